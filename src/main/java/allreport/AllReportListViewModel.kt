@@ -1,0 +1,149 @@
+package allreport
+
+import app.common.AppException
+import app.rentedor.ReportApi
+import app.utils.ToastUtils2
+import app.viewmodel2.PagedViewModel
+
+import com.velvora.components.amarservice.network.model.request.report.ReportAllListRequest
+import com.velvora.components.amarservice.network.model.request.report.ReportCancelOrderRequest
+import com.velvora.components.amarservice.network.model.request.report.ReportDeleteRequest
+import com.velvora.components.amarservice.network.model.request.report.ReportListRequest
+import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
+import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
+import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
+
+import livedata.SingleLiveEvent
+
+import n60.b0_2
+
+import q50.d_2
+
+import r70.b_2
+
+import q60.a_2
+
+import java.util.ArrayList
+
+class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
+    val totalCountData = SingleLiveEvent<Int>()
+
+
+
+    val reportUrlData = SingleLiveEvent<ReportUrlEntity>()
+    var keyword: String? = null
+    var queryStatus = 0
+    var listType = 0
+    /**
+     * listType 1 pages through ReportListRequest, which has only a page number, so keyword and
+     * queryStatus have no effect there.
+     */
+    override fun loadData(page: Int): b0_2<List<ReportListEntity>> {
+
+        val reportAllListRequest = ReportAllListRequest(
+            queryStatus, page, null, keyword
+        )
+        val observable: b0_2<List<ReportListEntity>> =
+            if (listType == 1) {
+                val reportListRequest = ReportListRequest(null, page)
+                ReportApi.queryReportList(reportListRequest)
+                    .H3 { it.list }
+            } else {
+                // Only this path reports a total, and it posts it again on every page load.
+                ReportApi.allReportList(reportAllListRequest)
+                    .H3 { pageResult ->
+                        totalCountData.n(pageResult.total)
+                        pageResult.list
+                    }
+            }
+
+        return observable
+    }
+
+    /**
+     * 撤销报告预约接口
+     *
+     * @param groupId
+     */
+    fun cancelOrder(groupId: String) {
+        val request = ReportCancelOrderRequest(0, groupId, null)
+        composeRequest(
+            ReportApi
+                .cancelReportOrder(request)
+                .L5(b_2.d())
+                .i4(a_2.c())
+        )
+            .q(d_2.b(this))
+            .d({ refresh4() }, { throwable ->
+                if (throwable is AppException) {
+                    ToastUtils2.showText(throwable.getDesc())
+                }
+            })
+    }
+
+    /**
+     * Type 1 reads the lowercase groupid and serialno fields, and other types read groupId and
+     * serialNo. A null or empty list sends no request.
+     */
+    fun deleteReports(deleteItems: MutableList<ReportListEntity>?, type: Int) {
+        deleteItems?.let { deleteSelectedReports ->
+            if (!deleteSelectedReports.isNullOrEmpty()) {
+                val deleteParams = ArrayList<ReportDeleteRequest.DeleteParamBean>()
+                deleteSelectedReports.forEach { item ->
+                    if (type == 1) {
+                        deleteParams.add(ReportDeleteRequest.DeleteParamBean(item.groupid, item.serialno))
+                    } else {
+                        deleteParams.add(ReportDeleteRequest.DeleteParamBean(item.groupId, item.serialNo))
+                    }
+                }
+                val request = ReportDeleteRequest(deleteParams)
+                composeRequest(
+                    ReportApi
+                        .deleteReport(request)
+                        .L5(b_2.d())
+                        .i4(a_2.c())
+                )
+                    .q(d_2.b(this))
+                    .d({ refresh4() }, { throwable ->
+                        ToastUtils2.showText(throwable.message!!)
+                    })
+            }
+        }
+    }
+
+    fun fetchReportUrl(orderNo: String) {
+        val request = ReportUrlRequest(orderNo)
+        composeRequest(
+            ReportApi.getReportUrl(request)
+                .L5(b_2.d())
+                .i4(a_2.c())
+        )
+            .q(d_2.b(this)).d(
+                { entity ->
+                    reportUrlData.n(entity)
+                },
+                { throwable -> ToastUtils2.showText(throwable.message!!) } // 这里是错误回调
+            )
+    }
+
+    /**
+     * Posts to the same reportUrlData as fetchReportUrl, so observers cannot tell a download URL
+     * from a view URL.
+     */
+    fun fetchReportUrlByOrder(orderNo: String) {
+        val request = ReportUrlRequest(orderNo)
+        composeRequest(
+            ReportApi.getReportDownloadUrl(request)
+                .L5(b_2.d())
+                .i4(a_2.c())
+        )
+            .q(d_2.b(this)).d(
+                { entity ->
+                    reportUrlData.n(entity)
+                },
+                { throwable ->
+                    ToastUtils2.showText(throwable.message!!)
+                } // 这里是错误回调
+            )
+    }
+}

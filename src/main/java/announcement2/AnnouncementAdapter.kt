@@ -1,0 +1,43 @@
+package announcement2
+
+import adaptermodule.AnnouncementFilterable
+import app.resources.R
+import app.utils.CommonUtils
+import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.service.providers.ITokenProvide
+import section.adapter.BaseListAdapter
+
+class AnnouncementAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(R.layout.item_manager_announcement),AnnouncementFilterable {
+
+    val colors = arrayOf(
+        R.drawable.bg_avatar_1,
+        R.drawable.bg_avatar_2,
+        R.drawable.bg_avatar_3,
+        R.drawable.bg_avatar_4,
+        R.drawable.bg_avatar_5
+    )
+
+    override fun convert(holder: BaseViewHolder, item: ManagerEntity.AmDebtStockNoticeListModel) {
+        if (!item.name.isNullOrEmpty()) {
+            // The avatar shows the first character of the name and is set only when the name is
+            // non-empty.
+            holder.setText(R.id.tv_avatar, item.name!!.subSequence(0, 1))
+        }
+        holder.setText(R.id.tv_name, item.name)
+        // A null or blank position is shown as a dash.
+        val itemStatus = if(item.position.isNullOrBlank()) "—" else item.position
+        holder.setText(R.id.tv_position, itemStatus)
+        // This cycles through the five avatar backgrounds. For example, position 7 gives 2; for
+        // non-negative positions it equals position % 5.
+        val realPosition =
+            if (holder.layoutPosition >= 5) holder.layoutPosition % 5 else holder.layoutPosition
+        holder.setBackgroundResource(R.id.tv_avatar, colors[realPosition])
+        val tokenProvide = j5.a_2.j().d("/customize/tokenProvide").navigation() as ITokenProvide?
+        val tokenString: String? = tokenProvide?.getUserToken()
+        // The arrow is visible only when the user token is "1", the same rule the fragment uses to
+        // allow opening a person's page.
+        holder.setGone(R.id.iv_arrow, !("1" == tokenString))
+        CommonUtils.setTextViewCopyOnLongClick(holder.getView(R.id.tv_name))
+    }
+}

@@ -1,0 +1,48 @@
+package app.announcement
+
+import app.common.ErrorConverter
+import app.rentedor.VelvaBexRepository
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementJudgeEntity
+import com.velvora.platform.views.multilevel.AmarConfigDataUtil
+import livedata.SingleLiveEvent
+
+class AnnouncementViewModel : LoadingViewModel() {
+
+    val judgeLiveData = SingleLiveEvent<AnnouncementJudgeEntity>()
+
+    fun loadAnnouncementJudge(entname: String) {
+        // Unlike loadAnnouncements, this call also applies loading state, and failures are
+        // converted and posted to error.
+        VelvaBexRepository.getAnnouncementJudge(EntPageRequest(entname))
+            .L5(r70.b_2.d())
+            .i4(q60.a_2.c())
+            .applyLoadingCount()
+            .applyLoadingState()
+            .q(q50.d_2.b(this))
+            .d(
+                { judgeLiveData.n(it) },
+                { t -> error.n(ErrorConverter.toAppException(t)) }
+            )
+    }
+
+    fun loadAnnouncements() {
+        // Failures are dropped by the empty error handler, so no error reaches the UI from this
+        // call.
+        VelvaBexRepository.getAnnouncodeList()
+            .L5(r70.b_2.d())
+            .i4(q60.a_2.c())
+            .applyLoadingCount()
+            .q(q50.d_2.b(this))
+            .d(
+                { result ->
+                    if (!result.list.isNullOrEmpty()) {
+                        // A null or empty list leaves the cache untouched.
+                        AmarConfigDataUtil.cacheAnnounceCodes(result.list)
+                    }
+                },
+                { }
+            )
+    }
+}

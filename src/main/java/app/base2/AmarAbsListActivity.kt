@@ -1,0 +1,193 @@
+package app.base2
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBinding
+import app.common.ViewState
+import app.resources.ResourceIds.DrawableIds
+import app.resources.ResourceIds.RString
+import app.resources2.AmarLoggerFactory
+import app.resources2.AppLogger
+import app.state.LoadState
+import app.state.LoadState2
+import app.utils.ToastUtils2
+import app.viewmodel2.PagedViewModel
+import bc0.b_2
+import bh.g_2
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarMultiStateView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import dh.k_2
+import section.adapter.r_2
+
+/**
+ * 分页列表页面的基础 Activity：多状态视图、下拉刷新与加载更多
+ */
+abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>> :
+    BaseActivity<VB, VM>() {
+
+    lateinit var amMultiStateView: AmarMultiStateView
+    lateinit var amSmartRefreshLayout: SmartRefreshLayout
+    lateinit var amRecyclerview: RecyclerView
+    lateinit var adapter: r_2<EN, BaseViewHolder>
+    @JvmField
+    var itemDecoration: g_2? = null
+
+
+    override fun observeData() {
+        viewModel.data.j(this) {
+            // A null or empty list is passed as null. Otherwise the adapter gets its own mutable
+            // copy, not the LiveData value.
+            if (it.isNullOrEmpty()) {
+                adapter.y1(null)
+            } else {
+                adapter.y1(it.toMutableList())
+            }
+        }
+        viewModel.moreData.j(this) {
+            // An empty or null page appends nothing.
+            if (!it.isNullOrEmpty()) {
+               adapter.v(it.toMutableList())
+            }
+        }
+        viewModel.error.j(this) {
+            // Network and login errors use the states preset on the view. Any other error shows
+            // UNKNOWN_ERROR with its desc text.
+            if (it.viewState == ViewState.NETWORK_ERROR || it.viewState == ViewState.NEED_LOGIN) {
+                amMultiStateView.setCurrentViewState(it.viewState)
+            } else {
+                amMultiStateView.showState(ViewState.UNKNOWN_ERROR, it.desc)
+            }
+        }
+    }
+
+    override fun afterInit() {
+        viewModel.loadState.j(this) {
+            when (it) {
+                LoadState2.SUCCESS -> {
+                    amSmartRefreshLayout.v()
+                }
+                LoadState2.FAILED -> {
+                    amSmartRefreshLayout.b0(false)
+                }
+                else -> {}
+            }
+        }
+        viewModel.footerState.j(this) { state ->
+            if (state != null && adapter is k_2) {
+                val module = adapter.p0()
+                when (state) {
+                    LoadState.LOADING -> {
+                        module.D()
+                    }
+                    LoadState.COMPLETE -> {
+                        module.y()
+                    }
+                    LoadState.NOMORE -> {
+                        // The flag is true only while currentPage is at most 2, i.e. the end was
+                        // reached on the first load-more after a refresh that set page 1.
+                        module.A(viewModel.currentPage <= 2)
+                    }
+                    LoadState.FAILED -> {
+                        module.C()
+                    }
+                    else -> {}
+                }
+            }
+        }
+        viewModel.viewState.j(this) {
+            amMultiStateView.setCurrentViewState(it)
+        }
+    }
+
+
+    override fun initView() {
+        super.initView()
+        toolbarHelper.attach(this)
+        toolbarHelper.setTitle(provideTitle())
+        // These must be assigned before the states and the refresh listener below use them.
+        amMultiStateView = createMultiStateView()
+        amSmartRefreshLayout = createRefreshLayout()
+        amRecyclerview = createRecyclerView()
+        amMultiStateView
+            .addState(ViewState.LOADING, -1, getString(RString.state_loading), null, null)
+            .addState(
+                ViewState.NO_DATA,
+                DrawableIds.ic_state_no_data,
+                getString(RString.state_no_data),
+                null, null
+            )
+            .addState(
+                ViewState.NETWORK_ERROR,
+                DrawableIds.ic_state_network_error,
+                getString(RString.state_network_error),
+                getString(RString.state_retry)
+            ) {
+                // Retry shows LOADING and re-runs initData, i.e. refresh(true), so a failed retry
+                // shows the error state again.
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
+                initData()
+            }
+            .addState(
+                ViewState.UNKNOWN_ERROR,
+                DrawableIds.ic_state_unknown_error,
+                getString(RString.state_unknown_error),
+                getString(RString.state_retry)
+            ) {
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
+                initData()
+            }
+            .setCurrentViewState(ViewState.LOADING)
+        amSmartRefreshLayout.n {
+            // While loadingCount shows a request in flight, a pull gesture starts no second
+            // refresh. It is ended with the same call used on SUCCESS.
+            if (viewModel.loadingCount > 0) {
+                ToastUtils2.instance.showLoading()
+                amSmartRefreshLayout.v()
+            } else {
+                viewModel.refresh()
+            }
+        }
+        adapter = provideAdapter()
+        // Without k_2 the list never loads more than the first page, and only a log line records
+        // it.
+        if (adapter is k_2) {
+            adapter.p0().a {
+                viewModel.loadMore()
+            }
+        } else {
+            b_2.q(AmarLoggerFactory.tag()).j(AppLogger.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
+        }
+        amRecyclerview.adapter = adapter
+        adapter.h(provideItemDecoration())
+        amRecyclerview.layoutManager = LinearLayoutManager(this)
+        adapter.D1(amRecyclerview)
+    }
+
+    open fun provideItemDecoration(): g_2? {
+        return null
+    }
+
+    open fun createRecyclerView(): RecyclerView {
+        return findFieldByType(RecyclerView::class.java)
+    }
+
+
+    open fun createRefreshLayout(): SmartRefreshLayout {
+        return findFieldByType(SmartRefreshLayout::class.java)
+    }
+
+    open fun createMultiStateView(): AmarMultiStateView {
+        return findFieldByType(AmarMultiStateView::class.java)
+    }
+
+    abstract fun provideTitle(): String
+
+    abstract fun provideAdapter(): r_2<EN, BaseViewHolder>
+
+    override fun initData() {
+        // init = true lets the first load and retries switch the whole page to LOADING or to the
+        // error state.
+        viewModel.refresh(true)
+    }
+}

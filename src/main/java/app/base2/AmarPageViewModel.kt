@@ -1,0 +1,185 @@
+package app.base2
+
+import app.common.ErrorConverter
+import app.common.ViewState
+import app.state.LoadState
+import app.state.LoadState2
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.response.PageResult
+import n60.b0_2
+import q50.d_2
+import q60.a_2
+import r70.b_2
+
+/**
+ * 基于 [PageResult] 的分页 ViewModel
+ */
+abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
+    var loadedCount = 0
+    private var currentPage2 = 0
+    var pageResult: PageResult<E>? = null
+    var pageState = ViewState.LOADING
+    var loadState2 = LoadState.LOADING
+
+    /**
+     * 判断当前指定的 [pageResult] 是否是最后一页
+     */
+    open fun isLastPage(pageResult: PageResult<E>): Boolean {
+        // Both conditions are needed. With pageSize 20 and total 45, pages of 20, 20 and 5 give 5
+        // < 20 and 45 >= 45.
+        return (pageResult.list?.size ?: 0) < pageSize && loadedCount >= pageResult.total
+    }
+
+    /**
+     * 加载指定页的分页数据
+     */
+    abstract fun loadPageData(page: Int): b0_2<PageResult<E>>
+    /**
+     * 替换原有的方法
+     */
+    override fun loadData2(page: Int): b0_2<List<E>> {
+        return loadPageData(page).H3 { it.list }
+    }
+
+    /**
+     * 是否使用 [loadPageData] 进行分页加载
+     */
+    abstract fun isPagingEnabled(): Boolean
+
+    /**
+     * 是否加载到下一页
+     */
+    open fun shouldContinueLoading(pageResult: PageResult<E>): Boolean = false
+
+    /**
+     * 列表为空时是否直接显示空状态
+     */
+    open fun isEmptyStateSuppressed(): Boolean = false
+
+    /**
+     * 切换到下一页
+     */
+    open fun observeVisibility() {
+        currentPage++
+    }
+
+    override fun loadMore() {
+        // The initial value is LOADING, so load-more stays blocked until a refresh succeeds.
+        // NOMORE does not block it.
+        if (loadState2 == LoadState.LOADING) {
+            return
+        }
+        loadState2 = LoadState.LOADING
+        if (!isPagingEnabled()) {
+            super.loadMore()
+            return
+        }
+        // Saves the page before it advances so a failure can restore it, e.g. 3 advances to 4, and
+        // on failure it goes back to 3.
+        currentPage2 = currentPage
+        observeVisibility()
+        loadPageData(currentPage)
+            .L5(b_2.d())
+            .i4(a_2.c())
+            .applyLoadingCount()
+            .X1 { }
+            .q(d_2.b(this))
+            .d({ result ->
+                //成功回调
+                if (pageResult == null) {
+                    // refresh sets pageResult to null, so a load-more result arriving while a
+                    // refresh is pending is dropped.
+                    return@d
+                }
+                pageResult = result
+                moreData.n(result.list)
+                if (!result.list.isNullOrEmpty()) {
+                    loadedCount += result.list.size
+                }
+                // CONTENT never reverts once shown. With nothing loaded yet, the view shows
+                // NO_DATA only on the last page and stays LOADING otherwise.
+                pageState = if (pageState == ViewState.CONTENT) ViewState.CONTENT else {
+                    if (loadedCount > 0) ViewState.CONTENT else {
+                        if (isLastPage(result)) ViewState.NO_DATA else ViewState.LOADING
+                    }
+                }
+                viewState.n(pageState)
+                if (isLastPage(result)) {
+                    loadState2 = LoadState.NOMORE
+                    footerState.n(loadState2)
+                } else {
+                    loadState2 = LoadState.COMPLETE
+                    footerState.n(loadState2)
+                    if (shouldContinueLoading(result)) {
+                        // loadState2 was just set to COMPLETE, so this recursive call passes the
+                        // LOADING guard.
+                        loadMore()
+                    }
+                }
+            }, {
+                //失败回调
+                currentPage = currentPage2
+                loadState2 = LoadState.FAILED
+                footerState.n(loadState2)
+            })
+    }
+
+    override fun refresh(init: Boolean) {
+        if (!isPagingEnabled()) {
+            super.refresh(init)
+            return
+        }
+        pageResult = null
+        currentPage = 1
+        currentPage2 = currentPage
+        loadState2 = LoadState.LOADING
+        loadPageData(currentPage)
+            .L5(b_2.d())
+            .i4(a_2.c())
+            .applyLoadingCount()
+            .g2 {
+                if (init) {
+                    pageState = ViewState.LOADING
+                    viewState.n(pageState)
+                }
+            }
+            .q(d_2.b(this))
+            .d({ result ->
+                this.pageResult = result
+                if (result.list.isNullOrEmpty()) {
+                    //为了保证刷新正常
+                    loadState.n(LoadState2.SUCCESS)
+                    data.n(mutableListOf())
+                    pageState = if (isLastPage(result) || isEmptyStateSuppressed()) ViewState.NO_DATA else ViewState.LOADING
+                    viewState.n(pageState)
+                } else {
+                    loadState.n(LoadState2.SUCCESS)
+                    data.n(result.list)
+                    pageState = ViewState.CONTENT
+                    viewState.n(pageState)
+                    loadedCount = result.list.size
+                }
+                if (isLastPage(result)) {
+                    loadState2 = LoadState.NOMORE
+                    footerState.n(loadState2)
+                } else {
+                    loadState2 = LoadState.COMPLETE
+                    footerState.n(loadState2)
+                    if (shouldContinueLoading(result)) {
+                        loadMore()
+                    }
+                }
+            }, {
+                val exception = ErrorConverter.toAppException(it)
+                error.n(exception)
+                // On a pull-to-refresh failure the current list stays, and only loadState reports
+                // FAILED.
+                if (init) {
+                    pageState = exception.viewState
+                    viewState.n(exception.viewState)
+                    data.n(mutableListOf())
+                }
+                loadState.n(LoadState2.FAILED)
+            })
+    }
+}

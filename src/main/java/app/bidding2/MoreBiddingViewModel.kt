@@ -1,0 +1,41 @@
+package app.bidding2
+
+import app.common.ErrorConverter
+import app.rentedor.InfrastructureBiddingApi
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
+import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
+import livedata.SingleLiveEvent
+import autodispose.AutoDispose
+import rxandroid.AndroidSchedulers
+import schedulers.Schedulers
+import functions.Consumer
+
+class MoreBiddingViewModel: LoadingViewModel() {
+
+    private val _biddingData: SingleLiveEvent<AmMoreBiddingEntity> = SingleLiveEvent<AmMoreBiddingEntity>()
+
+    val biddingData: SingleLiveEvent<AmMoreBiddingEntity>
+        get() = _biddingData
+
+    /**
+     * The request runs on the io scheduler and its result is delivered on the main thread.
+     * AutoDispose ties the subscription to this view model.
+     */
+    fun loadBidding(request: AmFloatBondsRequest) {
+        bindLoading(
+            InfrastructureBiddingApi.getMoreBidding(request)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        )
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
+                Consumer { amBiddingEntity ->
+                    biddingData.value = amBiddingEntity
+                },
+                Consumer { throwable ->
+                    error.value = ErrorConverter.toAppException(throwable)
+                }
+            )
+    }
+}

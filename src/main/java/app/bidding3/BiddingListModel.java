@@ -1,0 +1,25 @@
+package app.bidding3;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.entity.InfrastructureBiddingEntity;
+import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest;
+import com.velvora.platform.network.model.BaseResult;
+
+import n60.b0_2;
+
+import app.api2.ApiClient;
+
+import app.presenter.BaseSimpleListPresenter;
+
+/**
+ * Extends a list presenter and only supplies the request that fetches one page of infrastructure
+ * bidding entries.
+ */
+public class BiddingListModel extends BaseSimpleListPresenter<InfrastructureBiddingEntity, InfrastructureBiddingRequest> {
+
+    @Override
+    public b0_2<BaseResult<PageResult<InfrastructureBiddingEntity>>> fetchBiddingList(InfrastructureBiddingRequest request) {
+        return ApiClient.withContext(getView()).getService().getInfrastructureBiddingList(request);
+    }
+
+}

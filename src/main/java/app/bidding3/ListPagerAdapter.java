@@ -1,0 +1,53 @@
+package app.bidding3;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.velvora.irisk.ui.abslist.AbsListFragment;
+
+import d3.f_2;
+
+import g.j0_2;
+import g.k0_2;
+
+import java.util.List;
+
+/**
+ * Pages are taken from the given lists by index, so titles must follow the same order as fragments
+ * and have at least as many entries.
+ */
+public class ListPagerAdapter extends f_2 {
+
+    private List<String> titles;
+    private List<AbsListFragment> fragments;
+
+    public ListPagerAdapter(@j0_2 FragmentManager fm, @j0_2 List<String> titles, @j0_2 List<AbsListFragment> fragments) {
+        // 1: 仅当前Fragment进入resume状态
+        super(fm, 1);
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public @j0_2
+    Fragment e(int position) {
+        // Returns the stored fragment instance; the list is held as passed, so later changes to it
+        // show through.
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public @k0_2
+    CharSequence getPageTitle(int position) {
+        return titles.get(position);
+    }
+
+    public List<AbsListFragment> getFragments() {
+        return fragments;
+    }
+}

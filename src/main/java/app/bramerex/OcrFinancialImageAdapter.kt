@@ -1,0 +1,40 @@
+package app.bramerex
+
+import android.view.View
+import android.widget.ImageView
+import app.prefs2.DensityUtil
+import app.resources.ResourceIds
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.library.glide.GlideWrapper
+import request.RequestOptions
+import section.adapter.BaseListAdapter
+import span.CornerTransform
+
+/**
+ * Each item is an image source string loaded into a single ImageView with rounded corners.
+ */
+class OcrFinancialImageAdapter : BaseListAdapter<String, BaseViewHolder>(ResourceIds.Layout2.z5) {
+    override fun convert(helper: BaseViewHolder, item: String?) {
+        val imageView = helper.getView<ImageView>(ResourceIds.Id.Ke)
+
+        // Visibility is set on every bind because recycled holders may have been hidden by an
+        // earlier empty item.
+        if (!item.isNullOrEmpty()) {
+            // 1. 使用 Transformation 处理圆角
+            val cornerTransform = CornerTransform(context, DensityUtil.DpConverter.dp2px(2f).toFloat())
+            // 四个角都有圆角
+            cornerTransform.setCorners(true, true, true, true)
+            // 2. 使用 RequestOptions 组合配置
+            val options = RequestOptions()
+                .X0(cornerTransform) // 应用圆角变换
+            GlideWrapper.with(context)
+                .load(item)
+                .I0(ResourceIds.DrawableIds.z9)
+                .r(mh.j_2.a)
+                .apply(options)                     // 统一应用圆角配置
+                .into(imageView)
+        }
+        // 无图片时隐藏
+        imageView.setVisibility(if (item.isNullOrEmpty()) View.GONE else View.VISIBLE)
+    }
+}

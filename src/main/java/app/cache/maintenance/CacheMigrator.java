@@ -1,0 +1,86 @@
+package app.cache.maintenance;
+
+import java.util.List;
+
+import n60.b0_2;
+import n60.g0_2;
+
+import u70.n_2;
+
+import v60.o_2;
+
+import v70.f_2;
+
+/**
+ * One migration reads the stored version and keeps the items above it. It then collects their
+ * classes, runs the cleaner for those classes, and finally stores the version taken from the item
+ * list.
+ */
+public final class CacheMigrator {
+    public final List<n_2> items;
+    public final StaleCacheCleaner cleaner;
+    /**
+     * These helpers keep state between calls through their setters, so one migrator must not run
+     * two migrations at the same time.
+     */
+    public final ClassCollector collector = new ClassCollector();
+    public final ItemVersionFilter entryFilter;
+    public final CacheVersionReader versionReader;
+    public final CacheVersionWriter versionWriter;
+
+    @e80.a_2
+    public CacheMigrator(f_2 storage, List<n_2> list, String str) {
+        this.versionReader = new CacheVersionReader(storage);
+        this.entryFilter = new ItemVersionFilter();
+        this.items = list;
+        this.versionWriter = new CacheVersionWriter(storage);
+        this.cleaner = new StaleCacheCleaner(storage, str);
+    }
+
+    public b0_2<Integer> migrate() {
+        return this.versionReader.readVersion().s2(new o_2<Integer, g0_2<List<n_2>>>() {
+            @Override
+            public g0_2<List<n_2>> apply(Integer num) throws Exception {
+                return CacheMigrator.getEntryFilter(CacheMigrator.this).configure(num.intValue(), CacheMigrator.getItems(CacheMigrator.this)).filter();
+            }
+        }).s2(new o_2<List<n_2>, g0_2<List<Class>>>() {
+            @Override
+            public g0_2<List<Class>> apply(List<n_2> list) throws Exception {
+                return CacheMigrator.getCollector(CacheMigrator.this).setItems(list).collect();
+            }
+        }).s2(new o_2<List<Class>, g0_2<Integer>>() {
+            @Override
+            public g0_2<Integer> apply(List<Class> list) throws Exception {
+                return CacheMigrator.getCleaner(CacheMigrator.this).setClasses(list).clean();
+            }
+        }).s2(new o_2<Integer, g0_2<Integer>>() {
+            @Override
+            public g0_2<Integer> apply(Integer num) throws Exception {
+                // The writer gets the full item list, not the filtered one. ItemVersionFilter
+                // sorted that same list in place, so its last element has the largest b().
+                // Example: values 3, 1, 2 with stored version 1 keep 2 and 3, and 3 is written.
+                return CacheMigrator.getVersionWriter(CacheMigrator.this).setItems(CacheMigrator.getItems(CacheMigrator.this)).write();
+            }
+        });
+    }
+
+    public static List getItems(CacheMigrator migrator) {
+        return migrator.items;
+    }
+
+    public static CacheVersionWriter getVersionWriter(CacheMigrator migrator) {
+        return migrator.versionWriter;
+    }
+
+    public static StaleCacheCleaner getCleaner(CacheMigrator migrator) {
+        return migrator.cleaner;
+    }
+
+    public static ClassCollector getCollector(CacheMigrator migrator) {
+        return migrator.collector;
+    }
+
+    public static ItemVersionFilter getEntryFilter(CacheMigrator migrator) {
+        return migrator.entryFilter;
+    }
+}

@@ -1,0 +1,49 @@
+package app.cache.maintenance;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import n60.b0_2;
+
+import u70.n_2;
+
+public final class ClassCollector {
+    public List<n_2> items;
+
+    @e80.a_2
+    public ClassCollector() {
+    }
+
+    /**
+     * Compares by class name, matching how StaleCacheCleaner identifies classes.
+     */
+    public final boolean containsClass(List<Class> list, Class cls) {
+        for (Class other : list) {
+            if (other.getName().equals(cls.getName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public b0_2<List<Class>> collect() {
+        // Keeps first-seen order and drops repeats. Items must be set first, and an empty item
+        // list yields an empty class list.
+        ArrayList arrayList = new ArrayList();
+        Iterator<n_2> iterator = this.items.iterator();
+        while (iterator.hasNext()) {
+            for (Class cls : iterator.next().a()) {
+                if (!containsClass(arrayList, cls)) {
+                    arrayList.add(cls);
+                }
+            }
+        }
+        return b0_2.t3(arrayList);
+    }
+
+    public ClassCollector setItems(List<n_2> list) {
+        this.items = list;
+        return this;
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache.maintenance;
+
+import k60.e_2;
+
+/**
+ * The shared INSTANCE holds no state. Each get still returns a new collector, because collectors
+ * keep their items between calls.
+ */
+public final class ClassCollectorFactory implements e_2<ClassCollector> {
+    public static final ClassCollectorFactory INSTANCE = new ClassCollectorFactory();
+
+    public static ClassCollectorFactory getInstance() {
+        return INSTANCE;
+    }
+
+    public static ClassCollector createCollector() {
+        return new ClassCollector();
+    }
+
+    @Override
+    public ClassCollector get() {
+        return new ClassCollector();
+    }
+}

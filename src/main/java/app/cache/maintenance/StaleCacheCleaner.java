@@ -1,0 +1,60 @@
+package app.cache.maintenance;
+
+import java.util.List;
+
+import n60.b0_2;
+
+import v70.f_2;
+import v70.l_2;
+
+public final class StaleCacheCleaner {
+    public final String cacheKey;
+    /**
+     * Must be set through setClasses before clean or matchesClass runs.
+     */
+    public List<Class> classes;
+    public final f_2 storage;
+
+    @e80.a_2
+    public StaleCacheCleaner(f_2 storage, String cacheKey) {
+        this.storage = storage;
+        this.cacheKey = cacheKey;
+    }
+
+    /**
+     * Classes are compared by name, the same way ClassCollector removes duplicates.
+     */
+    public final boolean matchesClass(l_2 record) {
+        String className = record.b();
+        for (Class cls : this.classes) {
+            if (cls.getName().equals(className)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public b0_2<Integer> clean() {
+        // An empty class list skips the storage scan. Both paths emit 1.
+        if (this.classes.isEmpty()) {
+            return b0_2.t3(1);
+        }
+        // Each key is looked up with the flag false first and retried with true only when that
+        // returns null. Keys whose record matches a collected class are passed to storage.b.
+        for (String key : this.storage.h()) {
+            l_2 record = this.storage.g(key, false, this.cacheKey);
+            if (record == null) {
+                record = this.storage.g(key, true, this.cacheKey);
+            }
+            if (matchesClass(record)) {
+                this.storage.b(key);
+            }
+        }
+        return b0_2.t3(1);
+    }
+
+    public StaleCacheCleaner setClasses(List<Class> list) {
+        this.classes = list;
+        return this;
+    }
+}

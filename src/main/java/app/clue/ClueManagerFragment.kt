@@ -1,0 +1,160 @@
+package app.clue
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import app.base2.AbsPageListFragment
+import app.common.AppException
+import app.utils.ClickDebouncer
+import app.utils.InputUtils
+import com.velvora.components.amarservice.network.model.request.velvabex.AmOfClueManagerRequest
+import com.velvora.components.amarservice.network.model.response.clue.AmOfClueManager
+import com.velvora.irisk.R
+import com.velvora.irisk.databinding.FragmentOfCluesBinding
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import event.ClueIdsEvent
+import n60.b0_2
+import q60.a_2
+import r70.b_2
+import s60.c_2
+import section.adapter.BaseListAdapter
+import watcher.SimpleTextWatcher
+import java.util.concurrent.TimeUnit
+
+class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueManager, ClueManagerViewModel>() {
+    private var disposable: c_2? = null
+    /**
+     * Rebuilt on every initData call from the shared clueId and the current search text.
+     */
+    lateinit var requestAm: AmOfClueManagerRequest
+
+    public override fun provideAdapter(): BaseListAdapter<AmOfClueManager, BaseViewHolder> {
+        return ClueManagerAdapter()
+    }
+
+    public override fun provideViewModelClass3(): Class<ClueManagerViewModel> {
+        return ClueManagerViewModel::class.java
+    }
+
+    override fun observeData() {
+        super.observeData()
+        viewModel.dispatchResult.observe(this) { integer: Int -> this.onDispatchFinished(integer) }
+        viewModel.error.observe(this) { exception: AppException -> this.onViewStateChanged(exception) }
+    }
+
+    override fun initData() {
+        requestAm = AmOfClueManagerRequest(
+            clueId,
+            binding.etSearchEntname.getText().toString().trim()
+        )
+        // The view model's requestAm is lateinit and read by loadData2, so it must be set before
+        // any page load or the read throws.
+        viewModel.requestAm = requestAm
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        listAdapter.addChildClickViewIds(R.id.tv_clue_state)
+        listAdapter.setOnItemChildClickListener { adapter: BaseListAdapter<*, *>, view: View, i: Int ->
+            this.onItemChildClick(adapter, view, i)
+        }
+        InputUtils.applyEmojiFilter(binding.etSearchEntname)
+        binding.etSearchEntname.setFocusable(true)
+        binding.etSearchEntname.setFocusableInTouchMode(true)
+        binding.etSearchEntname.setIcon(2131231198)
+        binding.etSearchEntname.setHint(getString(2131820715))
+
+        binding.etSearchEntname.setOnFocusChangeListener { view: View, z: Boolean ->
+            this.onSearchFocusChanged(
+                view,
+                z
+            )
+        }
+        binding.etSearchEntname.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(editable: Editable?) {
+                // 输入停顿500毫秒后重新加载数据
+                val newText = editable.toString().trim { it <= ' ' }
+                // Whitespace-only text starts nothing. A fully cleared field still reloads, with
+                // an empty filter.
+                if (newText.isNotEmpty() || (editable != null && editable.isEmpty())) {
+                    if (disposable != null) {
+                        disposable?.g()
+                    }
+                    val observable = b0_2.O6(
+                        500,
+                        TimeUnit.MILLISECONDS
+                    ).L5(b_2.d()).i4(a_2.c())
+                    // The subscription is kept so the next edit can act on it before starting
+                    // again. Errors are swallowed.
+                    disposable = observable.d(
+                        { aLong: Long -> this@ClueManagerFragment.initData() },
+                        { throwable: Throwable -> })
+                }
+            }
+        })
+    }
+
+    companion object {
+        /**
+         * Stored in the companion, so it is shared by every instance and the last newInstance call
+         * wins. The bundled copy is never read back here.
+         */
+        lateinit var clueId: List<String>
+        // 保存线索ID，并以标签索引和线索ID为参数创建实例
+        public fun newInstance(tabIndex: Int, clueId: List<String>): ClueManagerFragment {
+            this.clueId = clueId
+            val args = Bundle()
+            args.putInt("tabIndex", tabIndex)
+            // Throws ClassCastException unless the caller passes an ArrayList.
+            args.putStringArrayList("clueId", clueId as ArrayList<String>)
+            val fragment = ClueManagerFragment()
+            fragment.setArguments(args)
+            return fragment
+        }
+    }
+
+    private fun onItemChildClick(
+        adapter: BaseListAdapter<*, *>,
+        view: View,
+        i: Int
+    ) {
+        // Taps judged too fast by ClickDebouncer are ignored.
+        if (ClickDebouncer.isFastClick(view)){
+        } else {
+            val amOfClueManager: AmOfClueManager = listAdapter.getItem(i) as AmOfClueManager
+            if (view.id == R.id.tv_clue_state) {
+                // Repeats the adapter's unavailable check, so a tap on a disabled row dispatches
+                // nothing.
+                if (amOfClueManager.available == true) {
+                    // The position only travels to dispatchResult. onDispatchFinished does not use
+                    // it.
+                    viewModel.dispatchClues(
+                        clueId,
+                        amOfClueManager.userId,
+                        i
+                    )
+                }
+            }
+        }
+    }
+
+    private fun onSearchFocusChanged(view: View, hasFocus: Boolean) {
+    }
+
+    /**
+     * Runs only after a successful dispatch. It sends an event carrying all clue ids, then closes
+     * the host activity.
+     */
+    private fun onDispatchFinished(position: Int) {
+        val clueIdsEvent = ClueIdsEvent()
+        clueIdsEvent.setClueIds(clueId)
+        jb0.c_2.f().q(clueIdsEvent)
+        activity?.finish()
+    }
+
+    private fun onViewStateChanged(exception: AppException) {
+        // Errors from the view model decide which state the multi-state view shows.
+        multiStateView.setCurrentViewState(exception.getViewState())
+    }
+}

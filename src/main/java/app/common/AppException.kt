@@ -1,0 +1,7 @@
+package app.common
+
+/**
+ * code defaults to empty and viewState to UNKNOWN_ERROR.
+ */
+class AppException constructor(val code: String = "", message: String, val desc: String,
+                               val viewState: ViewState = ViewState.UNKNOWN_ERROR) : Exception(message)

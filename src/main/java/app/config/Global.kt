@@ -1,0 +1,70 @@
+package app.config
+
+import app.prefs2.AppContextHolder
+import app.resources2.LogMessage
+import app.resources2.LoggerFactory
+import com.velvora.platform.network.NetworkStrategy
+import com.velvora.platform.network.RetrofitCreator
+import java.io.File
+import v70.m_2
+import wb0.c0_2
+
+/** 网络请求缓存时间(秒) */
+const val CACHE_TIMEOUT_SECONDS = 120L
+
+/** 网络请求是否产生日志 */
+const val LOG_ENABLED = false
+
+/** 是否启用网络请求缓存 */
+const val CACHE_ENABLED = true
+/**
+ * The retrofit instance reads this once, on first access. Replacing it afterwards does not change
+ * an already built instance.
+ */
+var networkStrategy = NetworkStrategy(
+    baseUrl = "https://app.vendor.example/appsdkservicetest/"
+)
+
+const val ENV_CODE_A = "A"
+const val ENV_CODE_H = "H"
+const val ENV_CODE_B = "B"
+const val ENV_CODE_F = "F"
+
+/**
+ * 界面跳转的标识
+ */
+const val PAGE_TYPE = "page"
+
+/**
+ * 功能跳转的标识
+ */
+const val FUNCTION_TYPE = "function"
+
+/** Retrofit 单例 */
+val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+
+/** 缓存实例 */
+val cachePersistence: m_2 by lazy {
+    // Lazy, so the first access needs AppContextHolder's context. mkdirs runs only when the path
+    // does not exist.
+    val file = File(AppContextHolder.getContext().cacheDir, "object")
+    if (file.exists()) {
+        file.isDirectory
+    } else {
+        file.mkdirs()
+    }
+    bc0.b_2.q(LoggerFactory.tag()).d(LogMessage.format("緩存路徑：" + file.path))
+    m_2.b_2()
+        .d(file, b80.a_2())
+}
+
+var currentUrl: String = ""
+
+var retryEnabled: Boolean = true
+
+var offlineEnabled: Boolean = true
+
+/**
+ * Only this exact path string is listed. Comparison is by whole string.
+ */
+val ALLOWED_PATHS = listOf("data/service/findGoodEntList/v11")

@@ -1,0 +1,53 @@
+package app.cydatix
+
+import android.view.ViewGroup
+import app.announcement.AnnouncementFilterable
+import app.prefs2.DensityUtil
+import app.prefs2.TextFormatUtils
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarLabelTextView
+import com.google.android.flexbox.FlexboxLayout
+import android.widget.LinearLayout
+import section.adapter.BaseListAdapter
+
+class PeerNewsAdapter : BaseListAdapter<PeerNewsListEntity, BaseViewHolder>(ResourceIds.Layout2.item_peer_news), AnnouncementFilterable {
+    override fun convert(holder: BaseViewHolder, item: PeerNewsListEntity) {
+        holder.setText(ResourceIds.Id.tv_title, item.title)
+        val announcementTag = holder.getView(ResourceIds.Id.fl_tags) as FlexboxLayout
+        // Holders are recycled, so tags from an earlier item must be cleared before new ones are
+        // added.
+        announcementTag.removeAllViews()
+        val layoutParams = LinearLayout.LayoutParams(
+            ViewGroup.LayoutParams.WRAP_CONTENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        // These params, with the 5dp right margin, are passed only to the alias label, not to the
+        // event label.
+        layoutParams.rightMargin = DensityUtil.DpConverter.toPx(5f)
+        // Only the first alias is shown as a label, even when the list holds several.
+        item.alias?.takeIf { it.isNotEmpty() }?.let {
+            val aliasView = AmarLabelTextView(context, null, -1, 1)
+            val alias = item.alias
+            aliasView.text = alias?.get(0)?.aliasname
+            announcementTag.addView(aliasView, layoutParams)
+        }
+        // No label is added when the list is null, empty, or holds no non-empty rule name.
+        item.importantevents?.takeIf { it.isNotEmpty() }?.let {
+            val ruleName = it.firstOrNull { importantevent -> importantevent.rulename != null }?.rulename
+            // Only one label is added, built from the first event of the list
+            if (!ruleName.isNullOrEmpty()) {
+                val importantEventView = AmarLabelTextView(context, null, -1, 1, it[0].ruleemotion)
+                importantEventView.text = it[0].rulename
+                announcementTag.addView(importantEventView)
+            }
+        }
+        // The publish date is shown in 12-hour format.
+        holder.setText(
+            ResourceIds.Id.tv_pub_date,
+            TextFormatUtils.instance.formatDateTime12Hour(item.pubdate)
+        )
+        holder.setText(ResourceIds.Id.tv_site_name, item.sitename)
+    }
+}

@@ -1,0 +1,56 @@
+package app.draririo
+
+import androidx.fragment.app.Fragment
+import app.base2.AmarCommonListFragment
+import app.config.AppConstants
+import app.velvabex.limit.RiskLimitAdapter
+import app.velvabex.limit.RiskLimitViewModel
+import app.ui.util2.BridgeUtils
+import listener.OnItemClickListener
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import section.adapter.BaseListAdapter
+
+/**
+ * The entity name comes from the companion, so newInstance must run before this fragment is
+ * created.
+ */
+class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, RiskLimitViewModel>() {
+    lateinit var request: EntBaseRequest
+
+    override fun initData() {
+        // Both the view model and the request get the name before super.initData() runs.
+        viewModel.setEntName(entname)
+        request = EntBaseRequest(entname)
+        super.initData()
+    }
+
+    override fun provideViewModelClass3(): Class<RiskLimitViewModel> {
+        return RiskLimitViewModel::class.java
+    }
+
+    override fun createHeader(): OnItemClickListener {
+        return OnItemClickListener { _, _, position ->
+            val entity = adapter.data[position] as EntLimitedConsumptionEntity
+            // The detail page is keyed by the company name and the tapped row's serialNo, appended
+            // to the H5 base URL.
+            BridgeUtils.openUrl(AppConstants.getH5BaseUrl()+"/drariRio/limitingConsumptionDetail?entname="+entname+"&serialno="+entity.serialNo)
+        }
+    }
+
+    override fun provideAdapter(): BaseListAdapter<EntLimitedConsumptionEntity, BaseViewHolder> {
+        return RiskLimitAdapter()
+    }
+
+    companion object {
+        /**
+         * This is shared by every instance, and the most recent newInstance call decides it.
+         */
+        lateinit var entname:String
+        fun newInstance(entname:String): Fragment {
+            this.entname = entname
+            return EntLimitedConsumptionFragment()
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.draririo.courtnotice
+
+import androidx.fragment.app.Fragment
+import app.base2.AmarCommonListFragment
+import app.config.AppConstants
+import app.velvabex.lawlist.LawListFragment
+import app.ui.util2.BridgeUtils
+import bh.OnItemClickListener
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import zenvano.LawListAdapter
+import zenvano.LawListViewModel
+import section.adapter.BaseListAdapter
+
+class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewModel>() {
+
+    lateinit var request: EntLawListRequest
+
+    override fun initData() {
+
+        // Reads the companion entname, which createFragment must have set first or lateinit access
+        // throws.
+        viewModel.entName = entname
+
+        EntLawListRequest(
+            "003",
+            LawListFragment.entname
+        )
+
+        super.initData()
+
+    }
+
+    companion object {
+        lateinit var ptype: String
+        lateinit var entname: String
+
+        /**
+         * Writes the companion fields shared by every instance, so the most recent call's values
+         * apply to all live fragments.
+         */
+        fun createFragment(entname: String, ptype: String): Fragment {
+            this.entname = entname
+            CourtNoticeListFragment.ptype = ptype
+            return CourtNoticeListFragment()
+        }
+    }
+
+    override fun provideViewModelClass3(): Class<LawListViewModel> = LawListViewModel::class.java
+
+    override fun provideAdapter(): BaseListAdapter<EntLawListEntity, BaseViewHolder> =
+        LawListAdapter()
+
+    override fun provideOnItemClickListener(): OnItemClickListener? =
+        OnItemClickListener { baseQuickAdapter, view, position ->
+            val data = adapter.data[position] as EntLawListEntity
+
+            openCourtNoticeDetail(data)
+
+        }
+
+    fun openCourtNoticeDetail(data: EntLawListEntity) {
+
+        // serialno and entname are appended to the query string as they are.
+        var detailUrl =
+            AppConstants.h5BaseUrl + "/drariRio/courtNoticeDetail?serialno=" + data.serialno + "&entname=" + data.entname
+
+        BridgeUtils.openUrl(detailUrl)
+
+    }
+
+}

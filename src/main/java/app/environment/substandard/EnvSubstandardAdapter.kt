@@ -1,0 +1,22 @@
+package app.environment.substandard
+
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import listmodule.AnnouncementFilterable
+import section.adapter.BaseListAdapter
+
+/**
+ * Each row view is cast to AmarItemTextView, so the layout must use that type for all four ids.
+ * Otherwise binding throws ClassCastException.
+ */
+class EnvSubstandardAdapter : BaseListAdapter<EnvSubstandardEntity, BaseViewHolder>(ResourceIds.Layout2.item_env_substandard), AnnouncementFilterable {
+    override fun convert(holder: BaseViewHolder, item: EnvSubstandardEntity) {
+        (holder.getView(ResourceIds.Id.item_pollutant_types) as AmarItemTextView).setContent(item.pollutanttypes)
+        (holder.getView(ResourceIds.Id.item_anno_date) as AmarItemTextView).setContent(item.annodate)
+        (holder.getView(ResourceIds.Id.item_find_ways) as AmarItemTextView).setContent(item.findways)
+        (holder.getView(ResourceIds.Id.item_violation_fact) as AmarItemTextView).setContent(item.violationfact)
+    }
+
+}

@@ -1,0 +1,257 @@
+package app.favorite
+
+import androidx.appcompat.app.c_2
+import app.rentedor.FavoriteRepository
+import app.ui.util2.GlobalState
+import app.utils.ActivityStack
+import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
+import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
+import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
+import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
+import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
+import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
+import com.velvora.platform.service.IFavoriteService
+import n60.b0_2
+import n60.i0_2
+import java.util.concurrent.TimeUnit
+
+/**
+ * 收藏功能管理器
+ *
+ * 统一管理收藏相关的操作，优先使用 Service，
+ * 如果 Service 不可用则自动降级到本地 Repository。
+ */
+object FavoriteManager {
+
+    /**
+     * Only one task is held at a time. Each start call replaces both progressDialog and
+     * currentTask.
+     */
+    private var progressDialog: c_2? = null
+    private var currentTask: FavouriteOperateHelper? = null
+
+    /**
+     * This is resolved once, when this object is initialised. While it is null, every method below
+     * uses FavoriteRepository instead.
+     */
+    private val favoriteService: IFavoriteService? =
+        j5.a_2.j().d("/uiSDKService/favorite").navigation() as IFavoriteService?
+
+    @JvmStatic
+    fun startSingleEntTask(
+        entName: String,
+        callback: FavoriteCallback?,
+        activity: c_2? = null
+    ) {
+        // An explicit activity wins; otherwise the top of ActivityStack is used. The cast throws
+        // if that activity is not a c_2, and a null top creates the task with no activity.
+        progressDialog = activity ?: ActivityStack.peekActivity() as c_2?
+        currentTask = FavouriteOperateHelper.factory.create(
+            activity = progressDialog
+        )
+        currentTask?.setListener(callback)
+        currentTask?.loadBelongIfNotEmpty(entName)
+    }
+
+    @JvmStatic
+    fun startBatchTask(
+        entNames: List<String>,
+        callback: FavoriteCallback?,
+        activity: c_2? = null,
+        isGroup: Boolean = false
+    ) {
+        progressDialog = activity ?: ActivityStack.peekActivity() as c_2?
+        currentTask = FavouriteOperateHelper.factory.create(
+            activity = progressDialog,
+            isBatch = true,
+            isGroup = isGroup
+        )
+        currentTask?.setListener(callback)
+
+        // 等待 favListPage 加载完成后执行选择
+        val listener = object : i0_2<Long> {
+            var disposable: s60.c_2? = null
+
+            override fun onSubscribe(d: s60.c_2) {
+                disposable = d
+            }
+
+            // The Long value is unused. Ticks are skipped until favListPage is non-null, and then
+            // entNames are chosen.
+            override fun onNext(value: Long) {
+                if (currentTask?.getFavListPage() != null) {
+                    currentTask?.chooseFavourite(entNames)
+                    disposable?.g()
+                }
+            }
+
+            // Errors are dropped without notifying the callback, and the choice is then never
+            // made.
+            override fun onError(e: Throwable) {}
+
+            override fun onComplete() {
+                if (disposable?.b() == true) {
+                    disposable = null
+                }
+            }
+        }
+
+        // The source is built with 100 milliseconds. Each value it emits triggers one favListPage
+        // check.
+        b0_2.n3(100, TimeUnit.MILLISECONDS)
+            .L5(r70.b_2.d())
+            .i4(q60.a_2.c())
+            .h(listener)
+    }
+
+    fun resetFlags() {
+        // Both GlobalState flags are set to true together, and nothing in this object sets them
+        // back.
+        GlobalState.skipPending = true                                 // skipPending = true
+        GlobalState.pendingNavigation = true
+    }
+
+    /**
+     * 删除收藏（批量）
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun deleteBatch(request: BatchDeleteRequest): b0_2<out Any> {
+        // With ?:, the repository is used when favoriteService is null, and also if the service
+        // call itself yields null. The same applies to the methods below.
+        return favoriteService?.batchDeleteFav(request) ?: FavoriteRepository.sdkBatchDelete(request)
+    }
+
+    /**
+     * 新增或移动收藏
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun addMoveCollect(request: AmAddMoveCollectRequest): b0_2<Any> {
+        return favoriteService?.addMoveCollect(request) ?: FavoriteRepository.addMoveCollectDirect(request)
+    }
+
+    /**
+     * 收藏单个企业
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun addEntToFav(request: FavEntAddRequest): b0_2<AmFavouriteEntity> {
+        return favoriteService?.addFavEnt(request) ?: FavoriteRepository.sdkFavEntAdd(request)
+    }
+
+    /**
+     * 查询企业所属列表
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun queryEntBelong(request: SingleEntRequest): b0_2<PageResult<FavEntBelongEntity>> {
+        return favoriteService?.queryEntBelong(request) ?: FavoriteRepository.sdkFavEntBelong(request)
+    }
+
+    /**
+     * 查询收藏企业列表
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun queryEntList(request: FavEntListRequest): b0_2<PageResult<FavEntListEntity>> {
+        return favoriteService?.queryFavEntList(request) ?: FavoriteRepository.sdkFavEntList(request)
+    }
+
+    /**
+     * 新增收藏夹
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun addFolder(request: FavFolderAddRequest): b0_2<FavAddEntity> {
+        return favoriteService?.addFavFolder(request) ?: FavoriteRepository.sdkFavFolderAdd(request)
+    }
+
+    /**
+     * 删除收藏夹
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun deleteFolder(request: FavFolderDeleteRequest): b0_2<Any> {
+        return favoriteService?.deleteFavFolder(request) ?: FavoriteRepository.sdkFavFolderDelete(request)
+    }
+
+    /**
+     * 重命名收藏夹
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun renameFolder(request: FavFolderRenameRequest): b0_2<Any> {
+        return favoriteService?.renameFavFolder(request) ?: FavoriteRepository.sdkFavFolderRename(request)
+    }
+
+    /**
+     * 查询收藏夹列表
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun queryFolderList(request: BasePageRequest): b0_2<PageResult<AmMonitorFavListEntity>> {
+        return favoriteService?.queryMonitorFavList(request) ?: FavoriteRepository.getSdkFavFolderList(request)
+    }
+
+    /**
+     * 移动收藏到指定收藏夹
+     * 优先使用 Service，不可用则降级到 Repository
+     */
+    fun moveCollect(request: AmMoveCollectRequest): b0_2<Any> {
+        return favoriteService?.moveCollect(request) ?: FavoriteRepository.sdkMoveCollect(request)
+    }
+
+    /**
+     * 收藏多个企业到指定收藏夹
+     */
+    fun addEntsToFolder(
+        favid: String,
+        entNames: List<String>,
+        callback: FavoriteCallback,
+        activity: c_2? = null,
+        isGroup: Boolean = false
+    ) {
+        // The setup matches startBatchTask, but once favListPage is ready the entities are moved
+        // to favid instead of chosen.
+        progressDialog = activity ?: ActivityStack.peekActivity() as c_2?
+        currentTask = FavouriteOperateHelper.factory.create(
+            activity = progressDialog,
+            isBatch = true,
+            isGroup = isGroup
+        )
+        currentTask?.setListener(callback)
+
+        // 等待 favListPage 加载完成后执行移动
+        val listener = object : i0_2<Long> {
+            var disposable: s60.c_2? = null
+
+            override fun onSubscribe(d: s60.c_2) {
+                disposable = d
+            }
+
+            override fun onNext(value: Long) {
+                // favid and entNames are fixed for this call, while currentTask is read again on
+                // each tick.
+                if (currentTask?.getFavListPage() != null) {
+                    currentTask?.moveEntsToFolder(favid, entNames)
+                    disposable?.g()
+                }
+            }
+
+            override fun onError(e: Throwable) {}
+
+            override fun onComplete() {
+                if (disposable?.b() == true) {
+                    disposable = null
+                }
+            }
+        }
+
+        b0_2.n3(100, TimeUnit.MILLISECONDS)
+            .L5(r70.b_2.d())
+            .i4(q60.a_2.c())
+            .h(listener)
+    }
+}

@@ -1,0 +1,79 @@
+package app.favourite
+
+import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
+import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavFolderRenameEntity
+import com.uber.autodispose.autoDisposable
+import app.common.ErrorConverter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import livedata.SingleLiveEvent
+import service.AmFavoriteServiceHelper
+import app.viewmodel2.PagedViewModel
+
+class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
+
+    override fun loadData2(page: Int): Observable<List<AmMonitorFavListEntity>> {
+        // The page argument is ignored. One request fetches up to 200 folders, so every page call
+        // returns the same list.
+        return AmFavoriteServiceHelper.queryFolderList(BasePageRequest(pageSize = 200))
+            .map { it.list }
+    }
+
+    val addResult = SingleLiveEvent<FavAddEntity>()
+    val addFailure = SingleLiveEvent<Int>()
+
+    fun addFolder(favname: String) {
+        AmFavoriteServiceHelper.addFolder(FavFolderAddRequest(favname, null))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .wrapRequest()
+            .autoDisposable(this)
+            .subscribe({
+                addResult.n(it)
+            }, {
+                // Failure posts a fixed 0 and drops the error, unlike rename and delete, which
+                // post to error.
+                addFailure.n(0)
+            })
+    }
+
+    val renameResult = SingleLiveEvent<FavFolderRenameEntity>()
+    fun renameFolder(favid: String, favname: String, position: Int) {
+        AmFavoriteServiceHelper.renameFolder(FavFolderRenameRequest(favid, favname))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .wrapRequest()
+            .autoDisposable(this)
+            .subscribe({
+                // Built from the requested name and the caller's position, not from the server
+                // reply, so the UI can update that row in place.
+                renameResult.n(FavFolderRenameEntity(favname, position))
+            }, {
+                error.n(ErrorConverter.toAppException(it))
+            })
+    }
+
+    val deletePosition = SingleLiveEvent<Int>()
+    fun deleteFolder(favid: String, position: Int) {
+        AmFavoriteServiceHelper.deleteFolder(FavFolderDeleteRequest(favid))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .wrapRequest()
+            .autoDisposable(this)
+            .subscribe({
+                // Echoes the caller's adapter index. It points at the right row only if the list
+                // has not changed while the request was running.
+                deletePosition.n(position)
+            }, {
+                error.n(ErrorConverter.toAppException(it))
+            })
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package app.filter2
+
+import android.widget.TextView
+import app.model.OptionListBean
+import app.resources.ResourceIds
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import section.adapter.BaseListAdapter
+
+class ItemTextAdapter : BaseListAdapter<OptionListBean, BaseViewHolder>(ResourceIds.Layout2.item_option_text) {
+
+    /**
+     * 用于构造Item中View数据
+     *
+     * @param holder Item的ViewHolder
+     * @param item 当前Item对应的数据bean
+     */
+    override fun convert(holder: BaseViewHolder, item : OptionListBean) {
+        val tv = holder.getView<TextView>(ResourceIds.Id.tv_option_title)
+        tv.text = item.titleText
+        // Both branches set colour and background so a recycled row never keeps the previous
+        // item's selection look.
+        if (item.isItemSelected) {
+            tv.setTextColor(context.getColor(ResourceIds.Color2.option_text_selected))
+            holder.itemView.setBackgroundResource(ResourceIds.DrawableIds.bg_option_selected)
+        } else {
+            tv.setTextColor(context.getColor(ResourceIds.Color2.option_text_normal))
+            holder.itemView.setBackgroundResource(ResourceIds.DrawableIds.bg_option_normal)
+        }
+        if (item.hasVipIcon()) {
+            tv.setCompoundDrawablesWithIntrinsicBounds(
+                null,
+                null,
+                context.getDrawable(ResourceIds.DrawableIds.ic_option_vip),
+                null
+            )
+            // Padding is in pixels, not dp.
+            tv.setCompoundDrawablePadding(4)
+        } else {
+            // Clearing is needed for the same reason: a recycled view may still show the VIP icon.
+            tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        }
+    }
+}

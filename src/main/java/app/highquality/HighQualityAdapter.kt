@@ -1,0 +1,48 @@
+package app.highquality
+
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.widget.TextView
+import app.prefs2.AppContextHolder
+import app.resources.R
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.library.glide.GlideWrapper
+import dh.AnnouncementFilterable
+import ei.n_2
+import fi.f_2
+import section.adapter.BaseListAdapter
+
+class HighQualityAdapter :
+    BaseListAdapter<HighQualityEntity, BaseViewHolder>(R.layout.item_highquality),
+    AnnouncementFilterable {
+    override fun convert(holder: BaseViewHolder, item: HighQualityEntity) {
+        val itemLogoTagTv = holder.getView<TextView>(R.id.item_logo_tag_tv)
+        // Tags the view with this item's URL so the async callback can detect a recycled view.
+        itemLogoTagTv.tag = item.iconurl
+        // Just after tagging, this only skips the load when iconurl is null and the tag is
+        // therefore not a String.
+        if (itemLogoTagTv.tag is String && TextUtils.equals(itemLogoTagTv.tag as String, item.iconurl)
+        ) {
+            GlideWrapper
+                .with(AppContextHolder.getContext())
+                .asDrawable()
+                .load(item.iconurl)
+                .into(object : n_2<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
+                    override fun q(
+                        resource: Drawable,
+                        transition: f_2<in Drawable>?
+                    ) {
+                        // The view may have been recycled for another item while loading
+                        if (TextUtils.equals(
+                                itemLogoTagTv.tag as String,
+                                item.iconurl
+                            )
+                        ) {
+                            itemLogoTagTv.setBackgroundDrawable(resource)
+                        }
+                    }
+                })
+        }
+    }
+}

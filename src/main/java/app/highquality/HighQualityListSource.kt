@@ -1,0 +1,28 @@
+package app.highquality
+
+import app.rentedor.HighQualityRepository
+import app.utils.UploadStatisticUtils
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.highquality.AmFamousRequest
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
+import n60.Observable
+
+class HighQualityListSource : PagedViewModel<HighQualityEntity>() {
+
+    init {
+        // Runs once for every new instance of this view model.
+        UploadStatisticUtils.upload()
+    }
+
+    override val pageSize: Int
+        get() = 100
+
+    /**
+     * The page number is ignored; each call sends the same default AmFamousRequest.
+     */
+    override fun loadData2(page: Int): Observable<List<HighQualityEntity>> {
+        return HighQualityRepository.fetchHighQualityListCount(AmFamousRequest())
+            .map { it.list }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.highquality2
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.highquality.AmTop500EntsDetailEntity
+import app.common.ErrorConverter
+import app.rentedor.AmarHighQualityRepository
+import app.viewmodel2.LoadingViewModel
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import livedata.SingleLiveEvent
+
+class TopEntsViewModel : LoadingViewModel() {
+
+    val resultLiveData = SingleLiveEvent<List<AmTop500EntsDetailEntity>>()
+
+    /**
+     * Only the page's list reaches resultLiveData.
+     */
+    fun loadEntities(entName: String) {
+        // The request runs on r70.b_2.d() and its result is observed on the main thread. So
+        // resultLiveData and error are set from the main thread.
+        val observable = AmarHighQualityRepository.fetchHighQualityDetail(request = EntPageRequest(entName)).subscribeOn(
+            r70.b_2.d()
+        ).observeOn(AndroidSchedulers.mainThread());
+        // applyLoading drives the loading state. Auto-dispose ends the subscription together with
+        // this view model.
+        applyTransformer(applyLoading(observable)).`as`(AutoDispose.autoDisposable(this)).subscribe({
+            resultLiveData.value = it.list
+        }, {
+            error.value = ErrorConverter.toAppException(it)
+        })
+    }
+}

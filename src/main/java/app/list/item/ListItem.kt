@@ -1,0 +1,15 @@
+package app.list.item
+
+interface ListItem : ItemTyped {
+    val isHeader: Boolean
+    /**
+     * Only two values are possible: TYPE_HEADER when isHeader, otherwise TYPE_NORMAL.
+     */
+    override val itemType: Int
+        get() = if (isHeader) TYPE_HEADER else TYPE_NORMAL
+
+    companion object ListItemConstants {
+        const val TYPE_NORMAL = -100
+        const val TYPE_HEADER = -99
+    }
+}

@@ -1,0 +1,6 @@
+package app.markers;
+
+/**
+ * Final class with no members; it holds no state or behaviour.
+ */
+public final class ActivityHolder {}

@@ -1,0 +1,56 @@
+package app.model
+
+import app.list.item.ListItem
+
+class FilterGroupItem(
+    typename: String = "",
+    childrens: ArrayList<ChildrenBean>,
+    isSingle: Boolean = false,
+    isShowRight: Boolean = false,
+    isShowVipIcon: Boolean = false,
+    availableFlag: Boolean = false
+) : ListItem {
+    var name: String = typename
+    /**
+     * Kept private with a separate setter because reads go through the ListItem isHeader override.
+     */
+    private var header: Boolean = false
+    /**
+     * Non-null at construction but declared nullable, so it can later be set to null.
+     */
+    var children: ArrayList<ChildrenBean>? = childrens
+    var single: Boolean = isSingle
+    var showRight: Boolean = isShowRight
+    var showVipIcon: Boolean = isShowVipIcon
+    var available: Boolean = availableFlag
+
+    // When set, the item reports HIDDEN_ITEM_TYPE instead of its regular type
+    @JvmField
+    var hidden: Boolean = false
+
+    /**
+     * When hidden is false, the ListItem default type applies.
+     */
+    override fun getItemType(): Int {
+        return if (hidden) HIDDEN_ITEM_TYPE else super.getItemType()
+    }
+
+    fun setHeader(isHeader: Boolean) {
+        header = isHeader
+    }
+
+    override fun isHeader(): Boolean {
+        return header
+    }
+
+    data class ChildrenBean(
+        var name: String?,
+        var value: String? = "",
+        var isChecked: Boolean = false,
+        var level: String? = ""
+    )
+
+    companion object {
+        const val HIDDEN_ITEM_TYPE: Int = -101
+    }
+}

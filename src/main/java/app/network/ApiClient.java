@@ -1,0 +1,58 @@
+package app.network;
+
+import app.prefs2.SpManager;
+import app.util.CacheDirectories;
+
+import v70.m_2;
+
+/**
+ * API 缓存客户端单例
+ *
+ * <p>懒加载创建缓存客户端，并由其生成 {@link ApiService} 实例。</p>
+ */
+public class ApiClient {
+
+    public ApiService apiService;
+    public m_2 client;
+
+    public static class SingletonHolder{
+        public static ApiClient INSTANCE = new ApiClient();
+
+        public  static ApiClient getInstance(){
+            return INSTANCE;
+        }
+    }
+
+    public static ApiClient getInstance(){
+        return SingletonHolder.getInstance();
+    }
+
+    /**
+     * Does nothing before the first getApiService call. apiService is kept, so later calls return
+     * the same instance.
+     */
+    public void release(){
+        if (client!=null){
+            client.a();
+        }
+    }
+
+    public ApiService getApiService() {
+
+        if (apiService == null){
+            // 以对象缓存目录和 Gson 序列化构建缓存客户端
+            client = new m_2.b_2()
+                    .d(CacheDirectories.getInstance().getObjectDir(), new b80.a_2());
+            apiService = client.b(ApiService.class);
+        }
+        return apiService;
+    }
+
+    /**
+     * True when either flag in "sp_privacy" is set. A missing key counts as false.
+     */
+    public boolean needsCacheClear() {
+        SpManager spManager = SpManager.instance;
+        return spManager.getStore("sp_privacy").getBoolean("is_clear_cache", false) || spManager.getStore("sp_privacy").getBoolean("force_request", false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.notice
+
+import app.api2.ApiClient
+import com.velvora.irisk.okhttp.request.mine.MessageCenterRequest
+import com.velvora.irisk.okhttp.response.mine.NoticeCenterEntity
+import rx.Observable
+import app.viewmodel2.PagedViewModel
+
+class NoticeListLoader : PagedViewModel<NoticeCenterEntity>() {
+
+    /**
+     * loadPage never changes this, so callers must advance it themselves.
+     */
+    var pageNumber = 1
+
+    override fun loadPage(page: Int): Observable<List<NoticeCenterEntity>> {
+        // 页码取自 pageNumber，参数 page 不参与请求
+        val request = MessageCenterRequest(pageNumber)
+        // A response without data maps to a null list, not an error.
+        return ApiClient.getInstance(null).httpService.getMessageList(request).map { it.data?.list }
+    }
+
+}

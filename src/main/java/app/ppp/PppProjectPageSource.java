@@ -1,0 +1,19 @@
+package app.ppp;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.entity.PppProjectEntity;
+import com.velvora.irisk.okhttp.request.project.PppProjectRequest;
+import com.velvora.platform.network.model.BaseResult;
+
+import app.rx.Observable;
+
+import app.network.HandleApi;
+
+import app.presenter.BaseSimpleListPresenter;
+
+public class PppProjectPageSource extends BaseSimpleListPresenter<PppProjectEntity, PppProjectRequest> {
+    @Override
+    public Observable<BaseResult<PageResult<PppProjectEntity>>> fetchPage(PppProjectRequest pppProjectRequest) {
+        return HandleApi.instance.fetchPppProject(getOwner(),pppProjectRequest,pppProjectRequest.toString());
+    }
+}

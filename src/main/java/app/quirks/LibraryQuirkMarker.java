@@ -1,0 +1,11 @@
+package app.quirks;
+
+import g.RestrictTo;
+
+/**
+ * 仅限库内部使用的quirk接口。
+ */
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+public interface LibraryQuirkMarker {
+}

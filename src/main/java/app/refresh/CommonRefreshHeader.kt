@@ -1,0 +1,138 @@
+package app.refresh
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.TranslateAnimation
+import android.widget.FrameLayout
+import com.velvora.irisk.R
+import com.velvora.irisk.databinding.CommonRefreshHeaderBinding
+import com.velvora.irisk.okhttp.entity.CommonRefreshHeaderEntity
+import com.velvora.library.glide.GlideWrapper
+import mh.j_2
+import s40.d_2
+import s40.e_2
+import s40.f_2
+import t40.b_2
+import t40.c_2
+
+/**
+ * Texts and the animation source all come from entity, so the header has no built-in wording.
+ */
+class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntity) :
+    FrameLayout(context), d_2 {
+
+    private val binding: CommonRefreshHeaderBinding =
+        CommonRefreshHeaderBinding.inflate(LayoutInflater.from(context), this, true)
+
+    @SuppressLint("RestrictedApi")
+    override fun k(percentX: Float, offsetX: Int, offsetMax: Int) {
+
+    }
+
+    override fun l(): Boolean {
+        return false
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun d(kernel: e_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun m(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun i(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+        when (newState) {
+            b_2.PullDownToRefresh -> {
+                // h() switches the header to white with grey text and hides the image, so every
+                // new pull has to restore the colours and visibility.
+                binding.llContainer.setBackgroundColor(k1.d_2.f(context, R.color.bg_F4F8FF))
+                binding.tvContent.setTextColor(k1.d_2.f(context, R.color.text_32447A))
+                // While dragging, the animation source is loaded as a still bitmap. It only plays
+                // as a GIF once the refresh is released.
+                GlideWrapper.with(this)
+                    .asBitmap()
+                    .load(entity.refreshAnimation)
+                    .into(binding.ivLoadingHeader)
+                binding.ivLoadingHeader.visibility = VISIBLE
+                binding.tvContent.text = entity.pullDownToRefresh
+            }
+
+            b_2.ReleaseToRefresh -> {
+                binding.tvContent.text = entity.releaseToRefresh
+            }
+
+            b_2.RefreshReleased -> {
+                binding.tvContent.text = entity.refreshing
+                // The GIF bypasses the memory cache, so each refresh reloads it instead of reusing
+                // the still bitmap loaded while pulling.
+                GlideWrapper.with(this).asGif().skipMemoryCache(true).diskCacheStrategy(j_2.b)
+                    .load(entity.refreshAnimation).into(binding.ivLoadingHeader)
+            }
+
+            else -> {
+
+            }
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun r(
+        isDragging: Boolean,
+        percent: Float,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int
+    ) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun f(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun h(refreshLayout: f_2, success: Boolean): Int {
+        // The container starts one header height below its place and slides back up. With a height
+        // of 120 it moves from 120 px down to 0 px over 200 ms.
+        val animation: Animation = TranslateAnimation(
+            0F, // fromXDelta 界面原始位置X
+            0F, // toXDelta X轴目标位置
+            height * 1F, // fromYDelta界面原始位置Y
+            0F // toYDelta Y轴目标位置
+        )
+        animation.duration = 200
+        binding.llContainer.startAnimation(animation)
+        if (success) {
+            binding.tvContent.text = entity.refreshSuccess
+        } else {
+            binding.tvContent.text = entity.refreshFailed
+        }
+        // This undoes the pull colours so the result text shows on a plain white background.
+        binding.llContainer.setBackgroundColor(k1.d_2.f(context, R.color.white))
+        binding.tvContent.setTextColor(k1.d_2.f(context, R.color.text_333))
+        binding.ivLoadingHeader.visibility = GONE
+        return 2000
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun setPrimaryColors(vararg colors: Int) {
+
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    override fun getSpinnerStyle(): c_2 {
+        return c_2.d
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.rentedor
+
+import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.platform.network.model.BaseResult
+
+/**
+ * Input already carries PageResult<AnnouncodeEntity>, the same type the declared output exposes.
+ */
+object AnnouncodeMapper : (BaseResult<PageResult<AnnouncodeEntity>>) -> n60.g0_2<out PageResult<AnnouncodeEntity>> {
+    override fun invoke(it: BaseResult<PageResult<AnnouncodeEntity>>) =
+        ResultMapper.instance.toObservable(it)
+}

@@ -1,0 +1,16 @@
+package app.rentedor
+
+import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.cachemodel.BelnotorResult
+import com.velvora.components.amarservice.network.model.response.PageResultAndOrg
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
+import com.velvora.platform.network.model.BaseResult
+import reactive.ResultSource
+
+/**
+ * Shares its input type with BelnoTorPageConverter but declares PageResultAndOrg as output, so
+ * pick the converter by the result type needed.
+ */
+object BelnoTorPageOrgConverter : (BaseResult<BelnotorResult>) -> ResultSource<out PageResultAndOrg<AmBelnoTorListEntity>> {
+    override fun invoke(it: BaseResult<BelnotorResult>): ResultSource<out PageResultAndOrg<AmBelnoTorListEntity>> = ResultMapper.instance.toObservable(it)
+}

@@ -1,0 +1,44 @@
+package app.rentedor
+
+import api.CaptchaApi
+import base.ApiProvider
+import com.velvora.components.amarservice.network.model.request.captcha.CaptchaCheckOt
+import com.velvora.components.amarservice.network.model.request.captcha.CaptchaRequest
+import com.velvora.components.amarservice.network.model.response.captcha.CaptchaCodeEntity
+import com.velvora.platform.network.NetworkStrategy
+import com.velvora.platform.network.RetrofitCreator
+import config.getNetworkStrategy
+import util.w_2
+import n60.b0_2
+import result.ResultHandler
+
+object CaptchaRepository : ApiProvider<CaptchaApi> {
+
+    /**
+     * Runs on every checkCaptcha and sendCaptcha call, so each request builds a fresh strategy and
+     * Retrofit instead of reusing one.
+     */
+    override fun provideApi(): CaptchaApi {
+        // Builds its own Retrofit instance from the shared network settings
+        val strategy = NetworkStrategy(
+            getNetworkStrategy().baseUrl,
+            getNetworkStrategy().enableLogger,
+            getNetworkStrategy().retryOnFailure,
+            getNetworkStrategy().connectTimeOutSeconds,
+            w_2.E(),
+            false,
+        )
+        val retrofit = RetrofitCreator(strategy).retrofit
+        return retrofit.g(CaptchaApi::class.java)
+    }
+
+    /**
+     * Both captcha calls pass the response through ResultHandler.handle, so callers get the
+     * handled result rather than the raw response.
+     */
+    fun checkCaptcha(request: CaptchaCheckOt): b0_2<CaptchaCodeEntity> =
+        provideApi().verifyCaptcha(request).T0 { ResultHandler.handle(it) }
+
+    fun sendCaptcha(request: CaptchaRequest): b0_2<CaptchaCodeEntity> =
+        provideApi().requestCaptcha(request).T0 { ResultHandler.handle(it) }
+}

@@ -1,0 +1,18 @@
+package app.rentedor
+
+import com.velvora.components.amarservice.network.model.cachemodel.EntDormeLixListResult
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntDormeLixEntity
+import com.velvora.platform.network.model.BaseResult
+import n60.g0_2
+import app.result.ResultMapper
+
+object DormeLixListMapper:Function1<BaseResult<EntDormeLixListResult>,g0_2<out PageResult<EntDormeLixEntity>>>{
+    /**
+     * Turns the EntDormeLixListResult body into PageResult<EntDormeLixEntity>;
+     * what happens on a failed or empty BaseResult is decided by ResultMapper.toObservable.
+     */
+    override fun invoke(it: BaseResult<EntDormeLixListResult>): g0_2<out PageResult<EntDormeLixEntity>> {
+        return ResultMapper.toObservable(it)
+    }
+}

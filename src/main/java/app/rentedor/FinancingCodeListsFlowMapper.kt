@@ -1,0 +1,17 @@
+package app.rentedor
+
+import com.velvora.components.amarservice.network.model.response.AmFinancingDataCodeListsEntity
+import com.velvora.platform.network.model.BaseResult
+import n60.g0_2
+import app.result.ResultMapper
+
+/**
+ * Holds no state of its own. All conversion of AmFinancingDataCodeListsEntity results happens in
+ * ResultMapper.instance.toObservable.
+ */
+object FinancingCodeListsFlowMapper :
+    (BaseResult<AmFinancingDataCodeListsEntity>) -> g0_2<out AmFinancingDataCodeListsEntity> {
+    override fun invoke(it: BaseResult<AmFinancingDataCodeListsEntity>): g0_2<out AmFinancingDataCodeListsEntity> {
+        return ResultMapper.instance.toObservable(it)
+    }
+}

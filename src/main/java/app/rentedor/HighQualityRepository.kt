@@ -1,0 +1,221 @@
+package app.rentedor
+
+import app.api.HighQualityApi
+import cache.HighQualityCacheProviders
+import cacheutil.CacheConfig
+import cacheutil.RequestKeys
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.request.highquality.AllHighQualityEntRequest
+import com.velvora.components.amarservice.network.model.request.highquality.AmFamousRequest
+import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest
+import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
+import com.velvora.components.amarservice.network.model.request.highquality.HighQualityFilterRequest
+import com.velvora.components.amarservice.network.model.request.highquality.StarMarketRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.highquality.AllHighQualityEntEntity
+import com.velvora.components.amarservice.network.model.response.highquality.AmTop500EntsDetailEntity
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
+import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
+import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
+import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
+import config.amarServiceRetrofit
+import config.getCachePersistence
+import handler.ResultHandler
+import n60.b0_2
+import provider.ApiProvider
+import u70.d_2
+import u70.h_2
+
+/**
+ * Both the Retrofit-made HighQualityApi and the HighQualityCacheProviders wrapper sit behind this
+ * one object, so every fetch goes through the same cache instance.
+ */
+object HighQualityRepository : ApiProvider<HighQualityApi> {
+
+    // 按请求参数缓存接口结果
+    var api: HighQualityCacheProviders =
+        getCachePersistence().create(
+            HighQualityCacheProviders::class.java
+        )
+
+    /**
+     * Each call asks amarServiceRetrofit for a new HighQualityApi; the object holds no reference
+     * to it.
+     */
+    override fun provideApi(): HighQualityApi {
+        return amarServiceRetrofit.create(HighQualityApi::class.java)
+    }
+
+    /**
+     * The network stream is only built here and then handed to the cache provider along with a key
+     * and the current policy.
+     */
+    fun fetchHighQualityListCount(request: AmFamousRequest): b0_2<PageResult<HighQualityEntity>> {
+        return provideApi()
+            .getHighQualityListCount(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                // The key comes from request.toString(), so two requests whose strings match share
+                // an entry, and a field left out of toString does not split the cache.
+                api.getHighQualityListCount(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    fun fetchStarMarketList(
+        request: StarMarketRequest,
+    ): b0_2<PageResult<StarMarketListEntity>> {
+        return provideApi()
+            .getStarMarketList(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                // CacheConfig.instance.policy() is read again on every call, so a changed policy
+                // applies from the next fetch on.
+                api.getStarMarketList(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    /**
+     * 返回解包后的 data。
+     */
+    fun fetchStarMarketListResult(
+        request: StarMarketRequest,
+    ): b0_2<PageResult<StarMarketListEntity>> {
+        return provideApi()
+            .getStarMarketList(request)
+            .H3 { it.data }
+            .let {
+                // This stream carries only it.data and has its own cache method, so it is stored
+                // apart from fetchStarMarketList even when the request key is the same.
+                api.getStarMarketListResult(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    // 直接返回接口结果，不经缓存
+    fun fetchSubscribeDetail(request: BiddingRequest): b0_2<PageResult<SubscribeDetailEntity>> {
+        // This path skips both ResultHandler.handle and the cache, so every call goes to the
+        // network.
+        return provideApi()
+            .subscribeDetail(request)
+            .H3 { it }
+    }
+
+    fun fetchAllHighQualityEntList(request: AllHighQualityEntRequest): b0_2<PageResult<AllHighQualityEntEntity>> {
+        return provideApi()
+            .getAllHighQualityEnt(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                api.getAllHighQualityEntList(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    /**
+     * 返回解包后的 data。
+     */
+    fun fetchAllHighQualityEntListResult(
+        request: AllHighQualityEntRequest,
+    ): b0_2<PageResult<AllHighQualityEntEntity>> {
+        return provideApi()
+            .getAllHighQualityEnt(request)
+            .H3 { it.data }
+            .let {
+                // Stored apart from fetchAllHighQualityEntList, which caches the
+                // ResultHandler-handled form under the same key.
+                api.getAllHighQualityEntListResult(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    // 招标详情
+    fun fetchBiddingDetail(request: BiddingDetailRequest): b0_2<BiddingDetailEntity> {
+        return provideApi()
+            .getBiddingDetail(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                api.getBiddingDetail(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    // 招标列表
+    fun fetchBiddingList(request: BiddingRequest): b0_2<PageResult<BiddingListEntity>> {
+        return provideApi()
+            .getBiddingList(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                api.getBiddingList(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    /**
+     * 招标列表，返回解包后的 data。
+     */
+    fun fetchBiddingListResult(request: BiddingRequest): b0_2<PageResult<BiddingListEntity>> {
+        return provideApi()
+            .getBiddingList(request)
+            .H3 { it.data }
+            .let {
+                // Stored apart from fetchBiddingList, which caches the ResultHandler-handled form
+                // under the same key.
+                api.getBiddingListResult(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    fun fetchHighQualityDetail(request: EntPageRequest): b0_2<PageResult<AmTop500EntsDetailEntity>> {
+        return provideApi()
+            .getHighQualityDetail(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                api.getHighQualityDetail(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+    fun fetchHighQualityFilterList(request: HighQualityFilterRequest): b0_2<PageResult<HighQualityFilterEntity>> {
+        return provideApi()
+            .getHighQualityFilter(request)
+            .T0 { ResultHandler.handle(it) }
+            .let {
+                api.getHighQualityFilterList(
+                    it,
+                    d_2(RequestKeys.instance.keyOf(request.toString())),
+                    h_2(CacheConfig.instance.policy())
+                )
+            }
+    }
+
+}

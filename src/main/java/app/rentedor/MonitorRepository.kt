@@ -1,0 +1,136 @@
+package app.rentedor
+
+import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.components.amarservice.network.model.request.EmptyRequest
+import com.velvora.components.amarservice.network.model.request.monitor.CustomerClueAddRequest
+import com.velvora.components.amarservice.network.model.request.monitor.CustomerClueDeleteRequest
+import com.velvora.components.amarservice.network.model.request.monitor.TelbeTecDetailRequest
+import com.velvora.components.amarservice.network.model.request.monitor.MonitorAddRequest
+import com.velvora.components.amarservice.network.model.request.monitor.MonitorConsoleRequest
+import com.velvora.components.amarservice.network.model.request.monitor.MonitorDeleteRequest
+import com.velvora.components.amarservice.network.model.request.monitor.TelraLioListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.monitor.TelbeTecEntity
+import com.velvora.components.amarservice.network.model.response.monitor.FavEntNumListEntity
+import com.velvora.components.amarservice.network.model.response.monitor.MonitorConsoleEntity
+import com.velvora.components.amarservice.network.model.response.monitor.TelraLioListEntity
+import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
+import app.result.ResultMapper
+import config.amarServiceRetrofit
+import config.getCachePersistence
+import api.MonitorApi
+import provider.ApiProvider
+import app.rentedor.MonitorServiceApi
+import n60.b0_2
+
+/**
+ * Monitor requests go through the Retrofit API from provideApi. monitorServiceApi is built
+ * separately from the cache persistence.
+ */
+object MonitorRepository : ApiProvider<MonitorApi> {
+
+    /**
+     * Built once, when the object is first accessed. It is declared var, so it can be replaced
+     * afterwards.
+     */
+    var monitorServiceApi: MonitorServiceApi = getCachePersistence().b(MonitorServiceApi::class.java)
+
+    /**
+     * A new Retrofit proxy is created on every call, and nothing is cached in this object.
+     */
+    override fun provideApi(): MonitorApi {
+        return amarServiceRetrofit.create(MonitorApi::class.java)
+    }
+
+    /**
+     * 获取风险监控常用企业列表数量
+     */
+    fun getFavEntNum(request: EmptyRequest): b0_2<FavEntNumListEntity?> {
+        // Every method here except the two clue calls passes the BaseResult through ResultMapper.
+        return provideApi().getFavEntNumList(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(it)
+        }
+    }
+
+    /**
+     * 风险监控列表
+     */
+    fun getMonitorConsole(request: MonitorConsoleRequest): b0_2<PageResult<MonitorConsoleEntity?>> {
+        // The PageResult wrapper stays in the type, so callers get the page object rather than a
+        // bare list.
+        return provideApi().getMonitorConsole(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(
+                it)
+        }
+    }
+
+
+    /**
+     * 新增风险监控
+     */
+    fun addMonitor(request: MonitorAddRequest): b0_2<Any?> {
+        return provideApi().addMonitor(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(it)
+        }
+    }
+
+    /**
+     * 删除风险监控
+     */
+    fun deleteMonitor(request: MonitorDeleteRequest): b0_2<Any?> {
+        return provideApi().deleteMonitor(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(it)
+        }
+    }
+
+    /**
+     * 获取风险监控-每周列表
+     */
+    fun getTelraLioList(request: TelraLioListRequest): b0_2<PageResult<TelraLioListEntity?>> {
+        return provideApi().getTelraLioList(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(
+                it)
+        }
+    }
+
+    /**
+     * 获取风险监控-每日监控列表
+     */
+    fun getTelbeTecList(request: BasePageRequest): b0_2<PageResult<TelbeTecEntity?>> {
+        return provideApi().getTelbeTecList(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(
+                it)
+        }
+    }
+
+    /**
+     * 获取风险监控-每日监控详情列表
+     */
+    fun getTelbeTecDetail(
+        request: TelbeTecDetailRequest
+    ): b0_2<PageResult<TelbeTecDetailEntity?>> {
+        return provideApi().getTelbeTecDetail(request).T0 {
+            return@T0 ResultMapper.instance.toObservable(
+                it)
+        }
+    }
+
+    /**
+     * 新增线索跟踪
+     */
+    fun addCustomerClue(request: CustomerClueAddRequest): b0_2<Any?> {
+        // This is returned as the API gives it. Unlike the methods above, no ResultMapper step is
+        // applied.
+        return provideApi().addCustomerClue(request)
+    }
+
+    /**
+     * 删除线索跟踪
+     */
+    fun deleteCustomerClue(request: CustomerClueDeleteRequest): b0_2<Any?> {
+        // Same as addCustomerClue: the API result is returned without the ResultMapper step.
+        return provideApi().deleteCustomerClue(request)
+    }
+
+
+}

@@ -1,0 +1,52 @@
+package app.rentedor
+
+import api.PolicyInfoApi
+import base.ApiProvider
+import cache.PolicyCacheProviders
+import cacheutil.CacheEvictUtil
+import cacheutil.CacheKeyUtil
+import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
+import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
+import config.getCachePersistence
+import config.getRetrofit
+import n60.b0_2
+import result.ResultHandler
+import u70.d_2
+import u70.h_2
+
+object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
+    // Cache layer that wraps the network calls below
+    var api: PolicyCacheProviders = getCachePersistence().b(PolicyCacheProviders::class.java)
+
+    override fun provideApi(): PolicyInfoApi {
+        return getRetrofit().g(PolicyInfoApi::class.java)
+    }
+
+    fun getPolicyInfoCount(): b0_2<PageResult<AmPolicyListEntity>> {
+        // The key is a fixed string, so every count request reads and writes the same cache entry.
+        // The eviction flag is taken from CacheEvictUtil.shouldEvict() on each call.
+        return api.policyInfoCount(
+            provideApi()
+                .policyInfoCount()
+                .T0 { ResultHandler.handle(it) },
+            d_2(CacheKeyUtil.buildKey("data/policy/policyInfoCount/v2")),
+            h_2(CacheEvictUtil.shouldEvict())
+        )
+    }
+
+    /**
+     * The cache key is request.toString(), so two requests that print the same text share one
+     * cached result.
+     */
+    fun getPolicyList(request: PolicyListRequestConvert): b0_2<PageResult<PolicyPeerListEntity>> {
+        return api.policyList(
+            provideApi()
+                .policyList(request)
+                .T0 { ResultHandler.handle(it) },
+            d_2(CacheKeyUtil.buildKey(request.toString())),
+            h_2(CacheEvictUtil.shouldEvict())
+        )
+    }
+}

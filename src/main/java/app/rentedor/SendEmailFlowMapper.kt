@@ -1,0 +1,17 @@
+package app.rentedor
+
+import com.velvora.components.amarservice.network.model.response.search.AmSendEmailEntity
+import com.velvora.platform.network.model.BaseResult
+import n60.g0_2
+import app.result.ResultMapper
+
+/**
+ * Function object with no state. Conversion of the send-email result is left to
+ * ResultMapper.instance.
+ */
+object SendEmailFlowMapper :
+    (BaseResult<AmSendEmailEntity>) -> g0_2<out AmSendEmailEntity> {
+    override fun invoke(it: BaseResult<AmSendEmailEntity>): g0_2<out AmSendEmailEntity> {
+        return ResultMapper.instance.toObservable(it)
+    }
+}

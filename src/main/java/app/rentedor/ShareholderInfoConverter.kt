@@ -1,0 +1,13 @@
+package app.rentedor
+
+import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
+import com.velvora.platform.network.model.BaseResult
+import reactive.ResultSource
+
+/**
+ * Stateless singleton; the function type lets it be handed over by name as a mapper.
+ */
+object ShareholderInfoConverter : (BaseResult<ShareholderInfoEntity>) -> ResultSource<out ShareholderInfoEntity> {
+    override fun invoke(it: BaseResult<ShareholderInfoEntity>): ResultSource<out ShareholderInfoEntity> = ResultMapper.instance.toObservable(it)
+}

@@ -1,0 +1,14 @@
+package app.rentedor
+
+import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.response.velvabex.EntStockDetailEntity
+import com.velvora.platform.network.model.BaseResult
+
+/**
+ * Delegates entirely to ResultMapper.instance; input and output share EntStockDetailEntity.
+ */
+object StockDetailMapper :
+    (BaseResult<EntStockDetailEntity>) -> n60.g0_2<out EntStockDetailEntity> {
+    override fun invoke(it: BaseResult<EntStockDetailEntity>) =
+        ResultMapper.instance.toObservable(it)
+}

@@ -1,0 +1,18 @@
+package app.rentedor
+
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenEntity
+import com.velvora.platform.network.model.BaseResult
+import n60.g0_2
+import app.result.ResultMapper
+
+/**
+ * Identical in types and body to SyteRenPageFlowMapper2 but a distinct object. A change here
+ * must be repeated there to keep them alike.
+ */
+object SyteRenSecondPageFlowMapper :
+    (BaseResult<PageResult<AmSyteRenEntity>>) -> g0_2<out PageResult<AmSyteRenEntity>> {
+    override fun invoke(baseResult: BaseResult<PageResult<AmSyteRenEntity>>): g0_2<out PageResult<AmSyteRenEntity>> {
+        return ResultMapper.instance.toObservable(baseResult)
+    }
+}

@@ -1,0 +1,27 @@
+package app.rentedor
+
+import api.ServiceApi
+import base.ApiProvider
+import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
+import config.getRetrofit
+import reserved.z_2
+import n60.b0_2
+import result.ResultHandler
+
+object UploadRepository : ApiProvider<ServiceApi> {
+
+    /**
+     * Uses the shared Retrofit from getRetrofit, unlike CaptchaRepository.
+     */
+    override fun provideApi(): ServiceApi =
+        getRetrofit().g(ServiceApi::class.java)
+
+    /**
+     * The uploadAvatar response goes through ResultHandler.handle.
+     */
+    fun upload(part: z_2.c_2): b0_2<AmUploadEntity> {
+        return provideApi()
+            .uploadAvatar(part)
+            .T0 { ResultHandler.handle(it) }
+    }
+}

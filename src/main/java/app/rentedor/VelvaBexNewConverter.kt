@@ -1,0 +1,13 @@
+package app.rentedor
+
+import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity
+import com.velvora.platform.network.model.BaseResult
+import reactive.ResultSource
+
+/**
+ * Singleton function object; it adds nothing beyond forwarding the result to ResultMapper.
+ */
+object VelvaBexNewConverter : (BaseResult<VelvaBexNewEntity>) -> ResultSource<out VelvaBexNewEntity> {
+    override fun invoke(it: BaseResult<VelvaBexNewEntity>): ResultSource<out VelvaBexNewEntity> = ResultMapper.instance.toObservable(it)
+}

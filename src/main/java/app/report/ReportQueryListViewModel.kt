@@ -1,0 +1,105 @@
+package app.report
+
+import app.rentedor.ReportApi
+import app.utils.ToastUtils2
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.report.ReportDeleteRequest
+import com.velvora.components.amarservice.network.model.request.report.ReportListRequest
+import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
+import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
+import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
+import livedata.SingleLiveEvent
+import n60.b0_2
+import q50.d_2
+import q60.a_2
+import r70.b_2
+
+class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
+
+    //为1时用queryReportList，否则用getReportList
+    var pageIndex = 0
+
+    /**
+     * pageIndex only picks the endpoint. 1 uses queryReportList, and any other value, including
+     * the default 0, uses getReportList. The page argument is the list page being fetched.
+     */
+    override fun loadData2(page: Int): b0_2<MutableList<ReportListEntity>> {
+        return if (pageIndex == 1) {
+            ReportApi.instance.queryReportList(ReportListRequest(null, page)).H3 {
+                it.list
+            }
+        } else {
+            ReportApi.instance.getReportList(ReportListRequest(null, page)).H3 {
+                it.list
+            }
+        }
+    }
+
+    fun deleteReports(reports: List<ReportListEntity>?) {
+        // A null or empty selection returns early, so no delete request is sent.
+        if (reports.isNullOrEmpty()) return
+
+        val deleteParamBeanList = ArrayList<ReportDeleteRequest.DeleteParamBean>()
+
+        // One delete entry per report, pairing its groupid and serialno, kept in the order of the
+        // selection.
+        reports.forEach {
+            deleteParamBeanList.add(ReportDeleteRequest.DeleteParamBean(it.groupid, it.serialno))
+        }
+
+        wrapRequest(
+            ReportApi.instance.deleteReport(ReportDeleteRequest(deleteParamBeanList))
+                .L5(b_2.d())
+                .i4(a_2.c())
+        )
+            .q(d_2.b(this))
+            .d({
+                // After a successful delete the whole list is reloaded through refresh(), not
+                // edited in place.
+                reloadList()
+            }, { e ->
+                ToastUtils2.instance.showSuccessText(e.message!!)
+            })
+    }
+
+    /**
+     * Both queryReportUrl and downloadReportUrl post here, so an observer cannot tell which call
+     * produced a value.
+     */
+    val urlLiveData = SingleLiveEvent<ReportUrlEntity>()
+
+    fun queryReportUrl(orderNo: String) {
+        wrapRequest(
+            ReportApi.instance.getReportUrl(ReportUrlRequest(orderNo))
+                .L5(b_2.d())
+                .i4(a_2.c())
+        )
+            .q(d_2.b(this))
+            .d({ data ->
+                urlLiveData.n(data)
+
+            }, { e ->
+                ToastUtils2.instance.showSuccessText(e.message!!)
+            })
+
+    }
+
+    fun downloadReportUrl(orderNo: String) {
+        wrapRequest(
+            ReportApi.instance.getReportDownloadUrl(ReportUrlRequest(orderNo))
+                .L5(b_2.d())
+                .i4(a_2.c())
+        )
+            .q(d_2.b(this))
+            .d({ data ->
+                urlLiveData.n(data)
+            }, { e ->
+                ToastUtils2.instance.showSuccessText(e.message!!)
+            })
+    }
+
+    private fun reloadList() {
+        refresh()
+    }
+
+}

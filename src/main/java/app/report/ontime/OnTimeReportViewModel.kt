@@ -1,0 +1,35 @@
+package app.report.ontime
+
+import app.common.ErrorConverter
+import app.rentedor.ReportApi
+import livedata.SingleLiveEvent
+import app.scheduler.IoScheduler
+import app.scheduler.MainScheduler
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.report.ReportAddRequest
+import com.velvora.components.amarservice.network.model.response.report.ReportAddEntity
+import com.uber.autodispose.AutoDispose
+
+class OnTimeReportViewModel : LoadingViewModel() {
+ val loadingState = SingleLiveEvent<Any?>()
+
+ // 报告添加结果
+ val reportAddResult = SingleLiveEvent<ReportAddEntity>()
+
+ // 添加报告 / add report
+ fun reportAdd(request: ReportAddRequest){
+
+  // Results are observed on the main scheduler, so reportAddResult and error are set there. The
+  // subscription is scoped to this view model through AutoDispose.
+  wrapRequest(ReportApi.addReport(request)
+   .doOnSubscribe { loadingState.value=null }
+   .subscribeOn(IoScheduler.get())
+   .observeOn(MainScheduler.get()))
+   .`as`(AutoDispose.autoDisposable(this))
+   .subscribe({
+    reportAddResult.value=it
+   },{
+    error.value= ErrorConverter.toAppException(it)
+   })
+ }
+}

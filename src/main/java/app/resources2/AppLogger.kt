@@ -1,0 +1,171 @@
+package app.resources2
+
+/**
+ * Every method invokes its message producer before the logger call, so the producer runs on each
+ * call whatever the level.
+ */
+object AppLogger {
+    /**
+     * Log a verbose message with the default tag.
+     *
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logVerbose(message: () -> Any) {
+        // The default tag is looked up again on every call.
+        bc0.b_2.q(AmarLoggerFactory.defaultTag()).a(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log a verbose message with the provided [tag].
+     *
+     * @param tag Tag to associate with the log call.
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logVerboseWithTag(tag: String, message: () -> Any) {
+        bc0.b_2.q(tag).a(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log a debug message with the default tag.
+     *
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logDebug(message: () -> Any) {
+        bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log a debug message with the provided [tag].
+     *
+     * @param tag Tag to associate with the log call.
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logDebugWithTag(tag: String, message: () -> Any) {
+        bc0.b_2.q(tag).d(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log an info message with the default tag.
+     *
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logInfo(message: () -> Any) {
+        bc0.b_2.q(AmarLoggerFactory.defaultTag()).j(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log an info message with the provided [tag].
+     *
+     * @param tag Tag to associate with the log call.
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logInfoWithTag(tag: String, message: () -> Any) {
+        bc0.b_2.q(tag).j(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log an object's JSON representation with the default tag.
+     *
+     * @param message Producer of the object; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logJson(message: () -> Any) {
+        // The JSON variants format through LogMessage.formatJson rather than formatMessage, but
+        // log with the same call as the verbose methods.
+        bc0.b_2.q(AmarLoggerFactory.defaultTag()).a(LogMessage.formatJson(message()))
+    }
+
+    /**
+     * Log an object's JSON representation with the provided [tag].
+     *
+     * @param tag Tag to associate with the log call.
+     * @param message Producer of the object; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logJsonWithTag(tag: String, message: () -> Any) {
+        bc0.b_2.q(tag).a(LogMessage.formatJson(message()))
+    }
+
+    /**
+     * Log an error message with the default tag.
+     *
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logError(message: () -> Any) {
+        bc0.b_2.q(AmarLoggerFactory.defaultTag()).t(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log an error message with the provided [tag].
+     *
+     * @param tag Tag to associate with the log call.
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logErrorWithTag(tag: String, message: () -> Any) {
+        bc0.b_2.q(tag).t(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log a warning message with the default tag.
+     *
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logWarning(message: () -> Any) {
+        bc0.b_2.q(AmarLoggerFactory.defaultTag()).w(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Log a warning message with the provided [tag].
+     *
+     * @param tag Tag to associate with the log call.
+     * @param message Producer of the message; it is invoked on every call.
+     */
+    @JvmStatic
+    fun logWarningWithTag(tag: String, message: () -> Any) {
+        bc0.b_2.q(tag).w(LogMessage.formatMessage(message()))
+    }
+
+    /**
+     * Format an object as JSON without emitting a log entry.
+     *
+     * @param json Producer of the object.
+     * @return JSON representation of the object.
+     */
+    fun formatJson(json: () -> Any): String {
+        // This and formatMessage lack @JvmStatic, so Java callers must reach them through
+        // AppLogger.INSTANCE.
+        return LogMessage.formatJson(json())
+    }
+
+    /**
+     * Format an object using the default formatter without logging.
+     *
+     * @param message Producer of the message to format.
+     * @return Formatted representation using the default formatter.
+     */
+    fun formatMessage(message: () -> Any): String {
+        return LogMessage.formatMessage(message())
+    }
+
+    /**
+     * Plant the debug tree when [enable] is true; otherwise nothing happens.
+     *
+     * @param enable Flag indicating whether the debug tree should be planted.
+     */
+    fun enableDebugTree(enable: Boolean) {
+        // Passing false leaves any tree planted earlier in place. Each call with true passes a new
+        // DebugLogTree instance.
+        if (enable) {
+            bc0.b_2.o(DebugLogTree())
+        }
+    }
+}

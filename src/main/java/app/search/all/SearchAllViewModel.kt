@@ -1,0 +1,105 @@
+package app.search.all
+
+import android.text.TextUtils
+import app.rentedor.AmarFavRepository
+import app.rentedor.AmarSearchRepository
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
+import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
+import com.google.gson.JsonObject
+import livedata.SingleLiveEvent
+import q50.AutoDispose
+import q60.AndroidSchedulers
+import r70.b_2
+import app.common.AppException
+import app.common.ErrorConverter
+
+/**
+ * Every load posts its outcome to a one-shot event. Failures go through ErrorConverter and are
+ * posted to the matching error event, so they are never rethrown to the caller.
+ */
+open class AmBaseSearchAllViewModel : LoadingViewModel() {
+    var hotList = SingleLiveEvent<AmHomeHotListEntity>()
+    var hotListError = SingleLiveEvent<AppException>()
+
+    var hotspotPage01 = SingleLiveEvent<PageResult<AmHomeHotspotListEntity>>()
+    var hotspotPage02 = SingleLiveEvent<PageResult<AmHomeHotspotListEntity>>()
+    var hotspotError = SingleLiveEvent<AppException>()
+
+
+    val deleteResult = SingleLiveEvent<Boolean>()
+
+
+    fun deleteEntity(entName: String) {
+        AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
+            .subscribeOn(b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .applyLoadingCount(
+            ).`as`(AutoDispose.autoDisposable(this))
+            .subscribe({
+                // Success and failure both end in deleteResult, so each call yields one true or
+                // one false.
+                deleteResult.n(true)
+            }, {
+                deleteResult.n(false)
+            })
+    }
+
+
+    /**
+     * 获取首页排行榜
+     */
+    fun loadHotList(pageIndex: Int) {
+        val body = JsonObject()
+        body.addProperty("pageindex", pageIndex)
+        // Page size is fixed at 10, whatever page the caller asks for.
+        body.addProperty("pagesize", 10)
+
+        AmarSearchRepository.getHomeHotList(body)
+            .subscribeOn(b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this)).subscribe(
+                { t -> hotList.n(t) },
+                { throwable -> hotListError.n(ErrorConverter.toAppException(throwable)) }
+            )
+    }
+
+    fun loadHotspots(timeSection: String) {
+        // Only "01" and "02" map to a section. Any other timeSection sends an empty section with
+        // the request.
+        val section: String
+        if (timeSection == "01") {
+            section = "2"
+        } else if (timeSection == "02") {
+            section = "3"
+        } else {
+            section = ""
+        }
+        val body = AmHomeHotspotListRequest(timeSection, section)
+        AmarSearchRepository.getHomeHotspotList(body)
+            .subscribeOn(b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
+                { t: PageResult<AmHomeHotspotListEntity> ->
+                    if (TextUtils.equals(timeSection, "01")) {
+                        // Any timeSection other than "01", including unknown values, is delivered
+                        // on hotspotPage02.
+                        hotspotPage01.n(t)
+                    } else {
+                        hotspotPage02.n(t)
+                    }
+                },
+                { throwable: Throwable ->
+                    hotspotError.n(
+                        ErrorConverter.toAppException(
+                            throwable
+                        )
+                    )
+                }
+            )
+    }
+}

@@ -1,0 +1,35 @@
+package app.search.caselist
+
+import android.text.TextUtils
+import android.view.View
+import app.config.AppConstants
+import app.judgment.NoticeTypeHelper
+import app.ui.util2.BridgeUtils
+import bh.g_2
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import section.adapter.r_2
+
+class SearchCaseItemClickListener : g_2 {
+
+    override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+        val item = adapter.m0(position) as CaseListEntity
+        // 优先处理linkurl跳转
+        if (!TextUtils.isEmpty(item.linkurl)) {
+            BridgeUtils.openApp(item.linkurl)
+        } else {
+            // linkurl为空时按案件类型跳转
+            val tag = if (item.keyword != null && !item.keyword!!.isEmpty()) "&keyword=" + item.keyword else ""
+            // casetype values other than 1, 3 and 4 make the click do nothing.
+            when (item.casetype) {
+                1 -> NoticeTypeHelper.openCaseDetail(item)
+                3 -> BridgeUtils.openApp(
+                    AppConstants.getH5BaseUrl() + "/drariRio/restrictionsConsumption?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
+                )
+
+                4 -> BridgeUtils.openApp(
+                    AppConstants.getH5BaseUrl() + "/drariRio/breakFaithDetail?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
+                )
+            }
+        }
+    }
+}

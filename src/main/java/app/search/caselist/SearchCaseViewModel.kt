@@ -1,0 +1,67 @@
+package app.search.caselist
+
+import app.rentedor.SearchRepository
+import app.search2.ScrollSearchKeywordViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.AmHotCaseListRequest
+import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
+import com.velvora.components.amarservice.network.model.response.NextPageResult
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import livedata.SingleLiveEvent
+import n60.b0_2
+
+class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
+    private val reasons: SingleLiveEvent<List<CaseListEntity.CasereasonsBean>> = SingleLiveEvent()
+    private val hotPageResult: SingleLiveEvent<NextPageResult<CaseListEntity>> = SingleLiveEvent()
+
+    /**
+     * The cast means any request other than a SearchCaseListRequest throws ClassCastException
+     * here.
+     */
+    override fun fetchPage(request: Any): b0_2<PageResult<CaseListEntity>> {
+        return SearchRepository.queryCaseResult(request as SearchCaseListRequest)
+    }
+
+    fun getReasons(): SingleLiveEvent<List<CaseListEntity.CasereasonsBean>> {
+        return reasons
+    }
+
+    /**
+     * 相关案由
+     */
+    fun searchCases(request: SearchCaseListRequest) {
+        // Reasons observers always get a list: empty on a null result, a null or empty list, or an
+        // error.
+        wrapObservable(SearchRepository.queryCaseReasonPage(request).L5(r70.b_2.d())
+                .i4(q60.a_2.c()))
+                .q(q50.d_2.b(this))
+                .d({ caseListEntityPageResult: PageResult<CaseListEntity.CasereasonsBean>? ->
+                    if (caseListEntityPageResult != null && caseListEntityPageResult.list != null && !caseListEntityPageResult.list.isEmpty()) {
+                        getReasons().n(caseListEntityPageResult.list)
+                    } else {
+                        getReasons().n(ArrayList())
+                    }
+                },
+                        { throwable: Throwable? -> getReasons().n(ArrayList()) })
+    }
+
+    /**
+     * 获取热点案件数据
+     */
+    fun loadHotCases() {
+        // Errors are ignored, so hot-case observers hear nothing on failure, while a null result
+        // is still passed on.
+        wrapObservable(SearchRepository.getHotCaseList(AmHotCaseListRequest()).L5(r70.b_2.d()).i4(q60.a_2.c())).q(q50.d_2.b(this)).d({ pageResults: NextPageResult<CaseListEntity>? ->
+            getPageResult().n(pageResults)
+        }, { _: Throwable? ->
+            // 忽略错误
+        })
+    }
+
+    /**
+     * Despite the name, this is the hot-case event, not the paged search result.
+     */
+    fun getPageResult(): SingleLiveEvent<NextPageResult<CaseListEntity>> {
+        return hotPageResult
+    }
+}

@@ -1,0 +1,29 @@
+package app.search3
+
+import androidx.fragment.app.FragmentManager
+import app.adapter.FragmentPagerSource
+import app.search.all.BaseSearchFragment
+
+/**
+ * Titles and fragments share positions, so titles needs at least as many entries as fragments.
+ */
+class SearchPagerAdapter(
+    fm: FragmentManager,
+    val titles: List<String>,
+    private var fragments: List<BaseSearchFragment<*, *>>
+) : FragmentPagerSource(fm, 1) {
+
+    /**
+     * Titles stay unchanged, so the new list must still match them.
+     */
+    fun setFragments(fragments: List<BaseSearchFragment<*, *>>) {
+        this.fragments = fragments
+        notifyDataSetChanged()
+    }
+
+    override fun getCount(): Int = fragments.size
+
+    override fun getItem(position: Int): BaseSearchFragment<*, *> = fragments[position]
+
+    override fun getPageTitle(position: Int): String = titles[position]
+}

@@ -1,0 +1,63 @@
+package app.shareholder
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.base2.CommonListFragment
+import app.resources.R
+import app.ui.util2.BridgeUtils
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import section.adapter.BaseListAdapter
+
+class ShareholderFragment : CommonListFragment<EnterpriseTenShareholderUnRegularEntity.ListBean, ShareholderViewModel>() {
+    override fun provideViewModelClass3() = ShareholderViewModel::class.java
+
+    companion object {
+        // Company name handed over to the view model of the next created fragment
+        lateinit var entname: String
+        fun newInstance(entname: String): Fragment {
+            this.entname = entname
+            return ShareholderFragment()
+        }
+    }
+
+    override fun observeData() {
+        // Copies each new end date from the view model into the header view.
+        viewModel.endDate.observe(this) {
+            headerTime.text = viewModel.endDate.getValue()
+        }
+        super.observeData()
+    }
+
+    override fun initData() {
+        // Must be set before super.initData(), because reading an unset lateinit entname throws.
+        viewModel.entname = entname
+        super.initData()
+    }
+
+    private lateinit var headerTime: TextView
+
+    @SuppressLint("InflateParams")
+    override fun provideAdapter(): BaseListAdapter<EnterpriseTenShareholderUnRegularEntity.ListBean, BaseViewHolder> {
+        // No parent is given, so root layout params in the header XML are dropped; the lint
+        // warning is suppressed for this.
+        val header = LayoutInflater.from(context).inflate(R.layout.item_unreaular_header, null)
+        headerTime = header.findViewById(R.id.tv_section_header)
+        val adapter = ShareholderAdapter(null)
+        adapter.addHeaderView(header)
+        adapter.addChildClickViewIds(R.id.tv_shareholder_name)
+        adapter.setOnItemChildClickListener { _, v, position ->
+            val item = adapter.data[position]
+            val entName = item.sharehdname
+            if (v.id == R.id.tv_shareholder_name) {
+                // Names without iscanskip get no click action, matching their plain text colour.
+                if (item.iscanskip) {
+                    BridgeUtils.openUrl("/ent/detail?entname=$entName")
+                }
+            }
+        }
+        return adapter
+    }
+}

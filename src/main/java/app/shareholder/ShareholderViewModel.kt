@@ -1,0 +1,30 @@
+package app.shareholder
+
+import app.rentedor.VelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
+import livedata.SingleLiveEvent
+import n60.b0_2
+
+class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderUnRegularEntity.ListBean>() {
+    lateinit var entname: String
+    /**
+     * Used as a single-delivery event that carries the end date from the latest response to the
+     * fragment's header.
+     */
+    var endDate = SingleLiveEvent<String>()
+    override fun loadData(page: Int): b0_2<List<EnterpriseTenShareholderUnRegularEntity.ListBean>> {
+        return VelvaBexRepository.getEntTenShareholdersAperiodicity(
+            EntPageRequest(
+                entname,
+                page
+            )
+        ).H3 {
+            // Set on every loaded page, so the header shows the end date of the most recent
+            // response.
+            endDate.setValue(it.enddate)
+            it.list
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.signature;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import g.b1_2;
+import g.j0_2;
+import g.k0_2;
+
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+
+import ov.f_2;
+
+/**
+ * 构建{@link android.content.pm.PackageInfo#versionCode}的签名.
+ */
+public final class AppVersionSignatures {
+    public static final String TAG = "AppVersionSignature";
+    /**
+     * One signature per package name, shared by all threads.
+     */
+    public static final ConcurrentMap<String, f_2> signatureCache = new ConcurrentHashMap<>();
+
+    @k0_2
+    public static PackageInfo getPackageInfo(@j0_2 Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "Cannot resolve info for" + context.getPackageName(), e);
+            return null;
+        }
+    }
+
+    @j0_2
+    public static String getVersionString(@k0_2 PackageInfo packageInfo) {
+        // With no package info, a random UUID makes the signature unlike any other. getSignature
+        // keeps reusing it until clearCache runs.
+        return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
+    }
+
+    /**
+     * Returns a signature object for the current application's version.
+     *
+     * @param context A context.
+     */
+    @j0_2
+    public static f_2 getSignature(@j0_2 Context context) {
+        String packageName = context.getPackageName();
+        f_2 result = signatureCache.get(packageName);
+        // Two threads may both build a signature. putIfAbsent keeps the first one stored, and both
+        // callers return that one.
+        if (result == null) {
+            result = createSignature(context);
+            f_2 existing = signatureCache.putIfAbsent(packageName, result);
+            if (existing != null) result = existing;
+        }
+        return result;
+    }
+
+    @j0_2
+    public static f_2 createSignature(@j0_2 Context context) {
+        PackageInfo info = getPackageInfo(context);
+        String versionCode = getVersionString(info);
+        return new ObjectKey(versionCode);
+    }
+
+    /**
+     * Forces the next getSignature call to build a new signature.
+     */
+    @b1_2
+    public static void clearCache() {
+        signatureCache.clear();
+    }
+}

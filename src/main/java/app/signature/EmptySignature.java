@@ -1,0 +1,35 @@
+package app.signature;
+
+import g.j0_2;
+
+import java.security.MessageDigest;
+
+import ov.f_2;
+
+/**
+ * A non cryptographic Key that does not modify or update the disk cache key message digest.
+ */
+public final class EmptySignature implements f_2 {
+    /**
+     * One shared instance. With no equals override, it is equal only to itself.
+     */
+    public static final EmptySignature INSTANCE = new EmptySignature();
+
+    @j0_2
+    public static EmptySignature getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Adds no bytes, so the digest is the same as it would be without this signature.
+     */
+    @Override
+    public void a(@j0_2 MessageDigest messageDigest) {
+        // Do nothing.
+    }
+
+    @Override
+    public String toString() {
+        return "EmptySignature";
+    }
+}

@@ -1,0 +1,118 @@
+package app.subscribe2
+
+import app.common.AppException
+import app.common.ErrorConverter
+import app.rentedor.AmarHomeRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
+import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
+import com.velvora.components.amarservice.network.model.request.home.SubscribeDetailAddReadRecordRequest
+import com.velvora.components.amarservice.network.model.request.home.SubscribeDetailRequest
+import com.velvora.components.amarservice.network.model.response.home.CustomerClueEntity
+import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
+import reserved.i0_2
+import livedata.SingleLiveEvent
+import n60.b0_2
+import q50.d_2
+import q60.a_2
+import r70.b_2
+
+class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
+
+    // 主题编号
+    var categoryCode: String? = null
+
+    // 当前订阅的类型id
+    var subscribeId: String? = null
+
+    // 搜索的keyword
+    var keyword: String? = null
+
+    // 是否标记成功
+    val markedRead = SingleLiveEvent<Boolean>()
+
+    // 客户线索
+    val customerClues = SingleLiveEvent<List<CustomerClueEntity>>()
+
+    // 取消订阅的结果
+    val cancelResult = SingleLiveEvent<i0_2>()
+
+    // 取消订阅的失败
+    val cancelError = SingleLiveEvent<AppException>()
+
+    /**
+     * 加载订阅详情
+     */
+    override fun loadData2(page: Int): b0_2<List<SubscribeDetailEntity>> {
+        // Page size is fixed at 10. The three filter fields are read on every load, so changing
+        // them affects the next page requested.
+        return AmarHomeRepository.getSubscribeDetail(
+            SubscribeDetailRequest(
+                categoryCode,
+                subscribeId, page, 10, keyword
+            )
+        ).H3 { it.list }
+    }
+
+    /**
+     * 标记当前页面阅读
+     */
+    fun addReadRecord(s: String?) {
+        // Failures are ignored, so markedRead only ever receives true, and only on success.
+        AmarHomeRepository.addUserReadRecord(
+            SubscribeDetailAddReadRecordRequest(s)
+        ).L5(b_2.d())
+            .i4(a_2.c())
+            .q(d_2.b(this))
+            .d(
+                {
+                    markedRead.n(true)
+                },
+                { }
+            )
+    }
+
+    /**
+     * 取消订阅
+     */
+    fun cancelSubscribe(subscribeId: String, serviceOrgCode: String) {
+        // The subscribeId parameter shadows the property, so the argument is sent, not the stored
+        // field.
+        AmarHomeRepository.updateSubscribe(
+            CancelSubscribeRequest(
+                subscribeId,
+                "remove",
+                "type",
+                serviceOrgCode
+            )
+        ).L5(b_2.d())
+            .i4(a_2.c())
+            .q(d_2.b(this))
+            .d(
+                {
+                    cancelResult.n(it)
+                },
+                { cancelError.n(ErrorConverter.toAppException(it)) }
+            )
+    }
+
+    /**
+     * 加载客户线索(日报专用)
+     */
+    fun loadCustomerClues() {
+        // Always requests the daily report type.
+        AmarHomeRepository.getCustomerClue(CustomerClueRequest("DAILY_REPORT_TYPE"))
+            .L5(b_2.d())
+            .i4(a_2.c())
+            .q(d_2.b(this))
+            .d(
+                {
+                    customerClues.n(it.list)
+                },
+                {
+                    // Unlike cancelSubscribe, this failure goes to the shared error event rather
+                    // than a dedicated one.
+                    error.n(ErrorConverter.toAppException(it))
+                })
+    }
+}

@@ -1,0 +1,8 @@
+package app.textwatch
+
+/**
+ * Shared do-nothing default for addTextWatcher when onTextChanged is omitted.
+ */
+object NoOpOnTextChanged : (CharSequence?, Int, Int, Int) -> Unit {
+    override fun invoke(p1: CharSequence?, p2: Int, p3: Int, p4: Int) {}
+}

@@ -1,0 +1,86 @@
+package app.trademark
+
+import app.rentedor.VelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntTrademarkListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Applyyearstatistic
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Brandinfo
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Indzhstatistic
+import livedata.SingleLiveEvent
+import n60.b0_2
+
+internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
+
+    /**
+     * 当前企业名称
+     */
+    lateinit var entname: String
+
+    var brandName: String? = null
+
+    var classCodes: ArrayList<String>? = null
+
+    var indzhCodes: ArrayList<String>? = null
+
+    var keyWord: String? = null
+
+    /**
+     * 商标总数
+     */
+    var totalCount = SingleLiveEvent<Int>()
+
+    /**
+     * 行业分布
+     */
+    var indzhStatistics = SingleLiveEvent<List<Indzhstatistic>>()
+
+    /**
+     * 品牌分布
+     */
+    var brandStatistics = SingleLiveEvent<List<Applyyearstatistic>>()
+
+    /**
+     * 申请年份分布
+     */
+    var applyYearStatistics = SingleLiveEvent<List<Applyyearstatistic>>()
+
+    /**
+     * 缓存当前商标请求下的查询结果
+     */
+    val brandInfoCache = HashMap<Int, List<Brandinfo>>()
+
+    override fun loadData(page: Int): b0_2<List<Brandinfo>> {
+        // The request reads the filter fields at call time, so changing them affects the next page
+        // or reload.
+        val request = EntTrademarkListRequest(
+            entname,
+            brandName,
+            classCodes,
+            indzhCodes,
+            keyWord,
+            page
+        )
+
+        return VelvaBexRepository.getEntTrademarkList(request)
+            .H3 {
+                totalCount.n(it.total)
+
+                // The statistics and items all come from the first list element. An empty list
+                // throws IndexOutOfBoundsException here.
+                indzhStatistics.n(it.list[0].indzhstatistic)
+
+                brandStatistics.n(it.list[0].brandstatistic)
+
+                applyYearStatistics.n(it.list[0].applyyearstatistic)
+
+                val data = it.list[0].brandinfo
+
+                // The key is the keyword's hashCode, or 0 when the keyword is null. Each page
+                // overwrites the entry, so it holds only the latest page. Null data is stored as
+                // an empty list.
+                brandInfoCache[request.keyWord?.hashCode() ?: 0] = data ?: emptyList()
+
+                return@H3 data
+            }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.util
+
+import app.prefs2.DensityUtil
+
+fun Int.dpToPx(): Int = DensityUtil.dpToPx(this)
+
+/**
+ * This converts the Int result, so it never has a fraction.
+ */
+fun Int.dpToPxFloat(): Float = DensityUtil.dpToPx(this).toFloat()

@@ -1,0 +1,10 @@
+package app.util
+
+object ResetShareOnErrorWx : Function1<Throwable, Unit> {
+    /**
+     * Error details are dropped; callers only trigger the shared error handler.
+     */
+    override fun invoke(error: Throwable) {
+        ShowMoreOperationDialogHelper.showShareErrorFromOuter()
+    }
+}

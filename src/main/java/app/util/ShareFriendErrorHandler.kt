@@ -1,0 +1,18 @@
+package app.util
+
+import app.resources2.AppLogger
+import app.resources2.LogMessage
+
+internal object ShareFriendErrorHandler : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        logError(p1)
+    }
+
+    /**
+     * Shows the share error first, then logs the throwable's text. Nothing is rethrown.
+     */
+    private fun logError(error: Throwable) {
+        ShareDialogHelper.showShareErrorFromOuter()
+        bc0.b_2.q(AppLogger.tag()).d(LogMessage.format(error.toString()))
+    }
+}

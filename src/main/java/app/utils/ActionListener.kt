@@ -1,0 +1,9 @@
+package app.utils
+
+/**
+ * Subclasses must implement onSecondaryClick. onPrimaryClick does nothing unless overridden.
+ */
+abstract class ActionListener {
+    open fun onPrimaryClick() { }
+    abstract fun onSecondaryClick()
+}

@@ -1,0 +1,27 @@
+package app.velvabex.certification
+
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarCommonVerticalItem
+import dh.AnnouncementFilterable
+import section.adapter.BaseListAdapter
+
+/**
+ * 企业详情页-资质认证Adapter
+ */
+class CertificationAdapter : BaseListAdapter<AmCertificationEntity, BaseViewHolder>(ResourceIds.Layout2.itemCertification), AnnouncementFilterable {
+    override fun convert(holder: BaseViewHolder, item: AmCertificationEntity) {
+        holder.setText(ResourceIds.Id.tvCertificateType, item.certificatetype) //资质类型
+
+        // These views are looked up as nullable but then forced with !!, so the layout must
+        // contain all three items or binding throws.
+        val tvNumber = holder.getView(ResourceIds.Id.itemCertificateNo) as AmarCommonVerticalItem?//证书编号
+        val tvBeginTime = holder.getView(ResourceIds.Id.itemIssueDate) as AmarCommonVerticalItem?    //发证日期
+        val tvEndTime = holder.getView(ResourceIds.Id.itemValidityEnd) as AmarCommonVerticalItem?    //有效期至
+
+        tvNumber!!.content = item.certificateno
+        tvBeginTime!!.content = item.issuedate
+        tvEndTime!!.content = item.validityend
+    }
+}

@@ -1,0 +1,54 @@
+package app.velvabex.draririo
+
+import app.base2.AmarPageViewModel
+import app.rentedor.VelvaBexRepository
+import com.velvora.components.amarservice.network.model.request.velvabex.EntNegativePageRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntNewsReportEntity
+import n60.Observable
+
+/**
+ * 企业风险雷达页-负面舆情
+ */
+class NegativeNewsPageLoader:AmarPageViewModel<EntNewsReportEntity>() {
+    var request = EntNegativePageRequest(entname = "")
+    override fun getPageSize(): Int {
+        return 30
+    }
+
+    override fun shouldContinueLoading(pageResult: PageResult<EntNewsReportEntity>): Boolean {
+        // Loading continues while at most 30 items, one page, are loaded, and stops once more than
+        // 30 are loaded.
+        return !(30 < loadedCount)
+    }
+
+    override fun isLastPage(pageResult: PageResult<EntNewsReportEntity>): Boolean {
+        // The last page is reached when the current page reaches totalpage or the loaded count
+        // reaches total, whichever happens first.
+        return (pageResult.totalpage <= getCurrentPage() || pageResult.total <= loadedCount)
+    }
+
+    override fun isPagingEnabled(): Boolean {
+        return true
+    }
+
+    override fun observeVisibility() {
+        // Takes the page from the last result when it is positive, otherwise the current page,
+        // then moves one page ahead.
+        var page = if(pageResult!=null && (pageResult?.page ?:0) >0) pageResult!!.page else getCurrentPage()
+        page++
+        setCurrentPage(page)
+    }
+
+    //重写自定义接口
+    override fun loadPageData2(page: Int): Observable<PageResult<EntNewsReportEntity>> {
+        // The shared request is changed on every call, so entname must be set on it before
+        // loading.
+        request.page = page
+        request.pagesize = getPageSize()
+        return VelvaBexRepository.getEntRiskList(request)
+            .map {
+                return@map it
+            }
+    }
+}

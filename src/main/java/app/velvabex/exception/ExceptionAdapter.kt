@@ -1,0 +1,27 @@
+package app.velvabex.exception
+
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import filter.AnnouncementFilterable
+import section.adapter.BaseListAdapter
+
+/**
+ * Every field is set on each bind, so a recycled row never keeps text from the previous item.
+ */
+class ExceptionAdapter : BaseListAdapter<EntExceptionEntity, BaseViewHolder>(
+    ResourceIds.Layout2.item_ent_exception), AnnouncementFilterable {
+	/**
+	 * Each row shows the in and out date, registering org and reason side by side.
+	 */
+	override fun bindItem(holder: BaseViewHolder, item: EntExceptionEntity) {
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_in_date).setContent(item.excepindate)
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_in_reg_org).setContent(item.excepinregorg)
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_in_reason).setContent(item.excepinreason)
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_out_date).setContent(item.excepoutdate)
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_out_reg_org).setContent(item.excepoutregorg)
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_out_reason).setContent(item.excepoutreason)
+	}
+
+}

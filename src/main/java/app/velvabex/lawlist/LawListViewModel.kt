@@ -1,0 +1,32 @@
+package app.velvabex.lawlist
+
+import app.base2.AmarPageViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import n60.b0_2
+import repository.AmarEntDetailRepository
+
+class LawListViewModel : AmarPageViewModel<EntLawListEntity>() {
+    lateinit var entname: String
+
+    /**
+     * An isend of "1" marks the last page. Any other value, null included, keeps loading, so this
+     * is always the inverse of isLastPage.
+     */
+    override fun shouldContinueLoading(pageResult: PageResult<EntLawListEntity>): Boolean {
+        return pageResult.isend != "1"
+    }
+
+    override fun isLastPage(pageResult: PageResult<EntLawListEntity>): Boolean {
+        return pageResult.isend == "1"
+    }
+
+    override fun loadPageData2(page: Int): b0_2<PageResult<EntLawListEntity>> {
+        val request = EntLawListRequest("002", entname, page)
+        return AmarEntDetailRepository.getEntLawList(request)
+    }
+
+    override val isPagingEnabled: Boolean
+        get() = true
+}

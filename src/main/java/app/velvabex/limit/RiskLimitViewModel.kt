@@ -1,0 +1,27 @@
+package app.velvabex.limit
+
+import app.rentedor.AmarVelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
+import n60.b0_2
+
+class RiskLimitViewModel : PagedViewModel<EntLimitedConsumptionEntity>() {
+    var type: String? = "0"
+    /**
+     * Must be assigned before the first page loads, or the access throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var entname: String
+    var request: EntPageV11Request? = null
+
+    override fun loadData2(page: Int): b0_2<MutableList<EntLimitedConsumptionEntity>?> {
+        val request = EntPageV11Request(entname, type, page)
+        // Keeps the request for the latest page requested so callers can read it through request.
+        this.request = request
+        return AmarVelvaBexRepository.getEntLimitedConsumption(request)
+            .H3 {
+                return@H3 it.list
+            }
+    }
+}

@@ -1,0 +1,21 @@
+package app.velvabex.rating
+
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import filter.AnnouncementFilterable
+import section.adapter.BaseListAdapter
+
+class EnvRatingAdapter : BaseListAdapter<EntEnvRatingEntity, BaseViewHolder>(ResourceIds.Layout2.item_ent_env_rating), AnnouncementFilterable {
+
+	/**
+	 * Year and rank go through plain setText, while annorg uses the AmarItemTextView content
+	 * setter.
+	 */
+	override fun bindItem(holder: BaseViewHolder, item: EntEnvRatingEntity) {
+		holder.setText(ResourceIds.Id.tv_evaluate_year,item.evalueyear)
+		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_ann_org).setContent(item.annorg)
+		holder.setText(ResourceIds.Id.tv_evaluate_rank,item.evaluerank)
+	}
+}

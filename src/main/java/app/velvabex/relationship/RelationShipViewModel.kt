@@ -1,0 +1,39 @@
+package app.velvabex.relationship
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntRelationShipRequest
+import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
+import livedata.SingleLiveEvent
+import n60.b0_2
+import repository.AmarEntDetailRepository
+import app.utils.UploadStatisticUtils
+import app.viewmodel2.PagedViewModel
+
+class RelationShipViewModel : PagedViewModel<EntRelationShipEntity>() {
+    val totalCount = SingleLiveEvent<Int>()
+    var entName: String? = ""
+    var entId: String? = ""
+    val pageLimit = 10
+    var request: EntRelationShipRequest? = null
+    /**
+     * Each page asks for pageLimit (10) rows.
+     */
+    override fun getPageSize(): Int {
+        return pageLimit
+    }
+
+    override fun loadData(page: Int): b0_2<List<EntRelationShipEntity>> {
+        // entId is sent as an Int, so when set it has to hold a decimal number.
+        request = EntRelationShipRequest(entName, entId?.toInt(), page, getPageSize())
+        return AmarEntDetailRepository.getEntRelationShip(request!!)
+                .H3 {
+                    // The total is posted on every page load, so observers see it again for each
+                    // new page.
+                    totalCount.n(it.total)
+                    return@H3 it.list
+                }
+    }
+
+    init {
+        UploadStatisticUtils.fetchActivityInfo()
+    }
+}

@@ -1,0 +1,29 @@
+package app.velvabex.shareholder
+
+import com.velvora.components.amarservice.network.model.request.velvabex.AmCirculationShareHolderRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmCirculationShareholderEntity
+import app.base2.AmarPageViewModel
+import app.rentedor.AmarVelvaBexRepository
+import io.reactivex.Observable
+
+/**
+ * 流通股东列表
+ */
+class ShareholderListPager : AmarPageViewModel<AmCirculationShareholderEntity>() {
+    /**
+     * Must be set before loading, or the lateinit access throws.
+     */
+    lateinit var entname: String
+    /**
+     * May stay null; it is passed to the request as is.
+     */
+    var reportdate: String? = null
+
+    override fun loadPageData2(page: Int): Observable<PageResult<AmCirculationShareholderEntity>> {
+        // The request carries only entname and reportdate; page is not part of it.
+        return AmarVelvaBexRepository.getCirculationShareholders(AmCirculationShareHolderRequest(entname, reportdate))
+    }
+
+    override fun isPagingEnabled() = true
+}

@@ -1,0 +1,26 @@
+package app.velvabex.trends
+
+import app.rentedor.AmarVelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
+import n60.b0_2
+
+class TaxTrendsPager : PagedViewModel<EntTrendsTaxesEntity>() {
+
+    /**
+     * Must be set before the first page loads, or the lateinit access throws.
+     */
+    lateinit var entname: String
+    var pageRequest: EntPageRequest? = null
+
+    override fun loadData2(page: Int): b0_2<List<EntTrendsTaxesEntity>?> {
+        val requestBody = EntPageRequest(entname, page)
+        // Keeps the request for the page most recently asked for, not the one that finished last.
+        pageRequest = requestBody
+        return AmarVelvaBexRepository.getEntTaxHundred(requestBody)
+            .H3 {
+                it.list
+            }
+    }
+}

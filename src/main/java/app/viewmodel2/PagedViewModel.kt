@@ -1,0 +1,138 @@
+package app.viewmodel2
+
+import app.common.ErrorConverter
+import app.common.ViewState
+import paging.LoadState
+import paging.LoadState2
+import livedata.SingleLiveEvent
+import n60.b0_2
+import q50.d_2
+import q60.a_2
+import r70.b_2
+
+/**
+ * 分页 ViewModel 基类
+ * @param E 列表项数据类型
+ */
+abstract class PagedViewModel<E> : LoadingViewModel() {
+
+    /** 每页数量，子类可覆写 */
+    open val pageSize: Int
+        get() = 10
+
+    /** 当前页码 */
+    var currentPage = 1
+
+    /**
+     * 刷新状态
+     * - FAILED 刷新失败
+     * - SUCCESS 刷新成功
+     */
+    val loadState = SingleLiveEvent<LoadState2>()
+
+    /**
+     * 数据列表
+     */
+    val data = SingleLiveEvent<List<E>>()
+
+    /** 底部加载更多状态 */
+    val footerState = SingleLiveEvent<LoadState>()
+
+    /** 加载更多数据 */
+    val moreData = SingleLiveEvent<List<E>>()
+
+    /**
+     * 请求分页数据
+     * 子类只需实现此方法
+     */
+    abstract fun loadData(page: Int = 1): b0_2<List<E>>
+
+    /**
+     * 刷新
+     */
+    open fun refresh(isShowLoading: Boolean = false) {
+        // Resetting here makes the next loadMore ask for page two.
+        currentPage = 1
+        loadData(currentPage)
+            .L5(b_2.d()).i4(a_2.c())
+            .applyLoadingCount()
+            .g2 {
+                if (isShowLoading) {
+                    viewState.n(ViewState.LOADING)
+                }
+            }
+            .q(d_2.b(this))
+            .d(
+                { data1 ->
+                    if (data1.isNullOrEmpty()) {
+                        loadState.n(LoadState2.SUCCESS)
+                        // An empty first page replaces any earlier list with an empty one.
+                        data.n(arrayListOf())
+                        viewState.n(ViewState.NO_DATA)
+                    } else {
+                        loadState.n(LoadState2.SUCCESS)
+                        data.n(data1)
+                        // 判断是否还有更多数据
+                        if (data1.size < pageSize) {
+                            // Fewer items than pageSize marks the last page: with pageSize 10,
+                            // seven items means no more.
+                            footerState.n(LoadState.NOMORE)
+                        } else {
+                            footerState.n(LoadState.COMPLETE)
+                        }
+                        viewState.n(ViewState.CONTENT)
+                    }
+                },
+                { e ->
+                    val appException = ErrorConverter.toAppException(e)
+                    error.n(appException)
+                    // Without isShowLoading, a failure leaves the shown list and page state
+                    // untouched; only loadState reports it.
+                    if (isShowLoading){
+                        viewState.n(appException.viewState)
+                        data.n(arrayListOf())
+                    }
+                    loadState.n(LoadState2.FAILED)
+
+                }
+            )
+
+    }
+
+    /**
+     * 加载更多
+     */
+    open fun loadMore() {
+        // The page number advances before the request; an empty or failed result steps it back so
+        // a retry asks for the same page.
+        loadData(++currentPage)
+            .L5(b_2.d()).i4(a_2.c())
+            .X1 {
+            }
+            .applyLoadingCount()
+            .q(d_2.b(this))
+            .d(
+                { data ->
+                    if (data.isNullOrEmpty()) {
+                        currentPage--
+                        footerState.n(LoadState.NOMORE)
+                    } else {
+                        // Extra pages go to moreData, while data keeps only the refresh result.
+                        moreData.n(data)
+                        // 判断是否还有更多数据
+                        if (data.size < pageSize) {
+                            footerState.n(LoadState.NOMORE)
+                        } else {
+                            footerState.n(LoadState.COMPLETE)
+                        }
+                        viewState.n(ViewState.CONTENT)
+                    }
+                },
+                { e ->
+                    currentPage--
+                    footerState.n(LoadState.FAILED)
+                }
+            )
+
+    }
+}

@@ -1,0 +1,8 @@
+package bidding.detail
+
+/**
+ * Receives one latitude and longitude pair, both as Double values.
+ */
+interface CoordinateListener {
+    fun onCoordinates(latitude: Double, longitude: Double)
+}

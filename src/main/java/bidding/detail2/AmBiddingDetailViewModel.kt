@@ -1,0 +1,37 @@
+package bidding.detail2
+
+import app.common.ErrorConverter
+import app.rentedor.AmarHighQualityRepository
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest
+import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
+import livedata.SingleLiveEvent
+import q50.AutoDispose
+import q60.AndroidSchedulers
+import r70.b_2
+
+class AmBiddingDetailViewModel : LoadingViewModel() {
+    //招标公告详情
+    val detailLiveData = SingleLiveEvent<BiddingDetailEntity>()
+
+    //加载招标公告详情
+    fun loadBiddingDetail(keyno: String?, biddingNo: String?) {
+        // Both ids may be null and are passed on unchecked.
+        val request = BiddingDetailRequest(keyno, biddingNo)
+        // Failures go to the inherited error event and never to detailLiveData, so detail
+        // observers see only successful loads; AutoDispose ends the subscription with this view
+        // model.
+        AmarHighQualityRepository.fetchBiddingDetail(request)
+            .subscribeOn(b_2.d())
+            .observeOn(AndroidSchedulers.mainThread())
+            .applyLoadingState()
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ data ->
+                detailLiveData.n(data)
+            }, { error ->
+                this.error.n(ErrorConverter.toAppException(error))
+            })
+    }
+
+
+}

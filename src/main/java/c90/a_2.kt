@@ -1,0 +1,8 @@
+package c90
+
+interface a_2<out R> : f80.v_2<R> {
+    /**
+     * Function of no arguments; R is covariant, so narrower results are accepted.
+     */
+    public fun j(): R
+}

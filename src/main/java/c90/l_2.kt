@@ -1,0 +1,8 @@
+package c90
+
+interface l_2<in P1, out R> : f80.v_2<R> {
+    /**
+     * Function of one argument; P1 contravariant and R covariant.
+     */
+    public fun q(p1: P1): R
+}

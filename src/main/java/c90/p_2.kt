@@ -1,0 +1,8 @@
+package c90
+
+interface p_2<in P1, in P2, out R> : f80.v_2<R> {
+    /**
+     * Function of two arguments; parameters contravariant, R covariant.
+     */
+    public fun b0(p1: P1, p2: P2): R
+}

@@ -1,0 +1,30 @@
+package clue.distribute
+
+import app.api2.ApiClient
+import app.network.ResultMapper
+import app.viewmodel2.LoadingViewModel
+import com.velvora.irisk.okhttp.entity.DistributedListCount
+import com.google.gson.JsonObject
+import com.uber.autodispose.AutoDispose
+import livedata.SingleLiveEvent
+
+class DistributeClueViewModel : LoadingViewModel() {
+
+    val distributedCount = SingleLiveEvent<DistributedListCount>()
+
+    fun loadDistributedCount() {
+        // The request asks for counts with listScope "org". The value is passed through
+        // ResultMapper before reaching the subscriber. If the call fails, distributedCount keeps
+        // its last value.
+        ApiClient.withContext(null).getService()
+            .getDistributedListCount(JsonObject().apply { addProperty("listScope", "org") })
+            .flatMap { ResultMapper.mapResult(it) }
+            .subscribeOn(r70.b_2.d())
+            .observeOn(q60.a_2.c())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
+                { result -> distributedCount.setValue(result.data) },
+                { /* ignore */ }
+            )
+    }
+}

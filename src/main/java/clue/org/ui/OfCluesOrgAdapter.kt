@@ -1,0 +1,111 @@
+package clue.org.ui
+
+import adaptermodule.AnnouncementFilterable
+import android.graphics.drawable.Drawable
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.utils.ClickDebouncer
+import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOrg
+import com.velvora.components.amarservice.network.model.response.clue.SubOrgListBean
+import com.velvora.irisk.R
+import com.velvora.irisk.views.CustomerRecyclerView
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import g.s_2
+import section.adapter.BaseListAdapter
+
+class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.fragment_item_ofclue_org),
+    AnnouncementFilterable {
+    private var childItemListener: ChildItemListener? = null
+
+    /**
+     * Parent rows and branch rows are styled alike, so available and unavailable orgs look the
+     * same at both levels.
+     */
+    override fun bindItem(holder: BaseViewHolder, item: AmOfClueOrg) {
+        holder.setText(R.id.tv_clue_name, item.orgName)
+        // The position is captured at bind time and used for branch clicks, so the row must be
+        // rebound if positions shift.
+        val pos = getItemPosition(item)
+        if (item.available == true) {
+            holder.getView<TextView>(R.id.tv_clue_state).setTextColor(getContext().getColor(R.color.main_blue))
+            holder.getView<TextView>(R.id.tv_clue_name).setTextColor(getContext().getColor(R.color.black4))
+            holder.getView<TextView>(R.id.tv_clue_state).setBackgroundResource(R.drawable.shape_blue_enabled)
+            holder.getView<TextView>(R.id.tv_clue_state).setClickable(true)
+        }else{
+            holder.getView<TextView>(R.id.tv_clue_state).setTextColor(getContext().getColor(R.color.color_page_gray))
+            holder.getView<TextView>(R.id.tv_clue_name).setTextColor(getContext().getColor(R.color.color_page_gray))
+            holder.getView<TextView>(R.id.tv_clue_state).setBackgroundResource(R.drawable.shape_gray_disabled)
+            holder.getView<TextView>(R.id.tv_clue_state).setClickable(false)
+        }
+        // The branch list is shown only while the row is expanded, and its adapter is built only
+        // then.
+        holder.setGone(R.id.rv_org_branch, !item.expand)
+        if (item.expand) {
+            setExpandIcon(holder, R.drawable.icon_clue_expand)
+            // Each bind of an expanded row creates a new adapter and layout manager, replacing
+            // whatever the recycled view held before.
+            val ad = createChildAdapter(holder, item, pos)
+            // The branch list is copied, so the child adapter never holds the model's own list.
+            ad.setList(item.subOrgList?.toMutableList())
+        } else {
+            setExpandIcon(holder, R.drawable.icon_clue_unexpand)
+        }
+    }
+
+
+    /**
+     * This writes the same field as setChildItemListener. Only the nullable setter can clear the
+     * listener.
+     */
+    fun setOnChildItemListener(childItemInterface: ChildItemListener) {
+        this.childItemListener = childItemInterface
+    }
+
+    fun setChildItemListener(childItemListener: ChildItemListener?) {
+        this.childItemListener = childItemListener
+    }
+
+    fun getChildItemListener(): ChildItemListener? {
+        return childItemListener
+    }
+
+
+    private fun setExpandIcon(
+        holder: BaseViewHolder, @s_2 imageResId: Int
+    ) {
+        // A null drawable throws here, so the resource id must resolve to a drawable.
+        val icon: Drawable = k1.d_2.i(getContext(), imageResId)!!
+        icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
+        // The expand or collapse arrow sits at the start of the org name.
+        holder.getView<TextView>(R.id.tv_clue_name).setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
+    }
+
+    private fun createChildAdapter(holder: BaseViewHolder, item: AmOfClueOrg, itemPosition: Int): OfCluesChildAdapter {
+        val ad = OfCluesChildAdapter()
+        val list: CustomerRecyclerView = holder.getView(R.id.rv_org_branch)
+        list.layoutManager = LinearLayoutManager(getContext())
+        list.adapter = ad
+        ad.setRecyclerView(list)
+
+        // In branch rows, only the state button forwards clicks.
+        ad.addChildClickViewIds(R.id.tv_clue_state)
+        ad.setOnItemChildClickListener { adapter, view, i ->
+            onBranchItemClick(ad, itemPosition, adapter, view, i)
+        }
+        return ad
+    }
+
+    private fun onBranchItemClick(ad: OfCluesChildAdapter, itemPosition: Int, adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+        // Fast repeated taps are dropped before anything reaches the listener.
+        if (ClickDebouncer.isFastClick(view)) {
+            return
+        }
+        val branch = ad.getItem(i) as SubOrgListBean
+        // Unavailable branches are ignored here as well, not only through setClickable(false).
+        if (view.id == R.id.tv_clue_state && branch.available == true) {
+            childItemListener?.onChildItemClick(ad, view, i, itemPosition, branch.orgCode)
+        }
+    }
+
+}

@@ -1,0 +1,174 @@
+package clue.org.ui
+
+import android.os.Bundle
+import android.text.Editable
+import android.view.View
+import app.base2.AbsPageListFragment
+import app.common.AppException
+import app.utils.ClickDebouncer
+import app.utils.InputUtils
+import app.utils.ToastUtils2
+import com.velvora.components.amarservice.network.model.request.velvabex.AmOfCluesOrgRequest
+import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOrg
+import com.velvora.irisk.R
+import com.velvora.irisk.databinding.FragmentOfCluesBinding
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import events.ClueDispatchEvent
+import section.adapter.BaseListAdapter
+import textwatcher.SimpleTextWatcher
+import java.util.concurrent.TimeUnit
+
+class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueOrg, OfCluesOrgViewModel>() {
+    lateinit var requestAm: AmOfCluesOrgRequest
+    private var searchDisposable: s60.c_2? = null
+
+    override fun provideViewModelClass3(): Class<OfCluesOrgViewModel> {
+        return OfCluesOrgViewModel::class.java
+    }
+
+    override fun shouldAddDivider(): Boolean = true
+
+    override fun provideAdapter(): BaseListAdapter<AmOfClueOrg, BaseViewHolder> {
+        return OfCluesOrgAdapter()
+    }
+
+    override fun observeData() {
+        super.observeData()
+        // The existing observers on data are dropped so this filtered observer is the only one
+        // that fills the list.
+        viewModel.data.removeObservers(this)
+        viewModel.data.observe(this) { amClueCollect: List<AmOfClueOrg>? ->
+            // 只有结果与当前搜索词对应时才刷新列表
+            val data: List<AmOfClueOrg>? = viewModel.listCache[requestAm.orgName.hashCode()]
+            if (!amClueCollect.isNullOrEmpty() && data == amClueCollect) {
+                listAdapter.setList(amClueCollect.toMutableList())
+            }
+        }
+
+        viewModel.dispatchSucceeded.observe(this) { integer: Int? ->
+            onDispatchFinished(integer)
+        }
+
+        viewModel.error.observe(this) { appException ->
+            applyViewState(appException)
+        }
+    }
+
+    override fun initData() {
+        // Each load uses a fresh request built from the trimmed search text. The debounced search
+        // re-runs this method.
+        requestAm = AmOfCluesOrgRequest(getBinding().etSearchEntname.text.toString().trim())
+        viewModel.requestAm = requestAm
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        // Name taps expand or collapse the branch list. State taps dispatch the clue to that org.
+        listAdapter.addChildClickViewIds(R.id.tv_clue_state, R.id.tv_clue_name)
+        listAdapter.setOnItemChildClickListener { adapter: BaseListAdapter<*, *>, view: View, position: Int ->
+            onOrgItemClick(
+                adapter, view, position
+            )
+        }
+        (listAdapter as OfCluesOrgAdapter).setOnChildItemListener(object : ChildItemListener {
+            override fun onChildItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?) {
+                // A null or empty org code never triggers a dispatch.
+                if (!orgCode.isNullOrEmpty()) {
+                    viewModel.dispatchClue(clueId, orgCode, position)
+                }
+            }
+        })
+
+        InputUtils.applyEmojiFilter(getBinding().etSearchEntname)
+        getBinding().etSearchEntname.setFocusable(true)
+        getBinding().etSearchEntname.setFocusableInTouchMode(true)
+        getBinding().etSearchEntname.setIcon(R.drawable.icon_search_default)
+        getBinding().etSearchEntname.setHint(getString(R.string.comp_hint_enterpriese_name))
+        getBinding().etSearchEntname.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
+            onSearchFocusChanged(
+                view, hasFocus
+            )
+        }
+        getBinding().etSearchEntname.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(s: Editable?) {
+                // This runs for non-blank text or a fully cleared box. Whitespace-only input
+                // starts no search.
+                if (s.toString().trim { it <= ' ' }.isNotEmpty() || s.isNullOrEmpty()) {
+                    // Each edit restarts the 500 ms wait, so only a pause in typing reloads the
+                    // list.
+                    searchDisposable?.g()//移除之前的订阅
+                    val observable = n60.b0_2.O6(
+                        500, TimeUnit.MILLISECONDS //设置延时停止输入的时间
+                    ).L5(r70.b_2.d()).i4(q60.a_2.c())
+                    // Errors from the timer are ignored.
+                    searchDisposable = observable.d({ initData() }, { })
+                }
+
+            }
+        })
+    }
+
+    private fun onOrgItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        if (ClickDebouncer.isFastClick(view)) {
+            return
+        }
+        val item = listAdapter.getItem(position) as AmOfClueOrg
+
+        when (view.id) {
+            R.id.tv_clue_name -> {
+                // Orgs without branches never toggle. A toast is shown instead.
+                if (item.subOrgList.isNullOrEmpty()) {
+                    ToastUtils2.showText("暂无分支机构")
+                    return
+                }
+                item.expand = !item.expand
+                // Rebinding the row rebuilds or hides its branch list.
+                listAdapter.notifyItemChanged(position)
+            }
+
+            R.id.tv_clue_state -> {
+                if (item.available == true) viewModel.dispatchClue(clueId, item.orgCode, position)
+            }
+
+            else -> {}
+        }
+    }
+
+    /**
+     * The position is not used. Any success posts an event with all clue ids and closes the host
+     * activity.
+     */
+    private fun onDispatchFinished(integer: Int?) {
+        val obtain = ClueDispatchEvent()
+        obtain.setClueIds(clueId)
+        jb0.c_2.f().q(obtain)
+        activity?.finish()
+    }
+
+    private fun applyViewState(appException: AppException) {
+        getMultiStateView().setCurrentViewState(appException.viewState)
+    }
+
+    private fun onSearchFocusChanged(v: View?, hasFocus: Boolean) {
+    }
+
+    companion object {
+        /**
+         * This is held statically, so it is shared by every instance and set only by newInstance.
+         * Reading it before that throws UninitializedPropertyAccessException.
+         */
+        lateinit var clueId: List<String>
+
+        fun newInstance(tabIndex: Int, clueId: List<String>): OfCluesOrgFragment {
+            this.clueId = clueId
+            val args = Bundle()
+            args.putInt("tabIndex", tabIndex)
+            // This throws ClassCastException unless the caller passes an ArrayList.
+            args.putStringArrayList("clueId", clueId as ArrayList<String>)
+            val fragment = OfCluesOrgFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.velvora.components.amarservice.impl
+
+import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velvora.platform.service.providers.ITokenProvide
+import session.TokenHolder
+
+/**
+ * token 提供者
+ */
+@Route(path = "/Delegate/AmarBaseService//tokenProvider")
+class TokenProviderImpl : ITokenProvide {
+
+
+    override fun init(context: Context?) {
+        super.init(context)
+    }
+
+    /**
+     * Falls back to TokenHolder.token when there is no custom provider or its token is null or
+     * empty.
+     */
+    override fun getAccessToken(): String? {
+        val customize =
+            ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+        // a custom provider's non-empty token takes precedence
+        if (!customize?.getAccessToken().isNullOrEmpty()) {
+            return customize?.getAccessToken()
+        }
+        return TokenHolder.token
+    }
+
+
+    /**
+     * There is no local fallback, so this is null whenever nothing is registered at
+     * "/customize/tokenProvide".
+     */
+    override fun getUserToken(): String? {
+        val customize =
+            ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+        return customize?.getUserToken()
+    }
+
+    /**
+     * Like getUserToken, this depends entirely on the custom provider.
+     */
+    override fun getRefreshToken(): String? {
+        val customize =
+            ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+        return customize?.getRefreshToken()
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.velvora.irisk.okhttp.entity;
+
+import java.io.Serializable;
+
+/**
+ * Public fields with no accessors, so callers read and write them directly.
+ */
+public class FavAddEntity implements Serializable{
+    public String favid;
+    public String favname;
+}

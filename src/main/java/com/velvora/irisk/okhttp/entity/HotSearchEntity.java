@@ -1,0 +1,7 @@
+package com.velvora.irisk.okhttp.entity;
+
+/**
+ * Declares no fields, so any response body maps to an empty instance.
+ */
+public class HotSearchEntity {
+}

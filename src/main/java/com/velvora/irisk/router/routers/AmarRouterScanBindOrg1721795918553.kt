@@ -1,0 +1,17 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.ScanBindOrgAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a new ScanBindOrgAction under "/scan/bindOrg".
+ */
+class AmarRouterScanBindOrg1721795918553 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.routes()["/scan/bindOrg"] = ScanBindOrgAction()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.ScanBindOrgAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a fresh ScanBindOrgAction under this path.
+ */
+class AmarRouterScanBindOrg1755501874314 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.getRouteMap().put("/scan/bindOrg" , ScanBindOrgAction())      
+    }
+}

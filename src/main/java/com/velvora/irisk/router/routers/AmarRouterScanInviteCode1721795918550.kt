@@ -1,0 +1,17 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.ScanInviteCodeAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a new ScanInviteCodeAction under "/scan/inviteCode".
+ */
+class AmarRouterScanInviteCode1721795918550 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.routes()["/scan/inviteCode"] = ScanInviteCodeAction()
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.ScanInviteCodeAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a fresh ScanInviteCodeAction under this path.
+ */
+class AmarRouterScanInviteCode1755501874311 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.getRouteMap().put("/scan/inviteCode" , ScanInviteCodeAction())      
+    }
+}

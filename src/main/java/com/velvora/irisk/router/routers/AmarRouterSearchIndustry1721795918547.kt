@@ -1,0 +1,17 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.SearchIndustryAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a new SearchIndustryAction under "/search/industry".
+ */
+class AmarRouterSearchIndustry1721795918547 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.routes()["/search/industry"] = SearchIndustryAction()
+    }
+
+}

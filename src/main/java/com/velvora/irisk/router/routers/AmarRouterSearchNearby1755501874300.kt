@@ -1,0 +1,16 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.SearchNearbyAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a fresh SearchNearbyAction under this path.
+ */
+class AmarRouterSearchNearby1755501874300 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.getRouteMap().put("/search/nearby" , SearchNearbyAction())      
+    }
+}

@@ -1,0 +1,18 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.OCRAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a new OCRAction under "/service/ocr", a different key from this
+ * activity's "/service/ocrScan".
+ */
+class AmarRouterServiceOcr1721795918544 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.routes()["/service/ocr"] = OCRAction()
+    }
+
+}

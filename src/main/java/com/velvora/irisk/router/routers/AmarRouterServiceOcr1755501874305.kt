@@ -1,0 +1,16 @@
+package com.velvora.irisk.router.routers
+
+import com.velvora.irisk.amarrouter.action.OCRAction
+
+import registry.RouteRegistry
+
+import collector.RouteCollector
+
+/**
+ * Each collectPath call stores a fresh OCRAction under this path.
+ */
+class AmarRouterServiceOcr1755501874305 : RouteCollector {
+    override fun collectPath() {
+        RouteRegistry.getRouteMap().put("/service/ocr" , OCRAction())      
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvora.irisk.ui.account.retrievePassword;
+
+import com.velvora.irisk.okhttp.entity.VerifyCodeCheckEntity;
+import com.velvora.irisk.ui.account.base.IBaseAccountView;
+import com.velvora.platform.network.model.BaseResult;
+import com.google.gson.JsonObject;
+
+import mvp.IBasePresenter;
+import n60.b0_2;
+
+public class RetrievePasswordContract {
+
+    /**
+     * Adds only the verify-code check result to the base account view.
+     */
+    public interface View extends IBaseAccountView {
+        void checkSuccess(VerifyCodeCheckEntity verifyCodeCheckEntity);
+    }
+
+    public interface RetrievePasswordApi extends IBasePresenter {
+
+        /**
+         * Receives the body built on btn_next: encrypted "phonenum" plus plain "verifycode".
+         */
+        b0_2<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(JsonObject jsonObject);
+    }
+
+}

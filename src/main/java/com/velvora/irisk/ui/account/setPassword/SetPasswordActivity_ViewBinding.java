@@ -1,0 +1,81 @@
+package com.velvora.irisk.ui.account.setPassword;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.ui.account.widget.AutoPwdEditText;
+
+import d5.c_2;
+import d5.g_2;
+
+import g.a1_2;
+import g.i_2;
+
+/**
+ * Wires views and clicks for SetPasswordActivity. Both clickable views call onViewClicked.
+ */
+public class SetPasswordActivity_ViewBinding implements Unbinder {
+  public SetPasswordActivity target;
+
+  public View viewImgBack;
+
+  public View viewBtnNext;
+
+  @a1_2
+  public SetPasswordActivity_ViewBinding(SetPasswordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @a1_2
+  public SetPasswordActivity_ViewBinding(final SetPasswordActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // btnNext is kept as viewBtnNext as well, so unbind can detach its listener.
+    view = g_2.e(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = g_2.c(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    viewBtnNext = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void b(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.etPassword = g_2.f(source, R.id.et_password, "field 'etPassword'", AutoPwdEditText.class);
+    target.tvTitle = g_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    // img_back has no activity field and is held only to clear its listener.
+    view = g_2.e(source, R.id.img_back, "method 'onViewClicked'");
+    viewImgBack = view;
+    view.setOnClickListener(new c_2() {
+      @Override
+      public void b(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  /**
+   * Throws on a second call. Clears target first, then fields and listeners, so the views no
+   * longer refer to the activity.
+   */
+  @i_2
+  @Override
+  public void unbind() {
+    SetPasswordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.btnNext = null;
+    target.etPassword = null;
+    target.tvTitle = null;
+
+    viewBtnNext.setOnClickListener(null);
+    viewBtnNext = null;
+    viewImgBack.setOnClickListener(null);
+    viewImgBack = null;
+  }
+}

@@ -1,0 +1,13 @@
+package com.velvora.irisk.ui.main.home.special
+
+import android.graphics.Bitmap
+import android.widget.ImageView
+
+import target.CustomTarget
+import transition.Transition
+
+class BitmapImageTarget(private val imageView: ImageView) : CustomTarget<Bitmap?>() {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+        imageView.setImageBitmap(resource)
+    }
+}

@@ -1,0 +1,46 @@
+package com.velvora.irisk.ui.main.home.subscribe
+
+import androidx.fragment.app.Fragment
+import app.base2.AbsCommonTabActivity
+import app.viewmodel2.LoadingViewModel
+import com.alibaba.android.arouter.facade.annotation.Route
+
+@Route(path = "/homepage/subscribe")
+class SubscribeActivity : AbsCommonTabActivity<LoadingViewModel>() {
+
+    /**
+     * Single label reused for tab, toolbar title, data type and the "首页-订阅" page URL.
+     */
+    private val label = "订阅"
+
+    lateinit var subscribeFragment: SubscribeFragment
+
+    val items by lazy {
+        arrayListOf(label)
+    }
+
+    override fun getFragments(): List<Fragment> {
+        // subscribeFragment is only set once getFragments runs; accessing it earlier throws
+        // UninitializedPropertyAccessException.
+        subscribeFragment = SubscribeFragment.newInstance(true, true)
+        return arrayListOf(subscribeFragment)
+    }
+
+    override fun observeData() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+
+    override fun isToolbarVisible(): Boolean = false
+
+    override fun provideDataType(): String = label
+
+    override fun providePageUrl(): String = "首页-$label"
+
+    override fun getToolbarTitle(): String= label
+
+    override fun getTabTitles(): List<String> = items
+}

@@ -1,0 +1,18 @@
+package com.velvora.irisk.ui.main.mine
+
+import android.view.View
+import app.ui.widget.HomeBannerViewHolder
+import com.velvora.irisk.R
+import banner.BannerHolderCreator
+
+/**
+ * Banner holders inflate R.layout.item_image and wrap each view in a HomeBannerViewHolder.
+ */
+class ItemImageViewHolderFactory: BannerHolderCreator {
+
+    override fun getLayoutId(): Int  = R.layout.item_image
+
+    override fun createViewHolder(itemView: View): HomeBannerViewHolder {
+        return HomeBannerViewHolder(itemView)
+    }
+}

@@ -1,0 +1,46 @@
+package com.velvora.irisk.ui.service.clue.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.velvora.irisk.R;
+import com.google.android.material.tabs.TabLayout;
+
+import annotation.MustCallSuper;
+import annotation.UiThreadOnly;
+import binding.ViewFinder;
+
+public class DeleaveActivity_ViewBinding implements Unbinder {
+  public DeleaveActivity target;
+
+  @UiThreadOnly
+  public DeleaveActivity_ViewBinding(DeleaveActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThreadOnly
+  public DeleaveActivity_ViewBinding(DeleaveActivity target, View source) {
+    this.target = target;
+
+    // These fields are filled when the binding is constructed. Until then, tabLayout and
+    // vpContainer are null in the activity.
+    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = ViewFinder.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+  }
+
+  @Override
+  @MustCallSuper
+  public void unbind() {
+    DeleaveActivity target = this.target;
+    // A second unbind throws, because target is already null after the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Once these are null, setOperateVisible, setOperateText and updateTabBadge do nothing.
+    target.tabLayout = null;
+    target.vpContainer = null;
+  }
+}

@@ -1,0 +1,46 @@
+package com.velvora.irisk.ui.service.clue.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+
+import com.velvora.irisk.R;
+import com.google.android.material.tabs.TabLayout;
+
+import annotation.MustCallSuper;
+import annotation.UiThreadOnly;
+import binding.ViewFinder;
+
+public class OfCluesActivity_ViewBinding implements Unbinder {
+  public OfCluesActivity target;
+
+  @UiThreadOnly
+  public OfCluesActivity_ViewBinding(OfCluesActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThreadOnly
+  public OfCluesActivity_ViewBinding(OfCluesActivity target, View source) {
+    this.target = target;
+
+    // Views are looked up in source, which is the window's decor view when the one-argument
+    // constructor is used.
+    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = ViewFinder.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+  }
+
+  @Override
+  @MustCallSuper
+  public void unbind() {
+    OfCluesActivity target = this.target;
+    // A second unbind throws, because target is already null after the first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Only the view fields are cleared. clueIds and the fragments are left as they are.
+    target.tabLayout = null;
+    target.vpContainer = null;
+  }
+}

@@ -1,0 +1,72 @@
+package com.velvora.irisk.ui.service.cydatix.biddiing;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.velvora.irisk.R;
+import com.velvora.platform.widget.AmarMultiLevelDropDownList;
+import com.velvora.platform.widget.AmarMultiStateView;
+
+import d5.g_2;
+
+import g.a1_2;
+import g.i_2;
+
+import s40.f_2;
+
+/**
+ * Each field bound in the constructor must also be cleared in unbind, or the activity keeps that
+ * view after unbinding.
+ */
+public class PeerBiddingListActivity_ViewBinding implements Unbinder {
+  public PeerBiddingListActivity target;
+
+  @a1_2
+  public PeerBiddingListActivity_ViewBinding(PeerBiddingListActivity target) {
+    // Looks up views under the window's decor view, so the layout must already be set when this
+    // runs.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @a1_2
+  public PeerBiddingListActivity_ViewBinding(PeerBiddingListActivity target, View source) {
+    this.target = target;
+
+    // The quoted string names the target field, matching the @BindView field it fills.
+    target.recyclerView = g_2.f(source, R.id.rvRecycleView, "field 'recyclerView'", RecyclerView.class);
+    target.clSortContainer = g_2.e(source, R.id.cl_sort_container, "field 'clSortContainer'");
+    target.tvIndustrySort = g_2.f(source, R.id.tv_industry_sort, "field 'tvIndustrySort'", TextView.class);
+    target.tvAreaSort = g_2.f(source, R.id.tv_area_sort, "field 'tvAreaSort'", TextView.class);
+    target.tvAnnouncementSort = g_2.f(source, R.id.tv_announcement_sort, "field 'tvAnnouncementSort'", TextView.class);
+    target.multiLevelIndustryList = g_2.f(source, R.id.multilevel_industry_list, "field 'multiLevelIndustryList'", AmarMultiLevelDropDownList.class);
+    target.multiLevelAreaList = g_2.f(source, R.id.multilevel_area_list, "field 'multiLevelAreaList'", AmarMultiLevelDropDownList.class);
+    target.multiLevelAnnouncementList = g_2.f(source, R.id.multilevel_announcement_list, "field 'multiLevelAnnouncementList'", AmarMultiLevelDropDownList.class);
+    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f_2.class);
+    target.multiStateView = g_2.f(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+  }
+
+  @Override
+  @i_2
+  public void unbind() {
+    PeerBiddingListActivity target = this.target;
+    // Unbinding is one-shot: a second call finds target cleared and throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Target is dropped before the fields are nulled, so unbind never runs twice on one activity.
+    this.target = null;
+
+    target.recyclerView = null;
+    target.clSortContainer = null;
+    target.tvIndustrySort = null;
+    target.tvAreaSort = null;
+    target.tvAnnouncementSort = null;
+    target.multiLevelIndustryList = null;
+    target.multiLevelAreaList = null;
+    target.multiLevelAnnouncementList = null;
+    target.refreshLayout = null;
+    target.multiStateView = null;
+  }
+}

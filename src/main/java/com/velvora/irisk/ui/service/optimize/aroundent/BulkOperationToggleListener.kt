@@ -1,0 +1,24 @@
+package com.velvora.irisk.ui.service.optimize.aroundent
+
+import android.widget.ImageView
+import com.velvora.platform.widget.AmarDoubleOperationLayout
+import app.search.ent.NewAroundListAdapter
+import app.config.isRetryEnabled
+
+internal class BulkOperationToggleListener(
+    private val adapter: NewAroundListAdapter,
+    private val activity: AroundEntMapActivity,
+    private val layout: AmarDoubleOperationLayout,
+    private val view: ImageView
+) : AmarDoubleOperationLayout.SelectAllListener {
+    /**
+     * Selection is applied first; the layout refreshes only on deselect when isRetryEnabled()
+     * holds.
+     */
+    public override fun onSelectAllChanged(isSelectAll: Boolean) {
+        adapter.selectAll(isSelectAll)
+        if (isRetryEnabled() && !isSelectAll) {
+            activity.invokeOperationLayout(layout, adapter, view)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.velvora.irisk.utils.bridge.service.uisdk
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
+import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
+import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
+import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
+import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
+import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
+import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
+import com.velvora.platform.service.IFavoriteService
+import n60.b0_2
+import app.rentedor.FavoriteRepository
+
+/**
+ * Every method forwards its request unchanged to FavoriteRepository and returns its b0_2 as is;
+ * paging, errors and results all come from there. Several repository methods have different names:
+ * queryEntBelong uses queryFavEntBelongPage, renameFavFolder uses renameFavFolderResult,
+ * moveCollect uses moveFavEnt, deleteFavFolder uses deleteFavFolderResult, batchDeleteFav uses
+ * batchDelete.
+ */
+@Route(path = "/uiSDKService/favorite")
+class FavoriteServiceImpl : IFavoriteService {
+
+    override fun queryEntBelong(request: SingleEntRequest): b0_2<PageResult<FavEntBelongEntity>> {
+        return FavoriteRepository.queryFavEntBelongPage(request)
+    }
+
+    override fun queryMonitorFavList(request: BasePageRequest): b0_2<PageResult<AmMonitorFavListEntity>> {
+        return FavoriteRepository.queryMonitorFavList(request)
+    }
+
+    override fun renameFavFolder(request: FavFolderRenameRequest): b0_2<Any> {
+        return FavoriteRepository.renameFavFolderResult(request)
+    }
+
+    override fun queryFavEntList(request: FavEntListRequest): b0_2<PageResult<FavEntListEntity>> {
+        return FavoriteRepository.queryFavEntList(request)
+    }
+
+    override fun addFavFolder(request: FavFolderAddRequest): b0_2<FavAddEntity> {
+        return FavoriteRepository.addFavFolder(request)
+    }
+
+    /**
+     * Distinct from moveCollect below, which calls moveFavEnt with its own request type.
+     */
+    override fun addMoveCollect(request: AmAddMoveCollectRequest): b0_2<Any> {
+        return FavoriteRepository.addMoveCollect(request)
+    }
+
+    override fun moveCollect(request: AmMoveCollectRequest): b0_2<Any> {
+        return FavoriteRepository.moveFavEnt(request)
+    }
+
+    override fun deleteFavFolder(request: FavFolderDeleteRequest): b0_2<Any> {
+        return FavoriteRepository.deleteFavFolderResult(request)
+    }
+
+    override fun addFavEnt(request: FavEntAddRequest): b0_2<AmFavouriteEntity> {
+        return FavoriteRepository.addFavEnt(request)
+    }
+
+    override fun batchDeleteFav(request: BatchDeleteRequest): b0_2<Any> {
+        return FavoriteRepository.batchDelete(request)
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.velvora.irisk.utils.bridge.service.uisdk
+
+import app.prefs2.AppContextHolder
+import app.resources2.AppLogger
+import app.resources2.LogMessage
+import app.utils.ActivityStack
+import bc0.b_2
+import com.velvora.irisk.okhttp.entity.LogoutEntity
+import com.velvora.irisk.okhttp.net.BaseObserver
+import com.tencent.android.tpush.XGPushManager
+import j5.a_2
+import n60.b0_2
+
+/** 登出请求的 Observer，成功时清除会话并跳转登录页。 */
+internal class LogoutObserver : BaseObserver<LogoutEntity>(null) {
+
+    /**
+     * A failed logout is only logged. The session, the push registration and the current screen
+     * all stay as they were.
+     */
+    override fun onFailure(errMsg: String, isNetworkError: Boolean) {
+        b_2.q(AppLogger.tag()).d(
+            LogMessage.format(errMsg)
+        )
+    }
+
+    /**
+     * On success, ClearSessionAction and the block below are both passed to the chain. The block
+     * unregisters push, opens "/account/login" and finishes the top activity.
+     */
+    override fun onSuccess(t: LogoutEntity?) {
+        b0_2.t3("")
+            .g2(ClearSessionAction::clearSession)
+            .X1 {
+                XGPushManager.unregisterPush(AppContextHolder.getContext())
+                a_2.j().d("/account/login").navigation()
+                ActivityStack.finishTop()
+            }
+            .a()
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvora.library.glide;
+
+import annotation.NonNull;
+import annotation.Nullable;
+import glidemanager.ManagerRetriever;
+
+import java.util.Set;
+
+/**
+ * Subclasses list the module classes to load.
+ */
+abstract class GeneratedAppGlideModule extends glidemodule.AppModule {
+  public GeneratedAppGlideModule() {
+   }
+
+  @NonNull
+  public abstract Set<Class<?>> getModuleClasses();
+
+  @Nullable
+  public ManagerRetriever.ManagerFactory getManagerFactory() {
+    // Returns null, so no custom manager factory is supplied.
+    return null;
+  }
+}

@@ -1,0 +1,56 @@
+package com.velvora.library.glide.load.resource.transcode;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import util.NullChecks;
+
+import options.TranscodeOptions;
+
+import resource.Resource;
+
+import legacy.LegacyOptions;
+
+import bitmap.BitmapDrawableResources;
+
+import app.transcode.ResourceTranscoder;
+
+/**
+ * A {@link ResourceTranscoder} that converts {@link Bitmap}s into {@link
+ * BitmapDrawable}s.
+ */
+public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, BitmapDrawable> {
+    public final Resources resources;
+
+    public BitmapDrawableTranscoder(@NonNull Context context) {
+        // Only the context's Resources are kept. The Context itself is not stored by this class.
+        this(context.getResources());
+    }
+
+    @Deprecated
+    public BitmapDrawableTranscoder(
+            @NonNull Resources resources,
+            @SuppressWarnings("unused") LegacyOptions ignored) {
+        // The options argument is discarded, so this behaves exactly like the Resources-only
+        // constructor.
+        this(resources);
+    }
+
+    public BitmapDrawableTranscoder(@NonNull Resources resources) {
+        this.resources = NullChecks.requireNonNull(resources);
+    }
+
+    @Nullable
+    @Override
+    public Resource<BitmapDrawable> transcode(
+            @NonNull Resource<Bitmap> toTranscode, @NonNull TranscodeOptions params) {
+        // The transcode options are never read. The result depends only on the bitmap resource and
+        // these Resources.
+        return BitmapDrawableResources.obtain(resources, toTranscode);
+    }
+}

@@ -1,0 +1,22 @@
+package com.velvora.platform.alberio.base;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import app.base2.AbsTabActivity;
+
+import router.ServiceLocator;
+
+public class AmaAbsTabActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ServiceLocator.getInstance().get(SerializationService.class);
+    // Throws ClassCastException unless target is an AbsTabActivity.
+    AbsTabActivity substitute = (AbsTabActivity)target;
+    // Falls back to the current initialTabIndex when the intent has no extras or no String "type"
+    // extra.
+    substitute.initialTabIndex = substitute.getIntent().getExtras() == null ? substitute.initialTabIndex : substitute.getIntent().getExtras().getString("type", substitute.initialTabIndex);
+  }
+}

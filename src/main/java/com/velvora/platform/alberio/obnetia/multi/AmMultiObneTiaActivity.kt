@@ -1,0 +1,161 @@
+package com.velvora.platform.alberio.obnetia.multi
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import obnetia.viewmodel.EnterpriseCheckBase
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
+import com.velvora.platform.alberio.databinding.AmActivityObneTiaBinding
+import app.common.ViewState
+import telvivan.TelviVanNavigator
+import telvivan.PollState
+import app.exam.MultiObneTiaAdapter
+import app.resources2.AmarLoggerFactory
+import app.resources2.AppLogger
+import java.util.TreeMap
+import java.util.concurrent.TimeUnit
+
+/**
+ * 多笔企业体检的详情页
+ */
+@Route(path = "/ent/Moreinspect", extras = 6)
+class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
+    @Autowired(name = "entnames")
+    @JvmField
+    var entNames:ArrayList<String>? = null
+    private lateinit var multiAdapter: MultiObneTiaAdapter
+
+    private fun setupRecyclerView() {
+        // The adapter is created once; later calls keep the existing data.
+        if (::multiAdapter.isInitialized) {
+            return
+        }
+        multiAdapter = MultiObneTiaAdapter()
+        multiAdapter.z(itemFooterViewBinding.root, 0)
+        multiAdapter.X0(true)
+        multiAdapter.Z0(tg.r_2.a_2.SlideInLeft)
+        binding
+            .amRecyclerview.layoutManager = LinearLayoutManager(this)
+        binding.amRecyclerview.adapter = multiAdapter
+        multiAdapter.h { _, _, position ->
+            val listBean = multiAdapter.getData()[position]
+            TelviVanNavigator.inspect(
+                listBean.getEntname()
+            )
+        }
+    }
+
+    //上一次加载结束之后，计算下标位置，插入对应数据
+    private fun showListData(c: MultiObneTiaEntity?) {
+        // A batch is processed only when the loaded flag is false; the flag is toggled by the
+        // stream callbacks below.
+        if(!isDataLoaded()){
+            val list = c?.list ?: return
+            val entries = n60.b0_2.t3(list)
+                .H3 { listBeans ->
+                    val map: TreeMap<Int, MultiObneTiaEntity.ListBean> = TreeMap()
+                    var index = 0
+                    // Beans already shown, matched on both altercontent and entname, are skipped,
+                    // so re-emitted poll results add only new rows.
+                    for (bean in listBeans) {
+                        // 已存在的条目跳过，仅插入新增数据
+                        var i = 0
+                        var exists = false
+                        while (i < multiAdapter.getData().size) {
+                            val adapterBean = multiAdapter.getData()[i]
+                            if (bean.altercontent == adapterBean.altercontent &&
+                                bean.entname == adapterBean.entname
+                            ) {
+                                exists = true
+                                break
+                            }
+                            i++
+                        }
+                        if (!exists) {
+                            // For a new bean the scan ran to the end, so i equals the adapter
+                            // size; adding index gives consecutive slots, e.g. size 3 with two new
+                            // beans gives keys 3 and 4.
+                            map[i + index] = bean
+                            index++
+                        }
+                    }
+                    map
+                }
+                .L5(r70.b_2.d())
+                .i4(q60.a_2.c())
+                .s2 {
+                        treeMap ->
+                    n60.b0_2.W2(treeMap.entries)
+                }
+            // 与定时信号合并，逐条插入列表
+            n60.b0_2.X7(entries, getDebounceTrigger()) { entry, _ -> entry }
+                .L5(r70.b_2.d())
+                .i4(q60.a_2.c())
+                .g2{
+                    setDataLoaded(true)
+                }.X1{
+                    setDataLoaded(false)
+                }.q(q50.d_2.b(t50.b_2.h(this)))
+                .d({ stringListBeanEntry ->
+                    val integer = stringListBeanEntry.key
+                    // A key at or past the current size is appended; a smaller key is inserted at
+                    // that position.
+                    if (integer >= multiAdapter.getData().size) {
+                        multiAdapter.u(stringListBeanEntry.value)
+                    } else {
+                        multiAdapter.s(integer, stringListBeanEntry.value)
+                    }
+                }) { throwable ->
+                    bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(AppLogger.formatMessage(throwable.localizedMessage))
+                }
+        }
+        else if(viewModel.loadState == PollState.FINISH) {
+            // After polling finishes, the same entity is offered again on a 500 ms timer so the
+            // last result is not dropped.
+            n60.b0_2.n3(500L, TimeUnit.MILLISECONDS)
+                .D5 { isDataLoaded() }
+                .b6(1L)
+                .i4(q60.a_2.c())
+                .q(q50.d_2.b(t50.b_2.h(this)))
+                .d({ _: Long? -> showListData(c) }) { throwable: Throwable ->
+                    bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(AppLogger.formatMessage(throwable.localizedMessage))
+                }
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+    }
+
+    override fun initData() {
+        setupRecyclerView()
+        viewModel.startMultiExam(entNames)
+    }
+
+    override fun onCheckFinished() {
+        // An empty or null adapter list shows the no-data state.
+        if (multiAdapter.data == null || multiAdapter.data.isEmpty()) {
+            binding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
+        } else {
+            binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+            // The checking flag makes the finish step and disclaimer run only once.
+            if (isChecking()) {
+                return
+            }
+            setChecking(true)
+            multiAdapter.P0()
+            binding.tvDisclaimer.visibility = View.VISIBLE
+        }
+    }
+
+    override fun onCheckIncomplete() {}
+
+    override fun observeData() {
+        viewModel.multiObneTia.observe(this){ observer ->  showListData(observer)}
+    }
+
+    override fun providePageUrl(): String {
+        return "企业体检-多笔体检-详情页"
+    }
+}

@@ -1,0 +1,20 @@
+package com.velvora.platform.alberio.obnetia.single
+
+import bc0.b_2
+import app.resources2.AppLogger
+import logging.LogTagProvider
+
+/**
+ * Logs any throwable at debug level with a "错误：" prefix and never rethrows.
+ */
+object DetailErrorHandler : (Throwable) -> Unit {
+    private fun reportError(e: Throwable) {
+        b_2.q(LogTagProvider.defaultTag()).d(
+            AppLogger.build("错误：" + e.localizedMessage)
+        )
+    }
+
+    override fun invoke(e: Throwable) {
+        reportError(e)
+    }
+}

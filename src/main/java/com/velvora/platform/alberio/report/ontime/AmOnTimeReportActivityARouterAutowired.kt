@@ -1,0 +1,20 @@
+package com.velvora.platform.alberio.report.ontime
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ServiceLocator
+
+class `AmOnTimeReportActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        
+        // The cast fails for any other target type. Without an "entname" string, entName stays
+        // uninitialised, and initData throws on reading it.
+        var substitute = target as AmOnTimeReportActivity
+        // The field keeps its value unless the extras carry a string for the key.
+        substitute.intent.extras?.getString("entname")?.let { substitute.entName = it }
+        
+    }
+}

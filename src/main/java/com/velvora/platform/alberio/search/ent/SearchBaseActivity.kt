@@ -1,0 +1,133 @@
+package com.velvora.platform.alberio.search.ent
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.platform.alberio.databinding.AmActivityScrollSearchListBinding
+import com.velvora.platform.alberio.search.base.SearchPageBase
+import com.velvora.platform.widget.AmarMultiStateView
+import com.velvora.platform.widget.AutoClearEditText
+
+import app.resources.AppRoutes
+import resources.R
+import app.ui.util2.BridgeUtils
+
+/**
+ * 搜索+历史
+ */
+@Route(path = "/search/base", extras = 0x6)
+class SearchBaseActivity : SearchPageBase<AmActivityScrollSearchListBinding>() {
+
+    /**
+     * Runs after super.initView(), so the hint is set only when the base setup left the box empty.
+     */
+    override fun initView() {
+        super.initView()
+        if (searchEdit.text.toString().isEmpty()) {
+            searchEdit.hint = getHint()
+        }
+    }
+
+    override fun getContentLayoutId(): Int {
+        return R.layout.am_activity_search_base
+    }
+
+    override fun onContentReady() {
+
+    }
+
+    override fun getSecondaryIconRes(): Int {
+        return R.drawable.alberio_search_base_hot
+    }
+
+    override fun getPrimaryIconRes(): Int {
+        return R.drawable.alberio_search_base
+    }
+
+    override fun bindAdapterListener() {
+        // A result tap stores the name in history with type 1 before opening the base adjustment
+        // page.
+        searchAdapter.setOnItemClickListener { _, _, position ->
+            val item = searchAdapter.getItem(position)
+            addHistory(1, item.entname)
+            // The industryname parameter is a fixed value here and in jumpClickEnt, so the two
+            // URLs must be changed together.
+            BridgeUtils.openUrl(AppRoutes.getBaseAdjustmentUrl() + "?entname=" + item.entname + "&industryname=industryname")
+        }
+    }
+
+    /**
+     * Results come as a single page with no paging.
+     */
+    override fun isLoadMoreEnabled(): Boolean {
+        return false
+    }
+
+    override fun createRecyclerView(): RecyclerView {
+        return viewBinding.rvContainer
+    }
+
+    override fun searchEditText(): AutoClearEditText {
+        return viewBinding.layoutTop.etSearch
+    }
+
+    override fun historyView(): View {
+        return findViewById(R.id.layout_history)
+    }
+
+    override fun historyDeleteIcon(): ImageView {
+        return viewBinding.layoutHistory.imgSearchDelete
+    }
+
+    override fun searchCancelView(): TextView {
+        return viewBinding.layoutTop.tvSearchCancel
+    }
+
+    override fun topLayout(): View {
+        return findViewById(R.id.layout_top)
+    }
+
+    override fun historyRecyclerView(): RecyclerView {
+        return viewBinding.layoutHistory.rvHistory
+    }
+
+    override fun stateView(): AmarMultiStateView {
+        return viewBinding.amsvState
+    }
+
+    override fun isHotListEnabled(): Boolean {
+        return false
+    }
+
+    /**
+     * Same URL as a result tap, but no history entry is added.
+     */
+    override fun jumpClickEnt(entName: String?) {
+        BridgeUtils.openUrl(AppRoutes.getBaseAdjustmentUrl() + "?entname=" + entName + "&industryname=industryname")
+    }
+
+    override fun isDataLoaded(): Boolean {
+        return true
+    }
+
+    override fun provideDataType(): String {
+        return "服务-基础尽调"
+    }
+
+    override fun providePageUrl(): String {
+        return "服务-基础尽调-列表页"
+    }
+
+
+    override fun provideTitle(): String {
+        return "基础尽调"
+    }
+
+    override fun getHint(): String {
+        return "请输入公司名称"
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvora.platform.alberio.velvabex
+
+import android.text.TextUtils
+import android.view.View
+import app.utils.ActionListener
+import app.utils.ClickDebouncer
+import app.config.isRetryEnabled
+
+class AmVelvaBexActivityPhoneClickAction2(
+  private val view: View,
+  private val activity: AmVelvaBexActivity
+) : ActionListener() {
+  override fun onSecondaryClick() {
+    if (ClickDebouncer.isFastClick(view)) return
+
+    // When retry is enabled the click only retries; no fetch or dial happens.
+    if (isRetryEnabled()) {
+      activity.handleRetryClick()
+      return
+    }
+
+    // An empty phone triggers a fetch; otherwise dial it directly.
+    if (TextUtils.isEmpty(activity.phone)) {
+      activity.startPhoneFetch()
+      activity.presenter.requestPhone(activity.entname)
+    } else {
+      activity.dial(activity.phone)
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.velvora.platform.alberio.velvabex
+
+import app.utils.ActionListener
+import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
+import section.adapter.BaseListAdapter
+
+/**
+ * 点击列表项，列表类型不为空时打开
+ */
+class EntFamListAction(
+    private val adapter: BaseListAdapter<*, *>,
+    private val position: Int,
+    private val activity: AmVelvaBexActivity
+) : ActionListener() {
+    override fun onSecondaryClick() {
+        val entListBean = adapter.getItem(position) as EntFamListEntity
+        // An empty listtype means the row has no family list to open, so the click does nothing.
+        if (entListBean.listtype.isNotEmpty()) {
+            activity.openFamList(entListBean)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.velvora.platform.alberio.velvabex
+
+import android.text.TextUtils
+import config.setCurrentUrl
+import app.dranevia.ServiceConfigItem
+import app.ui.util2.BridgeUtils
+import app.utils.ActionListener
+
+class EntTopInfoJumpRunnable(
+    private val item: ServiceConfigItem,
+    private val emptyLinkMarker: String,
+    private val activity: AmVelvaBexActivity,
+    private val detailId: String
+) : ActionListener() {
+
+    override fun onSecondaryClick() {
+        // With no link URL, or with the marker equal to "empty link url", nothing happens.
+        if (TextUtils.isEmpty(item.sublist.linkUrl)) return
+        if (TextUtils.equals(emptyLinkMarker, "empty link url")) return
+        // needRefresh is cleared before leaving the page.
+        AmVelvaBexActivity.setNeedRefresh(activity, false)
+        if (!item.sublist.name.isNullOrEmpty()) {
+            setCurrentUrl(item.sublist.name!!)
+        }
+        // The verification route gets the top-info entity, with the current labels attached,
+        // instead of a URL.
+        if (item.sublist.linkUrl!!.contains("/trends/verification")) {
+            val entity = AmVelvaBexActivity.getTopInfo(activity)
+            entity?.labels = AmVelvaBexActivity.getLabels(activity)
+            BridgeUtils.build("/trends/verification").withObject("entInfos", entity).navigation()
+        } else if (item.sublist.linkUrl!!.contains("/trends/landMortgage")) {
+            // landMortgage links already carry a query, so parameters are joined with &.
+            BridgeUtils.openUrl("${item.sublist.linkUrl}&entname=${activity.entname}&id=$detailId")
+        } else {
+            // For example, "x/y" becomes "x/y?entname=E&id=D".
+            BridgeUtils.openUrl("${item.sublist.linkUrl}?entname=${activity.entname}&id=$detailId")
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.velvora.platform.alberio.velvabex
+
+import android.view.View
+import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity.LabelsBean
+import com.velvora.platform.widget.AmarLabelTextView
+import log.Logger
+import app.resources2.AppLogger
+import app.resources2.LogMessage
+import app.utils.ActionListener
+import app.utils.ActivityStack
+import app.utils.ClickDebouncer
+
+class LabelInitClickListener(
+    private val view: View,
+    private val activity: AmVelvaBexActivity
+) : ActionListener() {
+
+    override fun onSecondaryClick() {
+        if (ClickDebouncer.isFastClick(view)) return
+        AmVelvaBexActivity.onLabelExpand(activity)
+        val list = ArrayList<LabelsBean>()
+        if (AmVelvaBexActivity.getLabels(activity) != null &&
+            AmVelvaBexActivity.getLabels(activity)!!.isNotEmpty()
+        ) {
+            // Keeps every label except those with labelcode "-2".
+            AmVelvaBexActivity.getLabels(activity)!!
+                .filter { it.labelcode != "-2" }
+                .forEach { list.add(it) }
+        }
+
+        // The list is replaced only when at least one label remains, so if every label is "-2" the
+        // original list stays.
+        if (list.isNotEmpty()) {
+            // Cleared and refilled in place, so the list the activity holds sees the change.
+            val list2: MutableList<LabelsBean> = AmVelvaBexActivity.getLabels(activity)!!
+            list2.clear()
+            list2.addAll(list)
+        }
+        Logger.forTag(AppLogger.getTag()).d(LogMessage.format("-2 label"))
+        AmVelvaBexActivity.removeLabelViews(activity)
+        // getLabels must be non-null at this point.
+        AmVelvaBexActivity.getLabels(activity)!!
+            .forEach { bean ->
+                val labelView = ActivityStack.getTopActivity()?.let {
+                    AmarLabelTextView(it, null, 0, 6, bean.emotion, true, "3")
+                }
+                labelView?.let { activity.bindLabel(bean, it) }
+            }
+        // Posted so that the container has laid out the new views before the collapse check runs.
+        activity.binding.flContainer.post(LabelContainerLayoutRunnable(activity))
+    }
+}

@@ -1,0 +1,71 @@
+package com.velvora.platform.alberio.velvabex.famlist
+
+import section.adapter.BaseListAdapter
+import base.BindingListActivity
+import app.ui.util2.BridgeUtils
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.alberio.databinding.AmActivityFamListDetailBinding
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxLayoutManager
+import app.config.AppConstants
+import app.prefs2.SystemBarUtils
+import app.velvabex.family.FamilyListAdapter
+import app.velvabex.family.FamilyListViewModel
+import listener.OnItemClickListener
+import resources.R
+
+@Route(path = "/ent/famList")
+class FamListDetailActivity : BindingListActivity<AmActivityFamListDetailBinding, EntFamListEntity, FamilyListViewModel>() {
+
+    @Autowired
+    lateinit var entname: String
+
+    /**
+     * The name goes to the view model before super.initData() runs, so anything started there
+     * already has it. A missing "entname" extra makes this read throw.
+     */
+    override fun initData() {
+        viewModel.setEntName(entname)
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        SystemBarUtils.setStatusBarLightModeLegacy(window, false)
+        toolbarHelper.resetStyle()
+        // The right-hand toolbar items are cleared, so this screen shows only the back icon and
+        // the title.
+        toolbarHelper.getRightContainer().removeAllViews()
+        toolbarHelper.setBackIcon(this, R.drawable.ic_toolbar_back)
+        toolbarHelper.setBackgroundColorRes(R.color.toolbar_background)
+        toolbarHelper.setTitle(provideTitle())
+        // This replaces whatever layout manager super.initView() set. Items flow left to right and
+        // wrap onto new lines instead of forming a single column.
+        binding.rvContainer.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
+    }
+
+    override fun provideItemClickListener(): OnItemClickListener? = OnItemClickListener { _, _, position ->
+        val entity = adapter.getItem(position)
+        // Items with an empty listtype ignore taps. Both listtype and listdesc go into the query
+        // string as they are.
+        if (entity.listtype.isNotEmpty()) {
+            BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/entInfo/qalityNameList?entname=${entname}&altmain=&listtype=${entity.listtype}&listdesc=${entity.listdesc}")
+        }
+    }
+
+    override fun provideViewModelClass2(): Class<FamilyListViewModel> {
+        return FamilyListViewModel::class.java
+    }
+
+    override fun provideAdapter(): BaseListAdapter<EntFamListEntity, BaseViewHolder> {
+        return FamilyListAdapter(null)
+    }
+
+    override fun provideTitle(): String {
+        return "名录榜单详情"
+    }
+}

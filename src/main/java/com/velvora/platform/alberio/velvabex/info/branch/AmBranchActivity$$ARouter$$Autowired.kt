@@ -1,0 +1,22 @@
+package com.velvora.platform.alberio.velvabex.info.branch
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ServiceLocator
+
+class `AmBranchActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        // A null target or one of another type makes this cast throw.
+        val substitute = target as AmBranchActivity
+
+        // Without an "entname" extra the current value stays as it is
+        val extras = substitute.intent.extras
+        if (extras != null) {
+            // If entname was never set, AmBranchActivity.initData() skips loading.
+            extras.getString("entname")?.let { substitute.entname = it }
+        }
+    }
+}

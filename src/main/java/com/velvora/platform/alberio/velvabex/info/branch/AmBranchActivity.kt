@@ -1,0 +1,130 @@
+package com.velvora.platform.alberio.velvabex.info.branch
+
+import section.adapter.BaseListAdapter
+import android.text.TextUtils
+import app.branch.BranchListAdapter
+import app.branch.BranchPagingSource
+import app.ui.util2.BridgeUtils
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.prefs.ResourceUtils
+import app.config.AppConstants
+import decoration.SpacingItemDecoration
+import app.prefs2.DensityUtil
+import app.cache.EventSubscribe
+import app.callatia.CallaTiaBase
+import listener.OnItemClickListener
+import org.greenrobot.eventbus.ThreadMode
+import org.json.JSONException
+import org.json.JSONObject
+import resources.R
+import app.utils.ShareAndOperatorServiceUtils
+import app.utils.UploadStatisticUtils
+
+@Route(path = "/info/branch")
+class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>() {
+
+    @Autowired
+    lateinit var entname: String
+
+    override fun provideAppletPath(): String {
+        return ShareAndOperatorServiceUtils.buildShareUrl("/pages/info/branch/main?name=$entname&entname=$entname", "miniprogram", true, "low")
+    }
+
+    override fun provideAppletTitle(): String {
+        return ShareAndOperatorServiceUtils.identity("${entname}分支机构")
+    }
+
+    override fun initData() {
+        // initData() runs at startup and again on "userInfoSuccess". Without an injected name,
+        // loading is skipped instead of throwing. provideEntName(), provideNativeRoute() and the
+        // applet getters still read entname directly.
+        if (!::entname.isInitialized) {
+            return
+        }
+        viewModel.setEntName(entname)
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        val itemDecoration =
+            SpacingItemDecoration(this, 1, 1, ResourceUtils.getColor(this, R.color.divider_line))
+        itemDecoration.setMargin(DensityUtil.dp2px(16f))
+        recyclerView.addItemDecoration(itemDecoration)
+        showOperatorImage(true)
+    }
+
+    /**
+     * onEventMainThread depends on this returning true.
+     */
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
+    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    fun onEventMainThread(jsonObject: JSONObject) {
+        var eventData: String? = null
+        try {
+            // getString throws if "isAlter" is missing. eventData then stays null and matches
+            // neither branch below.
+            eventData = jsonObject.getString("isAlter")
+        } catch (e: JSONException) {
+            e.printStackTrace()
+        }
+
+        // "limitPage" turns the flag off and removes the VIP fragment. "userInfoSuccess" reloads
+        // the list with the current name.
+        if (TextUtils.equals("limitPage", eventData)) {
+            AppConstants.setEnabled(false)
+            removeVipFragment()
+        } else if (TextUtils.equals("userInfoSuccess", eventData)) {
+            initData()
+        }
+    }
+
+    override fun provideNativeRoute(): String {
+        return "/info/branch?entname=${entname}"
+    }
+
+    override fun provideEntName(): String {
+        return entname
+    }
+
+    override fun provideItemClickListener(): OnItemClickListener {
+        return OnItemClickListener { adapter, _, position ->
+            val entity = adapter.getItem(position) as EntBranchListEntity
+            // The tap opens the detail route for the branch's own name, not for entname.
+            val url = "/ent/detail?entname=${entity.brname}"
+            BridgeUtils.openUrl(url)
+        }
+    }
+
+    override fun provideViewModelClass2(): Class<BranchPagingSource> {
+        return BranchPagingSource::class.java
+    }
+
+    fun loadBranchPage(s: String?) {
+        // The page sent is viewModel.currentPage at the moment of the call.
+        UploadStatisticUtils.upload(EntPageRequest(entname, viewModel.currentPage), s)
+    }
+
+    override fun provideAdapter(): BaseListAdapter<EntBranchListEntity, BaseViewHolder> {
+        return BranchListAdapter()
+    }
+
+    override fun provideDataType(): String {
+        return "分支机构"
+    }
+
+    override fun providePageUrl(): String {
+        return "分支机构-列表页"
+    }
+
+    override fun provideTitle(): String {
+        return "分支机构"
+    }
+}

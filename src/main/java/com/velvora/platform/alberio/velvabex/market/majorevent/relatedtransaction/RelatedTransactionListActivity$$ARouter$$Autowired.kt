@@ -1,0 +1,22 @@
+package com.velvora.platform.alberio.velvabex.market.majorevent.relatedtransaction
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import router.ServiceLocator
+
+class `RelatedTransactionListActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        // Throws ClassCastException if given any other target.
+        val substitute: RelatedTransactionListActivity = target as RelatedTransactionListActivity
+        // the current value is kept when there are no extras or no "entname" extra
+        val entname = substitute.intent.extras?.getString("entname")
+        // A null check, because extras may be missing or hold no string for the key. The field
+        // then keeps its value.
+        if (entname != null) {
+            substitute.entname = entname
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.velvora.platform.alberio.velvabex.trends.ixvivo
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `AmIxviVoActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        // Throws if target is null or not an AmIxviVoActivity.
+        val substitute = target as AmIxviVoActivity
+        val bundle = substitute.intent.extras
+        // keeps the current value when the extra is missing or null
+        bundle?.getString("entname")?.let { substitute.entname = it }
+    }
+}

@@ -1,0 +1,15 @@
+package com.velvora.platform.alberio.web
+
+import log.Logger
+import app.resources2.AmarLoggerFactory
+import app.resources2.LogMessage
+
+internal object SaveH5ImageErrorLogger : (Throwable) -> Unit {
+    /**
+     * Uses toString, so the exception class name is logged with its message.
+     */
+    override fun invoke(error: Throwable) {
+        Logger.tag(AmarLoggerFactory.defaultTag())
+            .d(LogMessage.format(error.toString()))
+    }
+}

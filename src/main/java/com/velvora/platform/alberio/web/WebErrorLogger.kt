@@ -1,0 +1,15 @@
+package com.velvora.platform.alberio.web
+
+import log.Logger
+import app.resources2.AmarLoggerFactory
+import app.resources2.LogMessage
+
+internal object WebErrorLogger : (Throwable) -> Unit {
+    /**
+     * Logs only the message at debug level; a null message is logged as "null".
+     */
+    override fun invoke(e: Throwable) {
+        Logger.tag(AmarLoggerFactory.defaultTag())
+            .d(LogMessage.format(e.message.toString()))
+    }
+}

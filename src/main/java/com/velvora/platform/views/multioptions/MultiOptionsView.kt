@@ -1,0 +1,103 @@
+package com.velvora.platform.views.multioptions
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import bh.e_2
+import bh.g_2
+import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import multioptions.BaseMultiOptionsSection
+import app.multioptions.MultiOptionsAdapter
+import app.multioptions.MultiOptionsSelector
+import res.R
+import section.adapter.r_2
+
+class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = -1, defStyleRes: Int = -1) :
+        FrameLayout(context!!, attrs, defStyleAttr, defStyleRes), g_2, e_2 {
+    private var recyclerView: RecyclerView? = null
+    private var layoutManager: GridLayoutManager? = null
+    private var listener: ItemClickListener? = null
+    val multiOptionsHelper = MultiOptionsSelector<BaseMultiOptionsEntity>()
+
+    /**
+     * Inflation must run first because it assigns recyclerView, which setupRecyclerView
+     * dereferences with !!.
+     */
+    init {
+        inflateLayout()
+        setupRecyclerView()
+    }
+
+    private fun setupRecyclerView() {
+        layoutManager = GridLayoutManager(context, spanCount, GridLayoutManager.VERTICAL, false)
+        recyclerView!!.apply {
+            layoutManager = this@MultiOptionsView.layoutManager
+            itemAnimator = null
+        }
+    }
+
+    private fun inflateLayout() {
+        val v: View = LayoutInflater.from(context).inflate(R.layout.view_multi_options, this, true)
+        recyclerView = v.findViewById(R.id.recycler_view)
+    }
+
+    override fun onItemChildClick(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {
+        // Only a click on the option container changes selection, and the new state is the
+        // opposite of the option_check child's current state.
+        if (view.id == checkViewId) {
+            val selected: Boolean = view.findViewById<View>(R.id.option_check).isSelected
+            multiOptionsHelper.selectRange(position, !selected)
+        }
+        listener?.onChildClick(baseQuickAdapter, view, position)
+    }
+
+    override fun onItemClick(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {
+        val entity: BaseMultiOptionsSection<BaseMultiOptionsEntity> = baseQuickAdapter.m0(position) as BaseMultiOptionsSection<BaseMultiOptionsEntity>
+        // Header rows are neither toggled nor reported to the listener.
+        if (!entity.isHeader()) {
+            multiOptionsHelper.toggleItem(position)
+            listener?.onItemSelected(baseQuickAdapter, view, position)
+        }
+    }
+
+    fun <EN : BaseMultiOptionsEntity> setAdapter(multiOptionsAdapter: MultiOptionsAdapter<EN>) {
+        multiOptionsAdapter.h(this)
+        multiOptionsAdapter.q(checkViewId)
+        multiOptionsAdapter.d(this)
+        recyclerView!!.setAdapter(multiOptionsAdapter)
+
+        // The selector is given the same adapter instance, so both act on the same positions.
+        this.multiOptionsHelper.setAdapter((multiOptionsAdapter as MultiOptionsAdapter<BaseMultiOptionsEntity>?)!!)
+    }
+
+    fun setSpanCount(columnCount: Int) {
+        spanCount = columnCount
+        layoutManager!!.D(columnCount)
+    }
+
+    fun setMultiSelectable(selectable: Boolean) {
+        multiOptionsHelper.selectAllItems(selectable)
+    }
+
+    fun setMultiOptionsListener(listener: ItemClickListener?) {
+        this.listener = listener
+    }
+
+    open class ItemClickListener {
+        open fun onItemSelected(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {}
+        open fun onChildClick(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {}
+    }
+
+    companion object {
+        /**
+         * Held in the companion object, so it is shared by every instance; setSpanCount also
+         * changes the initial column count of views created later.
+         */
+        var spanCount: Int = 3
+        private val checkViewId = R.id.option_container
+    }
+}

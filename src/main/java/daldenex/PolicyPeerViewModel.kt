@@ -1,0 +1,34 @@
+package daldenex
+
+import app.rentedor.PolicyInfoRepository
+import app.resources2.LogMessage
+import app.resources2.LogTagFactory
+import app.utils.UploadStatisticUtils
+import app.viewmodel2.PagedViewModel
+import bc0.b_2
+import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
+import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
+import n60.b0_2
+
+/**
+ * 同行政策列表的分页 ViewModel
+ */
+internal class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
+    /**
+     * One request instance serves every page. Only page is overwritten per load, so other fields
+     * set on it carry over.
+     */
+    var request = PolicyListRequest()
+
+    override fun loadData2(page: Int): b0_2<List<PolicyPeerListEntity>> {
+        request.page = page
+        b_2.q(LogTagFactory.tag()).d(LogMessage.format("请求：$request"))
+        // Only the list of each page result is emitted.
+        return PolicyInfoRepository.getPolicyList(request.getPolicyListRequestConvert(request))
+            .H3 { pageResult -> pageResult.list }
+    }
+
+    init {
+        UploadStatisticUtils.fetchActivityInfo()
+    }
+}

@@ -1,0 +1,33 @@
+package daldenex
+
+import androidx.fragment.app.Fragment
+import d3.f_2
+
+/**
+ * 标题与 Fragment 按位置一一对应的分页适配器
+ */
+class TabPagerAdapter(
+    fm: androidx.fragment.app.FragmentManager,
+    val titleList: List<String>,
+    val fragmentList: List<Fragment>
+) :
+    // 1：只有当前页面的 Fragment 进入 RESUMED 状态
+    f_2(fm, 1) {
+
+
+    /**
+     * Titles and fragments pair by index. getCount follows fragmentList, so titleList needs at
+     * least as many entries.
+     */
+    override fun e(position: Int): Fragment {
+        return fragmentList.get(position)
+    }
+
+    override fun getCount(): Int {
+        return fragmentList.size
+    }
+
+    override fun getPageTitle(position: Int): String {
+        return titleList.get(position)
+    }
+}

@@ -1,0 +1,24 @@
+package dalderex
+
+import com.velvora.components.amarservice.network.model.response.velvabex.EntDaldeRexListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import resources.R
+import app.utils.ShortEntNameUtil
+import module.AnnouncementFilterable
+import section.adapter.BaseListAdapter
+
+class DaldeRexAdapter  : BaseListAdapter<EntDaldeRexListEntity, BaseViewHolder>(R.layout.item_tax_cancel),
+    AnnouncementFilterable {
+
+    /**
+     * Every field passes through ShortEntNameUtil.orDashIfEmpty before display, so empty values
+     * don't go to setContent unchanged.
+     */
+    override fun convert(holder: BaseViewHolder, item: EntDaldeRexListEntity) {
+        holder.getView<AmarItemTextView>(R.id.item_announce_type).setContent(ShortEntNameUtil.orDashIfEmpty(item.annountype))
+        holder.getView<AmarItemTextView>(R.id.item_suspend_date).setContent(ShortEntNameUtil.orDashIfEmpty(item.suspenddate))
+        holder.getView<AmarItemTextView>(R.id.item_tax_authority).setContent(ShortEntNameUtil.orDashIfEmpty(item.taxauthority))
+        holder.getView<AmarItemTextView>(R.id.item_suspend_reason).setContent(ShortEntNameUtil.orDashIfEmpty(item.suspendreason))
+    }
+}

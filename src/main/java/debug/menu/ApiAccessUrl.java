@@ -1,0 +1,63 @@
+package debug.menu;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.widget.EditText;
+
+import com.velvora.irisk.debug.DebugActivity;
+import com.velvora.platform.widget.dialog.CommonDialogFactory;
+
+import config.AppConfig;
+import debug.DebugPage;
+import app.prefs2.SpManager;
+import app.utils.ToastUtils2;
+
+public class ApiAccessUrl extends DebugPage {
+
+    public SharedPreferences prefs;
+
+    public ApiAccessUrl(DebugActivity activity) {
+        super(activity);
+        // A private preferences file named "sp_debug", opened once per page object.
+        prefs = activity.getSharedPreferences("sp_debug", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public void setup() {
+        CommonDialogFactory.CommonDialog dialog = CommonDialogFactory.
+                create(activity)
+                .setTitleText("访问地址 \n例如：https://api.example/appservicetest/  最后以/结尾")
+                .setHint3("")
+                .hideCancelButton()
+                .setConfirmCallback(this::saveAccessUrl);
+        dialog.getEditText()
+                .setInputType(InputType.TYPE_CLASS_NUMBER);
+        dialog.show();
+    }
+
+    private void saveAccessUrl(EditText contenTxt){
+        String content = contenTxt.getText().toString();
+        // Empty input shows a toast and keeps the previous accessUrl. Any non-empty text is stored
+        // as typed, without checking for the trailing slash.
+        if(TextUtils.isEmpty(content)){
+            ToastUtils2.INSTANCE.showText("请输入访问地址");
+            return;
+        }
+        AppConfig.accessUrl = content;
+        refreshPage();
+    }
+
+    @Override
+    public String getDescription() {
+        // Reads an int from the "analyze" store. It falls back to 30 when the key is absent.
+        int period = SpManager.INSTANCE.getStore("analyze").getInt("app_interval_start_time", 30);
+        return String.valueOf(period);
+    }
+
+    @Override
+    public String getTitle() {
+        return "接口访问地址";
+    }
+}

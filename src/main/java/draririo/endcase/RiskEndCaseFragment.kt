@@ -1,0 +1,111 @@
+package draririo.endcase
+
+import android.os.Bundle
+import android.view.View
+import section.adapter.BaseListAdapter
+import app.base2.AmarCommonListFragment
+import app.ui.util2.BridgeUtils
+import app.config.AppConstants
+import decoration.SpacingItemDecoration
+import app.prefs2.DensityUtil
+import listener.OnItemClickListener
+import app.prefs.ResourceUtils
+import app.resources.ResourceIds
+import app.velvabex.riskendcase.RiskEndCaseAdapter
+import app.velvabex.riskendcase.RiskEndCaseListSource
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
+
+class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseListSource>() {
+
+    var entName: String? = ""
+    var type: String? = "0"
+
+    companion object {
+        /**
+         * Name and type travel in the arguments bundle and are read back in initView.
+         */
+        fun newInstance(entname: String?, type: String?): RiskEndCaseFragment {
+            val args = Bundle()
+            args.putString("entname", entname)
+            args.putString("type", type)
+            val fragment = RiskEndCaseFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+
+    override fun provideAdapter(): BaseListAdapter<EntPeldaVikEntity, BaseViewHolder> {
+        return RiskEndCaseAdapter()
+    }
+
+    override fun provideViewModelClass3(): Class<RiskEndCaseListSource> {
+        return RiskEndCaseListSource::class.java
+    }
+
+    override fun initView() {
+        super.initView()
+        // getString falls back to "" and "0" when a key is missing, so entName is not null after
+        // this.
+        if (arguments != null) {
+            entName = requireArguments().getString("entname", "")
+            type = requireArguments().getString("type", "0")
+            entName?.let { getViewModel().entName = it }
+            getViewModel().type  = type?:"0"
+        }
+        val itemDecoration = SpacingItemDecoration(
+            requireActivity(),
+            1, 1, ResourceUtils.getColor(requireActivity(), ResourceIds.Color2.dividerColor)
+        )
+        // Dividers are inset 16dp at both ends.
+        itemDecoration.setStartMargin(DensityUtil.dp2px(16f))
+        itemDecoration.setEndMargin(DensityUtil.dp2px(16f))
+        (getBinding() as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(itemDecoration)
+    }
+
+    override fun provideItemClickListener(): OnItemClickListener? {
+        // The view is assumed non-null here.
+        return OnItemClickListener { adapter: BaseListAdapter<*, *>, view: View?, position: Int ->
+            onItemClick(
+                adapter,
+                view!!,
+                position
+            )
+        }
+    }
+
+    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        // Assumes every adapter item is an EntPeldaVikEntity.
+        val detailEntity = (adapter.getItem(position) as EntPeldaVikEntity)
+        val serialno =detailEntity.serialNo
+        // Rows without a serial number do nothing when clicked.
+        if (serialno != null) {
+            entName?.let { openRiskDetail(it, serialno) }
+        }
+    }
+
+    /**
+     * Returns the view model's current request, not a tapped row.
+     */
+    val selectedItem: Any?
+        get() {
+            return getViewModel().request
+        }
+
+    fun refresh() {
+        // A detached fragment skips the reload.
+        if (!isDetached) {
+            val vm: PagedViewModel<*>? = getViewModel()
+            vm?.refresh4(true)
+        }
+    }
+
+    fun openRiskDetail(entname: String, serialno: String) {
+        // Values are appended as they are, giving
+        // …/drariRio/peldaVikDetail?entname=<name>&serialno=<no>.
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=" + entname + "&serialno=" + serialno)
+    }
+}

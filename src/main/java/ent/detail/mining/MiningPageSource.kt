@@ -1,0 +1,26 @@
+package ent.detail.mining
+
+import app.rentedor.AmarVelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
+import n60.b0_2
+
+/**
+ * Pages mining notices for entname and miningtype. Both must be set before the first load, or
+ * lateinit access throws.
+ */
+class MiningPageSource : PagedViewModel<AmEntMiningListEntity>() {
+    lateinit var entname: String
+    lateinit var miningtype: String
+    var request: EntMiningRequest? = null
+
+    override fun loadData2(page: Int): b0_2<List<AmEntMiningListEntity>> {
+        // Each load keeps its request so that the fragment's miningRequest reflects the most
+        // recent page asked for.
+        val request = EntMiningRequest(entname, miningtype, page).also {
+            this.request = it
+        }
+        return AmarVelvaBexRepository.getEntMiningList(request).H3 { it.list }
+    }
+}

@@ -1,0 +1,51 @@
+package garnofen
+
+import app.common.ErrorConverter
+import app.common.ViewState
+import app.rentedor.AmarSearchRepository
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.search.AmIxviVoDetailRequest
+import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
+import livedata.SingleLiveEvent
+import loadstate.LoadState2
+import q50.d_2
+import q60.a_2
+import r70.b_2
+
+class IxviVoDetailViewModel : LoadingViewModel() {
+    val detail: SingleLiveEvent<AmIxviVoDetailEntity> = SingleLiveEvent()
+    val loadState = SingleLiveEvent<LoadState2>()
+
+    /**
+     * Each call starts a new request; results arrive through detail, viewState and loadState.
+     */
+    fun loadIxviVoDetail(projectName: String, entname: String) {
+        val request = AmIxviVoDetailRequest(projectName, entname)
+        wrapObservable(
+                AmarSearchRepository.getIxviVoDetail(request)
+                        .L5(b_2.d())
+                        .i4(a_2.c())
+        )
+                .g2 { viewState.n(ViewState.LOADING) }
+                .q(d_2.b<AmIxviVoDetailEntity>(this))
+                .d(
+                        { data ->
+                            if (data == null) {
+                                // A null result shows the no-data state and leaves detail
+                                // untouched.
+                                viewState.n(ViewState.NO_DATA)
+                            } else {
+                                detail.n(data)
+                                viewState.n(ViewState.CONTENT)
+                            }
+                            loadState.n(LoadState2.FAILED)
+                        },
+                        {
+                            // The converted exception supplies which view state the failure shows.
+                            val exception = ErrorConverter.toAppException(it)
+                            viewState.n(exception.viewState)
+                            loadState.n(LoadState2.FAILED)
+                        }
+                )
+    }
+}

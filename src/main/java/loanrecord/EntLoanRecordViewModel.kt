@@ -1,0 +1,21 @@
+package loanrecord
+
+import app.rentedor.SearchRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLoanRecordRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordListEntity
+import n60.b0_2
+
+class EntLoanRecordViewModel : PagedViewModel<EntLoanRecordListEntity>() {
+    /**
+     * Sent as given; the empty default is not replaced before the request.
+     */
+    var entName: String? = ""
+
+    override fun loadData(page: Int): b0_2<MutableList<EntLoanRecordListEntity>> {
+        // Asks for 10 rows per page for entName.
+        val service = SearchRepository.getLoanRecordList(EntLoanRecordRequest(entName, page, 10))
+
+        return service.H3 { it.list }
+    }
+}

@@ -1,0 +1,21 @@
+package manager
+
+import app.rentedor.AmarVelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
+import n60.b0_2
+
+class ManagerListViewModel : PagedViewModel<ManagerListEntity>() {
+    /**
+     * This must be assigned before the first load, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var entname: String
+    override fun loadData2(page: Int): b0_2<List<ManagerListEntity>?> {
+        // Only the list of the page is passed on. A null list stays null.
+        return AmarVelvaBexRepository.getEntManagerList(EntPageRequest(entname, page)).H3 {
+            it.list
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package mine.settings
+
+import app.adapter.SectionAdapter
+import com.velvora.irisk.R
+import com.velvora.irisk.okhttp.response.mine.SystemSettingSection
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarCommonItem
+
+/**
+ * Header rows and item rows use separate layouts. The data may be null, in which case it is
+ * supplied later.
+ */
+internal class SystemSettingSectionAdapter @JvmOverloads constructor(data: MutableList<SystemSettingSection>? = null) :
+    SectionAdapter<SystemSettingSection, BaseViewHolder>(
+        R.layout.item_system_setting_header,
+        R.layout.item_system_setting,
+        data
+    ) {
+    override fun convert(holder: BaseViewHolder, item: SystemSettingSection) {
+        val common =
+            holder.getView<AmarCommonItem>(R.id.common_item)
+        common.setLeftText(item.getName())
+        common.setRightText(item.getValue())
+        // The clear-cache row is disabled only while its value is exactly "0M", the starting value
+        // set in SystemSettingsViewModel. Rows with other codes are never enabled or disabled
+        // here.
+        if (item.getCode() == "CLEAR_MEMORY") {
+            val enable = item.getValue() != "0M"
+            holder.itemView.setEnabled(enable)
+        }
+    }
+
+    /**
+     * Header rows show only the group name.
+     */
+    override fun convertHeader(helper: BaseViewHolder, item: SystemSettingSection) {
+        helper.setText(R.id.tv_section_header, item.getGroupName())
+    }
+}

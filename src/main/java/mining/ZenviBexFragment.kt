@@ -1,0 +1,78 @@
+package mining
+
+import android.text.TextUtils
+import androidx.core.content.ContextCompat
+import base.CommonListFragment
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
+import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
+import decoration.SpacingItemDecoration
+import ent.detail.mining.MiningListAdapter
+import ent.detail.mining.MiningPageSource
+import listener.OnItemClickListener
+import app.prefs2.AppContextHolder
+import app.prefs2.DensityUtil
+import app.resources.ResourceIds
+import app.ui.util2.BridgeUtils
+
+class ZenviBexFragment : CommonListFragment<AmEntMiningListEntity,MiningPageSource>() {
+
+    val request: EntMiningRequest?
+        get() {
+            return viewModel.getRequest()
+        }
+
+
+
+    override fun initData() {
+        // These are set before super.initData() so the view model already holds them when the base
+        // setup runs.
+        viewModel.entName = entname
+        viewModel.miningType = "0"
+        super.initData()
+    }
+
+    override fun initView() {
+        super.initView()
+        val decoration = SpacingItemDecoration(
+            AppContextHolder.getApplication(),
+            1,
+            1,
+            ContextCompat.getColor(context!!, ResourceIds.Color.divider)
+        )
+        // The 16dp margin is converted to pixels for the current screen density.
+        decoration.setMargin(DensityUtil.dp2px(16f))
+        (binding as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(decoration)
+    }
+
+    override fun provideAdapter(): MiningListAdapter {
+        return MiningListAdapter()
+    }
+
+    override fun provideViewModelClass(): Class<MiningPageSource> {
+        return MiningPageSource::class.java
+    }
+
+    override fun provideItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { _, _, position ->
+            val entity = getAdapter().getItemOrNull(position) as AmEntMiningListEntity
+            // Rows without a serial number open nothing.
+            if (!TextUtils.isEmpty(entity.serialno)) {
+                BridgeUtils.openUrl("/assets/zenviBex?serialno=${entity.serialno}&entname=$entname")
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * This is held in the companion, so every instance shares it and the latest newInstance
+         * call wins. Reading it before any newInstance call throws
+         * UninitializedPropertyAccessException.
+         */
+        lateinit var entname:String
+        fun newInstance(entname: String):ZenviBexFragment{
+            this.entname = entname
+            return ZenviBexFragment()
+        }
+    }
+}

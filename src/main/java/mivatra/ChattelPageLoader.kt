@@ -1,0 +1,21 @@
+package mivatra
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
+import app.viewmodel2.PagedViewModel
+import n60.b0_2
+import app.rentedor.AmarVelvaBexRepository
+
+class ChattelPageLoader : PagedViewModel<AmChattelEntity>() {
+    lateinit var entname: String
+    var pageRequest: EntPageRequest? = null
+
+    override fun loadData2(pageNo: Int): b0_2<List<AmChattelEntity>> {
+        // The request is rebuilt for each page and kept in pageRequest; entname must be set before
+        // loading, or accessing it throws.
+        pageRequest = EntPageRequest(entname, pageNo)
+        return AmarVelvaBexRepository.getEntChattel(pageRequest!!).map {
+            it.list
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package mortgage.list
+
+import android.text.TextUtils
+import app.base2.AmarCommonListFragment
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
+import listener.OnItemClickListener
+import mortgage.MortgageListAdapter
+import mortgage.MortgagePageViewModel
+import router.RouterUtils
+
+class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePageViewModel>() {
+    companion object {
+        /**
+         * Held in the companion, so it is shared by every instance and the latest create() wins.
+         * Reading it before any create() call throws.
+         */
+        lateinit var entname: String
+        fun create(entname: String): MortgageListFragment {
+            this.entname = entname
+            return MortgageListFragment()
+        }
+    }
+
+
+    override fun provideAdapter() = MortgageListAdapter("抵押权信息")
+    override fun getViewModelClass() = MortgagePageViewModel::class.java
+    override fun provideItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { _, _, position ->
+            val item = getListAdapter().getItem(position) as AmMortgageEntity
+            // Rows without a serial number do not navigate.
+            if (!TextUtils.isEmpty(item.getSerialno())) {
+                RouterUtils.build("/trends/landMortgage/detail")
+                    .withString("serialno", item.getSerialno())
+                    .withString("entname", entname)
+                    .navigation()
+            }
+        }
+    }
+
+    /**
+     * The entity name and first page are set before the base initData() runs.
+     */
+    override fun initData() {
+        getViewModel().setEntName(entname)
+        getViewModel().setPage(1)
+        super.initData()
+    }
+
+    fun currentRequest(): EntMortgageRequest? {
+        return getViewModel().getRequest()
+    }
+}

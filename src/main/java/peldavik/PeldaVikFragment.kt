@@ -1,0 +1,57 @@
+package peldavik
+
+import app.base2.AmarCommonListFragment
+import app.config.AppConstants
+import app.velvabex.riskendcase.RiskEndCaseAdapter
+import app.velvabex.riskendcase.RiskEndCaseListSource
+import app.ui.util2.BridgeUtils
+import section.listener.OnItemClickListener
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import androidx.fragment.app.Fragment
+import section.adapter.BaseListAdapter
+
+class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseListSource>() {
+    lateinit var request: EntBaseRequest
+
+    /**
+     * Both values are set before super.initData, so they are in place when the base class runs.
+     */
+    override fun initData() {
+        viewModel.setEntName(entname)
+        request = EntBaseRequest(entname)
+        super.initData()
+    }
+
+    override fun provideItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { baseQuickAdapter, view, position ->
+            val item = adapter.data[position] as EntPeldaVikEntity
+
+            // The row's serialNo and the shared entname form the query string of the H5 detail
+            // page.
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=$entname&serialno=${item.serialNo}")
+        }
+    }
+
+    override fun provideAdapter(): BaseListAdapter<EntPeldaVikEntity, BaseViewHolder> {
+        return RiskEndCaseAdapter()
+    }
+
+    override fun provideViewModelClass3(): Class<RiskEndCaseListSource> {
+        return RiskEndCaseListSource::class.java
+    }
+
+    companion object {
+        /**
+         * Shared by every instance, and each newInstance call overwrites it. Reading it before any
+         * newInstance call throws because it is lateinit.
+         */
+        lateinit var entname: String
+        fun newInstance(entname: String): Fragment {
+            Companion.entname = entname
+            return PeldaVikFragment()
+        }
+    }
+
+}

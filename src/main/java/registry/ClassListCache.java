@@ -1,0 +1,48 @@
+package registry;
+
+import g.NonNull;
+import g.Nullable;
+
+import hi.j_2;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+public class ClassListCache {
+    public final AtomicReference<j_2> key = new AtomicReference<>();
+    public final n0.a_2<j_2, List<Class<?>>> cache = new n0.a_2<>();
+
+    public void clear() {
+        synchronized (cache) {
+            cache.clear();
+        }
+    }
+
+    public @Nullable List<Class<?>> get(@NonNull Class<?> resourceClass, @NonNull Class<?> dataClass, @NonNull Class<?> transcodeClass) {
+        List<Class<?>> result;
+        // The spare key is taken exclusively. If another get holds it, a new key is built. Key
+        // order here is resource, data, transcode.
+        j_2 key = this.key.getAndSet(null);
+        if (key == null) {
+            key = new j_2(resourceClass, dataClass, transcodeClass);
+        } else {
+            key.b(resourceClass, dataClass, transcodeClass);
+        }
+        synchronized (cache) {
+            result = cache.get(key);
+        }
+        this.key.set(key);
+        return result;
+    }
+
+    public void put(
+            @NonNull Class<?> resourceClass,
+            @NonNull Class<?> dataClass,
+            @NonNull Class<?> transcodeClass,
+            @NonNull List<Class<?>> registeredResourceClasses) {
+        synchronized (cache) {
+            // A fresh key is stored because the spare key is changed by later gets.
+            cache.put(new j_2(resourceClass, dataClass, transcodeClass), registeredResourceClasses);
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package search.opinion
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.caselist.adapter.OpinionListAdapter
+import app.common.ViewState
+import app.config.AppConstants
+import app.decoration.SpacingItemDecoration
+import app.prefs2.DensityUtil
+import app.resources.ResourceIds
+import app.search.all.BaseSearchAllFragment
+import app.ui.util2.BridgeUtils
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
+import com.velvora.platform.alberio.databinding.AmFragmentSearchCommonBinding
+import com.velvora.platform.widget.AmarMultiStateView
+import section.adapter.r_2
+
+//舆情
+class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
+
+    companion object {
+        fun newInstance(tabIndex: Int): OpinionListFragment {
+            val fragment = OpinionListFragment()
+            val bundle = Bundle()
+            bundle.putInt("tabIndex", tabIndex)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    override fun provideViewModelClass3() = SearchAllOpinionViewModel::class.java
+
+    /**
+     * While a next-page load is pending (suppressLoading), a failure steps pageNumber back, never
+     * below 0, so loading more asks for the same page again.
+     */
+    override fun observeData() {
+        super.observeData()
+        viewModel.error.observe(this) { error ->
+            if (suppressLoading) {
+                if (pageNumber > 0) {
+                    pageNumber--
+                }
+                adapter.p0().C()
+            }
+            when (error.viewState) {
+                // NEED_LOGIN keeps the error's own state. Any state other than NEED_LOGIN or
+                // NETWORK_ERROR shows UNKNOWN_ERROR with the error text.
+                ViewState.NEED_LOGIN -> mMultiStateView?.setCurrentViewState(error.viewState)
+                ViewState.NETWORK_ERROR -> mMultiStateView?.setCurrentViewState(ViewState.NETWORK_ERROR)
+                else -> mMultiStateView?.showState(ViewState.UNKNOWN_ERROR, error.desc)
+            }
+        }
+
+        viewModel.resultLiveData.observe(this) { map ->
+            onSearchResult(map)
+        }
+    }
+
+    override fun clearData() {
+    }
+
+    private val adapter by lazy { OpinionListAdapter() }
+
+    /**
+     * Inflated lazily into flContainer and attached there on first use by the state view or the
+     * recycler view.
+     */
+    private val searchCommonBinding by lazy {
+        AmFragmentSearchCommonBinding.inflate(
+            LayoutInflater.from(activity), binding.flContainer,
+            true
+        )
+    }
+
+    override fun isOpinionTab(): Boolean {
+        return false
+    }
+
+    override fun getHotsStateView(): AmarMultiStateView {
+        return searchCommonBinding.amsvState
+    }
+
+    override fun createRecyclerView(): RecyclerView {
+        return searchCommonBinding.rvContainer
+    }
+
+    override fun loadSearchData() {
+        if (!isDetached) {
+            viewModel.loadOpinions(keyword!!, pageNumber, pageSize)
+        }
+    }
+
+    override fun initListener() {
+        super.initListener()
+        adapter.p0().a {
+            loadNextPage()
+        }
+        adapter.h { baseQuickAdapter, view, position ->
+            onItemClick(baseQuickAdapter, view, position)
+        }
+    }
+
+    override fun initView() {
+        super.initView()
+        setupRecyclerView()
+
+        //隐藏刷新按钮
+        binding.llHotsContainer.run {
+            ivRefresh.visibility = View.GONE
+        }
+
+    }
+
+    private fun loadNextPage() {
+        // pageNumber is raised before the request, so a failure is undone by the decrement in
+        // observeData. The flag marks the response as one to append.
+        viewModel.loadOpinions(keyword!!, ++pageNumber, pageSize)
+        suppressLoading = true
+    }
+
+    private fun onItemClick(baseAdapter: r_2<*, *>, view: View, position: Int) {
+        val entity = adapter.m0(position)
+        // Each run of spaces in the keyword becomes "、". For example, "a  b c" becomes "a、b、c".
+        val url = AppConstants.getH5BaseUrl() +
+                "/drariRio/newSentimentDetail?" +
+                "articleid=" + entity.articleid +
+                "&newstype=" + entity.newstype + "&keyword=" +
+                Regex(" +").replace(keyword!!, "、")
+
+        BridgeUtils.openUrl(url)
+    }
+
+    /**
+     * Results are keyed by search term. A result for any term other than the current keyword is
+     * dropped, so late responses from an earlier search do not overwrite the list.
+     */
+    private fun onSearchResult(map: Map<String, PageResult<OpinionListEntity>>) {
+        if (!map.keys.contains(keyword)) {
+            return
+        }
+        val result = map[keyword]!!
+        // A fresh search replaces the data and scrolls to the top. A null or empty list shows
+        // NO_DATA instead.
+        if (!suppressLoading) {
+            if (result.list == null || result.list.isEmpty()) {
+                mMultiStateView?.setCurrentViewState(ViewState.NO_DATA)
+            } else {
+                mMultiStateView?.setCurrentViewState(ViewState.CONTENT)
+                adapter.setKeyword(keyword)
+                adapter.V0(result.list)
+                getRecyclerView()?.scrollToPosition(0)
+            }
+        } else {
+            if (result.list != null) {
+                adapter.v(result.list)
+            }
+
+            // 有可能只有一页，没有更多数据
+            if (adapter.getData().size >= result.total) {
+                adapter.p0().A(pageNumber <= 2)
+            } else {
+                adapter.p0().y()
+            }
+            // Reset after every appended page, so the next result counts as a fresh search unless
+            // loadNextPage sets the flag again.
+            suppressLoading = false
+        }
+    }
+
+    private fun setupRecyclerView() {
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
+
+        // 添加 ItemDecoration
+        recyclerView.addItemDecoration(
+            SpacingItemDecoration(
+                requireContext(),
+                1,
+                DensityUtil.dp2pxFloat(10F),
+                k1.d_2.f(requireContext(), ResourceIds.Color2.dividerColor)
+            )
+        )
+        adapter.p0().G(true)
+    }
+}

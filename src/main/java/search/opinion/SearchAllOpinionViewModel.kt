@@ -1,0 +1,59 @@
+package search.opinion
+
+import app.common.ErrorConverter
+import app.rentedor.SearchRepository
+import app.search.all.SearchAllViewModel
+import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
+import livedata.SingleLiveEvent
+import q50.d_2
+import q60.a_2
+import r70.b_2
+
+//搜索-全部-舆情
+class SearchAllOpinionViewModel : SearchAllViewModel() {
+
+    /**
+     * Each value holds exactly one entry, keyed by the search term that was sent. This lets the
+     * fragment ignore responses for a keyword it has since replaced.
+     */
+    val resultLiveData = SingleLiveEvent<Map<String, PageResult<OpinionListEntity>>>()
+
+    /**
+     * pageIndex and pageSize are passed to the request unchanged.
+     */
+    fun loadOpinions(searchKey: String, pageIndex: Int, pageSize: Int) {
+        wrapRequest(
+            prepareRequest(
+                SearchRepository.instance.getOpinionListResult(
+                    SearchListRequest(
+                        null,
+                        searchKey,
+                        null,
+                        pageIndex,
+                        pageSize
+                    )
+                )
+                    .L5(b_2.d())
+                    .i4(a_2.c())
+            )
+        )
+            .q(d_2.b(this))
+            .d(
+                { data ->
+                    resultLiveData.n(
+                        mapOf(searchKey to data)
+                    )
+                },
+                { e ->
+                    val appError = ErrorConverter.toAppException(e)
+                    // Errors go to the shared error event as an app exception. The fragment reads
+                    // its viewState and desc from it.
+                    error.n(appError)
+                }
+            )
+    }
+
+
+}

@@ -1,0 +1,205 @@
+package shareholder
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.common.StateException
+import app.common.ViewState
+import app.prefs.ResourceUtils
+import app.prefs2.DensityUtil
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
+import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
+import decoration.SpacingItemDecoration
+import loadmore.AnnouncementFilterable
+import loadstate.LoadState
+import loadstate.LoadState2
+import mvvm.view.BaseVmFragment
+import refresh.RefreshLayout
+
+/**
+ * Shareholder list with pull-to-refresh and load-more. All data and load states come from
+ * ShareholderEquityToRepairViewModel.
+ */
+class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, ShareholderEquityToRepairViewModel>() {
+    /**
+     * initView replaces this instance, and calls made before initView reach the replaced one.
+     */
+    var adapter: ShareholderAdapter = ShareholderAdapter()
+
+    override fun observeData() {
+        viewModel.getShareholderList()
+            .observe(this) { shareholderInfo: List<Publicity>? ->
+                onDataLoaded(shareholderInfo)
+            }
+        viewModel.getMoreShareholderList()
+            .observe(this) { shareholderInfo: List<Publicity>? ->
+                onMoreDataLoaded(shareholderInfo)
+            }
+        // Both the refresh spinner and the load-more footer are closed so that neither stays
+        // stuck, then the exception's state is shown.
+        viewModel.getError()
+            .observe(this) { exception: StateException ->
+                binding.amSmartRefreshLayout.finishRefresh()
+                adapter?.loadMoreModule?.loadMoreComplete()
+                binding.amMultiStateView.setCurrentViewState(exception.viewState)
+            }
+    }
+
+    override fun afterViewCreated() {
+        viewModel.getStatus().observe(this) { status: LoadState2? -> onRefreshStateChanged(status) }
+        viewModel.getLoadMoreState().observe(this) { loadMoreState: LoadState? ->
+            onLoadMoreStateChanged(loadMoreState)
+        }
+    }
+
+    override fun provideViewModelClass(): Class<ShareholderEquityToRepairViewModel> {
+        return ShareholderEquityToRepairViewModel::class.java
+    }
+
+    override fun initData() {
+        // entName lives on the companion. If it is null, nothing is loaded and the view stays in
+        // LOADING.
+        if (entName != null) {
+            viewModel.setEntname(entName as String)
+            viewModel.refresh10(true)
+        }
+    }
+
+    override fun initView() {
+        binding.amMultiStateView
+            .setViewStateConfig(ViewState.LOADING, -1, getString(ResourceIds.RString.M1), null, null)
+            .setViewStateConfig(ViewState.NO_DATA, ResourceIds.DrawableIds.T4, getString(ResourceIds.RString.P1), null, null)
+            .setViewStateConfig(
+                ViewState.NETWORK_ERROR,
+                ResourceIds.DrawableIds.Z4,
+                getString(ResourceIds.RString.N1),
+                getString(ResourceIds.RString.L1)
+            ) { v: View ->
+                onNetworkRetryClick(
+                    v
+                )
+            }
+            .setViewStateConfig(
+                ViewState.UNKNOWN_ERROR,
+                ResourceIds.DrawableIds.a5,
+                getString(ResourceIds.RString.V1),
+                getString(ResourceIds.RString.L1)
+            ) { v: View ->
+                onUnknownRetryClick(
+                    v
+                )
+            }
+            .setCurrentViewState(ViewState.LOADING)
+        binding.amRecyclerview.setBackgroundColor(this.resources.getColor(ResourceIds.Color2.E0))
+        adapter = ShareholderAdapter()
+        binding.amRecyclerview.setAdapter(adapter)
+        val context: Context = requireContext()
+        binding.amRecyclerview.setLayoutManager(LinearLayoutManager(context))
+        // Draws a 0.5dp divider with 16dp side margins, including one after the last item.
+        binding.amRecyclerview.addItemDecoration(
+            SpacingItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(0.5f), ResourceUtils.getColor(context, ResourceIds.Color2.Q0)).apply {
+                setShowLastDivider(true)
+                setMarginLeft(DensityUtil.dpToPx(16.0f))
+                setMarginRight(DensityUtil.dpToPx(16.0f))
+            })
+        adapter?.bindToRecyclerView(binding.amRecyclerview)
+        binding.amSmartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
+            onRefresh(
+                refreshLayout
+            )
+        }
+        // ShareholderAdapter implements AnnouncementFilterable, so this branch always runs.
+        if (adapter is AnnouncementFilterable) {
+            adapter.loadMoreModule.setOnLoadMoreListener { onRetryLoadMore() }
+        }
+    }
+
+    private fun onNetworkRetryClick(v: View) {
+        viewModel.refresh10()
+    }
+
+    private fun onUnknownRetryClick(v: View) {
+        viewModel.refresh10()
+    }
+
+    private fun onRefresh(refreshLayout: RefreshLayout) {
+        viewModel.refresh10()
+    }
+
+    private fun onRetryLoadMore() {
+        viewModel.loadMore()
+    }
+
+    private fun onDataLoaded(shareholderInfoList: List<Publicity>?) {
+        // A null or empty first page shows NO_DATA and leaves the previous adapter rows in place.
+        if (shareholderInfoList == null || shareholderInfoList.isEmpty()) {
+            binding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
+            return
+        }
+        binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+        adapter?.setNewData(
+            shareholderInfoList.toMutableList()
+        )
+    }
+
+    private fun onMoreDataLoaded(shareholderInfoList: List<Publicity>?) {
+        // An empty extra page is ignored here. The end of the list is signalled through the NOMORE
+        // state instead.
+        if (shareholderInfoList == null || shareholderInfoList.isEmpty()) return
+        adapter?.addData(
+            shareholderInfoList.toMutableList()
+        )
+    }
+
+    private fun onRefreshStateChanged(status: LoadState2?) {
+        // Only SUCCESS and FAILED stop the refresh spinner. FAILED also passes false to mark the
+        // refresh as unsuccessful.
+        if (status == null) return
+        when (status) {
+            LoadState2.SUCCESS -> binding.amSmartRefreshLayout.finishRefresh()
+            LoadState2.FAILED -> binding.amSmartRefreshLayout.finishRefresh(false)
+            else -> {}
+        }
+    }
+
+    private fun onLoadMoreStateChanged(state: LoadState?) {
+        if (state == null) return
+        when (state) {
+            LoadState.LOADING -> adapter?.loadMoreModule?.loadMoreToLoading()
+            LoadState.COMPLETE -> adapter?.loadMoreModule?.loadMoreComplete()
+            // Passes true while getPage() is 2 or less, and false after that.
+            LoadState.NOMORE -> adapter?.loadMoreModule?.loadMoreEnd(viewModel.getPage() <= 2)
+            LoadState.FAILED ->                 //加载失败后，设置 Failed 的脚布局
+                adapter?.loadMoreModule?.loadMoreFail()
+            else -> {}
+        }
+    }
+
+    fun setEquityToRepairType(equitytorepairtype: String) {
+        adapter?.setEquityToRepairType(equitytorepairtype)
+    }
+
+    /**
+     * Replaces the adapter rows directly without changing the multi-state view.
+     */
+    fun setPublicityList(publicity: List<Publicity>) {
+        adapter.setNewData(
+            publicity.toMutableList()
+        )
+    }
+
+    companion object {
+        /**
+         * Static and shared by every instance, so all fragments read the value from the latest
+         * newInstance call.
+         */
+        var entName: String? = null
+         fun newInstance(entname: String): ShareholderFragment {
+            val fragment = ShareholderFragment()
+            // The name is stored on the companion rather than on the new fragment.
+            entName = entname
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package shareholder2
+
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.announcement.AnnouncementFilterable
+import app.common.ViewState
+import app.decoration.SpacingItemDecoration
+import app.loadstate.LoadState
+import app.loadstate.LoadState2
+import app.prefs.ResourceUtils
+import app.prefs2.DensityUtil
+import app.resources.ResourceIds.Color2
+import app.resources.ResourceIds.DrawableIds
+import app.resources.ResourceIds.RString
+import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
+import mvvm.view.BaseVmFragment
+import s40.f_2
+
+class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, ShareholderListModel>() {
+
+    var adapter: ShareholderListAdapter = ShareholderListAdapter()
+
+    companion object {
+        // Held on the companion, so every instance of this fragment reads the name from the most
+        // recent newInstance call.
+        var entName: String? = null
+
+        fun newInstance(entname: String): ShareholderListFragment {
+            entName = entname
+            val fragment = ShareholderListFragment()
+            return fragment
+        }
+    }
+
+
+    override fun afterViewCreated() {
+        viewModel.loadState.observe(this, this::onRefreshStateChanged)
+        viewModel.loadMoreState.observe(this, this::onLoadMoreStateChanged)
+    }
+
+    override fun initView() {
+        binding.amMultiStateView
+            .addViewState(
+                ViewState.LOADING,
+                -1,
+                getString(RString.state_loading),
+                null,
+                null
+            )
+            ?.addViewState(
+                ViewState.NO_DATA,
+                DrawableIds.ic_state_no_data,
+                getString(RString.state_no_data),
+                null,
+                null
+            )
+            ?.addViewState(
+                ViewState.NETWORK_ERROR,
+                DrawableIds.ic_state_network_error,
+                getString(RString.state_network_error),
+                getString(RString.state_retry)
+            ) { v: View -> this.onNetworkErrorRetry(v) }
+            ?.addViewState(
+                ViewState.UNKNOWN_ERROR,
+                DrawableIds.ic_state_unknown_error,
+                getString(RString.state_unknown_error),
+                getString(RString.state_retry)
+            ) { v: View -> this.onUnknownErrorRetry(v) }
+            ?.setCurrentViewState(ViewState.LOADING)
+
+        binding.amRecyclerview.setBackgroundColor(resources.getColor(Color2.list_background))
+        // Rebuilt on every view creation, so the shared name is applied to a fresh adapter each
+        // time.
+        adapter = ShareholderListAdapter()
+        val name = entName
+        if (name != null) {
+            adapter.setEntName(name)
+        }
+        binding.amRecyclerview.setAdapter(adapter)
+        binding.amRecyclerview.setLayoutManager(LinearLayoutManager(context))
+        val spacingItemDecoration = SpacingItemDecoration(
+            requireContext(),
+            RecyclerView.VERTICAL,
+            DensityUtil.dpToPx(0.5f),
+            ResourceUtils.getColor(requireContext(), Color2.divider)
+        )
+        spacingItemDecoration.setIncludeEdge(true)
+        spacingItemDecoration.setMarginStart(DensityUtil.dpToPx(16f))
+        spacingItemDecoration.setMarginEnd(DensityUtil.dpToPx(16f))
+        binding.amRecyclerview.addItemDecoration(spacingItemDecoration)
+        adapter.D1(binding.amRecyclerview)
+        binding.amSmartRefreshLayout.n { refreshLayout: f_2 -> onRefresh(refreshLayout) }
+        // The load-more listener is attached only when the adapter implements this interface;
+        // otherwise loadMore is never triggered from scrolling.
+        if (adapter is AnnouncementFilterable<*>) {
+            adapter.p0().a { this.onLoadMore() }
+        }
+    }
+
+    override fun provideViewModelClass3(): Class<ShareholderListModel> {
+        return ShareholderListModel::class.java
+    }
+
+    private fun onNetworkErrorRetry(view: View) {
+        // Switch back to LOADING before re-requesting so the error view does not stay visible
+        // while the retry runs.
+        binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
+        viewModel.refresh8()
+    }
+
+    private fun onUnknownErrorRetry(view: View) {
+        binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
+        viewModel.refresh8()
+    }
+
+    private fun onRefresh(refreshLayout: f_2) {
+        viewModel.refresh8()
+    }
+
+    private fun onLoadMore() {
+        viewModel.loadMore()
+    }
+
+    override fun initData() {
+        // Nothing is requested until a name is known. entname is lateinit, so refreshing before it
+        // is assigned would throw UninitializedPropertyAccessException.
+        if (entName != null) {
+            viewModel.entname = entName!!
+            viewModel.refresh8(null, true)
+        }
+    }
+
+    override fun observeData() {
+        viewModel.refreshResult.observe(this) { data: List<ShareholderInfoItem>? ->
+            this.renderList(
+                data
+            )
+        }
+        viewModel.loadMoreResult.observe(this) { data: List<ShareholderInfoItem>? ->
+            this.appendList(
+                data
+            )
+        }
+        // Any state change ends both the pull-to-refresh and the load-more indicators before
+        // switching the visible state. A null state throws here.
+        viewModel.getStateLiveData().observe(this) { state ->
+            binding.amSmartRefreshLayout.v()
+            adapter.p0().y()
+            binding.amMultiStateView.setCurrentViewState(state!!.viewState)
+        }
+    }
+
+    private fun renderList(data: List<ShareholderInfoItem>?) {
+        // A null or empty first page shows NO_DATA and leaves whatever rows the adapter already
+        // holds.
+        if (data.isNullOrEmpty()) {
+            binding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
+        } else {
+            binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+            adapter.y1(data.toMutableList())
+        }
+    }
+
+    private fun appendList(data: List<ShareholderInfoItem>?) {
+        // An empty page adds nothing; running out of pages is signalled by loadMoreState reaching
+        // NOMORE.
+        if (data.isNullOrEmpty()) {
+            return
+        }
+        adapter.v(data.toMutableList())
+    }
+
+    private fun onRefreshStateChanged(state: LoadState2?) {
+        if (state == null) return
+        when (state) {
+            LoadState2.FAILED -> binding.amSmartRefreshLayout.b0(false)
+            LoadState2.SUCCESS -> binding.amSmartRefreshLayout.v()
+            else -> {}
+        }
+    }
+
+    private fun onLoadMoreStateChanged(loadState: LoadState?) {
+        if (loadState == null) return
+        when (loadState) {
+            LoadState.LOADING -> adapter.p0().D()
+            LoadState.COMPLETE -> adapter.p0().y()
+            LoadState.NOMORE -> adapter.p0().A(viewModel.pageNum <= 2)
+            LoadState.FAILED -> adapter.p0().C()
+            else -> {}
+        }
+    }
+
+    fun updateEntName(equitytorepairtype: String) {
+        adapter.setEquityToRepairType(equitytorepairtype)
+    }
+
+    fun setItems(data: List<ShareholderInfoItem>) {
+        adapter.y1(data.toMutableList())
+    }
+}

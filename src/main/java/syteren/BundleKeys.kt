@@ -1,0 +1,8 @@
+package syteren
+
+object BundleKeys {
+    /**
+     * Argument key that newInstance writes and initView reads for the serialized request.
+     */
+    const val bundleKey = "bundle"
+}

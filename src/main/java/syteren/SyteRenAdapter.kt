@@ -1,0 +1,25 @@
+package syteren
+
+import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarCommonVerticalItem
+import app.resources.ResourceIds
+import dh.k_2
+import section.adapter.r_2
+
+/**
+ * Flat row used when the request type is not "1": one pledge per row, with no expandable sub-list.
+ */
+class SyteRenAdapter : r_2<AmSyteRenListFragmentEntity, BaseViewHolder>(ResourceIds.Layout2.itemSyteRen),
+    k_2 {
+    /**
+     * Values are shown as they arrive, with no blank fallback, unlike the toggle adapter's
+     * institution field.
+     */
+    override fun L(holder: BaseViewHolder, item: AmSyteRenListFragmentEntity) {
+        holder.setText(ResourceIds.Id.tvStartDate, item.frozenstartdate)
+        holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.acviShareholder).setContent(item.sharehdname)
+        holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.acviCount).setContent(item.sharefrozennum)
+        holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.acviRatio).setContent(item.frozenratio)
+    }
+}

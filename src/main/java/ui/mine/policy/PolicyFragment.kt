@@ -1,0 +1,40 @@
+package ui.mine.policy
+
+import android.view.View
+import app.list.item.ListItem
+import app.ui.util2.BridgeUtils
+import config.AppConfig
+import listener.OnItemClickListener
+import mine.favorite.BaseFavoriteFragment
+import section.adapter.BaseListAdapter
+
+class PolicyFragment : BaseFavoriteFragment(2) {
+
+    override fun provideViewModelClass3(): Class<PolicyViewModel> {
+        return PolicyViewModel::class.java
+    }
+
+    override fun createAdapter(): PolicyAdapter {
+        return PolicyAdapter()
+    }
+
+    /**
+     * One id per list item, in list order, read from each item's entity.
+     */
+    override fun collectIds(sections: MutableList<ListItem>): List<String> {
+        return sections.map { (it as PolicyItem).entity?.policyId.toString() }
+    }
+
+    override fun createHeaderDecoration(): OnItemClickListener {
+        return OnItemClickListener { r, view, i -> onItemClick(r, view, i) }
+    }
+
+    private fun onItemClick(r: BaseListAdapter<*, *>, view: View?, i: Int) {
+        val entity = (mAdapter as PolicyAdapter).getItem(i)
+        // Header rows have no entity, so tapping them opens nothing; rows need a non-empty
+        // policyId to build the detail link.
+        if (entity.entity != null && entity.entity.policyId.isNotEmpty()) {
+            BridgeUtils.openUrl(AppConfig.BASE_URL + "/policyDetail?serialno=" + entity.entity.policyId +"&needLogin=1")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package upload
+
+import android.view.View
+import com.velvora.components.amarservice.network.model.response.search.RelatedInfo
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.bidding.relate.RelatedInfoAdapter
+import section.adapter.BaseListAdapter
+
+open class RelatedPartyDialog(private val dataList : List<RelatedInfo>) : BaseSelectBottomSheet<RelatedInfo>() {
+
+    override fun getDialogTitle(): String {
+        return "关联方"
+    }
+
+    override fun provideAdapter(): BaseListAdapter<RelatedInfo, BaseViewHolder>? {
+        return RelatedInfoAdapter(dataList).apply {
+            compact = true
+        }
+    }
+
+    override fun bindViews(view: View?) {
+
+        // Set before super.bindViews returns, and so before setupRecyclerView reads it. This list
+        // is therefore always capped rather than fixed at 150dp.
+        useMaxHeight = true
+
+        super.bindViews(view)
+        // Needs the recycler view assigned by super.bindViews; 5 is in dp.
+        super.setRecyclerTopMargin(5)
+        cancel?.text = "取消"
+    }
+}

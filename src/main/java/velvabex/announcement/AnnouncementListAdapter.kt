@@ -1,0 +1,38 @@
+package velvabex.announcement
+
+import android.widget.LinearLayout
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarLabelTextView
+import com.google.android.flexbox.FlexboxLayout
+import app.prefs2.DensityUtil
+import app.prefs2.TextFormatUtils
+import dh.k_2
+import resources.R
+import section.adapter.r_2
+
+class AnnouncementListAdapter : r_2<AnnouncementEntity, BaseViewHolder>(R.layout.am_item_announcement), k_2 {
+
+    override fun L(holder: BaseViewHolder, item: AnnouncementEntity) {
+        holder.setText(R.id.tv_ttl, item.annountitle)
+        holder.setText(R.id.tv_cont, item.srcname)
+        holder.setText(R.id.tv_date, TextFormatUtils.formatDateTime12Hour(item.announdate))
+        val labelLayout = holder.getView(R.id.tg_tags) as FlexboxLayout
+        // Holders are reused, so tags from the previous item are removed before this item's are
+        // added.
+        labelLayout.removeAllViews()
+        // -2 is WRAP_CONTENT for both width and height.
+        val lp= LinearLayout.LayoutParams(-2,-2)
+        val dp  = DensityUtil
+        // Leaves a 5dp gap to the right of and below each tag.
+        lp.rightMargin=dp.dp2px(5f)
+        lp.bottomMargin=dp.dp2px(5f)
+        // A null colname leaves the tag area empty; every tag uses the same label style.
+        item.colname?.forEach {
+            val label= AmarLabelTextView(U(),labelType = 1,labelEmotion = "正面")
+            label.text = it
+            labelLayout.addView(label,lp)
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package velvabex.announcement
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBondRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
+import n60.b0_2
+import app.rentedor.VelvaBexRepository
+import app.base2.AmarPageViewModel
+import kotlin.properties.Delegates
+
+class AnnouncementPager : AmarPageViewModel<AnnouncementEntity>() {
+
+    /**
+     * Must be assigned before the first load; reading it unset throws IllegalStateException.
+     * BondListFragment sets it to 1.
+     */
+    var type: Int by Delegates.notNull()
+    lateinit var entname: String
+    var codes: List<String>? = null
+    /**
+     * Null values here are passed into EntBondRequest unchanged.
+     */
+    var emptyState:Boolean? = null
+    var riskListOnly: Boolean? = null
+    var sourceFilter: String? = null
+    var typeFilter: String? = null
+    override fun isPagingEnabled(): Boolean = true
+
+    override fun loadPageData2(page: Int): b0_2<PageResult<AnnouncementEntity>> {
+        return VelvaBexRepository.getBondList(
+            EntBondRequest(
+                entname,
+                type,emptyState,
+                riskListOnly,
+                sourceFilter,
+                typeFilter,
+                codes,
+                page
+            )
+        )
+    }
+}

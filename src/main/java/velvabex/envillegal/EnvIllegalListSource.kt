@@ -1,0 +1,28 @@
+package velvabex.envillegal
+
+import app.rentedor.AmarVelvaBexRepository
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
+import n60.b0_2
+import app.viewmodel2.PagedViewModel
+
+class EnvIllegalListSource : PagedViewModel<EntEnvIllegalListEntity>() {
+
+    /**
+     * Must be assigned before the first page loads. Reading it unset throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var entname: String
+
+    /**
+     * Every page request pairs the same entname with the page number.
+     */
+    override fun loadData2(page: Int): b0_2<List<EntEnvIllegalListEntity>> {
+        return AmarVelvaBexRepository
+            .getEntEnvIllegal(EntPageRequest(entname, page))
+            .H3 {
+                it.list
+            }
+    }
+
+}

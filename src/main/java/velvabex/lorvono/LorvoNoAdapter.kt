@@ -1,0 +1,28 @@
+package velvabex.lorvono
+
+import app.resources.ResourceIds
+import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarCommonVerticalItem
+import dh.k_2
+import section.adapter.r_2
+
+class LorvoNoAdapter :
+    r_2<AmLorvoNoEntity, BaseViewHolder>(ResourceIds.Layout2.item_national_control),
+    k_2 {
+
+    override fun L(holder: BaseViewHolder, item: AmLorvoNoEntity) {
+        // All four fields are the same AmarCommonVerticalItem type. Each id must exist in
+        // item_national_control, since getView runs on every bind.
+        val years = holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.item_years)
+        val annorg = holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.item_ann_org)
+        val annodate = holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.item_anno_date)
+        val belongindustry = holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.item_belong_industry)
+
+        years.setContent(item.years)
+        annorg.setContent(item.annorg)
+        annodate.setContent(item.annodate)
+        belongindustry.setContent(item.belongindustry)
+    }
+
+}

@@ -1,0 +1,78 @@
+package velvabex.shareholder
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderRegularEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import app.base2.AmarCommonListFragment
+import app.resources.ResourceIds.Id
+import app.resources.ResourceIds.Layout2
+import app.ui.util2.BridgeUtils
+import section.adapter.BaseListAdapter
+
+/**
+ * 主要股东
+ */
+class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderRegularEntity.ListBean, ShareholderViewModel>() {
+
+    /**
+     * Assigned when provideAdapter inflates the header; the endDate observer writes the date into
+     * it.
+     */
+    lateinit var headerTime: TextView
+
+    override fun observeData() {
+        viewModel.endDate.observe(this) {
+            headerTime.text = viewModel.endDate.value
+        }
+        super.observeData()
+    }
+
+    override fun provideViewModelClass3(): Class<ShareholderViewModel> {
+        return ShareholderViewModel::class.java
+    }
+
+    @SuppressLint("InflateParams")
+    override fun provideAdapter(): BaseListAdapter<EnterpriseTenShareholderRegularEntity.ListBean, BaseViewHolder> {
+        val headerView = LayoutInflater.from(context).inflate(Layout2.header_shareholder_regular, null).apply {
+            headerTime = findViewById(Id.tv_section_header)
+        }
+        val adapter = ShareholderAdapter(null)
+        adapter.addHeaderView(headerView)
+        adapter.addChildClickViewIds(Id.tv_shareholder_name)
+        adapter.setOnItemChildClickListener { _, view, i ->
+            val bean = adapter.data[i]
+            val entName = bean.sharehdname
+            when (view.id) {
+                // Only names flagged iscanskip open the enterprise detail page, and this matches
+                // the link colour set in ShareholderAdapter.
+                Id.tv_shareholder_name ->
+                    if (bean.iscanskip) {
+                        BridgeUtils.openUrl("/ent/detail?entname=" + entName)
+                    }
+            }
+        }
+        return adapter
+    }
+
+    override fun initData() {
+        // This must run before super.initData so the lateinit entname is set before any page
+        // loads.
+        viewModel.entname = entname
+        super.initData()
+    }
+
+    companion object {
+        /**
+         * The value is shared by all instances, so initData passes on whatever the latest
+         * newInstance call stored.
+         */
+        lateinit var entname: String
+        fun newInstance(entname: String): Fragment {
+            this.entname = entname
+            return ShareholderFragment()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package velvabex.shareholder
+
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderRegularEntity
+import app.rentedor.VelvaBexRepository
+import app.viewmodel2.PagedViewModel
+import livedata.SingleLiveEvent
+import n60.b0_2
+
+class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderRegularEntity.ListBean>() {
+
+    /**
+     * Must be set before loadData2 runs; ShareholderFragment.initData assigns it.
+     */
+    lateinit var entname: String
+    var endDate: SingleLiveEvent<String> = SingleLiveEvent()
+
+    override fun loadData2(page: Int): b0_2<MutableList<EnterpriseTenShareholderRegularEntity.ListBean>?> {
+        return VelvaBexRepository.getEntTenShareholders(EntPageRequest(entname, page))
+            .H3 {
+                endDate.n(it.enddate)
+                it.list
+            }
+    }
+}

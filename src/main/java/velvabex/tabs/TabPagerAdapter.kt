@@ -1,0 +1,25 @@
+package velvabex.tabs
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import d3.f_2
+
+/**
+ * Tab切换适配器
+ */
+class TabPagerAdapter(
+    fm: FragmentManager,
+    var titleList: List<String>,
+    var fragmentList: List<Fragment>
+) : f_2(fm, 1) {
+
+    override fun e(position: Int): Fragment = fragmentList[position]
+
+    /**
+     * The page count comes only from fragmentList, so titleList must be at least as long.
+     */
+    override fun getCount() = fragmentList.size
+
+    override fun getPageTitle(position: Int): CharSequence? = titleList[position]
+
+}

@@ -1,0 +1,24 @@
+package velvabex.taxillegal
+
+import android.text.TextUtils
+import section.adapter.BaseListAdapter
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
+import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.velvora.platform.widget.AmarItemTextView
+import module.AnnouncementFilterable
+import resources.R
+
+class TaxIllegalAdapter : BaseListAdapter<EntTaxIllegalListEntity, BaseViewHolder>(R.layout.g6), AnnouncementFilterable {
+
+    /**
+     * Null or empty time and penalty content both show "-", so a recycled row never keeps an old
+     * value or shows a blank field.
+     */
+    override fun convert(holder: BaseViewHolder, item: EntTaxIllegalListEntity) {
+        holder.getView<AmarItemTextView>(R.id.J1)
+            .setContent(if (TextUtils.isEmpty(item.time)) "-" else item.time)
+        holder.getView<AmarItemTextView>(R.id.i3)
+            .setContent(if (TextUtils.isEmpty(item.punishcontent)) "-" else item.punishcontent)
+    }
+
+}

@@ -1,0 +1,35 @@
+package zenvibex
+
+import app.common.ErrorConverter
+import app.rentedor.VelvaBexRepository
+import app.viewmodel2.LoadingViewModel
+import com.velvora.components.amarservice.network.model.request.velvabex.EntZenviBexRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntZenviBexEntity
+import livedata.SingleLiveEvent
+
+class ZenviBexViewModel : LoadingViewModel() {
+
+    var zenviBex = SingleLiveEvent<EntZenviBexEntity>()
+
+    /**
+     * withLoading wraps the request; the result goes to zenviBex as a single live event and any
+     * failure to error.
+     */
+    fun loadZenviBex(serialno: String) {
+        val request = EntZenviBexRequest(serialno)
+        withLoading(
+            VelvaBexRepository.getZenviBex(request)
+                .L5(r70.b_2.d())
+                .i4(q60.a_2.c())
+        )
+            .q(q50.d_2.b(this))
+            .d({
+                zenviBex.n(it)
+            }, {
+                // Failures are converted with ErrorConverter before posting, so observers of error
+                // only receive app exceptions.
+                error.n(ErrorConverter.toAppException(it))
+            })
+    }
+
+}
