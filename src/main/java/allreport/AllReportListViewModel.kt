@@ -15,13 +15,13 @@ import com.velvora.components.amarservice.network.model.response.report.ReportUr
 
 import livedata.SingleLiveEvent
 
-import n60.b0_2
+import io.reactivex.Observable
 
-import q50.d_2
+import com.uber.autodispose.AutoDispose
 
-import r70.b_2
+import io.reactivex.schedulers.Schedulers
 
-import q60.a_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import java.util.ArrayList
 
@@ -38,20 +38,20 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
      * listType 1 pages through ReportListRequest, which has only a page number, so keyword and
      * queryStatus have no effect there.
      */
-    override fun loadData(page: Int): b0_2<List<ReportListEntity>> {
+    override fun loadData(page: Int): Observable<List<ReportListEntity>> {
 
         val reportAllListRequest = ReportAllListRequest(
             queryStatus, page, null, keyword
         )
-        val observable: b0_2<List<ReportListEntity>> =
+        val observable: Observable<List<ReportListEntity>> =
             if (listType == 1) {
                 val reportListRequest = ReportListRequest(null, page)
                 ReportApi.queryReportList(reportListRequest)
-                    .H3 { it.list }
+                    .map { it.list }
             } else {
                 // Only this path reports a total, and it posts it again on every page load.
                 ReportApi.allReportList(reportAllListRequest)
-                    .H3 { pageResult ->
+                    .map { pageResult ->
                         totalCountData.n(pageResult.total)
                         pageResult.list
                     }
@@ -70,11 +70,11 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
         composeRequest(
             ReportApi
                 .cancelReportOrder(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
-            .q(d_2.b(this))
-            .d({ refresh4() }, { throwable ->
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ refresh4() }, { throwable ->
                 if (throwable is AppException) {
                     ToastUtils2.showText(throwable.getDesc())
                 }
@@ -100,11 +100,11 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                 composeRequest(
                     ReportApi
                         .deleteReport(request)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 )
-                    .q(d_2.b(this))
-                    .d({ refresh4() }, { throwable ->
+                    .`as`(AutoDispose.autoDisposable(this))
+                    .subscribe({ refresh4() }, { throwable ->
                         ToastUtils2.showText(throwable.message!!)
                     })
             }
@@ -115,10 +115,10 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
         val request = ReportUrlRequest(orderNo)
         composeRequest(
             ReportApi.getReportUrl(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
-            .q(d_2.b(this)).d(
+            .`as`(AutoDispose.autoDisposable(this)).subscribe(
                 { entity ->
                     reportUrlData.n(entity)
                 },
@@ -134,10 +134,10 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
         val request = ReportUrlRequest(orderNo)
         composeRequest(
             ReportApi.getReportDownloadUrl(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
-            .q(d_2.b(this)).d(
+            .`as`(AutoDispose.autoDisposable(this)).subscribe(
                 { entity ->
                     reportUrlData.n(entity)
                 },

@@ -4,7 +4,7 @@ import app.rentedor.SearchRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.AmSyteRenRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class SyteRenViewModel : PagedViewModel<AmSyteRenEntity>() {
     var tabIndex = 0
@@ -14,7 +14,7 @@ class SyteRenViewModel : PagedViewModel<AmSyteRenEntity>() {
      * Tab 0 and any unknown index use the cumulative pledge page. Tabs 1, 2 and 3 switch to other
      * sources.
      */
-    override fun loadData2(page: Int): b0_2<List<AmSyteRenEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmSyteRenEntity>> {
         // request is changed in place, so the page and the securitySname from search() carry into
         // every later call.
         request.page = page
@@ -32,6 +32,6 @@ class SyteRenViewModel : PagedViewModel<AmSyteRenEntity>() {
                 observable = SearchRepository.getNewestPledgePage(request)
             }
         }
-        return observable.H3 { it.list }
+        return observable.map { it.list }
     }
 }

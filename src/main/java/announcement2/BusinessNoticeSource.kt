@@ -4,15 +4,15 @@ import app.velvabex.shareholder2.BaseLocalDataModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntManagerRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import app.rentedor.VelvaBexRepository
-import n60.b0_2
+import io.reactivex.Observable
 
 class BusinessNoticeSource : BaseLocalDataModel<ManagerEntity.AmDebtStockNoticeListModel>() {
 
     var entName: String? = ""
 
-    override fun fetchData(): b0_2<List<ManagerEntity.AmDebtStockNoticeListModel>> {
+    override fun fetchData(): Observable<List<ManagerEntity.AmDebtStockNoticeListModel>> {
         return VelvaBexRepository.getEntManager(EntManagerRequest(entName))
-            .H3(BusinessNoticeMapper)
+            .map(BusinessNoticeMapper)
     }
 
     /**

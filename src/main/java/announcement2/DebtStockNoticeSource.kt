@@ -4,7 +4,7 @@ import app.velvabex.shareholder2.BaseLocalDataModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntManagerRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import app.rentedor.VelvaBexRepository
-import n60.b0_2
+import io.reactivex.Observable
 
 class DebtStockNoticeSource : BaseLocalDataModel<ManagerEntity.AmDebtStockNoticeListModel>() {
 
@@ -13,9 +13,9 @@ class DebtStockNoticeSource : BaseLocalDataModel<ManagerEntity.AmDebtStockNotice
     /**
      * entname is lateinit and must be set before fetching, or reading it throws.
      */
-    override fun fetchData(): b0_2<List<ManagerEntity.AmDebtStockNoticeListModel>> {
+    override fun fetchData(): Observable<List<ManagerEntity.AmDebtStockNoticeListModel>> {
         return VelvaBexRepository.getEntManager(EntManagerRequest(entname))
-            .H3(DebtStockNoticeMapper)
+            .map(DebtStockNoticeMapper)
     }
 
 

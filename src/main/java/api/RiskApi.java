@@ -255,8 +255,8 @@ import com.google.gson.JsonObject;
 import java.util.List;
 import java.util.Map;
 
-import n60.b0_2;
-import n60.l_2;
+import io.reactivex.Observable;
+import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
 import reserved.ResponseBody;
@@ -281,7 +281,7 @@ import retrofit2.http.Url;
 public interface RiskApi {
 
 	@POST("data/newInfrastructure/biddingList/v1")
-	b0_2<BaseResult<PageResult<InfrastructureBiddingEntity>>> infrastructureBiddingList(@Body InfrastructureBiddingRequest request);
+	Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> infrastructureBiddingList(@Body InfrastructureBiddingRequest request);
 
 	/**
 	 * Carries the literal header urlname: subscribe_url. The path is relative, so without that
@@ -292,39 +292,39 @@ public interface RiskApi {
 	 */
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/getUserSubscribeReadStatusDay")
-	b0_2<BaseResult<SubscribeReadStatusEntity>> subscribeReadStatusDay();
+	Observable<BaseResult<SubscribeReadStatusEntity>> subscribeReadStatusDay();
 
 	@POST("data/service/risklist/v1")
-	b0_2<BaseResult<ServiceRisklistResult>> getServiceRiskList(@Body ServiceRiskListRequest request);
+	Observable<BaseResult<ServiceRisklistResult>> getServiceRiskList(@Body ServiceRiskListRequest request);
 
 	/**
 	 * Plain GET. A null range leaves the query parameter out entirely. Otherwise the value is
 	 * URL-encoded, so "a b" goes out as range=a%20b.
 	 */
 	@GET("PFServiceV2/RwTcHotLabel/getHotLabel")
-	b0_2<BaseResult<PageResult<HotListLabelEntity>>> getHotLabels(@Query("range") String range);
+	Observable<BaseResult<PageResult<HotListLabelEntity>>> getHotLabels(@Query("range") String range);
 
 	@POST("organization/my/focusFeedback/v1")
-	b0_2<BaseResult<Object>> focusFeedback(@Body FocusFeedbackRequest request);
+	Observable<BaseResult<Object>> focusFeedback(@Body FocusFeedbackRequest request);
 
 	@POST("investigationService/clueDispatch/getManagerList")
-	b0_2<BaseResult<PageResult<AmOfClueManager>>> getManagerList(@Body AmOfClueManagerRequest request);
+	Observable<BaseResult<PageResult<AmOfClueManager>>> getManagerList(@Body AmOfClueManagerRequest request);
 
 	/**
 	 * The JsonObject body is free-form. The keys the login endpoint reads are not checked at
 	 * compile time, so a misspelt key reaches the server unnoticed.
 	 */
 	@POST("sysauth/auth/qywxLogin/V1")
-	b0_2<BaseResult<LoginEntity>> enterpriseWxLogin(@Body JsonObject jsonObject);
+	Observable<BaseResult<LoginEntity>> enterpriseWxLogin(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/isread/v1")
-	b0_2<BaseResult<Object>> noticeRead(@Body NoticeReadRequest request);
+	Observable<BaseResult<Object>> noticeRead(@Body NoticeReadRequest request);
 
 	@POST("organization/window/getEjectWindow/v11")
-	b0_2<BaseResult<List<ConfigWindowEntity>>> getEjectWindow(@Body AmConfigWindowRequest request);
+	Observable<BaseResult<List<ConfigWindowEntity>>> getEjectWindow(@Body AmConfigWindowRequest request);
 
 	@POST("monitor/my/getScrollPromptList")
-	b0_2<BaseResult<AmScrollPromptListEntity>> getScrollPromptList();
+	Observable<BaseResult<AmScrollPromptListEntity>> getScrollPromptList();
 
 	/**
 	 * A null articleId is left out of the form rather than sent as text. The request then goes out
@@ -333,49 +333,49 @@ public interface RiskApi {
 	 */
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTyPiraFastNewsInfo/getDetail")
-	b0_2<BaseResult<SingleDetailDescResult>> getFastNewsDetail(@Field("articleId") String articleId);
+	Observable<BaseResult<SingleDetailDescResult>> getFastNewsDetail(@Field("articleId") String articleId);
 
 	@POST("organization/my/modifyUserInfo/v2")
-	b0_2<BaseResult<Object>> modifyUserInfo(@Body ModifyUserInfoRequest request);
+	Observable<BaseResult<Object>> modifyUserInfo(@Body ModifyUserInfoRequest request);
 
 	@POST("data/newInfrastructure/projectList/v1")
-	b0_2<BaseResult<PageResult<InfrastructureProjectEntity>>> infrastructureProjectList(@Body InfrastructureProjectRequest request);
+	Observable<BaseResult<PageResult<InfrastructureProjectEntity>>> infrastructureProjectList(@Body InfrastructureProjectRequest request);
 
 	@POST("organization/invitation/createInvitation/v1")
-	b0_2<BaseResult<GeneratePlatinumCodeEntity>> createInvitation();
+	Observable<BaseResult<GeneratePlatinumCodeEntity>> createInvitation();
 
 	@POST("data/weekly/latestMonitor/v1")
-	b0_2<BaseResult<LatestMonitorEntity>> latestMonitor();
+	Observable<BaseResult<LatestMonitorEntity>> latestMonitor();
 
 	@POST("data/code/config/v1")
-	b0_2<BaseResult<ConfigEntity>> getCodeConfig(@Body JsonObject jsonObject);
+	Observable<BaseResult<ConfigEntity>> getCodeConfig(@Body JsonObject jsonObject);
 
 	@POST("data/code/configversion/v1")
-	b0_2<BaseResult<ConfigVersionEntity>> getConfigVersion(@Body JsonObject jsonObject);
+	Observable<BaseResult<ConfigVersionEntity>> getConfigVersion(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/status/v1")
-	b0_2<BaseResult<NoticeStatusEntity>> noticeStatus();
+	Observable<BaseResult<NoticeStatusEntity>> noticeStatus();
 
 	@POST("organization/invite/getCodeList/v1")
-	b0_2<BaseResult<List<InviteHistoryCodeEntity>>> getInviteCodeList(@Body InviteHistoryCodeRequest request);
+	Observable<BaseResult<List<InviteHistoryCodeEntity>>> getInviteCodeList(@Body InviteHistoryCodeRequest request);
 
 	@POST("data/projectRelease/projectList/v1")
-	b0_2<BaseResult<PppProjectResult>> pppProjectList(@Body PppProjectRequest request);
+	Observable<BaseResult<PppProjectResult>> pppProjectList(@Body PppProjectRequest request);
 
 	@POST("monitor/ent/list/v1")
-	b0_2<BaseResult<MonitorListEntity>> monitorEntList(@Body JsonObject jsonObject);
+	Observable<BaseResult<MonitorListEntity>> monitorEntList(@Body JsonObject jsonObject);
 
 	@POST("organization/account/addApplyTrialRecord/v1")
-	b0_2<BaseResult<AddApplyTrialRecordEntity>> addApplyTrialRecord(@Body AddApplyTrialRecordRequest request);
+	Observable<BaseResult<AddApplyTrialRecordEntity>> addApplyTrialRecord(@Body AddApplyTrialRecordRequest request);
 
 	@POST("data/label/myfocus/singleDelete/v1")
-	b0_2<BaseResult<Object>> singleDeleteFocus(@Body SingleDeleteFocusRequest request);
+	Observable<BaseResult<Object>> singleDeleteFocus(@Body SingleDeleteFocusRequest request);
 
 	@POST("organization/my/feedbackAsslist/v1")
-	b0_2<BaseResult<MyFAQResult>> feedbackAssList();
+	Observable<BaseResult<MyFAQResult>> feedbackAssList();
 
 	@POST("data/findGoodEnts/directoryList/v1")
-	b0_2<BaseResult<DirectoryListResult>> directoryList(@Body DirectoryRequest request);
+	Observable<BaseResult<DirectoryListResult>> directoryList(@Body DirectoryRequest request);
 
 	/**
 	 * Form-encoded body built from the map: each entry becomes key=value, joined with &, with
@@ -384,19 +384,19 @@ public interface RiskApi {
 	 */
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTyPiraFastNewsInfo/query")
-	b0_2<BaseResult<NewsDetailResult>> queryFastNews(@FieldMap Map<String, Object> map);
+	Observable<BaseResult<NewsDetailResult>> queryFastNews(@FieldMap Map<String, Object> map);
 
 	@POST("organization/my/notice/deleteBatch/v1")
-	b0_2<BaseResult<Object>> deleteNoticeBatch(@Body BatchMessageRequest request);
+	Observable<BaseResult<Object>> deleteNoticeBatch(@Body BatchMessageRequest request);
 
 	@POST("data/findGoodEnts/listTypeConfig/v1")
-	b0_2<BaseResult<DirectoryTypeEntity>> listTypeConfig();
+	Observable<BaseResult<DirectoryTypeEntity>> listTypeConfig();
 
 	@POST("organization/vip/sevenDays/v1")
-	b0_2<BaseResult<ApplyTrialValidEntity>> sevenDays();
+	Observable<BaseResult<ApplyTrialValidEntity>> sevenDays();
 
 	@POST("monitor/home/dailyMonitor/list/v2")
-	b0_2<BaseResult<PageResult<TelbeTecEntity>>> telbeTecList(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<TelbeTecEntity>>> telbeTecList(@Body BasePageRequest request);
 
 	/**
 	 * The v12 path is read as SurGoodEntsGroupNewEntity and takes a MapSurGoodEntRequest. The v1
@@ -404,10 +404,10 @@ public interface RiskApi {
 	 * SurGoodEntsGroupEntity. The version segment and the result type have to change together.
 	 */
 	@POST("data/service/surGoodEntMap/v12")
-	b0_2<BaseResult<SurGoodEntsGroupNewEntity>> getSurGoodEntsGroupNew(@Body MapSurGoodEntRequest request);
+	Observable<BaseResult<SurGoodEntsGroupNewEntity>> getSurGoodEntsGroupNew(@Body MapSurGoodEntRequest request);
 
 	@POST("investigationService/clueDispatch/addMerchandisingRecord")
-	b0_2<BaseResult<JSONObject>> addMerchandisingRecord(@Body UpdataMerchandisingRecord updataMerchandisingRecord);
+	Observable<BaseResult<JSONObject>> addMerchandisingRecord(@Body UpdataMerchandisingRecord updataMerchandisingRecord);
 
 	/**
 	 * The part is sent as built by the caller, including its Content-Disposition name and
@@ -415,41 +415,41 @@ public interface RiskApi {
 	 */
 	@Multipart
 	@POST("organization/oss/uploadAvatar")
-	b0_2<BaseResult<AmUploadFileEntity>> uploadAvatarFile(@Part MultipartBody.Part part);
+	Observable<BaseResult<AmUploadFileEntity>> uploadAvatarFile(@Part MultipartBody.Part part);
 
 	@POST("monitor/ent/consoleImportantEvents/v2")
-	b0_2<BaseResult<PageResult<ConsoleImportantEventsEntity>>> consoleImportantEvents(@Body BaseEntRequest request);
+	Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>> consoleImportantEvents(@Body BaseEntRequest request);
 
 	/**
 	 * Free-form JsonObject body, like the other account calls that take one. Field names and value
 	 * types are the caller's responsibility.
 	 */
 	@POST("organization/account/register/v3")
-	b0_2<BaseResult<RegisterEntity>> register(@Body JsonObject jsonObject);
+	Observable<BaseResult<RegisterEntity>> register(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/isreadBatch/v1")
-	b0_2<BaseResult<Object>> readNoticeBatch(@Body BatchMessageRequest request);
+	Observable<BaseResult<Object>> readNoticeBatch(@Body BatchMessageRequest request);
 
 	@POST("data/newInfrastructure/newsList/v1")
-	b0_2<BaseResult<PageResult<InfrastructureNewsEntity>>> infrastructureNewsList(@Body InfrastructureNewsRequest request);
+	Observable<BaseResult<PageResult<InfrastructureNewsEntity>>> infrastructureNewsList(@Body InfrastructureNewsRequest request);
 
 	@POST("data/text/articleCollect/delete/v1")
-	b0_2<BaseResult<Object>> deleteArticleCollect(@Body MineCollectionDeleteRequest request);
+	Observable<BaseResult<Object>> deleteArticleCollect(@Body MineCollectionDeleteRequest request);
 
 	@POST("organization/my/feedbackList/v1")
-	b0_2<BaseResult<PageResult<FeedbackListEntity>>> feedbackList(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<FeedbackListEntity>>> feedbackList(@Body BasePageRequest request);
 
 	@POST("data/marketTask/marketRecord/v1")
-	b0_2<BaseResult<PageResult<MarketingRecordDetail>>> getMarketingRecordList(@Body MarketingRecordDetailRequest reqBody);
+	Observable<BaseResult<PageResult<MarketingRecordDetail>>> getMarketingRecordList(@Body MarketingRecordDetailRequest reqBody);
 
 	@POST("organization/my/operatelist/v1")
-	b0_2<BaseResult<PageResult<OperationManagementEntity>>> operateList(@Body OperationManagementRequest request);
+	Observable<BaseResult<PageResult<OperationManagementEntity>>> operateList(@Body OperationManagementRequest request);
 
 	@POST("data/xinge/push/token/v1")
-	b0_2<BaseResult<Object>> updatePushToken(@Body UpdatePushTokenRequest request);
+	Observable<BaseResult<Object>> updatePushToken(@Body UpdatePushTokenRequest request);
 
 	@POST("organization/my/myMsg/v1")
-	b0_2<BaseResult<PageResult<MessageListEntity>>> myMessageList(@Body MessageListRequest request);
+	Observable<BaseResult<PageResult<MessageListEntity>>> myMessageList(@Body MessageListRequest request);
 
 	/**
 	 * Decodes organization/commonConfig/getConfig as a plain list of strings.
@@ -457,106 +457,106 @@ public interface RiskApi {
 	 * other result types; pick the method by the config being requested, not by the path.
 	 */
 	@POST("organization/commonConfig/getConfig")
-	b0_2<BaseResult<List<String>>> getCommonConfig(@Body CustomerClueRequest request);
+	Observable<BaseResult<List<String>>> getCommonConfig(@Body CustomerClueRequest request);
 
 	@POST("sysauth/auth/bindPhone/wx/v2")
-	b0_2<BaseResult<LoginEntity>> bindPhoneWx(@Body WXLoginReqBody reqBody);
+	Observable<BaseResult<LoginEntity>> bindPhoneWx(@Body WXLoginReqBody reqBody);
 
 	@POST("data/projectRelease/govApprovaldetail/v1")
-	b0_2<BaseResult<ApprovalDetailResult>> governmentApprovalDetail(@Body ApprovalDetailRequest request);
+	Observable<BaseResult<ApprovalDetailResult>> governmentApprovalDetail(@Body ApprovalDetailRequest request);
 
 	@POST("organization/invitation/createInvitation/distribution/v1")
-	b0_2<BaseResult<GeneratePlatinumCodeEntity>> createDistributionInvitation();
+	Observable<BaseResult<GeneratePlatinumCodeEntity>> createDistributionInvitation();
 
 	/**
 	 * Returns the raw body, without the BaseResult wrapper the other calls use. Status and payload
 	 * must be parsed from the body by the caller, and no typed conversion happens here.
 	 */
 	@POST("data/ent/majorEvent/relatedTransaction/list/v2")
-	b0_2<ResponseBody> newRelatedTransactionList(@Body EntPageRequest request);
+	Observable<ResponseBody> newRelatedTransactionList(@Body EntPageRequest request);
 
 	@POST("data/findGoodEnts/garden/gardenDetail/v1")
-	b0_2<BaseResult<MapParkContentEntity>> gardenDetail(@Body JsonObject jsonObject);
+	Observable<BaseResult<MapParkContentEntity>> gardenDetail(@Body JsonObject jsonObject);
 
 	@POST("data/clueDispatch/getClueList")
-	b0_2<BaseResult<DealWithEntity>> dealWithList(@Body AmDistributedRequest request);
+	Observable<BaseResult<DealWithEntity>> dealWithList(@Body AmDistributedRequest request);
 
 	@POST("data/label/myfocus/delete/v1")
-	b0_2<BaseResult<Object>> deleteFocus(@Body DeleteFocusRequest request);
+	Observable<BaseResult<Object>> deleteFocus(@Body DeleteFocusRequest request);
 
 	/**
 	 * The v11 list is read as NewServiceListEntity, while serviceList calls
 	 * organization/service/list/v2 and reads ServiceListEntity. The two are separate shapes.
 	 */
 	@POST("organization/service/list/v11")
-	b0_2<BaseResult<NewServiceListEntity>> newServiceList();
+	Observable<BaseResult<NewServiceListEntity>> newServiceList();
 
 	/**
 	 * Returns a PageResult, yet sends no page or size. The client gets only what the server
 	 * returns without paging input.
 	 */
 	@POST("data/label/myfocus/mylist/v1")
-	b0_2<BaseResult<PageResult<MyFocusMyListEntity>>> myFocusList();
+	Observable<BaseResult<PageResult<MyFocusMyListEntity>>> myFocusList();
 
 	@POST("data/label/myfocus/hotlist/v1")
-	b0_2<BaseResult<PageResult<MyFocusHotListEntity>>> myFocusHotList();
+	Observable<BaseResult<PageResult<MyFocusHotListEntity>>> myFocusHotList();
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/getShareRecordList")
-	b0_2<BaseResult<PageResult<AmMineSubscribeListEntity>>> getShareRecordList(@Body JsonObject jsonObject);
+	Observable<BaseResult<PageResult<AmMineSubscribeListEntity>>> getShareRecordList(@Body JsonObject jsonObject);
 
 	@POST("data/label/myfocus/recommendTopicList/v1")
-	b0_2<BaseResult<PageResult<MyFocusTopicListEntity>>> recommendTopicListData();
+	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> recommendTopicListData();
 
 	@POST("organization/my/notice/center/didNotRead/v1")
-	b0_2<BaseResult<NoticeDidNotReadEntity>> noticeDidNotRead();
+	Observable<BaseResult<NoticeDidNotReadEntity>> noticeDidNotRead();
 
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTySingleExportLabelInfo/query")
-	b0_2<BaseResult<SingleDetailResult>> querySingleExportLabel(@FieldMap Map<String, Object> map);
+	Observable<BaseResult<SingleDetailResult>> querySingleExportLabel(@FieldMap Map<String, Object> map);
 
 	/**
 	 * Same path as homeBanner and homeBannerSpecial, but the result is read as a PageResult of the
 	 * nested BannerlistBean rather than the outer entity.
 	 */
 	@POST("organization/home/banner/v2")
-	b0_2<BaseResult<PageResult<HomeBannerEntity.BannerlistBean>>> homeBannerList(@Body HomeBannerSpecialRequest request);
+	Observable<BaseResult<PageResult<HomeBannerEntity.BannerlistBean>>> homeBannerList(@Body HomeBannerSpecialRequest request);
 
 	@POST("data/projectRelease/govProjectPlanList/v1")
-	b0_2<BaseResult<GovProjectResult>> govProjectPlanList(@Body GovProjectRequest request);
+	Observable<BaseResult<GovProjectResult>> govProjectPlanList(@Body GovProjectRequest request);
 
 	@POST("data/newInfrastructure/policyList/v1")
-	b0_2<BaseResult<PageResult<InfrastructurePolicyEntity>>> infrastructurePolicyList(@Body InfrastructurePolicyRequest request);
+	Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> infrastructurePolicyList(@Body InfrastructurePolicyRequest request);
 
 	@POST("sysauth/thirdparty/auth/login")
-	b0_2<BaseResult<LoginEntity>> thirdPartyLogin(@Body AutoLoginReqBody reqBody);
+	Observable<BaseResult<LoginEntity>> thirdPartyLogin(@Body AutoLoginReqBody reqBody);
 
 	@POST("data/home/regionAll/v1")
-	b0_2<BaseResult<PageResult<LocalListEntity>>> regionAll(@Body LocalListRequest request);
+	Observable<BaseResult<PageResult<LocalListEntity>>> regionAll(@Body LocalListRequest request);
 
 	@POST("gateway/encryptedApi/list")
-	b0_2<BaseResult<EncryptedApiListEntity>> encryptedApiList();
+	Observable<BaseResult<EncryptedApiListEntity>> encryptedApiList();
 
 	@POST("data/service/preSurGoodEnt/v1")
-	b0_2<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(@Body PreSurGoodEntRequest request);
+	Observable<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(@Body PreSurGoodEntRequest request);
 
 	@POST("data/home/event/hotList/v2")
-	b0_2<BaseResult<PageResult<HomeHotspotListEntity>>> homeHotspotList(@Body HomeHotspotListRequest request);
+	Observable<BaseResult<PageResult<HomeHotspotListEntity>>> homeHotspotList(@Body HomeHotspotListRequest request);
 
 	@POST("data/marketTask/addRecord/v1")
-	b0_2<BaseResult<Object>> addMarketingRecord(@Body AddMarketingRecordRequest reqBody);
+	Observable<BaseResult<Object>> addMarketingRecord(@Body AddMarketingRecordRequest reqBody);
 
 	@POST("organization/my/dataFeedback/v1")
-	b0_2<BaseResult<Object>> dataFeedback(@Body DatabackSubmitRequest request);
+	Observable<BaseResult<Object>> dataFeedback(@Body DatabackSubmitRequest request);
 
 	@POST("investigationService/enterprise/searchEntList")
-	b0_2<BaseResult<List<ObveRelEntEntity>>> searchEntList(@Body ObveRelEntRequest request);
+	Observable<BaseResult<List<ObveRelEntEntity>>> searchEntList(@Body ObveRelEntRequest request);
 
 	@POST("organization/vip/getVipMemberInfo")
-	b0_2<BaseResult<VipInfoEntity>> getVipMemberInfo();
+	Observable<BaseResult<VipInfoEntity>> getVipMemberInfo();
 
 	@POST("organization/invite/scanCode/v1")
-	b0_2<BaseResult<InviteScanCodeEntity>> inviteScanCode(@Body InviteScanCodeRequest request);
+	Observable<BaseResult<InviteScanCodeEntity>> inviteScanCode(@Body InviteScanCodeRequest request);
 
 	/**
 	 * Same endpoint and same request type as getCommonConfig and getVipConfig; only the declared
@@ -565,83 +565,83 @@ public interface RiskApi {
 	 * MineDistributionEntity, or the fields come back unset or conversion fails.
 	 */
 	@POST("organization/commonConfig/getConfig")
-	b0_2<BaseResult<MineDistributionEntity>> getDistributionConfig(@Body CustomerClueRequest request);
+	Observable<BaseResult<MineDistributionEntity>> getDistributionConfig(@Body CustomerClueRequest request);
 
 	@POST("organization/invite/userOrgChange/v1")
-	b0_2<BaseResult<Object>> userOrgChange(@Body UserOrgChangeRequest request);
+	Observable<BaseResult<Object>> userOrgChange(@Body UserOrgChangeRequest request);
 
 	@POST("organization/account/applyTrialStatus/v1")
-	b0_2<BaseResult<ApplyTrialStatusEntity>> applyTrialStatus();
+	Observable<BaseResult<ApplyTrialStatusEntity>> applyTrialStatus();
 
 	@POST("data/findGoodEnts/entSearch/v1")
-	b0_2<BaseResult<AroundParkEntity>> aroundParkEntSearch(@Body JsonObject jsonObject);
+	Observable<BaseResult<AroundParkEntity>> aroundParkEntSearch(@Body JsonObject jsonObject);
 
 	@POST("data/home/trendslist/v1")
-	b0_2<BaseResult<PageResult<TrendsListEntity>>> trendsList(@Body TrendsListRequest request);
+	Observable<BaseResult<PageResult<TrendsListEntity>>> trendsList(@Body TrendsListRequest request);
 
 	@POST("organization/invitation/importInvitation/v1")
-	b0_2<BaseResult<CommitCodeEntity>> importInvitation(@Body CommitCodeRequest request);
+	Observable<BaseResult<CommitCodeEntity>> importInvitation(@Body CommitCodeRequest request);
 
 	@POST("organization/my/contactUs/v1")
-	b0_2<BaseResult<List<ContractUsEntity>>> contactUs();
+	Observable<BaseResult<List<ContractUsEntity>>> contactUs();
 
 	@POST("investigationService/clueDispatch/verifyCoupon")
-	b0_2<BaseResult<JSONObject>> verifyCoupon(@Body VerifyCouponsRequest request);
+	Observable<BaseResult<JSONObject>> verifyCoupon(@Body VerifyCouponsRequest request);
 
 	@POST("monitor/fav/list/v2")
-	b0_2<BaseResult<PageResult<AmMonitorFavListEntity>>> monitorFavList(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<AmMonitorFavListEntity>>> monitorFavList(@Body BasePageRequest request);
 
 	@POST("organization/home/function/v2")
-	b0_2<BaseResult<HomeFunctionEntity>> homeFunction();
+	Observable<BaseResult<HomeFunctionEntity>> homeFunction();
 
 	@POST("data/service/findGoodEntList/v11")
-	b0_2<BaseResult<MarketingResult>> findGoodEntList(@Body AmCommonFilterRequest request);
+	Observable<BaseResult<MarketingResult>> findGoodEntList(@Body AmCommonFilterRequest request);
 
 	@POST("data/text/articleCollectList/v1")
-	b0_2<BaseResult<PageResult<MineCollectionEntity>>> articleCollectList();
+	Observable<BaseResult<PageResult<MineCollectionEntity>>> articleCollectList();
 
 	@POST("data/home/risklist/v1")
-	b0_2<BaseResult<PageResult<HomeRiskListEntity>>> homeRiskList(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<HomeRiskListEntity>>> homeRiskList(@Body BasePageRequest request);
 
 	@POST("monitor/coupon/getToBeExpiredRemind")
-	b0_2<BaseResult<AmUserRemindPopupEntity>> getToBeExpiredRemind();
+	Observable<BaseResult<AmUserRemindPopupEntity>> getToBeExpiredRemind();
 
 	/**
 	 * Reads SurGoodEntsEntity from surGoodEntMapList, the same type surGoodEnts reads from a
 	 * different path with a different request type.
 	 */
 	@POST("data/service/surGoodEntMapList/v1")
-	b0_2<BaseResult<SurGoodEntsEntity>> getSurGoodEnts(@Body SurGoodEntMapListRequest reqBody);
+	Observable<BaseResult<SurGoodEntsEntity>> getSurGoodEnts(@Body SurGoodEntMapListRequest reqBody);
 
 	@POST("data/home/newslist/v2")
-	b0_2<BaseResult<HomeNewsListEntity>> homeNewsList(@Body JsonObject jsonObject);
+	Observable<BaseResult<HomeNewsListEntity>> homeNewsList(@Body JsonObject jsonObject);
 
 	/**
 	 * Result type is LogoutEntity, the same type logout returns.
 	 */
 	@POST("organization/account/unsubscribe/v1")
-	b0_2<BaseResult<LogoutEntity>> unsubscribeAccount(@Body UnsubscribeAccountRequest request);
+	Observable<BaseResult<LogoutEntity>> unsubscribeAccount(@Body UnsubscribeAccountRequest request);
 
 	@POST("data/marketTask/jumpUrl/v1")
-	b0_2<BaseResult<PageResult<MarketingInfoEntity>>> getMarketingJumpUrl(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<MarketingInfoEntity>>> getMarketingJumpUrl(@Body BasePageRequest request);
 
 	@POST("monitor/fav/add/v1")
-	b0_2<BaseResult<FavAddEntity>> addFav(@Body JsonObject jsonObject);
+	Observable<BaseResult<FavAddEntity>> addFav(@Body JsonObject jsonObject);
 
 	@POST("organization/my/noticebar/isread/v1")
-	b0_2<BaseResult<Object>> noticeBarRead(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> noticeBarRead(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/center/v3")
-	b0_2<BaseResult<PageResult<NoticeCenterEntity>>> noticeCenter(@Body MessageCenterRequest request);
+	Observable<BaseResult<PageResult<NoticeCenterEntity>>> noticeCenter(@Body MessageCenterRequest request);
 
 	@POST("sysauth/token/autoLogin")
-	b0_2<BaseResult<TokenInfosEntity>> autoLoginH5(@Body AutoLoginH5ReqBody reqBody);
+	Observable<BaseResult<TokenInfosEntity>> autoLoginH5(@Body AutoLoginH5ReqBody reqBody);
 
 	@POST("data/findGoodEnts/garden/rangeEntInfo/v1")
-	b0_2<BaseResult<RangeEntInfoEntity>> rangeEntInfo(@Body RangeEntInfoRequest request);
+	Observable<BaseResult<RangeEntInfoEntity>> rangeEntInfo(@Body RangeEntInfoRequest request);
 
 	@POST("investigationService/clueDispatch/getClueListCount")
-	b0_2<BaseResult<JSONObject>> getClueListCount(@Body ClueListCountEntity request);
+	Observable<BaseResult<JSONObject>> getClueListCount(@Body ClueListCountEntity request);
 
 	/**
 	 * organization/home/banner/v2 is declared three times with the same request type.
@@ -650,32 +650,32 @@ public interface RiskApi {
 	 * what this path returns has to fit all three types.
 	 */
 	@POST("organization/home/banner/v2")
-	b0_2<BaseResult<HomeBannerEntity>> homeBanner(@Body HomeBannerSpecialRequest request);
+	Observable<BaseResult<HomeBannerEntity>> homeBanner(@Body HomeBannerSpecialRequest request);
 
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTcHotEventList/getPiraHot")
-	b0_2<BaseResult<HotNewsResult>> getPiraHot(@FieldMap Map<String, Object> map);
+	Observable<BaseResult<HotNewsResult>> getPiraHot(@FieldMap Map<String, Object> map);
 
 	@POST("data/service/surGoodEnts/v1")
-	b0_2<BaseResult<SurGoodEntsEntity>> surGoodEnts(@Body SurGoodEntRequest request);
+	Observable<BaseResult<SurGoodEntsEntity>> surGoodEnts(@Body SurGoodEntRequest request);
 
 	@POST("organization/service/myServicesConfig/v1")
-	b0_2<BaseResult<Object>> myServicesConfig(@Body ServiceConfigRequest request);
+	Observable<BaseResult<Object>> myServicesConfig(@Body ServiceConfigRequest request);
 
 	@POST("organization/invitation/saveOrg/v1")
-	b0_2<BaseResult<Object>> saveOrg(@Body SupplementInfoRequest request);
+	Observable<BaseResult<Object>> saveOrg(@Body SupplementInfoRequest request);
 
 	@POST("organization/my/notice/isreadAll/v1")
-	b0_2<BaseResult<Object>> readAllNotice(@Body ReadAllMessageRequest request);
+	Observable<BaseResult<Object>> readAllNotice(@Body ReadAllMessageRequest request);
 
 	@POST("data/ent/announcement/announcode/v1")
-	b0_2<BaseResult<PageResult<AnnouncodeEntity>>> announcode();
+	Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcode();
 
 	@POST("data/apk/newversion/v1")
-	b0_2<BaseResult<NewVersionEntity>> newVersion();
+	Observable<BaseResult<NewVersionEntity>> newVersion();
 
 	@POST("PFServiceV2/RwTcHotEventList/getHotEnt")
-	b0_2<BaseResult<HotEnterpriseResult>> getHotEnt();
+	Observable<BaseResult<HotEnterpriseResult>> getHotEnt();
 
 	/**
 	 * Same path and result type as dealWithList, but takes a free-form JsonObject. Field names are
@@ -684,65 +684,65 @@ public interface RiskApi {
 	 * count call.
 	 */
 	@POST("data/clueDispatch/getClueList")
-	b0_2<BaseResult<DealWithEntity>> getClueList(@Body JsonObject jsonObject);
+	Observable<BaseResult<DealWithEntity>> getClueList(@Body JsonObject jsonObject);
 
 	@Multipart
 	@POST("organization/oss/uploadAvatar")
-	b0_2<BaseResult<UploadEntity>> uploadAvatar(@Part MultipartBody.Part part);
+	Observable<BaseResult<UploadEntity>> uploadAvatar(@Part MultipartBody.Part part);
 
 	@POST("organization/home/banner/bannerGroup")
-	b0_2<BaseResult<List<AmSpecialEntity.ConfigBean>>> bannerGroup(@Body HomeBannerSpecialRequest request);
+	Observable<BaseResult<List<AmSpecialEntity.ConfigBean>>> bannerGroup(@Body HomeBannerSpecialRequest request);
 
 	@POST("data/projectRelease/publicInfoCount/v1")
-	b0_2<BaseResult<ProjectInfoResult>> publicInfoCount(@Body BaseEntRequest request);
+	Observable<BaseResult<ProjectInfoResult>> publicInfoCount(@Body BaseEntRequest request);
 
 	@POST("organization/invite/customer/v1")
-	b0_2<BaseResult<InviteScanCodeEntity>> inviteCustomer(@Body InviteCustomerRequest request);
+	Observable<BaseResult<InviteScanCodeEntity>> inviteCustomer(@Body InviteCustomerRequest request);
 
 	@POST("sysauth/auth/logout")
-	b0_2<BaseResult<LogoutEntity>> logout();
+	Observable<BaseResult<LogoutEntity>> logout();
 
 	/**
 	 * The result is decoded into a fastjson JSONObject, while the JSON request bodies elsewhere in
 	 * this interface use Gson's JsonObject; the two types are not interchangeable.
 	 */
 	@POST("investigationService/clueDispatch/updateClueStatus")
-	b0_2<BaseResult<JSONObject>> updateClueStatus(@Body UpdateClueStatus updateClueStatus);
+	Observable<BaseResult<JSONObject>> updateClueStatus(@Body UpdateClueStatus updateClueStatus);
 
 	@POST("organization/my/feedback/reply/status/v1")
-	b0_2<BaseResult<FeedbackReplyEntity>> feedbackReplyStatus();
+	Observable<BaseResult<FeedbackReplyEntity>> feedbackReplyStatus();
 
 	@POST("monitor/home/dailyMonitor/relaEntList/v1")
-	b0_2<BaseResult<PageResult<TelbeTecEntListEntity>>> getRelaEntList(@Body TelbeTecEntListRequest request);
+	Observable<BaseResult<PageResult<TelbeTecEntListEntity>>> getRelaEntList(@Body TelbeTecEntListRequest request);
 
 	@POST("data/exportExcel/entInfo/v1")
-	b0_2<BaseResult<FavEntBelongEntity>> exportExcelEntInfo(@Body ExportExcelEntRequest request);
+	Observable<BaseResult<FavEntBelongEntity>> exportExcelEntInfo(@Body ExportExcelEntRequest request);
 
 	@POST("sysauth/auth/refreshToken")
-	b0_2<BaseResult<LoginEntity>> refreshToken(@Body RefreshTokenRequest request);
+	Observable<BaseResult<LoginEntity>> refreshToken(@Body RefreshTokenRequest request);
 
 	@POST("organization/invite/refreshCode/v1")
-	b0_2<BaseResult<RefreshCodeEntity>> refreshInviteCode(@Body RefreshCodeRequest request);
+	Observable<BaseResult<RefreshCodeEntity>> refreshInviteCode(@Body RefreshCodeRequest request);
 
 	@POST("data/label/myfocus/eventTopicList/v1")
-	b0_2<BaseResult<MyFocusHomeListResult>> eventTopicList();
+	Observable<BaseResult<MyFocusHomeListResult>> eventTopicList();
 
 	/**
 	 * No parameter: the POST body is empty, and the account affected is whatever the request's
 	 * headers identify to the server.
 	 */
 	@POST("organization/account/dropUser/v1")
-	b0_2<BaseResult<Object>> dropUser();
+	Observable<BaseResult<Object>> dropUser();
 
 	@POST("organization/my/userInfo/v11")
-	b0_2<BaseResult<UserInfoEntity>> userInfo();
+	Observable<BaseResult<UserInfoEntity>> userInfo();
 
 	@Headers("urlname:subscribe_url")
 	@POST("HotEventList/listForApp")
-	b0_2<BaseResult<PageResult<HotEventListEntity>>> hotEventList(@Body HotEventListRequest request);
+	Observable<BaseResult<PageResult<HotEventListEntity>>> hotEventList(@Body HotEventListRequest request);
 
 	@POST("sysauth/auth/login/wx")
-	b0_2<BaseResult<VerifyCodeWXEntity>> loginWx(@Body VerifyWXRequest reqBody);
+	Observable<BaseResult<VerifyCodeWXEntity>> loginWx(@Body VerifyWXRequest reqBody);
 
 	/**
 	 * Combines the subscribe_url header with a raw ResponseBody result, so the caller reads the
@@ -750,170 +750,170 @@ public interface RiskApi {
 	 */
 	@Headers("urlname:subscribe_url")
 	@POST("afterLoanMgrRoute/draft/delete")
-	b0_2<ResponseBody> deleteLoanTraceDraft(@Body EntLoanDeleteTraceRequest request);
+	Observable<ResponseBody> deleteLoanTraceDraft(@Body EntLoanDeleteTraceRequest request);
 
 	/**
 	 * Result is wrapped in PageResultAndOrg, not PageResult, so paging is read through that type.
 	 */
 	@POST("data/marketTask/advancedFilter/v1")
-	b0_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchResult(@Body MarketingNameListRequest reqBody);
+	Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchResult(@Body MarketingNameListRequest reqBody);
 
 	/**
 	 * Same path and request type as updateClueStatus, but the result stays Object, so nothing in
 	 * the data is mapped to fields. Use updateClueStatus where the returned JSON has to be read.
 	 */
 	@POST("investigationService/clueDispatch/updateClueStatus")
-	b0_2<BaseResult<Object>> changeClueStatus(@Body UpdateClueStatus updateClueStatus);
+	Observable<BaseResult<Object>> changeClueStatus(@Body UpdateClueStatus updateClueStatus);
 
 	@POST("organization/my/function/list/v11")
-	b0_2<BaseResult<MineFunctionInfoEntity>> functionList();
+	Observable<BaseResult<MineFunctionInfoEntity>> functionList();
 
 	@POST("organization/account/findPassword/v2")
-	b0_2<BaseResult<FindPasswordEntity>> findPassword(@Body JsonObject jsonObject);
+	Observable<BaseResult<FindPasswordEntity>> findPassword(@Body JsonObject jsonObject);
 
 	@POST("monitor/ent/console/v2")
-	b0_2<BaseResult<PageResult<TelbeTecDetailEntity>>> monitorConsole(@Body TelbeTecDetailRequest request);
+	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> monitorConsole(@Body TelbeTecDetailRequest request);
 
 	@POST("data/projectRelease/govApprovalList/v1")
-	b0_2<BaseResult<ApprovalProjectResult>> governmentApprovalList(@Body ApprovalProjectRequest request);
+	Observable<BaseResult<ApprovalProjectResult>> governmentApprovalList(@Body ApprovalProjectRequest request);
 
 	@POST("data/findGoodEnts/garden/gardenList/v1")
-	b0_2<BaseResult<AmSearchParkResult>> gardenList(@Body SearchParkRequest request);
+	Observable<BaseResult<AmSearchParkResult>> gardenList(@Body SearchParkRequest request);
 
 	@POST("sysauth/rights/authlimit/check")
-	b0_2<BaseResult<AmVipCheckEntity>> vipCheck(@Body AmAuthLimitRequest reqBody);
+	Observable<BaseResult<AmVipCheckEntity>> vipCheck(@Body AmAuthLimitRequest reqBody);
 
 	@POST("sysauth/auth/unbind/wx")
-	b0_2<BaseResult<UntieWXEntity>> untieWX(@Body UntieWXRequest reqBody);
+	Observable<BaseResult<UntieWXEntity>> untieWX(@Body UntieWXRequest reqBody);
 
 	@POST("organization/ai/getAiVersionAuth")
-	b0_2<BaseResult<AiVersionAuthEntity>> getAiVersionAuth();
+	Observable<BaseResult<AiVersionAuthEntity>> getAiVersionAuth();
 
 	@POST("data/label/myfocus/add/v1")
-	b0_2<BaseResult<Object>> addFocus(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> addFocus(@Body JsonObject jsonObject);
 
 	@POST("data/home/hotlist/v3")
-	b0_2<BaseResult<HomeHotListEntity>> homeHotList(@Body JsonObject jsonObject);
+	Observable<BaseResult<HomeHotListEntity>> homeHotList(@Body JsonObject jsonObject);
 
 	/**
 	 * Older v1 of surGoodEntMap, with a free-form JsonObject body whose field names are not
 	 * checked at compile time. See getSurGoodEntsGroupNew for the v12 form.
 	 */
 	@POST("data/service/surGoodEntMap/v1")
-	b0_2<BaseResult<SurGoodEntsGroupEntity>> getSurGoodEntsGroupEntity(@Body JsonObject reqBody);
+	Observable<BaseResult<SurGoodEntsGroupEntity>> getSurGoodEntsGroupEntity(@Body JsonObject reqBody);
 
 	@POST("organization/my/notice/open/v1")
-	b0_2<BaseResult<Object>> noticeOpen(@Body NoticeOpenRequest request);
+	Observable<BaseResult<Object>> noticeOpen(@Body NoticeOpenRequest request);
 
 	@POST("data/weekly/monitorList/v2")
-	b0_2<BaseResult<TelraLioListResult>> getTelraLioList(@Body TelraLioListRequest request);
+	Observable<BaseResult<TelraLioListResult>> getTelraLioList(@Body TelraLioListRequest request);
 
 	@POST("monitor/multiLevelMarketing/app/currentUserIdentity")
-	b0_2<BaseResult<AmUserIdentityEntity>> currentUserIdentity();
+	Observable<BaseResult<AmUserIdentityEntity>> currentUserIdentity();
 
 	@POST("organization/invitation/invitationList/distribution/v1")
-	b0_2<BaseResult<InviteCodeCollectionEntity>> distributionInvitationList();
+	Observable<BaseResult<InviteCodeCollectionEntity>> distributionInvitationList();
 
 	@POST("organization/invitation/invitationList/v1")
-	b0_2<BaseResult<InviteCodeCollectionEntity>> invitationList();
+	Observable<BaseResult<InviteCodeCollectionEntity>> invitationList();
 
 	@POST("organization/vip/backfill/v1")
-	b0_2<BaseResult<ApplyMembershipCallbackEntity>> vipBackfill();
+	Observable<BaseResult<ApplyMembershipCallbackEntity>> vipBackfill();
 
 	@POST("organization/invitation/bindOrg/v2")
-	b0_2<BaseResult<CommitCodeEntity>> bindOrg(@Body BindOrgReqBody reqBody);
+	Observable<BaseResult<CommitCodeEntity>> bindOrg(@Body BindOrgReqBody reqBody);
 
 	/**
 	 * Uses PageOrganBindResult rather than the PageResult used by other paged calls. Paging fields
 	 * are read through that type.
 	 */
 	@POST("organization/my/orgMemberList/v2")
-	b0_2<BaseResult<PageOrganBindResult<OrganMemEntity>>> orgMemberList(@Body BasePageRequest request);
+	Observable<BaseResult<PageOrganBindResult<OrganMemEntity>>> orgMemberList(@Body BasePageRequest request);
 
 	@POST("data/marketTask/allMarketTaskList/v1")
-	b0_2<BaseResult<PageResult<MarketingTaskEntity>>> getAllMarketingTask(@Body MarketingTaskRequest reqBody);
+	Observable<BaseResult<PageResult<MarketingTaskEntity>>> getAllMarketingTask(@Body MarketingTaskRequest reqBody);
 
 	/**
 	 * Shares MapSurGoodEntRequest with getSurGoodEntsGroupNew but reads a RangeEntInfoNewEntity.
 	 * rangeEntInfo uses a different path and request type for RangeEntInfoEntity.
 	 */
 	@POST("data/service/surGoodEntParkMap/v11")
-	b0_2<BaseResult<RangeEntInfoNewEntity>> getRangeEntInfoNew(@Body MapSurGoodEntRequest reqBody);
+	Observable<BaseResult<RangeEntInfoNewEntity>> getRangeEntInfoNew(@Body MapSurGoodEntRequest reqBody);
 
 	@POST("organization/account/verifyCodeCheck/v2")
-	b0_2<BaseResult<VerifyCodeCheckEntity>> verifyCodeCheck(@Body JsonObject jsonObject);
+	Observable<BaseResult<VerifyCodeCheckEntity>> verifyCodeCheck(@Body JsonObject jsonObject);
 
 	/**
 	 * Third reader of organization/home/banner/v2; see homeBanner for the other two result types.
 	 */
 	@POST("organization/home/banner/v2")
-	b0_2<BaseResult<HomeBannerSpecialResult>> homeBannerSpecial(@Body HomeBannerSpecialRequest request);
+	Observable<BaseResult<HomeBannerSpecialResult>> homeBannerSpecial(@Body HomeBannerSpecialRequest request);
 
 	@POST("organization/invitation/expirationReminder/v1")
-	b0_2<BaseResult<MembershipExpiredEntity>> expirationReminder();
+	Observable<BaseResult<MembershipExpiredEntity>> expirationReminder();
 
 	@POST("organization/service/list/v2")
-	b0_2<BaseResult<ServiceListEntity>> serviceList();
+	Observable<BaseResult<ServiceListEntity>> serviceList();
 
 	@POST("sysauth/auth/login")
-	b0_2<BaseResult<LoginEntity>> login(@Body LoginReqBody reqBody);
+	Observable<BaseResult<LoginEntity>> login(@Body LoginReqBody reqBody);
 
 	// 按完整地址流式下载
 	@GET
 	@Streaming
-	l_2<ResponseBody> downloadFile(@Url String url);
+	Flowable<ResponseBody> downloadFile(@Url String url);
 
 	@POST("organization/my/feedback/review/v1")
-	b0_2<BaseResult<Object>> feedbackReview(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> feedbackReview(@Body JsonObject jsonObject);
 
 	@POST("investigationService/clueDispatch/getOrgList")
-	b0_2<BaseResult<PageResult<AmOfClueOrg>>> getOrgList(@Body AmOfCluesOrgRequest request);
+	Observable<BaseResult<PageResult<AmOfClueOrg>>> getOrgList(@Body AmOfCluesOrgRequest request);
 
 	@POST("data/service/hitentlist/v1")
-	b0_2<BaseResult<ServiceHitEntListResult>> searchGoodEntOfServiceHit(@Body ServiceHitEntListRequest request);
+	Observable<BaseResult<ServiceHitEntListResult>> searchGoodEntOfServiceHit(@Body ServiceHitEntListRequest request);
 
 	@POST("data/service/surEntSearch/v1")
-	b0_2<BaseResult<SurEntSearchEntity>> getSurEntSearch(@Body JsonObject reqBody);
+	Observable<BaseResult<SurEntSearchEntity>> getSurEntSearch(@Body JsonObject reqBody);
 
 	@POST("organization/invitation/inviteCustomers/distribution/v1")
-	b0_2<BaseResult<Object>> inviteCustomersDistribution(@Body InviteCustomerRequest request);
+	Observable<BaseResult<Object>> inviteCustomersDistribution(@Body InviteCustomerRequest request);
 
 	@POST("data/marketTask/updateTask/v1")
-	b0_2<BaseResult<Object>> updateTask(@Body ChangeMarketingStateRequest reqBody);
+	Observable<BaseResult<Object>> updateTask(@Body ChangeMarketingStateRequest reqBody);
 
 	@POST("organization/invite/personScanList/v1")
-	b0_2<BaseResult<PageResult<InvitePersonalRecordEntity>>> personScanList(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<InvitePersonalRecordEntity>>> personScanList(@Body BasePageRequest request);
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/addUserReadRecord")
-	b0_2<BaseResult<Object>> addUserReadRecord(@Body SubscribeDetailAddReadRecordRequest request);
+	Observable<BaseResult<Object>> addUserReadRecord(@Body SubscribeDetailAddReadRecordRequest request);
 
 	@POST("data/marketTask/receiveTask/v1")
-	b0_2<BaseResult<Object>> receiveMarketingTask(@Body ReceiveMarketingTaskRequest reqBody);
+	Observable<BaseResult<Object>> receiveMarketingTask(@Body ReceiveMarketingTaskRequest reqBody);
 
 	@POST("data/recommend/list/v1")
-	b0_2<BaseResult<RecommendListResult>> recommendList();
+	Observable<BaseResult<RecommendListResult>> recommendList();
 
 	@POST("data/findGoodEnts/accordingDirectory/v1")
-	b0_2<BaseResult<DirectoryEntResult>> accordingDirectory(@Body DirectoryEntRequest request);
+	Observable<BaseResult<DirectoryEntResult>> accordingDirectory(@Body DirectoryEntRequest request);
 
 	@POST("organization/account/updatePassword/v1")
-	b0_2<BaseResult<FindPasswordEntity>> updatePassword(@Body JsonObject jsonObject);
+	Observable<BaseResult<FindPasswordEntity>> updatePassword(@Body JsonObject jsonObject);
 
 	@POST("organization/service/list/myService/v11")
-	b0_2<BaseResult<NewServiceListEntity>> myServiceList();
+	Observable<BaseResult<NewServiceListEntity>> myServiceList();
 
 	@POST("monitor/fav/ent/deleteAttention/v1")
-	b0_2<BaseResult<Object>> deleteAttention(@Body SingleEntRequest request);
+	Observable<BaseResult<Object>> deleteAttention(@Body SingleEntRequest request);
 
 	@POST("data/label/myfocus/isfocus/v1")
-	b0_2<BaseResult<IsFocusEntity>> isFocus(@Body JsonObject jsonObject);
+	Observable<BaseResult<IsFocusEntity>> isFocus(@Body JsonObject jsonObject);
 
 	@POST("organization/my/orgUsageList/v1")
-	b0_2<BaseResult<UsingInfoEntity>> orgUsageList();
+	Observable<BaseResult<UsingInfoEntity>> orgUsageList();
 
 	@POST("data/ent/aliasInfo/v1")
-	b0_2<BaseResult<EntAliasEntity>> entAliasInfo(@Body SingleEntRequest request);
+	Observable<BaseResult<EntAliasEntity>> entAliasInfo(@Body SingleEntRequest request);
 
 	/**
 	 * Same endpoint as addMerchandisingRecord. Here the body is a free-form JsonObject and the
@@ -921,22 +921,22 @@ public interface RiskApi {
 	 * fastjson JSONObject. Both must be kept in step with one server response.
 	 */
 	@POST("investigationService/clueDispatch/addMerchandisingRecord")
-	b0_2<BaseResult<String>> saveMerchandisingRecord(@Body JsonObject jsonObject);
+	Observable<BaseResult<String>> saveMerchandisingRecord(@Body JsonObject jsonObject);
 
 	@POST("data/home/indunews/v1")
-	b0_2<BaseResult<PageResult<InduNewsEntity>>> induNews(@Body InduNewsRequest request);
+	Observable<BaseResult<PageResult<InduNewsEntity>>> induNews(@Body InduNewsRequest request);
 
 	@POST("organization/account/reqVerifyCode/v2")
-	b0_2<BaseResult<VerifyCodeEntity>> reqVerifyCode(@Body JsonObject jsonObject);
+	Observable<BaseResult<VerifyCodeEntity>> reqVerifyCode(@Body JsonObject jsonObject);
 
 	@POST("data/home/event/localList/v1")
-	b0_2<BaseResult<PageResult<ChoiceListEntity>>> choiceList(@Body ChoiceListRequest request);
+	Observable<BaseResult<PageResult<ChoiceListEntity>>> choiceList(@Body ChoiceListRequest request);
 
 	@POST("PFServiceV2/RwTcHotEventList/list")
-	b0_2<BaseResult<HotListResult>> getHotList(@QueryMap Map<String, Object> map);
+	Observable<BaseResult<HotListResult>> getHotList(@QueryMap Map<String, Object> map);
 
 	@POST("organization/my/notice/center/list/v1")
-	b0_2<BaseResult<PageResult<NoticeCenterListEntity>>> noticeCenterList(@Body NoticeCenterListRequest request);
+	Observable<BaseResult<PageResult<NoticeCenterListEntity>>> noticeCenterList(@Body NoticeCenterListRequest request);
 
 	/**
 	 * Third declaration of organization/commonConfig/getConfig, read here as a list of
@@ -944,49 +944,49 @@ public interface RiskApi {
 	 * declarations.
 	 */
 	@POST("organization/commonConfig/getConfig")
-	b0_2<BaseResult<List<AmVipConfigEntity>>> getVipConfig(@Body CustomerClueRequest request);
+	Observable<BaseResult<List<AmVipConfigEntity>>> getVipConfig(@Body CustomerClueRequest request);
 
 	@POST("organization/ai/alterVersion")
-	b0_2<BaseResult<Object>> alterVersion(@Body AlterVersionRequest request);
+	Observable<BaseResult<Object>> alterVersion(@Body AlterVersionRequest request);
 
 	@POST("data/recommend/collectRecommendList/v1")
-	b0_2<BaseResult<PageResult<DialogRecommendEnterpriseEntity>>> collectRecommendList();
+	Observable<BaseResult<PageResult<DialogRecommendEnterpriseEntity>>> collectRecommendList();
 
 	@POST("data/label/myfocus/sort/v1")
-	b0_2<BaseResult<Object>> sortMyFocus(@Body SortMyFocusRequest request);
+	Observable<BaseResult<Object>> sortMyFocus(@Body SortMyFocusRequest request);
 
 	@POST("monitor/ent/consoleInEnt/v12")
-	b0_2<BaseResult<PageResult<AllTelbeTecDetailEntity>>> consoleInEnt(@Body MonitorConsoleDetailRequest request);
+	Observable<BaseResult<PageResult<AllTelbeTecDetailEntity>>> consoleInEnt(@Body MonitorConsoleDetailRequest request);
 
 	@POST("monitor/ent/weeklyConsole/v1")
-	b0_2<BaseResult<PageResult<TelbeTecDetailEntity>>> weeklyConsole(@Body WeeklyConsoleRequest request);
+	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> weeklyConsole(@Body WeeklyConsoleRequest request);
 
 	@POST("organization/my/feedbackSubmit/v2")
-	b0_2<BaseResult<Object>> feedbackSubmit(@Body FeedbackSubmitRequest request);
+	Observable<BaseResult<Object>> feedbackSubmit(@Body FeedbackSubmitRequest request);
 
 	@POST("monitor/fav/ent/add/v2")
-	b0_2<BaseResult<Object>> addFavEnt(@Body FavEntAddRequest request);
+	Observable<BaseResult<Object>> addFavEnt(@Body FavEntAddRequest request);
 
 	@POST("monitor/home/dailyMonitor/detail/v2")
-	b0_2<BaseResult<PageResult<TelbeTecDetailEntity>>> telbeTecDetail(@Body TelbeTecDetailRequest request);
+	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> telbeTecDetail(@Body TelbeTecDetailRequest request);
 
 	@POST("organization/invite/getCode/v1")
-	b0_2<BaseResult<InviteCodeEntity>> getInviteCode(@Body InviteCodeRequest request);
+	Observable<BaseResult<InviteCodeEntity>> getInviteCode(@Body InviteCodeRequest request);
 
 	@POST("data/home/regionlist/v1")
-	b0_2<BaseResult<PageResult<HomeRegionListEntity>>> homeRegionList(@Body HomeRegionListRequest request);
+	Observable<BaseResult<PageResult<HomeRegionListEntity>>> homeRegionList(@Body HomeRegionListRequest request);
 
 	@POST("organization/account/modifyAvatar/v1")
-	b0_2<BaseResult<ModifyAvatarEntity>> modifyAvatar(@Body ModifyAvatarRequest request);
+	Observable<BaseResult<ModifyAvatarEntity>> modifyAvatar(@Body ModifyAvatarRequest request);
 
 	@POST("sysauth/auth/autoBindOrg/v1")
-	b0_2<BaseResult<LoginEntity>> autoBindOrg();
+	Observable<BaseResult<LoginEntity>> autoBindOrg();
 
 	@POST("organization/home/function/list/v11")
-	b0_2<BaseResult<NewServiceListEntity>> homeFunctionList();
+	Observable<BaseResult<NewServiceListEntity>> homeFunctionList();
 
 	@POST("monitor/ent/add/v1")
-	b0_2<BaseResult<Object>> addMonitorEnt(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> addMonitorEnt(@Body JsonObject jsonObject);
 
 	/**
 	 * A null range drops the field, so the form body goes out empty. The value is URL-encoded into
@@ -994,69 +994,69 @@ public interface RiskApi {
 	 */
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTcHotEventAnalysis/analysis")
-	b0_2<BaseResult<HotAnalysisEntity>> hotEventAnalysis(@Field("range") String range);
+	Observable<BaseResult<HotAnalysisEntity>> hotEventAnalysis(@Field("range") String range);
 
 	@POST("data/config/getListByIsHome/v11")
-	b0_2<BaseResult<AmSearchAllTabEntity>> getSearchTabList(@Body AmSearchTabRequest request);
+	Observable<BaseResult<AmSearchAllTabEntity>> getSearchTabList(@Body AmSearchTabRequest request);
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/updateShareLinkStatus")
-	b0_2<BaseResult<Object>> updateShareLinkStatus(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> updateShareLinkStatus(@Body JsonObject jsonObject);
 
 	@POST("investigationService/clueDispatch/getProductList")
-	b0_2<BaseResult<PopupEntity>> getProductList(@Body JsonObject jsonObject);
+	Observable<BaseResult<PopupEntity>> getProductList(@Body JsonObject jsonObject);
 
 	@POST("data/code/MonitorConsoleconfig/v1")
-	b0_2<BaseResult<PageResult<MonitorConfigEntity>>> monitorConsoleConfig(@Body MonitorConfigRequest request);
+	Observable<BaseResult<PageResult<MonitorConfigEntity>>> monitorConsoleConfig(@Body MonitorConfigRequest request);
 
 	@POST("data/appLog/userBehaviorAnalysis/v1")
-	b0_2<BaseResult<Object>> userBehaviorAnalysis(@Body UserBehaviorAnalysisRequest request);
+	Observable<BaseResult<Object>> userBehaviorAnalysis(@Body UserBehaviorAnalysisRequest request);
 
 	@POST("organization/service/category/v1")
-	b0_2<BaseResult<PageResult<ServiceCategoryEntity>>> serviceCategory(@Body ServiceCategoryRequest request);
+	Observable<BaseResult<PageResult<ServiceCategoryEntity>>> serviceCategory(@Body ServiceCategoryRequest request);
 
 	@POST("investigationService/clueDispatch/getMerchandisingRecordList")
-	b0_2<BaseResult<MerchandisingRecordEntity>> getMerchandisingRecordList(@Body JsonObject jsonObject);
+	Observable<BaseResult<MerchandisingRecordEntity>> getMerchandisingRecordList(@Body JsonObject jsonObject);
 
 	@POST("data/home/searchent/v1")
-	b0_2<BaseResult<HomeSearchentEntity>> homeSearchEnt(@Body JsonObject jsonObject);
+	Observable<BaseResult<HomeSearchentEntity>> homeSearchEnt(@Body JsonObject jsonObject);
 
 	@POST("data/label/myfocus/myTopicList/v1")
-	b0_2<BaseResult<PageResult<MyFocusTopicListEntity>>> myTopicList();
+	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> myTopicList();
 
 	/**
 	 * Raw ResponseBody result: nothing is decoded into BaseResult, and the caller handles the body
 	 * content.
 	 */
 	@POST("data/tracking/thirdPartyRedirect/v11")
-	b0_2<ResponseBody> thirdPartyRedirect(@Body OtherChannelRequest request);
+	Observable<ResponseBody> thirdPartyRedirect(@Body OtherChannelRequest request);
 
 	/**
 	 * No parameter, so Retrofit sends this POST with an empty body.
 	 */
 	@POST("data/header/refresh/v1")
-	b0_2<BaseResult<Object>> refreshHeader();
+	Observable<BaseResult<Object>> refreshHeader();
 
 	@POST("monitor/ent/delete/v1")
-	b0_2<BaseResult<Object>> deleteMonitorEnt(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> deleteMonitorEnt(@Body JsonObject jsonObject);
 
 	@POST("organization/invite/orgScanList/v1")
-	b0_2<BaseResult<List<InviteOrgRecordEntity>>> orgScanList(@Body EmptyRequest request);
+	Observable<BaseResult<List<InviteOrgRecordEntity>>> orgScanList(@Body EmptyRequest request);
 
 	/**
 	 * The reply to a delete is read as a page of RecommendListEntity, not as an empty
 	 * acknowledgement. A change to that payload affects this declaration.
 	 */
 	@POST("data/recommend/delete/v1")
-	b0_2<BaseResult<PageResult<RecommendListEntity>>> recommendDelete(@Body RecommendDeleteRequest request);
+	Observable<BaseResult<PageResult<RecommendListEntity>>> recommendDelete(@Body RecommendDeleteRequest request);
 
 	/**
 	 * Same endpoint as getClueListCount. This one sends a JsonObject and reads a
 	 * DistributedListCount; the other sends a ClueListCountEntity and reads a fastjson JSONObject.
 	 */
 	@POST("investigationService/clueDispatch/getClueListCount")
-	b0_2<BaseResult<DistributedListCount>> dealWithListCount(@Body JsonObject jsonObject);
+	Observable<BaseResult<DistributedListCount>> dealWithListCount(@Body JsonObject jsonObject);
 
 	@POST("organization/vip/apply/v1")
-	b0_2<BaseResult<ApplyPlatinumEntity>> applyPlatinum(@Body ApplyPlatinumRequest request);
+	Observable<BaseResult<ApplyPlatinumEntity>> applyPlatinum(@Body ApplyPlatinumRequest request);
 }

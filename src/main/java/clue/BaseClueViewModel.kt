@@ -9,10 +9,10 @@ import com.velvora.irisk.okhttp.entity.DealWithEntity
 import com.velvora.irisk.okhttp.entity.MerchandisingRecordEntity
 import com.google.gson.JsonObject
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 公共商机基类
@@ -24,7 +24,7 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
     abstract fun getListType(): String
 
     val merchandisingRecord = SingleLiveEvent<MerchandisingRecordEntity>()
-    override fun loadData(page: Int): b0_2<MutableList<DealWithEntity.LabelinfoBean>> {
+    override fun loadData(page: Int): Observable<MutableList<DealWithEntity.LabelinfoBean>> {
         val params = JsonObject().apply {
             addProperty("listType", getListType())
             addProperty("listScope", "manager")
@@ -33,8 +33,8 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
             addProperty("pageSize", getPageSize())
         }
         return ApiClient.getInstance(null).httpService.getClueList(params)
-                .T0 { ResultMapper.result(it) }
-                .H3 { it.data?.list }
+                .concatMap { ResultMapper.result(it) }
+                .map { it.data?.list }
     }
 
     fun loadRecord(clueId: String) {
@@ -42,11 +42,11 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
             addProperty("clueId", clueId)
         }
         ApiClient.getInstance(null).httpService.getMerchandisingRecord(params)
-                .T0 { ResultMapper.result(it) }
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .q(d_2.b(this))
-                .d({ merchandisingRecord.n(it.data) }) {
+                .concatMap { ResultMapper.result(it) }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(this))
+                .subscribe({ merchandisingRecord.n(it.data) }) {
                     // On failure only a short toast is shown, and merchandisingRecord is not
                     // updated.
                     ToastUtils2.showShortToast(ErrorConverter.toAppException(it).desc)

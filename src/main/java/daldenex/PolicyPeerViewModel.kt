@@ -8,7 +8,7 @@ import app.viewmodel2.PagedViewModel
 import bc0.b_2
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * 同行政策列表的分页 ViewModel
@@ -20,12 +20,12 @@ internal class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
      */
     var request = PolicyListRequest()
 
-    override fun loadData2(page: Int): b0_2<List<PolicyPeerListEntity>> {
+    override fun loadData2(page: Int): Observable<List<PolicyPeerListEntity>> {
         request.page = page
         b_2.q(LogTagFactory.tag()).d(LogMessage.format("请求：$request"))
         // Only the list of each page result is emitted.
         return PolicyInfoRepository.getPolicyList(request.getPolicyListRequestConvert(request))
-            .H3 { pageResult -> pageResult.list }
+            .map { pageResult -> pageResult.list }
     }
 
     init {

@@ -4,7 +4,7 @@ import repository.AmarEntDetailRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDaldeRexListEntity
-import reactive.Observable
+import io.reactivex.Observable
 
 class DaldeRexListViewModel : PagedViewModel<EntDaldeRexListEntity>() {
 

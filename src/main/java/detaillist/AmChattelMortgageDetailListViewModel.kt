@@ -9,7 +9,7 @@ import app.common.ErrorConverter
 import repository.AmarEntDetailRepository
 import app.viewmodel2.LoadingViewModel
 import livedata.SingleLiveEvent
-import r70.b_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Success and failure of the detail request are posted as one-shot events through detailResult and
@@ -25,7 +25,7 @@ class AmChattelMortgageDetailListViewModel : LoadingViewModel() {
         withLoading(
                 AmarEntDetailRepository
                         .getChattelMortgageDetail(mRequest)
-                        .subscribeOn(b_2.d())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
         )
                 .`as`(AutoDispose.autoDisposable<EntChattelMortgageDetailEntity>(this))

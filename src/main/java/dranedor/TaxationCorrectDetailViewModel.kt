@@ -4,9 +4,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntDran
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorDetailEntity
 import app.common.ErrorConverter
 import livedata.SingleLiveEvent
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.rentedor.VelvaBexRepository
 import app.viewmodel2.LoadingViewModel
 
@@ -21,12 +21,12 @@ class TaxationCorrectDetailViewModel : LoadingViewModel() {
     fun loadCorrectDetail(entName: String?, serialno: String?) {
         val observable = VelvaBexRepository.getEntDraneDorDetail(
             EntDraneDorDetailRequest(entName, serialno)
-        ).L5(b_2.d())
-            .i4(a_2.c())
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
 
         // bind the subscription to this view model's lifecycle
         wrapRequest(prepareRequest(observable))
-            .q(d_2.b(this))
-            .d({ correctDetail.n(it) }, { error.n(ErrorConverter.toAppException(it)) })
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ correctDetail.n(it) }, { error.n(ErrorConverter.toAppException(it)) })
     }
 }

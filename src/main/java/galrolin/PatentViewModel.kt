@@ -5,7 +5,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.GalroLinListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 class PatentViewModel : PagedViewModel<GalroLinEntity.Patentinfo>() {
     /**
@@ -26,9 +26,9 @@ class PatentViewModel : PagedViewModel<GalroLinEntity.Patentinfo>() {
     var applyYearStatistic = SingleLiveEvent<List<GalroLinEntity.Applyyearstatistic>>()
     var pubAnnoYearStatistic = SingleLiveEvent<List<GalroLinEntity.Applyyearstatistic>>()
     val patentCache = HashMap<Int, List<GalroLinEntity.Patentinfo>>()
-    override fun loadData(page: Int): b0_2<List<GalroLinEntity.Patentinfo>> {
+    override fun loadData(page: Int): Observable<List<GalroLinEntity.Patentinfo>> {
         val request = GalroLinListRequest(entname, keyword, legalStatusFilter, patentTypeFilter, applyYear, pubAnnoYear, page)
-        return VelvaBexRepository.getGalroLinList(request).H3 { item ->
+        return VelvaBexRepository.getGalroLinList(request).map { item ->
             totalCount.postValue(item.total)
             // The response must hold at least one list entry. The statistics and the page of
             // patents are all read from the first entry.

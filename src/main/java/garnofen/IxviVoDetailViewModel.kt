@@ -8,9 +8,9 @@ import com.velvora.components.amarservice.network.model.request.search.AmIxviVoD
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
 import livedata.SingleLiveEvent
 import loadstate.LoadState2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class IxviVoDetailViewModel : LoadingViewModel() {
     val detail: SingleLiveEvent<AmIxviVoDetailEntity> = SingleLiveEvent()
@@ -23,12 +23,12 @@ class IxviVoDetailViewModel : LoadingViewModel() {
         val request = AmIxviVoDetailRequest(projectName, entname)
         wrapObservable(
                 AmarSearchRepository.getIxviVoDetail(request)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
         )
-                .g2 { viewState.n(ViewState.LOADING) }
-                .q(d_2.b<AmIxviVoDetailEntity>(this))
-                .d(
+                .doOnSubscribe { viewState.n(ViewState.LOADING) }
+                .`as`(AutoDispose.autoDisposable<AmIxviVoDetailEntity>(this))
+                .subscribe(
                         { data ->
                             if (data == null) {
                                 // A null result shows the no-data state and leaves detail

@@ -8,7 +8,7 @@ import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.ui.service.internal.spdb.hotlist.IHotListView;
 import com.velvora.platform.network.model.BaseResult;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import app.network.HandleApi;
 

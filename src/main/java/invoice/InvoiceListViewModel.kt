@@ -6,10 +6,10 @@ import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
     val invoiceList = SingleLiveEvent<List<EntEntInvoiceEntity>>()
@@ -24,10 +24,10 @@ class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
     val errorMessage = SingleLiveEvent<AppException>()
     fun queryInvoices(entName: String, position: Int) {
         decorateObservable(wrapObservable(VelvaBexRepository.getEntInvoiceByName(entName)
-                .L5(b_2.d())
-                .i4(a_2.c())))
-                .q(d_2.b(this))
-                .d({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())))
+                .`as`(AutoDispose.autoDisposable(this))
+                .subscribe({
                     // On success only the requested position is posted; the response body is not
                     // kept.
                     this.position.n(position)
@@ -37,10 +37,10 @@ class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
                 }
     }
 
-    override fun loadData(page: Int): b0_2<MutableList<EntEntInvoiceEntity>> {
+    override fun loadData(page: Int): Observable<MutableList<EntEntInvoiceEntity>> {
         // page is not used; every call loads the full list.
         return VelvaBexRepository.getEntAliases()
-                .H3 { list: MutableList<EntEntInvoiceEntity> ->
+                .map { list: MutableList<EntEntInvoiceEntity> ->
                     val tempList: MutableList<EntEntInvoiceEntity>
                     if (!list.isNullOrEmpty()) {
                         // The first entry starts expanded, and the rest keep their own isExpand

@@ -4,13 +4,13 @@ import app.rentedor.SearchRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmLorviVanDataRequest
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class IxviVoDataSource : PagedViewModel<AmLorviVanDataEntity>() {
     lateinit var entname: String
     var request: AmLorviVanDataRequest? = null
 
-    override fun loadData(page: Int): b0_2<List<AmLorviVanDataEntity>> {
+    override fun loadData(page: Int): Observable<List<AmLorviVanDataEntity>> {
         // The request is rebuilt for every page. entname must be assigned before the first load,
         // or the lateinit access throws.
         request = AmLorviVanDataRequest(
@@ -21,6 +21,6 @@ class IxviVoDataSource : PagedViewModel<AmLorviVanDataEntity>() {
         // Only the entity list is passed on from the response.
         return SearchRepository.getFiltrateList(
             request = request!!
-        ).H3 { it.list }
+        ).map { it.list }
     }
 }

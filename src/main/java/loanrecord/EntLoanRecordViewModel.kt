@@ -4,7 +4,7 @@ import app.rentedor.SearchRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLoanRecordRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordListEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class EntLoanRecordViewModel : PagedViewModel<EntLoanRecordListEntity>() {
     /**
@@ -12,10 +12,10 @@ class EntLoanRecordViewModel : PagedViewModel<EntLoanRecordListEntity>() {
      */
     var entName: String? = ""
 
-    override fun loadData(page: Int): b0_2<MutableList<EntLoanRecordListEntity>> {
+    override fun loadData(page: Int): Observable<MutableList<EntLoanRecordListEntity>> {
         // Asks for 10 rows per page for entName.
         val service = SearchRepository.getLoanRecordList(EntLoanRecordRequest(entName, page, 10))
 
-        return service.H3 { it.list }
+        return service.map { it.list }
     }
 }

@@ -4,7 +4,7 @@ import app.rentedor.AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class ManagerListViewModel : PagedViewModel<ManagerListEntity>() {
     /**
@@ -12,9 +12,9 @@ class ManagerListViewModel : PagedViewModel<ManagerListEntity>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var entname: String
-    override fun loadData2(page: Int): b0_2<List<ManagerListEntity>?> {
+    override fun loadData2(page: Int): Observable<List<ManagerListEntity>?> {
         // Only the list of the page is passed on. A null list stays null.
-        return AmarVelvaBexRepository.getEntManagerList(EntPageRequest(entname, page)).H3 {
+        return AmarVelvaBexRepository.getEntManagerList(EntPageRequest(entname, page)).map {
             it.list
         }
     }

@@ -4,7 +4,7 @@ import app.rentedor.AmarCydaTixRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
-import n60.Observable
+import io.reactivex.Observable
 
 /**
  * 行政处罚ViewModel

@@ -3,14 +3,14 @@ package mivatra
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
 import app.viewmodel2.PagedViewModel
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.AmarVelvaBexRepository
 
 class ChattelPageLoader : PagedViewModel<AmChattelEntity>() {
     lateinit var entname: String
     var pageRequest: EntPageRequest? = null
 
-    override fun loadData2(pageNo: Int): b0_2<List<AmChattelEntity>> {
+    override fun loadData2(pageNo: Int): Observable<List<AmChattelEntity>> {
         // The request is rebuilt for each page and kept in pageRequest; entname must be set before
         // loading, or accessing it throws.
         pageRequest = EntPageRequest(entname, pageNo)

@@ -9,10 +9,10 @@ import com.velvora.components.amarservice.network.model.response.NextPageResult
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.AmSearchBossDataEntity
 import com.velvora.components.amarservice.network.model.response.search.VelvovoListEntity
-import n60.Observable
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.Schedulers
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MivoMexViewModel : ScrollSearchKeywordViewModel<AmSearchBossDataEntity>() {
     /**

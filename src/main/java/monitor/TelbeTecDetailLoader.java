@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.service.TelbeTe
 import com.velvora.irisk.okhttp.request.service.TelbeTecDetailRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.Observable;
+import io.reactivex.Observable;
 
 import app.api2.ApiClient;
 

@@ -4,7 +4,7 @@ import com.velvora.platform.network.model.BaseResult
 import com.velvora.platform.network.model.request.AuthRequest
 import com.velvora.platform.network.model.response.PublicKeyEntity
 import com.velvora.platform.network.model.response.SDKAuthEntity
-import n60.b0_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.HeaderMap
 import retrofit2.http.POST
@@ -15,7 +15,7 @@ interface AuthApi {
      * Sent as a POST with no body or headers, unlike login below, which takes both.
      */
     @POST("sysauth/key/getpublickey")
-    fun getPublicKey(): b0_2<BaseResult<PublicKeyEntity>>
+    fun getPublicKey(): Observable<BaseResult<PublicKeyEntity>>
 
     /**
      * 应用认证(登录)
@@ -24,5 +24,5 @@ interface AuthApi {
     fun login(
         @HeaderMap headerMap: MutableMap<String, Any>,
         @Body authRequest: AuthRequest,
-    ): b0_2<BaseResult<SDKAuthEntity>>
+    ): Observable<BaseResult<SDKAuthEntity>>
 }

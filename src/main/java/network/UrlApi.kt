@@ -1,7 +1,7 @@
 package network
 
 import reserved.i0_2
-import n60.l_2
+import io.reactivex.Flowable
 import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
@@ -12,5 +12,5 @@ import retrofit2.http.Url
 interface UrlApi {
     @Streaming
     @GET
-    fun fetch(@Url url: String): l_2<i0_2>
+    fun fetch(@Url url: String): Flowable<i0_2>
 }

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import app.api2.ApiClient;
 import app.presenter.BaseListPresenter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import rx.RxTransformers;
 

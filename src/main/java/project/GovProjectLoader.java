@@ -7,7 +7,7 @@ import com.velvora.irisk.okhttp.entity.GovProjectEntity;
 import com.velvora.irisk.okhttp.request.project.GovProjectRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.Observable;
+import io.reactivex.Observable;
 
 import app.network.HandleApi;
 

@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.request.report.ReportUrl
 import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 internal class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>() {
     internal val reportUrl = SingleLiveEvent<ReportUrlEntity>()
@@ -18,19 +18,19 @@ internal class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>
      */
     lateinit var groupId:String
 
-    override fun loadData2(page: Int): b0_2<List<ReportQueryListEntity>> {
+    override fun loadData2(page: Int): Observable<List<ReportQueryListEntity>> {
         // Only the response's list is passed on as the page; the rest of the response is dropped.
         return ReportApi.getReportQueryList(ReportQueryListRequest(groupId,page))
-            .H3 { it.list }
+            .map { it.list }
     }
 
     fun requestReportUrl(orderNo: String) {
         ReportApi.getReportDownloadUrl(ReportUrlRequest(orderNo))
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
-            .q(q50.d_2.b(this))
-            .d({
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 reportUrl.n(it)
             }, {
             ToastUtils2.showSuccessText(it.message!!)

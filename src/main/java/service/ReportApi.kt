@@ -33,7 +33,7 @@ import api.AmarReportApi
 import network.getRetrofit
 import provider.ApiProvider
 import app.result.ResultMapper
-import rx.Observable
+import io.reactivex.Observable
 
 /**
  * Every call builds its service through api(), and every method except addReportOrder unwraps the

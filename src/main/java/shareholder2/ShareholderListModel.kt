@@ -4,7 +4,7 @@ import app.velvabex.shareholder2.BaseLocalDataModel
 import app.rentedor.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class ShareholderListModel : BaseLocalDataModel<ShareholderInfoItem>() {
 
@@ -13,10 +13,10 @@ class ShareholderListModel : BaseLocalDataModel<ShareholderInfoItem>() {
      */
     lateinit var entname: String
 
-    override fun refreshData(): b0_2<List<ShareholderInfoItem>> {
+    override fun refreshData(): Observable<List<ShareholderInfoItem>> {
         return AmarVelvaBexRepository.shareholder(
             EntBaseRequest(entname)
-        ).H3 { entity: ShareholderInfoEntity ->
+        ).map { entity: ShareholderInfoEntity ->
             if (entity.list.isNullOrEmpty()) {
                 emptyList<ShareholderInfoItem>()
             } else {

@@ -47,7 +47,7 @@ class SpecializedViewModel: PagedViewModel<SectionEntity>() {
     fun deleteFavorite(entName: String) {
         wrapRequest(
             FavoriteRepository.deleteFavEnt(SingleEntRequest(entName))
-                .subscribeOn(r70.b_2.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
             .`as`(AutoDispose.autoDisposable(this))

@@ -6,7 +6,7 @@ import app.rentedor.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.AmequityPledgeListFragmentRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class SyteRenListViewModel : AmarPageViewModel<AmSyteRenListFragmentEntity>() {
     var request: AmequityPledgeListFragmentRequest = AmequityPledgeListFragmentRequest()
@@ -27,7 +27,7 @@ class SyteRenListViewModel : AmarPageViewModel<AmSyteRenListFragmentEntity>() {
         return TextUtils.equals(request.type, "1")
     }
 
-    override fun loadPageData2(page: Int): b0_2<PageResult<AmSyteRenListFragmentEntity>> {
+    override fun loadPageData2(page: Int): Observable<PageResult<AmSyteRenListFragmentEntity>> {
         request.page = page
         // The source is "1" when entName is null or empty and "2" otherwise. The shared request is
         // updated on every call.

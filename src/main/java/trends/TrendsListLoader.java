@@ -5,7 +5,7 @@ import com.velvora.irisk.okhttp.entity.TrendsListEntity;
 import com.velvora.irisk.okhttp.request.home.TrendsListRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.Observable;
+import io.reactivex.Observable;
 
 import app.api2.ApiClient;
 import app.presenter.BaseSimpleListPresenter;

@@ -21,10 +21,10 @@ import app.image.GlideImageEngine
 import app.resources2.AppLogger
 import preview.ImagePreviewer
 import app.resources.ResourceIds
-import rxandroid.MainScheduler
-import rxcore.Observable
-import rxfunctions.Consumer
-import rxschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import app.utils.ActivityStack
 import app.utils.FileUploadUtils
 import app.utils.GifLoader
@@ -180,8 +180,8 @@ class FileUploadBottomDialog(
                     // row has been redrawn in its uploading state.
                     Observable.just("")
                         .delay(100L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(Consumer {
                             FileUploadUtils.uploadFile(item, object : UploadCallback {
                                 override fun onSuccess(result: AmUploadFileBean?) {

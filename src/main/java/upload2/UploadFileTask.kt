@@ -5,8 +5,8 @@ import app.rentedor.VelvaBexRepository
 import app.logger.Logger
 import app.resources2.LogMessage
 import app.resources2.LogTagProvider
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileBean
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileEntity
 import com.velvora.platform.ixdato.model.request.SystemFileRequest
@@ -81,8 +81,8 @@ class UploadFileTask(
             fileTags,
             fileImg
         )
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -96,8 +96,8 @@ class UploadFileTask(
             .flatMap { file ->
                 uploadFile(file)
             }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 // The listener is notified even when no bean could be built
                 val bean = path?.let { filePath ->

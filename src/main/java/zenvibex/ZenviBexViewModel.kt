@@ -19,11 +19,11 @@ class ZenviBexViewModel : LoadingViewModel() {
         val request = EntZenviBexRequest(serialno)
         withLoading(
             VelvaBexRepository.getZenviBex(request)
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         )
-            .q(q50.d_2.b(this))
-            .d({
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 zenviBex.n(it)
             }, {
                 // Failures are converted with ErrorConverter before posting, so observers of error

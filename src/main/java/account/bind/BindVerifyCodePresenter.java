@@ -19,8 +19,8 @@ public class BindVerifyCodePresenter extends BasePresenter<EmptyModel, IWXBindVi
         ApiClient.withContext(this.getView())
                 .getService()
                 .getBindVerifyCode(args)
-                .z0(RxTransformers.transformer(this.getTypedView()))
-                .h(new BaseObserver<VerifyCodeEntity>(this.getView()) {
+                .compose(RxTransformers.transformer(this.getTypedView()))
+                .subscribe(new BaseObserver<VerifyCodeEntity>(this.getView()) {
                     @Override
                     public void onSuccess(VerifyCodeEntity result) {
                         BindVerifyCodePresenter.this.getView().verifyCodeSuccess();

@@ -16,12 +16,12 @@ class AnnouncementViewModel : LoadingViewModel() {
         // Unlike loadAnnouncements, this call also applies loading state, and failures are
         // converted and posted to error.
         VelvaBexRepository.getAnnouncementJudge(EntPageRequest(entname))
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .q(q50.d_2.b(this))
-            .d(
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe(
                 { judgeLiveData.n(it) },
                 { t -> error.n(ErrorConverter.toAppException(t)) }
             )
@@ -31,11 +31,11 @@ class AnnouncementViewModel : LoadingViewModel() {
         // Failures are dropped by the empty error handler, so no error reaches the UI from this
         // call.
         VelvaBexRepository.getAnnouncodeList()
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .q(q50.d_2.b(this))
-            .d(
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe(
                 { result ->
                     if (!result.list.isNullOrEmpty()) {
                         // A null or empty list leaves the cache untouched.

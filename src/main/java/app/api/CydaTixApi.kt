@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PeerNew
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -20,18 +20,18 @@ interface CydaTixApi {
 	/**行政处罚*/
 	@l_2(duration=120,timeUnit= TimeUnit.SECONDS)
 	@p_2("cydaTix-melmeRaList")
-	fun melmeRaList(concatMap:b0_2<PageResult<MelmeRaListEntity>>,
+	fun melmeRaList(concatMap:Observable<PageResult<MelmeRaListEntity>>,
 						key: d_2,
 						evictDynamicKey: h_2
-	):b0_2<PageResult<MelmeRaListEntity>>
+	):Observable<PageResult<MelmeRaListEntity>>
 	
 	/**同行舆情列表*/
 	@l_2(duration=120,timeUnit= TimeUnit.SECONDS)
 	@p_2("cydaTix-peerNewsList")
-	fun peerNewsList(concatMap:b0_2<PageResult<PeerNewsListEntity>>,
+	fun peerNewsList(concatMap:Observable<PageResult<PeerNewsListEntity>>,
 					 key: d_2,
 					 evictDynamicKey: h_2
-	):b0_2<PageResult<PeerNewsListEntity>>
+	):Observable<PageResult<PeerNewsListEntity>>
 	
 	
 }

@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFa
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -22,10 +22,10 @@ interface FavApi {
 
     @p_2("fav-getAnnouncode")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    fun getAnnouncode(concatMap: b0_2<PageResult<AnnouncodeEntity>>,
+    fun getAnnouncode(concatMap: Observable<PageResult<AnnouncodeEntity>>,
                       key: d_2,
                       evictDynamicKey: h_2)
-            : b0_2<PageResult<AnnouncodeEntity>>
+            : Observable<PageResult<AnnouncodeEntity>>
 
     /**
      * 关注列表页
@@ -33,10 +33,10 @@ interface FavApi {
 
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getFavListA(
-        concatMap: b0_2<PageResult<AmMonitorFavListEntity>>,
+        concatMap: Observable<PageResult<AmMonitorFavListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
     )
-            : b0_2<PageResult<AmMonitorFavListEntity>>
+            : Observable<PageResult<AmMonitorFavListEntity>>
 
 }

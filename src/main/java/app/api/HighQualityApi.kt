@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Sta
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -28,97 +28,97 @@ interface HighQualityApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("ent-highQualityListCount")
     fun getHighQualityListCount(
-        concatMap: b0_2<PageResult<HighQualityEntity>>,
+        concatMap: Observable<PageResult<HighQualityEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<HighQualityEntity>>
+    ): Observable<PageResult<HighQualityEntity>>
 
     /**
      * 高质量企业列表页面
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getAllHighQualityEntList(
-        concatMap: b0_2<PageResult<AllHighQualityEntEntity>>,
+        concatMap: Observable<PageResult<AllHighQualityEntEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<AllHighQualityEntEntity>>
+    ): Observable<PageResult<AllHighQualityEntEntity>>
 
     /**
      * 高质量企业列表页面
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getAllHighQualityEntListResult(
-        concatMap: b0_2<PageResult<AllHighQualityEntEntity>>,
+        concatMap: Observable<PageResult<AllHighQualityEntEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<AllHighQualityEntEntity>>
+    ): Observable<PageResult<AllHighQualityEntEntity>>
 
     /**
      * 获取高质量企业详情
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getHighQualityDetail(
-        concatMap: b0_2<PageResult<AmTop500EntsDetailEntity>>,
+        concatMap: Observable<PageResult<AmTop500EntsDetailEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<AmTop500EntsDetailEntity>>
+    ): Observable<PageResult<AmTop500EntsDetailEntity>>
 
     /**
      * 高质量企业筛选
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getHighQualityFilterList(
-        concatMap: b0_2<PageResult<HighQualityFilterEntity>>,
+        concatMap: Observable<PageResult<HighQualityFilterEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<HighQualityFilterEntity>>
+    ): Observable<PageResult<HighQualityFilterEntity>>
 
     /**
      * 明星企业筛选
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getStarMarketList(
-        concatMap: b0_2<PageResult<StarMarketListEntity>>,
+        concatMap: Observable<PageResult<StarMarketListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<StarMarketListEntity>>
+    ): Observable<PageResult<StarMarketListEntity>>
 
     /**
      * 明星企业筛选查询结果
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getStarMarketListResult(
-        concatMap: b0_2<PageResult<StarMarketListEntity>>,
+        concatMap: Observable<PageResult<StarMarketListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<StarMarketListEntity>>
+    ): Observable<PageResult<StarMarketListEntity>>
 
     /**
      * 投标信息搜索页
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getBiddingList(
-        concatMap: b0_2<PageResult<BiddingListEntity>>,
+        concatMap: Observable<PageResult<BiddingListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<BiddingListEntity>>
+    ): Observable<PageResult<BiddingListEntity>>
 
     /**
      * 筛选查询结果
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getBiddingListResult(
-        concatMap: b0_2<PageResult<BiddingListEntity>>,
+        concatMap: Observable<PageResult<BiddingListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<BiddingListEntity>>
+    ): Observable<PageResult<BiddingListEntity>>
     /**
      * 获取投中标详情信息
      */
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getBiddingDetail(
-        concatMap: b0_2<BiddingDetailEntity>,
+        concatMap: Observable<BiddingDetailEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<BiddingDetailEntity>
+    ): Observable<BiddingDetailEntity>
 }

@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.home.SubscribeS
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -25,10 +25,10 @@ interface HomeApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("home-getMonitorConfig")
     fun getMonitorConfig(
-        concatMap: b0_2<PageResult<MonitorConfigEntity>>,
+        concatMap: Observable<PageResult<MonitorConfigEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<MonitorConfigEntity>>
+    ): Observable<PageResult<MonitorConfigEntity>>
 
     /**
      * 系统时间触发机制
@@ -36,10 +36,10 @@ interface HomeApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("home-getUserSubscribeDay")
     fun getUserSubscribeDay(
-        concatMap: b0_2<SubscribeEntity>,
+        concatMap: Observable<SubscribeEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<SubscribeEntity>
+    ): Observable<SubscribeEntity>
 
     /**
      * 获取用户报告阅读状态
@@ -47,10 +47,10 @@ interface HomeApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("home-getReportUserReadState")
     fun getReportUserReadState(
-        concatMap: b0_2<SubscribeStateEntity>,
+        concatMap: Observable<SubscribeStateEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<SubscribeStateEntity>
+    ): Observable<SubscribeStateEntity>
 
     /**
      * 获取用户订阅详情列表
@@ -58,8 +58,8 @@ interface HomeApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("home-getSubscribeDetailList")
     fun getSubscribeDetailList(
-        concatMap: b0_2<SubscribeDetailEntity>,
+        concatMap: Observable<SubscribeDetailEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<SubscribeDetailEntity>
+    ): Observable<SubscribeDetailEntity>
 }

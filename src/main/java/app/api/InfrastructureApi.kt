@@ -10,7 +10,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmMoreB
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -27,10 +27,10 @@ interface InfrastructureApi {
     @p_2("newInfrastructure-biddingListV11")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureBiddingList(
-        concatMap: b0_2<PageResult<NewSearchBidEntity>>,
+        concatMap: Observable<PageResult<NewSearchBidEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<NewSearchBidEntity>>
+    ): Observable<PageResult<NewSearchBidEntity>>
 
     /**
      * 新闻信息列表集合
@@ -38,10 +38,10 @@ interface InfrastructureApi {
     @p_2("newInfrastructure-newsList")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureNewsList(
-        concatMap: b0_2<PageResult<InfrastructureNewsEntity>>,
+        concatMap: Observable<PageResult<InfrastructureNewsEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<InfrastructureNewsEntity>>
+    ): Observable<PageResult<InfrastructureNewsEntity>>
 
     /**
      * 政策信息列表集合
@@ -49,10 +49,10 @@ interface InfrastructureApi {
     @p_2("newInfrastructure-policyList")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructurePolicyList(
-        concatMap: b0_2<PageResult<InfrastructurePolicyEntity>>,
+        concatMap: Observable<PageResult<InfrastructurePolicyEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<InfrastructurePolicyEntity>>
+    ): Observable<PageResult<InfrastructurePolicyEntity>>
 
     /**
      * 项目信息列表集合
@@ -60,10 +60,10 @@ interface InfrastructureApi {
     @p_2("newInfrastructure-projectList")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureProjectList(
-        concatMap: b0_2<PageResult<InfrastructureProjectEntity>>,
+        concatMap: Observable<PageResult<InfrastructureProjectEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<InfrastructureProjectEntity>>
+    ): Observable<PageResult<InfrastructureProjectEntity>>
 
     /**
      * 获取更多标讯信息
@@ -71,10 +71,10 @@ interface InfrastructureApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("newInfrastructure-morebidding")
     fun getMoreBidding(
-        concatMap: b0_2<AmMoreBiddingEntity>,
+        concatMap: Observable<AmMoreBiddingEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmMoreBiddingEntity>
+    ): Observable<AmMoreBiddingEntity>
 
 
     /**
@@ -83,8 +83,8 @@ interface InfrastructureApi {
     @p_2("newInfrastructure-biddingDetail")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureBiddingDetail(
-        concatMap: b0_2<SearchBidEntity>,
+        concatMap: Observable<SearchBidEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<SearchBidEntity>
+    ): Observable<SearchBidEntity>
 }

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.monitor.FavEntN
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -21,8 +21,8 @@ interface MonitorApi {
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("monitor-favEntNumList")
     fun favEntNumList(
-        concatMap: b0_2<FavEntNumListEntity>,
+        concatMap: Observable<FavEntNumListEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<FavEntNumListEntity>
+    ): Observable<FavEntNumListEntity>
 }

@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PolicyP
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -21,19 +21,19 @@ interface PolicyApi {
     @p_2("policy-policyNewList")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun policyList(
-        concatMap: b0_2<PageResult<PolicyPeerListEntity>>,
+        concatMap: Observable<PageResult<PolicyPeerListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<PolicyPeerListEntity>>
+    ): Observable<PageResult<PolicyPeerListEntity>>
 
     /**政策信息数量对应的列表信息*/
     @p_2("policy-policyInfoCount")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun policyInfoCount(
-        concatMap: b0_2<PageResult<AmPolicyListEntity>>,
+        concatMap: Observable<PageResult<AmPolicyListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<AmPolicyListEntity>>
+    ): Observable<PageResult<AmPolicyListEntity>>
 
 
 }

@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.search.SearchAr
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -26,30 +26,30 @@ interface RegionApi {
     @p_2("xianran-getBodyGradePageData")
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun getBodyGradePageData(
-        concatMap: b0_2<List<BodyGradePageEntity>>,
+        concatMap: Observable<List<BodyGradePageEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<List<BodyGradePageEntity>>
+    ): Observable<List<BodyGradePageEntity>>
     /**
      * 获取城市基金数据
      */
     @p_2("xianran-getCityAllData")
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun getEvlaLiaData(
-        concatMap: b0_2<AmEvlaLiaResult>,
+        concatMap: Observable<AmEvlaLiaResult>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmEvlaLiaResult>
+    ): Observable<AmEvlaLiaResult>
     /**
      * 优质机构
      */
     @p_2("xianran-getPfmLevelData")
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun getPfmLevelData(
-        concatMap: b0_2<List<BodyGradePageEntity>>,
+        concatMap: Observable<List<BodyGradePageEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<List<BodyGradePageEntity>>
+    ): Observable<List<BodyGradePageEntity>>
 
     /**
      * 地区查询
@@ -57,10 +57,10 @@ interface RegionApi {
     @p_2("xianran-searchArea")
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun getSearchArea(
-        concatMap: b0_2<SearchAreaEntity>,
+        concatMap: Observable<SearchAreaEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<SearchAreaEntity>
+    ): Observable<SearchAreaEntity>
 
     /**
      * 板块数据查询
@@ -68,9 +68,9 @@ interface RegionApi {
     @p_2("xianran-getSectionData")
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun getSectionData(
-        concatMap: b0_2<AmSectionResult>,
+        concatMap: Observable<AmSectionResult>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmSectionResult>
+    ): Observable<AmSectionResult>
 
 }

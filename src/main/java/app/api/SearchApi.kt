@@ -20,7 +20,7 @@ import com.velvora.components.amarservice.network.model.response.search.PunishLi
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -28,7 +28,7 @@ import u70.l_2
 import u70.p_2
 
 /**
- * Every method here takes a b0_2 typed exactly like its return value, plus a d_2 and an h_2. The
+ * Every method here takes a Observable typed exactly like its return value, plus a d_2 and an h_2. The
  * generic argument of the first parameter and of the return must change together.
  */
 interface SearchApi {
@@ -42,10 +42,10 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getBidListV12")
     fun getBidList(
-        concatMap: b0_2<PageResult<NewSearchBidEntity>>,
+        concatMap: Observable<PageResult<NewSearchBidEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<NewSearchBidEntity>>
+    ): Observable<PageResult<NewSearchBidEntity>>
 
     /**
      * 获取招投标搜索成功的列表
@@ -53,18 +53,18 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getBidListResultV12")
     fun getBidListResult(
-        concatMap: b0_2<PageResult<NewSearchBidEntity>>,
+        concatMap: Observable<PageResult<NewSearchBidEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<NewSearchBidEntity>>
+    ): Observable<PageResult<NewSearchBidEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getFiltrateList")
     fun getFiltrateList(
-        concatMap: b0_2<PageResult<AmLorviVanDataEntity>>,
+        concatMap: Observable<PageResult<AmLorviVanDataEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<AmLorviVanDataEntity>>
+    ): Observable<PageResult<AmLorviVanDataEntity>>
 
     /**
      * The p_2 name is search-getProjectDetail, not the function name, so match entries by the p_2
@@ -73,26 +73,26 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getProjectDetail")
     fun getIxviVoDetail(
-        concatMap: b0_2<AmIxviVoDetailEntity>,
+        concatMap: Observable<AmIxviVoDetailEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmIxviVoDetailEntity>
+    ): Observable<AmIxviVoDetailEntity>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getHomeHotList")
     fun getHomeHotList(
-        concatMap: b0_2<AmHomeHotListEntity>,
+        concatMap: Observable<AmHomeHotListEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmHomeHotListEntity>
+    ): Observable<AmHomeHotListEntity>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getHomeSearchent")
     fun getHomeSearchent(
-        concatMap: b0_2<AmHomeSearchentEntity>,
+        concatMap: Observable<AmHomeSearchentEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmHomeSearchentEntity>
+    ): Observable<AmHomeSearchentEntity>
 
     /**
      * The p_2 name ends in V11, while the bid list names above end in V12. Like the other getHot
@@ -101,10 +101,10 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getHotBiddingV11")
     fun getHotBidding(
-        concatMap: b0_2<NextPageResult<NewSearchBidEntity>>,
+        concatMap: Observable<NextPageResult<NewSearchBidEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<NextPageResult<NewSearchBidEntity>>
+    ): Observable<NextPageResult<NewSearchBidEntity>>
 
     /**
      * Returns NextPageResult, while queryCase and queryCaseResult return PageResult of the same
@@ -113,42 +113,42 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getHotCaseList")
     fun getHotCaseList(
-        concatMap: b0_2<NextPageResult<CaseListEntity>>,
+        concatMap: Observable<NextPageResult<CaseListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<NextPageResult<CaseListEntity>>
+    ): Observable<NextPageResult<CaseListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getHotVelvovoList")
     fun getHotVelvovoList(
-        concatMap: b0_2<NextPageResult<VelvovoListEntity>>,
+        concatMap: Observable<NextPageResult<VelvovoListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<NextPageResult<VelvovoListEntity>>
+    ): Observable<NextPageResult<VelvovoListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getHotExecutedList")
     fun getHotExecutedList(
-        concatMap: b0_2<NextPageResult<ExecutedListEntity>>,
+        concatMap: Observable<NextPageResult<ExecutedListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<NextPageResult<ExecutedListEntity>>
+    ): Observable<NextPageResult<ExecutedListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getLoanSearchList")
     fun getLoanSearchList(
-        concatMap: b0_2<PageResult<EntLoanSearchListEntity>>,
+        concatMap: Observable<PageResult<EntLoanSearchListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<EntLoanSearchListEntity>>
+    ): Observable<PageResult<EntLoanSearchListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-getLorviVanDataDetail")
     fun getLorviVanDataDetail(
-        concatMap: b0_2<AmLorviVanDataDetailEntity>,
+        concatMap: Observable<AmLorviVanDataDetailEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmLorviVanDataDetailEntity>
+    ): Observable<AmLorviVanDataDetailEntity>
 
     /**
      * The p_2 name ends in New, which the function name does not.
@@ -156,10 +156,10 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-newregEntNew")
     fun newregEnt(
-        concatMap: b0_2<AmNewRegEntEntity>,
+        concatMap: Observable<AmNewRegEntEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmNewRegEntEntity>
+    ): Observable<AmNewRegEntEntity>
 
     /**
      * queryCase and queryCaseResult have identical signatures, and only the p_2 name separates
@@ -168,10 +168,10 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryCase")
     fun queryCase(
-        concatMap: b0_2<PageResult<CaseListEntity>>,
+        concatMap: Observable<PageResult<CaseListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<CaseListEntity>>
+    ): Observable<PageResult<CaseListEntity>>
 
     /**
      * The element type is the nested CaseListEntity.CasereasonsBean, not CaseListEntity itself.
@@ -179,66 +179,66 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryCaseReasonResult")
     fun queryCaseReasonResult(
-        concatMap: b0_2<PageResult<CaseListEntity.CasereasonsBean>>,
+        concatMap: Observable<PageResult<CaseListEntity.CasereasonsBean>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<CaseListEntity.CasereasonsBean>>
+    ): Observable<PageResult<CaseListEntity.CasereasonsBean>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryCaseResult")
     fun queryCaseResult(
-        concatMap: b0_2<PageResult<CaseListEntity>>,
+        concatMap: Observable<PageResult<CaseListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<CaseListEntity>>
+    ): Observable<PageResult<CaseListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryVelvovo")
     fun queryVelvovo(
-        concatMap: b0_2<PageResult<VelvovoListEntity>>,
+        concatMap: Observable<PageResult<VelvovoListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<VelvovoListEntity>>
+    ): Observable<PageResult<VelvovoListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryVelvovoResult")
     fun queryVelvovoResult(
-        concatMap: b0_2<PageResult<VelvovoListEntity>>,
+        concatMap: Observable<PageResult<VelvovoListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<VelvovoListEntity>>
+    ): Observable<PageResult<VelvovoListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryExecuted")
     fun queryExecuted(
-        concatMap: b0_2<PageResult<ExecutedListEntity>>,
+        concatMap: Observable<PageResult<ExecutedListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<ExecutedListEntity>>
+    ): Observable<PageResult<ExecutedListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryExecutedResult")
     fun queryExecutedResult(
-        concatMap: b0_2<PageResult<ExecutedListEntity>>,
+        concatMap: Observable<PageResult<ExecutedListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<ExecutedListEntity>>
+    ): Observable<PageResult<ExecutedListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryOpinion")
     fun queryOpinion(
-        concatMap: b0_2<PageResult<OpinionListEntity>>,
+        concatMap: Observable<PageResult<OpinionListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<OpinionListEntity>>
+    ): Observable<PageResult<OpinionListEntity>>
 
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryOpinionResult")
     fun queryOpinionResult(
-        concatMap: b0_2<PageResult<OpinionListEntity>>,
+        concatMap: Observable<PageResult<OpinionListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<OpinionListEntity>>
+    ): Observable<PageResult<OpinionListEntity>>
 
     /**
      * 查询国家政策信息
@@ -246,10 +246,10 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-queryPolicyNewResult")
     fun queryPolicyResult(
-        concatMap: b0_2<PageResult<PolicyDetailListEntity>>,
+        concatMap: Observable<PageResult<PolicyDetailListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<PolicyDetailListEntity>>
+    ): Observable<PageResult<PolicyDetailListEntity>>
 
     /**
      * 查询处罚信息
@@ -257,10 +257,10 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-searchPunish")
     fun searchPunish(
-        concatMap: b0_2<PageResult<PunishListEntity>>,
+        concatMap: Observable<PageResult<PunishListEntity>>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<PageResult<PunishListEntity>>
+    ): Observable<PageResult<PunishListEntity>>
 
     /**
      * Like getIxviVoDetail and newregEnt, this returns a single entity rather than a paged
@@ -269,8 +269,8 @@ interface SearchApi {
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     @p_2("search-surEntSearch")
     fun surEntSearch(
-        concatMap: b0_2<AmSurEntSearchEntity>,
+        concatMap: Observable<AmSurEntSearchEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<AmSurEntSearchEntity>
+    ): Observable<AmSurEntSearchEntity>
 }

@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.sur.SurGoodEnts
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -20,23 +20,23 @@ interface SurGoodEntApi {
 
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("around-surGoodEnts")
-    fun surGoodEnts(concatMap: b0_2<SurGoodEntsEntity>, key: d_2, evictDynamicKey: h_2): b0_2<SurGoodEntsEntity>
+    fun surGoodEnts(concatMap: Observable<SurGoodEntsEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsEntity>
 
     /**获取周边企业列表(新版接口)*/
 
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("around-surGoodEntsNewV12")
-    fun surGoodEntsNew(concatMap: b0_2<SurGoodEntsNewEntity>, key: d_2, evictDynamicKey: h_2): b0_2<SurGoodEntsNewEntity>
+    fun surGoodEntsNew(concatMap: Observable<SurGoodEntsNewEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsNewEntity>
 
     /**获取周边企业地图列表(旧版接口)*/
 
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("around-surGoodEntMapList")
-    fun surGoodEntMapList(concatMap: b0_2<SurGoodEntsEntity>, key: d_2, evictDynamicKey: h_2): b0_2<SurGoodEntsEntity>
+    fun surGoodEntMapList(concatMap: Observable<SurGoodEntsEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsEntity>
 
     /**获取周边企业地图列表(新版接口)*/
 
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
     @p_2("around-surGoodEntMapListNewV12")
-    fun surGoodEntMapListNew(concatMap: b0_2<SurGoodEntsNewEntity>, key: d_2, evictDynamicKey: h_2): b0_2<SurGoodEntsNewEntity>
+    fun surGoodEntMapListNew(concatMap: Observable<SurGoodEntsNewEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsNewEntity>
 }

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.survey.SurveyCo
 
 import java.util.concurrent.TimeUnit
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import u70.d_2
 import u70.h_2
@@ -18,8 +18,8 @@ interface SurveyApi {
     @p_2("survey-surveyComment")
     @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun surveyComment(
-        concatMap: b0_2<SurveyCommentEntity>,
+        concatMap: Observable<SurveyCommentEntity>,
         key: d_2,
         evictDynamicKey: h_2
-    ): b0_2<SurveyCommentEntity>
+    ): Observable<SurveyCommentEntity>
 }

@@ -1,14 +1,14 @@
 package app.around
 
 import android.text.TextUtils
-import autodispose.AutoDisposer
+import com.uber.autodispose.AutoDispose
 import app.common.ErrorConverter
 import app.rentedor.VelvaBexRepository
 import app.rentedor.SurGoodEntRepository
 import app.rentedor.SearchRepository
 import livedata.SingleLiveEvent
-import schedulers.IoScheduler
-import androidschedulers.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.ExportExcelEntRequest
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
@@ -29,11 +29,11 @@ class AroundListViewModel : LoadingViewModel() {
         applyLifecycle(
             applyLoading(
                 VelvaBexRepository.getBelnotorConfig()
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             )
         )
-            .`as`(AutoDisposer.autoDisposable(this))
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ amBelnoTorConfigEntityEntity ->
                 configLiveData.setValue(
                     amBelnoTorConfigEntityEntity.list
@@ -55,11 +55,11 @@ class AroundListViewModel : LoadingViewModel() {
         applyLoading(
             applyLifecycle(
                 SurGoodEntRepository.surGoodEntMapList(request)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             )
         )
-            .`as`(AutoDisposer.autoDisposable(this))
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ surGoodEntsEntityEntity ->
                 entsLiveData.setValue(
                     surGoodEntsEntityEntity
@@ -81,11 +81,11 @@ class AroundListViewModel : LoadingViewModel() {
         applyLoading(
             applyLifecycle(
                 SurGoodEntRepository.surGoodEntList(request)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             )
         )
-            .`as`(AutoDisposer.autoDisposable(this))
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ surGoodEntsEntityEntity ->
                 entsLiveData.value = surGoodEntsEntityEntity
             }, { throwable ->
@@ -113,9 +113,9 @@ class AroundListViewModel : LoadingViewModel() {
         exportEntRequest.email = email
         exportEntRequest.requestParam = request
         SearchRepository.exportNewRegEnt(exportEntRequest)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
-            .`as`(AutoDisposer.autoDisposable(this))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ exportResult.setValue(true) }) { exportResult.setValue(false) }
     }
 

@@ -6,10 +6,10 @@ import app.state.LoadState
 import app.state.LoadState2
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.response.PageResult
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 基于 [PageResult] 的分页 ViewModel
@@ -33,12 +33,12 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
     /**
      * 加载指定页的分页数据
      */
-    abstract fun loadPageData(page: Int): b0_2<PageResult<E>>
+    abstract fun loadPageData(page: Int): Observable<PageResult<E>>
     /**
      * 替换原有的方法
      */
-    override fun loadData2(page: Int): b0_2<List<E>> {
-        return loadPageData(page).H3 { it.list }
+    override fun loadData2(page: Int): Observable<List<E>> {
+        return loadPageData(page).map { it.list }
     }
 
     /**
@@ -79,12 +79,12 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
         currentPage2 = currentPage
         observeVisibility()
         loadPageData(currentPage)
-            .L5(b_2.d())
-            .i4(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .X1 { }
-            .q(d_2.b(this))
-            .d({ result ->
+            .doFinally { }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ result ->
                 //成功回调
                 if (pageResult == null) {
                     // refresh sets pageResult to null, so a load-more result arriving while a
@@ -134,17 +134,17 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
         currentPage2 = currentPage
         loadState2 = LoadState.LOADING
         loadPageData(currentPage)
-            .L5(b_2.d())
-            .i4(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .g2 {
+            .doOnSubscribe {
                 if (init) {
                     pageState = ViewState.LOADING
                     viewState.n(pageState)
                 }
             }
-            .q(d_2.b(this))
-            .d({ result ->
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ result ->
                 this.pageResult = result
                 if (result.list.isNullOrEmpty()) {
                     //为了保证刷新正常

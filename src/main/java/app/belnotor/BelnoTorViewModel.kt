@@ -5,9 +5,9 @@ import app.viewmodel2.LoadingViewModel
 import livedata.SingleLiveEvent
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import app.rentedor.VelvaBexRepository
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 找好公司页面 ViewModel
@@ -24,11 +24,11 @@ class BelnoTorViewModel : LoadingViewModel() {
         // Both helpers are applied, so this request moves the shared loading count and the page
         // state; the result list goes to configs and failures go to error.
         VelvaBexRepository.getBelnotorConfig()
-            .L5(b_2.d()).i4(a_2.c())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .q(d_2.b(this))
-            .d(
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 { result ->
                     configs.n(result.list)
                 },

@@ -20,11 +20,11 @@ import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.resources.ResourceIds
-import rx.Observable
-import rxandroid.MainScheduler
-import rxdisposable.Disposable
-import rxfunction.Consumer
-import rxschedulers.IoScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import screening.ScreeningPopAdapter
@@ -291,8 +291,8 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
                 // Each keystroke disposes the pending timer, so only text left unchanged for 500
                 // ms triggers a search. The untrimmed text is passed on.
                 searchDisposable =
-                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread()).subscribe(Consumer { _: Long? ->
+                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { _: Long? ->
                             viewModel.setKeyword(editText.toString())
                             (adapter as SearchBidAdapter).setSearchKey(editText.toString()) // 同步搜索词到适配器
                             refreshList(true) // 刷新列表

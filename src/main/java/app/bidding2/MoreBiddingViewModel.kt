@@ -6,10 +6,10 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
 import livedata.SingleLiveEvent
-import autodispose.AutoDispose
-import rxandroid.AndroidSchedulers
-import schedulers.Schedulers
-import functions.Consumer
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class MoreBiddingViewModel: LoadingViewModel() {
 

@@ -5,7 +5,7 @@ import com.velvora.irisk.okhttp.entity.InfrastructureBiddingEntity;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import app.api2.ApiClient;
 
@@ -18,7 +18,7 @@ import app.presenter.BaseSimpleListPresenter;
 public class BiddingListModel extends BaseSimpleListPresenter<InfrastructureBiddingEntity, InfrastructureBiddingRequest> {
 
     @Override
-    public b0_2<BaseResult<PageResult<InfrastructureBiddingEntity>>> fetchBiddingList(InfrastructureBiddingRequest request) {
+    public Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> fetchBiddingList(InfrastructureBiddingRequest request) {
         return ApiClient.withContext(getView()).getService().getInfrastructureBiddingList(request);
     }
 

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.highquality.Bidd
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
 
-import n60.b0_2
+import io.reactivex.Observable
 
 import app.search2.SearchKeywordViewModel
 import app.rentedor.HighQualityRepository
@@ -17,7 +17,7 @@ class BiddingListLoader : SearchKeywordViewModel<BiddingListEntity>() {
     /**
      * The request must be a BiddingRequest; any other type throws ClassCastException.
      */
-    override fun fetchPage(request: Any): b0_2<PageResult<BiddingListEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<BiddingListEntity>> {
         return HighQualityRepository.fetchBiddingListResult(request as BiddingRequest)
     }
 }

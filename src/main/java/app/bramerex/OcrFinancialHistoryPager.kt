@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.request.ocr.AmOCRFinanci
 import com.velvora.components.amarservice.network.model.response.PageXianRanResult
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRFinancialHistoryEntity
 import com.velvora.platform.network.model.BaseResult
-import reactivex.Observable
+import io.reactivex.Observable
 
 /**
  * Pages OCR_FINANCE_SURVEY history. startDate and endDate are overwritten by the fragment before

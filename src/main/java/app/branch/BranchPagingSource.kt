@@ -4,7 +4,7 @@ import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class BranchPagingSource : PagedViewModel<EntBranchListEntity>() {
 
@@ -14,11 +14,11 @@ class BranchPagingSource : PagedViewModel<EntBranchListEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): b0_2<List<EntBranchListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntBranchListEntity>> {
         val entBranchListObservable = VelvaBexRepository.getBranchList(
             EntPageRequest(entname, page)
         )
-        return entBranchListObservable.H3 { response ->
+        return entBranchListObservable.map { response ->
             response.list
         }
     }

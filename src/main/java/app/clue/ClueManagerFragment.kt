@@ -13,16 +13,16 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOfCluesBinding
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import event.ClueIdsEvent
-import n60.b0_2
-import q60.a_2
-import r70.b_2
-import s60.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import section.adapter.BaseListAdapter
 import watcher.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueManager, ClueManagerViewModel>() {
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     /**
      * Rebuilt on every initData call from the shared clueId and the current search text.
      */
@@ -79,12 +79,12 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
                 // an empty filter.
                 if (newText.isNotEmpty() || (editable != null && editable.isEmpty())) {
                     if (disposable != null) {
-                        disposable?.g()
+                        disposable?.dispose()
                     }
-                    val observable = b0_2.O6(
+                    val observable = Observable.timer(
                         500,
                         TimeUnit.MILLISECONDS
-                    ).L5(b_2.d()).i4(a_2.c())
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // The subscription is kept so the next edit can act on it before starting
                     // again. Errors are swallowed.
                     disposable = observable.d(

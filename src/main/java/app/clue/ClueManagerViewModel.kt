@@ -10,19 +10,19 @@ import com.velvora.components.amarservice.network.model.response.clue.AmOfClueMa
 import com.velvora.irisk.okhttp.request.service.UpdateClueStatus
 import com.velvora.platform.network.model.BaseResult
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ClueManagerViewModel : PagedViewModel<AmOfClueManager?>() {
     lateinit var requestAm: AmOfClueManagerRequest
 
     val dispatchResult: SingleLiveEvent<Int> = SingleLiveEvent<Int>()
 
-    public override fun loadData2(page: Int): b0_2<MutableList<AmOfClueManager?>?> {
+    public override fun loadData2(page: Int): Observable<MutableList<AmOfClueManager?>?> {
         return ApiClient.getInstance(null).httpService.getOfClueManagers(requestAm)
-            .H3<MutableList<AmOfClueManager?>?>(PageListMapper.instance).L5(b_2.d()).i4(
-                a_2.c())
+            .map<MutableList<AmOfClueManager?>?>(PageListMapper.instance).subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread())
     }
 
     /**
@@ -55,7 +55,7 @@ class ClueManagerViewModel : PagedViewModel<AmOfClueManager?>() {
         updateClueStatus.dispatchType = "manager"
         updateClueStatus.managerUserId = userId
         ApiClient.getInstance(null).httpService.updateClueStatus(updateClueStatus)
-            .L5(b_2.d()).i4(a_2.c()).d({ o: BaseResult<Any> ->
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ o: BaseResult<Any> ->
                 // 返回码为0或0000时视为分发成功
                 if (o.getCode() == "0" || o.getCode() == "0000") {
                     ToastUtils2.showText("分发成功")

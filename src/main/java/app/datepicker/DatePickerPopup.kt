@@ -23,7 +23,7 @@ import com.velvora.components.amarservice.network.model.response.home.SubscribeS
 import com.velvora.irisk.R
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * Popup with a CalendarView whose selectable range and per-day states come from stateList. The
@@ -64,7 +64,7 @@ class DatePickerPopup(
         val map = HashMap<String, s20.b_2>()
         val yy = ArrayList<String>()
 
-        b0_2.t3(stateList).H3 {
+        Observable.just(stateList).map {
 
             if(!stateList.isNullOrEmpty()){
                 stateList?.forEachIndexed{ index,state ->
@@ -97,7 +97,7 @@ class DatePickerPopup(
                 }
             }
             yy
-        }.H3 {
+        }.map {
 
             // Every collected year gets 12 × 31 entries, so two years give 744 map entries.
             yy.forEachIndexed { _, yearStr ->
@@ -161,8 +161,8 @@ class DatePickerPopup(
 
             }
             map
-        }.L5(r70.b_2.d())
-            .i4(q60.a_2.c()).d({
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 // Runs after both stages. The bounds written in the first stage must already be
                 // set before Q is called.
                 calendarView.setSchemeDate(map)

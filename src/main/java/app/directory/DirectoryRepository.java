@@ -5,7 +5,7 @@ import com.velvora.irisk.okhttp.entity.DirectoryEntity;
 import com.velvora.irisk.okhttp.request.DirectoryRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import app.network.HandleApi;
 
@@ -13,7 +13,7 @@ import app.presenter.BaseSimpleListPresenter;
 
 public class DirectoryRepository extends BaseSimpleListPresenter<DirectoryEntity, DirectoryRequest> {
     @Override
-    public b0_2<BaseResult<PageResult<DirectoryEntity>>> loadData(DirectoryRequest request) {
+    public Observable<BaseResult<PageResult<DirectoryEntity>>> loadData(DirectoryRequest request) {
         // Non-null filter fields are appended in fixed order with no separator, page last; null
         // fields are skipped.
         StringBuffer keyStr = new StringBuffer();

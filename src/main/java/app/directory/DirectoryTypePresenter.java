@@ -23,8 +23,8 @@ public class DirectoryTypePresenter extends BasePresenter<EmptyModel, IDirectory
         ApiClient.withContext(getView())
                 .getService()
                 .getDirectoryTypes()
-                .z0(RxTransformers.bindLifecycle(getTypedView()))
-                .h(new BaseObserver<DirectoryTypeEntity>(getView(), false) {
+                .compose(RxTransformers.bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<DirectoryTypeEntity>(getView(), false) {
                     @Override
                     public void onSuccess(DirectoryTypeEntity result) {
                         DirectoryTypePresenter.this.getView().onGetTypeSuccess(result);

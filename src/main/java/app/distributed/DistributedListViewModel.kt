@@ -12,7 +12,7 @@ import com.google.gson.JsonObject
 import app.common.AppException
 import app.common.ErrorConverter
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 
 class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() {
@@ -52,14 +52,14 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
     }
 
     @SuppressLint("AutoDispose")
-    override fun loadData2(page: Int): b0_2<List<DealWithEntity.LabelinfoBean>> {
+    override fun loadData2(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
         // requestAm must be assigned before the first load, or reading it throws. Each load
         // overwrites pageIndex on this shared request object.
         requestAm.pageIndex = page
         return ApiClient.getInstance(null).httpService.requestDealWithList(requestAm)
-            .H3(DealWithListMapper)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .map(DealWithListMapper)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     // 分发总数
@@ -72,9 +72,9 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         // Gson stores a null listScop as JSON null rather than leaving the key out.
         param.addProperty("listScope", listScop)
         ApiClient.getInstance(null).httpService.requestDistributedCount(param)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({ d ->
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ d ->
                 distributedCountLiveData.value = d.data
             }, { e ->
                 distributedErrorLiveData.value = ErrorConverter.toAppException(e)
@@ -90,10 +90,10 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         // Failures go to the empty handler and are dropped, so popupListLiveData only ever
         // receives successful results.
         ApiClient.getInstance(null).httpService.requestPopupList(param)
-            .H3(PopupListMapper)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d(popupListLiveData::setValue, { })
+            .map(PopupListMapper)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(popupListLiveData::setValue, { })
     }
 
     val merchandisingListLiveData =
@@ -105,10 +105,10 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         val param = JsonObject()
         param.addProperty("clueId", clueId)
         ApiClient.getInstance(null).httpService.requestMerchandisingList(param)
-            .H3(MerchandisingListMapper)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({ d -> merchandisingListLiveData.value = d }, { e ->
+            .map(MerchandisingListMapper)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({ d -> merchandisingListLiveData.value = d }, { e ->
                 merchandisingErrorLiveData.value = ErrorConverter.toAppException(e)
             })
     }

@@ -14,9 +14,9 @@ import com.velvora.irisk.okhttp.request.service.UpdateClueStatus
 import com.velvora.platform.network.model.BaseResult
 import com.google.gson.JsonObject
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 配发的线索模块的ViewModel层逻辑实现
@@ -39,15 +39,15 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
     /**
      * 加载配发的线索
      */
-    override fun loadData2(page: Int): b0_2<List<DealWithEntity.LabelinfoBean>> {
+    override fun loadData2(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
         // The same request object is reused for every page, so only pageIndex changes and its
         // other fields carry over between loads.
         requestAm.pageIndex = page
         // A missing data or list yields an empty page rather than an error.
         return ApiClient.getInstance(null).httpService.getDistributedClues(requestAm)
-            .H3 { t: BaseResult<DealWithEntity> -> t.data?.list ?: ArrayList() }
-            .L5(b_2.d())
-            .i4(a_2.c())
+            .map { t: BaseResult<DealWithEntity> -> t.data?.list ?: ArrayList() }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -59,9 +59,9 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         // Gson stores a null listScope as JSON null instead of leaving the key out.
         jsonObject.addProperty("listScope", listScope)
         ApiClient.getInstance(null).httpService.getDistributedListCount(jsonObject)
-            .L5(b_2.d())
-            .i4(a_2.c())
-            .d(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     listCount.n(it.data)
                 },
@@ -80,12 +80,12 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         val jsonObject = JsonObject()
         jsonObject.addProperty("clueId", clueId)
         ApiClient.getInstance(null).httpService.getMerchandisingRecords(jsonObject)
-            .H3 { t ->
+            .map { t ->
                 t.data?.list
             }
-            .L5(b_2.d())
-            .i4(a_2.c())
-            .d(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     records.n(it)
                 },
@@ -107,9 +107,9 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
             clueId = list as ArrayList<String>?
         }
         ApiClient.getInstance(null).httpService.updateClueStatus(status)
-            .L5(b_2.d())
-            .i4(a_2.c())
-            .d(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
                     // Both "0" and "0000" count as success; any other code shows the failure toast
                     // and leaves withdrawResult unchanged.

@@ -66,7 +66,7 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
     fun deleteFavorite(entName: String) {
         wrapRequest(
             AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
             .autoDisposable(this)
@@ -82,7 +82,7 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
 
     fun loadPrimaryGrade() {
         AmarXianRanRepository.getBodyGradePage()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(this)
             .subscribe(
@@ -98,7 +98,7 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
 
     fun loadSecondaryGrade() {
         AmarXianRanRepository.getPfmLevel()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(this)
             .subscribe(

@@ -21,8 +21,8 @@ import com.velvora.components.amarservice.network.model.response.fav.FavEntBelon
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
 import com.velvora.platform.service.IFavoriteService
-import n60.b0_2
-import n60.i0_2
+import io.reactivex.Observable
+import io.reactivex.Observer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -79,10 +79,10 @@ object FavoriteManager {
         currentTask?.setListener(callback)
 
         // 等待 favListPage 加载完成后执行选择
-        val listener = object : i0_2<Long> {
-            var disposable: s60.c_2? = null
+        val listener = object : Observer<Long> {
+            var disposable: io.reactivex.disposables.Disposable? = null
 
-            override fun onSubscribe(d: s60.c_2) {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                 disposable = d
             }
 
@@ -91,7 +91,7 @@ object FavoriteManager {
             override fun onNext(value: Long) {
                 if (currentTask?.getFavListPage() != null) {
                     currentTask?.chooseFavourite(entNames)
-                    disposable?.g()
+                    disposable?.dispose()
                 }
             }
 
@@ -100,7 +100,7 @@ object FavoriteManager {
             override fun onError(e: Throwable) {}
 
             override fun onComplete() {
-                if (disposable?.b() == true) {
+                if (disposable?.isDisposed() == true) {
                     disposable = null
                 }
             }
@@ -108,10 +108,10 @@ object FavoriteManager {
 
         // The source is built with 100 milliseconds. Each value it emits triggers one favListPage
         // check.
-        b0_2.n3(100, TimeUnit.MILLISECONDS)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .h(listener)
+        Observable.interval(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(listener)
     }
 
     fun resetFlags() {
@@ -125,7 +125,7 @@ object FavoriteManager {
      * 删除收藏（批量）
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun deleteBatch(request: BatchDeleteRequest): b0_2<out Any> {
+    fun deleteBatch(request: BatchDeleteRequest): Observable<out Any> {
         // With ?:, the repository is used when favoriteService is null, and also if the service
         // call itself yields null. The same applies to the methods below.
         return favoriteService?.batchDeleteFav(request) ?: FavoriteRepository.sdkBatchDelete(request)
@@ -135,7 +135,7 @@ object FavoriteManager {
      * 新增或移动收藏
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun addMoveCollect(request: AmAddMoveCollectRequest): b0_2<Any> {
+    fun addMoveCollect(request: AmAddMoveCollectRequest): Observable<Any> {
         return favoriteService?.addMoveCollect(request) ?: FavoriteRepository.addMoveCollectDirect(request)
     }
 
@@ -143,7 +143,7 @@ object FavoriteManager {
      * 收藏单个企业
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun addEntToFav(request: FavEntAddRequest): b0_2<AmFavouriteEntity> {
+    fun addEntToFav(request: FavEntAddRequest): Observable<AmFavouriteEntity> {
         return favoriteService?.addFavEnt(request) ?: FavoriteRepository.sdkFavEntAdd(request)
     }
 
@@ -151,7 +151,7 @@ object FavoriteManager {
      * 查询企业所属列表
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun queryEntBelong(request: SingleEntRequest): b0_2<PageResult<FavEntBelongEntity>> {
+    fun queryEntBelong(request: SingleEntRequest): Observable<PageResult<FavEntBelongEntity>> {
         return favoriteService?.queryEntBelong(request) ?: FavoriteRepository.sdkFavEntBelong(request)
     }
 
@@ -159,7 +159,7 @@ object FavoriteManager {
      * 查询收藏企业列表
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun queryEntList(request: FavEntListRequest): b0_2<PageResult<FavEntListEntity>> {
+    fun queryEntList(request: FavEntListRequest): Observable<PageResult<FavEntListEntity>> {
         return favoriteService?.queryFavEntList(request) ?: FavoriteRepository.sdkFavEntList(request)
     }
 
@@ -167,7 +167,7 @@ object FavoriteManager {
      * 新增收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun addFolder(request: FavFolderAddRequest): b0_2<FavAddEntity> {
+    fun addFolder(request: FavFolderAddRequest): Observable<FavAddEntity> {
         return favoriteService?.addFavFolder(request) ?: FavoriteRepository.sdkFavFolderAdd(request)
     }
 
@@ -175,7 +175,7 @@ object FavoriteManager {
      * 删除收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun deleteFolder(request: FavFolderDeleteRequest): b0_2<Any> {
+    fun deleteFolder(request: FavFolderDeleteRequest): Observable<Any> {
         return favoriteService?.deleteFavFolder(request) ?: FavoriteRepository.sdkFavFolderDelete(request)
     }
 
@@ -183,7 +183,7 @@ object FavoriteManager {
      * 重命名收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun renameFolder(request: FavFolderRenameRequest): b0_2<Any> {
+    fun renameFolder(request: FavFolderRenameRequest): Observable<Any> {
         return favoriteService?.renameFavFolder(request) ?: FavoriteRepository.sdkFavFolderRename(request)
     }
 
@@ -191,7 +191,7 @@ object FavoriteManager {
      * 查询收藏夹列表
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun queryFolderList(request: BasePageRequest): b0_2<PageResult<AmMonitorFavListEntity>> {
+    fun queryFolderList(request: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>> {
         return favoriteService?.queryMonitorFavList(request) ?: FavoriteRepository.getSdkFavFolderList(request)
     }
 
@@ -199,7 +199,7 @@ object FavoriteManager {
      * 移动收藏到指定收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun moveCollect(request: AmMoveCollectRequest): b0_2<Any> {
+    fun moveCollect(request: AmMoveCollectRequest): Observable<Any> {
         return favoriteService?.moveCollect(request) ?: FavoriteRepository.sdkMoveCollect(request)
     }
 
@@ -224,10 +224,10 @@ object FavoriteManager {
         currentTask?.setListener(callback)
 
         // 等待 favListPage 加载完成后执行移动
-        val listener = object : i0_2<Long> {
-            var disposable: s60.c_2? = null
+        val listener = object : Observer<Long> {
+            var disposable: io.reactivex.disposables.Disposable? = null
 
-            override fun onSubscribe(d: s60.c_2) {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
                 disposable = d
             }
 
@@ -236,22 +236,22 @@ object FavoriteManager {
                 // each tick.
                 if (currentTask?.getFavListPage() != null) {
                     currentTask?.moveEntsToFolder(favid, entNames)
-                    disposable?.g()
+                    disposable?.dispose()
                 }
             }
 
             override fun onError(e: Throwable) {}
 
             override fun onComplete() {
-                if (disposable?.b() == true) {
+                if (disposable?.isDisposed() == true) {
                     disposable = null
                 }
             }
         }
 
-        b0_2.n3(100, TimeUnit.MILLISECONDS)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .h(listener)
+        Observable.interval(100, TimeUnit.MILLISECONDS)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(listener)
     }
 }

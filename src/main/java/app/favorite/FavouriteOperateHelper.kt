@@ -42,7 +42,7 @@ class FavouriteOperateHelper private constructor(
      * Assigned in init from whichever of activity or fragment is given. If neither is given it
      * stays uninitialized, and any request or list load throws, so callers must pass at least one.
      */
-    lateinit var scopeProvider: t50.b_2
+    lateinit var scopeProvider: com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
     var listener: FavoriteCallback? = null
     private lateinit var dialog: CommonDialogFactory.CommonDialog
     /**
@@ -90,11 +90,11 @@ class FavouriteOperateHelper private constructor(
     init {
         activity?.let {
             fragmentManager = it.supportFragmentManager
-            scopeProvider = t50.b_2.h(it)
+            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(it)
         }
         fragment?.let {
             fragmentManager = it.parentFragmentManager
-            scopeProvider = t50.b_2.h(it)
+            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(it)
         }
         if (needMultiCollect) {
             loadFavouriteList()
@@ -110,10 +110,10 @@ class FavouriteOperateHelper private constructor(
         // success or limit, leaves it set.
         GlobalState.pendingNavigation = true
         FavoriteManager.instance.addEntToFav(favouriteParams)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     // 处理添加结果，判断是否成功并刷新收藏列表
                     val resultStatus = it.addResult
@@ -163,10 +163,10 @@ class FavouriteOperateHelper private constructor(
         GlobalState.pendingNavigation = true
         // 调用收藏管理器，将实体添加到收藏夹
         FavoriteManager.instance.addEntToFav(favouriteParams)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     val addResult = it.addResult
                     // An empty addResult is ignored entirely here, with no toast, no callback and
@@ -216,10 +216,10 @@ class FavouriteOperateHelper private constructor(
         FavoriteManager.instance.queryFolderList(
             BasePageRequest(1, 200)
         )
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     favListPage = it
                 },
@@ -302,10 +302,10 @@ class FavouriteOperateHelper private constructor(
         // 查询实体所属的收藏夹
         FavoriteManager.instance.queryEntBelong(SingleEntRequest(entName))
             // 调度线程
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     // 显示归属文件夹选择界面
                     showFolderChooser(it.list, entName)
@@ -435,10 +435,10 @@ class FavouriteOperateHelper private constructor(
 
         // Errors are swallowed: no toast, and the listener is not called.
         FavoriteManager.instance.moveCollect(params)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     // 移动成功
                     if (!customToast) {
@@ -649,10 +649,10 @@ class FavouriteOperateHelper private constructor(
                 entnames = entnames
             )
         )
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     val addResult = it.addResult
                     // An empty addResult is ignored, with no toast or callback.
@@ -720,10 +720,10 @@ class FavouriteOperateHelper private constructor(
 
         // Failures are silent here too, and the listener is not told.
         FavoriteManager.instance.addMoveCollect(params)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .q(q50.d_2.b(scopeProvider))
-            .d(
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
+            .subscribe(
                 {
                     // 如果成功，触发成功回调
                     if (!customToast) {

@@ -88,9 +88,9 @@ class MyFocusTopicViewModel : LoadingViewModel() {
         ApiClient.withContext(null)
             .service
             .addFocus(jsonObject)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // Unmarked before publishing, so an observer can start another request for this
                 // label right away.
                 unmarkLabelCodePending(entity.labelcode)
@@ -112,9 +112,9 @@ class MyFocusTopicViewModel : LoadingViewModel() {
         ApiClient.withContext(null)
             .service
             .getMyFocusTopicList()
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 focusTopicList.value = it.data
             }, {
                 focusTopicListError.value = ErrorConverter.toAppException(it)
@@ -130,9 +130,9 @@ class MyFocusTopicViewModel : LoadingViewModel() {
             .withContext(null)
             .service
             .getPopularFocusTopicList()
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 otherFocusTopicList.value = it.data
             }, {
                 otherFocusTopicListError.value = ErrorConverter.toAppException(it)
@@ -173,9 +173,9 @@ class MyFocusTopicViewModel : LoadingViewModel() {
         ApiClient.withContext(null)
             .service
             .deleteSingleFocus(param)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 unmarkLabelCodePending(entity.labelcode)
                 deleteFocusResult.value = entity
             }, {
@@ -203,9 +203,9 @@ class MyFocusTopicViewModel : LoadingViewModel() {
         ApiClient.withContext(null)
             .service
             .sortMyFocus(param)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d({
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe({
                 // The value only signals completion; observers should not read it.
                 sortState.value = "success"
             }, {

@@ -20,7 +20,7 @@ class BelnoTorListViewModel : LoadingViewModel() {
         request.page = page
         request.pagesize = 10
         AmarVelvaBexRepository.belnoTor(request)
-                .subscribeOn(r70.b_2.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .applyLoadingCount()
                 .applyLoadingState()

@@ -5,7 +5,7 @@ import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.highquality.AmFamousRequest
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
-import n60.Observable
+import io.reactivex.Observable
 
 class HighQualityListSource : PagedViewModel<HighQualityEntity>() {
 

@@ -17,10 +17,10 @@ class TopEntsViewModel : LoadingViewModel() {
      * Only the page's list reaches resultLiveData.
      */
     fun loadEntities(entName: String) {
-        // The request runs on r70.b_2.d() and its result is observed on the main thread. So
+        // The request runs on io.reactivex.schedulers.Schedulers.d() and its result is observed on the main thread. So
         // resultLiveData and error are set from the main thread.
         val observable = AmarHighQualityRepository.fetchHighQualityDetail(request = EntPageRequest(entName)).subscribeOn(
-            r70.b_2.d()
+            io.reactivex.schedulers.Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread());
         // applyLoading drives the loading state. Auto-dispose ends the subscription together with
         // this view model.

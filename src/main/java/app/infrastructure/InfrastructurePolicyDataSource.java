@@ -5,7 +5,7 @@ import com.velvora.irisk.okhttp.entity.InfrastructurePolicyEntity;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructurePolicyRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import app.api2.ApiClient;
 
@@ -17,7 +17,7 @@ import app.presenter.BaseSimpleListPresenter;
 public class InfrastructurePolicyDataSource extends BaseSimpleListPresenter<InfrastructurePolicyEntity, InfrastructurePolicyRequest> {
 
     @Override
-    public b0_2<BaseResult<PageResult<InfrastructurePolicyEntity>>> requestPage(InfrastructurePolicyRequest request) {
+    public Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> requestPage(InfrastructurePolicyRequest request) {
         // Fetches one page of policies for the given request, using an API client bound to the
         // current view.
         return ApiClient.withContext(getView()).getService().getInfrastructurePolicyList(request);

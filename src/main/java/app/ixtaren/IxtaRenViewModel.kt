@@ -10,10 +10,10 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmIxta
 import telvivan.PollState
 import g.b0_2
 import livedata.SingleLiveData
-import q50.d_2
-import q60.a_2
-import r70.b_2
-import s60.c_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class IxtaRenViewModel : LoadingViewModel() {
@@ -31,26 +31,26 @@ class IxtaRenViewModel : LoadingViewModel() {
      */
     fun verify(entname: String, @b0_2(from = 1000, to = 5000) interval: Long = 2000,
                @b0_2(from = 1, to = 10) period: Int = 5,
-               doOnSubscribe: ((c_2) -> Unit)? = null,
+               doOnSubscribe: ((Disposable) -> Unit)? = null,
                onNext: ((AmIxtaRenEntity) -> Unit)?,
                onError: ((Throwable) -> Unit)? = null,
-               onComplete: ((Boolean) -> Unit)? = null): c_2 {
+               onComplete: ((Boolean) -> Unit)? = null): Disposable {
         // Each response sets this, and the tick filter reads it, so a finished result stops
         // further requests.
         var isFinish = false
         // Polls until the check reports finished or the attempt limit is reached
         val verifyObservable =
-            n60.b0_2.l3(0, interval, TimeUnit.MILLISECONDS)
-                .p6 { aLong ->
+            io.reactivex.Observable.interval(0, interval, TimeUnit.MILLISECONDS)
+                .takeWhile { aLong ->
                     aLong < period && !isFinish
                 }
-                .L5(b_2.d())
-                .s2 {
+                .subscribeOn(Schedulers.io())
+                .flatMap {
                     VelvaBexRepository.getIxtaRen(entname)
                 }
-                .i4(a_2.c())
-                .X1 { onComplete?.invoke(isFinish) }
-        return verifyObservable.q(d_2.b(this)).i({ value ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally { onComplete?.invoke(isFinish) }
+        return verifyObservable.`as`(AutoDispose.autoDisposable(this)).i({ value ->
             isFinish = value.isfinish == 1
             onNext?.invoke(value)
         }, {

@@ -6,7 +6,7 @@ import app.utils.UploadStatisticUtils
 import com.velvora.components.amarservice.network.model.request.EntLawsuitListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import reactive.Observable
+import io.reactivex.Observable
 
 class EntJudgmentPageLoader : AmarPageViewModel<EntJudgmentEntity>() {
     /**

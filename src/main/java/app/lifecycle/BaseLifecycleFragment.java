@@ -7,7 +7,7 @@ import g.j0_2;
 import g.j_2;
 import g.k0_2;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 /**
  * BaseLifecycleFragment
@@ -19,14 +19,14 @@ import n60.b0_2;
  * </p>
  */
 public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
-        implements l50.b_2<m50.a_2> {
+        implements com.trello.rxlifecycle2.LifecycleProvider<com.trello.rxlifecycle2.android.ActivityEvent> {
 
     /**
      * Every lifecycle callback below pushes its event here. bindUntilEvent, bindToLifecycle and
      * lifecycle all read from this one subject.
      */
-    public final s70.b_2<m50.a_2> lifecycleSubject =
-            s70.b_2.n8();
+    public final io.reactivex.subjects.BehaviorSubject<com.trello.rxlifecycle2.android.ActivityEvent> lifecycleSubject =
+            io.reactivex.subjects.BehaviorSubject.n8();
 
     // ======================================================================================
     // Lifecycle Callbacks
@@ -38,7 +38,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
         super.onCreate(savedInstanceState);
         // Setup events are emitted after the super call, so subscribers see CREATE, START and
         // RESUME only once the base fragment has finished that step.
-        lifecycleSubject.onNext(m50.a_2.CREATE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
@@ -46,14 +46,14 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     public void onDestroy() {
         // Teardown events are emitted before the super call, so subscribers receive PAUSE, STOP
         // and DESTROY while the fragment is still in the preceding state.
-        lifecycleSubject.onNext(m50.a_2.DESTROY);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onDestroy();
     }
 
     @Override
     @i_2
     public void onPause() {
-        lifecycleSubject.onNext(m50.a_2.PAUSE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onPause();
     }
 
@@ -61,20 +61,20 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     @i_2
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(m50.a_2.RESUME);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
     @i_2
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(m50.a_2.START);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
     @i_2
     public void onStop() {
-        lifecycleSubject.onNext(m50.a_2.STOP);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onStop();
     }
 
@@ -88,8 +88,8 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     @Override
     @j_2
     @j0_2
-    public final <T> l50.c_2<T> bindUntilEvent(@j0_2 m50.a_2 event) {
-        return l50.e_2.c(lifecycleSubject, event);
+    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(@j0_2 com.trello.rxlifecycle2.android.ActivityEvent event) {
+        return com.trello.rxlifecycle2.RxLifecycle.c(lifecycleSubject, event);
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     @Override
     @j_2
     @j0_2
-    public final <T> l50.c_2<T> bindToLifecycle() {
+    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindToLifecycle() {
         return m50.e_2.a(lifecycleSubject);
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     @Override
     @j_2
     @j0_2
-    public final b0_2<m50.a_2> lifecycle() {
-        return lifecycleSubject.j3();
+    public final Observable<com.trello.rxlifecycle2.android.ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 }

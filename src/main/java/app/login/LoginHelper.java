@@ -28,11 +28,11 @@ import events.EventDispatcher;
 
 import app.resources2.AppLogger;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import router.ServiceLocator;
 
-import scheduling.WorkerSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.ui.util2.BridgeUtils;
 import app.ui.util2.ToastUtils2;
@@ -256,8 +256,8 @@ public class LoginHelper {
         ApiClient.withContext(null)
                 .getService()
                 .login(body)
-                .subscribeOn(WorkerSchedulers.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     stopLoginPage();
                 })

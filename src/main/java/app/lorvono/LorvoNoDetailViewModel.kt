@@ -18,13 +18,13 @@ class LorvoNoDetailViewModel : LoadingViewModel() {
 
     fun loadData(serialno: String, entname: String) {
         VelvaBexRepository.getLorvoNoDetail(LorvoNoDetailRequest(serialno, entname))
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .applyLoadingState()
             .applyLoadingCount()
-            .g2 { viewState.value = ViewState.LOADING }
-            .q(q50.d_2.b<LorvoNoDetailEntity>(this))
-            .d({ data ->
+            .doOnSubscribe { viewState.value = ViewState.LOADING }
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable<LorvoNoDetailEntity>(this))
+            .subscribe({ data ->
                 if (data == null) viewState.value = ViewState.NO_DATA
                 else {
                     // detailData is set before viewState becomes CONTENT, so the detail is already

@@ -17,9 +17,9 @@ import app.presenter.ResponseHelper;
 
 import app.resources2.AppLogger;
 
-import s60.c_2;
+import io.reactivex.disposables.Disposable;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Subclasses supply fetchSearchResult. This class handles paging, the loading indicator and
@@ -32,7 +32,7 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest> extend
         return new EmptyModel();
     }
 
-    abstract public b0_2<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> fetchSearchResult(R request);
+    abstract public Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> fetchSearchResult(R request);
 
     /**
      * The page number is written into the caller's request object, so that request always holds
@@ -41,16 +41,16 @@ public abstract class MarketingResultPresenter<R extends BasePageRequest> extend
     public void loadPage(final R request, final int requestPage) {
         request.setPage(requestPage);
         addDisposable(fetchSearchResult(request)
-                .z0(RxTransformers.<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>>forView(getTypedView()))
-                .g2(disposable -> startLoading(disposable))
-                .X1(() -> stopLoading())
-                .d(result -> onResult(request, requestPage, result), e -> onRequestError(e)));
+                .compose(RxTransformers.<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>>forView(getTypedView()))
+                .doOnSubscribe(disposable -> startLoading(disposable))
+                .doFinally(() -> stopLoading())
+                .subscribe(result -> onResult(request, requestPage, result), e -> onRequestError(e)));
     }
 
     /**
      * The disposable is received but not used. The view must be attached when loading starts.
      */
-    private void startLoading(c_2 disposable) throws Exception {
+    private void startLoading(Disposable disposable) throws Exception {
         getView().showLoading();
     }
 

@@ -38,10 +38,10 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.dialog.CommonDialogFactory.CommonDialog
 import com.google.android.material.tabs.TabLayout
 import app.monitor.console.MonitorConsoleFragment
-import n60.b0_2
-import q60.a_2
-import r70.b_2
-import s60.c_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import java.util.Arrays
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.ThreadMode
@@ -154,7 +154,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     private var isEmotionFilterActive = false
 
     // ── Search state ──
-    private var searchDisposable: c_2? = null
+    private var searchDisposable: Disposable? = null
     private var keyword: String? = null
 
     // ── Selected filter values ──
@@ -416,12 +416,12 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 // never reloads, "ab" does, and clearing the field also reloads, with an empty
                 // keyword.
                 if (queryString.length > 1 || s.isNullOrEmpty()) {
-                    searchDisposable?.g()
+                    searchDisposable?.dispose()
                     // Debounce: reset the filters and reload after 500 ms
-                    searchDisposable = b0_2.O6(500L, TimeUnit.MILLISECONDS)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
-                        .d({
+                    searchDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
                             // The stored keyword is the untrimmed text. Tab 0's filters are reset
                             // before reloading, so a new search starts unfiltered.
                             keyword = s.toString()

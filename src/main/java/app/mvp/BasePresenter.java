@@ -20,14 +20,14 @@ import g2.v_2;
 
 import java.util.List;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import app.util.UserManager;
 
-import s60.b_2;
-import s60.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import v60.o_2;
+import io.reactivex.functions.Function;
 
 import app.web.AppConfig;
 
@@ -42,7 +42,7 @@ import app.utils.ActivityStack;
 public abstract class BasePresenter<M extends BaseModel, V extends BaseView> implements Presenter<V> {
     public M model;
     public V view;
-    public b_2 disposables;
+    public CompositeDisposable disposables;
 
     /**
      * The model is created in the base constructor, so createModel runs before subclass field
@@ -74,11 +74,11 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
      *
      * @param disposable
      */
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         // The container is created on first add, so presenters without subscriptions never
         // allocate one.
         if (disposables == null) {
-            disposables = new b_2();
+            disposables = new CompositeDisposable();
         }
 
         disposables.d(disposable);
@@ -102,11 +102,11 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
     /**
      * 支持转换View类型
      */
-    public <T> l50.b_2<T> getTypedView() {
+    public <T> com.trello.rxlifecycle2.LifecycleProvider<T> getTypedView() {
         // Returns null rather than throwing when no view is attached or it is another type;
         // callers must check.
-        if (view != null && view instanceof l50.b_2) {
-            return (l50.b_2<T>) view;
+        if (view != null && view instanceof com.trello.rxlifecycle2.LifecycleProvider) {
+            return (com.trello.rxlifecycle2.LifecycleProvider<T>) view;
         }
         return null;
     }
@@ -120,8 +120,8 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
     @SuppressLint("CheckResult")
     public void checkCurrentActivity() {
         // The empty seed value is not used; it only starts the chain so the lookup below runs.
-        b0_2.t3("")
-                .H3(new o_2<String, AmActivityInfoEntity>() {
+        Observable.just("")
+                .map(new Function<String, AmActivityInfoEntity>() {
                     @Override
                     public AmActivityInfoEntity apply(String s) throws Exception {
                         try {
@@ -153,9 +153,9 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
                         return null;
                     }
                 })
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .d(this::onActivityInfoLoaded, BasePresenter::onError);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onActivityInfoLoaded, BasePresenter::onError);
     }
 
     private void onActivityInfoLoaded(AmActivityInfoEntity amActivityInfo) throws Exception {
@@ -177,9 +177,9 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
         int vipType = UserManager.getInstance().getVipType();
         AmAuthLimitRequest amAuthLimitRequest = new AmAuthLimitRequest(amActivityInfo.getFunctionNumber(), amActivityInfo.getPath(), "", 1);
         ApiClient.withContext(getView()).getService().checkAuthLimit(amAuthLimitRequest)
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .h(new BaseObserver<AmVipCheckEntity>(null, false) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<AmVipCheckEntity>(null, false) {
                     @Override
                     public void onSuccess(AmVipCheckEntity result) {
                         AppLogger.logDebug(() -> "预校验权益接口");

@@ -43,7 +43,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import java.util.concurrent.TimeUnit;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import u70.d_2;
 import u70.h_2;
@@ -60,26 +60,26 @@ public interface ApiService {
     /** 宣传查詢结果列表 */
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     @p_2("app-getMarketingResultNewCheck")
-    b0_2<PageResultAndOrg<AmHomeNewSearchEntEntity>>  getMarketingResult(b0_2<PageResultAndOrg<AmHomeNewSearchEntEntity>> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>>  getMarketingResult(Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>> cacheStrategy, d_2 cacheStrategyController, h_2 body);
 
     /** 首页新 功能列表 */
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     @p_2("app-getHomeFunctionNew")
-    b0_2<NewServiceListEntity>  getHomeFunctionNew(b0_2<NewServiceListEntity> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    Observable<NewServiceListEntity>  getHomeFunctionNew(Observable<NewServiceListEntity> cacheStrategy, d_2 cacheStrategyController, h_2 body);
 
     /** 首页banner */
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     @p_2("app-getHomeBanner")
-    b0_2<HomeBannerEntity>  getHomeBanner(b0_2<HomeBannerEntity> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    Observable<HomeBannerEntity>  getHomeBanner(Observable<HomeBannerEntity> cacheStrategy, d_2 cacheStrategyController, h_2 body);
 
     /** 首页专题推荐，不缓存 */
     @l_2(duration = 0, timeUnit = TimeUnit.SECONDS)
     @p_2("app-getHomeBannerSpecial")
-    b0_2<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(b0_2<PageResult<HomeBannerSpecialEntity>> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    Observable<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(Observable<PageResult<HomeBannerSpecialEntity>> cacheStrategy, d_2 cacheStrategyController, h_2 body);
 
 
     /**
-     * Each method takes a b0_2 typed exactly like its return, plus d_2 and h_2. Annotation order
+     * Each method takes a Observable typed exactly like its return, plus d_2 and h_2. Annotation order
      * (p_2 before or after l_2) has no effect in Java. Changing CACHE_SECONDS updates only the
      * methods that reference it. Five methods repeat the literal 120 instead: telraLioList,
      * surParkSearch, getNewsDetail, getDirectoryType and searchDirectoryList. Those stay at 120
@@ -88,8 +88,8 @@ public interface ApiService {
      */
     @p_2("app-getHomeFunction")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<HomeFunctionEntity> getHomeFunction(
-            b0_2<HomeFunctionEntity> cacheStrategy,
+    Observable<HomeFunctionEntity> getHomeFunction(
+            Observable<HomeFunctionEntity> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -99,8 +99,8 @@ public interface ApiService {
      */
     @p_2("app-rangeEntInfo")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<RangeEntInfoEntity>> rangeEntInfo(
-            b0_2<BaseResult<RangeEntInfoEntity>> cacheStrategy,
+    Observable<BaseResult<RangeEntInfoEntity>> rangeEntInfo(
+            Observable<BaseResult<RangeEntInfoEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -111,19 +111,19 @@ public interface ApiService {
      */
     @p_2("app-rangeEntInfoNew")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<RangeEntInfoNewEntity>> rangeEntInfoNew(
-            b0_2<BaseResult<RangeEntInfoNewEntity>> cacheStrategy,
+    Observable<BaseResult<RangeEntInfoNewEntity>> rangeEntInfoNew(
+            Observable<BaseResult<RangeEntInfoNewEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
      * Returns the entity directly rather than wrapped in BaseResult or PageResult, as
-     * getHomeFunction, getHomeBanner and config also do. The b0_2 argument must carry this same
+     * getHomeFunction, getHomeBanner and config also do. The Observable argument must carry this same
      * unwrapped type.
      */
     @p_2("app-latestMonitor")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<LatestMonitorEntity> latestMonitor(
-            b0_2<LatestMonitorEntity> cacheStrategy,
+    Observable<LatestMonitorEntity> latestMonitor(
+            Observable<LatestMonitorEntity> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -132,126 +132,126 @@ public interface ApiService {
      */
     @p_2("app-getSingleDetail")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<SingleDetailEntity>> getSingleDetail(
-            b0_2<PageResult<SingleDetailEntity>> cacheStrategy,
+    Observable<PageResult<SingleDetailEntity>> getSingleDetail(
+            Observable<PageResult<SingleDetailEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     @p_2("app-getSingleDetailDesc")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<SingleDetailDescEntity>> getSingleDetailDesc(
-            b0_2<PageResult<SingleDetailDescEntity>> cacheStrategy,
+    Observable<PageResult<SingleDetailDescEntity>> getSingleDetailDesc(
+            Observable<PageResult<SingleDetailDescEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 热门列表 */
     @p_2("app-getHotList")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<HotListEntity>> getHotList(
-            b0_2<PageResult<HotListEntity>> cacheStrategy,
+    Observable<PageResult<HotListEntity>> getHotList(
+            Observable<PageResult<HotListEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 热点资讯列表 */
     @p_2("app-getHotNews")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<HotListEntity>> getHotNews(
-            b0_2<PageResult<HotListEntity>> cacheStrategy,
+    Observable<PageResult<HotListEntity>> getHotNews(
+            Observable<PageResult<HotListEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 热门企业 */
     @p_2("app-getHotEnterprise")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<HotEnterpriseEntity>> getHotEnterprise(
-            b0_2<PageResult<HotEnterpriseEntity>> cacheStrategy,
+    Observable<PageResult<HotEnterpriseEntity>> getHotEnterprise(
+            Observable<PageResult<HotEnterpriseEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** config */
     @p_2("app-config")
     @l_2(duration = 6, timeUnit = TimeUnit.HOURS)
-    b0_2<ConfigEntity> config(
-            b0_2<ConfigEntity> cacheStrategy,
+    Observable<ConfigEntity> config(
+            Observable<ConfigEntity> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 宣传查询下预警展示列表 */
     @p_2("app-surGoodEntMap")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<SurGoodEntsGroupEntity>> surGoodEntMap(
-            b0_2<BaseResult<SurGoodEntsGroupEntity>> cacheStrategy,
+    Observable<BaseResult<SurGoodEntsGroupEntity>> surGoodEntMap(
+            Observable<BaseResult<SurGoodEntsGroupEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 宣传查询下预警展示列表 */
     @p_2("app-surGoodEntMapNewV12")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<SurGoodEntsGroupNewEntity>> surGoodEntMapNew(
-            b0_2<BaseResult<SurGoodEntsGroupNewEntity>> cacheStrategy,
+    Observable<BaseResult<SurGoodEntsGroupNewEntity>> surGoodEntMapNew(
+            Observable<BaseResult<SurGoodEntsGroupNewEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 獲取預警類型 */
     @p_2("app-preSurGoodEnt")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(
-            b0_2<BaseResult<PreSurGoodEntEntity>> cacheStrategy,
+    Observable<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(
+            Observable<BaseResult<PreSurGoodEntEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 移动端根据园区名称搜索园区列表 */
     @p_2("app-searchPark")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<SearchParkEntity>> searchPark(
-            b0_2<PageResult<SearchParkEntity>> cacheStrategy,
+    Observable<PageResult<SearchParkEntity>> searchPark(
+            Observable<PageResult<SearchParkEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 根据园区名称搜索园区介绍内容 */
     @p_2("app-getParkContent")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<MapParkContentEntity>> getParkContent(
-            b0_2<BaseResult<MapParkContentEntity>> cacheStrategy,
+    Observable<BaseResult<MapParkContentEntity>> getParkContent(
+            Observable<BaseResult<MapParkContentEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 政府大数据_投资审批数量获取 */
     @p_2("app-getApprovalProject")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<ApprovalProjectEntity>> getApprovalProject(
-            b0_2<PageResult<ApprovalProjectEntity>> cacheStrategy,
+    Observable<PageResult<ApprovalProjectEntity>> getApprovalProject(
+            Observable<PageResult<ApprovalProjectEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 政府大数据_获取投资审批项目列表 */
     @p_2("app-getApprovalDetail")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<ApprovalProjectDetailEntity>> getApprovalDetail(
-            b0_2<PageResult<ApprovalProjectDetailEntity>> cacheStrategy,
+    Observable<PageResult<ApprovalProjectDetailEntity>> getApprovalDetail(
+            Observable<PageResult<ApprovalProjectDetailEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 政府大数据_PPP数量获取 */
     @p_2("app-getGovProject")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<GovProjectEntity>> getGovProject(
-            b0_2<PageResult<GovProjectEntity>> cacheStrategy,
+    Observable<PageResult<GovProjectEntity>> getGovProject(
+            Observable<PageResult<GovProjectEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 政府大数据_获取PPP项目列表 */
     @p_2("app-getPppProject")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<PppProjectEntity>> getPppProject(
-            b0_2<PageResult<PppProjectEntity>> cacheStrategy,
+    Observable<PageResult<PppProjectEntity>> getPppProject(
+            Observable<PageResult<PppProjectEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 政府大数据_查询企业在PPP中标情况 */
     @p_2("app-getProjectInfo")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<ProjectInfoEntity>> getProjectInfo(
-            b0_2<PageResult<ProjectInfoEntity>> cacheStrategy,
+    Observable<PageResult<ProjectInfoEntity>> getProjectInfo(
+            Observable<PageResult<ProjectInfoEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 热点分析 */
     @p_2("app-getHotAnalyse")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<HotAnalysisEntity>> getHotAnalyse(
-            b0_2<BaseResult<HotAnalysisEntity>> cacheStrategy,
+    Observable<BaseResult<HotAnalysisEntity>> getHotAnalyse(
+            Observable<BaseResult<HotAnalysisEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 获取企业别名信息 */
     @p_2("app-getAliasInfo")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<EntAliasEntity>> getAliasInfo(
-            b0_2<BaseResult<EntAliasEntity>> cacheStrategy,
+    Observable<BaseResult<EntAliasEntity>> getAliasInfo(
+            Observable<BaseResult<EntAliasEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -259,24 +259,24 @@ public interface ApiService {
      * */
     @p_2("app-telraLioList")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<TelraLioListEntity>> telraLioList(
-            b0_2<PageResult<TelraLioListEntity>> cacheStrategy,
+    Observable<PageResult<TelraLioListEntity>> telraLioList(
+            Observable<PageResult<TelraLioListEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
     /**
      * 通过园区名称模糊搜索园区
      * */
     @p_2("app-surParkSearch")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<AroundParkEntity>> surParkSearch(
-            b0_2<BaseResult<AroundParkEntity>> cacheStrategy,
+    Observable<BaseResult<AroundParkEntity>> surParkSearch(
+            Observable<BaseResult<AroundParkEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
     /**
      * 获取资讯列表
      * */
     @p_2("app-getNewsDetail")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<NewsDetailEntity>> getNewsDetail(
-            b0_2<PageResult<NewsDetailEntity>> cacheStrategy,
+    Observable<PageResult<NewsDetailEntity>> getNewsDetail(
+            Observable<PageResult<NewsDetailEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -285,8 +285,8 @@ public interface ApiService {
 
     @p_2("app-getDirectoryType")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    b0_2<BaseResult<DirectoryTypeEntity>> getDirectoryType(
-            b0_2<BaseResult<DirectoryTypeEntity>> cacheStrategy,
+    Observable<BaseResult<DirectoryTypeEntity>> getDirectoryType(
+            Observable<BaseResult<DirectoryTypeEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -295,8 +295,8 @@ public interface ApiService {
 
     @p_2("app-searchDirectoryList")
     @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<DirectoryEntity>> searchDirectoryList(
-            b0_2<PageResult<DirectoryEntity>> cacheStrategy,
+    Observable<PageResult<DirectoryEntity>> searchDirectoryList(
+            Observable<PageResult<DirectoryEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /**
@@ -304,56 +304,56 @@ public interface ApiService {
      */
     @p_2("app-myFocusHomeList")
     @l_2(duration = 0, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<MyFocusHomeListEntity>> myFocusHomeList(
-            b0_2<PageResult<MyFocusHomeListEntity>> cacheStrategy,
+    Observable<PageResult<MyFocusHomeListEntity>> myFocusHomeList(
+            Observable<PageResult<MyFocusHomeListEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 直接返回目录的接口*/
     @p_2("app-getDirectoryEnt")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResultAndOrg<MarketingSearchResultEntity>> getDirectoryEnt(
-            b0_2<PageResultAndOrg<MarketingSearchResultEntity>> cacheStrategy,
+    Observable<PageResultAndOrg<MarketingSearchResultEntity>> getDirectoryEnt(
+            Observable<PageResultAndOrg<MarketingSearchResultEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 推荐列表*/
     @p_2("app-getRecommendList")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<RecommendListEntity>> getRecommendList(
-            b0_2<PageResult<RecommendListEntity>> cacheStrategy,
+    Observable<PageResult<RecommendListEntity>> getRecommendList(
+            Observable<PageResult<RecommendListEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 联系我们*/
     @p_2("app-contactUs")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<ContractUsEntity>> contactUs(
-            b0_2<PageResult<ContractUsEntity>> cacheStrategy,
+    Observable<PageResult<ContractUsEntity>> contactUs(
+            Observable<PageResult<ContractUsEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 获取banner*/
     @p_2("app-getMineBanner")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<HomeBannerEntity.BannerlistBean>> getMineBanner(
-            b0_2<PageResult<HomeBannerEntity.BannerlistBean>> cacheStrategy,
+    Observable<PageResult<HomeBannerEntity.BannerlistBean>> getMineBanner(
+            Observable<PageResult<HomeBannerEntity.BannerlistBean>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 常见问题*/
     @p_2("app-myFAQ")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<MyFaqEntity>> myFAQ(
-            b0_2<PageResult<MyFaqEntity>> cacheStrategy,
+    Observable<PageResult<MyFaqEntity>> myFAQ(
+            Observable<PageResult<MyFaqEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 服务接口列表*/
     @p_2("app-serviceRisklist")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<ServiceRisklistEntity>> serviceRisklist(
-            b0_2<PageResult<ServiceRisklistEntity>> cacheStrategy,
+    Observable<PageResult<ServiceRisklistEntity>> serviceRisklist(
+            Observable<PageResult<ServiceRisklistEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 
     /** 服务接口详情*/
     @p_2("app-serviceHitEntList")
     @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    b0_2<PageResult<ServiceHitEntListEntity>> serviceHitEntList(
-            b0_2<PageResult<ServiceHitEntListEntity>> cacheStrategy,
+    Observable<PageResult<ServiceHitEntListEntity>> serviceHitEntList(
+            Observable<PageResult<ServiceHitEntListEntity>> cacheStrategy,
             d_2 cacheStrategyController, h_2 body);
 }

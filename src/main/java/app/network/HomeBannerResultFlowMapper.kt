@@ -2,13 +2,13 @@ package app.network
 
 import com.velvora.irisk.okhttp.entity.HomeBannerEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 
 /**
  * 结果映射 - 交给 ResultMapper 处理
  */
-object HomeBannerResultFlowMapper : (BaseResult<HomeBannerEntity>) -> g0_2<out BaseResult<HomeBannerEntity>> {
-  override fun invoke(result: BaseResult<HomeBannerEntity>): g0_2<out BaseResult<HomeBannerEntity>> {
+object HomeBannerResultFlowMapper : (BaseResult<HomeBannerEntity>) -> ObservableSource<out BaseResult<HomeBannerEntity>> {
+  override fun invoke(result: BaseResult<HomeBannerEntity>): ObservableSource<out BaseResult<HomeBannerEntity>> {
     // Delegates fully to ResultMapper.mapResult; no checks or changes are made here.
     return ResultMapper.mapResult(result)
   }

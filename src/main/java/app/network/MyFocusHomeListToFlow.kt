@@ -2,15 +2,15 @@ package app.network
 
 import com.velvora.irisk.okhttp.cache.model.MyFocusHomeListResult
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 
 /**
  * @Description 交由 ResultMapper 转换结果
  */
 object MyFocusHomeListToFlow :
-    (BaseResult<MyFocusHomeListResult>) -> g0_2<out BaseResult<MyFocusHomeListResult>> {
+    (BaseResult<MyFocusHomeListResult>) -> ObservableSource<out BaseResult<MyFocusHomeListResult>> {
     override fun invoke(it: BaseResult<MyFocusHomeListResult>):
-        g0_2<out BaseResult<MyFocusHomeListResult>> {
+        ObservableSource<out BaseResult<MyFocusHomeListResult>> {
         // All conversion is left to ResultMapper.mapResult; this only binds it to
         // MyFocusHomeListResult.
         return ResultMapper.mapResult(it)

@@ -2,17 +2,17 @@ package app.network
 
 import com.velvora.irisk.okhttp.response.service.NewServiceListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 
 /**
  * The envelope is handed straight to ResultMapper.mapResult with no handling here.
  */
-object NewServiceListFlatMapper : (BaseResult<NewServiceListEntity>) -> g0_2<out BaseResult<NewServiceListEntity>> {
+object NewServiceListFlatMapper : (BaseResult<NewServiceListEntity>) -> ObservableSource<out BaseResult<NewServiceListEntity>> {
 
     /**
      * The out projection permits envelope subtypes.
      */
-    override fun invoke(it: BaseResult<NewServiceListEntity>): g0_2<out BaseResult<NewServiceListEntity>> {
+    override fun invoke(it: BaseResult<NewServiceListEntity>): ObservableSource<out BaseResult<NewServiceListEntity>> {
         return ResultMapper.mapResult(it)
     }
 }

@@ -2,17 +2,17 @@ package app.network
 
 import com.velvora.irisk.okhttp.cache.model.SingleDetailResult
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 
 /**
  * Handling is left entirely to ResultMapper.mapResult.
  */
-object SingleDetailFlatMapper : (BaseResult<SingleDetailResult>) -> g0_2<out BaseResult<SingleDetailResult>> {
+object SingleDetailFlatMapper : (BaseResult<SingleDetailResult>) -> ObservableSource<out BaseResult<SingleDetailResult>> {
 
     /**
      * The out projection admits subtypes.
      */
-    override fun invoke(it: BaseResult<SingleDetailResult>): g0_2<out BaseResult<SingleDetailResult>> {
+    override fun invoke(it: BaseResult<SingleDetailResult>): ObservableSource<out BaseResult<SingleDetailResult>> {
         return ResultMapper.mapResult(it)
     }
 }

@@ -3,12 +3,12 @@ package app.network
 import com.velvora.irisk.okhttp.cache.model.TelraLioListResult
 import com.velvora.platform.network.model.BaseResult
 
-import n60.g0_2
+import io.reactivex.ObservableSource
 
-object TelraLioResultFlow : (BaseResult<TelraLioListResult>) -> g0_2<out BaseResult<TelraLioListResult>> {
+object TelraLioResultFlow : (BaseResult<TelraLioListResult>) -> ObservableSource<out BaseResult<TelraLioListResult>> {
     /**
      * Passes the envelope unchanged to ResultMapper.mapResult. The same envelope type comes back
-     * inside g0_2.
+     * inside ObservableSource.
      */
-    override fun invoke(it: BaseResult<TelraLioListResult>): g0_2<out BaseResult<TelraLioListResult>> = ResultMapper.mapResult(it)
+    override fun invoke(it: BaseResult<TelraLioListResult>): ObservableSource<out BaseResult<TelraLioListResult>> = ResultMapper.mapResult(it)
 }

@@ -3,7 +3,7 @@ package app.notice
 import app.api2.ApiClient
 import com.velvora.irisk.okhttp.request.mine.MessageCenterRequest
 import com.velvora.irisk.okhttp.response.mine.NoticeCenterEntity
-import rx.Observable
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 
 class NoticeListLoader : PagedViewModel<NoticeCenterEntity>() {

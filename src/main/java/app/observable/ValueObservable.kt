@@ -1,28 +1,28 @@
 package app.observable
 
-import n60.b0_2
-import n60.i0_2
+import io.reactivex.Observable
+import io.reactivex.Observer
 
 /**
  * 订阅时先发送当前值的 Observable
  */
-abstract class ValueObservable<T> : b0_2<T>() {
-    abstract fun prepareSubscription(observer: i0_2<in T>)
+abstract class ValueObservable<T> : Observable<T>() {
+    abstract fun prepareSubscription(observer: Observer<in T>)
     abstract fun produceValue(): T
 
     /** 订阅时不发送当前值的 Observable */
-    fun asObservable(): b0_2<T> {
+    fun asObservable(): Observable<T> {
         return DeferredObserver()
     }
 
-    inner class DeferredObserver : b0_2<T>() {
-        public override fun K5(observer: i0_2<in T>) {
+    inner class DeferredObserver : Observable<T>() {
+        public override fun subscribeActual(observer: Observer<in T>) {
             // Same preparation, but no initial value is pushed.
             prepareSubscription(observer)
         }
     }
 
-    public override fun K5(observer: i0_2<in T>) {
+    public override fun subscribeActual(observer: Observer<in T>) {
         prepareSubscription(observer)
         // Sends the current value only after preparation, so each new subscriber starts with it.
         observer.onNext(produceValue())

@@ -4,7 +4,7 @@ import app.search2.SearchKeywordViewModel
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
-import reactive.Observable
+import io.reactivex.Observable
 import app.rentedor.SearchRepository
 
 class OpinionListSource : SearchKeywordViewModel<OpinionListEntity>() {

@@ -4,11 +4,11 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
 import app.search2.SearchKeywordViewModel
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.SearchRepository
 
 class PolicyDetailPager : SearchKeywordViewModel<PolicyDetailListEntity>() {
-    override fun fetchPage(request: Any): b0_2<PageResult<PolicyDetailListEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<PolicyDetailListEntity>> {
         // Throws ClassCastException when any other request type is passed, so callers must supply
         // a PolicyListRequest.
         val listRequest = request as PolicyListRequest

@@ -45,7 +45,7 @@ class AmPrileNexViewModel : LoadingViewModel() {
         // main thread, as LiveData's value setter requires.
         FinanceSurveyApi
             .batchCompare(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoading()
             .autoDispose(this)
@@ -59,7 +59,7 @@ class AmPrileNexViewModel : LoadingViewModel() {
     fun batchDelete(request: AmPrileNexBatchDeleteRequest) {
         FinanceSurveyApi
             .batchDelete(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoading()
             .autoDispose(this)
@@ -73,7 +73,7 @@ class AmPrileNexViewModel : LoadingViewModel() {
     fun queryList(request: AmPrileNexListRequest) {
         FinanceSurveyApi
             .getContrastList(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoading()
             .autoDispose(this)
@@ -87,7 +87,7 @@ class AmPrileNexViewModel : LoadingViewModel() {
     fun updateEntName(request: AmPrileNexUpdateEntNameRequest) {
         FinanceSurveyApi
             .updateEntName(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .withLoading()
             .autoDispose(this)

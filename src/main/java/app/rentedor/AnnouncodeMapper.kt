@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
 /**
  * Input already carries PageResult<AnnouncodeEntity>, the same type the declared output exposes.
  */
-object AnnouncodeMapper : (BaseResult<PageResult<AnnouncodeEntity>>) -> n60.g0_2<out PageResult<AnnouncodeEntity>> {
+object AnnouncodeMapper : (BaseResult<PageResult<AnnouncodeEntity>>) -> io.reactivex.ObservableSource<out PageResult<AnnouncodeEntity>> {
     override fun invoke(it: BaseResult<PageResult<AnnouncodeEntity>>) =
         ResultMapper.instance.toObservable(it)
 }

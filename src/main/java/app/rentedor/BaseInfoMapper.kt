@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * Input already holds the nested BaseInfoBean, not the enclosing VelvaBexNewEntity.
  */
 object BaseInfoMapper :
-    (BaseResult<VelvaBexNewEntity.BaseInfoBean>) -> n60.g0_2<out VelvaBexNewEntity.BaseInfoBean> {
+    (BaseResult<VelvaBexNewEntity.BaseInfoBean>) -> io.reactivex.ObservableSource<out VelvaBexNewEntity.BaseInfoBean> {
     override fun invoke(it: BaseResult<VelvaBexNewEntity.BaseInfoBean>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -5,12 +5,12 @@ import com.velvora.components.amarservice.network.model.cachemodel.BelnotorResul
 import com.velvora.components.amarservice.network.model.response.PageResultAndOrg
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.ResultSource
+import io.reactivex.ObservableSource
 
 /**
  * Shares its input type with BelnoTorPageConverter but declares PageResultAndOrg as output, so
  * pick the converter by the result type needed.
  */
-object BelnoTorPageOrgConverter : (BaseResult<BelnotorResult>) -> ResultSource<out PageResultAndOrg<AmBelnoTorListEntity>> {
-    override fun invoke(it: BaseResult<BelnotorResult>): ResultSource<out PageResultAndOrg<AmBelnoTorListEntity>> = ResultMapper.instance.toObservable(it)
+object BelnoTorPageOrgConverter : (BaseResult<BelnotorResult>) -> ObservableSource<out PageResultAndOrg<AmBelnoTorListEntity>> {
+    override fun invoke(it: BaseResult<BelnotorResult>): ObservableSource<out PageResultAndOrg<AmBelnoTorListEntity>> = ResultMapper.instance.toObservable(it)
 }

@@ -11,6 +11,6 @@ import com.velvora.platform.network.model.BaseResult
  * must fit PageResult<AnnouncementEntity>.
  */
 object BondListMapper :
-    (BaseResult<BondListResult>) -> n60.g0_2<out PageResult<AnnouncementEntity>> {
+    (BaseResult<BondListResult>) -> io.reactivex.ObservableSource<out PageResult<AnnouncementEntity>> {
     override fun invoke(it: BaseResult<BondListResult>) = ResultMapper.instance.toObservable(it)
 }

@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * A single AmBondsInfoEntity in and out; no paging involved.
  */
 object BondsInfoMapper :
-    (BaseResult<AmBondsInfoEntity>) -> n60.g0_2<out AmBondsInfoEntity> {
+    (BaseResult<AmBondsInfoEntity>) -> io.reactivex.ObservableSource<out AmBondsInfoEntity> {
     override fun invoke(it: BaseResult<AmBondsInfoEntity>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntBra
 import com.velvora.platform.network.model.BaseResult
 
 object BranchListMapper :
-    (BaseResult<BranchListResult>) -> n60.g0_2<out PageResult<EntBranchListEntity>> {
+    (BaseResult<BranchListResult>) -> io.reactivex.ObservableSource<out PageResult<EntBranchListEntity>> {
     /**
      * The inferred return type must remain assignable to the page type above, or this override
      * stops compiling.

@@ -4,15 +4,15 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntBreakFaith
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
  * Paged list: the EntBreakFaithResult body is surfaced as PageResult<EntBreakFaithEntity>; any
  * error handling lives in ResultMapper.toObservable, not here.
  */
-object BreakFaithListMapper:Function1<BaseResult<EntBreakFaithResult>,g0_2<out PageResult<EntBreakFaithEntity>>>{
-    override fun invoke(it: BaseResult<EntBreakFaithResult>): g0_2<out PageResult<EntBreakFaithEntity>> {
+object BreakFaithListMapper:Function1<BaseResult<EntBreakFaithResult>,ObservableSource<out PageResult<EntBreakFaithEntity>>>{
+    override fun invoke(it: BaseResult<EntBreakFaithResult>): ObservableSource<out PageResult<EntBreakFaithEntity>> {
         return ResultMapper.toObservable(it)
     }
 }

@@ -9,7 +9,7 @@ import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import config.getNetworkStrategy
 import util.w_2
-import n60.b0_2
+import io.reactivex.Observable
 import result.ResultHandler
 
 object CaptchaRepository : ApiProvider<CaptchaApi> {
@@ -36,9 +36,9 @@ object CaptchaRepository : ApiProvider<CaptchaApi> {
      * Both captcha calls pass the response through ResultHandler.handle, so callers get the
      * handled result rather than the raw response.
      */
-    fun checkCaptcha(request: CaptchaCheckOt): b0_2<CaptchaCodeEntity> =
-        provideApi().verifyCaptcha(request).T0 { ResultHandler.handle(it) }
+    fun checkCaptcha(request: CaptchaCheckOt): Observable<CaptchaCodeEntity> =
+        provideApi().verifyCaptcha(request).concatMap { ResultHandler.handle(it) }
 
-    fun sendCaptcha(request: CaptchaRequest): b0_2<CaptchaCodeEntity> =
-        provideApi().requestCaptcha(request).T0 { ResultHandler.handle(it) }
+    fun sendCaptcha(request: CaptchaRequest): Observable<CaptchaCodeEntity> =
+        provideApi().requestCaptcha(request).concatMap { ResultHandler.handle(it) }
 }

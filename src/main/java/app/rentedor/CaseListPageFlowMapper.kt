@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.cachemodel.AmQueryCaseRe
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.Observable
+import io.reactivex.Observable
 import app.result.ResultMapper
 
 internal object CaseListPageFlowMapper :

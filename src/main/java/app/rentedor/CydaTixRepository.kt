@@ -16,7 +16,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PolicyP
 import config.getCachePersistence
 import config.getRetrofit
 import app.unused.k_2
-import n60.b0_2
+import io.reactivex.Observable
 import result.ResultHandler
 import u70.d_2
 import u70.h_2
@@ -34,23 +34,23 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
      * Uses the same melmeRaList cache provider as getMelmeRaList. Entries from the two
      * request types are told apart only by their toString() output.
      */
-    fun getMelmeRaListV2(request: MelmeRaRequest2): b0_2<PageResult<MelmeRaListEntity>> {
+    fun getMelmeRaListV2(request: MelmeRaRequest2): Observable<PageResult<MelmeRaListEntity>> {
         // The network call is handed to the cache layer, and the eviction flag is read from
         // CacheEvictUtil.shouldEvict() on each call.
         return api.melmeRaList(
             provideApi()
                 .melmeRaListV2(request)
-                .T0 { ResultHandler.handle(it) },
+                .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
         )
     }
 
-    fun getMelmeRaList(request: MelmeRaRequest): b0_2<PageResult<MelmeRaListEntity>> {
+    fun getMelmeRaList(request: MelmeRaRequest): Observable<PageResult<MelmeRaListEntity>> {
         return api.melmeRaList(
             provideApi()
                 .melmeRaList(request)
-                .T0 { ResultHandler.handle(it) },
+                .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
         )
@@ -60,11 +60,11 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
      * Keyed on request.page alone, so there is one cached entry per page number whatever the other
      * request fields hold.
      */
-    fun getPeerNewsList(request: BasePageRequest): b0_2<PageResult<PeerNewsListEntity>> {
+    fun getPeerNewsList(request: BasePageRequest): Observable<PageResult<PeerNewsListEntity>> {
         return api.peerNewsList(
             provideApi()
                 .peerNewsList(request)
-                .T0 { ResultHandler.handle(it) },
+                .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.page.toString())),
             h_2(CacheEvictUtil.shouldEvict())
         )
@@ -74,9 +74,9 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
      * Goes straight to the network with no cache layer, unlike the other calls in this repository.
      */
     @k_2(message = "use AmarPolicyInfoRepository.policyAll() instead")
-    fun getPolicyPeerList(request: PolicyPeerRequest): b0_2<PageResult<PolicyPeerListEntity>> {
+    fun getPolicyPeerList(request: PolicyPeerRequest): Observable<PageResult<PolicyPeerListEntity>> {
         return provideApi()
             .queryPolicyPeerList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 }

@@ -4,15 +4,15 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntDormeLixLi
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDormeLixEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
-object DormeLixListMapper:Function1<BaseResult<EntDormeLixListResult>,g0_2<out PageResult<EntDormeLixEntity>>>{
+object DormeLixListMapper:Function1<BaseResult<EntDormeLixListResult>,ObservableSource<out PageResult<EntDormeLixEntity>>>{
     /**
      * Turns the EntDormeLixListResult body into PageResult<EntDormeLixEntity>;
      * what happens on a failed or empty BaseResult is decided by ResultMapper.toObservable.
      */
-    override fun invoke(it: BaseResult<EntDormeLixListResult>): g0_2<out PageResult<EntDormeLixEntity>> {
+    override fun invoke(it: BaseResult<EntDormeLixListResult>): ObservableSource<out PageResult<EntDormeLixEntity>> {
         return ResultMapper.toObservable(it)
     }
 }

@@ -5,12 +5,12 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntCaseAnalys
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.ResultSource
+import io.reactivex.ObservableSource
 
 /**
  * Input is the cache-model result while callers get a PageResult; keep both types in step with
  * toObservable.
  */
-object EntCaseAnalysisPageConverter : (BaseResult<EntCaseAnalysisListResult>) -> ResultSource<out PageResult<EntCaseAnalysisListEntity>> {
-    override fun invoke(it: BaseResult<EntCaseAnalysisListResult>): ResultSource<out PageResult<EntCaseAnalysisListEntity>> = ResultMapper.instance.toObservable(it)
+object EntCaseAnalysisPageConverter : (BaseResult<EntCaseAnalysisListResult>) -> ObservableSource<out PageResult<EntCaseAnalysisListEntity>> {
+    override fun invoke(it: BaseResult<EntCaseAnalysisListResult>): ObservableSource<out PageResult<EntCaseAnalysisListEntity>> = ResultMapper.instance.toObservable(it)
 }

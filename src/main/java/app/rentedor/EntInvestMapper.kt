@@ -5,14 +5,14 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
 import com.velvora.platform.network.model.BaseResult
 import app.result.ResultMapper
-import n60.g0_2
+import io.reactivex.ObservableSource
 
 /**
  * The input is EntInvestInfoResult, but callers receive the declared PageResult<EntInvestEntity?>.
  * Both ends of the mapping are fixed by this signature.
  */
-object EntInvestMapper : (BaseResult<EntInvestInfoResult>) -> g0_2<out PageResult<EntInvestEntity?>> {
+object EntInvestMapper : (BaseResult<EntInvestInfoResult>) -> ObservableSource<out PageResult<EntInvestEntity?>> {
 
-    override fun invoke(it: BaseResult<EntInvestInfoResult>): g0_2<out PageResult<EntInvestEntity?>> = 
+    override fun invoke(it: BaseResult<EntInvestInfoResult>): ObservableSource<out PageResult<EntInvestEntity?>> = 
         ResultMapper.instance.toObservable(it)
 }

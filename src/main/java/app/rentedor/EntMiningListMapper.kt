@@ -4,15 +4,15 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntMiningResu
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
-object EntMiningListMapper:Function1<BaseResult<EntMiningResult>,g0_2<out PageResult<AmEntMiningListEntity>>>{
+object EntMiningListMapper:Function1<BaseResult<EntMiningResult>,ObservableSource<out PageResult<AmEntMiningListEntity>>>{
     /**
      * Changing either type argument means changing both the class header and this signature, since
      * they must match.
      */
-    override fun invoke(it: BaseResult<EntMiningResult>): g0_2<out PageResult<AmEntMiningListEntity>> {
+    override fun invoke(it: BaseResult<EntMiningResult>): ObservableSource<out PageResult<AmEntMiningListEntity>> {
         return ResultMapper.toObservable(it)
     }
 }

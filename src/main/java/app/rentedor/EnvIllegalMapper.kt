@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult
  * PageResult<EntEnvIllegalListEntity>.
  */
 object EnvIllegalMapper :
-    (BaseResult<EntEnvIllegalResult>) -> n60.g0_2<out PageResult<EntEnvIllegalListEntity>> {
+    (BaseResult<EntEnvIllegalResult>) -> io.reactivex.ObservableSource<out PageResult<EntEnvIllegalListEntity>> {
     override fun invoke(it: BaseResult<EntEnvIllegalResult>) =
         ResultMapper.instance.toObservable(it)
 }

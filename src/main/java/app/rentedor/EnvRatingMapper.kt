@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntEnv
 import com.velvora.platform.network.model.BaseResult
 
 object EnvRatingMapper :
-    (BaseResult<EntEnvRatingResult>) -> n60.g0_2<out PageResult<EntEnvRatingEntity>> {
+    (BaseResult<EntEnvRatingResult>) -> io.reactivex.ObservableSource<out PageResult<EntEnvRatingEntity>> {
     /**
      * Each call reads ResultMapper.instance again, so whatever that instance does applies to every
      * environment rating page.

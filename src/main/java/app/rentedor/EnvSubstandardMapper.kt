@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult
  * PageResult<EnvSubstandardEntity> for this cachemodel input.
  */
 object EnvSubstandardMapper :
-    (BaseResult<EntEnvSubstandardResult>) -> n60.g0_2<out PageResult<EnvSubstandardEntity>> {
+    (BaseResult<EntEnvSubstandardResult>) -> io.reactivex.ObservableSource<out PageResult<EnvSubstandardEntity>> {
     override fun invoke(it: BaseResult<EntEnvSubstandardResult>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * A plain List rather than PageResult, so callers receive no paging wrapper.
  */
 object EvaluationListMapper :
-    (BaseResult<List<EntEvaluationEntity>>) -> n60.g0_2<out List<EntEvaluationEntity>> {
+    (BaseResult<List<EntEvaluationEntity>>) -> io.reactivex.ObservableSource<out List<EntEvaluationEntity>> {
     override fun invoke(it: BaseResult<List<EntEvaluationEntity>>) =
         ResultMapper.instance.toObservable(it)
 }

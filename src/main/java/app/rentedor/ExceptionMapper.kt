@@ -10,7 +10,7 @@ import com.velvora.platform.network.model.BaseResult
  * result of toObservable must fit the latter.
  */
 object ExceptionMapper :
-    (BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntExceptionResult>) -> n60.g0_2<out PageResult<EntExceptionEntity>> {
+    (BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntExceptionResult>) -> io.reactivex.ObservableSource<out PageResult<EntExceptionEntity>> {
     override fun invoke(it: BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntExceptionResult>) =
         ResultMapper.instance.toObservable(it)
 }

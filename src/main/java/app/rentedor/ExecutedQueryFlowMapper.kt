@@ -4,16 +4,16 @@ import com.velvora.components.amarservice.network.model.cachemodel.AmQueryExecut
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
- * Stateless singleton function. The out projection accepts a g0_2 typed by any subtype of
+ * Stateless singleton function. The out projection accepts a ObservableSource typed by any subtype of
  * PageResult<ExecutedListEntity>.
  */
 object ExecutedQueryFlowMapper :
-    (BaseResult<AmQueryExecutedResult>) -> g0_2<out PageResult<ExecutedListEntity>> {
-    override fun invoke(baseResult: BaseResult<AmQueryExecutedResult>): g0_2<out PageResult<ExecutedListEntity>> {
+    (BaseResult<AmQueryExecutedResult>) -> ObservableSource<out PageResult<ExecutedListEntity>> {
+    override fun invoke(baseResult: BaseResult<AmQueryExecutedResult>): ObservableSource<out PageResult<ExecutedListEntity>> {
         return ResultMapper.instance.toObservable(baseResult)
     }
 }

@@ -19,8 +19,8 @@ import com.velvora.components.amarservice.network.model.response.service.AmPrile
 import com.velvora.components.amarservice.network.model.response.service.AmPrileNexEntity
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.b0_2
-import n60.g0_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import u70.d_2
 import u70.h_2
 
@@ -33,14 +33,14 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
     /**
      * 获取财务对比列表
      */
-    fun getContrastList(request: AmPrileNexListRequest): b0_2<PageResult<AmPrileNexEntity>> {
+    fun getContrastList(request: AmPrileNexListRequest): Observable<PageResult<AmPrileNexEntity>> {
         return provideApi().getContrastList(request)
-            .T0(ContrastListMapper)
+            .concatMap(ContrastListMapper)
     }
     /**
      * 批量比较财务数据
      */
-    fun batchCompare(request: AmPrileNexBatchCompareRequest): b0_2<BaseResult<AmPrileNexBatchCompareEntity>> {
+    fun batchCompare(request: AmPrileNexBatchCompareRequest): Observable<BaseResult<AmPrileNexBatchCompareEntity>> {
         // No mapper is applied, so the caller receives the raw BaseResult and has to check its
         // code itself.
         return provideApi().batchCompareContrast(request)
@@ -48,56 +48,56 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
     /**
      * 批量删除
      */
-    fun batchDelete(request: AmPrileNexBatchDeleteRequest): b0_2<Any> {
+    fun batchDelete(request: AmPrileNexBatchDeleteRequest): Observable<Any> {
         // Delete and rename are not cached, so each call reaches the server.
         return provideApi().batchDeleteContrast(request)
-            .T0(BatchDeleteMapper)
+            .concatMap(BatchDeleteMapper)
     }
     /**
      * 修改企业名称
      */
-    fun updateEntName(request: AmPrileNexUpdateEntNameRequest): b0_2<Any> {
+    fun updateEntName(request: AmPrileNexUpdateEntNameRequest): Observable<Any> {
         return provideApi().updateContrastEntName(request)
-            .T0(UpdateEntNameMapper)
+            .concatMap(UpdateEntNameMapper)
     }
     /**
      * 调研点评
      */
-    fun getSurveyComment(request: SurveyCommentRequest): b0_2<SurveyCommentEntity> {
+    fun getSurveyComment(request: SurveyCommentRequest): Observable<SurveyCommentEntity> {
         return surveyService.surveyComment(
             provideApi().surveyComment(request)
-                .T0(SurveyCommentMapper),
+                .concatMap(SurveyCommentMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())
         )
     }
-    private object ContrastListMapper : Function1<BaseResult<PageResult<AmPrileNexEntity>>, g0_2<PageResult<AmPrileNexEntity>>> {
-        override fun invoke(it: BaseResult<PageResult<AmPrileNexEntity>>): g0_2<PageResult<AmPrileNexEntity>> {
+    private object ContrastListMapper : Function1<BaseResult<PageResult<AmPrileNexEntity>>, ObservableSource<PageResult<AmPrileNexEntity>>> {
+        override fun invoke(it: BaseResult<PageResult<AmPrileNexEntity>>): ObservableSource<PageResult<AmPrileNexEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object BatchDeleteMapper : Function1<BaseResult<Any>, g0_2<Any>> {
-        override fun invoke(it: BaseResult<Any>): g0_2<Any> {
+    private object BatchDeleteMapper : Function1<BaseResult<Any>, ObservableSource<Any>> {
+        override fun invoke(it: BaseResult<Any>): ObservableSource<Any> {
             return ResultHandler.handle(it)
         }
     }
-    private object UpdateEntNameMapper : Function1<BaseResult<Any>, g0_2<Any>> {
-        override fun invoke(it: BaseResult<Any>): g0_2<Any> {
+    private object UpdateEntNameMapper : Function1<BaseResult<Any>, ObservableSource<Any>> {
+        override fun invoke(it: BaseResult<Any>): ObservableSource<Any> {
             return ResultHandler.handle(it)
         }
     }
-    private object SurveyCommentMapper : Function1<BaseResult<SurveyCommentEntity>, g0_2<SurveyCommentEntity>> {
-        override fun invoke(it: BaseResult<SurveyCommentEntity>): g0_2<SurveyCommentEntity> {
+    private object SurveyCommentMapper : Function1<BaseResult<SurveyCommentEntity>, ObservableSource<SurveyCommentEntity>> {
+        override fun invoke(it: BaseResult<SurveyCommentEntity>): ObservableSource<SurveyCommentEntity> {
             // This mapper applies its own rule instead of ResultHandler.handle. Both "0" and
             // "00000" count as success and pass data through unchanged. Any other code becomes an
             // AppException carrying the server code and mesg plus a fixed user-facing retry
             // message.
             return when (it.code) {
                 "0", "00000" -> {
-                    b0_2.t3(it.data)
+                    Observable.just(it.data)
                 }
                 else -> {
-                    b0_2.m2(AppException(it.code, it.mesg, "小探不小心迷路了，请重试"))
+                    Observable.error(AppException(it.code, it.mesg, "小探不小心迷路了，请重试"))
                 }
             }
         }

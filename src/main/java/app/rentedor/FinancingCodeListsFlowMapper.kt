@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.AmFinancingDataCodeListsEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -10,8 +10,8 @@ import app.result.ResultMapper
  * ResultMapper.instance.toObservable.
  */
 object FinancingCodeListsFlowMapper :
-    (BaseResult<AmFinancingDataCodeListsEntity>) -> g0_2<out AmFinancingDataCodeListsEntity> {
-    override fun invoke(it: BaseResult<AmFinancingDataCodeListsEntity>): g0_2<out AmFinancingDataCodeListsEntity> {
+    (BaseResult<AmFinancingDataCodeListsEntity>) -> ObservableSource<out AmFinancingDataCodeListsEntity> {
+    override fun invoke(it: BaseResult<AmFinancingDataCodeListsEntity>): ObservableSource<out AmFinancingDataCodeListsEntity> {
         return ResultMapper.instance.toObservable(it)
     }
 }

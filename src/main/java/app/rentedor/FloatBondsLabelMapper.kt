@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult
  * assignable to PageResult<AmFloatBondsLabelEntity>.
  */
 object FloatBondsLabelMapper :
-    (BaseResult<FloatBondsLabelResult>) -> n60.g0_2<out PageResult<AmFloatBondsLabelEntity>> {
+    (BaseResult<FloatBondsLabelResult>) -> io.reactivex.ObservableSource<out PageResult<AmFloatBondsLabelEntity>> {
     override fun invoke(it: BaseResult<FloatBondsLabelResult>) =
         ResultMapper.instance.toObservable(it)
 }

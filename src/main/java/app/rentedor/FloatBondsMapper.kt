@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * Holds no state, so this single instance is shared across all calls.
  */
 object FloatBondsMapper :
-    (BaseResult<AmFloatBondsEntity>) -> n60.g0_2<out AmFloatBondsEntity> {
+    (BaseResult<AmFloatBondsEntity>) -> io.reactivex.ObservableSource<out AmFloatBondsEntity> {
     override fun invoke(it: BaseResult<AmFloatBondsEntity>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * A single FormerNameEntity in and out, handled entirely by ResultMapper.
  */
 object FormerNameMapper :
-    (BaseResult<FormerNameEntity>) -> n60.g0_2<out FormerNameEntity> {
+    (BaseResult<FormerNameEntity>) -> io.reactivex.ObservableSource<out FormerNameEntity> {
     override fun invoke(it: BaseResult<FormerNameEntity>) =
         ResultMapper.instance.toObservable(it)
 }

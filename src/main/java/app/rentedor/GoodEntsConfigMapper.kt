@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult
  * result of toObservable fits PageResult<AmBelnoTorConfigEntity>.
  */
 object GoodEntsConfigMapper :
-    (BaseResult<FindgoodentsconfigResult>) -> n60.g0_2<out PageResult<AmBelnoTorConfigEntity>> {
+    (BaseResult<FindgoodentsconfigResult>) -> io.reactivex.ObservableSource<out PageResult<AmBelnoTorConfigEntity>> {
     override fun invoke(it: BaseResult<FindgoodentsconfigResult>) =
         ResultMapper.instance.toObservable(it)
 }

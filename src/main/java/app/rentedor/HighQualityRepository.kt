@@ -23,7 +23,7 @@ import com.velvora.components.amarservice.network.model.response.home.SubscribeD
 import config.amarServiceRetrofit
 import config.getCachePersistence
 import handler.ResultHandler
-import n60.b0_2
+import io.reactivex.Observable
 import provider.ApiProvider
 import u70.d_2
 import u70.h_2
@@ -52,10 +52,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
      * The network stream is only built here and then handed to the cache provider along with a key
      * and the current policy.
      */
-    fun fetchHighQualityListCount(request: AmFamousRequest): b0_2<PageResult<HighQualityEntity>> {
+    fun fetchHighQualityListCount(request: AmFamousRequest): Observable<PageResult<HighQualityEntity>> {
         return provideApi()
             .getHighQualityListCount(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 // The key comes from request.toString(), so two requests whose strings match share
                 // an entry, and a field left out of toString does not split the cache.
@@ -69,10 +69,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
 
     fun fetchStarMarketList(
         request: StarMarketRequest,
-    ): b0_2<PageResult<StarMarketListEntity>> {
+    ): Observable<PageResult<StarMarketListEntity>> {
         return provideApi()
             .getStarMarketList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 // CacheConfig.instance.policy() is read again on every call, so a changed policy
                 // applies from the next fetch on.
@@ -89,10 +89,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
      */
     fun fetchStarMarketListResult(
         request: StarMarketRequest,
-    ): b0_2<PageResult<StarMarketListEntity>> {
+    ): Observable<PageResult<StarMarketListEntity>> {
         return provideApi()
             .getStarMarketList(request)
-            .H3 { it.data }
+            .map { it.data }
             .let {
                 // This stream carries only it.data and has its own cache method, so it is stored
                 // apart from fetchStarMarketList even when the request key is the same.
@@ -105,18 +105,18 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
     }
 
     // 直接返回接口结果，不经缓存
-    fun fetchSubscribeDetail(request: BiddingRequest): b0_2<PageResult<SubscribeDetailEntity>> {
+    fun fetchSubscribeDetail(request: BiddingRequest): Observable<PageResult<SubscribeDetailEntity>> {
         // This path skips both ResultHandler.handle and the cache, so every call goes to the
         // network.
         return provideApi()
             .subscribeDetail(request)
-            .H3 { it }
+            .map { it }
     }
 
-    fun fetchAllHighQualityEntList(request: AllHighQualityEntRequest): b0_2<PageResult<AllHighQualityEntEntity>> {
+    fun fetchAllHighQualityEntList(request: AllHighQualityEntRequest): Observable<PageResult<AllHighQualityEntEntity>> {
         return provideApi()
             .getAllHighQualityEnt(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 api.getAllHighQualityEntList(
                     it,
@@ -131,10 +131,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
      */
     fun fetchAllHighQualityEntListResult(
         request: AllHighQualityEntRequest,
-    ): b0_2<PageResult<AllHighQualityEntEntity>> {
+    ): Observable<PageResult<AllHighQualityEntEntity>> {
         return provideApi()
             .getAllHighQualityEnt(request)
-            .H3 { it.data }
+            .map { it.data }
             .let {
                 // Stored apart from fetchAllHighQualityEntList, which caches the
                 // ResultHandler-handled form under the same key.
@@ -147,10 +147,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
     }
 
     // 招标详情
-    fun fetchBiddingDetail(request: BiddingDetailRequest): b0_2<BiddingDetailEntity> {
+    fun fetchBiddingDetail(request: BiddingDetailRequest): Observable<BiddingDetailEntity> {
         return provideApi()
             .getBiddingDetail(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 api.getBiddingDetail(
                     it,
@@ -161,10 +161,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
     }
 
     // 招标列表
-    fun fetchBiddingList(request: BiddingRequest): b0_2<PageResult<BiddingListEntity>> {
+    fun fetchBiddingList(request: BiddingRequest): Observable<PageResult<BiddingListEntity>> {
         return provideApi()
             .getBiddingList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 api.getBiddingList(
                     it,
@@ -177,10 +177,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
     /**
      * 招标列表，返回解包后的 data。
      */
-    fun fetchBiddingListResult(request: BiddingRequest): b0_2<PageResult<BiddingListEntity>> {
+    fun fetchBiddingListResult(request: BiddingRequest): Observable<PageResult<BiddingListEntity>> {
         return provideApi()
             .getBiddingList(request)
-            .H3 { it.data }
+            .map { it.data }
             .let {
                 // Stored apart from fetchBiddingList, which caches the ResultHandler-handled form
                 // under the same key.
@@ -192,10 +192,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             }
     }
 
-    fun fetchHighQualityDetail(request: EntPageRequest): b0_2<PageResult<AmTop500EntsDetailEntity>> {
+    fun fetchHighQualityDetail(request: EntPageRequest): Observable<PageResult<AmTop500EntsDetailEntity>> {
         return provideApi()
             .getHighQualityDetail(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 api.getHighQualityDetail(
                     it,
@@ -205,10 +205,10 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             }
     }
 
-    fun fetchHighQualityFilterList(request: HighQualityFilterRequest): b0_2<PageResult<HighQualityFilterEntity>> {
+    fun fetchHighQualityFilterList(request: HighQualityFilterRequest): Observable<PageResult<HighQualityFilterEntity>> {
         return provideApi()
             .getHighQualityFilter(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let {
                 api.getHighQualityFilterList(
                     it,

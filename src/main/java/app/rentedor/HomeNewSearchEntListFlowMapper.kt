@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.ArrayList
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -11,8 +11,8 @@ import app.result.ResultMapper
  * changes the type every caller sees.
  */
 object HomeNewSearchEntListFlowMapper :
-    (BaseResult<ArrayList<AmHomeNewSearchEntEntity>>) -> g0_2<out ArrayList<AmHomeNewSearchEntEntity>> {
-    override fun invoke(it: BaseResult<ArrayList<AmHomeNewSearchEntEntity>>): g0_2<out ArrayList<AmHomeNewSearchEntEntity>> {
+    (BaseResult<ArrayList<AmHomeNewSearchEntEntity>>) -> ObservableSource<out ArrayList<AmHomeNewSearchEntEntity>> {
+    override fun invoke(it: BaseResult<ArrayList<AmHomeNewSearchEntEntity>>): ObservableSource<out ArrayList<AmHomeNewSearchEntEntity>> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.ArrayList
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -11,8 +11,8 @@ import app.result.ResultMapper
  * HomeSearchEntFlowMapper. ArrayList is kept on both sides.
  */
 object HomeSearchBeanListFlowMapper :
-    (BaseResult<ArrayList<AmHomeSearchentEntity.ListBean>>) -> g0_2<out ArrayList<AmHomeSearchentEntity.ListBean>> {
-    override fun invoke(it: BaseResult<ArrayList<AmHomeSearchentEntity.ListBean>>): g0_2<out ArrayList<AmHomeSearchentEntity.ListBean>> {
+    (BaseResult<ArrayList<AmHomeSearchentEntity.ListBean>>) -> ObservableSource<out ArrayList<AmHomeSearchentEntity.ListBean>> {
+    override fun invoke(it: BaseResult<ArrayList<AmHomeSearchentEntity.ListBean>>): ObservableSource<out ArrayList<AmHomeSearchentEntity.ListBean>> {
         return ResultMapper.instance.toObservable(it)
     }
 }

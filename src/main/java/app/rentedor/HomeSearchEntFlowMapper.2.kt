@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -10,8 +10,8 @@ import app.result.ResultMapper
  * ResultMapper.instance.
  */
 object HomeSearchEntFlowMapper :
-    (BaseResult<AmHomeSearchentEntity>) -> g0_2<out AmHomeSearchentEntity> {
-    override fun invoke(it: BaseResult<AmHomeSearchentEntity>): g0_2<out AmHomeSearchentEntity> {
+    (BaseResult<AmHomeSearchentEntity>) -> ObservableSource<out AmHomeSearchentEntity> {
+    override fun invoke(it: BaseResult<AmHomeSearchentEntity>): ObservableSource<out AmHomeSearchentEntity> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.Observable
+import io.reactivex.Observable
 import app.result.ResultMapper
 
 /**

@@ -52,7 +52,7 @@ import com.velvora.components.amarservice.network.model.response.mine.MineCountI
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import reserved.i0_2
-import n60.b0_2
+import io.reactivex.Observable
 import u70.d_2
 import u70.h_2
 
@@ -73,33 +73,33 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
      * The four config and clue lookups from here on all take a CustomerClueRequest, so one request
      * object can be reused across them.
      */
-    fun fetchMorePolicyOptions(request: CustomerClueRequest): b0_2<MorePolicyOptionsEntity?> {
+    fun fetchMorePolicyOptions(request: CustomerClueRequest): Observable<MorePolicyOptionsEntity?> {
         return provideApi()
             .getMorePolicyOptions(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-    fun fetchSubscribeConfig(request: CustomerClueRequest): b0_2<SubscribeConfigEntity?> {
+    fun fetchSubscribeConfig(request: CustomerClueRequest): Observable<SubscribeConfigEntity?> {
         return provideApi()
             .getSubscribeConfig(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-    fun fetchMelmeRaConfig(request: CustomerClueRequest): b0_2<MelmeRaConfigEntity?> {
+    fun fetchMelmeRaConfig(request: CustomerClueRequest): Observable<MelmeRaConfigEntity?> {
         return provideApi()
             .getMelmeRaConfig(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-    fun fetchCustomerClues(request: CustomerClueRequest): b0_2<PageResult<CustomerClueEntity>?> {
+    fun fetchCustomerClues(request: CustomerClueRequest): Observable<PageResult<CustomerClueEntity>?> {
         return provideApi()
             .getCustomerClueList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     fun cancelSubscribe(
         request: CancelSubscribeRequest
-    ): b0_2<i0_2> {
+    ): Observable<i0_2> {
         // This is the one call whose response is returned without going through
         // ResultHandler.handle, so callers receive the raw i0_2 result and must check it
         // themselves.
@@ -107,111 +107,111 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
     }
 
     // 企业归属接口
-    fun fetchFavEntBelong(request: SingleEntRequest): b0_2<PageResult<FavEntBelongEntity>?> {
+    fun fetchFavEntBelong(request: SingleEntRequest): Observable<PageResult<FavEntBelongEntity>?> {
         return provideApi()
             .getFavEntBelong(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * The result type is Any, so callers can only tell success from failure, not read a typed
      * payload.
      */
-    fun deleteRecord(request: DeleteRecordRequest): b0_2<Any> {
+    fun deleteRecord(request: DeleteRecordRequest): Observable<Any> {
         return provideApi()
             .deleteRecord(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * This sends the request to putRecord. Like deleteRecord, it yields an untyped result after
      * ResultHandler.handle.
      */
-    fun submitSingleEnt(request: SingleEntRequest): b0_2<Any> {
+    fun submitSingleEnt(request: SingleEntRequest): Observable<Any> {
         return provideApi()
             .putRecord(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-    fun fetchConsoleImportantEvents(request: SingleEntRequest): b0_2<PageResult<ConsoleImportantEventsEntity>?> {
+    fun fetchConsoleImportantEvents(request: SingleEntRequest): Observable<PageResult<ConsoleImportantEventsEntity>?> {
         return provideApi()
             .getConsoleImportantEvents(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-    fun fetchMonitorConsoleDetail(request: MonitorConsoleDetailRequest): b0_2<PageResult<AllTelbeTecDetailEntity>?> {
+    fun fetchMonitorConsoleDetail(request: MonitorConsoleDetailRequest): Observable<PageResult<AllTelbeTecDetailEntity>?> {
         return provideApi()
             .getConsoleInEnt(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     // 每日监控每一项详情
-    fun fetchTelbeTecDetail(request: TelbeTecDetailRequest): b0_2<PageResult<TelbeTecDetailEntity>?> {
+    fun fetchTelbeTecDetail(request: TelbeTecDetailRequest): Observable<PageResult<TelbeTecDetailEntity>?> {
         return provideApi()
             .getEntMonitorConsole(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     // 获取动态订阅用户阅读状态
-     fun fetchSubscribeState(): b0_2<SubscribeStateEntity?> {
+     fun fetchSubscribeState(): Observable<SubscribeStateEntity?> {
         return provideApi()
             .getReportUserReadState()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      /**
       * This takes no paging parameters, so only the page the server returns by default comes back.
       */
-     fun fetchRecordList(): b0_2<PageResult<RecordListEntity>?> {
+     fun fetchRecordList(): Observable<PageResult<RecordListEntity>?> {
         return provideApi()
             .getMyRecordList()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      fun fetchSubscribeDetail(
         request: SubscribeDetailRequest
-    ): b0_2<PageResult<SubscribeDetailEntity>?> {
+    ): Observable<PageResult<SubscribeDetailEntity>?> {
         return provideApi()
             .getUserReadPiraReportList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     // 添加订阅动态阅读记录
-     fun addSubscribeDetailReadRecord(request: SubscribeDetailAddReadRecordRequest): b0_2<Any> {
+     fun addSubscribeDetailReadRecord(request: SubscribeDetailAddReadRecordRequest): Observable<Any> {
         return provideApi()
             .addUserReadRecord(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-     fun fetchSubscribeInfoList(): b0_2<SubscribeInfoListEntity?> {
+     fun fetchSubscribeInfoList(): Observable<SubscribeInfoListEntity?> {
         return provideApi()
             .getSubscribeMarketInfo()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      /**
       * This also takes no paging parameters, so any page size or offset is whatever the server
       * applies.
       */
-     fun fetchVisitLogList(): b0_2<PageResult<VisitLogListEntity>?> {
+     fun fetchVisitLogList(): Observable<PageResult<VisitLogListEntity>?> {
         return provideApi()
             .getVisitLogList()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     // 订阅推荐
      fun fetchSubscribeRecommend(
         request: SubscribeRecommendRequest
-    ): b0_2<PageResult<SubscribeRecommendNewEntity>?> {
+    ): Observable<PageResult<SubscribeRecommendNewEntity>?> {
         return provideApi()
             .getSubscribeRecommendList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-    fun fetchSubscribeCount(): b0_2<SubscribeCountEntity?> {
+    fun fetchSubscribeCount(): Observable<SubscribeCountEntity?> {
         return provideApi()
             .getSubscribeCount()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      /**
@@ -220,66 +220,66 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
       */
      fun fetchSubscribeTopBanner(
         request: CustomerClueRequest
-    ): b0_2<SubscribeTopBannerEntity?> {
+    ): Observable<SubscribeTopBannerEntity?> {
         return provideApi()
             .getSubscribeTopBanner(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-     fun fetchSubscribe(request: SubscribeRequest): b0_2<SubscribeEntity?> {
+     fun fetchSubscribe(request: SubscribeRequest): Observable<SubscribeEntity?> {
         return provideApi()
             .getUserSubscribeDay(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     fun fetchTrendsList(
         request: TrendsListRequest
-    ): b0_2<PageResult<TrendsListEntity>?> {
+    ): Observable<PageResult<TrendsListEntity>?> {
         return provideApi()
             .getTrendsList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
-     fun fetchRegionList(request: RegionListRequest): b0_2<PageResult<RegionListEntity>?> {
+     fun fetchRegionList(request: RegionListRequest): Observable<PageResult<RegionListEntity>?> {
         return provideApi()
             .getRegionList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      fun fetchEntDynamicStates(
         request: EntDynamicStateRequest
-    ): b0_2<PageResult<EntDynamicStateEntity>?> {
+    ): Observable<PageResult<EntDynamicStateEntity>?> {
         return provideApi()
             .getEntDynamicStateList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      fun fetchLocalEventList(
         request: LocalEventListRequest
-    ): b0_2<PageResult<LocalEventListEntity>?> {
+    ): Observable<PageResult<LocalEventListEntity>?> {
         return provideApi()
             .getLocalEventList(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     // 获取热点营销动态
      fun fetchHotMarketing(
         request: SingleLocationRequest
-    ): b0_2<HotMarketingEntity?> {
+    ): Observable<HotMarketingEntity?> {
         return provideApi()
             .getHotMarketing(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     // 结果经缓存返回，缓存键取自请求内容
     fun fetchMonitorConfig(
         request: MonitorConfigRequest
-    ): b0_2<PageResult<MonitorConfigEntity>> {
+    ): Observable<PageResult<MonitorConfigEntity>> {
         // This stream is only built here and handed to apiProvider together with the key. Unlike
         // the other fetches, the declared result is a non-null PageResult.
-        val monitorConfig: b0_2<PageResult<MonitorConfigEntity>> = provideApi()
+        val monitorConfig: Observable<PageResult<MonitorConfigEntity>> = provideApi()
             .getMonitorConsoleConfig(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
         // The cache key is SignatureHelper.encode of request.toString(), so two requests that
         // print the same share one cached entry, and a field left out of toString cannot tell
         // entries apart. The eviction flag comes from SectionAdapter.shouldEvict() and is read
@@ -294,10 +294,10 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
     }
 
     // 获取我的统计数
-     fun fetchMineCountInfo(): b0_2<MineCountInfoEntity?> {
+     fun fetchMineCountInfo(): Observable<MineCountInfoEntity?> {
         return provideApi()
             .getMineCountInfo()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
      /**
@@ -306,10 +306,10 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
       */
      fun fetchCircleList(
         request: CircleListRequest
-    ): b0_2<PageResult<MineCircleListEntity>?> {
+    ): Observable<PageResult<MineCircleListEntity>?> {
         return provideApi()
             .getFunctionConsumeLog(request = request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**

@@ -29,8 +29,8 @@ import com.velvora.components.amarservice.network.model.response.search.PopupWin
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.b0_2
-import n60.g0_2
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
 import u70.d_2
 import u70.h_2
 
@@ -48,21 +48,21 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 基建中标详情列表
      */
-    fun getBidListDetail(request: BidListDetailRequest): b0_2<BidListDetailEntity> {
+    fun getBidListDetail(request: BidListDetailRequest): Observable<BidListDetailEntity> {
         // Not wrapped by bidService, so every call reaches the server and nothing is stored.
         return provideApi().getBidListDetail(request)
-            .T0(BidListDetailMapper)
+            .concatMap(BidListDetailMapper)
     }
     /**
      * 基建中标详情类项目
      */
-    fun getBiddingDetail(request: InfrastructureBiddingDetailRequest): b0_2<SearchBidEntity> {
+    fun getBiddingDetail(request: InfrastructureBiddingDetailRequest): Observable<SearchBidEntity> {
         // The cache key is built from request.toString(), so two requests with equal string forms
         // share one entry, and a field left out of toString() does not give a separate entry.
         // CacheEvictPolicy.shouldEvict() is read once, when this call builds its request.
         return bidService.getInfrastructureBiddingDetail(
             provideApi().getInfrastructureBiddingDetail(request)
-                .T0(SearchBidMapper),
+                .concatMap(SearchBidMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())
         )
@@ -70,10 +70,10 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 基建中标招标
      */
-    fun getBiddingList(request: InfrastructureBiddingRequest): b0_2<PageResult<NewSearchBidEntity>> {
+    fun getBiddingList(request: InfrastructureBiddingRequest): Observable<PageResult<NewSearchBidEntity>> {
         return bidService.getInfrastructureBiddingList(
             provideApi().getInfrastructureBiddingList(request)
-                .T0(InfrastructureBiddingMapper),
+                .concatMap(InfrastructureBiddingMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())
         )
@@ -81,10 +81,10 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 基建动态
      */
-    fun getNewsList(request: BasePageRequest): b0_2<PageResult<InfrastructureNewsEntity>> {
+    fun getNewsList(request: BasePageRequest): Observable<PageResult<InfrastructureNewsEntity>> {
         return bidService.getInfrastructureNewsList(
             provideApi().getInfrastructureNewsList(request)
-                .T0(NewsMapper),
+                .concatMap(NewsMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())
         )
@@ -92,10 +92,10 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 基建政策
      */
-    fun getPolicyList(request: BasePageRequest): b0_2<PageResult<InfrastructurePolicyEntity>> {
+    fun getPolicyList(request: BasePageRequest): Observable<PageResult<InfrastructurePolicyEntity>> {
         return bidService.getInfrastructurePolicyList(
             provideApi().getInfrastructurePolicyList(request)
-                .T0(PolicyMapper),
+                .concatMap(PolicyMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())
         )
@@ -103,10 +103,10 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 工程项目
      */
-    fun getProjectList(request: InfrastructureProjectRequest): b0_2<PageResult<InfrastructureProjectEntity>> {
+    fun getProjectList(request: InfrastructureProjectRequest): Observable<PageResult<InfrastructureProjectEntity>> {
         return bidService.getInfrastructureProjectList(
             provideApi().getInfrastructureProjectList(request)
-                .T0(ProjectMapper),
+                .concatMap(ProjectMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())
         )
@@ -114,13 +114,13 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 更多招投标
      */
-    fun getMoreBidding(mRequest: AmFloatBondsRequest): b0_2<AmMoreBiddingEntity> {
+    fun getMoreBidding(mRequest: AmFloatBondsRequest): Observable<AmMoreBiddingEntity> {
         // Unlike the other cached calls, the key here is only mRequest.entname, so requests with
         // the same enterprise name share one entry whatever their other fields hold. The eviction
         // flag is fixed at false rather than taken from CacheEvictPolicy.shouldEvict().
         return bidService.getMoreBidding(
             provideApi().getMoreBidding(mRequest)
-                .T0(MoreBiddingMapper),
+                .concatMap(MoreBiddingMapper),
             d_2(CacheKeyHelper.toKey(mRequest.entname)),
             h_2(false)
         )
@@ -128,53 +128,53 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     /**
      * 招标弹窗
      */
-    fun getPopupWindowList(request: BiddingProvinceRequest): b0_2<PageResult<PopupWindowSimpleListEntity>> {
+    fun getPopupWindowList(request: BiddingProvinceRequest): Observable<PageResult<PopupWindowSimpleListEntity>> {
         // Also bypasses the cache, so each popup opening fetches fresh province statistics.
         return provideApi().getBiddingProvinceStatistic(request)
-            .T0(PopupWindowMapper)
+            .concatMap(PopupWindowMapper)
     }
     /**
      * Each mapper is a separate object only so that its BaseResult type lines up with the matching
      * endpoint. All of them hand the result to ResultHandler.handle, so success and error rules
      * live in one place.
      */
-    private object BidListDetailMapper : Function1<BaseResult<BidListDetailEntity>, g0_2<BidListDetailEntity>> {
-        override fun invoke(it: BaseResult<BidListDetailEntity>): g0_2<BidListDetailEntity> {
+    private object BidListDetailMapper : Function1<BaseResult<BidListDetailEntity>, ObservableSource<BidListDetailEntity>> {
+        override fun invoke(it: BaseResult<BidListDetailEntity>): ObservableSource<BidListDetailEntity> {
             return ResultHandler.handle(it)
         }
     }
-    private object SearchBidMapper : Function1<BaseResult<SearchBidEntity>, g0_2<SearchBidEntity>> {
-        override fun invoke(it: BaseResult<SearchBidEntity>): g0_2<SearchBidEntity> {
+    private object SearchBidMapper : Function1<BaseResult<SearchBidEntity>, ObservableSource<SearchBidEntity>> {
+        override fun invoke(it: BaseResult<SearchBidEntity>): ObservableSource<SearchBidEntity> {
             return ResultHandler.handle(it)
         }
     }
-    private object InfrastructureBiddingMapper : Function1<BaseResult<InfrastructureBiddingListResult>, g0_2<PageResult<NewSearchBidEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureBiddingListResult>): g0_2<PageResult<NewSearchBidEntity>> {
+    private object InfrastructureBiddingMapper : Function1<BaseResult<InfrastructureBiddingListResult>, ObservableSource<PageResult<NewSearchBidEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructureBiddingListResult>): ObservableSource<PageResult<NewSearchBidEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object NewsMapper : Function1<BaseResult<InfrastructureNewsListResult>, g0_2<PageResult<InfrastructureNewsEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureNewsListResult>): g0_2<PageResult<InfrastructureNewsEntity>> {
+    private object NewsMapper : Function1<BaseResult<InfrastructureNewsListResult>, ObservableSource<PageResult<InfrastructureNewsEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructureNewsListResult>): ObservableSource<PageResult<InfrastructureNewsEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object PolicyMapper : Function1<BaseResult<InfrastructurePolicyListResult>, g0_2<PageResult<InfrastructurePolicyEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructurePolicyListResult>): g0_2<PageResult<InfrastructurePolicyEntity>> {
+    private object PolicyMapper : Function1<BaseResult<InfrastructurePolicyListResult>, ObservableSource<PageResult<InfrastructurePolicyEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructurePolicyListResult>): ObservableSource<PageResult<InfrastructurePolicyEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object ProjectMapper : Function1<BaseResult<InfrastructureProjectListResult>, g0_2<PageResult<InfrastructureProjectEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureProjectListResult>): g0_2<PageResult<InfrastructureProjectEntity>> {
+    private object ProjectMapper : Function1<BaseResult<InfrastructureProjectListResult>, ObservableSource<PageResult<InfrastructureProjectEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructureProjectListResult>): ObservableSource<PageResult<InfrastructureProjectEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object MoreBiddingMapper : Function1<BaseResult<AmMoreBiddingEntity>, g0_2<AmMoreBiddingEntity>> {
-        override fun invoke(it: BaseResult<AmMoreBiddingEntity>): g0_2<AmMoreBiddingEntity> {
+    private object MoreBiddingMapper : Function1<BaseResult<AmMoreBiddingEntity>, ObservableSource<AmMoreBiddingEntity>> {
+        override fun invoke(it: BaseResult<AmMoreBiddingEntity>): ObservableSource<AmMoreBiddingEntity> {
             return ResultHandler.handle(it)
         }
     }
-    private object PopupWindowMapper : Function1<BaseResult<PageResult<PopupWindowSimpleListEntity>>, g0_2<PageResult<PopupWindowSimpleListEntity>>> {
-        override fun invoke(it: BaseResult<PageResult<PopupWindowSimpleListEntity>>): g0_2<PageResult<PopupWindowSimpleListEntity>> {
+    private object PopupWindowMapper : Function1<BaseResult<PageResult<PopupWindowSimpleListEntity>>, ObservableSource<PageResult<PopupWindowSimpleListEntity>>> {
+        override fun invoke(it: BaseResult<PageResult<PopupWindowSimpleListEntity>>): ObservableSource<PageResult<PopupWindowSimpleListEntity>> {
             return ResultHandler.handle(it)
         }
     }

@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * A single EntJudgmentEntity in and out; no paging type involved.
  */
 object JudgmentMapper :
-    (BaseResult<EntJudgmentEntity>) -> n60.g0_2<out EntJudgmentEntity> {
+    (BaseResult<EntJudgmentEntity>) -> io.reactivex.ObservableSource<out EntJudgmentEntity> {
     override fun invoke(it: BaseResult<EntJudgmentEntity>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -5,14 +5,14 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
 import com.velvora.platform.network.model.BaseResult
 import app.result.ResultMapper
-import n60.g0_2
+import io.reactivex.ObservableSource
 
 /**
  * The input is ListingSuperVersionResult, but callers receive the declared
  * PageResult<AmListingSuperVersionEntity?>. Both ends of the mapping are fixed by this signature.
  */
-object ListingSuperVersionMapper : (BaseResult<ListingSuperVersionResult>) -> g0_2<out PageResult<AmListingSuperVersionEntity?>> {
+object ListingSuperVersionMapper : (BaseResult<ListingSuperVersionResult>) -> ObservableSource<out PageResult<AmListingSuperVersionEntity?>> {
 
-    override fun invoke(it: BaseResult<ListingSuperVersionResult>): g0_2<out PageResult<AmListingSuperVersionEntity?>> = 
+    override fun invoke(it: BaseResult<ListingSuperVersionResult>): ObservableSource<out PageResult<AmListingSuperVersionEntity?>> = 
         ResultMapper.instance.toObservable(it)
 }

@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanAddRecordListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -11,8 +11,8 @@ import app.result.ResultMapper
  * between the input and output types.
  */
 object LoanAddRecordPageFlowMapper :
-    (BaseResult<PageResult<EntLoanAddRecordListEntity>>) -> g0_2<out PageResult<EntLoanAddRecordListEntity>> {
-    override fun invoke(it: BaseResult<PageResult<EntLoanAddRecordListEntity>>): g0_2<out PageResult<EntLoanAddRecordListEntity>> {
+    (BaseResult<PageResult<EntLoanAddRecordListEntity>>) -> ObservableSource<out PageResult<EntLoanAddRecordListEntity>> {
+    override fun invoke(it: BaseResult<PageResult<EntLoanAddRecordListEntity>>): ObservableSource<out PageResult<EntLoanAddRecordListEntity>> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanConfigRecordListEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.Observable
+import io.reactivex.Observable
 import app.result.ResultMapper
 
 /**

@@ -2,15 +2,15 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.cachemodel.EntLoanRecordListResult
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
  * Stateless singleton. EntLoanRecordListResult is the same type on input and output.
  */
 object LoanRecordListFlowMapper :
-    (BaseResult<EntLoanRecordListResult>) -> g0_2<out EntLoanRecordListResult> {
-    override fun invoke(it: BaseResult<EntLoanRecordListResult>): g0_2<out EntLoanRecordListResult> {
+    (BaseResult<EntLoanRecordListResult>) -> ObservableSource<out EntLoanRecordListResult> {
+    override fun invoke(it: BaseResult<EntLoanRecordListResult>): ObservableSource<out EntLoanRecordListResult> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.cachemodel.EntLoanSearchListResult
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -10,8 +10,8 @@ import app.result.ResultMapper
  * outside toObservable.
  */
 object LoanSearchListFlowMapper :
-    (BaseResult<EntLoanSearchListResult>) -> g0_2<out EntLoanSearchListResult> {
-    override fun invoke(it: BaseResult<EntLoanSearchListResult>): g0_2<out EntLoanSearchListResult> {
+    (BaseResult<EntLoanSearchListResult>) -> ObservableSource<out EntLoanSearchListResult> {
+    override fun invoke(it: BaseResult<EntLoanSearchListResult>): ObservableSource<out EntLoanSearchListResult> {
         return ResultMapper.instance.toObservable(it)
     }
 }

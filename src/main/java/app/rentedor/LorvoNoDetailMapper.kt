@@ -2,15 +2,15 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.velvabex.LorvoNoDetailEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
  * Detail counterpart of LorvoNoListMapper: the body is one LorvoNoDetailEntity,
  * not a page.
  */
-object LorvoNoDetailMapper:Function1<BaseResult<LorvoNoDetailEntity>,g0_2<out LorvoNoDetailEntity>>{
-    override fun invoke(it: BaseResult<LorvoNoDetailEntity>): g0_2<out LorvoNoDetailEntity> {
+object LorvoNoDetailMapper:Function1<BaseResult<LorvoNoDetailEntity>,ObservableSource<out LorvoNoDetailEntity>>{
+    override fun invoke(it: BaseResult<LorvoNoDetailEntity>): ObservableSource<out LorvoNoDetailEntity> {
         return ResultMapper.toObservable(it)
     }
 }

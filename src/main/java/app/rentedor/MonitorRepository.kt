@@ -21,7 +21,7 @@ import config.getCachePersistence
 import api.MonitorApi
 import provider.ApiProvider
 import app.rentedor.MonitorServiceApi
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * Monitor requests go through the Retrofit API from provideApi. monitorServiceApi is built
@@ -45,9 +45,9 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 获取风险监控常用企业列表数量
      */
-    fun getFavEntNum(request: EmptyRequest): b0_2<FavEntNumListEntity?> {
+    fun getFavEntNum(request: EmptyRequest): Observable<FavEntNumListEntity?> {
         // Every method here except the two clue calls passes the BaseResult through ResultMapper.
-        return provideApi().getFavEntNumList(request).T0 {
+        return provideApi().getFavEntNumList(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(it)
         }
     }
@@ -55,10 +55,10 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 风险监控列表
      */
-    fun getMonitorConsole(request: MonitorConsoleRequest): b0_2<PageResult<MonitorConsoleEntity?>> {
+    fun getMonitorConsole(request: MonitorConsoleRequest): Observable<PageResult<MonitorConsoleEntity?>> {
         // The PageResult wrapper stays in the type, so callers get the page object rather than a
         // bare list.
-        return provideApi().getMonitorConsole(request).T0 {
+        return provideApi().getMonitorConsole(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(
                 it)
         }
@@ -68,8 +68,8 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 新增风险监控
      */
-    fun addMonitor(request: MonitorAddRequest): b0_2<Any?> {
-        return provideApi().addMonitor(request).T0 {
+    fun addMonitor(request: MonitorAddRequest): Observable<Any?> {
+        return provideApi().addMonitor(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(it)
         }
     }
@@ -77,8 +77,8 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 删除风险监控
      */
-    fun deleteMonitor(request: MonitorDeleteRequest): b0_2<Any?> {
-        return provideApi().deleteMonitor(request).T0 {
+    fun deleteMonitor(request: MonitorDeleteRequest): Observable<Any?> {
+        return provideApi().deleteMonitor(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(it)
         }
     }
@@ -86,8 +86,8 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 获取风险监控-每周列表
      */
-    fun getTelraLioList(request: TelraLioListRequest): b0_2<PageResult<TelraLioListEntity?>> {
-        return provideApi().getTelraLioList(request).T0 {
+    fun getTelraLioList(request: TelraLioListRequest): Observable<PageResult<TelraLioListEntity?>> {
+        return provideApi().getTelraLioList(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(
                 it)
         }
@@ -96,8 +96,8 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 获取风险监控-每日监控列表
      */
-    fun getTelbeTecList(request: BasePageRequest): b0_2<PageResult<TelbeTecEntity?>> {
-        return provideApi().getTelbeTecList(request).T0 {
+    fun getTelbeTecList(request: BasePageRequest): Observable<PageResult<TelbeTecEntity?>> {
+        return provideApi().getTelbeTecList(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(
                 it)
         }
@@ -108,8 +108,8 @@ object MonitorRepository : ApiProvider<MonitorApi> {
      */
     fun getTelbeTecDetail(
         request: TelbeTecDetailRequest
-    ): b0_2<PageResult<TelbeTecDetailEntity?>> {
-        return provideApi().getTelbeTecDetail(request).T0 {
+    ): Observable<PageResult<TelbeTecDetailEntity?>> {
+        return provideApi().getTelbeTecDetail(request).concatMap {
             return@T0 ResultMapper.instance.toObservable(
                 it)
         }
@@ -118,7 +118,7 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 新增线索跟踪
      */
-    fun addCustomerClue(request: CustomerClueAddRequest): b0_2<Any?> {
+    fun addCustomerClue(request: CustomerClueAddRequest): Observable<Any?> {
         // This is returned as the API gives it. Unlike the methods above, no ResultMapper step is
         // applied.
         return provideApi().addCustomerClue(request)
@@ -127,7 +127,7 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 删除线索跟踪
      */
-    fun deleteCustomerClue(request: CustomerClueDeleteRequest): b0_2<Any?> {
+    fun deleteCustomerClue(request: CustomerClueDeleteRequest): Observable<Any?> {
         // Same as addCustomerClue: the API result is returned without the ResultMapper step.
         return provideApi().deleteCustomerClue(request)
     }

@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult
  * EntNewsReportEntity.
  */
 object NewsReportMapper :
-    (BaseResult<EntRiskListResult>) -> n60.g0_2<out PageResult<EntNewsReportEntity>> {
+    (BaseResult<EntRiskListResult>) -> io.reactivex.ObservableSource<out PageResult<EntNewsReportEntity>> {
     override fun invoke(it: BaseResult<EntRiskListResult>) =
         ResultMapper.instance.toObservable(it)
 }

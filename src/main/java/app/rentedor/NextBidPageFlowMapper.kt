@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.NextPageResult
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -11,8 +11,8 @@ import app.result.ResultMapper
  * both sides, and ResultMapper.instance.toObservable does the conversion.
  */
 object NextBidPageFlowMapper :
-    (BaseResult<NextPageResult<NewSearchBidEntity>>) -> g0_2<out NextPageResult<NewSearchBidEntity>> {
-    override fun invoke(it: BaseResult<NextPageResult<NewSearchBidEntity>>): g0_2<out NextPageResult<NewSearchBidEntity>> {
+    (BaseResult<NextPageResult<NewSearchBidEntity>>) -> ObservableSource<out NextPageResult<NewSearchBidEntity>> {
+    override fun invoke(it: BaseResult<NextPageResult<NewSearchBidEntity>>): ObservableSource<out NextPageResult<NewSearchBidEntity>> {
         return ResultMapper.instance.toObservable(it)
     }
 }

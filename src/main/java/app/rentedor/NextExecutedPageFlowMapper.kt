@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.NextPageResult
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -11,8 +11,8 @@ import app.result.ResultMapper
  * ExecutedQueryFlowMapper takes AmQueryExecutedResult and yields PageResult.
  */
 object NextExecutedPageFlowMapper :
-    (BaseResult<NextPageResult<ExecutedListEntity>>) -> g0_2<out NextPageResult<ExecutedListEntity>> {
-    override fun invoke(it: BaseResult<NextPageResult<ExecutedListEntity>>): g0_2<out NextPageResult<ExecutedListEntity>> {
+    (BaseResult<NextPageResult<ExecutedListEntity>>) -> ObservableSource<out NextPageResult<ExecutedListEntity>> {
+    override fun invoke(it: BaseResult<NextPageResult<ExecutedListEntity>>): ObservableSource<out NextPageResult<ExecutedListEntity>> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -12,10 +12,10 @@ import com.velvora.components.amarservice.network.model.response.obnetia.MultiOb
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleCheckResultEntity
 import java.util.concurrent.TimeUnit
-import n60.Observable
-import q60.a_2
-import r70.b_2
-import s60.Disposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * 体检接口
@@ -37,7 +37,7 @@ object ObneTiaRepository : ServiceProvider<ObneTiaApi> {
      */
     fun fetchMultiExam(entnames: String): Observable<MultiObneTiaEntity> {
         return api.multiObneTia(MultiObneTiaRequest(entnames))
-            .T0 { data ->
+            .concatMap { data ->
                 ResultMapper.instance.toObservable(data)
             }
     }
@@ -48,13 +48,13 @@ object ObneTiaRepository : ServiceProvider<ObneTiaApi> {
      */
     fun fetchSingleExam(entname: String): Observable<SingleObneTiaEntity> {
         return api.singleObneTia(EntBaseRequest(entname))
-            .T0 { data ->
+            .concatMap { data ->
                 ResultMapper.instance.toObservable(data)
             }
     }
 
     fun fetchCheckResult(checkNo: String): Observable<SingleCheckResultEntity> {
-        return checkApi.getCheckResult(checkNo).T0 { data -> ResultMapper.instance.toObservable(data) }
+        return checkApi.getCheckResult(checkNo).concatMap { data -> ResultMapper.instance.toObservable(data) }
     }
 
     /**
@@ -88,13 +88,13 @@ object ObneTiaRepository : ServiceProvider<ObneTiaApi> {
         // The initial delay is 0, so the first request goes out at once. Ticks count from 0, so
         // with maxTimes 5 ticks 0 to 4 pass and at most 5 requests are made.
         return Observable.interval(0, interval, TimeUnit.MILLISECONDS)
-            .p6 { interval ->
+            .takeWhile { interval ->
                 interval < maxTimes && !isFinish
             }
-            .L5(b_2.d())
-            .s2 { fetchMultiExam(entnameStrBuilder.toString()) }
-            .i4(a_2.c())
-            .X1 {
+            .subscribeOn(Schedulers.io())
+            .flatMap { fetchMultiExam(entnameStrBuilder.toString()) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 // Passes the flag from the last result; it is false if no result ever reported
                 // completion.
                 onFinish?.invoke(isFinish)
@@ -130,13 +130,13 @@ object ObneTiaRepository : ServiceProvider<ObneTiaApi> {
     ): Disposable {
         var isFinish = false
         return Observable.interval(0, interval, TimeUnit.MILLISECONDS)
-            .p6 { interval ->
+            .takeWhile { interval ->
                 interval < maxTimes && !isFinish
             }
-            .L5(b_2.d())
-            .s2 { fetchSingleExam(entname) }
-            .i4(a_2.c())
-            .X1 {
+            .subscribeOn(Schedulers.io())
+            .flatMap { fetchSingleExam(entname) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 onFinish?.invoke(isFinish)
             }
             .subscribe({ result ->
@@ -169,13 +169,13 @@ object ObneTiaRepository : ServiceProvider<ObneTiaApi> {
     ): Disposable {
         var isFinish = false
         return Observable.interval(0, interval, TimeUnit.MILLISECONDS)
-            .p6 { interval ->
+            .takeWhile { interval ->
                 interval < maxTimes && !isFinish
             }
-            .L5(b_2.d())
-            .s2 { fetchCheckResult(entname) }
-            .i4(a_2.c())
-            .X1 {
+            .subscribeOn(Schedulers.io())
+            .flatMap { fetchCheckResult(entname) }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
                 onFinish?.invoke(isFinish)
             }
             .subscribe({ result ->

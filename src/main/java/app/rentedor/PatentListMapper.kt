@@ -4,15 +4,15 @@ import com.velvora.components.amarservice.network.model.cachemodel.GalroLinResul
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
-object PatentListMapper:Function1<BaseResult<GalroLinResult>,g0_2<out PageResult<GalroLinEntity>>>{
+object PatentListMapper:Function1<BaseResult<GalroLinResult>,ObservableSource<out PageResult<GalroLinEntity>>>{
     /**
      * GalroLinResult in, PageResult<GalroLinEntity> out; PatentDetailMapper maps one
      * GalroLinDetailEntity instead, a different entity type.
      */
-    override fun invoke(it: BaseResult<GalroLinResult>): g0_2<out PageResult<GalroLinEntity>> {
+    override fun invoke(it: BaseResult<GalroLinResult>): ObservableSource<out PageResult<GalroLinEntity>> {
         return ResultMapper.toObservable(it)
     }
 }

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.policy.AmPolicy
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import config.getCachePersistence
 import config.getRetrofit
-import n60.b0_2
+import io.reactivex.Observable
 import result.ResultHandler
 import u70.d_2
 import u70.h_2
@@ -24,13 +24,13 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
         return getRetrofit().g(PolicyInfoApi::class.java)
     }
 
-    fun getPolicyInfoCount(): b0_2<PageResult<AmPolicyListEntity>> {
+    fun getPolicyInfoCount(): Observable<PageResult<AmPolicyListEntity>> {
         // The key is a fixed string, so every count request reads and writes the same cache entry.
         // The eviction flag is taken from CacheEvictUtil.shouldEvict() on each call.
         return api.policyInfoCount(
             provideApi()
                 .policyInfoCount()
-                .T0 { ResultHandler.handle(it) },
+                .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey("data/policy/policyInfoCount/v2")),
             h_2(CacheEvictUtil.shouldEvict())
         )
@@ -40,11 +40,11 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
      * The cache key is request.toString(), so two requests that print the same text share one
      * cached result.
      */
-    fun getPolicyList(request: PolicyListRequestConvert): b0_2<PageResult<PolicyPeerListEntity>> {
+    fun getPolicyList(request: PolicyListRequestConvert): Observable<PageResult<PolicyPeerListEntity>> {
         return api.policyList(
             provideApi()
                 .policyList(request)
-                .T0 { ResultHandler.handle(it) },
+                .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
         )

@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.cachemodel.AmQueryPolicyResult
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -10,8 +10,8 @@ import app.result.ResultMapper
  * as a PageResult.
  */
 object PolicyQueryFlowMapper :
-    (BaseResult<AmQueryPolicyResult>) -> g0_2<out AmQueryPolicyResult> {
-    override fun invoke(it: BaseResult<AmQueryPolicyResult>): g0_2<out AmQueryPolicyResult> {
+    (BaseResult<AmQueryPolicyResult>) -> ObservableSource<out AmQueryPolicyResult> {
+    override fun invoke(it: BaseResult<AmQueryPolicyResult>): ObservableSource<out AmQueryPolicyResult> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult
  * PageResult<EntPunishListEntity>.
  */
 object PunishListMapper :
-    (BaseResult<EntPunishListResult>) -> n60.g0_2<out PageResult<EntPunishListEntity>> {
+    (BaseResult<EntPunishListResult>) -> io.reactivex.ObservableSource<out PageResult<EntPunishListEntity>> {
     override fun invoke(it: BaseResult<EntPunishListResult>) =
         ResultMapper.instance.toObservable(it)
 }

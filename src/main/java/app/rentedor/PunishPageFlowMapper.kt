@@ -4,16 +4,16 @@ import com.velvora.components.amarservice.network.model.cachemodel.AmPunishResul
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
  * Takes AmPunishResult but declares a PageResult<PunishListEntity> output. The out projection lets
- * a g0_2 carrying a subtype be returned.
+ * a ObservableSource carrying a subtype be returned.
  */
 object PunishPageFlowMapper :
-    (BaseResult<AmPunishResult>) -> g0_2<out PageResult<PunishListEntity>> {
-    override fun invoke(it: BaseResult<AmPunishResult>): g0_2<out PageResult<PunishListEntity>> {
+    (BaseResult<AmPunishResult>) -> ObservableSource<out PageResult<PunishListEntity>> {
+    override fun invoke(it: BaseResult<AmPunishResult>): ObservableSource<out PageResult<PunishListEntity>> {
         return ResultMapper.instance.toObservable(it)
     }
 }

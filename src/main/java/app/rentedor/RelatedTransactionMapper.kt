@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntRel
 import com.velvora.platform.network.model.BaseResult
 
 object RelatedTransactionMapper :
-    (BaseResult<EntRelatedTransactionListResult>) -> n60.g0_2<out PageResult<EntRelatedTransactionEntity>> {
+    (BaseResult<EntRelatedTransactionListResult>) -> io.reactivex.ObservableSource<out PageResult<EntRelatedTransactionEntity>> {
     /**
      * The return type is inferred from toObservable; if it stops fitting the declared page type,
      * this override fails to compile.

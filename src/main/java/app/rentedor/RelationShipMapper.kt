@@ -10,7 +10,7 @@ import com.velvora.platform.network.model.BaseResult
  * EntRelationShipEntity or a subtype.
  */
 object RelationShipMapper :
-    (BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntRelationShipResult>) -> n60.g0_2<out PageResult<EntRelationShipEntity>> {
+    (BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntRelationShipResult>) -> io.reactivex.ObservableSource<out PageResult<EntRelationShipEntity>> {
     override fun invoke(it: BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntRelationShipResult>) =
         ResultMapper.instance.toObservable(it)
 }

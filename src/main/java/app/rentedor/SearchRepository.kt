@@ -52,7 +52,7 @@ import com.velvora.components.amarservice.network.model.response.search.OpinionL
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
 import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
 import com.google.gson.JsonObject
-import n60.b0_2
+import io.reactivex.Observable
 import u70.d_2
 import u70.h_2
 
@@ -81,17 +81,17 @@ object SearchRepository : ApiProvider<DataApi> {
      */
     @Deprecated(message = "use AmarPolicyInfoRepository.policyAll() instead")
     fun queryPolicyList(request: PolicyListRequestConvert) =
-        provideApi().queryPolicy(request).T0 { ResultHandler.handle(it) }
+        provideApi().queryPolicy(request).concatMap { ResultHandler.handle(it) }
 
 
     //热门竞价
-    fun getHotBiddingList(request: AmHotBidRequest): b0_2<NextPageResult<NewSearchBidEntity>> {
+    fun getHotBiddingList(request: AmHotBidRequest): Observable<NextPageResult<NewSearchBidEntity>> {
         // Cached calls hand the service the network call plus a key built from
         // CacheKeyUtil.encode(request.toString()). Two requests with equal toString() text share
         // one cache entry, so any field that must separate results, such as a page number, has to
         // appear in that text or page 2 could come back as page 1.
         return service.getHotBidding(
-            provideApi().getHotBidding(request).T0 { ResultHandler.handle(it) },
+            provideApi().getHotBidding(request).concatMap { ResultHandler.handle(it) },
             d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
@@ -99,12 +99,12 @@ object SearchRepository : ApiProvider<DataApi> {
     }
 
     // 舆情列表
-    fun getOpinionListResult(request: SearchListRequest): b0_2<PageResult<OpinionListEntity>> {
+    fun getOpinionListResult(request: SearchListRequest): Observable<PageResult<OpinionListEntity>> {
 
         return service.queryOpinion(
             provideApi().queryOpinion(
                 request
-            ).T0 { ResultHandler.handle(it) },
+            ).concatMap { ResultHandler.handle(it) },
             d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
@@ -115,15 +115,15 @@ object SearchRepository : ApiProvider<DataApi> {
     //司法--热门涉案文书
     fun getHotCaseList(request: AmHotCaseListRequest) =
         provideApi().getHotCaseList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //舆情列表
-    fun queryOpinionPage(request: SearchListRequest): b0_2<PageResult<OpinionListEntity>> {
+    fun queryOpinionPage(request: SearchListRequest): Observable<PageResult<OpinionListEntity>> {
         // Takes it.data directly instead of running ResultHandler.handle, so responses skip the
         // shared handler. getOpinionListResult uses the same endpoint and the same key text but
         // goes through the handler and a different service method.
         return service.queryOpinionResult(
-            provideApi().queryOpinion(request).H3 { it.data }, d_2(
+            provideApi().queryOpinion(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -133,28 +133,28 @@ object SearchRepository : ApiProvider<DataApi> {
     //司法--热门失信被执行人
     fun getHotVelvovoList(request: AmHotVelvovoListRequest) =
         provideApi().getHotVelvovoList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
 
     //司法--热门被执行人
-    fun getHotExecutedList(request: AmHotExecutedListRequest): b0_2<NextPageResult<ExecutedListEntity>> {
+    fun getHotExecutedList(request: AmHotExecutedListRequest): Observable<NextPageResult<ExecutedListEntity>> {
         // The cache key covers the whole request, so changing any field that appears in its string
         // form starts a separate entry.
         return service.getHotExecutedList(
-            provideApi().getHotExecutedList(request).T0 { ResultHandler.handle(it) }, d_2(
+            provideApi().getHotExecutedList(request).concatMap { ResultHandler.handle(it) }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
     }
 
     //企业详情--保单审核--保单详情
-    fun getPolicyDetailPage(request: PolicyListRequestConvert): b0_2<PageResult<PolicyDetailListEntity>> {
+    fun getPolicyDetailPage(request: PolicyListRequestConvert): Observable<PageResult<PolicyDetailListEntity>> {
         // Reads the var once so the whole call uses one service instance even if the property is
         // reassigned meanwhile. This local shadows the property, which is why NAME_SHADOWING is
         // suppressed on the object.
         val service = this.service
         return service.queryPolicyResult(
-            provideApi().queryPolicy(request).H3 { it.data }, d_2(
+            provideApi().queryPolicy(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -162,17 +162,17 @@ object SearchRepository : ApiProvider<DataApi> {
 
 
     fun getLoanDrafts(request: EntLoanDraftsRequest) =
-        provideApi().getLoanDrafts(request).T0 { ResultHandler.handle(it) }
+        provideApi().getLoanDrafts(request).concatMap { ResultHandler.handle(it) }
 
 
     fun getLoanAddRecordList(request: EntLoanListRequest) =
-        provideApi().getLoanAddRecordList(request).T0 { ResultHandler.handle(it) }
+        provideApi().getLoanAddRecordList(request).concatMap { ResultHandler.handle(it) }
 
     //企业详情--处罚
-    fun searchPunishList(request: AmSearchAllPunishRequest): b0_2<PageResult<PunishListEntity>> {
+    fun searchPunishList(request: AmSearchAllPunishRequest): Observable<PageResult<PunishListEntity>> {
 
         return service.searchPunish(
-            provideApi().searchPunish(request).T0 { ResultHandler.handle(it) }, d_2(
+            provideApi().searchPunish(request).concatMap { ResultHandler.handle(it) }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -181,31 +181,31 @@ object SearchRepository : ApiProvider<DataApi> {
 
     fun getLoanRecordList(request: EntLoanRecordRequest) =
         provideApi().getLoanRecordList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     fun sendReportEmail(request: ExSendReportRequest) =
         provideApi().sendReportEmail(
             request
         )
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     fun getLoanSearchList(request: EntLoanSearchRequest) =
         provideApi().getLoanSearchList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //首页——新注册企业
     fun getNewRegList(params: AmCommonFilterRequest) =
         provideApi().getNewRegList(params)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //搜索--全球搜索
-    fun surEntSearch(request: JsonObject): b0_2<AmSurEntSearchEntity> {
+    fun surEntSearch(request: JsonObject): Observable<AmSurEntSearchEntity> {
         // The key comes from the JsonObject's string form, which follows insertion order. The same
         // properties added in a different order give a different key and miss the cache.
         return service.surEntSearch(
             provideApi().surEntSearch(
                 request
-            ).T0 { ResultHandler.handle(it) }
+            ).concatMap { ResultHandler.handle(it) }
             , d_2(CacheKeyUtil.encode(request.toString())), h_2(CachePolicy.shouldEvict())
         )
     }
@@ -214,76 +214,76 @@ object SearchRepository : ApiProvider<DataApi> {
     //企业详情--近期搜索
     fun getHomeSearchentList(params: AmCommonFilterRequest) =
         provideApi().getRecentSearchList(params)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //类似新质押
-    fun getNewestClaimPage(request: AmSyteRenRequest): b0_2<PageResult<AmSyteRenEntity>> {
+    fun getNewestClaimPage(request: AmSyteRenRequest): Observable<PageResult<AmSyteRenEntity>> {
 
         // Not cached, so each call goes to the network. The same holds for getNewestPledgePage,
         // getWarningPage and getCumulativePledgePage, which take the same request type.
         return provideApi().getNewestClaimList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     }
 
     //最新出质
-    fun getNewestPledgePage(request: AmSyteRenRequest): b0_2<PageResult<AmSyteRenEntity>> {
+    fun getNewestPledgePage(request: AmSyteRenRequest): Observable<PageResult<AmSyteRenEntity>> {
         return provideApi().getNewestPledgeList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
 
     //vip鉴权
     fun checkVipAuth(params: AmAuthLimitRequest) =
         provideApi().checkAuthLimit(params)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
 
     //大数据一行搜索
     fun getBossDataPage(params: AmSearchBossRequest) =
         provideApi().searchBoss(params)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //导出列表
     fun exportNewRegEnt(request: ExportExcelEntRequest) =
         provideApi().exportNewRegEnt(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
 
     /**
      * Takes it.data directly without ResultHandler.handle, like the other methods that return
      * *Result types.
      */
-    fun getFinancingDataDetail(request: AmLorviVanDataDetailRequest): b0_2<AmLorviVanDataDetailEntity> {
+    fun getFinancingDataDetail(request: AmLorviVanDataDetailRequest): Observable<AmLorviVanDataDetailEntity> {
         return service.getLorviVanDataDetail(
-            provideApi().getLorviVanDataDetail(request).H3 { it.data },
+            provideApi().getLorviVanDataDetail(request).map { it.data },
             d_2(CacheKeyUtil.encode(request.toString())), h_2(CachePolicy.shouldEvict()))
 
     }
 
     //信用数据--公告列表
     fun getAnnouncePage() =
-        AnnounceRepository.provideApi().getAnnouncodeList().T0 { ResultHandler.handle(it) }
+        AnnounceRepository.provideApi().getAnnouncodeList().concatMap { ResultHandler.handle(it) }
 
     //首页近期搜索
     fun searchHomeSearchent(params: SearchRequest) =
         provideApi().searchHomeSearchent(params)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
 
     //中标筛选器
     fun getBidFilter(request: EntNameBaseRequest) =
         provideApi().getBidFilter(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //签章列表
     fun getUploadSignList(request: EntLoanUploadListRequest) =
-        provideApi().getUploadSignList(request).T0 { ResultHandler.handle(it) }
+        provideApi().getUploadSignList(request).concatMap { ResultHandler.handle(it) }
 
     //企业详情--中标信息
-    fun getBidList2(request: SearchBidRequest): b0_2<PageResult<NewSearchBidEntity>> {
+    fun getBidList2(request: SearchBidRequest): Observable<PageResult<NewSearchBidEntity>> {
         return service.getBidList(
-            provideApi().getBidList(request).T0 { ResultHandler.handle(it) },
+            provideApi().getBidList(request).concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.encode(request.toString())), h_2(CachePolicy.shouldEvict())
         )
     }
@@ -291,14 +291,14 @@ object SearchRepository : ApiProvider<DataApi> {
     //企业详情--PIRA
     fun getPiraReportList(request: AmUserReadPiraReportListRequest) =
         provideApi().getUserReadPiraReportList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //企业详情--中标信息
-    fun getBidListResult(request: SearchBidRequest): b0_2<PageResult<NewSearchBidEntity>> {
+    fun getBidListResult(request: SearchBidRequest): Observable<PageResult<NewSearchBidEntity>> {
         // Same endpoint and key text as getBidList2, but unwrapped with it.data instead of
         // ResultHandler.handle and stored through a different service method.
         return service.getBidListResult(provideApi().getBidList(request)
-            .H3 { it.data },
+            .map { it.data },
             d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
@@ -306,23 +306,23 @@ object SearchRepository : ApiProvider<DataApi> {
     }
 
     //企业详情--出质
-    fun getWarningPage(request: AmSyteRenRequest): b0_2<PageResult<AmSyteRenEntity>> {
+    fun getWarningPage(request: AmSyteRenRequest): Observable<PageResult<AmSyteRenEntity>> {
         return provideApi().getWarningList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     }
 
     //合同配置列表
     fun getContractConfigList(request: EntLoanContractRequest) =
         provideApi().getContractConfigList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
 
     //企业详情---新注册企业
-    fun getNewRegEnt(request: AmCommonFilterRequest): b0_2<AmNewRegEntEntity> {
+    fun getNewRegEnt(request: AmCommonFilterRequest): Observable<AmNewRegEntEntity> {
         // Cached under the filter request's string form. getNewRegList takes the same request type
         // but is never cached, so the two can return different data for one filter.
         return service.newregEnt(
-            provideApi().newregEnt(request).T0 { ResultHandler.handle(it) },
+            provideApi().newregEnt(request).concatMap { ResultHandler.handle(it) },
             d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
@@ -332,18 +332,18 @@ object SearchRepository : ApiProvider<DataApi> {
     //累计出质
     fun getCumulativePledgePage(
         request: AmSyteRenRequest
-    ): b0_2<PageResult<AmSyteRenEntity>> {
+    ): Observable<PageResult<AmSyteRenEntity>> {
 
         return provideApi().getCumulativePledgeList(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     //企业详情--司法--涉案文书
     fun queryCasePage(
         request: SearchCaseListRequest
-    ): b0_2<PageResult<CaseListEntity>> {
+    ): Observable<PageResult<CaseListEntity>> {
         return service.queryCase(
-            provideApi().queryCase(request).T0 { ResultHandler.handle(it) }, d_2(
+            provideApi().queryCase(request).concatMap { ResultHandler.handle(it) }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -352,9 +352,9 @@ object SearchRepository : ApiProvider<DataApi> {
     //筛选结果
     fun getFiltrateList(
         request: AmLorviVanDataRequest
-    ): b0_2<PageResult<AmLorviVanDataEntity>> {
+    ): Observable<PageResult<AmLorviVanDataEntity>> {
         return service.getFiltrateList(
-            provideApi().getFiltrateList(request).H3 { it.data }, d_2(
+            provideApi().getFiltrateList(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(
                     request.toString()
                 )
@@ -367,11 +367,11 @@ object SearchRepository : ApiProvider<DataApi> {
     //企业详情--司法--案由
     fun queryCaseReasonPage(
         request: SearchCaseListRequest
-    ): b0_2<PageResult<CaseListEntity.CasereasonsBean>> {
+    ): Observable<PageResult<CaseListEntity.CasereasonsBean>> {
         // For the same request, the key text matches queryCasePage's, but this call goes to the
         // case-reason endpoint and is stored through its own service method.
         return service.queryCaseReasonResult(
-            provideApi().queryCaseReason(request).H3 { it.data }, d_2(
+            provideApi().queryCaseReason(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -380,10 +380,10 @@ object SearchRepository : ApiProvider<DataApi> {
     //融资信息--融资详情
     fun getIxviVoDetail(
         request: AmIxviVoDetailRequest
-    ): b0_2<AmIxviVoDetailEntity> {
+    ): Observable<AmIxviVoDetailEntity> {
         return service.getIxviVoDetail(
 
-            provideApi().getIxviVoDetail(request).H3 { it.data },
+            provideApi().getIxviVoDetail(request).map { it.data },
             d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
@@ -393,11 +393,11 @@ object SearchRepository : ApiProvider<DataApi> {
     //企业详情--司法--涉案文书
     fun queryCaseResult(
         request: SearchCaseListRequest
-    ): b0_2<PageResult<CaseListEntity>> {
+    ): Observable<PageResult<CaseListEntity>> {
         // Same endpoint as queryCasePage. It differs only in unwrapping with it.data and in the
         // service method used for caching.
         return service.queryCaseResult(
-            provideApi().queryCase(request).H3 { it.data }, d_2(
+            provideApi().queryCase(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -407,15 +407,15 @@ object SearchRepository : ApiProvider<DataApi> {
     fun getHomeSearchentData(
         params: SearchRequest
     ) = provideApi().getHomeSearchent(params)
-        .T0 { ResultHandler.handle(it) }
+        .concatMap { ResultHandler.handle(it) }
 
     //失信被执行人
     fun queryVelvovoList(
         request: SearchListRequest
-    ): b0_2<PageResult<VelvovoListEntity>> {
+    ): Observable<PageResult<VelvovoListEntity>> {
         return service.queryVelvovo(
 
-            provideApi().queryVelvovo(request).T0 { ResultHandler.handle(it) }, d_2(
+            provideApi().queryVelvovo(request).concatMap { ResultHandler.handle(it) }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(CachePolicy.shouldEvict())
         )
@@ -426,17 +426,17 @@ object SearchRepository : ApiProvider<DataApi> {
     fun getHomeHotList(
         jsonObject: JsonObject
     ) = provideApi().getHomeHotList(jsonObject)
-        .T0 { ResultHandler.handle(it) }
+        .concatMap { ResultHandler.handle(it) }
 
     //失信被执行人
     fun queryVelvovoResult(
         request: SearchListRequest
-    ): b0_2<PageResult<VelvovoListEntity>> {
+    ): Observable<PageResult<VelvovoListEntity>> {
         // Mirrors queryVelvovoList on the same endpoint, using it.data in place of
         // ResultHandler.handle.
         return service.queryVelvovoResult(
 
-            provideApi().queryVelvovo(request).H3 { it.data }, d_2(
+            provideApi().queryVelvovo(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(request.toString())
             ), h_2(
                 CachePolicy.shouldEvict()
@@ -448,14 +448,14 @@ object SearchRepository : ApiProvider<DataApi> {
     fun getHomeHotspotList(
         request: AmHomeHotspotListRequest
     ) = provideApi().getHomeHotspotList(request)
-        .T0 { ResultHandler.handle(it) }
+        .concatMap { ResultHandler.handle(it) }
 
     //司法--被执行人
     fun queryExecutedList(
         request: SearchListRequest
-    ): b0_2<PageResult<ExecutedListEntity>> {
+    ): Observable<PageResult<ExecutedListEntity>> {
         return service.queryExecuted(
-            provideApi().queryExecuted(request).T0 { ResultHandler.handle(it) }, d_2(
+            provideApi().queryExecuted(request).concatMap { ResultHandler.handle(it) }, d_2(
                 CacheKeyUtil.encode(
                     request.toString()
                 )
@@ -466,13 +466,13 @@ object SearchRepository : ApiProvider<DataApi> {
     //企业详情-近期搜索
     fun getHomeSearchentResult(
         params: SearchRequest
-    ): b0_2<AmHomeSearchentEntity> {
+    ): Observable<AmHomeSearchentEntity> {
         // Unlike every other cached call here, this one passes a fixed false instead of
         // CachePolicy.shouldEvict(), so it ignores that policy. The key is built from params
         // rather than a parameter named request.
         return service.getHomeSearchent(
 
-            provideApi().getHomeSearchent(params).T0 { ResultHandler.handle(it) },
+            provideApi().getHomeSearchent(params).concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.encode(params.toString())), h_2(false)
         )
     }
@@ -480,11 +480,11 @@ object SearchRepository : ApiProvider<DataApi> {
     //司法--被执行人
     fun queryExecutedResult(
         request: SearchListRequest
-    ): b0_2<PageResult<ExecutedListEntity>> {
+    ): Observable<PageResult<ExecutedListEntity>> {
         // Mirrors queryExecutedList on the same endpoint, using it.data in place of
         // ResultHandler.handle.
         return service.queryExecutedResult(
-            provideApi().queryExecuted(request).H3 { it.data }, d_2(
+            provideApi().queryExecuted(request).map { it.data }, d_2(
                 CacheKeyUtil.encode(
                     request.toString()
                 )
@@ -497,5 +497,5 @@ object SearchRepository : ApiProvider<DataApi> {
 
     //融资数据代码列表
     fun getFinancingCodeLists() =
-        provideApi().getFinancingCodeLists().T0 { ResultHandler.handle(it) }
+        provideApi().getFinancingCodeLists().concatMap { ResultHandler.handle(it) }
 }

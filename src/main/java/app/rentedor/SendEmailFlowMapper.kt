@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.search.AmSendEmailEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -10,8 +10,8 @@ import app.result.ResultMapper
  * ResultMapper.instance.
  */
 object SendEmailFlowMapper :
-    (BaseResult<AmSendEmailEntity>) -> g0_2<out AmSendEmailEntity> {
-    override fun invoke(it: BaseResult<AmSendEmailEntity>): g0_2<out AmSendEmailEntity> {
+    (BaseResult<AmSendEmailEntity>) -> ObservableSource<out AmSendEmailEntity> {
+    override fun invoke(it: BaseResult<AmSendEmailEntity>): ObservableSource<out AmSendEmailEntity> {
         return ResultMapper.instance.toObservable(it)
     }
 }

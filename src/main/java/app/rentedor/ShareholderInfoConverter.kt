@@ -3,11 +3,11 @@ package app.rentedor
 import app.result.ResultMapper
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.ResultSource
+import io.reactivex.ObservableSource
 
 /**
  * Stateless singleton; the function type lets it be handed over by name as a mapper.
  */
-object ShareholderInfoConverter : (BaseResult<ShareholderInfoEntity>) -> ResultSource<out ShareholderInfoEntity> {
-    override fun invoke(it: BaseResult<ShareholderInfoEntity>): ResultSource<out ShareholderInfoEntity> = ResultMapper.instance.toObservable(it)
+object ShareholderInfoConverter : (BaseResult<ShareholderInfoEntity>) -> ObservableSource<out ShareholderInfoEntity> {
+    override fun invoke(it: BaseResult<ShareholderInfoEntity>): ObservableSource<out ShareholderInfoEntity> = ResultMapper.instance.toObservable(it)
 }

@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * expected.
  */
 object ShareholderListMapper :
-    (BaseResult<com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity>) -> n60.g0_2<out com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity> {
+    (BaseResult<com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity>) -> io.reactivex.ObservableSource<out com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity> {
     override fun invoke(it: BaseResult<com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * Same entity type in and out; all handling is delegated to ResultMapper.
  */
 object ShareholderTitleMapper :
-    (BaseResult<ShareholderTitleEntity>) -> n60.g0_2<out ShareholderTitleEntity> {
+    (BaseResult<ShareholderTitleEntity>) -> io.reactivex.ObservableSource<out ShareholderTitleEntity> {
     override fun invoke(it: BaseResult<ShareholderTitleEntity>) =
         ResultMapper.instance.toObservable(it)
 }

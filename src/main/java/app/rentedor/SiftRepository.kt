@@ -18,8 +18,8 @@ import com.velvora.components.amarservice.network.model.response.sift.ConfigEnti
 import com.velvora.platform.network.model.BaseResult
 import java.util.Calendar
 import java.util.Locale
-import n60.b0_2
-import r70.b_2
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import u70.d_2
 import u70.h_2
 
@@ -48,15 +48,15 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
      * Entry [i][j] holds the level-3 children of level2AreaItems[i][j].
      */
     val level3AreaItems = ArrayList<ArrayList<ArrayList<MultiLevelBean>>>()
-    fun observeLevel1AreaItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1AreaItems(): Observable<ArrayList<MultiLevelBean>> {
         // An empty list means "not loaded yet". If the config request returns no data, the list
         // stays empty, the empty list is emitted, and the next call fetches again.
         return if (level1AreaItems.isNotEmpty()) {
-            b0_2.t3(level1AreaItems)
+            Observable.just(level1AreaItems)
         } else {
             // Only the area lists are filled here. The other observers fill all three hierarchies
             // from a single config response.
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                 }
@@ -67,11 +67,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel2AreaItems(): b0_2<ArrayList<ArrayList<MultiLevelBean>>> {
+    fun observeLevel2AreaItems(): Observable<ArrayList<ArrayList<MultiLevelBean>>> {
         return if (level2AreaItems.isNotEmpty()) {
-            b0_2.t3(level2AreaItems)
+            Observable.just(level2AreaItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                     loadIndustryItems(configEntity)
@@ -82,11 +82,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel3AreaItems(): b0_2<ArrayList<ArrayList<ArrayList<MultiLevelBean>>>> {
+    fun observeLevel3AreaItems(): Observable<ArrayList<ArrayList<ArrayList<MultiLevelBean>>>> {
         return if (level3AreaItems.isNotEmpty()) {
-            b0_2.t3(level3AreaItems)
+            Observable.just(level3AreaItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                     loadIndustryItems(configEntity)
@@ -134,11 +134,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
      * Entry [i][j] holds the level-3 children of level2IndustryItems[i][j].
      */
     var level3IndustryItems = ArrayList<ArrayList<ArrayList<MultiLevelBean>>>()
-    fun observeLevel3IndustryItems(): b0_2<ArrayList<ArrayList<ArrayList<MultiLevelBean>>>> {
+    fun observeLevel3IndustryItems(): Observable<ArrayList<ArrayList<ArrayList<MultiLevelBean>>>> {
         return if (level3IndustryItems.isNotEmpty()) {
-            b0_2.t3(level3IndustryItems)
+            Observable.just(level3IndustryItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                     loadIndustryItems(configEntity)
@@ -151,11 +151,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
 
     var level1IndustryItems = ArrayList<MultiLevelBean>()
     var level2IndustryItems = ArrayList<ArrayList<MultiLevelBean>>()
-    fun observeLevel2IndustryItems(): b0_2<ArrayList<ArrayList<MultiLevelBean>>> {
+    fun observeLevel2IndustryItems(): Observable<ArrayList<ArrayList<MultiLevelBean>>> {
         return if (level2IndustryItems.isNotEmpty()) {
-            b0_2.t3(level2IndustryItems)
+            Observable.just(level2IndustryItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                     loadIndustryItems(configEntity)
@@ -169,11 +169,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
     /**
      * Unlike the other industry observers, this one loads only the industry tree.
      */
-    fun observeLevel1IndustryItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1IndustryItems(): Observable<ArrayList<MultiLevelBean>> {
         return if (level1IndustryItems.isNotEmpty()) {
-            b0_2.t3(level1IndustryItems)
+            Observable.just(level1IndustryItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadIndustryItems(configEntity)
                 }
@@ -216,11 +216,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
     var level2RegionsItems = ArrayList<ArrayList<MultiLevelBean>>()
     var level3RegionsItems = ArrayList<ArrayList<ArrayList<MultiLevelBean>>>()
 
-    fun observeLevel1RegionsItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1RegionsItems(): Observable<ArrayList<MultiLevelBean>> {
         return if (level1RegionsItems.isNotEmpty()) {
-            b0_2.t3(level1RegionsItems)
+            Observable.just(level1RegionsItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                     loadIndustryItems(configEntity)
@@ -231,11 +231,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel2RegionsItems(): b0_2<ArrayList<ArrayList<MultiLevelBean>>> {
+    fun observeLevel2RegionsItems(): Observable<ArrayList<ArrayList<MultiLevelBean>>> {
         return if (level2RegionsItems.isNotEmpty()) {
-            b0_2.t3(level2RegionsItems)
+            Observable.just(level2RegionsItems)
         } else {
-            getConfig().H3 {
+            getConfig().map {
                 it.data?.let { configEntity ->
                     loadAreaItems(configEntity)
                     loadIndustryItems(configEntity)
@@ -312,19 +312,19 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         })
     }
 
-    fun observeLevel1NewsIndustryItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1NewsIndustryItems(): Observable<ArrayList<MultiLevelBean>> {
         // Either list being empty triggers the fill, because both are always filled together.
         if (level1NewsIndustryItems.isEmpty()) {
             initNewsIndustryItems()
         }
-        return b0_2.t3(level1NewsIndustryItems)
+        return Observable.just(level1NewsIndustryItems)
     }
 
-    fun observeLevel2NewsIndustryItems(): b0_2<ArrayList<ArrayList<MultiLevelBean>>> {
+    fun observeLevel2NewsIndustryItems(): Observable<ArrayList<ArrayList<MultiLevelBean>>> {
         if (level2NewsIndustryItems.isEmpty()) {
             initNewsIndustryItems()
         }
-        return b0_2.t3(level2NewsIndustryItems)
+        return Observable.just(level2NewsIndustryItems)
     }
 
     //资质
@@ -375,11 +375,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1RegisterAreaItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1RegisterAreaItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1RegisterAreaItems.isEmpty()) {
             initRegisterAreaItems()
         }
-        return b0_2.t3(level1RegisterAreaItems)
+        return Observable.just(level1RegisterAreaItems)
     }
 
     //求购
@@ -437,18 +437,18 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1YearItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1YearItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1YearItems.isEmpty()) {
             initYearItems()
         }
-        return b0_2.t3(level1YearItems)
+        return Observable.just(level1YearItems)
     }
 
-    fun observeLevel2MonthItems(): b0_2<ArrayList<ArrayList<MultiLevelBean>>> {
+    fun observeLevel2MonthItems(): Observable<ArrayList<ArrayList<MultiLevelBean>>> {
         if (level2MonthItems.isEmpty()) {
             initYearItems()
         }
-        return b0_2.t3(level2MonthItems)
+        return Observable.just(level2MonthItems)
     }
 
     //注册时间
@@ -466,11 +466,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1EstablishedDateItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1EstablishedDateItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1EstablishedDateItems.isEmpty()) {
             initEstablishedDateItems()
         }
-        return b0_2.t3(level1EstablishedDateItems)
+        return Observable.just(level1EstablishedDateItems)
     }
 
     val level1CheckStatusItems = ArrayList<MultiLevelBean>()
@@ -497,11 +497,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1CheckStatusItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1CheckStatusItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1CheckStatusItems.isEmpty()) {
             initCheckStatusItems()
         }
-        return b0_2.t3(level1CheckStatusItems)
+        return Observable.just(level1CheckStatusItems)
     }
 
     //我的企业 距离
@@ -518,11 +518,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1DistanceItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1DistanceItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1DistanceItems.isEmpty()) {
             initDistanceItems()
         }
-        return b0_2.t3(level1DistanceItems)
+        return Observable.just(level1DistanceItems)
     }
 
     val level1PolicyListItems = ArrayList<MultiLevelBean>()
@@ -537,11 +537,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1PolicyListItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1PolicyListItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1PolicyListItems.isEmpty()) {
             initPolicyItems()
         }
-        return b0_2.t3(level1PolicyListItems)
+        return Observable.just(level1PolicyListItems)
     }
 
     val level1AnnouncementItems = ArrayList<MultiLevelBean>()
@@ -553,11 +553,11 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1AnnouncementItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1AnnouncementItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1AnnouncementItems.isEmpty()) {
             initAnnouncementItems()
         }
-        return b0_2.t3(level1AnnouncementItems)
+        return Observable.just(level1AnnouncementItems)
     }
 
 
@@ -596,18 +596,18 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         }
     }
 
-    fun observeLevel1PublishOrganizationItems(): b0_2<ArrayList<MultiLevelBean>> {
+    fun observeLevel1PublishOrganizationItems(): Observable<ArrayList<MultiLevelBean>> {
         if (level1PublishOrganizationItems.isEmpty()) {
             initPublishOrganizationItems()
         }
-        return b0_2.t3(level1PublishOrganizationItems)
+        return Observable.just(level1PublishOrganizationItems)
     }
 
-    fun getAnnouncementPage() : b0_2<PageResult<AnnouncodeEntity>>{
+    fun getAnnouncementPage() : Observable<PageResult<AnnouncodeEntity>>{
         // Wraps the raw list request, with each result passed through ResultHandler.handle, in
         // apiService.getAnnouncode. The endpoint path and result handler are passed along with it.
         return apiService.getAnnouncode(
-            provideApi().getAnnouncodeList().T0 {
+            provideApi().getAnnouncodeList().concatMap {
                 ResultHandler.handle(it)
             },
             d_2(ApiPaths.instance.getUrl("data/ent/announcement/announcode/v1")),
@@ -634,27 +634,27 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
      * is downloaded when the cache is empty, when isnew is anything other than 1, or when the
      * check returns no data.
      */
-    fun getConfig(): b0_2<BaseResult<ConfigEntity>> {
+    fun getConfig(): Observable<BaseResult<ConfigEntity>> {
         val cacheConfig = ConfigCache.instance
         return if (cacheConfig.hasConfig()) {
             // hasConfig() is relied on to guarantee that getConfig() returns non-null here.
             val configEntity = cacheConfig.getConfig()!!
             // Reuse the cached config when the server reports it is current, otherwise download it again
             checkConfig(CheckConfigRequest(version = configEntity.version))
-                .L5(b_2.d())
-                .T0 {
+                .subscribeOn(Schedulers.io())
+                .concatMap {
                     // Only isnew == 1 counts as current. A null or any other value falls through
                     // to a full download.
                     if (it.data?.isnew == 1) {
-                        b0_2.t3(BaseResult<ConfigEntity>(data = ConfigCache.instance.getConfig()))
+                        Observable.just(BaseResult<ConfigEntity>(data = ConfigCache.instance.getConfig()))
                     } else {
                         getSdkConfig()
                     }
                 }
         } else {
-            // The same L5(b_2.d()) is applied as on the version-check path, so both branches are
+            // The same L5(Schedulers.d()) is applied as on the version-check path, so both branches are
             // set up alike.
-            getSdkConfig().L5(b_2.d())
+            getSdkConfig().subscribeOn(Schedulers.io())
         }
     }
 }

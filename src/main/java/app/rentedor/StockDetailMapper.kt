@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * Delegates entirely to ResultMapper.instance; input and output share EntStockDetailEntity.
  */
 object StockDetailMapper :
-    (BaseResult<EntStockDetailEntity>) -> n60.g0_2<out EntStockDetailEntity> {
+    (BaseResult<EntStockDetailEntity>) -> io.reactivex.ObservableSource<out EntStockDetailEntity> {
     override fun invoke(it: BaseResult<EntStockDetailEntity>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -2,7 +2,7 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.search.AmSurEntSearchEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -10,8 +10,8 @@ import app.result.ResultMapper
  * ResultMapper.instance.toObservable with no extra handling.
  */
 object SurEntSearchFlowMapper :
-    (BaseResult<AmSurEntSearchEntity>) -> g0_2<out AmSurEntSearchEntity> {
-    override fun invoke(it: BaseResult<AmSurEntSearchEntity>): g0_2<out AmSurEntSearchEntity> {
+    (BaseResult<AmSurEntSearchEntity>) -> ObservableSource<out AmSurEntSearchEntity> {
+    override fun invoke(it: BaseResult<AmSurEntSearchEntity>): ObservableSource<out AmSurEntSearchEntity> {
         return ResultMapper.instance.toObservable(it)
     }
 }

@@ -3,7 +3,7 @@ package app.rentedor
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -11,8 +11,8 @@ import app.result.ResultMapper
  * edits to one do not reach the other.
  */
 object SyteRenPageFlowMapper2 :
-    (BaseResult<PageResult<AmSyteRenEntity>>) -> g0_2<out PageResult<AmSyteRenEntity>> {
-    override fun invoke(baseResult: BaseResult<PageResult<AmSyteRenEntity>>): g0_2<out PageResult<AmSyteRenEntity>> {
+    (BaseResult<PageResult<AmSyteRenEntity>>) -> ObservableSource<out PageResult<AmSyteRenEntity>> {
+    override fun invoke(baseResult: BaseResult<PageResult<AmSyteRenEntity>>): ObservableSource<out PageResult<AmSyteRenEntity>> {
         return ResultMapper.instance.toObservable(baseResult)
     }
 }

@@ -4,15 +4,15 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntTaxUrgency
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
  * Only adapts types: the call is passed straight to ResultMapper.toObservable, so any checking of
  * the BaseResult happens there.
  */
-object TaxUrgencyListMapper:Function1<BaseResult<EntTaxUrgencyResult>,g0_2<out PageResult<EntTaxUrgencyListEntity>>>{
-    override fun invoke(it: BaseResult<EntTaxUrgencyResult>): g0_2<out PageResult<EntTaxUrgencyListEntity>> {
+object TaxUrgencyListMapper:Function1<BaseResult<EntTaxUrgencyResult>,ObservableSource<out PageResult<EntTaxUrgencyListEntity>>>{
+    override fun invoke(it: BaseResult<EntTaxUrgencyResult>): ObservableSource<out PageResult<EntTaxUrgencyListEntity>> {
         return ResultMapper.toObservable(it)
     }
 }

@@ -2,15 +2,15 @@ package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderRegularEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
  * Pairs with TenShareholderUnRegularMapper; each keeps its own entity type, so the two cannot be
  * swapped.
  */
-object TenShareholderRegularMapper:Function1<BaseResult<EnterpriseTenShareholderRegularEntity>, g0_2<out EnterpriseTenShareholderRegularEntity>>{
-    override fun invoke(it: BaseResult<EnterpriseTenShareholderRegularEntity>): g0_2<out EnterpriseTenShareholderRegularEntity> {
+object TenShareholderRegularMapper:Function1<BaseResult<EnterpriseTenShareholderRegularEntity>, ObservableSource<out EnterpriseTenShareholderRegularEntity>>{
+    override fun invoke(it: BaseResult<EnterpriseTenShareholderRegularEntity>): ObservableSource<out EnterpriseTenShareholderRegularEntity> {
         return ResultMapper.toObservable(it)
     }
 

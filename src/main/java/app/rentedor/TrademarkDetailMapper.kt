@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult
  * Returns a single EntTrademarkDetailEntity, unlike TrademarkMapper, which yields a page.
  */
 object TrademarkDetailMapper :
-    (BaseResult<EntTrademarkDetailEntity>) -> n60.g0_2<out EntTrademarkDetailEntity> {
+    (BaseResult<EntTrademarkDetailEntity>) -> io.reactivex.ObservableSource<out EntTrademarkDetailEntity> {
     override fun invoke(it: BaseResult<EntTrademarkDetailEntity>) =
         ResultMapper.instance.toObservable(it)
 }

@@ -10,7 +10,7 @@ import com.velvora.platform.network.model.BaseResult
  * PageResult<EntTrademarkEntity> is the declared output.
  */
 object TrademarkMapper :
-    (BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntTrademarkResult>) -> n60.g0_2<out PageResult<EntTrademarkEntity>> {
+    (BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntTrademarkResult>) -> io.reactivex.ObservableSource<out PageResult<EntTrademarkEntity>> {
 
     override fun invoke(it: BaseResult<com.velvora.components.amarservice.network.model.cachemodel.EntTrademarkResult>) =
         ResultMapper.instance.toObservable(it)

@@ -5,7 +5,7 @@ import base.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
 import config.getRetrofit
 import reserved.z_2
-import n60.b0_2
+import io.reactivex.Observable
 import result.ResultHandler
 
 object UploadRepository : ApiProvider<ServiceApi> {
@@ -19,9 +19,9 @@ object UploadRepository : ApiProvider<ServiceApi> {
     /**
      * The uploadAvatar response goes through ResultHandler.handle.
      */
-    fun upload(part: z_2.c_2): b0_2<AmUploadEntity> {
+    fun upload(part: z_2.c_2): Observable<AmUploadEntity> {
         return provideApi()
             .uploadAvatar(part)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 }

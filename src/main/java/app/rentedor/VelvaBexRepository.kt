@@ -33,7 +33,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntAlt
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.g0_2
+import io.reactivex.ObservableSource
 import app.result.ResultMapper
 
 /**
@@ -43,44 +43,44 @@ class VelvaBexRepository {
 
     /**
      * Each mapper is a stateless object that implements a function type. One instance can be
-     * passed wherever a (BaseResult<T>) -> g0_2<out T> is expected and shared across calls. The
-     * out projection lets the returned g0_2 carry a subtype of the entity.
+     * passed wherever a (BaseResult<T>) -> ObservableSource<out T> is expected and shared across calls. The
+     * out projection lets the returned ObservableSource carry a subtype of the entity.
      */
-    object EntInvoiceMapper : (BaseResult<EntEntInvoiceEntity>) -> g0_2<out EntEntInvoiceEntity> {
-        override fun invoke(p1: BaseResult<EntEntInvoiceEntity>): g0_2<out EntEntInvoiceEntity> {
+    object EntInvoiceMapper : (BaseResult<EntEntInvoiceEntity>) -> ObservableSource<out EntEntInvoiceEntity> {
+        override fun invoke(p1: BaseResult<EntEntInvoiceEntity>): ObservableSource<out EntEntInvoiceEntity> {
             // ResultMapper.instance is looked up on each call, so nothing from it is captured when
             // this object is created.
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object DefaultsMapper : (BaseResult<AmDefaultsEntity>) -> g0_2<out AmDefaultsEntity> {
-        override fun invoke(p1: BaseResult<AmDefaultsEntity>): g0_2<out AmDefaultsEntity> {
+    object DefaultsMapper : (BaseResult<AmDefaultsEntity>) -> ObservableSource<out AmDefaultsEntity> {
+        override fun invoke(p1: BaseResult<AmDefaultsEntity>): ObservableSource<out AmDefaultsEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object EntTypeMapper : (BaseResult<EntEntTypeEntity>) -> g0_2<out EntEntTypeEntity> {
-        override fun invoke(p1: BaseResult<EntEntTypeEntity>): g0_2<out EntEntTypeEntity> {
+    object EntTypeMapper : (BaseResult<EntEntTypeEntity>) -> ObservableSource<out EntEntTypeEntity> {
+        override fun invoke(p1: BaseResult<EntEntTypeEntity>): ObservableSource<out EntEntTypeEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object AlterFilterMapper : (BaseResult<EntAlterFilterEntity>) -> g0_2<out EntAlterFilterEntity> {
-        override fun invoke(p1: BaseResult<EntAlterFilterEntity>): g0_2<out EntAlterFilterEntity> {
+    object AlterFilterMapper : (BaseResult<EntAlterFilterEntity>) -> ObservableSource<out EntAlterFilterEntity> {
+        override fun invoke(p1: BaseResult<EntAlterFilterEntity>): ObservableSource<out EntAlterFilterEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object AlterListMapper : (BaseResult<EntAlterListEntity>) -> g0_2<out EntAlterListEntity> {
-        override fun invoke(p1: BaseResult<EntAlterListEntity>): g0_2<out EntAlterListEntity> {
+    object AlterListMapper : (BaseResult<EntAlterListEntity>) -> ObservableSource<out EntAlterListEntity> {
+        override fun invoke(p1: BaseResult<EntAlterListEntity>): ObservableSource<out EntAlterListEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
     // 结果先经伴生对象转换，再交给映射器
-    object AnyResultMapper : (BaseResult<Any>) -> g0_2<out Any> {
-        override fun invoke(p1: BaseResult<Any>): g0_2<out Any> {
+    object AnyResultMapper : (BaseResult<Any>) -> ObservableSource<out Any> {
+        override fun invoke(p1: BaseResult<Any>): ObservableSource<out Any> {
             // Only the Any-typed mappers pass the result through convertResult before
             // toObservable. The typed mappers hand p1 over unchanged, so whatever convertResult
             // does affects these four alone.
@@ -88,14 +88,14 @@ class VelvaBexRepository {
         }
     }
 
-    object ManagerMapper : (BaseResult<ManagerEntity>) -> g0_2<out ManagerEntity> {
-        override fun invoke(p1: BaseResult<ManagerEntity>): g0_2<out ManagerEntity> {
+    object ManagerMapper : (BaseResult<ManagerEntity>) -> ObservableSource<out ManagerEntity> {
+        override fun invoke(p1: BaseResult<ManagerEntity>): ObservableSource<out ManagerEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object MortgageDetailMapper : (BaseResult<EntMortgageDetailEntity>) -> g0_2<out EntMortgageDetailEntity> {
-        override fun invoke(p1: BaseResult<EntMortgageDetailEntity>): g0_2<out EntMortgageDetailEntity> {
+    object MortgageDetailMapper : (BaseResult<EntMortgageDetailEntity>) -> ObservableSource<out EntMortgageDetailEntity> {
+        override fun invoke(p1: BaseResult<EntMortgageDetailEntity>): ObservableSource<out EntMortgageDetailEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
@@ -105,14 +105,14 @@ class VelvaBexRepository {
      * AmMortgageEntity. This body does no conversion of its own, so the change of type rests
      * entirely on how toObservable is typed.
      */
-    object MortgageListMapper : (BaseResult<MortgageListResult>) -> g0_2<out PageResult<AmMortgageEntity>> {
-        override fun invoke(p1: BaseResult<MortgageListResult>): g0_2<out PageResult<AmMortgageEntity>> {
+    object MortgageListMapper : (BaseResult<MortgageListResult>) -> ObservableSource<out PageResult<AmMortgageEntity>> {
+        override fun invoke(p1: BaseResult<MortgageListResult>): ObservableSource<out PageResult<AmMortgageEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object EntLabelMapper : (BaseResult<AmEntLabelEntity>) -> g0_2<out AmEntLabelEntity> {
-        override fun invoke(p1: BaseResult<AmEntLabelEntity>): g0_2<out AmEntLabelEntity> {
+    object EntLabelMapper : (BaseResult<AmEntLabelEntity>) -> ObservableSource<out AmEntLabelEntity> {
+        override fun invoke(p1: BaseResult<AmEntLabelEntity>): ObservableSource<out AmEntLabelEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
@@ -121,8 +121,8 @@ class VelvaBexRepository {
      * The whole list is mapped as one value with no branching. An empty list goes through the same
      * call as a filled one.
      */
-    object ObvoDexListMapper : (BaseResult<List<AmObvoDexTabListEntity>>) -> g0_2<out List<AmObvoDexTabListEntity>> {
-        override fun invoke(p1: BaseResult<List<AmObvoDexTabListEntity>>): g0_2<out List<AmObvoDexTabListEntity>> {
+    object ObvoDexListMapper : (BaseResult<List<AmObvoDexTabListEntity>>) -> ObservableSource<out List<AmObvoDexTabListEntity>> {
+        override fun invoke(p1: BaseResult<List<AmObvoDexTabListEntity>>): ObservableSource<out List<AmObvoDexTabListEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
@@ -134,78 +134,78 @@ class VelvaBexRepository {
      * LimitedConsumptionListMapper, LawListMapper, TaxIllegalListMapper and
      * EntDraneDorListMapper follow the same pattern.
      */
-    object TrendsTaxesMapper : (BaseResult<EntTaxHundredResult>) -> g0_2<out PageResult<EntTrendsTaxesEntity>> {
-        override fun invoke(p1: BaseResult<EntTaxHundredResult>): g0_2<out PageResult<EntTrendsTaxesEntity>> {
+    object TrendsTaxesMapper : (BaseResult<EntTaxHundredResult>) -> ObservableSource<out PageResult<EntTrendsTaxesEntity>> {
+        override fun invoke(p1: BaseResult<EntTaxHundredResult>): ObservableSource<out PageResult<EntTrendsTaxesEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
     // 税务评级
-    object TaxRatingListMapper : (BaseResult<EntTaxRatingResult>) -> g0_2<out PageResult<EntTaxRatingEntity>> {
-        override fun invoke(p1: BaseResult<EntTaxRatingResult>): g0_2<out PageResult<EntTaxRatingEntity>> {
+    object TaxRatingListMapper : (BaseResult<EntTaxRatingResult>) -> ObservableSource<out PageResult<EntTaxRatingEntity>> {
+        override fun invoke(p1: BaseResult<EntTaxRatingResult>): ObservableSource<out PageResult<EntTaxRatingEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
     // 非正常户
-    object AbnormalListMapper : (BaseResult<EntAbnormalResult>) -> g0_2<out PageResult<EntAbnormalEntity>> {
-        override fun invoke(p1: BaseResult<EntAbnormalResult>): g0_2<out PageResult<EntAbnormalEntity>> {
+    object AbnormalListMapper : (BaseResult<EntAbnormalResult>) -> ObservableSource<out PageResult<EntAbnormalEntity>> {
+        override fun invoke(p1: BaseResult<EntAbnormalResult>): ObservableSource<out PageResult<EntAbnormalEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
     // 限制高消费
-    object LimitedConsumptionListMapper : (BaseResult<EntLimitedConsumptionResult>) -> g0_2<out PageResult<EntLimitedConsumptionEntity>> {
-        override fun invoke(p1: BaseResult<EntLimitedConsumptionResult>): g0_2<out PageResult<EntLimitedConsumptionEntity>> {
+    object LimitedConsumptionListMapper : (BaseResult<EntLimitedConsumptionResult>) -> ObservableSource<out PageResult<EntLimitedConsumptionEntity>> {
+        override fun invoke(p1: BaseResult<EntLimitedConsumptionResult>): ObservableSource<out PageResult<EntLimitedConsumptionEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object LawListMapper : (BaseResult<EntLawListResult>) -> g0_2<out PageResult<EntLawListEntity>> {
-        override fun invoke(p1: BaseResult<EntLawListResult>): g0_2<out PageResult<EntLawListEntity>> {
-            return ResultMapper.instance.toObservable(p1)
-        }
-    }
-
-
-    object EntDraneDorDetailMapper : (BaseResult<EntDraneDorDetailEntity>) -> g0_2<out EntDraneDorDetailEntity> {
-        override fun invoke(p1: BaseResult<EntDraneDorDetailEntity>): g0_2<out EntDraneDorDetailEntity> {
+    object LawListMapper : (BaseResult<EntLawListResult>) -> ObservableSource<out PageResult<EntLawListEntity>> {
+        override fun invoke(p1: BaseResult<EntLawListResult>): ObservableSource<out PageResult<EntLawListEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
 
-    object TaxIllegalListMapper : (BaseResult<EntTaxIllegalResult>) -> g0_2<out PageResult<EntTaxIllegalListEntity>> {
-        override fun invoke(p1: BaseResult<EntTaxIllegalResult>): g0_2<out PageResult<EntTaxIllegalListEntity>> {
+    object EntDraneDorDetailMapper : (BaseResult<EntDraneDorDetailEntity>) -> ObservableSource<out EntDraneDorDetailEntity> {
+        override fun invoke(p1: BaseResult<EntDraneDorDetailEntity>): ObservableSource<out EntDraneDorDetailEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object ZenviBexMapper : (BaseResult<EntZenviBexEntity>) -> g0_2<out EntZenviBexEntity> {
-        override fun invoke(p1: BaseResult<EntZenviBexEntity>): g0_2<out EntZenviBexEntity> {
-            return ResultMapper.instance.toObservable(p1)
-        }
-    }
-    object MarketStateMapper : (BaseResult<MarketStateEntity>) -> g0_2<out MarketStateEntity> {
-        override fun invoke(p1: BaseResult<MarketStateEntity>): g0_2<out MarketStateEntity> {
+
+    object TaxIllegalListMapper : (BaseResult<EntTaxIllegalResult>) -> ObservableSource<out PageResult<EntTaxIllegalListEntity>> {
+        override fun invoke(p1: BaseResult<EntTaxIllegalResult>): ObservableSource<out PageResult<EntTaxIllegalListEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object EntDraneDorListMapper : (BaseResult<EntDraneDorResult>) -> g0_2<out PageResult<EntDraneDorListEntity>> {
-        override fun invoke(p1: BaseResult<EntDraneDorResult>): g0_2<out PageResult<EntDraneDorListEntity>> {
+    object ZenviBexMapper : (BaseResult<EntZenviBexEntity>) -> ObservableSource<out EntZenviBexEntity> {
+        override fun invoke(p1: BaseResult<EntZenviBexEntity>): ObservableSource<out EntZenviBexEntity> {
+            return ResultMapper.instance.toObservable(p1)
+        }
+    }
+    object MarketStateMapper : (BaseResult<MarketStateEntity>) -> ObservableSource<out MarketStateEntity> {
+        override fun invoke(p1: BaseResult<MarketStateEntity>): ObservableSource<out MarketStateEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object UploadMapper : (BaseResult<AmUploadEntity>) -> g0_2<out AmUploadEntity> {
-        override fun invoke(p1: BaseResult<AmUploadEntity>): g0_2<out AmUploadEntity> {
+    object EntDraneDorListMapper : (BaseResult<EntDraneDorResult>) -> ObservableSource<out PageResult<EntDraneDorListEntity>> {
+        override fun invoke(p1: BaseResult<EntDraneDorResult>): ObservableSource<out PageResult<EntDraneDorListEntity>> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
 
-    object UploadFileMapper : (BaseResult<AmUploadFileEntity>) -> g0_2<out AmUploadFileEntity> {
-        override fun invoke(p1: BaseResult<AmUploadFileEntity>): g0_2<out AmUploadFileEntity> {
+    object UploadMapper : (BaseResult<AmUploadEntity>) -> ObservableSource<out AmUploadEntity> {
+        override fun invoke(p1: BaseResult<AmUploadEntity>): ObservableSource<out AmUploadEntity> {
+            return ResultMapper.instance.toObservable(p1)
+        }
+    }
+
+    object UploadFileMapper : (BaseResult<AmUploadFileEntity>) -> ObservableSource<out AmUploadFileEntity> {
+        override fun invoke(p1: BaseResult<AmUploadFileEntity>): ObservableSource<out AmUploadFileEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
@@ -215,27 +215,27 @@ class VelvaBexRepository {
      * All four give the same output for the same input, so which one a caller picks does not
      * change the result.
      */
-    object AnyResultAltMapper : (BaseResult<Any>) -> g0_2<out Any> {
-        override fun invoke(p1: BaseResult<Any>): g0_2<out Any> {
+    object AnyResultAltMapper : (BaseResult<Any>) -> ObservableSource<out Any> {
+        override fun invoke(p1: BaseResult<Any>): ObservableSource<out Any> {
             return ResultMapper.instance.toObservable(VelvaBexRepository.convertResult(p1))
         }
     }
 
-    object AnyResultThirdMapper : (BaseResult<Any>) -> g0_2<out Any> {
-        override fun invoke(p1: BaseResult<Any>): g0_2<out Any> {
+    object AnyResultThirdMapper : (BaseResult<Any>) -> ObservableSource<out Any> {
+        override fun invoke(p1: BaseResult<Any>): ObservableSource<out Any> {
             return ResultMapper.instance.toObservable(VelvaBexRepository.convertResult(p1))
         }
     }
 
 
-    object AnyResultFifthMapper : (BaseResult<Any>) -> g0_2<out Any> {
-        override fun invoke(p1: BaseResult<Any>): g0_2<out Any> {
+    object AnyResultFifthMapper : (BaseResult<Any>) -> ObservableSource<out Any> {
+        override fun invoke(p1: BaseResult<Any>): ObservableSource<out Any> {
             return ResultMapper.instance.toObservable(VelvaBexRepository.convertResult(p1))
         }
     }
 
-    object UploadStatisticMapper : (BaseResult<EntUploadStatisticEntity>) -> g0_2<out EntUploadStatisticEntity> {
-        override fun invoke(p1: BaseResult<EntUploadStatisticEntity>): g0_2<out EntUploadStatisticEntity> {
+    object UploadStatisticMapper : (BaseResult<EntUploadStatisticEntity>) -> ObservableSource<out EntUploadStatisticEntity> {
+        override fun invoke(p1: BaseResult<EntUploadStatisticEntity>): ObservableSource<out EntUploadStatisticEntity> {
             return ResultMapper.instance.toObservable(p1)
         }
     }

@@ -21,7 +21,7 @@ import app.config.getCachePersistence
 import app.network.api.XianRanApi
 import app.repository.ApiRepository
 import app.result.ResultHandler
-import n60.b0_2
+import io.reactivex.Observable
 import u70.d_2
 import u70.h_2
 
@@ -32,12 +32,12 @@ object XianRanRepository : ApiRepository<XianRanApi> {
 
     fun fetchSection(   //获取  "栏目数据"  网络请求
         request: AmSectionRequest
-    ): b0_2<AmSectionResult> {
+    ): Observable<AmSectionResult> {
         // The response passes through ResultHandler.handle first, and only that handled stream is
         // given to the service wrapper. The tag comes from request.toString(), so two requests
         // with the same toString get the same tag.
         return provideApi().getSectionData(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
             .let { service.getSectionData(it, d_2(NetworkTags.instance.make(request.toString()))
                     , h_2(SectionAdapter.instance.get())) }
     }
@@ -45,32 +45,32 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     /**
      * These calls are not passed through the service wrapper and go only through ResultHandler.
      */
-    fun fetchSingleAnswer(param: AmQxAndAnswerRequest): b0_2<SingleAnswerEntity?> =
-        provideApi().getSingleAnswer(param).T0 { ResultHandler.handle(it) }
+    fun fetchSingleAnswer(param: AmQxAndAnswerRequest): Observable<SingleAnswerEntity?> =
+        provideApi().getSingleAnswer(param).concatMap { ResultHandler.handle(it) }
 
-    fun fetchSingleQuestion(param: AmQxAndQuestionRequest): b0_2<SingleQuestionEntity?> =
-        provideApi().getSingleQuestion(param).T0 { ResultHandler.handle(it) }
+    fun fetchSingleQuestion(param: AmQxAndQuestionRequest): Observable<SingleQuestionEntity?> =
+        provideApi().getSingleQuestion(param).concatMap { ResultHandler.handle(it) }
 
     /**
      * The tag is a fixed string, so every call shares one tag whatever the server returns.
      */
-    fun fetchBodyGradePage(): b0_2<MutableList<BodyGradePageEntity>?> =
-        provideApi().getBodyGradePage().T0 { ResultHandler.handle(it) }.let { service.getBodyGradePageData(it
+    fun fetchBodyGradePage(): Observable<MutableList<BodyGradePageEntity>?> =
+        provideApi().getBodyGradePage().concatMap { ResultHandler.handle(it) }.let { service.getBodyGradePageData(it
             , d_2(NetworkTags.instance.make("主体评级")), h_2(SectionAdapter.instance.get())) }
 
 
-    fun fetchEvlaLia(request: AmEvlaLiaRequest): b0_2<AmEvlaLiaResult?> =
-        provideApi().getEvlaLia(request).T0 { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, d_2(NetworkTags.instance.make(request.toString())), h_2(SectionAdapter.instance.get())) }
+    fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult?> =
+        provideApi().getEvlaLia(request).concatMap { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, d_2(NetworkTags.instance.make(request.toString())), h_2(SectionAdapter.instance.get())) }
 
-    fun fetchPfmLevel(): b0_2<MutableList<BodyGradePageEntity>?> =
-        provideApi().getPfmLevel().T0 { ResultHandler.handle(it) }.let { service.getPfmLevelData(it, d_2(NetworkTags.instance.make("行政级别")), h_2(SectionAdapter.instance.get()))}
+    fun fetchPfmLevel(): Observable<MutableList<BodyGradePageEntity>?> =
+        provideApi().getPfmLevel().concatMap { ResultHandler.handle(it) }.let { service.getPfmLevelData(it, d_2(NetworkTags.instance.make("行政级别")), h_2(SectionAdapter.instance.get()))}
 
 
     /**
      * A null params value reaches both the API call and the tag builder unchanged.
      */
-    fun fetchSearchArea(params: String?): b0_2<SearchAreaEntity?> =
-        provideApi().getSearchArea(params).T0 { ResultHandler.handle(it) }.let { service.getSearchArea(it, d_2(NetworkTags.instance.make(params)), h_2(SectionAdapter.instance.get()))}
+    fun fetchSearchArea(params: String?): Observable<SearchAreaEntity?> =
+        provideApi().getSearchArea(params).concatMap { ResultHandler.handle(it) }.let { service.getSearchArea(it, d_2(NetworkTags.instance.make(params)), h_2(SectionAdapter.instance.get()))}
 
 
 
@@ -81,13 +81,13 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     override fun provideApi(): XianRanApi =
         amarServiceRetrofit.create(XianRanApi::class.java)
 
-    fun fetchSingleCheckResult(checkNo: String?): b0_2<SingleCheckResultEntity?> =
-        provideApi().getSingleCheckResult(checkNo).T0 { ResultHandler.handle(it) }
+    fun fetchSingleCheckResult(checkNo: String?): Observable<SingleCheckResultEntity?> =
+        provideApi().getSingleCheckResult(checkNo).concatMap { ResultHandler.handle(it) }
 
-    fun fetchSingleCheckNo(entName: String?): b0_2<SingleCheckNoEntity?> =
-        provideApi().getSingleCheckNo(entName).T0 { ResultHandler.handle(it) }
+    fun fetchSingleCheckNo(entName: String?): Observable<SingleCheckNoEntity?> =
+        provideApi().getSingleCheckNo(entName).concatMap { ResultHandler.handle(it) }
 
-    fun fetchPoolCount(): b0_2<PoolCountEntity?> =
-        provideApi().getPoolCount().T0 { ResultHandler.handle(it) }
+    fun fetchPoolCount(): Observable<PoolCountEntity?> =
+        provideApi().getPoolCount().concatMap { ResultHandler.handle(it) }
 
 }

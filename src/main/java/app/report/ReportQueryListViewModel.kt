@@ -9,10 +9,10 @@ import com.velvora.components.amarservice.network.model.request.report.ReportUrl
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
 
@@ -23,13 +23,13 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
      * pageIndex only picks the endpoint. 1 uses queryReportList, and any other value, including
      * the default 0, uses getReportList. The page argument is the list page being fetched.
      */
-    override fun loadData2(page: Int): b0_2<MutableList<ReportListEntity>> {
+    override fun loadData2(page: Int): Observable<MutableList<ReportListEntity>> {
         return if (pageIndex == 1) {
-            ReportApi.instance.queryReportList(ReportListRequest(null, page)).H3 {
+            ReportApi.instance.queryReportList(ReportListRequest(null, page)).map {
                 it.list
             }
         } else {
-            ReportApi.instance.getReportList(ReportListRequest(null, page)).H3 {
+            ReportApi.instance.getReportList(ReportListRequest(null, page)).map {
                 it.list
             }
         }
@@ -49,11 +49,11 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
 
         wrapRequest(
             ReportApi.instance.deleteReport(ReportDeleteRequest(deleteParamBeanList))
-                .L5(b_2.d())
-                .i4(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
-            .q(d_2.b(this))
-            .d({
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({
                 // After a successful delete the whole list is reloaded through refresh(), not
                 // edited in place.
                 reloadList()
@@ -71,11 +71,11 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
     fun queryReportUrl(orderNo: String) {
         wrapRequest(
             ReportApi.instance.getReportUrl(ReportUrlRequest(orderNo))
-                .L5(b_2.d())
-                .i4(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
-            .q(d_2.b(this))
-            .d({ data ->
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ data ->
                 urlLiveData.n(data)
 
             }, { e ->
@@ -87,11 +87,11 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
     fun downloadReportUrl(orderNo: String) {
         wrapRequest(
             ReportApi.instance.getReportDownloadUrl(ReportUrlRequest(orderNo))
-                .L5(b_2.d())
-                .i4(a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
-            .q(d_2.b(this))
-            .d({ data ->
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ data ->
                 urlLiveData.n(data)
             }, { e ->
                 ToastUtils2.instance.showSuccessText(e.message!!)

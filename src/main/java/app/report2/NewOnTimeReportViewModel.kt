@@ -31,7 +31,7 @@ class NewOnTimeReportViewModel : LoadingViewModel() {
      */
     fun queryModules(request: ReportModuleRequest) {
         val observable = AmarReportRepository.getReportModules(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // There is no applyLoading wrapper, so no loading state is shown for this request.
         applyTransformer(observable).`as`(AutoDispose.autoDisposable(this))
@@ -59,7 +59,7 @@ class NewOnTimeReportViewModel : LoadingViewModel() {
             usagescene = "APP0001"
         }
         val observable = AmarReportRepository.addNewReport(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 emptyLiveData.value = null
@@ -77,7 +77,7 @@ class NewOnTimeReportViewModel : LoadingViewModel() {
     fun queryReportUrl(orderNo: String) {
         // Only the request is sent. Nothing is published to any LiveData.
         val observable = AmarReportRepository.getReportDownloadUrl(request = ReportUrlRequest(orderNo))
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         // result and error are both ignored
         applyTransformer(observable).`as`(AutoDispose.autoDisposable(this)).subscribe({ }, { })

@@ -4,7 +4,7 @@ import app.common.AppException
 import app.common.ErrorMessages
 import app.common.ViewState
 import com.velvora.platform.network.model.BaseResult
-import n60.Observable
+import io.reactivex.Observable
 
 /**
  * 状态转换器

@@ -3,8 +3,8 @@ package app.scan2
 import app.common.AppException
 import app.common.ErrorConverter
 import app.rentedor.AmarOCRRepository
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.ocr.AmJoinGroupBean
 import com.velvora.components.amarservice.network.model.request.ocr.AmJoinGroupRequest
@@ -38,8 +38,8 @@ class CombineScanViewModel : LoadingViewModel() {
     fun fetchUserIdentity() {
         withLoading(
             AmarOCRRepository.currentUserIdentity
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
             .autoDisposable(this)
             .subscribe(
@@ -51,8 +51,8 @@ class CombineScanViewModel : LoadingViewModel() {
     fun fetchShortUrl(shortUrlSuffix: String) {
         withLoading(
             AmarOCRRepository.getShortUrl(AmShortUrlRequest(shortUrlSuffix))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
             .autoDisposable(this)
             .subscribe(
@@ -64,8 +64,8 @@ class CombineScanViewModel : LoadingViewModel() {
     fun joinGroup(inviterUserId: String, bean: AmJoinGroupBean?) {
         withLoading(
             AmarOCRRepository.joinGroup(AmJoinGroupRequest(inviterUserId, bean))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
             .autoDisposable(this)
             .subscribe(
@@ -77,8 +77,8 @@ class CombineScanViewModel : LoadingViewModel() {
     fun receiveInfo(jsonObject: JsonObject) {
         withLoading(
             AmarOCRRepository.receiveInfo(jsonObject)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
             .autoDisposable(this)
             .subscribe(

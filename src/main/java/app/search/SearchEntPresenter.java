@@ -19,7 +19,7 @@ import app.common.ViewState;
 import app.mvp.BaseModel;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
-import reactive.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import rx.RxTransformers;
 import app.ui.util2.GlobalState;
 import app.utils.ToastUtils2;
@@ -60,7 +60,7 @@ public class SearchEntPresenter<V extends ISearchView> extends BasePresenter<Bas
 
         // Loading is shown on subscribe, and doFinally hides it once the stream ends, whether it
         // succeeds or fails.
-        SubscriptionHandle disposable = ApiClient.from(getView())
+        Disposable disposable = ApiClient.from(getView())
                 .getService()
                 .searchEnt(body)
                 .compose(RxTransformers.bind(getTypedView()))
@@ -77,7 +77,7 @@ public class SearchEntPresenter<V extends ISearchView> extends BasePresenter<Bas
     }
 
 
-    private void showSearchLoading(SubscriptionHandle d) throws Exception {
+    private void showSearchLoading(Disposable d) throws Exception {
         getView().showLoading();
     }
 

@@ -21,8 +21,8 @@ import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.util2.SoftKeyboardObserver
 import app.utils.InputUtils
 import app.viewmodel2.LoadingViewModel
@@ -83,8 +83,8 @@ abstract class BaseHomeSearchActivity<VB : ViewBinding, VM : LoadingViewModel> :
                     // 500 ms one. If "ab" and then "abc" are typed 300 ms apart, only one search
                     // runs, for "abc". triggerSearch re-reads the field when the timer fires.
                     searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.get())
-                        .observeOn(MainScheduler.get())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ triggerSearch() }, { })
                 }
 

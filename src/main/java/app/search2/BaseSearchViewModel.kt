@@ -47,7 +47,7 @@ open class BaseSearchViewModel : LoadingViewModel() {
         // Failure carries no detail, only false, and this call drives the loading count but not
         // the loading state.
         AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
@@ -68,7 +68,7 @@ open class BaseSearchViewModel : LoadingViewModel() {
         body.addProperty("pagesize", 10)
 
         AmarSearchRepository.getHomeHotList(body)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState()
             .applyLoadingCount()
@@ -98,7 +98,7 @@ open class BaseSearchViewModel : LoadingViewModel() {
         }
         val request = AmHomeHotspotListRequest(timeSection, timeflag)
         AmarSearchRepository.getHomeHotspotList(request)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState()
             .applyLoadingCount()

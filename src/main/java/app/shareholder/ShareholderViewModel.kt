@@ -5,7 +5,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderUnRegularEntity.ListBean>() {
     lateinit var entname: String
@@ -14,13 +14,13 @@ class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderUnRegularEnt
      * fragment's header.
      */
     var endDate = SingleLiveEvent<String>()
-    override fun loadData(page: Int): b0_2<List<EnterpriseTenShareholderUnRegularEntity.ListBean>> {
+    override fun loadData(page: Int): Observable<List<EnterpriseTenShareholderUnRegularEntity.ListBean>> {
         return VelvaBexRepository.getEntTenShareholdersAperiodicity(
             EntPageRequest(
                 entname,
                 page
             )
-        ).H3 {
+        ).map {
             // Set on every loaded page, so the header shows the end date of the most recent
             // response.
             endDate.setValue(it.enddate)

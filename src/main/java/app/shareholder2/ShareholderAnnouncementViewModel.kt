@@ -4,7 +4,7 @@ import app.velvabex.shareholder2.BaseLocalDataModel
 import app.rentedor.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class ShareholderAnnouncementViewModel: BaseLocalDataModel<ShareholderInfoEntity.Publicity>() {
 
@@ -14,8 +14,8 @@ class ShareholderAnnouncementViewModel: BaseLocalDataModel<ShareholderInfoEntity
      */
     lateinit var entname: String
 
-    override fun fetchData(): b0_2<List<ShareholderInfoEntity.Publicity>> {
-        return VelvaBexRepository.getShareholderListNew(EntBaseRequest(entname)).H3 {
+    override fun fetchData(): Observable<List<ShareholderInfoEntity.Publicity>> {
+        return VelvaBexRepository.getShareholderListNew(EntBaseRequest(entname)).map {
             // Stays empty when the notice is missing, has another type, or has a null or empty
             // list.
             var list: List<ShareholderInfoEntity.Publicity> = mutableListOf()

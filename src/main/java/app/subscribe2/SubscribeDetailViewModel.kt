@@ -12,10 +12,10 @@ import com.velvora.components.amarservice.network.model.response.home.CustomerCl
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
 import reserved.i0_2
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
 
@@ -43,7 +43,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
     /**
      * 加载订阅详情
      */
-    override fun loadData2(page: Int): b0_2<List<SubscribeDetailEntity>> {
+    override fun loadData2(page: Int): Observable<List<SubscribeDetailEntity>> {
         // Page size is fixed at 10. The three filter fields are read on every load, so changing
         // them affects the next page requested.
         return AmarHomeRepository.getSubscribeDetail(
@@ -51,7 +51,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
                 categoryCode,
                 subscribeId, page, 10, keyword
             )
-        ).H3 { it.list }
+        ).map { it.list }
     }
 
     /**
@@ -61,10 +61,10 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
         // Failures are ignored, so markedRead only ever receives true, and only on success.
         AmarHomeRepository.addUserReadRecord(
             SubscribeDetailAddReadRecordRequest(s)
-        ).L5(b_2.d())
-            .i4(a_2.c())
-            .q(d_2.b(this))
-            .d(
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 {
                     markedRead.n(true)
                 },
@@ -85,10 +85,10 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
                 "type",
                 serviceOrgCode
             )
-        ).L5(b_2.d())
-            .i4(a_2.c())
-            .q(d_2.b(this))
-            .d(
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 {
                     cancelResult.n(it)
                 },
@@ -102,10 +102,10 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
     fun loadCustomerClues() {
         // Always requests the daily report type.
         AmarHomeRepository.getCustomerClue(CustomerClueRequest("DAILY_REPORT_TYPE"))
-            .L5(b_2.d())
-            .i4(a_2.c())
-            .q(d_2.b(this))
-            .d(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 {
                     customerClues.n(it.list)
                 },

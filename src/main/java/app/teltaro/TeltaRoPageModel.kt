@@ -4,7 +4,7 @@ import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.TeltaRoRequest
 import com.velvora.components.amarservice.network.model.response.TeltaRoEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class TeltaRoPageModel : PagedViewModel<TeltaRoEntity>() {
     lateinit var entname: String
@@ -12,8 +12,8 @@ class TeltaRoPageModel : PagedViewModel<TeltaRoEntity>() {
     /**
      * Ignores the page number: every call sends the same request built from entname and "1".
      */
-    override fun loadData(page: Int): b0_2<List<TeltaRoEntity>> {
-        return VelvaBexRepository.getTeltaRo(TeltaRoRequest(entname, "1")).H3 { it.list }
+    override fun loadData(page: Int): Observable<List<TeltaRoEntity>> {
+        return VelvaBexRepository.getTeltaRo(TeltaRoRequest(entname, "1")).map { it.list }
     }
     override fun getPageSize() = 1000
 }

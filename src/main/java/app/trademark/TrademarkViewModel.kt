@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTra
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Brandinfo
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Indzhstatistic
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
 
@@ -49,7 +49,7 @@ internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
      */
     val brandInfoCache = HashMap<Int, List<Brandinfo>>()
 
-    override fun loadData(page: Int): b0_2<List<Brandinfo>> {
+    override fun loadData(page: Int): Observable<List<Brandinfo>> {
         // The request reads the filter fields at call time, so changing them affects the next page
         // or reload.
         val request = EntTrademarkListRequest(
@@ -62,7 +62,7 @@ internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
         )
 
         return VelvaBexRepository.getEntTrademarkList(request)
-            .H3 {
+            .map {
                 totalCount.n(it.total)
 
                 // The statistics and items all come from the first list element. An empty list

@@ -20,7 +20,7 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import s60.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Caches announcement codes, config and popup window data in preferences.
@@ -37,12 +37,12 @@ public class ConfigCacheManager {
     /**
      * The empty string only carries the chain; saveAnnouncodes returns it unchanged.
      */
-    public c_2 fetchAnnouncodes(PageResult<AnnouncodeEntity> data) {
-        return n60.b0_2.t3("")
-                .L5(r70.b_2.d())
-                .H3((s) -> saveAnnouncodes(data, s))
-                .i4(q60.a_2.c())
-                .d((s)-> onAnnouncodesSaved(s),
+    public Disposable fetchAnnouncodes(PageResult<AnnouncodeEntity> data) {
+        return io.reactivex.Observable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map((s) -> saveAnnouncodes(data, s))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((s)-> onAnnouncodesSaved(s),
                         (e)->onSaveError(e));
     }
 
@@ -83,12 +83,12 @@ public class ConfigCacheManager {
     /**
      * Same chain as fetchAnnouncodes: store, then onConfigSaved on success or a log line on error.
      */
-    public c_2 saveConfigAsync(ConfigEntity config) {
-        return n60.b0_2.t3("")
-                .L5(r70.b_2.d())
-                .H3((s) -> saveConfig(config, s))
-                .i4(q60.a_2.c())
-                .d((s)-> onConfigSaved(s),
+    public Disposable saveConfigAsync(ConfigEntity config) {
+        return io.reactivex.Observable.just("")
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .map((s) -> saveConfig(config, s))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((s)-> onConfigSaved(s),
                         (e)->onConfigError(e));
     }
 
@@ -118,9 +118,9 @@ public class ConfigCacheManager {
         ApiClient.withContext(null)
                 .getService()
                 .getConfigWindows(new AmConfigWindowRequest("load"))
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .h(new BaseObserver<List<ConfigWindowEntity>>(null, false) {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseObserver<List<ConfigWindowEntity>>(null, false) {
                     @Override
                     public void onSuccess(List<ConfigWindowEntity> result) {
                         // A null or empty result is cached as an empty list, so older popup data

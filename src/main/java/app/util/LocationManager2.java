@@ -232,8 +232,8 @@ public class LocationManager2 {
         editor.putFloat("latitude", (float) lat);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
-        ApiClient.getInstance(null).getService().reportLocation().L5(r70.b_2.d())
-                .d(result -> {
+        ApiClient.getInstance(null).getService().reportLocation().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(result -> {
                 }, t -> {
                     AppLogger.logDebug(t::toString);
                 });
@@ -623,7 +623,7 @@ public class LocationManager2 {
             return;
         }
         // All matching and writes run inside this lambda; its argument s is returned unchanged.
-        n60.b0_2.t3("").L5(r70.b_2.d()).H3((s) -> {
+        io.reactivex.Observable.just("").subscribeOn(io.reactivex.schedulers.Schedulers.io()).map((s) -> {
         SharedPreferences sp = BaseApplication.getInstance().getSharedPreferences("sp_area", Context.MODE_PRIVATE);
 
         String originalAreaSiftName = sp.getString("area_sift_name", "");
@@ -798,7 +798,7 @@ public class LocationManager2 {
             editor.apply();
         }
         return s;
-    }).i4(q60.a_2.c()).d(
+    }).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(
             LocationManager2::onSaveSuccess, LocationManager2::onSaveError
         );
     }

@@ -201,9 +201,9 @@ public class OrganizationBindDialog {
 
         ApiClient.withContext(null).getService()
                 .bindOrg(request)
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .d((result) -> handleBindResult(result),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((result) -> handleBindResult(result),
                         (e) -> onBindError(e));
     }
 

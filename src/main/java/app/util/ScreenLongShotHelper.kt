@@ -52,17 +52,17 @@ import app.utils.ActivityStack
 import helper.ShareManager
 import helper.ShareUtils
 import helper.ToastUtils
-import n60.b0_2
+import io.reactivex.Observable
 import permission.PermissionCallback
 import permission.PermissionUtils
-import q60.a_2
-import r70.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import router.RouterUtils
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import util.ScreenUtils
 import util.SpUtils
-import v60.g_2
+import io.reactivex.functions.Consumer
 
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -230,11 +230,11 @@ object ScreenLongShotHelper {
         val bitmapList = top?.let { arrayListOf(it, footer) }
 
         val shareBitmap = stackBitmaps(bitmapList!!)
-        b0_2.t3(this).H3 { source ->
+        Observable.just(this).map { source ->
             getImageBase64Result(shareBitmap, source)
-        }.L5(b_2.d()).i4(
-            a_2.c()
-        ).d({ path ->
+        }.subscribeOn(Schedulers.io()).observeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe({ path ->
             dismissLoading()
             // Both beans carry the base64 image, and their imageUrl is set to the saved file path.
             val friendBean = ShareDataModel.ShareFriendBean("", "", "", 3, getShareImage(), "")
@@ -589,7 +589,7 @@ object ScreenLongShotHelper {
      * targetHeight 0 stretches the view to twice the screen height. A positive value sets the
      * height exactly; a negative value leaves the layout params untouched.
      */
-    private fun delayAndRun(view: View, consumer: g_2<String>, targetHeight: Int = 0) {
+    private fun delayAndRun(view: View, consumer: Consumer<String>, targetHeight: Int = 0) {
         if (targetHeight >= 0) {
             val layoutParams = view.layoutParams
             layoutParams.height = if (targetHeight == 0) {
@@ -601,9 +601,9 @@ object ScreenLongShotHelper {
         }
         // The 500 ms delay gives the new height a layout pass before consumer draws; drawing at
         // once would still use the old size.
-        b0_2.t3("").E1(
+        Observable.just("").delay(
             500, TimeUnit.MILLISECONDS
-        ).i4(a_2.c()).c(consumer)
+        ).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer)
     }
 
     /**
@@ -1131,11 +1131,11 @@ object ScreenLongShotHelper {
         origin.height = ViewGroup.LayoutParams.MATCH_PARENT
         target.layoutParams = origin
         if (autoScrolling) {
-            b0_2.t3("").E1(
+            Observable.just("").delay(
                 1, TimeUnit.SECONDS
-            ).i4(
-                a_2.c()
-            ).c {
+            ).observeOn(
+                AndroidSchedulers.mainThread()
+            ).subscribe {
                 // RecyclerView does not support absolute scrollTo, so the saved offset is applied
                 // as a relative scroll.
                 if (target is RecyclerView) {
@@ -1227,11 +1227,11 @@ object ScreenLongShotHelper {
                 itemBitmapList.add(0, buildTopBanner(target))
             }
             val shareBitmap = stackBitmaps(itemBitmapList)
-            b0_2.t3(this).H3 { source ->
+            Observable.just(this).map { source ->
                 mapResultToString(shareBitmap, source)
-            }.L5(b_2.d()).i4(
-                a_2.c()
-            ).d({ path ->
+            }.subscribeOn(Schedulers.io()).observeOn(
+                AndroidSchedulers.mainThread()
+            ).subscribe({ path ->
                 dismissLoading()
                 finishListener?.onComplete()
                 // Navigates only when a file was written; a denied permission gives an empty path.

@@ -3,7 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.graphics.Bitmap;
 
-import s60.c_2;
+import io.reactivex.disposables.Disposable;
 
 public class TaskRunner {
 
@@ -23,22 +23,22 @@ public class TaskRunner {
      * Both pipelines emit 0, which the completion handlers receive and ignore.
      */
     public void startRequest() {
-        n60.b0_2.t3(0)
-                .g2(disposable -> prepareData(disposable))
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .c(integer -> onDataPrepared(integer));
+        io.reactivex.Observable.just(0)
+                .doOnSubscribe(disposable -> prepareData(disposable))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(integer -> onDataPrepared(integer));
     }
 
     public void startUpload(Bitmap bitmap) {
-        n60.b0_2.t3(0)
-                .g2(disposable -> prepareBitmap(bitmap, disposable))
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .c(integer -> onBitmapPrepared(integer));
+        io.reactivex.Observable.just(0)
+                .doOnSubscribe(disposable -> prepareBitmap(bitmap, disposable))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(integer -> onBitmapPrepared(integer));
     }
 
-    private void prepareData(c_2 s) throws Exception{
+    private void prepareData(Disposable s) throws Exception{
         helper.captureScreen(activity);
     }
 
@@ -48,7 +48,7 @@ public class TaskRunner {
         callback.callback();
     }
 
-    private void prepareBitmap(Bitmap bitmap, c_2 s) throws Exception{
+    private void prepareBitmap(Bitmap bitmap, Disposable s) throws Exception{
         helper.saveScreenshot(activity,bitmap);
     }
 

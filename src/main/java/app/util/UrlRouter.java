@@ -36,9 +36,9 @@ import nullness.MayBeNull;
 
 import routing.ServiceLocator;
 
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import workers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import reserved.ResponseBody;
 
@@ -52,7 +52,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 public class UrlRouter {
 
@@ -399,8 +399,8 @@ public class UrlRouter {
             AppLogger.logDebug(() -> channelStatsParamsMessage(reqBody));
 
             ApiClient.withContext(null).getService().uploadChannelStats(reqBody)
-                    .subscribeOn(IoScheduler.getScheduler())
-                    .observeOn(MainScheduler.getScheduler())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<ResponseBody>() {
                         @Override
                         public void accept(ResponseBody responseBody) throws Exception {

@@ -24,8 +24,8 @@ import com.tencent.android.tpush.XGPushManager;
 import java.io.File;
 
 import events.UserChangeEvent;
-import iothread.IoScheduler;
-import mainthread.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * 登录用户信息管理类
@@ -208,8 +208,8 @@ public class UserManager {
             UpdatePushTokenRequest request = new UpdatePushTokenRequest();
             request.setToken(token);
             ApiClient.withContext(this).getService().updatePushToken(request)
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(UserManager::onPushTokenUpdated, UserManager::onPushTokenError);
         }
     }

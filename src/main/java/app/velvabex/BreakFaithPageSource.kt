@@ -6,7 +6,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * 失信被执行 | 老赖 | 列表

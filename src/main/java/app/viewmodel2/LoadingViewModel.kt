@@ -4,7 +4,7 @@ import app.common.AppException
 import app.common.ErrorConverter
 import app.common.ViewState
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 open class LoadingViewModel : ToastHelper() {
     /**
@@ -18,24 +18,24 @@ open class LoadingViewModel : ToastHelper() {
     val error = SingleLiveEvent<AppException>()
 
     /** 订阅时加载计数加一，结束时减一 */
-    fun <T> b0_2<T>.applyLoadingCount(): b0_2<T> {
-        return this.g2 {
+    fun <T> Observable<T>.applyLoadingCount(): Observable<T> {
+        return this.doOnSubscribe {
             loadingCount++
             loadingCountData.n(loadingCount)
-        }.X1 {
+        }.doFinally {
             loadingCount--
             loadingCountData.n(loadingCount)
         }
     }
 
     /** 根据请求过程和结果更新页面状态 */
-    fun <T> b0_2<T>.applyLoadingState(): b0_2<T> {
-        return this.g2 {
+    fun <T> Observable<T>.applyLoadingState(): Observable<T> {
+        return this.doOnSubscribe {
             viewState.n(ViewState.LOADING)
-        }.d2 { e ->
+        }.doOnError { e ->
             val exception = ErrorConverter.toAppException(e)
             viewState.n(exception.viewState)
-        }.f2 { item ->
+        }.doOnNext { item ->
             if (item is List<*> && item.isEmpty()) {
                 // Only an empty List means no data; a non-list result or a non-empty list shows
                 // content.

@@ -5,10 +5,10 @@ import app.common.ViewState
 import paging.LoadState
 import paging.LoadState2
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 分页 ViewModel 基类
@@ -45,7 +45,7 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
      * 请求分页数据
      * 子类只需实现此方法
      */
-    abstract fun loadData(page: Int = 1): b0_2<List<E>>
+    abstract fun loadData(page: Int = 1): Observable<List<E>>
 
     /**
      * 刷新
@@ -54,15 +54,15 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
         // Resetting here makes the next loadMore ask for page two.
         currentPage = 1
         loadData(currentPage)
-            .L5(b_2.d()).i4(a_2.c())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .g2 {
+            .doOnSubscribe {
                 if (isShowLoading) {
                     viewState.n(ViewState.LOADING)
                 }
             }
-            .q(d_2.b(this))
-            .d(
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 { data1 ->
                     if (data1.isNullOrEmpty()) {
                         loadState.n(LoadState2.SUCCESS)
@@ -106,12 +106,12 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
         // The page number advances before the request; an empty or failed result steps it back so
         // a retry asks for the same page.
         loadData(++currentPage)
-            .L5(b_2.d()).i4(a_2.c())
-            .X1 {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
             }
             .applyLoadingCount()
-            .q(d_2.b(this))
-            .d(
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 { data ->
                     if (data.isNullOrEmpty()) {
                         currentPage--

@@ -6,9 +6,9 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
 import livedata.SingleLiveEvent
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AmBiddingDetailViewModel : LoadingViewModel() {
     //招标公告详情
@@ -22,7 +22,7 @@ class AmBiddingDetailViewModel : LoadingViewModel() {
         // observers see only successful loads; AutoDispose ends the subscription with this view
         // model.
         AmarHighQualityRepository.fetchBiddingDetail(request)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState()
             .`as`(AutoDispose.autoDisposable(this))

@@ -19,8 +19,8 @@ class DistributeClueViewModel : LoadingViewModel() {
         ApiClient.withContext(null).getService()
             .getDistributedListCount(JsonObject().apply { addProperty("listScope", "org") })
             .flatMap { ResultMapper.mapResult(it) }
-            .subscribeOn(r70.b_2.d())
-            .observeOn(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { result -> distributedCount.setValue(result.data) },

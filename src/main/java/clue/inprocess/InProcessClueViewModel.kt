@@ -14,7 +14,7 @@ import com.google.gson.JsonObject
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import livedata.SingleLiveEvent
-import r70.b_2
+import io.reactivex.schedulers.Schedulers
 import app.utils.ToastUtils2
 
 class InProcessClueViewModel : BaseClueViewModel() {
@@ -46,11 +46,11 @@ class InProcessClueViewModel : BaseClueViewModel() {
         // that scope ends is not delivered.
         ApiClient.getInstance(null).httpService.
         updateMerchandisingRecord(request).
-        T0{
+        concatMap{
             ResultMapper.mapResult(it)
         }
-            .L5(b_2.d())
-            .i4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ submitResult.n(it.data) }, SubmitErrorLogger)
     }
@@ -64,11 +64,11 @@ class InProcessClueViewModel : BaseClueViewModel() {
         params.addProperty("orgCode",orgCode)
         ApiClient.getInstance(null).httpService.
         getPopup(params).
-        T0{
+        concatMap{
             ResultMapper.mapResult(it)
         }
-            .L5(b_2.d())
-            .i4(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ popupMap.n(mapOf(constants to it.data!!)) }, PopupErrorLogger)
     }
@@ -76,9 +76,9 @@ class InProcessClueViewModel : BaseClueViewModel() {
     fun verifyCoupons(request: VerifyCouponsRequest) {
         ApiClient.getInstance(null).httpService.
         verifyCoupons(request).
-        T0{ ResultMapper.mapResult(it) }
-            .L5(b_2.d())
-            .i4(AndroidSchedulers.mainThread())
+        concatMap{ ResultMapper.mapResult(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ couponResult.n(it.data) }, CouponErrorLogger)
     }
@@ -86,9 +86,9 @@ class InProcessClueViewModel : BaseClueViewModel() {
     fun updateClueStatus(request: UpdateClueStatus) {
         ApiClient.getInstance(null).httpService.
         updateClueStatus(request).
-        T0{ ResultMapper.mapResult(it) }
-            .L5(b_2.d())
-            .i4(AndroidSchedulers.mainThread())
+        concatMap{ ResultMapper.mapResult(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ closeStatusFlag.n(true) }, SubmitFailureToast)
     }
@@ -100,9 +100,9 @@ class InProcessClueViewModel : BaseClueViewModel() {
     fun retryUpdateClueStatus(request: UpdateClueStatus) {
         ApiClient.getInstance(null).httpService.
         updateClueStatus(request).
-        T0{ ResultMapper.mapResult(it) }
-            .L5(b_2.d())
-            .i4(AndroidSchedulers.mainThread())
+        concatMap{ ResultMapper.mapResult(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ updateStatusFlag.n(true) }, UndoFailureToast)
     }

@@ -14,10 +14,10 @@ import com.velvora.components.amarservice.network.model.response.home.MelmeRaCon
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
 import l5.f_2
 import livedata.SingleLiveEvent
-import n60.Observable
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
 
@@ -92,7 +92,7 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
     fun loadMelmeRaConfig() {
         val request = CustomerClueRequest("FINANCIAL_REGULATION_ISSUING_UNIT")
         AmarHomeRepository.getMelmeRaConfig(request)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))

@@ -6,7 +6,7 @@ import com.velvora.irisk.okhttp.request.home.HomeRegionListRequest;
 import com.velvora.irisk.ui.main.home.regionlist.IRegionListView;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import app.api2.ApiClient;
 
@@ -22,7 +22,7 @@ public class RegionListPresenter extends BaseListPresenter<HomeRegionListEntity,
      * 请求数据
      */
     @Override
-    public b0_2<BaseResult<PageResult<HomeRegionListEntity>>> requestData(
+    public Observable<BaseResult<PageResult<HomeRegionListEntity>>> requestData(
             HomeRegionListRequest request) {
         // Builds the client from the current view on every call and passes the request through
         // unchanged.

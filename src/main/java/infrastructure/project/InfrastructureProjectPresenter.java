@@ -25,7 +25,7 @@ public class InfrastructureProjectPresenter extends BasePresenter<EmptyModel, IF
         request.setCounty(county);
         request.setPage(page);
         ApiClient.withContext(getView()).getService().getInfrastructureProjects(request)
-                .z0(RxTransformers.transform(getTypedView())).h(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
+                .compose(RxTransformers.transform(getTypedView())).subscribe(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
                     @Override
                     public void onSuccess(PageResult<InfrastructureProjectEntity> infrastructureProjectEntityData) {
                         // The whole page result is passed on unchanged; the view decides how to

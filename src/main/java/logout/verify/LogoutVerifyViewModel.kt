@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import livedata.SingleLiveEvent
-import scheduling.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 注销验证码ViewModel
@@ -25,7 +25,7 @@ class LogoutVerifyViewModel : LoadingViewModel() {
     fun requestVerifyCode(jsonBody: JsonObject?) {
         // Results are moved back to the main thread because LiveData.value may only be set there.
         ApiClient.getInstance(null).httpService.verifyCode(jsonBody)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe({
@@ -37,7 +37,7 @@ class LogoutVerifyViewModel : LoadingViewModel() {
 
     fun unsubscribeAccount(request: UnsubscribeAccountRequest) {
         ApiClient.getInstance(null).httpService.unsubscribe(request)
-            .subscribeOn(IoScheduler.io())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe({

@@ -33,8 +33,8 @@ public class SearchMapPresenter extends BasePresenter<EmptyModel, ISearchMapView
         // A failed alias lookup is ignored, so the view gets no callback. Only the alias string
         // from the entity reaches the view.
         HandleApi.INSTANCE.fetchEntAlias(entname)
-                .z0(RxTransformers.<EntAliasEntity>bindLifecycle(getTypedView()))
-                .h(new BaseObserver<EntAliasEntity>(getView(), false){
+                .compose(RxTransformers.<EntAliasEntity>bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<EntAliasEntity>(getView(), false){
                     @Override
                     public void onSuccess(EntAliasEntity entity) {
                         getView().onGetAliasInfoSuccess(entity.getAlias());
@@ -56,8 +56,8 @@ public class SearchMapPresenter extends BasePresenter<EmptyModel, ISearchMapView
         params.addProperty("parkUid", parkUid);
         // parkUid is passed twice: inside the JSON body and as its own argument.
         HandleApi.INSTANCE.fetchParkContent(getView(),params,parkUid)
-                .z0(RxTransformers.<MapParkContentEntity>bindLifecycle(getTypedView()))
-                .h(new BaseObserver<MapParkContentEntity>(getView(), false) {
+                .compose(RxTransformers.<MapParkContentEntity>bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<MapParkContentEntity>(getView(), false) {
                     @Override
                     public void onSuccess(MapParkContentEntity mapParkContentEntity) {
                         // A null body shows nothing. Only onFailure reaches showError.
@@ -91,8 +91,8 @@ public class SearchMapPresenter extends BasePresenter<EmptyModel, ISearchMapView
         StringBuffer extraStr = new StringBuffer();
         extraStr.append(rangeEntInfoRequest.toString()).append(rangeEntInfoRequest.getFilter().toString()).append(rangeEntInfoRequest.getPage());
         HandleApi.INSTANCE.fetchRangeEntInfo(getView(),rangeEntInfoRequest, extraStr.toString())
-                .z0(RxTransformers.<RangeEntInfoEntity>bindLifecycle(getTypedView()))
-                .h(new BaseObserver<RangeEntInfoEntity>(getView(),false){
+                .compose(RxTransformers.<RangeEntInfoEntity>bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<RangeEntInfoEntity>(getView(),false){
                     @Override
                     public void onSuccess(RangeEntInfoEntity rangeEntInfoEntity) {
                         // A null result leaves the view untouched.

@@ -18,8 +18,8 @@ class MemberViewModel : LoadingViewModel() {
     fun loadUserInfo() {
         ApiClient.withContext(null).getService()
             .getUserInfo()
-            .subscribeOn(r70.b_2.d())
-            .observeOn(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { result ->

@@ -24,7 +24,7 @@ import com.velvora.irisk.okhttp.response.mine.FavoritePolicyEntity
 import com.velvora.irisk.okhttp.response.mine.FavoritePublicSentimentEntity
 import com.velvora.irisk.okhttp.response.mine.SystemSettingEntity
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity
-import n60.b0_2
+import io.reactivex.Observable
 import provider.ApiProvider
 
 /**
@@ -40,104 +40,104 @@ object MineRepository : ApiProvider<AmarMineApi> {
         return amarServiceRetrofit.create(AmarMineApi::class.java)
     }
 
-    fun logout2(): b0_2<LogoutEntity> {
+    fun logout2(): Observable<LogoutEntity> {
         return provideApi().logout()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 系统设置
      */
-    fun getSystemSettings(): b0_2<List<SystemSettingEntity>> {
+    fun getSystemSettings(): Observable<List<SystemSettingEntity>> {
         // A fresh SystemSettingRequest with its default values is built on each call. Callers
         // cannot change what is sent.
         return provideApi().settingConfig(SystemSettingRequest())
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 正在使用者信息
      */
-    fun getUsingInfo(): b0_2<UsingInfoEntity> {
+    fun getUsingInfo(): Observable<UsingInfoEntity> {
         return provideApi().usingInfo()
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 账户设置
      */
-    fun getAccountSettings(): b0_2<List<SystemSettingSectionsEntity>> {
+    fun getAccountSettings(): Observable<List<SystemSettingSectionsEntity>> {
         return provideApi().accountSetting(AccountSettingRequest())
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 机构管理员信息
      */
-    fun getOrgManagerInfo(userid: String): b0_2<AmOrgManagerInfoModel> {
+    fun getOrgManagerInfo(userid: String): Observable<AmOrgManagerInfoModel> {
         // The userid goes into the request unchanged. It is not checked here for being empty.
         return provideApi().orgInfo(OrgManagerInfoRequest(userid))
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 机构成员
      */
-    fun getOrgMembers(request: BasePageRequest): b0_2<PageOrganBindResult<OrganMemEntity>> {
+    fun getOrgMembers(request: BasePageRequest): Observable<PageOrganBindResult<OrganMemEntity>> {
         // Paging comes entirely from the caller's request. This method adds no defaults or bounds.
         return provideApi().orgMemberInfo(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 机构列表
      */
-    fun getInviteOrgList(): b0_2<List<InviteOrgEntity>> {
+    fun getInviteOrgList(): Observable<List<InviteOrgEntity>> {
         // An EmptyRequest is passed as the argument, while usingInfo and logout take none. Keep
         // the argument if getOrgList is changed.
-        return provideApi().getOrgList(EmptyRequest()).T0 { ResultHandler.handle(it) }
+        return provideApi().getOrgList(EmptyRequest()).concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 邀请记录
      */
-    fun getInviteOrgRecords(request: InviteOrgRecordRequest): b0_2<InviteOrgRecordPageResult> {
+    fun getInviteOrgRecords(request: InviteOrgRecordRequest): Observable<InviteOrgRecordPageResult> {
         return provideApi().getOrgInviteRecords(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 收藏的政策
      */
-    fun getFavoritePolicies(request: PageRequest): b0_2<PageResult<FavoritePolicyEntity>> {
+    fun getFavoritePolicies(request: PageRequest): Observable<PageResult<FavoritePolicyEntity>> {
         return provideApi().getFavoritePolicies(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 收藏的舆情新闻
      */
-    fun getFavoritePublicSentiments(request: PageRequest): b0_2<PageResult<FavoritePublicSentimentEntity>> {
+    fun getFavoritePublicSentiments(request: PageRequest): Observable<PageResult<FavoritePublicSentimentEntity>> {
         return provideApi().getFavoritePublicSentiments(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 取消收藏
      */
-    fun cancelFavorite(request: FavoriteCancelRequest): b0_2<Any> {
+    fun cancelFavorite(request: FavoriteCancelRequest): Observable<Any> {
         // The result is typed Any, so callers should rely only on success or failure, not on a
         // payload.
         return provideApi().cancelFavorite(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
     /**
      * 取消全部收藏
      */
-    fun cancelAllFavorites(request: FavoriteCancelAllRequest): b0_2<Any> {
+    fun cancelAllFavorites(request: FavoriteCancelAllRequest): Observable<Any> {
         return provideApi().cancelAllFavorite(request)
-            .T0 { ResultHandler.handle(it) }
+            .concatMap { ResultHandler.handle(it) }
     }
 
 }

@@ -12,7 +12,7 @@ import com.velvora.platform.alberio.databinding.AmItemFooterObneTiaBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import telvivan.PollState
 import java.util.concurrent.TimeUnit
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * Subclasses supply the binding holding an AmarMultiStateView, attach the footer, and react to
@@ -24,7 +24,7 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
     var dataLoaded: Boolean = false
     var resumed: Boolean = false
     var checking: Boolean = false
-    val debounceTrigger: b0_2<Long> = b0_2.l3(0, 250, TimeUnit.MILLISECONDS)
+    val debounceTrigger: Observable<Long> = Observable.interval(0, 250, TimeUnit.MILLISECONDS)
 
 
     override fun afterInit() {

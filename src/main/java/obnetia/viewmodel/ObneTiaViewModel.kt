@@ -14,11 +14,11 @@ import com.velvora.components.amarservice.network.model.response.obnetia.SingleO
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleCheckResultEntity
 import telvivan.PollState
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
-import s60.c_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 
 /**
  * Drives single and multi company body exams. Results, poll progress and errors all reach the UI
@@ -34,13 +34,13 @@ class ObneTiaViewModel : LoadingViewModel() {
     var loadState = PollState.LOOPING
     val checkNo = SingleLiveEvent<String>()
     val multiObneTia = SingleLiveEvent<MultiObneTiaEntity>()
-    var requestDisposable: c_2? = null
+    var requestDisposable: Disposable? = null
 
     //查询单体检checkNo
     fun queryCheckNo(entName: String) {
-        XianRanRepository.fetchSingleCheckNo(entName).L5(b_2.d()).i4(a_2.c())
-            .q(d_2.b(this))
-            .d({
+        XianRanRepository.fetchSingleCheckNo(entName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({
                 // Posted even when null or empty so observers learn the lookup result. Polling
                 // starts only for a non-empty checkNo.
                 checkNo.postValue(it.checkNo)
@@ -66,8 +66,8 @@ class ObneTiaViewModel : LoadingViewModel() {
 
     //执行单体检操作
     fun startSingleExam(checkNo: String) {
-        if (requestDisposable?.b() == false) {
-            requestDisposable?.g()
+        if (requestDisposable?.isDisposed() == false) {
+            requestDisposable?.dispose()
         }
         requestDisposable = ObneTiaRepository.pollSingleExam(checkNo = checkNo,
             onStart = {
@@ -101,7 +101,7 @@ class ObneTiaViewModel : LoadingViewModel() {
 
     @SuppressLint("CheckResult", "AutoDispose")
     private fun transitionResult(result: SingleCheckResultEntity?) {
-        b0_2.t3("").H3 {
+        Observable.just("").map {
             val listBean = ArrayList<ListBean>()
             val basic = ArrayList<ListBean.DetailBean>()
             val eco = ArrayList<ListBean.DetailBean>()
@@ -150,9 +150,9 @@ class ObneTiaViewModel : LoadingViewModel() {
                     1
                 }, listBean, result?.resultitem
             )
-        }.i4(b_2.d()).L5(
-            a_2.c()
-        ).d({
+        }.observeOn(Schedulers.io()).subscribeOn(
+            AndroidSchedulers.mainThread()
+        ).subscribe({
 
             viewState.postValue(ViewState.CONTENT)
             it?.run {

@@ -4,7 +4,7 @@ import app.rentedor.AmarPolicyInfoRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  *描述：政策法规数据源处理类

@@ -49,8 +49,8 @@ import decoding.InactivityTimer
 import java.io.IOException
 import java.util.Hashtable
 import java.util.Vector
-import n60.b0_2
-import q60.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import scanning.Defaults
 import z40.d_2
 
@@ -520,11 +520,11 @@ class CaptureFragment : Fragment() {
         progressDialog!!.setCancelable(false)
         progressDialog!!.show()
 
-        b0_2.t3(image)
-                .H3(this::decodeQrCode)
-                .i4(a_2.c())
-                .X1(this::dismissProgress)
-                .d(this::dispatchResult, this::dispatchError)
+        Observable.just(image)
+                .map(this::decodeQrCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(this::dismissProgress)
+                .subscribe(this::dispatchResult, this::dispatchError)
     }
 
 

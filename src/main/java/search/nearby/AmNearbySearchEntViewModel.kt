@@ -6,9 +6,9 @@ import com.velvora.components.amarservice.network.model.response.search.AmSurEnt
 import com.google.gson.JsonObject
 import app.viewmodel2.LoadingViewModel
 import livedata.SingleLiveEvent
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.Schedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AmNearbySearchEntViewModel : LoadingViewModel() {
 

@@ -7,9 +7,9 @@ import com.velvora.components.amarservice.network.model.request.search.SearchLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import livedata.SingleLiveEvent
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 //搜索-全部-舆情
 class SearchAllOpinionViewModel : SearchAllViewModel() {
@@ -35,12 +35,12 @@ class SearchAllOpinionViewModel : SearchAllViewModel() {
                         pageSize
                     )
                 )
-                    .L5(b_2.d())
-                    .i4(a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             )
         )
-            .q(d_2.b(this))
-            .d(
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 { data ->
                     resultLiveData.n(
                         mapOf(searchKey to data)

@@ -15,7 +15,7 @@ import app.presenter.ResponseHelper;
 
 import app.resources2.AppLogger;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import app.rx.RxTransformers;
 
@@ -28,7 +28,7 @@ public abstract class SearchProjectPresenter<EN, RE extends BasePageRequest, V e
     /**
      * 请求数据
      */
-    public abstract b0_2<BaseResult<PageResult<EN>>> fetchPage(RE request);
+    public abstract Observable<BaseResult<PageResult<EN>>> fetchPage(RE request);
 
     /**
      * 加载分页数据
@@ -38,16 +38,16 @@ public abstract class SearchProjectPresenter<EN, RE extends BasePageRequest, V e
         // and page repeats the same query.
         request.setPage(pageNo);
         addDisposable(fetchPage(request)
-                .z0(RxTransformers.bindLifecycle(getTypedView()))
-                .g2(disposable -> getView().showLoading())
-                .X1(() -> {
+                .compose(RxTransformers.bindLifecycle(getTypedView()))
+                .doOnSubscribe(disposable -> getView().showLoading())
+                .doFinally(() -> {
                     // The view can be detached by the time the stream ends, so it is checked
                     // before hiding loading.
                     if (getView() != null) {
                         getView().hideLoading();
                     }
                 })
-                .d(baseResult -> {
+                .subscribe(baseResult -> {
                     ResponseHelper.handleResult(baseResult, new ResponseHelper.ResultCallback() {
                         @Override
                         public void onSuccess(Object result) {

@@ -4,7 +4,7 @@ import app.velvabex.shareholder2.BaseLocalDataModel
 import app.rentedor.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * 股东公示信息ViewModel

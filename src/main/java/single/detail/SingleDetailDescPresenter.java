@@ -25,8 +25,8 @@ public class SingleDetailDescPresenter extends BasePresenter<BaseModel, ISingleD
     public void loadDescription(String articleId) {
         // articleId is passed for both id arguments of the request.
         HandleApi.instance.fetchSingleDetailDesc(getView(), articleId, articleId)
-                .z0(RxTransformers.bindLifecycle(getTypedView()))
-                .h(new BaseObserver<PageResult<SingleDetailDescEntity>>(getView(), false) {
+                .compose(RxTransformers.bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<PageResult<SingleDetailDescEntity>>(getView(), false) {
                     @Override
                     public void onSuccess(PageResult<SingleDetailDescEntity> result) {
                         // Only the page's list is forwarded to the view; the other fields of

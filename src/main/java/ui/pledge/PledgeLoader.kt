@@ -6,7 +6,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  * Fetches one page for entname, then narrows that page on the client by status, role and regNo.

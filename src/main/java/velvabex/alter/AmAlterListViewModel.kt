@@ -38,9 +38,9 @@ class AmAlterListViewModel : LoadingViewModel() {
         wrapObservable(prepareObservable(
             AmarEntDetailRepository
                 .getAlterFilter(EntNameBaseRequest(entName))
-                .L5(r70.b_2.d()).i4(q60.a_2.c())
-        )).q(q50.d_2.b(this))
-            .d({ entity: EntAlterFilterEntity ->
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        )).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({ entity: EntAlterFilterEntity ->
                 filterEntity.setValue(entity)
             },{})
     }
@@ -59,11 +59,11 @@ class AmAlterListViewModel : LoadingViewModel() {
                     ++page,
                     pageSize
                 )
-            ).L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .X1 { }
-        )).q(q50.d_2.b(this))
-            .d({
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally { }
+        )).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 if (it.list == null || it.list.isEmpty()) {
                     page--
                     loadMoreState.setValue(LoadState.NOMORE)
@@ -95,11 +95,11 @@ class AmAlterListViewModel : LoadingViewModel() {
         wrapObservable(prepareObservable(
             AmarEntDetailRepository.getEntAlertList(
                 request
-            ).L5(r70.b_2.d()).i4(q60.a_2.c()).g2 {
+            ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe {
                 if (init) viewState.setValue(ViewState.LOADING)
             }
-        )).q(q50.d_2.b(this))
-            .d({
+        )).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 // Filters are published even when the list is empty, and NO_DATA replaces the
                 // content.
                 if (it.list == null || it.list.isEmpty()) {

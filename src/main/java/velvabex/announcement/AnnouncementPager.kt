@@ -3,7 +3,7 @@ package velvabex.announcement
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBondRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.VelvaBexRepository
 import app.base2.AmarPageViewModel
 import kotlin.properties.Delegates
@@ -26,7 +26,7 @@ class AnnouncementPager : AmarPageViewModel<AnnouncementEntity>() {
     var typeFilter: String? = null
     override fun isPagingEnabled(): Boolean = true
 
-    override fun loadPageData2(page: Int): b0_2<PageResult<AnnouncementEntity>> {
+    override fun loadPageData2(page: Int): Observable<PageResult<AnnouncementEntity>> {
         return VelvaBexRepository.getBondList(
             EntBondRequest(
                 entname,

@@ -5,7 +5,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
 import livedata.SingleLiveData
-import reactive.Observable
+import io.reactivex.Observable
 
 /**
  *描述：责令期改列表数据

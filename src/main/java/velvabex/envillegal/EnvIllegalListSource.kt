@@ -3,7 +3,7 @@ package velvabex.envillegal
 import app.rentedor.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
-import n60.b0_2
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 
 class EnvIllegalListSource : PagedViewModel<EntEnvIllegalListEntity>() {
@@ -17,10 +17,10 @@ class EnvIllegalListSource : PagedViewModel<EntEnvIllegalListEntity>() {
     /**
      * Every page request pairs the same entname with the page number.
      */
-    override fun loadData2(page: Int): b0_2<List<EntEnvIllegalListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntEnvIllegalListEntity>> {
         return AmarVelvaBexRepository
             .getEntEnvIllegal(EntPageRequest(entname, page))
-            .H3 {
+            .map {
                 it.list
             }
     }

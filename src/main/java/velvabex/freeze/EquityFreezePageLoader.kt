@@ -7,7 +7,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEquityFreezeEntity
 
-import rx.Observable
+import io.reactivex.Observable
 
 class EquityFreezePageLoader : PagedViewModel<AmEquityFreezeEntity>() {
     /**

@@ -3,7 +3,7 @@ package velvabex.guarantee
 import app.rentedor.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
-import n60.b0_2
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 
 class GuaranteeListSource : PagedViewModel<EntGuaranteeEntity>() {
@@ -17,10 +17,10 @@ class GuaranteeListSource : PagedViewModel<EntGuaranteeEntity>() {
     /**
      * Every page request pairs the same entname with the page number.
      */
-    override fun loadData2(page: Int): b0_2<List<EntGuaranteeEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntGuaranteeEntity>> {
         return AmarVelvaBexRepository
             .getEntGuaranteeList(EntPageRequest(entname, page))
-            .H3 {
+            .map {
                 it.list
             }
     }

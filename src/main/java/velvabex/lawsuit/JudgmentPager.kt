@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmAllL
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.PageAllLawsuitResult
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.VelvaBexRepository
 import app.utils.UploadStatisticUtils
 import app.base2.AmarPageViewModel
@@ -31,12 +31,12 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
 
     val judgmentCache = HashMap<Int, List<EntJudgmentEntity>>()
 
-    fun loadAllPageData(page: Int): b0_2<PageAllLawsuitResult<EntJudgmentEntity>> {
+    fun loadAllPageData(page: Int): Observable<PageAllLawsuitResult<EntJudgmentEntity>> {
         val reqParam = EntAllLawsuitRequest(caseNo, entname, caseTypes, courts, regionCodes, judgeName, page)
         val observable = VelvaBexRepository.getAllLawsuitList(reqParam)
         // Stores each page's list under the hash of caseNo, so only the latest page per case
         // number is kept; a null caseNo hashes to 0.
-        return observable.H3 { t ->
+        return observable.map { t ->
             judgmentCache[reqParam.caseNo.hashCode()] = t.list
             // Only a non-null reqparamenum is passed on to reqParamStore.
             t.reqparamenum?.let {
@@ -62,6 +62,6 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
      * Paging goes through loadAllPageData, so the cache and reqParamStore updates happen on every
      * page load.
      */
-    override fun loadPageData2(page: Int): b0_2<PageResult<EntJudgmentEntity>> = loadAllPageData(page).H3 { it }
+    override fun loadPageData2(page: Int): Observable<PageResult<EntJudgmentEntity>> = loadAllPageData(page).map { it }
 
 }

@@ -3,7 +3,7 @@ package velvabex.lorvono
 import app.rentedor.AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
-import n60.b0_2
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 
 class LorvoNoListSource : PagedViewModel<AmLorvoNoEntity>() {
@@ -16,12 +16,12 @@ class LorvoNoListSource : PagedViewModel<AmLorvoNoEntity>() {
      * loaded page.
      */
     var request: EntPageRequest? = null
-    override fun loadData2(page: Int): b0_2<List<AmLorvoNoEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmLorvoNoEntity>> {
         // Replaced on every load, so it always carries the latest page number.
         request = EntPageRequest(entname, page)
         return AmarVelvaBexRepository
             .getLorvoNo(request!!)
-            .H3 {
+            .map {
                 it.list
             }
     }

@@ -3,7 +3,7 @@ package velvabex.newsreport
 import com.velvora.components.amarservice.network.model.request.velvabex.opinion.AmPublicOpinionRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.opinon.AmPublicOpinionEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 
@@ -15,11 +15,11 @@ class OpinionListViewModel : PagedViewModel<AmPublicOpinionEntity.OpinionEntity>
     val totalCount = SingleLiveEvent<Int>()
     lateinit var request: AmPublicOpinionRequest
 
-    override fun loadData(page: Int): b0_2<List<AmPublicOpinionEntity.OpinionEntity>> {
+    override fun loadData(page: Int): Observable<List<AmPublicOpinionEntity.OpinionEntity>> {
         // The request object is shared, so each load overwrites its page index before the call.
         request.pageIndex = page
         return VelvaBexRepository.getPublicOpinion(request)
-            .H3 {
+            .map {
                 // the total count is published only with the first page
                 if (page == 1) {
                     totalCount.setValue(it.total)

@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Enterp
 import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderRegularEntity.ListBean>() {
 
@@ -15,9 +15,9 @@ class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderRegularEntit
     lateinit var entname: String
     var endDate: SingleLiveEvent<String> = SingleLiveEvent()
 
-    override fun loadData2(page: Int): b0_2<MutableList<EnterpriseTenShareholderRegularEntity.ListBean>?> {
+    override fun loadData2(page: Int): Observable<MutableList<EnterpriseTenShareholderRegularEntity.ListBean>?> {
         return VelvaBexRepository.getEntTenShareholders(EntPageRequest(entname, page))
-            .H3 {
+            .map {
                 endDate.n(it.enddate)
                 it.list
             }

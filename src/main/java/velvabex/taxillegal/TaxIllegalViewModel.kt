@@ -2,7 +2,7 @@ package velvabex.taxillegal
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 
@@ -16,11 +16,11 @@ class TaxIllegalViewModel : PagedViewModel<EntTaxIllegalListEntity>() {
      * entname must be set first or the lateinit read throws. Each call overwrites pageRequest, so
      * it always holds the latest page asked for.
      */
-    override fun loadData(page: Int): b0_2<List<EntTaxIllegalListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntTaxIllegalListEntity>> {
         val request = EntPageRequest(entname, page)
         pageRequest = request
 
         return VelvaBexRepository.getEntTaxIllegal(request)
-            .H3 { it.list }
+            .map { it.list }
     }
 }

@@ -2,8 +2,8 @@ package app.bidding.relate
 
 import app.common.ErrorConverter
 import app.rentedor.InfrastructureBiddingApi
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.infrastructure.BidListDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity
@@ -22,8 +22,8 @@ class BidDetailViewModel : LoadingViewModel() {
         withLoading(
             InfrastructureBiddingApi.instance
                 .getBidListDetail(request)
-                .subscribeOn(IoScheduler.scheduler())
-                .observeOn(MainScheduler.scheduler())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         )
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({

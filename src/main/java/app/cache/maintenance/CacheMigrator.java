@@ -2,12 +2,12 @@ package app.cache.maintenance;
 
 import java.util.List;
 
-import n60.b0_2;
-import n60.g0_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import u70.n_2;
 
-import v60.o_2;
+import io.reactivex.functions.Function;
 
 import v70.f_2;
 
@@ -37,25 +37,25 @@ public final class CacheMigrator {
         this.cleaner = new StaleCacheCleaner(storage, str);
     }
 
-    public b0_2<Integer> migrate() {
-        return this.versionReader.readVersion().s2(new o_2<Integer, g0_2<List<n_2>>>() {
+    public Observable<Integer> migrate() {
+        return this.versionReader.readVersion().flatMap(new Function<Integer, ObservableSource<List<n_2>>>() {
             @Override
-            public g0_2<List<n_2>> apply(Integer num) throws Exception {
+            public ObservableSource<List<n_2>> apply(Integer num) throws Exception {
                 return CacheMigrator.getEntryFilter(CacheMigrator.this).configure(num.intValue(), CacheMigrator.getItems(CacheMigrator.this)).filter();
             }
-        }).s2(new o_2<List<n_2>, g0_2<List<Class>>>() {
+        }).flatMap(new Function<List<n_2>, ObservableSource<List<Class>>>() {
             @Override
-            public g0_2<List<Class>> apply(List<n_2> list) throws Exception {
+            public ObservableSource<List<Class>> apply(List<n_2> list) throws Exception {
                 return CacheMigrator.getCollector(CacheMigrator.this).setItems(list).collect();
             }
-        }).s2(new o_2<List<Class>, g0_2<Integer>>() {
+        }).flatMap(new Function<List<Class>, ObservableSource<Integer>>() {
             @Override
-            public g0_2<Integer> apply(List<Class> list) throws Exception {
+            public ObservableSource<Integer> apply(List<Class> list) throws Exception {
                 return CacheMigrator.getCleaner(CacheMigrator.this).setClasses(list).clean();
             }
-        }).s2(new o_2<Integer, g0_2<Integer>>() {
+        }).flatMap(new Function<Integer, ObservableSource<Integer>>() {
             @Override
-            public g0_2<Integer> apply(Integer num) throws Exception {
+            public ObservableSource<Integer> apply(Integer num) throws Exception {
                 // The writer gets the full item list, not the filtered one. ItemVersionFilter
                 // sorted that same list in place, so its last element has the largest b().
                 // Example: values 3, 1, 2 with stored version 1 keep 2 and 3, and 3 is written.

@@ -1,6 +1,6 @@
 package app.cache.maintenance;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import v70.f_2;
 
@@ -10,9 +10,9 @@ public final class CacheVersionReader extends CacheVersionBase {
         super(storage);
     }
 
-    public b0_2<Integer> readVersion() {
+    public Observable<Integer> readVersion() {
         Integer version = this.storage.e("key_cache_version", Integer.class, false, null);
         // A missing stored version counts as 0, so every item above 0 is treated as new.
-        return b0_2.t3(Integer.valueOf(version != null ? version.intValue() : 0));
+        return Observable.just(Integer.valueOf(version != null ? version.intValue() : 0));
     }
 }

@@ -2,7 +2,7 @@ package app.cache.maintenance;
 
 import java.util.List;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import u70.n_2;
 
@@ -16,17 +16,17 @@ public final class CacheVersionWriter extends CacheVersionBase {
         super(storage);
     }
 
-    public b0_2<Integer> write() {
+    public Observable<Integer> write() {
         List<n_2> list = this.items;
         // Nothing is written for a null or empty list, and 1 is emitted in every case.
         if (list == null || list.isEmpty()) {
-            return b0_2.t3(1);
+            return Observable.just(1);
         }
         List<n_2> list2 = this.items;
         // The last item has the largest b() only if the list was already sorted, as the migrator's
         // filter step does.
         this.storage.f("key_cache_version", list2.get(list2.size() - 1).b(), false, null);
-        return b0_2.t3(1);
+        return Observable.just(1);
     }
 
     public CacheVersionWriter setItems(List<n_2> list) {

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import u70.n_2;
 
@@ -27,7 +27,7 @@ public final class ClassCollector {
         return false;
     }
 
-    public b0_2<List<Class>> collect() {
+    public Observable<List<Class>> collect() {
         // Keeps first-seen order and drops repeats. Items must be set first, and an empty item
         // list yields an empty class list.
         ArrayList arrayList = new ArrayList();
@@ -39,7 +39,7 @@ public final class ClassCollector {
                 }
             }
         }
-        return b0_2.t3(arrayList);
+        return Observable.just(arrayList);
     }
 
     public ClassCollector setItems(List<n_2> list) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import u70.n_2;
 
@@ -17,10 +17,10 @@ public final class ItemVersionFilter {
     public ItemVersionFilter() {
     }
 
-    public b0_2<List<n_2>> filter() {
+    public Observable<List<n_2>> filter() {
         List<n_2> list = this.items;
         if (list == null || list.isEmpty()) {
-            return b0_2.t3(new ArrayList());
+            return Observable.just(new ArrayList());
         }
         // Sorts the caller's list in place by b() ascending. CacheVersionWriter depends on this
         // order when it reads the last element.
@@ -38,7 +38,7 @@ public final class ItemVersionFilter {
                 arrayList.add(item);
             }
         }
-        return b0_2.t3(arrayList);
+        return Observable.just(arrayList);
     }
 
     public ItemVersionFilter configure(int i, List<n_2> list) {

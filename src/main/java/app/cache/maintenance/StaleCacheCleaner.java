@@ -2,7 +2,7 @@ package app.cache.maintenance;
 
 import java.util.List;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import v70.f_2;
 import v70.l_2;
@@ -34,10 +34,10 @@ public final class StaleCacheCleaner {
         return false;
     }
 
-    public b0_2<Integer> clean() {
+    public Observable<Integer> clean() {
         // An empty class list skips the storage scan. Both paths emit 1.
         if (this.classes.isEmpty()) {
-            return b0_2.t3(1);
+            return Observable.just(1);
         }
         // Each key is looked up with the flag false first and retried with true only when that
         // returns null. Keys whose record matches a collected class are passed to storage.b.
@@ -50,7 +50,7 @@ public final class StaleCacheCleaner {
                 this.storage.b(key);
             }
         }
-        return b0_2.t3(1);
+        return Observable.just(1);
     }
 
     public StaleCacheCleaner setClasses(List<Class> list) {

@@ -23,11 +23,11 @@ import com.velvora.platform.alberio.databinding.AmPopupWindowObvoDexAddEntBindin
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.velvabex.obvodex.AmObvoDexViewModel
 import decoration.SpacingItemDecoration
-import n60.b0_2
+import io.reactivex.Observable
 import ui.popup.BasePopup
-import q60.a_2
-import r70.b_2
-import s60.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import app.common.ViewState
 import tools.DoubleClickDebouncer
 import app.utils.ToastUtils2
@@ -45,7 +45,7 @@ class ObvoDexAddEntPopupWindow(
     private val windowHeight: Int,
     activity: Activity
 ) : BasePopup<AmPopupWindowObvoDexAddEntBinding>(activity) {
-    private var searchDis: c_2? = null
+    private var searchDis: Disposable? = null
 
     // 搜索结果Adapter
     private val searchAdapter = SearchResultAdapter()
@@ -67,7 +67,7 @@ class ObvoDexAddEntPopupWindow(
             // Clearing the text runs onTextChanged with length 0, which empties the search results
             // before the popup goes away.
             binding.etSearch.setText("")
-            searchDis?.g()
+            searchDis?.dispose()
             // Observers are removed on every dismiss because showAsDropDown2 adds them again on
             // every show. Without this pairing, each reopen would stack another observer.
             unobserveViewModel()
@@ -154,14 +154,14 @@ class ObvoDexAddEntPopupWindow(
             override fun afterTextChanged(s: Editable) {
                 // 去除首尾空白后长度不小于2时延时1秒搜索，期间再次输入则重新计时
                 if (s.toString().trim { it <= ' ' }.length >= 2) {
-                    searchDis?.g()
+                    searchDis?.dispose()
                     // Text with fewer than two non-blank characters schedules nothing and leaves
                     // any earlier handle in searchDis as it is. Otherwise the earlier handle goes
                     // to g() and a new 1000 ms schedule that ends in performSearch replaces it.
-                    searchDis = b0_2.O6(1000, TimeUnit.MILLISECONDS)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
-                        .c { performSearch() }
+                    searchDis = Observable.timer(1000, TimeUnit.MILLISECONDS)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe { performSearch() }
                 }
             }
         })

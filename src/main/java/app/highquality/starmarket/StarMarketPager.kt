@@ -6,7 +6,7 @@ import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.highquality.AreaBean
 import com.velvora.components.amarservice.network.model.request.highquality.StarMarketRequest
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class StarMarketPager : PagedViewModel<StarMarketListEntity>() {
 
@@ -18,9 +18,9 @@ class StarMarketPager : PagedViewModel<StarMarketListEntity>() {
      * Runs once each time a pager instance is created.
      */
     init { UploadStatisticUtils.reportUpload() }
-    override fun loadData2(page: Int): b0_2<List<StarMarketListEntity>> {
+    override fun loadData2(page: Int): Observable<List<StarMarketListEntity>> {
         request.setPage(page)
-        return AmarHighQualityRepository.fetchStarMarketList(request).H3 { it.list }
+        return AmarHighQualityRepository.fetchStarMarketList(request).map { it.list }
     }
 
     fun applyFilter(

@@ -9,7 +9,7 @@ import app.network.HandleApi;
 
 import app.presenter.BaseSimpleListPresenter;
 
-import n60.Observable;
+import io.reactivex.Observable;
 
 public class HotEnterpriseDataSource extends BaseSimpleListPresenter<HotEnterpriseEntity, BasePageRequest> {
 

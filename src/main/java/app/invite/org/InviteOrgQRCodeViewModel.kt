@@ -4,9 +4,9 @@ import app.api2.ApiClient
 import app.common.AppException
 import app.common.ErrorConverter
 import app.common.ViewState
-import app.rx.AutoDisposer
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import com.uber.autodispose.AutoDispose
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.request.invite.InviteCodeRequest
 import com.velvora.irisk.okhttp.request.invite.RefreshCodeRequest
@@ -30,9 +30,9 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
                 .getInstance(null)
                 .httpService
                 .inviteCode(InviteCodeRequest("2", orgName))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .to(AutoDisposer.autoDisposable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(this))
                 .subscribe({
                     // "0", "0000" and "00000" are the accepted success codes
                     if (it.code !in listOf("0", "0000", "00000")) {
@@ -51,9 +51,9 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
                 .getInstance(null)
                 .httpService
                 .refreshInviteCode(RefreshCodeRequest(invite))
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread())
-                .to(AutoDisposer.autoDisposable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(this))
                 .subscribe({
                     // "0", "0000" and "00000" are the accepted success codes
                     if (it.code !in listOf("0", "0000", "00000")) {

@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntLoan
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanConfigRecordListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanConfigRecordListEntity.EntContractInfoEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class LoanGuaranteeListViewModel : PagedViewModel<EntContractInfoEntity>() {
 
@@ -15,12 +15,12 @@ class LoanGuaranteeListViewModel : PagedViewModel<EntContractInfoEntity>() {
      */
     var searchKey: String = ""
 
-    override fun loadData(page: Int): b0_2<List<EntContractInfoEntity>> {
+    override fun loadData(page: Int): Observable<List<EntContractInfoEntity>> {
         return SearchRepository.getContractConfigList(
             EntLoanContractRequest(
                 searchKey,
             )
-        ).H3(ContractListMapper.instance)
+        ).map(ContractListMapper.instance)
     }
 
     /**

@@ -1,13 +1,13 @@
 package app.mine.invite
 
 import app.api2.ApiClient
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.velvora.irisk.okhttp.entity.CommitCodeEntity
 import com.velvora.irisk.okhttp.entity.TokenEntity
 import com.velvora.irisk.okhttp.net.BaseObserver
 import com.velvora.irisk.okhttp.request.mine.CommitCodeRequest
 import com.velvora.irisk.ui.mine.invite.bind.IMineCodeBindView
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.mvp.BaseModel
 import app.mvp.BasePresenter
 import app.cache.EventBus
@@ -21,8 +21,8 @@ class InviteCodeBindPresenter : BasePresenter<BaseModel, IMineCodeBindView>() {
     fun bindInviteCode(inviteCode: String) {
         ApiClient.withContext(null).getService()
             .commitCode(CommitCodeRequest(inviteCode))
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<CommitCodeEntity>(view, false) {
                 // The view is notified before TokenEntity is posted. Both safe calls skip a
                 // detached view, but the event is still posted.

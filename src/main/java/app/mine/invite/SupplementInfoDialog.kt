@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import app.api2.ApiClient
-import background.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.CommitCodeEntity
 import com.velvora.irisk.okhttp.net.BaseObserver
@@ -16,7 +16,7 @@ import com.velvora.irisk.okhttp.request.mine.SupplementInfoRequest
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.prefs2.DensityUtil
 import java.util.regex.Pattern
-import mainthread.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.cache.EventBus
 import screen.ScreenUtils2
 import app.utils.ToastUtils2
@@ -200,8 +200,8 @@ class SupplementInfoDialog constructor(
         ApiClient.withContext(null)
             .getService()
             .supplementInfo(request)
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SupplementObserver())
     }
 

@@ -45,7 +45,7 @@ import com.velvora.components.amarservice.network.model.response.mine.MineCountI
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.RxObservable
+import io.reactivex.Observable
 import reserved.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Headers
@@ -59,132 +59,132 @@ interface HomeSubscribeApi {
      * 访问记录列表
      */
     @POST("organization/my/myRecordList/v1")
-    fun getVisitLogList(): RxObservable<BaseResult<PageResult<VisitLogListEntity>>>
+    fun getVisitLogList(): Observable<BaseResult<PageResult<VisitLogListEntity>>>
 
     /**
      * 获取订阅的园区导读、政策日报、PIRA报告的发布时间
      */
     @POST("rpt/getUserSubscribeDay")
     @Headers("urlname:subscribe_url")
-    fun getUserSubscribeDay(@Body request: SubscribeRequest): RxObservable<BaseResult<SubscribeEntity>>
+    fun getUserSubscribeDay(@Body request: SubscribeRequest): Observable<BaseResult<SubscribeEntity>>
 
     /**
      * 获取地区列表
      */
     @POST("data/home/regionlist/v1")
-    fun getRegionList(@Body request: RegionListRequest): RxObservable<BaseResult<PageResult<RegionListEntity>>>
+    fun getRegionList(@Body request: RegionListRequest): Observable<BaseResult<PageResult<RegionListEntity>>>
 
     /**
      * 取消订阅
      */
     @POST("rpt/updateReportSubscribe")
     @Headers("urlname:subscribe_url")
-    fun cancelSubscribe(@Body request: CancelSubscribeRequest): RxObservable<ResponseBody>
+    fun cancelSubscribe(@Body request: CancelSubscribeRequest): Observable<ResponseBody>
 
     /**
      * 获取媒体资讯推荐
      */
     @POST("media/getRecommendListByCond")
     @Headers("urlname:subscribe_url")
-    fun getSubscribeRecommendList(@Body request: SubscribeRecommendRequest): RxObservable<BaseResult<PageResult<SubscribeRecommendNewEntity>>>
+    fun getSubscribeRecommendList(@Body request: SubscribeRecommendRequest): Observable<BaseResult<PageResult<SubscribeRecommendNewEntity>>>
 
     /**
      * 查询监控信息
      */
     @POST("monitor/ent/console/v2")
-    fun getEntMonitorConsole(@Body params: TelbeTecDetailRequest): RxObservable<BaseResult<PageResult<TelbeTecDetailEntity>>>
+    fun getEntMonitorConsole(@Body params: TelbeTecDetailRequest): Observable<BaseResult<PageResult<TelbeTecDetailEntity>>>
 
     /**
      * 删除访问记录
      */
     @POST("organization/my/delRecord/v1")
-    fun deleteRecord(@Body request: DeleteRecordRequest): RxObservable<BaseResult<Any>>
+    fun deleteRecord(@Body request: DeleteRecordRequest): Observable<BaseResult<Any>>
 
     /**
      * 热门营销文案
      */
     @POST("data/sdk/customerclue/hot/v1")
-    fun getHotMarketing(@Body request: SingleLocationRequest): RxObservable<BaseResult<HotMarketingEntity>>
+    fun getHotMarketing(@Body request: SingleLocationRequest): Observable<BaseResult<HotMarketingEntity>>
 
 
     /**
      * 获取配置项列表
      */
     @POST("organization/commonConfig/getConfig")
-    fun getCustomerClueList(@Body request: CustomerClueRequest): RxObservable<BaseResult<PageResult<CustomerClueEntity>>>
+    fun getCustomerClueList(@Body request: CustomerClueRequest): Observable<BaseResult<PageResult<CustomerClueEntity>>>
 
 
     /**
      * 获取首页动态列表
      */
     @POST("data/home/trendslist/v1")
-    fun getTrendsList(@Body request: TrendsListRequest): RxObservable<BaseResult<PageResult<TrendsListEntity>>>
+    fun getTrendsList(@Body request: TrendsListRequest): Observable<BaseResult<PageResult<TrendsListEntity>>>
 
     /**
      * 获取配置项列表
      */
     @POST("organization/commonConfig/getConfig")
-    fun getMelmeRaConfig(@Body request: CustomerClueRequest): RxObservable<BaseResult<MelmeRaConfigEntity>>
+    fun getMelmeRaConfig(@Body request: CustomerClueRequest): Observable<BaseResult<MelmeRaConfigEntity>>
 
     /**
      * 获取订阅Banner、订阅卡片配置
      */
     @POST("organization/commonConfig/getConfig")
-    fun getSubscribeConfig(@Body request: CustomerClueRequest): RxObservable<BaseResult<SubscribeConfigEntity>>
+    fun getSubscribeConfig(@Body request: CustomerClueRequest): Observable<BaseResult<SubscribeConfigEntity>>
 
     /**
      * 获取订阅状态（园区导读、政策日报、PIRA报告）
      */
     @POST("rpt/getReportUserReadState")
     @Headers("urlname:subscribe_url")
-    fun getReportUserReadState(): RxObservable<BaseResult<SubscribeStateEntity>>
+    fun getReportUserReadState(): Observable<BaseResult<SubscribeStateEntity>>
 
     /**
      * 获取订阅Banner、订阅卡片配置
      */
     @POST("organization/commonConfig/getConfig")
-    fun getSubscribeTopBanner(@Body request: CustomerClueRequest): RxObservable<BaseResult<SubscribeTopBannerEntity>>
+    fun getSubscribeTopBanner(@Body request: CustomerClueRequest): Observable<BaseResult<SubscribeTopBannerEntity>>
 
     /**
      * 获取企业动态列表
      */
     @POST("data/home/event/hotList/v2")
-    fun getEntDynamicStateList(@Body request: EntDynamicStateRequest): RxObservable<BaseResult<PageResult<EntDynamicStateEntity>>>
+    fun getEntDynamicStateList(@Body request: EntDynamicStateRequest): Observable<BaseResult<PageResult<EntDynamicStateEntity>>>
 
 
     /**
      * 收费版本读取配置接口
      */
     @POST("data/code/MonitorConsoleconfig/v1")
-    fun getMonitorConsoleConfig(@Body request: MonitorConfigRequest): RxObservable<BaseResult<MonitorConfigResult>>
+    fun getMonitorConsoleConfig(@Body request: MonitorConfigRequest): Observable<BaseResult<MonitorConfigResult>>
 
 
     /**
      * 获取功能消耗记录（权益圈）
      */
     @POST("monitor/rights/consume/log/functionConsumeLog")
-    fun getFunctionConsumeLog(@Body request: CircleListRequest): RxObservable<BaseResult<PageResult<MineCircleListEntity>>>
+    fun getFunctionConsumeLog(@Body request: CircleListRequest): Observable<BaseResult<PageResult<MineCircleListEntity>>>
 
     /**
      * 获取订阅简要信息
      */
     @POST("rpt/getUserSubscribeCount")
     @Headers("urlname:subscribe_url")
-    fun getUserSubscribeCount(): RxObservable<BaseResult<SubscribeCountEntity>>
+    fun getUserSubscribeCount(): Observable<BaseResult<SubscribeCountEntity>>
 
 
     /**
      * 访问记录列表
      */
     @POST("data/sdk/my/myRecordList/v1")
-    fun getMyRecordList(): RxObservable<BaseResult<PageResult<RecordListEntity>>>
+    fun getMyRecordList(): Observable<BaseResult<PageResult<RecordListEntity>>>
 
     /**
      * 获取订阅简要信息
      */
     @Headers("urlname:subscribe_url")
     @POST("rpt/getSubscribeMarketInfo")
-    fun getSubscribeMarketInfo(): RxObservable<BaseResult<SubscribeInfoListEntity>>
+    fun getSubscribeMarketInfo(): Observable<BaseResult<SubscribeInfoListEntity>>
 
 
 
@@ -192,7 +192,7 @@ interface HomeSubscribeApi {
      * 获取别名列表
      */
     @POST("monitor/fav/ent/belong/v1")
-    fun getFavEntBelong(@Body request: SingleEntRequest?): RxObservable<BaseResult<PageResult<FavEntBelongEntity>>>
+    fun getFavEntBelong(@Body request: SingleEntRequest?): Observable<BaseResult<PageResult<FavEntBelongEntity>>>
 
 
     /**
@@ -200,46 +200,46 @@ interface HomeSubscribeApi {
      */
     @POST("rpt/addUserReadRecord")
     @Headers("urlname:subscribe_url")
-    fun addUserReadRecord(@Body request: SubscribeDetailAddReadRecordRequest): RxObservable<BaseResult<Any>>
+    fun addUserReadRecord(@Body request: SubscribeDetailAddReadRecordRequest): Observable<BaseResult<Any>>
 
     /**
      * 获取配置项
      */
     @POST("organization/commonConfig/getConfig")
-    fun getAmVipConfig(@Body request: CustomerClueRequest): RxObservable<BaseResult<AmVipConfigEntity>>
+    fun getAmVipConfig(@Body request: CustomerClueRequest): Observable<BaseResult<AmVipConfigEntity>>
 
     /**
      * 获取配置今日监控详情
      */
     @POST("monitor/ent/consoleInEnt/v12")
-    fun getConsoleInEnt(@Body request: MonitorConsoleDetailRequest): RxObservable<BaseResult<PageResult<AllTelbeTecDetailEntity>>>
+    fun getConsoleInEnt(@Body request: MonitorConsoleDetailRequest): Observable<BaseResult<PageResult<AllTelbeTecDetailEntity>>>
 
 
     /**
      * 获取选项列表
      */
     @POST("organization/commonConfig/getConfig")
-    fun getMorePolicyOptions(@Body request: CustomerClueRequest): RxObservable<BaseResult<MorePolicyOptionsEntity>>
+    fun getMorePolicyOptions(@Body request: CustomerClueRequest): Observable<BaseResult<MorePolicyOptionsEntity>>
 
 
     /**
      * 添加访问记录
      */
     @POST("organization/my/putRecord/v1")
-    fun putRecord(@Body request: SingleEntRequest): RxObservable<BaseResult<Any>>
+    fun putRecord(@Body request: SingleEntRequest): Observable<BaseResult<Any>>
 
 
     /**
      * 我的数量信息
      */
     @POST("sysauth/rights/specialized/appMineQmQxCount")
-    fun getMineCountInfo(): RxObservable<BaseResult<MineCountInfoEntity>>
+    fun getMineCountInfo(): Observable<BaseResult<MineCountInfoEntity>>
 
     /**
      * 获取本地动态列表
      */
     @POST("data/home/event/localList/v1")
-    fun getLocalEventList(@Body request: LocalEventListRequest): RxObservable<BaseResult<PageResult<LocalEventListEntity>>>
+    fun getLocalEventList(@Body request: LocalEventListRequest): Observable<BaseResult<PageResult<LocalEventListEntity>>>
 
     /**
      * Posts a SubscribeDetailRequest to an rpt/ path and gets back a page of SubscribeDetailEntity
@@ -251,12 +251,12 @@ interface HomeSubscribeApi {
      */
     @POST("rpt/getUserReadPiraReportList")
     @Headers("urlname:subscribe_url")
-    fun getUserReadPiraReportList(@Body request: SubscribeDetailRequest): RxObservable<BaseResult<PageResult<SubscribeDetailEntity>>>
+    fun getUserReadPiraReportList(@Body request: SubscribeDetailRequest): Observable<BaseResult<PageResult<SubscribeDetailEntity>>>
 
     /**
      * 今日监控重要事件列表
      */
     @POST("monitor/ent/consoleImportantEvents/v2")
-    fun getConsoleImportantEvents(@Body request: SingleEntRequest): RxObservable<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
+    fun getConsoleImportantEvents(@Body request: SingleEntRequest): Observable<BaseResult<PageResult<ConsoleImportantEventsEntity>>>
 
 }

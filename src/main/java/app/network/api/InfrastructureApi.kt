@@ -17,7 +17,7 @@ import com.velvora.components.amarservice.network.model.response.search.PopupWin
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
 import com.velvora.platform.network.model.BaseResult
-import reactive.RxObservable
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -32,25 +32,25 @@ interface InfrastructureApi {
      * 综合主页投标信息列表
      */
     @POST("data/newInfrastructure/biddingList/v3")
-    fun getInfrastructureBiddingList(@Body request: InfrastructureBiddingRequest): RxObservable<BaseResult<InfrastructureBiddingListResult>>
+    fun getInfrastructureBiddingList(@Body request: InfrastructureBiddingRequest): Observable<BaseResult<InfrastructureBiddingListResult>>
 
     /**
      * 综合主页项目信息列表
      */
     @POST("data/newInfrastructure/projectList/v1")
-    fun getInfrastructureProjectList(@Body request: InfrastructureProjectRequest): RxObservable<BaseResult<InfrastructureProjectListResult>>
+    fun getInfrastructureProjectList(@Body request: InfrastructureProjectRequest): Observable<BaseResult<InfrastructureProjectListResult>>
 
     /**
      * 基础设施政策列表
      */
     @POST("data/newInfrastructure/policyList/v1")
-    fun getInfrastructurePolicyList(@Body request: BasePageRequest): RxObservable<BaseResult<InfrastructurePolicyListResult>>
+    fun getInfrastructurePolicyList(@Body request: BasePageRequest): Observable<BaseResult<InfrastructurePolicyListResult>>
 
     /**
      * 基础设施新闻列表
      */
     @POST("data/newInfrastructure/newsList/v1")
-    fun getInfrastructureNewsList(@Body request: BasePageRequest): RxObservable<BaseResult<InfrastructureNewsListResult>>
+    fun getInfrastructureNewsList(@Body request: BasePageRequest): Observable<BaseResult<InfrastructureNewsListResult>>
 
     /**
      * Returns the same SearchBidEntity type that search results use. It is not interchangeable
@@ -58,20 +58,20 @@ interface InfrastructureApi {
      * BidListDetailEntity.
      */
     @POST("data/newInfrastructure/biddingDetail/v2")
-    fun getInfrastructureBiddingDetail(@Body request: InfrastructureBiddingDetailRequest): RxObservable<BaseResult<SearchBidEntity>>
+    fun getInfrastructureBiddingDetail(@Body request: InfrastructureBiddingDetailRequest): Observable<BaseResult<SearchBidEntity>>
 
     /**
      * 投标省份统计
      */
     @POST("data/newInfrastructure/provinceStatistic/v1")
-    fun getBiddingProvinceStatistic(@Body request: BiddingProvinceRequest): RxObservable<BaseResult<PageResult<PopupWindowSimpleListEntity>>>
+    fun getBiddingProvinceStatistic(@Body request: BiddingProvinceRequest): Observable<BaseResult<PageResult<PopupWindowSimpleListEntity>>>
 
 
     /**
      *  企业信息内的投标列表
      */
     @POST("data/newInfrastructure/biddingEnt/particulars")
-    fun getAmMoreBidding(@Body mRequest: AmFloatBondsRequest):RxObservable<BaseResult<AmMoreBiddingEntity>>
+    fun getAmMoreBidding(@Body mRequest: AmFloatBondsRequest):Observable<BaseResult<AmMoreBiddingEntity>>
 
     /**
      * This path starts with dataUpApi/ rather than data/, unlike every other call in this
@@ -80,5 +80,5 @@ interface InfrastructureApi {
     @POST("dataUpApi/bidding/queryDetail/v12")
     fun getBidListDetail(
         @Body request: BidListDetailRequest
-    ): RxObservable<BaseResult<BidListDetailEntity>>
+    ): Observable<BaseResult<BidListDetailEntity>>
 }

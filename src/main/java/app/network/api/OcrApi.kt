@@ -16,7 +16,7 @@ import com.velvora.components.amarservice.network.model.response.ocr.AmBrameRexE
 import com.velvora.components.amarservice.network.model.response.ocr.AmShortUrlEntity
 import com.velvora.platform.network.model.BaseResult
 import com.google.gson.JsonObject
-import reactive.RxObservable
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -32,26 +32,26 @@ interface OcrApi {
      * 扫一扫
      */
     @POST("data/service/ocr/scanEnt/v1")
-    fun scanEnt(@Body request: AmScanEntRequest): RxObservable<BaseResult<AmOCREntity>>
+    fun scanEnt(@Body request: AmScanEntRequest): Observable<BaseResult<AmOCREntity>>
 
     /**
      * 删除扫一扫历史
      */
     @POST("data/service/ocr/updateScanEnt/v1")
-    fun deleteScanEntHistory(@Body request: AmOCRDeleteHistoryRequest): RxObservable<BaseResult<Any>>
+    fun deleteScanEntHistory(@Body request: AmOCRDeleteHistoryRequest): Observable<BaseResult<Any>>
 
     /**
      * 解码短网址
      */
     @POST("gateway/short/config/v11")
-    fun getShortUrlConfig(@Body request: AmShortUrlRequest): RxObservable<BaseResult<AmShortUrlEntity>>
+    fun getShortUrlConfig(@Body request: AmShortUrlRequest): Observable<BaseResult<AmShortUrlEntity>>
 
 
     /**
      * 获取扫一扫历史记录
      */
     @POST("data/service/ocr/scanEntHistory/v1")
-    fun getScanEntHistory(@Body request: BasePageRequest): RxObservable<BaseResult<PageResult<AmBrameRexEntity>>>
+    fun getScanEntHistory(@Body request: BasePageRequest): Observable<BaseResult<PageResult<AmBrameRexEntity>>>
 
     /**
      * Same method, path and headers as deleteScanEntHistory; only the body type differs
@@ -59,30 +59,30 @@ interface OcrApi {
      * calls apart only by their body fields, so keep those fields distinct.
      */
     @POST("data/service/ocr/updateScanEnt/v1")
-    fun updateScanEnt(@Body request: AmOCRDeleteRequest): RxObservable<BaseResult<Any>>
+    fun updateScanEnt(@Body request: AmOCRDeleteRequest): Observable<BaseResult<Any>>
 
     /**
      * 加入营销分享组
      */
     @POST("monitor/multiLevelMarketing/app/myGroup/joinGroup")
-    fun joinGroup(@Body request: AmJoinGroupRequest): RxObservable<BaseResult<Any>>
+    fun joinGroup(@Body request: AmJoinGroupRequest): Observable<BaseResult<Any>>
 
     /**
      * 我是谁
      */
     @POST("monitor/multiLevelMarketing/app/currentUserIdentity")
-    fun getCurrentUserIdentity(): RxObservable<BaseResult<AmUserIdentityEntity>>
+    fun getCurrentUserIdentity(): Observable<BaseResult<AmUserIdentityEntity>>
 
     /**
      * 领取优惠券
      */
     @POST("monitor/spread/receiveCoupon")
-    fun receiveCoupon(@Body jsonObject: JsonObject): RxObservable<BaseResult<Any>>
+    fun receiveCoupon(@Body jsonObject: JsonObject): Observable<BaseResult<Any>>
 
     /**
      * 查询财务报表历史记录列表
      */
     @POST("chat/sessionHistory/list")
     @Headers("urlname:xianran_url")
-    fun getOcrFinancialHistory(@Body request: AmOCRFinancialRequest): RxObservable<BaseResult<PageXianRanResult<AmOCRFinancialHistoryEntity>>>
+    fun getOcrFinancialHistory(@Body request: AmOCRFinancialRequest): Observable<BaseResult<PageXianRanResult<AmOCRFinancialHistoryEntity>>>
 }

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.request.cydatix.PolicyPe
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.b0_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -21,7 +21,7 @@ interface PeerDataApi {
      * PageResult.
      */
     @POST("data/home/peer/newslist/v1")
-    fun queryPeerNewsList(@Body request: BasePageRequest):b0_2<BaseResult<NewsListResult>>
+    fun queryPeerNewsList(@Body request: BasePageRequest):Observable<BaseResult<NewsListResult>>
 
     /**
      * This call and queryMelmeRaList post to the same path and parse into the same
@@ -29,12 +29,12 @@ interface PeerDataApi {
      * not an endpoint version.
      */
     @POST("data/home/adminPunish/list/v1")
-    fun queryMelmeRaListV2(@Body request: MelmeRaRequest2):b0_2<BaseResult<MelmeRaListResult>>
+    fun queryMelmeRaListV2(@Body request: MelmeRaRequest2):Observable<BaseResult<MelmeRaListResult>>
 
     @POST("data/home/adminPunish/list/v1")
-    fun queryMelmeRaList(@Body request: MelmeRaRequest):b0_2<BaseResult<MelmeRaListResult>>
+    fun queryMelmeRaList(@Body request: MelmeRaRequest):Observable<BaseResult<MelmeRaListResult>>
 
 
     @POST("data/policy/policyList/v2")
-    fun queryPolicyPeerList(@Body request: PolicyPeerRequest): b0_2<BaseResult<PageResult<PolicyPeerListEntity>>>
+    fun queryPolicyPeerList(@Body request: PolicyPeerRequest): Observable<BaseResult<PageResult<PolicyPeerListEntity>>>
 }

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.cachemodel.PolicyInfoCou
 import com.velvora.components.amarservice.network.model.cachemodel.PolicyListResult
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
 import com.velvora.platform.network.model.BaseResult
-import reactive.RxObservable
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
@@ -18,13 +18,13 @@ interface PolicyApi {
      * 查询政策主页所有模块 政策数量信息
      */
     @POST("data/policy/policyInfoCount/v2")
-    fun getPolicyInfoCount(): RxObservable<BaseResult<PolicyInfoCountResult>>
+    fun getPolicyInfoCount(): Observable<BaseResult<PolicyInfoCountResult>>
 
     /**
      * 政策分类（一级）检索
      */
     @POST("policy/policyList")
     @Headers("urlname:subscribe_url")
-    fun getPolicyList(@Body requestConvert: PolicyListRequestConvert): RxObservable<BaseResult<PolicyListResult>>
+    fun getPolicyList(@Body requestConvert: PolicyListRequestConvert): Observable<BaseResult<PolicyListResult>>
 
 }

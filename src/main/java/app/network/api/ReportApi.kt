@@ -29,7 +29,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSa
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
-import n60.b0_2
+import io.reactivex.Observable
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -44,87 +44,87 @@ interface ReportApi {
      * can be sent to either version.
      */
     @POST("report/exist/v1")
-    fun queryReportExist(@Body request: ReportExistRequest): b0_2<BaseResult<ReportExistEntity>>
+    fun queryReportExist(@Body request: ReportExistRequest): Observable<BaseResult<ReportExistEntity>>
 
     @POST("report/secorderlist/v1")
-    fun querySeconderReportList(@Body request: ReportSeconderListRequest): b0_2<BaseResult<PageResult<ReportSeconderListEntity>>>
+    fun querySeconderReportList(@Body request: ReportSeconderListRequest): Observable<BaseResult<PageResult<ReportSeconderListEntity>>>
 
     @POST("report/report/exist/v2")
-    fun queryReportExistV2(@Body body: ReportExistRequest): b0_2<BaseResult<ReportExistEntity>>
+    fun queryReportExistV2(@Body body: ReportExistRequest): Observable<BaseResult<ReportExistEntity>>
 
     /**
      * Same request and response types as queryReportUrlV2. Only the path decides which version
      * answers.
      */
     @POST("report/url/v1")
-    fun queryReportUrl(@Body request: ReportUrlRequest): b0_2<BaseResult<ReportUrlEntity>>
+    fun queryReportUrl(@Body request: ReportUrlRequest): Observable<BaseResult<ReportUrlEntity>>
 
     /**
      * Takes the same EntPageRequest and returns the same page type as queryEntHistoryList (v1).
      */
     @POST("report/report/entHistoryList/v2")
-    fun queryEntHistoryListV2(@Body request: EntPageRequest): b0_2<BaseResult<PageResult<ReportEntHistoryEntity>>>
+    fun queryEntHistoryListV2(@Body request: EntPageRequest): Observable<BaseResult<PageResult<ReportEntHistoryEntity>>>
 
     /**
      * queryReportListV2 and queryAllReportList return this same PageResult<ReportListEntity>, so
      * one piece of code can handle all three results.
      */
     @POST("report/list/v1")
-    fun queryReportList(@Body request: ReportListRequest): b0_2<BaseResult<PageResult<ReportListEntity>>>
+    fun queryReportList(@Body request: ReportListRequest): Observable<BaseResult<PageResult<ReportListEntity>>>
 
     /**
      * The payload is typed Any, so only the BaseResult wrapper is typed for callers. The same
      * holds for cancelReportOrder, changeReportEmail and addReportOrder.
      */
     @POST("report/delete/v1")
-    fun deleteReport(@Body request: ReportDeleteRequest): b0_2<BaseResult<Any>>
+    fun deleteReport(@Body request: ReportDeleteRequest): Observable<BaseResult<Any>>
 
     @POST("report/seclist/v1")
-    fun querySecondaryReportList(@Body request: ReportQueryListRequest): b0_2<BaseResult<PageResult<ReportQueryListEntity>>>
+    fun querySecondaryReportList(@Body request: ReportQueryListRequest): Observable<BaseResult<PageResult<ReportQueryListEntity>>>
 
     @POST("report/entHistoryList/v1")
-    fun queryEntHistoryList(@Body request: EntPageRequest): b0_2<BaseResult<PageResult<ReportEntHistoryEntity>>>
+    fun queryEntHistoryList(@Body request: EntPageRequest): Observable<BaseResult<PageResult<ReportEntHistoryEntity>>>
 
     @POST("report/addordel/v1")
-    fun cancelReportOrder(@Body request: ReportCancelOrderRequest): b0_2<BaseResult<Any>>
+    fun cancelReportOrder(@Body request: ReportCancelOrderRequest): Observable<BaseResult<Any>>
 
     @POST("report/report/moduleInformation/v2")
-    fun queryReportModuleInformation(@Body request: ReportModuleRequest): b0_2<BaseResult<PageResult<ReportModuleEntity>>>
+    fun queryReportModuleInformation(@Body request: ReportModuleRequest): Observable<BaseResult<PageResult<ReportModuleEntity>>>
 
     @POST("report/report/url/v2")
-    fun queryReportUrlV2(@Body request: ReportUrlRequest): b0_2<BaseResult<ReportUrlEntity>>
+    fun queryReportUrlV2(@Body request: ReportUrlRequest): Observable<BaseResult<ReportUrlEntity>>
 
     @POST("report/report/add/v2")
-    fun addNewReport(@Body request: NewReportAddRequest): b0_2<BaseResult<NewReportAddEntity>>
+    fun addNewReport(@Body request: NewReportAddRequest): Observable<BaseResult<NewReportAddEntity>>
 
     @POST("report/changemail/v1")
-    fun changeReportEmail(@Body request: ReportChangeEmailRequest): b0_2<BaseResult<Any>>
+    fun changeReportEmail(@Body request: ReportChangeEmailRequest): Observable<BaseResult<Any>>
 
     /**
      * Takes a bare BasePageRequest, so this list can only be paged, not filtered by any other
      * field.
      */
     @POST("report/orderlist/v1")
-    fun queryReportOrderList(@Body request: BasePageRequest): b0_2<BaseResult<PageResult<ReportOrderListEntity>>>
+    fun queryReportOrderList(@Body request: BasePageRequest): Observable<BaseResult<PageResult<ReportOrderListEntity>>>
 
     /**
      * Same request and response types as queryReportSampleV2.
      */
     @POST("report/sampleurl/v1")
-    fun queryReportSample(@Body request: ReportSampleRequest): b0_2<BaseResult<ReportSampleEntity>>
+    fun queryReportSample(@Body request: ReportSampleRequest): Observable<BaseResult<ReportSampleEntity>>
 
     @POST("report/report/list/v2")
-    fun queryReportListV2(@Body request: ReportListRequest): b0_2<BaseResult<PageResult<ReportListEntity>>>
+    fun queryReportListV2(@Body request: ReportListRequest): Observable<BaseResult<PageResult<ReportListEntity>>>
 
     @POST("report/addOrder/v1")
-    fun addReportOrder(@Body request: ReportAddOrderRequest): b0_2<BaseResult<Any>>
+    fun addReportOrder(@Body request: ReportAddOrderRequest): Observable<BaseResult<Any>>
 
     @POST("report/report/sampleurl/v2")
-    fun queryReportSampleV2(@Body request: ReportSampleRequest): b0_2<BaseResult<ReportSampleEntity>>
+    fun queryReportSampleV2(@Body request: ReportSampleRequest): Observable<BaseResult<ReportSampleEntity>>
 
     @POST("report/manage/list/v11")
-    fun queryAllReportList(@Body request: ReportAllListRequest): b0_2<BaseResult<PageResult<ReportListEntity>>>
+    fun queryAllReportList(@Body request: ReportAllListRequest): Observable<BaseResult<PageResult<ReportListEntity>>>
 
     @POST("report/add/v1")
-    fun addReport(@Body request: ReportAddRequest): b0_2<BaseResult<ReportAddEntity>>
+    fun addReport(@Body request: ReportAddRequest): Observable<BaseResult<ReportAddEntity>>
 }

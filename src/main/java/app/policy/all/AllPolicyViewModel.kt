@@ -23,13 +23,13 @@ class AllPolicyViewModel : PagedViewModel<PolicyPeerListEntity>() {
     /**
      * 获取政策列表
      */
-    override fun loadData2(page: Int): n60.b0_2<List<PolicyPeerListEntity>> {
+    override fun loadData2(page: Int): io.reactivex.Observable<List<PolicyPeerListEntity>> {
         // The page is written into the shared request before conversion, so the params carry both
         // the current filters and the requested page.
         listRequest.page = page
         val params = listRequest.getPolicyListRequestConvert(listRequest)
         // Only each response's list field is passed on as the page content.
-        return PolicyInfoRepository.getPolicyList(params).H3 { it.list }
+        return PolicyInfoRepository.getPolicyList(params).map { it.list }
     }
 
     /**
@@ -38,11 +38,11 @@ class AllPolicyViewModel : PagedViewModel<PolicyPeerListEntity>() {
     fun loadMoreOptions() {
         // The fetched options are posted to moreOptions.
         HomeSubscribeApi.fetchMorePolicyOptions(CustomerClueRequest("SCREEN_POLICY"))
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .q(q50.d_2.b<MorePolicyOptionsEntity>(this))
-            .d({ data ->
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable<MorePolicyOptionsEntity>(this))
+            .subscribe({ data ->
                 moreOptions.value = data
             }, { error ->
                 ErrorConverter.toAppException(error)

@@ -3,8 +3,8 @@ package app.report.ontime
 import app.common.ErrorConverter
 import app.rentedor.ReportApi
 import livedata.SingleLiveEvent
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.report.ReportAddRequest
 import com.velvora.components.amarservice.network.model.response.report.ReportAddEntity
@@ -23,8 +23,8 @@ class OnTimeReportViewModel : LoadingViewModel() {
   // subscription is scoped to this view model through AutoDispose.
   wrapRequest(ReportApi.addReport(request)
    .doOnSubscribe { loadingState.value=null }
-   .subscribeOn(IoScheduler.get())
-   .observeOn(MainScheduler.get()))
+   .subscribeOn(Schedulers.io())
+   .observeOn(AndroidSchedulers.mainThread()))
    .`as`(AutoDispose.autoDisposable(this))
    .subscribe({
     reportAddResult.value=it

@@ -1,31 +1,31 @@
 package app.rx.operators;
 
-import n60.f_2;
-import n60.i_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
-import w60.d_2;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Relays the source's completion and error events unchanged, placing its own observer between the
  * source and the downstream.
  */
-public final class CompletableWrapper extends n60.c_2 {
-    public final i_2 source;
+public final class CompletableWrapper extends io.reactivex.Completable {
+    public final CompletableSource source;
 
-    public CompletableWrapper(i_2 source) {
+    public CompletableWrapper(CompletableSource source) {
         this.source = source;
     }
 
     @Override
-    public void L0(f_2 observer) {
+    public void L0(CompletableObserver observer) {
         this.source.c(new DisposableObserver(observer));
     }
 
-    public static final class DisposableObserver implements f_2, s60.c_2 {
-        public s60.c_2 upstream;
-        public final f_2 downstream;
+    public static final class DisposableObserver implements CompletableObserver, io.reactivex.disposables.Disposable {
+        public io.reactivex.disposables.Disposable upstream;
+        public final CompletableObserver downstream;
 
-        public DisposableObserver(f_2 downstream) {
+        public DisposableObserver(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 
@@ -33,15 +33,15 @@ public final class CompletableWrapper extends n60.c_2 {
         public void g() {
             // Upstream is disposed before its reference is replaced with DISPOSED. Swapping first
             // would lose the handle that needs disposing.
-            this.upstream.g();
-            this.upstream = d_2.DISPOSED;
+            this.upstream.dispose();
+            this.upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
-        public void onSubscribe(s60.c_2 disposable) {
+        public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             // Downstream receives this wrapper rather than the upstream disposable, so its
             // disposal calls go through g() above.
-            if (d_2.q(this.upstream, disposable)) {
+            if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
             }
@@ -49,7 +49,7 @@ public final class CompletableWrapper extends n60.c_2 {
 
         @Override
         public boolean b() {
-            return this.upstream.b();
+            return this.upstream.isDisposed();
         }
 
         @Override

@@ -1,30 +1,30 @@
 package app.rx.operators;
 
-import n60.c_2;
-import n60.f_2;
-import n60.h_2;
-import n60.i_2;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableOperator;
+import io.reactivex.CompletableSource;
 
-public final class MappedCompletable extends c_2 {
-    public final h_2 mapper;
-    public final i_2 source;
+public final class MappedCompletable extends Completable {
+    public final CompletableOperator mapper;
+    public final CompletableSource source;
 
-    public MappedCompletable(i_2 source, h_2 mapper) {
+    public MappedCompletable(CompletableSource source, CompletableOperator mapper) {
         this.source = source;
         this.mapper = mapper;
     }
 
     @Override
-    public void L0(f_2 observer) {
+    public void L0(CompletableObserver observer) {
         // NullPointerException is rethrown as is. Any other failure from the mapper or the
         // subscription goes to the two handlers below instead of propagating.
         try {
-            f_2 mapped = this.mapper.a(observer);
+            CompletableObserver mapped = this.mapper.a(observer);
             this.source.c(mapped);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            t60.b_2.b(th);
+            io.reactivex.exceptions.Exceptions.b(th);
             p70.a_2.Y(th);
         }
     }

@@ -1,22 +1,22 @@
 package app.rx.operators;
 
-import n60.a0_2;
-import n60.c_2;
-import n60.k0_2;
-import n60.n0_2;
+import io.reactivex.Notification;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-@r60.e_2
-public final class ToObservable<T> extends k0_2<a0_2<T>> {
-    public final c_2 source;
+@io.reactivex.annotations.Experimental
+public final class ToObservable<T> extends Single<Notification<T>> {
+    public final Completable source;
 
-    public ToObservable(c_2 source) {
+    public ToObservable(Completable source) {
         this.source = source;
     }
 
     @Override
-    public void e1(n0_2<? super a0_2<T>> observer) {
-        // Each subscription wraps the observer in a fresh d70.i_2 before subscribing to the
+    public void e1(SingleObserver<? super Notification<T>> observer) {
+        // Each subscription wraps the observer in a fresh io.reactivex.internal.operators.mixed.MaterializeSingleObserver before subscribing to the
         // source.
-        this.source.c(new d70.i_2<>(observer));
+        this.source.c(new io.reactivex.internal.operators.mixed.MaterializeSingleObserver<>(observer));
     }
 }

@@ -11,9 +11,9 @@ import com.velvora.components.amarservice.network.model.response.search.AmHomeHo
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
 import com.google.gson.JsonObject
 import livedata.SingleLiveEvent
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.common.AppException
 import app.common.ErrorConverter
 
@@ -35,7 +35,7 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
 
     fun deleteEntity(entName: String) {
         AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount(
             ).`as`(AutoDispose.autoDisposable(this))
@@ -59,7 +59,7 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
         body.addProperty("pagesize", 10)
 
         AmarSearchRepository.getHomeHotList(body)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this)).subscribe(
                 { t -> hotList.n(t) },
@@ -80,7 +80,7 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
         }
         val body = AmHomeHotspotListRequest(timeSection, section)
         AmarSearchRepository.getHomeHotspotList(body)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this))
             .subscribe(

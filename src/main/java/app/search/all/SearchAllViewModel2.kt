@@ -8,10 +8,10 @@ import com.velvora.components.amarservice.network.model.response.search.CaseList
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchEntEntity
 import app.viewmodel2.LoadingViewModel
-import q50.AutoDisposer
-import q60.MainScheduler
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.common.ErrorConverter
-import r70.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.rentedor.SearchRepository
 
 /**
@@ -62,11 +62,11 @@ class SearchAllViewModel2 : LoadingViewModel() {
 				curPage = page,
 				pageSize = pageSize
 			))
-			.subscribeOn(IoScheduler.io())
-			.observeOn(MainScheduler.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.wrapRequest()
 			.trackRequest()
-			.`as`(AutoDisposer.autoDisposable(this))
+			.`as`(AutoDispose.autoDisposable(this))
 			.subscribe({
 				caseLiveData.postValue(it)
 			}, {
@@ -85,11 +85,11 @@ class SearchAllViewModel2 : LoadingViewModel() {
 	fun searchOpinions(searchKey: String,page: Int, pageSize: Int) {
 		// Opinions take the raw keyword string, unlike cases, which send the split keyword list.
 		SearchRepository.getOpinionListResult(SearchListRequest(null, searchKey, null, page, pageSize))
-			.subscribeOn(IoScheduler.io())
-			.observeOn(MainScheduler.mainThread())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
 			.wrapRequest()
 			.trackRequest()
-			.`as`(AutoDisposer.autoDisposable(this))
+			.`as`(AutoDispose.autoDisposable(this))
 			.subscribe({
 				opinionLiveData.postValue(it)
 			}, {

@@ -7,10 +7,10 @@ import com.velvora.components.amarservice.network.model.request.search.SearchBid
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidFilterEntity
 import livedata.SingleLiveEvent
-import n60.Observable
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AmSearchBiddingViewModel : PagedViewModel<NewSearchBidEntity>() {
 
@@ -87,7 +87,7 @@ class AmSearchBiddingViewModel : PagedViewModel<NewSearchBidEntity>() {
     fun loadSearchFilter(entName: String) {
         val request = EntNameBaseRequest(entName)
         AmarSearchRepository.getBidFilter(request)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()

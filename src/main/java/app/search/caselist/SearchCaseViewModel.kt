@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.NextPageResult
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 
 class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
     private val reasons: SingleLiveEvent<List<CaseListEntity.CasereasonsBean>> = SingleLiveEvent()
@@ -18,7 +18,7 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
      * The cast means any request other than a SearchCaseListRequest throws ClassCastException
      * here.
      */
-    override fun fetchPage(request: Any): b0_2<PageResult<CaseListEntity>> {
+    override fun fetchPage(request: Any): Observable<PageResult<CaseListEntity>> {
         return SearchRepository.queryCaseResult(request as SearchCaseListRequest)
     }
 
@@ -32,10 +32,10 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
     fun searchCases(request: SearchCaseListRequest) {
         // Reasons observers always get a list: empty on a null result, a null or empty list, or an
         // error.
-        wrapObservable(SearchRepository.queryCaseReasonPage(request).L5(r70.b_2.d())
-                .i4(q60.a_2.c()))
-                .q(q50.d_2.b(this))
-                .d({ caseListEntityPageResult: PageResult<CaseListEntity.CasereasonsBean>? ->
+        wrapObservable(SearchRepository.queryCaseReasonPage(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
+                .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+                .subscribe({ caseListEntityPageResult: PageResult<CaseListEntity.CasereasonsBean>? ->
                     if (caseListEntityPageResult != null && caseListEntityPageResult.list != null && !caseListEntityPageResult.list.isEmpty()) {
                         getReasons().n(caseListEntityPageResult.list)
                     } else {
@@ -51,7 +51,7 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
     fun loadHotCases() {
         // Errors are ignored, so hot-case observers hear nothing on failure, while a null result
         // is still passed on.
-        wrapObservable(SearchRepository.getHotCaseList(AmHotCaseListRequest()).L5(r70.b_2.d()).i4(q60.a_2.c())).q(q50.d_2.b(this)).d({ pageResults: NextPageResult<CaseListEntity>? ->
+        wrapObservable(SearchRepository.getHotCaseList(AmHotCaseListRequest()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this)).subscribe({ pageResults: NextPageResult<CaseListEntity>? ->
             getPageResult().n(pageResults)
         }, { _: Throwable? ->
             // 忽略错误

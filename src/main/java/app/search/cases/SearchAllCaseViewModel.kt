@@ -45,17 +45,17 @@ class SearchAllCaseViewModel : SearchAllViewModel() {
                 pageNum, pageSize
             )
         )
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
             .withRequestState()
-            .q(q50.d_2.b(this))
-            .d(v60.g_2 {
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe(io.reactivex.functions.Consumer {
                 // The result is keyed by the untrimmed original key, not by the split terms.
                 searchResults.value = mapOf(searchKey to it)
-            }, v60.g_2 {
-                if (it is t60.a_2) {
-                    error.value = ErrorConverter.toAppException(it.b()[0])
+            }, io.reactivex.functions.Consumer {
+                if (it is io.reactivex.exceptions.CompositeException) {
+                    error.value = ErrorConverter.toAppException(it.exceptions[0])
                 } else {
                     error.value = ErrorConverter.toAppException(it)
                 }

@@ -31,9 +31,9 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
 import dh.AnnouncementFilterable
 import ns.Defaults
-import q60.AndroidSchedulers
-import r70.Schedulers
-import v60.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6),
     AnnouncementFilterable {
@@ -158,7 +158,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
         // The request runs on a background scheduler, and the toast callbacks are delivered on the
         // main thread.
         FavoriteRepository.deleteFavEnt(SingleEntRequest(entname))
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onCancelSuccess(it) }, CancelErrorHandler)
     }

@@ -25,12 +25,12 @@ class PunishSearchViewModel : SearchAllViewModel() {
 
     fun loadEntRiskFilter(entName:String){
         VelvaBexRepository.getEntRiskFilter()
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
             .withErrorHandling()
-            .q(q50.d_2.b(this))
-            .d({
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 entRiskFilterResult.n(it)
             }, {
             })
@@ -39,20 +39,20 @@ class PunishSearchViewModel : SearchAllViewModel() {
 
     fun loadEntPunish(request: EntPunishListRequest) {
         VelvaBexRepository.getEntPunishList(request)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
             .withErrorHandling()
-            .q(q50.d_2.b(this))
-            .d({
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 // The page is keyed by the request it answers, so an observer can match the result
                 // to the query that produced it.
                 entPunishResult.n(mapOf(request to it))
             }, {
-                // For a t60.a_2 failure only the first element of b() is converted and posted; any
+                // For a io.reactivex.exceptions.CompositeException failure only the first element of b() is converted and posted; any
                 // further elements are not reported.
-                if (it is t60.a_2) {
-                    error.n(ErrorConverter.toAppException(it.b()[0]))
+                if (it is io.reactivex.exceptions.CompositeException) {
+                    error.n(ErrorConverter.toAppException(it.exceptions[0]))
                 } else {
                     error.n(ErrorConverter.toAppException(it))
                 }
@@ -64,19 +64,19 @@ class PunishSearchViewModel : SearchAllViewModel() {
      */
     fun searchAllPunish(searchAllPunishRequest: AmSearchAllPunishRequest) {
         SearchRepository.searchPunishList(searchAllPunishRequest)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withErrorHandling()
             .withLoading()
-            .q(q50.d_2.b(this))
-            .d({
+            .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
+            .subscribe({
                 searchAllPunishResult.n(
                     mapOf(searchAllPunishRequest to it))
             }, {
                 // As in loadEntPunish, only the first element of b() is posted when the failure is
-                // a t60.a_2.
-                if (it is t60.a_2) {
-                    error.n(ErrorConverter.toAppException(it.b()[0]))
+                // a io.reactivex.exceptions.CompositeException.
+                if (it is io.reactivex.exceptions.CompositeException) {
+                    error.n(ErrorConverter.toAppException(it.exceptions[0]))
                 } else {
                     error.n(ErrorConverter.toAppException(it))
                 }

@@ -3,9 +3,9 @@ package app.subscribe.share
 import app.api2.ApiClient
 import app.common.ErrorConverter
 import app.result.ResultMapper
-import app.rx.AutoDisposer
-import app.rx.IoScheduler
-import app.rx.MainScheduler
+import com.uber.autodispose.AutoDispose
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.rx.Observable
 import app.viewmodel2.PagedViewModel
 import com.velvora.irisk.okhttp.response.mine.AmMineSubscribeListEntity
@@ -53,9 +53,9 @@ class SubscribeShareViewModel : PagedViewModel<AmMineSubscribeListEntity>() {
                 .httpService
                 .deleteShare(body)
                 .flatMap { ResultMapper.toObservable(it) }
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.mainThread()))
-                .to(AutoDisposer.autoDisposable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()))
+                .to(AutoDispose.autoDisposable(this))
                 .subscribe({
                     deleted.value = true
                 }, {

@@ -17,7 +17,7 @@ import app.trial.model.AccountModel;
 
 import app.util.UserManager;
 
-import s60.c_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles the trial-application screen: it submits an application, fetches its status and
@@ -59,11 +59,11 @@ public class ApplyTrialPresenter extends AccountPresenter<AccountModel, IApplyTe
     public void applyTrial(AddApplyTrialRecordRequest addApplyTrialRecordRequest) {
         // showLoading2 runs on subscription and hideLoading2 is passed to X1. The resulting
         // disposable is handed to addDisposable.
-        addDisposable(ApiClient.withContext(getView()).getService().addApplyTrialRecord(addApplyTrialRecordRequest).z0(RxTransformers.transformer(getTypedView())).g2(disposable -> showLoading2(disposable)).X1(() -> hideLoading2()).d(result -> handleApplyResult(result), th -> handleApplyError(th)));
+        addDisposable(ApiClient.withContext(getView()).getService().addApplyTrialRecord(addApplyTrialRecordRequest).compose(RxTransformers.transformer(getTypedView())).doOnSubscribe(disposable -> showLoading2(disposable)).doFinally(() -> hideLoading2()).subscribe(result -> handleApplyResult(result), th -> handleApplyError(th)));
     }
 
     public void fetchTrialStatus() {
-        addDisposable(ApiClient.withContext(getView()).getService().getApplyTrialStatus().z0(RxTransformers.transformer(getTypedView())).d(result -> handleTrialStatusResult(result), th -> handleTrialStatusError(th)));
+        addDisposable(ApiClient.withContext(getView()).getService().getApplyTrialStatus().compose(RxTransformers.transformer(getTypedView())).subscribe(result -> handleTrialStatusResult(result), th -> handleTrialStatusError(th)));
     }
 
     /**
@@ -72,7 +72,7 @@ public class ApplyTrialPresenter extends AccountPresenter<AccountModel, IApplyTe
      */
     public void refreshUserInfo() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.withContext(getView()).getService().getUserInfo().z0(RxTransformers.transformer(getTypedView())).h(new BaseObserver<UserInfoEntity>(getView(), false) {
+            ApiClient.withContext(getView()).getService().getUserInfo().compose(RxTransformers.transformer(getTypedView())).subscribe(new BaseObserver<UserInfoEntity>(getView(), false) {
                 @Override
                 public void onSuccess(UserInfoEntity userInfoEntity) {
                     UserManager.getInstance().saveUserInfo(userInfoEntity);
@@ -87,7 +87,7 @@ public class ApplyTrialPresenter extends AccountPresenter<AccountModel, IApplyTe
         }
     }
 
-    private void showLoading2(c_2 disposable) throws Exception {
+    private void showLoading2(Disposable disposable) throws Exception {
         getView().showLoading();
     }
 

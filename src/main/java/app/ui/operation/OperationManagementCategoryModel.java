@@ -8,7 +8,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import app.presenter.BaseListPresenter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Despite the Model name this is a list presenter; its type arguments fix the entity, request and

@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBond
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
 import kotlin.properties.Delegates
-import n60.Observable
+import io.reactivex.Observable
 
 class AnnouncementDataSource : AmarPageViewModel<AnnouncementEntity>() {
     override fun isPagingEnabled(): Boolean = true

@@ -6,9 +6,9 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
 import livedata.SingleLiveEvent
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class AmFloatBondsViewModel : LoadingViewModel() {
     private val resultLiveData = SingleLiveEvent<AmFloatBondsEntity>()
@@ -23,11 +23,11 @@ class AmFloatBondsViewModel : LoadingViewModel() {
         // failure.
         this.request = mRequest
         AmarVelvaBexRepository.getFloatBonds(mRequest)
-            .L5(b_2.d())
-            .i4(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .q(d_2.b(this))
-            .d({ data: AmFloatBondsEntity ->
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ data: AmFloatBondsEntity ->
                 resultLiveData.n(data)
             }, { throwable: Throwable ->
                 getError().n(ErrorConverter.toAppException(throwable))

@@ -2,7 +2,7 @@ package app.velvabex.caseanalysis
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
-import n60.b0_2
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 import repository.AmarEntDetailRepository
 
@@ -14,8 +14,8 @@ class CaseAnalysisPageSource : PagedViewModel<EntCaseAnalysisListEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): b0_2<List<EntCaseAnalysisListEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntCaseAnalysisListEntity>> {
         val request = EntPageRequest(entname, page)
-        return AmarEntDetailRepository.getEntCaseAnalysisList(request).H3 { it.list }
+        return AmarEntDetailRepository.getEntCaseAnalysisList(request).map { it.list }
     }
 }

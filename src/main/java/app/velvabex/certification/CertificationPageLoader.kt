@@ -4,7 +4,7 @@ import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
-import n60.Observable
+import io.reactivex.Observable
 
 class CertificationPageLoader : PagedViewModel<AmCertificationEntity>() {
     /**

@@ -5,7 +5,7 @@ import app.rentedor.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNegativePageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntNewsReportEntity
-import n60.Observable
+import io.reactivex.Observable
 
 /**
  * 企业风险雷达页-负面舆情

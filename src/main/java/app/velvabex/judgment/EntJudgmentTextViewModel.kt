@@ -6,9 +6,9 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntJudgmentDetailTextRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentDetailTextEntity
 import livedata.SingleLiveEvent
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 裁判文书文本 ViewModel
@@ -24,10 +24,10 @@ class EntJudgmentTextViewModel : LoadingViewModel() {
         val single = bindLoading(
             bindRequest(
                 AmarVelvaBexRepository.getJudgmentDetailText(EntJudgmentDetailTextRequest(serialno))
-                    .L5(b_2.d())
-                    .i4(a_2.c())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
             )
-        ).q(d_2.b(this))
+        ).`as`(AutoDispose.autoDisposable(this))
 
         // Data goes to judgmentText; failures go to error after ErrorConverter turns them into an
         // app exception.

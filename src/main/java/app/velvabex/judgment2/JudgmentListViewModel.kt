@@ -4,10 +4,10 @@ import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntJudgmentRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import repository.AmarEntDetailRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
@@ -27,7 +27,7 @@ class JudgmentListViewModel : PagedViewModel<EntJudgmentEntity>() {
 
     val options = SingleLiveEvent<List<String>>()
 
-    override fun loadData(page: Int): b0_2<List<EntJudgmentEntity>> {
+    override fun loadData(page: Int): Observable<List<EntJudgmentEntity>> {
         // entname is lateinit, so it must be set before the first page loads.
         val ent = this.entname
         val case = this.caseNo
@@ -63,7 +63,7 @@ class JudgmentListViewModel : PagedViewModel<EntJudgmentEntity>() {
         val uid: List<String>? = this.filters[3]
         request = EntJudgmentRequest(ent, case, role, judgYear, court, uid, page)
 
-        return AmarEntDetailRepository.getJudgmentList(request!!).H3 {
+        return AmarEntDetailRepository.getJudgmentList(request!!).map {
             totalCount = it.total
             // The key is caseNo's hash, or 0 when caseNo is null. Each page replaces the entry, so
             // only the latest page per caseNo is kept.
@@ -76,10 +76,10 @@ class JudgmentListViewModel : PagedViewModel<EntJudgmentEntity>() {
 
     fun loadOptions() {
          AmarEntDetailRepository.getEntNames()
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .q(d_2.b(this))
-                .d({
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .`as`(AutoDispose.autoDisposable(this))
+                .subscribe({
                     options.n(it)
                 }, {
                     // On failure options still gets a value (null), so an observer is notified

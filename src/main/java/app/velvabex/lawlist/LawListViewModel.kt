@@ -4,7 +4,7 @@ import app.base2.AmarPageViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import n60.b0_2
+import io.reactivex.Observable
 import repository.AmarEntDetailRepository
 
 class LawListViewModel : AmarPageViewModel<EntLawListEntity>() {
@@ -22,7 +22,7 @@ class LawListViewModel : AmarPageViewModel<EntLawListEntity>() {
         return pageResult.isend == "1"
     }
 
-    override fun loadPageData2(page: Int): b0_2<PageResult<EntLawListEntity>> {
+    override fun loadPageData2(page: Int): Observable<PageResult<EntLawListEntity>> {
         val request = EntLawListRequest("002", entname, page)
         return AmarEntDetailRepository.getEntLawList(request)
     }

@@ -4,7 +4,7 @@ import app.rentedor.AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class RiskLimitViewModel : PagedViewModel<EntLimitedConsumptionEntity>() {
     var type: String? = "0"
@@ -15,12 +15,12 @@ class RiskLimitViewModel : PagedViewModel<EntLimitedConsumptionEntity>() {
     lateinit var entname: String
     var request: EntPageV11Request? = null
 
-    override fun loadData2(page: Int): b0_2<MutableList<EntLimitedConsumptionEntity>?> {
+    override fun loadData2(page: Int): Observable<MutableList<EntLimitedConsumptionEntity>?> {
         val request = EntPageV11Request(entname, type, page)
         // Keeps the request for the latest page requested so callers can read it through request.
         this.request = request
         return AmarVelvaBexRepository.getEntLimitedConsumption(request)
-            .H3 {
+            .map {
                 return@H3 it.list
             }
     }

@@ -6,9 +6,9 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntMortgageDetailEntity
 import livedata.SingleLiveEvent
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 土地抵押详情 ViewModel
@@ -25,9 +25,9 @@ class AmLandMortgageDetailViewModel : LoadingViewModel() {
         val request = EntMortgageDetailRequest(param)
         val single = bindRequest(
             AmarVelvaBexRepository.getMortgageDetail(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
-        ).q(d_2.b(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+        ).`as`(AutoDispose.autoDisposable(this))
 
         // Data goes to mortgageDetail; failures go to error after ErrorConverter turns them into
         // an app exception.

@@ -3,7 +3,7 @@ package app.velvabex.relationship
 import com.velvora.components.amarservice.network.model.request.velvabex.EntRelationShipRequest
 import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
 import livedata.SingleLiveEvent
-import n60.b0_2
+import io.reactivex.Observable
 import repository.AmarEntDetailRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
@@ -21,11 +21,11 @@ class RelationShipViewModel : PagedViewModel<EntRelationShipEntity>() {
         return pageLimit
     }
 
-    override fun loadData(page: Int): b0_2<List<EntRelationShipEntity>> {
+    override fun loadData(page: Int): Observable<List<EntRelationShipEntity>> {
         // entId is sent as an Int, so when set it has to hold a decimal number.
         request = EntRelationShipRequest(entName, entId?.toInt(), page, getPageSize())
         return AmarEntDetailRepository.getEntRelationShip(request!!)
-                .H3 {
+                .map {
                     // The total is posted on every page load, so observers see it again for each
                     // new page.
                     totalCount.n(it.total)

@@ -2,7 +2,7 @@ package app.velvabex.taxurgency
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
-import n60.b0_2
+import io.reactivex.Observable
 import repository.AmarEntDetailRepository
 import app.viewmodel2.PagedViewModel
 
@@ -12,11 +12,11 @@ class TaxUrgencyViewModel : PagedViewModel<EntTaxUrgencyListEntity>() {
      */
     lateinit var entname: String
     var pageRequest: EntPageRequest? = null
-    override fun loadData(page: Int): b0_2<List<EntTaxUrgencyListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntTaxUrgencyListEntity>> {
         // pageRequest holds the request for the most recent page loaded.
         pageRequest = EntPageRequest(entname, page)
         return AmarEntDetailRepository.getEntTaxUrgency(pageRequest!!)
-                .H3 {
+                .map {
                     return@H3 it.list
                 }
     }

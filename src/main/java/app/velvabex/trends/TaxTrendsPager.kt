@@ -4,7 +4,7 @@ import app.rentedor.AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 class TaxTrendsPager : PagedViewModel<EntTrendsTaxesEntity>() {
 
@@ -14,12 +14,12 @@ class TaxTrendsPager : PagedViewModel<EntTrendsTaxesEntity>() {
     lateinit var entname: String
     var pageRequest: EntPageRequest? = null
 
-    override fun loadData2(page: Int): b0_2<List<EntTrendsTaxesEntity>?> {
+    override fun loadData2(page: Int): Observable<List<EntTrendsTaxesEntity>?> {
         val requestBody = EntPageRequest(entname, page)
         // Keeps the request for the page most recently asked for, not the one that finished last.
         pageRequest = requestBody
         return AmarVelvaBexRepository.getEntTaxHundred(requestBody)
-            .H3 {
+            .map {
                 it.list
             }
     }

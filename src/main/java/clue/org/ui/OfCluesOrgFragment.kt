@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueOrg, OfCluesOrgViewModel>() {
     lateinit var requestAm: AmOfCluesOrgRequest
-    private var searchDisposable: s60.c_2? = null
+    private var searchDisposable: io.reactivex.disposables.Disposable? = null
 
     override fun provideViewModelClass3(): Class<OfCluesOrgViewModel> {
         return OfCluesOrgViewModel::class.java
@@ -97,10 +97,10 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
                 if (s.toString().trim { it <= ' ' }.isNotEmpty() || s.isNullOrEmpty()) {
                     // Each edit restarts the 500 ms wait, so only a pause in typing reloads the
                     // list.
-                    searchDisposable?.g()//移除之前的订阅
-                    val observable = n60.b0_2.O6(
+                    searchDisposable?.dispose()//移除之前的订阅
+                    val observable = io.reactivex.Observable.timer(
                         500, TimeUnit.MILLISECONDS //设置延时停止输入的时间
-                    ).L5(r70.b_2.d()).i4(q60.a_2.c())
+                    ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Errors from the timer are ignored.
                     searchDisposable = observable.d({ initData() }, { })
                 }

@@ -16,14 +16,14 @@ class OfCluesOrgViewModel : PagedViewModel<AmOfClueOrg>() {
     val listCache: HashMap<Int, List<AmOfClueOrg>> = HashMap()
     val dispatchSucceeded: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    override fun loadData2(page: Int): n60.b0_2<List<AmOfClueOrg>> {
+    override fun loadData2(page: Int): io.reactivex.Observable<List<AmOfClueOrg>> {
         // The cache key is taken when the request starts, so the result is stored under the term
         // it was sent for.
         val charToInt = requestAm.orgName.hashCode()
         return ApiClient.withContext(null)
             .service
             .amGetAvailableclueOrgList(requestAm)
-            .H3 { result: BaseResult<PageResult<AmOfClueOrg>> ->
+            .map { result: BaseResult<PageResult<AmOfClueOrg>> ->
                 val list: List<AmOfClueOrg>
                 if (result.data != null) {
                     list = result.data!!.list
@@ -36,8 +36,8 @@ class OfCluesOrgViewModel : PagedViewModel<AmOfClueOrg>() {
                 }
                 list
             }
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
 
@@ -49,9 +49,9 @@ class OfCluesOrgViewModel : PagedViewModel<AmOfClueOrg>() {
         submitClue.clueId = clueIds as ArrayList<String?>?
         submitClue.dispatchType = "org"
         submitClue.orgCode = orgCode
-        ApiClient.withContext(null).service.amUpdateClueStatus(submitClue).L5(r70.b_2.d()).i4(
-            q60.a_2.c()
-        ).d({ resp ->
+        ApiClient.withContext(null).service.amUpdateClueStatus(submitClue).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(
+            io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
+        ).subscribe({ resp ->
 
             if (resp.code == "0" || resp.code == "0000") {
                 ToastUtils2.showText("分发成功")

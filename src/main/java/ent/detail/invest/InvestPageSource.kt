@@ -4,7 +4,7 @@ import app.rentedor.AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * Pages EntInvestEntity rows for entname, which must be set before the first load or lateinit
@@ -13,8 +13,8 @@ import n60.b0_2
 class InvestPageSource : PagedViewModel<EntInvestEntity>() {
     lateinit var entname: String
 
-    override fun loadData2(page: Int): b0_2<List<EntInvestEntity>> {
+    override fun loadData2(page: Int): Observable<List<EntInvestEntity>> {
         return AmarVelvaBexRepository.getEntInvestInfo(EntPageRequest(entname, page))
-            .H3 { it.list }
+            .map { it.list }
     }
 }

@@ -4,7 +4,7 @@ import app.rentedor.AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * Pages mining notices for entname and miningtype. Both must be set before the first load, or
@@ -15,12 +15,12 @@ class MiningPageSource : PagedViewModel<AmEntMiningListEntity>() {
     lateinit var miningtype: String
     var request: EntMiningRequest? = null
 
-    override fun loadData2(page: Int): b0_2<List<AmEntMiningListEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmEntMiningListEntity>> {
         // Each load keeps its request so that the fragment's miningRequest reflects the most
         // recent page asked for.
         val request = EntMiningRequest(entname, miningtype, page).also {
             this.request = it
         }
-        return AmarVelvaBexRepository.getEntMiningList(request).H3 { it.list }
+        return AmarVelvaBexRepository.getEntMiningList(request).map { it.list }
     }
 }

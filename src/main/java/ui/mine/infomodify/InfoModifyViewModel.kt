@@ -4,11 +4,11 @@ import app.api2.ApiClient
 import app.common.ErrorConverter
 import app.result.ResultMapper
 import app.viewmodel2.LoadingViewModel
-import autodispose.AutoDispose
+import com.uber.autodispose.AutoDispose
 import com.velvora.irisk.okhttp.request.mine.ModifyUserInfoRequest
 import livedata.SingleLiveEvent
-import rxandroid.AndroidSchedulers
-import rxschedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class InfoModifyViewModel : LoadingViewModel() {
 

@@ -4,7 +4,7 @@ import com.velvora.irisk.okhttp.request.PageRequest
 import com.velvora.irisk.okhttp.response.mine.FavoritePolicyEntity
 import mine.favorite.BaseFavoriteViewModel
 import mine.repository.MineRepository
-import rx.Observable
+import io.reactivex.Observable
 
 class PolicyViewModel : BaseFavoriteViewModel() {
 

@@ -110,14 +110,14 @@ import app.prefs2.SpManager;
 
 import router.ServiceLocator;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import rxfunctions.Function;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import startup.BaiduMapInitializer;
 
@@ -640,8 +640,8 @@ public class BaseApplication extends Application implements KeepLiveService {
                   }
                 }
               })
-              .subscribeOn(IoScheduler.io())
-              .observeOn(MainScheduler.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<LatLng>() {
                 @Override public void accept(LatLng latLng) throws Exception {
 
@@ -911,8 +911,8 @@ public class BaseApplication extends Application implements KeepLiveService {
               return beans;
             }
           })
-          .subscribeOn(IoScheduler.io())
-          .observeOn(MainScheduler.mainThread())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(listBeans->{
                 application.onTrackResult(listBeans);
               }
@@ -1009,8 +1009,8 @@ public class BaseApplication extends Application implements KeepLiveService {
             ,listBeans
             ,signList
             ,false))
-        .subscribeOn(IoScheduler.io())
-        .observeOn(MainScheduler.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ResponseBody>() {
           @Override public void accept(ResponseBody responseBody) throws Exception {
             onUploadResponse(listBeans,responseBody);

@@ -60,8 +60,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                     .getService()
                     .getAiVersionAuth()
 
-                    .z0(RxTransformers.applySchedulers(getTypedView()))
-                    .h(new BaseObserver<AiVersionAuthEntity>(getView(), false) {
+                    .compose(RxTransformers.applySchedulers(getTypedView()))
+                    .subscribe(new BaseObserver<AiVersionAuthEntity>(getView(), false) {
                         @Override
                         public void onSuccess(AiVersionAuthEntity aiVersionAuthEntity) {
                             getView().onAiVersionAuthGetSuccess(aiVersionAuthEntity);
@@ -86,8 +86,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .getCustomerClue(new CustomerClueRequest("APP_TRUST_DOMAINNAME"))
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<List<String>>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<List<String>>(getView(), false) {
                     @Override
                     public void onSuccess(List<String> strings) {
                         getView().onDomainConfigGetSuccess(strings);
@@ -108,8 +108,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .getSearchTabs(new AmSearchTabRequest())
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<AmSearchAllTabEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<AmSearchAllTabEntity>(getView(), false) {
                     @Override
                     public void onSuccess(AmSearchAllTabEntity amSearchAllTabEntity) {
                         getView().onSearchAllTabDataGetSuccess(amSearchAllTabEntity);
@@ -130,8 +130,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .getSubscribeReadStatus()
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<SubscribeReadStatusEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<SubscribeReadStatusEntity>(getView(), false) {
                     @Override
                     public void onSuccess(SubscribeReadStatusEntity subscribeReadStatusEntity) {
                         // Only the unread count reaches the view; the rest of the entity is
@@ -154,8 +154,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .getMembershipExpired()
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<MembershipExpiredEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<MembershipExpiredEntity>(getView(), false) {
                     @Override
                     public void onSuccess(MembershipExpiredEntity membershipExpiredEntity) {
                         getView().onExpiredGetSuccess(membershipExpiredEntity);
@@ -179,8 +179,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .getPreSurGoodEnt(request)
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<PreSurGoodEntEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<PreSurGoodEntEntity>(getView(), false) {
                     @Override
                     public void onSuccess(PreSurGoodEntEntity preSurGoodEntEntity) {
 
@@ -201,8 +201,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .getAnnouncodes()
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<PageResult<AnnouncodeEntity>>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<PageResult<AnnouncodeEntity>>(getView(), false) {
                     @Override
                     public void onSuccess(PageResult<AnnouncodeEntity> pageResult) {
                         // A null page result is skipped, so nothing is cached and no Disposable is
@@ -233,8 +233,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         params.addProperty("filterCityProper", 1);
         HandleApi.instance.fetchConfig(getView(), params)
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<ConfigEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<ConfigEntity>(getView(), false) {
 
                     @Override
                     public void onSuccess(ConfigEntity configEntity) {
@@ -285,8 +285,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
             ApiClient.withContext(getView())
                     .getService()
                     .alterVersion(new AlterVersionRequest(version, otherVersion))
-                    .z0(RxTransformers.applySchedulers(getTypedView()))
-                    .h(new BaseObserver<Object>(getView(), false) {
+                    .compose(RxTransformers.applySchedulers(getTypedView()))
+                    .subscribe(new BaseObserver<Object>(getView(), false) {
                         @Override
                         public void onFailure(String msg, boolean isNetError) {
                             getView().onAlterVersionGetFailed(msg);
@@ -314,8 +314,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .autoLogin(body)
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<LoginEntity>(getView()) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<LoginEntity>(getView()) {
                     @Override
                     public void onSuccess(LoginEntity loginEntity) {
                         getView().loginSuccess(loginEntity, appVersion, phoneInfo, bundleId, headerParams);
@@ -337,8 +337,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
                 .getService()
                 .autoLoginH5(new AutoLoginH5ReqBody(shiroSecret))
 
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<TokenInfosEntity>(getView()) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<TokenInfosEntity>(getView()) {
                     @Override
                     public void onSuccess(TokenInfosEntity t) {
                         // Only tokeninfos is filled, with the access and refresh tokens, so the
@@ -363,8 +363,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         ApiClient.withContext(getView())
                 .getService()
                 .getNewVersion()
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<NewVersionEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
 
                     @Override
                     public void onSuccess(NewVersionEntity newVersionEntity) {
@@ -385,8 +385,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         ApiClient.withContext(getView())
                 .getService()
                 .getNewVersion()
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<NewVersionEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
 
                     @Override
                     public void onSuccess(NewVersionEntity newVersionEntity) {
@@ -407,8 +407,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         ApiClient.withContext(getView())
                 .getService()
                 .getConfigWindow(new AmConfigWindowRequest("home"))
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
 
                     @Override
                     public void onSuccess(List<ConfigWindowEntity> configWindowEntities) {
@@ -438,8 +438,8 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         ApiClient.withContext(getView())
                 .getService()
                 .deleteLoanTrace(request)
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .d(
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(
                         MainPresenter::onLoanDeleteTraceDone,
                         MainPresenter::reportError
                 );

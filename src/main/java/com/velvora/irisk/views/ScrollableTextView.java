@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 
 import observables.Observable;
 
-import androidschedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Cycles through titles every `duration` ms with push-up animations. A click reports a title index
@@ -124,7 +124,7 @@ public class ScrollableTextView extends TextSwitcher implements ViewSwitcher.Vie
 
         // Tick 0 fires at once, then one tick every `duration` ms. Ticks arrive on the main thread
         // because setText touches views. A new duration applies only from the next startScroll.
-        timerDisposable = Observable.interval(0L, duration, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.mainThread()).subscribe(this::showNextTitle);
+        timerDisposable = Observable.interval(0L, duration, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this::showNextTitle);
     }
 
     private void showNextTitle(Long time) throws Exception {

@@ -18,27 +18,27 @@ import com.velvora.components.amarservice.network.model.response.fav.FavAddEntit
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
- * Favorite folder and company requests. Each returns a b0_2 typed with its response entity, or
+ * Favorite folder and company requests. Each returns a Observable typed with its response entity, or
  * with Any where no typed body is read. List queries wrap entities in PageResult.
  */
 interface IFavoriteService : IProvider {
-    fun addFavFolder(body: FavFolderAddRequest): b0_2<FavAddEntity>
-    fun renameFavFolder(body: FavFolderRenameRequest): b0_2<Any>
-    fun deleteFavFolder(body: FavFolderDeleteRequest): b0_2<Any>
+    fun addFavFolder(body: FavFolderAddRequest): Observable<FavAddEntity>
+    fun renameFavFolder(body: FavFolderRenameRequest): Observable<Any>
+    fun deleteFavFolder(body: FavFolderDeleteRequest): Observable<Any>
     /**
      * Monitor favorites are paged with the plain BasePageRequest rather than a favorite-specific
      * request type.
      */
-    fun queryMonitorFavList(body: BasePageRequest): b0_2<PageResult<AmMonitorFavListEntity>>
-    fun queryEntBelong(body: SingleEntRequest): b0_2<PageResult<FavEntBelongEntity>>
-    fun addFavEnt(body: FavEntAddRequest): b0_2<AmFavouriteEntity>
-    fun moveCollect(body: AmMoveCollectRequest): b0_2<Any>
-    fun queryFavEntList(body: FavEntListRequest): b0_2<PageResult<FavEntListEntity>>
-    fun batchDeleteFav(body: BatchDeleteRequest): b0_2<Any>
-    fun addMoveCollect(body: AmAddMoveCollectRequest): b0_2<Any>
+    fun queryMonitorFavList(body: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>>
+    fun queryEntBelong(body: SingleEntRequest): Observable<PageResult<FavEntBelongEntity>>
+    fun addFavEnt(body: FavEntAddRequest): Observable<AmFavouriteEntity>
+    fun moveCollect(body: AmMoveCollectRequest): Observable<Any>
+    fun queryFavEntList(body: FavEntListRequest): Observable<PageResult<FavEntListEntity>>
+    fun batchDeleteFav(body: BatchDeleteRequest): Observable<Any>
+    fun addMoveCollect(body: AmAddMoveCollectRequest): Observable<Any>
 
     override fun init(context: Context?) {}
 }

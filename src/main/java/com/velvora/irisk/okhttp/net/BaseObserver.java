@@ -8,15 +8,15 @@ import app.common.ErrorConverter;
 import app.common.ViewState;
 import app.resources2.AppLogger;
 import app.mvp.BaseView;
-import n60.i0_2;
+import io.reactivex.Observer;
 import app.presenter.ResponseHelper;
-import s60.c_2;
-import t60.a_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
 
 /**
  * 网络请求 订阅者实现(自行在需要使用的地方统一显示/隐藏进度条)
  */
-public abstract class BaseObserver<T> implements i0_2<BaseResult<T>> {
+public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
     /**
      * mView may be null; every show and hide checks it first, so a null view just skips the
      * dialog.
@@ -61,7 +61,7 @@ public abstract class BaseObserver<T> implements i0_2<BaseResult<T>> {
     }
 
     @Override
-    public void onSubscribe(c_2 d) {//调用 Observer 的 onSubscribe 后，开始执行 subscribe 中的操作
+    public void onSubscribe(Disposable d) {//调用 Observer 的 onSubscribe 后，开始执行 subscribe 中的操作
         showLoadingDialog();
     }
 
@@ -78,10 +78,10 @@ public abstract class BaseObserver<T> implements i0_2<BaseResult<T>> {
         // Only network errors get isNet true; every other path passes false.
         if (ErrorConverter.isNetworkError(t)) {
             onFailure("网络似乎出了点问题", true);
-        } else if (t instanceof a_2) {
+        } else if (t instanceof CompositeException) {
             // Only the first throwable in the list picks the message. With a null or empty list
             // the dialog is hidden but no onFailure is called.
-            List<Throwable> errorList = ((a_2) t).b();
+            List<Throwable> errorList = ((CompositeException) t).b();
             if (errorList != null && errorList.size() > 0) {
                 Throwable throwable = errorList.get(0);
                 if (ErrorConverter.isNetworkError(throwable)) {

@@ -33,7 +33,7 @@ import app.util.Base64Bitmap;
 import app.utils.ToastUtils2;
 import y7.ShareItem;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -117,7 +117,7 @@ public class AssociatedActivity extends BaseActivity {
 
                 // Saving and the success toast are wired through this chain. Any failure goes to
                 // logError, which only logs it.
-                b0_2.t3(0).L5(r70.b_2.d()).g2(disposable -> saveQrCode(qrImg,disposable)).i4(q60.a_2.c()).d((Integer count) ->{
+                Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(disposable -> saveQrCode(qrImg,disposable)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Integer count) ->{
                                onSaveSuccess(count);
                 },  throwable -> logError(throwable));
 
@@ -132,7 +132,7 @@ public class AssociatedActivity extends BaseActivity {
     /**
      * 保存二维码
      */
-    private void saveQrCode(Bitmap tileView, s60.c_2 disposable)throws Exception{
+    private void saveQrCode(Bitmap tileView, io.reactivex.disposables.Disposable disposable)throws Exception{
         // The current millis in the name keeps repeated saves apart, for example
         // "qrCodeImage_<millis>.jpg". Two saves within the same millisecond get the same name.
         qrCodeUri = GalleryUtil.INSTANCE.createImageUri(this,"qrCodeImage_" + System.currentTimeMillis() + ".jpg");

@@ -40,8 +40,8 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
             params.addProperty("activecode", activecode);
         }
         ApiClient.withContext(getView()).getService().getMonitorList(params)
-            .z0(RxTransformers.applySchedulers(getTypedView()))
-            .h(new BaseObserver<MonitorListEntity>(getView(), true) {
+            .compose(RxTransformers.applySchedulers(getTypedView()))
+            .subscribe(new BaseObserver<MonitorListEntity>(getView(), true) {
                 @Override
                 public void onSuccess(MonitorListEntity result) {
                     getView().onDataReqeustSuccess(result);
@@ -59,9 +59,9 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
     public void removeMonitor(String entName) {
         JsonObject params = new JsonObject();
         params.addProperty("entname", entName);
-        ApiClient.withContext(getView()).getService().removeMonitor(params).z0(RxTransformers.applySchedulers
+        ApiClient.withContext(getView()).getService().removeMonitor(params).compose(RxTransformers.applySchedulers
             (getTypedView()))
-            .h(new BaseObserver<Object>(getView(), false) {
+            .subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
                 public void onSuccess(Object result) {
                     // The flags are raised before the view callback, so anything the callback
@@ -109,9 +109,9 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
         List<FavEntAddRequest.EntNameBean> list = new ArrayList<>();
         list.add(new FavEntAddRequest.EntNameBean(entname));
         favAddRequest.setEntnames(list);
-        ApiClient.withContext(getView()).getService().addFavEnts(favAddRequest).z0
+        ApiClient.withContext(getView()).getService().addFavEnts(favAddRequest).compose
             (RxTransformers.applySchedulers(getTypedView()))
-            .h(new BaseObserver<Object>(getView(), false) {
+            .subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
                 public void onFailure(String msg, boolean isNetworkError) {
                     getView().showError(msg);
@@ -154,9 +154,9 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
         }
         favAddRequest.setEntnames(list);
 
-        ApiClient.withContext(null).getService().addFavEnts(favAddRequest).z0(RxTransformers
+        ApiClient.withContext(null).getService().addFavEnts(favAddRequest).compose(RxTransformers
             .applySchedulers(getTypedView()))
-            .h(new BaseObserver<Object>(getView(), false) {
+            .subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
                 public void onFailure(String msg, boolean isNetworkError) {
                     getView().showError(msg);
@@ -183,9 +183,9 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
             array.add(o);
         }
         favAddRequest.add("entnames", array);
-        ApiClient.withContext(getView()).getService().addFavFolder(favAddRequest).z0(RxTransformers
+        ApiClient.withContext(getView()).getService().addFavFolder(favAddRequest).compose(RxTransformers
             .applySchedulers(getTypedView()))
-            .h(new BaseObserver<FavAddEntity>(getView(), false) {
+            .subscribe(new BaseObserver<FavAddEntity>(getView(), false) {
                 @Override
                 public void onSuccess(FavAddEntity result) {
                     getView().onFavFolderAddSuccess();
@@ -203,8 +203,8 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
         BasePageRequest request = new BasePageRequest();
         request.setPage(pageNo);
         request.setPagesize(pageSize);
-        ApiClient.withContext(getView()).getService().getMonitorFavList(request).z0(RxTransformers.applySchedulers
-            (getTypedView())).h(new BaseObserver<PageResult<AmMonitorFavListEntity>>(getView(),
+        ApiClient.withContext(getView()).getService().getMonitorFavList(request).compose(RxTransformers.applySchedulers
+            (getTypedView())).subscribe(new BaseObserver<PageResult<AmMonitorFavListEntity>>(getView(),
             false) {
             // Failures are ignored here, so the fragment keeps its last favourite result and shows
             // no error.

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
-import reactive.DataStream;
+import io.reactivex.Observable;
 
 import app.mvp.BaseModel;
 import app.mvp.BaseView;
@@ -20,7 +20,7 @@ import app.mvp.BaseView;
 public class SplashContract {
 
     public interface LoginApi extends BaseModel {
-        DataStream<BaseResult<LoginEntity>> login(String url, JsonObject jsonObject);
+        Observable<BaseResult<LoginEntity>> login(String url, JsonObject jsonObject);
     }
 
     public interface View extends BaseView {

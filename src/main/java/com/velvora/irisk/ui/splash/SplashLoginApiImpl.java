@@ -4,7 +4,7 @@ import com.velvora.irisk.okhttp.entity.LoginEntity;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
-import reactive.DataStream;
+import io.reactivex.Observable;
 
 import app.mvp.EmptyModel;
 
@@ -14,7 +14,7 @@ public class SplashLoginApiImpl extends EmptyModel implements SplashContract.Log
      * No request is made; callers receive null, not a stream, and must check before subscribing.
      */
     @Override
-    public DataStream<BaseResult<LoginEntity>> login(String encoding, JsonObject params) {
+    public Observable<BaseResult<LoginEntity>> login(String encoding, JsonObject params) {
         return null;
     }
 }

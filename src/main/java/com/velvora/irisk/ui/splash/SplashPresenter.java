@@ -23,7 +23,7 @@ import app.api2.ApiClient;
 import app.cache.c_2;
 import app.resources2.AppLogger;
 import app.mvp.BasePresenter;
-import n60.b0_2;
+import io.reactivex.Observable;
 import rx.RxTransformers;
 import app.util.DataUtils;
 import util.UserManager;
@@ -42,8 +42,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         ApiClient.withContext(getView())
                 .getApi()
                 .refreshToken(body)
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<LoginEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<LoginEntity>(getView(), false) {
                     @Override
                     public void onSuccess(LoginEntity entity) {
                         // Login is saved before the view is told, so onRereshTokenSuccess and
@@ -65,10 +65,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     public void startCountDown(int countdownTime) {
         // The tick value is ignored, so every emission reaches onCountDownSuccess, not just the
         // last.
-        addDisposable(b0_2.l3(countdownTime, 1, TimeUnit.SECONDS)
-                .b6(1)
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .c(this::onCountDownTick));
+        addDisposable(Observable.interval(countdownTime, 1, TimeUnit.SECONDS)
+                .take(1)
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(this::onCountDownTick));
     }
 
     private void onCountDownTick(Long tick) throws Exception {
@@ -83,8 +83,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         ApiClient.withContext(getView())
                 .getApi()
                 .autoLogin(reqBody)
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<LoginEntity>(getView()) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<LoginEntity>(getView()) {
                     @Override
                     public void onSuccess(LoginEntity entity) {
                         getView().loginSuccess(entity, userName, PWD, isAutoLogin);
@@ -101,8 +101,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         ApiClient.withContext(getView())
                 .getApi()
                 .checkNewVersion()
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<NewVersionEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
                     @Override
                     public void onSuccess(NewVersionEntity result) {
                         getView().onNewVersionCheckSuccess(result);
@@ -141,8 +141,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         ApiClient.withContext(getView())
                 .getApi()
                 .getEncryptedApiList()
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<EncryptedApiListEntity>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<EncryptedApiListEntity>(getView(), false) {
                     @Override
                     public void onSuccess(EncryptedApiListEntity entity) {
                         getView().onEncryptedSuccess(entity, simple);
@@ -164,8 +164,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         ApiClient.withContext(getView())
                 .getApi()
                 .getConfigWindows(body)
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
                     @Override
                     public void onSuccess(List<ConfigWindowEntity> windowEntities) {
                         // Null and empty responses are treated alike and replaced by a fresh empty
@@ -253,8 +253,8 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         ApiClient.withContext(getView())
                 .getApi()
                 .getUserInfo()
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<UserInfoEntity>(getView()) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<UserInfoEntity>(getView()) {
                     @Override
                     public void onSuccess(UserInfoEntity result) {
                         UserManager.getInstance().saveUserInfo(result);

@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.facade.service.DegradeService
 import com.velvora.irisk.domain.DownloadBean
 import com.velvora.irisk.ui.DownloadService
 import reserved.i0_2
-import n60.b_2
-import n60.l_2
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import app.ui.util2.AnimationUtils2
 import navigation.buildPostcard
 import navigation.openUrl
@@ -101,11 +101,11 @@ class AmarDegradeServiceImpl : DegradeService {
         }
 
         VelvaBexRepository.getFileStream(uri.toString())
-            .D2 { response ->
+            .flatMap { response ->
                 createDownloadObservable(response, "irisk-${System.currentTimeMillis()}.html")
             }
-            .s6(r70.b_2.d())
-            .x4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .h2 { LongShotHelper.prepareLongShot() }
             .f({}, { openInBrowser(uri) }, {
                 // Show the downloaded file when one was written, otherwise hand the link to a browser
@@ -128,7 +128,7 @@ class AmarDegradeServiceImpl : DegradeService {
      */
     var fileUri: Uri? = null
 
-    fun createDownloadObservable(response: i0_2, fileName: String?): l_2<DownloadBean>? = l_2.I1({ emitter ->
+    fun createDownloadObservable(response: i0_2, fileName: String?): Flowable<DownloadBean>? = Flowable.create({ emitter ->
         fileUri = DownloadService.getDownloadUri(fileName)
         val downloadBean = DownloadBean()
         var inputStream: InputStream? = null
@@ -169,7 +169,7 @@ class AmarDegradeServiceImpl : DegradeService {
                 emitter.onError(Throwable("未知错误"))
             }
         }
-    }, b_2.LATEST)
+    }, BackpressureStrategy.LATEST)
 
 
     private fun openInBrowser(uri: Uri) {

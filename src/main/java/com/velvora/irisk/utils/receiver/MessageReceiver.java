@@ -19,9 +19,9 @@ import java.util.Map;
 
 import app.ui.util2.BridgeUtils;
 
-import q60.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r70.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.resources2.AppLogger;
 
@@ -204,9 +204,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
         }
         SubscribeDetailAddReadRecordRequest request = new SubscribeDetailAddReadRecordRequest(detailUuid);
         ApiClient.withContext(null).getService().addSubscribeDetailReadRecord(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(MessageReceiver::onReadRecordSuccess, MessageReceiver::onReadRecordError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessageReceiver::onReadRecordSuccess, MessageReceiver::onReadRecordError);
     }
 
     public final void reportPushClick(XGPushClickedResult message) {
@@ -219,9 +219,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
         JsonObject object = new JsonObject();
         object.addProperty("pushid", msgId);
         ApiClient.withContext(null).getService().uploadPushClick(object)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(MessageReceiver::onReportSuccess, MessageReceiver::onReportError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessageReceiver::onReportSuccess, MessageReceiver::onReportError);
     }
 
     /**

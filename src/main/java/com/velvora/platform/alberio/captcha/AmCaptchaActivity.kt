@@ -25,8 +25,8 @@ import app.resources.ResourceIds
 import helpers.TokenHolder
 import helpers.SecretCipher
 import helpers.BitmapHelper
-import r70.b_2
-import q60.a_2
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Route(path = "/chptcha/blockCaptcha")
 class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>() {
@@ -61,9 +61,9 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
         binding.dragView!!.visibility = View.INVISIBLE
         binding.rlPb!!.visibility = View.VISIBLE
         CaptchaRepository.sendCaptcha(request)
-            .L5(b_2.d())
-            .i4(a_2.c())
-            .d({ entity: CaptchaCodeEntity ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ entity: CaptchaCodeEntity ->
                 this@AmCaptchaActivity.originalImage = entity.originalImageBase64
                 this@AmCaptchaActivity.jigsawImage = entity.jigsawImageBase64
 
@@ -142,9 +142,9 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
             token = TokenHolder.getToken()
         )
         CaptchaRepository.checkCaptcha(code)
-            .L5(b_2.d())
-            .i4(a_2.c())
-            .d( {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe( {
 
                 binding!!.dragView!!.showSuccess()
 

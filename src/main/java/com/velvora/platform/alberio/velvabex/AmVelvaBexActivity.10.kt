@@ -157,7 +157,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     }
                     publicities
                 }
-                .subscribeOn(r70.b_2.d())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(this)
                 .subscribe({

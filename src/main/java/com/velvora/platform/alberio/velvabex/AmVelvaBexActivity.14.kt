@@ -53,7 +53,7 @@ open class AmVelvaBexActivity : BaseVmActivity<AmActivityVelvaBexBinding, VelvaB
         viewBinding.flContainer.layoutParams = containerParams
         // 等待标签容器重新测量后，按其高度变化调整顶部区域高度
         Observable.timer(20, TimeUnit.MILLISECONDS)
-            .subscribeOn(r70.b_2.d())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe {

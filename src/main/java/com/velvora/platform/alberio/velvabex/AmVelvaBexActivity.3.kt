@@ -172,7 +172,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (flagT) {
             // AutoDispose ties the timer to the activity lifecycle, so refreshWithDelay does not
             // run after the matching end event.
-            Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.d())
+            Observable.timer(200, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe {

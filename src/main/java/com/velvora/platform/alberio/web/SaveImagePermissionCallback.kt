@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import app.ixdato.DsCallback
 import app.privacy.PermissionDecisionListener
 import com.velvora.platform.ixdato.model.request.SaveImageRequest
-import n60.b0_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SaveImagePermissionCallback(
     val request: SaveImageRequest?,
@@ -18,11 +18,11 @@ class SaveImagePermissionCallback(
         // When permission is denied, nothing is emitted and the callback is never called.
         if (hasPermission) {
             // Success and failure both report through callback.onSuccess with a status text.
-            b0_2.t3(request?.imageBase64)
-                .H3(SaveBase64ToAlbumHandler(activity))
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(SaveSuccessHandler(callback), SaveFailureHandler(callback))
+            Observable.just(request?.imageBase64)
+                .map(SaveBase64ToAlbumHandler(activity))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SaveSuccessHandler(callback), SaveFailureHandler(callback))
         }
     }
 }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint
 import com.velvora.platform.ixdato.model.request.SaveImageRequest
 import app.ixdato.DsCallback
 import app.privacy.PermissionDecisionListener
-import rxandroid.AndroidSchedulers
-import rxcore.Observable
-import rxschedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 
 internal class SaveImageRequestHandler(
     private val request: SaveImageRequest?,

@@ -178,16 +178,16 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         dialog!!.setMessage("\u6b63\u5728\u626b\u63cf...")
         dialog!!.setCancelable(false)
         dialog!!.show()
-        n60.b0_2.t3(bitmap)
-            .H3 { bitmap: Bitmap? ->
+        io.reactivex.Observable.just(bitmap)
+            .map { bitmap: Bitmap? ->
                 decodeQrCode(bitmap)
             }
-            .i4(q60.a_2.c())
-            .X1 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .doFinally {
                 // The dialog is not cancelable, so this block is the only place it is removed.
                 dialog!!.dismiss()
             }
-            .d({ result: Result? ->
+            .subscribe({ result: Result? ->
                 if (result != null) {
                     val resultIntent = Intent()
                     val bundle = intent.extras ?: Bundle()

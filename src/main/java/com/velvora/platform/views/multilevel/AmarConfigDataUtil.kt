@@ -5,9 +5,9 @@ import com.velvora.components.amarservice.network.model.response.AnnouncodeEntit
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import filter.Children
-import n60.b0_2
+import io.reactivex.Observable
 import app.prefs2.SpManager
-import r70.b_2
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Keeps announce codes and financing filters cached as JSON in the "AmarSp" preference store.
@@ -27,9 +27,9 @@ object AmarConfigDataUtil {
     fun cacheAnnounceCode(announceCodeList: List<AnnouncodeEntity>?) {
         // Only entries keyed "股票" (stocks) or "债券" (bonds) are stored; other keys are ignored, and
         // a later entry with the same key overwrites an earlier one.
-        b0_2.t3(announceCodeList)
-                .i4(b_2.d())
-                .d({ announceCodes: List<AnnouncodeEntity>? ->
+        Observable.just(announceCodeList)
+                .observeOn(Schedulers.io())
+                .subscribe({ announceCodes: List<AnnouncodeEntity>? ->
                     announceCodes?.forEach { announceCode ->
                         when (announceCode.key) {
                             "股票" -> {
@@ -60,8 +60,8 @@ object AmarConfigDataUtil {
         }
 
     fun cacheFinancingDataCodeList(financingDataCodeListEntity: AmFinancingDataCodeListsEntity?) {
-        b0_2.t3(financingDataCodeListEntity).i4(b_2.d())
-                .d({
+        Observable.just(financingDataCodeListEntity).observeOn(Schedulers.io())
+                .subscribe({
                     // The whole entity is stored under one key, replacing any earlier list.
                     preferences.putString(FINANCING_DATA_CODE_LIST_KEY, Gson().toJson(financingDataCodeListEntity))
                 }, {

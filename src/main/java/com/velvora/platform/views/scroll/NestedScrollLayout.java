@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.resources2.AppLogger;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import pager.FragmentPagerSource;
 
@@ -241,9 +241,9 @@ public class NestedScrollLayout extends NestedScrollView {
     public void scheduleReset() {
         // Any running fling is stopped first. onDelayElapsed later calls smoothScrollToTop.
         stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
-        b0_2.O6(1000L, TimeUnit.MILLISECONDS)
-                .i4(q60.a_2.c())
-                .c(this::onDelayElapsed);
+        Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onDelayElapsed);
     }
 
     public interface ScrollOffsetListener{

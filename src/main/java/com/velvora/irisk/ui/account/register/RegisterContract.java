@@ -5,7 +5,7 @@ import com.velvora.irisk.ui.account.base.IBaseAccountView;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import mvp.IBaseModel;
 

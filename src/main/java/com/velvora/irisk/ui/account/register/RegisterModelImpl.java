@@ -4,7 +4,7 @@ import com.velvora.irisk.okhttp.entity.RegisterEntity;
 import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import mvp.AccountModel;
 

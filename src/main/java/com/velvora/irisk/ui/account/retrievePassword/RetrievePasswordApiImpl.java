@@ -5,7 +5,7 @@ import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
 import mvp.AccountModel;
-import n60.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Model instance returned by RetrievePasswordPresenter.createModel.
@@ -14,7 +14,7 @@ public class RetrievePasswordApiImpl extends AccountModel implements RetrievePas
 
 
     @Override
-    public b0_2<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(JsonObject jsonObject) {
+    public Observable<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(JsonObject jsonObject) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
 import mvp.IBasePresenter;
-import n60.b0_2;
+import io.reactivex.Observable;
 
 public class RetrievePasswordContract {
 
@@ -22,7 +22,7 @@ public class RetrievePasswordContract {
         /**
          * Receives the body built on btn_next: encrypted "phonenum" plus plain "verifycode".
          */
-        b0_2<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(JsonObject jsonObject);
+        Observable<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(JsonObject jsonObject);
     }
 
 }

@@ -15,7 +15,7 @@ public class RetrievePasswordPresenter extends AccountPresenter<RetrievePassword
      * failure, network or not, shows its message.
      */
     public void submitVerifyCode(JsonObject jsonObject) {
-        ApiClient.withContext(getView()).getService().checkVerifyCode(jsonObject).z0(RxTransformers.transformerFor(getTypedView())).h(new BaseObserver<VerifyCodeCheckEntity>(getView()) {
+        ApiClient.withContext(getView()).getService().checkVerifyCode(jsonObject).compose(RxTransformers.transformerFor(getTypedView())).subscribe(new BaseObserver<VerifyCodeCheckEntity>(getView()) {
             @Override
             public void onSuccess(VerifyCodeCheckEntity entity) {
                 getView().checkSuccess(entity);

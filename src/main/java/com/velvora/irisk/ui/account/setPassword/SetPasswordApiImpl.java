@@ -5,7 +5,7 @@ import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
 import mvp.AccountModel;
-import n60.b0_2;
+import io.reactivex.Observable;
 
 /**
  * Model instance returned by SetPasswordPresenter.createModel.
@@ -14,12 +14,12 @@ public class SetPasswordApiImpl extends AccountModel implements SetPasswordContr
 
 
     @Override
-    public b0_2<BaseResult<FindPasswordEntity>> resetPassword(JsonObject jsonObject) {
+    public Observable<BaseResult<FindPasswordEntity>> resetPassword(JsonObject jsonObject) {
         return null;
     }
 
     @Override
-    public b0_2<BaseResult<FindPasswordEntity>> changePassword(JsonObject jsonObject) {
+    public Observable<BaseResult<FindPasswordEntity>> changePassword(JsonObject jsonObject) {
         return null;
     }
 }

@@ -6,7 +6,7 @@ import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 
 import mvp.IBasePresenter;
-import n60.b0_2;
+import io.reactivex.Observable;
 
 public class SetPasswordContract {
 
@@ -23,8 +23,8 @@ public class SetPasswordContract {
         /**
          * 重置密码
          */
-        b0_2<BaseResult<FindPasswordEntity>> resetPassword(JsonObject jsonObject);
-        b0_2<BaseResult<FindPasswordEntity>> changePassword(JsonObject jsonObject);
+        Observable<BaseResult<FindPasswordEntity>> resetPassword(JsonObject jsonObject);
+        Observable<BaseResult<FindPasswordEntity>> changePassword(JsonObject jsonObject);
     }
 
 }

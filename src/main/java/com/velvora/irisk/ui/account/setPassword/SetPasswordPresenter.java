@@ -15,7 +15,7 @@ public class SetPasswordPresenter extends AccountPresenter<SetPasswordContract.S
      * the message through showError.
      */
     public void submitNewPassword(JsonObject jsonObject) {
-        ApiClient.withContext(getView()).getService().resetPassword(jsonObject).z0(RxTransformers.transformerFor(getTypedView())).h(new BaseObserver<FindPasswordEntity>(getView()) {
+        ApiClient.withContext(getView()).getService().resetPassword(jsonObject).compose(RxTransformers.transformerFor(getTypedView())).subscribe(new BaseObserver<FindPasswordEntity>(getView()) {
             @Override
             public void onSuccess(FindPasswordEntity entity) {
                 getView().findPasswordSuccess(entity);
@@ -33,7 +33,7 @@ public class SetPasswordPresenter extends AccountPresenter<SetPasswordContract.S
      * request succeeded and branches on its title instead.
      */
     public void submitChangePassword(JsonObject jsonObject) {
-        ApiClient.withContext(getView()).getService().changePassword(jsonObject).z0(RxTransformers.transformerFor(getTypedView())).h(new BaseObserver<FindPasswordEntity>(getView()) {
+        ApiClient.withContext(getView()).getService().changePassword(jsonObject).compose(RxTransformers.transformerFor(getTypedView())).subscribe(new BaseObserver<FindPasswordEntity>(getView()) {
             @Override
             public void onSuccess(FindPasswordEntity entity) {
                 getView().findPasswordSuccess(entity);

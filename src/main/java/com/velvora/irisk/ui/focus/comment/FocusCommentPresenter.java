@@ -22,8 +22,8 @@ public class FocusCommentPresenter extends BasePresenter<EmptyModel, IFocusComme
         ApiClient.withContext(getView())
                 .getService()
                 .submitFocusFeedback(request)
-                .z0(RxTransformers.transform(getTypedView()))
-                .h(new BaseObserver<Object>(getView(), false) {
+                .compose(RxTransformers.transform(getTypedView()))
+                .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
                     public void onFailure(String errMsg, boolean isNetError) {
                         getView().onCommentSubmitFailed(errMsg);

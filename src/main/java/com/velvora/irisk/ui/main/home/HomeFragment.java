@@ -70,14 +70,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
 import section.adapter.r_2;
 
-import v60.o_2;
+import io.reactivex.functions.Function;
 
 import adapter.BackToTopFragment;
 import adapter.BannerGridAdapter;
@@ -1063,8 +1063,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         String functionJson = SpManager.INSTANCE.getStore("sp_user").getString("homeSysServicePanelNew", null);
         // Without a cache the grid stays empty until showHomeFunctionData delivers data.
         if (null != functionJson){
-            b0_2.t3(functionJson)
-                    .H3(new o_2<String, ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
+            Observable.just(functionJson)
+                    .map(new Function<String, ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
                         @Override
                         public ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean> apply(String s) throws Exception {
                             ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean> secservicelist = GsonUtils.parseJsonArray(s,
@@ -1077,8 +1077,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                             }
                             return secservicelist;
                         }
-                    }).L5(r70.b_2.d())
-                    .i4(q60.a_2.c()).c(new v60.g_2<ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
                 @Override
                 public void accept(ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean> secservicelist) throws Exception {
                     mHomeMyFunctionAdapter.setNewData(secservicelist);
@@ -1127,7 +1127,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     @SuppressLint("CheckResult")
     public void onPoolCountGetSuccess(PoolCountEntity result) {
         this.result = result;
-        b0_2.t3("").H3(s -> {
+        Observable.just("").map(s -> {
             // A null, zero or negative total shows as 0.
             int count = result != null && result.getTotal() != null && result.getTotal() > 0 ? result.getTotal() : 0;
             if (mHomeMyFunctionAdapter != null && mHomeMyFunctionAdapter.getData() != null
@@ -1144,7 +1144,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 }
             }
             return -1;
-        }).i4(r70.b_2.d()).L5(q60.a_2.c()).d(index -> {
+        }).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(index -> {
             if (mHomeMyFunctionAdapter != null && index != -1) {
                 if (mHomeMyFuncRecycleView != null) {
                     // Only the changed cell is redrawn, 5 ms later on the grid's queue.
@@ -1201,7 +1201,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         });
         String jsonHotList = SpManager.INSTANCE.getStore("sp_user").getString("key_hot_search_company", null);
         if (jsonHotList != null) {
-            b0_2.t3(jsonHotList).H3(new o_2<String, List<HomeHotEntity>>() {
+            Observable.just(jsonHotList).map(new Function<String, List<HomeHotEntity>>() {
                 @Override
                 public List<HomeHotEntity> apply(@ob0.e_2 String s) throws Exception {
                     List<HomeHotEntity> hotList = GsonUtils.parseJsonArray(s, HomeHotEntity.class);
@@ -1210,8 +1210,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                     }
                     return hotList;
                 }
-            }).L5(r70.b_2.d())
-                    .i4(q60.a_2.c()).c(new v60.g_2<List<HomeHotEntity>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<HomeHotEntity>>() {
                 @Override
                 public void accept(List<HomeHotEntity> homeHotEntities) throws Exception {
                     mHotListAdapter.setNewData(homeHotEntities);
@@ -1236,7 +1236,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             // bare alias names and each reader wraps exactly once. Saving after wrapping would
             // double the marks on the next start.
             SpManager.INSTANCE.getStore("sp_user").putString("key_hot_search_company", new Gson().toJson(hotList));
-            b0_2.t3(hotList).H3(new o_2<List<HomeHotEntity>, List<HomeHotEntity>>() {
+            Observable.just(hotList).map(new Function<List<HomeHotEntity>, List<HomeHotEntity>>() {
                 @Override
                 public List<HomeHotEntity> apply(@ob0.e_2 List<HomeHotEntity> homeHotEntities) throws Exception {
                     // This changes the captured hotList rather than the mapped argument. Both are
@@ -1246,8 +1246,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                     }
                     return hotList;
                 }
-            }).L5(r70.b_2.d())
-                    .i4(q60.a_2.c()).c(new v60.g_2<List<HomeHotEntity>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<HomeHotEntity>>() {
                 @Override
                 public void accept(List<HomeHotEntity> homeHotEntities) throws Exception {
                     if (mHotListAdapter != null && mHotListRecycleView != null) {
@@ -1402,15 +1402,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 // Waits 1000 ms behind the loading dialog, then switches to the opposite of the
                 // current isRetryEnabled style and clears caches. On this path the dialog is
                 // hidden here only on error.
-                b0_2.t3("").E1(1000, TimeUnit.MILLISECONDS).L5(r70.b_2.d())
-                        .i4(q60.a_2.c()).d(new v60.g_2<String>() {
+                Observable.just("").delay(1000, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         AppUtils.INSTANCE.setAiOrCommonStyle(!GlobalKt.isRetryEnabled());
                         AppUtils.INSTANCE.requestCacheClear();
                         ((MainActivity) getActivity()).alterVersion(!GlobalKt.isRetryEnabled());
                     }
-                }, new v60.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();

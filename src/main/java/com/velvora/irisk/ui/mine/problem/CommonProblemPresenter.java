@@ -17,8 +17,8 @@ public class CommonProblemPresenter extends BasePresenter<EmptyModel, ICommonPro
         // The request is bound to the view's lifecycle. On success only result.getList() is passed
         // on; the other fields of PageResult are dropped.
         HandleApi.instance.fetchMyFaq(getView(), "organization/my/feedbackAsslist/v1")
-                          .z0(RxTransformers.bindLifecycle(getTypedView()))
-                          .h(new BaseObserver<PageResult<MyFaqEntity>>(getView()) {
+                          .compose(RxTransformers.bindLifecycle(getTypedView()))
+                          .subscribe(new BaseObserver<PageResult<MyFaqEntity>>(getView()) {
                               @Override
                               public void onSuccess(PageResult<MyFaqEntity> result) {
                                   CommonProblemPresenter.this.getView().onFAQGetSuccess(result.getList());

@@ -25,8 +25,8 @@ public class MessagePushSettingsPresenter extends BasePresenter<EmptyModel, IMes
         ApiClient.withContext(getView())
                 .getService()
                 .getNoticeStatus()
-                .z0(RxTransformers.bindLifecycle(getTypedView()))
-                .h(new BaseObserver<NoticeStatusEntity>(getView(), false) {
+                .compose(RxTransformers.bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<NoticeStatusEntity>(getView(), false) {
                     @Override
                     public void onSuccess(NoticeStatusEntity result) {
                         MessagePushSettingsPresenter.this.getView().onPushStatusGetSuccess(result);
@@ -50,8 +50,8 @@ public class MessagePushSettingsPresenter extends BasePresenter<EmptyModel, IMes
         ApiClient.withContext(getView())
                 .getService()
                 .updateNoticeOpen(request)
-                .z0(RxTransformers.bindLifecycle(getTypedView()))
-                .h(new BaseObserver<Object>(getView(), false) {
+                .compose(RxTransformers.bindLifecycle(getTypedView()))
+                .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
                     public void onSuccess(Object result) {
                         MessagePushSettingsPresenter.this.getView().onPushOpenSuccess(enabled);

@@ -48,11 +48,11 @@ import app.utils.ToastUtils2;
 
 import java.util.List;
 
-import q60.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r70.b_2;
+import io.reactivex.schedulers.Schedulers;
 
-import v60.g_2;
+import io.reactivex.functions.Consumer;
 
 import org.json.JSONObject;
 
@@ -74,9 +74,9 @@ public class UserServiceImpl implements UserService  {
         RefreshTokenRequest request = new RefreshTokenRequest();
         request.setRefreshtoken(UserManager.getInstance().getRefreshToken());
         ApiClient.withContext(null).getService().requestRefreshToken(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(this::handleRefreshResult, UserServiceImpl::logRefreshError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleRefreshResult, UserServiceImpl::logRefreshError);
     }
 
     @Override
@@ -85,9 +85,9 @@ public class UserServiceImpl implements UserService  {
         if(requesting) return;
 
         ApiClient.withContext(null).getService().requestAutoLogin()
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(this::handleLoginResult, this::handleLoginError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleLoginResult, this::handleLoginError);
 
         requesting = true;
     }
@@ -102,9 +102,9 @@ public class UserServiceImpl implements UserService  {
         RefreshTokenRequest request = new RefreshTokenRequest();
         request.setRefreshtoken(UserManager.getInstance().getRefreshToken());
         ApiClient.withContext(null).getService().requestRefreshToken(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(result -> handleRefreshThenCallback(callback, result), UserServiceImpl::logRefreshCallError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> handleRefreshThenCallback(callback, result), UserServiceImpl::logRefreshCallError);
     }
 
 
@@ -115,9 +115,9 @@ public class UserServiceImpl implements UserService  {
             @Override
             public void onSecondaryClick() {
                 ApiClient.withContext(null).getService().requestBindOrg(req)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
-                        .d(result -> handleBindOrgResult(result), e -> handleBindOrgError(e));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> handleBindOrgResult(result), e -> handleBindOrgError(e));
             }
 
             private void handleBindOrgResult(BaseResult result) throws Exception {
@@ -165,21 +165,21 @@ public class UserServiceImpl implements UserService  {
         request.setCode(code);
         request.setUserid(UserManager.getInstance().getUserId());
         ApiClient.withContext(null).getService().requestVerifyWx(request)
-                .L5(b_2.d())
-                .g2(new g_2<s60.c_2>() {
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(new Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(s60.c_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         showLoading();
                     }
                 })
-                .X1(new v60.a_2() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         dismissLoading();
                     }
                 })
-                .i4(a_2.c())
-                .d(UserServiceImpl::handleVerifyCodeResult, UserServiceImpl::logVerifyError);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UserServiceImpl::handleVerifyCodeResult, UserServiceImpl::logVerifyError);
     }
 
     /**
@@ -190,9 +190,9 @@ public class UserServiceImpl implements UserService  {
         // Fresh user info is fetched and stored before a dialog host is chosen. Errors are
         // swallowed, so a failed fetch shows nothing.
         ApiClient.withContext(null).getService().requestUserInfo()
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(result -> handleCommitCodeResult(entity, result), UserServiceImpl::ignoreCommitError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> handleCommitCodeResult(entity, result), UserServiceImpl::ignoreCommitError);
     }
 
     /**
@@ -201,9 +201,9 @@ public class UserServiceImpl implements UserService  {
     @Override
     public void logout() {
         ApiClient.withContext(null).getService().requestLogout()
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(UserServiceImpl::handleLogoutResult, UserServiceImpl::handleLogoutError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(UserServiceImpl::handleLogoutResult, UserServiceImpl::handleLogoutError);
     }
 
     /**
@@ -212,9 +212,9 @@ public class UserServiceImpl implements UserService  {
     @Override
     public void fetchUserInfo(boolean isAc) {
         ApiClient.withContext(null).getService().requestUserInfo()
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(result -> handleUserInfoResult(isAc, result), UserServiceImpl::ignoreUserInfoError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(result -> handleUserInfoResult(isAc, result), UserServiceImpl::ignoreUserInfoError);
     }
 
     /**
@@ -229,8 +229,8 @@ public class UserServiceImpl implements UserService  {
         float latitude = preferences.getFloat("latitude", 0);
         if(longitude != 0 && latitude != 0) {
             ApiClient.withContext(null).getService().requestUploadLocation()
-                    .L5(b_2.d())
-                    .d(UserServiceImpl::onLocationUpdated, UserServiceImpl::logLocationError);
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(UserServiceImpl::onLocationUpdated, UserServiceImpl::logLocationError);
         }
     }
 
@@ -252,9 +252,9 @@ public class UserServiceImpl implements UserService  {
                 String org = TextUtils.isEmpty(orgname) ? "其他" : orgname;
                 InviteScanCodeRequest request = new InviteScanCodeRequest(identity, inviteCode);
                 ApiClient.withContext(null).getService().requestInviteScanCode(request)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
-                        .d(result -> handleScanResult(org, inviteCode, result), e -> logScanError(e));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> handleScanResult(org, inviteCode, result), e -> logScanError(e));
             }
 
             private void handleScanResult(String org, String inviteCode, BaseResult result) throws Exception {
@@ -288,9 +288,9 @@ public class UserServiceImpl implements UserService  {
     public void changeOrg(String orgId, String inviteCode) {
         UserOrgChangeRequest request = new UserOrgChangeRequest(orgId, "1", inviteCode);
         ApiClient.withContext(null).getService().requestChangeOrg(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(this::handleInviteChangeResult, UserServiceImpl::logChangeOrgError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::handleInviteChangeResult, UserServiceImpl::logChangeOrgError);
     }
 
     private void handleInviteChangeResult(BaseResult result) throws Exception {

@@ -14,14 +14,14 @@ import app.config.AppConstants
 import app.base2.AmarAbsListActivity
 import daldenex.PolicyPeerViewModel
 import app.ui.util2.BridgeUtils
-import n60.Observable
+import io.reactivex.Observable
 import nt.MultiLevelDataInitializer
-import q50.AutoDispose
-import q60.AndroidSchedulers
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.common.MultiLevelBean
 import app.common.ViewState
-import r70.Schedulers
-import t50.AndroidLifecycleScopeProvider
+import io.reactivex.schedulers.Schedulers
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import au.SpacingItemDecoration
 import bh.OnItemClickListener
 import section.adapter.BaseListAdapter
@@ -214,7 +214,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 }
             }
         }
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({

@@ -30,14 +30,14 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import java.util.concurrent.TimeUnit
 import app.prefs.d_2
-import n60.b0_2
+import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import q60.a_2
-import r70.b_2
-import s60.c_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
 import section.adapter.BaseListAdapter
 import specialized.SpecializedListAdapter
 import specialized.SpecializedViewModel
@@ -54,7 +54,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
     private var industrySelected = false
     private var areaIndex = 0
     private var cityIndex = 0
-    private var searchJob: c_2? = null
+    private var searchJob: Disposable? = null
 
     @JvmField
     @Autowired
@@ -425,11 +425,11 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                     if (s != null && s.isNotEmpty()) return;
                 }
                 // 防抖处理：取消上一次未执行的搜索，500ms 后再执行
-                searchJob?.g();
-                searchJob = b0_2.O6(500, TimeUnit.MILLISECONDS)
-                    .L5(b_2.d())
-                    .i4(a_2.c())
-                    .d(
+                searchJob?.dispose();
+                searchJob = Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             // The keyword is the untrimmed text, e.g. " 华为 " is sent with its
                             // spaces.

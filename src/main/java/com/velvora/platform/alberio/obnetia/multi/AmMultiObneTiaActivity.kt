@@ -52,8 +52,8 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
         // stream callbacks below.
         if(!isDataLoaded()){
             val list = c?.list ?: return
-            val entries = n60.b0_2.t3(list)
-                .H3 { listBeans ->
+            val entries = io.reactivex.Observable.just(list)
+                .map { listBeans ->
                     val map: TreeMap<Int, MultiObneTiaEntity.ListBean> = TreeMap()
                     var index = 0
                     // Beans already shown, matched on both altercontent and entname, are skipped,
@@ -82,22 +82,22 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     }
                     map
                 }
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .s2 {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap {
                         treeMap ->
-                    n60.b0_2.W2(treeMap.entries)
+                    io.reactivex.Observable.fromIterable(treeMap.entries)
                 }
             // 与定时信号合并，逐条插入列表
-            n60.b0_2.X7(entries, getDebounceTrigger()) { entry, _ -> entry }
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
-                .g2{
+            io.reactivex.Observable.zip(entries, getDebounceTrigger()) { entry, _ -> entry }
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSubscribe{
                     setDataLoaded(true)
-                }.X1{
+                }.doFinally{
                     setDataLoaded(false)
-                }.q(q50.d_2.b(t50.b_2.h(this)))
-                .d({ stringListBeanEntry ->
+                }.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
+                .subscribe({ stringListBeanEntry ->
                     val integer = stringListBeanEntry.key
                     // A key at or past the current size is appended; a smaller key is inserted at
                     // that position.
@@ -113,12 +113,12 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
         else if(viewModel.loadState == PollState.FINISH) {
             // After polling finishes, the same entity is offered again on a 500 ms timer so the
             // last result is not dropped.
-            n60.b0_2.n3(500L, TimeUnit.MILLISECONDS)
-                .D5 { isDataLoaded() }
-                .b6(1L)
-                .i4(q60.a_2.c())
-                .q(q50.d_2.b(t50.b_2.h(this)))
-                .d({ _: Long? -> showListData(c) }) { throwable: Throwable ->
+            io.reactivex.Observable.interval(500L, TimeUnit.MILLISECONDS)
+                .skipWhile { isDataLoaded() }
+                .take(1L)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
+                .subscribe({ _: Long? -> showListData(c) }) { throwable: Throwable ->
                     bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(AppLogger.formatMessage(throwable.localizedMessage))
                 }
         }

@@ -668,19 +668,19 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     }
                 }
                 newLists
-            }.subscribeOn(Schedulers.d())
+            }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .s2 { Observable.fromIterable(it.entries) }
+                .flatMap { Observable.fromIterable(it.entries) }
             // Pairs each prepared row with a tick from pollState(), so rows reach the subscriber
             // one tick at a time. The stream ends when the shorter of the two sources completes.
             Observable.zip(
                 entries,
                 pollState(),
                 BiFunction<Map.Entry<Int, ExamItem>, Long, Map.Entry<Int, ExamItem>> { entry, _ -> entry }
-            ).subscribeOn(Schedulers.d())
+            ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setExamRunning(true) }
-                .X1 {
+                .doFinally {
                     // Order matters here. Progress runs to 100 and the result dialog is built
                     // before finishItemExam(levelTwo) calls showDetailAfterDelay, which shows that
                     // dialog.
@@ -957,7 +957,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 }
                 newItems
             }
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 runOnUiThread {

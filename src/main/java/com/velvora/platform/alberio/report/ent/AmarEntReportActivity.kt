@@ -43,8 +43,8 @@ import report.ent.EntHistoryReportAdapter
 import report.ent.EntReportViewModel
 import section.adapter.BaseListAdapter
 import upload.FilterOptions
-import q60.a_2
-import r70.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Routed at "/ent/report". The "entname" and "isnew" extras are injected into the two fields
@@ -276,9 +276,9 @@ class AmarEntReportActivity :
                     if (curItem.orderno.isNullOrEmpty()) return@setOnItemChildClickListener
 
                     ReportApi.getInstance().getReportDownloadUrl(ReportUrlRequest(curItem.orderno!!))
-                        .L5(b_2.d())
-                        .i4(a_2.c())
-                        .d ({
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe ({
                             // The summary dialog receives the fetched report URL together with the
                             // row and its position.
                             showSummaryDialog(curItem, it, position)

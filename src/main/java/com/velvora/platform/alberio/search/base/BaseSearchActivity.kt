@@ -39,16 +39,16 @@ import app.utils.ToastUtils2
 import app.config.AppConstants
 import app.base2.BaseActivity
 import app.history.dao.SearchHistoryDao
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.entity.SmsRecord
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import hotsearch.HotSearchRankAdapter
 import hotsearch.HotspotListAdapter
-import mainthread.MainScheduler
-import reactive.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import resources.R
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.common.ViewState
 import app.ui.util2.AnimationUtils2
 import app.ui.util2.BridgeUtils
@@ -250,7 +250,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         // without cancelling an earlier timer, so the length is checked again here. Example: "ab"
         // starts a timer, then "a" returns early; the timer still fires, sees "a" and does not
         // search.
-        searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe {
+        searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             searchKeyword = searchText
             if (!TextUtils.isEmpty(searchKeyword)) {
                 if (searchKeyword!!.length >= minSearchLength()) {

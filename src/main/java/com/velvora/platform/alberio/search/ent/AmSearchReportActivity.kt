@@ -15,11 +15,11 @@ import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
 import app.rentedor.ReportApi
-import scope.ActivityScopeProvider
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import resources.R
 import disposal.AutoDisposer
-import scheduling.IoScheduler
-import mainthread.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.util2.BridgeUtils
 import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
@@ -57,9 +57,9 @@ class AmSearchReportActivity : SearchPageBase<AmActivityScrollSearchListBinding>
             // where it opens a page or shows a toast. The subscription is bound to this activity's
             // scope.
             ReportApi.getReportSampleCopy(reportSampleRequest)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.main())
-                .autoDispose(AutoDisposer.bind(ActivityScopeProvider.from(this)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .autoDispose(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ entity: ReportSampleEntity ->
                     if (entity.url!!.isNotEmpty()) {
                         // Only a non-empty URL is opened. An empty one shows a toast, and a failed

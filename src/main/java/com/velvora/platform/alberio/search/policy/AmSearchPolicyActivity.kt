@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import autodispose.AutoDisposer
+import com.uber.autodispose.AutoDispose
 import app.common.MultiLevelBean
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -21,16 +21,16 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import app.config.AppConstants
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import nt.MultiLevelDataInitializer
 import section.adapter.BaseListAdapter
 import listener.OnItemClickListener
 import policy.PolicyDetailListLoader
 import res.R
-import rx.Observable
-import rxandroid.MainScheduler
-import schedulers.IoScheduler
-import scope.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
 import watcher.SimpleTextWatcher
@@ -264,9 +264,9 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                             break
                         }
                     }
-                }.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-            subscribe.`as`(AutoDisposer.autoDisposable(LifecycleScopeProvider.from(this)))
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+            subscribe.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(Consumer {
                     // Levels must be set before setArea, which restores the selection by index
                     // into them.

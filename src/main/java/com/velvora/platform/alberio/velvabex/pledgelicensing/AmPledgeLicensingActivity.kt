@@ -18,9 +18,9 @@ import listener.OnItemClickListener
 import logging.Logger
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import rx.Observable
-import rxschedulers.IoScheduler
-import rxandroid.MainScheduler
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import pledge.PledgeLicensingAdapter
 import pledge.PledgeLicensingPager
 import section.adapter.BaseListAdapter
@@ -86,8 +86,8 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
                         )
                         ArrayList<AmPledgeLicensingEntity>().apply { addAll(sortedLicensingEntities) }
                     }
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         adapter.setList(it.toMutableList())
                     }, {

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.main.home.list;
 import com.velvora.irisk.okhttp.entity.HomeNewsListEntity;
 import com.velvora.platform.network.model.BaseResult;
 
-import n60.Observable;
+import io.reactivex.Observable;
 
 import app.mvp.BaseModel;
 import app.mvp.BaseView;

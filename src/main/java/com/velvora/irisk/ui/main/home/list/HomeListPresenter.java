@@ -24,8 +24,8 @@ public class HomeListPresenter extends BasePresenter<HomeListContract.NewsListAp
         if (id!=0)jsonObject.addProperty("id",id);
 
         ApiClient.withContext(getView()).getService().requestHomeNewsList(jsonObject)
-                .z0(RxTransformers.applySchedulers(getTypedView()))
-                .h(new BaseObserver<HomeNewsListEntity>(getView(),true) {
+                .compose(RxTransformers.applySchedulers(getTypedView()))
+                .subscribe(new BaseObserver<HomeNewsListEntity>(getView(),true) {
                     @Override
                     public void onSuccess(HomeNewsListEntity homeNewsListEntity) {
                         // The id is handed back unchanged, so the view can tell a refresh from a

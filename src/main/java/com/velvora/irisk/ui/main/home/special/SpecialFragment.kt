@@ -74,9 +74,9 @@ import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
 import log.AmarLogger
 
-import rx.Observable
-import rxandroid.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import backtop.BackToTopFragment
 import web.WebViewPool
 
@@ -554,8 +554,8 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
         if(localData.isNullOrEmpty()){
             Observable.just("").map {
                 readLocalJson()
-            }.subscribeOn(IoScheduler.get()).
-            observeOn(MainScheduler.get()).
+            }.subscribeOn(Schedulers.io()).
+            observeOn(AndroidSchedulers.mainThread()).
             subscribe({
                 SpManager.getStore("sp_privacy").putString("service_local_data", it)
             }, {  })

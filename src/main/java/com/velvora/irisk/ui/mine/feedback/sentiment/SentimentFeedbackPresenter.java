@@ -21,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 import rx.RxTransformers;
 

@@ -1,7 +1,7 @@
 package com.velvora.irisk.utils.bridge.service.uisdk
 
 import app.util.UserManager
-import s60.c_2
+import io.reactivex.disposables.Disposable
 
 /**
  * 清除登录会话动作
@@ -13,7 +13,7 @@ object ClearSessionAction {
      *
      * @param disposable 订阅时传入的对象，未使用
      */
-    fun clearSession(disposable: c_2) {
+    fun clearSession(disposable: Disposable) {
         // The disposable argument is never read. Only the UserManager login state is cleared.
         UserManager.getInstance().logout()
     }

@@ -18,11 +18,11 @@ import com.velvora.components.amarservice.network.model.response.fav.FavEntBelon
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
 import com.velvora.platform.service.IFavoriteService
-import n60.b0_2
+import io.reactivex.Observable
 import app.rentedor.FavoriteRepository
 
 /**
- * Every method forwards its request unchanged to FavoriteRepository and returns its b0_2 as is;
+ * Every method forwards its request unchanged to FavoriteRepository and returns its Observable as is;
  * paging, errors and results all come from there. Several repository methods have different names:
  * queryEntBelong uses queryFavEntBelongPage, renameFavFolder uses renameFavFolderResult,
  * moveCollect uses moveFavEnt, deleteFavFolder uses deleteFavFolderResult, batchDeleteFav uses
@@ -31,46 +31,46 @@ import app.rentedor.FavoriteRepository
 @Route(path = "/uiSDKService/favorite")
 class FavoriteServiceImpl : IFavoriteService {
 
-    override fun queryEntBelong(request: SingleEntRequest): b0_2<PageResult<FavEntBelongEntity>> {
+    override fun queryEntBelong(request: SingleEntRequest): Observable<PageResult<FavEntBelongEntity>> {
         return FavoriteRepository.queryFavEntBelongPage(request)
     }
 
-    override fun queryMonitorFavList(request: BasePageRequest): b0_2<PageResult<AmMonitorFavListEntity>> {
+    override fun queryMonitorFavList(request: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>> {
         return FavoriteRepository.queryMonitorFavList(request)
     }
 
-    override fun renameFavFolder(request: FavFolderRenameRequest): b0_2<Any> {
+    override fun renameFavFolder(request: FavFolderRenameRequest): Observable<Any> {
         return FavoriteRepository.renameFavFolderResult(request)
     }
 
-    override fun queryFavEntList(request: FavEntListRequest): b0_2<PageResult<FavEntListEntity>> {
+    override fun queryFavEntList(request: FavEntListRequest): Observable<PageResult<FavEntListEntity>> {
         return FavoriteRepository.queryFavEntList(request)
     }
 
-    override fun addFavFolder(request: FavFolderAddRequest): b0_2<FavAddEntity> {
+    override fun addFavFolder(request: FavFolderAddRequest): Observable<FavAddEntity> {
         return FavoriteRepository.addFavFolder(request)
     }
 
     /**
      * Distinct from moveCollect below, which calls moveFavEnt with its own request type.
      */
-    override fun addMoveCollect(request: AmAddMoveCollectRequest): b0_2<Any> {
+    override fun addMoveCollect(request: AmAddMoveCollectRequest): Observable<Any> {
         return FavoriteRepository.addMoveCollect(request)
     }
 
-    override fun moveCollect(request: AmMoveCollectRequest): b0_2<Any> {
+    override fun moveCollect(request: AmMoveCollectRequest): Observable<Any> {
         return FavoriteRepository.moveFavEnt(request)
     }
 
-    override fun deleteFavFolder(request: FavFolderDeleteRequest): b0_2<Any> {
+    override fun deleteFavFolder(request: FavFolderDeleteRequest): Observable<Any> {
         return FavoriteRepository.deleteFavFolderResult(request)
     }
 
-    override fun addFavEnt(request: FavEntAddRequest): b0_2<AmFavouriteEntity> {
+    override fun addFavEnt(request: FavEntAddRequest): Observable<AmFavouriteEntity> {
         return FavoriteRepository.addFavEnt(request)
     }
 
-    override fun batchDeleteFav(request: BatchDeleteRequest): b0_2<Any> {
+    override fun batchDeleteFav(request: BatchDeleteRequest): Observable<Any> {
         return FavoriteRepository.batchDelete(request)
     }
 

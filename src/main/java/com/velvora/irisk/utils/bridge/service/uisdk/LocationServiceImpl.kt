@@ -13,7 +13,7 @@ import bidding.detail.CoordinateListener
 import bidding.detail.KeywordCallback
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import n60.b0_2
+import io.reactivex.Observable
 
 @Route(path = "/uiSDKService/location")
 class LocationServiceImpl : ILocationService {
@@ -40,10 +40,10 @@ class LocationServiceImpl : ILocationService {
             edit.apply()
             // The block returns its input unchanged; it only runs the area save inside the chain,
             // so an exception from it reaches the error branch below.
-            b0_2.t3("").H3 {
+            Observable.just("").map {
                 LocationManager2.getInstance().saveAreaFromLocation(location)
                 it
-            }.L5(r70.b_2.d()).i4(q60.a_2.c()).d({
+            }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 c_2.f().q("updateLocation")
             },
                 { error ->

@@ -9,7 +9,7 @@ import com.velvora.irisk.okhttp.entity.LogoutEntity
 import com.velvora.irisk.okhttp.net.BaseObserver
 import com.tencent.android.tpush.XGPushManager
 import j5.a_2
-import n60.b0_2
+import io.reactivex.Observable
 
 /** 登出请求的 Observer，成功时清除会话并跳转登录页。 */
 internal class LogoutObserver : BaseObserver<LogoutEntity>(null) {
@@ -29,9 +29,9 @@ internal class LogoutObserver : BaseObserver<LogoutEntity>(null) {
      * unregisters push, opens "/account/login" and finishes the top activity.
      */
     override fun onSuccess(t: LogoutEntity?) {
-        b0_2.t3("")
-            .g2(ClearSessionAction::clearSession)
-            .X1 {
+        Observable.just("")
+            .doOnSubscribe(ClearSessionAction::clearSession)
+            .doFinally {
                 XGPushManager.unregisterPush(AppContextHolder.getContext())
                 a_2.j().d("/account/login").navigation()
                 ActivityStack.finishTop()

@@ -68,7 +68,7 @@ import location.OnAddressListener
 import location.OnLocationListener
 import main.VipHostActivity
 import menu.PageOperator
-import n60.b0_2
+import io.reactivex.Observable
 import network.HttpManager
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -90,7 +90,7 @@ import app.utils.ActivityStack
 import util.AppStatus
 import util.ScreenshotCache
 import util.ToastUtils
-import v60.g_2
+import io.reactivex.functions.Consumer
 import vip.VipManager
 
 @Route(path = "/uiSDKService/webBridge")
@@ -687,14 +687,14 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
     override fun saveImage(image: SaveImageRequest?, b: BridgeCallback<Any>) {
-        b0_2.t3(image!!.imageBase64).L5(r70.b_2.d())
-            .H3 { base64 ->
+        Observable.just(image!!.imageBase64).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .map { base64 ->
                 ScreenshotHelper().saveImage(ActivityStack.getTopActivity() as Activity, base64)
                 1
             }
-            .i4(q60.a_2.c())
-            .d(
-                g_2 {
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer {
                     b.complete(it)
                 }
             ) {
@@ -1073,10 +1073,10 @@ class WebBridgeServiceImpl : IWebBridgeService {
         pollCountdown = Int.MAX_VALUE
         pendingFiles = mutableListOf()
         uploadIndex = 0
-        b0_2.t3(photoRequest)
-            .i4(q60.a_2.c())
-            .d(
-                g_2 { albumRequest ->
+        Observable.just(photoRequest)
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer { albumRequest ->
                     albumRequest.imageList?.forEach { path ->
                         pendingFiles.add(File(path))
                     }
@@ -1086,7 +1086,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                         pollCountdown = 1
                     }
                 },
-                g_2 {
+                Consumer {
                     it.printStackTrace()
                 }
             )
@@ -1126,7 +1126,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     private fun createUploadObservable(
         picFile: File?,
         allPhotoRequest: PhoneAlbumRequest?
-    ): b0_2<BaseResult<UploadEntity>> {
+    ): Observable<BaseResult<UploadEntity>> {
         if (allPhotoRequest != null && allPhotoRequest.isAI) {
             var sessionNo: RequestBody? = null
             if (!allPhotoRequest.sessionNo.isNullOrEmpty()) {
@@ -1178,14 +1178,14 @@ class WebBridgeServiceImpl : IWebBridgeService {
             return AmarEntDetailRepository.uploadAiFile(
                 sessionNo, entName, originFunc, fileTags, filePart
             )
-                .H3 {
+                .map {
                     if (null != it) {
                         AmarLogger.d("当前上传的地址：${it.data?.url}")
                     }
                     it
                 }
-                .L5(r70.b_2.d())
-                .i4(q60.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         }
         val requestFile = RequestBody.create(
             "multipart/form-data".toMediaTypeOrNull(), picFile!!
@@ -1195,8 +1195,8 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
         return HttpManager.getInstance(null).httpService()
             .uploadFile(body)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
     override fun shareContent(request: ShareContentRequest?) {
@@ -1259,11 +1259,11 @@ class WebBridgeServiceImpl : IWebBridgeService {
             )
 
             4 -> {
-                b0_2.t3("")
-                    .H3 { WxShareUtils.getBitmapFromUrl(appContent) }
-                    .L5(r70.b_2.d())
-                    .i4(q60.a_2.c())
-                    .d(g_2 { thumb ->
+                Observable.just("")
+                    .map { WxShareUtils.getBitmapFromUrl(appContent) }
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(Consumer { thumb ->
                         WxShareUtils.shareMiniProgram(
                             AmarUtils.sApplication,
                             appId,
@@ -1273,7 +1273,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                             appTitle,
                             thumb
                         )
-                    }, g_2 { it.printStackTrace() })
+                    }, Consumer { it.printStackTrace() })
             }
 
             else -> {}
@@ -1285,11 +1285,11 @@ class WebBridgeServiceImpl : IWebBridgeService {
         val body = RefreshTokenRequest()
         body.setRefreshtoken(UserManager.getInstance().getRefreshToken())
         HttpManager.getInstance(this).httpService().refreshToken(body)
-            .L5(r70.b_2.d())
-            .i4(q60.a_2.c())
-            .d(
-                g_2 { },
-                g_2 { }
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(
+                Consumer { },
+                Consumer { }
             )
 
     }

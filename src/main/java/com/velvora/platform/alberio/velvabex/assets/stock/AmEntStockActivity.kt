@@ -18,15 +18,15 @@ import entstock.AmEntStockAdapter
 import ui.pledge.PledgeLoader
 import nt.MultiLevelDataInitializer
 import listener.OnItemClickListener
-import n60.b0_2
+import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import q60.a_2
-import r70.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import res.R
 import app.ui.util2.BridgeUtils
-import s60.c_2
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import app.utils.ToastUtils2
 import utils.VipUtils
@@ -43,7 +43,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
     lateinit var entname: String
     var searchKeyword: String? = null
     var searchEdit: AutoClearEditText? = null
-    var searchDisposable: c_2? = null
+    var searchDisposable: Disposable? = null
 
     // 筛选栏当前显示的文字
     private var identityFilter = "身份"
@@ -222,11 +222,11 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
                 if (s.toString().trim().length <= 1) {
                     return
                 }
-                searchDisposable?.g()
-                searchDisposable = b0_2.O6(500, TimeUnit.MILLISECONDS)
-                    .L5(b_2.d())
-                    .i4(a_2.c())
-                    .d({
+                searchDisposable?.dispose()
+                searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         // getSearchText never returns null, so an empty keyword here means the
                         // field is empty. That branch clears the registration-number filter and
                         // reloads the full list.

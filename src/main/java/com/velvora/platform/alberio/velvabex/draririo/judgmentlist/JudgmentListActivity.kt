@@ -17,7 +17,7 @@ import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.prefs2.DensityUtil
 import common.NetworkUtils
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.cache.EventSubscribe
 import app.filter3.ChildItem
 import filter.FilterOptions
@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
-import rx.Observable
-import rxandroid.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.util2.SpannableUtils
 import app.common.ViewState
 import utils.AmApplication
@@ -249,8 +249,8 @@ class JudgmentListActivity(
                     // a request.
                     searchDisposable?.dispose()
                     searchDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             //请求数据
                             viewModel.caseNo = editable.toString()

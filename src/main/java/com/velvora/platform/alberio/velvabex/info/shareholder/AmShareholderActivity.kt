@@ -169,8 +169,8 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         // fully built before the callback sets up the pager.
         val mappedFlow = Observable.just(shareholderList)
                 .map { TabEntityMapper(this).invoke(it) }
-                .subscribeOn(r70.b_2.d())
-                .observeOn(q60.a_2.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         mappedFlow
                 .`as`(AutoDispose.autoDisposable<ArrayList<Fragment>>(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(

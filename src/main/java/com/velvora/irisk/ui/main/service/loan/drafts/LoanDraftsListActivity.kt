@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, EntLoanDraftsListEntity, LoanDraftsListViewModel>() {
 
     /** 每次输入的监听器  */
-    private var disposable: s60.c_2? = null
+    private var disposable: io.reactivex.disposables.Disposable? = null
     var baseApplication: BaseApplication? = BaseApplication.getApp() as BaseApplication
 
     var customerId = ""
@@ -397,12 +397,12 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
                     // Any pending timer is disposed first, so a burst of edits starts one search
                     // 500 ms after the last edit.
                     if (disposable != null) {
-                        disposable?.g()
+                        disposable?.dispose()
                     }
-                    disposable = n60.b0_2.O6(500, TimeUnit.MILLISECONDS)
-                        .L5(r70.b_2.d())
-                        .i4(q60.a_2.c())
-                        .d(
+                    disposable = io.reactivex.Observable.timer(500, TimeUnit.MILLISECONDS)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                             { aLong: Long? ->
                                 searchKeyword = editable.toString()
 

@@ -34,9 +34,9 @@ import com.baidu.mapapi.model.LatLng
 import com.google.gson.Gson
 import app.prefs2.DpConverter
 import java.text.SimpleDateFormat
-import mainthread.MainScheduler
-import reactive.Observable
-import schedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
 import trace.ItemBackgrounds
 import app.loan.trace.LoanTraceUtils
 import app.loan.trace.MapBitmapUtils
@@ -245,8 +245,8 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
 
 
         }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 trackGroups?.forEach {
                     if (it.size>1){

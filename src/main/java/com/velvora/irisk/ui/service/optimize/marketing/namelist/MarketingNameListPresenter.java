@@ -9,7 +9,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.marketing2.MarketingResultPresenter;
 

@@ -27,10 +27,10 @@ import org.json.JSONException
 import org.json.JSONObject
 import section.adapter.BaseListAdapter
 import app.resources.ResourceIds
-import rxandroid.MainScheduler
-import rxcore.Observable
-import rxdisposable.Disposable
-import rxschedulers.IoScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.utils.InputUtils
 import app.utils.LongShotHelper
 import app.utils.ToastUtils2
@@ -405,8 +405,8 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                     }
                     searchDisposable =
                             Observable.timer(500, TimeUnit.MILLISECONDS)
-                                .subscribeOn(IoScheduler.get())
-                                .observeOn(MainScheduler.get())
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe({
 
                                     // A blank field clears the case number filter with null.

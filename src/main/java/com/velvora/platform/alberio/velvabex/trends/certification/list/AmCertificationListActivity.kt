@@ -22,16 +22,16 @@ import decoration.LineItemDecoration
 
 import display.DensityUtils
 
-import g70.b0_2
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import k80.b_2
+import io.reactivex.schedulers.Schedulers
 
 import model.DropDownItem
 import model.ViewState
 
-import o70.g_2
+import io.reactivex.functions.Consumer
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -57,7 +57,7 @@ import vip.VipEventCallback
 class AmCertificationListActivity :
     BaseListActivity<AmActivityCertificationListBinding, AmCertificationListEntity, CertificationListViewModel>() {
 
-    private var searchSubscription: l70.c_2? = null
+    private var searchSubscription: io.reactivex.disposables.Disposable? = null
 
     private var levelSelected = false
     private var searchKeyword: String? = null
@@ -291,14 +291,14 @@ class AmCertificationListActivity :
                     if (editable.toString().trim().length > 1 || editable.isNullOrEmpty()) {
                         //关闭上次未完成任务
                         if (searchSubscription != null) {
-                            searchSubscription?.g()
+                            searchSubscription?.dispose()
                         }
-                        searchSubscription = b0_2.O6(startTime, TimeUnit.MILLISECONDS)
-                            .L5(b_2.d())   //切换延迟任务的线程为子线程
-                            .i4(j70.a_2.c())
+                        searchSubscription = Observable.timer(startTime, TimeUnit.MILLISECONDS)
+                            .subscribeOn(Schedulers.io())   //切换延迟任务的线程为子线程
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             //在未来startTime内只保留上游最后一次输出的Observable数据作为下游
-                            .d(
-                                g_2 {
+                            .subscribe(
+                                Consumer {
                                     // The raw text, untrimmed, is used both as the query keyword
                                     // and as the highlight, so both always match.
                                     searchKeyword = editable.toString()
@@ -307,7 +307,7 @@ class AmCertificationListActivity :
                                     getStateLayout().setCurrentViewState(ViewState.LOADING)
                                     getRecyclerView()?.smoothScrollToPosition(0)
                                     initData()
-                                }, g_2 { }
+                                }, Consumer { }
                             )
                     }
                 }

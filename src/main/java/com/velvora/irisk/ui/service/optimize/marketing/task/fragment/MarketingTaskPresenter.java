@@ -12,7 +12,7 @@ import com.velvora.irisk.okhttp.request.MarketingRecordDetailRequest;
 import com.velvora.irisk.okhttp.request.MarketingTaskRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import disposable.Disposable;
 

@@ -119,8 +119,8 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                 // The page is closed first. The processed copies are then cleaned up the same way
                 // as after a successful upload.
                 super.onBackPressed()
-                n60.b0_2.t3("")
-                    .H3 {
+                io.reactivex.Observable.just("")
+                    .map {
                         adapter?.data?.let { data ->
                             for (item in data) {
                                 val file = File(item.filePath)
@@ -130,9 +130,9 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                             }
                         }
                     }
-                    .L5(r70.b_2.d())
-                    .i4(q60.a_2.c())
-                    .d({}, {})
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({}, {})
             }
             .setPositiveButton("继续上传") {
 
@@ -318,8 +318,8 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                 // Each picked file is decoded, scaled with 720 and 1080 passed as bounds, stamped
                 // with the fixed text "相册获取", and saved as a new PNG. The result list has the same
                 // order as the selection.
-                n60.b0_2.t3(files)
-                    .H3 { requestList ->
+                io.reactivex.Observable.just(files)
+                    .map { requestList ->
                         val list = ArrayList<String>()
                         for (item in files.orEmpty()) {
                             var bitmap = BitmapFactory.decodeFile(item)
@@ -332,9 +332,9 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         }
                         return@H3 list
                     }
-                    .L5(r70.b_2.d())
-                    .i4(q60.a_2.c())
-                    .d({ paths ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ paths ->
                         hideLoadingDialog()
                         // Inserting at size - 1 puts each image just before the current last
                         // entry. With the placeholder last, new images stay ahead of it in the
@@ -358,8 +358,8 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                 // This path stamps two lines instead of the fixed text. The first line is the
                 // stored customer name and the second is the processing time. A missing preference
                 // leaves the first line empty.
-                n60.b0_2.t3(filePath)
-                    .H3 {
+                io.reactivex.Observable.just(filePath)
+                    .map {
                         val sharedPreferences =
                             (applicationContext as BaseApplication).privacyPrefs
                         val customerName = sharedPreferences?.getString("loan_customer_name", "")
@@ -386,9 +386,9 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         val fileName = "IMG_" + Date().time + ".png"
                         return@H3 WatermarkUtils.saveBitmap(AppManager.currentActivity(), bitmap, fileName)
                     }
-                    .L5(r70.b_2.d())
-                    .i4(q60.a_2.c())
-                    .d({ path ->
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({ path ->
                         hideLoadingDialog()
                         // Inserted at the same size - 1 index as picked images, so both sources
                         // share one ordering.
