@@ -33,7 +33,7 @@ class AnnouncementAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListM
         val realPosition =
             if (holder.layoutPosition >= 5) holder.layoutPosition % 5 else holder.layoutPosition
         holder.setBackgroundResource(R.id.tv_avatar, colors[realPosition])
-        val tokenProvide = j5.a_2.j().d("/customize/tokenProvide").navigation() as ITokenProvide?
+        val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
         val tokenString: String? = tokenProvide?.getUserToken()
         // The arrow is visible only when the user token is "1", the same rule the fragment uses to
         // allow opening a person's page.

@@ -48,7 +48,7 @@ class ManagerAnnouncementFragment :
 
     private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
         val model = adapter.getItem(position) as ManagerEntity.AmDebtStockNoticeListModel
-        val tokenProvide = j5.a_2.j().d("/customize/tokenProvide")
+        val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide")
             .navigation() as ITokenProvide?
         val tokenString: String? = tokenProvide?.getUserToken()
         // Navigation needs both a non-empty person name and a user token equal to "1". A missing

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Manage
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
 import module.AnnouncementFilterable
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import section.adapter.BaseListAdapter
 
 class ManagerNoticeItemAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(ResourceIds.Layout2.item_top_manager_announcement), AnnouncementFilterable {
@@ -32,7 +32,7 @@ class ManagerNoticeItemAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNotice
         holder.setGone(ResourceIds.ViewIds.detail_entry_no_info, statistics.size != 0)
         holder.setGone(ResourceIds.ViewIds.detail_entry, statistics.size == 0)
 
-        val toptoken = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+        val toptoken = ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
         val token: String? = toptoken?.userToken
         // This overrides the visibility set above and hides both entries, using the same "1" token
         // check as the fragment's click handler.

@@ -16,7 +16,7 @@ import loadstate.LoadState
 import loadstate.LoadState2
 import module.AnnouncementFilterable
 import mvvm.view.BaseVmFragment
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import s40.f_2
 import section.adapter.BaseListAdapter
 
@@ -108,7 +108,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         val info = announcementItem as ManagerEntity.AmDebtStockNoticeListModel
         // A null provider leaves token null, and token.toString() then gives "null", which never
         // equals "1".
-        val toptoken = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+        val toptoken = ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
         val token: String? = toptoken?.userToken
         // The personnel page opens only for a named entry and when the provider reports "1"
         if (info.name?.let { it.length > 0 } == true

@@ -1,6 +1,6 @@
 package c90
 
-interface a_2<out R> : f80.v_2<R> {
+interface a_2<out R> : kotlin.Function<R> {
     /**
      * Function of no arguments; R is covariant, so narrower results are accepted.
      */

@@ -1,6 +1,6 @@
 package c90
 
-interface b_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : f80.v_2<R> {
+interface b_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, in P10, out R> : kotlin.Function<R> {
     /**
      * Function of ten arguments; parameters contravariant, R covariant.
      */

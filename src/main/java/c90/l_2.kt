@@ -1,6 +1,6 @@
 package c90
 
-interface l_2<in P1, out R> : f80.v_2<R> {
+interface l_2<in P1, out R> : kotlin.Function<R> {
     /**
      * Function of one argument; P1 contravariant and R covariant.
      */

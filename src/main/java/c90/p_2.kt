@@ -1,6 +1,6 @@
 package c90
 
-interface p_2<in P1, in P2, out R> : f80.v_2<R> {
+interface p_2<in P1, in P2, out R> : kotlin.Function<R> {
     /**
      * Function of two arguments; parameters contravariant, R covariant.
      */

@@ -1,6 +1,6 @@
 package c90
 
-interface q_2<in P1, in P2, in P3, out R> : f80.v_2<R> {
+interface q_2<in P1, in P2, in P3, out R> : kotlin.Function<R> {
     /**
      * Function of three arguments; parameters contravariant, R covariant.
      */

@@ -1,6 +1,6 @@
 package c90
 
-interface r_2<in P1, in P2, in P3, in P4, out R> : f80.v_2<R> {
+interface r_2<in P1, in P2, in P3, in P4, out R> : kotlin.Function<R> {
     /**
      * Function of four arguments; parameters contravariant, R covariant.
      */

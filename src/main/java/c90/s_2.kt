@@ -1,6 +1,6 @@
 package c90
 
-interface s_2<in P1, in P2, in P3, in P4, in P5, out R> : f80.v_2<R> {
+interface s_2<in P1, in P2, in P3, in P4, in P5, out R> : kotlin.Function<R> {
     /**
      * Function of five arguments; parameters contravariant, R covariant.
      */

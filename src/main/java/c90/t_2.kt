@@ -1,6 +1,6 @@
 package c90
 
-interface t_2<in P1, in P2, in P3, in P4, in P5, in P6, out R> : f80.v_2<R> {
+interface t_2<in P1, in P2, in P3, in P4, in P5, in P6, out R> : kotlin.Function<R> {
     /**
      * Function of six arguments; parameters contravariant, R covariant.
      */

@@ -1,6 +1,6 @@
 package c90
 
-interface u_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : f80.v_2<R> {
+interface u_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : kotlin.Function<R> {
     /**
      * Function of seven arguments; parameters contravariant, R covariant.
      */

@@ -1,6 +1,6 @@
 package c90
 
-interface v_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : f80.v_2<R> {
+interface v_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, out R> : kotlin.Function<R> {
     /**
      * Function of eight arguments; parameters contravariant, R covariant.
      */

@@ -1,6 +1,6 @@
 package c90
 
-interface w_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : f80.v_2<R> {
+interface w_2<in P1, in P2, in P3, in P4, in P5, in P6, in P7, in P8, in P9, out R> : kotlin.Function<R> {
     /**
      * Function of nine arguments; parameters contravariant, R covariant.
      */

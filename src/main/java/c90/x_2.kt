@@ -1,10 +1,10 @@
 package c90
 
-import d90.e0_2
-import app.unused.g1_2
+import kotlin.jvm.internal.FunctionBase
+import kotlin.SinceKotlin
 
-@g1_2(version = "1.3")
-interface x_2<out R> : f80.v_2<R>, e0_2<R> {
+@SinceKotlin(version = "1.3")
+interface x_2<out R> : kotlin.Function<R>, FunctionBase<R> {
     /**
      * Arguments arrive as an untyped vararg array, so count and types are unchecked at compile
      * time.

@@ -1,6 +1,6 @@
 package coroutines;
 
-import app.unused.Metadata;
+import kotlin.Metadata;
 
 @Metadata(
    mv = {1, 5, 1},

@@ -5,7 +5,7 @@ import app.resources2.LogMessage
 import app.resources2.LogTagFactory
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
-import bc0.b_2
+import timber.log.Timber
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import io.reactivex.Observable
@@ -22,7 +22,7 @@ internal class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
 
     override fun loadData2(page: Int): Observable<List<PolicyPeerListEntity>> {
         request.page = page
-        b_2.q(LogTagFactory.tag()).d(LogMessage.format("请求：$request"))
+        Timber.tag(LogTagFactory.tag()).e(LogMessage.format("请求：$request"))
         // Only the list of each page result is emitted.
         return PolicyInfoRepository.getPolicyList(request.getPolicyListRequestConvert(request))
             .map { pageResult -> pageResult.list }

@@ -1,7 +1,7 @@
 package livedata
 
 import android.util.Log
-import g.g0_2
+import androidx.annotation.MainThread
 import k3.p_2
 import k3.v_2
 import k3.w_2
@@ -11,7 +11,7 @@ class SingleLiveEvent<T> : v_2<T>() {
 
     private val pending = AtomicBoolean(false)
 
-    @g0_2
+    @MainThread
     override fun j(owner: p_2, observer: w_2<in T>) {
         if (this.h()) {
             Log.e("ExampleCorp", "Multiple observers registered but only one will be notified of changes.")
@@ -25,13 +25,13 @@ class SingleLiveEvent<T> : v_2<T>() {
         }
     }
 
-    @g0_2
+    @MainThread
     override fun q(value: T?) {
         pending.set(true)
         super.q(value)
     }
 
-    @g0_2
+    @MainThread
     fun clearValue() {
         // This also sets pending, so an observer may be sent null.
         q(null)

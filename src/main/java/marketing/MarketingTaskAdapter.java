@@ -23,8 +23,8 @@ import java.util.List;
 
 import app.prefs.ResourceUtils;
 
-import app.annotation2.NotNull;
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.util.LocationManager2;
 

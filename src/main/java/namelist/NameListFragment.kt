@@ -16,7 +16,7 @@ import app.utils.ActionListener
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentNameListBinding
 import namelist.favourite.AppFavouriteFragment
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

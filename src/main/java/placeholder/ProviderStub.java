@@ -4,7 +4,7 @@ public final class ProviderStub {
     /**
      * Always returns null, so callers must handle a missing ItemBackgrounds.
      */
-    @ob0.f_2
+    @org.jetbrains.annotations.Nullable
     public static ItemBackgrounds create(ProviderParams params) {
         return null;
     }

@@ -1,6 +1,6 @@
 package registry;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
 import hi.j_2;
 

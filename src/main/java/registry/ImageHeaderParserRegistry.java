@@ -2,7 +2,7 @@ package registry;
 
 import com.velvora.library.glide.load.ImageHeaderParser;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

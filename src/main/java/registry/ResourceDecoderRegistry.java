@@ -1,6 +1,6 @@
 package registry;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import jh.k_2;
 

@@ -1,7 +1,7 @@
 package registry;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import jh.l_2;
 

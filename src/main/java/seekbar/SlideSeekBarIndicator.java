@@ -20,8 +20,8 @@ import android.util.AttributeSet;
 import com.velvora.irisk.R;
 import com.velvora.irisk.views.seekbar.SlideSeekBar;
 
-import g.l_2;
-import g.s_2;
+import androidx.annotation.ColorInt;
+import androidx.annotation.DrawableRes;
 
 import java.text.DecimalFormat;
 
@@ -398,7 +398,7 @@ public class SlideSeekBarIndicator {
     /**
      * 设置Indicator 背景的填充图片
      */
-    public void setIndicatorDrawable(@s_2 int theIndicatorDrawableId) {
+    public void setIndicatorDrawable(@DrawableRes int theIndicatorDrawableId) {
         // An id of 0 keeps the previous bitmap.
         if (theIndicatorDrawableId != 0) {
             indicatorDrawableId = theIndicatorDrawableId;
@@ -481,7 +481,7 @@ public class SlideSeekBarIndicator {
         }
     }
 
-    public void setThumbDrawable(@s_2 int thumbDrawableId) {
+    public void setThumbDrawable(@DrawableRes int thumbDrawableId) {
         // Throws unless both sizes are positive, so set the sizes before the drawable.
         if (thumbWidth <= 0 || thumbHeight <= 0) {
             throw new IllegalArgumentException("please set thumbWidth and thumbHeight first!");
@@ -492,7 +492,7 @@ public class SlideSeekBarIndicator {
         }
     }
 
-    public void setThumbDrawableSized(@s_2 int thumbDrawableId, int sizeW, int sizeH) {
+    public void setThumbDrawableSized(@DrawableRes int thumbDrawableId, int sizeW, int sizeH) {
         // Unlike setThumbDrawable, non-positive sizes are skipped silently.
         if (thumbDrawableId != 0 && getResources() != null && sizeW > 0 && sizeH > 0) {
             this.thumbDrawableId = thumbDrawableId;
@@ -500,7 +500,7 @@ public class SlideSeekBarIndicator {
         }
     }
 
-    public void setInactivatedThumbDrawableSized(@s_2 int thumbDrawableId, int sizeW, int sizeH) {
+    public void setInactivatedThumbDrawableSized(@DrawableRes int thumbDrawableId, int sizeW, int sizeH) {
         // No size check here, unlike the two setters above.
         if (thumbDrawableId != 0 && getResources() != null) {
             this.thumbInactivatedDrawableId = thumbDrawableId;
@@ -597,7 +597,7 @@ public class SlideSeekBarIndicator {
         this.indicatorArrowSize = indicatorArrowSize;
     }
 
-    public void setIndicatorBackgroundColor(@l_2 int indicatorBackgroundColor) {
+    public void setIndicatorBackgroundColor(@ColorInt int indicatorBackgroundColor) {
         this.indicatorBackgroundColor = indicatorBackgroundColor;
     }
 
@@ -652,7 +652,7 @@ public class SlideSeekBarIndicator {
         return seekBar.getContext();
     }
 
-    public void setIndicatorTextColor(@l_2 int indicatorTextColor) {
+    public void setIndicatorTextColor(@ColorInt int indicatorTextColor) {
         this.indicatorTextColor = indicatorTextColor;
     }
 

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velvora.irisk.R;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * Base helper for the SMS verification code input.

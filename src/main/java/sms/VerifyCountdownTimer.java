@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * A {@link CountDownTimer} specialised for the SMS code resend cooldown.

@@ -7,7 +7,7 @@ import com.baidu.location.LocationClient
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.common.BaiduMapSDKException
-import logging.Logger
+import timber.log.Timber
 
 object BaiduMapInitializer {
 
@@ -17,7 +17,7 @@ object BaiduMapInitializer {
      */
     fun initialize(context: Context, beAgreePrivacy: Boolean) {
         try {
-            Logger.tag(AmarLoggerFactory.defaultTag()).d(LogMessage.format("百度地图Init"))
+            Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("百度地图Init"))
 
             // 初始化前先设置是否同意隐私政策
             SDKInitializer.setAgreePrivacy(context, beAgreePrivacy)
@@ -31,7 +31,7 @@ object BaiduMapInitializer {
             SDKInitializer.setCoordType(CoordType.BD09LL)
         } catch (e: BaiduMapSDKException) {
             // The failure is only logged, so callers cannot tell whether the SDK is ready.
-            Logger.tag(AmarLoggerFactory.defaultTag()).d(LogMessage.format("百度地图初始化失败"))
+            Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("百度地图初始化失败"))
         }
     }
 

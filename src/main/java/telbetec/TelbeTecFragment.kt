@@ -19,7 +19,7 @@ import com.velvora.platform.views.scroll.NestedScrollLayout
 import kotlin.jvm.JvmStatic
 
 import app.base2.AbsListFragment2
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.common.ViewState
 import app.refresh.CommonRefreshHeader
 import app.ui.util2.BridgeUtils
@@ -173,7 +173,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
 
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetStickyEvent(eventKey: String?) {
         // Only the "loginFinish" key triggers a reload; any other key is ignored.
         if (TextUtils.equals(eventKey, "loginFinish")) {

@@ -11,7 +11,7 @@ import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.internal.LinkedTreeMap;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.adapter.AnnouncementFilterable;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

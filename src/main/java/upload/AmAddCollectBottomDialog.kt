@@ -26,8 +26,8 @@ import com.velvora.platform.service.IDialogUIService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import design.R
-import logging.Logger
-import router.ServiceLocator
+import timber.log.Timber
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Selection state lives in selectedFavIds and in each item's isSelect. Both must be updated
@@ -39,7 +39,7 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
     lateinit var contentView: View
 
     val dialogService: IDialogUIService? =
-        ServiceLocator.getInstance().build("/uiSDKService/dialogUI").navigation() as IDialogUIService?
+        ARouter.getInstance().build("/uiSDKService/dialogUI").navigation() as IDialogUIService?
 
     private var entName: String = ""
     private var collects = mutableListOf<AmMonitorFavListEntity>()
@@ -269,7 +269,7 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        Logger.tag(AmarLoggerFactory.getTag()).d(AppLogger.format("onDismiss"))
+        Timber.tag(AmarLoggerFactory.getTag()).e(AppLogger.format("onDismiss"))
         // Reports entName alone, or an empty list when no name was given.
         if (usingBelongList) {
             val names = mutableListOf<String>()

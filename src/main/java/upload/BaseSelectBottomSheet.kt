@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import annotations.LayoutRes
+import androidx.annotation.LayoutRes
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.resources.ResourceIds as R

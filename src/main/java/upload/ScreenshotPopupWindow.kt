@@ -15,7 +15,7 @@ import com.velvora.platform.service.IScreenShotFeedbackService
 import app.prefs2.DensityUtil
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.concurrent.TimeUnit
 
 /**
@@ -47,7 +47,7 @@ class ScreenshotPopupWindow(var mActivity: Activity, entity: AmFeedbackModel) : 
         view: View
     ) {
         val feedbackService =
-            ServiceLocator.getInstance().build("/uiSDKService/screenShot")
+            ARouter.getInstance().build("/uiSDKService/screenShot")
                 .navigation() as IScreenShotFeedbackService
         if (null != entity.datatype && "舆情正文" == entity.datatype) {
             feedbackService.setShareClickListener { view: View ->

@@ -2,7 +2,7 @@ package upload2
 
 import android.annotation.SuppressLint
 import app.rentedor.VelvaBexRepository
-import app.logger.Logger
+import timber.log.Timber
 import app.resources2.LogMessage
 import app.resources2.LogTagProvider
 import io.reactivex.schedulers.Schedulers
@@ -72,7 +72,7 @@ class UploadFileTask(
                 it
             )
         }
-        Logger.tag(LogTagProvider.tag()).d(LogMessage.create("当前文件大小：${picFile?.length()} ---- ${picFile?.name}"))
+        Timber.tag(LogTagProvider.tag()).e(LogMessage.create("当前文件大小：${picFile?.length()} ---- ${picFile?.name}"))
         // The request runs on the I/O scheduler and its result is delivered on the main thread.
         return VelvaBexRepository.uploadFile(
             sessionNo,
@@ -105,7 +105,7 @@ class UploadFileTask(
                 }
                 listener?.onSuccess(bean)
             }, { error ->
-                Logger.tag(LogTagProvider.tag()).d(LogMessage.create("上传失败：${error.localizedMessage}"))
+                Timber.tag(LogTagProvider.tag()).e(LogMessage.create("上传失败：${error.localizedMessage}"))
                 // The failure bean carries empty content, the error's message and -1.
                 val bean = path?.let { filePath ->
                     index?.let { AmUploadFileBean("", filePath, it, error.localizedMessage, -1) }

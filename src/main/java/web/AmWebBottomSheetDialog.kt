@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.FragmentTransaction
 import app.config.AppConstants
-import app.log.Logger
+import timber.log.Timber
 import app.prefs2.ScreenUtils2
 import app.resources.ResourceIds
 import app.resources2.AmarLoggerFactory
@@ -64,7 +64,7 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        Logger.tag(AmarLoggerFactory.getTag()).d(LogMessage.create("isDismiss"))
+        Timber.tag(AmarLoggerFactory.getTag()).e(LogMessage.create("isDismiss"))
         if (AppConstants.isEnabled()) {
             val activity: Activity? = ActivityStack.peekActivity()
             activity?.finish()

@@ -38,7 +38,7 @@ public class WxBindHandler {
                 // The login is saved before the location upload and before returning to the
                 // earlier page.
                 UserManager.getInstance().saveLogin(loginEntity);
-                ((UserService) j5.a_2.j().d("/account/userService").navigation()).uploadLocation();
+                ((UserService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/userService").navigation()).uploadLocation();
                 // 提示登录成功，页面跳转
                 ToastUtils2.instance.showSuccessText("登录成功");
                 // 跳转登录之前页面

@@ -1,7 +1,7 @@
 package app.around
 
 import android.content.Context
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.resources.AppRoutes
 import app.ui.util2.BridgeUtils
 import app.utils.CurrentHolder
@@ -16,7 +16,7 @@ import com.velvora.platform.service.ILocationService
 object LocationHelper {
     @JvmField
     val locationService =
-        ServiceLocator.getInstance().build("/uiSDKService/location").navigation() as ILocationService?
+        ARouter.getInstance().build("/uiSDKService/location").navigation() as ILocationService?
 
     fun getCurrentLocation(): String {
         // The service's address wins. Otherwise the stored coordinates form "lat,lng", e.g.

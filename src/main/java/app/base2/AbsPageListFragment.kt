@@ -20,7 +20,7 @@ import gs.LoadState2
 import app.prefs.d_2
 import s40.RefreshLayout
 import section.adapter.BaseListAdapter
-import w4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Paged list fragment. Refresh and load-more go through the view model, and its LiveData drives

@@ -12,7 +12,7 @@ import app.resources.ResourceIds
 import app.viewmodel2.LoadingViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.google.android.material.tabs.TabLayout
-import w4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Tab screen whose TabLayout and ViewPager are looked up by type. Subclasses supply titles and

@@ -12,7 +12,7 @@ import app.state.LoadState
 import app.state.LoadState2
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
-import bc0.b_2
+import timber.log.Timber
 import bh.g_2
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
@@ -156,7 +156,7 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 viewModel.loadMore()
             }
         } else {
-            b_2.q(AmarLoggerFactory.tag()).j(AppLogger.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
+            Timber.tag(AmarLoggerFactory.tag()).i(AppLogger.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
         }
         amRecyclerview.adapter = adapter
         adapter.h(provideItemDecoration())

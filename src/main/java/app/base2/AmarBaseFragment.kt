@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.viewmodel2.LoadingViewModel
 import com.velvora.platform.service.IPageTrackService
-import j5.a_2
-import app.cache.c_2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
 import mvvm.view.BaseVmFragment
 
 abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseVmFragment<VB, VM>() {
@@ -40,7 +40,7 @@ abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseV
     ): View? {
         if (useEventBus()) {
             //如果要使用eventbus请将 useEventBus 返回true
-            c_2.f().v(this)
+            EventBus.getDefault().register(this)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -49,8 +49,8 @@ abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseV
         super.onDestroy()
         // Unregisters only if registration is still in place, so calling it twice or without a
         // prior registration is avoided.
-        if (useEventBus() && c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (useEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -63,8 +63,8 @@ abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseV
         super.onViewCreated(view, savedInstanceState)
         // A null lookup result skips tracking. The end mark for "fragment" is sent before the
         // start mark under this class's simple name.
-        val service = a_2.j()
-            .d("/uiSDKService/pageTrack")
+        val service = ARouter.getInstance()
+            .build("/uiSDKService/pageTrack")
             .navigation() as IPageTrackService?
         if (service != null) {
             service.trackPageEnd("fragment")

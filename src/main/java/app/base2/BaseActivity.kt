@@ -42,7 +42,7 @@ import web.WebPageFragment
 import web.WebViewPool
 import java.util.Locale
 
-abstract class BaseActivity<VB : w4.c_2, VM : LoadingViewModel> : BaseVmActivity<VB, VM>(), WebCallback {
+abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingViewModel> : BaseVmActivity<VB, VM>(), WebCallback {
 
     private var toolbarHelper: ToolbarHelper? = null
     lateinit var operatorImage: ImageView
@@ -92,12 +92,12 @@ abstract class BaseActivity<VB : w4.c_2, VM : LoadingViewModel> : BaseVmActivity
         initState()
         if (useEventBus()) {
             // 订阅注册事件总线
-            jb0.c_2.f().v(this)
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         super.onCreate(savedInstanceState)
         // The page-tracking service may be absent, in which case tracking is skipped.
-        val pageTrackService = j5.a_2.j()
-            .d("/uiSDKService/pageTrack")
+        val pageTrackService = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/uiSDKService/pageTrack")
             .navigation() as IPageTrackService?
         pageTrackService?.apply {
             trackPageEnd("activity")
@@ -165,8 +165,8 @@ abstract class BaseActivity<VB : w4.c_2, VM : LoadingViewModel> : BaseVmActivity
             return
         }
 
-        screenShotService = j5.a_2.j().
-            d("/uiSDKService/screenShot").
+        screenShotService = com.alibaba.android.arouter.launcher.ARouter.getInstance().
+            build("/uiSDKService/screenShot").
             navigation() as IScreenShotFeedbackService?
 
         // 如果没有找到实现类，隐藏按钮
@@ -224,8 +224,8 @@ abstract class BaseActivity<VB : w4.c_2, VM : LoadingViewModel> : BaseVmActivity
         AppConstants.setCurrentScreen(0)
         GlobalState.feedbackInProgress = false
         // 页面关闭时，解注册事件总线
-        if (useEventBus() && jb0.c_2.f().o(this)) {
-            jb0.c_2.f().A(this)
+        if (useEventBus() && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
         }
     }
 
@@ -610,8 +610,8 @@ abstract class BaseActivity<VB : w4.c_2, VM : LoadingViewModel> : BaseVmActivity
         isShowVipPage(false)
         // The view duration is reported only after a VIP URL has been set at least once.
         if (!TextUtils.isEmpty(vipUrl)) {
-            val webBridgeService = j5.a_2.j()
-                .d("/uiSDKService/webBridge")
+            val webBridgeService = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                .build("/uiSDKService/webBridge")
                 .navigation() as IWebBridgeService?
             webBridgeService?.reportEvent(
                 vipStartTime,                 // 开始时间（毫秒）
@@ -632,7 +632,7 @@ abstract class BaseActivity<VB : w4.c_2, VM : LoadingViewModel> : BaseVmActivity
 
     companion object {
         private fun logEvent(message: Any?) {
-            bc0.b_2.q(LoggerConfig.defaultTag()).d(LogMessage.format(message))
+            timber.log.Timber.tag(LoggerConfig.defaultTag()).e(LogMessage.format(message))
         }
 
         private fun handleDelayedJump(result: String, context: BaseActivity<*, *>) {

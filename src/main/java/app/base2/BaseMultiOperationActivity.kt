@@ -17,14 +17,14 @@ import app.common.ViewState
 import app.resources.ResourceIds
 import app.config.AppConstants
 import utils.ToastUtils
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.ui.util2.GlobalState
 import app.favorite.FavoriteManager
 import app.favorite.FavoriteCallback
 import telvivan.TelviVanNavigator
 import state.LoadState
 import state.RefreshState
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -260,7 +260,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
             } else if (mode == followMode) {
                 FavoriteManager.startBatchTask(entnameList, AttentionCallback(), this)
             } else if (mode == orderMode) {
-                ServiceLocator.getRouter().build("/report/order")
+                ARouter.getInstance().build("/report/order")
                     .withStringArrayList("entlist", ArrayList(entnameList))
                     .navigation()
                 adapter.isSelectMode = false
@@ -402,7 +402,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         viewModel.refresh(true)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(jsonObject: JSONObject) {
         // Stays null when the key is missing, and then neither branch below runs.
         var isAlter: String? = null

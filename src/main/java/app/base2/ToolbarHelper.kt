@@ -24,19 +24,19 @@ import app.resources.ResourceIds
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 import app.utils.ShareAndOperatorServiceUtils
-import bc0.Logger
+import timber.log.Timber
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.library.glide.GlideWrapper
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import ei.CustomTarget
 import fi.Transition
-import g.ColorRes
-import g.ColorRes2
-import g.DrawableRes
-import g.StringRes
-import g.TextRes
-import j5.ServiceLocator
+import androidx.annotation.ColorRes
+
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 统一的Toolbar内容管理工具类
@@ -83,7 +83,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * through a null-safe call.
      */
     private val userInfoService: IUserInfoService? =
-        ServiceLocator.getRouter().build("/uiSDKService/userInfo")
+        ARouter.getInstance().build("/uiSDKService/userInfo")
             .navigation() as IUserInfoService?
 
     init {
@@ -147,7 +147,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * 添加左侧文字
      * [leftText] 文字资源ID
      */
-    fun addLeftTextRes(@TextRes leftText: Int): TextView {
+    fun addLeftTextRes(@StringRes leftText: Int): TextView {
         return createTextViewFromRes(leftText, ResourceIds.Id.toolbar_left_item).apply {
             // 设置文字颜色
             setTextColor(toolbar.context.getColor(ResourceIds.Color2.toolbar_text))
@@ -170,7 +170,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * 设置标题文本
      * [textRes] 标题文本
      */
-    fun updateTitle(@TextRes textRes: Int) {
+    fun updateTitle(@StringRes textRes: Int) {
         // currentUrl is a one-shot override. When it is set, it is shown instead of textRes and
         // then cleared, so only the first title update after it is set uses it.
         if (!currentUrl.isNullOrEmpty()) {
@@ -186,7 +186,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         AppConstants.variantCode = "B"
     }
 
-    fun setBackgroundColorRes(@ColorRes2 colorRes: Int) {
+    fun setBackgroundColorRes(@ColorRes colorRes: Int) {
         toolbar.setBackgroundColor(toolbar.context.getColor(colorRes))
     }
 
@@ -209,7 +209,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         toolbar.setBackgroundResource(android.R.color.transparent)
     }
 
-    fun setTitleColor(@ColorRes2 colorRes: Int) {
+    fun setTitleColor(@ColorRes colorRes: Int) {
         titleView?.setTextColor(toolbar.context.getColor(colorRes))
     }
 
@@ -288,7 +288,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
             .commonOptions()
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                    Logger.tag(AmarLoggerFactory.tag).debug(
+                    Timber.tag(AmarLoggerFactory.tag).e(
                         AppLogger.format("原图片宽高：${resource.width}---${resource.height}--限制宽高：${sizeLimit}")
                     )
 
@@ -397,7 +397,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         whiteList: List<Int>?,
         clearRight: Boolean
     ) {
-        Logger.tag(AmarLoggerFactory.tag).debug(AppLogger.format("当前路由：$nativeRoute"))
+        Timber.tag(AmarLoggerFactory.tag).e(AppLogger.format("当前路由：$nativeRoute"))
         // realRoutePath stays empty when nativeRoute is empty. The share still goes ahead with an
         // empty route path.
         var realRoutePath = "";
@@ -432,8 +432,8 @@ class ToolbarHelper(private val toolbar: Toolbar) {
                     }"
                 }
             }
-            Logger.tag(AmarLoggerFactory.tag)
-                .debug(AppLogger.format("当前路由路径：$realRoutePath"))
+            Timber.tag(AmarLoggerFactory.tag)
+                .e(AppLogger.format("当前路由路径：$realRoutePath"))
 
         }
 
@@ -543,7 +543,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * 添加文字到右侧
      * [rightText] 文字资源ID
      */
-    fun addRightTextRes(@TextRes rightText: Int): TextView {
+    fun addRightTextRes(@StringRes rightText: Int): TextView {
         return createRightTextView(rightText, ResourceIds.Id.toolbar_right_text).apply {
             setTextColor(toolbar.context.getColor(ResourceIds.Color2.toolbar_text))
         }
@@ -812,7 +812,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * 辅助方法：在给定文本前添加图标
      */
     fun createTextWithLeftIcon(
-        @TextRes stringRes: Int,
+        @StringRes stringRes: Int,
         @DrawableRes drawableRes: Int,
         @StringRes viewId: Int
     ): TextView {
@@ -836,7 +836,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * @param viewId View ID
      */
     fun createTextWithRightIcon(
-        @TextRes stringRes: Int,
+        @StringRes stringRes: Int,
         @DrawableRes drawableRes: Int,
         @StringRes viewId: Int
     ): TextView {
@@ -885,7 +885,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * [viewId] View ID（用于管理和去重）
      */
     fun createTextViewFromRes(
-        @TextRes stringRes: Int,
+        @StringRes stringRes: Int,
         @StringRes viewId: Int,
     ): TextView {
         return TextView(toolbar.context).apply {
@@ -918,7 +918,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * [viewId] View ID（用于管理和去重）
      */
     fun createRightTextView(
-        @TextRes stringRes: Int,
+        @StringRes stringRes: Int,
         @StringRes viewId: Int,
     ): TextView {
         return TextView(toolbar.context).apply {

@@ -7,8 +7,8 @@ import com.velvora.irisk.ui.abslist.AbsListFragment;
 
 import d3.f_2;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ public class ListPagerAdapter extends f_2 {
     private List<String> titles;
     private List<AbsListFragment> fragments;
 
-    public ListPagerAdapter(@j0_2 FragmentManager fm, @j0_2 List<String> titles, @j0_2 List<AbsListFragment> fragments) {
+    public ListPagerAdapter(@NonNull FragmentManager fm, @NonNull List<String> titles, @NonNull List<AbsListFragment> fragments) {
         // 1: 仅当前Fragment进入resume状态
         super(fm, 1);
         this.fragments = fragments;
@@ -29,7 +29,7 @@ public class ListPagerAdapter extends f_2 {
     }
 
     @Override
-    public @j0_2
+    public @NonNull
     Fragment e(int position) {
         // Returns the stored fragment instance; the list is held as passed, so later changes to it
         // show through.
@@ -42,7 +42,7 @@ public class ListPagerAdapter extends f_2 {
     }
 
     @Override
-    public @k0_2
+    public @Nullable
     CharSequence getPageTitle(int position) {
         return titles.get(position);
     }

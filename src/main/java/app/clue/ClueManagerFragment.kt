@@ -149,7 +149,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
     private fun onDispatchFinished(position: Int) {
         val clueIdsEvent = ClueIdsEvent()
         clueIdsEvent.setClueIds(clueId)
-        jb0.c_2.f().q(clueIdsEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(clueIdsEvent)
         activity?.finish()
     }
 

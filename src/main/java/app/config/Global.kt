@@ -53,7 +53,7 @@ val cachePersistence: m_2 by lazy {
     } else {
         file.mkdirs()
     }
-    bc0.b_2.q(LoggerFactory.tag()).d(LogMessage.format("緩存路徑：" + file.path))
+    timber.log.Timber.tag(LoggerFactory.tag()).e(LogMessage.format("緩存路徑：" + file.path))
     m_2.b_2()
         .d(file, b80.a_2())
 }

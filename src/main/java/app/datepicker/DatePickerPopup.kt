@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.resources2.AppLogger
 import app.log.LoggerFactory
-import app.logger.Logger
+import timber.log.Timber
 import app.prefs2.SystemBarUtils
 import com.velvora.components.amarservice.network.model.response.home.SubscribeStateEntity
 import com.velvora.irisk.R
@@ -177,7 +177,7 @@ class DatePickerPopup(
 
                 listener?.onFinish(dataLoaded)
 
-                Logger.tag(LoggerFactory.defaultTag()).d(AppLogger.format(it.localizedMessage))
+                Timber.tag(LoggerFactory.defaultTag()).e(AppLogger.format(it.localizedMessage))
             })
 
     }
@@ -301,7 +301,7 @@ class DatePickerPopup(
             }
 
         } catch (e: Exception) {
-            Logger.tag(LoggerFactory.defaultTag()).d(AppLogger.format("$e"))
+            Timber.tag(LoggerFactory.defaultTag()).e(AppLogger.format("$e"))
         }
     }
 

@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.filter.FilterAdapter;
 import app.model.FilterGroupItem;
-import app.annotation2.e_2;
+import org.jetbrains.annotations.NotNull;
 import section.adapter.BaseListAdapter;
 
 public class DirectoryOptionsAdapter extends BaseListAdapter<FilterGroupItem, BaseViewHolder> {
@@ -37,7 +37,7 @@ public class DirectoryOptionsAdapter extends BaseListAdapter<FilterGroupItem, Ba
     }
 
     @Override
-    public void convert(@e_2 BaseViewHolder helper, final FilterGroupItem optionsBean) {
+    public void convert(@NotNull BaseViewHolder helper, final FilterGroupItem optionsBean) {
         ArrayList<FilterGroupItem.ChildItem> list = optionsBean.getChildren();
         ((TextView) helper.getView(R.id.tv_typename)).setText(optionsBean.getName());
 

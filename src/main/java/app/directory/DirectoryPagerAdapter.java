@@ -9,7 +9,7 @@ import com.velvora.irisk.views.verticaltablayout.TabTitleProvider;
 
 import pager.FragmentPagerSource;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 import app.prefs2.AppContextHolder;
 
 import java.util.List;
@@ -50,7 +50,7 @@ public class DirectoryPagerAdapter extends FragmentPagerSource implements TabTit
         return 0;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -33,7 +33,7 @@ import app.util.RecommendWindowHelper
 import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
 import app.ui.util2.BridgeUtils
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import section.adapter.BaseListAdapter

@@ -325,7 +325,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
         } else {
             270f
         }
-        bc0.b_2.q(LogConfig.defaultTag()).d(LogMessage.create("rotaion---"+pieChart.rotationAngle+"---"+pieChart.rawRotationAngle))
+        timber.log.Timber.tag(LogConfig.defaultTag()).e(LogMessage.create("rotaion---"+pieChart.rotationAngle+"---"+pieChart.rawRotationAngle))
         val pieDataSet = PieDataSet(entries, "")
         pieDataSet.W1(1f)
         pieDataSet.V1(0f)

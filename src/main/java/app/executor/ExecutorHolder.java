@@ -1,6 +1,6 @@
 package app.executor;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -21,7 +21,7 @@ public class ExecutorHolder {
    * 返回提供者的实例。如果实例还没有被设置，则创建一个DefaultExecutorProvider实例。不会返回null。
    */
   @Deprecated
-  @RecentlyNonNull
+  @NonNull
   @ry.a_2
   public static synchronized ExecutorProvider getInstance() {
     // The check and assignment run under the class lock, so concurrent first callers share one
@@ -41,7 +41,7 @@ public class ExecutorHolder {
      * 返回ScheduledExecutorService。
      */
     @Deprecated
-    @RecentlyNonNull
+    @NonNull
     @ry.a_2
     ScheduledExecutorService getExecutor();
   }

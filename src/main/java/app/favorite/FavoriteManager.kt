@@ -45,7 +45,7 @@ object FavoriteManager {
      * uses FavoriteRepository instead.
      */
     private val favoriteService: IFavoriteService? =
-        j5.a_2.j().d("/uiSDKService/favorite").navigation() as IFavoriteService?
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/uiSDKService/favorite").navigation() as IFavoriteService?
 
     @JvmStatic
     fun startSingleEntTask(

@@ -121,7 +121,7 @@ class FavouriteOperateHelper private constructor(
                         // The comparison ignores case, so "SUCCESS" also counts as success.
                         if ("success".equals(it.addResult, true)) {
                             // 创建或更新收藏成功
-                            jb0.c_2.f().q("needUpdateFavourite")
+                            org.greenrobot.eventbus.EventBus.getDefault().post("needUpdateFavourite")
                             GlobalState.favouriteChanged = true
                             GlobalState.favouriteListChanged = true
                             loadFavouriteList()
@@ -180,7 +180,7 @@ class FavouriteOperateHelper private constructor(
                                 ToastUtils2.instance.showFailureText("关注成功")
                                 GlobalState.favouriteChanged = true
                                 GlobalState.favouriteListChanged = true
-                                jb0.c_2.f().q("needUpdateFavourite")
+                                org.greenrobot.eventbus.EventBus.getDefault().post("needUpdateFavourite")
                             }
                             // Receives a copy of the added folder ids, or null when none were
                             // given.
@@ -665,7 +665,7 @@ class FavouriteOperateHelper private constructor(
                             }
                             GlobalState.favouriteChanged = true
                             GlobalState.favouriteListChanged = true
-                            jb0.c_2.f().q("needUpdateFavourite")
+                            org.greenrobot.eventbus.EventBus.getDefault().post("needUpdateFavourite")
                             listener?.run {
                                 // Listeners get the new folder name and a copy of the names,
                                 // before onStart.

@@ -21,9 +21,9 @@ import com.velvora.platform.views.AmFilterCheckBox;
 import com.google.android.flexbox.FlexLine;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.model.FilterGroupItem;
 import app.prefs2.DensityUtil;
 import app.resources.ResourceIds;

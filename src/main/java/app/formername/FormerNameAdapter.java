@@ -8,8 +8,8 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.annotation2.NotNull;
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.resources.ResourceIds;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import section.adapter.BaseListAdapter;
 

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import module.AnnouncementFilterable;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import section.adapter.BaseListAdapter;
 public class InfrastructurePolicyAdapter extends BaseListAdapter<InfrastructurePolicyEntity, BaseViewHolder>
         implements AnnouncementFilterable {
 
-    public InfrastructurePolicyAdapter(@k0_2 List<InfrastructurePolicyEntity> data) {
+    public InfrastructurePolicyAdapter(@Nullable List<InfrastructurePolicyEntity> data) {
         super(R.layout.item_infrastructure_policy_list, data);
     }
 

@@ -1,8 +1,8 @@
 package app.interceptor
 
 import android.text.TextUtils
-import app.locator.ServiceLocator
-import app.logger.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import timber.log.Timber
 import app.resources2.LogMessage
 import app.resources2.LogTagProvider
 import com.velvora.platform.alberio.captcha.AmCaptchaActivity
@@ -31,7 +31,7 @@ class CaptchaInterceptor : Interceptor {
     var captchaShowing = 0
 
     init {
-        ServiceLocator.getInstance().register(this)
+        ARouter.getInstance().inject(this)
     }
 
 
@@ -60,7 +60,7 @@ class CaptchaInterceptor : Interceptor {
             // 验证码返回的错误码
             // 暂停线程 并且阻塞
             // 弹出验证窗
-            val srv = ServiceLocator.getInstance().build("/uiSDKService/dialogUI").navigation() as IDialogUIService?
+            val srv = ARouter.getInstance().build("/uiSDKService/dialogUI").navigation() as IDialogUIService?
             srv?.showVerifyDialog(chain, request, response, object : AmCaptchaActivity.CaptchaResultListener {
                 override fun onSuccess(result: String) {
                     remainingSeconds = -1
@@ -80,14 +80,14 @@ class CaptchaInterceptor : Interceptor {
             //等待判断是否验证码成功
             Thread.sleep(2000)
             remainingSeconds--
-            Logger.builder(LogTagProvider.tag()).debug(LogMessage.create("全部timer：$remainingSeconds"))
+            Timber.tag(LogTagProvider.tag()).e(LogMessage.create("全部timer：$remainingSeconds"))
         }
 
 
         // Only after the listener set -1; the request is sent once more down the chain.
         return if (remainingSeconds < 1) {
             //验证结束 重新请求
-            Logger.builder(LogTagProvider.tag()).debug(LogMessage.create("验证完重新请求"))
+            Timber.tag(LogTagProvider.tag()).e(LogMessage.create("验证完重新请求"))
             chain.proceed(request)
         } else {
             response

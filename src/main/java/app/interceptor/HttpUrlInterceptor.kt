@@ -1,6 +1,6 @@
 package app.interceptor
 
-import app.locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ServiceUrls
 import app.config.AppConfig
 import okhttp3.HttpUrl
@@ -12,7 +12,7 @@ import okhttp3.Response
 class HttpUrlInterceptor : Interceptor {
 
     init {
-        ServiceLocator.getInstance().register(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

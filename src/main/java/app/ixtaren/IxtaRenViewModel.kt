@@ -8,7 +8,7 @@ import app.utils.UploadStatisticUtils
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity
 import telvivan.PollState
-import g.b0_2
+import androidx.annotation.IntRange
 import livedata.SingleLiveData
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,8 +29,8 @@ class IxtaRenViewModel : LoadingViewModel() {
      * With the defaults, ticks 0 to 4 pass the filter, so there are at most five requests about
      * 2000 ms apart.
      */
-    fun verify(entname: String, @b0_2(from = 1000, to = 5000) interval: Long = 2000,
-               @b0_2(from = 1, to = 10) period: Int = 5,
+    fun verify(entname: String, @IntRange(from = 1000, to = 5000) interval: Long = 2000,
+               @IntRange(from = 1, to = 10) period: Int = 5,
                doOnSubscribe: ((Disposable) -> Unit)? = null,
                onNext: ((AmIxtaRenEntity) -> Unit)?,
                onError: ((Throwable) -> Unit)? = null,

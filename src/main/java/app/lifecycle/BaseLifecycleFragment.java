@@ -2,10 +2,10 @@ package app.lifecycle;
 
 import android.os.Bundle;
 
-import g.i_2;
-import g.j0_2;
-import g.j_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
 
 import io.reactivex.Observable;
 
@@ -33,8 +33,8 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     // ======================================================================================
 
     @Override
-    @i_2
-    public void onCreate(@k0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Setup events are emitted after the super call, so subscribers see CREATE, START and
         // RESUME only once the base fragment has finished that step.
@@ -42,7 +42,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onDestroy() {
         // Teardown events are emitted before the super call, so subscribers receive PAUSE, STOP
         // and DESTROY while the fragment is still in the preceding state.
@@ -51,28 +51,28 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onPause() {
         lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onPause();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onResume() {
         super.onResume();
         lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onStart() {
         super.onStart();
         lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onStop() {
         lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onStop();
@@ -86,9 +86,9 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
      * Returns a transformer bound to the given lifecycle event.
      */
     @Override
-    @j_2
-    @j0_2
-    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(@j0_2 com.trello.rxlifecycle2.android.ActivityEvent event) {
+    @CheckResult
+    @NonNull
+    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(@NonNull com.trello.rxlifecycle2.android.ActivityEvent event) {
         return com.trello.rxlifecycle2.RxLifecycle.c(lifecycleSubject, event);
     }
 
@@ -96,8 +96,8 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
      * Binds to the fragment lifecycle.
      */
     @Override
-    @j_2
-    @j0_2
+    @CheckResult
+    @NonNull
     public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindToLifecycle() {
         return m50.e_2.a(lifecycleSubject);
     }
@@ -106,8 +106,8 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
      * Exposes the lifecycle as an observable stream.
      */
     @Override
-    @j_2
-    @j0_2
+    @CheckResult
+    @NonNull
     public final Observable<com.trello.rxlifecycle2.android.ActivityEvent> lifecycle() {
         return lifecycleSubject.hide();
     }

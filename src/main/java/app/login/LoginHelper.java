@@ -24,13 +24,13 @@ import app.api2.ApiClient;
 
 import config.AppConfig;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.resources2.AppLogger;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -77,7 +77,7 @@ public class LoginHelper {
                             break;
                         case "700000": // 退出一键登录授权页面
                             if (authHelper != null) authHelper.quitLoginPage();
-                            EventDispatcher.getInstance().post("loginFinish");
+                            EventBus.getDefault().post("loginFinish");
                             break;
                         default: // 其它
                             AppLogger.logJson(() -> ret);
@@ -275,10 +275,10 @@ public class LoginHelper {
 
     public static void onLoginResult(BaseResult baseResult) throws Exception {
         UserManager.getInstance().saveLogin((LoginEntity) baseResult.getData());
-        UserService userService = (UserService) ServiceLocator.getInstance().build("/account/userService").navigation();
+        UserService userService = (UserService) ARouter.getInstance().build("/account/userService").navigation();
         userService.uploadLocation();
         userService.fetchUserInfo(false);
-        EventDispatcher.getInstance().post("loginFinish");
+        EventBus.getDefault().post("loginFinish");
     }
 
     public boolean isPreLoginSucceeded() {

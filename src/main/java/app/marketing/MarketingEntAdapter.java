@@ -22,8 +22,8 @@ import app.prefs.ResourceUtils;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 
-import app.annotation2.NotNull;
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.multiselect.MultiSelectAdapter;
 

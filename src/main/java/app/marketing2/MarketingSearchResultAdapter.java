@@ -19,8 +19,8 @@ import java.util.List;
 
 import app.prefs.d_2;
 
-import app.annotation2.e_2;
-import app.annotation2.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.util.LocationManager2;
 import app.util.SpanHelper;
@@ -35,12 +35,12 @@ import com.velvora.irisk.ui.service.optimize.marketing.result.MarketingResultAda
 
 public class MarketingSearchResultAdapter extends MarketingResultAdapter<MarketingSearchResultEntity>
         implements AnnouncementFilterable {
-    public MarketingSearchResultAdapter(@f_2 List<MarketingSearchResultEntity> data) {
+    public MarketingSearchResultAdapter(@Nullable List<MarketingSearchResultEntity> data) {
         super(R.layout.item_search_result,data);
     }
 
     @Override
-    public void convert(@e_2 BaseViewHolder helper, MarketingSearchResultEntity item) {
+    public void convert(@NotNull BaseViewHolder helper, MarketingSearchResultEntity item) {
         // Base-class binding runs first; the fields below are then set on top of it.
         super.convert(helper, item);
 

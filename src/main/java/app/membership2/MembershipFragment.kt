@@ -17,7 +17,7 @@ import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import kotlin.math.abs
 import res.R
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.utils.ActionListener
 import app.utils.TypefaceUtil
 import app.utils.ViewUtils
@@ -28,7 +28,7 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
      * May be null; every use goes through a safe call.
      */
     val userInfoService: IUserInfoService? =
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
     var membershipAdapter: MembershipPowerAdapter? = null

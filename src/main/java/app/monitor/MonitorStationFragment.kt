@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.base2.AmarBaseFragment
 import app.base2.ToolbarHelper
 import app.common.MultiLevelBean
@@ -796,7 +796,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             viewModel.loadBanner()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetStickyEvent(type: String?) {
         // Only the "loginFinish" event is handled. It reloads the login state, the sort order, the
         // banner and the current tab.

@@ -8,7 +8,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import dh.k_2;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class MultiSelectAdapter<T, K extends BaseViewHolder> extends r_
     //拦截器
     public SelectInterceptor interceptor;
 
-    public MultiSelectAdapter(int layoutResId, @k0_2 List<T> data) {
+    public MultiSelectAdapter(int layoutResId, @Nullable List<T> data) {
         super(layoutResId, data);
     }
 

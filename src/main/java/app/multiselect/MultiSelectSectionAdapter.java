@@ -8,7 +8,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import dh.k_2;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public abstract class MultiSelectSectionAdapter<T extends c_2, K extends BaseVie
     //拦截器
     public SelectInterceptor interceptor;
 
-    public MultiSelectSectionAdapter(int layoutResId, int sectionHeadResId, @k0_2 List<T> data) {
+    public MultiSelectSectionAdapter(int layoutResId, int sectionHeadResId, @Nullable List<T> data) {
         super(layoutResId, sectionHeadResId, data);
     }
 

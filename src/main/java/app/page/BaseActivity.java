@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 
 import app.tracking.UserBehaviorTracker;
 import app.config.AppConstants;
-import app.locator.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.resources2.AppLogger;
 import app.utils.ActivityStack;
 import app.utils.TypefaceUtil;
@@ -43,7 +43,7 @@ import com.imuxuan.floatingview.FloatingView;
 import java.util.List;
 import java.util.Locale;
 
-import app.cache.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
@@ -237,7 +237,7 @@ public abstract class BaseActivity extends app.lifecycle.BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mActivity = this;
-        ServiceLocator.getInstance().register(this);
+        ARouter.getInstance().inject(this);
         ScreenUtils2.register(this);
         //改变应用总的语言
         changeAppLanguage(Locale.CHINA);

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotations.NonNullValue;
-import annotations.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.common.MultiLevelBean;
 
@@ -327,7 +327,7 @@ public class LocationPopupWindow extends PopupWindow {
         public int checkedPosition = 0;
         public boolean hasChildren = false;
 
-        public LevelAdapter(String level, @NullableValue List<MultiLevelBean> data) {
+        public LevelAdapter(String level, @Nullable List<MultiLevelBean> data) {
             super(R.layout.item_location_bottom, data);
             this.level = level;
         }
@@ -345,7 +345,7 @@ public class LocationPopupWindow extends PopupWindow {
         }
 
         @Override
-        public void convert(@NonNullValue BaseViewHolder holder, MultiLevelBean item) {
+        public void convert(@NonNull BaseViewHolder holder, MultiLevelBean item) {
             LinearLayout itemView = holder.getView(R.id.ll_item);
             ImageView ivSel = holder.getView(R.id.iv_selected);
             TextView itemText = holder.getView(R.id.tv_item);

@@ -6,7 +6,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import java.util.List;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.api2.ApiClient;
 

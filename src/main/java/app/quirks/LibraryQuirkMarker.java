@@ -1,6 +1,6 @@
 package app.quirks;
 
-import g.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * 仅限库内部使用的quirk接口。

@@ -1,7 +1,7 @@
 package app.quirks;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import w.d2_2;
 import w.e2_2;

@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PeerNew
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import config.getCachePersistence
 import config.getRetrofit
-import app.unused.k_2
+import kotlin.Deprecated
 import io.reactivex.Observable
 import result.ResultHandler
 import u70.d_2
@@ -73,7 +73,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
     /**
      * Goes straight to the network with no cache layer, unlike the other calls in this repository.
      */
-    @k_2(message = "use AmarPolicyInfoRepository.policyAll() instead")
+    @Deprecated(message = "use AmarPolicyInfoRepository.policyAll() instead")
     fun getPolicyPeerList(request: PolicyPeerRequest): Observable<PageResult<PolicyPeerListEntity>> {
         return provideApi()
             .queryPolicyPeerList(request)

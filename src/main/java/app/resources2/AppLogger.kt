@@ -13,7 +13,7 @@ object AppLogger {
     @JvmStatic
     fun logVerbose(message: () -> Any) {
         // The default tag is looked up again on every call.
-        bc0.b_2.q(AmarLoggerFactory.defaultTag()).a(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -24,7 +24,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logVerboseWithTag(tag: String, message: () -> Any) {
-        bc0.b_2.q(tag).a(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(tag).e(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -34,7 +34,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logDebug(message: () -> Any) {
-        bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -45,7 +45,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logDebugWithTag(tag: String, message: () -> Any) {
-        bc0.b_2.q(tag).d(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(tag).e(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -55,7 +55,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logInfo(message: () -> Any) {
-        bc0.b_2.q(AmarLoggerFactory.defaultTag()).j(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).i(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -66,7 +66,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logInfoWithTag(tag: String, message: () -> Any) {
-        bc0.b_2.q(tag).j(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(tag).i(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -78,7 +78,7 @@ object AppLogger {
     fun logJson(message: () -> Any) {
         // The JSON variants format through LogMessage.formatJson rather than formatMessage, but
         // log with the same call as the verbose methods.
-        bc0.b_2.q(AmarLoggerFactory.defaultTag()).a(LogMessage.formatJson(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.formatJson(message()))
     }
 
     /**
@@ -89,7 +89,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logJsonWithTag(tag: String, message: () -> Any) {
-        bc0.b_2.q(tag).a(LogMessage.formatJson(message()))
+        timber.log.Timber.tag(tag).e(LogMessage.formatJson(message()))
     }
 
     /**
@@ -99,7 +99,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logError(message: () -> Any) {
-        bc0.b_2.q(AmarLoggerFactory.defaultTag()).t(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).v(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -110,7 +110,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logErrorWithTag(tag: String, message: () -> Any) {
-        bc0.b_2.q(tag).t(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(tag).v(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -120,7 +120,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logWarning(message: () -> Any) {
-        bc0.b_2.q(AmarLoggerFactory.defaultTag()).w(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).w(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -131,7 +131,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logWarningWithTag(tag: String, message: () -> Any) {
-        bc0.b_2.q(tag).w(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(tag).w(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -165,7 +165,7 @@ object AppLogger {
         // Passing false leaves any tree planted earlier in place. Each call with true passes a new
         // DebugLogTree instance.
         if (enable) {
-            bc0.b_2.o(DebugLogTree())
+            timber.log.Timber.plant(DebugLogTree())
         }
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
-import app.logging.Logger
+import timber.log.Timber
 import app.resources.R
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
@@ -144,8 +144,8 @@ class ScanGridImageAdapter : BaseListAdapter<AmFileUploadBean, BaseViewHolder>(
             // empty.
             listener?.onItemRemoved(data.size - 1)
         } catch (exception: Exception) {
-            Logger.tag(AmarLoggerFactory.tag())
-                .d(LogMessage.format(exception.toString()))
+            Timber.tag(AmarLoggerFactory.tag())
+                .e(LogMessage.format(exception.toString()))
         }
     }
 

@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.api2.ApiClient;
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 import app.common.ErrorConverter;
 import app.common.ViewState;
 import app.mvp.BaseModel;
@@ -40,7 +40,7 @@ public class SearchEntPresenter<V extends ISearchView> extends BasePresenter<Bas
                         // only on success; a failure does nothing.
                         GlobalState.pendingNavigation = true;
                         GlobalState.skipPending = true;
-                        EventCenter.getDefault().post("needUpdateFavourite");
+                        EventBus.getDefault().post("needUpdateFavourite");
                     }
 
                     @Override

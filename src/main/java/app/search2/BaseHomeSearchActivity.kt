@@ -15,7 +15,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBinding
 import app.base2.BaseActivity
-import app.log.Logger
+import timber.log.Timber
 import app.prefs2.ScreenUtils2
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
@@ -213,7 +213,7 @@ abstract class BaseHomeSearchActivity<VB : ViewBinding, VM : LoadingViewModel> :
     fun isHandwritingMode(context: Context): Boolean {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         val subtype = imm.currentInputMethodSubtype
-        Logger.tag(AmarLoggerFactory.getTag()).d(LogMessage.build("当前输入法mode:" + subtype.mode))
+        Timber.tag(AmarLoggerFactory.getTag()).e(LogMessage.build("当前输入法mode:" + subtype.mode))
         return subtype.mode != "keyboard" && subtype.mode == "handwriting"
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
 
 import mh.j_2;
 
-import app.annotation2.e_2;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.UserManager;
 
@@ -157,7 +157,7 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
     }
 
     @Override
-    public void convertItem(@e_2 BaseViewHolder helper, @e_2 ServiceSection item) {
+    public void convertItem(@NotNull BaseViewHolder helper, @NotNull ServiceSection item) {
         int position = getItemPosition(item);
         View divider = helper.getView(R.id.view_divider);
         LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) divider.getLayoutParams();

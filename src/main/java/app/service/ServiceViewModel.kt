@@ -7,7 +7,7 @@ import app.rentedor.XianRanRepository
 import app.api2.ApiClient
 import app.resources2.LoggerFactory
 import app.resources2.LogMessage
-import app.logger.Logger
+import timber.log.Timber
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.response.home.PoolCountEntity
 import com.velvora.irisk.okhttp.request.service.ServiceConfigRequest
@@ -50,7 +50,7 @@ class ServiceViewModel : LoadingViewModel() {
                     listBeanBaseResult.data?.servicelist
                 }
                 combineLiveData.setValue(combineEntity)
-                Logger.builder(LoggerFactory.create()).debug(LogMessage.format("我的列表：" + listBeanBaseResult.data?.servicelist))
+                Timber.tag(LoggerFactory.create()).e(LogMessage.format("我的列表：" + listBeanBaseResult.data?.servicelist))
             }) { throwable: Throwable? ->
                 mineListError.value = ErrorConverter.toAppException(throwable)
             }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

@@ -15,7 +15,7 @@ import com.velvora.irisk.ui.MainActivity
 import com.velvora.irisk.ui.guide.NetGuideActivity
 import com.velvora.irisk.ui.splash.SplashActivity
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -26,7 +26,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import di.g_2;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import mh.j_2;
 import mh.q_2;
@@ -222,7 +222,7 @@ public class SubscribeDialog extends AppCompatDialog {
             GlideWrapper.with(AppContextHolder.appContext).m(url).r(j_2.a).x1(new g_2<Drawable>() {
 
                 @Override
-                public boolean b(@k0_2 q_2 loadError, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                public boolean b(@Nullable q_2 loadError, Object model, p_2<Drawable> target, boolean isFirstResource) {
                     // On failure the close button is not shown here and stays hidden.
                     return false;
                 }

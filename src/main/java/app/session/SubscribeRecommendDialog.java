@@ -17,8 +17,8 @@ import com.velvora.irisk.R;
 
 import fi.f_2;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -209,7 +209,7 @@ public class SubscribeRecommendDialog extends AppCompatDialog {
             GlideWrapper.with(AppContextHolder.appContext).u().m(url).r(j_2.a).s1(new n_2<Bitmap>() {
 
                 @Override
-                public void q(@j0_2 @ob0.e_2 Bitmap resource, @k0_2 @ob0.f_2 f_2<? super Bitmap> transition) {
+                public void q(@NonNull @org.jetbrains.annotations.NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable f_2<? super Bitmap> transition) {
                     recommendImage.setVisibility(View.VISIBLE);
                     recommendImage.setImageBitmap(resource);
                 }

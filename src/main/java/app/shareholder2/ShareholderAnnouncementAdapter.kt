@@ -19,7 +19,7 @@ import app.utils.AffiliateTextUtil
 import app.utils.ShortEntNameUtil
 import app.utils.CommonUtils
 import section.adapter.BaseListAdapter
-import app.router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows shareholder publicity rows in one of two field layouts, chosen by equitytorepairtype.
@@ -35,7 +35,7 @@ class ShareholderAnnouncementAdapter : BaseListAdapter<ShareholderInfoEntity.Pub
     /**
      * Looked up once, when the adapter is created. If it is null, person links are never bound.
      */
-    val tokenProvider: ITokenProvide? = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as (ITokenProvide?)
+    val tokenProvider: ITokenProvide? = ARouter.getInstance().build("/customize/tokenProvide").navigation() as (ITokenProvide?)
 
     override fun convert(holder: BaseViewHolder, item: ShareholderInfoEntity.Publicity) {
         holder.setText(ResourceIds.Id.shareholderName, item.sharehdname)

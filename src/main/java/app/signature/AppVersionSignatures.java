@@ -5,9 +5,9 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import g.b1_2;
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.VisibleForTesting;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,8 +25,8 @@ public final class AppVersionSignatures {
      */
     public static final ConcurrentMap<String, f_2> signatureCache = new ConcurrentHashMap<>();
 
-    @k0_2
-    public static PackageInfo getPackageInfo(@j0_2 Context context) {
+    @Nullable
+    public static PackageInfo getPackageInfo(@NonNull Context context) {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (PackageManager.NameNotFoundException e) {
@@ -35,8 +35,8 @@ public final class AppVersionSignatures {
         }
     }
 
-    @j0_2
-    public static String getVersionString(@k0_2 PackageInfo packageInfo) {
+    @NonNull
+    public static String getVersionString(@Nullable PackageInfo packageInfo) {
         // With no package info, a random UUID makes the signature unlike any other. getSignature
         // keeps reusing it until clearCache runs.
         return packageInfo != null ? String.valueOf(packageInfo.versionCode) : UUID.randomUUID().toString();
@@ -47,8 +47,8 @@ public final class AppVersionSignatures {
      *
      * @param context A context.
      */
-    @j0_2
-    public static f_2 getSignature(@j0_2 Context context) {
+    @NonNull
+    public static f_2 getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
         f_2 result = signatureCache.get(packageName);
         // Two threads may both build a signature. putIfAbsent keeps the first one stored, and both
@@ -61,8 +61,8 @@ public final class AppVersionSignatures {
         return result;
     }
 
-    @j0_2
-    public static f_2 createSignature(@j0_2 Context context) {
+    @NonNull
+    public static f_2 createSignature(@NonNull Context context) {
         PackageInfo info = getPackageInfo(context);
         String versionCode = getVersionString(info);
         return new ObjectKey(versionCode);
@@ -71,7 +71,7 @@ public final class AppVersionSignatures {
     /**
      * Forces the next getSignature call to build a new signature.
      */
-    @b1_2
+    @VisibleForTesting
     public static void clearCache() {
         signatureCache.clear();
     }

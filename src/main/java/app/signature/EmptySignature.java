@@ -1,6 +1,6 @@
 package app.signature;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
@@ -15,7 +15,7 @@ public final class EmptySignature implements f_2 {
      */
     public static final EmptySignature INSTANCE = new EmptySignature();
 
-    @j0_2
+    @NonNull
     public static EmptySignature getInstance() {
         return INSTANCE;
     }
@@ -24,7 +24,7 @@ public final class EmptySignature implements f_2 {
      * Adds no bytes, so the digest is the same as it would be without this signature.
      */
     @Override
-    public void a(@j0_2 MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

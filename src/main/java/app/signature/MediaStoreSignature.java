@@ -1,7 +1,7 @@
 package app.signature;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -12,12 +12,12 @@ import ov.f_2;
  * 构建mime type，dateModified，orientation的签名.
  */
 public class MediaStoreSignature implements f_2 {
-    @j0_2
+    @NonNull
     public final String mimeType;
     public final long dateModified;
     public final int orientation;
 
-    public MediaStoreSignature(@k0_2 String mimeType, long dateModified, int orientation) {
+    public MediaStoreSignature(@Nullable String mimeType, long dateModified, int orientation) {
         // A null mime type becomes "", so null and "" produce the same key and no null reaches
         // equals or the digest.
         this.mimeType = mimeType == null ? "" : mimeType;
@@ -27,7 +27,7 @@ public class MediaStoreSignature implements f_2 {
 
     //依次写入dateModified、orientation和mime type
     @Override
-    public void a(@j0_2 MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
         // 12 bytes, big-endian: 8 for dateModified followed by 4 for orientation.
         messageDigest.update(
                 ByteBuffer.allocate(8 + 4).putLong(dateModified).putInt(orientation).array());

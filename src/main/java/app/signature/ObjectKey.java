@@ -1,6 +1,6 @@
 package app.signature;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
@@ -14,7 +14,7 @@ import ov.f_2;
 public final class ObjectKey implements f_2 {
     public final Object object;
 
-    public ObjectKey(@j0_2 Object object) {
+    public ObjectKey(@NonNull Object object) {
         this.object = k_2.d(object);
     }
 
@@ -37,7 +37,7 @@ public final class ObjectKey implements f_2 {
 
     //写入对象toString()的字节
     @Override
-    public void a(@j0_2 MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
         // The digest depends only on toString(), so toString must tell apart any keys that
         // equals() tells apart.
         messageDigest.update(object.toString().getBytes(f_2.b));

@@ -3,7 +3,7 @@ package app.signature;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
@@ -24,8 +24,8 @@ public final class UiModeSignature implements f_2 {
         this.wrappedKey = wrappedKey;
     }
 
-    @j0_2
-    public static f_2 create(@j0_2 Context context) {
+    @NonNull
+    public static f_2 create(@NonNull Context context) {
         f_2 wrappedKey = AppVersionSignatures.getSignature(context);
         int uiMode = context.getResources().getConfiguration().uiMode;
         // Only the night bits are kept, so the other uiMode fields never split keys. Night and
@@ -36,7 +36,7 @@ public final class UiModeSignature implements f_2 {
 
     //先写入被包装的key，再写入UI Mode
     @Override
-    public void a(@j0_2 MessageDigest messageDigest) {
+    public void a(@NonNull MessageDigest messageDigest) {
         wrappedKey.a(messageDigest);
         // Writes a 4-byte big-endian int after the wrapped key. UI_MODE_NIGHT_YES (0x20) adds 00
         // 00 00 20.

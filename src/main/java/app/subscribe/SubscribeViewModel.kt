@@ -9,7 +9,7 @@ import app.util.UserManager
 import app.viewmodel2.PagedViewModel
 import app.resources2.AppLogger
 import app.resources2.LogMessage
-import app.logger.Logger
+import timber.log.Timber
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
 import com.velvora.components.amarservice.network.model.request.home.SubscribeDetailAddReadRecordRequest
 import com.velvora.components.amarservice.network.model.request.home.SubscribeRecommendRequest
@@ -122,7 +122,7 @@ class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
 
     fun loadSubscribe(date: String?) {
         // date may be null, and it is logged and sent as given.
-        Logger.getLogger(AppLogger.getLogger()).log(LogMessage.format("当前$date"))
+        Timber.tag(AppLogger.getLogger()).e(LogMessage.format("当前$date"))
         val source = HomeSubscribeApi.instance.fetchSubscribe(SubscribeRequest(date))
         source
             .subscribeOn(Schedulers.io())

@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentManager;
 
 import app.fragment.FragmentPagerSource;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 

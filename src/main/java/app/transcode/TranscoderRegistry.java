@@ -1,6 +1,6 @@
 package app.transcode;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

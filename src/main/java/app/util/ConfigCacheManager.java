@@ -102,7 +102,7 @@ public class ConfigCacheManager {
     }
 
     public static void onConfigSaved(String s) throws Exception {
-        jb0.c_2.f().q("updateCityList");
+        org.greenrobot.eventbus.EventBus.getDefault().post("updateCityList");
     }
 
     public static void onConfigError(Throwable throwable) throws Exception {
@@ -139,7 +139,7 @@ public class ConfigCacheManager {
                         // Failure leaves the stored popup data alone but still sends an empty list
                         // on.
                         List<ConfigWindowEntity> result = new ArrayList<>();
-                        jb0.c_2.f().t(result);
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(result);
                     }
                 });
     }
@@ -161,7 +161,7 @@ public class ConfigCacheManager {
             edit.putString("first_use_guide_data_new", json);
             edit.apply();
 
-            jb0.c_2.f().t(result);
+            org.greenrobot.eventbus.EventBus.getDefault().postSticky(result);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import annotations.NonNullArg;
+import androidx.annotation.NonNull;
 
 /**
  * 键盘 监听键盘状态管理类
@@ -36,7 +36,7 @@ public class KeyboardHeightWatcher {
         });
     }
 
-    public static boolean hasNavigationBar(@NonNullArg Activity activity) {
+    public static boolean hasNavigationBar(@NonNull Activity activity) {
         ViewGroup rootView = (ViewGroup) activity.getWindow().getDecorView();
         for (int i = 0; i < rootView.getChildCount(); i++) {
             String packageName = rootView.getChildAt(i).getContext().getPackageName();

@@ -1,6 +1,6 @@
 package app.util
 
-import bc0.b_2
+import timber.log.Timber
 import app.resources2.LogMessage
 import logging.LoggerConfig
 import utils.ToastUtils
@@ -9,6 +9,6 @@ object LogWxShareError : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
         // Mirrors LogShareError; no share-error handler is run here.
         ToastUtils.showText("分享失败")
-        b_2.q(LoggerConfig.tag()).d(LogMessage.format(error.toString()))
+        Timber.tag(LoggerConfig.tag()).e(LogMessage.format(error.toString()))
     }
 }

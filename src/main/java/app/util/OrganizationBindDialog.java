@@ -31,8 +31,8 @@ import com.velvora.irisk.utils.bridge.service.UserService;
 import com.velvora.platform.network.model.BaseResult;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dialog for entering or scanning an organization code and submitting it for binding. Each
@@ -56,11 +56,11 @@ public class OrganizationBindDialog {
      */
     public CaptureResultListener listener = result -> handleScanResult(result);
 
-    public OrganizationBindDialog(@j0_2 BaseFragment<?> fragment) {
+    public OrganizationBindDialog(@NonNull BaseFragment<?> fragment) {
         this.fragment = fragment;
     }
 
-    public OrganizationBindDialog(@j0_2 c_2 hostActivity) {
+    public OrganizationBindDialog(@NonNull c_2 hostActivity) {
         this.hostActivity = hostActivity;
     }
 
@@ -169,7 +169,7 @@ public class OrganizationBindDialog {
      * Persists that the bind prompt should not be shown again and hides the given view, if one is
      * passed.
      */
-    public void markBindPromptShown(@k0_2 ViewGroup self) {
+    public void markBindPromptShown(@Nullable ViewGroup self) {
 
         if (fragment != null) {
             context = fragment.getContext();
@@ -213,7 +213,7 @@ public class OrganizationBindDialog {
      */
     private void handleBindResult(BaseResult result) throws Exception {
         if ("0".equals(result.getCode()) || "00000".equals(result.getCode())) {
-            UserService service = (UserService) j5.a_2.j().d("/account/userService").navigation();
+            UserService service = (UserService) com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/account/userService").navigation();
             service.refreshToken();
             if (callback != null) {
                 callback.onBindSuccess();

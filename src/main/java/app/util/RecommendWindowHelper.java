@@ -32,7 +32,7 @@ import com.luck.picture.lib.photoview.PhotoView;
 
 import di.g_2;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import gh.i_2;
 
@@ -79,7 +79,7 @@ public class RecommendWindowHelper {
                     .r(j_2.a))
                     .x1(new g_2<Drawable>() {
                         @Override
-                        public boolean b(@k0_2 mh.q_2 e, Object model, ei.p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean b(@Nullable mh.q_2 e, Object model, ei.p_2<Drawable> target, boolean isFirstResource) {
                             // The close-button setting is applied again here as well as in the
                             // other handler.
                             updateCloseButton(isClose,iv_close);

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.util.Base64
 import app.base2.BaseActivity
-import app.log.Logger
+import timber.log.Timber
 import app.operation.OperationItem
 import app.page.AmarBaseActivity
 import app.prefs2.AppContextHolder
@@ -103,8 +103,8 @@ class ShareDialogHelper {
         fun logShareError(error: Throwable) {
             instance.onShareError()
             // Logs error.toString(), which includes the exception class name and its message.
-            Logger.builder(AmarLoggerFactory.create())
-                .log(LogMessage.create(error.toString()))
+            Timber.tag(AmarLoggerFactory.create())
+                .e(LogMessage.create(error.toString()))
         }
 
         override fun invoke(p1: Throwable) = logShareError(p1)
@@ -191,8 +191,8 @@ class ShareDialogHelper {
     object ShareFailureHandler : (Throwable) -> Unit {
         fun showShareFailure(error: Throwable) {
             ToastUtils2.instance.showSuccessText("分享失败")
-            Logger.builder(AmarLoggerFactory.create())
-                .log(LogMessage.create(error.toString()))
+            Timber.tag(AmarLoggerFactory.create())
+                .e(LogMessage.create(error.toString()))
         }
 
         override fun invoke(p1: Throwable) = showShareFailure(p1)

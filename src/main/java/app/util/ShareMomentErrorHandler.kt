@@ -13,6 +13,6 @@ internal object ShareMomentErrorHandler : Function1<Throwable, Unit> {
      */
     private fun logError(error: Throwable) {
         ShareDialogHelper.showShareErrorFromOuter()
-        bc0.b_2.q(AppLogger.tag()).d(LogMessage.format(error.toString()))
+        timber.log.Timber.tag(AppLogger.tag()).e(LogMessage.format(error.toString()))
     }
 }

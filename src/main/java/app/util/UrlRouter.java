@@ -30,11 +30,11 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.ActivityStack;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import nullness.MayBeNull;
 
-import routing.ServiceLocator;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -218,7 +218,7 @@ public class UrlRouter {
                         ((MainActivity) context).showAutoLoading();
                         ((MainActivity) context).autoLogin(bean, appTitle, packageName, newJumpUrl, queryMap);
                     } else if (context instanceof SplashActivity) {
-                        ServiceLocator.getRouter().build("/account/other")
+                        ARouter.getInstance().build("/account/other")
                                 .withObject("reqBody", bean)
                                 .withString("apptitle", appTitle)
                                 .withString("packagename", packageName)
@@ -273,7 +273,7 @@ public class UrlRouter {
         BridgeUtils.verifyCallbackFallback(new ActionListener() {
             @Override
             public void onSecondaryClick() {
-                ServiceLocator.getRouter().buildUri(Uri.parse(finalNewUrl)).withOptionsCompat(AnimationUtils2.createPageTransition()).navigation();
+                ARouter.getInstance().build(Uri.parse(finalNewUrl)).withOptionsCompat(AnimationUtils2.createPageTransition()).navigation();
             }
         });
     }
@@ -287,7 +287,7 @@ public class UrlRouter {
         String key;
         if (queryMap != null && !queryMap.isEmpty()) {
             Set<Map.Entry<String, String>> entries = queryMap.entrySet();
-            Postcard router = ServiceLocator.getRouter().buildUri(Uri.parse(newUrl));
+            Postcard router = ARouter.getInstance().build(Uri.parse(newUrl));
             boolean status = false;
             //拼接参数
             for (Map.Entry<String, String> entry : entries) {
@@ -349,7 +349,7 @@ public class UrlRouter {
                         ((MainActivity) context).showAutoLoading();
                         ((MainActivity) context).autoLogin(shiroSecret, newUrl, queryMap);
                     } else if (context instanceof SplashActivity) {
-                        ServiceLocator.getRouter().build("/account/other")
+                        ARouter.getInstance().build("/account/other")
                                 .withObject("queryParams", queryMap)
                                 .withString("shiroSecret", shiroSecret)
                                 .withString("newJumpUrl", newUrl)
@@ -360,7 +360,7 @@ public class UrlRouter {
                         autoLoginFromParams(queryMap, context);
                     } else if (!queryMap.isEmpty()) {
                         Set<Map.Entry<String, String>> entries = queryMap.entrySet();
-                        Postcard router = ServiceLocator.getRouter().buildUri(Uri.parse(newUrl));
+                        Postcard router = ARouter.getInstance().build(Uri.parse(newUrl));
                         //拼接参数
                         for (Map.Entry<String, String> entry : entries) {
                             AppLogger.logDebug(() -> jumpUrlQueryParamMessage(entry));
@@ -452,7 +452,7 @@ public class UrlRouter {
         }
         if (queryMap != null && !queryMap.isEmpty()) {
             Set<Map.Entry<String, String>> entries = queryMap.entrySet();
-            Postcard router = ServiceLocator.getRouter().buildUri(Uri.parse(newUrl));
+            Postcard router = ARouter.getInstance().build(Uri.parse(newUrl));
             //拼接参数
             for (Map.Entry<String, String> entry : entries) {
                 AppLogger.logDebug(() -> jumpQueryParamMessage(entry));
@@ -466,7 +466,7 @@ public class UrlRouter {
             BridgeUtils.verifyCallbackFallback(new ActionListener() {
                 @Override
                 public void onSecondaryClick() {
-                    Postcard router = ServiceLocator.getRouter().buildUri(Uri.parse(navUrl)).withOptionsCompat(AnimationUtils2.createPageTransition());
+                    Postcard router = ARouter.getInstance().build(Uri.parse(navUrl)).withOptionsCompat(AnimationUtils2.createPageTransition());
                     router.navigation();
                     reportDestination(navUrl, router);
                 }
@@ -480,7 +480,7 @@ public class UrlRouter {
      * @param finalNewUrl
      * @return
      */
-    @MayBeNull
+    @Nullable
     public static String resolveWebUrl(String finalNewUrl) {
         if (finalNewUrl.contains("/web/main")) {
             if (hasAppId(finalNewUrl)) {
@@ -494,7 +494,7 @@ public class UrlRouter {
                     BridgeUtils.verifyCallback(new ActionListener() {
                         @Override
                         public void onSecondaryClick() {
-                            Postcard router = ServiceLocator.getRouter().build("/web/main").withString("url", decodedUrl);
+                            Postcard router = ARouter.getInstance().build("/web/main").withString("url", decodedUrl);
                             router.navigation();
                             reportDestination(decodedUrl, router);
                         }
@@ -507,7 +507,7 @@ public class UrlRouter {
                         BridgeUtils.verifyCallback(new ActionListener() {
                             @Override
                             public void onSecondaryClick() {
-                                Postcard router = ServiceLocator.getRouter().build("/web/main").withString("url", encodedUrl);
+                                Postcard router = ARouter.getInstance().build("/web/main").withString("url", encodedUrl);
                                 router.navigation();
                                 reportDestination(encodedUrl, router);
                             }

@@ -18,7 +18,7 @@ import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
 import app.resources2.AppLogger
 import app.resources2.LoggerConfig
-import bc0.b_2
+import timber.log.Timber
 
 /**
  * App应用工具类
@@ -104,7 +104,7 @@ object AppUtils {
             try {
                 getCachePersistence()?.clear()
             } catch (e: Exception) {
-                b_2.q(LoggerConfig.tag()).d(AppLogger.format(e.message))
+                Timber.tag(LoggerConfig.tag()).e(AppLogger.format(e.message))
             }
         }
     }

@@ -3,7 +3,7 @@ package app.utils
 import android.content.Context
 import android.util.Base64
 import app.resources2.AmarLogger
-import app.router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.platform.service.ShareAndOperatorService
 import java.net.URLEncoder
@@ -14,7 +14,7 @@ object ShareAndOperatorServiceUtils {
      * silently, and an object of another type throws ClassCastException here.
      */
     private val service =
-        ServiceLocator.router().build("/uiSDKService/shareAndOperator").navigation() as ShareAndOperatorService?
+        ARouter.getInstance().build("/uiSDKService/shareAndOperator").navigation() as ShareAndOperatorService?
 
     fun identity(str: String): String {
         return str

@@ -12,7 +12,7 @@ import android.text.style.StyleSpan
 import app.prefs2.SpManager
 import app.resources.ResourceIds
 import com.velvora.platform.service.ShareAndOperatorService
-import j5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 object TypefaceUtil {
     @JvmStatic
@@ -247,7 +247,7 @@ object TypefaceUtil {
      * isShareOperatorAvailable is false from then on.
      */
     private val shareAndOperatorService: ShareAndOperatorService? =
-            a_2.j().d("/uiSDKService/shareAndOperator").navigation() as ShareAndOperatorService?
+            ARouter.getInstance().build("/uiSDKService/shareAndOperator").navigation() as ShareAndOperatorService?
     @JvmStatic
     fun isShareOperatorAvailable(): Boolean {
         return shareAndOperatorService?.isSharing() ?: false

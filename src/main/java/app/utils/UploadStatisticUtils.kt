@@ -15,7 +15,7 @@ import app.rentedor.VelvaBexRepository
 import app.rentedor.SearchRepository
 import repository.QxRepository
 import app.filter2.OptionsDataProvider
-import logging.Logger
+import timber.log.Timber
 import app.model.FilterOptionBean
 import model.FilterOptionItem
 import app.prefs2.SpManager
@@ -23,7 +23,7 @@ import app.prefs2.TextFormatUtils
 import resources.R
 import logs.LogTags
 import app.resources2.LogMessage
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.ExSendReportRequest
 import com.velvora.components.amarservice.network.model.request.ExportExcelEntRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntUploadStatisticRequest
@@ -56,7 +56,7 @@ object  UploadStatisticUtils {
                           vipType:Int=0) {
         // The 310 ms delay runs before activityInfo is read on the io thread. A null activity info
         // ends the chain silently, and neither callback method is called.
-        val iUserInfoService = ServiceLocator.getInstance()
+        val iUserInfoService = ARouter.getInstance()
             .build("/uiSDKService/userInfo").navigation() as IUserInfoService?
         Observable.just("").delay(310, TimeUnit.MILLISECONDS)
             .map { iUserInfoService?.activityInfo }
@@ -68,7 +68,7 @@ object  UploadStatisticUtils {
                         authLimit(it, authType, vipCheckCallback, isPullNumber, vipType)
                     } },
                 Consumer{
-                    Logger.tag(LogTags.defaultTag()).d(LogMessage.format(it.message)) })
+                    Timber.tag(LogTags.defaultTag()).e(LogMessage.format(it.message)) })
     }
 
     /**
@@ -109,7 +109,7 @@ object  UploadStatisticUtils {
                     if (authType == 0) {
                         vipCheckCallback?.onCancel()
                     }
-                    Logger.tag(LogTags.defaultTag()).d(LogMessage.format(it?.printStackTrace()))
+                    Timber.tag(LogTags.defaultTag()).e(LogMessage.format(it?.printStackTrace()))
                 })
     }
 
@@ -129,7 +129,7 @@ object  UploadStatisticUtils {
                     },
                     Consumer{
                         filterCallback?.onFailure()
-                        Logger.tag(LogTags.defaultTag()).d(LogMessage.format(it?.printStackTrace()))
+                        Timber.tag(LogTags.defaultTag()).e(LogMessage.format(it?.printStackTrace()))
                     })
         }
     }
@@ -217,7 +217,7 @@ object  UploadStatisticUtils {
                             checkSuccess()
                             checkQxAndQuestion(params,success,fail)
                         }else{
-                            val iUserInfoService = ServiceLocator.getInstance()
+                            val iUserInfoService = ARouter.getInstance()
                                 .build("/uiSDKService/userInfo").navigation() as IUserInfoService?
                             val userType: Int? = iUserInfoService?.getUserType()
                             // The last upgrade goods entry whose currentVipType equals the user's
@@ -233,7 +233,7 @@ object  UploadStatisticUtils {
                                 }
                             }
                            //权限未通过，跳转会员中心
-                            ServiceLocator.getInstance().build("/web/main")
+                            ARouter.getInstance().build("/web/main")
                                 .withString(
                                     "url",
                                     AppConstants.h5BaseUrl + "/my/memberCenter?type=intercept&needLogin=1&goodsNo="+goodsNo)
@@ -258,7 +258,7 @@ object  UploadStatisticUtils {
      * 邮件发送流程
      */
      private fun sendReportEmail(email:String,dataType:Int?,params:Any?){
-         val userInfoService = ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+         val userInfoService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
          userInfoService?.sendEmailRequest(email, dataType, params)
     }
 
@@ -307,7 +307,7 @@ object  UploadStatisticUtils {
         dataType: String?,
         interceptName: String? = "数据导出"
     ) {
-        Logger.tag(LogTags.defaultTag()).d(
+        Timber.tag(LogTags.defaultTag()).e(
             LogMessage.format("导出数据：" + params.toString() + "---" + dataType)
         )
         // authType 0 routes the result back through onVipChecked. isPullNumber true checks against
@@ -343,7 +343,7 @@ object  UploadStatisticUtils {
      * 获取验证邮箱，验证邮箱进行自动填充
      */
     private  fun showExportDialog(dataType: String?, params: Any?, t: AmVipCheckEntity) {
-        val iUserInfoService = ServiceLocator.getInstance()
+        val iUserInfoService = ARouter.getInstance()
             .build("/uiSDKService/userInfo").navigation() as IUserInfoService?
         var email:String? = SpManager.getStore("sp_report").getString("email","")
         val avatarUrl: String? = iUserInfoService?.getAvatarUrl()
@@ -454,7 +454,7 @@ object  UploadStatisticUtils {
      * 导出邮件权限校验
      */
     fun checkVipAndIntercept(entity: AmVipCheckEntity, info: AmActivityInfoEntity, msg:String){
-        val iUserInfoService = ServiceLocator.getInstance()
+        val iUserInfoService = ARouter.getInstance()
             .build("/uiSDKService/userInfo").navigation() as IUserInfoService?
         val userType: Int? = iUserInfoService?.getUserType()
         // User type 3 only gets the message as a toast. Every other type, including an unknown
@@ -484,7 +484,7 @@ object  UploadStatisticUtils {
                     jumpToMemberLimit(entity,vipCheckResult,vipCheckType)
                 }
             } catch (e: Exception) {
-                Logger.tag(LogTags.defaultTag()).d(LogMessage.format(e.printStackTrace()))
+                Timber.tag(LogTags.defaultTag()).e(LogMessage.format(e.printStackTrace()))
             }
         }
     }
@@ -496,7 +496,7 @@ object  UploadStatisticUtils {
        // The intercept is only opened over a top activity that is neither finishing nor destroyed.
        val  activity = ActivityStack.getTopActivity()
             if (activity != null && !activity.isDestroyed && !activity.isFinishing){
-                val iUserInfoService =ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+                val iUserInfoService =ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
                 val userType: Int? = iUserInfoService?.getUserType()
                 val longUrl = StringBuilder().append(AppConstants.h5BaseUrl + "/my/memberLimit?")
                 if (vipCheckEntity.functionNumber.isNullOrEmpty().not()) {
@@ -543,10 +543,10 @@ object  UploadStatisticUtils {
                     if (vipCheckEntity.interceptName.isNullOrEmpty()) {
                         val interceptName =(activity as BaseActivity<*,*>).provideInterceptName()
                         longUrl.append("&interceptName="+interceptName)
-                        Logger.tag(LogTags.defaultTag()).d(LogMessage.format("当前拦截页面名称：" + interceptName.toString()))
+                        Timber.tag(LogTags.defaultTag()).e(LogMessage.format("当前拦截页面名称：" + interceptName.toString()))
                     }else{
                         longUrl.append("&interceptName="+vipCheckEntity.interceptName)
-                        Logger.tag(LogTags.defaultTag()).d(LogMessage.format("当前拦截页面名称：" + vipCheckEntity.interceptName.toString()))
+                        Timber.tag(LogTags.defaultTag()).e(LogMessage.format("当前拦截页面名称：" + vipCheckEntity.interceptName.toString()))
                     }
                     activity.addVipFragment(longUrl.toString())
                 }else{
@@ -636,7 +636,7 @@ object  UploadStatisticUtils {
                 callback?.onSuccess(filterOptionBean)
             },{
                 callback?.onFailure()
-                Logger.tag(LogTags.defaultTag()).d(LogMessage.format(it?.printStackTrace()))
+                Timber.tag(LogTags.defaultTag()).e(LogMessage.format(it?.printStackTrace()))
             })
     }
 
@@ -659,7 +659,7 @@ object  UploadStatisticUtils {
                     AndroidSchedulers.mainThread()
             ).subscribe(
                     Consumer {
-                        Logger.tag(LogTags.defaultTag())
+                        Timber.tag(LogTags.defaultTag())
                             .i(LogMessage.format("当前页面统计值上传成功:$it"))
                     } ,
                     Consumer{ throwable  ->

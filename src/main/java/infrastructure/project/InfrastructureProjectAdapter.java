@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import filter.AnnouncementFilterable;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import app.prefs2.DensityUtil;
 import app.ui.adapter.SelectableAdapter;
 
 public class InfrastructureProjectAdapter extends SelectableAdapter<InfrastructureProjectEntity, BaseViewHolder> implements AnnouncementFilterable {
-    public InfrastructureProjectAdapter(@k0_2 List<InfrastructureProjectEntity> data) {
+    public InfrastructureProjectAdapter(@Nullable List<InfrastructureProjectEntity> data) {
         super(R.layout.item_infrastructure_project_list, data);
     }
 

@@ -15,7 +15,7 @@ import app.list.item.ListItem
 import loadstate.LoadState
 import loadstate.RefreshState
 import app.multiselect.MultiSelectSectionAdapter
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

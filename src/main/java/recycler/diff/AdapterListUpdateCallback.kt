@@ -1,7 +1,7 @@
 package recycler.diff
 
-import app.annotation2.NotNull
-import app.annotation2.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 import cache.DictionaryCache
 

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint
 
 import androidx.recyclerview.widget.DiffUtil
 
-import annotations.RestrictTo
+import androidx.annotation.RestrictTo
 
-import app.annotation2.NotNull
-import app.annotation2.Nullable
+import org.jetbrains.annotations.NotNull
+import org.jetbrains.annotations.Nullable
 
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors

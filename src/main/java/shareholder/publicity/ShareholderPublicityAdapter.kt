@@ -16,7 +16,7 @@ import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import loadmore.AnnouncementFilterable
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import section.adapter.BaseListAdapter
 import theme.Defaults
 
@@ -27,7 +27,7 @@ class ShareholderPublicityAdapter : BaseListAdapter<ShareholderInfoEntity.Public
     /**
      * 用户token服务
      */
-    val tokenProvider = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+    val tokenProvider = ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
 
     var entname: String? = null
 

@@ -4,7 +4,7 @@ import com.velvora.irisk.R;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarSwipeMenuLayout;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import section.adapter.BaseListAdapter;
 
 public class UITestAdapter extends BaseListAdapter<String, BaseViewHolder> {
 
-    public UITestAdapter(@k0_2 List<String> data) {
+    public UITestAdapter(@Nullable List<String> data) {
         super(R.layout.item_ui_test, data);
     }
 

@@ -2,7 +2,7 @@ package velvabex.freeze
 
 import android.view.View
 
-import app.annotation2.NotNull
+import org.jetbrains.annotations.NotNull
 
 import app.resources.R
 

@@ -12,7 +12,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemNewsReportEntAliasBinding
 import com.google.android.flexbox.FlexboxLayout
 import app.utils.CommonUtils
-import g.l_2
+import androidx.annotation.ColorInt
 import module.AnnouncementFilterable
 import resources.R
 import app.ui.util2.BridgeUtils
@@ -126,7 +126,7 @@ class NewsReportCategoryAdapter :
      * 创建标签 View，适配 FlexboxLayout
      */
     fun createTagView(
-        tagName: String, @l_2 tagTextColor: Int, @l_2 tagBgColor: Int,
+        tagName: String, @ColorInt tagTextColor: Int, @ColorInt tagBgColor: Int,
         alpha: Float
     ): TextView {
         val tagView = TextView(this.context)

@@ -74,7 +74,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
         viewBinding.switchRisklist.isChecked = TextUtils.equals(switchState, "1")
         super.initView()
         userInfoService =
-            (j5.a_2.j().d("/uiSDKService/userInfo").navigation() as IUserInfoService?)
+            (com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?)
         viewBinding.switchRisklist.setOnCheckedChangeListener { buttonView: CompoundButton, isChecked: Boolean ->
             onRiskListToggled(
                 buttonView, isChecked

@@ -99,7 +99,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
      * non-null object of another type makes the cast throw.
      */
     var webBridgeService: IWebBridgeService? =
-        j5.a_2.j().d("/uiSDKService/webBridge").navigation() as IWebBridgeService?
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/uiSDKService/webBridge").navigation() as IWebBridgeService?
 
     /**
      * 搜索关键词.

@@ -34,10 +34,10 @@ import target.LoadTarget;
 
 import transition.Transition;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import nullness.MaybeNull;
+
 
 import app.prefs2.AppContextHolder;
 import app.resources2.AppLogger;
@@ -413,7 +413,7 @@ public class WeChatShare {
         return createApi(context, appId).getWXAppSupportAPI() >= 654314752;
     }
 
-    @MaybeNull
+    @Nullable
     public static IWXAPI createApi(Context context, String appId) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, appId);
         // When the client is missing, this shows a toast and returns null, so every caller must

@@ -28,7 +28,7 @@ public final class CacheMigrator {
     public final CacheVersionReader versionReader;
     public final CacheVersionWriter versionWriter;
 
-    @e80.a_2
+    @javax.inject.Inject
     public CacheMigrator(f_2 storage, List<n_2> list, String str) {
         this.versionReader = new CacheVersionReader(storage);
         this.entryFilter = new ItemVersionFilter();

@@ -2,9 +2,9 @@ package app.cache.maintenance;
 
 import java.util.List;
 
-import app.annotation.c_2;
+import javax.inject.Provider;
 
-import k60.e_2;
+import dagger.internal.Factory;
 
 import u70.n_2;
 
@@ -14,12 +14,12 @@ import v70.f_2;
  * Builds a new migrator on each get. The string provider supplies the cleaner's cache key. Each
  * migrator creates its own reader, filter, collector, cleaner and writer over the same storage.
  */
-public final class CacheMigratorFactory implements e_2<CacheMigrator> {
-    public final c_2<String> cacheKeyProvider;
-    public final c_2<List<n_2>> itemsProvider;
-    public final c_2<f_2> storageProvider;
+public final class CacheMigratorFactory implements Factory<CacheMigrator> {
+    public final Provider<String> cacheKeyProvider;
+    public final Provider<List<n_2>> itemsProvider;
+    public final Provider<f_2> storageProvider;
 
-    public CacheMigratorFactory(c_2<f_2> storageProvider, c_2<List<n_2>> itemsProvider, c_2<String> cacheKeyProvider) {
+    public CacheMigratorFactory(Provider<f_2> storageProvider, Provider<List<n_2>> itemsProvider, Provider<String> cacheKeyProvider) {
         this.storageProvider = storageProvider;
         this.itemsProvider = itemsProvider;
         this.cacheKeyProvider = cacheKeyProvider;
@@ -30,7 +30,7 @@ public final class CacheMigratorFactory implements e_2<CacheMigrator> {
         return new CacheMigrator(this.storageProvider.get(), this.itemsProvider.get(), this.cacheKeyProvider.get());
     }
 
-    public static CacheMigratorFactory create(c_2<f_2> storageProvider, c_2<List<n_2>> itemsProvider, c_2<String> cacheKeyProvider) {
+    public static CacheMigratorFactory create(Provider<f_2> storageProvider, Provider<List<n_2>> itemsProvider, Provider<String> cacheKeyProvider) {
         return new CacheMigratorFactory(storageProvider, itemsProvider, cacheKeyProvider);
     }
 }

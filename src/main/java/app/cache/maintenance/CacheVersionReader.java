@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import v70.f_2;
 
 public final class CacheVersionReader extends CacheVersionBase {
-    @e80.a_2
+    @javax.inject.Inject
     public CacheVersionReader(f_2 storage) {
         super(storage);
     }

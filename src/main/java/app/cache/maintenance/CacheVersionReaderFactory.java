@@ -1,8 +1,8 @@
 package app.cache.maintenance;
 
-import app.annotation.c_2;
+import javax.inject.Provider;
 
-import k60.e_2;
+import dagger.internal.Factory;
 
 import v70.f_2;
 
@@ -10,14 +10,14 @@ import v70.f_2;
  * get resolves storage on every call and returns a new reader. createReader does the same for a
  * storage instance that is already available.
  */
-public final class CacheVersionReaderFactory implements e_2<CacheVersionReader> {
-    public final c_2<f_2> storageProvider;
+public final class CacheVersionReaderFactory implements Factory<CacheVersionReader> {
+    public final Provider<f_2> storageProvider;
 
-    public CacheVersionReaderFactory(c_2<f_2> storageProvider) {
+    public CacheVersionReaderFactory(Provider<f_2> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static CacheVersionReaderFactory create(c_2<f_2> storageProvider) {
+    public static CacheVersionReaderFactory create(Provider<f_2> storageProvider) {
         return new CacheVersionReaderFactory(storageProvider);
     }
 

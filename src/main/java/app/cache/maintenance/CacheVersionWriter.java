@@ -11,7 +11,7 @@ import v70.f_2;
 public final class CacheVersionWriter extends CacheVersionBase {
     public List<n_2> items;
 
-    @e80.a_2
+    @javax.inject.Inject
     public CacheVersionWriter(f_2 storage) {
         super(storage);
     }

@@ -1,8 +1,8 @@
 package app.cache.maintenance;
 
-import app.annotation.c_2;
+import javax.inject.Provider;
 
-import k60.e_2;
+import dagger.internal.Factory;
 
 import v70.f_2;
 
@@ -10,14 +10,14 @@ import v70.f_2;
  * get resolves storage on every call and returns a new writer. createWriter does the same for a
  * storage instance that is already available.
  */
-public final class CacheVersionWriterFactory implements e_2<CacheVersionWriter> {
-    public final c_2<f_2> storageProvider;
+public final class CacheVersionWriterFactory implements Factory<CacheVersionWriter> {
+    public final Provider<f_2> storageProvider;
 
-    public CacheVersionWriterFactory(c_2<f_2> storageProvider) {
+    public CacheVersionWriterFactory(Provider<f_2> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static CacheVersionWriterFactory create(c_2<f_2> storageProvider) {
+    public static CacheVersionWriterFactory create(Provider<f_2> storageProvider) {
         return new CacheVersionWriterFactory(storageProvider);
     }
 

@@ -11,7 +11,7 @@ import u70.n_2;
 public final class ClassCollector {
     public List<n_2> items;
 
-    @e80.a_2
+    @javax.inject.Inject
     public ClassCollector() {
     }
 

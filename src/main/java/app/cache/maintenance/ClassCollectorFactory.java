@@ -1,12 +1,12 @@
 package app.cache.maintenance;
 
-import k60.e_2;
+import dagger.internal.Factory;
 
 /**
  * The shared INSTANCE holds no state. Each get still returns a new collector, because collectors
  * keep their items between calls.
  */
-public final class ClassCollectorFactory implements e_2<ClassCollector> {
+public final class ClassCollectorFactory implements Factory<ClassCollector> {
     public static final ClassCollectorFactory INSTANCE = new ClassCollectorFactory();
 
     public static ClassCollectorFactory getInstance() {

@@ -13,7 +13,7 @@ public final class ItemVersionFilter {
     public List<n_2> items;
     public int minVersion;
 
-    @e80.a_2
+    @javax.inject.Inject
     public ItemVersionFilter() {
     }
 

@@ -15,7 +15,7 @@ public final class StaleCacheCleaner {
     public List<Class> classes;
     public final f_2 storage;
 
-    @e80.a_2
+    @javax.inject.Inject
     public StaleCacheCleaner(f_2 storage, String cacheKey) {
         this.storage = storage;
         this.cacheKey = cacheKey;

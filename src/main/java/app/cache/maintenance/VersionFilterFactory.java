@@ -1,12 +1,12 @@
 package app.cache.maintenance;
 
-import k60.e_2;
+import dagger.internal.Factory;
 
 /**
  * The shared INSTANCE holds no state. Each get returns a new filter, because a filter keeps its
  * configuration between calls.
  */
-public final class VersionFilterFactory implements e_2<ItemVersionFilter> {
+public final class VersionFilterFactory implements Factory<ItemVersionFilter> {
     public static final VersionFilterFactory INSTANCE = new VersionFilterFactory();
 
     public static VersionFilterFactory getInstance() {

@@ -2,8 +2,8 @@ package app.context.listener;
 
 import android.content.Context;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This is a convenience interface for listening for the availability of a {@link Context}.

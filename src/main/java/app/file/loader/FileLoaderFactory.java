@@ -1,6 +1,6 @@
 package app.file.loader;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 

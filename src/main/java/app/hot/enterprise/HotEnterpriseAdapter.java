@@ -9,7 +9,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.adapter.AnnouncementFilterable;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

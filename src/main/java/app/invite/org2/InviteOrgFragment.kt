@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AmarBaseFragment
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.common.ViewState
 import app.prefs2.ToastUtils2
 import app.refresh2.RefreshHistoryCode
@@ -127,7 +127,7 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshHistory(refresh: RefreshHistoryCode) {
         // Reloads only when the event's first property is true.
         if (refresh.component1()) {

@@ -7,7 +7,7 @@ import app.prefs2.AppContextHolder
 import app.resources2.AppLogger
 import app.resources2.LogMessage
 import app.util.UserManager
-import bc0.b_2
+import timber.log.Timber
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.irisk.db.LoanMapTraceDatabase
 import f4.z_2
@@ -97,7 +97,7 @@ object LoanTraceStore {
             loanAccount = loanAccount,
             loanTraceIndex = 0
         )
-        b_2.q(AppLogger.tag()).d(LogMessage.format("新增轨迹：$entity"))
+        Timber.tag(AppLogger.tag()).e(LogMessage.format("新增轨迹：$entity"))
         traceDao.insert(entity)
     }
 
@@ -105,7 +105,7 @@ object LoanTraceStore {
      * Inserts the caller's record as given, without the lookup the save methods do.
      */
     fun insertEntity(loanTraceRecord: LoanTraceRecord) {
-        b_2.q(AppLogger.tag()).d(LogMessage.format("新增trace：$loanTraceRecord"))
+        Timber.tag(AppLogger.tag()).e(LogMessage.format("新增trace：$loanTraceRecord"))
         traceDao.insert(loanTraceRecord)
     }
 
@@ -115,7 +115,7 @@ object LoanTraceStore {
         val entity = findCurrentEntity()
         if (entity != null) {
             entity.loanTraceCid = cid
-            b_2.q(AppLogger.tag()).d(LogMessage.format("更新cId：$entity"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("更新cId：$entity"))
             traceDao.update(entity)
         } else {
             // The new record matches findCurrentEntity only if cid equals the value stored by
@@ -131,7 +131,7 @@ object LoanTraceStore {
                 loanAccount = loanAccount,
                 loanTraceIndex = 0
             )
-            b_2.q(AppLogger.tag()).d(LogMessage.format("新增cId：$mapTrace"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("新增cId：$mapTrace"))
             traceDao.insert(mapTrace)
         }
     }
@@ -142,7 +142,7 @@ object LoanTraceStore {
         val entity = findCurrentEntity()
         if (entity != null) {
             entity.loanTraceCustomerId = customerId
-            b_2.q(AppLogger.tag()).d(LogMessage.format("更新customerId：$entity"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("更新customerId：$entity"))
             traceDao.update(entity)
         } else {
             // companyId is built from the given id, not the stored one.
@@ -157,7 +157,7 @@ object LoanTraceStore {
                 loanAccount = loanAccount,
                 loanTraceIndex = 0
             )
-            b_2.q(AppLogger.tag()).d(LogMessage.format("新增customerId：$mapTrace"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("新增customerId：$mapTrace"))
             traceDao.insert(mapTrace)
         }
     }
@@ -166,7 +166,7 @@ object LoanTraceStore {
         val entity = findCurrentEntity()
         if (entity != null) {
             entity.traceMarkList = mark
-            b_2.q(AppLogger.tag()).d(LogMessage.format("更新标记：$entity"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("更新标记：$entity"))
             traceDao.update(entity)
         } else {
             val mapTrace = LoanTraceRecord(
@@ -180,7 +180,7 @@ object LoanTraceStore {
                 loanAccount = loanAccount,
                 loanTraceIndex = 0
             )
-            b_2.q(AppLogger.tag()).d(LogMessage.format("新增标记：$mapTrace"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("新增标记：$mapTrace"))
             traceDao.insert(mapTrace)
         }
     }
@@ -191,7 +191,7 @@ object LoanTraceStore {
             // A null index leaves an existing record untouched.
             if (index != null) {
                 entity.loanTraceIndex = index
-                b_2.q(AppLogger.tag()).d(LogMessage.format("更新routerMark：$entity"))
+                Timber.tag(AppLogger.tag()).e(LogMessage.format("更新routerMark：$entity"))
                 traceDao.update(entity)
             }
         } else {
@@ -208,7 +208,7 @@ object LoanTraceStore {
                     loanTraceIndex = it
                 )
             }
-            b_2.q(AppLogger.tag()).d(LogMessage.format("新增routerMark：$mapTrace"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("新增routerMark：$mapTrace"))
             traceDao.insert(mapTrace)
         }
     }
@@ -220,7 +220,7 @@ object LoanTraceStore {
         val entity = findCurrentEntity()
         if (entity != null) {
             entity.traceList = trace
-            b_2.q(AppLogger.tag()).d(LogMessage.format("更新轨迹：$entity"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("更新轨迹：$entity"))
             traceDao.update(entity)
         } else {
             addTrace(trace)
@@ -231,7 +231,7 @@ object LoanTraceStore {
         val entity = findCurrentEntity()
         if (entity != null) {
             entity.traceOriginList = originPoint
-            b_2.q(AppLogger.tag()).d(LogMessage.format("原始点更新：$entity"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("原始点更新：$entity"))
             traceDao.update(entity)
         } else {
             val mapTrace = LoanTraceRecord(
@@ -245,7 +245,7 @@ object LoanTraceStore {
                 loanAccount = loanAccount,
                 loanTraceIndex = 0
             )
-            b_2.q(AppLogger.tag()).d(LogMessage.format("原始点新增：$mapTrace"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("原始点新增：$mapTrace"))
             traceDao.insert(mapTrace)
         }
     }
@@ -280,7 +280,7 @@ object LoanTraceStore {
     fun getMark(): String? {
         val entity = findCurrentEntity()
         return if (entity != null) {
-            b_2.q(AppLogger.tag()).d(LogMessage.format("获取标记：${entity.traceMarkList}"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("获取标记：${entity.traceMarkList}"))
             entity.traceMarkList
         } else {
             ""
@@ -290,7 +290,7 @@ object LoanTraceStore {
     fun getOriginalPoint(): String? {
         val entity = findCurrentEntity()
         return if (entity != null) {
-            b_2.q(AppLogger.tag()).d(LogMessage.format("获取轨迹：$entity"))
+            Timber.tag(AppLogger.tag()).e(LogMessage.format("获取轨迹：$entity"))
             entity.traceOriginList
         } else {
             ""

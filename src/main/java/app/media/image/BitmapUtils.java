@@ -10,8 +10,8 @@ import android.graphics.YuvImage;
 import android.media.Image;
 import android.os.Build.VERSION_CODES;
 
-import g.NonNull;
-import g.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;

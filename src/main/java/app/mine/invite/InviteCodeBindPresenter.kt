@@ -10,7 +10,7 @@ import com.velvora.irisk.ui.mine.invite.bind.IMineCodeBindView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.mvp.BaseModel
 import app.mvp.BasePresenter
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class InviteCodeBindPresenter : BasePresenter<BaseModel, IMineCodeBindView>() {
 

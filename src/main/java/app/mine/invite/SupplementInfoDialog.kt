@@ -17,7 +17,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.prefs2.DensityUtil
 import java.util.regex.Pattern
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import screen.ScreenUtils2
 import app.utils.ToastUtils2
 import user.UserManager

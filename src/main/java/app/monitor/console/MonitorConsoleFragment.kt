@@ -35,7 +35,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding
 import com.velvora.platform.service.IUserInfoService
 import com.bigkoo.convenientbanner.ConvenientBanner
 import decoration.SpacingItemDecoration
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import section.adapter.BaseListAdapter
 import util.CollectionUtils
 
@@ -60,7 +60,7 @@ class MonitorConsoleFragment :
      * false.
      */
     val userInfoService =
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     override fun observeData() {
         viewModel.data.observe(this) { onEntityListChanged(it) }

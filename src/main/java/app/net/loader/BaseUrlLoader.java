@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.bumptech.glide.load.model.ModelLoader;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.InputStream;
 import java.util.ArrayList;

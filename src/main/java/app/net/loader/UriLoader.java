@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.util.Arrays;

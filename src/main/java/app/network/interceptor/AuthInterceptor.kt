@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.resources2.LogMessage
 import app.resources2.defaultLogTag
 import app.token.TokenStore
-import bc0.b_2
+import timber.log.Timber
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.platform.service.providers.ITokenProvide
 import okhttp3.Interceptor
@@ -32,7 +32,7 @@ class AuthInterceptor : Interceptor {
                 authToken = TokenStore.getToken()
             }
             if (authToken.isNullOrEmpty()) {
-                b_2.q(defaultLogTag()).d(
+                Timber.tag(defaultLogTag()).e(
                     LogMessage
                         .format("AmarService did not registered successfully")
                 )

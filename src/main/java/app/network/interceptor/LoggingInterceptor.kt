@@ -1,7 +1,7 @@
 package app.network.interceptor
 
 import app.resources2.LogMessage
-import bc0.b_2
+import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
@@ -16,20 +16,20 @@ class LoggingInterceptor : Interceptor {
         val startTime = System.currentTimeMillis()
         // Locking on the class keeps the log lines of concurrent requests from interleaving.
         synchronized(LoggingInterceptor::class.java) {
-            b_2.q("httpRequest").j(
+            Timber.tag("httpRequest").i(
                 LogMessage
                     .format("${request.method} ===> ${request.url}")
             )
-            b_2.q("httpRequest").t(LogMessage.format(request.headers))
+            Timber.tag("httpRequest").v(LogMessage.format(request.headers))
             // The body is copied into a buffer just for logging. A write failure is logged and the
             // request still proceeds.
             request.body?.let {
                 try {
                     val buffer = Buffer()
                     it.writeTo(buffer)
-                    b_2.q("httpRequest").a(LogMessage.formatBody(buffer.readUtf8()))
+                    Timber.tag("httpRequest").e(LogMessage.formatBody(buffer.readUtf8()))
                 } catch (e: IOException) {
-                    b_2.q("httpRequest").d(LogMessage.formatError(e))
+                    Timber.tag("httpRequest").e(LogMessage.formatError(e))
                 }
             }
         }
@@ -40,13 +40,13 @@ class LoggingInterceptor : Interceptor {
         // unread for the caller.
         val responseBytes = response.peekBody(1048576L)
         synchronized(LoggingInterceptor::class.java) {
-            b_2.q("httpResponse").j(
+            Timber.tag("httpResponse").i(
                 LogMessage.format(
                     "${response.request.method}\t" +
                         "${response.K()} <=== ${response.request.url}\r\ntime: ${endTime - startTime}ms",
                 )
             )
-            b_2.q("httpResponse").a(LogMessage.formatBody(responseBytes.string()))
+            Timber.tag("httpResponse").e(LogMessage.formatBody(responseBytes.string()))
         }
         return response
     }

@@ -2,7 +2,7 @@ package app.resource.holder;
 
 import android.content.Context;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 

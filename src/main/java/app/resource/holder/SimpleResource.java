@@ -1,6 +1,6 @@
 package app.resource.holder;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import mh.Resource;
 

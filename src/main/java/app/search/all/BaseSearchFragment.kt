@@ -2,7 +2,7 @@ package app.search.all
 
 import app.base2.AmarBaseFragment
 import app.viewmodel2.LoadingViewModel
-import w4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 abstract class BaseSearchFragment<VB : ViewBinding?, VM : LoadingViewModel?> : AmarBaseFragment<VB, VM>() {
     var loaded = false

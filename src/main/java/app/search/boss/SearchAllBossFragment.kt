@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.MultiLevelBean
 import app.common.ViewState
 import nt.MultiLevelDataInitializer
-import app.locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -51,7 +51,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
     private var areaSelected = false
     private var industrySelected = false
     private var provinceCode: String? = null
-    var webBridge: IWebBridgeService? = ServiceLocator.getInstance().build("/uiSDKService/webBridge")
+    var webBridge: IWebBridgeService? = ARouter.getInstance().build("/uiSDKService/webBridge")
         .navigation() as IWebBridgeService?
     private var firstLoad = true
 

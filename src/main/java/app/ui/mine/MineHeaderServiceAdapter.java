@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.home.SecService
 import com.velvora.irisk.R;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.prefs2.DensityUtil;
 

@@ -12,7 +12,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.prefs2.DensityUtil;
 

@@ -7,8 +7,8 @@ import com.velvora.irisk.ui.account.operationManagement.category.OperationManage
 
 import pager.FragmentPagerSource;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

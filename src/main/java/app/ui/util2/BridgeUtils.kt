@@ -6,7 +6,7 @@ import app.account.AccountState
 import app.utils.ActionListener
 import com.alibaba.android.arouter.facade.Postcard
 import com.velvora.platform.service.IRouterVerifyAction
-import j5.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.net.URLDecoder
 
 /**

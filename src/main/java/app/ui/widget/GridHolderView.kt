@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BannerGridAdapter
 import app.config.GlobalConfig
 import app.holder.BaseHolderView
-import app.log.Logger
+import timber.log.Timber
 import app.resources2.LogMessage
 import app.resources2.LogTagProvider
-import app.router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import app.utils.ActivityStack
@@ -47,7 +47,7 @@ class GridHolderView(itemView: View?) :
 
     override fun bindData(data: ArrayList<SecservicelistBean>) {
         //初始化grid数据
-        Logger.tag(LogTagProvider.getTag()).d(LogMessage.format("初始化grid:${data.size}"))
+        Timber.tag(LogTagProvider.getTag()).e(LogMessage.format("初始化grid:${data.size}"))
         // Each bind builds a new adapter and layout manager for the given list.
         initGrid(data)
 
@@ -82,13 +82,13 @@ class GridHolderView(itemView: View?) :
                     // Checked after the rewrite: this link goes to the search route instead of
                     // being opened as a URL.
                     if ("irisk://app.example/search/diligencing" == linkUrl) {
-                        ServiceLocator.getRouter().build("/search/base").navigation()
+                        ARouter.getInstance().build("/search/base").navigation()
                         return
                     }
                     BridgeUtils.openUrl(linkUrl)
                 }
             } else {
-                Logger.tag(LogTagProvider.getTag()).d(LogMessage.format("function bean is null"))
+                Timber.tag(LogTagProvider.getTag()).e(LogMessage.format("function bean is null"))
             }
         }
     }

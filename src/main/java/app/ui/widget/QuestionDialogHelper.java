@@ -11,7 +11,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
 import app.page.BaseActivity;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class QuestionDialogHelper {
 

@@ -11,7 +11,7 @@ import android.graphics.Shader;
 
 import com.velvora.library.glide.GlideWrapper;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.clue.SubOrgList
 import com.velvora.irisk.R
 import com.velvora.irisk.views.CustomerRecyclerView
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import g.s_2
+import androidx.annotation.DrawableRes
 import section.adapter.BaseListAdapter
 
 class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.fragment_item_ofclue_org),
@@ -72,7 +72,7 @@ class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.
 
 
     private fun setExpandIcon(
-        holder: BaseViewHolder, @s_2 imageResId: Int
+        holder: BaseViewHolder, @DrawableRes imageResId: Int
     ) {
         // A null drawable throws here, so the resource id must resolve to a drawable.
         val icon: Drawable = k1.d_2.i(getContext(), imageResId)!!

@@ -142,7 +142,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
     private fun onDispatchFinished(integer: Int?) {
         val obtain = ClueDispatchEvent()
         obtain.setClueIds(clueId)
-        jb0.c_2.f().q(obtain)
+        org.greenrobot.eventbus.EventBus.getDefault().post(obtain)
         activity?.finish()
     }
 

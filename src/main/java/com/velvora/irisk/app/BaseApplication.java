@@ -31,8 +31,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import amarrouter.AmarRouterHelper;
-import annotation.NonNull;
-import app.annotation2.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import app.rentedor.SearchRepository;
 import app.config.AppConstants;
 import app.config.GlobalKt;
@@ -108,7 +108,7 @@ import prefs.PrivacyInit;
 import app.prefs2.ScreenUtils2;
 import app.prefs2.SpManager;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import io.reactivex.Observable;
 
@@ -204,7 +204,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     sessionKey = LoanTraceUtils.traceTag();
     readScreenMetrics();
     gson = new Gson();
-    ActivityTracker.getInstance().register(this);
+    ActivityTracker.getInstance().inject(this);
     AppLogger.INSTANCE.enableDebugTree(false);
     AppContextHolder.INSTANCE.init(this);
     ScreenUtils2.init(this);
@@ -212,7 +212,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     AppConstants.currentVersion =
         AppConstants.baseVersion =
             DensityUtil.INSTANCE.dp2px(41.0F);
-    ServiceLocator.init(this);
+    ARouter.init(this);
     AmarRouterHelper.registerRouters(this);
     List<Interceptor> interceptors = new ArrayList<>();
     interceptors.add(new HttpUrlInterceptor());
@@ -330,7 +330,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   @Override public void onTerminate() {
     super.onTerminate();
-    ServiceLocator.getInstance().destroy();
+    ARouter.getInstance().destroy();
     ScreenShotListenerUtil.INSTANCE.stopListener();
 
   }
@@ -1085,7 +1085,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
                 String customerId=store.getCustomerIdValue();
                 String ciId=store.getCurrentCidValue();
-                ServiceLocator.getInstance().build("/trace/loanMap")
+                ARouter.getInstance().build("/trace/loanMap")
                     .withString("ciId", ciId)
                     .withString("customerId", customerId)
                     .withBoolean("isEdit",true)

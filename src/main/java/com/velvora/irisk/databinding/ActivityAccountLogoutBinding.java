@@ -13,11 +13,11 @@ import androidx.core.widget.NestedScrollView;
 import com.velvora.irisk.R;
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to R.layout.activity_account_logout. The toolbar is kept as a nested

@@ -15,11 +15,11 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.ui.account.widget.AutoPwdEditText;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the account password login layout. Every field is final

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the retrieve password layout. An instance is built only through bind,

@@ -15,11 +15,11 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_approval_detail, each required, under a LinearLayout root.

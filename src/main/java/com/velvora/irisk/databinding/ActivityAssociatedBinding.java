@@ -9,42 +9,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_associated. bind fills each field once, so none is
  * null once an instance exists.
  */
-public final class ActivityAssociatedBinding implements c_2 {
-  @j0_2
+public final class ActivityAssociatedBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final Button button;
 
-  private ActivityAssociatedBinding(@j0_2 ConstraintLayout rootView, @j0_2 Button button) {
+  private ActivityAssociatedBinding(@NonNull ConstraintLayout rootView, @NonNull Button button) {
     this.rootView = rootView;
     this.button = button;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityAssociatedBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAssociatedBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityAssociatedBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAssociatedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_associated, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,13 +52,13 @@ public final class ActivityAssociatedBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityAssociatedBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityAssociatedBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) d_2.a(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

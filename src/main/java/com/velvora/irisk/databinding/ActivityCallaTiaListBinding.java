@@ -13,11 +13,11 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same shape as the common refresh list binding plus fabShot. Every field, fabShot included, is

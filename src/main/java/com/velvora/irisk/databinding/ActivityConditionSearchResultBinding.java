@@ -18,71 +18,71 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_condition_search_result. bind checks ids in field
  * order, so only the first missing view is reported.
  */
-public final class ActivityConditionSearchResultBinding implements c_2 {
-  @j0_2
+public final class ActivityConditionSearchResultBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AmIncludeToolbarBinding amToolbar;
 
-  @j0_2
+  @NonNull
   public final AmarDropDownFilterBox amarFilter;
 
-  @j0_2
+  @NonNull
   public final AmarMultiStateView amsvState;
 
-  @j0_2
+  @NonNull
   public final AmarDoubleOperationLayout doubleOperationLayout;
 
-  @j0_2
+  @NonNull
   public final ImageView imgCollect;
 
-  @j0_2
+  @NonNull
   public final View layoutTopCl;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llFilter;
 
-  @j0_2
+  @NonNull
   public final AmarMultiLevelDropDownList multilevelOneList;
 
-  @j0_2
+  @NonNull
   public final AmarMultiLevelDropDownList multilevelTwoList;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvContainer;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout srlRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView tvFilter;
 
-  @j0_2
+  @NonNull
   public final TextView tvPullListData;
 
-  @j0_2
+  @NonNull
   public final TextView tvPullListDataNum;
 
-  private ActivityConditionSearchResultBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 AmIncludeToolbarBinding amToolbar, @j0_2 AmarDropDownFilterBox amarFilter,
-      @j0_2 AmarMultiStateView amsvState,
-      @j0_2 AmarDoubleOperationLayout doubleOperationLayout, @j0_2 ImageView imgCollect,
-      @j0_2 View layoutTopCl, @j0_2 LinearLayout llFilter,
-      @j0_2 AmarMultiLevelDropDownList multilevelOneList,
-      @j0_2 AmarMultiLevelDropDownList multilevelTwoList, @j0_2 RecyclerView rvContainer,
-      @j0_2 SmartRefreshLayout srlRefresh, @j0_2 TextView tvFilter,
-      @j0_2 TextView tvPullListData, @j0_2 TextView tvPullListDataNum) {
+  private ActivityConditionSearchResultBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AmIncludeToolbarBinding amToolbar, @NonNull AmarDropDownFilterBox amarFilter,
+      @NonNull AmarMultiStateView amsvState,
+      @NonNull AmarDoubleOperationLayout doubleOperationLayout, @NonNull ImageView imgCollect,
+      @NonNull View layoutTopCl, @NonNull LinearLayout llFilter,
+      @NonNull AmarMultiLevelDropDownList multilevelOneList,
+      @NonNull AmarMultiLevelDropDownList multilevelTwoList, @NonNull RecyclerView rvContainer,
+      @NonNull SmartRefreshLayout srlRefresh, @NonNull TextView tvFilter,
+      @NonNull TextView tvPullListData, @NonNull TextView tvPullListDataNum) {
     this.rootView = rootView;
     this.amToolbar = amToolbar;
     this.amarFilter = amarFilter;
@@ -101,19 +101,19 @@ public final class ActivityConditionSearchResultBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityConditionSearchResultBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityConditionSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityConditionSearchResultBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityConditionSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false still lets parent supply layout params. With true, the inflater would return
     // parent instead of the layout root, and bind would then cast and search the wrong view.
     View root = inflater.inflate(R.layout.activity_condition_search_result, parent, false);
@@ -125,13 +125,13 @@ public final class ActivityConditionSearchResultBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityConditionSearchResultBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityConditionSearchResultBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
       id = R.id.am_toolbar;
-      View amToolbar = d_2.a(rootView, id);
+      View amToolbar = ViewBindings.findChildViewById(rootView, id);
       if (amToolbar == null) {
         break missingId;
       }
@@ -140,80 +140,80 @@ public final class ActivityConditionSearchResultBinding implements c_2 {
       AmIncludeToolbarBinding binding_amToolbar = AmIncludeToolbarBinding.bind(amToolbar);
 
       id = R.id.amar_filter;
-      AmarDropDownFilterBox amarFilter = (AmarDropDownFilterBox) d_2.a(rootView, id);
+      AmarDropDownFilterBox amarFilter = (AmarDropDownFilterBox) ViewBindings.findChildViewById(rootView, id);
       if (amarFilter == null) {
         break missingId;
       }
 
       id = R.id.amsv_state;
-      AmarMultiStateView amsvState = (AmarMultiStateView) d_2.a(rootView, id);
+      AmarMultiStateView amsvState = (AmarMultiStateView) ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
       id = R.id.double_operation_layout;
-      AmarDoubleOperationLayout doubleOperationLayout = (AmarDoubleOperationLayout) d_2.a(rootView, id);
+      AmarDoubleOperationLayout doubleOperationLayout = (AmarDoubleOperationLayout) ViewBindings.findChildViewById(rootView, id);
       if (doubleOperationLayout == null) {
         break missingId;
       }
 
       id = R.id.img_collect;
-      ImageView imgCollect = (ImageView) d_2.a(rootView, id);
+      ImageView imgCollect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCollect == null) {
         break missingId;
       }
 
       id = R.id.layout_top_cl;
       // Kept as a plain View with no cast, so layout_top_cl may be any view type in the layout.
-      View layoutTopCl = d_2.a(rootView, id);
+      View layoutTopCl = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopCl == null) {
         break missingId;
       }
 
       id = R.id.ll_filter;
-      LinearLayout llFilter = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llFilter = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = R.id.multilevel_one_list;
-      AmarMultiLevelDropDownList multilevelOneList = (AmarMultiLevelDropDownList) d_2.a(rootView, id);
+      AmarMultiLevelDropDownList multilevelOneList = (AmarMultiLevelDropDownList) ViewBindings.findChildViewById(rootView, id);
       if (multilevelOneList == null) {
         break missingId;
       }
 
       id = R.id.multilevel_two_list;
-      AmarMultiLevelDropDownList multilevelTwoList = (AmarMultiLevelDropDownList) d_2.a(rootView, id);
+      AmarMultiLevelDropDownList multilevelTwoList = (AmarMultiLevelDropDownList) ViewBindings.findChildViewById(rootView, id);
       if (multilevelTwoList == null) {
         break missingId;
       }
 
       id = R.id.rv_container;
-      RecyclerView rvContainer = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_filter;
-      TextView tvFilter = (TextView) d_2.a(rootView, id);
+      TextView tvFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFilter == null) {
         break missingId;
       }
 
       id = R.id.tv_pull_list_data;
-      TextView tvPullListData = (TextView) d_2.a(rootView, id);
+      TextView tvPullListData = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPullListData == null) {
         break missingId;
       }
 
       id = R.id.tv_pull_list_data_num;
-      TextView tvPullListDataNum = (TextView) d_2.a(rootView, id);
+      TextView tvPullListDataNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPullListDataNum == null) {
         break missingId;
       }

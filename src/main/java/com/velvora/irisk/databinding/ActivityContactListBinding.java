@@ -12,45 +12,45 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_contact_list. Its root is a LinearLayout, so getRoot
  * and the cast in bind use that type.
  */
-public final class ActivityContactListBinding implements c_2 {
-  @j0_2
+public final class ActivityContactListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AmIncludeToolbarBinding amToolbar;
 
-  @j0_2
+  @NonNull
   public final LinearLayout amsvState;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvContainer;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout srlRefresh;
 
-  @j0_2
+  @NonNull
   public final TextView tvBelong;
 
-  @j0_2
+  @NonNull
   public final TextView tvBelongId;
 
-  @j0_2
+  @NonNull
   public final TextView tvLogout;
 
-  private ActivityContactListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 AmIncludeToolbarBinding amToolbar, @j0_2 LinearLayout amsvState,
-      @j0_2 RecyclerView rvContainer, @j0_2 SmartRefreshLayout srlRefresh,
-      @j0_2 TextView tvBelong, @j0_2 TextView tvBelongId, @j0_2 TextView tvLogout) {
+  private ActivityContactListBinding(@NonNull LinearLayout rootView,
+      @NonNull AmIncludeToolbarBinding amToolbar, @NonNull LinearLayout amsvState,
+      @NonNull RecyclerView rvContainer, @NonNull SmartRefreshLayout srlRefresh,
+      @NonNull TextView tvBelong, @NonNull TextView tvBelongId, @NonNull TextView tvLogout) {
     this.rootView = rootView;
     this.amToolbar = amToolbar;
     this.amsvState = amsvState;
@@ -62,19 +62,19 @@ public final class ActivityContactListBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityContactListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityContactListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityContactListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityContactListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The one-argument inflate passes a null parent, so the root's layout_* attributes have no
     // parent to resolve against.
     View root = inflater.inflate(R.layout.activity_contact_list, parent, false);
@@ -84,13 +84,13 @@ public final class ActivityContactListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityContactListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityContactListBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
       id = R.id.am_toolbar;
-      View amToolbar = d_2.a(rootView, id);
+      View amToolbar = ViewBindings.findChildViewById(rootView, id);
       if (amToolbar == null) {
         break missingId;
       }
@@ -101,37 +101,37 @@ public final class ActivityContactListBinding implements c_2 {
       id = R.id.amsv_state;
       // In this layout amsv_state is cast to LinearLayout. The view with that id must be a
       // LinearLayout or a subclass, or ClassCastException is thrown.
-      LinearLayout amsvState = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout amsvState = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
       id = R.id.rv_container;
-      RecyclerView rvContainer = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvContainer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) d_2.a(rootView, id);
+      SmartRefreshLayout srlRefresh = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.tv_belong;
-      TextView tvBelong = (TextView) d_2.a(rootView, id);
+      TextView tvBelong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBelong == null) {
         break missingId;
       }
 
       id = R.id.tv_belong_id;
-      TextView tvBelongId = (TextView) d_2.a(rootView, id);
+      TextView tvBelongId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBelongId == null) {
         break missingId;
       }
 
       id = R.id.tv_logout;
-      TextView tvLogout = (TextView) d_2.a(rootView, id);
+      TextView tvLogout = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLogout == null) {
         break missingId;
       }

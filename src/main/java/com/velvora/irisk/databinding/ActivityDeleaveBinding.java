@@ -10,47 +10,47 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.irisk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_deleave. It binds only tab_layout and vp_container,
  * checked in that order.
  */
-public final class ActivityDeleaveBinding implements c_2 {
-  @j0_2
+public final class ActivityDeleaveBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final ViewPager vpContainer;
 
-  private ActivityDeleaveBinding(@j0_2 ConstraintLayout rootView, @j0_2 TabLayout tabLayout,
-      @j0_2 ViewPager vpContainer) {
+  private ActivityDeleaveBinding(@NonNull ConstraintLayout rootView, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager vpContainer) {
     this.rootView = rootView;
     this.tabLayout = tabLayout;
     this.vpContainer = vpContainer;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityDeleaveBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityDeleaveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityDeleaveBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityDeleaveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_deleave, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,19 +58,19 @@ public final class ActivityDeleaveBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityDeleaveBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityDeleaveBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) d_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.vp_container;
-      ViewPager vpContainer = (ViewPager) d_2.a(rootView, id);
+      ViewPager vpContainer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;
       }

@@ -16,11 +16,11 @@ import androidx.cardview.widget.CardView;
 import com.velvora.irisk.R;
 import com.baidu.mapapi.map.TextureMapView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_loan_map_layout, including a Baidu TextureMapView. All

@@ -13,11 +13,11 @@ import com.velvora.platform.alberio.databinding.AmLayoutHomeSearchHistoryBinding
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_loan_search_list. layoutHistory and layoutTop are nested bindings

@@ -16,11 +16,11 @@ import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 import com.velvora.platform.widget.AmarCommonItem;
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of activity_mine_usage_feedback. Once built, every field is

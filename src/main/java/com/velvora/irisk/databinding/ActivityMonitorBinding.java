@@ -16,11 +16,11 @@ import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.velvora.platform.widget.fab.AmarFloatingActionMenu;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the activity_monitor layout. Every field is non-null because bind

@@ -11,11 +11,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to activity_name_list: a TabLayout, a ViewPager, a floating button and a plain

@@ -12,38 +12,38 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.irisk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.activity_event_special. It has no included bindings, so every
  * failure in bind comes from this layout's own ids.
  */
-public final class ActivityObvaRixBinding implements c_2 {
-  @j0_2
+public final class ActivityObvaRixBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final View hDivider;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @j0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @j0_2
+  @NonNull
   public final TextView tvMyFocus;
 
-  @j0_2
+  @NonNull
   public final ViewPager vpContainer;
 
-  private ActivityObvaRixBinding(@j0_2 ConstraintLayout rootView, @j0_2 View hDivider,
-      @j0_2 LinearLayout llTop, @j0_2 TabLayout tabLayout, @j0_2 TextView tvMyFocus,
-      @j0_2 ViewPager vpContainer) {
+  private ActivityObvaRixBinding(@NonNull ConstraintLayout rootView, @NonNull View hDivider,
+      @NonNull LinearLayout llTop, @NonNull TabLayout tabLayout, @NonNull TextView tvMyFocus,
+      @NonNull ViewPager vpContainer) {
     this.rootView = rootView;
     this.hDivider = hDivider;
     this.llTop = llTop;
@@ -53,19 +53,19 @@ public final class ActivityObvaRixBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ActivityObvaRixBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityObvaRixBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ActivityObvaRixBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityObvaRixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_event_special, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -73,38 +73,38 @@ public final class ActivityObvaRixBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ActivityObvaRixBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ActivityObvaRixBinding bind(@NonNull View rootView) {
     // A failed lookup breaks out with the id of the missing view.
     int id;
     missingId: {
       id = R.id.h_divider;
       // h_divider is read as a plain View with no cast, so any view type at that id is accepted.
-      View hDivider = d_2.a(rootView, id);
+      View hDivider = ViewBindings.findChildViewById(rootView, id);
       if (hDivider == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) d_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_my_focus;
-      TextView tvMyFocus = (TextView) d_2.a(rootView, id);
+      TextView tvMyFocus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMyFocus == null) {
         break missingId;
       }
 
       id = R.id.vp_container;
-      ViewPager vpContainer = (ViewPager) d_2.a(rootView, id);
+      ViewPager vpContainer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;
       }

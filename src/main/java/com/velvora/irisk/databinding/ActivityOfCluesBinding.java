@@ -10,11 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.irisk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_of_clues

@@ -11,11 +11,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 import com.google.android.material.tabs.TabLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_operation_management

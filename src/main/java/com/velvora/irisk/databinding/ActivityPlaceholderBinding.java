@@ -8,11 +8,11 @@ import android.widget.LinearLayout;
 import com.velvora.irisk.R;
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on activity_placeholder: the root LinearLayout plus the included toolbar's own

@@ -9,11 +9,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root LinearLayout, the included toolbar binding and five AmarCommonVerticalItem rows.

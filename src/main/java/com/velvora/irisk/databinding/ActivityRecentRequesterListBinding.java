@@ -11,11 +11,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_recent_requester_list: a ConstraintLayout root, the included toolbar's

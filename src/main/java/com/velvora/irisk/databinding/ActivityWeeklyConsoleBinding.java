@@ -15,11 +15,11 @@ import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_weekly_console, with the toolbar exposed as its own nested binding

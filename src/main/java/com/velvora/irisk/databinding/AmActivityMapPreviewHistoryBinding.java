@@ -12,11 +12,11 @@ import androidx.cardview.widget.CardView;
 import com.velvora.irisk.R;
 import com.baidu.mapapi.map.TextureMapView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the seven required child views of am_activity_map_preview_history. None can be null once

@@ -11,11 +11,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.irisk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Root and bgOrg are both ConstraintLayouts, but bgOrg is a child found by ID, not the root.

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import com.velvora.irisk.R;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding with no child fields; its root is whatever view it is bound to.

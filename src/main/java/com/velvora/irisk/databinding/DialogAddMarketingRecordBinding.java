@@ -11,11 +11,11 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.views.ScoringView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of dialog_add_marketing_record and 25 required child views; binding

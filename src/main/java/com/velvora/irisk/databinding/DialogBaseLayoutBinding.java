@@ -10,11 +10,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the LinearLayout root of dialog_base_layout with a state view, a list and three text

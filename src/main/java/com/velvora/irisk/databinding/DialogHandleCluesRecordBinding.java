@@ -16,11 +16,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.google.android.flexbox.FlexboxLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per view of R.layout.dialog_handle_clues_record that has an id. Instances

@@ -8,11 +8,11 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.views.BubbleLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two TextViews of R.layout.dialog_marketing. The layout root must be a BubbleLayout, or

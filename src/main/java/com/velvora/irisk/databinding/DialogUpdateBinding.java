@@ -18,11 +18,11 @@ import com.velvora.irisk.views.ProgressBarButton;
 import com.velvora.irisk.views.waitdot.DotsTextView;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.dialog_update. Only bind creates instances, and

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 import com.velvora.irisk.R;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 微信账号信息弹窗

@@ -22,11 +22,11 @@ import com.velvora.platform.views.scroll.NestedScrollLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.rd.PageIndicatorView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_home layout, found once in bind. A binding

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose views are added straight into a parent container, so the root held here is

@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_directory_options: a type name label above an AmarFlowLayout. Both views are

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 
 import com.velvora.irisk.R;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemGridImageBinding implements ViewBinding {
   @NonNull

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarCommonItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is also its only bound view, so getRoot() and ciContractUs return the same

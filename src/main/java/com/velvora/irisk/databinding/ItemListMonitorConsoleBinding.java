@@ -11,11 +11,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarItemTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import e.NonNull;
-import e.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import t4.ViewBinding;
-import t4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_list_monitor_console. All eight child views are required, and binding fails if any

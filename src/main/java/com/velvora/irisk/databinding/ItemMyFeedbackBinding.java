@@ -13,70 +13,70 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarRoundImageView;
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_feedback. Every field is set once in the constructor and none is
  * null, because bind throws before construction if any required view is not found.
  */
-public final class ItemMyFeedbackBinding implements c_2 {
-  @j0_2
+public final class ItemMyFeedbackBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AmarRoundImageView ivHead;
 
-  @j0_2
+  @NonNull
   public final LinearLayout layoutContainer;
 
-  @j0_2
+  @NonNull
   public final View recommendDivider;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvFeedbackImages;
 
-  @j0_2
+  @NonNull
   public final AmarTagFlowLayout tflFeedbackCategory;
 
-  @j0_2
+  @NonNull
   public final TextView tvDataType;
 
-  @j0_2
+  @NonNull
   public final TextView tvDataTypeDesc;
 
-  @j0_2
+  @NonNull
   public final TextView tvEntName;
 
-  @j0_2
+  @NonNull
   public final TextView tvEntNameDesc;
 
-  @j0_2
+  @NonNull
   public final TextView tvFeedbackContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvFeedbackTime;
 
-  @j0_2
+  @NonNull
   public final TextView tvFeedbackTimeDesc;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  @j0_2
+  @NonNull
   public final TextView tvQuestioner;
 
-  private ItemMyFeedbackBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 AmarRoundImageView ivHead, @j0_2 LinearLayout layoutContainer,
-      @j0_2 View recommendDivider, @j0_2 RecyclerView rvFeedbackImages,
-      @j0_2 AmarTagFlowLayout tflFeedbackCategory, @j0_2 TextView tvDataType,
-      @j0_2 TextView tvDataTypeDesc, @j0_2 TextView tvEntName,
-      @j0_2 TextView tvEntNameDesc, @j0_2 TextView tvFeedbackContent,
-      @j0_2 TextView tvFeedbackTime, @j0_2 TextView tvFeedbackTimeDesc,
-      @j0_2 TextView tvName, @j0_2 TextView tvQuestioner) {
+  private ItemMyFeedbackBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AmarRoundImageView ivHead, @NonNull LinearLayout layoutContainer,
+      @NonNull View recommendDivider, @NonNull RecyclerView rvFeedbackImages,
+      @NonNull AmarTagFlowLayout tflFeedbackCategory, @NonNull TextView tvDataType,
+      @NonNull TextView tvDataTypeDesc, @NonNull TextView tvEntName,
+      @NonNull TextView tvEntNameDesc, @NonNull TextView tvFeedbackContent,
+      @NonNull TextView tvFeedbackTime, @NonNull TextView tvFeedbackTimeDesc,
+      @NonNull TextView tvName, @NonNull TextView tvQuestioner) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.layoutContainer = layoutContainer;
@@ -95,19 +95,19 @@ public final class ItemMyFeedbackBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyFeedbackBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyFeedbackBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the layout root itself rather than the parent, so bind gets the
     // ConstraintLayout; the parent still supplies layout params.
     View root = inflater.inflate(R.layout.item_my_feedback, parent, false);
@@ -118,8 +118,8 @@ public final class ItemMyFeedbackBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyFeedbackBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyFeedbackBinding bind(@NonNull View rootView) {
     // id always holds the last id tried, so after a break it identifies the view that was not
     // found.
     int id;
@@ -127,85 +127,85 @@ public final class ItemMyFeedbackBinding implements c_2 {
     // view, so only that one is reported, in the order listed here.
     missingId: {
       id = R.id.iv_head;
-      AmarRoundImageView ivHead = (AmarRoundImageView) d_2.a(rootView, id);
+      AmarRoundImageView ivHead = (AmarRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.layout_container;
-      LinearLayout layoutContainer = (LinearLayout) d_2.a(rootView, id);
+      LinearLayout layoutContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContainer == null) {
         break missingId;
       }
 
       id = R.id.recommend_divider;
-      View recommendDivider = d_2.a(rootView, id);
+      View recommendDivider = ViewBindings.findChildViewById(rootView, id);
       if (recommendDivider == null) {
         break missingId;
       }
 
       id = R.id.rv_feedback_images;
-      RecyclerView rvFeedbackImages = (RecyclerView) d_2.a(rootView, id);
+      RecyclerView rvFeedbackImages = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFeedbackImages == null) {
         break missingId;
       }
 
       id = R.id.tfl_feedback_category;
-      AmarTagFlowLayout tflFeedbackCategory = (AmarTagFlowLayout) d_2.a(rootView, id);
+      AmarTagFlowLayout tflFeedbackCategory = (AmarTagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (tflFeedbackCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_data_type;
-      TextView tvDataType = (TextView) d_2.a(rootView, id);
+      TextView tvDataType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataType == null) {
         break missingId;
       }
 
       id = R.id.tv_data_type_desc;
-      TextView tvDataTypeDesc = (TextView) d_2.a(rootView, id);
+      TextView tvDataTypeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDataTypeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_ent_name;
-      TextView tvEntName = (TextView) d_2.a(rootView, id);
+      TextView tvEntName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntName == null) {
         break missingId;
       }
 
       id = R.id.tv_ent_name_desc;
-      TextView tvEntNameDesc = (TextView) d_2.a(rootView, id);
+      TextView tvEntNameDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEntNameDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_content;
-      TextView tvFeedbackContent = (TextView) d_2.a(rootView, id);
+      TextView tvFeedbackContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackContent == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_time;
-      TextView tvFeedbackTime = (TextView) d_2.a(rootView, id);
+      TextView tvFeedbackTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTime == null) {
         break missingId;
       }
 
       id = R.id.tv_feedback_time_desc;
-      TextView tvFeedbackTimeDesc = (TextView) d_2.a(rootView, id);
+      TextView tvFeedbackTimeDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFeedbackTimeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_questioner;
-      TextView tvQuestioner = (TextView) d_2.a(rootView, id);
+      TextView tvQuestioner = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvQuestioner == null) {
         break missingId;
       }

@@ -9,42 +9,42 @@ import androidx.cardview.widget.CardView;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_feedback_grid_image. The root must be a CardView holding an ImageView with
  * id iv_image.
  */
-public final class ItemMyFeedbackGridImageBinding implements c_2 {
-  @j0_2
+public final class ItemMyFeedbackGridImageBinding implements ViewBinding {
+  @NonNull
   private final CardView rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivImage;
 
-  private ItemMyFeedbackGridImageBinding(@j0_2 CardView rootView, @j0_2 ImageView ivImage) {
+  private ItemMyFeedbackGridImageBinding(@NonNull CardView rootView, @NonNull ImageView ivImage) {
     this.rootView = rootView;
     this.ivImage = ivImage;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public CardView getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyFeedbackGridImageBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyFeedbackGridImageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyFeedbackGridImageBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyFeedbackGridImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the CardView as the returned root. With attachToParent true, parent must not be
     // null.
     View root = inflater.inflate(R.layout.item_my_feedback_grid_image, parent, false);
@@ -54,12 +54,12 @@ public final class ItemMyFeedbackGridImageBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyFeedbackGridImageBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyFeedbackGridImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_image;
-      ImageView ivImage = (ImageView) d_2.a(rootView, id);
+      ImageView ivImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }

@@ -7,42 +7,42 @@ import android.widget.FrameLayout;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Both fields refer to the same FrameLayout, because the layout root is itself the container, so
  * no child lookup is needed.
  */
-public final class ItemMyFocusHotListBinding implements c_2 {
-  @j0_2
+public final class ItemMyFocusHotListBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final FrameLayout layoutContainer;
 
-  private ItemMyFocusHotListBinding(@j0_2 FrameLayout rootView,
-      @j0_2 FrameLayout layoutContainer) {
+  private ItemMyFocusHotListBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout layoutContainer) {
     this.rootView = rootView;
     this.layoutContainer = layoutContainer;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyFocusHotListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyFocusHotListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyFocusHotListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyFocusHotListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_my_focus_hot_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class ItemMyFocusHotListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyFocusHotListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyFocusHotListBinding bind(@NonNull View rootView) {
     // Checked explicitly because no id lookup runs first; a null root fails here with the message
     // "rootView".
     if (rootView == null) {

@@ -7,42 +7,42 @@ import android.widget.FrameLayout;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and layoutContainer are the same object: the layout root doubles as the container, so
  * there is nothing else to look up.
  */
-public final class ItemMyFocusMyListBinding implements c_2 {
-  @j0_2
+public final class ItemMyFocusMyListBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @j0_2
+  @NonNull
   public final FrameLayout layoutContainer;
 
-  private ItemMyFocusMyListBinding(@j0_2 FrameLayout rootView,
-      @j0_2 FrameLayout layoutContainer) {
+  private ItemMyFocusMyListBinding(@NonNull FrameLayout rootView,
+      @NonNull FrameLayout layoutContainer) {
     this.rootView = rootView;
     this.layoutContainer = layoutContainer;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyFocusMyListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyFocusMyListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyFocusMyListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyFocusMyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_my_focus_my_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -50,8 +50,8 @@ public final class ItemMyFocusMyListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyFocusMyListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyFocusMyListBinding bind(@NonNull View rootView) {
     // Checked explicitly because no id lookup precedes it; a null root throws with the message
     // "rootView".
     if (rootView == null) {

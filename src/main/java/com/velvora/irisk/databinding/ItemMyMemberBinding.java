@@ -9,46 +9,46 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_member. The root must be a LinearLayout containing iv_icon and tv_name.
  */
-public final class ItemMyMemberBinding implements c_2 {
-  @j0_2
+public final class ItemMyMemberBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivIcon;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemMyMemberBinding(@j0_2 LinearLayout rootView, @j0_2 ImageView ivIcon,
-      @j0_2 TextView tvName) {
+  private ItemMyMemberBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivIcon,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivIcon = ivIcon;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyMemberBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyMemberBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the LinearLayout root itself. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_my_member, parent, false);
@@ -58,20 +58,20 @@ public final class ItemMyMemberBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyMemberBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyMemberBinding bind(@NonNull View rootView) {
     int id;
     // iv_icon is checked before tv_name, so if both are missing only iv_icon is named in the
     // exception.
     missingId: {
       id = R.id.iv_icon;
-      ImageView ivIcon = (ImageView) d_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

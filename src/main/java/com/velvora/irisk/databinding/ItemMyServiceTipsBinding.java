@@ -8,41 +8,41 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_my_service_tips. The root must be a LinearLayout with a tv_name child.
  */
-public final class ItemMyServiceTipsBinding implements c_2 {
-  @j0_2
+public final class ItemMyServiceTipsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvName;
 
-  private ItemMyServiceTipsBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvName) {
+  private ItemMyServiceTipsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.tvName = tvName;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemMyServiceTipsBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMyServiceTipsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemMyServiceTipsBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMyServiceTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the LinearLayout as the returned root. attachToParent true with a null parent
     // throws at addView.
     View root = inflater.inflate(R.layout.item_my_service_tips, parent, false);
@@ -52,12 +52,12 @@ public final class ItemMyServiceTipsBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemMyServiceTipsBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemMyServiceTipsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_name;
-      TextView tvName = (TextView) d_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

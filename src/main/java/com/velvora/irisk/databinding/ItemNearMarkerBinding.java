@@ -9,42 +9,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_near_marker. The root must be a ConstraintLayout with an ImageView whose id is
  * mapicon.
  */
-public final class ItemNearMarkerBinding implements c_2 {
-  @j0_2
+public final class ItemNearMarkerBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView mapicon;
 
-  private ItemNearMarkerBinding(@j0_2 ConstraintLayout rootView, @j0_2 ImageView mapicon) {
+  private ItemNearMarkerBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView mapicon) {
     this.rootView = rootView;
     this.mapicon = mapicon;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNearMarkerBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNearMarkerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNearMarkerBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNearMarkerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the ConstraintLayout as the returned root. parent must be non-null if
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_near_marker, parent, false);
@@ -54,12 +54,12 @@ public final class ItemNearMarkerBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNearMarkerBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNearMarkerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.mapicon;
-      ImageView mapicon = (ImageView) d_2.a(rootView, id);
+      ImageView mapicon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mapicon == null) {
         break missingId;
       }

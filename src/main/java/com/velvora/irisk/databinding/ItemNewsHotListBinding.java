@@ -9,31 +9,31 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.irisk.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_news_hot_list. The root must be a ConstraintLayout holding serial_number,
  * tv_date and tv_title.
  */
-public final class ItemNewsHotListBinding implements c_2 {
-  @j0_2
+public final class ItemNewsHotListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView serialNumber;
 
-  @j0_2
+  @NonNull
   public final TextView tvDate;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemNewsHotListBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 TextView serialNumber, @j0_2 TextView tvDate, @j0_2 TextView tvTitle) {
+  private ItemNewsHotListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView serialNumber, @NonNull TextView tvDate, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.serialNumber = serialNumber;
     this.tvDate = tvDate;
@@ -41,19 +41,19 @@ public final class ItemNewsHotListBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static ItemNewsHotListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemNewsHotListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static ItemNewsHotListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemNewsHotListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false returns the root itself, not the parent. parent must be non-null when
     // attachToParent is true.
     View root = inflater.inflate(R.layout.item_news_hot_list, parent, false);
@@ -63,26 +63,26 @@ public final class ItemNewsHotListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static ItemNewsHotListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static ItemNewsHotListBinding bind(@NonNull View rootView) {
     int id;
     // Checks run serial_number, then tv_date, then tv_title. The first one not found ends the
     // block, and id then names it in the exception.
     missingId: {
       id = R.id.serial_number;
-      TextView serialNumber = (TextView) d_2.a(rootView, id);
+      TextView serialNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serialNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) d_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the TextView itself, so tvSectionHeader and getRoot() return the same

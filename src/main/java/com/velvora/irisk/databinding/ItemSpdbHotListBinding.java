@@ -11,11 +11,11 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.views.EmotionTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_spdb_hot_list. All five child views are required, and tvEmotion must be an

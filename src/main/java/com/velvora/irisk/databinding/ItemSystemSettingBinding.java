@@ -8,11 +8,11 @@ import android.widget.FrameLayout;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarCommonItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_system_setting: a FrameLayout root holding one AmarCommonItem.

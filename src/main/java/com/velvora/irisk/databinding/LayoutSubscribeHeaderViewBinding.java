@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.main.home.subscribe.SubscribeRecyclerView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_subscribe_header_view, rooted at a LinearLayout. rvHeaderViewContainer is

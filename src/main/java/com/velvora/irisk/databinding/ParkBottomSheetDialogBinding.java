@@ -13,11 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every required view of park_bottom_sheet_dialog. Instances come only

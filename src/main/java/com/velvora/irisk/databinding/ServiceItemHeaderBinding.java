@@ -9,11 +9,11 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.views.PageKeepConvenientBanner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Bindings for service_item_header. Both child views are required and never null.

@@ -2,13 +2,13 @@ package com.velvora.irisk.flutter
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TransucentActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val activity = target as TransucentActivity
         // Only the "json" string extra is read. With no extras bundle, json stays unassigned, and
         // reading that lateinit later throws.

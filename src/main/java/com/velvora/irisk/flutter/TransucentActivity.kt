@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.irisk.R
 import com.velvora.platform.service.IWebBridgeService
 import com.google.gson.Gson
-import j5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/account/transucent")
 class TransucentActivity : BaseActivity() {
@@ -46,8 +46,8 @@ class TransucentActivity : BaseActivity() {
                     "",
                     ""
                 )
-                (a_2.j()
-                    .d("/uiSDKService/webBridge")
+                (ARouter.getInstance()
+                    .build("/uiSDKService/webBridge")
                     .navigation() as IWebBridgeService)
                     .showOperatorDialog(
                         this@TransucentActivity,

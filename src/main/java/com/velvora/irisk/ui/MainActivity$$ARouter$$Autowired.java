@@ -3,14 +3,14 @@ package com.velvora.irisk.ui;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import routing.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MainActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MainActivity substitute = (MainActivity)target;
     substitute.tab = substitute.getIntent().getIntExtra("tab", substitute.tab);
     substitute.categoryPosition = substitute.getIntent().getIntExtra("category", substitute.categoryPosition);

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.library.glide.GlideWrapper;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import app.prefs2.DensityUtil;
 

@@ -14,9 +14,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velvora.irisk.R;
 
-import annotation.ColorRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.regex.Pattern;
 

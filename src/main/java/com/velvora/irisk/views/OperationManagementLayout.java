@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class OperationManagementLayout extends FrameLayout {
 

@@ -16,13 +16,13 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.ScoringEntity;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import section.adapter.BaseListAdapter;
 

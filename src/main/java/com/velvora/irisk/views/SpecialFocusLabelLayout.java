@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.irisk.R;
 import com.velvora.library.glide.GlideWrapper;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 import app.prefs2.DensityUtil;
 

@@ -17,7 +17,7 @@ import app.utils.ActivityStack;
 import app.utils.LongShotHelper;
 import app.utils.ToastUtils2;
 import presenter.WXEntryPresenter;
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.util.StatusBarUtils;
 
 /**
@@ -88,7 +88,7 @@ public class WXEntryActivity extends BaseMvpActivity<WXEntryPresenter> implement
                     // for verification.
                     finish();
                     ActivityStack.remove(this);
-                    ((UserService) ServiceLocator.getInstance().build("/account/userService").navigation()).verifyWeChatCode(((SendAuth.Resp) baseResp).code);
+                    ((UserService) ARouter.getInstance().build("/account/userService").navigation()).verifyWeChatCode(((SendAuth.Resp) baseResp).code);
                 } else if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     if (baseResp.transaction != null) {
                         // Only transactions that start with these prefixes reset the long shot and

@@ -1,7 +1,7 @@
 package com.velvora.library.glide;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import glidemanager.ManagerRetriever;
 
 import java.util.Set;

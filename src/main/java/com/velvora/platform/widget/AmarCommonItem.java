@@ -14,10 +14,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.k0_2;
-import g.l_2;
-import g.n_2;
-import g.s_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
+import androidx.annotation.DrawableRes;
 
 import mivatra.R;
 
@@ -47,9 +47,9 @@ public class AmarCommonItem extends FrameLayout {
     // xml中可设置的属性
     public Drawable leftDrawable, rightDrawable;
     public String leftText, rightText;
-    @l_2
+    @ColorInt
     public int leftTextColor, rightTextColor;
-    @l_2
+    @ColorInt
     public int leftBackgroundColor, rightBackgroundColor;
     public float leftTextSize, rightTextSize;
     public int drawablePadding;
@@ -65,11 +65,11 @@ public class AmarCommonItem extends FrameLayout {
         this(context, null);
     }
 
-    public AmarCommonItem(Context context, @k0_2 AttributeSet attrs) {
+    public AmarCommonItem(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public AmarCommonItem(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public AmarCommonItem(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         this(context, attrs, defStyleAttr, 0);
 
     }
@@ -255,7 +255,7 @@ public class AmarCommonItem extends FrameLayout {
         rightTextView.setText(rightText);
     }
 
-    public void setRightTextColor(@n_2 int colorRes) {
+    public void setRightTextColor(@ColorRes int colorRes) {
         rightTextView.setTextColor(k1.d_2.f(getContext(), colorRes));
     }
 
@@ -286,7 +286,7 @@ public class AmarCommonItem extends FrameLayout {
         divider.setLayoutParams(marginLayoutParams);
     }
 
-    public void setDividerColor(@l_2 int color) {
+    public void setDividerColor(@ColorInt int color) {
         divider.setBackgroundColor(color);
     }
     // 设置enable
@@ -307,7 +307,7 @@ public class AmarCommonItem extends FrameLayout {
     }
 
 
-    public void setLeftTextColor(@l_2 int leftTextColor) {
+    public void setLeftTextColor(@ColorInt int leftTextColor) {
         this.leftTextColor = leftTextColor;
         leftTextView.setTextColor(leftTextColor);
     }
@@ -317,7 +317,7 @@ public class AmarCommonItem extends FrameLayout {
         leftTextView.setTextSize(size);
     }
 
-    public void setRightIv(@s_2 int resId) {
+    public void setRightIv(@DrawableRes int resId) {
         Drawable drawable = k1.d_2.i(getContext(), resId);
         Drawable[] drawables = rightTextView.getCompoundDrawables();
         // The new icon is sized to the XML rightDrawable's intrinsic size, so that attribute must

@@ -19,7 +19,7 @@ import com.velvora.irisk.databinding.ActivityInternalFunctionBinding
 import com.google.android.flexbox.FlexboxLayout
 import app.prefs2.DensityUtil
 import java.io.File
-import logger.Logger
+import timber.log.Timber
 import app.resources2.AppLogger
 import logging.LoggerFactory
 import app.ui.util2.BridgeUtils
@@ -71,7 +71,7 @@ class InternalFunctionActivity : BaseActivity<ActivityInternalFunctionBinding, L
             CapturePermissionHelper.requestCaptureFromActivity(this, object : CaptureResultListener {
                 // The scan result is only logged.
                 override fun onScanResult(result: String?) {
-                    Logger.tag(LoggerFactory.getLogger()).d(AppLogger.build("扫一扫结果：$result"))
+                    Timber.tag(LoggerFactory.getLogger()).e(AppLogger.build("扫一扫结果：$result"))
                 }
 
             })
@@ -175,7 +175,7 @@ class InternalFunctionActivity : BaseActivity<ActivityInternalFunctionBinding, L
                 bean = AmFileUploadBean(path, 0, "", File(path).name, list.size)
                 list.add(bean)
             } else {
-                Logger.tag(LoggerFactory.getLogger()).d(AppLogger.build("---地址：${path.toString()}---是否符合上传要求：${matchResult}"))
+                Timber.tag(LoggerFactory.getLogger()).e(AppLogger.build("---地址：${path.toString()}---是否符合上传要求：${matchResult}"))
             }
         }
         return bean

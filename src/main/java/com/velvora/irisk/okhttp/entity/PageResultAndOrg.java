@@ -4,8 +4,8 @@ import com.velvora.components.amarservice.network.model.response.PageResult;
 
 import java.util.List;
 
-import app.annotation2.NotNull;
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adds orgname to a page result. The constructor passes everything straight to PageResult and

@@ -1,6 +1,6 @@
 package com.velvora.irisk.okhttp.request;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 import java.util.List;
@@ -135,7 +135,7 @@ public class DirectoryRequest extends BasePageRequest implements Cloneable {
         }
     }
 
-    @j0_2
+    @NonNull
     @Override
     public DirectoryRequest clone() throws CloneNotSupportedException {
         // Nothing here deep-copies senti, listRegionGade or listRegion. Unless a superclass does,

@@ -18,7 +18,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import section.adapter.BaseListAdapter;
 

@@ -8,7 +8,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import binding.ViewFinder;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Builds on the base binding so the list views are bound too; keeps its own target separate from

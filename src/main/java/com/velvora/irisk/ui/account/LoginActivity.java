@@ -152,7 +152,7 @@ public class LoginActivity extends BaseAccountActivity<LoginPresenter> implement
     public void finish() {
         // Runs before super.finish() so it fires on every close path, including the early finish
         // in onCreate and onNewIntent.
-        jb0.c_2.f().q("loginFinish");
+        org.greenrobot.eventbus.EventBus.getDefault().post("loginFinish");
         super.finish();
     }
 

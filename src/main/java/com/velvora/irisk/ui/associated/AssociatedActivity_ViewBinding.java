@@ -9,8 +9,8 @@ import com.velvora.irisk.R;
 
 import d5.Utils;
 
-import g.CallSuper;
-import g.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds only the button; its click listener is set in initView. unbind may run once; a second call

@@ -430,7 +430,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                             mAdapter.setSelectMode(false);
                             break;
                         case SELECT_TYPE_REPORT:
-                            j5.a_2.j().d("/report/order")
+                            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/report/order")
                                     .withStringArrayList("entlist", entNames)
                                     .navigation();
                             mAdapter.setSelectMode(false);
@@ -488,7 +488,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // screen.
         if (needUpdateFavourite) {
             // 收藏列表需要刷新
-            jb0.c_2.f().q("needUpdateFavourite");
+            org.greenrobot.eventbus.EventBus.getDefault().post("needUpdateFavourite");
         }
         super.onDestroy();
     }

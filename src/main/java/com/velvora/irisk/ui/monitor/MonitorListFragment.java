@@ -23,7 +23,7 @@ import adapter.MonitorListAdapter;
 
 import java.util.List;
 
-import app.cache.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.ui.util2.BridgeUtils;
 
@@ -314,13 +314,13 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
         monitorEvent.setLayout(doubleOperationLayout);
         monitorEvent.setResult(mMonitorFavListEntityResult);
         monitorEvent.setNeedRefresh(true);
-        c_2.f().q(monitorEvent);
+        EventBus.getDefault().post(monitorEvent);
     }
 
     @Override
     public void onDestroy() {
         if (needUpdateFavourite) {
-            c_2.f().q("needUpdateFavourite");
+            EventBus.getDefault().post("needUpdateFavourite");
         }
         super.onDestroy();
     }

@@ -38,8 +38,8 @@ import com.google.gson.Gson;
 import com.imuxuan.floatingview.FloatingMagnetView;
 import com.imuxuan.floatingview.FloatingView;
 
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -56,8 +56,8 @@ import events.EventHub;
 import floating.FloatingViewListener;
 import app.resources2.AppLogger;
 import app.login.LoginHelper;
-import nullness.MaybeNull;
-import router.ServiceLocator;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 import startup.BaiduMapInitializer;
 import app.prefs2.DensityUtil;
 import app.prefs2.SpManager;
@@ -123,7 +123,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     }
 
     @RequiresApi(api = Build.VERSION_CODES.O)
-    private void initSplashData(@MaybeNull Bundle savedInstanceState) {
+    private void initSplashData(@Nullable Bundle savedInstanceState) {
         // The full startup runs only when MainActivity is not alive and the intent did not bring
         // an existing task to the front; otherwise the else branch routes any URI and finishes.
         if (!ActivityStack.isMainActivityAlive() && (getIntent() == null || (getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) == 0)) {
@@ -283,7 +283,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     public void loginSuccess(LoginEntity result, String appTitle, String packageName, String jumpUrl) {
         hideLoading();
         EventHub.getDefault().post(UserManager.getInstance().saveLogin(result));
-        UserService userService = (UserService) ServiceLocator.getRouter().build("/account/userService").navigation();
+        UserService userService = (UserService) ARouter.getInstance().build("/account/userService").navigation();
         userService.uploadLocation();
         if (!TextUtils.isEmpty(packageName)) {
             FloatingView.get().customView(R.layout.floating_view);

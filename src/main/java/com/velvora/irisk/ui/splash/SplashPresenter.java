@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.api2.ApiClient;
-import app.cache.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.resources2.AppLogger;
 import app.mvp.BasePresenter;
 import io.reactivex.Observable;
@@ -156,7 +156,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     }
 
     /**
-     * Always hands the view a non-null list and always passes a non-null list to c_2.f().t, even
+     * Always hands the view a non-null list and always passes a non-null list to EventBus.f().t, even
      * when the server returns null. Windows are dispatched only when showGuideCache is empty.
      */
     public void loadGuideWindows(final String guideRefreshTime, final String showGuideCache) {
@@ -173,10 +173,10 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
                         if (windowEntities == null || windowEntities.isEmpty()) {
                             getView().onGetGuideCacheSuccess(new ArrayList<>());
                             List<ConfigWindowEntity> list = new ArrayList<>();
-                            c_2.f().t(list);
+                            EventBus.getDefault().postSticky(list);
                         } else {
                             getView().onGetGuideCacheSuccess(windowEntities);
-                            c_2.f().t(windowEntities);
+                            EventBus.getDefault().postSticky(windowEntities);
                         }
                         if (TextUtils.isEmpty(showGuideCache)) {
                             // This receives the raw response, which may be null;
@@ -193,7 +193,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
                             getView().onGetGuideSuccess(new ArrayList<>(), "3");
                         }
                         List<ConfigWindowEntity> list = new ArrayList<>();
-                        c_2.f().t(list);
+                        EventBus.getDefault().postSticky(list);
                     }
                 });
     }

@@ -21,7 +21,7 @@ import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import event.SubscribeRefreshEvent
 import image.ImageLoader
-import app.cache.c_2
+import org.greenrobot.eventbus.EventBus
 import paging.LoadState
 import app.subscribe2.SubscribeDetailAdapter
 import app.subscribe2.SubscribeDetailViewModel
@@ -272,12 +272,12 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
             // closes.
             cancelResult.observe(this@SubscribeDetailActivity) {
                 ToastUtils2.instance.showText("取消成功")
-                c_2.f().q(SubscribeRefreshEvent())
+                EventBus.getDefault().post(SubscribeRefreshEvent())
                 finish()
             }
 
             markedRead.observe(this@SubscribeDetailActivity) {
-                c_2.f().q(SubscribeRefreshEvent())
+                EventBus.getDefault().post(SubscribeRefreshEvent())
             }
 
             cancelError.observe(this@SubscribeDetailActivity) {

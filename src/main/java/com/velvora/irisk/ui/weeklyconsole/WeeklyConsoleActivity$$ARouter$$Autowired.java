@@ -9,7 +9,7 @@ public class WeeklyConsoleActivity$$ARouter$$Autowired implements ISyringe {
   @Override
     @SuppressWarnings("ConstantConditions")
   public void inject(Object target) {
-    serializationService = j5.a_2.j().p(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     WeeklyConsoleActivity substitute = (WeeklyConsoleActivity)target;
     // topic1 is replaced only when the intent has extras containing "topic1". Otherwise the
     // current value stays.

@@ -8,7 +8,7 @@ import com.velvora.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
 import d5.g_2;
 
-import g.a1_2;
+import androidx.annotation.UiThread;
 
 /**
  * Binds and clears the four tip views on top of the base list bindings.
@@ -16,7 +16,7 @@ import g.a1_2;
 public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBinding {
   public WeeklyConsoleActivity target14;
 
-  @a1_2
+  @UiThread
   public WeeklyConsoleActivity_ViewBinding(WeeklyConsoleActivity target) {
     // With no source view given, the window's decor view is the root searched for the ids.
     this(target, target.getWindow().getDecorView());
@@ -38,7 +38,7 @@ public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBindi
     super.a();
   }
 
-  @a1_2
+  @UiThread
   public WeeklyConsoleActivity_ViewBinding(WeeklyConsoleActivity target, View source) {
     super(target, source);
     target14 = target;

@@ -110,7 +110,7 @@ class AmarDegradeServiceImpl : DegradeService {
             .f({}, { openInBrowser(uri) }, {
                 // Show the downloaded file when one was written, otherwise hand the link to a browser
                 if (fileUri != null) {
-                    j5.a_2.j().d("/web/main")
+                    com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/main")
                         .withString("url", fileUri!!.toString())
                         .withBoolean("isFile", true)
                         .withString("title", "公告详情")

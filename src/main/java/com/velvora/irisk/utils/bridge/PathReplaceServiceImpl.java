@@ -25,7 +25,7 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.ToastUtils2;
 
-import j5.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/appservice/path")
 public class PathReplaceServiceImpl implements PathReplaceService {
@@ -114,7 +114,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                     }
                     // Navigation already happened here, so the sentinel stops the router from also
                     // opening the original uri.
-                    a_2.j().d("/web/main")
+                    ARouter.getInstance().build("/web/main")
                             .withString(k, u)
                             .navigation();
                     return Uri.parse("/none/none");
@@ -135,7 +135,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
             if(params!= null && !params.isEmpty()) {
                 boolean isNavigation = false;
                 Set<Map.Entry<String, String>> entries = params.entrySet();
-                Postcard postcard = a_2.j().c(Uri.parse("/base/service/nearby"));
+                Postcard postcard = ARouter.getInstance().build(Uri.parse("/base/service/nearby"));
                 for (var entry : entries) {
                     AppLogger.logDebug(() -> "当前跳转地址附带参数：" + entry.getKey() + ":" + entry.getValue());
                     if(TextUtils.equals(entry.getKey(), "location") && !TextUtils.isEmpty(entry.getValue())) {
@@ -148,7 +148,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                 postcard.navigation();
             } else {
                 // The page transition is applied only in this no-parameter branch.
-                a_2.j().c(Uri.parse("/base/service/nearby"))
+                ARouter.getInstance().build(Uri.parse("/base/service/nearby"))
                         .withBoolean("isPosition", true)
                         .withOptionsCompat(AnimationUtils2.createPageTransition())
                         .navigation();

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import app.resources2.AppLogger;
 
-import app.cache.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api2.ApiClient;
 
@@ -121,10 +121,10 @@ public class MessageReceiver extends XGPushBaseReceiver {
             if (!TextUtils.isEmpty(activity)) {
                 try {
                     activity = URLDecoder.decode(activity, "UTF-8");
-                    // Passes the "dailyReport" key to c_2.f().q, the same call made after a read
+                    // Passes the "dailyReport" key to EventBus.f().q, the same call made after a read
                     // record succeeds.
                     if (activity.contains("dailyReport")) {
-                        c_2.f().q("dailyReport");
+                        EventBus.getDefault().post("dailyReport");
                     }
                 } catch (Exception e){
                     e.printStackTrace();
@@ -229,7 +229,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
      */
     public static void onReadRecordSuccess(BaseResult baseResult) throws Exception {
         // 发送 dailyReport 事件
-        c_2.f().q("dailyReport");
+        EventBus.getDefault().post("dailyReport");
     }
 
     public static void onReadRecordError(Throwable throwable) throws Exception {

@@ -34,7 +34,7 @@ import app.ui.util2.GlobalState;
 
 import io.reactivex.Observable;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import update.UpdateCallback;
 

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import annotation.Px;
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 /**
  * Tab whose content is a single centred title TextView; the background falls back to the theme's

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import app.annotation2.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 封装竖直方向的ViewPager

@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import app.base2.AbsTabActivity;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class AmaAbsTabActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().get(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // Throws ClassCastException unless target is an AbsTabActivity.
     AbsTabActivity substitute = (AbsTabActivity)target;
     // Falls back to the current initialTabIndex when the intent has no extras or no String "type"

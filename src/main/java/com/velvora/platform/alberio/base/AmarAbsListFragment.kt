@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewState
 import app.resources.ResourceIds
 import app.viewmodel2.PagedViewModel
-import bc0.b_2
+import timber.log.Timber
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
@@ -18,12 +18,12 @@ import paging.LoadState2
 import provider.FooterProvider
 import provider.HeaderProvider
 import section.adapter.BaseListAdapter
-import w4.c_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * 列表模式基类：封装刷新 [androidx.recyclerview.widget.RecyclerView] 与分页状态
  */
-abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> : AmarBaseFragment<VB, VM>() {
+abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewModel<EN>> : AmarBaseFragment<VB, VM>() {
     lateinit var amMultiStateView: AmarMultiStateView
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
     lateinit var amRecyclerview: RecyclerView
@@ -95,8 +95,8 @@ abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> 
                 viewModel.loadMore()
             }
         } else {
-            b_2.q(AmarLoggerFactory.tag())
-                .j(LogMessage.format("${adapter::class.java.simpleName} did not implement LoadMoreModule"))
+            Timber.tag(AmarLoggerFactory.tag())
+                .i(LogMessage.format("${adapter::class.java.simpleName} did not implement LoadMoreModule"))
         }
 
         amRecyclerview.apply {

@@ -19,7 +19,7 @@ import app.base2.BaseActivity
 import app.clue.base.ClueBase
 import app.rentedor.CaptchaRepository
 import errors.ErrorInterceptor
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import tools.CommonTools
 import app.resources.ResourceIds
 import helpers.TokenHolder

@@ -11,13 +11,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the am_activity_announcement layout. All fields are non-null because

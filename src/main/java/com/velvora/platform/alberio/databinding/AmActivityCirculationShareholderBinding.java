@@ -13,11 +13,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the circulation shareholder layout: a state view, a list, a refresh layout and an

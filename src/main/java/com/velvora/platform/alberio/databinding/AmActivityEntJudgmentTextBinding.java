@@ -10,13 +10,13 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.am_activity_ent_judgment_text. Every field is non-null

@@ -15,11 +15,11 @@ import app.resources.ResourceIds;
 
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed handles to the applet container layout, which includes its own toolbar views. bind()

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a nested binding for each of four included rows, all of the same item layout type. An

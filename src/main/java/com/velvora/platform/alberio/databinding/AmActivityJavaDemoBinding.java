@@ -12,11 +12,11 @@ import app.resources.ResourceIds;
 
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed handles to the Java demo layout. bind() returns an instance only when all three

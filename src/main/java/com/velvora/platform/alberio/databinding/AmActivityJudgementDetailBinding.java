@@ -13,80 +13,80 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.R;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one field per view that the layout am_activity_judgement_detail must contain. Instances
  * come only from bind, so a binding never exists with one of these views absent.
  */
-public final class AmActivityJudgementDetailBinding implements c_2 {
-  @j0_2
+public final class AmActivityJudgementDetailBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AmarCommonItem aciAmount;
 
-  @j0_2
+  @NonNull
   public final AmarCommonItem aciCaseNo;
 
-  @j0_2
+  @NonNull
   public final AmarCommonItem aciCaseReason;
 
-  @j0_2
+  @NonNull
   public final AmarCommonItem aciEstablishTime;
 
-  @j0_2
+  @NonNull
   public final AmHorizontalTextView aciPublishCourt;
 
-  @j0_2
+  @NonNull
   public final AmarCommonItem aciPublishTime;
 
-  @j0_2
+  @NonNull
   public final AmarCommonVerticalItem acviResult;
 
-  @j0_2
+  @NonNull
   public final AmHorizontalTextView aitvOther;
 
-  @j0_2
+  @NonNull
   public final AmHorizontalTextView aitvParty;
 
-  @j0_2
+  @NonNull
   public final AmHorizontalTextView aitvPlaintiff;
 
-  @j0_2
+  @NonNull
   public final AmHorizontalTextView aitvWinningparty;
 
-  @j0_2
+  @NonNull
   public final AmarMultiStateView amMultiStateView;
 
-  @j0_2
+  @NonNull
   public final FlexboxLayout flContainer;
 
-  @j0_2
+  @NonNull
   public final FrameLayout flOther;
 
-  @j0_2
+  @NonNull
   public final FrameLayout flParty;
 
-  @j0_2
+  @NonNull
   public final FrameLayout flPlaintiff;
 
-  @j0_2
+  @NonNull
   public final FrameLayout flWinningparty;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContainer;
 
-  @j0_2
+  @NonNull
   public final TextView tvRelationCase;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
@@ -94,17 +94,17 @@ public final class AmActivityJudgementDetailBinding implements c_2 {
    * (seven AmHorizontalTextView or AmarCommonItem in a row), so a swapped argument in bind would
    * still compile and silently wire the wrong view.
    */
-  private AmActivityJudgementDetailBinding(@j0_2 LinearLayout rootView,
-      @j0_2 AmarCommonItem aciAmount, @j0_2 AmarCommonItem aciCaseNo,
-      @j0_2 AmarCommonItem aciCaseReason, @j0_2 AmarCommonItem aciEstablishTime,
-      @j0_2 AmHorizontalTextView aciPublishCourt, @j0_2 AmarCommonItem aciPublishTime,
-      @j0_2 AmarCommonVerticalItem acviResult, @j0_2 AmHorizontalTextView aitvOther,
-      @j0_2 AmHorizontalTextView aitvParty, @j0_2 AmHorizontalTextView aitvPlaintiff,
-      @j0_2 AmHorizontalTextView aitvWinningparty, @j0_2 AmarMultiStateView amMultiStateView,
-      @j0_2 FlexboxLayout flContainer, @j0_2 FrameLayout flOther,
-      @j0_2 FrameLayout flParty, @j0_2 FrameLayout flPlaintiff,
-      @j0_2 FrameLayout flWinningparty, @j0_2 LinearLayout llContainer,
-      @j0_2 TextView tvRelationCase, @j0_2 TextView tvTitle) {
+  private AmActivityJudgementDetailBinding(@NonNull LinearLayout rootView,
+      @NonNull AmarCommonItem aciAmount, @NonNull AmarCommonItem aciCaseNo,
+      @NonNull AmarCommonItem aciCaseReason, @NonNull AmarCommonItem aciEstablishTime,
+      @NonNull AmHorizontalTextView aciPublishCourt, @NonNull AmarCommonItem aciPublishTime,
+      @NonNull AmarCommonVerticalItem acviResult, @NonNull AmHorizontalTextView aitvOther,
+      @NonNull AmHorizontalTextView aitvParty, @NonNull AmHorizontalTextView aitvPlaintiff,
+      @NonNull AmHorizontalTextView aitvWinningparty, @NonNull AmarMultiStateView amMultiStateView,
+      @NonNull FlexboxLayout flContainer, @NonNull FrameLayout flOther,
+      @NonNull FrameLayout flParty, @NonNull FrameLayout flPlaintiff,
+      @NonNull FrameLayout flWinningparty, @NonNull LinearLayout llContainer,
+      @NonNull TextView tvRelationCase, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.aciAmount = aciAmount;
     this.aciCaseNo = aciCaseNo;
@@ -129,21 +129,21 @@ public final class AmActivityJudgementDetailBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmActivityJudgementDetailBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmActivityJudgementDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout params declared on the root element are not resolved against any
     // container.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmActivityJudgementDetailBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmActivityJudgementDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attachToParent false and adds the view afterwards, so bind receives the
     // inflated root itself, not the parent. When attachToParent is true, parent must be non-null
     // or addView throws NullPointerException.
@@ -154,129 +154,129 @@ public final class AmActivityJudgementDetailBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmActivityJudgementDetailBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmActivityJudgementDetailBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its id.
     int id;
     // Each id is assigned before its lookup, so after a break, id still names the view whose
     // lookup returned null.
     missingId: {
       id = R.id.aci_amount;
-      AmarCommonItem aciAmount = d_2.a(rootView, id);
+      AmarCommonItem aciAmount = ViewBindings.findChildViewById(rootView, id);
       if (aciAmount == null) {
         break missingId;
       }
 
       id = R.id.aci_case_no;
-      AmarCommonItem aciCaseNo = d_2.a(rootView, id);
+      AmarCommonItem aciCaseNo = ViewBindings.findChildViewById(rootView, id);
       if (aciCaseNo == null) {
         break missingId;
       }
 
       id = R.id.aci_case_reason;
-      AmarCommonItem aciCaseReason = d_2.a(rootView, id);
+      AmarCommonItem aciCaseReason = ViewBindings.findChildViewById(rootView, id);
       if (aciCaseReason == null) {
         break missingId;
       }
 
       id = R.id.aci_establish_time;
-      AmarCommonItem aciEstablishTime = d_2.a(rootView, id);
+      AmarCommonItem aciEstablishTime = ViewBindings.findChildViewById(rootView, id);
       if (aciEstablishTime == null) {
         break missingId;
       }
 
       id = R.id.aci_publish_court;
-      AmHorizontalTextView aciPublishCourt = d_2.a(rootView, id);
+      AmHorizontalTextView aciPublishCourt = ViewBindings.findChildViewById(rootView, id);
       if (aciPublishCourt == null) {
         break missingId;
       }
 
       id = R.id.aci_publish_time;
-      AmarCommonItem aciPublishTime = d_2.a(rootView, id);
+      AmarCommonItem aciPublishTime = ViewBindings.findChildViewById(rootView, id);
       if (aciPublishTime == null) {
         break missingId;
       }
 
       id = R.id.acvi_result;
-      AmarCommonVerticalItem acviResult = d_2.a(rootView, id);
+      AmarCommonVerticalItem acviResult = ViewBindings.findChildViewById(rootView, id);
       if (acviResult == null) {
         break missingId;
       }
 
       id = R.id.aitv_other;
-      AmHorizontalTextView aitvOther = d_2.a(rootView, id);
+      AmHorizontalTextView aitvOther = ViewBindings.findChildViewById(rootView, id);
       if (aitvOther == null) {
         break missingId;
       }
 
       id = R.id.aitv_party;
-      AmHorizontalTextView aitvParty = d_2.a(rootView, id);
+      AmHorizontalTextView aitvParty = ViewBindings.findChildViewById(rootView, id);
       if (aitvParty == null) {
         break missingId;
       }
 
       id = R.id.aitv_plaintiff;
-      AmHorizontalTextView aitvPlaintiff = d_2.a(rootView, id);
+      AmHorizontalTextView aitvPlaintiff = ViewBindings.findChildViewById(rootView, id);
       if (aitvPlaintiff == null) {
         break missingId;
       }
 
       id = R.id.aitv_winningparty;
-      AmHorizontalTextView aitvWinningparty = d_2.a(rootView, id);
+      AmHorizontalTextView aitvWinningparty = ViewBindings.findChildViewById(rootView, id);
       if (aitvWinningparty == null) {
         break missingId;
       }
 
       id = R.id.am_multi_state_view;
-      AmarMultiStateView amMultiStateView = d_2.a(rootView, id);
+      AmarMultiStateView amMultiStateView = ViewBindings.findChildViewById(rootView, id);
       if (amMultiStateView == null) {
         break missingId;
       }
 
       id = R.id.fl_container;
-      FlexboxLayout flContainer = d_2.a(rootView, id);
+      FlexboxLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
       id = R.id.fl_other;
-      FrameLayout flOther = d_2.a(rootView, id);
+      FrameLayout flOther = ViewBindings.findChildViewById(rootView, id);
       if (flOther == null) {
         break missingId;
       }
 
       id = R.id.fl_party;
-      FrameLayout flParty = d_2.a(rootView, id);
+      FrameLayout flParty = ViewBindings.findChildViewById(rootView, id);
       if (flParty == null) {
         break missingId;
       }
 
       id = R.id.fl_plaintiff;
-      FrameLayout flPlaintiff = d_2.a(rootView, id);
+      FrameLayout flPlaintiff = ViewBindings.findChildViewById(rootView, id);
       if (flPlaintiff == null) {
         break missingId;
       }
 
       id = R.id.fl_winningparty;
-      FrameLayout flWinningparty = d_2.a(rootView, id);
+      FrameLayout flWinningparty = ViewBindings.findChildViewById(rootView, id);
       if (flWinningparty == null) {
         break missingId;
       }
 
       id = R.id.ll_container;
-      LinearLayout llContainer = d_2.a(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_relation_case;
-      TextView tvRelationCase = d_2.a(rootView, id);
+      TextView tvRelationCase = ViewBindings.findChildViewById(rootView, id);
       if (tvRelationCase == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,55 +12,55 @@ import com.velvora.platform.widget.AmarDropDownFilterBox;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import resources.R;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds am_activity_judgment_list. Two of its fields are bindings of included layouts rather than
  * views, so binding this class also binds those layouts.
  */
-public final class AmActivityJudgmentListBinding implements c_2 {
-  @j0_2
+public final class AmActivityJudgmentListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AmarDropDownFilterBox amarFilter;
 
-  @j0_2
+  @NonNull
   public final AmarMultiStateView amsvState;
 
   /**
    * Holds the nested binding, not the included View; the view itself is reached through that
    * binding.
    */
-  @j0_2
+  @NonNull
   public final AmHeaderJudgmentBinding includeHeader;
 
-  @j0_2
+  @NonNull
   public final AmLayoutSearchEditNewBinding layoutTop;
 
-  @j0_2
+  @NonNull
   public final NestedScrollLayout nsvScrollContainer;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvContainer;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout srlRefresh;
 
-  @j0_2
+  @NonNull
   public final View viewTopLine;
 
-  private AmActivityJudgmentListBinding(@j0_2 LinearLayout rootView,
-      @j0_2 AmarDropDownFilterBox amarFilter, @j0_2 AmarMultiStateView amsvState,
-      @j0_2 AmHeaderJudgmentBinding includeHeader, @j0_2 AmLayoutSearchEditNewBinding layoutTop,
-      @j0_2 NestedScrollLayout nsvScrollContainer, @j0_2 RecyclerView rvContainer,
-      @j0_2 SmartRefreshLayout srlRefresh, @j0_2 View viewTopLine) {
+  private AmActivityJudgmentListBinding(@NonNull LinearLayout rootView,
+      @NonNull AmarDropDownFilterBox amarFilter, @NonNull AmarMultiStateView amsvState,
+      @NonNull AmHeaderJudgmentBinding includeHeader, @NonNull AmLayoutSearchEditNewBinding layoutTop,
+      @NonNull NestedScrollLayout nsvScrollContainer, @NonNull RecyclerView rvContainer,
+      @NonNull SmartRefreshLayout srlRefresh, @NonNull View viewTopLine) {
     this.rootView = rootView;
     this.amarFilter = amarFilter;
     this.amsvState = amsvState;
@@ -73,19 +73,19 @@ public final class AmActivityJudgmentListBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmActivityJudgmentListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmActivityJudgmentListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmActivityJudgmentListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmActivityJudgmentListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached and added only on request, so the returned root is never the parent.
     // parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.am_activity_judgment_list, parent, false);
@@ -95,19 +95,19 @@ public final class AmActivityJudgmentListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmActivityJudgmentListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmActivityJudgmentListBinding bind(@NonNull View rootView) {
     // Stops at the first missing view and reports its id.
     int id;
     missingId: {
       id = R.id.amar_filter;
-      AmarDropDownFilterBox amarFilter = d_2.a(rootView, id);
+      AmarDropDownFilterBox amarFilter = ViewBindings.findChildViewById(rootView, id);
       if (amarFilter == null) {
         break missingId;
       }
 
       id = R.id.amsv_state;
-      AmarMultiStateView amsvState = d_2.a(rootView, id);
+      AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class AmActivityJudgmentListBinding implements c_2 {
       id = R.id.include_header;
       // Included layouts are looked up as plain View, since only their own binding class knows
       // their inner views.
-      View includeHeader = d_2.a(rootView, id);
+      View includeHeader = ViewBindings.findChildViewById(rootView, id);
       if (includeHeader == null) {
         break missingId;
       }
@@ -124,32 +124,32 @@ public final class AmActivityJudgmentListBinding implements c_2 {
       AmHeaderJudgmentBinding binding_includeHeader = AmHeaderJudgmentBinding.bind(includeHeader);
 
       id = R.id.layout_top;
-      View layoutTop = d_2.a(rootView, id);
+      View layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
       AmLayoutSearchEditNewBinding binding_layoutTop = AmLayoutSearchEditNewBinding.bind(layoutTop);
 
       id = R.id.nsv_scroll_container;
-      NestedScrollLayout nsvScrollContainer = d_2.a(rootView, id);
+      NestedScrollLayout nsvScrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (nsvScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.rv_container;
-      RecyclerView rvContainer = d_2.a(rootView, id);
+      RecyclerView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = R.id.srl_refresh;
-      SmartRefreshLayout srlRefresh = d_2.a(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       id = R.id.view_top_line;
-      View viewTopLine = d_2.a(rootView, id);
+      View viewTopLine = ViewBindings.findChildViewById(rootView, id);
       if (viewTopLine == null) {
         break missingId;
       }

@@ -13,13 +13,13 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the am_activity_landmortgage_detail layout. An instance

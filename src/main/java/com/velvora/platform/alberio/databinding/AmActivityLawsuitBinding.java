@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for am_activity_lawsuit. bind either returns all four child views non-null or throws,

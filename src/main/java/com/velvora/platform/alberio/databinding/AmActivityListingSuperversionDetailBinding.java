@@ -12,13 +12,13 @@ import com.velvora.platform.widget.AmarCommonItem;
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for am_activity_listing_superversion_detail. Every field is set from a successful lookup

@@ -12,13 +12,13 @@ import com.velvora.platform.widget.AmarItemTextView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.R;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of R.layout.am_activity__search_financing_data_detail. Unlike the

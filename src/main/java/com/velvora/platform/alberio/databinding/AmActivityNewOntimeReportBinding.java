@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velvora.platform.views.multioptions.MultiOptionsView;
 import com.velvora.platform.widget.AmarCommonItem;
@@ -16,8 +16,8 @@ import com.velvora.platform.widget.AmarMultiStateView;
 
 import res.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the am_activity_new_ontime_report layout. Every field is set only through

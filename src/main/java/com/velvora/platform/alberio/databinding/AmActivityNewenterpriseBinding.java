@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.velvora.platform.widget.AmarDoubleOperationLayout;
 import com.velvora.platform.widget.AmarDropDownFilterBox;
@@ -21,8 +21,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import res.R;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the am_activity_newenterprise layout, all thirteen found under a

@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.velvora.platform.alberio.scan.view.AmOCRViewfinderView;
 import com.velvora.platform.scan.view.AutoFitTextureView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the am_activity_ocr layout. Every field is non-null once

@@ -11,13 +11,13 @@ import androidx.camera.view.PreviewView;
 
 import com.velvora.platform.alberio.scan.view.AmOCRViewfinderView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the am_activity_ocr_camera layout. It has the same shape

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.platform.alberio.scan.view.AmOCRViewfinderView;
 import com.velvora.platform.scan.view.AutoFitTextureView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the nineteen views of the am_activity_ocr_fg_ai layout. This is the

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.github.barteksc.pdfviewer.PDFView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the PDF viewer layout; both child fields are non-null once bind() returns.

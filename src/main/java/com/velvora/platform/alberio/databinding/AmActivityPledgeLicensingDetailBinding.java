@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seven items of one type; all are non-null once bind() returns.

@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the risk illegal screen: a TabLayout over a ViewPager, a fab_shot button, and a

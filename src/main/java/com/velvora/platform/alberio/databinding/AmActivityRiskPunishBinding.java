@@ -14,13 +14,13 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of layout ResourceIds.Layout2.V0. Every public field is non-null once

@@ -10,13 +10,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four views of layout ResourceIds.Layout2.W0, all required. bind throws rather than

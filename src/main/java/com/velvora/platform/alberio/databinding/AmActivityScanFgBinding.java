@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.velvora.platform.scan.view.ResizeableSurfaceView;
 import com.velvora.platform.scan.view.ViewfinderView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds layout ResourceIds.Layout2.X0 under a FrameLayout root. All seven child views are

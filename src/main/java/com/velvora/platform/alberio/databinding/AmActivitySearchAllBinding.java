@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of am_activity_search_all: a tab bar, a pager and the shared search edit header.

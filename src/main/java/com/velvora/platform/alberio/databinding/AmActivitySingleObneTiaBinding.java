@@ -14,11 +14,11 @@ import app.resources.ResourceIds;
 import com.velvora.platform.widget.AmarEllipsizeTextView;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every ID-bearing view of am_activity_single_body_exam. All are required, so a binding

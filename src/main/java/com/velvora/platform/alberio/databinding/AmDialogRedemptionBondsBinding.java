@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the am_dialog_redemption_bonds layout. The cancel and confirm texts and the

@@ -12,11 +12,11 @@ import app.resources.ResourceIds;
 
 import com.velvora.platform.widget.AutoAlignTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the team dialog layout, whose root is a LinearLayout. The root cast in bind fails with

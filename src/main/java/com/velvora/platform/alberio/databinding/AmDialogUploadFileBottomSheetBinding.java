@@ -13,11 +13,11 @@ import app.resources.ResourceIds;
 
 import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the upload-file bottom sheet layout rooted at a LinearLayout. Every listed view must

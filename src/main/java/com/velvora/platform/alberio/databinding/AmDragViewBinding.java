@@ -13,11 +13,11 @@ import app.resources.ResourceIds;
 
 import com.velvora.platform.views.captcha.DiyStyleTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the drag view layout: a LinearLayout root holding a FrameLayout, two images, a SeekBar,

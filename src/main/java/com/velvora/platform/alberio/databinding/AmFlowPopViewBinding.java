@@ -14,11 +14,11 @@ import app.resources.ResourceIds;
 
 import com.velvora.platform.views.pop.screening.view.CustomHeightListView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the flow pop-up layout with a RelativeLayout root. rlRootContainer is that root, so it and

@@ -14,11 +14,11 @@ import app.resources.ResourceIds;
 import com.velvora.platform.alberio.velvabex.obvodex.fragments.tab.HideSoftKeyBoardLinearLayout;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the related-parties custom layout. bind looks each one up once, so callers

@@ -14,13 +14,13 @@ import androidx.constraintlayout.widget.Guideline;
 import com.velvora.platform.views.TelbeTecItemView;
 import com.velvora.platform.widget.AmarItemTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the am_item_all_daily_monitor_detail layout under a ConstraintLayout root. All twenty-one

@@ -5,12 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a lone TextView, so the root and tvSectionHeader are the same object.
@@ -42,7 +42,7 @@ public final class AmItemBrameRexHeaderBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    @Override // viewbinding.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public TextView getRoot() {
         return this.rootView;

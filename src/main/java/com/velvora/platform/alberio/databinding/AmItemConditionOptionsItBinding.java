@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import com.velvora.platform.views.AmFilterCheckBox;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single AmFilterCheckBox root. The binding only wraps it and has no child fields.

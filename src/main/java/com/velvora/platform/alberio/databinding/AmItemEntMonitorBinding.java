@@ -8,11 +8,11 @@ import android.widget.TextView;
 
 import com.velvora.platform.widget.AmarLabelTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.resources.ResourceIds;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the am_item_ent_monitor layout. The root is a LinearLayout, unlike the

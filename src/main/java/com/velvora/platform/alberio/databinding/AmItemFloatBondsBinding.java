@@ -11,11 +11,11 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only bind creates instances, so all ten child fields are non-null on a built binding. clToInfo

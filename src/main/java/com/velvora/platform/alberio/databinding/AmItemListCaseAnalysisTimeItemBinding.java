@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.velvora.platform.widget.AmarLabelTextView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds.Id;
 import app.resources.ResourceIds.Layout2;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds am_item_list_case_analysis_time_item under a ConstraintLayout root. guideLine is a

@@ -11,14 +11,14 @@ import android.widget.TextView;
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView;
 import com.velvora.platform.widget.AmarLabelTextView;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds.Id;
 import app.resources.ResourceIds.Layout2;
 
-import binding.ViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the eleven views of am_item_list_drafts under a LinearLayout root. Only bind builds it,

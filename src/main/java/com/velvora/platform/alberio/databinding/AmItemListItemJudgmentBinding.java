@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView;
 import com.velvora.platform.widget.AmarLabelTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve child views of the judgment list item, all required. A binding exists only once

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView;
 import com.velvora.platform.widget.AmarLabelTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the nine required views of the loan list item, including the check container and its

@@ -7,13 +7,13 @@ import android.widget.LinearLayout;
 
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 
-import g.NonNull;
-import g.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.ViewBinding;
-import w4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout, unlike the ConstraintLayout roots of the other item bindings. Both

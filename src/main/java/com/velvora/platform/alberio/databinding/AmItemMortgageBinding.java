@@ -11,11 +11,11 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 
 import app.resources.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds seven AmarCommonVerticalItem rows and one status TextView of a mortgage item. The

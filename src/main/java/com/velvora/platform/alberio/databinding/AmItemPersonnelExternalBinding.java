@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.velvora.platform.widget.AmarCommonVerticalItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of the am_item_personnel_external layout. The three cvi fields are

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.velvora.platform.widget.AmarItemTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of the am_item_equity_pledge_news layout. Callers use the fields instead

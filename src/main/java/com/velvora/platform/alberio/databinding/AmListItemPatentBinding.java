@@ -9,13 +9,13 @@ import android.widget.TextView;
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the am_list_item_patent layout, whose root is a FrameLayout. Every field is

@@ -7,32 +7,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the circle header layout. Its three text views are all required.
  */
-public final class AmMineCircleHeaderBinding implements c_2 {
-    @j0_2
+public final class AmMineCircleHeaderBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
 
-    @j0_2
+    @NonNull
     public final TextView tvCount;
 
-    @j0_2
+    @NonNull
     public final TextView tvCountTimes;
 
-    @j0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private AmMineCircleHeaderBinding(@j0_2 ConstraintLayout rootView, @j0_2 TextView tvCount,
-            @j0_2 TextView tvCountTimes, @j0_2 TextView tvTitle) {
+    private AmMineCircleHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCount,
+            @NonNull TextView tvCountTimes, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.tvCount = tvCount;
         this.tvCountTimes = tvCountTimes;
@@ -40,19 +40,19 @@ public final class AmMineCircleHeaderBinding implements c_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AmMineCircleHeaderBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AmMineCircleHeaderBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AmMineCircleHeaderBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AmMineCircleHeaderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root, not the parent. A true
         // attachToParent with a null parent throws at addView.
         View root = inflater.inflate(ResourceIds.Layout.am_mine_circle_header, parent, false);
@@ -62,26 +62,26 @@ public final class AmMineCircleHeaderBinding implements c_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AmMineCircleHeaderBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AmMineCircleHeaderBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order and stop at the first null, so only the first missing view is
         // reported.
         missingId: {
             id = ResourceIds.Id.tv_count;
-            TextView tvCount = d_2.a(rootView, id);
+            TextView tvCount = ViewBindings.findChildViewById(rootView, id);
             if (tvCount == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.tv_count_times;
-            TextView tvCountTimes = d_2.a(rootView, id);
+            TextView tvCountTimes = ViewBindings.findChildViewById(rootView, id);
             if (tvCountTimes == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.tv_title;
-            TextView tvTitle = d_2.a(rootView, id);
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -7,33 +7,33 @@ import android.widget.RelativeLayout;
 
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the popup window layout with the multi-level drop-down list.
  */
-public final class AmMutableListPopupWindowBinding implements c_2 {
-    @j0_2
+public final class AmMutableListPopupWindowBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @j0_2
+    @NonNull
     public final AmarMultiLevelDropDownList dropList;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout layout;
 
-    @j0_2
+    @NonNull
     public final View vBottom;
 
-    private AmMutableListPopupWindowBinding(@j0_2 RelativeLayout rootView,
-            @j0_2 AmarMultiLevelDropDownList dropList, @j0_2 RelativeLayout layout,
-            @j0_2 View vBottom) {
+    private AmMutableListPopupWindowBinding(@NonNull RelativeLayout rootView,
+            @NonNull AmarMultiLevelDropDownList dropList, @NonNull RelativeLayout layout,
+            @NonNull View vBottom) {
         this.rootView = rootView;
         this.dropList = dropList;
         this.layout = layout;
@@ -41,19 +41,19 @@ public final class AmMutableListPopupWindowBinding implements c_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AmMutableListPopupWindowBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AmMutableListPopupWindowBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AmMutableListPopupWindowBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AmMutableListPopupWindowBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root. Attaching with a null parent
         // throws at addView.
         View root = inflater.inflate(ResourceIds.Layout.am_mutable_list_popup_window, parent, false);
@@ -63,14 +63,14 @@ public final class AmMutableListPopupWindowBinding implements c_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AmMutableListPopupWindowBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AmMutableListPopupWindowBinding bind(@NonNull View rootView) {
         int id;
         // Only dropList and vBottom are looked up. A null from either ends the block with id
         // naming that view.
         missingId: {
             id = ResourceIds.Id.drop_list;
-            AmarMultiLevelDropDownList dropList = d_2.a(rootView, id);
+            AmarMultiLevelDropDownList dropList = ViewBindings.findChildViewById(rootView, id);
             if (dropList == null) {
                 break missingId;
             }
@@ -80,7 +80,7 @@ public final class AmMutableListPopupWindowBinding implements c_2 {
             RelativeLayout layout = (RelativeLayout) rootView;
 
             id = ResourceIds.Id.v_bottom;
-            View vBottom = d_2.a(rootView, id);
+            View vBottom = ViewBindings.findChildViewById(rootView, id);
             if (vBottom == null) {
                 break missingId;
             }

@@ -10,54 +10,54 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the operator dialog. All nine child views, including both RecyclerViews, are
  * required.
  */
-public final class AmOperatorDialogBinding implements c_2 {
-    @j0_2
+public final class AmOperatorDialogBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @j0_2
+    @NonNull
     public final RelativeLayout background;
 
-    @j0_2
+    @NonNull
     public final TextView cancel;
 
-    @j0_2
+    @NonNull
     public final LinearLayout container;
 
-    @j0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvOperation;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvShare;
 
-    @j0_2
+    @NonNull
     public final TextView title;
 
-    @j0_2
+    @NonNull
     public final View viewBottomClip;
 
-    @j0_2
+    @NonNull
     public final View viewClip;
 
-    private AmOperatorDialogBinding(@j0_2 LinearLayout rootView,
-            @j0_2 RelativeLayout background, @j0_2 TextView cancel,
-            @j0_2 LinearLayout container, @j0_2 ImageView ivClose,
-            @j0_2 RecyclerView rvOperation, @j0_2 RecyclerView rvShare,
-            @j0_2 TextView title, @j0_2 View viewBottomClip, @j0_2 View viewClip) {
+    private AmOperatorDialogBinding(@NonNull LinearLayout rootView,
+            @NonNull RelativeLayout background, @NonNull TextView cancel,
+            @NonNull LinearLayout container, @NonNull ImageView ivClose,
+            @NonNull RecyclerView rvOperation, @NonNull RecyclerView rvShare,
+            @NonNull TextView title, @NonNull View viewBottomClip, @NonNull View viewClip) {
         this.rootView = rootView;
         this.background = background;
         this.cancel = cancel;
@@ -71,19 +71,19 @@ public final class AmOperatorDialogBinding implements c_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AmOperatorDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AmOperatorDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AmOperatorDialogBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AmOperatorDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the returned view is the layout root that bind casts. If
         // attachToParent is true, parent must not be null.
         View root = inflater.inflate(ResourceIds.Layout.am_operator_dialog, parent, false);
@@ -93,62 +93,62 @@ public final class AmOperatorDialogBinding implements c_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AmOperatorDialogBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AmOperatorDialogBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order. id is set before each null check, so after a break it still
         // names the first view not found, and later views are skipped.
         missingId: {
             id = ResourceIds.Id.background;
-            RelativeLayout background = d_2.a(rootView, id);
+            RelativeLayout background = ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.cancel;
-            TextView cancel = d_2.a(rootView, id);
+            TextView cancel = ViewBindings.findChildViewById(rootView, id);
             if (cancel == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.container;
-            LinearLayout container = d_2.a(rootView, id);
+            LinearLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.iv_close;
-            ImageView ivClose = d_2.a(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.rv_operation;
-            RecyclerView rvOperation = d_2.a(rootView, id);
+            RecyclerView rvOperation = ViewBindings.findChildViewById(rootView, id);
             if (rvOperation == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.rv_share;
-            RecyclerView rvShare = d_2.a(rootView, id);
+            RecyclerView rvShare = ViewBindings.findChildViewById(rootView, id);
             if (rvShare == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.title;
-            TextView title = d_2.a(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.view_bottom_clip;
-            View viewBottomClip = d_2.a(rootView, id);
+            View viewBottomClip = ViewBindings.findChildViewById(rootView, id);
             if (viewBottomClip == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.view_clip;
-            View viewClip = d_2.a(rootView, id);
+            View viewClip = ViewBindings.findChildViewById(rootView, id);
             if (viewClip == null) {
                 break missingId;
             }

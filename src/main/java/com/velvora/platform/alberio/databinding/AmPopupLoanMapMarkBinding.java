@@ -9,43 +9,43 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the loan map mark popup, whose root is a NestedScrollView.
  */
-public final class AmPopupLoanMapMarkBinding implements c_2 {
-    @j0_2
+public final class AmPopupLoanMapMarkBinding implements ViewBinding {
+    @NonNull
     private final NestedScrollView rootView;
 
-    @j0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @j0_2
+    @NonNull
     public final NestedScrollView nvLoanMapMark;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvMark;
 
-    @j0_2
+    @NonNull
     public final TextView tvMarkHint;
 
-    @j0_2
+    @NonNull
     public final TextView tvMarkTitle;
 
-    @j0_2
+    @NonNull
     public final View viewDivider;
 
-    private AmPopupLoanMapMarkBinding(@j0_2 NestedScrollView rootView,
-            @j0_2 ImageView ivClose, @j0_2 NestedScrollView nvLoanMapMark,
-            @j0_2 RecyclerView rvMark, @j0_2 TextView tvMarkHint,
-            @j0_2 TextView tvMarkTitle, @j0_2 View viewDivider) {
+    private AmPopupLoanMapMarkBinding(@NonNull NestedScrollView rootView,
+            @NonNull ImageView ivClose, @NonNull NestedScrollView nvLoanMapMark,
+            @NonNull RecyclerView rvMark, @NonNull TextView tvMarkHint,
+            @NonNull TextView tvMarkTitle, @NonNull View viewDivider) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.nvLoanMapMark = nvLoanMapMark;
@@ -56,19 +56,19 @@ public final class AmPopupLoanMapMarkBinding implements c_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public NestedScrollView getRoot() {
         return rootView;
     }
 
-    @j0_2
-    public static AmPopupLoanMapMarkBinding inflate(@j0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AmPopupLoanMapMarkBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
-    public static AmPopupLoanMapMarkBinding inflate(@j0_2 LayoutInflater inflater,
-            @k0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AmPopupLoanMapMarkBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind gets the layout root. Attaching with a null parent throws at
         // addView.
         View root = inflater.inflate(ResourceIds.Layout.am_popup_loan_map_mark, parent, false);
@@ -78,12 +78,12 @@ public final class AmPopupLoanMapMarkBinding implements c_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AmPopupLoanMapMarkBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AmPopupLoanMapMarkBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = ResourceIds.Id.iv_close;
-            ImageView ivClose = d_2.a(rootView, id);
+            ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
@@ -93,25 +93,25 @@ public final class AmPopupLoanMapMarkBinding implements c_2 {
             NestedScrollView nvLoanMapMark = (NestedScrollView) rootView;
 
             id = ResourceIds.Id.rv_mark;
-            RecyclerView rvMark = d_2.a(rootView, id);
+            RecyclerView rvMark = ViewBindings.findChildViewById(rootView, id);
             if (rvMark == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.tv_mark_hint;
-            TextView tvMarkHint = d_2.a(rootView, id);
+            TextView tvMarkHint = ViewBindings.findChildViewById(rootView, id);
             if (tvMarkHint == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.tv_mark_title;
-            TextView tvMarkTitle = d_2.a(rootView, id);
+            TextView tvMarkTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvMarkTitle == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.view_divider;
-            View viewDivider = d_2.a(rootView, id);
+            View viewDivider = ViewBindings.findChildViewById(rootView, id);
             if (viewDivider == null) {
                 break missingId;
             }

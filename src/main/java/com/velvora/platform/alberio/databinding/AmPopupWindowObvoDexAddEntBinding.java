@@ -13,58 +13,58 @@ import com.velvora.platform.alberio.velvabex.obvodex.fragments.tab.HideSoftKeyBo
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the add-related-enterprise popup. Its root is a
  * HideSoftKeyBoardLinearLayoutByPopupWindow, and layoutFooter is a nested binding for an included
  * layout, not a plain view.
  */
-public final class AmPopupWindowObvoDexAddEntBinding implements c_2 {
-    @j0_2
+public final class AmPopupWindowObvoDexAddEntBinding implements ViewBinding {
+    @NonNull
     private final HideSoftKeyBoardLinearLayoutByPopupWindow rootView;
 
-    @j0_2
+    @NonNull
     public final AmarMultiStateView amsvState;
 
-    @j0_2
+    @NonNull
     public final ConstraintLayout clHeader;
 
-    @j0_2
+    @NonNull
     public final AutoClearEditText etSearch;
 
-    @j0_2
+    @NonNull
     public final FrameLayout flOtherRelatedType;
 
-    @j0_2
+    @NonNull
     public final AmLayoutObvoDexFooterBinding layoutFooter;
 
-    @j0_2
+    @NonNull
     public final HideSoftKeyBoardLinearLayoutByPopupWindow rlRootContainer;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvResultContainer;
 
-    @j0_2
+    @NonNull
     public final RecyclerView rvSearchContainer;
 
-    @j0_2
+    @NonNull
     public final TextView tvAddRelatedEnt;
 
     private AmPopupWindowObvoDexAddEntBinding(
-            @j0_2 HideSoftKeyBoardLinearLayoutByPopupWindow rootView,
-            @j0_2 AmarMultiStateView amsvState, @j0_2 ConstraintLayout clHeader,
-            @j0_2 AutoClearEditText etSearch, @j0_2 FrameLayout flOtherRelatedType,
-            @j0_2 AmLayoutObvoDexFooterBinding layoutFooter,
-            @j0_2 HideSoftKeyBoardLinearLayoutByPopupWindow rlRootContainer,
-            @j0_2 RecyclerView rvResultContainer, @j0_2 RecyclerView rvSearchContainer,
-            @j0_2 TextView tvAddRelatedEnt) {
+            @NonNull HideSoftKeyBoardLinearLayoutByPopupWindow rootView,
+            @NonNull AmarMultiStateView amsvState, @NonNull ConstraintLayout clHeader,
+            @NonNull AutoClearEditText etSearch, @NonNull FrameLayout flOtherRelatedType,
+            @NonNull AmLayoutObvoDexFooterBinding layoutFooter,
+            @NonNull HideSoftKeyBoardLinearLayoutByPopupWindow rlRootContainer,
+            @NonNull RecyclerView rvResultContainer, @NonNull RecyclerView rvSearchContainer,
+            @NonNull TextView tvAddRelatedEnt) {
         this.rootView = rootView;
         this.amsvState = amsvState;
         this.clHeader = clHeader;
@@ -78,20 +78,20 @@ public final class AmPopupWindowObvoDexAddEntBinding implements c_2 {
     }
 
     @Override
-    @j0_2
+    @NonNull
     public HideSoftKeyBoardLinearLayoutByPopupWindow getRoot() {
         return rootView;
     }
 
-    @j0_2
+    @NonNull
     public static AmPopupWindowObvoDexAddEntBinding inflate(
-            @j0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @j0_2
+    @NonNull
     public static AmPopupWindowObvoDexAddEntBinding inflate(
-            @j0_2 LayoutInflater inflater, @k0_2 ViewGroup parent, boolean attachToParent) {
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so bind receives the layout root and not the parent. A true
         // attachToParent needs a non-null parent.
         View root = inflater.inflate(ResourceIds.Layout.am_popup_window_custom_related_parties_add_ent, parent, false);
@@ -101,32 +101,32 @@ public final class AmPopupWindowObvoDexAddEntBinding implements c_2 {
         return bind(root);
     }
 
-    @j0_2
-    public static AmPopupWindowObvoDexAddEntBinding bind(@j0_2 View rootView) {
+    @NonNull
+    public static AmPopupWindowObvoDexAddEntBinding bind(@NonNull View rootView) {
         int id;
         // Lookups run in field order and stop at the first null. id then names that view in the
         // exception below.
         missingId: {
             id = ResourceIds.Id.amsv_state;
-            AmarMultiStateView amsvState = d_2.a(rootView, id);
+            AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
             if (amsvState == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.cl_header;
-            ConstraintLayout clHeader = d_2.a(rootView, id);
+            ConstraintLayout clHeader = ViewBindings.findChildViewById(rootView, id);
             if (clHeader == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.et_search;
-            AutoClearEditText etSearch = d_2.a(rootView, id);
+            AutoClearEditText etSearch = ViewBindings.findChildViewById(rootView, id);
             if (etSearch == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.fl_other_related_type;
-            FrameLayout flOtherRelatedType = d_2.a(rootView, id);
+            FrameLayout flOtherRelatedType = ViewBindings.findChildViewById(rootView, id);
             if (flOtherRelatedType == null) {
                 break missingId;
             }
@@ -134,7 +134,7 @@ public final class AmPopupWindowObvoDexAddEntBinding implements c_2 {
             id = ResourceIds.Id.layout_footer;
             // The footer is first found as a plain view, so a missing footer is reported with this
             // layout's id.
-            View layoutFooter = d_2.a(rootView, id);
+            View layoutFooter = ViewBindings.findChildViewById(rootView, id);
             if (layoutFooter == null) {
                 break missingId;
             }
@@ -148,19 +148,19 @@ public final class AmPopupWindowObvoDexAddEntBinding implements c_2 {
             HideSoftKeyBoardLinearLayoutByPopupWindow rlRootContainer = (HideSoftKeyBoardLinearLayoutByPopupWindow) rootView;
 
             id = ResourceIds.Id.rv_result_container;
-            RecyclerView rvResultContainer = d_2.a(rootView, id);
+            RecyclerView rvResultContainer = ViewBindings.findChildViewById(rootView, id);
             if (rvResultContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.rv_search_container;
-            RecyclerView rvSearchContainer = d_2.a(rootView, id);
+            RecyclerView rvSearchContainer = ViewBindings.findChildViewById(rootView, id);
             if (rvSearchContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.tv_add_related_ent;
-            TextView tvAddRelatedEnt = d_2.a(rootView, id);
+            TextView tvAddRelatedEnt = ViewBindings.findChildViewById(rootView, id);
             if (tvAddRelatedEnt == null) {
                 break missingId;
             }

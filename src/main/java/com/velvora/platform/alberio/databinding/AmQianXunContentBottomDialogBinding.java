@@ -11,57 +11,57 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.platform.views.AmMaxHeightScrollView;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the am_qian_xun_content_bottom_dialog layout. Every field is set once in the
  * constructor and never reassigned.
  */
-public final class AmQianXunContentBottomDialogBinding implements c_2 {
-  @j0_2
+public final class AmQianXunContentBottomDialogBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout clTitleContainer;
 
-  @j0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @j0_2
+  @NonNull
   public final ImageView ivLeft;
 
-  @j0_2
+  @NonNull
   public final ImageView ivQianxunLoading;
 
-  @j0_2
+  @NonNull
   public final ImageView ivThreePointLoading;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llQianxunLoading;
 
-  @j0_2
+  @NonNull
   public final AmMaxHeightScrollView nsvShortInfo;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  @j0_2
+  @NonNull
   public final TextView tvTitle;
 
   /**
    * This constructor is private, so instances come only from bind, which checks every view first.
    */
-  private AmQianXunContentBottomDialogBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 LinearLayout clTitleContainer, @j0_2 ImageView ivClose, @j0_2 ImageView ivLeft,
-      @j0_2 ImageView ivQianxunLoading, @j0_2 ImageView ivThreePointLoading,
-      @j0_2 LinearLayout llQianxunLoading, @j0_2 AmMaxHeightScrollView nsvShortInfo,
-      @j0_2 TextView tvContent, @j0_2 TextView tvTitle) {
+  private AmQianXunContentBottomDialogBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout clTitleContainer, @NonNull ImageView ivClose, @NonNull ImageView ivLeft,
+      @NonNull ImageView ivQianxunLoading, @NonNull ImageView ivThreePointLoading,
+      @NonNull LinearLayout llQianxunLoading, @NonNull AmMaxHeightScrollView nsvShortInfo,
+      @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.clTitleContainer = clTitleContainer;
     this.ivClose = ivClose;
@@ -75,21 +75,21 @@ public final class AmQianXunContentBottomDialogBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmQianXunContentBottomDialogBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmQianXunContentBottomDialogBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent, so the root gets no layout params from a container. Use the
     // three-argument form when the views will sit inside a parent.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmQianXunContentBottomDialogBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmQianXunContentBottomDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed with attach set to false, so the inflater can build the root's layout
     // params without adding it. The root is added below, and only on request.
     View root = inflater.inflate(ResourceIds.Layout.am_qian_xun_content_bottom_dialog, parent, false);
@@ -101,63 +101,63 @@ public final class AmQianXunContentBottomDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmQianXunContentBottomDialogBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmQianXunContentBottomDialogBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Lookups run in field order and stop at the first null, so only the first missing id is
     // reported.
     missingId: {
       id = ResourceIds.Id.cl_title_container;
-      LinearLayout clTitleContainer = d_2.a(rootView, id);
+      LinearLayout clTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (clTitleContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.iv_close;
-      ImageView ivClose = d_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.iv_left;
-      ImageView ivLeft = d_2.a(rootView, id);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.iv_qianxun_loading;
-      ImageView ivQianxunLoading = d_2.a(rootView, id);
+      ImageView ivQianxunLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivQianxunLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.iv_three_point_loading;
-      ImageView ivThreePointLoading = d_2.a(rootView, id);
+      ImageView ivThreePointLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivThreePointLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ll_qianxun_loading;
-      LinearLayout llQianxunLoading = d_2.a(rootView, id);
+      LinearLayout llQianxunLoading = ViewBindings.findChildViewById(rootView, id);
       if (llQianxunLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.nsv_short_info;
-      AmMaxHeightScrollView nsvShortInfo = d_2.a(rootView, id);
+      AmMaxHeightScrollView nsvShortInfo = ViewBindings.findChildViewById(rootView, id);
       if (nsvShortInfo == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvContent;
-      TextView tvContent = d_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tv_title;
-      TextView tvTitle = d_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

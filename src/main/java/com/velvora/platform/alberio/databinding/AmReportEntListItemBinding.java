@@ -6,43 +6,43 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the am_report_ent_list_item layout, whose LinearLayout root holds one required TextView.
  */
-public final class AmReportEntListItemBinding implements c_2 {
-  @j0_2
+public final class AmReportEntListItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final TextView tvContent;
 
-  private AmReportEntListItemBinding(@j0_2 LinearLayout rootView, @j0_2 TextView tvContent) {
+  private AmReportEntListItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvContent) {
     this.rootView = rootView;
     this.tvContent = tvContent;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmReportEntListItemBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmReportEntListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmReportEntListItemBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmReportEntListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. It is attached below, and then it must be
     // non-null.
     View root = inflater.inflate(ResourceIds.Layout.am_report_ent_list_item, parent, false);
@@ -52,15 +52,15 @@ public final class AmReportEntListItemBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmReportEntListItemBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmReportEntListItemBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // This is the only lookup. If tvContent is absent, its resource name goes into the exception
     // below.
     missingId: {
       id = ResourceIds.Id.tvContent;
-      TextView tvContent = d_2.a(rootView, id);
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }

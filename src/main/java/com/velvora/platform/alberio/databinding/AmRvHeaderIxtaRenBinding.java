@@ -7,47 +7,47 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds am_rv_header_operate_verify. llHeaderContainer and the root are the same LinearLayout
  * object, so a change made through one shows through the other.
  */
-public final class AmRvHeaderIxtaRenBinding implements c_2 {
-  @j0_2
+public final class AmRvHeaderIxtaRenBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @j0_2
+  @NonNull
   public final ImageView ivLoading;
 
-  @j0_2
+  @NonNull
   public final ImageView ivMask;
 
-  @j0_2
+  @NonNull
   public final ImageView ivResult;
 
-  @j0_2
+  @NonNull
   public final ImageView ivRiskState;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llHeaderContainer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llRiskContainer;
 
-  @j0_2
+  @NonNull
   public final TextView tvResult;
 
-  private AmRvHeaderIxtaRenBinding(@j0_2 LinearLayout rootView,
-      @j0_2 ImageView ivLoading, @j0_2 ImageView ivMask, @j0_2 ImageView ivResult,
-      @j0_2 ImageView ivRiskState, @j0_2 LinearLayout llHeaderContainer,
-      @j0_2 LinearLayout llRiskContainer, @j0_2 TextView tvResult) {
+  private AmRvHeaderIxtaRenBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivLoading, @NonNull ImageView ivMask, @NonNull ImageView ivResult,
+      @NonNull ImageView ivRiskState, @NonNull LinearLayout llHeaderContainer,
+      @NonNull LinearLayout llRiskContainer, @NonNull TextView tvResult) {
     this.rootView = rootView;
     this.ivLoading = ivLoading;
     this.ivMask = ivMask;
@@ -59,19 +59,19 @@ public final class AmRvHeaderIxtaRenBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmRvHeaderIxtaRenBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmRvHeaderIxtaRenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmRvHeaderIxtaRenBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmRvHeaderIxtaRenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. When attachToParent is true it must be non-null,
     // or addView throws.
     View root = inflater.inflate(ResourceIds.Layout.am_rv_header_operate_verify, parent, false);
@@ -81,33 +81,33 @@ public final class AmRvHeaderIxtaRenBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmRvHeaderIxtaRenBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmRvHeaderIxtaRenBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       // Lookups run in field order and stop at the first null. llHeaderContainer takes no lookup,
       // so it is never the reported id.
       id = ResourceIds.Id.ivLoading;
-      ImageView ivLoading = d_2.a(rootView, id);
+      ImageView ivLoading = ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivMask;
-      ImageView ivMask = d_2.a(rootView, id);
+      ImageView ivMask = ViewBindings.findChildViewById(rootView, id);
       if (ivMask == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivResult;
-      ImageView ivResult = d_2.a(rootView, id);
+      ImageView ivResult = ViewBindings.findChildViewById(rootView, id);
       if (ivResult == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ivRiskState;
-      ImageView ivRiskState = d_2.a(rootView, id);
+      ImageView ivRiskState = ViewBindings.findChildViewById(rootView, id);
       if (ivRiskState == null) {
         break missingId;
       }
@@ -118,13 +118,13 @@ public final class AmRvHeaderIxtaRenBinding implements c_2 {
       // The llHeaderContainer cast runs before this lookup. A root that is not a LinearLayout
       // therefore throws ClassCastException before llRiskContainer or tvResult are checked.
       id = ResourceIds.Id.llRiskContainer;
-      LinearLayout llRiskContainer = d_2.a(rootView, id);
+      LinearLayout llRiskContainer = ViewBindings.findChildViewById(rootView, id);
       if (llRiskContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tvResult;
-      TextView tvResult = d_2.a(rootView, id);
+      TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;
       }

@@ -7,44 +7,44 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds am_search_area_content_view_layout. llContentLayout is its one required view.
  */
-public final class AmSearchAreaContentViewLayoutBinding implements c_2 {
-  @j0_2
+public final class AmSearchAreaContentViewLayoutBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llContentLayout;
 
-  private AmSearchAreaContentViewLayoutBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 LinearLayout llContentLayout) {
+  private AmSearchAreaContentViewLayoutBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout llContentLayout) {
     this.rootView = rootView;
     this.llContentLayout = llContentLayout;
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmSearchAreaContentViewLayoutBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmSearchAreaContentViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmSearchAreaContentViewLayoutBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmSearchAreaContentViewLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. When attachToParent is true it must be non-null,
     // or addView throws.
     View root = inflater.inflate(ResourceIds.Layout.am_search_area_content_view_layout, parent, false);
@@ -54,13 +54,13 @@ public final class AmSearchAreaContentViewLayoutBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmSearchAreaContentViewLayoutBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmSearchAreaContentViewLayoutBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
       id = ResourceIds.Id.ll_content_layout;
-      LinearLayout llContentLayout = d_2.a(rootView, id);
+      LinearLayout llContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (llContentLayout == null) {
         break missingId;
       }

@@ -15,61 +15,61 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.fab.AmarFloatingActionButton;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.resources.ResourceIds;
 
-import w4.c_2;
-import w4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds am_search_biding_new_list: ten required views under a ConstraintLayout root. viewDivider
  * is typed only as View, so callers get no narrower type for it.
  */
-public final class AmSearchBidingNewListBinding implements c_2 {
-  @j0_2
+public final class AmSearchBidingNewListBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @j0_2
+  @NonNull
   public final AmarDropDownFilterBox amarFilter;
 
-  @j0_2
+  @NonNull
   public final AmarMultiStateView amsvState;
 
-  @j0_2
+  @NonNull
   public final ConstraintLayout clScreen;
 
-  @j0_2
+  @NonNull
   public final AmarFloatingActionButton fabShot;
 
-  @j0_2
+  @NonNull
   public final FrameLayout flBottomContainer;
 
-  @j0_2
+  @NonNull
   public final LinearLayout llFilter;
 
-  @j0_2
+  @NonNull
   public final AmarMultiLevelDropDownList multilevelProvinceList;
 
-  @j0_2
+  @NonNull
   public final RecyclerView rvContainer;
 
-  @j0_2
+  @NonNull
   public final SmartRefreshLayout srlRefresh;
 
-  @j0_2
+  @NonNull
   public final View viewDivider;
 
   /**
    * This constructor is private, so instances come only from bind, after every view is found.
    */
-  private AmSearchBidingNewListBinding(@j0_2 ConstraintLayout rootView,
-      @j0_2 AmarDropDownFilterBox amarFilter, @j0_2 AmarMultiStateView amsvState,
-      @j0_2 ConstraintLayout clScreen, @j0_2 AmarFloatingActionButton fabShot,
-      @j0_2 FrameLayout flBottomContainer, @j0_2 LinearLayout llFilter,
-      @j0_2 AmarMultiLevelDropDownList multilevelProvinceList, @j0_2 RecyclerView rvContainer,
-      @j0_2 SmartRefreshLayout srlRefresh, @j0_2 View viewDivider) {
+  private AmSearchBidingNewListBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AmarDropDownFilterBox amarFilter, @NonNull AmarMultiStateView amsvState,
+      @NonNull ConstraintLayout clScreen, @NonNull AmarFloatingActionButton fabShot,
+      @NonNull FrameLayout flBottomContainer, @NonNull LinearLayout llFilter,
+      @NonNull AmarMultiLevelDropDownList multilevelProvinceList, @NonNull RecyclerView rvContainer,
+      @NonNull SmartRefreshLayout srlRefresh, @NonNull View viewDivider) {
     this.rootView = rootView;
     this.amarFilter = amarFilter;
     this.amsvState = amsvState;
@@ -84,21 +84,21 @@ public final class AmSearchBidingNewListBinding implements c_2 {
   }
 
   @Override
-  @j0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @j0_2
-  public static AmSearchBidingNewListBinding inflate(@j0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AmSearchBidingNewListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container. Use the three-argument form
     // when it will live inside one.
     return inflate(inflater, null, false);
   }
 
-  @j0_2
-  public static AmSearchBidingNewListBinding inflate(@j0_2 LayoutInflater inflater,
-      @k0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AmSearchBidingNewListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only lends layout params here. It is added below only on request, and then it
     // must be non-null.
     View root = inflater.inflate(ResourceIds.Layout.am_search_biding_new_list, parent, false);
@@ -108,70 +108,70 @@ public final class AmSearchBidingNewListBinding implements c_2 {
     return bind(root);
   }
 
-  @j0_2
-  public static AmSearchBidingNewListBinding bind(@j0_2 View rootView) {
+  @NonNull
+  public static AmSearchBidingNewListBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     // Ten lookups run in field order and stop at the first null. If amsvState and srlRefresh are
     // both missing, only amsvState is reported.
     missingId: {
       id = ResourceIds.Id.amar_filter;
-      AmarDropDownFilterBox amarFilter = d_2.a(rootView, id);
+      AmarDropDownFilterBox amarFilter = ViewBindings.findChildViewById(rootView, id);
       if (amarFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.amsvState;
-      AmarMultiStateView amsvState = d_2.a(rootView, id);
+      AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.clScreen;
-      ConstraintLayout clScreen = d_2.a(rootView, id);
+      ConstraintLayout clScreen = ViewBindings.findChildViewById(rootView, id);
       if (clScreen == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.fabShot;
-      AmarFloatingActionButton fabShot = d_2.a(rootView, id);
+      AmarFloatingActionButton fabShot = ViewBindings.findChildViewById(rootView, id);
       if (fabShot == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.flBottomContainer;
-      FrameLayout flBottomContainer = d_2.a(rootView, id);
+      FrameLayout flBottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (flBottomContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llFilter;
-      LinearLayout llFilter = d_2.a(rootView, id);
+      LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.multilevel_province_list;
-      AmarMultiLevelDropDownList multilevelProvinceList = d_2.a(rootView, id);
+      AmarMultiLevelDropDownList multilevelProvinceList = ViewBindings.findChildViewById(rootView, id);
       if (multilevelProvinceList == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rvContainer;
-      RecyclerView rvContainer = d_2.a(rootView, id);
+      RecyclerView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.srlRefresh;
-      SmartRefreshLayout srlRefresh = d_2.a(rootView, id);
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       // This is typed as plain View, so a view of any class with this id passes.
       id = ResourceIds.Id.view_divider;
-      View viewDivider = d_2.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import app.config.AppConstants;
 import dh.k_2;
 import app.ui.util2.BridgeUtils;
 import app.model.LocationInfo;
-import app.annotation2.e_2;
-import app.annotation2.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import section.adapter.r_2;
 import app.utils.CurrentHolder;
 import app.utils.ToastUtils2;
@@ -31,7 +31,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
     public AmActivityJavaDemoBinding binding;
 
     @Override
-    public void onCreate(@f_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
 
@@ -101,7 +101,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
         ToastUtils2.INSTANCE.showText(amshEntityResource.toString());
     }
 
-    @e_2
+    @NotNull
     @Override
     public Class<DictionaryCache> provideViewModelClass2() {
         return DictionaryCache.class;
@@ -119,7 +119,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
         }
 
         @Override
-        public void L(@e_2 BaseViewHolder helper, AmHomeSearchentEntity item) {
+        public void L(@NotNull BaseViewHolder helper, AmHomeSearchentEntity item) {
             // getList() must hold at least one entry, and only the first entry's name is shown.
             helper.setText(com.velvora.platform.alberio.R.id.tv_ent_place_name, item.getList().get(0).getEntname());
         }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import app.base2.BaseActivity
 import app.image.BitmapHelper
-import app.logging.Logger
+import timber.log.Timber
 import app.prefs2.DensityUtil
 import app.prefs2.GalleryUtil
 import app.prefs2.SpManager
@@ -57,8 +57,8 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
             )
         }catch (e:Exception){
             // Exceptions from the permission request are logged and otherwise ignored.
-            Logger.tag(AmarLoggerFactory.create())
-                .d(LogMessage.format(e.toString()))
+            Timber.tag(AmarLoggerFactory.create())
+                .e(LogMessage.format(e.toString()))
         }
     }
 
@@ -109,8 +109,8 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
                 }
             },
             { error ->
-                Logger.tag(AmarLoggerFactory.create())
-                    .d(LogMessage.format(error.toString()))
+                Timber.tag(AmarLoggerFactory.create())
+                    .e(LogMessage.format(error.toString()))
             }
         )
     }
@@ -136,8 +136,8 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
                     ToastUtils2.showFailureText("已保存到相册")
                 },
                 { error ->
-                    Logger.tag(AmarLoggerFactory.create())
-                        .d(LogMessage.format(error.toString()))
+                    Timber.tag(AmarLoggerFactory.create())
+                        .e(LogMessage.format(error.toString()))
                 }
             )
     }

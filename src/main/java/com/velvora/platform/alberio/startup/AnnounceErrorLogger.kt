@@ -2,11 +2,11 @@ package com.velvora.platform.alberio.startup
 
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import logging.Logger
+import timber.log.Timber
 
 object AnnounceErrorLogger : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
         // t.message may be null; it is passed to LogMessage.format unchanged.
-        Logger.create(AmarLoggerFactory.create()).log(LogMessage.format(t.message))
+        Timber.tag(AmarLoggerFactory.create()).e(LogMessage.format(t.message))
     }
 }

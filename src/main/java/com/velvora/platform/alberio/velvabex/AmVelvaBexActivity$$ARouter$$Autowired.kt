@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmVelvaBexActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.get().getService(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // The cast throws if target is not an AmVelvaBexActivity.
     val substitute = target as AmVelvaBexActivity
     val intent = substitute.intent

@@ -35,7 +35,7 @@ import app.ent.dialog.ImageSectionDialog
 import app.ent.dialog.ShortInfoDialog
 import app.ent.items.EntFamListAdapter
 import app.around.LocationHelper
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

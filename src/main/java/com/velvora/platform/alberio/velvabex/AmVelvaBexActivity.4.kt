@@ -31,7 +31,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.common.ViewState
 import user.UserSession
 import app.utils.ClickDebouncer

@@ -21,7 +21,7 @@ import app.ent.items.EntFamListAdapter
 import app.ent.items.EntMonitorAdapter
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import logging.Logger
+import timber.log.Timber
 import mvvm.BaseVmActivity
 import section.adapter.BaseListAdapter
 import app.utils.TypefaceUtil
@@ -158,7 +158,7 @@ open class AmVelvaBexActivity : BaseVmActivity<AmActivityVelvaBexBinding, VelvaB
         if (!TextUtils.isEmpty(link)) {
             registerCallback(LinkClickListener(link, this))
         } else {
-            Logger.tag(AmarLoggerFactory.defaultTag()).w(LogMessage.format("empty link url:" + item.name))
+            Timber.tag(AmarLoggerFactory.defaultTag()).w(LogMessage.format("empty link url:" + item.name))
         }
     }
 

@@ -28,13 +28,13 @@ import app.dranevia.VelvaBexViewModel
 import app.ent.dialog.ImageSectionDialog
 import app.ui.util2.TextFormatUtils
 import helper.showToast
-import log.Logger
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 import section.adapter.BaseListAdapter
 import refresh.RefreshLayout
 import resources.R
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.SpManager
 import app.utils.CommonUtils
 import util.ToastUtils2
@@ -61,7 +61,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
      * ?.
      */
     var uiViewService: IUiViewService? =
-        Router.getInstance().build("/uiSDKService/uiView").navigation() as IUiViewService?
+        ARouter.getInstance().build("/uiSDKService/uiView").navigation() as IUiViewService?
 
     var entCredit: String = ""
 
@@ -120,7 +120,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (id?.isNotEmpty() == true) {
             registerCallback(EntTopInfoJumpRunnable(item, id, this, eventId))
         } else {
-            Logger.tag(AmarLoggerFactory.getTag())
+            Timber.tag(AmarLoggerFactory.getTag())
                 .w(AppLogger.format("empty link url: " + item.sublist?.name))
             ToastUtils2.showTextWithIcon("暂无数据", -1)
         }

@@ -31,7 +31,7 @@ import anim.AnimationUtils
 import assessment.QxAnswerDialog
 import app.base2.BaseActivity
 import config.setCurrentUrl
-import navigation.Navigator
+import com.alibaba.android.arouter.launcher.ARouter
 import res.R
 import spans.highlightWordsClickable
 import app.dranevia.VelvaBexViewModel
@@ -76,7 +76,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (!capitalText.isNullOrEmpty()) {
             capitalText.setCurrentUrl()
         }
-        Navigator.getInstance()
+        ARouter.getInstance()
             .build("/info/shareholder")
             .withString("entname", entname)
             .withOptionsCompat(AnimationUtils.createPageTransition())
@@ -154,7 +154,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (!entRegion.isNullOrEmpty()) {
             entRegion.setCurrentUrl()
         }
-        Navigator.getInstance()
+        ARouter.getInstance()
             .build("/info/manager")
             .withString("entname", entname)
             .withOptionsCompat(AnimationUtils.createPageTransition())

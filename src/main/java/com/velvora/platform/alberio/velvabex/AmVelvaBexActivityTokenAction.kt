@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex
 
 import android.view.View
-import app.locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import app.utils.ClickDebouncer
@@ -14,7 +14,7 @@ class AmVelvaBexActivityTokenAction(
   override fun onSecondaryClick() {
     if (ClickDebouncer.isFastClick(view)) return
     val navigation =
-      ServiceLocator.get().build("/customize/tokenProvide").navigation() as ITokenProvide?
+      ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
     val userToken = navigation?.userToken
     val headerBinding = activity.itemHeaderBinding
     // Acts only when a legal name is shown and userToken is "1"; a missing provider gives null.

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex
 import android.view.View
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity.LabelsBean
 import com.velvora.platform.widget.AmarLabelTextView
-import log.Logger
+import timber.log.Timber
 import app.resources2.AppLogger
 import app.resources2.LogMessage
 import app.utils.ActionListener
@@ -36,7 +36,7 @@ class LabelInitClickListener(
             list2.clear()
             list2.addAll(list)
         }
-        Logger.forTag(AppLogger.getTag()).d(LogMessage.format("-2 label"))
+        Timber.tag(AppLogger.getTag()).e(LogMessage.format("-2 label"))
         AmVelvaBexActivity.removeLabelViews(activity)
         // getLabels must be non-null at this point.
         AmVelvaBexActivity.getLabels(activity)!!

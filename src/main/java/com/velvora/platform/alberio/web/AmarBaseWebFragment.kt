@@ -88,7 +88,7 @@ import lifecycle.AppLifecycleObserver
 import logger.AmarLogger.logD
 import logger.AmarLogger.logV
 import logger.AmarLogger.logW
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.web
 
-import bc0.b_2
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 
@@ -13,8 +13,8 @@ class SaveBase64ToAlbumHandler(
             // handler.
             AmarBaseWebActivity.showPermissionDialog(activity, base64Strt)
         } catch (e: Exception) {
-            b_2.q(AmarLoggerFactory.getTag())
-                .d(AppLogger.format(e.toString()))
+            Timber.tag(AmarLoggerFactory.getTag())
+                .e(AppLogger.format(e.toString()))
         }
 
         return 0

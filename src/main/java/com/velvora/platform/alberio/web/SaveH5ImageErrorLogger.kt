@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.web
 
-import log.Logger
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 
@@ -9,7 +9,7 @@ internal object SaveH5ImageErrorLogger : (Throwable) -> Unit {
      * Uses toString, so the exception class name is logged with its message.
      */
     override fun invoke(error: Throwable) {
-        Logger.tag(AmarLoggerFactory.defaultTag())
-            .d(LogMessage.format(error.toString()))
+        Timber.tag(AmarLoggerFactory.defaultTag())
+            .e(LogMessage.format(error.toString()))
     }
 }

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.web
 
-import log.Logger
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 
@@ -15,7 +15,7 @@ internal class SaveImageAction(
         try {
             fragment.saveBase64ToGallery(base64Strt)
         } catch (e: Exception) {
-            Logger.tag(AmarLoggerFactory.defaultTag()).d(LogMessage.format(e.toString()))
+            Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format(e.toString()))
         }
         return 0
     }

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.web
 
-import log.Logger
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 
@@ -9,7 +9,7 @@ internal object WebErrorLogger : (Throwable) -> Unit {
      * Logs only the message at debug level; a null message is logged as "null".
      */
     override fun invoke(e: Throwable) {
-        Logger.tag(AmarLoggerFactory.defaultTag())
-            .d(LogMessage.format(e.message.toString()))
+        Timber.tag(AmarLoggerFactory.defaultTag())
+            .e(LogMessage.format(e.message.toString()))
     }
 }

@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 import styles.Defaults;
 

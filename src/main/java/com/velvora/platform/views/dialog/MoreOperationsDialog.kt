@@ -57,7 +57,7 @@ class MoreOperationsDialog(var context: Context?) {
     var fourColumnType: Int = 1
     var threeColumnType: Int = 2
     val userInfoService: IUserInfoService? =
-        j5.a_2.j().d("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
     var operationListener: OnOperationClickListener? = null
 
     init {

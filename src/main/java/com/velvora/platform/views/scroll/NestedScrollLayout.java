@@ -16,8 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import core.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
@@ -43,15 +43,15 @@ public class NestedScrollLayout extends NestedScrollView {
     public boolean paddingApplied = false; // 是否已经设置padding
     public CountDownTimer countDownTimer;
 
-    public NestedScrollLayout(@j0_2 Context context) {
+    public NestedScrollLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public NestedScrollLayout(@j0_2 Context context, @k0_2 AttributeSet attrs) {
+    public NestedScrollLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public NestedScrollLayout(@j0_2 Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public NestedScrollLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initListeners();
     }
@@ -291,7 +291,7 @@ public class NestedScrollLayout extends NestedScrollView {
     }
 
     @Override
-    public void onNestedPreScroll(@j0_2 View target, int dx, int dy, @j0_2 int[] consumed, int type) {
+    public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         // Upward drags (dy > 0) are taken by this view until scrollY reaches the header height
         // minus tabLayoutOffset, which leaves the tab strip pinned. After that point, or on
         // downward drags, dy is left for the inner list.

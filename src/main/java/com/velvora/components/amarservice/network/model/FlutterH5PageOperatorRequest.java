@@ -1,6 +1,6 @@
 package com.velvora.components.amarservice.network.model;
 
-import app.unused.Metadata;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import section.adapter.BaseListAdapter;
 

@@ -24,11 +24,11 @@ import com.velvora.irisk.ui.account.base.BaseAccountActivity;
 import com.velvora.irisk.utils.bridge.service.UserService;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import sms.SimpleTextWatcher;
 
@@ -160,7 +160,7 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
                 break;
             case 1:
                 ToastUtils2.showToast("审核通过", R.drawable.ic_toast_success);
-                ((UserService) ServiceLocator.getInstance().build("/account/userService").navigation()).refreshToken();
+                ((UserService) ARouter.getInstance().build("/account/userService").navigation()).refreshToken();
                 break;
         }
         mPresenter.refreshUserInfo();
@@ -233,8 +233,8 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
     @Override
     public void finish() {
         super.finish();
-            EventCenter.getDefault().post(UserManager.getInstance().getUserInfo());
-            EventCenter.getDefault().post("loginFinish");
+            EventBus.getDefault().post(UserManager.getInstance().getUserInfo());
+            EventBus.getDefault().post("loginFinish");
     }
 
     private String getMobile() {

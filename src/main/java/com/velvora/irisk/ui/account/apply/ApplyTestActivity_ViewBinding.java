@@ -12,8 +12,8 @@ import com.velvora.platform.widget.AutoClearEditText;
 import binding.ClickListener;
 import binding.ViewFinder;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the activity's views and click handlers. unbind() reverses this and may run only once.

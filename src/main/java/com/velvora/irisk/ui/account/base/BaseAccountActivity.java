@@ -21,11 +21,11 @@ import com.velvora.irisk.ui.account.LoginActivity;
 import com.velvora.irisk.ui.account.bind.WXBindActivity;
 import com.velvora.irisk.utils.bridge.service.UserService;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import event.EventCenter;
+import org.greenrobot.eventbus.EventBus;
 
 import app.login.LoginHelper;
 
@@ -288,8 +288,8 @@ public abstract class BaseAccountActivity<T extends AccountPresenter> extends Ba
     public void loginSuccess(LoginEntity result) {
         // Order: save login and post it, upload location, refresh user info, then return through
         // LoginActivity.
-        EventCenter.getDefault().post(UserManager.getInstance().saveLogin(result));
-        ((UserService) ServiceLocator.getInstance().build("/account/userService").navigation()).uploadLocation();
+        EventBus.getDefault().post(UserManager.getInstance().saveLogin(result));
+        ((UserService) ARouter.getInstance().build("/account/userService").navigation()).uploadLocation();
         ((AccountPresenter) mPresenter).refreshUserInfo();
         LoginActivity.loginSuccessBack(this);
     }
@@ -302,7 +302,7 @@ public abstract class BaseAccountActivity<T extends AccountPresenter> extends Ba
         // Unlike loginSuccess, the saved login is not posted and user info is not refreshed. Both
         // the bind and login screens are returned through.
         UserManager.getInstance().saveLogin(result);
-        ((UserService) ServiceLocator.getInstance().build("/account/userService").navigation()).uploadLocation();
+        ((UserService) ARouter.getInstance().build("/account/userService").navigation()).uploadLocation();
         WXBindActivity.loginSuccessBack(this);
         LoginActivity.loginSuccessBack(this);
     }

@@ -21,7 +21,7 @@ import com.velvora.irisk.ui.account.verifyCode.LoginVerifyCodeActivity;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.google.gson.JsonObject;
 
-import events.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.prefs2.TextFormatUtils;
 
@@ -69,7 +69,7 @@ public class WXBindActivity extends BaseMvpActivity<BindVerifyCodePresenter> imp
     @Override
     public void finish() {
         //通知绑定页面已关闭
-        EventDispatcher.getDefault().post("bindFinish");
+        EventBus.getDefault().post("bindFinish");
         super.finish();
     }
 

@@ -9,14 +9,14 @@ import com.velvora.irisk.okhttp.request.account.AutoLoginReqBody;
 
 import java.util.Map;
 
-import di.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class OtherLoginActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OtherLoginActivity substitute = (OtherLoginActivity)target;
     substitute.newJumpUrl = substitute.getIntent().getExtras() == null ? substitute.newJumpUrl : substitute.getIntent().getExtras().getString("newJumpUrl", substitute.newJumpUrl);
     substitute.apptitle = substitute.getIntent().getExtras() == null ? substitute.apptitle : substitute.getIntent().getExtras().getString("apptitle", substitute.apptitle);

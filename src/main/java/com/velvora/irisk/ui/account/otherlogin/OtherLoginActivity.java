@@ -18,7 +18,7 @@ import com.imuxuan.floatingview.FloatingView;
 
 import java.util.Map;
 
-import app.cache.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.util.AppLauncher;
 import app.util.UrlRouter;
 import util.UserManager;
@@ -26,7 +26,7 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.ActivityStack;
 import app.utils.ToastUtils2;
-import di.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import floating.FloatingViewListener;
 
 /**
@@ -100,7 +100,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
         hideLoading();
         EventBus.getDefault().post(UserManager.getInstance().saveLogin(entity));
         //ts上传经纬度
-        UserService userService = (UserService) ServiceLocator.getInstance().build("/account/userService").navigation();
+        UserService userService = (UserService) ARouter.getInstance().build("/account/userService").navigation();
         userService.uploadLocation();
         finish();
         if (!TextUtils.isEmpty(packagename)) {
@@ -151,7 +151,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
         hideLoading();
         EventBus.getDefault().post(UserManager.getInstance().saveLogin(result));
         //ts上传经纬度
-        UserService userService = (UserService) ServiceLocator.getInstance().build("/account/userService").navigation();
+        UserService userService = (UserService) ARouter.getInstance().build("/account/userService").navigation();
         userService.uploadLocation();
         finish();
         if (newJumpUrl != null) {//h5处理

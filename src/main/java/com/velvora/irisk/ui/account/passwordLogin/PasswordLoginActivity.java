@@ -29,7 +29,7 @@ import com.tencent.wework.api.WWAPIFactory;
 import com.tencent.wework.api.model.BaseMessage;
 import com.tencent.wework.api.model.WWAuthMessage;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import account.AccountPresenter;
 

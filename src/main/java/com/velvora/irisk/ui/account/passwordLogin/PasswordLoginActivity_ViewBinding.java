@@ -16,8 +16,8 @@ import com.velvora.platform.widget.AutoClearEditText;
 import binding.ClickListener;
 import binding.ViewFinder;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires the layout views into PasswordLoginActivity and attaches its click listeners. unbind

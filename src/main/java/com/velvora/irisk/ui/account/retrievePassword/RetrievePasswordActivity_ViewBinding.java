@@ -12,8 +12,8 @@ import com.velvora.platform.widget.AutoClearEditText;
 import d5.c_2;
 import d5.g_2;
 
-import g.a1_2;
-import g.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires views and clicks for RetrievePasswordActivity. All three clickable views call
@@ -28,12 +28,12 @@ public class RetrievePasswordActivity_ViewBinding implements Unbinder {
 
   public View viewTvCodeSend;
 
-  @a1_2
+  @UiThread
   public RetrievePasswordActivity_ViewBinding(RetrievePasswordActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public RetrievePasswordActivity_ViewBinding(final RetrievePasswordActivity target,
       View source) {
     this.target = target;
@@ -78,7 +78,7 @@ public class RetrievePasswordActivity_ViewBinding implements Unbinder {
    * A second call throws. target is cleared before the fields so that repeat is detected.
    * Listeners are nulled so the views stop referring to the activity.
    */
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     RetrievePasswordActivity target = this.target;

@@ -3,14 +3,14 @@ package com.velvora.irisk.ui.account.setPassword;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j5.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SetPasswordActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SetPasswordActivity substitute = (SetPasswordActivity)target;
     // A missing extra or key keeps the current value, because getString uses the field as its
     // default.

@@ -12,8 +12,8 @@ import com.velvora.irisk.ui.account.widget.AutoPwdEditText;
 import d5.c_2;
 import d5.g_2;
 
-import g.a1_2;
-import g.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Wires views and clicks for SetPasswordActivity. Both clickable views call onViewClicked.
@@ -25,12 +25,12 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
 
   public View viewBtnNext;
 
-  @a1_2
+  @UiThread
   public SetPasswordActivity_ViewBinding(SetPasswordActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public SetPasswordActivity_ViewBinding(final SetPasswordActivity target, View source) {
     this.target = target;
 
@@ -62,7 +62,7 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
    * Throws on a second call. Clears target first, then fields and listeners, so the views no
    * longer refer to the activity.
    */
-  @i_2
+  @CallSuper
   @Override
   public void unbind() {
     SetPasswordActivity target = this.target;

@@ -19,7 +19,7 @@ import com.velvora.irisk.ui.account.base.BaseAccountActivity;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.google.gson.JsonObject;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 import sms.SmsCodeController;
 import app.util.AesCrypto;
 import app.util.JwtUtils;

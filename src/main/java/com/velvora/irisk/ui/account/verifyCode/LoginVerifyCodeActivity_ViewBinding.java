@@ -13,8 +13,8 @@ import com.velvora.platform.widget.AutoClearEditText;
 import d5.DebouncingOnClickListener;
 import d5.Utils;
 
-import g.CallSuper;
-import g.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the five views by id and routes taps on close, next and resend to onViewClicked. Each

@@ -24,7 +24,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import nt.MultiLevelDataInitializer;
@@ -325,7 +325,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
             tvSelect.setText(city);
 
             initViewPager();
-            EventBus.f().A(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -64,7 +64,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.rd.PageIndicatorView;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -369,8 +369,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                                 linkUrl = bean.getLinkUrl().replace("/homepage/service", "/homepage/main?tab=3&serviceIntentFromHome=true");
                             }
                             if ("irisk://app.velvora.com/search/diligencing".equals(linkUrl)) {
-                                j5.a_2.j()
-                                        .d("/search/base")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                        .build("/search/base")
                                         .navigation();
                                 return;
                             } else {
@@ -576,7 +576,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         mHomeMyFunctionAdapter.h(new bh.g_2() {
             @Override
-            public void onItemClick(@j0_2 r_2<?, ?> adapter, @j0_2 View view, int position) {
+            public void onItemClick(@NonNull r_2<?, ?> adapter, @NonNull View view, int position) {
                 NewServiceListEntity.ServicelistBean.SecservicelistBean secservice =
                     (NewServiceListEntity.ServicelistBean.SecservicelistBean) adapter.getData().get(position);
 
@@ -615,8 +615,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                         jumpUrl = secservice.getLinkUrl().replace("/homepage/service", "/homepage/main?tab=3&serviceIntentFromHome=true");
                     }
                     if ("irisk://app.velvora.com/search/diligencing".equals(jumpUrl)) {
-                        j5.a_2.j()
-                                .d("/search/base")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                .build("/search/base")
                                 .navigation();
                         return;
                     } else {
@@ -1203,7 +1203,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         if (jsonHotList != null) {
             Observable.just(jsonHotList).map(new Function<String, List<HomeHotEntity>>() {
                 @Override
-                public List<HomeHotEntity> apply(@ob0.e_2 String s) throws Exception {
+                public List<HomeHotEntity> apply(@org.jetbrains.annotations.NotNull String s) throws Exception {
                     List<HomeHotEntity> hotList = GsonUtils.parseJsonArray(s, HomeHotEntity.class);
                     for (int j = 0; hotList != null && j < hotList.size(); j++) {
                         hotList.get(j).setAliasname("#" + hotList.get(j).getAliasname() + "#");
@@ -1238,7 +1238,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             SpManager.INSTANCE.getStore("sp_user").putString("key_hot_search_company", new Gson().toJson(hotList));
             Observable.just(hotList).map(new Function<List<HomeHotEntity>, List<HomeHotEntity>>() {
                 @Override
-                public List<HomeHotEntity> apply(@ob0.e_2 List<HomeHotEntity> homeHotEntities) throws Exception {
+                public List<HomeHotEntity> apply(@org.jetbrains.annotations.NotNull List<HomeHotEntity> homeHotEntities) throws Exception {
                     // This changes the captured hotList rather than the mapped argument. Both are
                     // the same list, and the consumer below also reads hotList.
                     for (int j = 0; hotList != null && j < hotList.size(); j++) {
@@ -1545,14 +1545,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     private void animationStart(boolean expand,int scrollY) {
         AnimationUtils2.slideInOut(recommendContainer, expand, new Animator.AnimatorListener() {
             @Override
-            public void onAnimationCancel(@j0_2 Animator animator) {
+            public void onAnimationCancel(@NonNull Animator animator) {
 
             }
 
             // Only the end of an expand reopens both gates. The end of a collapse just clears the
             // running flag, so further scrolling does not start a second collapse.
             @Override
-            public void onAnimationEnd(@j0_2 Animator animator) {
+            public void onAnimationEnd(@NonNull Animator animator) {
                 isAnimationStart = false;
                 if(expand){
                     isCanAnimation=true;
@@ -1561,12 +1561,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             }
 
             @Override
-            public void onAnimationRepeat(@j0_2 Animator animator) {
+            public void onAnimationRepeat(@NonNull Animator animator) {
 
             }
 
             @Override
-            public void onAnimationStart(@j0_2 Animator animator) {
+            public void onAnimationStart(@NonNull Animator animator) {
                 isAnimationStart = true;
             }
         });
@@ -1669,7 +1669,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     /**
      * 刷新列表
      */
-    @jb0.m_2(threadMode = ThreadMode.MAIN, priority = 100)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     public void onEventMainThread(JSONObject jsonObject) {
         if (jsonObject != null) {
             String isAlter = "";
@@ -1730,7 +1730,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
      *
      * @param event
      */
-    @jb0.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateLocation(String event) {
         // Both success and failure reread the stored location and refresh the hotspot list.
         if (TextUtils.equals(event, "updateLocation") || TextUtils.equals(event, "updateLocationFailed")) {

@@ -31,7 +31,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import logging.Logger
+import timber.log.Timber
 
 import listener.OnItemClickListener
 
@@ -93,9 +93,9 @@ import app.utils.LongShotHelper
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
 import feature.FeatureFlags
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import section.adapter.BaseListAdapter
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import event.EventMessage
 import config.AppConfig
 
@@ -345,7 +345,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 }
             }
         } catch (e: Exception) {
-            Logger.tag(LogTag.current()).d(LogFormatter.format("---" + e.message))
+            Timber.tag(LogTag.current()).e(LogFormatter.format("---" + e.message))
         }
     }
 
@@ -392,7 +392,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                             // logged.
                             BridgeUtils.openUrl(bannerImages[position].link)
                         } catch (e: Exception) {
-                            Logger.tag(LogTag.current()).d(LogFormatter.format("跳转连接后台未配置"))
+                            Timber.tag(LogTag.current()).e(LogFormatter.format("跳转连接后台未配置"))
                         }
                     }
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
@@ -436,12 +436,12 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
      * Fires for every TokenEntity, including null, and reloads user info, expiry notice and
      * function list.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetStickyEvent(entity: TokenEntity?) {
         updateMinePageData()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EventMessage) {
         // Any EventMessage empties the cached vip config, so changeGetPageData reloads it on its
         // next logged-out pass.
@@ -484,7 +484,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
         mPresenter?.loadConfigWindow()
         if (UserManager.instance.isLoggedIn) {
             ivArrow?.visibility = View.GONE
-            (ServiceLocator.getInstance().build("/account/userService").navigation() as UserService).refreshToken()
+            (ARouter.getInstance().build("/account/userService").navigation() as UserService).refreshToken()
             mPresenter?.loadFeedbackReply()
             mPresenter?.loadNoticeDidNotRead()
             mPresenter?.loadUserInfo()

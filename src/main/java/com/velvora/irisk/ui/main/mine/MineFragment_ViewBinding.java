@@ -18,7 +18,7 @@ import com.velvora.irisk.views.PageKeepConvenientBanner;
 import binding.ClickListener;
 import binding.ViewFinder;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds MineFragment's views and click handlers, and undoes both in unbind(). Each clickable view

@@ -18,10 +18,10 @@ import com.velvora.irisk.okhttp.entity.TokenEntity
 import com.velvora.irisk.okhttp.response.service.NewServiceListEntity
 import com.velvora.irisk.okhttp.response.service.ServiceCombineEntity
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import logging.Logger
+import timber.log.Timber
 import org.greenrobot.eventbus.ThreadMode
 import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
@@ -185,12 +185,12 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
 
             val linkUrl = bean.secService!!.linkUrl
             if (TextUtils.isEmpty(linkUrl) || "#" == linkUrl) {
-                Logger.tag(AmarLoggerFactory.defaultTag())
+                Timber.tag(AmarLoggerFactory.defaultTag())
                     .error(LogMessage.format(bean.secService!!.name + "-后台未配置跳转链接"))
                 return@setOnItemClickListener
             }
-            Logger.tag(AmarLoggerFactory.defaultTag())
-                .debug(LogMessage.format("当前跳转链接：" + linkUrl))
+            Timber.tag(AmarLoggerFactory.defaultTag())
+                .e(LogMessage.format("当前跳转链接：" + linkUrl))
             // startsWith("http") also matches https. Only http(s) links without needLogin=1 open
             // directly; every other link goes through verifyService first.
             if (linkUrl!!.startsWith("https") || linkUrl.startsWith("http")) {
@@ -304,7 +304,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
         viewModel.combineLiveData.observe(
             this@ServiceFragment
         ) { r: ServiceCombineEntity? ->
-            Logger.tag(AmarLoggerFactory.defaultTag()).debug(LogMessage.format("---" + r))
+            Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("---" + r))
             // A null result is ignored and changes nothing on screen.
             r?:return@observe
 
@@ -407,7 +407,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
     /**
      * A token event reloads the list.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetStickyEvent(data: TokenEntity?) {
         reloadServiceList()
     }

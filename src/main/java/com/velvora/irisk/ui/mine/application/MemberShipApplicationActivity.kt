@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import base.BaseVmActivity
 import app.membership.MembershipApplicationViewModel

@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.mine.feedback
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `UsageFeedbackActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -10,7 +10,7 @@ class `UsageFeedbackActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any?) {
         serializationService =
-            ServiceLocator.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
 
         // target must be a UsageFeedbackActivity; any other object fails this cast.
         val substitute:UsageFeedbackActivity = target as UsageFeedbackActivity

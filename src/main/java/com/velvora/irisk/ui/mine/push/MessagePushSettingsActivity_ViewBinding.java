@@ -9,8 +9,8 @@ import com.velvora.irisk.R;
 
 import binding.ViewFinder;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Copies the push switch into the activity's field; unbind sets it back to null and can run only

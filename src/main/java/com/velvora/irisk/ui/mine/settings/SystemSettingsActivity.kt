@@ -31,7 +31,7 @@ import com.tencent.android.tpush.XGPushManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import java.io.File
 import java.lang.ref.WeakReference
 import java.math.BigDecimal

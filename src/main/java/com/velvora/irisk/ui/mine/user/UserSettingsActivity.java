@@ -33,7 +33,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tencent.android.tpush.XGPushConfig;
 
-import app.cache.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.date.DateFormatter;
 import app.image.GlideImageEngine2;
 import app.mine.MineHelper;
@@ -497,7 +497,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
         tvVipHeaderAi.setVisibility(View.GONE);
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String event) {
         // Only the exact string "bindFinish" triggers a reload. Any other String event posted on
         // the bus is ignored.

@@ -14,8 +14,8 @@ import com.velvora.irisk.R;
 import binding.ClickListener;
 import binding.ViewFinder;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the views of UserSettingsActivity into its fields and wires every clickable view to

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import annotation.UiThreadOnly;
+import androidx.annotation.UiThread;
 import binding.ViewFinder;
 
 /**
@@ -16,12 +16,12 @@ import binding.ViewFinder;
 public class BaseSearchEntActivity_ViewBinding extends BaseSearchActivity_ViewBinding {
   public BaseSearchEntActivity target;
 
-  @UiThreadOnly
+  @UiThread
   public BaseSearchEntActivity_ViewBinding(BaseSearchEntActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public BaseSearchEntActivity_ViewBinding(BaseSearchEntActivity target, View source) {
     super(target, source);
 

@@ -45,9 +45,9 @@ import user.UserManager
 
 import section.adapter.BaseListAdapter
 
-import w4.c_2
+import androidx.viewbinding.ViewBinding
 
-abstract class NearbySearchActivity<V : c_2, M : LoadingViewModel> : BaseActivity<V, M>() {
+abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : BaseActivity<V, M>() {
     var historyAdapter: SearchHistoryAdapter? = null
 
     var searchInput: AutoClearEditText? = null

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.velvora.irisk.R;
 
-import annotation.MustCallSuper;
-import annotation.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import binding.ClickListener;
 import binding.ViewFinder;
 
@@ -21,12 +21,12 @@ public class NearbySearchActivity_ViewBinding implements Unbinder {
 
   public View deleteView;
 
-  @UiThreadOnly
+  @UiThread
   public NearbySearchActivity_ViewBinding(NearbySearchActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public NearbySearchActivity_ViewBinding(final NearbySearchActivity target, View source) {
     this.target = target;
 
@@ -52,7 +52,7 @@ public class NearbySearchActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     // A second unbind throws, because target is already null after the first.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

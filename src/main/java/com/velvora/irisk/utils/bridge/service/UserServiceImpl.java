@@ -34,7 +34,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory;
 import com.google.gson.Gson;
 
 import app.api2.ApiClient;
-import app.cache.c_2;
+import org.greenrobot.eventbus.EventBus;
 import app.resources2.AppLogger;
 import app.common.ErrorConverter;
 import app.mine.invite.SupplementInfoDialog;
@@ -379,10 +379,10 @@ public class UserServiceImpl implements UserService  {
      */
     private void handleLoginResult(BaseResult res) throws Exception {
         if ("0".equals(res.getCode()) || "00000".equals(res.getCode())) {
-            c_2.f().q(UserManager.getInstance().saveLogin((LoginEntity) res.getData()));
+            EventBus.getDefault().post(UserManager.getInstance().saveLogin((LoginEntity) res.getData()));
             uploadLocation();
         } else {
-            c_2.f().q(res.getData());
+            EventBus.getDefault().post(res.getData());
         }
         requesting = false;
     }
@@ -396,7 +396,7 @@ public class UserServiceImpl implements UserService  {
         if(isAc) {
             JSONObject obj = new JSONObject();
             obj.put("isAlter", "userInfoSuccess");
-            c_2.f().q(obj);
+            EventBus.getDefault().post(obj);
         }
     }
 
@@ -434,7 +434,7 @@ public class UserServiceImpl implements UserService  {
 
     private void handleLoginError(Throwable throwable) throws Exception {
         // An empty TokenEntity stands in for the login result on failure.
-        c_2.f().q(new TokenEntity());
+        EventBus.getDefault().post(new TokenEntity());
         AppLogger.logDebug(throwable::toString);
         requesting = false;
     }
@@ -454,12 +454,12 @@ public class UserServiceImpl implements UserService  {
      * upload.
      */
     private void handleRefreshResult(BaseResult result) throws Exception {
-        c_2.f().q(UserManager.getInstance().saveLogin((LoginEntity) result.getData()));
+        EventBus.getDefault().post(UserManager.getInstance().saveLogin((LoginEntity) result.getData()));
         uploadLocation();
     }
 
     private void handleRefreshThenCallback(View.OnClickListener callback, BaseResult result) throws Exception {
-        c_2.f().q(UserManager.getInstance().saveLogin((LoginEntity) result.getData()));
+        EventBus.getDefault().post(UserManager.getInstance().saveLogin((LoginEntity) result.getData()));
         uploadLocation();
         callback.onClick(null);
     }

@@ -2,15 +2,15 @@ package com.velvora.platform.alberio.cydatix.melmera
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `MelmeRaActivity$$ARouter$$Autowired` : ISyringe {
 
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance()
-            .getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         // Throws ClassCastException for any target that is not an MelmeRaActivity.
         val substitute: MelmeRaActivity = target as MelmeRaActivity
 

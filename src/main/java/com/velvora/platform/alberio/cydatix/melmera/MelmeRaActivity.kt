@@ -26,7 +26,7 @@ import listener.BaseSearchActivity
 import listener.OnItemClickListener
 import app.resources2.AppLogger
 import app.resources2.LogMessage
-import logging.Logger
+import timber.log.Timber
 import model.AppException2
 import app.common.MultiLevelBean
 import app.common.ViewState
@@ -250,8 +250,8 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             }
         } else {
             // adapter 未实现 LoadMoreModule 时记录日志
-            Logger.createBuilder(AppLogger.tag())
-                .log(LogMessage.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
+            Timber.tag(AppLogger.tag())
+                .e(LogMessage.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
         }
 
         //绑定适配器

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import annotation.LayoutResource
+import androidx.annotation.LayoutRes
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemFlexMoreBinding
 import com.velvora.platform.widget.AmarLabelTextView
@@ -20,7 +20,7 @@ import app.resources.ResourceIds.DrawableIds
 import app.utils.TypefaceUtil
 
 abstract class AmFlexViewAdapter<T : Any>(
-    @LayoutResource val layoutResId: Int
+    @LayoutRes val layoutResId: Int
 ) : BaseListAdapter<T, BaseViewHolder>(
     layoutResId
 ),

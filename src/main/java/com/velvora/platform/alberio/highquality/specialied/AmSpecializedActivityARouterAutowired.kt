@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.highquality.specialied
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `AmSpecializedActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -11,7 +11,7 @@ open class `AmSpecializedActivity$$ARouter$$Autowired` : ISyringe {
      * or a null value keep the field's current default.
      */
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AmSpecializedActivity
         substitute.type =
             (if (substitute.intent.extras == null) substitute.type else substitute.intent.extras!!.getString(

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.monitor.monitorconsole;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j5.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.velvora.platform.alberio.monitor.monitorconsole.MonitorStationFragment;
 
@@ -12,7 +12,7 @@ public class MonitorStationFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MonitorStationFragment substitute = (MonitorStationFragment)target;
     // If the key is absent, the field keeps its current value. getArguments() must be non-null
     // here.

@@ -107,7 +107,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                         multiAdapter.s(integer, stringListBeanEntry.value)
                     }
                 }) { throwable ->
-                    bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(AppLogger.formatMessage(throwable.localizedMessage))
+                    timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
                 }
         }
         else if(viewModel.loadState == PollState.FINISH) {
@@ -119,7 +119,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
                 .subscribe({ _: Long? -> showListData(c) }) { throwable: Throwable ->
-                    bc0.b_2.q(AmarLoggerFactory.defaultTag()).d(AppLogger.formatMessage(throwable.localizedMessage))
+                    timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
                 }
         }
     }

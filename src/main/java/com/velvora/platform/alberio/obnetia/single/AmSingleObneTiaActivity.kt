@@ -39,7 +39,7 @@ import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SystemBarUtils
 import telvivan.PollState
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.obnetia.ui.ExamDetailAdapter
 import app.obnetia.ui.ExamItem
 import app.obnetia.ui.ExamSummaryAdapter
@@ -185,7 +185,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var type: String? = null
         try {

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.obnetia.single
 
-import bc0.b_2
+import timber.log.Timber
 import app.resources2.AppLogger
 import logging.LogTagProvider
 
@@ -9,7 +9,7 @@ import logging.LogTagProvider
  */
 object DetailErrorHandler : (Throwable) -> Unit {
     private fun reportError(e: Throwable) {
-        b_2.q(LogTagProvider.defaultTag()).d(
+        Timber.tag(LogTagProvider.defaultTag()).e(
             AppLogger.build("错误：" + e.localizedMessage)
         )
     }

@@ -19,7 +19,7 @@ import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckE
 import com.velvora.platform.alberio.databinding.AmActivityOnTimeReportBinding
 import com.velvora.platform.service.IUserInfoService
 import app.report.ontime.OnTimeReportViewModel
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.base2.BaseActivity
 import app.prefs2.TextFormatUtils
 import app.utils.ActivityStack
@@ -27,7 +27,7 @@ import app.utils.ToastUtils2
 import app.utils.UploadStatisticUtils
 import app.config.AppConstants
 import app.resources.ResourceIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import email.EmailStore
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -61,7 +61,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
      * A missing "isAlter" key leaves it null, so neither branch runs. "userInfoSuccess" reruns
      * initData, which rechecks the send switch.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var isAlter: String? = null
         try {
@@ -150,7 +150,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
         var mail: CharSequence? = EmailStore.instance.getEmail()
 
         if (mail.isNullOrEmpty()) {
-            mail = (ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?)?.avatarUrl
+            mail = (ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?)?.avatarUrl
         }
 
         if (!mail.isNullOrEmpty()) {

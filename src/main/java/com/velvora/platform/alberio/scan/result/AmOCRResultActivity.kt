@@ -28,7 +28,7 @@ import event.EventMessage
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import mvvm.BaseVmActivity
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

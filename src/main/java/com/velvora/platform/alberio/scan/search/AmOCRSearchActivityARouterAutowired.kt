@@ -5,13 +5,13 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRResultEntity
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmOCRSearchActivity$$ARouter$$Autowired`: ISyringe {
 	private var serializationService: SerializationService?= null
 
 	override fun inject(target: Any?) {
-		serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
 		// The cast assumes ARouter only injects into this activity.
 		val substitute: AmOCRSearchActivity = target as AmOCRSearchActivity

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import app.logging.Logger
+import timber.log.Timber
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.resources2.AmarLoggerFactory
@@ -63,7 +63,7 @@ class AmOCRViewfinderView : View {
         if (roiHeight < rectHeight) {
             rectHeight = roiHeight
         }
-        Logger.tag(AmarLoggerFactory.create()).d(LogMessage.format("当前：$bottomRatio"))
+        Timber.tag(AmarLoggerFactory.create()).e(LogMessage.format("当前：$bottomRatio"))
         val leftOffset = (screenWidth - rectHeight) / 2
         // Divides by bottomRatio, so it must not be zero. Example: a 1080x1920 screen with
         // topOffset 420 px gives roiHeight 1500, roiWidth 756, rectHeight 756, left 162 and top

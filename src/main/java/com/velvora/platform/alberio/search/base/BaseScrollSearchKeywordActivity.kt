@@ -25,7 +25,7 @@ import app.prefs2.ScreenUtils2
 import app.prefs2.SystemBarUtils
 import preview.ImagePreviewer
 import res.R
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.search2.ScrollSearchKeywordViewModel
 
 /**

@@ -8,7 +8,7 @@ public class BaseSearchEntActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = j5.a_2.j().p(SerializationService.class);
+    serializationService = com.alibaba.android.arouter.launcher.ARouter.getInstance().navigation(SerializationService.class);
     BaseSearchEntActivity2 substitute = (BaseSearchEntActivity2) target;
     // Keeps the current favId when the intent has no extras bundle or the bundle has no "favid"
     // key.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import section.adapter.BaseListAdapter
-import binding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity

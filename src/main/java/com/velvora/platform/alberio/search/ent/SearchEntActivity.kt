@@ -13,7 +13,7 @@ import com.velvora.platform.widget.AutoClearEditText
 import com.google.android.flexbox.FlexboxLayoutManager
 import resources.R
 import app.around.LocationHelper
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.config.AppConstants
 import app.entity.SmsRecord
 import app.ui.util2.BridgeUtils
@@ -80,7 +80,7 @@ class SearchEntActivity :
      * A missing "isAlter" key makes getString throw; isAlter stays null and neither branch
      * matches.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var isAlter: String? = null
         try {

@@ -18,7 +18,7 @@ import app.decoration.SpacingItemDecoration
 import app.listener.OnItemClickListener
 import app.prefs2.DensityUtil
 import app.resources.R
-import app.router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.lorvivan.FinancingDataAdapter
 import app.lorvivan.FinancingDataViewModel
 import app.ui.util2.BridgeUtils
@@ -173,7 +173,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
                     // The detail page is opened only when both the project name and the company
                     // name are present. The same check applies to plain row clicks.
                     if (!item.projname.isNullOrEmpty() && !item.entname.isNullOrEmpty()) {
-                        ServiceLocator.getRouter().build("/trends/financeDetail")
+                        ARouter.getInstance().build("/trends/financeDetail")
                             .withString("projNameAccurate", item.projname)
                             .withString("entname", item.entname)
                             .navigation()
@@ -202,7 +202,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
                 val item = adapter!!.getItem(position)
                 // 跳转到融资项目详情页
                 if (!item.projname.isNullOrEmpty() && !item.entname.isNullOrEmpty()) {
-                    ServiceLocator.getRouter().build("/trends/financeDetail")
+                    ARouter.getInstance().build("/trends/financeDetail")
                         .withString("projNameAccurate", item.projname)
                         .withString("entname", item.entname)
                         .navigation()

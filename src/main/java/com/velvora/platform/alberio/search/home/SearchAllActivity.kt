@@ -21,7 +21,7 @@ import com.velvora.platform.widget.AutoClearEditText
 import com.google.android.material.tabs.TabLayout
 import app.config.AppConstants
 import app.search.ent.SearchAllEntFragment
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.prefs2.TextFormatUtils
 import app.utils.InputUtils
 import search.opinion.OpinionListFragment
@@ -31,7 +31,7 @@ import org.json.JSONObject
 import app.search.punish.SearchAllPunishFragment
 import res.R
 import app.prefs.ResourceUtils
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.search.all.BaseSearchAllFragment
 import app.search.all.BaseSearchFragment
 import app.search.all.SearchAllViewModel2
@@ -49,7 +49,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
     /**
      * May be null. initView then falls back to the fixed five tabs built in initTabLayout.
      */
-    val userInfoService = ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+    val userInfoService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     lateinit var mPageAdapter: SearchPagerAdapter
     var currentTabIndex = 0
@@ -413,7 +413,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
         return viewBinding.layoutTab.measuredHeight
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(entity: MainThreadEvent){
         currentFragment?.let { frag ->
             if(frag is SearchAllEntFragment) {//企业搜索Fragment
@@ -422,7 +422,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun notifyH5ToRefreshRelatedMap(entity: EventMessage){
         entity.data?.let { data ->
             val event = data as AmEntMonitorEvent
@@ -434,7 +434,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(obj: JSONObject) {
         // getString throws when "isAlter" is absent, and null then matches neither branch.
         // TextUtils.equals accepts null.

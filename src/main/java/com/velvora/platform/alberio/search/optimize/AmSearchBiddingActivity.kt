@@ -20,7 +20,7 @@ import res.R
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import section.adapter.BaseListAdapter
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * @Description: 找招投标
@@ -94,7 +94,7 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
                 if (entname.isNullOrEmpty()) {
                     return@OnItemClickListener
                 }
-                ServiceLocator.getInstance().build("/service/biddingMore")
+                ARouter.getInstance().build("/service/biddingMore")
                     .withString("entname", entname)
                     .navigation()
             }

@@ -16,7 +16,7 @@ import com.velvora.platform.alberio.databinding.AmActivityBelnoTorBinding
 import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorDropDownLayout
 import app.around.LocationHelper
 import app.resources.ResourceIds
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.belnotor.BelnoTorViewModel
@@ -191,7 +191,7 @@ class AmBelnoTorActivity :
         binding.fgeDragLayout.setRequest(belnoTorRequest)
         binding.fgeCheckboxLayout.setRequest(belnoTorRequest)
         binding.fgeRecyclerviewLayout.setRequest(belnoTorRequest)
-        ServiceLocator.getInstance()
+        ARouter.getInstance()
             .build("/service/belnoTorList")
             .withObject(
                 "request",

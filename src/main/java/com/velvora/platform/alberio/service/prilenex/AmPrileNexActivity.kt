@@ -570,7 +570,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                     refresh()
                 },
                 { throwable ->
-                    Timber.tag(AmarLoggerFactory.getLogger()).d(
+                    Timber.tag(AmarLoggerFactory.getLogger()).e(
                         AppLogger.msg(throwable.toString())
                     )
                 })

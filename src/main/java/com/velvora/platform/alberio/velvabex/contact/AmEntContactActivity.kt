@@ -20,7 +20,7 @@ import decoration.SpacingItemDecoration
 import app.membership2.MembershipFragment
 import mvvm.BaseVmActivity
 import resources.R
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.common.ViewState
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
@@ -38,7 +38,7 @@ class AmEntContactActivity :
      * below.
      */
     val userInfoService: IUserInfoService? =
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     lateinit var mAdapter: ContactAdapter
 

@@ -17,7 +17,7 @@ import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil
 import velvabex.contact.ContactListItem
 import resources.R
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import span.CenteredImageSpan
 import app.utils.CommonUtils
 
@@ -189,7 +189,7 @@ class ContactAdapter(data: MutableList<ContactListItem>?) :
      * appended.
      */
     val userInfoService: IUserInfoService? = // 用户信息服务
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo")
+        ARouter.getInstance().build("/uiSDKService/userInfo")
             .navigation() as IUserInfoService?
 
 }

@@ -14,7 +14,7 @@ import com.velvora.platform.alberio.R;
 import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView;
 
 import app.prefs2.DensityUtil;
-import g.k0_2;
+import androidx.annotation.Nullable;
 import app.ui.util2.TextFormatUtils;
 import section.adapter.r_2;
 import app.utils.CommonUtils;
@@ -31,7 +31,7 @@ public class AmPublicCompanyDialog extends VelvaBexCommonDialog {
     }
 
     public static class LabelDetailAdapter extends r_2<ListEntInfoEntity.LabeldetailBean, BaseViewHolder> {
-        public LabelDetailAdapter(@k0_2 List<ListEntInfoEntity.LabeldetailBean> data) {
+        public LabelDetailAdapter(@Nullable List<ListEntInfoEntity.LabeldetailBean> data) {
             super(R.layout.am_item_ent_labeldetail, data);
         }
 

@@ -2,12 +2,12 @@ package com.velvora.platform.alberio.velvabex.obvodex
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import j5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmObvoDexActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Only the string extra "entname" is read; without it mainEntName stays uninitialized and

@@ -270,7 +270,7 @@ class AmObvoDexActivity : BaseVmActivity<AmActivityObvoDexBinding, AmObvoDexView
     override fun onDestroy() {
         // The event is only posted when something was marked as changed during this screen's life.
         if (needRefresh) {
-            jb0.c_2.f().q(EventMessage(""))
+            org.greenrobot.eventbus.EventBus.getDefault().post(EventMessage(""))
         }
         super.onDestroy()
     }

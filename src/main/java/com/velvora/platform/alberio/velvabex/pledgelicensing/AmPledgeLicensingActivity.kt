@@ -10,12 +10,12 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityPledgeLicensingBinding
 import app.base2.AmarAbsListActivity
 import app.common.ViewState
-import app.cache.EventSubscribe
+
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import listener.OnItemClickListener
-import logging.Logger
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import io.reactivex.Observable
@@ -91,7 +91,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
                     .subscribe({
                         adapter.setList(it.toMutableList())
                     }, {
-                        Logger.tag(AmarLoggerFactory.defaultTag()).d(LogMessage.format("错误：" + it.message))
+                        Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("错误：" + it.message))
                     })
             }
         }
@@ -168,7 +168,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     fun onEventMainThread(jsonObject: JSONObject) {
-        EventSubscribe.dispatchAlter(jsonObject, object : WebVisibilityListener {
+        Subscribe.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
             }

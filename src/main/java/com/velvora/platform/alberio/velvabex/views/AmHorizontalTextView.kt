@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.platform.alberio.databinding.AmLayoutHorizontalTextViewBinding
-import annotations.ColorValue
+import androidx.annotation.ColorInt
 import app.prefs.ResourceUtils
 import app.resources.ResourceIds
 
@@ -88,9 +88,9 @@ class AmHorizontalTextView : LinearLayout {
         binding.includeRight.tvRight.maxLines = maxLines
     }
 
-    @ColorValue
+    @ColorInt
     private var leftTextColor = 0
-    @ColorValue
+    @ColorInt
     private var rightTextColor = 0
     private var leftText: String? = null
     private var rightText: String? = null

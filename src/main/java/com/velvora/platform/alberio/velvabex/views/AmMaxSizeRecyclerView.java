@@ -5,22 +5,22 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class AmMaxSizeRecyclerView extends RecyclerView {
     public int maxHeight;
     public int maxWidth;
 
-    public AmMaxSizeRecyclerView(@j0_2 Context context) {
+    public AmMaxSizeRecyclerView(@NonNull Context context) {
         super(context);
     }
 
-    public AmMaxSizeRecyclerView(@j0_2 Context context, @k0_2 AttributeSet attrs) {
+    public AmMaxSizeRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AmMaxSizeRecyclerView(@j0_2 Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public AmMaxSizeRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 public class EllipsizeTextView extends AppCompatTextView {
 
@@ -22,11 +22,11 @@ public class EllipsizeTextView extends AppCompatTextView {
         super(context);
     }
 
-    public EllipsizeTextView(Context context, @k0_2 AttributeSet attrs) {
+    public EllipsizeTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public EllipsizeTextView(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public EllipsizeTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 

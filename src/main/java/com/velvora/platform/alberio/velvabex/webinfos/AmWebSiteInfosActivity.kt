@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
 import com.velvora.platform.alberio.databinding.AmActivityWebsiteInfosBinding
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import res.R
@@ -119,7 +119,7 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
      * Runs on the main thread because both callbacks touch the UI: one removes a fragment, the
      * other reloads the list.
      */
-    @EventSubscribe(priority = 100,threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100,threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onFragmentRemoved() {

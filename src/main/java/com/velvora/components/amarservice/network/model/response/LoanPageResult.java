@@ -6,10 +6,10 @@ public class LoanPageResult<T extends java.lang.Object> {
      */
     private final int total;
     private final boolean editFlag;
-    @app.annotation2.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.util.List<T> list;
     
-    public LoanPageResult(int total, boolean editFlag, @app.annotation2.NotNull()
+    public LoanPageResult(int total, boolean editFlag, @org.jetbrains.annotations.NotNull()
     java.util.List<? extends T> list) {
         super();
         this.total = total;
@@ -27,7 +27,7 @@ public class LoanPageResult<T extends java.lang.Object> {
         return editFlag;
     }
     
-    @app.annotation2.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.util.List<T> getList() {
         return list;
     }

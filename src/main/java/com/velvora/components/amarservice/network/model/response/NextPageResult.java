@@ -8,10 +8,10 @@ public class NextPageResult<T extends java.lang.Object> {
      * Stored as passed, with no range check.
      */
     private final int pageindex;
-    @app.annotation2.NotNull()
+    @org.jetbrains.annotations.NotNull()
     private final java.util.List<T> list;
     
-    public NextPageResult(int pageindex, @app.annotation2.NotNull()
+    public NextPageResult(int pageindex, @org.jetbrains.annotations.NotNull()
     java.util.List<? extends T> list) {
         super();
         this.pageindex = pageindex;
@@ -24,7 +24,7 @@ public class NextPageResult<T extends java.lang.Object> {
         return pageindex;
     }
     
-    @app.annotation2.NotNull()
+    @org.jetbrains.annotations.NotNull()
     public final java.util.List<T> getList() {
         return list;
     }

@@ -18,7 +18,7 @@ import com.velvora.irisk.views.OperationManagementLayout;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 import operation.OperationManagementAdapter;
 import operation.OperationManagementPresenter;
 import app.ui.util2.BridgeUtils;

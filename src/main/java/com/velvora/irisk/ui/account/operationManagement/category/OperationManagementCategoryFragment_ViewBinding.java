@@ -11,7 +11,7 @@ import com.velvora.irisk.views.OperationManagementLayout;
 
 import d5.ViewFinder;
 
-import g.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the three views of this fragment on top of the base list bindings and clears them again on

@@ -15,7 +15,7 @@ import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.ui.main.home.HomeFragment;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.NonNull;
+import androidx.annotation.NonNull;
 
 import app.filter.popup.IndustryFilterPopup;
 

@@ -9,7 +9,7 @@ import com.velvora.irisk.ui.abslist.AbsListFragment_ViewBinding;
 import d5.DebouncingOnClickListener;
 import d5.Utils;
 
-import g.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the select view and sends its clicks through a debouncing listener to onViewClicked.

@@ -18,7 +18,7 @@ import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import d5.Utils;
 
-import g.UiThread;
-import g.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the refresh layout and the recycler. There are no listeners, so unbind only clears fields.

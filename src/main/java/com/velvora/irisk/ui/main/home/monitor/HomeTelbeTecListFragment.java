@@ -15,7 +15,7 @@ import com.velvora.irisk.views.layoutmanager.ScrollTimeLinearLayoutManager;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.scroll.NestedScrollLayout;
 
-import e.NonNull;
+import androidx.annotation.NonNull;
 
 import ef.AccountManager;
 
@@ -35,7 +35,7 @@ import y9.TelbeTecPresenter;
 
 import yr.LoginCallback;
 
-import z60.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import zf.CommonRefreshHeader;
 

@@ -37,7 +37,7 @@ import app.filter.popup.RegionFilterPopup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import nt.MultiLevelDataInitializer;

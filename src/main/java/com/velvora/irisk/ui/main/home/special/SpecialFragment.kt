@@ -63,7 +63,7 @@ import com.google.gson.Gson
 import home.EventSpecialAdapter
 import app.home.special.HomeSpecialPresenter
 import app.common.ViewState
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import user.UserManager

@@ -18,7 +18,7 @@ import com.velvora.platform.widget.AmarMultiStateView;
 
 import binding.ViewFinder;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds the fragment's view fields from the inflated layout and clears them in unbind(). When

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.main.service.hitent;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ServiceHitEntListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

@@ -28,14 +28,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import app.cache.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.common.ViewState;
 import app.ui.util2.BridgeUtils;
 import app.utils.ToastUtils2;
 
 import telvivan.TelviVanNavigator;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import refresh.RefreshLayout;
 
@@ -384,7 +384,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
     public void onDestroy() {
         // The event is posted only if a follow action succeeded while this screen was open.
         if (needUpdateFavourite) {
-            EventBus.getDefault().q("needUpdateFavourite");
+            EventBus.getDefault().post("needUpdateFavourite");
         }
         super.onDestroy();
     }

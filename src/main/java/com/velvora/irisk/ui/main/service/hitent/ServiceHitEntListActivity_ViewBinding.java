@@ -14,8 +14,8 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import internal.DebouncingOnClickListener;
 import internal.Utils;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import refresh.RefreshLayout;
 

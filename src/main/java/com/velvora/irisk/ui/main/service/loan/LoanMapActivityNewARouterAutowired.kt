@@ -2,13 +2,13 @@ package com.velvora.irisk.ui.main.service.loan
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `LoanMapActivityNew$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val lman: LoanMapActivityNew = target as LoanMapActivityNew
         // Strings come from extras only when a bundle exists; otherwise the current field value
         // stays as the default.

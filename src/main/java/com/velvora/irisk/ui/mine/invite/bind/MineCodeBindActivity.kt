@@ -28,9 +28,9 @@ import app.ui.util2.BridgeUtils
 import bridge.ToastHelper
 import app.mine.invite.InviteCodeBindPresenter
 import app.mine.invite.SupplementInfoDialog
-import j5.a_2
-import app.cache.c_2
-import app.cache.m_2
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import utils.ToastUtils2
 
 /**
@@ -156,13 +156,13 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
         return true
     }
 
-    @m_2
+    @Subscribe
     fun inviteCodeVerifySuccess(verify: String) {
         // Only this exact string is acted on. The success dialog's confirm button passes the same
-        // string to c_2.f().q.
+        // string to EventBus.f().q.
         if (TextUtils.equals(verify, "inviteCodeVerifySuccess")) {
             onBackPressed()
-            c_2.f().A(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -173,7 +173,7 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
     override fun showError(msg: String?) {}
 
     override fun verifySuccess(result: CommitCodeEntity) {
-        val service = a_2.j().d("/account/userService").navigation() as UserService
+        val service = ARouter.getInstance().build("/account/userService").navigation() as UserService
         // The token is refreshed on every successful bind, before either dialog is shown.
         service.refreshToken()
         // All three of department, orgname and position must be non-empty. If any is missing,
@@ -188,7 +188,7 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
             CommonDialogFactory.create(this).setTitle("开通成功")
                 .setContent(tips)
                 .hideCancelButton()
-                .setOnConfirmClickListener { _ -> c_2.f().q("inviteCodeVerifySuccess") }
+                .setOnConfirmClickListener { _ -> EventBus.getDefault().post("inviteCodeVerifySuccess") }
                 .show()
             hideLoadingDialog()
         } else {

@@ -11,7 +11,7 @@ import com.velvora.irisk.R;
 
 import binding.Utils;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds five views of MineCodeBindActivity by id and clears them again in unbind.

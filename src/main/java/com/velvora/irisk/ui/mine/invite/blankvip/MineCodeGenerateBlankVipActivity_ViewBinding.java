@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import binding.Utils;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Binds ten views of MineCodeGenerateBlankVipActivity by id. It uses the same ids and field names

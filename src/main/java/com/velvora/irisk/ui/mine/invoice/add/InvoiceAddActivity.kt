@@ -7,7 +7,7 @@ import android.text.InputType
 import android.text.Spanned
 import androidx.activity.result.contract.ActivityResultContracts
 import app.base2.BaseActivity
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.invoice.InvoiceAddViewModel
 import app.utils.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Route

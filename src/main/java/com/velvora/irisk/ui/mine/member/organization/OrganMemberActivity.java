@@ -23,7 +23,7 @@ import app.prefs2.DensityUtil;
 
 import marker.AnnouncementFilterable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

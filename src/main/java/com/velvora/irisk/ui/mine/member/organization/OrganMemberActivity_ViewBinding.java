@@ -9,7 +9,7 @@ import com.velvora.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
 import binding.Utils;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 /**
  * Extends the base list binding. The super constructor binds the base activity's views before this

@@ -33,7 +33,7 @@ import app.prefs2.DensityUtil;
 import app.ui.util2.BridgeUtils;
 import app.utils.ToastUtils2;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;

@@ -9,19 +9,19 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import annotation.MustCallSuper;
-import annotation.UiThreadOnly;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import binding.ViewFinder;
 
 public class DeleaveActivity_ViewBinding implements Unbinder {
   public DeleaveActivity target;
 
-  @UiThreadOnly
+  @UiThread
   public DeleaveActivity_ViewBinding(DeleaveActivity target) {
     this(target, target.getWindow().getDecorView());
   }
 
-  @UiThreadOnly
+  @UiThread
   public DeleaveActivity_ViewBinding(DeleaveActivity target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class DeleaveActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @MustCallSuper
+  @CallSuper
   public void unbind() {
     DeleaveActivity target = this.target;
     // A second unbind throws, because target is already null after the first.

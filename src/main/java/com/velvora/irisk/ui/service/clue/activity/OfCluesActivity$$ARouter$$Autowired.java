@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import service.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class OfCluesActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     // The extra is read as a string and parsed into List<String>. Without a SerializationService
     // the field is left unchanged and only an error is logged.
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     OfCluesActivity substitute = (OfCluesActivity)target;
     if (null != serializationService) {
       // getStringExtra returns null when the extra is absent, and the result then depends on the

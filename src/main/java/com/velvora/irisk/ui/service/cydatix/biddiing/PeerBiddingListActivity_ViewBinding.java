@@ -13,8 +13,8 @@ import com.velvora.platform.widget.AmarMultiStateView;
 
 import d5.g_2;
 
-import g.a1_2;
-import g.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 import s40.f_2;
 
@@ -25,14 +25,14 @@ import s40.f_2;
 public class PeerBiddingListActivity_ViewBinding implements Unbinder {
   public PeerBiddingListActivity target;
 
-  @a1_2
+  @UiThread
   public PeerBiddingListActivity_ViewBinding(PeerBiddingListActivity target) {
     // Looks up views under the window's decor view, so the layout must already be set when this
     // runs.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public PeerBiddingListActivity_ViewBinding(PeerBiddingListActivity target, View source) {
     this.target = target;
 
@@ -50,7 +50,7 @@ public class PeerBiddingListActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     PeerBiddingListActivity target = this.target;
     // Unbinding is one-shot: a second call finds target cleared and throws.

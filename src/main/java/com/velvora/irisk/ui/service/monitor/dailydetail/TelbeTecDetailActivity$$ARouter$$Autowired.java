@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.monitor.dailydetail;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import routing.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TelbeTecDetailActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class TelbeTecDetailActivity$$ARouter$$Autowired implements ISyringe {
    */
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     // target must be a TelbeTecDetailActivity, or the cast throws ClassCastException.
     TelbeTecDetailActivity substitute = (TelbeTecDetailActivity)target;
     substitute.monitordate = substitute.getIntent().getExtras() == null ? substitute.monitordate : substitute.getIntent().getExtras().getString("monitordate", substitute.monitordate);

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.monitor.entlist;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import routing.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HomeTelbeTecEntListActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
@@ -14,7 +14,7 @@ public class HomeTelbeTecEntListActivity$$ARouter$$Autowired implements ISyringe
    */
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HomeTelbeTecEntListActivity substitute = (HomeTelbeTecEntListActivity)target;
     substitute.pubdate = substitute.getIntent().getExtras() == null ? substitute.pubdate : substitute.getIntent().getExtras().getString("pubdate", substitute.pubdate);
   }

@@ -2,13 +2,13 @@ package com.velvora.irisk.utils.bridge.service.uisdk
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
-import bc0.b_2
+import timber.log.Timber
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.platform.service.ILocationService
 import com.baidu.mapapi.model.LatLng
 import app.util.LocationManager2
-import app.cache.c_2
+import org.greenrobot.eventbus.EventBus
 import bidding.detail.CoordinateListener
 import bidding.detail.KeywordCallback
 import app.resources2.AmarLoggerFactory
@@ -27,7 +27,7 @@ class LocationServiceImpl : ILocationService {
             if (location == null){
                 // On a null location nothing is written to sp_location and the area save is
                 // skipped.
-                c_2.f().q("updateLocationFailed")
+                EventBus.getDefault().post("updateLocationFailed")
                 return@locate
             }
             // City and province are stored before the area save, so they persist even when that
@@ -44,11 +44,11 @@ class LocationServiceImpl : ILocationService {
                 LocationManager2.getInstance().saveAreaFromLocation(location)
                 it
             }.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
-                c_2.f().q("updateLocation")
+                EventBus.getDefault().post("updateLocation")
             },
                 { error ->
-                    c_2.f().q("updateLocationFailed")
-                    b_2.q(AmarLoggerFactory.getTag()).d(AppLogger.format(error.toString()))
+                    EventBus.getDefault().post("updateLocationFailed")
+                    Timber.tag(AmarLoggerFactory.getTag()).e(AppLogger.format(error.toString()))
                 })
         };
     }

@@ -4,11 +4,11 @@ import app.prefs2.AppContextHolder
 import app.resources2.AppLogger
 import app.resources2.LogMessage
 import app.utils.ActivityStack
-import bc0.b_2
+import timber.log.Timber
 import com.velvora.irisk.okhttp.entity.LogoutEntity
 import com.velvora.irisk.okhttp.net.BaseObserver
 import com.tencent.android.tpush.XGPushManager
-import j5.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.Observable
 
 /** 登出请求的 Observer，成功时清除会话并跳转登录页。 */
@@ -19,7 +19,7 @@ internal class LogoutObserver : BaseObserver<LogoutEntity>(null) {
      * all stay as they were.
      */
     override fun onFailure(errMsg: String, isNetworkError: Boolean) {
-        b_2.q(AppLogger.tag()).d(
+        Timber.tag(AppLogger.tag()).e(
             LogMessage.format(errMsg)
         )
     }
@@ -33,7 +33,7 @@ internal class LogoutObserver : BaseObserver<LogoutEntity>(null) {
             .doOnSubscribe(ClearSessionAction::clearSession)
             .doFinally {
                 XGPushManager.unregisterPush(AppContextHolder.getContext())
-                a_2.j().d("/account/login").navigation()
+                ARouter.getInstance().build("/account/login").navigation()
                 ActivityStack.finishTop()
             }
             .a()

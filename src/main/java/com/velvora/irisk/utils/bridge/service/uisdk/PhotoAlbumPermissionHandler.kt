@@ -7,7 +7,7 @@ import app.image.GlideImageEngine2
 import app.privacy.PermissionSettingsHelper
 import app.resources2.AppLogger
 import app.resources2.LogMessage
-import bc0.b_2
+import timber.log.Timber
 import com.velvora.platform.ixdato.model.request.PhoneAlbumRequest
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.luck.picture.lib.PictureSelectionModel
@@ -26,7 +26,7 @@ internal class PhotoAlbumPermissionHandler(
     private val pathsNew: Ref.ObjectRef<List<String>>,
 ) {
     fun requestPermissions(request: PhoneAlbumRequest?) {
-        b_2.q(AppLogger.tag()).d(
+        Timber.tag(AppLogger.tag()).e(
             LogMessage.format("当前线程：${Thread.currentThread().name}")
         )
         // Camera and both storage permissions are requested together, and the callback receives

@@ -2,7 +2,7 @@ package com.velvora.irisk.utils.bridge.service.uisdk
 
 import app.resources2.AppLogger
 import app.resources2.LogMessage
-import bc0.b_2
+import timber.log.Timber
 
 /**
  * 刷新 Token 错误处理器
@@ -18,6 +18,6 @@ object RefreshTokenErrorHandler {
      */
     fun logRefreshError(error: Throwable) {
         // Refresh failures are only logged at debug level; nothing is retried or rethrown.
-        b_2.q(AppLogger.tag()).d(LogMessage.format(error.toString()))
+        Timber.tag(AppLogger.tag()).e(LogMessage.format(error.toString()))
     }
 }

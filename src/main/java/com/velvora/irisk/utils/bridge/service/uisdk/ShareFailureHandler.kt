@@ -1,6 +1,6 @@
 package com.velvora.irisk.utils.bridge.service.uisdk
 
-import log.Logger
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import app.utils.LongShotHelper
@@ -14,6 +14,6 @@ internal object ShareFailureHandler : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         LongShotHelper.prepareLongShot()
         ToastUtils2.showSuccessText("分享失败")
-        Logger.tag(AmarLoggerFactory.getTag()).d(LogMessage.format(error.toString()))
+        Timber.tag(AmarLoggerFactory.getTag()).e(LogMessage.format(error.toString()))
     }
 }

@@ -13,8 +13,8 @@ import com.velvora.platform.service.IUserInfoService
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import app.utils.ActivityStack
-import locator.ServiceLocator
-import logging.Logger
+import com.alibaba.android.arouter.launcher.ARouter
+import timber.log.Timber
 import app.page.BaseActivity
 import app.prefs2.SpManager
 import app.tracking.UserBehaviorTracker
@@ -66,7 +66,7 @@ class UserInfoServiceImpl : IUserInfoService() {
 
     override fun getActivityInfo(): AmActivityInfoEntity {
         // The cast throws if the route yields null or a type other than UserService.
-        val userService = ServiceLocator.getInstance().build("/account/userService")
+        val userService = ARouter.getInstance().build("/account/userService")
             .navigation() as UserService
         return userService.getActivityInfo()
     }
@@ -82,7 +82,7 @@ class UserInfoServiceImpl : IUserInfoService() {
             // "page?a=1&interceptName=Home".
             if (token.isNullOrEmpty()) {
                 val name = activity.provideInterceptName()
-                Logger.builder(AmarLoggerFactory.logger()).info(
+                Timber.tag(AmarLoggerFactory.logger()).info(
                     LogMessage.message("当前拦截页面名称：$name")
                 )
                 activity.addVipFragment("$url&interceptName=$name")

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.highquality.bidding.detail
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmBiddingDetailActivity$$ARouter$$Autowired` : ISyringe {
 
@@ -13,8 +13,8 @@ class `AmBiddingDetailActivity$$ARouter$$Autowired` : ISyringe {
      * Copies intent extras into the activity's fields, which must be non-private.
      */
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance()
-            .getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance()
+            .navigation(SerializationService::class.java)
         // Throws ClassCastException for any other target type.
         val substitute: AmBiddingDetailActivity = target as AmBiddingDetailActivity
 

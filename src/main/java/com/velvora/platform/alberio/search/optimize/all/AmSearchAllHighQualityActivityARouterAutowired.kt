@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.search.optimize.all
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import routing.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmSearchAllHighQualityActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AmSearchAllHighQualityActivity
         // Without extras, or without a "maintype" key, the field keeps its current value because
         // it is also the getString default.

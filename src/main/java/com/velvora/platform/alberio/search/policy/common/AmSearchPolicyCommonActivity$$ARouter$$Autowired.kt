@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.search.policy.common
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import service.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter 按类名加载，为页面注入 @Autowired 参数
@@ -11,7 +11,7 @@ class `AmSearchPolicyCommonActivity$$ARouter$$Autowired` : ISyringe{
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // A null target fails at the !!, and a target of another type fails at the cast.
         val substitute = target as AmSearchPolicyCommonActivity?
         substitute!!.area = if (substitute.getIntent().getExtras() == null) substitute.area else substitute.getIntent()

@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex.assets.chattle
 
 import android.text.TextUtils
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import mivatra.ChattelAdapter
 import mivatra.ChattelPageLoader
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -119,7 +119,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
      * Priority 100 places this handler ahead of lower-priority subscribers of the same JSONObject
      * event.
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObj: JSONObject) {
         TextValidator.dispatchAlter(jsonObj, object : WebVisibilityListener {
             override fun onShow() {

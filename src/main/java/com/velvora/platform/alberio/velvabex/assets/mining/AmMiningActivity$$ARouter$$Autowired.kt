@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.assets.mining
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmMiningActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AmMiningActivity
         // entname is lateinit, so it is only assigned when the extra holds a value
         substitute.intent.extras?.getString("entname")?.let { substitute.entname = it }

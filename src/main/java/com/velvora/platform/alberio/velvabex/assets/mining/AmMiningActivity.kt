@@ -11,7 +11,7 @@ import app.pager.DummyViewModel
 import app.pager.TitledFragmentAdapter
 import app.prefs2.TextFormatUtils
 import app.utils.TextValidator
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import ent.detail.mining.MiningListFragment
 import mining.ZenviBexFragment
 import web.WebVisibilityListener
@@ -101,7 +101,7 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, DummyViewMo
     /**
      * onShow removes the fragment through removeVipFragment, and onHide runs initData again.
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {

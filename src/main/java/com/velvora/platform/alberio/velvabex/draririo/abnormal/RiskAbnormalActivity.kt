@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex.draririo.abnormal
 
 import android.view.View
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.config.AppConstants
 import app.velvabex.abnormal.AbnormalItemAdapter
 import app.velvabex.abnormal.AbnormalViewModel
@@ -79,7 +79,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     /**
      * EventBus动态监听权限
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onHide() {

@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.core.view.isVisible
 import app.base2.BaseActivity
 import app.base2.TitledFragmentPagerAdapter
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.prefs2.TextFormatUtils
 import app.resources.R
 import app.search.bidding.AmSearchBiddingFragment
@@ -148,7 +148,7 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, LoadingView
     /**
      * EventBus动态监听权限
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onHide() {

@@ -2,12 +2,12 @@ package com.velvora.platform.alberio.velvabex.draririo.endcase
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `RiskEndCaseActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         val substitute = target as RiskEndCaseActivity

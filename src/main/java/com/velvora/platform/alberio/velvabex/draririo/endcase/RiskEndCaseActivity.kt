@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivityCommonTabBinding
 import draririo.endcase.RiskEndCaseFragment
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import app.utils.ShareAndOperatorServiceUtils
@@ -63,7 +63,7 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
         }
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(
             jsonObject,

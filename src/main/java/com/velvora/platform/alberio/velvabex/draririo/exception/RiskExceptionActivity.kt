@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.draririo.exception
 
 import adapter.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.exception.ExceptionAdapter
 import app.velvabex.exception.ExceptionRepository
 import app.utils.ShareAndOperatorServiceUtils
@@ -40,7 +40,7 @@ class RiskExceptionActivity : AmarAbsListActivity<AmActivityRiskExceptionBinding
         return true
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         // onShow drops the VIP fragment. onHide re-runs initData, which sets the name again and
         // reloads.

@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.draririo.executed
 
 import androidx.fragment.app.Fragment
 import app.base2.AbsInfoTabActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
 import app.viewmodel2.LoadingViewModel
@@ -67,7 +67,7 @@ class EntExecutedActivity : AbsInfoTabActivity<LoadingViewModel>() {
 
     override fun useEventBus() = true
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex.draririo.illegal
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
 import app.prefs2.TextFormatUtils
@@ -89,7 +89,7 @@ class RiskIllegalActivity :app.base2.BaseActivity<AmActivityRiskIllegalBinding, 
      * 会员状态改变时
      */
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(bean: JSONObject) {
         // On a membership-state event, onShow drops the VIP fragment and onHide reruns initData.
         TextValidator.dispatchAlter(bean, object : web.WebVisibilityListener {

@@ -18,7 +18,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.prefs2.DensityUtil
 import common.NetworkUtils
 import io.reactivex.disposables.Disposable
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.filter3.ChildItem
 import filter.FilterOptions
 import app.filter3.TypeNode
@@ -460,7 +460,7 @@ class JudgmentListActivity(
         return provideDataType()
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var isAlter: String? = null
         try {

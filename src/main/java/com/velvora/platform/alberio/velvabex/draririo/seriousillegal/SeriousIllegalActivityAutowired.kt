@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.draririo.seriousillegal
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies the entname string extra onto the activity; a target of another class or a null target
@@ -13,7 +13,7 @@ class `SeriousIllegalActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService =
-            ServiceLocator.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as SeriousIllegalActivity?
         // The current value stays when there are no extras or no "entname" string.
         substitute!!.getIntent().getExtras()?.getString("entname")?.let { substitute.entname = it }

@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.draririo.taxation
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `RiskTaxationActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as RiskTaxationActivity
         // If the key is absent, entname is left unassigned.
         substitute.intent.extras?.getString("entname")?.let { substitute.entname = it }

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivityRiskTaxationBinding
 import com.google.android.material.tabs.TabLayout
 import app.base2.BaseActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.taxurgency.TaxUrgencyFragment
 import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
@@ -159,7 +159,7 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
     /**
      * Priority 100 with MAIN delivery. onShow removes the VIP fragment and onHide reruns initData.
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {

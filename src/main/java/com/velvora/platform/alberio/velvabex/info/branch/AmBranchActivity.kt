@@ -14,7 +14,7 @@ import app.prefs.ResourceUtils
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.callatia.CallaTiaBase
 import listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +65,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         return true
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var eventData: String? = null
         try {

@@ -15,7 +15,7 @@ import app.callatia.CallaTiaBase
 import ent.detail.invest.InvestListAdapter
 import ent.detail.invest.InvestPageSource
 
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.ui.util2.BridgeUtils
 
@@ -80,7 +80,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         showOperatorImage(true)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var isAlter: String? = null
         try {

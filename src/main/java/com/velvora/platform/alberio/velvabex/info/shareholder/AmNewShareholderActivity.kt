@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.base2.AbsCommonTabActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.config.AppConstants
 import app.velvabex.shareholder2.NewShareholderViewModel
 import app.prefs2.DensityUtil
@@ -71,7 +71,7 @@ class AmNewShareholderActivity : AbsCommonTabActivity<NewShareholderViewModel>()
      * feature off and drops the VIP fragment. "userInfoSuccess" reloads the list only if a list
      * fragment has already been built.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var status: String? = null
         try {

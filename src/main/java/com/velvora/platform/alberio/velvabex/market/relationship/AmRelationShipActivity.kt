@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import app.base2.AmarAbsListActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.common.MultiLevelBean
 import app.velvabex.relationship.RelationShipAdapter
 import app.velvabex.relationship.RelationShipViewModel
@@ -137,7 +137,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         val isAlter: String?
         isAlter = try {

@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.market.resume
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter finds this injector by appending "$$ARouter$$Autowired" to the target class name, so the
@@ -12,7 +12,7 @@ class `CompanyResumeActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // Throws ClassCastException if called with any other target.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmPledgeLicensingDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
@@ -13,7 +13,7 @@ class `AmPledgeLicensingDetailActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any) {
         // The service is looked up on every inject. Without it, entity keeps its current value,
         // null by default, and only an error is logged.
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AmPledgeLicensingDetailActivity
         // entname is lateinit, so it is only assigned when the extra holds a value
         substitute.intent.extras?.getString("entname")?.let { substitute.entname = it }

@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.trends.announcemment
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmAnnouncementActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     target as AmAnnouncementActivity
     // entname is lateinit, so it is only assigned when the extra is present
     target.intent.extras?.getString("entname")?.let { target.entname = it }

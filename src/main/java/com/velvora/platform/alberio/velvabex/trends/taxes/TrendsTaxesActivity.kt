@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex.trends.taxes
 
 import app.base2.AbsListActivity2
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.trends.TaxTrendsAdapter
 import app.velvabex.trends.TaxTrendsPager
 import app.prefs2.DensityUtil
@@ -49,7 +49,7 @@ class TrendsTaxesActivity : AbsListActivity2<EntTrendsTaxesEntity, TaxTrendsPage
         )
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(`object`: JSONObject) {
         // When the overlay hides, initData runs again, which resets the name before the base class
         // reloads. When it shows, the VIP fragment is removed.

@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.trends.taxes
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of [TrendsTaxesActivity] from its intent extras.
@@ -12,7 +12,7 @@ class `TrendsTaxesActivity$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(target: Any) {
     serializationService =
-        ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as TrendsTaxesActivity
     // Only a non-null extra is assigned. Otherwise entname stays unassigned and the activity fails
     // on first use.

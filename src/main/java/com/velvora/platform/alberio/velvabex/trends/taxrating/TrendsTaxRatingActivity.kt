@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.trends.taxrating
 
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.tax.TaxRatingAdapter
 import app.velvabex.tax.TaxRatingViewModel
 import app.callatia.CallaTiaBase
@@ -50,7 +50,7 @@ class TrendsTaxRatingActivity :
         super.onDestroy()
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(
             jsonObject,

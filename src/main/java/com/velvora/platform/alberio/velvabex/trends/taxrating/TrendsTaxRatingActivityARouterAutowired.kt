@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.trends.taxrating
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the @Autowired fields of [TrendsTaxRatingActivity] from its intent extras.
@@ -12,7 +12,7 @@ class `TrendsTaxRatingActivity$$ARouter$$Autowired` : ISyringe {
 
   override fun inject(target: Any) {
     serializationService =
-        ServiceLocator.getInstance().navigation(SerializationService::class.java)
+        ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as TrendsTaxRatingActivity
     // Only a non-null extra is assigned. Without one, entname stays unassigned and the first read
     // throws.

@@ -34,7 +34,7 @@ import app.utils.ActionListener;
 
 import locallist.LocalListAdapter;
 
-import app.cache.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Local news list built on the shared list fragment; the request's area also feeds the detail

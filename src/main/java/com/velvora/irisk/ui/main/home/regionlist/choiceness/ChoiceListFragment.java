@@ -18,7 +18,7 @@ import com.velvora.irisk.okhttp.request.home.ChoiceListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ import com.velvora.irisk.okhttp.request.home.TrendsListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.main.namelist.monitorconsole.station;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import arouter.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.velvora.irisk.ui.main.namelist.monitorconsole.station.MonitorStationFragment;
 

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.main.service.loan.preview
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
-import bc0.b_2
+import timber.log.Timber
 import bv.ScreenUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -109,8 +109,8 @@ class MapPreviewActivity : BaseActivity<AmActivityMapPreviewBinding, LoadingView
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({ ToastUtils2.showFailureText("已保存到相册") }, { error ->
-                b_2.q(AmarLoggerFactory.getTag())
-                    .d(AppLogger.format(error.toString()))
+                Timber.tag(AmarLoggerFactory.getTag())
+                    .e(AppLogger.format(error.toString()))
             })
     }
 

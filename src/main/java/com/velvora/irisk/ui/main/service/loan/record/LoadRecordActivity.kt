@@ -19,7 +19,7 @@ import loanrecord.EntLoanRecordAdapter
 import loanrecord.EntLoanRecordViewModel
 import app.loan.trace.LoanTraceUtils
 import app.prefs.ResourceUtils
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 企业贷后管理-贷后检查记录
@@ -49,7 +49,7 @@ class LoadRecordActivity :
     private fun openAddTrace(view: View) {
         // Adding and editing share the "/trace/add" route. A new record is stamped with the
         // current time and sends no "isAdd" flag.
-        ServiceLocator.router().build("/trace/add")
+        ARouter.getInstance().build("/trace/add")
             .withString("addDate", LoanTraceUtils.formatDate(System.currentTimeMillis()))
             .withString("customerId", loanAccount)
             .withString("ciId", item?.serialNo).navigation()
@@ -65,7 +65,7 @@ class LoadRecordActivity :
             val recordEdit = this.editFlag
             // Rows without an editFlag are not opened.
             recordEdit ?: return
-            ServiceLocator.router().build("/trace/add")
+            ARouter.getInstance().build("/trace/add")
                 .withString("addDate", this.addDate)
                 .withString("ciId", item?.serialNo)
                 .withBoolean("editFlag", recordEdit)

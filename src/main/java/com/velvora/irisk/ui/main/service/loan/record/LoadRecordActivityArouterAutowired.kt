@@ -4,13 +4,13 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 public class `LoadRecordActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService?=null
 
   override fun inject(target: Any?) {
-    serializationService=ServiceLocator.router().navigation(SerializationService::class.java)
+    serializationService=ARouter.getInstance().navigation(SerializationService::class.java)
 
     // The cast fails if this injector is used for any other class.
     val substitute = target as LoadRecordActivity

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.ActivityLoanSettingsBinding
 import app.resources2.LogMessage
 import log.LogTag
-import logging.Logger
+import timber.log.Timber
 import app.viewmodel3.PlaceholderViewModel
 import loantrace.DeviceSettingsHelper
 import app.utils.ToastUtils2
@@ -22,7 +22,7 @@ class LoanSettingActivity : BaseActivity<ActivityLoanSettingsBinding, Placeholde
             // 打开后台运行设置（自动启动管理）
             DeviceSettingsHelper.openAutoStartSettings(this)
         } else {
-            Logger.tag(LogTag.current()).d(LogMessage.format(""))
+            Timber.tag(LogTag.current()).e(LogMessage.format(""))
         }
     }
 

@@ -11,7 +11,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.util2.BridgeUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import section.adapter.BaseListAdapter;
 

@@ -15,7 +15,7 @@ import app.home.list.RiskListDataSource;
 
 import app.ui.util2.BridgeUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import section.adapter.BaseListAdapter;
 

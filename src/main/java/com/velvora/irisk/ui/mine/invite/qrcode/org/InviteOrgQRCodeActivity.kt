@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.ActivityInviteOrgQrcodeBinding
 import app.base2.BaseActivity
 import date.DateFormatter
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.invite.org.InviteOrgQRCodeViewModel
 import app.refresh2.RefreshHistoryCode
 import app.utils.ToastUtils2

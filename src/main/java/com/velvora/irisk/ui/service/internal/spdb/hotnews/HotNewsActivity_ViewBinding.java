@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import binder.ViewFinder;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class HotNewsActivity_ViewBinding implements Unbinder {
   public HotNewsActivity target;

@@ -12,7 +12,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import binding.ViewFinder;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 public class NewsDetailActivity_ViewBinding extends AbsListActivity_ViewBinding {
   public NewsDetailActivity activity;

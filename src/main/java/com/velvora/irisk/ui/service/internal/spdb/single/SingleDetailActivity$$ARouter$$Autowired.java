@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.internal.spdb.single;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j5.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @className: SingleDetailActivity$$ARouter$$Autowired
@@ -14,7 +14,7 @@ public class SingleDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SingleDetailActivity substitute = (SingleDetailActivity)target;
     // If there are no extras or no "entname" key, the current entName is kept.
     substitute.entName = substitute.getIntent().getExtras() == null ? substitute.entName : substitute.getIntent().getExtras().getString("entname", substitute.entName);

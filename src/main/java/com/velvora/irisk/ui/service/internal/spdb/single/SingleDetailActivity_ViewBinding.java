@@ -14,8 +14,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import d5.g_2;
 
-import g.a1_2;
-import g.i_2;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * @className: SingleDetailActivity_ViewBinding
@@ -24,14 +24,14 @@ import g.i_2;
 public class SingleDetailActivity_ViewBinding implements Unbinder {
   private SingleDetailActivity target;
 
-  @a1_2
+  @UiThread
   public SingleDetailActivity_ViewBinding(SingleDetailActivity target) {
     // Views are looked up from the window's decor view, so they come from the full activity
     // layout.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a1_2
+  @UiThread
   public SingleDetailActivity_ViewBinding(SingleDetailActivity target, View source) {
     this.target = target;
 
@@ -44,7 +44,7 @@ public class SingleDetailActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @i_2
+  @CallSuper
   public void unbind() {
     SingleDetailActivity target = this.target;
     // A second unbind is rejected, because the target reference has already been cleared.

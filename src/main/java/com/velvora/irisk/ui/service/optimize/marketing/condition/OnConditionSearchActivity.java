@@ -27,7 +27,7 @@ import com.velvora.platform.widget.AutoClearEditText;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.cache.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import he.ConditionPresenter;
 
@@ -334,7 +334,7 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
      * Acts only when this screen is on top of the activity stack. A missing "isAlter" key leaves
      * msg null, which matches neither branch.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
     public void onEventMainThread(JSONObject jsonObject) {
         String msg = null;

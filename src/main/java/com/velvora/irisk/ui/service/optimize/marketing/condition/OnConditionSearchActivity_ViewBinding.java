@@ -14,8 +14,8 @@ import com.velvora.platform.widget.AutoClearEditText;
 
 import d5.ViewFinder;
 
-import g.UiThread;
-import g.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 /**
  * Binds the activity's view fields by id. Every view is required, so a layout lacking one of these

@@ -3,14 +3,14 @@ package com.velvora.irisk.ui.service.optimize.marketing.location;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchMapActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getRouter().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
 
     SearchMapActivity substitute = (SearchMapActivity)target;
 

@@ -60,7 +60,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.cache.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.config.AppConstants;
 
@@ -87,7 +87,7 @@ import org.json.JSONObject;
 
 import config.AppConfig;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import permission.PermissionRequester;
 
@@ -636,7 +636,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
      * A missing "isAlter" leaves flag null, and neither branch runs.
      */
     @Override
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     public void onEventMainThread(JSONObject jsonObject) {
         String flag = null;
         try {
@@ -778,7 +778,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
                 }
             }, SearchMapActivity.this);
         }, v -> {
-            ServiceLocator.getRouter().build("/ent/report")
+            ARouter.getInstance().build("/ent/report")
                     .withString("entname", name)
                     .navigation();
         }, v -> {

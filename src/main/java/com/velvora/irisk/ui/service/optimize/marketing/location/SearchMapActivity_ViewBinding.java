@@ -14,8 +14,8 @@ import com.velvora.irisk.ui.service.optimize.marketing.location.view.MapPickLayo
 
 import d5.ViewFinder;
 
-import g.CallSuper;
-import g.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 /**
  * Looks up eight views of SearchMapActivity by id. unbind() clears them again.

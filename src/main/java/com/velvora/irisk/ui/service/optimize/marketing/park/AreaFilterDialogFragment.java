@@ -32,9 +32,9 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.SearchParkRequest;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import annotation.ColorRes;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.ColorRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.popup.LocationPopupWindow;
 

@@ -8,7 +8,7 @@ import com.velvora.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
 import binding.ViewFinder;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 public class SearchParkActivity_ViewBinding extends AbsListActivity_ViewBinding {
   public SearchParkActivity target;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.cache.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.common.ViewState;
 import app.favorite.FavoriteCallback;
 import app.favorite.FavoriteManager;
@@ -313,7 +313,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN, priority = 100)
+    @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     @Override
     public void onEventMainThread(JSONObject object) {
         // Stays null when the object has no "isAlter" key. Then neither branch matches and the

@@ -14,8 +14,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import binding.ViewFinder;
 
-import annotation.CallSuper;
-import annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 public class BaseMarketingResultActivity_ViewBinding implements Unbinder {
     public BaseMarketingResultActivity activity;

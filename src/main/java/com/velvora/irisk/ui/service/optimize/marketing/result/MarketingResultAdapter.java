@@ -4,8 +4,8 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import app.annotation2.NotNull;
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.utils.ViewUtils;
 
 import com.velvora.irisk.R;

@@ -39,7 +39,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import decoration.SpacingItemDecoration
 import telvivan.TelviVanNavigator
 import nt.MultiLevelDataInitializer
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/service/around")
 class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListViewModel>() {

@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.assets.chattle.detail
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmChattelMortgageDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance()
+        serializationService = ARouter.getInstance()
             .getService<SerializationService>(SerializationService::class.java)
         val substitute = target as AmChattelMortgageDetailActivity
         val extras = substitute.intent.extras

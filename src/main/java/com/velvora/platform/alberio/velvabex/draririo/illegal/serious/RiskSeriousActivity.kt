@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex.draririo.illegal.serious
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
 import app.prefs2.TextFormatUtils
@@ -89,7 +89,7 @@ class RiskSeriousActivity : app.base2.BaseActivity<AmActivityRiskIllegalBinding,
      * 会员状态改变时
      */
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(bean: JSONObject) {
         // For a membership-state event, onShow removes the VIP fragment and onHide calls initData
         // again.

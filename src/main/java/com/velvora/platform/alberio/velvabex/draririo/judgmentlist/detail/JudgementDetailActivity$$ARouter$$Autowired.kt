@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.draririo.judgmentlist.detail
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `JudgementDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(`target`: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute: JudgementDetailActivity = `target` as JudgementDetailActivity
         // With no extras bundle, or no "entname" key, the current value is kept.
         substitute.entname = if (substitute.getIntent().extras == null)

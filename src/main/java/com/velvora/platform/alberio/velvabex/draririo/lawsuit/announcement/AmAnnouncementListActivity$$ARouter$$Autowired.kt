@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.draririo.lawsuit.announcement
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmAnnouncementListActivity$$ARouter$$Autowired` : ISyringe {
 	private var serializationService: SerializationService? = null
 
 	override fun inject(target: Any) {
-		serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+		serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
 
 		(target as AmAnnouncementListActivity).run {

@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.velvabex.draririo.lawsuit.announcement
 
 import android.view.View
 import app.base2.AbsListActivity2
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.judgment.EntJudgmentPageLoader
 import judgment.JudgmentListAdapter
 import app.judgment.NoticeTypeHelper
@@ -136,7 +136,7 @@ class AmAnnouncementListActivity : AbsListActivity2<EntJudgmentEntity, EntJudgme
 		return pullType
 	}
 
-	@EventSubscribe(
+	@Subscribe(
 		priority = 100,
 		threadMode = ThreadMode.MAIN
 	)

@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmListingSuperVersionDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         serializationService =
-            ServiceLocator.getInstance().getService(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // A target of another class fails this cast, and a null target fails the !!.
         val substitute = target as AmListingSuperVersionDetailActivity?
         if (null != this.serializationService) {

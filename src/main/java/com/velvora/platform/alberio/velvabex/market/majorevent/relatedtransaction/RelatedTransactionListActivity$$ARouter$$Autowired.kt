@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.market.majorevent.relatedtransacti
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `RelatedTransactionListActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         // Throws ClassCastException if given any other target.
         val substitute: RelatedTransactionListActivity = target as RelatedTransactionListActivity
         // the current value is kept when there are no extras or no "entname" extra

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex.trends.bonds.issue
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.bonds.AmFloatBondsViewModel
 import app.velvabex.bonds.FloatBondsAdapter
 import app.prefs.ResourceUtils
@@ -141,7 +141,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
     /**
      * Priority 100 with ThreadMode.MAIN, so view and data calls can run directly in the listener.
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject,
             object : WebVisibilityListener {

@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.trends.bonds.redemption
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import launcher.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `AmRedemptionBondsActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     // The cast throws if the target is any other class.
     val substitute = target as AmRedemptionBondsActivity
     val extras = substitute.intent.extras

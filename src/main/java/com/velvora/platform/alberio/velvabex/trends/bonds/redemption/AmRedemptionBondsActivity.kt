@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex.trends.bonds.redemption
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import app.base2.AmarAbsListActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.redemption.RedemptionAdapter
 import app.velvabex.redemption.RedemptionPager
 import app.prefs.ResourceUtils
@@ -134,7 +134,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
     return true
   }
 
-  @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+  @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
   fun onEventMainThread(jsonObject: JSONObject) {
     TextValidator.dispatchAlter(jsonObject,
       object : WebVisibilityListener {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 
-import g.k0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 根据行数自动设置居左或居中。
@@ -20,15 +20,15 @@ public class AutoAlignTextView extends TextView {
         super(context);
     }
 
-    public AutoAlignTextView(Context context, @k0_2 AttributeSet attrs) {
+    public AutoAlignTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AutoAlignTextView(Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public AutoAlignTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public AutoAlignTextView(Context context, @k0_2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public AutoAlignTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }
 

@@ -17,7 +17,7 @@ import loan.upload.LoanUploadEvent
 import app.loan.guarantee.LoanContractAdapter
 import app.loan.guarantee.LoanGuaranteeListViewModel
 import section.adapter.BaseListAdapter
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -22,7 +22,7 @@ import image.PhotoWatermarkUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.util.PhotoPicker
 import preview.ImagePreviewer
 import loan.upload.LoanUploadAdapter

@@ -9,8 +9,8 @@ import com.velvora.irisk.R;
 
 import binder.ViewFinder;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class HotAnalysisActivity_ViewBinding implements Unbinder {
   public HotAnalysisActivity target;

@@ -9,7 +9,7 @@ import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;

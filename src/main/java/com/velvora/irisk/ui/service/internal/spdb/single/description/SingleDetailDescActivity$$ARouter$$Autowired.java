@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.internal.spdb.single.description;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies the "articleId" extra from the launching intent into the activity field.
@@ -13,7 +13,7 @@ public class SingleDetailDescActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SingleDetailDescActivity substitute = (SingleDetailDescActivity)target;
     // If there are no extras, or no "articleId" key, the field keeps its current value.
     substitute.articleId = substitute.getIntent().getExtras() == null ? substitute.articleId : substitute.getIntent().getExtras().getString("articleId", substitute.articleId);

@@ -11,8 +11,8 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import binding.ViewFinder;
 
-import annotation.UiThread;
-import annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.annotation.CallSuper;
 
 public class SingleDetailDescActivity_ViewBinding implements Unbinder {
   public SingleDetailDescActivity target;

@@ -15,7 +15,7 @@ import com.velvora.irisk.okhttp.response.spdb.single.SingleDetailEntity;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

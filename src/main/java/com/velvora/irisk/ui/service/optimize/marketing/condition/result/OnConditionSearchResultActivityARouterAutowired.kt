@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the activity's routed fields from its launch intent. Any field whose key is absent keeps
@@ -18,7 +18,7 @@ class `OnConditionSearchResultActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(target: Any?) {
         // Looked up once per call and kept in a field, so both object fields below use the same
         // service.
-        val service = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        val service = ARouter.getInstance().navigation(SerializationService::class.java)
         serializationService = service
         // Throws ClassCastException if called with anything other than this activity.
         val substitute = target as OnConditionSearchResultActivity

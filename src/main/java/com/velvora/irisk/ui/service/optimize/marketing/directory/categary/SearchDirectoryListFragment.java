@@ -15,7 +15,7 @@ import app.prefs2.DensityUtil;
 import app.ui.util2.BridgeUtils;
 import au.SpacingItemDecoration;
 import bh.OnItemClickListener;
-import g.NonNull;
+import androidx.annotation.NonNull;
 import ke.DirectoryListAdapter;
 import section.adapter.BaseListAdapter;
 

@@ -32,7 +32,7 @@ import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.baidu.mapapi.search.sug.SuggestionSearch;
 import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.common.ViewState;
 import app.prefs.ResourceUtils;

@@ -18,8 +18,8 @@ import com.velvora.irisk.okhttp.entity.MapEntContentEntity;
 import com.velvora.irisk.okhttp.entity.SurGoodEntsGroupEntity;
 import com.velvora.platform.widget.AmarLabelTextView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

@@ -14,8 +14,8 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 

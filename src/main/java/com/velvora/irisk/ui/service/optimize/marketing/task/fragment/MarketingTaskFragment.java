@@ -25,7 +25,7 @@ import com.velvora.irisk.ui.service.optimize.marketing.task.dialog.MarketingReco
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.LoadingDialog;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -3,14 +3,14 @@ package com.velvora.irisk.ui.service.optimize.project.search.ppp;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SearchPppProjectActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SearchPppProjectActivity substitute = (SearchPppProjectActivity)target;
     // When there are no extras or no "title" extra, the field keeps its current value. Only this
     // one string extra is read.

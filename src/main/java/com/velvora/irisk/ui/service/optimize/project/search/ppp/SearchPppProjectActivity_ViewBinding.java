@@ -8,7 +8,7 @@ import com.velvora.irisk.ui.service.optimize.project.search.SearchProjectActivit
 import binding.ClickListener;
 import binding.ViewFinder;
 
-import annotation.UiThread;
+import androidx.annotation.UiThread;
 
 public class SearchPppProjectActivity_ViewBinding extends SearchProjectActivity_ViewBinding {
     public SearchPppProjectActivity target;

@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex.draririo.taxation.correct.detail
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `TaxationCorrectDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = ServiceLocator.getInstance().getService(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as TaxationCorrectDetailActivity
         // When there are no extras, or a key is missing, the field keeps its current value, which
         // is null unless it was set earlier.

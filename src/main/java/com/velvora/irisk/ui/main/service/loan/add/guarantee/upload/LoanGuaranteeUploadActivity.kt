@@ -75,7 +75,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
 
             // Posted before finish() so listeners still get the close notice while this page is
             // being torn down.
-            jb0.c_2.f().q(LoanUploadEvent("upload_page_finish"))
+            org.greenrobot.eventbus.EventBus.getDefault().post(LoanUploadEvent("upload_page_finish"))
             finish()
         }
 

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.optimize.marketing.directory.categary.ent;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import j5.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Generated injector that copies the "list" extra into DirectoryEntActivity.list.
@@ -13,7 +13,7 @@ public class DirectoryEntActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ServiceLocator.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DirectoryEntActivity substitute = (DirectoryEntActivity)target;
     // Keeps the field's current value when the intent has no extras or no "list" key.
     substitute.list = substitute.getIntent().getExtras() == null ? substitute.list : substitute.getIntent().getExtras().getString("list", substitute.list);
