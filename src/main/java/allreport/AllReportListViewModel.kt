@@ -52,7 +52,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                 // Only this path reports a total, and it posts it again on every page load.
                 ReportApi.allReportList(reportAllListRequest)
                     .map { pageResult ->
-                        totalCountData.n(pageResult.total)
+                        totalCountData.postValue(pageResult.total)
                         pageResult.list
                     }
             }
@@ -120,7 +120,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
         )
             .`as`(AutoDispose.autoDisposable(this)).subscribe(
                 { entity ->
-                    reportUrlData.n(entity)
+                    reportUrlData.postValue(entity)
                 },
                 { throwable -> ToastUtils2.showText(throwable.message!!) } // 这里是错误回调
             )
@@ -139,7 +139,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
         )
             .`as`(AutoDispose.autoDisposable(this)).subscribe(
                 { entity ->
-                    reportUrlData.n(entity)
+                    reportUrlData.postValue(entity)
                 },
                 { throwable ->
                     ToastUtils2.showText(throwable.message!!)

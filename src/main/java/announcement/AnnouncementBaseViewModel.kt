@@ -32,18 +32,18 @@ abstract class AnnouncementBaseViewModel<EN> : LoadingViewModel() {
                 {
                     if (it.isNullOrEmpty()) {
                         currentPage--
-                        loadMoreState.n(LoadState.NOMORE)
+                        loadMoreState.postValue(LoadState.NOMORE)
                     } else {
-                        moreData.n(it)
+                        moreData.postValue(it)
                         // A page shorter than pageSize is the last one. With pageSize 10, a page
                         // of 7 items gives NOMORE and a page of 10 gives COMPLETE.
-                        loadMoreState.n(if (it.size >= pageSize) LoadState.COMPLETE else LoadState.NOMORE)
-                        viewState.n(ViewState.CONTENT)
+                        loadMoreState.postValue(if (it.size >= pageSize) LoadState.COMPLETE else LoadState.NOMORE)
+                        viewState.postValue(ViewState.CONTENT)
                     }
                 },
                 {
                     currentPage--
-                    loadMoreState.n(LoadState.FAILED)
+                    loadMoreState.postValue(LoadState.FAILED)
                 })
     }
 
@@ -57,31 +57,31 @@ abstract class AnnouncementBaseViewModel<EN> : LoadingViewModel() {
                 // The full-screen loading state appears only on the first load. A pull-to-refresh
                 // keeps the current content on screen.
                 if (init) {
-                    viewState.n(ViewState.LOADING)
+                    viewState.postValue(ViewState.LOADING)
                 }
             }
             .autoDisposable(this)
             .subscribe({
                 if (it.isNullOrEmpty()) {
-                    refreshState.n(LoadState2.SUCCESS)
-                    listData.n(mutableListOf())
-                    viewState.n(ViewState.NO_DATA)
+                    refreshState.postValue(LoadState2.SUCCESS)
+                    listData.postValue(mutableListOf())
+                    viewState.postValue(ViewState.NO_DATA)
                 } else {
-                    refreshState.n(LoadState2.SUCCESS)
-                    listData.n(it)
-                    loadMoreState.n(if (it.size >= pageSize) LoadState.COMPLETE else LoadState.NOMORE)
-                    viewState.n(ViewState.CONTENT)
+                    refreshState.postValue(LoadState2.SUCCESS)
+                    listData.postValue(it)
+                    loadMoreState.postValue(if (it.size >= pageSize) LoadState.COMPLETE else LoadState.NOMORE)
+                    viewState.postValue(ViewState.CONTENT)
                 }
             }, {
                 val exception = ErrorConverter.toAppException(it)
-                error.n(exception)
+                error.postValue(exception)
                 // On a refresh failure after content is shown, the list stays. Only the first load
                 // swaps in the error view and an empty list.
                 if (init) {
-                    viewState.n(exception.viewState)
-                    listData.n(mutableListOf())
+                    viewState.postValue(exception.viewState)
+                    listData.postValue(mutableListOf())
                 }
-                refreshState.n(LoadState2.FAILED)
+                refreshState.postValue(LoadState2.FAILED)
             })
 
     }

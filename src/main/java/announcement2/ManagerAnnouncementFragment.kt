@@ -128,11 +128,11 @@ class ManagerAnnouncementFragment :
     }
 
     override fun observeData() {
-        viewModel.refreshResult.j(this) { showAnnouncements(it) }
-        viewModel.loadMoreResult.j(this) { appendAnnouncements(it) }
+        viewModel.refreshResult.observe(this) { showAnnouncements(it) }
+        viewModel.loadMoreResult.observe(this) { appendAnnouncements(it) }
         // An error ends both the pull-to-refresh and the load-more indicators before the error
         // state is shown, so neither stays in progress.
-        viewModel.errorEvent.j(this) {
+        viewModel.errorEvent.observe(this) {
             binding.amSmartRefreshLayout.v()
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.currentViewState = it.viewState
@@ -140,8 +140,8 @@ class ManagerAnnouncementFragment :
     }
 
     override fun afterViewCreated() {
-        viewModel.loadState.j(this) { handleRefreshState(it) }
-        viewModel.loadMoreState.j(this) { handleLoadState(it) }
+        viewModel.loadState.observe(this) { handleRefreshState(it) }
+        viewModel.loadMoreState.observe(this) { handleLoadState(it) }
     }
 
     override fun provideViewModelClass(): Class<DebtStockNoticeSource> =
@@ -174,7 +174,7 @@ class ManagerAnnouncementFragment :
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
         // Items are separated by 10dp in the page background color, with edges included.
         val dp2px = DensityUtil.dp2px(10f)
-        val color = k1.d_2.f(requireContext(), R.color.page_background)
+        val color = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.page_background)
         val itemDecoration =
             SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, dp2px, color)
         itemDecoration.isIncludeEdge = true

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -65,7 +65,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         binding.amRecyclerview.adapter = adapter
         adapter.bindToRecyclerView(binding.amRecyclerview)
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
-        val itemDecoration = SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, DensityUtil.DpConverter.dp2px(10f), ResourceUtils.getColor(requireContext(), ResourceIds.Color2.page_background))
+        val itemDecoration = SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, DensityUtil.DpConverter.dp2px(10f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.page_background))
                 .apply { setDrawLastDivider(true) }
         binding.amRecyclerview.addItemDecoration(itemDecoration)
 

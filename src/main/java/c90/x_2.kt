@@ -9,7 +9,7 @@ interface x_2<out R> : kotlin.Function<R>, FunctionBase<R> {
      * Arguments arrive as an untyped vararg array, so count and types are unchecked at compile
      * time.
      */
-    public fun T(vararg args: Any?): R
+    public operator fun invoke(vararg args: Any?): R
 
-    override fun h(): Int
+    override val arity: Int
 }

@@ -46,7 +46,7 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(this))
-                .subscribe({ merchandisingRecord.n(it.data) }) {
+                .subscribe({ merchandisingRecord.postValue(it.data) }) {
                     // On failure only a short toast is shown, and merchandisingRecord is not
                     // updated.
                     ToastUtils2.showShortToast(ErrorConverter.toAppException(it).desc)

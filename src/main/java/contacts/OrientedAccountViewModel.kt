@@ -34,7 +34,7 @@ class OrientedAccountViewModel : LoadingViewModel() {
                 // is thrown inside onNext, and RxJava routes that throw to the error consumer
                 // below.
                 if (it.code =="0") {
-                    orgChangeSuccess.n(it.mesg)
+                    orgChangeSuccess.postValue(it.mesg)
                 } else if (it.code == "7") {
                     val exception = AppException(
                         it.code,
@@ -42,7 +42,7 @@ class OrientedAccountViewModel : LoadingViewModel() {
                         "小探不小心迷路了，请重试",
                         if (it.code == "101") ViewState.NEED_LOGIN else ViewState.CONTENT
                     )
-                    errorEvent.n(exception)
+                    errorEvent.postValue(exception)
                 } else {
                     throw AppException(
                         it.code,
@@ -54,7 +54,7 @@ class OrientedAccountViewModel : LoadingViewModel() {
             }, {
                 // This branch receives both transport failures and the exceptions thrown for
                 // unhandled codes.
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 
@@ -68,7 +68,7 @@ class OrientedAccountViewModel : LoadingViewModel() {
                 // scanResult.
                 when (it.code) {
                     "0" -> {
-                        inviteSuccess.n(it.mesg)
+                        inviteSuccess.postValue(it.mesg)
                     }
 
                     "7" -> {
@@ -78,11 +78,11 @@ class OrientedAccountViewModel : LoadingViewModel() {
                             "小探不小心迷路了，请重试",
                             if (it.code == "101") ViewState.NEED_LOGIN else ViewState.CONTENT
                         )
-                        errorEvent.n(exception)
+                        errorEvent.postValue(exception)
                     }
 
                     "9" -> {
-                        scanResult.n(it.data)
+                        scanResult.postValue(it.data)
                     }
 
                     else -> {
@@ -95,7 +95,7 @@ class OrientedAccountViewModel : LoadingViewModel() {
                     }
                 }
             }, {
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 

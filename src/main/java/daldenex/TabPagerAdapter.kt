@@ -1,7 +1,7 @@
 package daldenex
 
 import androidx.fragment.app.Fragment
-import d3.f_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 标题与 Fragment 按位置一一对应的分页适配器
@@ -12,14 +12,14 @@ class TabPagerAdapter(
     val fragmentList: List<Fragment>
 ) :
     // 1：只有当前页面的 Fragment 进入 RESUMED 状态
-    f_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
 
     /**
      * Titles and fragments pair by index. getCount follows fragmentList, so titleList needs at
      * least as many entries.
      */
-    override fun e(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragmentList.get(position)
     }
 

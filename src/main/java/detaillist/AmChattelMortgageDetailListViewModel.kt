@@ -30,9 +30,9 @@ class AmChattelMortgageDetailListViewModel : LoadingViewModel() {
         )
                 .`as`(AutoDispose.autoDisposable<EntChattelMortgageDetailEntity>(this))
                 .subscribe({
-                    detailResult.n(it)
+                    detailResult.postValue(it)
                 }, {
-                    error.n(ErrorConverter.toAppException(it))
+                    error.postValue(ErrorConverter.toAppException(it))
                 })
     }
 }

@@ -27,6 +27,6 @@ class TaxationCorrectDetailViewModel : LoadingViewModel() {
         // bind the subscription to this view model's lifecycle
         wrapRequest(prepareRequest(observable))
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ correctDetail.n(it) }, { error.n(ErrorConverter.toAppException(it)) })
+            .subscribe({ correctDetail.postValue(it) }, { error.postValue(ErrorConverter.toAppException(it)) })
     }
 }

@@ -26,25 +26,25 @@ class IxviVoDetailViewModel : LoadingViewModel() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
         )
-                .doOnSubscribe { viewState.n(ViewState.LOADING) }
+                .doOnSubscribe { viewState.postValue(ViewState.LOADING) }
                 .`as`(AutoDispose.autoDisposable<AmIxviVoDetailEntity>(this))
                 .subscribe(
                         { data ->
                             if (data == null) {
                                 // A null result shows the no-data state and leaves detail
                                 // untouched.
-                                viewState.n(ViewState.NO_DATA)
+                                viewState.postValue(ViewState.NO_DATA)
                             } else {
-                                detail.n(data)
-                                viewState.n(ViewState.CONTENT)
+                                detail.postValue(data)
+                                viewState.postValue(ViewState.CONTENT)
                             }
-                            loadState.n(LoadState2.FAILED)
+                            loadState.postValue(LoadState2.FAILED)
                         },
                         {
                             // The converted exception supplies which view state the failure shows.
                             val exception = ErrorConverter.toAppException(it)
-                            viewState.n(exception.viewState)
-                            loadState.n(LoadState2.FAILED)
+                            viewState.postValue(exception.viewState)
+                            loadState.postValue(LoadState2.FAILED)
                         }
                 )
     }

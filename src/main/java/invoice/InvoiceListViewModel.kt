@@ -30,10 +30,10 @@ class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
                 .subscribe({
                     // On success only the requested position is posted; the response body is not
                     // kept.
-                    this.position.n(position)
+                    this.position.postValue(position)
                 }) {
                     // Failures are converted and posted to errorMessage instead of being thrown.
-                    errorMessage.n(ErrorConverter.toAppException(it))
+                    errorMessage.postValue(ErrorConverter.toAppException(it))
                 }
     }
 
@@ -52,7 +52,7 @@ class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
                     }
                     // invoiceList receives the same list the pager gets. A null or empty result is
                     // posted as an empty list.
-                    invoiceList.n(tempList)
+                    invoiceList.postValue(tempList)
                     tempList
                 }
     }

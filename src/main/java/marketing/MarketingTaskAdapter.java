@@ -21,7 +21,7 @@ import announcement.AnnouncementFilterable;
 
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -79,21 +79,21 @@ public class MarketingTaskAdapter extends BaseListAdapter<MarketingTaskEntity, B
     public final void bindStateView(TextView tvState, FrameLayout flStateContainer, String status) {
         if (TextUtils.equals(status, STATE_DONE)) {
             tvState.setText("营销完成");
-            tvState.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_blue));
-            flStateContainer.setBackground(ResourceUtils.getDrawable(getContext(), R.drawable.shape_rect_stroke_blue));
+            tvState.setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));
+            flStateContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_rect_stroke_blue));
         } else if (TextUtils.equals(status, STATE_IN_PROGRESS)) {
             tvState.setText("营销中");
             tvState.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_orange, 0);
-            tvState.setTextColor(ResourceUtils.getColor(getContext(), R.color.color_orange));
-            flStateContainer.setBackground(ResourceUtils.getDrawable(getContext(), R.drawable.shape_rect_stroke_orange));
+            tvState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_orange));
+            flStateContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_rect_stroke_orange));
         } else if (TextUtils.equals(status, STATE_NO_INTENT)) {
             tvState.setText("无意向");
-            tvState.setTextColor(ResourceUtils.getColor(getContext(), R.color.dark_content));
-            flStateContainer.setBackground(ResourceUtils.getDrawable(getContext(), R.drawable.shape_rect_stroke_dark));
+            tvState.setTextColor(ContextCompat.getColor(getContext(), R.color.dark_content));
+            flStateContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_rect_stroke_dark));
         } else if (TextUtils.equals(status, STATE_TODO)) {
             tvState.setText("待营销");
-            tvState.setTextColor(ResourceUtils.getColor(getContext(), R.color.color_green));
-            flStateContainer.setBackground(ResourceUtils.getDrawable(getContext(), R.drawable.shape_rect_stroke_green));
+            tvState.setTextColor(ContextCompat.getColor(getContext(), R.color.color_green));
+            flStateContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.shape_rect_stroke_green));
         } else {
             flStateContainer.setVisibility(View.GONE);
             return;
@@ -126,12 +126,12 @@ public class MarketingTaskAdapter extends BaseListAdapter<MarketingTaskEntity, B
                 ((ImageView) helper.getView(R.id.iv_tel)).setImageResource(R.drawable.ic_call_empty);
                 ((TextView) helper.getView(R.id.tv_tel)).setClickable(false);
                 ((TextView) helper.getView(R.id.tv_tel)).setText("暂无联系方式");
-                ((TextView) helper.getView(R.id.tv_tel)).setTextColor(ResourceUtils.getColor(getContext(), R.color.dark_content));
+                ((TextView) helper.getView(R.id.tv_tel)).setTextColor(ContextCompat.getColor(getContext(), R.color.dark_content));
             } else {
                 ((ImageView) helper.getView(R.id.iv_tel)).setImageResource(R.drawable.ic_call);
                 ((TextView) helper.getView(R.id.tv_tel)).setClickable(true);
                 ((TextView) helper.getView(R.id.tv_tel)).setText(item.getIcbasicinfo().getTel());
-                ((TextView) helper.getView(R.id.tv_tel)).setTextColor(ResourceUtils.getColor(getContext(), R.color.main_blue));
+                ((TextView) helper.getView(R.id.tv_tel)).setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));
             }
         }
         //标签
@@ -166,7 +166,7 @@ public class MarketingTaskAdapter extends BaseListAdapter<MarketingTaskEntity, B
             } else {
                 Point point = new Point(Double.parseDouble(location.getLat()), Double.parseDouble(location.getLng()));
                 String prefix = "距您" + LocationManager2.getInstance().formatDistanceToPointPlain(LocationManager2.getInstance().getLastLocation(), point) + " | ";
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(ResourceUtils.getColor(getContext(), R.color.main_blue));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.main_blue));
                 SpannableString spannableString = new SpannableString(prefix + item.getIcbasicinfo().getRegaddress());
                 // Only the address is blue. With a 9-character prefix and a 12-character address,
                 // the span covers 9–21.

@@ -7,7 +7,7 @@ import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.decoration.SpacingItemDecoration
 import app.listener.OnItemClickListener
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -45,7 +45,7 @@ class MelmeRaFragment : AmarCommonListFragment<MelmeRaListEntity, MelmeRaViewMod
         viewModel.pendepart = arguments!!.getString("pendepart").toString()
         super.initView()
         val context = getContext()!!
-        val lineColor = ResourceUtils.getColor(getContext()!!, ResourceIds.Color.divider_line)
+        val lineColor = ContextCompat.getColor(getContext()!!, ResourceIds.Color.divider_line)
         //设置分割线
         val decoration = SpacingItemDecoration(context, 1, 1, lineColor)
         // Divider spacing is 16dp converted to pixels for this screen's density.

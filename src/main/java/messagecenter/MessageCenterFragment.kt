@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.LinearLayout
 import app.base2.AmarCommonListFragment
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
@@ -36,7 +36,7 @@ class MessageCenterFragment: AmarCommonListFragment<NoticeCenterEntity, MessageC
         viewModel.messageType = arguments?.getInt("messageType")?:0
         super.initView()
         // Draws a 0.5 dp light gray divider, with spacing set to 16 dp.
-        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(requireContext(), LinearLayout.VERTICAL, DensityUtil.toPx(0.5f), ResourceUtils.getColor(requireContext(), R.color.color_light_gray)).apply {
+        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(requireContext(), LinearLayout.VERTICAL, DensityUtil.toPx(0.5f), ContextCompat.getColor(requireContext(), R.color.color_light_gray)).apply {
             setSpace(DensityUtil.toPx(16f))
         })
 

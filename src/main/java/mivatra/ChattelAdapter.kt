@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import section.adapter.BaseListAdapter
 
@@ -29,10 +29,10 @@ class ChattelAdapter : BaseListAdapter<AmChattelEntity, BaseViewHolder>(Resource
             // Only the exact text "有效" gets the valid styling; any other non-empty status uses the
             // invalid colours.
             if (item.mabstatus == "有效") {
-                status.setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.status_valid_text))
+                status.setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.status_valid_text))
                 status.setBackgroundResource(ResourceIds.DrawableIds.bg_status_valid)
             } else {
-                status.setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.status_invalid_text))
+                status.setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.status_invalid_text))
                 status.setBackgroundResource(ResourceIds.DrawableIds.bg_status_invalid)
             }
         } else {

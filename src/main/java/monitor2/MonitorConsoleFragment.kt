@@ -18,7 +18,7 @@ import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
 import app.monitor.console2.MonitorStationFragment
 import app.monitor.daily.TelbeTecDetailAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -312,7 +312,7 @@ class MonitorConsoleFragment :
         val end = start + "立即关注>>".length
         val spannable = SpannableString(text)
         spannable.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColor(requireActivity(), ResourceIds.Color2.highlight)),
+            ForegroundColorSpan(ContextCompat.getColor(requireActivity(), ResourceIds.Color2.highlight)),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -2,12 +2,12 @@ package namelist
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import d3.f_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class NameListPagerAdapter(fm: FragmentManager, private val titles: List<String>, private val fragments: List<Fragment>) :
-    f_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
-    override fun e(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 
     override fun getCount() = fragments.size
 

@@ -2,7 +2,7 @@ package news
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  *描述：新闻 ViewPager 的 Adapter 提供类 NewsTabPagerAdapter
@@ -12,7 +12,7 @@ class NewsTabPagerAdapter(
     fm: FragmentManager,
     private val mTitleList: List<String>,
     private val mFragments: List<Fragment>,
-) : FragmentPagerSource(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * mTitleList and mFragments are parallel by index. The count comes from mFragments, so titles

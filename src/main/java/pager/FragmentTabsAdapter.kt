@@ -2,13 +2,13 @@ package pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class FragmentTabsAdapter(
     fragmentManager: FragmentManager,
     var titleList: ArrayList<String?>?,
     var fragmentList: ArrayList<out Fragment>
-) : l_2(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+) : FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getItem(i: Int): Fragment {
         return fragmentList[i]

@@ -3,7 +3,7 @@ package pollution
 import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import resources.R
 import app.ui.util2.BridgeUtils
@@ -35,7 +35,7 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
                     AppContextHolder.get(),
                     1,
                     2,
-                    ResourceUtils.getDimensionPixelSize(
+                    ContextCompat.getDimensionPixelSize(
                         context!!,
                         R.color.DIVIDER_SIZE
                     )

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache {
     public final AtomicReference<j_2> key = new AtomicReference<>();
-    public final n0.a_2<j_2, List<Class<?>>> cache = new n0.a_2<>();
+    public final androidx.collection.ArrayMap<j_2, List<Class<?>>> cache = new androidx.collection.ArrayMap<>();
 
     public void clear() {
         synchronized (cache) {

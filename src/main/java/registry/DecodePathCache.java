@@ -18,7 +18,7 @@ public class DecodePathCache {
      * Holds one spare key that lookups reuse instead of allocating a new key on every get.
      */
     public final AtomicReference<j_2> key = new AtomicReference<>();
-    public final n0.a_2<j_2, t_2<?, ?, ?>> cache = new n0.a_2<>();
+    public final androidx.collection.ArrayMap<j_2, t_2<?, ?, ?>> cache = new androidx.collection.ArrayMap<>();
 
     @Nullable
     public <Data, TResource, Transcode> t_2<Data, TResource, Transcode> get(

@@ -31,7 +31,7 @@ internal class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>
             .withLoading()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
-                reportUrl.n(it)
+                reportUrl.postValue(it)
             }, {
             ToastUtils2.showSuccessText(it.message!!)
         })

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.utils.ActivityStack
 import section.adapter.BaseListAdapter
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import display.ScreenUtils
 import app.filter3.ChildItem
@@ -57,10 +57,10 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
      * is created while no activity is current.
      */
     private var norColor: Int = ActivityStack.currentActivity()
-        ?.let { ColorCompat.getColor(it, R.color.screening_item_text) }!!
+        ?.let { ContextCompat.getColor(it, R.color.screening_item_text) }!!
 
     var topTextColor: Int = ActivityStack.currentActivity()
-        ?.let { ColorCompat.getColor(it, R.color.screening_title_text) }!!
+        ?.let { ContextCompat.getColor(it, R.color.screening_title_text) }!!
 
     private var backgroundColor: String = "#F4F4F4"
 

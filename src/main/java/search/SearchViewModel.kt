@@ -35,14 +35,14 @@ class SearchViewModel : LoadingViewModel() {
                         // match a response to its query.
                         val mapData: HashMap<String, SurEntSearchEntity> = HashMap()
                         mapData[searchkey] = result.data as SurEntSearchEntity
-                        searchResults.n(mapData)
+                        searchResults.postValue(mapData)
                     }
-                    "101" -> viewState.n(ViewState.NEED_LOGIN)
-                    else -> viewState.n(ViewState.UNKNOWN_ERROR)
+                    "101" -> viewState.postValue(ViewState.NEED_LOGIN)
+                    else -> viewState.postValue(ViewState.UNKNOWN_ERROR)
                 }
             }, {
                 // Transport and parsing failures go to errorState, not viewState.
-                errorState.n(ErrorConverter.toAppException(it))
+                errorState.postValue(ErrorConverter.toAppException(it))
             })
     }
 }

@@ -143,7 +143,7 @@ public class SlideSeekBarIndicator {
         indicatorTextSize = (int) ta.getDimension(R.styleable.SlideSeekBar_rsb_indicator_text_size, DrawUtils.dp2px(getContext(), 14));
         // -1 as an ARGB int is opaque white.
         indicatorTextColor = ta.getColor(R.styleable.SlideSeekBar_rsb_indicator_text_color, -1);
-        indicatorBackgroundColor = ta.getColor(R.styleable.SlideSeekBar_rsb_indicator_background_color, k1.d_2.f(getContext(), R.color.main_blue));
+        indicatorBackgroundColor = ta.getColor(R.styleable.SlideSeekBar_rsb_indicator_background_color, androidx.core.content.ContextCompat.getColor(getContext(), R.color.main_blue));
         indicatorPaddingLeft = (int) ta.getDimension(R.styleable.SlideSeekBar_rsb_indicator_padding_left, 0);
         indicatorPaddingRight = (int) ta.getDimension(R.styleable.SlideSeekBar_rsb_indicator_padding_right, 0);
         indicatorPaddingTop = (int) ta.getDimension(R.styleable.SlideSeekBar_rsb_indicator_padding_top, 0);

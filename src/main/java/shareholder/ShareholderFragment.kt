@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.StateException
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
@@ -98,7 +98,7 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
         binding.amRecyclerview.setLayoutManager(LinearLayoutManager(context))
         // Draws a 0.5dp divider with 16dp side margins, including one after the last item.
         binding.amRecyclerview.addItemDecoration(
-            SpacingItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(0.5f), ResourceUtils.getColor(context, ResourceIds.Color2.Q0)).apply {
+            SpacingItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(0.5f), ContextCompat.getColor(context, ResourceIds.Color2.Q0)).apply {
                 setShowLastDivider(true)
                 setMarginLeft(DensityUtil.dpToPx(16.0f))
                 setMarginRight(DensityUtil.dpToPx(16.0f))

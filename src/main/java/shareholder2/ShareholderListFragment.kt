@@ -8,7 +8,7 @@ import app.common.ViewState
 import app.decoration.SpacingItemDecoration
 import app.loadstate.LoadState
 import app.loadstate.LoadState2
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.DrawableIds
@@ -83,7 +83,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
             requireContext(),
             RecyclerView.VERTICAL,
             DensityUtil.dpToPx(0.5f),
-            ResourceUtils.getColor(requireContext(), Color2.divider)
+            ContextCompat.getColor(requireContext(), Color2.divider)
         )
         spacingItemDecoration.setIncludeEdge(true)
         spacingItemDecoration.setMarginStart(DensityUtil.dpToPx(16f))

@@ -12,7 +12,7 @@ import com.velvora.platform.alberio.highquality.evlalia.AmFlexViewAdapter
 import com.google.android.flexbox.FlexboxLayout
 
 import app.model.FilterGroupItem
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.DrawableIds
@@ -26,10 +26,10 @@ class SpecializedListAdapter(val sectionType: String) :
     override fun bindItem(holder: BaseViewHolder, item: SectionEntity) {
         // Backgrounds for the first-letter logo, cycled by row position
         val arrays = arrayOf(
-            ResourceUtils.getDrawable(context, DrawableIds.bg_ent_logo_1),
-            ResourceUtils.getDrawable(context, DrawableIds.bg_ent_logo_2),
-            ResourceUtils.getDrawable(context, DrawableIds.bg_ent_logo_3),
-            ResourceUtils.getDrawable(context, DrawableIds.bg_ent_logo_4)
+            ContextCompat.getDrawable(context, DrawableIds.bg_ent_logo_1),
+            ContextCompat.getDrawable(context, DrawableIds.bg_ent_logo_2),
+            ContextCompat.getDrawable(context, DrawableIds.bg_ent_logo_3),
+            ContextCompat.getDrawable(context, DrawableIds.bg_ent_logo_4)
         )
         // Everything below is set on every bind, because rows are recycled and would otherwise
         // keep the previous entity's state.

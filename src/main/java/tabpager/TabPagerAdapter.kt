@@ -2,14 +2,14 @@ package tabpager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(
     fm: FragmentManager,
     var titleList: List<String>,
     var fragmentList: List<Fragment>
 ) :
-    FragmentPagerSource(
+    FragmentPagerAdapter(
         fm,
         1
     ) {

@@ -3,7 +3,7 @@ package talnenia
 import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds.Color2
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
@@ -31,7 +31,7 @@ class PolicyPeerListFragment :AmarCommonListFragment<PolicyPeerListEntity, Polic
         viewModel.setPubunit(arguments?.getString("pubunit").toString())
         super.initView()
         // Adds a row decoration drawn in divider_color.
-        SpacingItemDecoration(context!!,1,1,ResourceUtils.getColor(context!!, Color2.divider_color)).let {
+        SpacingItemDecoration(context!!,1,1,ContextCompat.getColor(context!!, Color2.divider_color)).let {
             binding.amRecyclerview.addItemDecoration(it)
         }
 

@@ -3,7 +3,7 @@ package upload
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds as R
 import picker.TimePickerBuilder
 import java.text.DateFormat
@@ -203,8 +203,8 @@ class CommonDatePickerDialog(
                 // Without a context, no picker is shown.
                 if (context != null) {
                         //设置按钮文字颜色
-                        val cancelColor = ResourceUtils.getColor(context, R.color.h2)
-                        val submitColor = ResourceUtils.getColor(context, R.color.h1)
+                        val cancelColor = ContextCompat.getColor(context, R.color.h2)
+                        val submitColor = ContextCompat.getColor(context, R.color.h1)
 
                         // The initial wheel position comes from the calendar field. It is now on
                         // first use, then the last parsed date, and it stays unchanged when a

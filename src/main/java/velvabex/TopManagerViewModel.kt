@@ -33,18 +33,18 @@ class TopManagerViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntManager(EntManagerRequest(entname)).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .doOnSubscribe { viewState.n(ViewState.LOADING) }
+            .doOnSubscribe { viewState.postValue(ViewState.LOADING) }
             .autoDisposable(this)
             .subscribe({
                 // A null entity shows the empty state. Otherwise it is published to detailEntity.
                 if (it == null) {
-                    viewState.n(ViewState.NO_DATA)
+                    viewState.postValue(ViewState.NO_DATA)
                 } else {
-                    detailEntity.n(it)
-                    viewState.n(ViewState.CONTENT)
+                    detailEntity.postValue(it)
+                    viewState.postValue(ViewState.CONTENT)
                 }
             }, {
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 
@@ -56,7 +56,7 @@ class TopManagerViewModel : LoadingViewModel() {
                 // Only the initial load shows the loading state, so refresh and load-more keep the
                 // current content visible.
                 if (init) {
-                    viewState.n(ViewState.LOADING)
+                    viewState.postValue(ViewState.LOADING)
                 }
             }
             .applyLoadingCount()
@@ -66,17 +66,17 @@ class TopManagerViewModel : LoadingViewModel() {
                 if (entity.businessnotice?.list.isNullOrEmpty() && entity.debtstocknotice?.list.isNullOrEmpty()) {
                     // When both notice lists are missing or empty, both item lists are cleared and
                     // the screen shows no data. The refresh is still reported as successful.
-                    loadState.n(RefreshState.SUCCESS)
-                    debtNoticeItems.n(ArrayList())
-                    businessNoticeItems.n(ArrayList())
-                    viewState.n(ViewState.NO_DATA)
+                    loadState.postValue(RefreshState.SUCCESS)
+                    debtNoticeItems.postValue(ArrayList())
+                    businessNoticeItems.postValue(ArrayList())
+                    viewState.postValue(ViewState.NO_DATA)
                 } else {
                     // Page 1 caches the response and clears both lists. Later pages slice the
                     // cached entity in managerData, not the new response.
                     if (page == 1) {
-                        managerData.n(entity)
-                        debtNoticeItems.n(ArrayList())
-                        businessNoticeItems.n(ArrayList())
+                        managerData.postValue(entity)
+                        debtNoticeItems.postValue(ArrayList())
+                        businessNoticeItems.postValue(ArrayList())
                     }
                     val debtstocknotice = managerData.value?.debtstocknotice
                     val businessnotice = managerData.value?.businessnotice
@@ -84,23 +84,23 @@ class TopManagerViewModel : LoadingViewModel() {
                     // leaves both lists unchanged.
                     if (type == debtstocknotice?.name) {
                         // This shows the first page * 10 items, so page 3 shows up to 30.
-                        debtNoticeItems.n(ListUtils.limit(debtstocknotice!!.list, page * 10).toMutableList())
+                        debtNoticeItems.postValue(ListUtils.limit(debtstocknotice!!.list, page * 10).toMutableList())
                         // With 25 items, page 2 (20) reports COMPLETE and page 3 (30 >= 25)
                         // reports NOMORE.
                         if (page * 10 >= debtstocknotice!!.list!!.size) {
-                            loadMoreState.n(LoadState.NOMORE)
+                            loadMoreState.postValue(LoadState.NOMORE)
                         } else {
-                            loadMoreState.n(LoadState.COMPLETE)
+                            loadMoreState.postValue(LoadState.COMPLETE)
                         }
                     } else if (type == businessnotice?.name) {
                         // Only the debt section reports load-more state. This branch updates the
                         // items alone.
-                        businessNoticeItems.n(ListUtils.limit(businessnotice!!.list, page * 10).toMutableList())
+                        businessNoticeItems.postValue(ListUtils.limit(businessnotice!!.list, page * 10).toMutableList())
                     }
-                    viewState.n(ViewState.CONTENT)
+                    viewState.postValue(ViewState.CONTENT)
                 }
             }, {
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 }

@@ -24,11 +24,11 @@ class ZenviBexViewModel : LoadingViewModel() {
         )
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
-                zenviBex.n(it)
+                zenviBex.postValue(it)
             }, {
                 // Failures are converted with ErrorConverter before posting, so observers of error
                 // only receive app exceptions.
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 

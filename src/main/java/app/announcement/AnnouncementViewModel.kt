@@ -22,8 +22,8 @@ class AnnouncementViewModel : LoadingViewModel() {
             .applyLoadingState()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe(
-                { judgeLiveData.n(it) },
-                { t -> error.n(ErrorConverter.toAppException(t)) }
+                { judgeLiveData.postValue(it) },
+                { t -> error.postValue(ErrorConverter.toAppException(t)) }
             )
     }
 

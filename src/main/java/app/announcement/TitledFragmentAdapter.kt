@@ -2,13 +2,13 @@ package app.announcement
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Page count comes only from fragments, so titles must be at least as long as fragments or
  * getPageTitle throws.
  */
-internal class TitledFragmentAdapter : FragmentPagerSource {
+internal class TitledFragmentAdapter : FragmentPagerAdapter {
     var titles: List<String>
     var fragments: List<Fragment>
 

@@ -5,7 +5,7 @@ import android.view.ViewTreeObserver;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.ui.carousel.LoopingAdapter;
 import listener.BannerPageListener;
@@ -18,7 +18,7 @@ import com.bigkoo.convenientbanner.view.CBLoopViewPager;
  */
 public class BannerPager {
 
-    public t_2 snapHelper;
+    public PagerSnapHelper snapHelper;
     public CBLoopViewPager viewPager;
 
     public int startPosition;
@@ -28,7 +28,7 @@ public class BannerPager {
     public BannerPageListener onPageChangeListener;
 
     public BannerPager() {
-        snapHelper = new t_2();
+        snapHelper = new PagerSnapHelper();
     }
 
     /**

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import dh.LoadMoreModule
 import gs.LoadState
 import gs.LoadState2
-import app.prefs.d_2
+import androidx.core.content.ContextCompat
 import s40.RefreshLayout
 import section.adapter.BaseListAdapter
 import androidx.viewbinding.ViewBinding
@@ -185,7 +185,7 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         }
         if (!hideDivider()) {
             // activity!! throws if the fragment is not attached, so initView must run while it is.
-            recyclerView.addItemDecoration(SpacingItemDecoration(activity!!, 1, 2, d_2.f(activity!!, ResourceIds.Color2.divider))
+            recyclerView.addItemDecoration(SpacingItemDecoration(activity!!, 1, 2, ContextCompat.getColor(activity!!, ResourceIds.Color2.divider))
                 .apply { setMargin(DensityUtil.DpConverter.dp2px(16f)) }
             )
         }

@@ -35,7 +35,7 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
 
     override fun observeData() {
-        viewModel.data.j(this) {
+        viewModel.data.observe(this) {
             // A null or empty list is passed as null. Otherwise the adapter gets its own mutable
             // copy, not the LiveData value.
             if (it.isNullOrEmpty()) {
@@ -44,13 +44,13 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 adapter.y1(it.toMutableList())
             }
         }
-        viewModel.moreData.j(this) {
+        viewModel.moreData.observe(this) {
             // An empty or null page appends nothing.
             if (!it.isNullOrEmpty()) {
                adapter.v(it.toMutableList())
             }
         }
-        viewModel.error.j(this) {
+        viewModel.error.observe(this) {
             // Network and login errors use the states preset on the view. Any other error shows
             // UNKNOWN_ERROR with its desc text.
             if (it.viewState == ViewState.NETWORK_ERROR || it.viewState == ViewState.NEED_LOGIN) {
@@ -62,7 +62,7 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
     }
 
     override fun afterInit() {
-        viewModel.loadState.j(this) {
+        viewModel.loadState.observe(this) {
             when (it) {
                 LoadState2.SUCCESS -> {
                     amSmartRefreshLayout.v()
@@ -73,7 +73,7 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 else -> {}
             }
         }
-        viewModel.footerState.j(this) { state ->
+        viewModel.footerState.observe(this) { state ->
             if (state != null && adapter is k_2) {
                 val module = adapter.p0()
                 when (state) {
@@ -95,7 +95,7 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 }
             }
         }
-        viewModel.viewState.j(this) {
+        viewModel.viewState.observe(this) {
             amMultiStateView.setCurrentViewState(it)
         }
     }

@@ -92,7 +92,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                     return@d
                 }
                 pageResult = result
-                moreData.n(result.list)
+                moreData.postValue(result.list)
                 if (!result.list.isNullOrEmpty()) {
                     loadedCount += result.list.size
                 }
@@ -103,13 +103,13 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                         if (isLastPage(result)) ViewState.NO_DATA else ViewState.LOADING
                     }
                 }
-                viewState.n(pageState)
+                viewState.postValue(pageState)
                 if (isLastPage(result)) {
                     loadState2 = LoadState.NOMORE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                 } else {
                     loadState2 = LoadState.COMPLETE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                     if (shouldContinueLoading(result)) {
                         // loadState2 was just set to COMPLETE, so this recursive call passes the
                         // LOADING guard.
@@ -120,7 +120,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                 //失败回调
                 currentPage = currentPage2
                 loadState2 = LoadState.FAILED
-                footerState.n(loadState2)
+                footerState.postValue(loadState2)
             })
     }
 
@@ -140,7 +140,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
             .doOnSubscribe {
                 if (init) {
                     pageState = ViewState.LOADING
-                    viewState.n(pageState)
+                    viewState.postValue(pageState)
                 }
             }
             .`as`(AutoDispose.autoDisposable(this))
@@ -148,38 +148,38 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                 this.pageResult = result
                 if (result.list.isNullOrEmpty()) {
                     //为了保证刷新正常
-                    loadState.n(LoadState2.SUCCESS)
-                    data.n(mutableListOf())
+                    loadState.postValue(LoadState2.SUCCESS)
+                    data.postValue(mutableListOf())
                     pageState = if (isLastPage(result) || isEmptyStateSuppressed()) ViewState.NO_DATA else ViewState.LOADING
-                    viewState.n(pageState)
+                    viewState.postValue(pageState)
                 } else {
-                    loadState.n(LoadState2.SUCCESS)
-                    data.n(result.list)
+                    loadState.postValue(LoadState2.SUCCESS)
+                    data.postValue(result.list)
                     pageState = ViewState.CONTENT
-                    viewState.n(pageState)
+                    viewState.postValue(pageState)
                     loadedCount = result.list.size
                 }
                 if (isLastPage(result)) {
                     loadState2 = LoadState.NOMORE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                 } else {
                     loadState2 = LoadState.COMPLETE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                     if (shouldContinueLoading(result)) {
                         loadMore()
                     }
                 }
             }, {
                 val exception = ErrorConverter.toAppException(it)
-                error.n(exception)
+                error.postValue(exception)
                 // On a pull-to-refresh failure the current list stays, and only loadState reports
                 // FAILED.
                 if (init) {
                     pageState = exception.viewState
-                    viewState.n(exception.viewState)
-                    data.n(mutableListOf())
+                    viewState.postValue(exception.viewState)
+                    data.postValue(mutableListOf())
                 }
-                loadState.n(LoadState2.FAILED)
+                loadState.postValue(LoadState2.FAILED)
             })
     }
 }

@@ -2,14 +2,14 @@ package app.base2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Pager over parallel lists: page i shows fragments[i] titled titles[i].
  */
 class TitledFragmentPagerAdapter(
     fm: FragmentManager, private val titles: List<String>, private val fragments: List<Fragment>
-) : FragmentPagerSource(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment {
         return fragments[position]

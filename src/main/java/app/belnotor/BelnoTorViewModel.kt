@@ -30,10 +30,10 @@ class BelnoTorViewModel : LoadingViewModel() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { result ->
-                    configs.n(result.list)
+                    configs.postValue(result.list)
                 },
                 { e ->
-                    error.n(ErrorConverter.toAppException(e))
+                    error.postValue(ErrorConverter.toAppException(e))
                 }
             )
     }

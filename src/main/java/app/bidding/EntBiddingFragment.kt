@@ -14,7 +14,7 @@ import com.velvora.components.amarservice.network.model.response.search.SearchBi
 import com.velvora.platform.alberio.databinding.AmFragmentEntBiddingCategoryBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.views.pop.simplelist.SimpleListPopupWindow
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
@@ -76,7 +76,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         viewModel.getTotalCount().observeValue(this) { integer ->
             val label = "$integer"
             val spannableString = SpannableString("为您找到 $label 条该公司的招投标信息")
-            val color = ForegroundColorSpan(ResourceUtils.getColor(requireContext(), ResourceIds.Color2.count_highlight))
+            val color = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ResourceIds.Color2.count_highlight))
             // The highlight starts at index 5 because the prefix "为您找到 " is four characters plus a
             // space. For a count of 128, the label "128" is coloured over [5, 8). If the prefix
             // text changes, this offset must change with it.
@@ -424,7 +424,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
             requireContext(),
             1,
             1,
-            ResourceUtils.getColor(requireContext(), ResourceIds.Color2.list_divider)
+            ContextCompat.getColor(requireContext(), ResourceIds.Color2.list_divider)
         )
         decor.setLeftMargin(DensityUtil.dp2px(16f))
         decor.setRightMargin(DensityUtil.dp2px(16f))

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
 import com.velvora.platform.alberio.databinding.AmFragmentMoreBiddingListBinding
 import app.base2.AmarBaseFragment
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.ui.util2.BridgeUtils
 import app.viewmodel2.LoadingViewModel
@@ -25,7 +25,7 @@ class MoreBiddingFragment(var type: String, var entInfoBeans: MutableList<AmMore
             AppContextHolder.getContext(),
             1,
             1,
-            ResourceUtils.getColor(AppContextHolder.getContext(),
+            ContextCompat.getColor(AppContextHolder.getContext(),
                 ResourceIds.Color2.listDivider
             )
         ))

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 
-import d3.f_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,7 +16,7 @@ import java.util.List;
  * Pages are taken from the given lists by index, so titles must follow the same order as fragments
  * and have at least as many entries.
  */
-public class ListPagerAdapter extends f_2 {
+public class ListPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
     private List<AbsListFragment> fragments;
@@ -30,7 +30,7 @@ public class ListPagerAdapter extends f_2 {
 
     @Override
     public @NonNull
-    Fragment e(int position) {
+    Fragment getItem(int position) {
         // Returns the stored fragment instance; the list is held as passed, so later changes to it
         // show through.
         return fragments.get(position);

@@ -9,7 +9,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import app.base2.AmarBaseFragment
 import app.common.AppException
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import decoration.SpacingItemDecoration
 import bonds.AmBondsBasicViewModel
@@ -75,7 +75,7 @@ class BondsFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasic
             context!!,
             1,
             DensityUtil.toPx(10f),
-            ResourceUtils.getColor(context!!, ResourceIds.Color2.divider)
+            ContextCompat.getColor(context!!, ResourceIds.Color2.divider)
         )
         binding.amRecyclerview.addItemDecoration(divider)
 

@@ -2,7 +2,7 @@ package app.bramerex
 
 import app.base2.AmarCommonListFragment
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -74,7 +74,7 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
         ).setCurrentViewState(ViewState.LOADING)
 
         recyclerView.addItemDecoration(
-            SpacingItemDecoration(requireActivity(), 1, DensityUtil.DpConverter.dp2px(10f), ResourceUtils.getColor(requireActivity(), ResourceIds.Color2.E0))
+            SpacingItemDecoration(requireActivity(), 1, DensityUtil.DpConverter.dp2px(10f), ContextCompat.getColor(requireActivity(), ResourceIds.Color2.E0))
         )
         recyclerView.setBackground(null)
     }

@@ -5,7 +5,7 @@ import app.config.AppConstants
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -60,7 +60,7 @@ class OcrFinancialHistoryFragment :
             requireActivity(),
             1,
             DensityUtil.DpConverter.dp2px(6f),
-            ResourceUtils.getColor(
+            ContextCompat.getColor(
                 requireActivity(),
                 ResourceIds.Color2.E0
             )

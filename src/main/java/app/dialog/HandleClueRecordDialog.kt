@@ -20,7 +20,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.util.KeyboardHeightWatcher
 import app.util.NumberComparer
@@ -489,10 +489,10 @@ class HandleClueRecordDialog(
      */
     private fun createOptionView(text: String, index: Int) = TextView(activity).apply {
         this.text = text
-        setTextColor(ResourceUtils.getColor(activity, R.color.selector_clues_mode))
+        setTextColor(ContextCompat.getColor(activity, R.color.selector_clues_mode))
         textSize = 12f
         gravity = Gravity.CENTER
-        background = ResourceUtils.getDrawable(activity, R.drawable.selector_way)
+        background = ContextCompat.getDrawable(activity, R.drawable.selector_way)
         layoutParams = FlexboxLayout.LayoutParams(
             if(isFinish) FlexboxLayout.LayoutParams.WRAP_CONTENT else DensityUtil.dp2px(50.0f),
             DensityUtil.dp2px(26.0f)

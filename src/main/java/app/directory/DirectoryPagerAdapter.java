@@ -7,7 +7,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.views.verticaltablayout.TabItem;
 import com.velvora.irisk.views.verticaltablayout.TabTitleProvider;
 
-import pager.FragmentPagerSource;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.annotation.NonNull;
 import app.prefs2.AppContextHolder;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 名录 pager adapter
  */
-public class DirectoryPagerAdapter extends FragmentPagerSource implements TabTitleProvider {
+public class DirectoryPagerAdapter extends FragmentPagerAdapter implements TabTitleProvider {
 
     public List<Fragment> fragments;
     public List<String> titles;

@@ -63,11 +63,11 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    listCount.n(it.data)
+                    listCount.postValue(it.data)
                 },
                 {
                     // Count failures go to countError, not the shared error event.
-                    countError.n(ErrorConverter.toAppException(it))
+                    countError.postValue(ErrorConverter.toAppException(it))
                 }
             )
     }
@@ -87,10 +87,10 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
-                    records.n(it)
+                    records.postValue(it)
                 },
                 {
-                    recordsError.n(ErrorConverter.toAppException(it))
+                    recordsError.postValue(ErrorConverter.toAppException(it))
                 }
             )
     }
@@ -117,7 +117,7 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
                         ToastUtils2.instance.showText("已收回到线索池")
                         // The caller's index is passed back unchanged and is emitted only on
                         // success.
-                        withdrawResult.n(index)
+                        withdrawResult.postValue(index)
                     } else {
                         ToastUtils2.instance.showText("线索收回失败 请稍后再试")
                     }

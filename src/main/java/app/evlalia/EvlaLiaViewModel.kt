@@ -54,7 +54,7 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
             )
         ).map {
             // The total is published on every page load, not only the first.
-            totalCount.n(it.totalCount)
+            totalCount.postValue(it.totalCount)
             // Paging receives only the list; the total travels through totalCount.
             it.list
         }
@@ -72,10 +72,10 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
             .autoDisposable(this)
             .subscribe(
                 {
-                    deleteResult.n(true)
+                    deleteResult.postValue(true)
                 },
                 {
-                    deleteResult.n(false)
+                    deleteResult.postValue(false)
                 }
             )
     }
@@ -87,11 +87,11 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
             .autoDisposable(this)
             .subscribe(
                 {
-                    primaryGradeList.n(it)
+                    primaryGradeList.postValue(it)
                 },
                 {
                     // Failure publishes null, so observers must handle a null list.
-                    primaryGradeList.n(null)
+                    primaryGradeList.postValue(null)
                 }
             )
     }
@@ -103,11 +103,11 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
             .autoDisposable(this)
             .subscribe(
                 {
-                    secondaryGradeList.n(it)
+                    secondaryGradeList.postValue(it)
                 },
                 {
                     // Like the primary grades, a failure sends null rather than an empty list.
-                    secondaryGradeList.n(null)
+                    secondaryGradeList.postValue(null)
                 }
             )
     }

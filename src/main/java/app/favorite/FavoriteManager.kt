@@ -1,6 +1,6 @@
 package app.favorite
 
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity
 import app.rentedor.FavoriteRepository
 import app.ui.util2.GlobalState
 import app.utils.ActivityStack
@@ -37,7 +37,7 @@ object FavoriteManager {
      * Only one task is held at a time. Each start call replaces both progressDialog and
      * currentTask.
      */
-    private var progressDialog: c_2? = null
+    private var progressDialog: AppCompatActivity? = null
     private var currentTask: FavouriteOperateHelper? = null
 
     /**
@@ -51,11 +51,11 @@ object FavoriteManager {
     fun startSingleEntTask(
         entName: String,
         callback: FavoriteCallback?,
-        activity: c_2? = null
+        activity: AppCompatActivity? = null
     ) {
         // An explicit activity wins; otherwise the top of ActivityStack is used. The cast throws
-        // if that activity is not a c_2, and a null top creates the task with no activity.
-        progressDialog = activity ?: ActivityStack.peekActivity() as c_2?
+        // if that activity is not a AppCompatActivity, and a null top creates the task with no activity.
+        progressDialog = activity ?: ActivityStack.peekActivity() as AppCompatActivity?
         currentTask = FavouriteOperateHelper.factory.create(
             activity = progressDialog
         )
@@ -67,10 +67,10 @@ object FavoriteManager {
     fun startBatchTask(
         entNames: List<String>,
         callback: FavoriteCallback?,
-        activity: c_2? = null,
+        activity: AppCompatActivity? = null,
         isGroup: Boolean = false
     ) {
-        progressDialog = activity ?: ActivityStack.peekActivity() as c_2?
+        progressDialog = activity ?: ActivityStack.peekActivity() as AppCompatActivity?
         currentTask = FavouriteOperateHelper.factory.create(
             activity = progressDialog,
             isBatch = true,
@@ -210,12 +210,12 @@ object FavoriteManager {
         favid: String,
         entNames: List<String>,
         callback: FavoriteCallback,
-        activity: c_2? = null,
+        activity: AppCompatActivity? = null,
         isGroup: Boolean = false
     ) {
         // The setup matches startBatchTask, but once favListPage is ready the entities are moved
         // to favid instead of chosen.
-        progressDialog = activity ?: ActivityStack.peekActivity() as c_2?
+        progressDialog = activity ?: ActivityStack.peekActivity() as AppCompatActivity?
         currentTask = FavouriteOperateHelper.factory.create(
             activity = progressDialog,
             isBatch = true,

@@ -35,11 +35,11 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
             .wrapRequest()
             .autoDisposable(this)
             .subscribe({
-                addResult.n(it)
+                addResult.postValue(it)
             }, {
                 // Failure posts a fixed 0 and drops the error, unlike rename and delete, which
                 // post to error.
-                addFailure.n(0)
+                addFailure.postValue(0)
             })
     }
 
@@ -53,9 +53,9 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
             .subscribe({
                 // Built from the requested name and the caller's position, not from the server
                 // reply, so the UI can update that row in place.
-                renameResult.n(FavFolderRenameEntity(favname, position))
+                renameResult.postValue(FavFolderRenameEntity(favname, position))
             }, {
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 
@@ -69,9 +69,9 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
             .subscribe({
                 // Echoes the caller's adapter index. It points at the right row only if the list
                 // has not changed while the request was running.
-                deletePosition.n(position)
+                deletePosition.postValue(position)
             }, {
-                error.n(ErrorConverter.toAppException(it))
+                error.postValue(ErrorConverter.toAppException(it))
             })
     }
 

@@ -11,7 +11,7 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
 import app.dranevia.ViewGuide
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.resources.ResourceIds
@@ -142,7 +142,7 @@ class GuideOverlayView(
                         // x.
                         val x = mParentLocations[i][0] + section.parentView.width * 3 / 4
                         val y = mParentLocations[i][1] + section.parentView.height + DensityUtil.dp(2f)
-                        ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideArrowDown)!!.apply {
+                        ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideArrowDown)!!.apply {
                             setBounds(x - secondX / 2, y, x + secondX, y + iconHeight)
                             draw(canvas)
                         }
@@ -159,7 +159,7 @@ class GuideOverlayView(
                         // y is the view's vertical middle plus 4dp, so the 8dp-tall arrow spans
                         // the middle minus 4dp to plus 4dp.
                         val y = mParentLocations[i][1] + section.parentView.height / 2 + centerY / 2
-                        ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideArrowRight)!!.apply {
+                        ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideArrowRight)!!.apply {
                             setBounds(x, y - centerY, x + iconWidth, y)
                             draw(canvas)
                         }
@@ -177,7 +177,7 @@ class GuideOverlayView(
                         // Arrow bottom is 4dp below the view's middle and it rises 80dp; the text
                         // is right-aligned to end 160dp right of x, 2dp above the arrow top.
                         val y = mParentLocations[i][1] + section.parentView.height / 2 + centerY / 2
-                        ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideArrowUpRight)!!.apply {
+                        ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideArrowUpRight)!!.apply {
                             setBounds(x, y - iconHeight, x + iconWidth, y)
                             draw(canvas)
                         }
@@ -191,7 +191,7 @@ class GuideOverlayView(
                     6 -> {
                         val x = mParentLocations[i][0] - horizontalPadding * 2
                         val y = mParentLocations[i][1] + section.parentView.height / 2 + centerY / 2
-                        ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideArrowUpLeft)!!.apply {
+                        ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideArrowUpLeft)!!.apply {
                             // Arrow lies left of the view and rises 80dp; its text is centred on
                             // the arrow's left edge.
                             setBounds(x - iconWidth, y - iconHeight, x, y)
@@ -209,7 +209,7 @@ class GuideOverlayView(
                         // Here y is the middle minus 4dp and the arrow hangs 80dp down; the text
                         // baseline is one 17sp text size below its bottom.
                         val y = mParentLocations[i][1] + section.parentView.height / 2 - centerY / 2
-                        ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideArrowDownRight)!!.apply {
+                        ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideArrowDownRight)!!.apply {
                             setBounds(x, y, x + iconWidth, y + iconHeight)
                             draw(canvas)
                         }
@@ -223,7 +223,7 @@ class GuideOverlayView(
                     8 -> {
                         val x = mParentLocations[i][0] - horizontalPadding * 2
                         val y = mParentLocations[i][1] + section.parentView.height / 2 - centerY / 2
-                        ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideArrowDownLeft)!!.apply {
+                        ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideArrowDownLeft)!!.apply {
                             setBounds(x - iconWidth, y, x, y + iconHeight)
                             draw(canvas)
                         }
@@ -315,7 +315,7 @@ class GuideOverlayView(
                         val startX = mParentLocations[i][0] + section.parentView.width / 2
                         val startY = mParentLocations[i][1] + DensityUtil.dp(2f)
                         if (-1 != section.pureBitmapRes) {
-                            ResourceUtils.getDrawable(context, section.pureBitmapRes)!!.apply {
+                            ContextCompat.getDrawable(context, section.pureBitmapRes)!!.apply {
                                 setBounds(
                                     startX - DensityUtil.dp(20f),
                                     startY - DensityUtil.dp(310f),
@@ -330,7 +330,7 @@ class GuideOverlayView(
                     2 -> {
                         val startY = (mParentLocations[i][1] + section.parentView.height + DensityUtil.dp(2f))
                         if (-1 != section.pureBitmapRes) {
-                            ResourceUtils.getDrawable(context, section.pureBitmapRes)!!.apply {
+                            ContextCompat.getDrawable(context, section.pureBitmapRes)!!.apply {
                                 // width here is the overlay's, so the image is 300dp wide and
                                 // centred on the overlay, spanning 50dp above to 150dp below the
                                 // view's bottom edge.
@@ -349,7 +349,7 @@ class GuideOverlayView(
                         val startX = mParentLocations[i][0] + section.parentView.width + horizontalPadding
                         val startY = mParentLocations[i][1] + section.parentView.height / 2 + verticalPadding
                         if (-1 != section.pureBitmapRes) {
-                            ResourceUtils.getDrawable(context, section.pureBitmapRes)!!.apply {
+                            ContextCompat.getDrawable(context, section.pureBitmapRes)!!.apply {
                                 setBounds(
                                     startX - DensityUtil.dp(30f),
                                     startY - DensityUtil.dp(160f),
@@ -365,7 +365,7 @@ class GuideOverlayView(
                         val startX = mParentLocations[i][0] + section.parentView.width / 2
                         val startY = mParentLocations[i][1] + DensityUtil.dp(2f)
                         if (-1 != section.pureBitmapRes) {
-                            ResourceUtils.getDrawable(context, section.pureBitmapRes)!!.apply {
+                            ContextCompat.getDrawable(context, section.pureBitmapRes)!!.apply {
                                 setBounds(
                                     startX + DensityUtil.dp(20f),
                                     startY - DensityUtil.dp(310f),
@@ -381,7 +381,7 @@ class GuideOverlayView(
                 // Drawn as a 14dp strip starting 10dp below the view, 4dp wider than it on each
                 // side.
                 if (-1 != section.tipsBitmapRes) {
-                    ResourceUtils.getDrawable(context, section.tipsBitmapRes)!!.apply {
+                    ContextCompat.getDrawable(context, section.tipsBitmapRes)!!.apply {
                         setBounds(
                             mParentLocations[i][0] - DensityUtil.dp(4f),
                             mParentLocations[i][1] + section.parentView.height + verticalPadding + DensityUtil.dp(10f),
@@ -396,7 +396,7 @@ class GuideOverlayView(
             // The centre image follows only the first section's location, and this index throws on
             // an empty list, so pure-image mode needs at least one section.
             if (mGuideSections!![0] != null) {
-                val drawable = ResourceUtils.getDrawable(context, ResourceIds.DrawableIds.guideCenterImage)
+                val drawable = ContextCompat.getDrawable(context, ResourceIds.DrawableIds.guideCenterImage)
                 when (mGuideSections!![0]!!.location) {
                     1, 4, 9 -> {
                         drawable!!.apply {

@@ -16,8 +16,8 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
 import di.h_2
 import ei.c_2
 import ei.j_2
-import graphics.drawable.n_2
-import graphics.drawable.o_2
+import androidx.core.graphics.drawable.RoundedBitmapDrawable
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import kotlin.jvm.JvmStatic
 
 /**
@@ -119,8 +119,8 @@ class GlideImageEngine private constructor() : ImageEngine {
          * The view gets a drawable made from resource, not the bitmap itself.
          */
         override fun u(resource: Bitmap?) {
-            val circularBitmapDrawable: n_2 =
-                o_2.a(context.getResources(), resource)
+            val circularBitmapDrawable: RoundedBitmapDrawable =
+                RoundedBitmapDrawableFactory.create(context.getResources(), resource)
             circularBitmapDrawable.m(8f)
             imageView.setImageDrawable(circularBitmapDrawable)
         }

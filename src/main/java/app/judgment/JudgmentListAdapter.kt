@@ -3,7 +3,7 @@ package app.judgment
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
@@ -108,9 +108,9 @@ class JudgmentListAdapter(val ptype: String? = null) :
             holder.setGone(R.id.tvTitle, TextUtils.isEmpty(entity.title))
             holder.setText(R.id.tvTitle, entity.title)
             val tvStatus = holder.getView<AmarLabelTextView>(R.id.tvStatus)
-            tvStatus.setBackgroundColor(ResourceUtils.getColor(context,R.color.am_label_bg))
+            tvStatus.setBackgroundColor(ContextCompat.getColor(context,R.color.am_label_bg))
             tvStatus.setLabelType(1)
-            tvStatus.setTextColor(ResourceUtils.getColor(context,R.color.am_label_text))
+            tvStatus.setTextColor(ContextCompat.getColor(context,R.color.am_label_text))
             tvStatus.setLabel(entity.ptype)
             holder.getView<AmHorizontalTextView>(R.id.tvSubtitle).setRightTvText(entity.caseno)
             holder.getView<AmHorizontalTextView>(R.id.tvCaseType).setRightTvText(entity.casereason)

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * lifecycle state to subclasses.
  * </p>
  */
-public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
+public abstract class BaseLifecycleFragment extends androidx.fragment.app.FragmentActivity
         implements com.trello.rxlifecycle2.LifecycleProvider<com.trello.rxlifecycle2.android.ActivityEvent> {
 
     /**

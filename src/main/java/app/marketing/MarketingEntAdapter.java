@@ -18,7 +18,7 @@ import filter.AnnouncementFilterable;
 
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 
@@ -68,7 +68,7 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                 TextView phoneView = helper.getView(R.id.tv_call_number);
                 phoneView.setClickable(false);
                 phoneView.setText("暂无联系方式");
-                phoneView.setTextColor(ResourceUtils.getColor(getContext() , R.color.dark_content));
+                phoneView.setTextColor(ContextCompat.getColor(getContext() , R.color.dark_content));
 
             }else {
                 ImageView imageView = helper.getView(R.id.iv_call);
@@ -76,7 +76,7 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                 TextView phoneView = helper.getView(R.id.tv_call_number);
                 phoneView.setClickable(true);
                 phoneView.setText(item.getIcbasicinfo().getTel());
-                phoneView.setTextColor(ResourceUtils.getColor(getContext() , R.color.main_blue));
+                phoneView.setTextColor(ContextCompat.getColor(getContext() , R.color.main_blue));
             }
         }
 
@@ -128,7 +128,7 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                     // Without coordinates the address is plain text in the dark content colour.
                     helper.setText(R.id.tv_address,item.getIcbasicinfo().getAddress());
                     TextView tv = helper.getView(R.id.tv_address);
-                    tv.setTextColor(ResourceUtils.getColor(getContext(),R.color.dark_content));
+                    tv.setTextColor(ContextCompat.getColor(getContext(),R.color.dark_content));
                 }
                 // setGone(false) shows the address row. It is hidden when basic info is missing or
                 // the address is empty.

@@ -17,7 +17,7 @@ import module.AnnouncementFilterable;
 
 import java.util.List;
 
-import app.prefs.d_2;
+import androidx.core.content.ContextCompat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,12 +70,12 @@ public class MarketingSearchResultAdapter extends MarketingResultAdapter<Marketi
                 ((ImageView) helper.getView(R.id.iv_call)).setImageResource(R.drawable.ic_call_empty);
                 ((TextView) helper.getView(R.id.tv_call_number)).setClickable(false);
                 ((TextView) helper.getView(R.id.tv_call_number)).setText("暂无联系方式");
-                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(d_2.f(getContext(), R.color.dark_content));
+                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(ContextCompat.getColor(getContext(), R.color.dark_content));
             }else{
                 ((ImageView) helper.getView(R.id.iv_call)).setImageResource(R.drawable.ic_call);
                 ((TextView) helper.getView(R.id.tv_call_number)).setClickable(true);
                 ((TextView) helper.getView(R.id.tv_call_number)).setText(item.getIcbasicinfo().getTel());
-                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(d_2.f(getContext(), R.color.main_blue));
+                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));
             }
         }
         //企业简称
@@ -133,7 +133,7 @@ public class MarketingSearchResultAdapter extends MarketingResultAdapter<Marketi
             } else {
                 // Items without coordinates show the plain address in the dark content colour.
                 helper.setText(R.id.tv_address, item.getIcbasicinfo().getAddress());
-                ((TextView) helper.getView(R.id.tv_address)).setTextColor(d_2.f(getContext(), R.color.dark_content));
+                ((TextView) helper.getView(R.id.tv_address)).setTextColor(ContextCompat.getColor(getContext(), R.color.dark_content));
             }
 
             // The address row is shown only when an address exists and hidden otherwise.

@@ -12,7 +12,7 @@ import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.service.AmMembershipPowerEntity
 import com.velvora.platform.alberio.databinding.AmFragmentMembershipContainerBinding
 import com.velvora.platform.service.IUserInfoService
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import kotlin.math.abs
@@ -148,7 +148,7 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
                         R.drawable.ic_title_left, 0, R.drawable.ic_title_right, 0
                     )
                     llTabContainer.setBackgroundColor(
-                        ResourceUtils.getColor(requireContext(), R.color.tab_container_bg)
+                        ContextCompat.getColor(requireContext(), R.color.tab_container_bg)
                     )
                 }
             }

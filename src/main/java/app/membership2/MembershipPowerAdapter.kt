@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.service.AmMembershipPowerEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import res.R
 
@@ -16,9 +16,9 @@ class MembershipPowerAdapter : BaseListAdapter<AmMembershipPowerEntity, BaseView
 
         // lineType 3 selects the type3 background; any other value gets the default one.
         if (item.lineType == 3) {
-            holder.itemView.background = ResourceUtils.getDrawable(context, R.drawable.bg_power_item_type3)
+            holder.itemView.background = ContextCompat.getDrawable(context, R.drawable.bg_power_item_type3)
         } else {
-            holder.itemView.background = ResourceUtils.getDrawable(context, R.drawable.bg_power_item)
+            holder.itemView.background = ContextCompat.getDrawable(context, R.drawable.bg_power_item)
         }
 
         //把具体 item 盒子 强制换为 MarginLayoutParams

@@ -16,7 +16,7 @@ import app.page.BaseActivity;
 
 import app.api2.ApiClient;
 
-import g2.v_2;
+import androidx.core.util.Preconditions;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
 
     @SuppressLint("RestrictedApi")
     public M getModel() {
-        v_2.m(model, "%s cannot be null");
+        Preconditions.checkNotNull(model, "%s cannot be null");
         return model;
     }
 

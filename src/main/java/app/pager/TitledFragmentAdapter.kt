@@ -2,10 +2,10 @@ package app.pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pagerbase.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TitledFragmentAdapter(fm: FragmentManager, var titleList: List<String>, var fragmentList: List<Fragment>)
-    : FragmentPagerSource(fm, 1) {
+    : FragmentPagerAdapter(fm, 1) {
 
     override fun getItem(position: Int): Fragment = fragmentList[position]
 

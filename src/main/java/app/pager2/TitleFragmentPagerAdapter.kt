@@ -2,14 +2,14 @@ package app.pager2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import d3.f_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * The titles and fragments lists are read by the same position, so titles must be at least as long
  * as fragments.
  */
 class TitleFragmentPagerAdapter(fm: FragmentManager, titleList: List<String>, fragmentList: List<Fragment>) :
-    f_2(fm, 1) {
+    FragmentPagerAdapter(fm, 1) {
 
     private var titles: List<String>
     private var fragments: List<Fragment>

@@ -3,7 +3,7 @@ package app.pager3
 import android.view.View
 import android.view.ViewGroup
 import span.ItemViewProvider
-import viewpager.PagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 
 class PageListAdapter : PagerAdapter(), ItemViewProvider {
 

@@ -62,7 +62,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
         UploadStatisticUtils.checkVip(0, object : UploadStatisticUtils.VipCheckCallback {
             override fun onFailed() {}
             override fun onSuccess(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
-                surplusCount.n(entity.getSurplusCount())
+                surplusCount.postValue(entity.getSurplusCount())
             }
         })
     }
@@ -81,8 +81,8 @@ class AroundEntMapViewModel : LoadingViewModel() {
                 .applyLoadingState().applyLoadingCount()
                 .autoDispose(this)
                 .subscribe({ result: SurGoodEntsNewEntity ->
-                    surGoodEnts.n(result)
-                }, { e: Throwable -> error.n(ErrorConverter.toAppException(e)) })
+                    surGoodEnts.postValue(result)
+                }, { e: Throwable -> error.postValue(ErrorConverter.toAppException(e)) })
         }
     }
 
@@ -101,9 +101,9 @@ class AroundEntMapViewModel : LoadingViewModel() {
                 .autoDispose(this)
                 .subscribe(
                     { result: SurGoodEntsNewEntity ->
-                        surGoodEnts.n(result)
+                        surGoodEnts.postValue(result)
                     },
-                    { e: Throwable -> error.n(ErrorConverter.toAppException(e)) })
+                    { e: Throwable -> error.postValue(ErrorConverter.toAppException(e)) })
         }
     }
 
@@ -140,11 +140,11 @@ class AroundEntMapViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data: RangeEntInfoNewEntity? ->
-                    this.rangeEntInfo.n(
+                    this.rangeEntInfo.postValue(
                         data
                     )
                 },
-                { e: Throwable -> rangeError.n(ErrorConverter.toAppException(e)) })
+                { e: Throwable -> rangeError.postValue(ErrorConverter.toAppException(e)) })
     }
 
     @SuppressLint("CheckResult", "AutoDispose")
@@ -170,11 +170,11 @@ class AroundEntMapViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { data: SurGoodEntsGroupNewEntity? ->
-                    this.surGoodEntsGroup.n(
+                    this.surGoodEntsGroup.postValue(
                         data
                     )
                 },
-                { e: Throwable -> groupError.n(ErrorConverter.toAppException(e)) })
+                { e: Throwable -> groupError.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /**
@@ -187,7 +187,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
         HandleApi.fetchEntAlias(s!!).map { it.data }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ data: EntAliasEntity? -> entAlias.n(data?.alias) }, { })
+            .subscribe({ data: EntAliasEntity? -> entAlias.postValue(data?.alias) }, { })
     }
 
     /**
@@ -221,11 +221,11 @@ class AroundEntMapViewModel : LoadingViewModel() {
             .autoDispose(this)
             .subscribe(
                 { result: VelvaBexNewEntity.BaseInfoBean? ->
-                    baseInfo.n(
+                    baseInfo.postValue(
                         result
                     )
                 },
-                { e: Throwable -> velvaBexError.n(ErrorConverter.toAppException(e)) })
+                { e: Throwable -> velvaBexError.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /**
@@ -240,11 +240,11 @@ class AroundEntMapViewModel : LoadingViewModel() {
             .autoDispose(this)
             .subscribe(
                 { result: VelvaBexNewEntity? ->
-                    velvaBex.n(
+                    velvaBex.postValue(
                         result
                     )
                 },
-                { e: Throwable -> error.n(ErrorConverter.toAppException(e)) })
+                { e: Throwable -> error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /**
@@ -267,14 +267,14 @@ class AroundEntMapViewModel : LoadingViewModel() {
                             // query this result answers.
                             val entityHashMap = HashMap<String, SurEntSearchEntity>()
                             entityHashMap[searchkey] = result.data as SurEntSearchEntity
-                            surEntSearchMap.n(entityHashMap)
+                            surEntSearchMap.postValue(entityHashMap)
                         }
 
-                        "101" -> viewState.n(ViewState.NEED_LOGIN)
-                        else -> viewState.n(ViewState.UNKNOWN_ERROR)
+                        "101" -> viewState.postValue(ViewState.NEED_LOGIN)
+                        else -> viewState.postValue(ViewState.UNKNOWN_ERROR)
                     }
                 },
-                { e: Throwable -> searchError.n(ErrorConverter.toAppException(e)) })
+                { e: Throwable -> searchError.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /**
@@ -293,7 +293,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { data: MapParkContentEntity? ->
-                        mapParkContent.n(
+                        mapParkContent.postValue(
                             data
                         )
                     },
@@ -324,10 +324,10 @@ class AroundEntMapViewModel : LoadingViewModel() {
                     // secondary event.
                     if (filterType == 1) {
                         //主筛选
-                        filterResultPrimary.n(bean)
+                        filterResultPrimary.postValue(bean)
                     } else {
                         //次筛选
-                        filterResultSecondary.n(bean)
+                        filterResultSecondary.postValue(bean)
                     }
                 }
             })
@@ -344,8 +344,8 @@ class AroundEntMapViewModel : LoadingViewModel() {
             .applyLoadingState()
             .autoDispose(this)
             .subscribe(
-                { result -> belnoTorConfigs.n(result.list) },
-                { e: Throwable -> error.n(ErrorConverter.toAppException(e)) })
+                { result -> belnoTorConfigs.postValue(result.list) },
+                { e: Throwable -> error.postValue(ErrorConverter.toAppException(e)) })
 
     }
 
@@ -358,7 +358,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
             override fun onFailed() {}
 
             override fun onSuccess(bean: FilterOptionBean?) {
-                filterPrimary.n(bean)
+                filterPrimary.postValue(bean)
             }
         }, "sy-srv-mkt-030-1")
     }
@@ -373,7 +373,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
             override fun onFailed() {}
 
             override fun onSuccess(bean: FilterOptionBean?) {
-                filterSecondary.n(bean)
+                filterSecondary.postValue(bean)
             }
         }, "sy-srv-mkt-030-1")
     }

@@ -2,7 +2,7 @@ package app.park
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 为 ViewPager 提供 Fragment 与标题。
@@ -11,7 +11,7 @@ class TabPagerAdapter(
     fm: FragmentManager,
     val titleList: List<String>,
     val fragmentList: List<Fragment>
-) : FragmentPagerSource(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
     /**
      * position indexes both lists, and getCount uses fragmentList only, so titleList must be at
      * least as long as fragmentList.

@@ -52,8 +52,8 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
             b_2.PullDownToRefresh -> {
                 // h() switches the header to white with grey text and hides the image, so every
                 // new pull has to restore the colours and visibility.
-                binding.llContainer.setBackgroundColor(k1.d_2.f(context, R.color.bg_F4F8FF))
-                binding.tvContent.setTextColor(k1.d_2.f(context, R.color.text_32447A))
+                binding.llContainer.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.bg_F4F8FF))
+                binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_32447A))
                 // While dragging, the animation source is loaded as a still bitmap. It only plays
                 // as a GIF once the refresh is released.
                 GlideWrapper.with(this)
@@ -116,8 +116,8 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
             binding.tvContent.text = entity.refreshFailed
         }
         // This undoes the pull colours so the result text shows on a plain white background.
-        binding.llContainer.setBackgroundColor(k1.d_2.f(context, R.color.white))
-        binding.tvContent.setTextColor(k1.d_2.f(context, R.color.text_333))
+        binding.llContainer.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.white))
+        binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_333))
         binding.ivLoadingHeader.visibility = GONE
         return 2000
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.announcement.AnnouncementFilterable
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -77,7 +77,7 @@ class ReportListAdapter(data: MutableList<ReportListEntity>?) :
         // Rows are recycled, so alpha is reset here. Otherwise a read row's 0.5 would carry over
         // to the next item bound to this view.
         clParent.alpha = 1.0F
-        val drawable: Drawable? = ResourceUtils.getDrawable(AppContextHolder.getAppContext(), ResourceIds.drawable.bg_state_generating)
+        val drawable: Drawable? = ContextCompat.getDrawable(AppContextHolder.getAppContext(), ResourceIds.drawable.bg_state_generating)
         val tvCompanyName: TextView = holder.getView(ResourceIds.id.tv_company_name)
         // Only the exact string "1" shows the new icon. Null or any other value clears the
         // drawables, which also resets recycled rows.
@@ -91,8 +91,8 @@ class ReportListAdapter(data: MutableList<ReportListEntity>?) :
         } else {
             tvCompanyName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
-        val completeBackground: Drawable? = ResourceUtils.getDrawable(AppContextHolder.getAppContext(), ResourceIds.drawable.bg_state_complete)
-        val lookUpBackground: Drawable? = ResourceUtils.getDrawable(AppContextHolder.getAppContext(), ResourceIds.drawable.bg_state_look_up)
+        val completeBackground: Drawable? = ContextCompat.getDrawable(AppContextHolder.getAppContext(), ResourceIds.drawable.bg_state_complete)
+        val lookUpBackground: Drawable? = ContextCompat.getDrawable(AppContextHolder.getAppContext(), ResourceIds.drawable.bg_state_look_up)
         // Only status "888" or "889" counts as finished. Anything else, including null, falls to
         // the generating branch and disables the state button.
         if ("888" == item.orderstatus || "889" == item.orderstatus) {
@@ -110,7 +110,7 @@ class ReportListAdapter(data: MutableList<ReportListEntity>?) :
             if ("1" == item.isread) {
                 clParent.alpha = 0.5F
                 tvState.background = completeBackground
-                tvState.setTextColor(ResourceUtils.getColor(context, ResourceIds.color.text_state_read))
+                tvState.setTextColor(ContextCompat.getColor(context, ResourceIds.color.text_state_read))
                 tvState.setPadding(0, 0, 0, 0)
                 ivBlueArrow.visibility = View.VISIBLE
             } else {
@@ -121,13 +121,13 @@ class ReportListAdapter(data: MutableList<ReportListEntity>?) :
                         DensityUtil.dp2px(10.0F),
                         DensityUtil.dp2px(6.0F)
                 )
-                tvState.setTextColor(ResourceUtils.getColor(context, ResourceIds.color.text_state_normal))
+                tvState.setTextColor(ContextCompat.getColor(context, ResourceIds.color.text_state_normal))
                 ivBlueArrow.visibility = View.GONE
             }
         } else {
             tvState.background = drawable
             tvState.text = "生成中"
-            tvState.setTextColor(ResourceUtils.getColor(context, ResourceIds.color.text_state_normal))
+            tvState.setTextColor(ContextCompat.getColor(context, ResourceIds.color.text_state_normal))
             tvState.setPadding(
                     DensityUtil.dp2px(10.0F),
                     DensityUtil.dp2px(6.0F),

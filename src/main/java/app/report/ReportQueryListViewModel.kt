@@ -76,7 +76,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
         )
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ data ->
-                urlLiveData.n(data)
+                urlLiveData.postValue(data)
 
             }, { e ->
                 ToastUtils2.instance.showSuccessText(e.message!!)
@@ -92,7 +92,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
         )
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ data ->
-                urlLiveData.n(data)
+                urlLiveData.postValue(data)
             }, { e ->
                 ToastUtils2.instance.showSuccessText(e.message!!)
             })

@@ -1,7 +1,7 @@
 package app.search3
 
 import androidx.fragment.app.FragmentManager
-import app.adapter.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 import app.search.all.BaseSearchFragment
 
 /**
@@ -11,7 +11,7 @@ class SearchPagerAdapter(
     fm: FragmentManager,
     val titles: List<String>,
     private var fragments: List<BaseSearchFragment<*, *>>
-) : FragmentPagerSource(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Titles stay unchanged, so the new list must still match them.

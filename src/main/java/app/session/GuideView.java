@@ -19,7 +19,7 @@ import com.velvora.irisk.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 import app.prefs2.ScreenUtils2;
 
@@ -153,7 +153,7 @@ public class GuideView extends View {
                 }
                 int imgWidth = dp(guideSections.get(i).width);
                 int imgHeight = dp(guideSections.get(i).height);
-                Drawable imgDrawable = ResourceUtils.getDrawable(getContext(), imgRes);
+                Drawable imgDrawable = ContextCompat.getDrawable(getContext(), imgRes);
                 int startX = locations[i][0] + x;
                 int startY = locations[i][1] + y - paddingStatusBarHeight;
                 int endX = locations[i][0] + x + imgWidth;

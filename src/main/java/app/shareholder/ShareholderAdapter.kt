@@ -2,7 +2,7 @@ package app.shareholder
 
 import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
@@ -19,7 +19,7 @@ class ShareholderAdapter(
         // detail page only for those rows.
         holder.setTextColor(
             R.id.tv_shareholder_name,
-            ResourceUtils.getColor(context, if (item.iscanskip) R.color.link_text else R.color.main_text)
+            ContextCompat.getColor(context, if (item.iscanskip) R.color.link_text else R.color.main_text)
         )
         holder.setText(R.id.tv_shareholder_name, item.sharehdname)
         // Null or empty values show a dash, so no cell is left blank.

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout
 import app.filter.AnnouncementFilterable
 import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.base3.Defaults
 import app.utils.AffiliateTextUtil
@@ -134,7 +134,7 @@ class ShareholderAnnouncementAdapter : BaseListAdapter<ShareholderInfoEntity.Pub
             // Other types clear the listener and reset the colour, so recycled rows lose earlier
             // link styling.
             holder.getView<TextView>(ResourceIds.Id.shareholderName).setOnClickListener(null)
-            holder.getView<TextView>(ResourceIds.Id.shareholderName).setTextColor(ResourceUtils.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
+            holder.getView<TextView>(ResourceIds.Id.shareholderName).setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
         }
 
         // Runs after link binding on the whole item view.

@@ -2,7 +2,7 @@ package app.shareholder2
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import au.SpacingItemDecoration
@@ -130,7 +130,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
         loadByRepairType("1")
         binding.amRecyclerview.adapter = adapter
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
-        val dividerItemDecoration = SpacingItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, DensityUtil.dp2px(0.5f), ResourceUtils.getColor(requireContext(), ResourceIds.Color2.divider))
+        val dividerItemDecoration = SpacingItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, DensityUtil.dp2px(0.5f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider))
         with(dividerItemDecoration) {
             setDividerVisible(true)
             setLeftSpacing(DensityUtil.dp2px(16f))

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
@@ -75,11 +75,11 @@ class SubscribeHeaderViewAdapter :
     private val horizontalMargin = DensityUtil.dp.toPx(46f)
 
     private val textColor by lazy {
-        ResourceUtils.getColor(context, 2131099806)
+        ContextCompat.getColor(context, 2131099806)
     }
 
     private val leftDrawable by lazy {
-        val drawable = ResourceUtils.getDrawable(context, R.drawable.ic_line_start)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ic_line_start)
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         }

@@ -66,7 +66,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 {
-                    markedRead.n(true)
+                    markedRead.postValue(true)
                 },
                 { }
             )
@@ -90,9 +90,9 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 {
-                    cancelResult.n(it)
+                    cancelResult.postValue(it)
                 },
-                { cancelError.n(ErrorConverter.toAppException(it)) }
+                { cancelError.postValue(ErrorConverter.toAppException(it)) }
             )
     }
 
@@ -107,12 +107,12 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 {
-                    customerClues.n(it.list)
+                    customerClues.postValue(it.list)
                 },
                 {
                     // Unlike cancelSubscribe, this failure goes to the shared error event rather
                     // than a dedicated one.
-                    error.n(ErrorConverter.toAppException(it))
+                    error.postValue(ErrorConverter.toAppException(it))
                 })
     }
 }

@@ -2,7 +2,7 @@ package app.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * The two lists are matched by index. titleList must be at least as long as fragmentList, or
@@ -12,7 +12,7 @@ class TabPagerAdapter(
     val fm: FragmentManager,
     val titleList: List<String>,
     val fragmentList: List<Fragment>
-) : FragmentPagerSource(fm) {
+) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         return fragmentList[position]
     }

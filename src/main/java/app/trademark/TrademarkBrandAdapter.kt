@@ -10,7 +10,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import app.prefs.d_2
+import androidx.core.content.ContextCompat
 import module.AnnouncementFilterable
 import section.adapter.BaseListAdapter
 
@@ -32,8 +32,8 @@ internal class TrademarkBrandAdapter : BaseListAdapter<Brandinfo, BaseViewHolder
             (getView(ResourceIds.Id.brandStatus) as AmarLabelTextView).apply {
                 // Colours and label type are reapplied on every bind since the view may come from
                 // another item.
-                setBackgroundColor(d_2.f(AppContextHolder.getAppContext(), ResourceIds.Color2.labelBackground))
-                setTextColor(d_2.f(AppContextHolder.getAppContext(), ResourceIds.Color2.labelText))
+                setBackgroundColor(ContextCompat.getColor(AppContextHolder.getAppContext(), ResourceIds.Color2.labelBackground))
+                setTextColor(ContextCompat.getColor(AppContextHolder.getAppContext(), ResourceIds.Color2.labelText))
                 labelType = 2
             }
             val brandstatus = item.brandstatus

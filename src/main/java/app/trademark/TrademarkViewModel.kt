@@ -63,15 +63,15 @@ internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
 
         return VelvaBexRepository.getEntTrademarkList(request)
             .map {
-                totalCount.n(it.total)
+                totalCount.postValue(it.total)
 
                 // The statistics and items all come from the first list element. An empty list
                 // throws IndexOutOfBoundsException here.
-                indzhStatistics.n(it.list[0].indzhstatistic)
+                indzhStatistics.postValue(it.list[0].indzhstatistic)
 
-                brandStatistics.n(it.list[0].brandstatistic)
+                brandStatistics.postValue(it.list[0].brandstatistic)
 
-                applyYearStatistics.n(it.list[0].applyyearstatistic)
+                applyYearStatistics.postValue(it.list[0].applyyearstatistic)
 
                 val data = it.list[0].brandinfo
 

@@ -112,7 +112,7 @@ public class LocationManager2 {
      * v is not used. The result comes back to the activity's onActivityResult with
      * LOCATION_SETTINGS_REQUEST_CODE.
      */
-    public static void openLocationSettings(androidx.fragment.app.d_2 activity, View v) {
+    public static void openLocationSettings(androidx.fragment.app.FragmentActivity activity, View v) {
         Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
         activity.startActivityForResult(intent, LOCATION_SETTINGS_REQUEST_CODE);
     }
@@ -141,7 +141,7 @@ public class LocationManager2 {
      * When location is off and promptIfDisabled is false, the callback is never called. After the
      * settings dialog, nothing retries the request automatically.
      */
-    public void locateWithPrompt(androidx.fragment.app.d_2 activity, LocationCallback callback, boolean promptIfDisabled) {
+    public void locateWithPrompt(androidx.fragment.app.FragmentActivity activity, LocationCallback callback, boolean promptIfDisabled) {
         if (isLocationEnabled()) {
             requestLocation(callback);
         } else if (promptIfDisabled) {
@@ -154,7 +154,7 @@ public class LocationManager2 {
         }
     }
 
-    public void locate(androidx.fragment.app.d_2 activity, LocationCallback callback) {
+    public void locate(androidx.fragment.app.FragmentActivity activity, LocationCallback callback) {
         locateWithPrompt(activity, callback, true);
     }
 

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.api2.ApiClient;
 import app.prefs2.TextFormatUtils;
@@ -47,7 +47,7 @@ public class OrganizationBindDialog {
 
     public BaseFragment<?> fragment;
 
-    public c_2 hostActivity;
+    public AppCompatActivity hostActivity;
 
     public BindCallback callback;
 
@@ -60,7 +60,7 @@ public class OrganizationBindDialog {
         this.fragment = fragment;
     }
 
-    public OrganizationBindDialog(@NonNull c_2 hostActivity) {
+    public OrganizationBindDialog(@NonNull AppCompatActivity hostActivity) {
         this.hostActivity = hostActivity;
     }
 

@@ -15,15 +15,15 @@ public class SentimentColors {
     public static int getSentimentBgColor(String sentiment) {
         if (sentiment != null && !sentiment.isEmpty()) {
             if (sentiment.equals(NEGATIVE)) {
-                return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_negative_bg);
+                return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_negative_bg);
             } else if (sentiment.equals(NEUTRAL)) {
-                return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_neutral_bg);
+                return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_neutral_bg);
             } else {
-                return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_positive_bg);
+                return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_positive_bg);
             }
         }
 
-        return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_positive_bg);
+        return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_positive_bg);
     }
 
     /**
@@ -33,15 +33,15 @@ public class SentimentColors {
     public static int getSentimentTextColor(String sentiment) {
         if (sentiment != null && !sentiment.isEmpty()) {
             if (sentiment.equals(NEGATIVE)) {
-                return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_negative_text);
+                return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_negative_text);
             } else if (sentiment.equals(NEUTRAL)) {
-                return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_neutral_text);
+                return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_neutral_text);
             } else {
-                return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_positive_text);
+                return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_positive_text);
             }
         }
 
-        return k1.d_2.f(BaseApplication.getInstance(), R.color.tag_positive_text);
+        return androidx.core.content.ContextCompat.getColor(BaseApplication.getInstance(), R.color.tag_positive_text);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 
@@ -25,23 +25,23 @@ object ViewUtils {
     @JvmStatic
     val navIcons: Array<Drawable?>
         get() = arrayOf(
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.navIconFirst
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.navIconSecond
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.navIconThird
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.navIconFourth
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.navIconFifth
             )
@@ -50,23 +50,23 @@ object ViewUtils {
     @JvmStatic
     val tabIcons: Array<Drawable?>
         get() = arrayOf(
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.tabIconFirst
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.tabIconSecond
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.tabIconThird
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.tabIconFourth
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.tabIconFifth
             )
@@ -79,19 +79,19 @@ object ViewUtils {
     @JvmStatic
     val statusIcons: Array<Drawable?>
         get() = arrayOf(
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.statusIconFirst
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.statusIconSecond
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.statusIconThird
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.statusIconFourth
             )
@@ -100,19 +100,19 @@ object ViewUtils {
     @JvmStatic
     val badgeIcons: Array<Drawable?>
         get() = arrayOf(
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.badgeIconFirst
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.badgeIconSecond
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.badgeIconThird
             ),
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 AppContextHolder.getContext(),
                 ResourceIds.DrawableIds.badgeIconFourth
             )

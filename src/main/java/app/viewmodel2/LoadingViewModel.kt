@@ -21,27 +21,27 @@ open class LoadingViewModel : ToastHelper() {
     fun <T> Observable<T>.applyLoadingCount(): Observable<T> {
         return this.doOnSubscribe {
             loadingCount++
-            loadingCountData.n(loadingCount)
+            loadingCountData.postValue(loadingCount)
         }.doFinally {
             loadingCount--
-            loadingCountData.n(loadingCount)
+            loadingCountData.postValue(loadingCount)
         }
     }
 
     /** 根据请求过程和结果更新页面状态 */
     fun <T> Observable<T>.applyLoadingState(): Observable<T> {
         return this.doOnSubscribe {
-            viewState.n(ViewState.LOADING)
+            viewState.postValue(ViewState.LOADING)
         }.doOnError { e ->
             val exception = ErrorConverter.toAppException(e)
-            viewState.n(exception.viewState)
+            viewState.postValue(exception.viewState)
         }.doOnNext { item ->
             if (item is List<*> && item.isEmpty()) {
                 // Only an empty List means no data; a non-list result or a non-empty list shows
                 // content.
-                viewState.n(ViewState.NO_DATA)
+                viewState.postValue(ViewState.NO_DATA)
             } else {
-                viewState.n(ViewState.CONTENT)
+                viewState.postValue(ViewState.CONTENT)
             }
         }
     }

@@ -58,41 +58,41 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
             .applyLoadingCount()
             .doOnSubscribe {
                 if (isShowLoading) {
-                    viewState.n(ViewState.LOADING)
+                    viewState.postValue(ViewState.LOADING)
                 }
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { data1 ->
                     if (data1.isNullOrEmpty()) {
-                        loadState.n(LoadState2.SUCCESS)
+                        loadState.postValue(LoadState2.SUCCESS)
                         // An empty first page replaces any earlier list with an empty one.
-                        data.n(arrayListOf())
-                        viewState.n(ViewState.NO_DATA)
+                        data.postValue(arrayListOf())
+                        viewState.postValue(ViewState.NO_DATA)
                     } else {
-                        loadState.n(LoadState2.SUCCESS)
-                        data.n(data1)
+                        loadState.postValue(LoadState2.SUCCESS)
+                        data.postValue(data1)
                         // 判断是否还有更多数据
                         if (data1.size < pageSize) {
                             // Fewer items than pageSize marks the last page: with pageSize 10,
                             // seven items means no more.
-                            footerState.n(LoadState.NOMORE)
+                            footerState.postValue(LoadState.NOMORE)
                         } else {
-                            footerState.n(LoadState.COMPLETE)
+                            footerState.postValue(LoadState.COMPLETE)
                         }
-                        viewState.n(ViewState.CONTENT)
+                        viewState.postValue(ViewState.CONTENT)
                     }
                 },
                 { e ->
                     val appException = ErrorConverter.toAppException(e)
-                    error.n(appException)
+                    error.postValue(appException)
                     // Without isShowLoading, a failure leaves the shown list and page state
                     // untouched; only loadState reports it.
                     if (isShowLoading){
-                        viewState.n(appException.viewState)
-                        data.n(arrayListOf())
+                        viewState.postValue(appException.viewState)
+                        data.postValue(arrayListOf())
                     }
-                    loadState.n(LoadState2.FAILED)
+                    loadState.postValue(LoadState2.FAILED)
 
                 }
             )
@@ -115,22 +115,22 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
                 { data ->
                     if (data.isNullOrEmpty()) {
                         currentPage--
-                        footerState.n(LoadState.NOMORE)
+                        footerState.postValue(LoadState.NOMORE)
                     } else {
                         // Extra pages go to moreData, while data keeps only the refresh result.
-                        moreData.n(data)
+                        moreData.postValue(data)
                         // 判断是否还有更多数据
                         if (data.size < pageSize) {
-                            footerState.n(LoadState.NOMORE)
+                            footerState.postValue(LoadState.NOMORE)
                         } else {
-                            footerState.n(LoadState.COMPLETE)
+                            footerState.postValue(LoadState.COMPLETE)
                         }
-                        viewState.n(ViewState.CONTENT)
+                        viewState.postValue(ViewState.CONTENT)
                     }
                 },
                 { e ->
                     currentPage--
-                    footerState.n(LoadState.FAILED)
+                    footerState.postValue(LoadState.FAILED)
                 }
             )
 

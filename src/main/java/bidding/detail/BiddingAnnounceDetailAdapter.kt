@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
@@ -55,7 +55,7 @@ class BiddingAnnounceDetailAdapter : BaseListAdapter<SearchBidEntity.EntBean, Ba
                 if (content.contains(item)) {
                     val start = content.indexOf(item)
                     val end = start + item.length
-                    val colorBlue = ResourceUtils.getColor(
+                    val colorBlue = ContextCompat.getColor(
                         context,
                         Color2.keyword_highlight
                     )

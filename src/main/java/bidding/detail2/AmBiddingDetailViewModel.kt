@@ -27,9 +27,9 @@ class AmBiddingDetailViewModel : LoadingViewModel() {
             .applyLoadingState()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ data ->
-                detailLiveData.n(data)
+                detailLiveData.postValue(data)
             }, { error ->
-                this.error.n(ErrorConverter.toAppException(error))
+                this.error.postValue(ErrorConverter.toAppException(error))
             })
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.AmarBaseFragment
 import app.common.AppException
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.prefs2.DensityUtil
@@ -86,7 +86,7 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
 
         // 10dp is converted to pixels for the screen density, e.g. 30px at density 3.
         val dimens = DensityUtil.dp2px(10F)
-        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(requireContext(), RecyclerView.VERTICAL, dimens, ResourceUtils.getColor(requireContext(), ResourceIds.Color2.divider)))
+        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(requireContext(), RecyclerView.VERTICAL, dimens, ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider)))
 
     }
 

@@ -52,7 +52,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ submitResult.n(it.data) }, SubmitErrorLogger)
+            .subscribe({ submitResult.postValue(it.data) }, SubmitErrorLogger)
     }
 
     /**
@@ -70,7 +70,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ popupMap.n(mapOf(constants to it.data!!)) }, PopupErrorLogger)
+            .subscribe({ popupMap.postValue(mapOf(constants to it.data!!)) }, PopupErrorLogger)
     }
 
     fun verifyCoupons(request: VerifyCouponsRequest) {
@@ -80,7 +80,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ couponResult.n(it.data) }, CouponErrorLogger)
+            .subscribe({ couponResult.postValue(it.data) }, CouponErrorLogger)
     }
 
     fun updateClueStatus(request: UpdateClueStatus) {
@@ -90,7 +90,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ closeStatusFlag.n(true) }, SubmitFailureToast)
+            .subscribe({ closeStatusFlag.postValue(true) }, SubmitFailureToast)
     }
 
     /**
@@ -104,7 +104,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ updateStatusFlag.n(true) }, UndoFailureToast)
+            .subscribe({ updateStatusFlag.postValue(true) }, UndoFailureToast)
     }
 
     override fun getListType(): String {

@@ -2,12 +2,12 @@ package cydatix.melmera
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import d3.f_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 class MelmeRaPagerAdapter(
     fm: FragmentManager, titleList: List<String>, fragmentList:
     List<Fragment>
-) : f_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
     val titles: List<String>
     val fragments: List<Fragment>
 
@@ -20,7 +20,7 @@ class MelmeRaPagerAdapter(
      * Pages come from fragments by index and the count uses fragments only, so titles needs at
      * least as many entries.
      */
-    override fun e(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

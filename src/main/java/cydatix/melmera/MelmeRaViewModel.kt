@@ -97,10 +97,10 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
             .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
-                configLiveData.n(it)
+                configLiveData.postValue(it)
             }, {
                 // Failures are posted to errorLiveData rather than the inherited error event.
-                errorLiveData.n(ErrorConverter.toAppException(it))
+                errorLiveData.postValue(ErrorConverter.toAppException(it))
             })
     }
 

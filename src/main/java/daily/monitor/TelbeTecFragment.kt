@@ -30,7 +30,7 @@ import banner.BannerHolderCreator
 import base.AbsListFragment
 import app.monitor.daily.TelbeTecDetailAdapter
 import app.prefs2.DensityUtil
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
 import app.monitor.MonitorBannerViewHolder
@@ -286,7 +286,7 @@ class TelbeTecFragment : AbsListFragment<FragmentModelnameBinding, TelbeTecDetai
         // inserted at its end would also take the colour and the link.
         val start = text.indexOf("立即关注>>")
         val ss = SpannableString(text)
-        ss.setSpan(ForegroundColorSpan(ResourceUtils.getColor(requireActivity(), R.color.colorGreen)), start, start + "立即关注>>".length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
+        ss.setSpan(ForegroundColorSpan(ContextCompat.getColor(requireActivity(), R.color.colorGreen)), start, start + "立即关注>>".length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
         ss.setSpan(
             object : ClickableSpan() {
                 override fun onClick(widget: android.view.View) {

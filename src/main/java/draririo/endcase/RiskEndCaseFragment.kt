@@ -9,7 +9,7 @@ import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import listener.OnItemClickListener
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.velvabex.riskendcase.RiskEndCaseAdapter
 import app.velvabex.riskendcase.RiskEndCaseListSource
@@ -58,7 +58,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
         }
         val itemDecoration = SpacingItemDecoration(
             requireActivity(),
-            1, 1, ResourceUtils.getColor(requireActivity(), ResourceIds.Color2.dividerColor)
+            1, 1, ContextCompat.getColor(requireActivity(), ResourceIds.Color2.dividerColor)
         )
         // Dividers are inset 16dp at both ends.
         itemDecoration.setStartMargin(DensityUtil.dp2px(16f))

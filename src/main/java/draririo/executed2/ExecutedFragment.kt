@@ -3,7 +3,7 @@ package draririo.executed2
 import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -35,7 +35,7 @@ class ExecutedFragment :
             viewModel.entId = type
         }
         val spacingItemDecoration =
-            SpacingItemDecoration(requireActivity(), 1, 1, ResourceUtils.getColor2(requireActivity(), ResourceIds.Color2.dividerColor))
+            SpacingItemDecoration(requireActivity(), 1, 1, ContextCompat.getColor(requireActivity(), ResourceIds.Color2.dividerColor))
         spacingItemDecoration.setSpacing(DensityUtil.DpConverter.dp(16f))
         (binding as AmFragmentCommonListBinding).apply {
             amRecyclerview.addItemDecoration(spacingItemDecoration)

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
@@ -99,7 +99,7 @@ class PunishListAdapter : BaseListAdapter<EntPunishListEntity,BaseViewHolder>(R.
             val highlighted = TextFormatUtils.highlightKeyword(
                 content,
                 keyword,
-                ResourceUtils.getColor(context, R.color.keyword_highlight)
+                ContextCompat.getColor(context, R.color.keyword_highlight)
             )
             if (highlighted != null) {
                 text = highlighted

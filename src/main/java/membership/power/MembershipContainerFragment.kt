@@ -8,7 +8,7 @@ import app.base2.AmarBaseFragment
 import app.membership.power.MembershipPowerFragment
 import app.membership2.PowerCompareAdapter
 import app.membership2.PowerCompareSource
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.R
@@ -65,7 +65,7 @@ class MembershipContainerFragment :
         if (level == 2) {
             // 镍会员
             binding.flTopContainer.background =
-                ResourceUtils.getDrawable(requireContext(), R.drawable.bg_membership_niello)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_membership_niello)
             // These niello entries pass lineType 3 so the adapter picks the niello background. The
             // platinum entries below leave it at its default.
             powerAdapter?.setNewData(
@@ -108,7 +108,7 @@ class MembershipContainerFragment :
             )
 
             binding.llTabContainer.setBackgroundColor(
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.color_power_niello
                 )
@@ -117,7 +117,7 @@ class MembershipContainerFragment :
         } else {
             // 铂金会员
             binding.flTopContainer.background =
-                ResourceUtils.getDrawable(requireContext(), R.drawable.bg_membership_platinum)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_membership_platinum)
             powerAdapter?.setNewData(
                 arrayListOf(
                     MembershipPowerEntity(
@@ -151,7 +151,7 @@ class MembershipContainerFragment :
                 R.drawable.ic_exclusive_power_platinum_right, 0
             )
             binding.llTabContainer.setBackgroundColor(
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     R.color.color_power_platinum
                 )

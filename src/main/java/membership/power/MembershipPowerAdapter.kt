@@ -2,7 +2,7 @@ package membership.power
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.MembershipPowerEntity
@@ -25,13 +25,13 @@ class MembershipPowerAdapter() :
             // lineType 3 is the value the niello list in MembershipContainerFragment passes. Any
             // other value, including the default, gets the platinum background.
             3 -> {
-                holder.itemView.background = ResourceUtils.getDrawable(
+                holder.itemView.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.bg_membership_power_bottom_niello_platinum
                 )
             }
             else -> {
-                holder.itemView.background = ResourceUtils.getDrawable(
+                holder.itemView.background = ContextCompat.getDrawable(
                     context,
                     R.drawable.bg_membership_power_bottom_platinum
                 )

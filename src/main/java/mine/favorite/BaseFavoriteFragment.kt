@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import recycler.ItemDecoration
+import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import recycler.OnItemClickListener
 import toast.ToastUtils
 import app.common.ViewState

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import app.multiselect.MultiSelectSectionAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
@@ -39,7 +39,7 @@ class PublicSentimentAdapter : MultiSelectSectionAdapter<PublicSentimentItem, Ba
                                 // Only type 1 labels show the leading icon, with 3.5dp padding.
                                 if (it.type == 1) {
                                     tv.compoundDrawablePadding = DensityUtil.dpToPx(3.5f)
-                                    tv.setCompoundDrawablesWithIntrinsicBounds(ResourceUtils.getDrawable(this@PublicSentimentAdapter.context, R.drawable.ic_home_ent), null, null, null)
+                                    tv.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this@PublicSentimentAdapter.context, R.drawable.ic_home_ent), null, null, null)
                                 } else {
                                     tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                                 }

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import filter.AnnouncementFilterable
 import section.adapter.BaseListAdapter
@@ -71,7 +71,7 @@ class ObvoDexTabAdapter : BaseListAdapter<AmObvoDexListEntity, BaseViewHolder>(R
     fun createNodeTextView(text: String): TextView {
         val textView = TextView(context)
         textView.text = text
-        textView.setTextColor(ResourceUtils.getColor(context, R.color.am_color_node_text))
+        textView.setTextColor(ContextCompat.getColor(context, R.color.am_color_node_text))
         textView.textSize = 13f
         return textView
     }
@@ -87,7 +87,7 @@ class ObvoDexTabAdapter : BaseListAdapter<AmObvoDexListEntity, BaseViewHolder>(R
         }
         tv.layoutParams = layoutParams
         tv.text = text
-        tv.setTextColor(ResourceUtils.getColor(context, R.color.am_color_add_button_text))
+        tv.setTextColor(ContextCompat.getColor(context, R.color.am_color_add_button_text))
         tv.textSize = 7f
         tv.setBackgroundResource(R.drawable.am_bg_add_button)
         tv.gravity = Gravity.CENTER

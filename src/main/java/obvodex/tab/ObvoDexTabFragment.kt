@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmObvo
 import com.velvora.platform.alberio.databinding.AmFragmentObvoDexTabBinding
 import com.velvora.platform.alberio.velvabex.obvodex.AmObvoDexActivity
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import listener.OnItemChildClickListener
@@ -198,7 +198,7 @@ class ObvoDexTabFragment :
         }
         //添加分割线
         val spacingItemDecoration = SpacingItemDecoration(
-            requireContext(), 1, 1, ResourceUtils.getColor(
+            requireContext(), 1, 1, ContextCompat.getColor(
                 requireContext(), R.color.am_color_E7E7E7
             )
         )

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable
 
 import cache.DictionaryCache
 
-import listupdate.ListUpdateCallback
+import androidx.recyclerview.widget.ListUpdateCallback
 
 import section.adapter.BaseListAdapter
 

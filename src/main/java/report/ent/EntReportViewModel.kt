@@ -49,7 +49,7 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ existResult.n(it) }, { e -> this@EntReportViewModel.error.n(ErrorConverter.toAppException(e)) })
+            .subscribe({ existResult.postValue(it) }, { e -> this@EntReportViewModel.error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     fun loadSample(reportType: String, reportVersion: String, currentPageCount: Int) {
@@ -58,8 +58,8 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ sampleResult.n(it) },
-                { e -> this@EntReportViewModel.error.n(ErrorConverter.toAppException(e)) })
+            .subscribe({ sampleResult.postValue(it) },
+                { e -> this@EntReportViewModel.error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     fun checkReportExistPaged(queryName: String, reportType: String, reportVersion: String, currentPageCount: Int) {
@@ -68,7 +68,7 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ existResult.n(it) }, { e -> this@EntReportViewModel.error.n(ErrorConverter.toAppException(e)) })
+            .subscribe({ existResult.postValue(it) }, { e -> this@EntReportViewModel.error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /**
@@ -81,8 +81,8 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ sampleResult.n(it) },
-                { e -> this@EntReportViewModel.error.n(ErrorConverter.toAppException(e)) })
+            .subscribe({ sampleResult.postValue(it) },
+                { e -> this@EntReportViewModel.error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /**
@@ -116,8 +116,8 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ urlResult.n(it) },
-                { e -> this@EntReportViewModel.error.n(ErrorConverter.toAppException(e)) })
+            .subscribe({ urlResult.postValue(it) },
+                { e -> this@EntReportViewModel.error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     fun loadReportUrlByOrder(orderNo: String) {
@@ -126,7 +126,7 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
-            .subscribe({ urlResult.n(it) },
-                { e -> this@EntReportViewModel.error.n(ErrorConverter.toAppException(e)) })
+            .subscribe({ urlResult.postValue(it) },
+                { e -> this@EntReportViewModel.error.postValue(ErrorConverter.toAppException(e)) })
     }
 }

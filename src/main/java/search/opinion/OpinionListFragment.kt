@@ -182,7 +182,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 requireContext(),
                 1,
                 DensityUtil.dp2pxFloat(10F),
-                k1.d_2.f(requireContext(), ResourceIds.Color2.dividerColor)
+                androidx.core.content.ContextCompat.getColor(requireContext(), ResourceIds.Color2.dividerColor)
             )
         )
         adapter.p0().G(true)

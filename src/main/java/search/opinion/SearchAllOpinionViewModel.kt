@@ -42,7 +42,7 @@ class SearchAllOpinionViewModel : SearchAllViewModel() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { data ->
-                    resultLiveData.n(
+                    resultLiveData.postValue(
                         mapOf(searchKey to data)
                     )
                 },
@@ -50,7 +50,7 @@ class SearchAllOpinionViewModel : SearchAllViewModel() {
                     val appError = ErrorConverter.toAppException(e)
                     // Errors go to the shared error event as an app exception. The fragment reads
                     // its viewState and desc from it.
-                    error.n(appError)
+                    error.postValue(appError)
                 }
             )
     }

@@ -2,7 +2,7 @@ package shareholder.publicity
 
 import android.view.View
 import android.widget.TextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
@@ -114,7 +114,7 @@ class ShareholderPublicityAdapter : BaseListAdapter<ShareholderInfoEntity.Public
             // For any other name type, the click listener is removed and the default text color is
             // restored.
             helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setOnClickListener(null)
-            helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setTextColor(ResourceUtils.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
+            helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
         }
 
         // Runs after all text is set, on the whole item view.

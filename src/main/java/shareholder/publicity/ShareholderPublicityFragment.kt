@@ -2,7 +2,7 @@ package shareholder.publicity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
@@ -135,7 +135,7 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
                 requireContext(),
                 1,
                 DensityUtil.dpToPx(0.5f),
-                ResourceUtils.getColor(requireContext(), ResourceIds.color.am_divider)
+                ContextCompat.getColor(requireContext(), ResourceIds.color.am_divider)
             ).run {
                 // The 0.5dp divider is inset 16dp on each side.
                 this.mIncludeEdge = true

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
@@ -38,10 +38,10 @@ class PledgeAdapter : BaseListAdapter<AmEntStockEntity, BaseViewHolder>(Resource
             // Only the exact status "有效" gets the H0/yb styling. Any other non-empty status gets
             // T/zb.
             if (item.stkpawnstatus == "有效") {
-                tv_status.setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.H0))
+                tv_status.setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.H0))
                 tv_status.setBackgroundResource(ResourceIds.DrawableIds.yb)
             } else {
-                tv_status.setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.T))
+                tv_status.setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.T))
                 tv_status.setBackgroundResource(ResourceIds.DrawableIds.zb)
             }
         } else tv_status.visibility = View.GONE
@@ -67,7 +67,7 @@ class PledgeAdapter : BaseListAdapter<AmEntStockEntity, BaseViewHolder>(Resource
             val end = start + keyword.length
             val ssb = SpannableString(entname)
             ssb.setSpan(
-                ForegroundColorSpan(ResourceUtils.getColor(context, ResourceIds.Color2.X0)),
+                ForegroundColorSpan(ContextCompat.getColor(context, ResourceIds.Color2.X0)),
                 start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             ssb

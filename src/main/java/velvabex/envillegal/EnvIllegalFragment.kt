@@ -9,7 +9,7 @@ import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import decoration.SpacingItemDecoration
-import app.prefs.d_2
+import androidx.core.content.ContextCompat
 import section.adapter.r_2
 
 class EnvIllegalFragment : AmarCommonListFragment<EntEnvIllegalListEntity, EnvIllegalListSource>() {
@@ -26,7 +26,7 @@ class EnvIllegalFragment : AmarCommonListFragment<EntEnvIllegalListEntity, EnvIl
                     AppContextHolder.getApp(),
                     1,
                     2,
-                    d_2.f(context!!, ResourceIds.Color2.list_divider)
+                    ContextCompat.getColor(context!!, ResourceIds.Color2.list_divider)
                 )
             )
         }

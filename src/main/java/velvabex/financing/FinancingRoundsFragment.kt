@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import section.adapter.BaseListAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
@@ -60,7 +60,7 @@ open class FinancingRoundsFragment(financingRounds: List<AmFinancingRoundsEntity
             // 创建一个 SpannableString
             val span = SpannableString(financingamount)
             // 从第 3 个字符起为金额设置颜色
-            span.setSpan(ForegroundColorSpan(ResourceUtils.getColor(context, ResourceIds.Color2.amountColor)), 3, financingamount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            span.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, ResourceIds.Color2.amountColor)), 3, financingamount.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             helper.setText(ResourceIds.Id.tvAmount, span)
             // An empty investor shows a double dash.

@@ -40,7 +40,7 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
             judgmentCache[reqParam.caseNo.hashCode()] = t.list
             // Only a non-null reqparamenum is passed on to reqParamStore.
             t.reqparamenum?.let {
-                reqParamStore.n(it)
+                reqParamStore.postValue(it)
             }
             return@H3 t
         }

@@ -87,7 +87,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
                 requireContext(),
                 1,
                 DensityUtil.DpConverter.dp2px(7f),
-                k1.d_2.f(requireContext(), ResourceIds.Color2.dividerColor)
+                androidx.core.content.ContextCompat.getColor(requireContext(), ResourceIds.Color2.dividerColor)
             )
         )
         adapter.setOnItemClickListener { _, _, adapterPosition ->

@@ -18,7 +18,7 @@ class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderRegularEntit
     override fun loadData2(page: Int): Observable<MutableList<EnterpriseTenShareholderRegularEntity.ListBean>?> {
         return VelvaBexRepository.getEntTenShareholders(EntPageRequest(entname, page))
             .map {
-                endDate.n(it.enddate)
+                endDate.postValue(it.enddate)
                 it.list
             }
     }

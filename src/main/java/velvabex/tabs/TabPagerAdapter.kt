@@ -2,7 +2,7 @@ package velvabex.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import d3.f_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * Tab切换适配器
@@ -11,9 +11,9 @@ class TabPagerAdapter(
     fm: FragmentManager,
     var titleList: List<String>,
     var fragmentList: List<Fragment>
-) : f_2(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
-    override fun e(position: Int): Fragment = fragmentList[position]
+    override fun getItem(position: Int): Fragment = fragmentList[position]
 
     /**
      * The page count comes only from fragmentList, so titleList must be at least as long.

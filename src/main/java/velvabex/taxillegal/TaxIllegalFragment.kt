@@ -40,7 +40,7 @@ class TaxIllegalFragment : CommonListFragment<EntTaxIllegalListEntity, TaxIllega
                 AppContextHolder.getApplication(),
                 1,
                 2,
-                k1.d_2.f(context!!, R.color.a1)
+                androidx.core.content.ContextCompat.getColor(context!!, R.color.a1)
             )
             binding.amRecyclerview.addItemDecoration(itemDecoration)
         }

@@ -33,7 +33,7 @@ import loadstate.LoadState2
 import log.AmarLogger
 import screening.ScreeningPopAdapter
 import res.R
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.filter3.ChildItem
 import screening.ScreeningOptionFactory
 import app.filter3.TypeNode
@@ -678,7 +678,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         val countText = count.toString()
         val text = SpannableString("为您找到 $countText 条数据")
         text.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColor(requireContext(), R.color.count_highlight)),
+            ForegroundColorSpan(ContextCompat.getColor(requireContext(), R.color.count_highlight)),
             5,
             countText.length + 5,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -772,7 +772,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                     requireContext(),
                     1,
                     DensityUtil.dp2px(7f),
-                    ResourceUtils.getColor(requireContext(), R.color.list_divider)
+                    ContextCompat.getColor(requireContext(), R.color.list_divider)
                 )
             )
             removeAllViews()

@@ -20,7 +20,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.around.LocationHelper
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -64,7 +64,7 @@ class RelatedPartyAdapter : BaseListAdapter<RelatedParty, BaseViewHolder>(
         if (!item.address.isNullOrEmpty()) {
             addressLayout.setRightTvText(TypefaceUtil.highlightWordsBold(
                 item.address, item.address,
-                ResourceUtils.getColor(context, ResourceIds.Color2.H0)
+                ContextCompat.getColor(context, ResourceIds.Color2.H0)
             ))
         } else {
             addressLayout.setRightTvText("\u6682\u65e0\u5730\u5740\u4fe1\u606f")

@@ -20,7 +20,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 
 import app.around.LocationHelper
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.ui.util2.BridgeUtils
@@ -61,7 +61,7 @@ class RelatedPartyAdapter2 :
         if (!item.address.isNullOrEmpty()) {
             mTrlAddress.rightTvText = TypefaceUtil.highlightWordsBold(
                 item.address, item.address,
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     context, R.color.appColorBlue2
                 )
             )

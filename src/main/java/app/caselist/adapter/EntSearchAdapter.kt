@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.defaults.Defaults
 import app.filter.AnnouncementFilterable
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.utils.CommonUtils
@@ -119,7 +119,7 @@ class EntSearchAdapter :
             val startPos = entname.indexOf(keyword, 0, ignoreCase)
             val endPos = startPos + keyword.length
             val spanTitle = SpannableString(entname)
-            val color = ResourceUtils.getColor(context, ResourceIds.Color2.keyword_highlight)
+            val color = ContextCompat.getColor(context, ResourceIds.Color2.keyword_highlight)
             spanTitle.setSpan(ForegroundColorSpan(color), startPos, endPos, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             return spanTitle
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
@@ -169,7 +169,7 @@ class OpinionListAdapter : BaseListAdapter<OpinionListEntity, BaseViewHolder>(Re
     private fun createTextView(item: OpinionListEntity.ImportanteventsBean?): TextView {
         return TextView(context).apply {
             textSize = 13f
-            setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.textColor))
+            setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.textColor))
             // Set text from OpinionListEntity.ImportanteventsBean with highlighting
             if (item != null && item.entalias != null) {
                 val entityAliasList = item.entalias!! // This returns a List<String>
@@ -235,7 +235,7 @@ class OpinionListAdapter : BaseListAdapter<OpinionListEntity, BaseViewHolder>(Re
                     val startIndex = content.indexOf(word)
                     val endIndex = startIndex + word.length
                     
-                    val color = ResourceUtils.getColor(context, ResourceIds.Color2.highlightColor)
+                    val color = ContextCompat.getColor(context, ResourceIds.Color2.highlightColor)
                     spannableString.setSpan(
                         ForegroundColorSpan(color),
                         startIndex,

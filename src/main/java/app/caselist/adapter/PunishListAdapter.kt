@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.filter.AnnouncementFilterable
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
@@ -117,7 +117,7 @@ class PunishListAdapter(@LayoutRes layoutResId: Int) :
                 TextFormatUtils.highlightKeyword(
                     content,
                     keyword,
-                    ResourceUtils.getColor(context, ResourceIds.Color2.keyword_highlight)
+                    ContextCompat.getColor(context, ResourceIds.Color2.keyword_highlight)
                 )
             if (rStr != null) {
                 return rStr

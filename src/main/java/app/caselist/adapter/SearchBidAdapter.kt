@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.R
@@ -172,7 +172,7 @@ class SearchBidAdapter : BaseListAdapter<NewSearchBidEntity, BaseViewHolder>,
                     // from doubled spaces matches at index 0 with zero length and colors nothing.
                     val startIndex = content.indexOf(k)
                     val endIndex = startIndex + k.length
-                    val colorValue = ResourceUtils.getColor(context,R.color.keyword_highlight)
+                    val colorValue = ContextCompat.getColor(context,R.color.keyword_highlight)
                     val colorSpan = ForegroundColorSpan(colorValue)
                     spannable.setSpan(colorSpan,startIndex,endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }

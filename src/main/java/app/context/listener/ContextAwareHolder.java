@@ -14,7 +14,7 @@ public interface ContextAwareHolder {
    *
    * @param listener the new listener to be added
    */
-  void addOnContextAvailableListener(@NonNull c_2 listener);
+  void addOnContextAvailableListener(@NonNull androidx.activity.contextaware.OnContextAvailableListener listener);
 
   /**
    * Peeks at the {@link Context} without waiting for it to be available.
@@ -29,5 +29,5 @@ public interface ContextAwareHolder {
    *
    * @param listener the listener previously added to listen for a context.
    */
-  void removeOnContextAvailableListener(@NonNull c_2 listener);
+  void removeOnContextAvailableListener(@NonNull androidx.activity.contextaware.OnContextAvailableListener listener);
 }

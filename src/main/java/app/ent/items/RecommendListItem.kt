@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.binding2.BindingAdapter
 import app.image.FilterOptions
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.DrawableIds
@@ -44,7 +44,7 @@ class RecommendListItem(data:List<SublistBean>):BindingAdapter<AmItemRecommendLi
                 // A count of exactly "0" uses the hint colour rather than the item colour. When
                 // newNum is empty, the text colour is left unchanged.
                 if(TextUtils.equals("0",newNum)){
-                    tvRight.setTextColor(ResourceUtils.getColor(context,Color2.text_hint))
+                    tvRight.setTextColor(ContextCompat.getColor(context,Color2.text_hint))
                 }else
                     tvRight.setTextColor(Color.parseColor(colour))
             }

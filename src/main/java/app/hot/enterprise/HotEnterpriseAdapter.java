@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import m1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import section.adapter.BaseListAdapter;
 

@@ -20,7 +20,7 @@ import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
 import app.monitor.console2.MonitorStationFragment
 import app.monitor.daily.TelbeTecAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.R
 import app.ui.util2.BridgeUtils
@@ -368,7 +368,7 @@ class MonitorConsoleFragment :
                 requireContext(),
                 1,
                 space1,
-                ResourceUtils.getColor(requireContext(), R.color.E0)
+                ContextCompat.getColor(requireContext(), R.color.E0)
             ).also { it.setShowTopFlag(true) }
         )
 
@@ -421,7 +421,7 @@ class MonitorConsoleFragment :
         val start: Int = content.indexOf(searchStr)
         val str = SpannableString(content)
         str.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColor(requireActivity(), R.color.H0)),
+            ForegroundColorSpan(ContextCompat.getColor(requireActivity(), R.color.H0)),
             start,
             start + searchStr.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE

@@ -2,16 +2,16 @@ package app.monitor.console2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import d3.f_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * 带标题的Fragment适配器
  */
 class TitledFragmentPagerAdapter(fm: FragmentManager,
                                  val titleList: List<String>,
-                                 val fragmentList: List<Fragment>) : f_2(fm, 1) { // 1：只有当前页的Fragment进入RESUMED状态
+                                 val fragmentList: List<Fragment>) : FragmentPagerAdapter(fm, 1) { // 1：只有当前页的Fragment进入RESUMED状态
 
-    override fun e(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragmentList[position]
     }
 

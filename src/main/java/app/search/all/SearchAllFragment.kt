@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.response.search.SearchEn
 import com.velvora.platform.alberio.databinding.AmFragmentSearchAllBinding
 import com.velvora.platform.alberio.search.base.BaseSearchActivity
 import com.velvora.platform.alberio.search.home.SearchAllActivity
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
@@ -201,7 +201,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         // Throws if the fragment is no longer attached to an activity.
         val activity = activity!!
         val height = DpConverter.toPx(10F)
-        val color = ResourceUtils.getColor(context!!, ResourceIds.Color2.COLOR_OPINION_DIVIDER)
+        val color = ContextCompat.getColor(context!!, ResourceIds.Color2.COLOR_OPINION_DIVIDER)
         val decoration = SpacingItemDecoration(activity, DividerItemDecoration.VERTICAL, height, color)
 
         binding.rvOpinionList.addItemDecoration(decoration)
@@ -219,7 +219,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         binding.rvCaseList.layoutManager = LinearLayoutManager(context)
         binding.rvCaseList.adapter = caseAdapter
         val context = activity!!
-        val dividerColor = ResourceUtils.getColor(context, ResourceIds.Color2.COLOR_CASE_DIVIDER)
+        val dividerColor = ContextCompat.getColor(context, ResourceIds.Color2.COLOR_CASE_DIVIDER)
         // Divider is 1 px high with 16 dp of spacing, against 10 dp for the opinion list.
         val spacingDecoration = SpacingItemDecoration(context, DividerItemDecoration.VERTICAL, 1, dividerColor)
         spacingDecoration.setSpacing(DpConverter.toPx(16F))

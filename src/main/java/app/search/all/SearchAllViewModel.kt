@@ -42,9 +42,9 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
             .subscribe({
                 // Success and failure both end in deleteResult, so each call yields one true or
                 // one false.
-                deleteResult.n(true)
+                deleteResult.postValue(true)
             }, {
-                deleteResult.n(false)
+                deleteResult.postValue(false)
             })
     }
 
@@ -62,8 +62,8 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this)).subscribe(
-                { t -> hotList.n(t) },
-                { throwable -> hotListError.n(ErrorConverter.toAppException(throwable)) }
+                { t -> hotList.postValue(t) },
+                { throwable -> hotListError.postValue(ErrorConverter.toAppException(throwable)) }
             )
     }
 
@@ -88,13 +88,13 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
                     if (TextUtils.equals(timeSection, "01")) {
                         // Any timeSection other than "01", including unknown values, is delivered
                         // on hotspotPage02.
-                        hotspotPage01.n(t)
+                        hotspotPage01.postValue(t)
                     } else {
-                        hotspotPage02.n(t)
+                        hotspotPage02.postValue(t)
                     }
                 },
                 { throwable: Throwable ->
-                    hotspotError.n(
+                    hotspotError.postValue(
                         ErrorConverter.toAppException(
                             throwable
                         )

@@ -21,7 +21,7 @@ import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearc
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentSearchCommonBinding
 import com.velvora.platform.alberio.search.base.BaseSearchActivity
-import app.prefs.ContextCompat
+import androidx.core.content.ContextCompat
 import section.adapter.BaseListAdapter
 
 class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, SearchAllViewModel2>() {

@@ -16,7 +16,7 @@ import app.decoration.SpacingItemDecoration
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.stream.EventStream
@@ -153,7 +153,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
             val spannable = SpannableString(desc).apply {
                 setSpan(
                     ForegroundColorSpan(
-                        ResourceUtils.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             ResourceIds.Color2.highlight
                         )
@@ -919,7 +919,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 requireContext(),
                 1,
                 DensityUtil.dp2px(7f),
-                ResourceUtils.getColor(requireContext(), ResourceIds.Color2.divider)
+                ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider)
             )
         )
         setupFilterTabs()

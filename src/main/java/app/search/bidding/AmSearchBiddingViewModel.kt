@@ -79,7 +79,7 @@ class AmSearchBiddingViewModel : PagedViewModel<NewSearchBidEntity>() {
         return AmarSearchRepository.getBidListResult(request)
             .map {
                 // The total is posted again on every page load, not only the first.
-                totalCountLiveData.n(it.total)
+                totalCountLiveData.postValue(it.total)
                 it.list
             }
     }
@@ -93,7 +93,7 @@ class AmSearchBiddingViewModel : PagedViewModel<NewSearchBidEntity>() {
             .applyLoadingState()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
-                filterLiveData.n(it)
+                filterLiveData.postValue(it)
             }, {
 
             })

@@ -10,7 +10,7 @@ import app.common.MultiLevelBean
 import app.common.ViewState
 import nt.MultiLevelDataInitializer
 import com.alibaba.android.arouter.launcher.ARouter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.search.all.BaseSearchAllFragment
@@ -232,7 +232,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             SpacingItemDecoration(
                 requireContext(),
                 1, DensityUtil.dp2px(1f),
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     ResourceIds.color.divider
                 )

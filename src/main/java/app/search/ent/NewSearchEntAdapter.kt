@@ -16,7 +16,7 @@ import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import app.rentedor.FavoriteRepository
 import app.multiselect.MultiSelectAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.utils.ActivityStack
@@ -181,7 +181,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
             val start = entname.indexOf(keyword)
             val end = start + keyword.length
             val span = SpannableString(entname)
-            val color = ResourceUtils.getColor(context, ResourceIds.Color2.X0)
+            val color = ContextCompat.getColor(context, ResourceIds.Color2.X0)
             val foregroundColorSpan = ForegroundColorSpan(color)
             span.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             return span

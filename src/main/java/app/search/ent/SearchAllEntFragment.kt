@@ -18,7 +18,7 @@ import app.config.AppConstants
 import app.filter2.CommonFilterPopup
 import app.model.FilterGroupItem
 import app.model.OptionListBean
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
@@ -545,7 +545,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         adapter.setShowActions(false)
         adapter.p0()?.G(false)
         // This needs an attached activity and throws otherwise.
-        getRecyclerView().addItemDecoration(SpacingItemDecoration(activity!!, 1, DensityUtil.dp2px(10f), ResourceUtils.getColor(activity!!, ResourceIds.Color2.E0)))
+        getRecyclerView().addItemDecoration(SpacingItemDecoration(activity!!, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(activity!!, ResourceIds.Color2.E0)))
         binding.clTop.setOnClickListener { onAreaHeaderClick(it) }
     }
 

@@ -31,7 +31,7 @@ class PunishSearchViewModel : SearchAllViewModel() {
             .withErrorHandling()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
-                entRiskFilterResult.n(it)
+                entRiskFilterResult.postValue(it)
             }, {
             })
     }
@@ -47,14 +47,14 @@ class PunishSearchViewModel : SearchAllViewModel() {
             .subscribe({
                 // The page is keyed by the request it answers, so an observer can match the result
                 // to the query that produced it.
-                entPunishResult.n(mapOf(request to it))
+                entPunishResult.postValue(mapOf(request to it))
             }, {
                 // For a io.reactivex.exceptions.CompositeException failure only the first element of b() is converted and posted; any
                 // further elements are not reported.
                 if (it is io.reactivex.exceptions.CompositeException) {
-                    error.n(ErrorConverter.toAppException(it.exceptions[0]))
+                    error.postValue(ErrorConverter.toAppException(it.exceptions[0]))
                 } else {
-                    error.n(ErrorConverter.toAppException(it))
+                    error.postValue(ErrorConverter.toAppException(it))
                 }
             })
     }
@@ -70,15 +70,15 @@ class PunishSearchViewModel : SearchAllViewModel() {
             .withLoading()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
-                searchAllPunishResult.n(
+                searchAllPunishResult.postValue(
                     mapOf(searchAllPunishRequest to it))
             }, {
                 // As in loadEntPunish, only the first element of b() is posted when the failure is
                 // a io.reactivex.exceptions.CompositeException.
                 if (it is io.reactivex.exceptions.CompositeException) {
-                    error.n(ErrorConverter.toAppException(it.exceptions[0]))
+                    error.postValue(ErrorConverter.toAppException(it.exceptions[0]))
                 } else {
-                    error.n(ErrorConverter.toAppException(it))
+                    error.postValue(ErrorConverter.toAppException(it))
                 }
             })
 

@@ -5,14 +5,14 @@ import androidx.fragment.app.FragmentManager;
 
 import com.velvora.irisk.ui.account.operationManagement.category.OperationManagementCategoryFragment;
 
-import pager.FragmentPagerSource;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.List;
 
-public class OperationPagerAdapter extends FragmentPagerSource {
+public class OperationPagerAdapter extends FragmentPagerAdapter {
 
     public List<OperationManagementCategoryFragment> fragmentList;
     public List<String> titleList;

@@ -2,13 +2,13 @@ package app.ui.tabs
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 class TitledFragmentAdapter(
     fm: FragmentManager,
     private var titleList: List<String>,
     private var fragmentList: List<Fragment>
-) : FragmentPagerSource(fm, 1) {
+) : FragmentPagerAdapter(fm, 1) {
 
     /**
      * Titles and fragments share positions, so titleList needs at least as many entries as

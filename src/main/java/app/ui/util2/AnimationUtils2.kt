@@ -11,7 +11,7 @@ import android.view.animation.RotateAnimation
 import android.widget.TextView
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
-import i1.ActivityOptionsCompat
+import androidx.core.app.ActivityOptionsCompat
 
 /**
  * 动画工具类

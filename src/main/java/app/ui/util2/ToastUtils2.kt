@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -101,7 +101,7 @@ object ToastUtils2 {
             tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             tv.setCompoundDrawablesWithIntrinsicBounds(
-                ResourceUtils.getDrawable(AppContextHolder.context(), iconRes),
+                ContextCompat.getDrawable(AppContextHolder.context(), iconRes),
                 null,
                 null,
                 null
@@ -130,7 +130,7 @@ object ToastUtils2 {
         } else {
             tv.setCompoundDrawablesWithIntrinsicBounds(
                 null,
-                ResourceUtils.getDrawable(AppContextHolder.context(), iconRes),
+                ContextCompat.getDrawable(AppContextHolder.context(), iconRes),
                 null,
                 null
             )

@@ -28,7 +28,7 @@ class AmFloatBondsViewModel : LoadingViewModel() {
             .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({ data: AmFloatBondsEntity ->
-                resultLiveData.n(data)
+                resultLiveData.postValue(data)
             }, { throwable: Throwable ->
                 getError().n(ErrorConverter.toAppException(throwable))
             })

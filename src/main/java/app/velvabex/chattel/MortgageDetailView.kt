@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntCha
 import com.velvora.platform.widget.AmarCommonItem
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.google.android.material.tabs.TabLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.prefs2.TextFormatUtils
@@ -169,7 +169,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
         // tv_tab_name; otherwise a !! below throws.
         currentTabLayout!!.select()
         val tvTabCurrent = currentTabLayout.customView!!.findViewById<TextView>(ResourceIds.Id.tv_tab_name)!!
-        tvTabCurrent.setTextColor(ResourceUtils.getColor(mContext, ResourceIds.Color2.tab_text_selected))
+        tvTabCurrent.setTextColor(ContextCompat.getColor(mContext, ResourceIds.Color2.tab_text_selected))
         tvTabCurrent.text = TextFormatUtils.instance.createStyledText(tvTabCurrent.text.toString(), true, true)
     }
 
@@ -470,10 +470,10 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
                 if (TextUtils.equals(basic.mabstatus, "有效")) {
                     // Only the exact text "有效" gets the active colour and valid background; any
                     // other non-empty status is shown in the inactive style.
-                    tvStatus.setTextColor(ResourceUtils.getColor(mContext, ResourceIds.Color2.text_active))
+                    tvStatus.setTextColor(ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
                     tvStatus.setBackgroundResource(ResourceIds.DrawableIds.bg_status_valid)
                 } else {
-                    tvStatus.setTextColor(ResourceUtils.getColor(mContext, ResourceIds.Color2.text_inactive))
+                    tvStatus.setTextColor(ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
                     tvStatus.setBackgroundResource(ResourceIds.DrawableIds.bg_status_invalid)
                 }
             } else {
@@ -682,7 +682,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
         addTab("变更信息")
         val tabBasic = tabLayout.getTabAt(TAB_BASIC)
         val tvTabBasic = tabBasic!!.customView!!.findViewById<TextView>(ResourceIds.Id.tv_tab_name)!!
-        tvTabBasic.setTextColor(ResourceUtils.getColor(mContext, ResourceIds.Color2.tab_text_selected))
+        tvTabBasic.setTextColor(ContextCompat.getColor(mContext, ResourceIds.Color2.tab_text_selected))
         tvTabBasic.textSize = 14f
         tvTabBasic.text = TextFormatUtils.instance.createStyledText("基本信息", true, true)
     }

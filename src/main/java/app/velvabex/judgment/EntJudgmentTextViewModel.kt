@@ -32,8 +32,8 @@ class EntJudgmentTextViewModel : LoadingViewModel() {
         // Data goes to judgmentText; failures go to error after ErrorConverter turns them into an
         // app exception.
         single.d(
-            { data -> judgmentText.n(data) },
-            { e -> error.n(ErrorConverter.toAppException(e)) }
+            { data -> judgmentText.postValue(data) },
+            { e -> error.postValue(ErrorConverter.toAppException(e)) }
         )
     }
 }

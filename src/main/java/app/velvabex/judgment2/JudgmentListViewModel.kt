@@ -80,11 +80,11 @@ class JudgmentListViewModel : PagedViewModel<EntJudgmentEntity>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
-                    options.n(it)
+                    options.postValue(it)
                 }, {
                     // On failure options still gets a value (null), so an observer is notified
                     // either way.
-                    options.n(null)
+                    options.postValue(null)
                 })
     }
 

@@ -32,8 +32,8 @@ class AmLandMortgageDetailViewModel : LoadingViewModel() {
         // Data goes to mortgageDetail; failures go to error after ErrorConverter turns them into
         // an app exception.
         single.d(
-            { data -> mortgageDetail.n(data) },
-            { e -> error.n(ErrorConverter.toAppException(e)) }
+            { data -> mortgageDetail.postValue(data) },
+            { e -> error.postValue(ErrorConverter.toAppException(e)) }
         )
     }
 }

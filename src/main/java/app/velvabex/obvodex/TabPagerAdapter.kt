@@ -4,15 +4,15 @@ import android.annotation.SuppressLint
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 @SuppressLint("WrongConstant")
 class TabPagerAdapter(fm: FragmentManager, val titles: List<String>, val fragments: List<Fragment>) :
-        l_2(fm, 1) {
+        FragmentPagerAdapter(fm, 1) {
     /**
      * Count comes from fragments, so titles needs at least as many entries or getPageTitle throws.
      */
-    override fun e(position: Int): Fragment = this.fragments[position]
+    override fun getItem(position: Int): Fragment = this.fragments[position]
 
     override fun getPageTitle(position: Int): String {
         return this.titles[position]

@@ -28,7 +28,7 @@ class RelationShipViewModel : PagedViewModel<EntRelationShipEntity>() {
                 .map {
                     // The total is posted on every page load, so observers see it again for each
                     // new page.
-                    totalCount.n(it.total)
+                    totalCount.postValue(it.total)
                     return@H3 it.list
                 }
     }

@@ -75,7 +75,7 @@ class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.
         holder: BaseViewHolder, @DrawableRes imageResId: Int
     ) {
         // A null drawable throws here, so the resource id must resolve to a drawable.
-        val icon: Drawable = k1.d_2.i(getContext(), imageResId)!!
+        val icon: Drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), imageResId)!!
         icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
         // The expand or collapse arrow sits at the start of the org name.
         holder.getView<TextView>(R.id.tv_clue_name).setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)

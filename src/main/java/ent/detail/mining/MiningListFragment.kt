@@ -3,7 +3,7 @@ package ent.detail.mining
 import android.text.TextUtils
 import android.view.View
 import app.base2.AmarCommonListFragment
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.R
@@ -44,7 +44,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
 
         //间距
         val item_separate_color: Int =
-            ResourceUtils.getColor(
+            ContextCompat.getColor(
                 context!!,
                 R.color.item_separate
             )

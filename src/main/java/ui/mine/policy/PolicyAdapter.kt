@@ -9,7 +9,7 @@ import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 
 class PolicyAdapter : MultiSelectSectionAdapter<PolicyItem, BaseViewHolder>(
         R.layout.item_mine_collection_header, R.layout.item_mine_collection_body, null) {

@@ -66,7 +66,7 @@ import com.symerio.keeplive.service.HideForegroundService;
 import app.utils.ActivityStack;
 import app.utils.AppUtils;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -366,7 +366,7 @@ public class BaseApplication extends Application implements KeepLiveService {
   public void startLocationIfAllowed() {
     AppLogger.logDebug(() -> "开始定位ing");
     if(LocationUtils.isLocationEnabled()) {
-      if (ResourceUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         startLocationClient();
       }
     }else {

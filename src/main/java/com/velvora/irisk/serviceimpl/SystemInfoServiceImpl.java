@@ -21,7 +21,7 @@ import java.net.URLEncoder;
 import app.api2.ApiClient;
 import app.resources2.AppLogger;
 import app.util.LocationManager2;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import prefs.DeviceIdHelper;
 import prefs.DeviceInfoHelper;
 import prefs.NetworkInfoHelper;
@@ -91,7 +91,7 @@ public class SystemInfoServiceImpl implements ISystemInfoProvider {
             systemInfo.setLocation(locationLatitude + "," + locationLongitude);
         }
 
-        if (!LocationManager2.isLocationEnabled() || ResourceUtils.checkPermission(ActivityStack.getTopActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || ResourceUtils.checkPermission(ActivityStack.getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (!LocationManager2.isLocationEnabled() || ContextCompat.checkSelfPermission(ActivityStack.getTopActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(ActivityStack.getTopActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             systemInfo.setArea(new SystemInfoBean.AreaBean("","","","","",""));
         } else {
             String province = sharedPreferences.getString("province_code", "");

@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
@@ -36,8 +36,8 @@ public class AmCircleRingView extends View {
      * These colours are resolved through the app-wide context when the field is initialised,
      * before the constructor body runs.
      */
-    public int roundColor = ResourceUtils.getColor(AppContextHolder.context, ResourceIds.Color2.ringProgress);
-    public int valueColor = ResourceUtils.getColor(AppContextHolder.context, ResourceIds.Color2.ringValueText);
+    public int roundColor = ContextCompat.getColor(AppContextHolder.context, ResourceIds.Color2.ringProgress);
+    public int valueColor = ContextCompat.getColor(AppContextHolder.context, ResourceIds.Color2.ringValueText);
 
     public float animatedProgress = 0;
 
@@ -76,21 +76,21 @@ public class AmCircleRingView extends View {
 
         // 背景圆环画笔
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        backgroundPaint.setColor(ResourceUtils.getColor(context, ResourceIds.Color2.ringBackground));
+        backgroundPaint.setColor(ContextCompat.getColor(context, ResourceIds.Color2.ringBackground));
         backgroundPaint.setStyle(Paint.Style.STROKE);
         backgroundPaint.setStrokeCap(Paint.Cap.ROUND);
         backgroundPaint.setStrokeWidth(strokeWidth);
 
         // 进度圆环画笔
         progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        progressPaint.setColor(ResourceUtils.getColor(context, ResourceIds.Color2.ringProgress));
+        progressPaint.setColor(ContextCompat.getColor(context, ResourceIds.Color2.ringProgress));
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setStrokeWidth(strokeWidth);
 
         // 标签画笔
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        labelPaint.setColor(ResourceUtils.getColor(context, ResourceIds.Color2.ringProgress));
+        labelPaint.setColor(ContextCompat.getColor(context, ResourceIds.Color2.ringProgress));
         labelPaint.setTextSize(dp.spToPx(8.0F));
 
         // 数值画笔
@@ -102,7 +102,7 @@ public class AmCircleRingView extends View {
 
         // 单位画笔
         unitPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        unitPaint.setColor(ResourceUtils.getColor(context, ResourceIds.Color2.ringValueText));
+        unitPaint.setColor(ContextCompat.getColor(context, ResourceIds.Color2.ringValueText));
         unitPaint.setTextSize(dp.spToPx(12.0F));
         unitPaint.setTypeface(typeface);
 
@@ -128,7 +128,7 @@ public class AmCircleRingView extends View {
         if (animatedProgress > 0) {
             progressPaint.setColor(roundColor);
         } else {
-            progressPaint.setColor(ResourceUtils.getColor(AppContextHolder.context, ResourceIds.Color2.ringEmpty));
+            progressPaint.setColor(ContextCompat.getColor(AppContextHolder.context, ResourceIds.Color2.ringEmpty));
         }
         // The sweep scales to half a circle. For example, progress 50 with max 100 sweeps 90
         // degrees, from the left point up to the top.

@@ -256,7 +256,7 @@ public class AmarCommonItem extends FrameLayout {
     }
 
     public void setRightTextColor(@ColorRes int colorRes) {
-        rightTextView.setTextColor(k1.d_2.f(getContext(), colorRes));
+        rightTextView.setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), colorRes));
     }
 
     public void setRightTextOrHide(String text, Boolean hide) {
@@ -318,7 +318,7 @@ public class AmarCommonItem extends FrameLayout {
     }
 
     public void setRightIv(@DrawableRes int resId) {
-        Drawable drawable = k1.d_2.i(getContext(), resId);
+        Drawable drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), resId);
         Drawable[] drawables = rightTextView.getCompoundDrawables();
         // The new icon is sized to the XML rightDrawable's intrinsic size, so that attribute must
         // have been set.

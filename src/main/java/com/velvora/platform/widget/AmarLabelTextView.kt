@@ -7,7 +7,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import res.R
 import app.prefs2.DensityUtil
 
@@ -59,11 +59,11 @@ constructor(
         // The default style draws its 1 px stroke in the background colour, so the border blends
         // into the fill.
         if (isStroke) {
-            gd.setStroke(1, ResourceUtils.getColor(context, R.color.defaultBackground))
+            gd.setStroke(1, ContextCompat.getColor(context, R.color.defaultBackground))
         }
-        gd.setColor(ResourceUtils.getColor(context, R.color.defaultBackground))
+        gd.setColor(ContextCompat.getColor(context, R.color.defaultBackground))
         background = gd
-        setTextColor(ResourceUtils.getColor(context, R.color.defaultText))
+        setTextColor(ContextCompat.getColor(context, R.color.defaultText))
     }
 
     fun applyEmotion() {
@@ -91,48 +91,48 @@ constructor(
             when (labelEmotion) {
                 EMOTION_NEUTRAL -> {
                     if (isStroke) {
-                        gd.setStroke(0, ResourceUtils.getColor(context, R.color.neutralStroke))
+                        gd.setStroke(0, ContextCompat.getColor(context, R.color.neutralStroke))
                     }
-                    gd.setColor(ResourceUtils.getColor(context, R.color.neutralBackground))
+                    gd.setColor(ContextCompat.getColor(context, R.color.neutralBackground))
                     background = gd
-                    setTextColor(ResourceUtils.getColor(context, R.color.neutralText))
+                    setTextColor(ContextCompat.getColor(context, R.color.neutralText))
                 }
 
                 EMOTION_MORE -> {
                     if (isStroke) {
-                        gd.setStroke(0, ResourceUtils.getColor(context, R.color.moreStroke))
+                        gd.setStroke(0, ContextCompat.getColor(context, R.color.moreStroke))
                     }
-                    gd.setColor(ResourceUtils.getColor(context, R.color.moreBackground))
+                    gd.setColor(ContextCompat.getColor(context, R.color.moreBackground))
                     background = gd
-                    setTextColor(ResourceUtils.getColor(context, R.color.moreText))
+                    setTextColor(ContextCompat.getColor(context, R.color.moreText))
                 }
 
                 EMOTION_POSITIVE -> {
                     if (isStroke) {
-                        gd.setStroke(0, ResourceUtils.getColor(context, R.color.positiveStroke))
+                        gd.setStroke(0, ContextCompat.getColor(context, R.color.positiveStroke))
                     }
-                    gd.setColor(ResourceUtils.getColor(context, R.color.positiveBackground))
+                    gd.setColor(ContextCompat.getColor(context, R.color.positiveBackground))
                     background = gd
-                    setTextColor(ResourceUtils.getColor(context, R.color.positiveText))
+                    setTextColor(ContextCompat.getColor(context, R.color.positiveText))
                 }
 
                 EMOTION_NEGATIVE -> {
                     if (isStroke) {
-                        gd.setStroke(0, ResourceUtils.getColor(context, R.color.negativeStroke))
+                        gd.setStroke(0, ContextCompat.getColor(context, R.color.negativeStroke))
                     }
-                    gd.setColor(ResourceUtils.getColor(context, R.color.negativeBackground))
+                    gd.setColor(ContextCompat.getColor(context, R.color.negativeBackground))
                     background = gd
-                    setTextColor(ResourceUtils.getColor(context, R.color.negativeText))
+                    setTextColor(ContextCompat.getColor(context, R.color.negativeText))
                 }
 
                 // Important labels share the negative colours.
                 EMOTION_IMPORTANT -> {
                     if (isStroke) {
-                        gd.setStroke(0, ResourceUtils.getColor(context, R.color.negativeStroke))
+                        gd.setStroke(0, ContextCompat.getColor(context, R.color.negativeStroke))
                     }
-                    gd.setColor(ResourceUtils.getColor(context, R.color.negativeBackground))
+                    gd.setColor(ContextCompat.getColor(context, R.color.negativeBackground))
                     background = gd
-                    setTextColor(ResourceUtils.getColor(context, R.color.negativeText))
+                    setTextColor(ContextCompat.getColor(context, R.color.negativeText))
                 }
 
                 else -> {
@@ -143,18 +143,18 @@ constructor(
         // This check must follow the when. "其他" first gets the fallback style, then only its fill
         // is swapped, keeping the fallback text colour and stroke.
         if (labelEmotion == EMOTION_OTHER) {
-            gd.setColor(ResourceUtils.getColor(context, R.color.otherBackground))
+            gd.setColor(ContextCompat.getColor(context, R.color.otherBackground))
             background = gd
         }
     }
 
     fun applyFallbackStyle() {
         if (isStroke) {
-            gd.setStroke(0, ResourceUtils.getColor(context, R.color.fallback))
+            gd.setStroke(0, ContextCompat.getColor(context, R.color.fallback))
         }
-        gd.setColor(ResourceUtils.getColor(context, R.color.fallback))
+        gd.setColor(ContextCompat.getColor(context, R.color.fallback))
         background = gd
-        setTextColor(ResourceUtils.getColor(context, R.color.fallbackText))
+        setTextColor(ContextCompat.getColor(context, R.color.fallbackText))
     }
 
     fun initStyle() {
@@ -165,9 +165,9 @@ constructor(
         // strings, gets the "other" icon. A null drawable throws at the !!.
         if (labelType == TYPE_ICON) {
             val icon = when (labelEmotion) {
-                EMOTION_NEUTRAL -> ResourceUtils.getDrawable(context, R.drawable.neutralEmotionIcon)
-                EMOTION_NEGATIVE -> ResourceUtils.getDrawable(context, R.drawable.negativeEmotionIcon)
-                else -> ResourceUtils.getDrawable(context, R.drawable.otherEmotionIcon)
+                EMOTION_NEUTRAL -> ContextCompat.getDrawable(context, R.drawable.neutralEmotionIcon)
+                EMOTION_NEGATIVE -> ContextCompat.getDrawable(context, R.drawable.negativeEmotionIcon)
+                else -> ContextCompat.getDrawable(context, R.drawable.otherEmotionIcon)
             }
             // setCompoundDrawables draws nothing unless bounds are set, so bounds come from the
             // drawable's minimum size.
@@ -176,14 +176,14 @@ constructor(
             compoundDrawablePadding = DensityUtil.dpToPx(5F) // 图标和文字之间的间距
         } else if (labelType == TYPE_ICON_DRAWABLE) {
             val icon = when (directDrawable) {
-                DIRECT_DRAWABLE_1 -> ResourceUtils.getDrawable(context, R.drawable.directDrawable1)
+                DIRECT_DRAWABLE_1 -> ContextCompat.getDrawable(context, R.drawable.directDrawable1)
                 DIRECT_DRAWABLE_2 -> {
-                    val drawable = ResourceUtils.getDrawable(context, R.drawable.directDrawable2)
+                    val drawable = ContextCompat.getDrawable(context, R.drawable.directDrawable2)
                     drawable?.setTint(context.getColor(R.color.iconTint))
                     drawable
                 }
                 DIRECT_DRAWABLE_3 -> {
-                    val drawable = ResourceUtils.getDrawable(context, R.drawable.directDrawable3)
+                    val drawable = ContextCompat.getDrawable(context, R.drawable.directDrawable3)
                     // Icon 3 is tinted to match the label's text colour. If the custom colour is
                     // bad, the icon stays untinted and the error is swallowed.
                     if (labelEmotion.startsWith("#")) {
@@ -197,23 +197,23 @@ constructor(
                         // 应用情绪样式
                         when (labelEmotion) {
                             EMOTION_NEUTRAL -> {
-                                drawable?.setTint(ResourceUtils.getColor(context, R.color.neutralText))
+                                drawable?.setTint(ContextCompat.getColor(context, R.color.neutralText))
                             }
 
                             EMOTION_POSITIVE -> {
-                                drawable?.setTint(ResourceUtils.getColor(context, R.color.positiveText))
+                                drawable?.setTint(ContextCompat.getColor(context, R.color.positiveText))
                             }
 
                             EMOTION_IMPORTANT -> {
-                                drawable?.setTint(ResourceUtils.getColor(context, R.color.negativeText))
+                                drawable?.setTint(ContextCompat.getColor(context, R.color.negativeText))
                             }
 
                             EMOTION_NEGATIVE -> {
-                                drawable?.setTint(ResourceUtils.getColor(context, R.color.negativeText))
+                                drawable?.setTint(ContextCompat.getColor(context, R.color.negativeText))
                             }
 
                             else -> {
-                                drawable?.setTint(ResourceUtils.getColor(context, R.color.fallbackText))
+                                drawable?.setTint(ContextCompat.getColor(context, R.color.fallbackText))
                             }
                         }
                     }
@@ -260,15 +260,15 @@ constructor(
             // Filled and stroke types ignore labelEmotion and isStroke. Only the other types reach
             // applyEmotion().
             TYPE_FILLED -> {
-                gd.setColor(ResourceUtils.getColor(context, R.color.filledBackground))
+                gd.setColor(ContextCompat.getColor(context, R.color.filledBackground))
                 background = gd
-                setTextColor(ResourceUtils.getColor(context, R.color.filledText))
+                setTextColor(ContextCompat.getColor(context, R.color.filledText))
             }
 
             TYPE_STROKE -> {
-                gd.setStroke(1, ResourceUtils.getColor(context, R.color.outlineStroke))
+                gd.setStroke(1, ContextCompat.getColor(context, R.color.outlineStroke))
                 background = gd
-                setTextColor(ResourceUtils.getColor(context, R.color.outlineText))
+                setTextColor(ContextCompat.getColor(context, R.color.outlineText))
             }
 
             else -> {
@@ -286,7 +286,7 @@ constructor(
         // A zero width with colour 0, which is transparent, removes any stroke the current style
         // set.
         gd.setStroke(0, 0)
-        gd.setColor(ResourceUtils.getColor(context, color))
+        gd.setColor(ContextCompat.getColor(context, color))
         background = gd
         // Unlike setLabelBackgroundOnly, this also shrinks padding to 4/2 dp and text to 10sp.
         setPadding(DensityUtil.dpToPx(4f), DensityUtil.dpToPx(2f), DensityUtil.dpToPx(4f), DensityUtil.dpToPx(2f))
@@ -295,7 +295,7 @@ constructor(
 
     fun setLabelBackgroundOnly(@ColorRes color: Int) {
         gd.setStroke(0, 0)
-        gd.setColor(ResourceUtils.getColor(context, color))
+        gd.setColor(ContextCompat.getColor(context, color))
         background = gd
     }
 

@@ -10,7 +10,7 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Edit text with a right-side icon. A tap inside the icon's enlarged hit area runs clearText, then
@@ -63,7 +63,7 @@ public abstract class AutoNotifyEditText extends AppCompatEditText {
     }
 
     public void setIcon(int res) {
-        setIcon(ResourceUtils.getDrawable(getContext(),res));
+        setIcon(ContextCompat.getDrawable(getContext(),res));
     }
 
     public void setIcon(Drawable icon) {
@@ -80,7 +80,7 @@ public abstract class AutoNotifyEditText extends AppCompatEditText {
     }
 
     public void setCustomIconResource(int res, int size) {
-        setCustomIcon(ResourceUtils.getDrawable(getContext(),res),size);
+        setCustomIcon(ContextCompat.getDrawable(getContext(),res),size);
     }
 
 

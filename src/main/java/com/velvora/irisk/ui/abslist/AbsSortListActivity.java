@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import app.common.MultiLevelBean;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 import app.presenter.BaseSimpleListPresenter;
 
@@ -54,7 +54,7 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
     @Override public void initView() {
         super.initView();
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, 1, 1,
-                ResourceUtils.getColor(mActivity, R.color.main_line));
+                ContextCompat.getColor(mActivity, R.color.main_line));
         // 16 dp is turned into pixels for the screen density.
         itemDecoration.setSpacing(DensityUtil.DpConverter.dp2px(16f));
         recyclerView.addItemDecoration(itemDecoration);

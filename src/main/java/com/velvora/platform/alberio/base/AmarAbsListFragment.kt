@@ -131,7 +131,7 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
     abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
 
     override fun afterViewCreated() {
-        viewModel.loadState.j(this) { state ->
+        viewModel.loadState.observe(this) { state ->
             state ?: return@j
             when (state) {
                 LoadState2.SUCCESS -> amSmartRefreshLayout.v()
@@ -139,7 +139,7 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
                 else -> {}
             }
         }
-        viewModel.footerState.j(this) { state ->
+        viewModel.footerState.observe(this) { state ->
             state ?: return@j
             // Footer states are ignored for adapters without load-more, matching the check in
             // initView.
@@ -157,29 +157,29 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
             }
         }
 
-        viewModel.viewState.j(this) { state ->
+        viewModel.viewState.observe(this) { state ->
             amMultiStateView.setCurrentViewState(state)
         }
     }
 
     override fun observeData() {
-        viewModel.data.j(this) { list ->
+        viewModel.data.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 adapter.setList(null)
             } else {
                 adapter.setList(list.toMutableList())
             }
         }
-        viewModel.moreData.j(this) { list ->
+        viewModel.moreData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 return@j
             }
             adapter.addData(list.toMutableList())
         }
-        viewModel.error.j(this) {
+        viewModel.error.observe(this) {
             // 错误码 101 表示需要登录
             if (it.code == "101") {
-                viewModel.viewState.n(ViewState.NEED_LOGIN)
+                viewModel.viewState.postValue(ViewState.NEED_LOGIN)
             }
         }
     }

@@ -26,7 +26,7 @@ import app.resources2.AppLogger;
 
 import io.reactivex.Observable;
 
-import pager.FragmentPagerSource;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.prefs2.DensityUtil;
 
@@ -97,17 +97,17 @@ public class NestedScrollLayout extends NestedScrollView {
 
     private void setChildRecyclerViewsPadding(ViewGroup parent) {
         // Padding is added on top of the current value, and this flag stops repeated calls from
-        // growing it. It is set only once a FragmentPagerSource pager has been handled.
+        // growing it. It is set only once a FragmentPagerAdapter pager has been handled.
         if (paddingApplied) {
             return; // 仅设置一次
         }
         for (int i = 0; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) parent.getChildAt(i);
-                if (viewPager.getAdapter() instanceof FragmentPagerSource) {
+                if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
                     for (int j = 0; j < viewPager.getAdapter().getCount(); j++) {
                         // Every page's fragment must already have a view at this point.
-                        View child = ((FragmentPagerSource) viewPager.getAdapter()).getFragment(j).getView().findViewById(R.id.recycler_view);
+                        View child = ((FragmentPagerAdapter) viewPager.getAdapter()).getFragment(j).getView().findViewById(R.id.recycler_view);
                         if (child instanceof RecyclerView &&
                                 Objects.requireNonNull(((RecyclerView) child).getLayoutManager()).canScrollVertically()) {
                             View paddedView = child.findViewById(R.id.recycler_view);
@@ -181,8 +181,8 @@ public class NestedScrollLayout extends NestedScrollView {
         for (int i = 0; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) parent.getChildAt(i);
-                if (viewPager.getAdapter() instanceof FragmentPagerSource) {
-                    Fragment fragment = ((FragmentPagerSource) viewPager.getAdapter()).getFragment(viewPager.getCurrentItem());
+                if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
+                    Fragment fragment = ((FragmentPagerAdapter) viewPager.getAdapter()).getFragment(viewPager.getCurrentItem());
                     // If the pager's current page has no view yet, the search stops here with null
                     // and never reaches the plain child scan below.
                     if(fragment == null || fragment.getView() == null)

@@ -26,7 +26,7 @@ import callback.OnDismissCallback
 import com.velvora.platform.widget.AutoClearEditText
 
 import app.binding.ItemAccountDetailBinding
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 
@@ -649,7 +649,7 @@ object CommonDialogFactory {
 
             // Set text color
             mEditText.setTextColor(textColor)
-            mEditText.background = ResourceUtils.loadDrawable(context, R.drawable.common_dialog_input_background)
+            mEditText.background = ContextCompat.getDrawable(context, R.drawable.common_dialog_input_background)
             mEditText.hint = hint
             mEditText.isSingleLine = true
             mEditText.gravity = Gravity.START or Gravity.CENTER_VERTICAL

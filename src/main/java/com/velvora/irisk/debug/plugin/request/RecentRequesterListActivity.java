@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.page.BaseActivity;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 import decoration.SpacingItemDecoration;
@@ -83,7 +83,7 @@ public class RecentRequesterListActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.rv_container);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(AppContextHolder.application,
-                1, 2, ResourceUtils.getColor(AppContextHolder.application, R.color.main_line));
+                1, 2, ContextCompat.getColor(AppContextHolder.application, R.color.main_line));
         spacingItemDecoration.setStartMargin(DensityUtil.Companion.dp2px(16.0F));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // Starts with no data. initData fills the adapter later.

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import app.login.LoginHelper;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.prefs2.TextFormatUtils;
 
@@ -281,7 +281,7 @@ public abstract class BaseAccountActivity<T extends AccountPresenter> extends Ba
         t.setText(ssb);
         t.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight leaves no colored box when a link is tapped.
-        t.setHighlightColor(ResourceUtils.getColor(mActivity, android.R.color.transparent));
+        t.setHighlightColor(ContextCompat.getColor(mActivity, android.R.color.transparent));
     }
 
     @Override

@@ -1289,7 +1289,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 // position.
                 collapse();
                 ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), true, true));
-                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(k1.d_2.f(getContext(), R.color.main_primary));
+                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.main_primary));
             }
 
             @Override
@@ -1298,7 +1298,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                     return;
                 }
                 ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), false, false));
-                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(k1.d_2.f(getContext(), R.color.dialog_desc));
+                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dialog_desc));
             }
 
             @Override
@@ -1314,7 +1314,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         // so the initial tab is styled by hand.
         TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
         ((TextView) selectedTab.getCustomView().findViewById(R.id.tabtext)).setText(TextFormatUtils.INSTANCE.createStyledText(selectedTab.getText().toString(), true, true));
-        ((TextView) selectedTab.getCustomView().findViewById(R.id.tabtext)).setTextColor(k1.d_2.f(getContext(), R.color.main_primary));
+        ((TextView) selectedTab.getCustomView().findViewById(R.id.tabtext)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.main_primary));
         // With two pages a limit of 2 keeps both fragments alive, so their state and scroll
         // listeners survive tab switches.
         viewPager.setOffscreenPageLimit(2);

@@ -68,7 +68,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
@@ -839,7 +839,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
      */
     override fun onNeedLoginChanged() {
         tvNickName?.let {
-            it.setTextColor(ResourceUtils.getColor(requireContext(), R.color.color_privacy_title))
+            it.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_privacy_title))
             val paint = it.paint
             paint?.shader = null
             it.text = "点击登录/注册"
@@ -914,7 +914,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     private fun changeBgAndIcons() {
         // statusMap must already be filled by mineHelper. The !! throws if it is null.
         mineHelper.statusMap!!["background"]?.let {
-            headerBg?.background = ResourceUtils.getDrawable(baseActivity, it)
+            headerBg?.background = ContextCompat.getDrawable(baseActivity, it)
         }
         mineHelper.statusMap!!["orgIcon"]?.let {
             tvOrganization?.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
@@ -1066,7 +1066,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             }
         }
         tvNickName?.text = entity.nickname
-        tvNickName?.setTextColor(ResourceUtils.getColor(requireContext(), R.color.color_privacy_title))
+        tvNickName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_privacy_title))
         // Levels 2 and 3 show a vip icon. Level 1 and others pass 0 and hide it.
         showAiLogo(vipLevelIcon != 0, vipLevelIcon)
         if (!TextUtils.isEmpty(entity.orgnameshortReal)) {

@@ -44,7 +44,7 @@ import base.BaseVmActivity
 import app.membership.MembershipApplicationViewModel
 import app.mine.MineHelper
 import user.UserManager
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.utils.KeyboardUtil
 import app.utils.ToastUtils2
@@ -350,7 +350,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
         applyStatus = if (TextUtils.isEmpty(applystatus)) "1" else applystatus
         if (TextUtils.equals("0", applyStatus)) {
             viewBinding.tvApply.text = getString(R.string.applying)
-            viewBinding.tvApply.background = ResourceUtils.getDrawable(this@MemberShipApplicationActivity, R.drawable.shape_gradient_golden_applying)
+            viewBinding.tvApply.background = ContextCompat.getDrawable(this@MemberShipApplicationActivity, R.drawable.shape_gradient_golden_applying)
             setInputsEnabled(false)
         } else {
             if (TextUtils.equals("2", applyStatus) && MineHelper.getInstance().refusedState == 0) {
@@ -359,7 +359,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
             } else {
                 applyStatus = "1"
                 viewBinding.tvApply.text = getString(R.string.update_membership)
-                viewBinding.tvApply.background = ResourceUtils.getDrawable(this@MemberShipApplicationActivity, R.drawable.shape_gradient_golden)
+                viewBinding.tvApply.background = ContextCompat.getDrawable(this@MemberShipApplicationActivity, R.drawable.shape_gradient_golden)
             }
         }
     }

@@ -15,7 +15,7 @@ import appfeedback.AppFeedbackFragment
 import base.BaseActivity
 import app.base2.TitledFragmentPagerAdapter
 import dataopinion.DataOpinionFragment
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -123,7 +123,7 @@ class UsageFeedbackActivity : BaseActivity<AmActivityFeedBackBinding, UsageFeedb
         if (root is LinearLayout) {
             root.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
             root.dividerPadding = DensityUtil.DpConverter.toPx(14f)
-            root.dividerDrawable = ResourceUtils.getDrawable(this, R.drawable.am_content)
+            root.dividerDrawable = ContextCompat.getDrawable(this, R.drawable.am_content)
         }
         // The tab listener is only added in initListener, after this method, so the tab selected
         // at this point is styled here by hand.

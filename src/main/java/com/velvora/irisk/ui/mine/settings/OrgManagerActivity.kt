@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.base2.BaseActivity
 import app.pager.TitledFragmentAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import user.UserManager
 import app.utils.TypefaceUtil
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -13,7 +13,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.AmActivityOrgManagerBinding
 import com.velvora.irisk.okhttp.response.mine.AmOrgManagerInfoModel
 import com.google.android.material.tabs.TabLayout
-import paging.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 import mine.settings.OrgManagerViewModel
 import tabs.TabTextUtils
 
@@ -106,9 +106,9 @@ class OrgManagerActivity : BaseActivity<AmActivityOrgManagerBinding, OrgManagerV
             // NullPointerException.
             val textView = tab.customView!!.findViewById<TextView>(R.id.tabText)
             if (selected) {
-                textView.setTextColor(ResourceUtils.getColor(this, R.color.main_primary))
+                textView.setTextColor(ContextCompat.getColor(this, R.color.main_primary))
             } else {
-                textView.setTextColor(ResourceUtils.getColor(this, R.color.Gray1))
+                textView.setTextColor(ContextCompat.getColor(this, R.color.Gray1))
             }
             textView.text = tab.text
         }
@@ -146,7 +146,7 @@ class OrgManagerActivity : BaseActivity<AmActivityOrgManagerBinding, OrgManagerV
     class TabPagerAdapter(
         fm: FragmentManager, private var titleList: List<String>,
         private var fragmentList: List<Fragment>
-    ) : FragmentPagerSource(fm, 1) {
+    ) : FragmentPagerAdapter(fm, 1) {
         override fun getItem(position: Int): Fragment {
             return fragmentList[position]
         }

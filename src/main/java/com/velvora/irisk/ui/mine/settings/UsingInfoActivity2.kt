@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.mine.settings
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import decoration.SpacingItemDecoration
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityUsingInfoBinding
@@ -45,7 +45,7 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
         // the current density.
         context?.run {
             val itemDecoration = SpacingItemDecoration(this, 1,
-                    DensityUtil.DpConverter.dp2px(0.5F), ResourceUtils.getColor(requireContext(), R.color.main_line))
+                    DensityUtil.DpConverter.dp2px(0.5F), ContextCompat.getColor(requireContext(), R.color.main_line))
             binding.rvContainer.addItemDecoration(itemDecoration) //给列表加分割线
         }
 

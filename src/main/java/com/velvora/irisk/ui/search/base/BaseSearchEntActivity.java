@@ -39,7 +39,7 @@ import section.adapter.BaseListAdapter;
 
 import app.config.AppConstants;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.favorite.FavoriteManager;
 import app.favorite.FavoriteCallback;
@@ -101,7 +101,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity<SearchEnt
                 int start = entName.indexOf(keyword);
                 int end = start + keyword.length();
                 SpannableString spanString = new SpannableString(entName);
-                int companyColor = ResourceUtils.getColor(mActivity, R.color.main_keyword_hint);
+                int companyColor = ContextCompat.getColor(mActivity, R.color.main_keyword_hint);
 
                 spanString.setSpan(new ForegroundColorSpan(companyColor),
                         start,

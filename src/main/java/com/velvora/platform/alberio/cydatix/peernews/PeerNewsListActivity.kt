@@ -6,7 +6,7 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import section.adapter.BaseListAdapter
@@ -33,7 +33,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
                 this,
                 1,
                 1,
-                ResourceUtils.getColor(this, R.color.divider)
+                ContextCompat.getColor(this, R.color.divider)
             ).apply {
                 // The divider margin is 16dp, converted to pixels for the current screen density.
                 this.setMargin(

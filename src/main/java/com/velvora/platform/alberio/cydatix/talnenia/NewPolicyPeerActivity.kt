@@ -8,7 +8,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import dh.AnnouncementFilterable
 import gs.LoadState
 import gs.LoadState2
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.config.AppConstants
 import app.base2.AmarAbsListActivity
@@ -596,7 +596,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
             this,
             1,
             1,
-            ResourceUtils.getColor(
+            ContextCompat.getColor(
                 AppContextHolder.getContext(),
                 ResourceIds.Color2.dividerColor
             )

@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.binding.ListPanelBinding
 import decoration.SpacingItemDecoration
 import listener.OnItemClickListener
@@ -47,7 +47,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
     private var toggleListener: ToggleListener? = null
 
     init {
-        val spacingDecoration = SpacingItemDecoration(context, DECORATION_COLUMNS, DECORATION_ROW, ResourceUtils.getColor(context, R.color.gray700))
+        val spacingDecoration = SpacingItemDecoration(context, DECORATION_COLUMNS, DECORATION_ROW, ContextCompat.getColor(context, R.color.gray700))
         binding.firstList.layoutManager = LinearLayoutManager(context)
         binding.firstList.addItemDecoration(spacingDecoration)
         binding.firstList.adapter = level1Adapter

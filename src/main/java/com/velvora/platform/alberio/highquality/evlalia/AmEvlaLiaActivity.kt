@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Evl
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityEvlaLiaBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
@@ -135,7 +135,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
         recyclerView.addItemDecoration(SpacingItemDecoration(
             this, 1,
             DensityUtil.dp2px(10f),
-            ResourceUtils.getColor(this, R.color.color_divider)
+            ContextCompat.getColor(this, R.color.color_divider)
         ))
 
         // Both grade lists are requested up front so the dropdowns usually have data before their

@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.highquality.EvlaLiaEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.model.FilterGroupItem.ChildItem
 import app.resources.ResourceIds.Color2
@@ -29,22 +29,22 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
         val leftViewList = arrayOfNulls<Drawable>(4).apply {
             set(
                 0,
-                ResourceUtils.getDrawable(context, DrawableIds.avatar_bg_first)
+                ContextCompat.getDrawable(context, DrawableIds.avatar_bg_first)
             )
             set(
                 1,
-                ResourceUtils.getDrawable(context, DrawableIds.avatar_bg_second)
+                ContextCompat.getDrawable(context, DrawableIds.avatar_bg_second)
             )
             set(
                 2,
-                ResourceUtils.getDrawable(
+                ContextCompat.getDrawable(
                     context,
                     DrawableIds.avatar_bg_third
                 )
             )
             set(
                 3,
-                ResourceUtils.getDrawable(context, DrawableIds.avatar_bg_fourth)
+                ContextCompat.getDrawable(context, DrawableIds.avatar_bg_fourth)
             )
         }
 

@@ -12,7 +12,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemFlexMoreBinding
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import filter.AnnouncementFilterable
 import app.model.FilterGroupItem.ChildItem
@@ -131,7 +131,7 @@ abstract class AmFlexViewAdapter<T : Any>(
         // Action 0 shows the more icon; any other value shows the collapse icon.
         val view = AmItemFlexMoreBinding.inflate(LayoutInflater.from(context), null, false)
         view.imageView.setImageDrawable(
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 context, if (action == 0) {
                     DrawableIds.ic_flex_more
                 } else {

@@ -29,7 +29,7 @@ import com.velvora.platform.alberio.highquality.evlalia.AmFlexViewAdapter
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import java.util.concurrent.TimeUnit
-import app.prefs.d_2
+import androidx.core.content.ContextCompat
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -149,7 +149,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
             this@AmSpecializedActivity,
             LinearLayoutManager.VERTICAL,
             DensityUtil.toPx(10f),
-            d_2.f(this, R.color.colorE0)
+            ContextCompat.getColor(this, R.color.colorE0)
         )
         recyclerView.addItemDecoration(itemDecoration)
         setupSearch();

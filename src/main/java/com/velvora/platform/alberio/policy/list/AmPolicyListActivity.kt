@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PolicyP
 import app.base2.AbsListActivity2
 import app.config.AppConstants
 import app.policy.all.AllPolicyAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -36,7 +36,7 @@ class AmPolicyListActivity : AbsListActivity2<PolicyPeerListEntity, PolicyPeerLi
     override fun initView() {
         super.initView()
         initAppBar()
-        val dividerDrawable = ResourceUtils.getDrawable(AppContextHolder.getContext(), ResourceIds.Color2.divider)
+        val dividerDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceIds.Color2.divider)
         // The divider is inset by 16dp.
         val spacingItemDecoration = SpacingItemDecoration(this, 1, 1, dividerDrawable).apply {
             setMargin(DensityUtil.dp2px(16f))

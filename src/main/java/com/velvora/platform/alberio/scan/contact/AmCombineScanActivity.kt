@@ -33,7 +33,7 @@ import ocr.OcrFragment
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import scan.capture.CaptureFragment
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.utils.ToastUtils2
 import app.prefs2.DensityUtil
 import app.prefs2.SpManager
@@ -347,7 +347,7 @@ class AmCombineScanActivity : BaseActivity<AmActivityCombineBinding, CombineScan
         return AutoClearEditText(this).apply {
             setTextSize(14f)
             setTextColor(textColor)
-            background = ResourceUtils.getDrawable(this@AmCombineScanActivity, CommonResources.Drawable.inputBackground)
+            background = ContextCompat.getDrawable(this@AmCombineScanActivity, CommonResources.Drawable.inputBackground)
             setHint(hint)
             setSingleLine()
             gravity = Gravity.START or Gravity.CENTER_VERTICAL

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import app.common.AppException
@@ -288,7 +288,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         viewBinding.rvContainer.addItemDecoration(
             SpacingItemDecoration(
                 this, LinearLayoutManager.VERTICAL, 2,
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     AppContextHolder.getContext(),
                     R.color.divider
                 )
@@ -354,7 +354,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                             // The name is greyed before the row's expanded state is dropped and R0
                             // is called for the row.
                             currentNameView!!.setTextColor(
-                                ResourceUtils.getColor(
+                                ContextCompat.getColor(
                                     this,
                                     R.color.text_removed
                                 )

@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.ScreenUtils2
 import app.resources.ResourceIds
 import decoration.SpacingItemDecoration
@@ -284,7 +284,7 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
             this,
             1,
             1,
-            ResourceUtils.getColor(this, ResourceIds.Color2.dividerColor),
+            ContextCompat.getColor(this, ResourceIds.Color2.dividerColor),
         )
         binding.rvContainer.addItemDecoration(spacingItemDecoration)
         entAdapter.setOnItemClickListener { _, _, position ->

@@ -19,7 +19,7 @@ import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearc
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.utils.ViewUtils
 import app.favorite.FavoriteCallback
@@ -303,7 +303,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                 val endIndex: Int = startIndex + searchText.length
                 val spannable = SpannableString(entname)
                 val foregroundColorSpan =
-                    ForegroundColorSpan(ResourceUtils.getColor(context, R.color.highlight_color))
+                    ForegroundColorSpan(ContextCompat.getColor(context, R.color.highlight_color))
                 spannable.setSpan(
                     foregroundColorSpan,
                     startIndex,
@@ -488,7 +488,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
             this,
             DividerItemDecoration.VERTICAL,
             DensityUtil.dip2px(10F),
-            ResourceUtils.getColor(this, R.color.divider_color)
+            ContextCompat.getColor(this, R.color.divider_color)
         )
         if (recyclerView != null) {
             recyclerView!!.addItemDecoration(decoration)
@@ -512,7 +512,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
             val endIndex: Int = startIndex + keyword.length
             val spannable = SpannableString(entname)
             val foregroundColorSpan =
-                ForegroundColorSpan(ResourceUtils.getColor(this, R.color.highlight_color))
+                ForegroundColorSpan(ContextCompat.getColor(this, R.color.highlight_color))
             spannable.setSpan(
                 foregroundColorSpan,
                 startIndex,

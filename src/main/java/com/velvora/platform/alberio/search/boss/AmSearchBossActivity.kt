@@ -24,7 +24,7 @@ import listener.OnItemClickListener
 import nt.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.resources.ResourceIds
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.ui.util2.BridgeUtils
 
 @Route(path = "/search/boss")
@@ -88,7 +88,7 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     }
 
     override fun getDivider(): SpacingItemDecoration {
-        return SpacingItemDecoration(this, 1, 1, ResourceUtils.getColor(this, ResourceIds.Color2.list_divider)).apply {
+        return SpacingItemDecoration(this, 1, 1, ContextCompat.getColor(this, ResourceIds.Color2.list_divider)).apply {
             setMargin(DensityUtil.dp2px(0f))
         }
     }

@@ -30,7 +30,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.search.punish.SearchAllPunishFragment
 import res.R
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import app.search.all.BaseSearchAllFragment
 import app.search.all.BaseSearchFragment
@@ -227,7 +227,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
      */
     private fun setTabTextColor(index: Int, colorResId: Int) {
         viewBinding.layoutTab.getTabAt(index)?.customView?.let { tab ->
-            tab.findViewById<TextView>(R.id.tv_tab_title).setTextColor(ResourceUtils.getColor(this, colorResId))
+            tab.findViewById<TextView>(R.id.tv_tab_title).setTextColor(ContextCompat.getColor(this, colorResId))
         }
     }
 

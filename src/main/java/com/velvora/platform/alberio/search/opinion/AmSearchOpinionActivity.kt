@@ -23,7 +23,7 @@ import app.opinion.OpinionListSource
 import app.caselist.adapter.OpinionListAdapter
 import app.entity.SmsRecord
 import app.config.AppConstants
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.ui.util2.BridgeUtils
 import section.adapter.BaseListAdapter
@@ -106,7 +106,7 @@ class AmSearchOpinionActivity :
     }
 
     override fun getDivider(): SpacingItemDecoration {
-        return SpacingItemDecoration(this, 1, DensityUtil.dp2px(10f), ResourceUtils.getColor(this, R.color.divider))
+        return SpacingItemDecoration(this, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(this, R.color.divider))
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener {

@@ -13,7 +13,7 @@ import com.velvora.platform.alberio.databinding.AmActivityEntContactBinding
 import com.velvora.platform.service.IUserInfoService
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import velvabex.contact.ContactViewModel
 import contact.EntContactSection
 import decoration.SpacingItemDecoration
@@ -64,7 +64,7 @@ class AmEntContactActivity :
         mAdapter = ContactAdapter(null)
         mAdapter.setOnItemClickListener { a, _, position -> onItemClick(a, position) }
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        val spacingItemDecoration = SpacingItemDecoration(this, 1, 1, ResourceUtils.getColor(this, R.color.divider))
+        val spacingItemDecoration = SpacingItemDecoration(this, 1, 1, ContextCompat.getColor(this, R.color.divider))
         spacingItemDecoration.setMargin(DensityUtil.dp2px(16f))
         spacingItemDecoration.setShowLastDivider(true)
         viewBinding.rvContainer.addItemDecoration(spacingItemDecoration)

@@ -13,7 +13,7 @@ import adapter.SectionAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.IUserInfoService
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import velvabex.contact.ContactListItem
 import resources.R
@@ -62,11 +62,11 @@ class ContactAdapter(data: MutableList<ContactListItem>?) :
         // copy handler.
         if (AmEntContactActivity.isEmptyContent(content)){
             contentView.text = content
-            contentView.setTextColor(ResourceUtils.getColor(context, R.color.am_contact_empty_text))
+            contentView.setTextColor(ContextCompat.getColor(context, R.color.am_contact_empty_text))
             contentView.textSize = 12f
             tipsView.visibility = View.GONE
         }else{
-            contentView.setTextColor(ResourceUtils.getColor(context, R.color.am_contact_content_text))
+            contentView.setTextColor(ContextCompat.getColor(context, R.color.am_contact_content_text))
             contentView.textSize = 16f
             tipsView.visibility = View.VISIBLE
             tipsView.text = contact.tips

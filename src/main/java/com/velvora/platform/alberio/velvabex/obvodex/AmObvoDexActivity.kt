@@ -423,7 +423,7 @@ class AmObvoDexActivity : BaseVmActivity<AmActivityObvoDexBinding, AmObvoDexView
             val publicViewField = tabView.javaClass.getDeclaredField("textView")
             publicViewField.isAccessible = true
             val publicView = publicViewField.get(tabView) as TextView
-            val drawable = k1.d_2.i(this, ResourceIds.DrawableIds.ic_custom_tab_badge)
+            val drawable = androidx.core.content.ContextCompat.getDrawable(this, ResourceIds.DrawableIds.ic_custom_tab_badge)
 
             // 必须设置图片大小，否则不显示
             drawable!!.setBounds(0, 0, drawable!!.minimumWidth, drawable!!.minimumHeight)

@@ -15,7 +15,7 @@ import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import com.google.android.material.tabs.TabLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.SystemBarUtils
 import app.prefs2.TextFormatUtils
@@ -64,7 +64,7 @@ class AmSyteRenActivity :
 
     private fun adjustToolbarLayout() {
         viewBinding.layoutSearch.root.setBackgroundColor(
-            ResourceUtils.getColor(
+            ContextCompat.getColor(
                 this,
                 android.R.color.transparent
             )

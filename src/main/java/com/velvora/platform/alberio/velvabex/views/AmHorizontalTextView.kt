@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.platform.alberio.databinding.AmLayoutHorizontalTextViewBinding
 import androidx.annotation.ColorInt
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 
 /**
@@ -52,13 +52,13 @@ class AmHorizontalTextView : LinearLayout {
         // give the same colour.
         leftTextColor = a?.getColor(
             ResourceIds.Styleable.LeftTextColor,
-            ResourceUtils.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
-        ) ?:ResourceUtils.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
+            ContextCompat.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
+        ) ?:ContextCompat.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
 
         rightTextColor = a?.getColor(
             ResourceIds.Styleable.RightTextColor,
-            ResourceUtils.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
-        ) ?: ResourceUtils.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
+            ContextCompat.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
+        ) ?: ContextCompat.getColor(context!!, ResourceIds.Color2.DEFAULT_TEXT)
         // Every value is copied into fields before recycle, so applyAttributes never touches the
         // TypedArray.
         a?.recycle()

@@ -10,7 +10,7 @@ import decoration.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.search.PopupWindowSimpleListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmPopuwWindowSimpleListBinding
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import resources.R
 import section.adapter.BaseListAdapter
@@ -64,7 +64,7 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
                 context,
                 1,
                 1,
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.am_divider_color
                 )

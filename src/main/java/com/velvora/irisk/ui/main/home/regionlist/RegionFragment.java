@@ -44,7 +44,7 @@ import nt.MultiLevelDataInitializer;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.TextFormatUtils;
 
 import app.utils.ToastUtils2;
@@ -153,7 +153,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
         // only the first tab starts blue, matching the initial selection at position 0.
         final LinearLayout tabStrip = (LinearLayout) tablayout.getChildAt(0);
         final TextView tabText=tabStrip.findViewById(R.id.tabtext);
-        final int mainBlue = ResourceUtils.getColor(getContext(), R.color.main_blue);
+        final int mainBlue = ContextCompat.getColor(getContext(), R.color.main_blue);
         tabText.setTextColor(mainBlue);// 菜单点击分类选中颜色
 
 
@@ -177,7 +177,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
                     return;
                 }
                 TextView tv = tabView.findViewById(R.id.tabtext);
-                tv.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_blue));// 菜单点击分类选中颜色
+                tv.setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));// 菜单点击分类选中颜色
 
             }
 
@@ -189,7 +189,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
                 }
                 tabView.setBackgroundResource(0);
                 TextView tv = tabView.findViewById(R.id.tabtext);
-                tv.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_black));// 菜单分类未选中颜色
+                tv.setTextColor(ContextCompat.getColor(getContext(), R.color.main_black));// 菜单分类未选中颜色
 
             }
 
@@ -200,7 +200,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
                     return;
                 }
                 TextView tv = tabView.findViewById(R.id.tabtext);
-                tv.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_blue));// 菜单点击分类选中颜色
+                tv.setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));// 菜单点击分类选中颜色
 
             }
         });
@@ -607,7 +607,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
             final TabLayout.Tab selectedTab = tablayout.getTabAt(tablayout.getSelectedTabPosition());
             if (selectedTab != null && selectedTab.getCustomView() != null) {
                 TextView tv = selectedTab.getCustomView().findViewById(R.id.tabtext);
-                tv.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_blue));
+                tv.setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));
             }
         }
 

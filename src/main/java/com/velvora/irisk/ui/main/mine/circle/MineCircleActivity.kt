@@ -7,7 +7,7 @@ import app.common.AppException
 import app.config.AppConstants
 import app.mine.circle.MineCircleAdapter
 import app.mine.circle.MineCircleViewModel
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DpConverter
 import app.ui.util2.BridgeUtils
 import app.utils.ClickDebouncer
@@ -93,7 +93,7 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
             this,
             1,
             DpConverter.convert(4f), // 间距
-            ResourceUtils.getColor(this, 2131099761)
+            ContextCompat.getColor(this, 2131099761)
         )
         spacingDecoration.setIncludeEdge(true)
         binding.amRecyclerview.addItemDecoration(spacingDecoration)

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.AppConfig
 import decoration.SpacingItemDecoration
 import presenter.MineCodeGenerateBlankVipPresenter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.utils.ShareAndOperatorServiceUtils
 import app.common.ViewState
 import app.ui.util2.AnimationUtils2
@@ -274,7 +274,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         mineInviteHistoryAdapter = MineInviteHistoryAdapter(null)
         crvInviteHistory.layoutManager = LinearLayoutManager(this)
         crvInviteHistory.adapter = mineInviteHistoryAdapter
-        val decoration = SpacingItemDecoration(this, 1, 1, ResourceUtils.getColor(mActivity, R.color.main_line))
+        val decoration = SpacingItemDecoration(this, 1, 1, ContextCompat.getColor(mActivity, R.color.main_line))
         crvInviteHistory.addItemDecoration(decoration)
     }
 

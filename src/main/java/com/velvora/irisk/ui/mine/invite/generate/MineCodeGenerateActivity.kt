@@ -31,7 +31,7 @@ import app.prefs2.DensityUtil
 import app.utils.ShareAndOperatorServiceUtils
 import helper.ToastHelper
 import mine.invite.InviteCodePresenter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.ui.util2.AnimationUtils2
 import uiutils.ToastUtils2
 import app.common.ViewState
@@ -127,7 +127,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
                 this,
                 1,
                 1,
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     mActivity, R.color.main_line
                 )
             )

@@ -18,7 +18,7 @@ import com.velvora.irisk.ui.abslist.AbsListActivity;
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.common.ViewState;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 
 import marker.AnnouncementFilterable;
@@ -78,7 +78,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
         tvDate.setTextColor(getColor(R.color.main_primary));
 
         // Draws a 0.5dp divider in the main_line colour between list rows.
-        SpacingItemDecoration structureHeaderItemDecoration = new SpacingItemDecoration(mActivity, 1, DensityUtil.dpConverter.convert(0.5f), ResourceUtils.getColorCompat(mActivity, R.color.main_line));
+        SpacingItemDecoration structureHeaderItemDecoration = new SpacingItemDecoration(mActivity, 1, DensityUtil.dpConverter.convert(0.5f), ContextCompat.getColor(mActivity, R.color.main_line));
         recyclerView.addItemDecoration(structureHeaderItemDecoration);
 
 

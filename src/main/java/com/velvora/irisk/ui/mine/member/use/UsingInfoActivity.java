@@ -19,7 +19,7 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.ViewState;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 
 import java.util.List;
@@ -65,7 +65,7 @@ public class UsingInfoActivity extends BaseMvpActivity<UsingInfoPresenter> imple
                 .setCurrentViewState(ViewState.LOADING);
         // Draws a 0.5 dp divider in the main_line colour between rows.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity,
-                RecyclerView.VERTICAL, DensityUtil.INSTANCE.dp2px(0.5f), ResourceUtils.getColor(mActivity, R.color.main_line));
+                RecyclerView.VERTICAL, DensityUtil.INSTANCE.dp2px(0.5f), ContextCompat.getColor(mActivity, R.color.main_line));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // Pull-to-refresh reloads the same data. The success and failure callbacks end the refresh
         // animation.

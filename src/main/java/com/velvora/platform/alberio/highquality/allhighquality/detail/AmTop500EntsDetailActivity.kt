@@ -14,7 +14,7 @@ import app.prefs2.AppContextHolder
 import decoration.SpacingItemDecoration
 import kotlin.jvm.JvmField
 import refresh.RefreshLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.common.AppException
 import app.common.ViewState
@@ -38,7 +38,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
 
         //设置分割线
         val itemDecoration : SpacingItemDecoration = SpacingItemDecoration(AppContextHolder.getContext(), 1,
-            1, ResourceUtils.getColor(AppContextHolder.getContext(), ResourceIds.Color2.divider))
+            1, ContextCompat.getColor(AppContextHolder.getContext(), ResourceIds.Color2.divider))
         itemDecoration.setMargin(16)
         binding.rvContainer.addItemDecoration(itemDecoration)
 

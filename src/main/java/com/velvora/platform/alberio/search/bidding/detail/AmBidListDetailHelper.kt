@@ -19,7 +19,7 @@ import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.tabs.TabLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.around.LocationHelper
 import app.bidding.relate.RelatedInfoAdapter
 import app.bidding.relate.RelatedPartyAdapter
@@ -425,7 +425,7 @@ class AmBidListDetailHelper (val mContext: Context) {
         val tabBasic = tabLayout.getTabAt(index)
         val contentView = tabBasic?.customView
         val textV: TextView? = contentView?.findViewById<TextView>(R.id.tv_tab_name)
-        textV?.setTextColor(ResourceUtils.getColor(mContext, R.color.tab_text_selected))
+        textV?.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_selected))
         textV?.textSize = 14f
         textV?.text = TextFormatUtils.createStyledText(tabNames[index], true, true)
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -440,7 +440,7 @@ class AmBidListDetailHelper (val mContext: Context) {
                 // Every tab added through addTab3 has a custom view, which the !! relies on.
                 val table: View = tab?.customView!!
                 val textV: TextView = table.findViewById<TextView>(R.id.tv_tab_name) as TextView
-                textV.setTextColor(ResourceUtils.getColor(mContext, R.color.tab_text_normal))
+                textV.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_normal))
                 textV.text = TextFormatUtils.createStyledText(textV.text.toString(), false, false)
             }
 
@@ -460,7 +460,7 @@ class AmBidListDetailHelper (val mContext: Context) {
         tabBasic?.select()
         val contentView = tabBasic?.customView
         val textV: TextView? = contentView?.findViewById<TextView>(R.id.tv_tab_name)
-        textV?.setTextColor(ResourceUtils.getColor(mContext, R.color.tab_text_selected))
+        textV?.setTextColor(ContextCompat.getColor(mContext, R.color.tab_text_selected))
         // The tab's current text is reused, so the title is kept while its style switches between
         // selected and normal.
         textV?.text =  TextFormatUtils.createStyledText(textV?.text.toString(), true, true)

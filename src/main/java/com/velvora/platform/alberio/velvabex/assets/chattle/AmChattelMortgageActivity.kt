@@ -12,7 +12,7 @@ import app.prefs2.DensityUtil
 import listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.callatia.CallaTiaBase
 import resources.R
 import app.ui.util2.BridgeUtils
@@ -91,7 +91,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
                 this,
                 1,
                 DensityUtil.DpConverter.toPx(10f),
-                ResourceUtils.getColor(this, R.color.colorDivider)
+                ContextCompat.getColor(this, R.color.colorDivider)
             )
         )
         showOperatorImage(true)

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import app.base2.BaseActivity
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import resources.R
 import app.ui.tabs.PlaceholderViewModel
@@ -103,7 +103,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, P
         val tabStrip = binding.tabLayout.getChildAt(0) as LinearLayout
         tabStrip.dividerPadding = DensityUtil.dpToPx(10f)
         tabStrip.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        tabStrip.dividerDrawable = ResourceUtils.getDrawable(this, R.drawable.am_tab_divider)
+        tabStrip.dividerDrawable = ContextCompat.getDrawable(this, R.drawable.am_tab_divider)
         showOperatorImage(true)
     }
 

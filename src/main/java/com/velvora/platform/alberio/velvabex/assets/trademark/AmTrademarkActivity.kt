@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTra
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityEntTrademarkBinding
 import app.common.MultiLevelBean
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.dropdown.DropDownPopup
@@ -127,7 +127,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                 "共 ",
                 SpannableUtils.coloredText(
                     it.toString(),
-                    ResourceUtils.getColor(this, ResourceIds.Color2.highlight)
+                    ContextCompat.getColor(this, ResourceIds.Color2.highlight)
                 ),
                 " 条商标信息"
             )
@@ -241,7 +241,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
             this,
             1,
             DensityUtil.dp(10f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         // 列表分割线
         recyclerView.addItemDecoration(topSearchItemDecoration)

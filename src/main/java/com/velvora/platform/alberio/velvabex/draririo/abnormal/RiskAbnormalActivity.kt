@@ -5,7 +5,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.config.AppConstants
 import app.velvabex.abnormal.AbnormalItemAdapter
 import app.velvabex.abnormal.AbnormalViewModel
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.callatia.CallaTiaBase
 import app.resources.R
 import app.ui.util2.BridgeUtils
@@ -64,7 +64,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     override fun initView() {
         super.initView()
         val itemDecoration =
-            SpacingItemDecoration(this, 1, 2, ResourceUtils.getColor(this, R.color.list_divider))
+            SpacingItemDecoration(this, 1, 2, ContextCompat.getColor(this, R.color.list_divider))
         viewBinding.rvContainer.addItemDecoration(itemDecoration)
 
         showOperatorImage(true)

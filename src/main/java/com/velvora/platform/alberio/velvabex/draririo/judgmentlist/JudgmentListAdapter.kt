@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex.draririo.judgmentlist
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -31,8 +31,8 @@ class JudgmentListAdapter : BaseListAdapter<EntJudgmentEntity, BaseViewHolder>(R
             , item.title
         ))
         val v = holder.getView<AmarLabelTextView>(ResourceIds.id.label_type)
-        v.setBackgroundColor(ResourceUtils.getColor(AppContextHolder.context, ResourceIds.color.label_background))
-        v.setTextColor(ResourceUtils.getColor(AppContextHolder.context, ResourceIds.color.label_text))
+        v.setBackgroundColor(ContextCompat.getColor(AppContextHolder.context, ResourceIds.color.label_background))
+        v.setTextColor(ContextCompat.getColor(AppContextHolder.context, ResourceIds.color.label_text))
         if (item.ptype.isNullOrBlank() && item.doctype.isNullOrBlank()) {
             v.visibility = View.GONE
         } else {

@@ -6,7 +6,7 @@ import app.base2.AbsListActivity2
 import app.judgment.NoticeTypeHelper
 import app.lawsuit.CaseListAdapter
 import app.lawsuit.LawsuitCaseSource
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -69,7 +69,7 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
             this,
             1,
             1,
-            ResourceUtils.getColor(this, ResourceIds.Color2.a1)
+            ContextCompat.getColor(this, ResourceIds.Color2.a1)
         )
         // 16dp side margin on the divider, for example 32px at density 2.
         itemDecoration.setMargin(DensityUtil.dp2px(16f))

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
@@ -52,7 +52,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
     override fun initView() {
         super.initView()
         val itemDecoration =
-            SpacingItemDecoration(this, 1, 1, ResourceUtils.getColor(this, R.color.divider_line))
+            SpacingItemDecoration(this, 1, 1, ContextCompat.getColor(this, R.color.divider_line))
         itemDecoration.setMargin(DensityUtil.dp2px(16f))
         recyclerView.addItemDecoration(itemDecoration)
         showOperatorImage(true)

@@ -21,7 +21,7 @@ import app.ui.util2.BridgeUtils
 
 import app.config.AppConstants
 
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 
 import app.prefs2.DensityUtil
 
@@ -64,7 +64,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
             this,
             1,
             DensityUtil.dpConverter.toPx(1f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.DIVIDER_COLOR)
+            ContextCompat.getColor(this, ResourceIds.Color2.DIVIDER_COLOR)
         )
         itemDecoration.setMargin(DensityUtil.dpConverter.toPx(16f))
 

@@ -293,7 +293,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         // tabs, padded 15dp at top and bottom.
         val ll = binding.tlTab.getChildAt(0) as LinearLayout
         ll.showDividers = LinearLayout.SHOW_DIVIDER_MIDDLE
-        ll.dividerDrawable = k1.d_2.i(this, R.drawable.tab_divider)
+        ll.dividerDrawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.tab_divider)
         ll.dividerPadding = DensityUtil.dp2px(15f)
         binding.tlTab.setupWithViewPager(binding.vpContent, true)
         binding.tlTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {

@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntCre
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
 import app.base2.AbsListActivity2
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import draririo.credit.CreditRatingAdapter
 import draririo.credit.CreditRatingPageSource
@@ -42,7 +42,7 @@ class CreditRatingActivity :AbsListActivity2<EntCreditRatingEntity, CreditRating
         val startPadding = 1
         val edge = true
         // The same 1 is passed for both spacing arguments.
-        val decoration = SpacingItemDecoration(this, startPadding, startPadding, ResourceUtils.getColor(this, ResourceIds.Color2.DIVIDER))
+        val decoration = SpacingItemDecoration(this, startPadding, startPadding, ContextCompat.getColor(this, ResourceIds.Color2.DIVIDER))
         decoration.setIncludeEdge(edge)
         ( binding as AmActivityCommonListBinding).amRecyclerview.addItemDecoration(decoration)
         showOperatorImage()

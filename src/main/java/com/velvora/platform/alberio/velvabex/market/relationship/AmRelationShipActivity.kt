@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.common.MultiLevelBean
 import app.velvabex.relationship.RelationShipAdapter
 import app.velvabex.relationship.RelationShipViewModel
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import resources.R
 import app.ui.util2.BridgeUtils
@@ -81,7 +81,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         showOperatorImageForIds(getToolbarHelper().getToolbar(), true)
 
         val decoration = SpacingItemDecoration(this, 1,
-            DensityUtil.dp2px(10.0f), ResourceUtils.getColor(
+            DensityUtil.dp2px(10.0f), ContextCompat.getColor(
                 this,
                 R.color.page_background
             )

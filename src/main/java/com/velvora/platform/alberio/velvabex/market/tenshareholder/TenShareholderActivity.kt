@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivityTenShareholderBinding
 import com.google.android.material.tabs.TabLayout
-import pager.FragmentPagerSource
+import androidx.fragment.app.FragmentPagerAdapter
 
 @Route(path = "/company/shareholder")
 class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, PlaceholderViewModel>() {
@@ -124,7 +124,7 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
      * The fragments are built in advance, and getItem returns those same instances. The titles and
      * fragments lists must be the same length. fm must not be null.
      */
-    class TitleFragmentAdapter(fm: FragmentManager?, val innerTitleList: List<String>, val innerManageListFragments: List<Fragment>) : FragmentPagerSource(fm!!,
+    class TitleFragmentAdapter(fm: FragmentManager?, val innerTitleList: List<String>, val innerManageListFragments: List<Fragment>) : FragmentPagerAdapter(fm!!,
         1) {
         override fun getItem(position: Int): Fragment {
             return innerManageListFragments[position]

@@ -9,7 +9,7 @@ import app.base2.BaseActivity
 import app.common.ViewState
 import app.velvabex.announcement.StockAnnouncementListFragment
 import app.filter3.FilterOptions
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
@@ -166,7 +166,7 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
             (binding.tabLayout.getChildAt(0) as LinearLayout).dividerPadding =
                 DensityUtil.dip2px(10f)
             (binding.tabLayout.getChildAt(0) as LinearLayout).dividerDrawable =
-                ResourceUtils.getDrawable(this, ResourceIds.DrawableIds.tab_divider)
+                ContextCompat.getDrawable(this, ResourceIds.DrawableIds.tab_divider)
         }
         // Only "债券" opens the bond page. Any other value, including null, becomes "股票", so the
         // route and toolbar always see one of the two titles.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.base2.BaseActivity
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import resources.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -142,11 +142,11 @@ class NewsReportActivity : BaseActivity<AmActivityNewsReportBinding, NewsTabStat
             txtTitle.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             // Both branches use size 14, so selection changes only weight and colour.
             txtTitle.textSize = 14f
-            txtTitle.setTextColor(ResourceUtils.getColor(this@NewsReportActivity, R.color.tab_text_selected))
+            txtTitle.setTextColor(ContextCompat.getColor(this@NewsReportActivity, R.color.tab_text_selected))
         } else {
             txtTitle.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
             txtTitle.textSize = 14f
-            txtTitle.setTextColor(ResourceUtils.getColor(this@NewsReportActivity, R.color.tab_text_normal))
+            txtTitle.setTextColor(ContextCompat.getColor(this@NewsReportActivity, R.color.tab_text_normal))
         }
         txtTitle.text = tab.text
     }

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import app.filter3.ChildItem
 import app.filter3.TypeNode
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
 import screening.ScreeningPopAdapter
@@ -509,7 +509,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                     startView.text = "开始时间"
                 }
                 if (activity != null) {
-                    startView.setTextColor(ResourceUtils.getColor(activity, if (start != null && !start.isEmpty()) ResourceIds.Color2.text_selected else ResourceIds.Color2.text_hint))
+                    startView.setTextColor(ContextCompat.getColor(activity, if (start != null && !start.isEmpty()) ResourceIds.Color2.text_selected else ResourceIds.Color2.text_hint))
                 }
             }
             val endView = endTimeView
@@ -520,7 +520,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                     endView.text = "截止时间"
                 }
                 if (activity != null) {
-                    endView.setTextColor(ResourceUtils.getColor(activity, if (start != null && !start.isEmpty()) ResourceIds.Color2.text_selected else ResourceIds.Color2.text_hint))
+                    endView.setTextColor(ContextCompat.getColor(activity, if (start != null && !start.isEmpty()) ResourceIds.Color2.text_selected else ResourceIds.Color2.text_hint))
                 }
             }
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
@@ -919,7 +919,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                             TextFormatUtils.setDrawableAt(view, 3, dd)
                         }
                         if (activity != null) {
-                            view.setTextColor(ResourceUtils.getColor(activity, ResourceIds.Color2.text_selected))
+                            view.setTextColor(ContextCompat.getColor(activity, ResourceIds.Color2.text_selected))
                         }
                     }
                     // With range syncing off, only the start view is updated and the paired end
@@ -961,7 +961,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                         if (activity != null) {
                             view.setTextColor(activity.getColor(ResourceIds.Color2.text_selected))
                         }
-                        val dd = if (activity != null) ResourceUtils.getDrawable(activity, ResourceIds.Drawable2.ic_date_selected) else null
+                        val dd = if (activity != null) ContextCompat.getDrawable(activity, ResourceIds.Drawable2.ic_date_selected) else null
                         if (dd != null) {
                             TextFormatUtils.setDrawableAt(view, 3, dd)
                         }

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.ui.util2.BridgeUtils;
 
@@ -96,7 +96,7 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
 
         smartRefreshLayout.s(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity())); // 修改头视图样式
 
-        Drawable drawable = ResourceUtils.getDrawable(getContext(), R.drawable.shape_custom_tab_indicator);
+        Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_custom_tab_indicator);
 
         // Both error states retry through initData, which re-requests the currently selected
         // window.

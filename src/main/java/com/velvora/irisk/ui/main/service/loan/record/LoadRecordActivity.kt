@@ -18,7 +18,7 @@ import listener.OnItemClickListener
 import loanrecord.EntLoanRecordAdapter
 import loanrecord.EntLoanRecordViewModel
 import app.loan.trace.LoanTraceUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -103,7 +103,7 @@ class LoadRecordActivity :
                 this,
                 RecyclerView.VERTICAL,
                 spacingInPixels,
-                ResourceUtils.getColor(this, R.color.alberio_background)
+                ContextCompat.getColor(this, R.color.alberio_background)
             )
         )
     }

@@ -22,7 +22,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import app.common.ViewState
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
@@ -400,7 +400,7 @@ class InviteOrgRecordActivity :
         // The span covers only the digits after "共有 ", which is 3 chars. For num = 125 it colours
         // chars 3 to 6.
         highlighter.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColor(getActivity()!!, R.color.am_app_color_fill)),
+            ForegroundColorSpan(ContextCompat.getColor(getActivity()!!, R.color.am_app_color_fill)),
             3,
             num.toString().length + 3,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -38,7 +38,7 @@ import app.tabs2.TabPagerAdapter;
 import filter.FilterContract;
 import filter.FilterPresenter;
 
-import m1.i_2;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * @className: SingleDetailActivity
@@ -193,9 +193,9 @@ public class SingleDetailActivity extends BaseActivity {
     }
 
     private void initFilterArrow() {
-        Drawable rightDrawable = i_2.g(getResources(), 2131230986, null);
+        Drawable rightDrawable = ResourcesCompat.getDrawable(getResources(), 2131230986, null);
         tvFilter.setCompoundDrawablesWithIntrinsicBounds(null, null, rightDrawable, null);
-        tvFilter.setTextColor(i_2.e(getResources(), R.color.main_text_filter_unselected, null));
+        tvFilter.setTextColor(ResourcesCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
     }
 
     private void applyFilters() {

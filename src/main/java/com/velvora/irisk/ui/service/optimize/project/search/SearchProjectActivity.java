@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ViewState;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 
 import decoration.SpacingItemDecoration;
@@ -281,7 +281,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
     }
 
     public SpacingItemDecoration getDivider() {
-        SpacingItemDecoration decoration = new SpacingItemDecoration(mActivity, 1, 1, ResourceUtils.getColor(mActivity, R.color.main_line));
+        SpacingItemDecoration decoration = new SpacingItemDecoration(mActivity, 1, 1, ContextCompat.getColor(mActivity, R.color.main_line));
         decoration.setMargin(DensityUtil.DpConverter.dp2px(16.0F));
         return decoration;
     }

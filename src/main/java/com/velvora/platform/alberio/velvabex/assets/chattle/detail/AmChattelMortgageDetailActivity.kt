@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import app.common.AppException
 import app.common.ViewState
 import app.prefs2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import resources.R
 
 @Route(path = "/assets/mortgage/detail")
@@ -153,7 +153,7 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
                 val customView = tab.customView!!
                 val textView = customView.findViewById<TextView>(R.id.tabTitle)
                 textView.setTextColor(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         this@AmChattelMortgageDetailActivity,
                         R.color.colorTabUnselected
                     )

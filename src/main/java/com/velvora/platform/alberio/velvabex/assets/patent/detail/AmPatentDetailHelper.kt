@@ -18,7 +18,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
 import com.google.android.material.tabs.TabLayout
 import app.around.LocationHelper
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
@@ -103,7 +103,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         val tab = tabLayout.getTabAt(index)
         tab?.select()
         val tvTab = tab?.customView?.findViewById<TextView>(R.id.tv_tab)
-        tvTab?.setTextColor(ResourceUtils.getColor(mContext, R.color.text_primary))
+        tvTab?.setTextColor(ContextCompat.getColor(mContext, R.color.text_primary))
         tvTab?.text = TextFormatUtils.instance.createStyledText(tvTab?.text.toString(), true, true)
     }
 
@@ -325,24 +325,24 @@ class AmPatentDetailHelper(val mContext: Context) {
             }
         }
         pTvAuthorize.text = if (!isAdm) "—" else dff
-        pTvAnthor.setTextColor(ResourceUtils.getColor(mContext, if (isAdm) R.color.text_primary else R.color.text_secondary))
-        pIvAuthorize.background = ResourceUtils.getDrawable(mContext, if (isAdm) R.drawable.progress_done else R.drawable.progress_undone)
+        pTvAnthor.setTextColor(ContextCompat.getColor(mContext, if (isAdm) R.color.text_primary else R.color.text_secondary))
+        pIvAuthorize.background = ContextCompat.getDrawable(mContext, if (isAdm) R.drawable.progress_done else R.drawable.progress_undone)
 
         // Once authorized, the apply stage is done even without a date. Only a null date falls
         // back to "—" here, so an empty string shows blank.
         if (isAdm) {
             pTvApply.text = entity.applydate ?: "—"
-            pTvApplier.setTextColor(ResourceUtils.getColor(mContext, R.color.text_primary))
-            pIvApply.background = ResourceUtils.getDrawable(mContext, R.drawable.progress_done)
+            pTvApplier.setTextColor(ContextCompat.getColor(mContext, R.color.text_primary))
+            pIvApply.background = ContextCompat.getDrawable(mContext, R.drawable.progress_done)
         } else {
             if (!entity.applydate.isNullOrEmpty()) {
                 pTvApply.text = entity.applydate
-                pTvApplier.setTextColor(ResourceUtils.getColor(mContext, R.color.text_primary))
-                pIvApply.background = ResourceUtils.getDrawable(mContext, R.drawable.progress_done)
+                pTvApplier.setTextColor(ContextCompat.getColor(mContext, R.color.text_primary))
+                pIvApply.background = ContextCompat.getDrawable(mContext, R.drawable.progress_done)
             } else {
                 pTvApply.text = "—"
-                pTvApplier.setTextColor(ResourceUtils.getColor(mContext, R.color.text_secondary))
-                pIvApply.background = ResourceUtils.getDrawable(mContext, R.drawable.progress_undone)
+                pTvApplier.setTextColor(ContextCompat.getColor(mContext, R.color.text_secondary))
+                pIvApply.background = ContextCompat.getDrawable(mContext, R.drawable.progress_undone)
             }
         }
 
@@ -360,16 +360,16 @@ class AmPatentDetailHelper(val mContext: Context) {
             // Example: "2030-01-31" gives a threshold of 2030-02-01 00:00, because the lenient
             // Calendar rolls day 32 into the next month.
             if (now.after(calendar.time)) {
-                pTvMaturitier.setTextColor(ResourceUtils.getColor(mContext, R.color.text_primary))
-                pIvMaturity.background = ResourceUtils.getDrawable(mContext, R.drawable.progress_done)
+                pTvMaturitier.setTextColor(ContextCompat.getColor(mContext, R.color.text_primary))
+                pIvMaturity.background = ContextCompat.getDrawable(mContext, R.drawable.progress_done)
             } else {
-                pTvMaturitier.setTextColor(ResourceUtils.getColor(mContext, R.color.text_secondary))
-                pIvMaturity.background = ResourceUtils.getDrawable(mContext, R.drawable.progress_undone)
+                pTvMaturitier.setTextColor(ContextCompat.getColor(mContext, R.color.text_secondary))
+                pIvMaturity.background = ContextCompat.getDrawable(mContext, R.drawable.progress_undone)
             }
         } else {
             pTvMaturity.text = "—"
-            pTvMaturitier.setTextColor(ResourceUtils.getColor(mContext, R.color.text_secondary))
-            pIvMaturity.background = ResourceUtils.getDrawable(mContext, R.drawable.progress_undone)
+            pTvMaturitier.setTextColor(ContextCompat.getColor(mContext, R.color.text_secondary))
+            pIvMaturity.background = ContextCompat.getDrawable(mContext, R.drawable.progress_undone)
         }
 
         bindApplicationInfo(entity)
@@ -453,9 +453,9 @@ class AmPatentDetailHelper(val mContext: Context) {
                     tvContent.text = item.applicant
                     tvContent.setTextColor(
                         if (item.iscompany == true)
-                            ResourceUtils.getColor(mContext, R.color.text_link)
+                            ContextCompat.getColor(mContext, R.color.text_link)
                         else
-                            ResourceUtils.getColor(mContext, R.color.text_primary)
+                            ContextCompat.getColor(mContext, R.color.text_primary)
                     )
                     tvContent.setOnClickListener {
                         BridgeUtils.openUrl("/ent/detail?entname=" + item.applicant)
@@ -472,7 +472,7 @@ class AmPatentDetailHelper(val mContext: Context) {
             tvTitle.text = "申请人地址"
             val tvContent = view.findViewById<TextView>(R.id.tv_content)
             tvContent.text = appDetail.applicantaddress
-            tvContent.setTextColor(ResourceUtils.getColor(mContext, R.color.text_link))
+            tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.text_link))
             val ivInfo = view.findViewById<ImageView>(R.id.iv_info)
             ivInfo.visibility = View.VISIBLE
             // The whole row is clickable, not just the text.
@@ -489,7 +489,7 @@ class AmPatentDetailHelper(val mContext: Context) {
             tvTitle.text = "专利代理机构信息"
             val tvContent = view.findViewById<TextView>(R.id.tv_content)
             tvContent.text = appDetail.agencyname?.agency!!
-            tvContent.setTextColor(ResourceUtils.getColor(mContext, R.color.text_link))
+            tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.text_link))
             tvContent.setOnClickListener {
                 BridgeUtils.openUrl("/ent/detail?entname=" + appDetail.agencyname!!.agency)
             }
@@ -549,7 +549,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         // TabLayout selects the first added tab before the listener below exists, so that tab is
         // styled by hand.
         val tvTab = tabLayout.getTabAt(0)?.customView?.findViewById<TextView>(R.id.tv_tab)
-        tvTab?.setTextColor(ResourceUtils.getColor(mContext, R.color.text_primary))
+        tvTab?.setTextColor(ContextCompat.getColor(mContext, R.color.text_primary))
         tvTab?.textSize = 14f
         tvTab?.text = TextFormatUtils.instance.createStyledText("摘要", true, true)
 
@@ -563,7 +563,7 @@ class AmPatentDetailHelper(val mContext: Context) {
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 val customView1 = tab!!.customView
                 val tvTab1 = customView1!!.findViewById<TextView>(R.id.tv_tab)
-                tvTab1.setTextColor(ResourceUtils.getColor(mContext, R.color.text_secondary))
+                tvTab1.setTextColor(ContextCompat.getColor(mContext, R.color.text_secondary))
                 tvTab1.text = TextFormatUtils.instance.createStyledText(tvTab1.getText().toString(), false, false)
             }
 

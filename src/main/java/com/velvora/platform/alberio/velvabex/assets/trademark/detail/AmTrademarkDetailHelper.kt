@@ -224,7 +224,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
         // The first tab is selected automatically when it is added, before the listener exists. So
         // its active style is applied here by hand.
         tabLayout.getTabAt(TAB_PROGRESS)?.customView?.findViewById<TextView>(ResourceIds.Id.tv_tab_title)?.let { view ->
-            view.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_active))
+            view.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
             view.setTextSize(14f)
             view.text = TextFormatUtils.createStyledText("商标申请进度", true, true)
         }
@@ -242,7 +242,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
                 val customView = tab?.customView
                 // Every tab is built by addTab2 with a custom view, so the view is present here.
                 val textView = customView!!.findViewById<TextView>(ResourceIds.Id.tv_tab_title)
-                textView.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_inactive))
+                textView.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
                 // The current title text is kept and restyled as inactive.
                 val text = textView.text.toString()
                 textView.text = TextFormatUtils.createStyledText(text, false, false)
@@ -318,7 +318,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
         tabLayout.getTabAt(type)?.let {
             it.select()
             it.customView?.findViewById<TextView>(ResourceIds.Id.tv_tab_title)?.let { tv ->
-                tv.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_active))
+                tv.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
                 tv.text = TextFormatUtils.createStyledText(tv.text.toString(), true, true)
             }
         }
@@ -429,41 +429,41 @@ class AmTrademarkDetailHelper(val mContext: Context) {
         // 申请日期
         if (showApplied) {
             pTvApply.text = entity.applydate
-            pTvApply.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_active))
-            pIvApply.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_active)
+            pTvApply.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
+            pIvApply.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_active)
         } else {
             pTvApply.text = "—"
-            pTvApply.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_inactive))
-            pIvApply.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
+            pTvApply.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
+            pIvApply.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
         }
 
         // 初审公告
         if (showAuthorized) {
             pTvAuthorize.text = entity.checkannoundate
-            pTvAuthorize.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_active))
-            pIvAuthorize.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_active)
+            pTvAuthorize.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
+            pIvAuthorize.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_active)
         } else {
             pTvAuthorize.text = "—"
-            pTvAuthorize.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_inactive))
-            pIvAuthorize.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
+            pTvAuthorize.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
+            pIvAuthorize.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
         }
 
         // 注册日期
         if (isRegistered) {
             pTvMaturity.text = entity.regdate
-            pTvMaturity.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_active))
-            pIvMaturity.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_active)
+            pTvMaturity.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
+            pIvMaturity.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_active)
         } else {
             pTvMaturity.text = "—"
-            pTvMaturity.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_inactive))
-            pIvMaturity.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
+            pTvMaturity.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
+            pIvMaturity.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
         }
 
         // ===== 到期日期 =====
         if (entity.validdate.isNullOrEmpty()) {
             pTvEnd.text = "—"
-            pTvEnd.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_inactive))
-            pIvEnd.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
+            pTvEnd.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
+            pIvEnd.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
         } else {
             pTvEnd.text = entity.validdate
             val sdf = SimpleDateFormat("yyyy-MM-dd")
@@ -483,11 +483,11 @@ class AmTrademarkDetailHelper(val mContext: Context) {
             // Active means expired: the current time is past the day after validdate. A date still
             // ahead, or today, stays inactive.
             if (now.after(calendar.time)) {
-                pTvEnd.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_active))
-                pIvEnd.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_active)
+                pTvEnd.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_active))
+                pIvEnd.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_active)
             } else {
-                pTvEnd.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_inactive))
-                pIvEnd.background = k1.d_2.i(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
+                pTvEnd.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive))
+                pIvEnd.background = androidx.core.content.ContextCompat.getDrawable(mContext, ResourceIds.DrawableIds.bg_progress_inactive)
             }
         }
 
@@ -531,8 +531,8 @@ class AmTrademarkDetailHelper(val mContext: Context) {
             val valueTv = itemView.findViewById<TextView>(ResourceIds.Id.tv_content)
             valueTv.text = applicant.applicant
             valueTv.setTextColor(
-                if (applicant.iscompany == true) k1.d_2.f(mContext, ResourceIds.Color2.text_link)
-                else k1.d_2.f(mContext, ResourceIds.Color2.text_inactive)
+                if (applicant.iscompany == true) androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_link)
+                else androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_inactive)
             )
 
             itemView.findViewById<ImageView>(ResourceIds.Id.iv_arrow).visibility = View.GONE
@@ -555,7 +555,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
             // The address row shows an arrow, and the whole row, not just the text, is clickable.
             itemView.findViewById<ImageView>(ResourceIds.Id.iv_arrow).visibility = View.VISIBLE
             valueTv.text = data.applicantaddress
-            valueTv.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_link))
+            valueTv.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_link))
 
             itemView.setOnClickListener { onApplicantAddressClick(data) }
 
@@ -571,7 +571,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
             valueTv.text = data.agent?.agentname
 
             if (data.agent?.iscompany == true) {
-                valueTv.setTextColor(k1.d_2.f(mContext, ResourceIds.Color2.text_link))
+                valueTv.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, ResourceIds.Color2.text_link))
                 valueTv.setOnClickListener { onAgentClick(data) }
             }
 

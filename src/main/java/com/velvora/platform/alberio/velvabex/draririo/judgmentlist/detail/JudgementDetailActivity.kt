@@ -15,7 +15,7 @@ import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListA
 import com.velvora.platform.widget.AmarLabelTextView
 import app.common.AppException
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import mvvm.BaseVmActivity
 import app.resources.ResourceIds
@@ -193,13 +193,13 @@ class JudgementDetailActivity  : BaseVmActivity<AmActivityJudgementDetailBinding
                 if (!labelText.isNullOrBlank()) {
                     val labelView = AmarLabelTextView(this).apply {
                         setBackgroundColor(
-                            ResourceUtils.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 ResourceIds.Color2.am_ui_label_bg
                             )
                         )
                         setTextColor(
-                            ResourceUtils.getColor(
+                            ContextCompat.getColor(
                                 context,
                                 ResourceIds.Color2.am_ui_label_text
                             )

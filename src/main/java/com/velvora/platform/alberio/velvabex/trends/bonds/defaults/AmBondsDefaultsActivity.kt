@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
 import defaults.DefaultsItemAdapter
 import defaults.DefaultsViewModel
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import res.R
 import app.ui.util2.BridgeUtils
@@ -136,7 +136,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
         adapter.attachRecyclerView(binding.amRecyclerview)
         binding.amRecyclerview.addItemDecoration(
             SpacingItemDecoration(this, 1, DensityUtil.dp2px(10.0f),
-                ResourceUtils.getColor(this, R.color.list_divider))
+                ContextCompat.getColor(this, R.color.list_divider))
         )
     }
 

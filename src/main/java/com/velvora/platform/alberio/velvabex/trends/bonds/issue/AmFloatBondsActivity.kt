@@ -6,7 +6,7 @@ import app.base2.BaseActivity
 import org.greenrobot.eventbus.Subscribe
 import app.velvabex.bonds.AmFloatBondsViewModel
 import app.velvabex.bonds.FloatBondsAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import router.buildPostcard
@@ -133,7 +133,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
         adapter.attachRecyclerView(binding.amRecyclerview)
         val spacingItemDecoration = SpacingItemDecoration(
             this@AmFloatBondsActivity, 1,
-            DensityUtil.converter.toPx(10f), ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            DensityUtil.converter.toPx(10f), ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         binding.amRecyclerview.addItemDecoration(spacingItemDecoration)
     }

@@ -6,7 +6,7 @@ import app.base2.AmarAbsListActivity
 import org.greenrobot.eventbus.Subscribe
 import app.velvabex.redemption.RedemptionAdapter
 import app.velvabex.redemption.RedemptionPager
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import router.buildPostcard
@@ -72,7 +72,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
     showOperatorImageForIds(toolbarHelper.getOperatorImageIds(), true)
     val spacingItemDecoration = SpacingItemDecoration(
       this, 1,
-      DensityUtil.converter.toPx(10f), ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+      DensityUtil.converter.toPx(10f), ContextCompat.getColor(this, ResourceIds.Color2.divider)
     )
 
     binding.amRecyclerview.addItemDecoration(spacingItemDecoration)

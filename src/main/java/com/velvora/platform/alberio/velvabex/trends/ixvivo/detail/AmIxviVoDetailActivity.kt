@@ -22,7 +22,7 @@ import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import app.base2.BaseActivity
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import utils.ScreenUtils
 import app.resources.ResourceIds
@@ -146,7 +146,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             this,
             LinearLayout.VERTICAL,
             DensityUtil.toPx(0.5f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         teamDecor.setIncludeLast(true)
         viewBinding.rvTeamMember.addItemDecoration(teamDecor)
@@ -159,7 +159,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             this,
             LinearLayout.VERTICAL,
             DensityUtil.toPx(0.5f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         competeDecor.setIncludeLast(true)
         viewBinding.rvCompetingGoodsInformation.addItemDecoration(competeDecor)
@@ -525,7 +525,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             // "投资方：" is 4 characters, so the label spans end at 4.
             span.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -565,7 +565,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             val span = SpannableString("简介：${item.memberprofile}")
             span.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -591,7 +591,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             // "名称：" is 3 characters, so the label span ends at 3.
             span1.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -609,7 +609,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             // "融资轮次：" is 5 characters, so the label span ends at 5.
             span2.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -626,7 +626,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             )
             span.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )

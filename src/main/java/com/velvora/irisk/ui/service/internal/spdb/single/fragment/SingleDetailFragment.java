@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.ui.util2.BridgeUtils;
 
@@ -58,7 +58,7 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
         super.initView();
         // provideRequest returns this field, so it stays null until initView has run.
         baseFormRequest = (BaseFormRequest) getArguments().getSerializable("request");
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext(), 1, 1, ResourceUtils.getColor(getContext(), R.color.main_line));
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext(), 1, 1, ContextCompat.getColor(getContext(), R.color.main_line));
         itemDecoration.setMargin(DensityUtil.instance.dp2px(16.0F));
         getRecyclerView().addItemDecoration(itemDecoration);
     }

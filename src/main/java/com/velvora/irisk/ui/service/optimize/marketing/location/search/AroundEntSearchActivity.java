@@ -35,7 +35,7 @@ import com.baidu.mapapi.search.sug.SuggestionSearchOption;
 import org.jetbrains.annotations.NotNull;
 
 import app.common.ViewState;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 import app.utils.ToastUtils2;
 
@@ -111,7 +111,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
         // This screen owns the instance and releases it in onDestroy.
         mSuggestionSearch = SuggestionSearch.newInstance();
 
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, LinearLayout.VERTICAL, 1, ResourceUtils.getColor(mActivity, R.color.main_line));
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(mActivity, LinearLayout.VERTICAL, 1, ContextCompat.getColor(mActivity, R.color.main_line));
         itemDecoration.setMargin(DensityUtil.DpConverter.dp2px(16.0F));
         itemDecoration.setHideLast(true);
         rvAddressList.addItemDecoration(itemDecoration);
@@ -349,7 +349,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
                 int start = text.indexOf(searchListText);
                 int end = start + searchListText.length();
                 SpannableString spanString = new SpannableString(text);
-                int color = ResourceUtils.getColor(mActivity, R.color.main_keyword_hint);
+                int color = ContextCompat.getColor(mActivity, R.color.main_keyword_hint);
                 spanString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.tv_ent_name, spanString);
             } else {
@@ -375,7 +375,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
                 int start = text.indexOf(searchListText);
                 int end = start + searchListText.length();
                 SpannableString spanString = new SpannableString(text);
-                int color = ResourceUtils.getColor(mActivity, R.color.main_keyword_hint);
+                int color = ContextCompat.getColor(mActivity, R.color.main_keyword_hint);
                 spanString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.tv_ent_name, spanString);
             } else {
@@ -400,7 +400,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
                 int start = text.indexOf(searchText);
                 int end = start + searchText.length();
                 SpannableString spanString = new SpannableString(text);
-                int color = ResourceUtils.getColor(mActivity, R.color.main_keyword_hint);
+                int color = ContextCompat.getColor(mActivity, R.color.main_keyword_hint);
                 spanString.setSpan(new ForegroundColorSpan(color), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 helper.setText(R.id.tv_ent_name, spanString);
             } else {

@@ -14,7 +14,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import annotations.NotNullArg;
 
@@ -84,8 +84,8 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
         // button with white text on blue.
         if (!TextUtils.equals(status, "2")) {
             rightButton.setVisibility(View.GONE);
-            leftButton.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_white));
-            leftButton.setBackgroundColor(ResourceUtils.getColor(getContext(), R.color.main_blue));
+            leftButton.setTextColor(ContextCompat.getColor(getContext(), R.color.main_white));
+            leftButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.main_blue));
         }
     }
 

@@ -64,7 +64,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         // On success the local image files are deleted before the page closes. Every non-empty
         // filePath here came from saveBitmap, so these are the processed copies, not the picked
         // originals.
-        viewModel.uploadResult.j(this) {
+        viewModel.uploadResult.observe(this) {
             ToastUtils.showSuccessText("上传成功")
             for (item in adapter?.data.orEmpty()) {
                 val file = File(item.filePath)
@@ -79,7 +79,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
             finish()
         }
 
-        viewModel.errorData.j(this) {
+        viewModel.errorData.observe(this) {
             ToastUtils.showFailureText("上传失败，请重试")
         }
     }
