@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentReportAllListBinding
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AmarDoubleOperationLayout
@@ -32,7 +32,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import router.RouterHelper
 import uikit.R
 import theme.R as ThemeR
@@ -352,13 +352,13 @@ class AmAllReportListFragment : BaseListFragment<AmFragmentReportAllListBinding,
    }
 
    @SuppressLint("AutoDispose", "CheckResult")
-   override fun provideAdapter(): BaseListAdapter<ReportListEntity, BaseViewHolder> {
+   override fun provideAdapter(): BaseQuickAdapter<ReportListEntity, BaseViewHolder> {
       val reportListAdapter = ReportListAdapter(null)
       // Kept in a field because the listeners and other methods reach the adapter through
       // reportAdapter.
       reportAdapter = reportListAdapter
       reportListAdapter.addChildClickViewIds(R.id.tv_item_title, R.id.tv_download_url, R.id.tv_report_download)
-      reportListAdapter.setOnItemChildClickListener(BaseListAdapter.OnItemChildClickListener { baseListAdapter: BaseListAdapter<*, *>, v: View, i: Int ->
+      reportListAdapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { baseListAdapter: BaseQuickAdapter<*, *>, v: View, i: Int ->
          // 防抖
          if (ClickUtils.isFastClick(v, 500L)) return@OnItemChildClickListener
          val entity = reportAdapter!!.data[i]
@@ -415,7 +415,7 @@ class AmAllReportListFragment : BaseListFragment<AmFragmentReportAllListBinding,
             onReportItemClick(entity, i)
          }
       })
-      reportListAdapter.setOnItemClickListener(BaseListAdapter.OnItemClickListener { baseListAdapter: BaseListAdapter<*, *>, v: View, i: Int ->
+      reportListAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { baseListAdapter: BaseQuickAdapter<*, *>, v: View, i: Int ->
          if (ClickUtils.isFastClick(v, 500L)) {
             return@OnItemClickListener
          }

@@ -7,21 +7,21 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.adapter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.config.isRetryEnabled
 import app.resources.R
 import app.utils.TypefaceUtil
 
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import java.util.ArrayList
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ReportListAdapter(
     reportListEntity: MutableList<ReportListEntity>?,
-) : BaseListAdapter<ReportListEntity,  BaseViewHolder>(R.layout.item_report, reportListEntity), AnnouncementFilterable {
+) : BaseQuickAdapter<ReportListEntity,  BaseViewHolder>(R.layout.item_report, reportListEntity), LoadMoreModule {
     private var keyword = ""
     private var isEditMode = false
     private val selectedItems: MutableList<ReportListEntity> = ArrayList()

@@ -9,10 +9,10 @@ import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * tabIndex picks the binder: 0 uses bindPledgeTab, and any other value uses bindFrozenTab.
@@ -21,7 +21,7 @@ import section.adapter.BaseListAdapter
 class SyteRenAdapter(
     val tabIndex: Int = 0,
     layoutRes: Int = Layout.item_equity_pledge
-) : BaseListAdapter<AmSyteRenEntity, BaseViewHolder>(layoutRes), AnnouncementFilterable {
+) : BaseQuickAdapter<AmSyteRenEntity, BaseViewHolder>(layoutRes), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: AmSyteRenEntity) {
         // 证券简称
         holder.setText(Id.tv_security_sname, item.securitysname)

@@ -10,11 +10,11 @@ import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.Layout
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentSyteRenBinding
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SyteRenFragment :
     AbsListFragment2<AmFragmentSyteRenBinding, AmSyteRenEntity, SyteRenViewModel>() {
@@ -52,7 +52,7 @@ class SyteRenFragment :
      * Tab 0 uses the pledge layout and every other tab uses the detail layout, matching the
      * adapter's binder split.
      */
-    override fun provideAdapter(): BaseListAdapter<AmSyteRenEntity, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<AmSyteRenEntity, BaseViewHolder> =
         SyteRenAdapter(
             viewModel.tabIndex,
             if (viewModel.tabIndex == 0) Layout.item_equity_pledge else Layout.item_equity_pledge_detail

@@ -1,6 +1,6 @@
 package announcement
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AmarBaseFragment
 import app.base2.AmarPageViewModel
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentAnnouncementBondBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import app.common.ViewState
@@ -22,9 +22,9 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
-import listener.LoadMoreListener
-import listener.OnItemClickListener
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import refresh.RefreshLayout
 import app.resources.ResourceIds
 import screening.ScreeningPopAdapter
@@ -66,15 +66,15 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
      * 在 [initAdapter] 中由 [provideAdapter] 初始化。
      * 用于 RecyclerView 的数据展示和更新。
      */
-    var adapter: BaseListAdapter<EN, BaseViewHolder>? = null
+    var adapter: BaseQuickAdapter<EN, BaseViewHolder>? = null
 
     /**
      * 加载更多监听器
      *
      * 当用户滑动到列表底部时触发。
-     * 通过 LoadMoreListener 的回调触发加载下一页。
+     * 通过 OnLoadMoreListener 的回调触发加载下一页。
      */
-    var loadMoreListener: LoadMoreListener? = null
+    var loadMoreListener: OnLoadMoreListener? = null
 
     /**
      * 标记是否为加载更多模式
@@ -172,9 +172,9 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
      * 子类必须实现此方法，返回用于展示公告列表数据的 Adapter。
      * Adapter 应负责将 EN 数据实体渲染为 RecyclerView 中的列表项。
      *
-     * @return BaseListAdapter<EN, BaseViewHolder> 数据列表适配器
+     * @return BaseQuickAdapter<EN, BaseViewHolder> 数据列表适配器
      */
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     /**
      * 提供默认日期选项列表
@@ -565,7 +565,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
         adapter!!.bindRecyclerView(viewBinding.rvContainer)
         viewBinding.rvContainer.adapter = adapter
         adapter!!.loadMoreModule.setEnableLoadMore(true)
-        loadMoreListener = LoadMoreListener { onLoadMore() }
+        loadMoreListener = OnLoadMoreListener { onLoadMore() }
         // Load more is enabled before its listener is attached. The listener is kept in
         // loadMoreListener so it can be reached later.
         adapter!!.loadMoreModule.setOnLoadMoreListener(loadMoreListener)
@@ -677,7 +677,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
     /**
      * 加载更多状态变化回调处理
      *
-     * 仅当 Adapter 实现了 [AnnouncementFilterable] 时，
+     * 仅当 Adapter 实现了 [LoadMoreModule] 时，
      * 根据不同的加载状态更新 Adapter 的加载更多状态显示。
      *
      * 支持的状态：
@@ -694,11 +694,11 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
      */
     private fun onLoadStateChanged(loadState: LoadState?) {
         // Footer states are ignored entirely unless the adapter also implements
-        // AnnouncementFilterable.
-        if (loadState == null || adapter !is AnnouncementFilterable) return
+        // LoadMoreModule.
+        if (loadState == null || adapter !is LoadMoreModule) return
 
         when (loadState) {
-            LoadState.LOADING -> adapter!!.loadMoreModule.loadMoreLoading()
+            LoadState.LOADING -> adapter!!.loadMoreModule.loadMoreToLoading()
             LoadState.COMPLETE -> adapter!!.loadMoreModule.loadMoreComplete()
             LoadState.NOMORE -> {
                 // The argument is true only while currentPage is at most 2. For example,

@@ -1,14 +1,14 @@
 package announcement2
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class AnnouncementAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(R.layout.item_manager_announcement),AnnouncementFilterable {
+class AnnouncementAdapter : BaseQuickAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(R.layout.item_manager_announcement),LoadMoreModule {
 
     val colors = arrayOf(
         R.drawable.bg_avatar_1,

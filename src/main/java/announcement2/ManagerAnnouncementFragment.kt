@@ -1,6 +1,6 @@
 package announcement2
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +15,7 @@ import loadstate.LoadState
 import loadstate.RefreshState
 import mvvm.view.BaseVmFragment
 import router.buildPostcard
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ManagerAnnouncementFragment :
     BaseVmFragment<AmFragmentTopManagerAnnouncementListBinding, DebtStockNoticeSource>() {
@@ -46,7 +46,7 @@ class ManagerAnnouncementFragment :
         reloadData()
     }
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val model = adapter.getItem(position) as ManagerEntity.AmDebtStockNoticeListModel
         val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide")
             .navigation() as ITokenProvide?
@@ -183,9 +183,9 @@ class ManagerAnnouncementFragment :
         adapter.bindToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.n(::onRefresh)
 
-        // Load-more paging is wired only when the adapter implements AnnouncementFilterable; other
+        // Load-more paging is wired only when the adapter implements LoadMoreModule; other
         // adapters get no listener.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 onLoadMoreRetry()
             }

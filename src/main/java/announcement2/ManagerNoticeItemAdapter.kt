@@ -6,13 +6,13 @@ import android.widget.TextView
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.alibaba.android.arouter.launcher.ARouter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ManagerNoticeItemAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(ResourceIds.Layout2.item_top_manager_announcement), AnnouncementFilterable {
+class ManagerNoticeItemAdapter : BaseQuickAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(ResourceIds.Layout2.item_top_manager_announcement), LoadMoreModule {
 
     /**
      * For example, row 7 uses index 7 % 5 = 2, which is avatar_bg_3; rows 0 to 4 use their own

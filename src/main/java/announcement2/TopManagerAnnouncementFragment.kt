@@ -14,11 +14,11 @@ import com.velvora.platform.service.providers.ITokenProvide
 import decoration.SpacingItemDecoration
 import loadstate.LoadState
 import loadstate.LoadState2
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import s40.f_2
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnouncementListBinding, BusinessNoticeSource>() {
 
@@ -71,10 +71,10 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
 
         binding.amSmartRefreshLayout.n { onRefresh(it) }
 
-        // Only an adapter implementing AnnouncementFilterable gets the load-more listener;
+        // Only an adapter implementing LoadMoreModule gets the load-more listener;
         // otherwise reaching the end of the list never calls loadNextPage.
-        if (adapter is AnnouncementFilterable) {
-            adapter.loadMoreModule.a { onLoadMoreRequest() }
+        if (adapter is LoadMoreModule) {
+            adapter.loadMoreModule.setOnLoadMoreListener { onLoadMoreRequest() }
         }
 
         adapter.setOnItemClickListener { adapter, view, pos -> onItemClick(adapter, view, pos) }
@@ -102,7 +102,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         viewModel.loadMore()
     }
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, pos: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         val announcementItem = adapter.getItem(pos)
         // The cast throws if the adapter holds any other item type.
         val info = announcementItem as ManagerEntity.AmDebtStockNoticeListModel
@@ -131,7 +131,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         viewModel.errorEvent().observe(this) {
             it.run {
                 binding.amSmartRefreshLayout.v()
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
                 binding.amMultiStateView.setCurrentViewState(viewState)
             }
         }
@@ -181,16 +181,16 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
 
         when (state) {
             LoadState.LOADING -> {
-                adapter.loadMoreModule.D()
+                adapter.loadMoreModule.loadMoreToLoading()
             }
             LoadState.COMPLETE -> {
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
             LoadState.NOMORE -> {
-                adapter.loadMoreModule.A(viewModel.pageNum <= 2)
+                adapter.loadMoreModule.loadMoreEnd(viewModel.pageNum <= 2)
             }
             LoadState.FAILED -> {
-                adapter.loadMoreModule.C()
+                adapter.loadMoreModule.loadMoreFail()
             }
             else -> {}
         }

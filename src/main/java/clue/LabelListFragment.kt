@@ -16,7 +16,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.DealWithEntity.LabelinfoBean
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.baidu.mapapi.model.LatLng
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import section.listener.OnItemChildClickListener
 
 /**
@@ -33,7 +33,7 @@ abstract class LabelListFragment<VM : PagedViewModel<LabelinfoBean>> : AmarCommo
      * 处理子View点击事件的分发逻辑
      */
     private fun handleChildClick(
-        baseAdapter: BaseListAdapter<*, *>,
+        baseAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -1,15 +1,15 @@
 package dalderex
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDaldeRexListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import resources.R
 import app.utils.ShortEntNameUtil
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class DaldeRexAdapter  : BaseListAdapter<EntDaldeRexListEntity, BaseViewHolder>(R.layout.item_tax_cancel),
-    AnnouncementFilterable {
+class DaldeRexAdapter  : BaseQuickAdapter<EntDaldeRexListEntity, BaseViewHolder>(R.layout.item_tax_cancel),
+    LoadMoreModule {
 
     /**
      * Every field passes through ShortEntNameUtil.orDashIfEmpty before display, so empty values

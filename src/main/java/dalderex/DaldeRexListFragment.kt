@@ -4,8 +4,8 @@ import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDaldeRexListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class DaldeRexListFragment : AmarCommonListFragment<EntDaldeRexListEntity, DaldeRexListViewModel>() {
 
@@ -34,5 +34,5 @@ class DaldeRexListFragment : AmarCommonListFragment<EntDaldeRexListEntity, Dalde
 
     override fun provideViewModelClass3(): Class<DaldeRexListViewModel> = DaldeRexListViewModel::class.java
 
-    override fun provideAdapter(): BaseListAdapter<EntDaldeRexListEntity, BaseViewHolder> = DaldeRexAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntDaldeRexListEntity, BaseViewHolder> = DaldeRexAdapter()
 }

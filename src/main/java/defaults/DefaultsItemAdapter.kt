@@ -1,14 +1,14 @@
 package defaults
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmDefaultsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import resources.R
 import app.prefs2.TextFormatUtils
 
-class DefaultsItemAdapter : BaseListAdapter<AmDefaultsEntity.ListBean, BaseViewHolder>(R.layout.item_bond_default) {
+class DefaultsItemAdapter : BaseQuickAdapter<AmDefaultsEntity.ListBean, BaseViewHolder>(R.layout.item_bond_default) {
     override fun convert(holder: BaseViewHolder, item: AmDefaultsEntity.ListBean) {
         // A null or empty title shows "—". The other fields go to setContent unchanged.
         holder.setText(R.id.tv_notice_title, if (!TextUtils.isEmpty(item.noticeitle)) item.noticeitle else "—")

@@ -8,20 +8,20 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmMort
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgagepawnlistBean
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageperlistBean
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgagereglistBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonItem
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
 import app.velvabex.chattel.MortgageDetailView
 import res.R
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * One adapter serves all five tabs with a single item layout. viewType is fixed per instance and
  * decides which bean type and which section of the layout each row binds.
  */
 class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
-    : BaseListAdapter<EN, BaseViewHolder>(R.layout.am_ent_detail_chattel_mortgage_item_layout) {
+    : BaseQuickAdapter<EN, BaseViewHolder>(R.layout.am_ent_detail_chattel_mortgage_item_layout) {
 
     /**
      * If a row's item is not the bean type for this viewType, nothing is bound, but its section is

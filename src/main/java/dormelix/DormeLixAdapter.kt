@@ -1,21 +1,21 @@
 package dormelix
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import app.prefs2.TextFormatUtils
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDormeLixEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one capital-operation row; party names are optional, while amount and ratio always show a
  * value.
  */
-class DormeLixAdapter : BaseListAdapter<EntDormeLixEntity, BaseViewHolder>(R.layout.item_ent_capital_operation), AnnouncementFilterable {
+class DormeLixAdapter : BaseQuickAdapter<EntDormeLixEntity, BaseViewHolder>(R.layout.item_ent_capital_operation), LoadMoreModule {
 
     /**
      * Each optional row sets visibility in both branches because holders are reused, so a row

@@ -6,14 +6,14 @@ import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDormeLixEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class DormeLixFragment : AmarCommonListFragment<EntDormeLixEntity, DormeLixViewModel>() {
 
     lateinit var entname: String
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position) as EntDormeLixEntity
         openDormeLix(entname, entity.eid)
     }
@@ -45,7 +45,7 @@ class DormeLixFragment : AmarCommonListFragment<EntDormeLixEntity, DormeLixViewM
         return DormeLixViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntDormeLixEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntDormeLixEntity, BaseViewHolder> {
         return DormeLixAdapter()
     }
 

@@ -4,17 +4,17 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PatentAdapter : BaseListAdapter<GalroLinEntity.Patentinfo, BaseViewHolder>(ResourceIds.Layout2.patentItemLayout), AnnouncementFilterable {
+class PatentAdapter : BaseQuickAdapter<GalroLinEntity.Patentinfo, BaseViewHolder>(ResourceIds.Layout2.patentItemLayout), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: GalroLinEntity.Patentinfo) {
         // 名称
         holder.setGone(ResourceIds.Id.patentName, TextUtils.isEmpty(item.patentname))

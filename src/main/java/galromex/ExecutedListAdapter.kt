@@ -3,13 +3,13 @@ package galromex
 import android.view.View
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ExecutedListAdapter : BaseListAdapter<ExecutedListEntity, BaseViewHolder>(R.layout.item_executed_list) {
+class ExecutedListAdapter : BaseQuickAdapter<ExecutedListEntity, BaseViewHolder>(R.layout.item_executed_list) {
     override fun convert(holder: BaseViewHolder, item: ExecutedListEntity) {
         holder.setText(R.id.tv_case_code, item.casecode)
         holder.getView<AmarItemTextView>(R.id.item_case_create_time).setContent(item.casecreatetime)

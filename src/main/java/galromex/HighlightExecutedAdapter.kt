@@ -3,15 +3,15 @@ package galromex
 import android.view.View
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class HighlightExecutedAdapter : BaseListAdapter<ExecutedListEntity, BaseViewHolder>(R.layout.item_executed_list),
-    AnnouncementFilterable {
+class HighlightExecutedAdapter : BaseQuickAdapter<ExecutedListEntity, BaseViewHolder>(R.layout.item_executed_list),
+    LoadMoreModule {
 
     @JvmField
     var keyword: String = ""

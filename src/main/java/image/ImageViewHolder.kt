@@ -6,7 +6,7 @@ import app.prefs2.AppContextHolder
 import app.resources.R
 import com.velvora.library.glide.GlideWrapper
 import mh.j_2
-import viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import wh.c_2
 
 class ImageViewHolder(itemView: View?) : BaseViewHolder<String>(itemView) {

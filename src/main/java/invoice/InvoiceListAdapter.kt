@@ -4,12 +4,12 @@ import android.graphics.Typeface
 import android.view.View
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class InvoiceListAdapter : BaseListAdapter<EntEntInvoiceEntity, BaseViewHolder>(R.layout.invoice_list_adapter), AnnouncementFilterable {
+class InvoiceListAdapter : BaseQuickAdapter<EntEntInvoiceEntity, BaseViewHolder>(R.layout.invoice_list_adapter), LoadMoreModule {
 
 
     override fun bindItem(holder: BaseViewHolder, entInvoiceEntity: EntEntInvoiceEntity) {

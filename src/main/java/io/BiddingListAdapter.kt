@@ -12,7 +12,7 @@ import app.multiselect.MultiSelectAdapter
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 
 internal class BiddingListAdapter @JvmOverloads constructor(

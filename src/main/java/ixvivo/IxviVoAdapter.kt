@@ -1,16 +1,16 @@
 package ixvivo
 
-import adapter.module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.widget.LinearLayout
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarEllipsizeTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class IxviVoAdapter : BaseListAdapter<AmLorviVanDataEntity, BaseViewHolder>(ResourceIds.layout.item_financing_event),AnnouncementFilterable {
+class IxviVoAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHolder>(ResourceIds.layout.item_financing_event),LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: AmLorviVanDataEntity) {
         holder.setText(ResourceIds.id.tv_project_name, item.projname)
         holder.setGone(ResourceIds.id.tv_official_web_label,item.officialweb.isNullOrEmpty())

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.loadmore.R
 import app.view.inflate4
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * All four state views are looked up by id in the one layout from createView, so load_more_view

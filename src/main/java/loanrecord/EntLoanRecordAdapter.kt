@@ -4,16 +4,16 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordListEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.text.SimpleDateFormat
 
 /**
  *
  * Function: 银行授信
  */
-class EntLoanRecordAdapter : BaseListAdapter<EntLoanRecordListEntity, BaseViewHolder>(R.layout.ent_loan_record_adapter), AnnouncementFilterable {
+class EntLoanRecordAdapter : BaseQuickAdapter<EntLoanRecordListEntity, BaseViewHolder>(R.layout.ent_loan_record_adapter), LoadMoreModule {
     override fun bindItem(holder: BaseViewHolder, item: EntLoanRecordListEntity) {
 
 

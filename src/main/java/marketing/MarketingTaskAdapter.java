@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingTaskEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.google.android.flexbox.FlexboxLayout;
 
-import announcement.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -28,14 +28,14 @@ import org.jetbrains.annotations.Nullable;
 
 import app.util.LocationManager2;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.DensityUtil;
 
 /**
  * Status codes are the strings "1" to "4", compared with TextUtils.equals.
  */
-public class MarketingTaskAdapter extends BaseListAdapter<MarketingTaskEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class MarketingTaskAdapter extends BaseQuickAdapter<MarketingTaskEntity, BaseViewHolder> implements LoadMoreModule {
     //待营销
     public static final String STATE_TODO = "1";
     //营销中

@@ -1,15 +1,15 @@
 package melmera
 
 import android.text.TextUtils
-import section.adapter.BaseListAdapter
-import app.module.AnnouncementFilterable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
-class MelmeRaAdapter : BaseListAdapter<MelmeRaListEntity, BaseViewHolder>(ResourceIds.Layout.item_admin_punish),
-    AnnouncementFilterable {
+class MelmeRaAdapter : BaseQuickAdapter<MelmeRaListEntity, BaseViewHolder>(ResourceIds.Layout.item_admin_punish),
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: MelmeRaListEntity) {
         // Rows are recycled, so each bind must set visibility again; an empty or null decision

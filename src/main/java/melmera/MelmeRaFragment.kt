@@ -2,11 +2,11 @@ package melmera
 
 import android.os.Bundle
 import android.view.View
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.decoration.SpacingItemDecoration
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRa
  */
 class MelmeRaFragment : AmarCommonListFragment<MelmeRaListEntity, MelmeRaViewModel>() {
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = listAdapter.getItem(position) as MelmeRaListEntity
         // The detail page is keyed by serialno and opened through the H5 base URL.
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/mAdministrativePenaltyDetail?serialno=${item.serialno}")

@@ -8,14 +8,14 @@ import app.prefs2.DensityUtil
 import app.utils.TypefaceUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.mine.NoticeCenterEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 通知中心adapter
  */
-class NoticeCenterAdapter: BaseListAdapter<NoticeCenterEntity, BaseViewHolder>(R.layout.item_message_center){
+class NoticeCenterAdapter: BaseQuickAdapter<NoticeCenterEntity, BaseViewHolder>(R.layout.item_message_center){
 
     override fun convert(holder: BaseViewHolder, item: NoticeCenterEntity) {
 

@@ -9,7 +9,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
 import ent.detail.mining.MiningListAdapter
 import ent.detail.mining.MiningPageSource
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds

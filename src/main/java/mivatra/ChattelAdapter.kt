@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ChattelAdapter : BaseListAdapter<AmChattelEntity, BaseViewHolder>(ResourceIds.Layout2.item_chattel) {
+class ChattelAdapter : BaseQuickAdapter<AmChattelEntity, BaseViewHolder>(ResourceIds.Layout2.item_chattel) {
 
     override fun convert(holder: BaseViewHolder, item: AmChattelEntity) {
         val status = holder.getView<TextView>(ResourceIds.Id.tv_status)

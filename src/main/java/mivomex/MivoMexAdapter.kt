@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
-import app.listener.OnItemClickListener
-import app.module.AnnouncementFilterable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.multiselect.MultiSelectAdapter
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -18,11 +18,11 @@ import app.utils.TypefaceUtil
 import app.utils.ViewUtils
 import com.velvora.components.amarservice.network.model.response.search.AmPartnerInfo
 import com.velvora.components.amarservice.network.model.response.search.AmSearchBossDataEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
 
 class MivoMexAdapter : MultiSelectAdapter<AmSearchBossDataEntity, BaseViewHolder>(ResourceIds.Layout.item_search_boss, null),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: AmSearchBossDataEntity) {
         // The base class binds first; the fields below are layered on top.
@@ -108,7 +108,7 @@ class MivoMexAdapter : MultiSelectAdapter<AmSearchBossDataEntity, BaseViewHolder
             rvPartnerList.adapter = adapter
             adapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(
-                    baseAdapter: BaseListAdapter<*, *>,
+                    baseAdapter: BaseQuickAdapter<*, *>,
                     view: View,
                     position: Int
                 ) {

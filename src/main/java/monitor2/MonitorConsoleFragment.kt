@@ -28,10 +28,10 @@ import banner.BannerHolderCreator
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding
 import com.bigkoo.convenientbanner.ConvenientBanner
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 监控控制台 Fragment，展示 Banner 与每日监控列表。
@@ -59,7 +59,7 @@ class MonitorConsoleFragment :
 
     override fun provideViewModelClass3(): Class<TelbeTecDetailSource> = TelbeTecDetailSource::class.java
 
-    override fun provideAdapter(): BaseListAdapter<TelbeTecDetailEntity, BaseViewHolder> = TelbeTecDetailAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> = TelbeTecDetailAdapter()
 
     override fun useEventBus(): Boolean = false
 
@@ -467,7 +467,7 @@ class MonitorConsoleFragment :
     }
 
     fun onItemChildClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -482,7 +482,7 @@ class MonitorConsoleFragment :
     }
 
     fun onItemClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

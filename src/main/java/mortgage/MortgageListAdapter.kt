@@ -4,19 +4,19 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * tabname picks the party row. "抵押信息" shows the mortgagee and "抵押权信息" shows the mortgagor. Any
  * other value leaves that row as the layout or the previous bind left it.
  */
-class MortgageListAdapter(val tabname: String) : BaseListAdapter<AmMortgageEntity, BaseViewHolder>(ResourceIds.Layout2.item_mortgage_info), AnnouncementFilterable {
+class MortgageListAdapter(val tabname: String) : BaseQuickAdapter<AmMortgageEntity, BaseViewHolder>(ResourceIds.Layout2.item_mortgage_info), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AmMortgageEntity) {
 

@@ -2,7 +2,7 @@ package mortgage
 
 import android.text.TextUtils
 import app.base2.AmarCommonListFragment
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest

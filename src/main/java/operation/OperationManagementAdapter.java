@@ -13,11 +13,11 @@ import app.ui.adapter.SelectableAdapter;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.OperationManagementEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * List rows for operation entries, with pass and reject buttons whose visibility depends on
  * buttonNumber.
  */
-public class OperationManagementAdapter extends SelectableAdapter<OperationManagementEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class OperationManagementAdapter extends SelectableAdapter<OperationManagementEntity, BaseViewHolder> implements LoadMoreModule {
     /**
      * Reassigned on every convert, so these point at the buttons of the most recently bound row.
      */

@@ -5,12 +5,12 @@ import app.config.AppConstants
 import app.velvabex.riskendcase.RiskEndCaseAdapter
 import app.velvabex.riskendcase.RiskEndCaseListSource
 import app.ui.util2.BridgeUtils
-import section.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.fragment.app.Fragment
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseListSource>() {
     lateinit var request: EntBaseRequest
@@ -34,7 +34,7 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntPeldaVikEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntPeldaVikEntity, BaseViewHolder> {
         return RiskEndCaseAdapter()
     }
 

@@ -1,17 +1,17 @@
 package pledge
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import app.resources.R
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * The list may be null and is passed unchanged to BaseListAdapter, which inflates
+ * The list may be null and is passed unchanged to BaseQuickAdapter, which inflates
  * layout_pledge_licensing_item for every row.
  */
 class PledgeLicensingAdapter(data: MutableList<AmPledgeLicensingEntity>?) : 
-    BaseListAdapter<AmPledgeLicensingEntity, BaseViewHolder>(
+    BaseQuickAdapter<AmPledgeLicensingEntity, BaseViewHolder>(
         layoutId = R.layout.layout_pledge_licensing_item,
         data = data
     ) {

@@ -1,18 +1,18 @@
 package pollution
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import resources.R
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Shows one pollution-tax arrears record per row in item_pollution_illegal. The class also
- * implements AnnouncementFilterable.
+ * implements LoadMoreModule.
  */
-class PollutionIllegalAdapter : BaseListAdapter<EntPollutionIllegalListEntity, BaseViewHolder>(R.layout.item_pollution_illegal),
-    AnnouncementFilterable {
+class PollutionIllegalAdapter : BaseQuickAdapter<EntPollutionIllegalListEntity, BaseViewHolder>(R.layout.item_pollution_illegal),
+    LoadMoreModule {
     /**
      * Field values are set exactly as received. Unlike the tax-cancel rows, empty values are not
      * run through orDashIfEmpty.

@@ -9,8 +9,8 @@ import resources.R
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPollutionIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEntity, PollutionListViewModel>() {
 
@@ -35,7 +35,7 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
                     AppContextHolder.get(),
                     1,
                     2,
-                    ContextCompat.getDimensionPixelSize(
+                    ContextCompat.getColor(
                         context!!,
                         R.color.DIVIDER_SIZE
                     )
@@ -55,7 +55,7 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
 
     override fun provideViewModelClass3() = PollutionListViewModel::class.java
 
-    override fun provideAdapter(): BaseListAdapter<EntPollutionIllegalListEntity, BaseViewHolder> = PollutionIllegalAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntPollutionIllegalListEntity, BaseViewHolder> = PollutionIllegalAdapter()
 
     /**
      * 跳转HTML5环保税详情页

@@ -2,11 +2,11 @@ package reportquery
 
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 internal class ReportQueryListAdapter :
-    BaseListAdapter<ReportQueryListEntity, BaseViewHolder>(ResourceIds.layout.item_report_query_group){
+    BaseQuickAdapter<ReportQueryListEntity, BaseViewHolder>(ResourceIds.layout.item_report_query_group){
     /**
      * Each row binds only the entry's correctname to tv_correct_name; no other field is shown.
      */

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.utils.ActivityStack
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import display.ScreenUtils
@@ -20,11 +20,11 @@ import app.filter3.ChildItem
 import app.filter3.TypeNode
 import res.R
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 
 class ScreeningPopAdapter(dictList: List<TypeNode>?) :
-    BaseListAdapter<TypeNode, BaseViewHolder>(R.layout.item_screening_pop) {
+    BaseQuickAdapter<TypeNode, BaseViewHolder>(R.layout.item_screening_pop) {
 
     var items: List<TypeNode>? = dictList
 

@@ -6,15 +6,15 @@ import app.resources.ResourceIds
 import app.utils.AffiliateTextUtil
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import loadmore.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each row shows one of two field sets, chosen by the item's equitytorepairtype.
  */
-class ShareholderAdapter : BaseListAdapter<Publicity, BaseViewHolder>(ResourceIds.Layout2.B6), AnnouncementFilterable {
+class ShareholderAdapter : BaseQuickAdapter<Publicity, BaseViewHolder>(ResourceIds.Layout2.B6), LoadMoreModule {
     private var equityToRepairType: String? =  null
 
     override fun convert(helper: BaseViewHolder, item: Publicity) {

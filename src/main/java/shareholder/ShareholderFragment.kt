@@ -11,7 +11,7 @@ import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
-import loadmore.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import loadstate.LoadState
 import loadstate.LoadState2
 import mvvm.view.BaseVmFragment
@@ -109,8 +109,8 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
                 refreshLayout
             )
         }
-        // ShareholderAdapter implements AnnouncementFilterable, so this branch always runs.
-        if (adapter is AnnouncementFilterable) {
+        // ShareholderAdapter implements LoadMoreModule, so this branch always runs.
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener { onRetryLoadMore() }
         }
     }

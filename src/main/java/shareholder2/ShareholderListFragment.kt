@@ -3,7 +3,7 @@ package shareholder2
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.ViewState
 import app.decoration.SpacingItemDecoration
 import app.loadstate.LoadState
@@ -89,12 +89,12 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         spacingItemDecoration.setMarginStart(DensityUtil.dpToPx(16f))
         spacingItemDecoration.setMarginEnd(DensityUtil.dpToPx(16f))
         binding.amRecyclerview.addItemDecoration(spacingItemDecoration)
-        adapter.D1(binding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.n { refreshLayout: f_2 -> onRefresh(refreshLayout) }
         // The load-more listener is attached only when the adapter implements this interface;
         // otherwise loadMore is never triggered from scrolling.
-        if (adapter is AnnouncementFilterable<*>) {
-            adapter.p0().a { this.onLoadMore() }
+        if (adapter is LoadMoreModule<*>) {
+            adapter.loadMoreModule.setOnLoadMoreListener { this.onLoadMore() }
         }
     }
 
@@ -146,7 +146,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         // switching the visible state. A null state throws here.
         viewModel.getStateLiveData().observe(this) { state ->
             binding.amSmartRefreshLayout.v()
-            adapter.p0().y()
+            adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.setCurrentViewState(state!!.viewState)
         }
     }
@@ -158,7 +158,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
             binding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
         } else {
             binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-            adapter.y1(data.toMutableList())
+            adapter.setNewInstance(data.toMutableList())
         }
     }
 
@@ -168,7 +168,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         if (data.isNullOrEmpty()) {
             return
         }
-        adapter.v(data.toMutableList())
+        adapter.addData(data.toMutableList())
     }
 
     private fun onRefreshStateChanged(state: LoadState2?) {
@@ -183,10 +183,10 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
     private fun onLoadMoreStateChanged(loadState: LoadState?) {
         if (loadState == null) return
         when (loadState) {
-            LoadState.LOADING -> adapter.p0().D()
-            LoadState.COMPLETE -> adapter.p0().y()
-            LoadState.NOMORE -> adapter.p0().A(viewModel.pageNum <= 2)
-            LoadState.FAILED -> adapter.p0().C()
+            LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
+            LoadState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
+            LoadState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.pageNum <= 2)
+            LoadState.FAILED -> adapter.loadMoreModule.loadMoreFail()
             else -> {}
         }
     }
@@ -196,6 +196,6 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
     }
 
     fun setItems(data: List<ShareholderInfoItem>) {
-        adapter.y1(data.toMutableList())
+        adapter.setNewInstance(data.toMutableList())
     }
 }

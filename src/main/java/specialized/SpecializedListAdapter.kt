@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.velvora.components.amarservice.network.model.response.highquality.SectionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemSpecialListBinding
 import com.velvora.platform.alberio.highquality.evlalia.AmFlexViewAdapter
 import com.google.android.flexbox.FlexboxLayout

@@ -1,17 +1,17 @@
 package syteren
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import app.resources.ResourceIds
-import dh.k_2
-import section.adapter.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Flat row used when the request type is not "1": one pledge per row, with no expandable sub-list.
  */
-class SyteRenAdapter : r_2<AmSyteRenListFragmentEntity, BaseViewHolder>(ResourceIds.Layout2.itemSyteRen),
-    k_2 {
+class SyteRenAdapter : BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseViewHolder>(ResourceIds.Layout2.itemSyteRen),
+    LoadMoreModule {
     /**
      * Values are shown as they arrive, with no blank fallback, unlike the toggle adapter's
      * institution field.

@@ -6,12 +6,12 @@ import android.view.View
 import app.base2.AbsListFragment2
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
-import bh.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.AmequityPledgeListFragmentRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentSyteRenListBinding
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyteRenListFragmentEntity, SyteRenListViewModel>() {
     companion object {
@@ -29,7 +29,7 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
 
         private fun navigateToDetail(
             fragment: SyteRenListFragment,
-            adapter: r_2<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -38,15 +38,15 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
             if (!TextUtils.equals(fragment.viewModel.request.type, "1")) {
                 // The cast holds for both adapters, since each is typed on
                 // AmSyteRenListFragmentEntity.
-                val entity = adapter.m0(position) as AmSyteRenListFragmentEntity
+                val entity = adapter.getItem(position) as AmSyteRenListFragmentEntity
                 BridgeUtils.buildPostcard("/company/equityPledgelistdetail")
                     .withObject("entity", entity)
                     .navigation()
             }
         }
 
-        private fun toggleItem(adapter: r_2<*, *>, view: View, position: Int) {
-            val entity = adapter.m0(position) as AmSyteRenListFragmentEntity
+        private fun toggleItem(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+            val entity = adapter.getItem(position) as AmSyteRenListFragmentEntity
             // Storing the new state on the entity lets the rebind from notifyItemChanged redraw
             // the label and sub-list to match.
             view.isSelected = !view.isSelected
@@ -63,8 +63,8 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
         super.initView()
     }
 
-    override fun provideAdapter(): r_2<AmSyteRenListFragmentEntity, BaseViewHolder> {
-        val adapter: r_2<AmSyteRenListFragmentEntity, BaseViewHolder>
+    override fun provideAdapter(): BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseViewHolder> {
+        val adapter: BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseViewHolder>
         // Type "1" uses expandable rows, and taps on tvToggle are routed to toggleItem.
         if (TextUtils.equals(viewModel.request.type, "1")) {
             val toggleAdapter = SyteRenToggleAdapter()
@@ -87,8 +87,8 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
         return SyteRenListViewModel::class.java
     }
 
-    override fun createHeader(): g_2? {
-        return g_2 { adapter, view, i ->
+    override fun createHeader(): OnItemClickListener? {
+        return OnItemClickListener { adapter, view, i ->
             navigateToDetail(this, adapter, view, i)
         }
     }

@@ -6,19 +6,19 @@ import android.widget.TextView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentToggleEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemSyteRenListBinding
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import app.ui.util2.BridgeUtils
-import dh.k_2
-import section.adapter.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Expandable row. The summary shows frozen amounts, and while istoggle is set the sub-list is
  * inflated into llContainer.
  */
-class SyteRenToggleAdapter : r_2<AmSyteRenListFragmentEntity, BaseViewHolder>(ResourceIds.Layout2.itemSyteRenToggle),
-    k_2 {
+class SyteRenToggleAdapter : BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseViewHolder>(ResourceIds.Layout2.itemSyteRenToggle),
+    LoadMoreModule {
     override fun L(holder: BaseViewHolder, item: AmSyteRenListFragmentEntity) {
         holder.setText(
             ResourceIds.Id.tvFrozenInst,

@@ -9,19 +9,19 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one policy row: bold or regular title, date, label chip, document number and publishing
  * unit.
  */
 class PolicyPeerListAdapter :
-    BaseListAdapter<PolicyPeerListEntity, BaseViewHolder>(Layout2.am_item_policy_peer_list),
-    AnnouncementFilterable {
+    BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(Layout2.am_item_policy_peer_list),
+    LoadMoreModule {
     /**
      * Any value other than STYLE_BOLD renders titles in regular weight.
      */

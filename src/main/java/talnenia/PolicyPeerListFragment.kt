@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import app.resources.ResourceIds.Color2
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 
 class PolicyPeerListFragment :AmarCommonListFragment<PolicyPeerListEntity, PolicyPeerListViewModel>() {

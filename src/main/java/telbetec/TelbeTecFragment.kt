@@ -12,7 +12,7 @@ import com.velvora.irisk.okhttp.entity.CommonRefreshHeaderEntity
 import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.irisk.okhttp.response.home.TelbeTecEntity
 import com.velvora.irisk.views.layoutmanager.ScrollTimeLinearLayoutManager
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.utils.AmNetworkMonitorUtil
 import com.velvora.platform.views.scroll.NestedScrollLayout
 
@@ -33,7 +33,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 import org.greenrobot.eventbus.ThreadMode
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import home.BackToTopFragment
 
@@ -82,7 +82,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
     }
 
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>,
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>,
                             view: View, position: Int) {
         // A null entity or an empty monitordate ignores the click, so neither route is opened
         // without a date.
@@ -186,7 +186,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
         refreshLoginState()
     }
 
-    override  fun provideAdapter(): BaseListAdapter<TelbeTecEntity, BaseViewHolder>{
+    override  fun provideAdapter(): BaseQuickAdapter<TelbeTecEntity, BaseViewHolder>{
         val adapter =  TelbeTecAdapter(null)
         // These ids must match the branches in onItemClick; other child views produce no click.
         adapter.addChildClickViewIds(R.id.top_layout,R.id.cl_entcount_container)

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.gson.internal.LinkedTreeMap;
 
 import androidx.annotation.Nullable;
@@ -25,9 +25,9 @@ import app.util.UserManager;
 
 import section.adapter.SectionAdapter;
 
-import announcement.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class TelraLioAdapter extends SectionAdapter<TelraLioSection, BaseViewHolder> implements AnnouncementFilterable {
+public class TelraLioAdapter extends SectionAdapter<TelraLioSection, BaseViewHolder> implements LoadMoreModule {
     /**
      * Read once at construction, so a later change of VIP type shows only after this field is set
      * again.

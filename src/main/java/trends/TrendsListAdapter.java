@@ -7,17 +7,17 @@ import android.widget.LinearLayout;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.TrendsListEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.adapter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.DensityUtil;
 import app.prefs2.TextFormatUtils;
@@ -25,7 +25,7 @@ import app.prefs2.TextFormatUtils;
 /**
  * 动态列表Adapter
  */
-public class TrendsListAdapter extends BaseListAdapter<TrendsListEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class TrendsListAdapter extends BaseQuickAdapter<TrendsListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TrendsListAdapter(@Nullable List<TrendsListEntity> data) {
         super(R.layout.item_home_rigion_list, data);

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import app.resources2.AmarLoggerFactory
@@ -21,7 +21,7 @@ import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.IDialogUIService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -326,7 +326,7 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
         return result
     }
     class CollectAdapter(data: MutableList<FavEntBelongEntity>?) :
-        BaseListAdapter<FavEntBelongEntity, BaseViewHolder>(Layout2.item_add_collect, data) {
+        BaseQuickAdapter<FavEntBelongEntity, BaseViewHolder>(Layout2.item_add_collect, data) {
 
         override fun convert(helper: BaseViewHolder, item: FavEntBelongEntity) {
             helper.setText(Id.tv_fav_name, item.favname)

@@ -15,14 +15,14 @@ import androidx.annotation.LayoutRes
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.resources.ResourceIds as R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView
 import com.google.android.material.R.id.design_bottom_sheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import display.DisplayUtils
 import kotlin.math.min
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Description : 选择类底部弹窗基类
@@ -40,7 +40,7 @@ abstract class BaseSelectBottomSheet<EN> : BottomSheetDialogFragment(), View.OnC
 
 
     var rootView: View? = null
-    var adapter: BaseListAdapter<EN, BaseViewHolder>? = null
+    var adapter: BaseQuickAdapter<EN, BaseViewHolder>? = null
 
     /**
      * Read only in setupRecyclerView, so it must be set before setupDialog runs, for example in
@@ -72,7 +72,7 @@ abstract class BaseSelectBottomSheet<EN> : BottomSheetDialogFragment(), View.OnC
      *
      * @return adapter
      */
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>?
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>?
 
 
     /**

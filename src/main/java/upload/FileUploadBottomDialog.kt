@@ -1,6 +1,6 @@
 package upload
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -12,7 +12,7 @@ import app.ui.util2.BridgeUtils
 import callback.UploadCallback
 import com.velvora.components.amarservice.network.model.bean.AmFileUploadBean
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.ixdato.model.request.SystemFileRequest
 import com.google.gson.Gson
 import app.prefs2.DensityUtil
@@ -164,7 +164,7 @@ class FileUploadBottomDialog(
     }
 
     @SuppressLint("AutoDispose", "CheckResult")
-    override fun provideAdapter(): BaseListAdapter<AmFileUploadBean, BaseViewHolder>? {
+    override fun provideAdapter(): BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>? {
         setAdapter(FileUploadAdapter(dataList))
         getAdapter()?.addChildClickViewIds(ResourceIds.Id.tv_file_name, ResourceIds.Id.tv_upload_tips)
         getAdapter()?.setOnItemChildClickListener { adapter, view, position ->
@@ -248,7 +248,7 @@ class FileUploadBottomDialog(
     }
 
     class FileUploadAdapter(dataList: List<AmFileUploadBean>?) :
-        BaseListAdapter<AmFileUploadBean, BaseViewHolder>(
+        BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>(
             ResourceIds.Layout2.item_file_upload,
             dataList
         ) {

@@ -2,9 +2,9 @@ package upload
 
 import android.view.View
 import com.velvora.components.amarservice.network.model.response.search.RelatedInfo
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.bidding.relate.RelatedInfoAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 open class RelatedPartyDialog(private val dataList : List<RelatedInfo>) : BaseSelectBottomSheet<RelatedInfo>() {
 
@@ -12,7 +12,7 @@ open class RelatedPartyDialog(private val dataList : List<RelatedInfo>) : BaseSe
         return "关联方"
     }
 
-    override fun provideAdapter(): BaseListAdapter<RelatedInfo, BaseViewHolder>? {
+    override fun provideAdapter(): BaseQuickAdapter<RelatedInfo, BaseViewHolder>? {
         return RelatedInfoAdapter(dataList).apply {
             compact = true
         }

@@ -1,13 +1,13 @@
 package velvabex
 
-import section.adapter.BaseListAdapter
-import announce.AnnouncementFilterable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPersonListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-class PersonListAdapter : BaseListAdapter<EntPersonListEntity, BaseViewHolder>(
-                ResourceIds.Layout.item_ent_person), AnnouncementFilterable {
+class PersonListAdapter : BaseQuickAdapter<EntPersonListEntity, BaseViewHolder>(
+                ResourceIds.Layout.item_ent_person), LoadMoreModule {
 
     val avatarBackgrounds: Array<Int> = arrayOf(ResourceIds.DrawableIds.avatar_bg_1, ResourceIds.DrawableIds.avatar_bg_2,
             ResourceIds.DrawableIds.avatar_bg_3, ResourceIds.DrawableIds.avatar_bg_4, ResourceIds.DrawableIds.avatar_bg_5)

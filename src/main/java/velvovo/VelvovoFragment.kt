@@ -1,6 +1,6 @@
 package velvovo
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.Fragment
 import app.base2.AmarCommonListFragment
 import app.velvabex.BreakFaithPageSource
@@ -8,9 +8,9 @@ import app.velvabex.RiskVelvoVoAdapter
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.AppConstants
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class VelvovoFragment : AmarCommonListFragment<EntBreakFaithEntity, BreakFaithPageSource>() {
 
@@ -31,7 +31,7 @@ class VelvovoFragment : AmarCommonListFragment<EntBreakFaithEntity, BreakFaithPa
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntBreakFaithEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntBreakFaithEntity, BaseViewHolder> {
         return RiskVelvoVoAdapter();
     }
 

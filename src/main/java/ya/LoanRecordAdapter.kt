@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import vw.ImagePreviewer
 
 /**
  * Lists loan records. editFlag controls whether delete controls appear on each row and on each
  * nested image.
  */
-class LoanRecordAdapter(var editFlag: Boolean) : BaseListAdapter<EntLoanRecordEntity, BaseViewHolder>(R.layout.amar_ent_layout_item_record) {
+class LoanRecordAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanRecordEntity, BaseViewHolder>(R.layout.amar_ent_layout_item_record) {
     private var deleteListener: DeleteListener? = null
     fun setDeleteListener(deleteListener: DeleteListener) {
         this.deleteListener = deleteListener

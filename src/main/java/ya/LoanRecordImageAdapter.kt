@@ -4,14 +4,14 @@ import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordImgEntity
 import com.velvora.irisk.R
 import com.velvora.irisk.ui.main.service.loan.utils.ImageLoadUtils
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * editFlag is fixed for this adapter's lifetime. The parent builds a new one on each bind to
  * change it.
  */
-class LoanRecordImageAdapter(var editFlag: Boolean) : BaseListAdapter<EntLoanRecordImgEntity, BaseViewHolder>(
+class LoanRecordImageAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanRecordImgEntity, BaseViewHolder>(
     R.layout.amar_ent_layout_item_record_image
 ) {
     override fun convert(helper: BaseViewHolder, item: EntLoanRecordImgEntity) {

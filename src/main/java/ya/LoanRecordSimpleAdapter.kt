@@ -8,15 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import vw.ImagePreviewer
 
 /**
  * Compact variant of LoanRecordAdapter with no contract details. It also hides the date row when
  * inputTime is empty.
  */
-class LoanRecordSimpleAdapter(var editFlag: Boolean) : BaseListAdapter<EntLoanRecordEntity, BaseViewHolder>(
+class LoanRecordSimpleAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanRecordEntity, BaseViewHolder>(
     R.layout.amar_ent_layout_item_record_simple
 ) {
     private var deleteListener: DeleteListener? = null

@@ -7,11 +7,11 @@ import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordEntity
 import com.velvora.irisk.R
 import com.velvora.irisk.ui.main.service.loan.utils.ImageLoadUtils
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.loan.trace.MapBitmapUtils
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LoanTraceAdapter(var editFlag: Boolean) : BaseListAdapter<EntLoanRecordEntity, BaseViewHolder>(
+class LoanTraceAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanRecordEntity, BaseViewHolder>(
     R.layout.amar_ent_item_loan_trace
 ) {
     override fun convert(helper: BaseViewHolder, item: EntLoanRecordEntity) {

@@ -1,20 +1,20 @@
 package zenvano
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 
 /**
  * 法律诉讼
  */
 class LawListAdapter :
-    BaseListAdapter<EntLawListEntity, BaseViewHolder>(ResourceIds.Layout2.itemLawList),
-    AnnouncementFilterable {
+    BaseQuickAdapter<EntLawListEntity, BaseViewHolder>(ResourceIds.Layout2.itemLawList),
+    LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: EntLawListEntity) {
 

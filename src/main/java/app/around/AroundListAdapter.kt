@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.multiselect.MultiSelectAdapter
 import app.prefs2.DensityUtil
 import resources.R
@@ -15,12 +15,12 @@ import app.utils.CommonUtils
 import app.utils.ShortEntNameUtil
 import app.utils.ViewUtils
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 
 class AroundListAdapter :
     MultiSelectAdapter<SurGoodEntsEntity.ListBean, BaseViewHolder>(R.layout.around_item_holder_layout, null),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: SurGoodEntsEntity.ListBean) {
         super.convert(helper, item)

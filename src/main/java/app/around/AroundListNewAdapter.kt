@@ -13,14 +13,14 @@ import app.utils.ShortEntNameUtil
 import app.utils.ViewUtils
 import app.utils.navIcons
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsNewEntity.ListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one nearby-company row. Rows are recycled, so every field is set again on each call.
  */
-class AroundListNewAdapter : MultiSelectAdapter<ListBean, BaseViewHolder>(ResourceIds.layout.item_around_list_new, null), AnnouncementFilterable {
+class AroundListNewAdapter : MultiSelectAdapter<ListBean, BaseViewHolder>(ResourceIds.layout.item_around_list_new, null), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: ListBean) {
         super.convert(holder, item)
         // alias

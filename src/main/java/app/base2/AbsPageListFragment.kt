@@ -9,17 +9,17 @@ import app.resources.ResourceIds
 import app.resources2.AppLogger
 import app.viewmodel2.PagedViewModel
 import au.SpacingItemDecoration
-import bh.OnItemClickListener
-import bh.OnItemLongClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import dh.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import gs.LoadState
 import gs.LoadState2
 import androidx.core.content.ContextCompat
 import s40.RefreshLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -34,7 +34,7 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
     private var onItemClickListener: OnItemClickListener? = null
 
-    lateinit var listAdapter: BaseListAdapter<EN, BaseViewHolder>
+    lateinit var listAdapter: BaseQuickAdapter<EN, BaseViewHolder>
 
     /**
      * These two flags keep refresh and load-more exclusive. Each request is skipped while the
@@ -202,5 +202,5 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
     open fun provideOnItemChildClickListener(): OnItemClickListener? = null
 
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 }

@@ -13,12 +13,12 @@ import app.state.LoadState2
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import timber.log.Timber
-import bh.g_2
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import dh.k_2
-import section.adapter.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 分页列表页面的基础 Activity：多状态视图、下拉刷新与加载更多
@@ -29,9 +29,9 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
     lateinit var amMultiStateView: AmarMultiStateView
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
     lateinit var amRecyclerview: RecyclerView
-    lateinit var adapter: r_2<EN, BaseViewHolder>
+    lateinit var adapter: BaseQuickAdapter<EN, BaseViewHolder>
     @JvmField
-    var itemDecoration: g_2? = null
+    var itemDecoration: OnItemClickListener? = null
 
 
     override fun observeData() {
@@ -39,15 +39,15 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
             // A null or empty list is passed as null. Otherwise the adapter gets its own mutable
             // copy, not the LiveData value.
             if (it.isNullOrEmpty()) {
-                adapter.y1(null)
+                adapter.setNewInstance(null)
             } else {
-                adapter.y1(it.toMutableList())
+                adapter.setNewInstance(it.toMutableList())
             }
         }
         viewModel.moreData.observe(this) {
             // An empty or null page appends nothing.
             if (!it.isNullOrEmpty()) {
-               adapter.v(it.toMutableList())
+               adapter.addData(it.toMutableList())
             }
         }
         viewModel.error.observe(this) {
@@ -74,8 +74,8 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
             }
         }
         viewModel.footerState.observe(this) { state ->
-            if (state != null && adapter is k_2) {
-                val module = adapter.p0()
+            if (state != null && adapter is LoadMoreModule) {
+                val module = adapter.loadMoreModule
                 when (state) {
                     LoadState.LOADING -> {
                         module.D()
@@ -149,22 +149,22 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
             }
         }
         adapter = provideAdapter()
-        // Without k_2 the list never loads more than the first page, and only a log line records
+        // Without LoadMoreModule the list never loads more than the first page, and only a log line records
         // it.
-        if (adapter is k_2) {
-            adapter.p0().a {
+        if (adapter is LoadMoreModule) {
+            adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }
         } else {
             Timber.tag(AmarLoggerFactory.tag()).i(AppLogger.format("${adapter.javaClass.simpleName} did not implement LoadMoreModule"))
         }
         amRecyclerview.adapter = adapter
-        adapter.h(provideItemDecoration())
+        adapter.setOnItemClickListener(provideItemDecoration())
         amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.D1(amRecyclerview)
+        adapter.onAttachedToRecyclerView(amRecyclerview)
     }
 
-    open fun provideItemDecoration(): g_2? {
+    open fun provideItemDecoration(): OnItemClickListener? {
         return null
     }
 
@@ -183,7 +183,7 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
     abstract fun provideTitle(): String
 
-    abstract fun provideAdapter(): r_2<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     override fun initData() {
         // init = true lets the first load and retries switch the whole page to LOADING or to the

@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.service.IReportEntranceService
 import com.velvora.platform.widget.AmarDoubleOperationLayout
@@ -285,13 +285,13 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
             if (state == null) return@Observer
 
             when (state) {
-                LoadState.LOADING -> adapter.loadMoreModule.startLoading()
+                LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
 
-                LoadState.COMPLETE -> adapter.loadMoreModule.loadComplete()
+                LoadState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
 
-                LoadState.NOMORE -> adapter.loadMoreModule.loadEnd(viewModel.currentPage <= 2)
+                LoadState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.currentPage <= 2)
 
-                LoadState.FAILED -> adapter.loadMoreModule.loadFail()
+                LoadState.FAILED -> adapter.loadMoreModule.loadMoreFail()
                 else -> {}
             }
         })
@@ -340,7 +340,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
                     viewModel.currentPage--
                 }
 
-                adapter.loadMoreModule.loadFail()
+                adapter.loadMoreModule.loadMoreFail()
             } else {
                 // First-load errors: NETWORK_ERROR shows as is, code "101" shows NEED_LOGIN,
                 // anything else UNKNOWN_ERROR.

@@ -1,11 +1,11 @@
 package app.bidding2
 
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.ResourceIds
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class MoreBiddingAdapter(data: MutableList<AmMoreBiddingEntity.EntinfoBean>?, var type:String) : BaseListAdapter<AmMoreBiddingEntity.EntinfoBean,BaseViewHolder>(
+class MoreBiddingAdapter(data: MutableList<AmMoreBiddingEntity.EntinfoBean>?, var type:String) : BaseQuickAdapter<AmMoreBiddingEntity.EntinfoBean,BaseViewHolder>(
     ResourceIds.Layout2.more_bidding_item,
     data
 ) {

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 
 import app.multiselect.MultiSelectAdapter
@@ -18,14 +18,14 @@ import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.utils.CommonUtils
 
-import app.adapter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds bidding rows. Each optional field is shown or hidden on every bind, so a recycled row
  * never keeps the previous item's state.
  */
 class BiddingListAdapter(data: MutableList<BiddingListEntity>?) : MultiSelectAdapter<BiddingListEntity, BaseViewHolder>(R.layout.bidding_list_item, data),
-        AnnouncementFilterable {
+        LoadMoreModule {
 
     /**
      * Text to highlight in the title. When it is empty, nothing is highlighted.

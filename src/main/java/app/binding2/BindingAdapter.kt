@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.velvora.platform.VBViewHolder
 import java.lang.reflect.ParameterizedType
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-abstract class BindingAdapter<VB : ViewBinding, T>(data: MutableList<T>? = null) : BaseListAdapter<T, VBViewHolder<VB>>(0, data) {
+abstract class BindingAdapter<VB : ViewBinding, T>(data: MutableList<T>? = null) : BaseQuickAdapter<T, VBViewHolder<VB>>(0, data) {
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): VBViewHolder<VB> {
         // Only works when the concrete adapter extends BindingAdapter directly with concrete type
         // arguments; otherwise these casts throw. Argument 0 is VB.

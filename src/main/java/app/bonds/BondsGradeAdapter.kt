@@ -2,12 +2,12 @@ package app.bonds
 
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import app.resources.ResourceIds
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BondsGradeAdapter : BaseListAdapter<AmBondsInfoEntity.GradeBean, BaseViewHolder>(ResourceIds.Layout2.grade_item) {
+class BondsGradeAdapter : BaseQuickAdapter<AmBondsInfoEntity.GradeBean, BaseViewHolder>(ResourceIds.Layout2.grade_item) {
 
     override fun convert(holder: BaseViewHolder, item: AmBondsInfoEntity.GradeBean) {
         // A null or empty credit name shows a dash instead of leaving the cell blank.

@@ -3,14 +3,14 @@ package app.bonds2
 import android.text.TextUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * One row per holder; the layout is fixed in the constructor.
  */
-class BondsHolderAdapter :BaseListAdapter<AmBondsInfoEntity.HolderBean, BaseViewHolder>(ResourceIds.Layout2.AM_ADAPTER_BONDS_HOLDER) {
+class BondsHolderAdapter :BaseQuickAdapter<AmBondsInfoEntity.HolderBean, BaseViewHolder>(ResourceIds.Layout2.AM_ADAPTER_BONDS_HOLDER) {
     override fun convert(holder: BaseViewHolder, item: AmBondsInfoEntity.HolderBean) {
         // TextUtils.isEmpty is true for null as well as "", so the !! only runs on a non-empty
         // name. A missing name shows "--".

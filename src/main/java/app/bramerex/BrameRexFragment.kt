@@ -7,12 +7,12 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ocr3.BrameRexAdapter
 import ocr3.BrameRexItem
 import ocr3.BrameRexViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Sectioned OCR history list. Header rows are shown but do not open anything.
@@ -40,7 +40,7 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
         }
     }
 
-    public override fun provideAdapter(): BaseListAdapter<BrameRexItem, BaseViewHolder> =
+    public override fun provideAdapter(): BaseQuickAdapter<BrameRexItem, BaseViewHolder> =
         BrameRexAdapter(null)
 
     override fun initView() {

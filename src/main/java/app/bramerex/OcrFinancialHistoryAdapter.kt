@@ -3,15 +3,15 @@ package app.bramerex
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.preview.ImagePreviewer
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRFinancialHistoryEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class OcrFinancialHistoryAdapter : BaseListAdapter<AmOCRFinancialHistoryEntity, BaseViewHolder>(R.layout.am_item_ocr_financial_history, null)
-    , AnnouncementFilterable
+class OcrFinancialHistoryAdapter : BaseQuickAdapter<AmOCRFinancialHistoryEntity, BaseViewHolder>(R.layout.am_item_ocr_financial_history, null)
+    , LoadMoreModule
 {
     override fun convert(holder: BaseViewHolder, item: AmOCRFinancialHistoryEntity) {
         // Every "T" is replaced with a space, so a timestamp's date/time separator shows as a

@@ -10,9 +10,9 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRFinancialHistoryEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentOcrFinancialListBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import java.text.ParseException
@@ -21,7 +21,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import screening.ScreeningPopAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists OCR financial history with a single "操作时间" filter. Chosen dates reach the view model only
@@ -280,7 +280,7 @@ class OcrFinancialHistoryFragment :
         return OcrFinancialHistoryPager::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmOCRFinancialHistoryEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmOCRFinancialHistoryEntity, BaseViewHolder> {
         return OcrFinancialHistoryAdapter()
     }
 }

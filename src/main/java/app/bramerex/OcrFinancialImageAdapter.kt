@@ -4,16 +4,16 @@ import android.view.View
 import android.widget.ImageView
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import request.RequestOptions
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import span.CornerTransform
 
 /**
  * Each item is an image source string loaded into a single ImageView with rounded corners.
  */
-class OcrFinancialImageAdapter : BaseListAdapter<String, BaseViewHolder>(ResourceIds.Layout2.z5) {
+class OcrFinancialImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(ResourceIds.Layout2.z5) {
     override fun convert(helper: BaseViewHolder, item: String?) {
         val imageView = helper.getView<ImageView>(ResourceIds.Id.Ke)
 

@@ -3,13 +3,13 @@ package app.branch
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.R
 import app.utils.CommonUtils
-import listfilter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BranchListAdapter : BaseListAdapter<EntBranchListEntity, BaseViewHolder>(R.layout.f3), AnnouncementFilterable {
+class BranchListAdapter : BaseQuickAdapter<EntBranchListEntity, BaseViewHolder>(R.layout.f3), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntBranchListEntity) {
         holder.setText(R.id.zn, item.brname)
         // The badge shows only the first character of the name; an empty or null name is skipped

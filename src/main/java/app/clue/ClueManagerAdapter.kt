@@ -4,15 +4,15 @@ import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueManager
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Rows share one layout, and the state label only responds to taps when the row's manager is
  * available.
  */
-class ClueManagerAdapter : BaseListAdapter<AmOfClueManager, BaseViewHolder>(R.layout.fragment_item_ofclue_manager), AnnouncementFilterable {
+class ClueManagerAdapter : BaseQuickAdapter<AmOfClueManager, BaseViewHolder>(R.layout.fragment_item_ofclue_manager), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AmOfClueManager) {
         holder.setText(R.id.tv_clue_name, item.managerName)

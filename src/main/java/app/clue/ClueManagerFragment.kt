@@ -11,13 +11,13 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmOfClu
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueManager
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOfCluesBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import event.ClueIdsEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import watcher.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
      */
     lateinit var requestAm: AmOfClueManagerRequest
 
-    public override fun provideAdapter(): BaseListAdapter<AmOfClueManager, BaseViewHolder> {
+    public override fun provideAdapter(): BaseQuickAdapter<AmOfClueManager, BaseViewHolder> {
         return ClueManagerAdapter()
     }
 
@@ -56,7 +56,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
     override fun initView() {
         super.initView()
         listAdapter.addChildClickViewIds(R.id.tv_clue_state)
-        listAdapter.setOnItemChildClickListener { adapter: BaseListAdapter<*, *>, view: View, i: Int ->
+        listAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             this.onItemChildClick(adapter, view, i)
         }
         InputUtils.applyEmojiFilter(binding.etSearchEntname)
@@ -115,7 +115,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
     }
 
     private fun onItemChildClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
     ) {

@@ -1,18 +1,18 @@
 package app.cydatix
 
 import android.view.ViewGroup
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import android.widget.LinearLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PeerNewsAdapter : BaseListAdapter<PeerNewsListEntity, BaseViewHolder>(ResourceIds.Layout2.item_peer_news), AnnouncementFilterable {
+class PeerNewsAdapter : BaseQuickAdapter<PeerNewsListEntity, BaseViewHolder>(ResourceIds.Layout2.item_peer_news), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: PeerNewsListEntity) {
         holder.setText(ResourceIds.Id.tv_title, item.title)
         val announcementTag = holder.getView(ResourceIds.Id.fl_tags) as FlexboxLayout

@@ -33,12 +33,12 @@ import com.velvora.irisk.okhttp.entity.PopupEntity
 import com.velvora.irisk.okhttp.request.service.UpdataMerchandisingRecord
 import com.velvora.irisk.okhttp.request.service.UpdateClueStatus
 import com.velvora.irisk.okhttp.request.service.VerifyCouponsRequest
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
 import format.DateFormatter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Date
 
 /**
@@ -619,7 +619,7 @@ class HandleClueRecordDialog(
             adapter.setOnItemClickListener(this::onItemClick)
         }
 
-        private fun onItemClick(listAdapter:BaseListAdapter<*, *>, view: View, i:Int){
+        private fun onItemClick(listAdapter:BaseQuickAdapter<*, *>, view: View, i:Int){
             adapter.getItem(i).apply{
                 // The listener runs before dismiss, so the field text is updated before the arrow
                 // resets.
@@ -645,7 +645,7 @@ class HandleClueRecordDialog(
     }
 
     internal class PopupListAdapter constructor(data: MutableList<PopupEntity.ListBen>? = null,  allowModify:Boolean = true):
-        BaseListAdapter<PopupEntity.ListBen, BaseViewHolder>(
+        BaseQuickAdapter<PopupEntity.ListBen, BaseViewHolder>(
             R.layout.item_popup_adapter, data
         ) {
         private val modifyItemId = "amar_popup_modify_id"

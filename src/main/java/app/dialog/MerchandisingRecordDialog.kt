@@ -9,7 +9,7 @@ import com.velvora.irisk.databinding.DialogMerchandisingRecordBinding
 import com.velvora.irisk.okhttp.entity.MerchandisingRecordEntity
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import clue.adapter.ClueAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MerchandisingRecordDialog(val activity: Activity) {
 
@@ -37,7 +37,7 @@ class MerchandisingRecordDialog(val activity: Activity) {
             .addContentView(binding.root)
     }
 
-    private fun onItemClick(adapter: BaseListAdapter<*>, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*>, position: Int) {
         // The item is read from the dialog's own adapter, not from the callback argument.
         val bean = this.adapter.getItem(position)
         MerchandisingDialogHolder.showDetail(activity, bean.finanPurpose).showCachedDialog()

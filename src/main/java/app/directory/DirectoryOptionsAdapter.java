@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.AmFilterCheckBox;
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout;
 
@@ -18,9 +18,9 @@ import java.util.Map;
 import app.filter.FilterAdapter;
 import app.model.FilterGroupItem;
 import org.jetbrains.annotations.NotNull;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class DirectoryOptionsAdapter extends BaseListAdapter<FilterGroupItem, BaseViewHolder> {
+public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, BaseViewHolder> {
     public final List<FilterGroupItem> options;
     public final Context context;
     /**

@@ -29,14 +29,14 @@ import event.RefreshMessage
 import event.WithClueMessage
 import app.filter.FilterGroup
 import app.filter.FilterOptions
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import load.LoadState
 import load.LoadState2
 import app.around.LocationHelper
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.common.AppException
 import app.common.ViewState
 import app.utils.ClickDebouncer
@@ -145,7 +145,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         adapter.setSelectMode(false)
     }
 
-    fun onPurposeItemClick(r: BaseListAdapter<*, *>, view: View?, i2: Int) {
+    fun onPurposeItemClick(r: BaseQuickAdapter<*, *>, view: View?, i2: Int) {
         val bean = popupAdapter!!.getItem(i2) as MerchandisingRecordEntity.ListInfoBean
         MerchandisingDialogHolder.showDetail(requireContext(), bean.finanPurpose).showCachedDialog()
     }
@@ -159,7 +159,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         filterWindow?.showAsDropDown(viewBinding.llFilter, 0, 0)
     }
 
-    fun onLabelChildClick(r: BaseListAdapter<*, *>, view: View, i2: Int) {
+    fun onLabelChildClick(r: BaseQuickAdapter<*, *>, view: View, i2: Int) {
         val bean = adapter.getItem(i2) as DealWithEntity.LabelinfoBean
         when (view.id) {
             R.id.ll_address -> {
@@ -364,9 +364,9 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         val view2: View? = viewBinding.rv
         adapter.bindRecyclerView(view2 as RecyclerView)
         viewBinding.srl.setOnRefreshListener { onRefreshRequested() }
-        // Load-more is wired only when the adapter implements AnnouncementFilterable. Otherwise
+        // Load-more is wired only when the adapter implements LoadMoreModule. Otherwise
         // onLoadMoreRequested is never called from scrolling.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule().setOnLoadMore { onLoadMoreRequested() }
         }
         adapter.setCountListener { count -> onSelectionCountChanged(count) }
@@ -378,7 +378,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
             }
         })
         adapter.addOnItemClickListener(object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val bean = adapter.getItem(i) as DealWithEntity.LabelinfoBean
                 val enterpriseName = bean.entName
                 if (!enterpriseName.isNullOrEmpty()) {

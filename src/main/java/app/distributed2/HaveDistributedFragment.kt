@@ -12,7 +12,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentHaveDistributedBinding
 import com.velvora.irisk.okhttp.entity.DealWithEntity
 import com.velvora.irisk.okhttp.entity.MerchandisingRecordEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.baidu.mapapi.model.LatLng
@@ -36,7 +36,7 @@ import app.ui.util2.BridgeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 已分派线索。
@@ -127,7 +127,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
         adapter14 = MerchandisingRecordAdapter(ArrayList())
         adapter14!!.addChildClickViewIds(R.id.tv_purpose_detail)
         // The purpose-detail link inside a record opens the same detail dialog as the list row.
-        adapter14!!.setOnItemChildClickListener { _: BaseListAdapter<*, *>, _: View, position: Int ->
+        adapter14!!.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item =
                 adapter14!!.getItem(position) as MerchandisingRecordEntity.ListInfoBean
             MerchandisingDialogHolder.showDetail(
@@ -205,7 +205,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
             R.id.ll_address,
             R.id.tv_purpose_detail
         )
-        adapter.setOnItemChildClickListener { _: BaseListAdapter<*, *>, view: View, position: Int ->
+        adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val bean =
                 adapter.getItem(position) as DealWithEntity.LabelinfoBean
             when (view.id) {
@@ -282,7 +282,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
             viewModel.loadDistributedCount("assigned")
         }
 
-        adapter.setOnItemClickListener { adapter: BaseListAdapter<*, *>, _: View, position: Int ->
+        adapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val bean =
                 adapter.getItem(position) as DealWithEntity.LabelinfoBean
             // Rows without an enterprise name do not open the detail page.
@@ -372,7 +372,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
         return DistributedClueViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<DealWithEntity.LabelinfoBean, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<DealWithEntity.LabelinfoBean, BaseViewHolder> {
         return CluesCommonAdapter(null)
     }
 

@@ -3,11 +3,11 @@ package app.dranevia
 import android.widget.ProgressBar
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.CaseReasonStat
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CaseReasonAdapter(data: MutableList<CaseReasonStat>? = null)
-    : BaseListAdapter<CaseReasonStat, BaseViewHolder>(R.layout.item_case_reason, data)
+    : BaseQuickAdapter<CaseReasonStat, BaseViewHolder>(R.layout.item_case_reason, data)
 {
     /**
      * This is the upper bound of every bar. Rows that are already bound keep the old max until

@@ -9,14 +9,14 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.prefs2.DensityUtil
 import app.resources.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import imageload.CacheStrategy
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
 
 class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
-    : BaseListAdapter<ServiceConfigItem, BaseViewHolder>(R.layout.item_service_config, data)
+    : BaseQuickAdapter<ServiceConfigItem, BaseViewHolder>(R.layout.item_service_config, data)
 {
 
 

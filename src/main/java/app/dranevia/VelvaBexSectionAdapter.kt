@@ -1,6 +1,6 @@
 package app.dranevia
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import section.adapter.SectionAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.velvabex.CaseNumGroupStat
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import com.velvora.platform.views.chart.AmPieChart
 import com.velvora.platform.widget.dialog.CommonDialogFactory
@@ -368,7 +368,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
     /**
      * 案件信息点击回调
      */
-    private fun onCaseItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onCaseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         openCaseAnalysis()
     }
 

@@ -6,11 +6,11 @@ import app.config.AppConstants
 import app.velvabex.limit.RiskLimitAdapter
 import app.velvabex.limit.RiskLimitViewModel
 import app.ui.util2.BridgeUtils
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The entity name comes from the companion, so newInstance must run before this fragment is
@@ -39,7 +39,7 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntLimitedConsumptionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder> {
         return RiskLimitAdapter()
     }
 

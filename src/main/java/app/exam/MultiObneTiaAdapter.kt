@@ -1,12 +1,12 @@
 package app.exam
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import app.prefs2.DensityUtil
@@ -16,7 +16,7 @@ import res.R
  * Binds one row: alert level styling on the title, a wrapped row of labels from labelinfo, then
  * the name and alert text.
  */
-class MultiObneTiaAdapter : BaseListAdapter<MultiObneTiaEntity.ListBean, BaseViewHolder>(R.layout.item_multi_body_exam) {
+class MultiObneTiaAdapter : BaseQuickAdapter<MultiObneTiaEntity.ListBean, BaseViewHolder>(R.layout.item_multi_body_exam) {
     override fun convert(holder: BaseViewHolder, item: MultiObneTiaEntity.ListBean) {
         val alterlevel = item.alterlevel
         val tvTitle = holder.getView<TextView>(R.id.tv_ent_name)

@@ -4,13 +4,13 @@ import androidx.fragment.app.Fragment
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
-import section.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import draririo.executed.ExecutedAdapter
 import draririo.executed.ExecutedPageSource
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The entity name lives in the companion, so every instance shares the value from the latest
@@ -47,7 +47,7 @@ class ExecutedPersonFragment : AmarCommonListFragment<EntExecutedEntity, Execute
         return ExecutedPageSource::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntExecutedEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> {
         return ExecutedAdapter()
     }
 

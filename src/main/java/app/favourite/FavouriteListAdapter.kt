@@ -1,16 +1,16 @@
 package app.favourite
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarSwipeMenuLayout
 import java.util.Locale
 import app.resources.ResourceIds
 import app.utils.TypefaceUtil
 
 class FavouriteListAdapter :
-    BaseListAdapter<AmMonitorFavListEntity, BaseViewHolder>(ResourceIds.Layout2.item_fav_list) {
+    BaseQuickAdapter<AmMonitorFavListEntity, BaseViewHolder>(ResourceIds.Layout2.item_fav_list) {
 
     override fun convert(holder: BaseViewHolder, item: AmMonitorFavListEntity) {
         holder.setText(ResourceIds.Id.tv_fav_name, item.favname)

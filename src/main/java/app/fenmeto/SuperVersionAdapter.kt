@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.View
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class SuperVersionAdapter :BaseListAdapter<AmListingSuperVersionEntity, BaseViewHolder>(R.layout.am_ent_detail_vertical_item_list_super_version_item){
+class SuperVersionAdapter :BaseQuickAdapter<AmListingSuperVersionEntity, BaseViewHolder>(R.layout.am_ent_detail_vertical_item_list_super_version_item){
     override fun convert(helper: BaseViewHolder,
                    entity: AmListingSuperVersionEntity
     ) {

@@ -16,7 +16,7 @@ import com.velvora.components.amarservice.network.model.request.AmCommonFilterRe
 import com.velvora.components.amarservice.network.model.request.LabelInfoBean;
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest;
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.AmFilterCheckBox;
 import com.google.android.flexbox.FlexLine;
 import com.google.android.flexbox.FlexboxLayout;

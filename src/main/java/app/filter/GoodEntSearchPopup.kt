@@ -87,7 +87,7 @@ class GoodEntSearchPopup(
         adapter = FilterAdapter(mActivity, conditions)
         binding.layoutOptions.ryConditionOptions.layoutManager = LinearLayoutManager(mActivity)
         binding.layoutOptions.ryConditionOptions.adapter = adapter
-        adapter?.y1(conditions)
+        adapter?.setNewInstance(conditions)
     }
 
     fun reset() {

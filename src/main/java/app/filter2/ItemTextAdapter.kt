@@ -3,10 +3,10 @@ package app.filter2
 import android.widget.TextView
 import app.model.OptionListBean
 import app.resources.ResourceIds
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ItemTextAdapter : BaseListAdapter<OptionListBean, BaseViewHolder>(ResourceIds.Layout2.item_option_text) {
+class ItemTextAdapter : BaseQuickAdapter<OptionListBean, BaseViewHolder>(ResourceIds.Layout2.item_option_text) {
 
     /**
      * 用于构造Item中View数据

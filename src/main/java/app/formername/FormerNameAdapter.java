@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -15,9 +15,9 @@ import app.resources.ResourceIds;
 
 import app.utils.CommonUtils;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class FormerNameAdapter extends BaseListAdapter<FormerNameEntity.HisnamelistBean, BaseViewHolder> {
+public class FormerNameAdapter extends BaseQuickAdapter<FormerNameEntity.HisnamelistBean, BaseViewHolder> {
 
     public FormerNameAdapter(@Nullable List<FormerNameEntity.HisnamelistBean> data) {
         super(ResourceIds.Layout2.item_former_name, data);

@@ -3,11 +3,11 @@ package app.formername;
 import android.view.View;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.Nullable;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import upload.BaseSelectBottomSheet;
 
@@ -34,7 +34,7 @@ public class FormerNameFragment extends BaseSelectBottomSheet<FormerNameEntity.H
     }
 
     @Override
-    public BaseListAdapter<FormerNameEntity.HisnamelistBean, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<FormerNameEntity.HisnamelistBean, BaseViewHolder> provideAdapter() {
         // Reads entity when the adapter is created, so entity must be non-null by then; a null
         // name list is passed on as is.
         return new FormerNameAdapter(entity.getHisnamelist());

@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
-import announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.around.LocationHelper
 import app.resources.ResourceIds
 import app.multiselect.MultiSelectAdapter
@@ -16,7 +16,7 @@ import app.utils.ShortEntNameUtil
 
 class BelnoTorListAdapter(data: MutableList<AmBelnoTorListEntity>? =
                                       null) : MultiSelectAdapter<AmBelnoTorListEntity, BaseViewHolder>(
-ResourceIds.Layout.adapter_goodents_list_item, data), AnnouncementFilterable {
+ResourceIds.Layout.adapter_goodents_list_item, data), LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: AmBelnoTorListEntity) {

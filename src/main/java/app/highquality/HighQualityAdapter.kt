@@ -6,16 +6,16 @@ import android.widget.TextView
 import app.prefs2.AppContextHolder
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ei.n_2
 import fi.f_2
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class HighQualityAdapter :
-    BaseListAdapter<HighQualityEntity, BaseViewHolder>(R.layout.item_highquality),
-    AnnouncementFilterable {
+    BaseQuickAdapter<HighQualityEntity, BaseViewHolder>(R.layout.item_highquality),
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: HighQualityEntity) {
         val itemLogoTagTv = holder.getView<TextView>(R.id.item_logo_tag_tv)
         // Tags the view with this item's URL so the async callback can detect a recycled view.

@@ -1,7 +1,7 @@
 package app.highquality2
 
 import android.text.TextUtils
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.ResourceIds
 import section.adapter.SectionAdapter
 

@@ -7,11 +7,11 @@ import android.widget.LinearLayout;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.InfrastructurePolicyEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import module.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
@@ -19,10 +19,10 @@ import java.util.List;
 
 import app.prefs2.DensityUtil;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class InfrastructurePolicyAdapter extends BaseListAdapter<InfrastructurePolicyEntity, BaseViewHolder>
-        implements AnnouncementFilterable {
+public class InfrastructurePolicyAdapter extends BaseQuickAdapter<InfrastructurePolicyEntity, BaseViewHolder>
+        implements LoadMoreModule {
 
     public InfrastructurePolicyAdapter(@Nullable List<InfrastructurePolicyEntity> data) {
         super(R.layout.item_infrastructure_policy_list, data);

@@ -8,18 +8,18 @@ import android.widget.TextView
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.IxdaTraEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * The row type is fixed per adapter by `type`. A value of 1 casts every item to
  * ExternalServiceBean, and any other value casts to InvestmentBean. Mixing item classes throws
  * ClassCastException.
  */
-class AmIxdaTraAdapter<EN : Parcelable>(data: ArrayList<EN>?, var layoutResId: Int, var type: Int) : BaseListAdapter<EN, BaseViewHolder>(layoutResId, data) {
+class AmIxdaTraAdapter<EN : Parcelable>(data: ArrayList<EN>?, var layoutResId: Int, var type: Int) : BaseQuickAdapter<EN, BaseViewHolder>(layoutResId, data) {
 
     override fun convert(holder: BaseViewHolder, item: EN) {
         val tvNameTextView = holder.getView<TextView>(ResourceIds.Id.tv_ent_name)

@@ -3,13 +3,13 @@ package app.ixtaren
 import android.text.TextUtils
 import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity.ListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import app.resources.R
 import app.utils.GifLoader
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class IxtaRenAdapter(dataList: List<ListBean>? = null) : BaseListAdapter<ListBean, BaseViewHolder>(R.layout.D5, dataList) {
+class IxtaRenAdapter(dataList: List<ListBean>? = null) : BaseQuickAdapter<ListBean, BaseViewHolder>(R.layout.D5, dataList) {
     override fun convert(holder: BaseViewHolder, item: ListBean) {
         holder.setText(R.id.Lv, item.altertitle)
         holder.setText(R.id.so, item.altercontent)

@@ -7,12 +7,12 @@ import androidx.core.content.ContextCompat
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentDocumentAdapter
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import common.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 公告（综合RecyclerView Adapter）
@@ -23,8 +23,8 @@ import section.adapter.BaseListAdapter
  * - 通过条件判断和动态代码控制不同类型内容的展示和隐藏
  */
 class JudgmentListAdapter(val ptype: String? = null) : 
-    BaseListAdapter<EntJudgmentEntity, BaseViewHolder>(R.layout.layout_judgment_new),
-    AnnouncementFilterable {
+    BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(R.layout.layout_judgment_new),
+    LoadMoreModule {
 
     /**
      * All types share one layout, so this delegate binds the 裁判文书 card into the same holder.

@@ -6,17 +6,17 @@ import android.widget.TextView
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout
 import com.velvora.platform.widget.flowlayout.TagAdapter
 import emotion.EmotionLabel
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class CaseListAdapter : BaseListAdapter<CaseListEntity, BaseViewHolder>(Layout.item_ent_lawsuit), AnnouncementFilterable {
+class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(Layout.item_ent_lawsuit), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: CaseListEntity) {
         helper.getView<TextView>(Id.text_title_desc).visibility = if (TextUtils.isEmpty(item.target)) View.GONE else View.VISIBLE

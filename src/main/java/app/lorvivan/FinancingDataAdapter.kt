@@ -7,12 +7,12 @@ import app.adaptermodule.AnnouncementFilterable
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarEllipsizeTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class FinancingDataAdapter : BaseListAdapter<AmLorviVanDataEntity, BaseViewHolder>(
+class FinancingDataAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHolder>(
     R.layout.am_search_financing_data_result_item
 ),
     AnnouncementFilterable {

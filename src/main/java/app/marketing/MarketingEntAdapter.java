@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.google.android.flexbox.FlexboxLayout;
 
-import filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ import app.utils.CommonUtils;
  * Binds each marketing search result to a row. Rows are recycled, so views with two states set
  * both states explicitly.
  */
-public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResultEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResultEntity, BaseViewHolder> implements LoadMoreModule {
     public MarketingEntAdapter(@Nullable List<MarketingSearchResultEntity> data) {
         super(R.layout.item_list_condition_good_ents, data);
     }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.google.android.flexbox.FlexboxLayout;
 
-import module.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import app.prefs2.DensityUtil;
 import com.velvora.irisk.ui.service.optimize.marketing.result.MarketingResultAdapter;
 
 public class MarketingSearchResultAdapter extends MarketingResultAdapter<MarketingSearchResultEntity>
-        implements AnnouncementFilterable {
+        implements LoadMoreModule {
     public MarketingSearchResultAdapter(@Nullable List<MarketingSearchResultEntity> data) {
         super(R.layout.item_search_result,data);
     }

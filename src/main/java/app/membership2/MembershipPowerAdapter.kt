@@ -1,15 +1,15 @@
 package app.membership2
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.service.AmMembershipPowerEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import res.R
 
-class MembershipPowerAdapter : BaseListAdapter<AmMembershipPowerEntity, BaseViewHolder>(R.layout.item_membership_power, null) {
+class MembershipPowerAdapter : BaseQuickAdapter<AmMembershipPowerEntity, BaseViewHolder>(R.layout.item_membership_power, null) {
     override fun convert(holder: BaseViewHolder, item: AmMembershipPowerEntity) {
         holder.setText(R.id.tv_power_name, item.name)
         holder.getView<ImageView>(R.id.iv_power_icon).setImageResource(item.icon)

@@ -1,8 +1,8 @@
 package app.membership2
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.service.AmPowerCompareEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import res.R
 
 /**
@@ -10,7 +10,7 @@ import res.R
  * columns.
  */
 class PowerCompareAdapter(var dataList: List<AmPowerCompareEntity>?) :
-    BaseListAdapter<AmPowerCompareEntity, BaseViewHolder>(R.layout.item_power_compare, dataList) {
+    BaseQuickAdapter<AmPowerCompareEntity, BaseViewHolder>(R.layout.item_power_compare, dataList) {
     override fun convert(holder: BaseViewHolder, item: AmPowerCompareEntity) {
         holder.setText(R.id.tv_func, item.funcText)
         holder.setText(R.id.tv_common, item.commonText)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2

@@ -4,22 +4,22 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import dh.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import section.adapter.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Adapter that adds a checkbox and cover view to each item and tracks which items are checked
  * while select mode is on.
  */
-public abstract class MultiSelectAdapter<T, K extends BaseViewHolder> extends r_2<T, K> implements k_2 {
+public abstract class MultiSelectAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> implements LoadMoreModule {
 
     //选中的数据集合
     public List<T> selectedItems = new ArrayList<>();

@@ -4,24 +4,24 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import dh.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import section.adapter.t_2;
+import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 
-import app.list.item.c_2;
+import com.chad.library.adapter.base.entity.SectionEntity;
 
 /**
  * Section-list version of the multi-select adapter, with the same selection rules. Items must be
- * c_2.
+ * SectionEntity.
  */
-public abstract class MultiSelectSectionAdapter<T extends c_2, K extends BaseViewHolder> extends t_2<T, K> implements k_2 {
+public abstract class MultiSelectSectionAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseSectionQuickAdapter<T, K> implements LoadMoreModule {
 
     //选中的数据集合
     public List<T> selectedItems = new ArrayList<>();

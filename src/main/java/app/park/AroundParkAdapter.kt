@@ -6,19 +6,19 @@ import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.RangeEntInfoNewEntity
 import com.velvora.irisk.ui.service.optimize.marketing.location.view.MapParkLayout
 import com.velvora.irisk.views.CustomCardView
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.baidu.mapapi.model.LatLng
 import app.ui.util2.BridgeUtils
 import config.AppConfig
 import app.util.LocationManager2
 import app.util.SpanHelper
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 周边园区 RecyclerView 适配器。
  */
 class AroundParkAdapter :
-    BaseListAdapter<RangeEntInfoNewEntity.GardenlistBean, BaseViewHolder>(R.layout.item_around_park) {
+    BaseQuickAdapter<RangeEntInfoNewEntity.GardenlistBean, BaseViewHolder>(R.layout.item_around_park) {
     override fun convert(
         holder: BaseViewHolder,
         item: RangeEntInfoNewEntity.GardenlistBean

@@ -7,19 +7,19 @@ import android.view.ViewGroup.MarginLayoutParams
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.TextView
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PolicyListAdapter(data: MutableList<AmPolicyListEntity>?) :
-    BaseListAdapter<AmPolicyListEntity, BaseViewHolder>(R.layout.am_item_home_herbst_policy, data),
-    AnnouncementFilterable {
+    BaseQuickAdapter<AmPolicyListEntity, BaseViewHolder>(R.layout.am_item_home_herbst_policy, data),
+    LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: AmPolicyListEntity) {

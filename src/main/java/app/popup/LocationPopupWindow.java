@@ -18,7 +18,7 @@ import decoration.SpacingItemDecoration;
 import click.ItemClickHandler;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import app.common.MultiLevelBean;
 
 import app.prefs2.AppContextHolder;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Bottom popup with three linked lists. Picking an item that has no next level reports the 0-based
@@ -76,7 +76,7 @@ public class LocationPopupWindow extends PopupWindow {
      * Rebinds the previously chosen row so its highlight clears. The adapter already marked the
      * new row before forwarding this click.
      */
-    private void onLevelOneClick(BaseListAdapter adapter, View view, int position) {
+    private void onLevelOneClick(BaseQuickAdapter adapter, View view, int position) {
         levelOneAdapter.notifyItemChanged(selectedLevel1);
         selectedLevel1 = position;
         // If level two has an entry for this index, that list is shown and both lower selections
@@ -96,7 +96,7 @@ public class LocationPopupWindow extends PopupWindow {
         }
     }
 
-    private void onLevelTwoClick(BaseListAdapter adapter, View view, int position) {
+    private void onLevelTwoClick(BaseQuickAdapter adapter, View view, int position) {
         selectedLevel2 = position;
 
         // getLayoutPosition can return RecyclerView.NO_POSITION (-1). In that case only level
@@ -132,7 +132,7 @@ public class LocationPopupWindow extends PopupWindow {
     /**
      * Level three is always the last level. All three indices are reported and the popup closes.
      */
-    private void onLevelThreeClick(BaseListAdapter adapter, View view, int position) {
+    private void onLevelThreeClick(BaseQuickAdapter adapter, View view, int position) {
         if (areaListener != null) {
             areaListener.onAreaSelected(selectedLevel1, selectedLevel2, position);
         }
@@ -322,7 +322,7 @@ public class LocationPopupWindow extends PopupWindow {
      * Adapter for one level of the list. checkedPosition starts at 0, so the first row is
      * highlighted until another is picked. -1 highlights no row.
      */
-    public static class LevelAdapter extends BaseListAdapter<MultiLevelBean, BaseViewHolder> {
+    public static class LevelAdapter extends BaseQuickAdapter<MultiLevelBean, BaseViewHolder> {
         public final String level;
         public int checkedPosition = 0;
         public boolean hasChildren = false;

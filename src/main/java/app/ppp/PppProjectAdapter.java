@@ -7,24 +7,24 @@ import android.widget.LinearLayout;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.PppProjectEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.announcement.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Objects;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 import app.prefs2.TextFormatUtils;
 
-public class PppProjectAdapter extends BaseListAdapter<PppProjectEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class PppProjectAdapter extends BaseQuickAdapter<PppProjectEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Starts empty and is read on every bind, so a new keyword only shows on rows bound after

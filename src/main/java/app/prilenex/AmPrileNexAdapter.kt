@@ -1,10 +1,10 @@
 package app.prilenex
 
 import app.resources.ResourceIds
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class AmPrileNexAdapter: BaseListAdapter<PrileNexItem, BaseViewHolder>(ResourceIds.Layout2.item_finance_contrast) {
+class AmPrileNexAdapter: BaseQuickAdapter<PrileNexItem, BaseViewHolder>(ResourceIds.Layout2.item_finance_contrast) {
     /**
      * Binds only compareData, which may be null; header items are not rendered through this
      * method.

@@ -7,21 +7,21 @@ import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Row adapter with an optional select mode. Selection is held in selectedItems and matched with
  * contains/remove, so it relies on the entity's equality.
  */
 class ReportListAdapter(data: MutableList<ReportListEntity>?) :
-        BaseListAdapter<ReportListEntity, BaseViewHolder>(ResourceIds.layout.item_report_list, data), AnnouncementFilterable {
+        BaseQuickAdapter<ReportListEntity, BaseViewHolder>(ResourceIds.layout.item_report_list, data), LoadMoreModule {
     private val selectedItems: MutableList<ReportListEntity> = ArrayList()
 
     var isSelectMode = false

@@ -8,11 +8,11 @@ import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentReportQueryListBinding
 import com.velvora.platform.widget.AmarDoubleOperationLayout
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Report list page. The isnew argument decides whether a tapped report is queried or downloaded.
@@ -36,7 +36,7 @@ class ReportQueryListFragment () :
     }
 
     var isNew = 0  //!   1 是新的查询报告    0 为历史查询报告
-    override fun provideAdapter(): BaseListAdapter<ReportListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<ReportListEntity, BaseViewHolder> {
         adapter12 = ReportListAdapter(null)
         adapter12!!.addChildClickViewIds(ResourceIds.id.tv_state)
         // Batch-reservation rows open the group page by groupid. Other rows request a URL, and the

@@ -1,7 +1,7 @@
 package app.report2
 
 import com.velvora.components.amarservice.network.model.response.report.NewOntimeReportEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSection
 import app.resources.ResourceIds

@@ -10,9 +10,9 @@ import app.resources.R
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import com.velvora.components.amarservice.network.model.bean.AmFileUploadBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideApp
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.ByteArrayInputStream
 import java.io.IOException
 import java.lang.ref.SoftReference
@@ -20,7 +20,7 @@ import java.lang.ref.SoftReference
 /**
  * 扫一扫选中的图片或身份证的展示
  */
-class ScanGridImageAdapter : BaseListAdapter<AmFileUploadBean, BaseViewHolder>(
+class ScanGridImageAdapter : BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>(
     R.layout.am_id_scan_original_image_item,
     null
 ) {

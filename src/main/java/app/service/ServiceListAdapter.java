@@ -14,7 +14,7 @@ import com.velvora.irisk.okhttp.entity.HomeBannerEntity;
 import com.velvora.irisk.okhttp.response.service.NewServiceListEntity;
 import com.velvora.irisk.views.PageKeepConvenientBanner;
 import com.velvora.irisk.views.layoutmanager.ScrollSpeedLinearLayoutManager;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.library.glide.GlideWrapper;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 

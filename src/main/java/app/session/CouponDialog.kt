@@ -79,8 +79,8 @@ class CouponDialog(
             val couponAdapter = CouponListAdapter()
             binding.rvContent.layoutManager = LinearLayoutManager(context)
             binding.rvContent.adapter = couponAdapter
-            couponAdapter.D1(binding.rvContent)
-            couponAdapter.y1(coupons?.toMutableList())
+            couponAdapter.onAttachedToRecyclerView(binding.rvContent)
+            couponAdapter.setNewInstance(coupons?.toMutableList())
         }
         binding.rvContent.visibility = if (!coupons.isNullOrEmpty()) View.VISIBLE else View.GONE
         // Posted so the list has been measured before its height is compared.

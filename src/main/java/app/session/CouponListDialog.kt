@@ -89,8 +89,8 @@ class CouponListDialog(
             val couponAdapter = CouponUseListAdapter()
             binding.rvContent.layoutManager = LinearLayoutManager(context)
             binding.rvContent.adapter = couponAdapter
-            couponAdapter.D1(binding.rvContent)
-            couponAdapter.y1(coupons?.toMutableList())
+            couponAdapter.onAttachedToRecyclerView(binding.rvContent)
+            couponAdapter.setNewInstance(coupons?.toMutableList())
             couponAdapter.q(R.id.tv_coupon_use)
             couponAdapter.d { adapter, view, position ->
                 if (view.id == R.id.tv_coupon_use) {

@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShareholderAdapter(
     data: MutableList<EnterpriseTenShareholderUnRegularEntity.ListBean>?
-) : BaseListAdapter<EnterpriseTenShareholderUnRegularEntity.ListBean, BaseViewHolder>(R.layout.item_unregular_shareholder, data),
-    AnnouncementFilterable {
+) : BaseQuickAdapter<EnterpriseTenShareholderUnRegularEntity.ListBean, BaseViewHolder>(R.layout.item_unregular_shareholder, data),
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EnterpriseTenShareholderUnRegularEntity.ListBean) {
         // Shown in link colour only when iscanskip is true. The fragment's click handler opens the
         // detail page only for those rows.

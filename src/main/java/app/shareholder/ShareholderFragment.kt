@@ -8,8 +8,8 @@ import app.base2.CommonListFragment
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShareholderFragment : CommonListFragment<EnterpriseTenShareholderUnRegularEntity.ListBean, ShareholderViewModel>() {
     override fun provideViewModelClass3() = ShareholderViewModel::class.java
@@ -40,7 +40,7 @@ class ShareholderFragment : CommonListFragment<EnterpriseTenShareholderUnRegular
     private lateinit var headerTime: TextView
 
     @SuppressLint("InflateParams")
-    override fun provideAdapter(): BaseListAdapter<EnterpriseTenShareholderUnRegularEntity.ListBean, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EnterpriseTenShareholderUnRegularEntity.ListBean, BaseViewHolder> {
         // No parent is given, so root layout params in the header XML are dropped; the lint
         // warning is suppressed for this.
         val header = LayoutInflater.from(context).inflate(R.layout.item_unreaular_header, null)

@@ -4,12 +4,12 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
 import androidx.core.content.ContextCompat
@@ -18,13 +18,13 @@ import app.base3.Defaults
 import app.utils.AffiliateTextUtil
 import app.utils.ShortEntNameUtil
 import app.utils.CommonUtils
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows shareholder publicity rows in one of two field layouts, chosen by equitytorepairtype.
  */
-class ShareholderAnnouncementAdapter : BaseListAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.Layout2.itemShareholderAnnouncement), AnnouncementFilterable {
+class ShareholderAnnouncementAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.Layout2.itemShareholderAnnouncement), LoadMoreModule {
     /**
      * setEquityToRepairType must be called before the first bind, or convert throws
      * UninitializedPropertyAccessException.

@@ -8,7 +8,7 @@ import app.resources.ResourceIds
 import au.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import gs.LoadState
 import gs.LoadState2
 import mvvm.view.BaseVmFragment
@@ -142,8 +142,8 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
             viewModel.refresh()
         }
         // Scrolling to the end requests more pages only when the adapter implements
-        // AnnouncementFilterable.
-        if (adapter is AnnouncementFilterable) {
+        // LoadMoreModule.
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }

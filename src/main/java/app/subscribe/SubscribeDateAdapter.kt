@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.velvora.components.amarservice.network.model.response.home.SubscribeStateEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * One calendar cell per State, with its look driven by whether it is selected and by its state
  * value.
  */
-class SubscribeDateAdapter : BaseListAdapter<SubscribeStateEntity.State, BaseViewHolder>(R.layout.item_caleander) {
+class SubscribeDateAdapter : BaseQuickAdapter<SubscribeStateEntity.State, BaseViewHolder>(R.layout.item_caleander) {
 
     private var selectedDate: String? = null
 

@@ -17,14 +17,14 @@ import app.prefs2.ScreenUtils2
 import com.velvora.components.amarservice.network.model.response.home.CustomerClueEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import requests.RequestListener
 import targets.ItemBackgrounds
 import sources.DataSource
 import engine.FilterOptions
 import engine.GlideException
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import imageloader.ImageLoader
 import transitions.ImageTransforms
 import java.text.SimpleDateFormat
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
  * reportScope; if no clue matches, the built-in title, colors and icon are used.
  */
 class SubscribeHeaderViewAdapter :
-    BaseListAdapter<SubscribeEntity.Item, BaseViewHolder>(R.layout.item_subscribe_header_view) {
+    BaseQuickAdapter<SubscribeEntity.Item, BaseViewHolder>(R.layout.item_subscribe_header_view) {
 
     private val defaultTitle = "硕眼事件头条"
     private val defaultSubtitle = "大户版"

@@ -3,12 +3,12 @@ package app.subscribe
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.home.SubscribeRecommendNewEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import filters.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SubscribeRecommendAdapter :
-    BaseListAdapter<SubscribeRecommendNewEntity, BaseViewHolder>(R.layout.item_subscribe), AnnouncementFilterable {
+    BaseQuickAdapter<SubscribeRecommendNewEntity, BaseViewHolder>(R.layout.item_subscribe), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SubscribeRecommendNewEntity) {
 

@@ -12,14 +12,14 @@ import android.text.SpannableString
 import android.text.style.ImageSpan
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class SubscribeDetailAdapter : BaseListAdapter<SubscribeDetailEntity, BaseViewHolder>(R.layout.item_subscribe_detail),
-    AnnouncementFilterable {
+class SubscribeDetailAdapter : BaseQuickAdapter<SubscribeDetailEntity, BaseViewHolder>(R.layout.item_subscribe_detail),
+    LoadMoreModule {
     /**
      * Builds the row text: a bitmap tag showing labelName, outlined and coloured by senti, drawn
      * over the first of three spaces before content.
@@ -98,7 +98,7 @@ class SubscribeDetailAdapter : BaseListAdapter<SubscribeDetailEntity, BaseViewHo
     }
 
     fun bindEventItem(
-        holder: com.velvora.library.adapter.base.viewholder.BaseViewHolder,
+        holder: com.chad.library.adapter.base.viewholder.BaseViewHolder,
         entity: SubscribeDetailEntity,
         itemIndex: Int,
         viewId: Int

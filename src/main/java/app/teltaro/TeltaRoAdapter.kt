@@ -1,12 +1,12 @@
 package app.teltaro
 
 import com.velvora.components.amarservice.network.model.response.TeltaRoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.R
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class TeltaRoAdapter : BaseListAdapter<TeltaRoEntity, BaseViewHolder>(R.layout.item_ent_annual), AnnouncementFilterable {
+class TeltaRoAdapter : BaseQuickAdapter<TeltaRoEntity, BaseViewHolder>(R.layout.item_ent_annual), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TeltaRoEntity) {
         // When baseinfo is null nothing is set, so a recycled holder keeps the previous row's year
         // and date.

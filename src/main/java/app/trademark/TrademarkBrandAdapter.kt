@@ -6,21 +6,21 @@ import android.widget.ImageView
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Brandinfo
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import androidx.core.content.ContextCompat
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * Implementing AnnouncementFilterable is what makes the list fragment enable load-more for this
+ * Implementing LoadMoreModule is what makes the list fragment enable load-more for this
  * adapter.
  */
-internal class TrademarkBrandAdapter : BaseListAdapter<Brandinfo, BaseViewHolder>(
+internal class TrademarkBrandAdapter : BaseQuickAdapter<Brandinfo, BaseViewHolder>(
     ResourceIds.Layout2.itemTrademarkBrand
-), AnnouncementFilterable {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: Brandinfo) {
         holder.run {

@@ -38,8 +38,8 @@ import androidx.viewpager.widget.ViewPager
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.irisk.R
 import com.velvora.irisk.app.BaseApplication
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.BaseSectionQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.velvora.platform.alberio.velvabex.AmVelvaBexSection
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.views.LoadingDialog
@@ -47,7 +47,7 @@ import com.velvora.platform.widget.AmarRecycleViewDivider
 import com.bigkoo.convenientbanner.view.CBLoopViewPager
 
 import display.DisplayUtils
-import entity.SectionEntity
+import com.chad.library.adapter.base.entity.SectionEntity
 import app.utils.ActivityStack
 import helper.ShareManager
 import helper.ShareUtils

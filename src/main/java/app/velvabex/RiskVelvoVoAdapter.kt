@@ -9,14 +9,14 @@ import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RiskVelvoVoAdapter : BaseListAdapter<EntBreakFaithEntity, BaseViewHolder>(Layout.item_ent_discreditable), AnnouncementFilterable {
+class RiskVelvoVoAdapter : BaseQuickAdapter<EntBreakFaithEntity, BaseViewHolder>(Layout.item_ent_discreditable), LoadMoreModule {
     // 最近一次创建的字段行
     var itemView: AmarItemTextView? = null
 

@@ -4,13 +4,13 @@ import android.text.TextUtils
 import android.view.View
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.VelvovoListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class VelvovoCompactAdapter : BaseListAdapter<VelvovoListEntity, BaseViewHolder>(ResourceIds.Layout2.item_velvovo) {
+class VelvovoCompactAdapter : BaseQuickAdapter<VelvovoListEntity, BaseViewHolder>(ResourceIds.Layout2.item_velvovo) {
 
     override fun convert(holder: BaseViewHolder, item: VelvovoListEntity) {
         // The case code row is hidden when the code is null or empty.

@@ -6,16 +6,16 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.VelvovoListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class VelvovoListAdapter : BaseListAdapter<VelvovoListEntity, BaseViewHolder>(ResourceIds.Layout2.item_velvovo), AnnouncementFilterable {
+class VelvovoListAdapter : BaseQuickAdapter<VelvovoListEntity, BaseViewHolder>(ResourceIds.Layout2.item_velvovo), LoadMoreModule {
 
     /**
      * Starts empty, so no highlight is applied until setKeyword is called.

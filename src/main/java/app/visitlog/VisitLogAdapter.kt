@@ -2,7 +2,7 @@ package app.visitlog
 
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import section.adapter.SectionAdapter
 
 /**

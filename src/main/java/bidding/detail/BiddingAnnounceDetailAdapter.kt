@@ -9,10 +9,10 @@ import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BiddingAnnounceDetailAdapter : BaseListAdapter<SearchBidEntity.EntBean, BaseViewHolder>(
+class BiddingAnnounceDetailAdapter : BaseQuickAdapter<SearchBidEntity.EntBean, BaseViewHolder>(
     Layout2.item_bidding_announce_detail
 ) {
     var keyword: String = ""

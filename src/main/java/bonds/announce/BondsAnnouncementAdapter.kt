@@ -4,12 +4,12 @@ import android.text.TextUtils
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BondsAnnouncementAdapter : BaseListAdapter<AmBondsInfoEntity.AnnouncementBean, BaseViewHolder>(Layout2.item_bonds_announcement) {
+class BondsAnnouncementAdapter : BaseQuickAdapter<AmBondsInfoEntity.AnnouncementBean, BaseViewHolder>(Layout2.item_bonds_announcement) {
     override fun convert(holder: BaseViewHolder, item: AmBondsInfoEntity.AnnouncementBean) {
 
         holder.run {

@@ -17,7 +17,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmBonds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import widget.decoration.SpacingItemDecoration
 
 /**
@@ -102,7 +102,7 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
         initData()
     }
 
-    fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         var data = adapter.getItemOrNull(position) as AmBondsInfoEntity.AnnouncementBean
         // Tapping an announcement without a url does nothing.
         if (data.url.isNullOrEmpty()) {

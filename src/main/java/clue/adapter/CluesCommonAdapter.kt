@@ -19,7 +19,7 @@ import app.utils.ViewUtils
 import bidding.detail.KeywordCallback
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.DealWithEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.baidu.mapapi.model.LatLng
 import com.google.android.flexbox.FlexboxLayout

@@ -1,17 +1,17 @@
 package coupon.adapter
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Formats reduceAmount divided by 100, drops a zero fraction, and shrinks the price text as the
  * string gets longer.
  */
 class CouponListAdapter :
-    BaseListAdapter<AmExpiredCouponInfo, BaseViewHolder>(R.layout.item_list_coupon) {
+    BaseQuickAdapter<AmExpiredCouponInfo, BaseViewHolder>(R.layout.item_list_coupon) {
     override fun convert(holder: BaseViewHolder, item: AmExpiredCouponInfo) {
         val tvPrice = holder.getView<TextView>(R.id.tv_coupon_price)
         val tvMarket = holder.getView<TextView>(R.id.tv_coupon_price_mark)

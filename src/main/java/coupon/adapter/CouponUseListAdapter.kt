@@ -1,13 +1,13 @@
 package coupon.adapter
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class CouponUseListAdapter :
-    BaseListAdapter<AmExpiredCouponInfo, BaseViewHolder>(R.layout.item_list_coupon_use) {
+    BaseQuickAdapter<AmExpiredCouponInfo, BaseViewHolder>(R.layout.item_list_coupon_use) {
     /**
      * Uses the same length-to-size tiers as CouponListAdapter, but the price comes from
      * formatReduceAmount.

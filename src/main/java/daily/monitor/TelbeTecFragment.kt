@@ -21,10 +21,10 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentModelnameBinding
 import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 import com.velvora.irisk.views.layoutmanager.ScrollSpeedLinearLayoutManager
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bigkoo.convenientbanner.ConvenientBanner
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import banner.BannerHolder
 import banner.BannerHolderCreator
 import base.AbsListFragment
@@ -118,7 +118,7 @@ class TelbeTecFragment : AbsListFragment<FragmentModelnameBinding, TelbeTecDetai
      * @param view 被点击的 View
      * @param position 被点击项位置
      */
-    private fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: android.view.View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: android.view.View, position: Int) {
         // A position outside the adapter's data gives null, and the click is then ignored.
         val item = adapter.getItemOrNull(position) as TelbeTecDetailEntity? ?: return
         when (view.id) {
@@ -139,7 +139,7 @@ class TelbeTecFragment : AbsListFragment<FragmentModelnameBinding, TelbeTecDetai
      * @param view 被点击的 View
      * @param position 被点击项位置
      */
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: android.view.View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: android.view.View, position: Int) {
         val item = adapter.getItemOrNull(position) as TelbeTecDetailEntity? ?: return
         openLink(item)
     }
@@ -390,7 +390,7 @@ class TelbeTecFragment : AbsListFragment<FragmentModelnameBinding, TelbeTecDetai
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<TelbeTecDetailEntity, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> =
         TelbeTecDetailAdapter()
 
     /** 不使用 EventBus */

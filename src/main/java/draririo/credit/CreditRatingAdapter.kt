@@ -6,16 +6,16 @@ import android.widget.TextView
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Adapter for credit rating rows; each row also opens that rating's history page on tap.
  */
-class CreditRatingAdapter : BaseListAdapter<EntCreditRatingEntity, BaseViewHolder>(R.layout.item_credit_rating),
-    AnnouncementFilterable {
+class CreditRatingAdapter : BaseQuickAdapter<EntCreditRatingEntity, BaseViewHolder>(R.layout.item_credit_rating),
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntCreditRatingEntity) {
         holder.setText(R.id.tv_rating, item.rating)
         (holder.getView<View>(R.id.item_rating_date) as AmarItemTextView).setContent(item.ratingdate)

@@ -2,20 +2,20 @@ package draririo.endcase
 
 import android.os.Bundle
 import android.view.View
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarCommonListFragment
 import app.ui.util2.BridgeUtils
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.velvabex.riskendcase.RiskEndCaseAdapter
 import app.velvabex.riskendcase.RiskEndCaseListSource
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 
 class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseListSource>() {
@@ -38,7 +38,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
     }
 
 
-    override fun provideAdapter(): BaseListAdapter<EntPeldaVikEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntPeldaVikEntity, BaseViewHolder> {
         return RiskEndCaseAdapter()
     }
 
@@ -68,7 +68,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
 
     override fun provideItemClickListener(): OnItemClickListener? {
         // The view is assumed non-null here.
-        return OnItemClickListener { adapter: BaseListAdapter<*, *>, view: View?, position: Int ->
+        return OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             onItemClick(
                 adapter,
                 view!!,
@@ -77,7 +77,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
         }
     }
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Assumes every adapter item is an EntPeldaVikEntity.
         val detailEntity = (adapter.getItem(position) as EntPeldaVikEntity)
         val serialno =detailEntity.serialNo

@@ -8,15 +8,15 @@ import android.widget.TextView
 import app.prefs2.DensityUtil
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ExecutedAdapter : BaseListAdapter<EntExecutedEntity, BaseViewHolder> (R.layout.item_ent_executed),
-    AnnouncementFilterable {
+class ExecutedAdapter : BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> (R.layout.item_ent_executed),
+    LoadMoreModule {
     /**
      * Holds the most recently created field view; it is replaced for every field of every row.
      */

@@ -8,13 +8,13 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import draririo.executed.ExecutedAdapter
 import draririo.executed.ExecutedPageSource
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExecutedFragment :
     AmarCommonListFragment<EntExecutedEntity, ExecutedPageSource>() {
@@ -76,7 +76,7 @@ class ExecutedFragment :
         BridgeUtils.openUrl(url)
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntExecutedEntity, BaseViewHolder> = ExecutedAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> = ExecutedAdapter()
     override fun provideViewModelClass3(): Class<ExecutedPageSource> = ExecutedPageSource::class.java
 
 

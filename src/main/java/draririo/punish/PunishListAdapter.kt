@@ -10,14 +10,14 @@ import app.prefs2.TextFormatUtils
 import androidx.core.content.ContextCompat
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PunishListAdapter : BaseListAdapter<EntPunishListEntity,BaseViewHolder>(R.layout.item_ent_punish),AnnouncementFilterable {
+class PunishListAdapter : BaseQuickAdapter<EntPunishListEntity,BaseViewHolder>(R.layout.item_ent_punish),LoadMoreModule {
     /**
      * An empty keyword turns highlighting off in formatContent.
      */

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HotEventListEntity;
 import com.velvora.irisk.okhttp.entity.LocalListEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -31,9 +31,9 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import app.filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
@@ -48,7 +48,7 @@ import app.date.DateFormatter;
  * Each row is either a hot event or, when eventTitle is exactly "local", the local news block in
  * place of the event layout.
  */
-public class HotEventAdapter extends BaseListAdapter<HotEventListEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class HotEventAdapter extends BaseQuickAdapter<HotEventListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public List<LocalListEntity> localList;
 

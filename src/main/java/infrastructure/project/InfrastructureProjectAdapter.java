@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.InfrastructureProjectEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
@@ -20,7 +20,7 @@ import java.util.List;
 import app.prefs2.DensityUtil;
 import app.ui.adapter.SelectableAdapter;
 
-public class InfrastructureProjectAdapter extends SelectableAdapter<InfrastructureProjectEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class InfrastructureProjectAdapter extends SelectableAdapter<InfrastructureProjectEntity, BaseViewHolder> implements LoadMoreModule {
     public InfrastructureProjectAdapter(@Nullable List<InfrastructureProjectEntity> data) {
         super(R.layout.item_infrastructure_project_list, data);
     }

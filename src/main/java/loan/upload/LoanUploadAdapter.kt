@@ -6,11 +6,11 @@ import android.widget.RelativeLayout
 import app.resources2.AppLogger
 import app.ui.adapter.ImageGridAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordImgEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LoanUploadAdapter : BaseListAdapter<EntLoanRecordImgEntity, BaseViewHolder>(R.layout.ent_detail_layout_doc_item_grid) {
+class LoanUploadAdapter : BaseQuickAdapter<EntLoanRecordImgEntity, BaseViewHolder>(R.layout.ent_detail_layout_doc_item_grid) {
 
     private var placeholderItem:EntLoanRecordImgEntity?=null
     private var onAddClickListener: ImageGridAdapter.ImageChangeListener? = null

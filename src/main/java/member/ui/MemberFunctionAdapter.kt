@@ -3,14 +3,14 @@ package member.ui
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.MyMemberFunctionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds each function row. Padding is set on every bind because row views are recycled and may
  * still carry another row's padding.
  */
-class MemberFunctionAdapter : BaseListAdapter<MyMemberFunctionEntity, BaseViewHolder>(R.layout.item_my_member) {
+class MemberFunctionAdapter : BaseQuickAdapter<MyMemberFunctionEntity, BaseViewHolder>(R.layout.item_my_member) {
     override fun convert(holder: BaseViewHolder, item: MyMemberFunctionEntity) {
         holder.setImageResource(R.id.iv_icon, item.icon)
         holder.setText(R.id.tv_name, item.name)

@@ -6,14 +6,14 @@ import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.entity.MembershipPowerEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 权益Adapter
  */
 class MembershipPowerAdapter() :
-    BaseListAdapter<MembershipPowerEntity, BaseViewHolder>(R.layout.item_membership_power, null) {
+    BaseQuickAdapter<MembershipPowerEntity, BaseViewHolder>(R.layout.item_membership_power, null) {
 
     override fun convert(holder: BaseViewHolder, item: MembershipPowerEntity) {
 

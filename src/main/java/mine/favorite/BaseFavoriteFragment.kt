@@ -8,7 +8,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentMineFavoriteBinding
 import com.velvora.irisk.okhttp.request.mine.FavoriteCancelAllRequest
 import com.velvora.irisk.okhttp.request.mine.FavoriteCancelRequest
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarDoubleOperationLayout
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.list.item.ListItem
@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
-import recycler.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import toast.ToastUtils
 import app.common.ViewState
 

@@ -7,7 +7,7 @@ import app.multiselect.MultiSelectSectionAdapter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 

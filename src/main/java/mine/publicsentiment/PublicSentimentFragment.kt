@@ -1,7 +1,7 @@
 package mine.publicsentiment
 
 import android.view.View
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.ui.util2.BridgeUtils
 import com.velvora.irisk.okhttp.response.mine.FavoritePublicSentimentEntity
 import mine.favorite.BaseFavoriteFragment

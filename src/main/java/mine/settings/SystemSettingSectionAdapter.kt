@@ -3,7 +3,7 @@ package mine.settings
 import app.adapter.SectionAdapter
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSection
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonItem
 
 /**

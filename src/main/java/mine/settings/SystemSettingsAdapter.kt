@@ -1,13 +1,13 @@
 package mine.settings
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonItem
 
 class SystemSettingsAdapter :
-    BaseListAdapter<SystemSettingSectionsEntity, BaseViewHolder>(R.layout.item_system_setting) {
+    BaseQuickAdapter<SystemSettingSectionsEntity, BaseViewHolder>(R.layout.item_system_setting) {
     /**
      * Only the item's name is bound here. The value and link fields are not shown in this list.
      */

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.base2.AmarCommonListFragment
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import mortgage.MortgageListAdapter
 import mortgage.MortgagePageViewModel
 import router.RouterUtils

@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 import res.R
 
-class ObvoDexTabAdapter : BaseListAdapter<AmObvoDexListEntity, BaseViewHolder>(R.layout.am_item_custom_related_parties_tab), AnnouncementFilterable {
+class ObvoDexTabAdapter : BaseQuickAdapter<AmObvoDexListEntity, BaseViewHolder>(R.layout.am_item_custom_related_parties_tab), LoadMoreModule {
 
     @SuppressLint("NotifyDataSetChanged")
     fun setAllSelected(isSelected: Boolean) {

@@ -12,8 +12,8 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import res.R
 import app.common.ViewState
 

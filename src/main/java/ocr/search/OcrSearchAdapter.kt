@@ -8,12 +8,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRResultEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 import mivatra.R
 
 class OcrSearchAdapter(val result: AmOCRResultEntity, data: MutableList<AmHomeSearchentEntity.ListBean>?):
-    BaseListAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(R.layout.item_ocr_search, data) {
+    BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(R.layout.item_ocr_search, data) {
 
     // 搜索关键字
     var searchKey: String = ""

@@ -1,6 +1,6 @@
 package policy.peer
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.view.View
@@ -11,20 +11,20 @@ import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 政策法规文件的 Adapter
  *
  */
 class PolicyPeerListAdapter(data: List<PolicyPeerListEntity>?) :
-    BaseListAdapter<PolicyPeerListEntity, BaseViewHolder>(
+    BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(
         ResourceIds.layout.list_item_policy_filter,
         data
-    ), AnnouncementFilterable {
+    ), LoadMoreModule {
 
     var selectedPosition = 0
         private set

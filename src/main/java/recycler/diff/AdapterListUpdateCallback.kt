@@ -7,10 +7,10 @@ import cache.DictionaryCache
 
 import androidx.recyclerview.widget.ListUpdateCallback
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * A [ListUpdateCallback] that delegates list change updates to the given [BaseListAdapter]
+ * A [ListUpdateCallback] that delegates list change updates to the given [BaseQuickAdapter]
  * instance, shifting every position by the adapter's position offset.
  *
  * @see ListUpdateCallback
@@ -20,7 +20,7 @@ import section.adapter.BaseListAdapter
  *
  * @param mAdapter The Adapter to send updates to.
  */
-class AdapterListUpdateCallback(@NotNull private val mAdapter: BaseListAdapter<*, *>) : ListUpdateCallback {
+class AdapterListUpdateCallback(@NotNull private val mAdapter: BaseQuickAdapter<*, *>) : ListUpdateCallback {
 
     /**
      * Diff positions are relative to the list, so each one is shifted by positionOffset. With an

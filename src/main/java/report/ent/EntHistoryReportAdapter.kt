@@ -6,14 +6,14 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
-import app.adapter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.config.RetryConfig
 import app.resources.R
 import app.utils.highlightWordsFromContext
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Adapter for listing of report history for entities.
@@ -21,8 +21,8 @@ import section.adapter.BaseListAdapter
  */
 class EntHistoryReportAdapter(
     data: List<ReportEntHistoryEntity>?
-) : BaseListAdapter<ReportEntHistoryEntity, BaseViewHolder>(R.layout.ent_history_report_item, data),
-    AnnouncementFilterable {
+) : BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder>(R.layout.ent_history_report_item, data),
+    LoadMoreModule {
     /**
      * Words highlighted inside each row's query name; rows pick up a change only when they are
      * bound again.

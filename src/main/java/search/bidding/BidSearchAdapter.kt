@@ -3,19 +3,19 @@ package search.bidding
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Leaves row binding to callers. The item view is search-bid layout item_search_bid.
  */
-class BidSearchAdapter : BaseListAdapter<NewSearchBidEntity, BaseViewHolder>(
+class BidSearchAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>(
     app.resources.ResourceIds.Layout2.item_search_bid
-), AnnouncementFilterable {
+), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: NewSearchBidEntity) {
     }

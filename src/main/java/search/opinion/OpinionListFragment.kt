@@ -17,7 +17,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentSearchCommonBinding
 import com.velvora.platform.widget.AmarMultiStateView
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 //舆情
 class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
@@ -45,7 +45,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 if (pageNumber > 0) {
                     pageNumber--
                 }
-                adapter.p0().C()
+                adapter.loadMoreModule.loadMoreFail()
             }
             when (error.viewState) {
                 // NEED_LOGIN keeps the error's own state. Any state other than NEED_LOGIN or
@@ -97,10 +97,10 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
 
     override fun initListener() {
         super.initListener()
-        adapter.p0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             loadNextPage()
         }
-        adapter.h { baseQuickAdapter, view, position ->
+        adapter.setOnItemClickListener { baseQuickAdapter, view, position ->
             onItemClick(baseQuickAdapter, view, position)
         }
     }
@@ -123,8 +123,8 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
         suppressLoading = true
     }
 
-    private fun onItemClick(baseAdapter: r_2<*, *>, view: View, position: Int) {
-        val entity = adapter.m0(position)
+    private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val entity = adapter.getItem(position)
         // Each run of spaces in the keyword becomes "、". For example, "a  b c" becomes "a、b、c".
         val url = AppConstants.getH5BaseUrl() +
                 "/drariRio/newSentimentDetail?" +
@@ -152,19 +152,19 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
             } else {
                 mMultiStateView?.setCurrentViewState(ViewState.CONTENT)
                 adapter.setKeyword(keyword)
-                adapter.V0(result.list)
+                adapter.replaceData(result.list)
                 getRecyclerView()?.scrollToPosition(0)
             }
         } else {
             if (result.list != null) {
-                adapter.v(result.list)
+                adapter.addData(result.list)
             }
 
             // 有可能只有一页，没有更多数据
             if (adapter.getData().size >= result.total) {
-                adapter.p0().A(pageNumber <= 2)
+                adapter.loadMoreModule.loadMoreEnd(pageNumber <= 2)
             } else {
-                adapter.p0().y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
             // Reset after every appended page, so the next result counts as a fresh search unless
             // loadNextPage sets the flag again.
@@ -185,6 +185,6 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 androidx.core.content.ContextCompat.getColor(requireContext(), ResourceIds.Color2.dividerColor)
             )
         )
-        adapter.p0().G(true)
+        adapter.loadMoreModule.setEnableLoadMore(true)
     }
 }

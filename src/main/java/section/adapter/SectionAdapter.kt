@@ -2,7 +2,7 @@ package section.adapter
 
 import androidx.annotation.LayoutRes
 import app.list.item.ListItem
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * Adds section-head rows (view type -99) to a multi-type adapter; optionally registers a footer

@@ -10,20 +10,20 @@ import app.utils.AffiliateTextUtil
 import app.utils.CommonUtils
 import app.utils.ShortEntNameUtil
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import loadmore.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.alibaba.android.arouter.launcher.ARouter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import theme.Defaults
 
 /**
  * 股东公示信息Adapter
  */
-class ShareholderPublicityAdapter : BaseListAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.layout.am_list_item_fragment_promulgator_publicity2), AnnouncementFilterable {
+class ShareholderPublicityAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.layout.am_list_item_fragment_promulgator_publicity2), LoadMoreModule {
     /**
      * 用户token服务
      */

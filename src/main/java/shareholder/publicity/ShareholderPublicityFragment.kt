@@ -8,7 +8,7 @@ import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
-import loadmore.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
 import state.LoadState
 import state.LoadState2
@@ -147,9 +147,9 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
         adapter.bindToRecyclerView(viewBinding.amRecyclerview)
 
         viewBinding.amSmartRefreshLayout.setOnRefreshListener { viewModel.refresh() }
-        // ShareholderPublicityAdapter implements AnnouncementFilterable, so load-more is always
+        // ShareholderPublicityAdapter implements LoadMoreModule, so load-more is always
         // wired.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener { reload() }
         }
     }

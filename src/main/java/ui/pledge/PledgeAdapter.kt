@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one pledge record per row. The current keyword is highlighted in the row that shows
  * stkpawnregno.
  */
-class PledgeAdapter : BaseListAdapter<AmEntStockEntity, BaseViewHolder>(ResourceIds.Layout2.K6) {
+class PledgeAdapter : BaseQuickAdapter<AmEntStockEntity, BaseViewHolder>(ResourceIds.Layout2.K6) {
     private var keyword = ""
 
     override fun convert(helper: BaseViewHolder, item: AmEntStockEntity) {

@@ -1,16 +1,16 @@
 package ui.test;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarSwipeMenuLayout;
 
 import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class UITestAdapter extends BaseListAdapter<String, BaseViewHolder> {
+public class UITestAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public UITestAdapter(@Nullable List<String> data) {
         super(R.layout.item_ui_test, data);

@@ -5,18 +5,18 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one change record per row; the collapsed or expanded state is stored on the item itself,
  * so it survives when rows are recycled.
  */
 class AlterListAdapter(data: MutableList<EntAlterListEntity.ListBean>?) :
-    BaseListAdapter<EntAlterListEntity.ListBean, BaseViewHolder>(Layout2.item_alter_list, data), AnnouncementFilterable {
+    BaseQuickAdapter<EntAlterListEntity.ListBean, BaseViewHolder>(Layout2.item_alter_list, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: EntAlterListEntity.ListBean) {
         val tvAltbe = holder.getView(Id.tv_alt_be) as TextView

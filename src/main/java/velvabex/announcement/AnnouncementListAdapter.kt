@@ -2,16 +2,16 @@ package velvabex.announcement
 
 import android.widget.LinearLayout
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
-import dh.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import resources.R
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class AnnouncementListAdapter : r_2<AnnouncementEntity, BaseViewHolder>(R.layout.am_item_announcement), k_2 {
+class AnnouncementListAdapter : BaseQuickAdapter<AnnouncementEntity, BaseViewHolder>(R.layout.am_item_announcement), LoadMoreModule {
 
     override fun L(holder: BaseViewHolder, item: AnnouncementEntity) {
         holder.setText(R.id.tv_ttl, item.annountitle)

@@ -3,7 +3,7 @@ package velvabex.announcement
 import android.os.Bundle
 import android.text.TextUtils
 import announcement.AnnouncementBaseFragment
-import bh.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
 import com.velvora.platform.alberio.databinding.AmFragmentAnnouncementBondBinding
@@ -45,7 +45,7 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
 
     fun openAnnouncement(position: Int) {
         // Tapping an item that has no url does nothing.
-        adapter!!.m0(position)?.let {
+        adapter!!.getItem(position)?.let {
             if (!TextUtils.isEmpty(it.url)) {
                 BridgeUtils.openUrl(it.url)
             }
@@ -96,7 +96,7 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
     override fun provideAdapter(): AnnouncementListAdapter = AnnouncementListAdapter()
 
 
-    override fun provideOnItemClickListener(): g_2 = g_2 { _, _, position ->
+    override fun provideOnItemClickListener(): OnItemClickListener = OnItemClickListener { _, _, position ->
         openAnnouncement(position)
     }
 

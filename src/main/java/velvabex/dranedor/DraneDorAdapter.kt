@@ -1,17 +1,17 @@
 package velvabex.dranedor
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import app.utils.ShortEntNameUtil
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one ordered-correction record, passing every text field through orDashIfEmpty so missing
  * values render the same way.
  */
-class DraneDorAdapter() : BaseListAdapter<EntDraneDorListEntity, BaseViewHolder>(ResourceIds.layout.list_item_expectation_tax), AnnouncementFilterable {
+class DraneDorAdapter() : BaseQuickAdapter<EntDraneDorListEntity, BaseViewHolder>(ResourceIds.layout.list_item_expectation_tax), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntDraneDorListEntity) {
         // The document-number row is hidden when the number is null, empty or contains "——", so no
         // placeholder row is shown.

@@ -11,10 +11,10 @@ import app.resources.ResourceIds
 import app.utils.TypefaceUtil
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.ui.util2.BridgeUtils
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 描述：责令期改列表
@@ -67,7 +67,7 @@ class DraneDorFragment : AmarCommonListFragment<EntDraneDorListEntity, DraneDorV
     /**
      * 填充 Adapter
      */
-    override fun provideAdapter(): BaseListAdapter<EntDraneDorListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntDraneDorListEntity, BaseViewHolder> {
         // Keeps a typed reference in correctAdapter while handing the same instance to the base
         // list.
         return DraneDorAdapter().also { correctAdapter = it }
@@ -76,7 +76,7 @@ class DraneDorFragment : AmarCommonListFragment<EntDraneDorListEntity, DraneDorV
     /**
      * 查看详情
      */
-    private fun onCorrectItemClick(listAdapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onCorrectItemClick(listAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Rows without a serialno are ignored, since the detail page is keyed by it.
         val item = adapter.getItemOrNull(position) as EntDraneDorListEntity?
         if (item == null || TextUtils.isEmpty(item.serialno)) {

@@ -3,14 +3,14 @@ package velvabex.envillegal
 import android.widget.TextView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import dh.k_2
-import section.adapter.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class EnvIllegalAdapter :
-    r_2<EntEnvIllegalListEntity, BaseViewHolder>(ResourceIds.Layout2.item_env_illegal),
-    k_2 {
+    BaseQuickAdapter<EntEnvIllegalListEntity, BaseViewHolder>(ResourceIds.Layout2.item_env_illegal),
+    LoadMoreModule {
 
     override fun L(holder: BaseViewHolder, item: EntEnvIllegalListEntity) {
         // Each of these ids must exist in item_env_illegal, because every view is fetched from

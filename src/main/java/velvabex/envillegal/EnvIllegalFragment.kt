@@ -7,10 +7,10 @@ import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import decoration.SpacingItemDecoration
 import androidx.core.content.ContextCompat
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class EnvIllegalFragment : AmarCommonListFragment<EntEnvIllegalListEntity, EnvIllegalListSource>() {
 
@@ -37,8 +37,8 @@ class EnvIllegalFragment : AmarCommonListFragment<EntEnvIllegalListEntity, EnvIl
         // builds a page request.
         viewModel.entname = entname
 
-        adapter.h { adapter, view, position ->
-            val item = adapter.m0(position) as EntEnvIllegalListEntity
+        adapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as EntEnvIllegalListEntity
             // The entity name comes from this fragment, and only the serial number comes from the
             // tapped row.
             openDetailPage(entname, item.serialno)
@@ -53,7 +53,7 @@ class EnvIllegalFragment : AmarCommonListFragment<EntEnvIllegalListEntity, EnvIl
         return EnvIllegalListSource::class.java
     }
 
-    override fun provideAdapter(): r_2<EntEnvIllegalListEntity, BaseViewHolder> = EnvIllegalAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntEnvIllegalListEntity, BaseViewHolder> = EnvIllegalAdapter()
 
     companion object Factory {
 

@@ -6,12 +6,12 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import upload.BaseSelectBottomSheet
 
 open class FinancingRoundsFragment(financingRounds: List<AmFinancingRoundsEntity>) :
@@ -31,11 +31,11 @@ open class FinancingRoundsFragment(financingRounds: List<AmFinancingRoundsEntity
         setRecyclerTopMargin(15)
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmFinancingRoundsEntity, BaseViewHolder>? {
+    override fun provideAdapter(): BaseQuickAdapter<AmFinancingRoundsEntity, BaseViewHolder>? {
         return FinancingRoundsAdapter(financingRounds)
     }
 
-    class FinancingRoundsAdapter(data: List<AmFinancingRoundsEntity>?) : BaseListAdapter<AmFinancingRoundsEntity, BaseViewHolder>(
+    class FinancingRoundsAdapter(data: List<AmFinancingRoundsEntity>?) : BaseQuickAdapter<AmFinancingRoundsEntity, BaseViewHolder>(
         ResourceIds.Layout2.itemFinancingRound, data) {
         override fun convert(helper: BaseViewHolder, entity: AmFinancingRoundsEntity?) {
             val lineTop: View = helper.getView(ResourceIds.Id.lineTop)

@@ -7,16 +7,16 @@ import org.jetbrains.annotations.NotNull
 import app.resources.R
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEquityFreezeEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 股权冻结列表适配器
  */
 class EquityFreezeAdapter :
-    BaseListAdapter<AmEquityFreezeEntity, BaseViewHolder>(R.layout.ndb_card_equity_invested) {
+    BaseQuickAdapter<AmEquityFreezeEntity, BaseViewHolder>(R.layout.ndb_card_equity_invested) {
 
     override fun convert(@NotNull holder: BaseViewHolder, @NotNull item: AmEquityFreezeEntity) {
         // The document number takes precedence over the notice number, which is only shown when

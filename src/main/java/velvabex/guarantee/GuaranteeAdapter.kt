@@ -3,15 +3,15 @@ package velvabex.guarantee
 import app.resources.ResourceIds
 import app.utils.AffiliateTextUtil
 import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarItemTextView
-import dh.k_2
-import section.adapter.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class GuaranteeAdapter :
-    r_2<EntGuaranteeEntity, BaseViewHolder>(ResourceIds.Layout2.item_ent_guarantee),
-    k_2 {
+    BaseQuickAdapter<EntGuaranteeEntity, BaseViewHolder>(ResourceIds.Layout2.item_ent_guarantee),
+    LoadMoreModule {
 
     override fun L(holder: BaseViewHolder, item: EntGuaranteeEntity) {
         holder.getView<AmarItemTextView>(ResourceIds.Id.tv_guarantee_company)

@@ -2,14 +2,14 @@ package velvabex.lorvono
 
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import dh.k_2
-import section.adapter.r_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LorvoNoAdapter :
-    r_2<AmLorvoNoEntity, BaseViewHolder>(ResourceIds.Layout2.item_national_control),
-    k_2 {
+    BaseQuickAdapter<AmLorvoNoEntity, BaseViewHolder>(ResourceIds.Layout2.item_national_control),
+    LoadMoreModule {
 
     override fun L(holder: BaseViewHolder, item: AmLorvoNoEntity) {
         // All four fields are the same AmarCommonVerticalItem type. Each id must exist in

@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.opinon.AmPublicOpinionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemNewsReportEntAliasBinding
 import com.google.android.flexbox.FlexboxLayout
 import app.utils.CommonUtils
 import androidx.annotation.ColorInt
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import resources.R
 import app.ui.util2.BridgeUtils
 import app.prefs2.DensityUtil
@@ -22,8 +22,8 @@ import app.prefs2.DensityUtil
  * 新闻分类Adapter
  */
 class NewsReportCategoryAdapter :
-    BaseListAdapter<AmPublicOpinionEntity.OpinionEntity, BaseViewHolder>(R.layout.w5),
-    AnnouncementFilterable {
+    BaseQuickAdapter<AmPublicOpinionEntity.OpinionEntity, BaseViewHolder>(R.layout.w5),
+    LoadMoreModule {
     /**
      * Sentiment values missing from these maps fall back to grey text on a light grey background
      * in convert.

@@ -13,7 +13,7 @@ import app.base2.AbsListFragment2
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.opinion.AmPublicOpinionRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.opinon.AmPublicOpinionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentNewsReportCategoryBinding
 import com.velvora.platform.alberio.velvabex.trends.newsreport.NewsReportActivity
 import com.velvora.platform.service.IUserInfoService
@@ -24,7 +24,7 @@ import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.resources.ResourceIds
 import screening.ScreeningPopAdapter
 import app.prefs2.DensityUtil
@@ -323,7 +323,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
         return OpinionListViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmPublicOpinionEntity.OpinionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmPublicOpinionEntity.OpinionEntity, BaseViewHolder> {
         return NewsReportCategoryAdapter()
     }
 

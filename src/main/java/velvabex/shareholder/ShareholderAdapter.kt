@@ -4,19 +4,19 @@ import android.text.TextUtils
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderRegularEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import app.prefs2.DensityUtil
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShareholderAdapter(data: MutableList<EnterpriseTenShareholderRegularEntity.ListBean>?) :
-    BaseListAdapter<EnterpriseTenShareholderRegularEntity.ListBean, BaseViewHolder>(
+    BaseQuickAdapter<EnterpriseTenShareholderRegularEntity.ListBean, BaseViewHolder>(
         Layout2.item_shareholder_regular,
         data
-    ), AnnouncementFilterable {
+    ), LoadMoreModule {
     override fun convert(
         holder: BaseViewHolder,
         item: EnterpriseTenShareholderRegularEntity.ListBean

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderRegularEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base2.AmarCommonListFragment
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import app.ui.util2.BridgeUtils
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 主要股东
@@ -35,7 +35,7 @@ class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderRegul
     }
 
     @SuppressLint("InflateParams")
-    override fun provideAdapter(): BaseListAdapter<EnterpriseTenShareholderRegularEntity.ListBean, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EnterpriseTenShareholderRegularEntity.ListBean, BaseViewHolder> {
         val headerView = LayoutInflater.from(context).inflate(Layout2.header_shareholder_regular, null).apply {
             headerTime = findViewById(Id.tv_section_header)
         }

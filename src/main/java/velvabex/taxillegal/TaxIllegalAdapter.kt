@@ -1,14 +1,14 @@
 package velvabex.taxillegal
 
 import android.text.TextUtils
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import resources.R
 
-class TaxIllegalAdapter : BaseListAdapter<EntTaxIllegalListEntity, BaseViewHolder>(R.layout.g6), AnnouncementFilterable {
+class TaxIllegalAdapter : BaseQuickAdapter<EntTaxIllegalListEntity, BaseViewHolder>(R.layout.g6), LoadMoreModule {
 
     /**
      * Null or empty time and penalty content both show "-", so a recycled row never keeps an old

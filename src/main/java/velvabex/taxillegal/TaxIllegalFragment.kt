@@ -2,10 +2,10 @@ package velvabex.taxillegal
 
 import android.os.Bundle
 import base.CommonListFragment
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import resources.R
@@ -68,7 +68,7 @@ class TaxIllegalFragment : CommonListFragment<EntTaxIllegalListEntity, TaxIllega
         return TaxIllegalViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntTaxIllegalListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntTaxIllegalListEntity, BaseViewHolder> {
         return TaxIllegalAdapter()
     }
 

@@ -27,7 +27,7 @@ import app.utils.ActionListener
 import app.utils.ToastUtils2
 import decoration.SpacingItemDecoration
 import device.KeyboardUtils
-import dh.k_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import loadstate.LoadState
 import loadstate.LoadState2
 import log.AmarLogger
@@ -203,7 +203,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             // page is appended.
             if (!isLoadMoreMode()) {
                 searchBidAdapter.setSearchKeyword(getKeyword())
-                searchBidAdapter.y1(result.list.toMutableList())
+                searchBidAdapter.setNewInstance(result.list.toMutableList())
                 if (result.list.isNullOrEmpty()) {
                     multiStateView!!.setCurrentViewState(ViewState.NO_DATA)
                 } else {
@@ -211,15 +211,15 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
             } else {
                 if (result.list != null) {
-                    searchBidAdapter.v(result.list)
+                    searchBidAdapter.addData(result.list)
                 }
                 // Once the adapter holds at least total rows there is nothing left to fetch. The
                 // pageNumber <= 2 argument is true only when that end is reached on the first
                 // appended page.
                 if (searchBidAdapter.data.size >= result.total) {
-                    searchBidAdapter.p0().A(pageNumber <= 2)
+                    searchBidAdapter.loadMoreModule.loadMoreEnd(pageNumber <= 2)
                 } else {
-                    searchBidAdapter.p0().y()
+                    searchBidAdapter.loadMoreModule.loadMoreComplete()
                 }
                 // The mode set in loadNextPage is cleared after each appended page. A later result
                 // is then treated as a first page unless another page was requested.
@@ -245,7 +245,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                     pageNumber--
                 }
 
-                searchBidAdapter.p0().C()
+                searchBidAdapter.loadMoreModule.loadMoreFail()
             }
 
             // Login and network errors keep their own pages. Any other state shows the
@@ -294,17 +294,17 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         viewModel.searchResultList.observeInFragment(this) { list ->
             binding.rvContainer.smoothScrollToPosition(0)
             if (list.isNullOrEmpty()) {
-                listAdapter?.y1(null)
+                listAdapter?.setNewInstance(null)
                 return@observeInFragment
             }
-            listAdapter?.y1(list.toMutableList())
+            listAdapter?.setNewInstance(list.toMutableList())
         }
         // An empty load-more page leaves the list unchanged.
         viewModel.loadMoreList.observeInFragment(this) { list ->
             if (list.isNullOrEmpty()) {
                 return@observeInFragment
             }
-            listAdapter?.v(list.toMutableList())
+            listAdapter?.addData(list.toMutableList())
         }
         // This second observer drives the state view of the inner list layout with the same split
         // as above.
@@ -332,25 +332,25 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
 
         // Same restriction as in initLayout: status changes reach the footer only when listAdapter
-        // is a k_2. While it is null, every ?. call is skipped.
+        // is a LoadMoreModule. While it is null, every ?. call is skipped.
         viewModel.loadMoreStatus.observeInFragment(this) { status ->
             status ?: return@observeInFragment
-            if (listAdapter == null || listAdapter is k_2) {
+            if (listAdapter == null || listAdapter is LoadMoreModule) {
                 when (status) {
                     LoadState.LOADING -> {
-                        listAdapter?.p0()?.D()
+                        listAdapter?.loadMoreModule?.loadMoreToLoading()
                     }
 
                     LoadState.COMPLETE -> {
-                        listAdapter?.p0()?.y()
+                        listAdapter?.loadMoreModule?.loadMoreComplete()
                     }
 
                     LoadState.NOMORE -> {
-                        listAdapter?.p0()?.A(viewModel.currentPage <= 2)
+                        listAdapter?.loadMoreModule?.loadMoreEnd(viewModel.currentPage <= 2)
                     }
 
                     LoadState.FAILED -> {
-                        listAdapter?.p0()?.C()
+                        listAdapter?.loadMoreModule?.loadMoreFail()
                     }
 
                     else -> {}
@@ -779,12 +779,12 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             layoutManager = LinearLayoutManager(this@SearchBidFragment.context)
             adapter = searchBidAdapter
         }
-        searchBidAdapter.p0().G(true)
-        searchBidAdapter.p0().a { loadNextPage() }
+        searchBidAdapter.loadMoreModule.setEnableLoadMore(true)
+        searchBidAdapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
 
         // Tapping a row opens the detail page for that row's serialNo.
-        searchBidAdapter.h { _, _, position ->
-            val entity = searchBidAdapter.m0(position)
+        searchBidAdapter.setOnItemClickListener { _, _, position ->
+            val entity = searchBidAdapter.getItem(position)
             jumpDetail(entity.serialNo!!)
         }
     }
@@ -963,8 +963,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             loadData()
         }
         listAdapter = SearchBidAdapter()
-        listAdapter!!.h { _, _, position ->
-            val entity = listAdapter?.m0(position)
+        listAdapter!!.setOnItemClickListener { _, _, position ->
+            val entity = listAdapter?.getItem(position)
             if (!entity?.serialNo.isNullOrEmpty()) {
                 jumpDetail(entity?.serialNo!!)
             }
@@ -986,10 +986,10 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             adapter = listAdapter
         }
         binding.amarFilter.isVisible = false
-        // Load-more on listAdapter is wired only when it is a k_2. Otherwise the missing support
+        // Load-more on listAdapter is wired only when it is a LoadMoreModule. Otherwise the missing support
         // is logged and scrolling to the end does not load more.
-        if (listAdapter is k_2) {
-            listAdapter?.p0()?.a {
+        if (listAdapter is LoadMoreModule) {
+            listAdapter?.loadMoreModule?.setOnLoadMoreListener {
                 viewModel.loadMore()
             }
         } else {

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.RelatedInfo
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RelatedInfoAdapter(dataList: MutableList<RelatedInfo>) : BaseListAdapter<RelatedInfo, BaseViewHolder>(
+class RelatedInfoAdapter(dataList: MutableList<RelatedInfo>) : BaseQuickAdapter<RelatedInfo, BaseViewHolder>(
     ResourceIds.Layout2.X2,
     dataList
 ) {

@@ -30,12 +30,12 @@ import app.utils.ActionListener
 import app.utils.TypefaceUtil
 import bidding.detail.CoordinateListener
 import com.velvora.components.amarservice.network.model.response.search.RelatedParty
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RelatedPartyAdapter : BaseListAdapter<RelatedParty, BaseViewHolder>(
+class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
     ResourceIds.Layout2.Y2) {
 
     var compact = false

@@ -16,7 +16,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.velvora.components.amarservice.network.model.response.search.RelatedParty
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 
 import app.around.LocationHelper
@@ -28,14 +28,14 @@ import app.ui.util2.SpannableUtils
 import app.utils.ActionListener
 import app.utils.TypefaceUtil
 import bidding.detail.CoordinateListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one related party: the name shown as a tappable link after the relation label, plus
  * address and email rows that are hidden when their value is empty.
  */
 class RelatedPartyAdapter2 :
-    BaseListAdapter<RelatedParty, BaseViewHolder>(R.layout.item_l_proj_related2) {
+    BaseQuickAdapter<RelatedParty, BaseViewHolder>(R.layout.item_l_proj_related2) {
 
     /**
      * Read on every bind, so setRelationType must run before rows bind or are refreshed. Left

@@ -7,20 +7,20 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout
 import com.velvora.platform.widget.flowlayout.TagAdapter
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import label.EmotionLabel
 import app.resources.ResourceIds
 
 class CaseListAdapter :
-    BaseListAdapter<CaseListEntity, BaseViewHolder>(ResourceIds.Layout2.g3),
-    AnnouncementFilterable {
+    BaseQuickAdapter<CaseListEntity, BaseViewHolder>(ResourceIds.Layout2.g3),
+    LoadMoreModule {
 
     @JvmField
     var keywords: List<String> = ArrayList()
@@ -31,7 +31,7 @@ class CaseListAdapter :
      * @param item   联动集合中的实体
      */
     fun bindCaseFields(
-        helper: com.velvora.library.adapter.base.viewholder.BaseViewHolder,
+        helper: com.chad.library.adapter.base.viewholder.BaseViewHolder,
         item: CaseListEntity,
     ) {
         // Each row is made visible explicitly, because a recycled holder may still have it gone

@@ -10,22 +10,22 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.defaults.Defaults
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import app.utils.ViewUtils
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class EntSearchAdapter :
-    BaseListAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(
+    BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(
         ResourceIds.Layout2.item_ent_search
-    ), AnnouncementFilterable {
+    ), LoadMoreModule {
     /**
      * An empty keyword turns highlighting off, so rows show plain names until setKeyword gives a
      * non-empty value.

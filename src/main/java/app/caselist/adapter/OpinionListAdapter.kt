@@ -8,20 +8,20 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
-import dh.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Renders one opinion row: the title with the search keyword highlighted, the site name, the
  * publish date, and up to six distinct entities laid out two per row across three rows.
  */
-class OpinionListAdapter : BaseListAdapter<OpinionListEntity, BaseViewHolder>(ResourceIds.Layout2.opinionItemLayout), AnnouncementFilterable {
+class OpinionListAdapter : BaseQuickAdapter<OpinionListEntity, BaseViewHolder>(ResourceIds.Layout2.opinionItemLayout), LoadMoreModule {
     
     /**
      * Empty until setKeyword is called, so titles and entity names start out unhighlighted.

@@ -7,24 +7,24 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 行政处罚列表页
  */
 class PunishListAdapter(@LayoutRes layoutResId: Int) :
-    BaseListAdapter<EntPunishListEntity, BaseViewHolder>(layoutResId),
-    AnnouncementFilterable {
+    BaseQuickAdapter<EntPunishListEntity, BaseViewHolder>(layoutResId),
+    LoadMoreModule {
     /**
      * An empty keyword disables highlighting in every field.
      */

@@ -13,19 +13,19 @@ import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.R
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.util2.BridgeUtils
 import app.ui.util2.SpannableUtils
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SearchBidAdapter : BaseListAdapter<NewSearchBidEntity, BaseViewHolder>,
-    AnnouncementFilterable {
+class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
+    LoadMoreModule {
     var hasEntName: Boolean = false
     private var keyword: String = ""
 

@@ -3,10 +3,10 @@ package app.caselist.adapter
 import android.text.TextUtils
 import app.entity.MessageRecord
 import app.resources.ResourceIds
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class SearchHistoryAdapter : BaseListAdapter<MessageRecord, BaseViewHolder>(ResourceIds.Layout2.historyItemLayout) {
+class SearchHistoryAdapter : BaseQuickAdapter<MessageRecord, BaseViewHolder>(ResourceIds.Layout2.historyItemLayout) {
     private val maxSize = 10
     /**
      * When pos is true, the current top entry is dropped first. An entry with the same content is

@@ -30,7 +30,7 @@ import app.util.ScreenshotHelper
 import app.util.UserManager
 import app.utils.ToastUtils2
 import java.util.regex.Pattern
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import sms.SimpleTextWatcher
 
 class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, FeedDataOpinionViewModel>(){
@@ -305,7 +305,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         // previewImages skip it.
         imageAdapter?.addData("")
         imageAdapter?.addChildClickViewIds(R.id.iv_delete, R.id.iv_image)
-        imageAdapter?.setOnItemChildClickListener({ adapter: BaseListAdapter<*>?, view: View?, position: Int -> onImageItemClick(adapter, view!!, position) })
+        imageAdapter?.setOnItemChildClickListener({ adapter: BaseQuickAdapter<*>?, view: View?, position: Int -> onImageItemClick(adapter, view!!, position) })
     }
 
 
@@ -345,10 +345,10 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         proveAdapter?.setScreenshotMode(screenshots)
         proveAdapter?.addData("")
         proveAdapter?.addChildClickViewIds(R.id.iv_delete, R.id.iv_image)
-        proveAdapter?.setOnItemChildClickListener({ adapter: BaseListAdapter<*>?, view: View?, position: Int -> onProveItemClick(adapter, view!!, position) })
+        proveAdapter?.setOnItemChildClickListener({ adapter: BaseQuickAdapter<*>?, view: View?, position: Int -> onProveItemClick(adapter, view!!, position) })
     }
 
-    private fun onImageItemClick(adapter: BaseListAdapter<*>?, view: View, position: Int) {
+    private fun onImageItemClick(adapter: BaseQuickAdapter<*>?, view: View, position: Int) {
         //点击事件
         val viewId=view.getId();
         if (viewId== R.id.iv_delete) {
@@ -359,7 +359,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
 
     }
 
-    private fun onProveItemClick(adapter: BaseListAdapter<*>?, view: View, position: Int) {
+    private fun onProveItemClick(adapter: BaseQuickAdapter<*>?, view: View, position: Int) {
         //点击事件
         val viewId=view.getId();
         if (viewId== R.id.iv_delete) {

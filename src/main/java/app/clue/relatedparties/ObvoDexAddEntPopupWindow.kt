@@ -1,6 +1,6 @@
 package app.clue.relatedparties
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import alberio.R
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexTabAddEntSearchEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmPopupWindowObvoDexAddEntBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.velvabex.obvodex.AmObvoDexViewModel
@@ -381,7 +381,7 @@ class ObvoDexAddEntPopupWindow(
      * 关联搜索结果显示（包含实体名+相关性），设置选中样式
      */
     class SearchResultAdapter :
-        BaseListAdapter<AmObvoDexTabAddEntSearchEntity, BaseViewHolder>(R.layout.am_cr_item_custom_related_parties_add_search_result) {
+        BaseQuickAdapter<AmObvoDexTabAddEntSearchEntity, BaseViewHolder>(R.layout.am_cr_item_custom_related_parties_add_search_result) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmObvoDexTabAddEntSearchEntity
@@ -404,7 +404,7 @@ class ObvoDexAddEntPopupWindow(
      * 已选实体Adapter
      */
     class SelectedEntityAdapter :
-        BaseListAdapter<AmObvoDexTabAddEntSearchEntity, BaseViewHolder>(R.layout.am_cr_item_custom_related_parties_add_selected_ent) {
+        BaseQuickAdapter<AmObvoDexTabAddEntSearchEntity, BaseViewHolder>(R.layout.am_cr_item_custom_related_parties_add_selected_ent) {
 
         /**
          * 排重处理

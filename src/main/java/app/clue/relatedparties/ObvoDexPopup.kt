@@ -13,11 +13,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexCustomTabListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmPopupWindowObvoDexTabBinding
 import com.velvora.platform.alberio.service.belnotor.SoftKeyboardWatcher
 import com.velvora.platform.alberio.service.belnotor.views.AmDoubleDragBar
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.popup.BasePopup
 import obvodex.tab.RelatedPartiesTabViewModel
 import res.R
@@ -413,7 +413,7 @@ class ObvoDexPopup(
     }
 
     class RelatedPartiesTabAdapter :
-        BaseListAdapter<AmObvoDexCustomTabListEntity, BaseViewHolder>(R.layout.item_service_rela_label) {
+        BaseQuickAdapter<AmObvoDexCustomTabListEntity, BaseViewHolder>(R.layout.item_service_rela_label) {
         private var selectedItem: AmObvoDexCustomTabListEntity? = null
 
         @SuppressLint("NotifyDataSetChanged")

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.velvabex.obvodex.AmObvoDexViewModel
 import app.resources.ResourceIds
 import com.velvora.platform.alberio.databinding.AmFragmentObvoDexCustomBinding
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.popup.BasePopup
 
 class RelatedPartiesDialog(
@@ -58,7 +58,7 @@ class RelatedPartiesDialog(
     }
 
     //选择标签组件
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Because taps on the selected item are ignored, a tap never reaches the deselect path of
         // selectItem.
         if (this.adapter.getItem(position).selected) return     //点击重复选中项，操作失效

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint
 import android.text.TextUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexCustomTabListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @SuppressLint("NotifyDataSetChanged")
-class RelatedPartiesLabelAdapter : BaseListAdapter<AmObvoDexCustomTabListEntity, BaseViewHolder>(
+class RelatedPartiesLabelAdapter : BaseQuickAdapter<AmObvoDexCustomTabListEntity, BaseViewHolder>(
         ResourceIds.Layout2.t3
 ) {
 

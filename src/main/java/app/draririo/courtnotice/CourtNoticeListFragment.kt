@@ -5,13 +5,13 @@ import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.velvabex.lawlist.LawListFragment
 import app.ui.util2.BridgeUtils
-import bh.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import zenvano.LawListAdapter
 import zenvano.LawListViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewModel>() {
 
@@ -49,7 +49,7 @@ class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawList
 
     override fun provideViewModelClass3(): Class<LawListViewModel> = LawListViewModel::class.java
 
-    override fun provideAdapter(): BaseListAdapter<EntLawListEntity, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> =
         LawListAdapter()
 
     override fun provideOnItemClickListener(): OnItemClickListener? =

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.velvora.components.amarservice.network.model.response.highquality.AllHighQualityEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import app.multiselect.MultiSelectAdapter

@@ -13,17 +13,17 @@ import app.prefs2.TextFormatUtils
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * StarMarket 列表适配器
  */
 class StarMarketAdapter(data: List<StarMarketListEntity>? = null) :
     MultiSelectAdapter<StarMarketListEntity, BaseViewHolder>(R.layout.am_activity_highquality_star_market_item, data),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     var keyword: String? = ""
 

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HotEnterpriseEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.adapter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
@@ -15,9 +15,9 @@ import java.util.List;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class HotEnterpriseAdapter extends BaseListAdapter<HotEnterpriseEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class HotEnterpriseAdapter extends BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> implements LoadMoreModule {
 
     public HotEnterpriseAdapter(@Nullable List<HotEnterpriseEntity> data) {
         super(R.layout.item_hot_enterprise, data);

@@ -4,14 +4,14 @@ import android.graphics.Color
 import app.prefs2.AppContextHolder
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.invite.InviteHistoryCodeEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each row shows one organisation. The tv_phone column holds the organisation name, not a phone
  * number.
  */
-class InviteRecordOrgAdapter : BaseListAdapter<InviteHistoryCodeEntity, BaseViewHolder>(R.layout.layout_invite_record_org_item) {
+class InviteRecordOrgAdapter : BaseQuickAdapter<InviteHistoryCodeEntity, BaseViewHolder>(R.layout.layout_invite_record_org_item) {
     override fun convertItem(holder: BaseViewHolder, item: InviteHistoryCodeEntity) {
         holder.setText(R.id.tv_phone, item.entName)
             .setTextColor(R.id.tv_phone, AppContextHolder.getContext().getColor(2131099766))

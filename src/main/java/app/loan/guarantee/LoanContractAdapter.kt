@@ -7,10 +7,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanConfigRecordListEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class LoanContractAdapter : BaseListAdapter<EntLoanConfigRecordListEntity.EntContractInfoEntity, BaseViewHolder>(
+class LoanContractAdapter : BaseQuickAdapter<EntLoanConfigRecordListEntity.EntContractInfoEntity, BaseViewHolder>(
         R.layout.intellect_item_group_contract) {
 
     override fun convert(holder: BaseViewHolder, item: EntLoanConfigRecordListEntity.EntContractInfoEntity) {

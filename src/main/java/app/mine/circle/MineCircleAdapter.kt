@@ -4,14 +4,14 @@ import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.mine.MineCircleListEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.announcement.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 我的-圈脉订单查询列表
  */
-class MineCircleAdapter : BaseListAdapter<MineCircleListEntity, BaseViewHolder>(R.layout.item_mine_circle), AnnouncementFilterable {
+class MineCircleAdapter : BaseQuickAdapter<MineCircleListEntity, BaseViewHolder>(R.layout.item_mine_circle), LoadMoreModule {
     /**
      * Binds one order row; the time line is collapsed when there is no formatted time, and the
      * count is coloured by its sign.

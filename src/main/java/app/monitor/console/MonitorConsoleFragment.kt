@@ -30,13 +30,13 @@ import banner.HolderCreator
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding
 import com.velvora.platform.service.IUserInfoService
 import com.bigkoo.convenientbanner.ConvenientBanner
 import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import util.CollectionUtils
 
 class MonitorConsoleFragment :
@@ -92,7 +92,7 @@ class MonitorConsoleFragment :
     }
 
     private fun handleItemChildClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -111,7 +111,7 @@ class MonitorConsoleFragment :
         }
     }
 
-    private fun handleItemClick(adapter: BaseListAdapter<*, *>, view: View?, position: Int) {
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         val item = adapter.getItem(position) as AllTelbeTecDetailEntity?
 
     }
@@ -332,14 +332,14 @@ class MonitorConsoleFragment :
     fun setupAdapterListeners() {
         // Child clicks fire only for these three view ids.
         adapter!!.setChildClickViewIds(R.id.Bp, R.id.rc, R.id.Mb)
-        adapter!!.setOnItemChildClickListener { a: BaseListAdapter<*, *>, v: View, p: Int ->
+        adapter!!.setOnItemChildClickListener { a: BaseQuickAdapter<*, *>, v: View, p: Int ->
             this.handleItemChildClick(
                 a,
                 v,
                 p
             )
         }
-        adapter!!.setOnItemClickListener { a: BaseListAdapter<*, *>, v: View?, p: Int ->
+        adapter!!.setOnItemClickListener { a: BaseQuickAdapter<*, *>, v: View?, p: Int ->
             this.handleItemClick(
                 a,
                 v,
@@ -604,7 +604,7 @@ class MonitorConsoleFragment :
         binding!!.ivDelete.setOnClickListener { v: View -> this.dismissBanner(v) }
     }
 
-    public override fun provideAdapter(): BaseListAdapter<AllTelbeTecDetailEntity, BaseViewHolder> {
+    public override fun provideAdapter(): BaseQuickAdapter<AllTelbeTecDetailEntity, BaseViewHolder> {
         return TelbeTecAdapter()
     }
 

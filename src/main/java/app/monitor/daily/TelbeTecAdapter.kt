@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailBean
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 import app.ui.util2.AnimationUtils2
 import app.ui.util2.BridgeUtils
@@ -18,15 +18,15 @@ import app.utils.ShortEntNameUtil
 import app.utils.TypefaceUtil
 import app.utils.getNavIcons
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one monitored company: its icon, score, weekly score change and a nested list of recent
  * updates.
  */
 class TelbeTecAdapter :
-    BaseListAdapter<AllTelbeTecDetailEntity, BaseViewHolder>(R.layout.item_daily_monitor),
-    AnnouncementFilterable {
+    BaseQuickAdapter<AllTelbeTecDetailEntity, BaseViewHolder>(R.layout.item_daily_monitor),
+    LoadMoreModule {
 
 
     /**

@@ -9,20 +9,20 @@ import android.widget.TextView
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.TelbeTecItemView
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import du.EmotionLabel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 信息监测详情页的适配器 全部事件
  */
 class TelbeTecAllItemDetailAdapter :
-    BaseListAdapter<AllTelbeTecDetailBean, BaseViewHolder>(R.layout.item_daily_monitor_all_detail),
-    AnnouncementFilterable {
+    BaseQuickAdapter<AllTelbeTecDetailBean, BaseViewHolder>(R.layout.item_daily_monitor_all_detail),
+    LoadMoreModule {
     //是否显示最后一项的bottom线条
     private var showFooter = false
 

@@ -8,18 +8,18 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.views.TelbeTecItemView
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import common.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import label.EmotionLabel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.prefs2.DensityUtil
 import app.utils.ShortEntNameUtil
 import app.utils.ViewUtils
 
-class TelbeTecDetailAdapter() : BaseListAdapter<TelbeTecDetailEntity>(R.layout.item_daily_monitor_detail), AnnouncementFilterable {
+class TelbeTecDetailAdapter() : BaseQuickAdapter<TelbeTecDetailEntity>(R.layout.item_daily_monitor_detail), LoadMoreModule {
 
     fun bindLabels(holder: BaseViewHolder, item: TelbeTecDetailEntity) {
         val fl = holder.getView(R.id.ll_labels) as LinearLayout

@@ -15,11 +15,11 @@ import app.utils.ShortEntNameUtil
 import app.utils.TypefaceUtil
 import app.utils.ViewUtils
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
-	ResourceIds.Layout2.item_favourite_ent, null), AnnouncementFilterable {
+	ResourceIds.Layout2.item_favourite_ent, null), LoadMoreModule {
 
 	/**
 	 * Width and height always get the same dp value, so the icon stays square. The larger size is

@@ -1,6 +1,6 @@
 package app.monitor.favourite
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.graphics.Typeface
 import android.net.ConnectivityManager
@@ -26,7 +26,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntNumListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentFavouriteBinding
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.utils.AmNetworkMonitorUtil
@@ -569,14 +569,14 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     /**
      * Taps are ignored in select mode, so a tap there only toggles selection.
      */
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (mAdapter.isSelectMode) return
         val entity = mAdapter.getItemOrNull(position)
         if (entity == null || TextUtils.isEmpty(entity.entname)) return
         BridgeUtils.openUrl("/monitor/entDynamic?entname=${entity.entname}&position=$position")
     }
 
-    private fun onItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = mAdapter.data[position]
         val entName = entity.entname
         if (TextUtils.isEmpty(entName)) return
@@ -1082,7 +1082,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<FavEntListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<FavEntListEntity, BaseViewHolder> {
         mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         mAdapter.addChildClickViewIds(R.id.content_layout)
         mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.ResourceIds
 import app.utils.TypefaceUtil
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import section.adapter.SectionAdapter
 
 class ExamDetailAdapter(

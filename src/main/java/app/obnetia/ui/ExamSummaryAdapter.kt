@@ -7,13 +7,13 @@ import app.resources.ResourceIds
 import app.resources.ResourceIds.DrawableIds
 import app.resources.ResourceIds.Id
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleSummaryEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExamSummaryAdapter(
     dataList: MutableList<SingleSummaryEntity>? = null
-) : BaseListAdapter<SingleSummaryEntity, BaseViewHolder>(ResourceIds.Layout2.itemSingleSummary, dataList) {
+) : BaseQuickAdapter<SingleSummaryEntity, BaseViewHolder>(ResourceIds.Layout2.itemSingleSummary, dataList) {
 
     /**
      * Both lists hold three step icons, and positions past 2 reuse the last one.

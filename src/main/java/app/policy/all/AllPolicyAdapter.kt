@@ -1,6 +1,6 @@
 package app.policy.all
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
@@ -8,13 +8,13 @@ import android.widget.LinearLayout
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AllPolicyAdapter(data: MutableList<PolicyPeerListEntity>?) :
-    BaseListAdapter<PolicyPeerListEntity, BaseViewHolder>(ResourceIds.Layout2.itemAllPolicy, data), AnnouncementFilterable {
+    BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(ResourceIds.Layout2.itemAllPolicy, data), LoadMoreModule {
 
     /**
      * Binds one policy row.

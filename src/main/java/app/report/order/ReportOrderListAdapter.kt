@@ -3,16 +3,16 @@ package app.report.order
 import android.widget.TextView
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import dh.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Each row's action label depends on status and groupname; ReportOrderListFragment.onItemClick
  * uses the same case-insensitive groupname check to choose between navigation and cancellation.
  */
-class ReportOrderListAdapter(data: MutableList<ReportOrderListEntity>?) : BaseListAdapter<ReportOrderListEntity, BaseViewHolder>(R.layout.layout2_report_order_list,data) ,
-    AnnouncementFilterable{
+class ReportOrderListAdapter(data: MutableList<ReportOrderListEntity>?) : BaseQuickAdapter<ReportOrderListEntity, BaseViewHolder>(R.layout.layout2_report_order_list,data) ,
+    LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: ReportOrderListEntity) {
        holder.setText(R.id.tv_group_name,item.groupname)
         holder.setText(R.id.tv_order_no,item.orderno)

@@ -9,9 +9,9 @@ import app.resources.R
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, ReportOrderListViewModel>() {
 
@@ -42,7 +42,7 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
             return ReportOrderListFragment()
         }
     }
-    override fun provideAdapter(): BaseListAdapter<ReportOrderListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<ReportOrderListEntity, BaseViewHolder> {
         var mAdapter = ReportOrderListAdapter(null)
         mAdapter.addChildClickViewIds(R.id.tv_cancel)
         // A click anywhere on the row is handled here, not only on tv_cancel.
@@ -57,7 +57,7 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
         return mAdapter
     }
 
-    private fun onItemClick(mAdapter: ReportOrderListAdapter, adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(mAdapter: ReportOrderListAdapter, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = mAdapter.data[position]
         // This check must match the one in ReportOrderListAdapter, which labels these rows "view
         // details" rather than "cancel".

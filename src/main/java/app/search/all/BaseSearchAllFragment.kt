@@ -39,7 +39,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import event.EntNameEvent
 import hotsearch.HotSearchRankAdapter
 import hotsearch.HotspotListAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragment<AmFragmentBaseHomeSearchBinding, VM>() {
 
@@ -192,7 +192,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         }
     }
 
-    private fun onHistoryItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onHistoryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val record = mHistoryAdapter.getItem(position)
         // Records without content are ignored, so the input is never filled with null or empty
         // text.
@@ -287,7 +287,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         viewModel.loadHotList(hotPageIndex)
     }
 
-    private fun onOpinionItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onOpinionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = opinionAdapter.getItem(position)
         // The detail page opens only after the login step completes.
         BridgeUtils.runAfterLogin(object : ActionListener() {
@@ -602,7 +602,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         })
     }
 
-    fun addDivider(adapter: BaseListAdapter<*, *>) {
+    fun addDivider(adapter: BaseQuickAdapter<*, *>) {
         val tvView = TextView(context)
         tvView.layoutParams =
             RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(10f))

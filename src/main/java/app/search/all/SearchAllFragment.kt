@@ -17,7 +17,7 @@ import app.resources.ResourceIds
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.prefs2.DpConverter
 import app.utils.ActionListener
 import app.caselist.adapter.CaseListAdapter
@@ -34,7 +34,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * SearchCaseItemClickListener when onSecondaryClick is called.
      */
     class ItemClickTask(
-        private val adapter: BaseListAdapter<*, *>,
+        private val adapter: BaseQuickAdapter<*, *>,
         private val view: View,
         private val position: Int
     ) : ActionListener() {
@@ -105,7 +105,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * @param view 司法词条视图
      * @param position 选中的位置
      */
-    private fun onCaseItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onCaseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         BridgeUtils.verifyCallbackFallback(ItemClickTask(adapter, view, position))
     }
 
@@ -115,7 +115,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * @param view 点击的Item视图
      * @param position 点击的位置
      */
-    private fun onEntItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onEntItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read from entAdapter by position, not from the adapter argument.
         val searchBean = entAdapter.getItem(position)
         // checkEntName runs only when the host is a BaseSearchActivity; any other host ignores the
@@ -142,7 +142,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * @param view 点击的Item视图
      * @param position 点击的位置
      */
-    private fun onOpinionItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onOpinionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 跳转到舆情H5页面
         val opinionBean = opinionAdapter.getItem(position)
         val baseUrl = AppConstants.h5BaseUrl

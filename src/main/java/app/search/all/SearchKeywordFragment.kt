@@ -22,7 +22,7 @@ import com.velvora.components.amarservice.network.model.response.search.OpinionL
 import com.velvora.platform.alberio.databinding.AmFragmentSearchCommonBinding
 import com.velvora.platform.alberio.search.base.BaseSearchActivity
 import androidx.core.content.ContextCompat
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, SearchAllViewModel2>() {
     private var viewInitialized = false
@@ -86,7 +86,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
     override fun clearData() {
     }
 
-    private fun onEntClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onEntClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = entAdapter!!.getData().get(position) as AmHomeSearchentEntity.ListBean
         val act = activity
         if (act is BaseSearchActivity<*, *>) {
@@ -94,8 +94,8 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         }
     }
 
-    private fun onOpinionClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        val entity = opinionAdapter!!.m0(position) as OpinionListEntity
+    private fun onOpinionClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val entity = opinionAdapter!!.getItem(position) as OpinionListEntity
         // Runs of spaces in the keyword collapse to a single "、"; for example "a  b" becomes
         // "a、b".
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?" + "articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&keyword=" + Regex(" +").replace(keyword, "、") + "&needLogin=1")
@@ -135,21 +135,21 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         // reply.
         if (!loadingMore) {
             opinionAdapter!!.setKeyword(keyword)
-            opinionAdapter!!.v1(result.list)
+            opinionAdapter!!.setList(result.list)
             if (result.list.isEmpty()) {
                 binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             } else {
                 binding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
         } else {
-            opinionAdapter?.v(result.list)
+            opinionAdapter?.addData(result.list)
             // All pages are loaded once the adapter holds at least result.total items. The flag
             // passed is true only when the end is reached on the first load-more, at pageIndex 2.
             if (opinionAdapter?.getData()!!.size >= result.total) {
                 // 显示没有更多数据
-                opinionAdapter!!.p0().A(pageIndex <= 2)
+                opinionAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             } else {
-                opinionAdapter!!.p0().y()
+                opinionAdapter!!.loadMoreModule.loadMoreComplete()
             }
             // This is cleared only after the reply is handled, so the next keyword change or retry
             // counts as a first page again.
@@ -174,19 +174,19 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         // update the load-more footer.
         if (!loadingMore) {
             keywordAdapter!!.setKeywords(keywords)
-              keywordAdapter!!.v1(result.list)
+              keywordAdapter!!.setList(result.list)
             if (result.list.isEmpty()) {
                 binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             } else {
                 binding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
         } else {
-            keywordAdapter?.v(result.list)
+            keywordAdapter?.addData(result.list)
             if (keywordAdapter!!.data.size >= result.total) {
                 // 显示没有更多数据
-                keywordAdapter!!.p0().A(pageIndex <= 2)
+                keywordAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             } else {
-                keywordAdapter!!.p0().y()
+                keywordAdapter!!.loadMoreModule.loadMoreComplete()
             }
             loadingMore = false
         }
@@ -202,7 +202,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         viewModel.caseLiveData.observe(this) { result -> onKeywordResult(result) }
     }
 
-    private fun addSpacer(adapter: BaseListAdapter<*, *>?) {
+    private fun addSpacer(adapter: BaseQuickAdapter<*, *>?) {
         // A full-width, 10dp-tall strip in the E0 colour is used as a separator.
         val spacer = TextView(context)
         spacer.setLayoutParams(
@@ -217,7 +217,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
                 ResourceIds.Color2.E0
             )
         )
-        adapter!!.s1(spacer)
+        adapter!!.setHeaderView(spacer)
     }
 
     private fun initKeywordAdapter() {
@@ -228,16 +228,16 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         binding.rvContainer.setLayoutManager(LinearLayoutManager(context))
         binding.rvContainer.setAdapter(keywordAdapter)
         addSpacer(keywordAdapter)
-        keywordAdapter!!.p0().G(true)
-        keywordAdapter!!.p0().a { loadMoreKeywords() }
-        keywordAdapter!!.h(SearchCaseItemClickListener())
+        keywordAdapter!!.loadMoreModule.setEnableLoadMore(true)
+        keywordAdapter!!.loadMoreModule.setOnLoadMoreListener { loadMoreKeywords() }
+        keywordAdapter!!.setOnItemClickListener(SearchCaseItemClickListener())
     }
 
     private fun initEntAdapter() {
         entAdapter = EntSearchAdapter()
         binding.rvContainer.setLayoutManager(LinearLayoutManager(context))
         binding.rvContainer.setAdapter(entAdapter)
-        entAdapter!!.p0().G(false)
+        entAdapter!!.loadMoreModule.setEnableLoadMore(false)
         addSpacer(entAdapter)
         val view: View = TextView(context)
         view.setLayoutParams(
@@ -247,7 +247,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
             )
         )
         entAdapter!!.D(view)
-        entAdapter!!.h { adapter, view, position: Int ->
+        entAdapter!!.setOnItemClickListener { adapter, view, position: Int ->
             onEntClick(
                 adapter,
                 view,
@@ -267,9 +267,9 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         decoration.k(true)
         decoration.l(true)
         binding.rvContainer.addItemDecoration(decoration)
-        opinionAdapter!!.p0().G(true)
-        opinionAdapter!!.p0().a { loadMoreOpinions() }
-        opinionAdapter!!.h { adapter, view, position: Int ->
+        opinionAdapter!!.loadMoreModule.setEnableLoadMore(true)
+        opinionAdapter!!.loadMoreModule.setOnLoadMoreListener { loadMoreOpinions() }
+        opinionAdapter!!.setOnItemClickListener { adapter, view, position: Int ->
             onOpinionClick(
                 adapter,
                 view,

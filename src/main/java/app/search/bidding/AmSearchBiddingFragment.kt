@@ -29,7 +29,7 @@ import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidFilterEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentBiddingListBinding
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
@@ -41,7 +41,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import screening.ScreeningPopAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 项目搜索 页面
@@ -862,7 +862,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         initData()
     }
 
-    override fun provideAdapter(): BaseListAdapter<NewSearchBidEntity?, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<NewSearchBidEntity?, BaseViewHolder> =
         SearchBidAdapter()
 
     override fun initData() {

@@ -26,7 +26,7 @@ import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.service.IWebBridgeService
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * **搜索全部—— 董高（董事/监事/高管）tab**
@@ -425,7 +425,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         }
     }
 
-    private fun onItemClick(r: BaseListAdapter<*>, v: View, p: Int) {
+    private fun onItemClick(r: BaseQuickAdapter<*>, v: View, p: Int) {
         // Rapid repeated taps on the same row are dropped.
         if (ClickDebouncer.isFastClick(v)) {
             return

@@ -6,14 +6,14 @@ import android.widget.TextView
 import app.label.EmotionLabel
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout
 import com.velvora.platform.widget.flowlayout.TagAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class CaseListAdapter : BaseListAdapter<CaseListEntity, BaseViewHolder>(ResourceIds.layout.item_case_list) {
+class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(ResourceIds.layout.item_case_list) {
 
     /**
      * Rows are shown or hidden on every bind by casetype, because a recycled holder keeps the

@@ -5,14 +5,14 @@ import android.view.View
 import app.config.AppConstants
 import app.judgment.NoticeTypeHelper
 import app.ui.util2.BridgeUtils
-import bh.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class SearchCaseItemClickListener : g_2 {
+class SearchCaseItemClickListener : OnItemClickListener {
 
-    override fun onItemClick(adapter: r_2<*, *>, view: View, position: Int) {
-        val item = adapter.m0(position) as CaseListEntity
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item = adapter.getItem(position) as CaseListEntity
         // 优先处理linkurl跳转
         if (!TextUtils.isEmpty(item.linkurl)) {
             BridgeUtils.openApp(item.linkurl)

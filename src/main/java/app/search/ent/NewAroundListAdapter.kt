@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.multiselect.MultiSelectAdapter
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
@@ -13,12 +13,12 @@ import app.ui.util2.TextFormatUtils
 import app.utils.CommonUtils
 import app.utils.ViewUtils
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 
 class NewAroundListAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.itemNewAroundList),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
 
     override fun convert(holder: BaseViewHolder, item: AmHomeNewSearchEntEntity) {

@@ -25,18 +25,18 @@ import app.utils.ToastUtils2
 import app.utils.getNavIcons
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ns.Defaults
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 
 class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6),
-    AnnouncementFilterable {
+    LoadMoreModule {
     private var keyword = ""
     private var entStatus = "empty"
 

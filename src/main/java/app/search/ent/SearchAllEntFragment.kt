@@ -40,7 +40,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
 import mh.j_2
 import nt.MultiLevelDataInitializer
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import wh.c_2
 
 class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
@@ -175,7 +175,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 if (!data.isNullOrEmpty()) {
                     // 展示出 AmarFilter
                     binding.amarFilter.visibility = View.VISIBLE
-                    adapter.y1(data)
+                    adapter.setNewInstance(data)
                     getRecyclerView().scrollToPosition(0)
                     getMultiStateView()?.setCurrentViewState(ViewState.CONTENT)
                 } else {
@@ -543,7 +543,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         getRecyclerView().layoutManager = LinearLayoutManager(context)
         getRecyclerView().adapter = adapter
         adapter.setShowActions(false)
-        adapter.p0()?.G(false)
+        adapter.loadMoreModule?.setEnableLoadMore(false)
         // This needs an attached activity and throws otherwise.
         getRecyclerView().addItemDecoration(SpacingItemDecoration(activity!!, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(activity!!, ResourceIds.Color2.E0)))
         binding.clTop.setOnClickListener { onAreaHeaderClick(it) }
@@ -631,7 +631,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
     override fun initListener() {
         super.initListener()
-        adapter.h { baseAdapter, view, position ->
+        adapter.setOnItemClickListener { baseAdapter, view, position ->
             onEntItemClick(baseAdapter, view, position)
         }
     }
@@ -690,8 +690,8 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         binding.amarFilter.postDelayed({ toggleFilterPopup() }, 100)
     }
 
-    private fun onEntItemClick(_adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        val search2Value: AmHomeNewSearchEntEntity = adapter.m0(position)
+    private fun onEntItemClick(_adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val search2Value: AmHomeNewSearchEntEntity = adapter.getItem(position)
         if (!search2Value.entName.isNullOrEmpty())
             BridgeUtils.openUrl("/ent/detail?entname=${search2Value.entName}")
     }

@@ -9,12 +9,12 @@ import app.resources.ResourceIds.Layout
 import app.utils.CommonUtils
 import app.utils.ShortEntNameUtil
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity.ListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class NewEnterpriseAdapter(data: MutableList<ListBean>?) :
     MultiSelectAdapter<ListBean, BaseViewHolder>(Layout.x_search_newreg_list_item, data),
-    AnnouncementFilterable {
+    LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: ListBean) {
         // Base binding runs first, so every field below is set after it.
         super.convert(helper, item)

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.library.glide.GlideWrapper;
 
 import app.prefs2.AppContextHolder;
@@ -21,12 +21,12 @@ import java.io.IOException;
 import java.lang.ref.SoftReference;
 import java.util.Collection;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 添加照片 & 九宫格照片显示处理
  */
-public class ImageGridAdapter extends BaseListAdapter<String, BaseViewHolder> {
+public class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     /**
      * One extra slot for the empty-string "add" tile kept after the images.
      */

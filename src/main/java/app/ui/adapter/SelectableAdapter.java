@@ -5,21 +5,21 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 公共 Adapter，带多选功能
  */
-public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends BaseListAdapter<T, K> implements AnnouncementFilterable {
+public abstract class SelectableAdapter<T, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> implements LoadMoreModule {
     // 选中数据列表
     public List<T> selectedItems = new ArrayList<>();
     // 编辑状态

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.home.SecService;
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.prefs2.DensityUtil;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import image.ImageLoader;
 
-public class MineHeaderServiceAdapter extends BaseListAdapter<SecService, BaseViewHolder> {
+public class MineHeaderServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHolder> {
 
     public MineHeaderServiceAdapter() {
         super(R.layout.item_mine_header_service);

@@ -10,17 +10,17 @@ import android.widget.TextView;
 import com.velvora.components.amarservice.network.model.response.home.SecService;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.MainActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.prefs2.DensityUtil;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import image.ImageLoader;
 
-public class MineServiceAdapter extends BaseListAdapter<SecService, BaseViewHolder> {
+public class MineServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHolder> {
 
     public MineServiceAdapter() {
         super(R.layout.item_mine_service);

@@ -17,7 +17,7 @@ import app.utils.TypefaceUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.service.NewServiceListEntity.ServicelistBean.SecservicelistBean
 import java.util.ArrayList
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class GridHolderView(itemView: View?) :
     BaseHolderView<ArrayList<SecservicelistBean>>(itemView) {
@@ -54,7 +54,7 @@ class GridHolderView(itemView: View?) :
     }
 
     private class FunctionClickAction(
-        private val adapter: BaseListAdapter<*, *>,
+        private val adapter: BaseQuickAdapter<*, *>,
         private val position: Int,
         private val number: Int
     ) :

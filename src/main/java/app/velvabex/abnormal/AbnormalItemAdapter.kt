@@ -1,17 +1,17 @@
 package app.velvabex.abnormal
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import resources.R
 
 /**
  * Each row shows five fields of one EntAbnormalEntity, so the item_ent_abnormal layout must
  * contain every AmarItemTextView id that convert looks up.
  */
-class AbnormalItemAdapter : BaseListAdapter<EntAbnormalEntity, BaseViewHolder>(R.layout.item_ent_abnormal), AnnouncementFilterable {
+class AbnormalItemAdapter : BaseQuickAdapter<EntAbnormalEntity, BaseViewHolder>(R.layout.item_ent_abnormal), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntAbnormalEntity) {
         holder.getView<AmarItemTextView>(R.id.item_abnormal_type).setContent(item.abnormaltype)
         holder.getView<AmarItemTextView>(R.id.item_abnormal_date).setContent(item.abnormalregeditdate)

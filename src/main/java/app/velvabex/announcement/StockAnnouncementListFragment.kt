@@ -8,7 +8,7 @@ import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.ui.util2.BridgeUtils
-import bh.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
 import com.velvora.platform.alberio.databinding.AmFragmentAnnouncementBondBinding
 import com.velvora.platform.views.multilevel.AmarConfigDataUtil

@@ -3,11 +3,11 @@ package app.velvabex.bonds
 import android.text.TextUtils
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class FloatBondsAdapter : BaseListAdapter<AmFloatBondsEntity.FloatbondslistBean, BaseViewHolder>(
+class FloatBondsAdapter : BaseQuickAdapter<AmFloatBondsEntity.FloatbondslistBean, BaseViewHolder>(
     R.layout.item_float_bonds
 ) {
     override fun convert(holder: BaseViewHolder, item: AmFloatBondsEntity.FloatbondslistBean) {

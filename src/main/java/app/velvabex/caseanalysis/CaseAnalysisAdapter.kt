@@ -1,25 +1,25 @@
 package app.velvabex.caseanalysis
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import app.prefs2.DensityUtil
 import velvabex.R
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.utils.CommonUtils
 
 /**
  * Binds one case-analysis entry: the target text, then each case's header row (process and case
  * number) followed by its dated status timeline.
  */
-class CaseAnalysisAdapter : BaseListAdapter<EntCaseAnalysisListEntity, BaseViewHolder>(R.layout.item_case_analysis),
-    AnnouncementFilterable {
+class CaseAnalysisAdapter : BaseQuickAdapter<EntCaseAnalysisListEntity, BaseViewHolder>(R.layout.item_case_analysis),
+    LoadMoreModule {
     override fun convert(helper: BaseViewHolder, item: EntCaseAnalysisListEntity) {
         helper.setText(R.id.tv_target, item.target)
         // A null case list hides the whole process block and stops binding.

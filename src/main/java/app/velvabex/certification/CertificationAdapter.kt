@@ -2,15 +2,15 @@ package app.velvabex.certification
 
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import dh.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 企业详情页-资质认证Adapter
  */
-class CertificationAdapter : BaseListAdapter<AmCertificationEntity, BaseViewHolder>(ResourceIds.Layout2.itemCertification), AnnouncementFilterable {
+class CertificationAdapter : BaseQuickAdapter<AmCertificationEntity, BaseViewHolder>(ResourceIds.Layout2.itemCertification), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: AmCertificationEntity) {
         holder.setText(ResourceIds.Id.tvCertificateType, item.certificatetype) //资质类型
 

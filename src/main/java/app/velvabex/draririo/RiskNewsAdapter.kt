@@ -3,19 +3,19 @@ package app.velvabex.draririo
 import android.text.TextUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntNewsReportEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import du.EmotionLabel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
 /**
  * 企业风险雷达页-新闻预警Adapter
  */
-class RiskNewsAdapter(data: MutableList<EntNewsReportEntity>?) : BaseListAdapter<EntNewsReportEntity, BaseViewHolder>(resLayout = ResourceIds.Layout2.itemRiskNews, data), AnnouncementFilterable {
+class RiskNewsAdapter(data: MutableList<EntNewsReportEntity>?) : BaseQuickAdapter<EntNewsReportEntity, BaseViewHolder>(resLayout = ResourceIds.Layout2.itemRiskNews, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntNewsReportEntity) {
         // Keeps only the text before the first space, so a date-time value shows just its date
         // part; a value with no space is shown whole.

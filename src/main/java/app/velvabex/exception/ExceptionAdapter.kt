@@ -2,16 +2,16 @@ package app.velvabex.exception
 
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Every field is set on each bind, so a recycled row never keeps text from the previous item.
  */
-class ExceptionAdapter : BaseListAdapter<EntExceptionEntity, BaseViewHolder>(
-    ResourceIds.Layout2.item_ent_exception), AnnouncementFilterable {
+class ExceptionAdapter : BaseQuickAdapter<EntExceptionEntity, BaseViewHolder>(
+    ResourceIds.Layout2.item_ent_exception), LoadMoreModule {
 	/**
 	 * Each row shows the in and out date, registering org and reason side by side.
 	 */

@@ -1,19 +1,19 @@
 package app.velvabex.family
 
-import adapter.module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
- * data may be null and is passed straight to BaseListAdapter.
+ * data may be null and is passed straight to BaseQuickAdapter.
  */
 class FamilyListAdapter(data: List<EntFamListEntity>?) :
-    BaseListAdapter<EntFamListEntity, BaseViewHolder>(
+    BaseQuickAdapter<EntFamListEntity, BaseViewHolder>(
         R.layout.ent_item_family_list,
         data
-    ), AnnouncementFilterable {
+    ), LoadMoreModule {
     /**
      * Each row shows only the item's listdesc text.
      */

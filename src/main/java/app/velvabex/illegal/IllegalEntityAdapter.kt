@@ -1,16 +1,16 @@
 package app.velvabex.illegal
 
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import app.utils.AffiliateTextUtil
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIllegalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class IllegalEntityAdapter :
-    BaseListAdapter<EntIllegalEntity, BaseViewHolder>(ResourceIds.Layout2.illegalEntity),
-    AnnouncementFilterable {
+    BaseQuickAdapter<EntIllegalEntity, BaseViewHolder>(ResourceIds.Layout2.illegalEntity),
+    LoadMoreModule {
     /**
      * Binds one penalty record; every field is reassigned so recycled rows keep no stale text.
      */

@@ -3,22 +3,22 @@ package app.velvabex.law
 import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one legal-case row: target, case fields, a date whose title depends on ptype, and a single
  * ptype label.
  */
-class LawItemAdapter : BaseListAdapter<EntLawListEntity, BaseViewHolder>(ResourceIds.Layout2.T4),
-    AnnouncementFilterable {
+class LawItemAdapter : BaseQuickAdapter<EntLawListEntity, BaseViewHolder>(ResourceIds.Layout2.T4),
+    LoadMoreModule {
 
     /**
      * Several ptype values share one date title, and any ptype not listed falls back to the

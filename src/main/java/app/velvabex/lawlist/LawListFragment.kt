@@ -1,15 +1,15 @@
 package app.velvabex.lawlist
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.fragment.app.Fragment
 import app.base2.AmarCommonListFragment
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.AppConstants
 import app.velvabex.law.LawItemAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 class LawListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewModel>() {
     companion object {
@@ -27,7 +27,7 @@ class LawListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewMode
     }
 
     lateinit var request: EntLawListRequest
-    lateinit var baseAdapter: BaseListAdapter<EntLawListEntity, BaseViewHolder>
+    lateinit var baseAdapter: BaseQuickAdapter<EntLawListEntity, BaseViewHolder>
 
     override fun initData() {
         // Every page request in the view model reads entname, so it is assigned before
@@ -49,7 +49,7 @@ class LawListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewMode
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntLawListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> {
         return LawItemAdapter()
     }
 

@@ -6,14 +6,14 @@ import app.prefs2.DensityUtil
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class RiskLimitAdapter :
-    BaseListAdapter<EntLimitedConsumptionEntity, BaseViewHolder>(R.layout.item_risk_limit),
-    AnnouncementFilterable {
+    BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder>(R.layout.item_risk_limit),
+    LoadMoreModule {
     /**
      * Holds only the most recently created field view, because each field in convert overwrites
      * it.

@@ -2,12 +2,12 @@ package app.velvabex.rating
 
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvRatingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class EnvRatingAdapter : BaseListAdapter<EntEnvRatingEntity, BaseViewHolder>(ResourceIds.Layout2.item_ent_env_rating), AnnouncementFilterable {
+class EnvRatingAdapter : BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder>(ResourceIds.Layout2.item_ent_env_rating), LoadMoreModule {
 
 	/**
 	 * Year and rank go through plain setText, while annorg uses the AmarItemTextView content

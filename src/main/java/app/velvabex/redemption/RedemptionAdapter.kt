@@ -3,12 +3,12 @@ package app.velvabex.redemption
 import android.text.TextUtils
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class RedemptionAdapter : BaseListAdapter<AmEntRedemptionEntity, BaseViewHolder>(R.layout.am_activity_velvabex_redemption_item), AnnouncementFilterable {
+class RedemptionAdapter : BaseQuickAdapter<AmEntRedemptionEntity, BaseViewHolder>(R.layout.am_activity_velvabex_redemption_item), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AmEntRedemptionEntity) {
         // A null or empty securitysname shows a dash placeholder. The other fields are passed to

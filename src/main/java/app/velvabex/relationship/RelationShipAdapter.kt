@@ -1,20 +1,20 @@
 package app.velvabex.relationship
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import resources.R
 
 /**
  * Binds a relationship entry to a list row and rotates the logo background by row position.
  */
-class RelationShipAdapter : BaseListAdapter<EntRelationShipEntity,
-        BaseViewHolder>(R.layout.ept_detail_rela_list_item), AnnouncementFilterable {
+class RelationShipAdapter : BaseQuickAdapter<EntRelationShipEntity,
+        BaseViewHolder>(R.layout.ept_detail_rela_list_item), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntRelationShipEntity) {
         val background = arrayOf(
                 R.drawable.eptb_rela_bg_x,

@@ -3,21 +3,21 @@ package app.velvabex.riskendcase
 import android.text.TextUtils
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.announcement.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Class : 终本执行案件列表
  */
-class RiskEndCaseAdapter : BaseListAdapter<EntPeldaVikEntity, BaseViewHolder>(
+class RiskEndCaseAdapter : BaseQuickAdapter<EntPeldaVikEntity, BaseViewHolder>(
     ResourceIds.Layout2.adapter_risk_end_case
-), AnnouncementFilterable
+), LoadMoreModule
 {
      
     override fun convert(holder: BaseViewHolder, item: EntPeldaVikEntity) {

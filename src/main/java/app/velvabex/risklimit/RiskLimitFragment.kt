@@ -9,8 +9,8 @@ import app.velvabex.limit.RiskLimitViewModel
 import app.ui.util2.BridgeUtils
 import app.widget.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Class : 限制高消费列表
@@ -47,7 +47,7 @@ class RiskLimitFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, Ri
         get() = RiskLimitViewModel::class.java
     
     override fun createHeader(): OnItemClickListener? {
-        return OnItemClickListener { adapter: BaseListAdapter<*, *>, _: View, position: Int ->
+        return OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = adapter.getItem(position)
             val limitEntity = item as EntLimitedConsumptionEntity
             val serialno = limitEntity.serialNo
@@ -64,7 +64,7 @@ class RiskLimitFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, Ri
         BridgeUtils.openUrl(url)
     }
     
-    override fun provideAdapter(): BaseListAdapter<EntLimitedConsumptionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLimitedConsumptionEntity, BaseViewHolder> {
         return RiskLimitAdapter()
     }
     

@@ -2,17 +2,17 @@ package app.velvabex.shareholder
 
 import android.view.View
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCirculationShareholderEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import app.resources.ResourceIds
 import app.utils.AffiliateTextUtil
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * data may be null.
  */
 class ShareholderItemAdapter(data: MutableList<AmCirculationShareholderEntity>?) :
-    BaseListAdapter<AmCirculationShareholderEntity, BaseViewHolder>(ResourceIds.Layout2.j3, data) {
+    BaseQuickAdapter<AmCirculationShareholderEntity, BaseViewHolder>(ResourceIds.Layout2.j3, data) {
 
     override fun convert(holder: BaseViewHolder, item: AmCirculationShareholderEntity) {
         // A null or empty name hides the name view; the else branch must show it again because

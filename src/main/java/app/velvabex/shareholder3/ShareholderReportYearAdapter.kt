@@ -13,20 +13,20 @@ import app.utils.CommonUtils
 import app.utils.ShortEntNameUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import section.adapter.BaseListAdapter
-import app.base3.AnnouncementFilterable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Binds one year's shareholder row. equitytorepairtype picks which field set shows, and the date
  * header appears only on the first item.
  */
 class ShareholderReportYearAdapter :
-    BaseListAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.Layout2.D6), AnnouncementFilterable {
+    BaseQuickAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.Layout2.D6), LoadMoreModule {
     /**
      * convert overwrites this with each bound item's value, so it holds the last bound item's
      * type.

@@ -8,7 +8,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import app.resources.ResourceIds
 import app.common.ViewState
 import app.prefs2.DensityUtil
-import app.base3.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import decoration.SpacingItemDecoration
 import mvvm.view.BaseVmFragment
 import section.adapter.LoadState2
@@ -74,7 +74,7 @@ class ShareholderReportYearFragment:
         viewModel.loadMoreState.observe(this) {
             it ?: return@observe
             when (it) {
-                LoadState.LOADING -> adapter.loadMoreModule.loadMoreStart()
+                LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
                 LoadState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
                 // The flag passed to loadMoreEnd is true only while pageNum is 2 or less.
                 LoadState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.pageNum <= 2)
@@ -172,7 +172,7 @@ class ShareholderReportYearFragment:
             viewModel.refresh()
         }
         // Always true for ShareholderReportYearAdapter, so load-more is always wired.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }

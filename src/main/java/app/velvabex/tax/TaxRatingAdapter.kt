@@ -1,16 +1,16 @@
 package app.velvabex.tax
 
-import adapter.module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TaxRatingAdapter() :
-    BaseListAdapter<EntTaxRatingEntity, BaseViewHolder>(
+    BaseQuickAdapter<EntTaxRatingEntity, BaseViewHolder>(
         R.layout.ent_item_tax_layout,
-    ), AnnouncementFilterable {
+    ), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntTaxRatingEntity) {
         holder.setText(R.id.tv_taxRating_year, item.year)
         holder.setText(R.id.tv_assess_grade, item.assessgrade)

@@ -1,17 +1,17 @@
 package app.velvabex.taxurgency
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
 import resources.R
 import app.utils.ShortEntNameUtil
 
 /**
  * Every column goes through orDashIfEmpty so a blank field does not leave an empty cell.
  */
-class TaxUrgencyAdapter : BaseListAdapter<EntTaxUrgencyListEntity, BaseViewHolder>(R.layout.ept_item_detail_taxurgency),
-        AnnouncementFilterable {
+class TaxUrgencyAdapter : BaseQuickAdapter<EntTaxUrgencyListEntity, BaseViewHolder>(R.layout.ept_item_detail_taxurgency),
+        LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntTaxUrgencyListEntity) {
         holder.setText(R.id.item_ept_taxurgency_year, ShortEntNameUtil.orDashIfEmpty(item.year))
         holder.setText(R.id.item_ept_taxurgency_period, ShortEntNameUtil.orDashIfEmpty(item.period))

@@ -1,11 +1,11 @@
 package app.velvabex.taxurgency
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxUrgencyListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TaxUrgencyFragment : AmarCommonListFragment<EntTaxUrgencyListEntity, TaxUrgencyViewModel>() {
     override fun provideViewModelClass3(): Class<TaxUrgencyViewModel> {
@@ -25,7 +25,7 @@ class TaxUrgencyFragment : AmarCommonListFragment<EntTaxUrgencyListEntity, TaxUr
         }
     }
     lateinit var entname: String
-    override fun provideAdapter(): BaseListAdapter<EntTaxUrgencyListEntity, BaseViewHolder> = TaxUrgencyAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntTaxUrgencyListEntity, BaseViewHolder> = TaxUrgencyAdapter()
     /**
      * This is null until the view model has built its first page request.
      */

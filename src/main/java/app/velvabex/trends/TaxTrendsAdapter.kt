@@ -3,13 +3,13 @@ package app.velvabex.trends
 import android.text.TextUtils
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TaxTrendsAdapter :
-    BaseListAdapter<EntTrendsTaxesEntity, BaseViewHolder>(ResourceIds.Layout2.item_tax_trends), AnnouncementFilterable {
+    BaseQuickAdapter<EntTrendsTaxesEntity, BaseViewHolder>(ResourceIds.Layout2.item_tax_trends), LoadMoreModule {
 
     /**
      * Every field falls back to "——" when null or empty, so a recycled holder never keeps text

@@ -7,9 +7,9 @@ import app.velvabex.BreakFaithPageSource
 import app.velvabex.RiskVelvoVoAdapter
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import listener.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists break-faith entries for one company; tapping a row with a serial number opens its detail
@@ -69,7 +69,7 @@ class RiskVelvoVoFragment :
         super.onDestroy()
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntBreakFaithEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntBreakFaithEntity, BaseViewHolder> {
         return RiskVelvoVoAdapter()
     }
 

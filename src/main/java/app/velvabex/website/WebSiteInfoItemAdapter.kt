@@ -1,13 +1,13 @@
 package app.velvabex.website
 
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonItem
 import app.resources.ResourceIds
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class WebSiteInfoItemAdapter :
-    BaseListAdapter<WebSiteInfosEntity.WebInfo, BaseViewHolder>(ResourceIds.Layout2.a7) {
+    BaseQuickAdapter<WebSiteInfosEntity.WebInfo, BaseViewHolder>(ResourceIds.Layout2.a7) {
     /**
      * Every field sets both gone states because holders are reused.
      */

@@ -1,11 +1,11 @@
 package clue.org.ui
 
 import android.view.View
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Callback for a click on a branch row inside an expanded organisation row.
  */
 interface ChildItemListener {
-    fun onChildItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?)
+    fun onChildItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?)
 }

@@ -3,14 +3,14 @@ package clue.org.ui
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.clue.SubOrgListBean
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Rows for the branches of one parent org. It is created and filled by OfCluesOrgAdapter when that
  * row is expanded.
  */
-class OfCluesChildAdapter : BaseListAdapter<SubOrgListBean, BaseViewHolder>(R.layout.fragment_item_ofclue_child_org) {
+class OfCluesChildAdapter : BaseQuickAdapter<SubOrgListBean, BaseViewHolder>(R.layout.fragment_item_ofclue_child_org) {
     override fun bindItem(holder: BaseViewHolder, item: SubOrgListBean) {
         holder.setText(R.id.tv_clue_name, item.orgName)
         // Both branches set colour, background and clickability. Recycled views would otherwise

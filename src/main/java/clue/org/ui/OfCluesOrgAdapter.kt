@@ -1,6 +1,6 @@
 package clue.org.ui
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
@@ -10,12 +10,12 @@ import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOr
 import com.velvora.components.amarservice.network.model.response.clue.SubOrgListBean
 import com.velvora.irisk.R
 import com.velvora.irisk.views.CustomerRecyclerView
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.annotation.DrawableRes
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.fragment_item_ofclue_org),
-    AnnouncementFilterable {
+class OfCluesOrgAdapter : BaseQuickAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.fragment_item_ofclue_org),
+    LoadMoreModule {
     private var childItemListener: ChildItemListener? = null
 
     /**
@@ -96,7 +96,7 @@ class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.
         return ad
     }
 
-    private fun onBranchItemClick(ad: OfCluesChildAdapter, itemPosition: Int, adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+    private fun onBranchItemClick(ad: OfCluesChildAdapter, itemPosition: Int, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Fast repeated taps are dropped before anything reaches the listener.
         if (ClickDebouncer.isFastClick(view)) {
             return

@@ -12,9 +12,9 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmOfClu
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOrg
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOfCluesBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import events.ClueDispatchEvent
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import textwatcher.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
@@ -28,7 +28,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
 
     override fun shouldAddDivider(): Boolean = true
 
-    override fun provideAdapter(): BaseListAdapter<AmOfClueOrg, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmOfClueOrg, BaseViewHolder> {
         return OfCluesOrgAdapter()
     }
 
@@ -66,13 +66,13 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         super.initView()
         // Name taps expand or collapse the branch list. State taps dispatch the clue to that org.
         listAdapter.addChildClickViewIds(R.id.tv_clue_state, R.id.tv_clue_name)
-        listAdapter.setOnItemChildClickListener { adapter: BaseListAdapter<*, *>, view: View, position: Int ->
+        listAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onOrgItemClick(
                 adapter, view, position
             )
         }
         (listAdapter as OfCluesOrgAdapter).setOnChildItemListener(object : ChildItemListener {
-            override fun onChildItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?) {
+            override fun onChildItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?) {
                 // A null or empty org code never triggers a dispatch.
                 if (!orgCode.isNullOrEmpty()) {
                     viewModel.dispatchClue(clueId, orgCode, position)
@@ -109,7 +109,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         })
     }
 
-    private fun onOrgItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onOrgItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickDebouncer.isFastClick(view)) {
             return
         }

@@ -5,13 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class InvestListAdapter :
-    BaseListAdapter<EntInvestEntity, BaseViewHolder>(R.layout.item_ent_invest),
-    AnnouncementFilterable {
+    BaseQuickAdapter<EntInvestEntity, BaseViewHolder>(R.layout.item_ent_invest),
+    LoadMoreModule {
     override fun bindItem(holder: BaseViewHolder, item: EntInvestEntity) {
         holder.setText(R.id.tv_ent_name, item.relentname)
         // substring(0, 1) throws on an empty string, so the logo text is set only when a name

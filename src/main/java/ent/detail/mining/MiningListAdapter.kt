@@ -4,16 +4,16 @@ import android.view.View
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one mining notice row. The layout has six shared AmarCommonVerticalItem columns, and each
  * notice type relabels and refills them.
  */
 class MiningListAdapter :
-    BaseListAdapter<AmEntMiningListEntity, BaseViewHolder>(R.layout.item_ent_mining) {
+    BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>(R.layout.item_ent_mining) {
     override fun bindItem(holder: BaseViewHolder, item: AmEntMiningListEntity) {
         holder.setText(R.id.tv_title, item.title)
         val item_col_1 = holder.getView<AmarCommonVerticalItem>(R.id.item_col_1)

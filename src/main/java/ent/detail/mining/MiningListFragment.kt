@@ -9,12 +9,12 @@ import app.prefs2.DensityUtil
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import mining.ZenviBexFragment
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningPageSource>() {
 
@@ -78,7 +78,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
     }
 
 
-    fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: AmEntMiningListEntity =
             listAdapter.getItem(position) as AmEntMiningListEntity
 

@@ -11,13 +11,13 @@ import androidx.core.content.ContextCompat
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.LayoutInviteRecordItemHeaderBinding
 import com.velvora.irisk.okhttp.response.invite.InviteOrgRecordEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import dh.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class InviteOrgRecordAdapter :
-    BaseListAdapter<InviteOrgRecordEntity, BaseViewHolder>(R.layout.layout_invite_org_record_item),
-    AnnouncementFilterable {
+    BaseQuickAdapter<InviteOrgRecordEntity, BaseViewHolder>(R.layout.layout_invite_org_record_item),
+    LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: InviteOrgRecordEntity) {
         holder.setText(R.id.tv_ent_name, item.orgName)
         val sourceStr = "共有${item.orgTotal}条邀请记录"

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.multiselect.MultiSelectSectionAdapter
 import app.prefs2.DensityUtil
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
 import androidx.core.content.ContextCompat
 

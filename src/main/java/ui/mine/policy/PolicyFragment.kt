@@ -4,9 +4,9 @@ import android.view.View
 import app.list.item.ListItem
 import app.ui.util2.BridgeUtils
 import config.AppConfig
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import mine.favorite.BaseFavoriteFragment
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PolicyFragment : BaseFavoriteFragment(2) {
 
@@ -29,7 +29,7 @@ class PolicyFragment : BaseFavoriteFragment(2) {
         return OnItemClickListener { r, view, i -> onItemClick(r, view, i) }
     }
 
-    private fun onItemClick(r: BaseListAdapter<*, *>, view: View?, i: Int) {
+    private fun onItemClick(r: BaseQuickAdapter<*, *>, view: View?, i: Int) {
         val entity = (mAdapter as PolicyAdapter).getItem(i)
         // Header rows have no entity, so tapping them opens nothing; rows need a non-empty
         // policyId to build the detail link.

@@ -10,11 +10,11 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.ScoringEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * A horizontal row of STAR_COUNT stars. Tapping a star selects it and every star before it. The
@@ -90,7 +90,7 @@ public class ScoringView extends FrameLayout implements OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(@NonNull BaseListAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         selectedPosition = position;
         // The loop runs up to the adapter's count. It assumes scoringEntities has at least that
         // many entries.
@@ -102,7 +102,7 @@ public class ScoringView extends FrameLayout implements OnItemClickListener {
         adapter.notifyDataSetChanged();
     }
 
-    public static class ScoringAdapter extends BaseListAdapter<ScoringEntity, BaseViewHolder> {
+    public static class ScoringAdapter extends BaseQuickAdapter<ScoringEntity, BaseViewHolder> {
         public ScoringAdapter(@nullability.Nullable List<ScoringEntity> data) {
             super(R.layout.item_scoring, data);
         }

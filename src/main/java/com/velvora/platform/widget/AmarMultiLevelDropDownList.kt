@@ -20,8 +20,8 @@ import app.binding.ListPanelBinding
 import app.common.MultiLevelBean
 import app.decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 三级联动下拉列表
@@ -322,7 +322,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
 
 
     class DropDownAdapter(data: List<MultiLevelBean>?) :
-        BaseListAdapter<MultiLevelBean, BaseViewHolder>(R.layout.item_drop_down_list, data) {
+        BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.item_drop_down_list, data) {
 
         /**
          * Starting at 0 highlights the first row before any click.

@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
-import listener.LoadMoreListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 import butterknife.BindView;
 
@@ -16,14 +16,14 @@ import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.ViewState;
 import app.presenter.BaseListPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 抽取列表页Base
@@ -38,9 +38,9 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest,
 	@BindView(R.id.rv_container)
 	protected RecyclerView recyclerView;
 
-	protected BaseListAdapter<EN, BaseViewHolder> mAdapter;
+	protected BaseQuickAdapter<EN, BaseViewHolder> mAdapter;
 	protected RE mRequest;
-	protected LoadMoreListener mRequestLoadMoreListener;
+	protected OnLoadMoreListener mRequestLoadMoreListener;
 	protected boolean isLoadMore = false;
 	/**
 	 * Pages are numbered from 1.
@@ -231,7 +231,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest,
 	/**
 	 * 提供列表适配器
 	 */
-	public abstract BaseListAdapter<EN, BaseViewHolder> provideAdapter();
+	public abstract BaseQuickAdapter<EN, BaseViewHolder> provideAdapter();
 
 	/**
 	 * 获取标题

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ViewState;
 import app.presenter.BaseListPresenter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.BindView;
 
@@ -14,13 +14,13 @@ import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseFragment;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * <p>Description:   列表Fragment基类</p>
@@ -31,7 +31,7 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest,P extends B
     @BindView(R.id.amsv_state) public AmarMultiStateView multiStateView;
     @BindView(R.id.srl_refresh) protected SmartRefreshLayout smartRefreshLayout;
 
-    protected BaseListAdapter<EN, BaseViewHolder> mAdapter;
+    protected BaseQuickAdapter<EN, BaseViewHolder> mAdapter;
 
     protected RE mRequest;
 
@@ -159,7 +159,7 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest,P extends B
         }
     }
 
-    public abstract BaseListAdapter<EN, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<EN, BaseViewHolder> provideAdapter();
 
     /**
      * Override to handle item taps; with null no click handler is attached.

@@ -135,7 +135,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                     if (!isRequesting) {
                         isLoadMore = false;
                         if (mAdapter != null) {
-                            mAdapter.p0().G(true);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
                         mCurrentPageNo = 1;
                         mPresenter.loadMonitorList(1, 10, mCurrentState);
@@ -145,7 +145,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                     if (!isRequesting) {
                         isLoadMore = false;
                         if (mAdapter != null) {
-                            mAdapter.p0().G(true);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
                         mCurrentPageNo = 1;
                         mPresenter.loadMonitorList(1, 10, mCurrentState);
@@ -174,7 +174,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
-                    mAdapter.p0().G(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 mCurrentPageNo = 1;
                 mPresenter.loadMonitorList(1, 10, mCurrentState);
@@ -188,7 +188,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // A failed append only marks the load-more footer and keeps the rows already shown. A
         // failed first page replaces the list with the error state.
         if (isLoadMore) {
-            mAdapter.p0().C();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             multiStateView.showStateMessage(ViewState.UNKNOWN_ERROR, msg);
         }
@@ -238,11 +238,11 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         mMonitorRecycleView.setAdapter(mAdapter);
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mMonitorRecycleView.setLayoutManager(manager);
-        mAdapter.p0().G(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         // Skipped while a request is in flight. The page number is incremented before the call, so
         // the first load-more asks for page 2.
-        mAdapter.p0().a(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (!isRequesting) {
                 isLoadMore = true;
                 mPresenter.loadMonitorList(++mCurrentPageNo, 10, mCurrentState);
@@ -250,11 +250,11 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         });
         // Row clicks do nothing in select mode. Otherwise the row opens the enterprise detail
         // page, with an empty name if the row is null.
-        mAdapter.h((adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mAdapter.isSelectMode()) {
                 return;
             }
-            MonitorListEntity.ListBean bean = (MonitorListEntity.ListBean) adapter.m0(position);
+            MonitorListEntity.ListBean bean = (MonitorListEntity.ListBean) adapter.getItem(position);
             BridgeUtils.openUrl("/ent/detail?entname=" + (bean == null ? "" : bean.getEntname()));
         });
         mAdapter.setOnSelectModeChangeListener(selectMode -> {
@@ -463,18 +463,18 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             } else {
                 multiStateView.setCurrentViewState(ViewState.CONTENT);
             }
-            mAdapter.y1(monitorList.getList());
+            mAdapter.setNewInstance(monitorList.getList());
         } else {
-            mAdapter.v(monitorList.getList());
+            mAdapter.addData(monitorList.getList());
             // Load-more continues only while the page came back full (10 rows, the page size used
             // in every loadMonitorList call) and fewer rows are held than the total. Example: with
             // a total of 25, page 3 adds 5 rows, so 5 < 10 ends loading.
             if (monitorList.getList().size() >= 10 && mAdapter.getData().size() < monitorList.getTotal()) {
-                mAdapter.p0().y();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             } else {
                 // The flag passed is true only when the end is reached by page 2. Page 1 is never
                 // a load-more, so this means the whole list fit within 20 rows.
-                mAdapter.p0().A(mCurrentPageNo <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
             }
             // Reset so the next error or response is handled as a first-page load unless another
             // load-more starts.

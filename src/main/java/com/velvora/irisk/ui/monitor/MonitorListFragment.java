@@ -31,7 +31,7 @@ import app.common.ViewState;
 
 import app.utils.ToastUtils2;
 
-import filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import event.MonitorEvent;
 
@@ -41,7 +41,7 @@ import event.MonitorEvent;
  */
 public class MonitorListFragment extends BaseFragment<MonitorPresenter>
     implements IMonitorView,
-    AnnouncementFilterable {
+    LoadMoreModule {
     MonitorListAdapter mAdapter;
     PageResult<AmMonitorFavListEntity> mMonitorFavListEntityResult;
     private MonitorEvent monitorEvent = new MonitorEvent();
@@ -123,7 +123,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
                     if (!isRequesting) {
                         isLoadMore = false;
                         if (mAdapter != null) {
-                            mAdapter.p0().G(true);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
                         mCurrentPageNo = 1;
                         mPresenter.loadMonitorList(1, 10, mCurrentState);
@@ -134,7 +134,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
                     if (!isRequesting) {
                         isLoadMore = false;
                         if (mAdapter != null) {
-                            mAdapter.p0().G(true);
+                            mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         }
                         mCurrentPageNo = 1;
                         mPresenter.loadMonitorList(1, 10, mCurrentState);
@@ -157,7 +157,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
-                    mAdapter.p0().G(true);
+                    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 }
                 mCurrentPageNo = 1;
                 mPresenter.loadMonitorList(1, 10, mCurrentState);
@@ -174,10 +174,10 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
         mMonitorRecycleView.setAdapter(mAdapter);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         mMonitorRecycleView.setLayoutManager(layoutManager);
-        mAdapter.p0().G(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // The page number is incremented before the request, so the first next-page request asks
         // for page 2.
-        mAdapter.p0().a(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (!isRequesting) {
                 isLoadMore = true;
                 mPresenter.loadMonitorList(++mCurrentPageNo, 10, mCurrentState);
@@ -186,12 +186,12 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
 
         // Taps are ignored in select mode so that ticking rows does not open the detail page. A
         // null item sends an empty entname.
-        mAdapter.h((adapter, view, position) -> {
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (mAdapter.isSelectMode()) {
                 return;
             }
             MonitorListEntity.ListBean listBean =
-                (MonitorListEntity.ListBean) adapter.m0(position);
+                (MonitorListEntity.ListBean) adapter.getItem(position);
             String entName = listBean == null ? ("") : listBean.getEntname();
             BridgeUtils.openUrl("/ent/detail?entname=" + entName);
 
@@ -266,7 +266,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
     public void showError(String msg) {
         // A failed next page only changes the footer, so rows already loaded stay on screen.
         if (isLoadMore) {
-            mAdapter.p0().C();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             multiStateView.setErrorState(ViewState.UNKNOWN_ERROR, msg);
         }
@@ -289,14 +289,14 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             mAdapter.setNewData(result.getList());
             return;
         }
-        mAdapter.v(result.getList());
+        mAdapter.addData(result.getList());
         // Another page is expected only if this page was full and fewer rows are loaded than the
         // total. For example, with a total of 25, page 3 returns 5 rows, which gives 25 loaded and
         // takes the else branch.
         if (result.getList().size() >= 10 && mAdapter.getData().size() < result.getTotal()) {
-            mAdapter.p0().y();
+            mAdapter.getLoadMoreModule().loadMoreComplete();
         } else {
-            mAdapter.p0().A(mCurrentPageNo <= 2);
+            mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
         }
         // The fresh-load path returns above with the flag already false, so only the append path
         // needs to reset it.

@@ -244,8 +244,8 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
         viewModel.apply {
             list.observe(this@SubscribeDetailActivity) {
                 // A null or empty list reaches the adapter as null rather than as an empty list.
-                if (it.isNullOrEmpty()) adapter.y1(null)
-                else adapter.y1(it.toMutableList())
+                if (it.isNullOrEmpty()) adapter.setNewInstance(null)
+                else adapter.setNewInstance(it.toMutableList())
             }
 
             loadMoreList.observe(this@SubscribeDetailActivity) {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.BindView;
 
@@ -17,13 +17,13 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.weekly.WeeklyConsoleRequest;
 import com.velvora.irisk.okhttp.response.LatestMonitorEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util2.BridgeUtils;
 import config.AppConfig;
 import app.resources2.AppLogger;
@@ -166,7 +166,7 @@ public class WeeklyConsoleActivity extends AbsListActivity<TelbeTecDetailEntity,
 
 
     @Override
-    public BaseListAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
         return new TelbeTecDetailAdapter();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.config.AppConfig;
-import app.listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.monitor.daily.TelbeTecDetailAdapter;
 import app.prefs2.SpManager;
 import app.resources2.AppLogger;
@@ -24,13 +24,13 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.weekly.WeeklyConsoleRequest;
 import com.velvora.irisk.okhttp.response.LatestMonitorEntity;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * List of weekly monitor entries, with a tip bar above it that links to the latest weekly report
@@ -204,7 +204,7 @@ public class WeeklyConsoleFragment extends AbsListFragment<TelbeTecDetailEntity,
     }
 
     @Override
-    public BaseListAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
         return new TelbeTecDetailAdapter();
     }
 

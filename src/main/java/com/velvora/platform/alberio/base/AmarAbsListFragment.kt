@@ -7,17 +7,17 @@ import app.common.ViewState
 import app.resources.ResourceIds
 import app.viewmodel2.PagedViewModel
 import timber.log.Timber
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import paging.LoadState
 import paging.LoadState2
 import provider.FooterProvider
 import provider.HeaderProvider
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 
 /**
@@ -30,7 +30,7 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
 
     val hasAdapter get() = ::adapter.isInitialized
 
-    lateinit var adapter: BaseListAdapter<EN, BaseViewHolder>
+    lateinit var adapter: BaseQuickAdapter<EN, BaseViewHolder>
     protected var header: HeaderProvider? = null
     protected var footer: FooterProvider? = null
 
@@ -88,9 +88,9 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
         // The adapter must exist before this point because everything below reads it. hasAdapter
         // stays false until this line runs.
         adapter = provideAdapter()
-        // Load-more is wired only for adapters that implement AnnouncementFilterable. Other
+        // Load-more is wired only for adapters that implement LoadMoreModule. Other
         // adapters get a log line and never trigger loadMore(), so they show the first page only.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }
@@ -128,7 +128,7 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
     /**
      * 提供适配器
      */
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     override fun afterViewCreated() {
         viewModel.loadState.observe(this) { state ->
@@ -143,7 +143,7 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
             state ?: return@j
             // Footer states are ignored for adapters without load-more, matching the check in
             // initView.
-            if (adapter !is AnnouncementFilterable) {
+            if (adapter !is LoadMoreModule) {
                 return@j
             }
             when (state) {

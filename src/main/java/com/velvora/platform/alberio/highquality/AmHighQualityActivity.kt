@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
 import app.highquality.HighQualityAdapter
 import app.highquality.HighQualityListSource
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 

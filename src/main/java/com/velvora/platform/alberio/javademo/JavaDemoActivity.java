@@ -5,19 +5,19 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.alberio.R;
 import com.velvora.platform.alberio.databinding.AmActivityJavaDemoBinding;
 
 import app.base2.BaseActivity;
 import app.common.MultiLevelBean;
 import app.config.AppConstants;
-import dh.k_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.util2.BridgeUtils;
 import app.model.LocationInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import section.adapter.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.utils.CurrentHolder;
 import app.utils.ToastUtils2;
 import viewmodel.DictionaryCache;
@@ -46,7 +46,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
         getToolbarHelper().attachActivity(this);
         binding.rvContainer.setLayoutManager(new LinearLayoutManager(JavaDemoActivity.this));
         binding.rvContainer.setAdapter(adapter);
-        adapter.D1(binding.rvContainer);
+        adapter.onAttachedToRecyclerView(binding.rvContainer);
 
         BridgeUtils.openUrl(AppConstants.INSTANCE.getH5BaseUrl()+"/mainIndex/nearbyGoodEnt");
 
@@ -55,7 +55,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
                 "示例大街1号", "", "示例大街", "示例市", "", "示例省", "", "中国", "0"
                 , "示例区"));
         // The registered callback calls loadData again. initData makes the first call.
-        adapter.p0().a(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             viewModel.loadData();
         });
 
@@ -95,8 +95,8 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
     }
 
     private void showEntity(AmHomeSearchentEntity amshEntityResource) {
-        adapter.u(amshEntityResource);
-        adapter.p0().y();
+        adapter.addData(amshEntityResource);
+        adapter.getLoadMoreModule().loadMoreComplete();
         // Every result is also shown as a toast of its toString().
         ToastUtils2.INSTANCE.showText(amshEntityResource.toString());
     }
@@ -112,7 +112,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
         viewModel.loadData();
     }
 
-    public static class NearbyEntAdapter extends r_2<AmHomeSearchentEntity, BaseViewHolder> implements k_2 {
+    public static class NearbyEntAdapter extends BaseQuickAdapter<AmHomeSearchentEntity, BaseViewHolder> implements LoadMoreModule {
 
         public NearbyEntAdapter() {
             super(R.layout.am_item_entsearch_list);

@@ -185,7 +185,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
                         itemHeaderBinding.rvHolderContainer.layoutManager = layoutManager
                         itemHeaderBinding.rvHolderContainer.adapter = adapter
-                        adapter.h { _, _, i ->
+                        adapter.setOnItemClickListener { _, _, i ->
                             val item = adapter.data[i] as ShareholderInfoEntity.Publicity
                             // The personnel page opens only for name type 1, a userToken equal to
                             // "1" and a non-empty name. Otherwise only name type 0 opens a company

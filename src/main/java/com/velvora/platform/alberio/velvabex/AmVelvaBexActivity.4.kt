@@ -83,11 +83,11 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     // as 4 columns in one row.
                     viewBinding.rvBottomContainer.layoutManager =
                             GridLayoutManager(this, result.list[0].subList.size)
-                    bottomAdapter.h { _, view, position -> onBottomItemClick(view, position) }
+                    bottomAdapter.setOnItemClickListener { _, view, position -> onBottomItemClick(view, position) }
                     viewBinding.rvBottomContainer.adapter = bottomAdapter
-                    bottomAdapter.D1(viewBinding.rvBottomContainer)
+                    bottomAdapter.onAttachedToRecyclerView(viewBinding.rvBottomContainer)
                     val itemList = buildServiceItems(result.list, detailLoaded, false)
-                    bottomAdapter.y1(itemList)
+                    bottomAdapter.setNewInstance(itemList)
                 }
             }
             viewBinding.rvBottomContainer.isVisible = !result.list.isNullOrEmpty()

@@ -23,7 +23,7 @@ import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import timber.log.Timber
 import mvvm.BaseVmActivity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.TypefaceUtil
 import app.dranevia.VelvaBexViewModel
 
@@ -148,7 +148,7 @@ open class AmVelvaBexActivity : BaseVmActivity<AmActivityVelvaBexBinding, VelvaB
         }
     }
 
-    private fun onServiceItemClick(adap: BaseListAdapter<*>, view: View?, pos: Int) {
+    private fun onServiceItemClick(adap: BaseQuickAdapter<*>, view: View?, pos: Int) {
         // The cast throws unless every item in this adapter is a SublistBean, and pos must be a
         // valid index.
         val item = adap.data[pos] as EntServiceConfigNewEntity.SublistBean

@@ -31,7 +31,7 @@ import helper.showToast
 import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import refresh.RefreshLayout
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
@@ -107,7 +107,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onServiceItemChildClick(
-        adapter: BaseListAdapter,
+        adapter: BaseQuickAdapter,
         view: View,
         position: Int
     ) {
@@ -132,7 +132,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onFamilyItemClick(
-        baseQuickAdapter: BaseListAdapter,
+        baseQuickAdapter: BaseQuickAdapter,
         view: View,
         position: Int
     ) {

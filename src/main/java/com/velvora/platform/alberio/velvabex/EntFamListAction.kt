@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.velvabex
 
 import app.utils.ActionListener
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 点击列表项，列表类型不为空时打开
  */
 class EntFamListAction(
-    private val adapter: BaseListAdapter<*, *>,
+    private val adapter: BaseQuickAdapter<*, *>,
     private val position: Int,
     private val activity: AmVelvaBexActivity
 ) : ActionListener() {

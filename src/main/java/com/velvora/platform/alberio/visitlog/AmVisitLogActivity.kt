@@ -8,7 +8,7 @@ import com.velvora.platform.alberio.databinding.AmActivityVisitListCommonBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.base2.BaseActivity
 import app.ui.util2.BridgeUtils
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import refresh.RefreshLayout
 import res.R
 import app.common.AppException
@@ -103,8 +103,8 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
     }
 
-    private fun onEntryItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
-        // Reads the typed field, because the adapter parameter is BaseListAdapter<*, *> and its
+    private fun onEntryItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // Reads the typed field, because the adapter parameter is BaseQuickAdapter<*, *> and its
         // items are not typed as VisitLogSection.
         val section = this.adapter.data[position]
         if (!section.isHeader()) {
@@ -112,7 +112,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         }
     }
 
-    private fun onEntryItemLongClick(adapter: BaseListAdapter<*, *>, view: View, position: Int): Boolean {
+    private fun onEntryItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val section = this.adapter.data[position]
         // The null check here guards the entity!! in deleteRecord.
         if (!section.isHeader() && section.entity != null) {

@@ -7,17 +7,17 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import bh.e_2
-import bh.g_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
 import multioptions.BaseMultiOptionsSection
 import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSelector
 import res.R
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = -1, defStyleRes: Int = -1) :
-        FrameLayout(context!!, attrs, defStyleAttr, defStyleRes), g_2, e_2 {
+        FrameLayout(context!!, attrs, defStyleAttr, defStyleRes), OnItemClickListener, OnItemChildClickListener {
     private var recyclerView: RecyclerView? = null
     private var layoutManager: GridLayoutManager? = null
     private var listener: ItemClickListener? = null
@@ -45,7 +45,7 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
         recyclerView = v.findViewById(R.id.recycler_view)
     }
 
-    override fun onItemChildClick(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {
+    override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Only a click on the option container changes selection, and the new state is the
         // opposite of the option_check child's current state.
         if (view.id == checkViewId) {
@@ -55,8 +55,8 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
         listener?.onChildClick(baseQuickAdapter, view, position)
     }
 
-    override fun onItemClick(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {
-        val entity: BaseMultiOptionsSection<BaseMultiOptionsEntity> = baseQuickAdapter.m0(position) as BaseMultiOptionsSection<BaseMultiOptionsEntity>
+    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val entity: BaseMultiOptionsSection<BaseMultiOptionsEntity> = baseQuickAdapter.getItem(position) as BaseMultiOptionsSection<BaseMultiOptionsEntity>
         // Header rows are neither toggled nor reported to the listener.
         if (!entity.isHeader()) {
             multiOptionsHelper.toggleItem(position)
@@ -65,7 +65,7 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
     }
 
     fun <EN : BaseMultiOptionsEntity> setAdapter(multiOptionsAdapter: MultiOptionsAdapter<EN>) {
-        multiOptionsAdapter.h(this)
+        multiOptionsAdapter.setOnItemClickListener(this)
         multiOptionsAdapter.q(checkViewId)
         multiOptionsAdapter.d(this)
         recyclerView!!.setAdapter(multiOptionsAdapter)
@@ -88,8 +88,8 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
     }
 
     open class ItemClickListener {
-        open fun onItemSelected(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {}
-        open fun onChildClick(baseQuickAdapter: r_2<*, *>, view: View, position: Int) {}
+        open fun onItemSelected(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
+        open fun onChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {}
     }
 
     companion object {

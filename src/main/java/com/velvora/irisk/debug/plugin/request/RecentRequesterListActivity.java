@@ -14,7 +14,7 @@ import decoration.SpacingItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarCommonItem;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import org.jetbrains.annotations.NotNull;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import requestlog.RequestRecord;
 
@@ -103,7 +103,7 @@ public class RecentRequesterListActivity extends BaseActivity {
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onItemClick(BaseListAdapter<?, ?> listAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> listAdapter, View view, int position) {
         Intent intent = new Intent(this, RecentRequesterDetailActivity.class);
         // The key must match getSerializableExtra("request") in RecentRequesterDetailActivity.
         intent.putExtra("request", adapter.getItem(position));
@@ -113,7 +113,7 @@ public class RecentRequesterListActivity extends BaseActivity {
     /**
      * Binds one RequestRecord per row: start time, URL, cost and status code.
      */
-    public static class RecentRequesterAdapter extends BaseListAdapter<RequestRecord, RecentRequesterViewHolder> {
+    public static class RecentRequesterAdapter extends BaseQuickAdapter<RequestRecord, RecentRequesterViewHolder> {
 
         public RecentRequesterAdapter(ArrayList<RequestRecord> datas) {
             super(R.layout.layout_requester_list_item, datas);

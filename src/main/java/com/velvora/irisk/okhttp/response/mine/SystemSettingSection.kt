@@ -1,6 +1,6 @@
 package com.velvora.irisk.okhttp.response.mine
 
-import app.list.item.a_2
+import com.chad.library.adapter.base.entity.JSectionEntity
 
 /**
  * All fields have defaults, so a no-argument instance is a non-header row.
@@ -11,7 +11,7 @@ internal class SystemSettingSection(
     val name: String? = "",
     val linkUrl: String? = "",
     var value: String? = ""
-) : a_2() {
+) : JSectionEntity() {
 
     override fun isHeader(): Boolean {
         return isHeader

@@ -4,14 +4,14 @@ import androidx.core.content.ContextCompat;
 
 import itemdecoration.SpacingItemDecoration;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.InfrastructureNewsEntity;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureNewsRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.prefs2.DensityUtil;
 
@@ -22,7 +22,7 @@ import config.AppConfig;
 import newslist.InfrastructureNewsAdapter;
 import newslist.InfrastructureNewsPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 描述：新基建资讯列表
@@ -45,7 +45,7 @@ public class InfrastructureNewsActivity extends AbsListActivity<InfrastructureNe
     }
 
     @Override
-    public BaseListAdapter<InfrastructureNewsEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<InfrastructureNewsEntity, BaseViewHolder> provideAdapter() {
         return new InfrastructureNewsAdapter(null);
     }
 

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import itemdecoration.SpacingItemDecoration;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -19,7 +19,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.InfrastructurePolicyEntity;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructurePolicyRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import app.utils.ToastUtils2;
 
 import nt.MultiLevelDataInitializer;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 描述：新基建政策列表
@@ -95,7 +95,7 @@ public class InfrastructurePolicyActivity extends AbsListActivity<Infrastructure
     }
 
     @Override
-    public BaseListAdapter<InfrastructurePolicyEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<InfrastructurePolicyEntity, BaseViewHolder> provideAdapter() {
         return new InfrastructurePolicyAdapter(null);
     }
 

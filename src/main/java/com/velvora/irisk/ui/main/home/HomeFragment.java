@@ -75,7 +75,7 @@ import io.reactivex.Observable;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import section.adapter.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.functions.Function;
 
@@ -345,12 +345,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         } else {
             spanCount = 5;
         }
-        r_2 listAdapter = new BannerGridAdapter(R.layout.item_home_my_functionlist, item);
+        BaseQuickAdapter listAdapter = new BannerGridAdapter(R.layout.item_home_my_functionlist, item);
         recyclerView.setAdapter(listAdapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        listAdapter.y1(item);
+        listAdapter.setNewInstance(item);
 
-        listAdapter.h((baseQuickAdapter, view1, position) ->
+        listAdapter.setOnItemClickListener((baseQuickAdapter, view1, position) ->
                 BridgeUtils.verifyCallbackFallback(new ActionListener() {
                     @Override
                     public void onSecondaryClick() {
@@ -574,9 +574,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         mHomeMyFunctionAdapter = new FunctionGridAdapter(secservicelist);
         mHomeMyFuncRecycleView.setAdapter(mHomeMyFunctionAdapter);
         mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        mHomeMyFunctionAdapter.h(new bh.g_2() {
+        mHomeMyFunctionAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull r_2<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 NewServiceListEntity.ServicelistBean.SecservicelistBean secservice =
                     (NewServiceListEntity.ServicelistBean.SecservicelistBean) adapter.getData().get(position);
 
@@ -1111,7 +1111,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                             secServiceList.remove(7);
                         }
                         if (mHomeMyFunctionAdapter != null) {
-                            mHomeMyFunctionAdapter.y1(secServiceList);
+                            mHomeMyFunctionAdapter.setNewInstance(secServiceList);
                         }
                         return;
                     }
@@ -1174,8 +1174,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         if (mHomeRecommendListAdapter != null &&
                 mHomeRecommendListAdapter.getData().size() > position) {
             if (result.getList() != null && !result.getList().isEmpty()) {
-                mHomeRecommendListAdapter.N0(position);
-                mHomeRecommendListAdapter.u(result.getList().get(0));
+                mHomeRecommendListAdapter.removeAt(position);
+                mHomeRecommendListAdapter.addData(result.getList().get(0));
             }
         }
 
@@ -1193,8 +1193,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHotListRecycleView.setLayoutManager(linearLayoutManager);
-        mHotListAdapter.h((baseQuickAdapter, view, i) -> {
-            HomeHotEntity item = mHotListAdapter.m0(i);
+        mHotListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            HomeHotEntity item = mHotListAdapter.getItem(i);
             // A missing item opens the detail page with an empty name.
             String entname = item == null ? "" : item.getEntname();
             BridgeUtils.openUrl("/ent/detail?entname=" + entname);

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import timber.log.Timber
 
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -94,7 +94,7 @@ import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
 import feature.FeatureFlags
 import org.greenrobot.eventbus.Subscribe
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import event.EventMessage
 import config.AppConfig
@@ -1764,7 +1764,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
      * open their URL, and items with serviceLinkFrom 1 first pass verifyService. An empty URL does
      * nothing.
      */
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         (adapter.getItem(position) as SecService).apply {
             val serviceId = id

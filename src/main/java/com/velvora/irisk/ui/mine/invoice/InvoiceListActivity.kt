@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.DefaultItemAnimator
 
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity

@@ -14,9 +14,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityMessageCenterBinding
 import com.velvora.irisk.okhttp.response.mine.NoticeCenterEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import messagecenter.NoticeCenterAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 消息中心列表页。
@@ -28,7 +28,7 @@ class MessageCenterActivity : AmarAbsListActivity<ActivityMessageCenterBinding, 
         const val REQUEST_NOTIFICATION_SETTINGS = 9011
     }
 
-    override fun provideAdapter(): BaseListAdapter<NoticeCenterEntity, BaseViewHolder> = NoticeCenterAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<NoticeCenterEntity, BaseViewHolder> = NoticeCenterAdapter()
 
     override fun provideViewModelClass(): Class<NoticeListLoader> = NoticeListLoader::class.java
 

@@ -5,12 +5,12 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.okhttp.response.mine.FeedbackListEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.feedback2.FeedbackListAdapter;
 import app.feedback2.FeedbackListLoader;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 我的反馈
@@ -29,7 +29,7 @@ public class MyFeedbackActivity extends AbsListActivity<FeedbackListEntity, Base
     }
 
     @Override
-    public BaseListAdapter<FeedbackListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<FeedbackListEntity, BaseViewHolder> provideAdapter() {
         // Created with no initial data.
         return new FeedbackListAdapter(null);
     }

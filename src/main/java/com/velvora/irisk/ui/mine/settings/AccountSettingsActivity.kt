@@ -3,15 +3,15 @@ package com.velvora.irisk.ui.mine.settings
 import android.view.View
 import base.AbsListActivity
 import app.ui.util2.BridgeUtils
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.AmActivityAccountSettingsBinding
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity
 import com.velvora.irisk.utils.bridge.service.uisdk.UserInfoServiceImpl
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mine.settings.SystemSettingsAdapter
 import mine.settings.SystemSettingsPageLoader
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * - 系统设置页面-账户设置 安全设置
@@ -21,7 +21,7 @@ class AccountSettingsActivity :
     AbsListActivity<AmActivityAccountSettingsBinding, SystemSettingSectionsEntity, SystemSettingsPageLoader>() {
     override fun provideTitle() = "账号与安全"
 
-    override fun provideAdapter(): BaseListAdapter<SystemSettingSectionsEntity, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<SystemSettingSectionsEntity, BaseViewHolder> =
         SystemSettingsAdapter().apply {
             // Adapter clicks and the page-level item listener both reach handlers with identical
             // branches, so a new code must be added to both to behave the same either way.
@@ -37,7 +37,7 @@ class AccountSettingsActivity :
     override fun provideViewModelClass2() = SystemSettingsPageLoader::class.java
 
     /**
-     * Kept in the companion so the handlers take any BaseListAdapter and need no activity
+     * Kept in the companion so the handlers take any BaseQuickAdapter and need no activity
      * instance.
      */
     companion object {
@@ -45,7 +45,7 @@ class AccountSettingsActivity :
          *  item点击
          */
         fun onSettingClick(
-            adapter: BaseListAdapter<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {
@@ -72,7 +72,7 @@ class AccountSettingsActivity :
         }
 
         fun onSettingItemClick(
-            adapter: BaseListAdapter<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int
         ) {

@@ -5,11 +5,11 @@ import androidx.fragment.app.Fragment
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOrganMemberBinding
 import com.velvora.irisk.okhttp.response.member.OrganMemEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base2.AbsPageListFragment
 import mine.settings.OrgMemberPageLoader
-import section.adapter.BaseListAdapter
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 机构成员
@@ -60,8 +60,8 @@ class OrganMemberFragment : AbsPageListFragment<FragmentOrganMemberBinding,
     }
 
     class OrganMemberAdapter(data: MutableList<OrganMemEntity>?) :
-            BaseListAdapter<OrganMemEntity, BaseViewHolder>(R.layout.item_organ_member, data),
-            AnnouncementFilterable {
+            BaseQuickAdapter<OrganMemEntity, BaseViewHolder>(R.layout.item_organ_member, data),
+            LoadMoreModule {
         override fun convert(helper: BaseViewHolder, item: OrganMemEntity) {
             // Each bound row gets a white background.
             helper.setBackgroundColor(R.id.ll_item, U().resources.getColor(R.color.main_white))

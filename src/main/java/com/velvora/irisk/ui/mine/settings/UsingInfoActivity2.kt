@@ -8,10 +8,10 @@ import app.prefs2.DensityUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityUsingInfoBinding
 import com.velvora.irisk.okhttp.response.member.UsingInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import mine.settings.OrgManagerViewModel
 import mvvm.view.BaseVmFragment
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerViewModel>() {
 
@@ -67,7 +67,7 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
             if (adapter == null) {
                 showList(it.list)
             } else
-                adapter!!.y1(it.list)
+                adapter!!.setNewInstance(it.list)
         }
         viewModel.error.observe(this) {
             // Network and login errors show their own state. Any other error shows UNKNOWN_ERROR
@@ -91,7 +91,7 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
      * 使用信息
      */
     class UsingInfoAdapter(data: MutableList<UsingInfoEntity.ListBean>) :
-            BaseListAdapter<UsingInfoEntity.ListBean, BaseViewHolder>(R.layout.item_using_info, data) {
+            BaseQuickAdapter<UsingInfoEntity.ListBean, BaseViewHolder>(R.layout.item_using_info, data) {
         override fun convert(holder: BaseViewHolder, item: UsingInfoEntity.ListBean) {
             holder.setText(R.id.tv_func, item.functionname)
             holder.setText(R.id.tv_using, item.usedcount)

@@ -5,11 +5,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityMineSubscribeShareRecordBinding
 import com.velvora.irisk.okhttp.response.mine.AmMineSubscribeListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base2.AmarAbsListActivity
 import app.subscribe.share.SubscribeShareViewModel
 import app.utils.ActivityStack
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Calendar
 
 /**
@@ -117,7 +117,7 @@ class SubscribeShareActivity :
         super.initData()
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmMineSubscribeListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmMineSubscribeListEntity, BaseViewHolder> {
         val adapter = SubscribeShareAdapter()
         adapter.listener = object : SubscribeShareAdapter.OnShareChangeListener {
             override fun onShareChanged(shareCode: String, shareOrgCode: String, deleted: Boolean) {

@@ -13,14 +13,14 @@ import app.prefs2.AppContextHolder
 import app.ui.util2.SpannableUtils
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.mine.AmMineSubscribeListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SubscribeShareAdapter :
-    BaseListAdapter<AmMineSubscribeListEntity, BaseViewHolder>(R.layout.item_subscribe_share),
-    AnnouncementFilterable {
+    BaseQuickAdapter<AmMineSubscribeListEntity, BaseViewHolder>(R.layout.item_subscribe_share),
+    LoadMoreModule {
     var listener: OnShareChangeListener? = null
     var lastClickTime = 0L
     val minClickInterval = 1000 // 防抖时间间隔（毫秒）

@@ -29,7 +29,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.db.SearchHistoryDatabase;
 import com.velvora.irisk.okhttp.entity.UserInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
@@ -40,7 +40,7 @@ import java.util.List;
 import util.UserManager;
 import app.util.KeyboardHeightWatcher;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.TextFormatUtils;
 import app.prefs2.ScreenUtils2;
@@ -49,7 +49,7 @@ import app.db.entity.TypedMessage;
 
 import app.mvp.BasePresenter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Base search screen: shows this account's history for the page type until the user types, then
@@ -255,7 +255,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
     /**
      * History list kept newest first, at most 10 rows.
      */
-    public class SearchHistoryAdapter extends BaseListAdapter<TypedMessage, BaseViewHolder> {
+    public class SearchHistoryAdapter extends BaseQuickAdapter<TypedMessage, BaseViewHolder> {
 
         public SearchHistoryAdapter(@Nullable List<TypedMessage> data) {
             super(R.layout.item_search_history_list, data);
@@ -398,7 +398,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
         mHistoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseListAdapter adapter, View view, int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 TypedMessage item = (TypedMessage) adapter.getData().get(position);
                 if (item.type == TYPE_SEARCH_KEYWORD) {//搜索
                     // Setting the text also fires the watcher's delayed search. The direct call

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HomeSearchentEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 
 import app.search.SearchEntPresenter;
@@ -35,7 +35,7 @@ import org.json.JSONObject;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.config.AppConstants;
 
@@ -63,7 +63,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity<SearchEnt
     @BindView(R.id.amsv_state)
     protected AmarMultiStateView multiStateView;
 
-    protected BaseListAdapter<HomeSearchentEntity.ListBean, BaseViewHolder> mEntAdapter;
+    protected BaseQuickAdapter<HomeSearchentEntity.ListBean, BaseViewHolder> mEntAdapter;
 
     @Override
     public boolean useEventBus() {
@@ -86,7 +86,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity<SearchEnt
         });
     }
 
-    public class EntAdapter extends BaseListAdapter<HomeSearchentEntity.ListBean, BaseViewHolder> {
+    public class EntAdapter extends BaseQuickAdapter<HomeSearchentEntity.ListBean, BaseViewHolder> {
         public EntAdapter(@Nullable List<HomeSearchentEntity.ListBean> data) {
             super(R.layout.item_search_ent_list, data);
         }

@@ -22,7 +22,7 @@ import butterknife.OnClick
 
 import com.velvora.irisk.R
 import com.velvora.irisk.db.NearbySearchHistoryDatabase
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexDirection
@@ -43,7 +43,7 @@ import app.prefs2.ScreenUtils2
 
 import user.UserManager
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import androidx.viewbinding.ViewBinding
 
@@ -294,7 +294,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
         }
     }
 
-    inner class SearchHistoryAdapter(data: List<LocationMessage>?) : BaseListAdapter<LocationMessage, BaseViewHolder>(R.layout.item_search_history_list, data?.toMutableList()) {
+    inner class SearchHistoryAdapter(data: List<LocationMessage>?) : BaseQuickAdapter<LocationMessage, BaseViewHolder>(R.layout.item_search_history_list, data?.toMutableList()) {
 
         override fun convert(helper: BaseViewHolder, item: LocationMessage) {
             helper.setText(R.id.tv_name, item.content)

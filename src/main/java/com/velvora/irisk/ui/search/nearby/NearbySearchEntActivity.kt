@@ -19,7 +19,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivitySearchNearbyBinding
 import com.velvora.irisk.okhttp.entity.SurEntSearchEntity
 import com.velvora.irisk.ui.service.optimize.aroundent.AroundEntMapActivity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener
@@ -30,14 +30,14 @@ import app.common.ViewState
 import app.prefs2.DensityUtil
 import app.utils.ToastUtils2
 import search.SearchViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/base/search/nearby")
 class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding, SearchViewModel>() {
 
     var suggestionSearch: SuggestionSearch? = null
-    var entAdapter: BaseListAdapter<SurEntSearchEntity.ListBean, BaseViewHolder>? = null
-    var addressAdapter: BaseListAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder>? =
+    var entAdapter: BaseQuickAdapter<SurEntSearchEntity.ListBean, BaseViewHolder>? = null
+    var addressAdapter: BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder>? =
         null
     /**
      * Address of the selected row, which is forwarded as the "address" extra.
@@ -364,7 +364,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
      * 企业列表适配器
      */
     inner class EntAdapter(data: List<SurEntSearchEntity.ListBean>?) :
-        BaseListAdapter<SurEntSearchEntity.ListBean, BaseViewHolder>(
+        BaseQuickAdapter<SurEntSearchEntity.ListBean, BaseViewHolder>(
             R.layout.item_search_nearby_ent_list,
             if (data != null) data.toMutableList() else null
         ) {
@@ -410,7 +410,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
     }
 
     inner class AddressAdapter(data: List<SuggestionResult.SuggestionInfo>?) :
-        BaseListAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder>(
+        BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder>(
             R.layout.item_search_nearby_address_list,
             if (data != null) data.toMutableList() else null
         ) {

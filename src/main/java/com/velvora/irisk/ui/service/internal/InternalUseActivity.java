@@ -19,7 +19,7 @@ import app.page.BaseActivity;
 
 import app.ui.util2.BridgeUtils;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import serviceentry.ServiceEntry;
 
@@ -73,7 +73,7 @@ public class InternalUseActivity extends BaseActivity {
      * Does nothing when the position has no item or the entry's route is null or empty; otherwise
      * it navigates to that route.
      */
-    public static void handleItemClick(BaseListAdapter adapter, View view, int position) {
+    public static void handleItemClick(BaseQuickAdapter adapter, View view, int position) {
         ServiceEntry entity = (ServiceEntry) adapter.getItem(position);
         if (entity == null) {
             return;

@@ -13,13 +13,13 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.DensityUtil;
 import app.prefs2.ScreenUtils2;
@@ -33,7 +33,7 @@ public abstract class BasePopDialog<EN> extends AppCompatDialog implements View.
     public TextView leftButton;
     public AmarMultiStateView stateView;
     public AmMaxSizeRecyclerView recyclerContainer;
-    public BaseListAdapter<EN, BaseViewHolder> adapter;
+    public BaseQuickAdapter<EN, BaseViewHolder> adapter;
     public View contentView;
 
     public BasePopDialog(Context context) {
@@ -126,7 +126,7 @@ public abstract class BasePopDialog<EN> extends AppCompatDialog implements View.
 
     public abstract String getTitle();
 
-    public abstract BaseListAdapter<EN, BaseViewHolder> createAdapter();
+    public abstract BaseQuickAdapter<EN, BaseViewHolder> createAdapter();
 
     /**
      * At 3x density a 2400 px screen gives 1600 - 270 = 1330 px. Integer division truncates the

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -14,7 +14,7 @@ import com.velvora.components.amarservice.network.model.request.highquality.Area
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.response.home.MelmeRaConfigEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityMelmeRaBinding
 import com.velvora.platform.alberio.cydatix.talnenia.PolicyFilterPopupWindow
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
@@ -23,14 +23,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.AppConstants
 import io.AreaSpStore
 import listener.BaseSearchActivity
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.resources2.AppLogger
 import app.resources2.LogMessage
 import timber.log.Timber
 import model.AppException2
 import app.common.MultiLevelBean
 import app.common.ViewState
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import nt.MultiLevelDataInitializer
 import app.resources.ResourceIds
 import app.prefs2.ScreenUtils2
@@ -53,7 +53,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
     private var unitFilterSelected = false//发文单位
     private var areaFilterActive = false//区域
     private var filterPopup: PolicyFilterPopupWindow? = null
-    lateinit var adapter: BaseListAdapter<MelmeRaListEntity, BaseViewHolder>
+    lateinit var adapter: BaseQuickAdapter<MelmeRaListEntity, BaseViewHolder>
     lateinit var amMultiStateView: AmarMultiStateView
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
     lateinit var amRecyclerview: RecyclerView
@@ -110,10 +110,10 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             if (loadMoreState == null) {
                 return@observe
             }
-            // adapter is declared as BaseListAdapter, and load-more states are applied only when
-            // it also implements AnnouncementFilterable. Otherwise every state is dropped, just as
+            // adapter is declared as BaseQuickAdapter, and load-more states are applied only when
+            // it also implements LoadMoreModule. Otherwise every state is dropped, just as
             // no load-more listener is registered further down.
-            if (adapter !is AnnouncementFilterable) {
+            if (adapter !is LoadMoreModule) {
                 return@observe
             }
             when (loadMoreState) {
@@ -244,7 +244,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
 
         adapter = MelmeRaAdapter()
 
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }

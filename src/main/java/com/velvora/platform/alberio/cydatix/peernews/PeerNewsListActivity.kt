@@ -9,8 +9,8 @@ import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
 import androidx.core.content.ContextCompat
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import resources.R
 import app.cydatix.PeerNewsAdapter
 import app.cydatix.PeerNewsPager
@@ -50,7 +50,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
         }
     }
 
-    private fun openNewsDetail(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun openNewsDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read through the activity's list adapter, and the cast expects every row to
         // be a PeerNewsListEntity.
         val entity = getListAdapter().getItem(position) as PeerNewsListEntity

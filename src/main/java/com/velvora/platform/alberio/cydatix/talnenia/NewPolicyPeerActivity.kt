@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
 import com.velvora.platform.alberio.databinding.AmActivityPolicyPeerBinding
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import gs.LoadState
 import gs.LoadState2
 import androidx.core.content.ContextCompat
@@ -23,8 +23,8 @@ import app.common.ViewState
 import io.reactivex.schedulers.Schedulers
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import au.SpacingItemDecoration
-import bh.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.policy.PolicyAreaPrefs
 import app.policy.all.AllPolicyAdapter
 import app.prefs2.AppContextHolder
@@ -67,7 +67,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
     private var pubOrgLabel = "发文单位"
     private var pubOrgText = "人民银行,银保监会,证监会"
 
-    private fun openPolicyDetail(baseListAdapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun openPolicyDetail(baseListAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The item at the clicked position is cast to PolicyPeerListEntity; an item of any other
         // type throws.
         val policyItem = baseListAdapter.getItem(position) as PolicyPeerListEntity
@@ -111,9 +111,9 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
     override fun afterInit() {
         viewModel.loadMoreState.observe(this){state->
             state ?: return@observe
-            // Footer updates apply only when the adapter implements AnnouncementFilterable; other
+            // Footer updates apply only when the adapter implements LoadMoreModule; other
             // adapters ignore load-more states.
-            if (adapter !is AnnouncementFilterable) return@observe
+            if (adapter !is LoadMoreModule) return@observe
 
             when(state){
                 LoadState.LOADING -> adapter.footer.showLoading()

@@ -2,13 +2,13 @@ package com.velvora.platform.alberio.cydatix.talnenia
 
 import android.widget.CheckBox
 import android.widget.CompoundButton
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.common.MultiLevelBean
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import resources.R
 
 class PolicyFilterAdapter(data: MutableList<MultiLevelBean>? = null) :
-    BaseListAdapter<MultiLevelBean, BaseViewHolder>(R.layout.item_policy_filter, data) {
+    BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.item_policy_filter, data) {
 
     interface OnItemCheckedListener {
         /**

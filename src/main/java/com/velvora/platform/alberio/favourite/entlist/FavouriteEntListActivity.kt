@@ -254,7 +254,7 @@ class FavouriteEntListActivity :
                 return@n
             }
             loadingMore = false
-            mAdapter.p0().G(true)
+            mAdapter.loadMoreModule.setEnableLoadMore(true)
             pageIndex = 1
             viewModel.loadEntList(favid!!, pageIndex, activecode)
         }
@@ -289,13 +289,13 @@ class FavouriteEntListActivity :
     private fun initRecyclerView() {
         viewBinding.rvContainer.setLayoutManager(LinearLayoutManager(this))
         viewBinding.rvContainer.setAdapter(mAdapter)
-        mAdapter.D1(viewBinding.rvContainer)
-        mAdapter.h { _, _, position ->
+        mAdapter.onAttachedToRecyclerView(viewBinding.rvContainer)
+        mAdapter.setOnItemClickListener { _, _, position ->
             if (mAdapter.isSelectMode) {
                 return@h
             }
             BridgeUtils.openUrl(
-                "/monitor/entDynamic" + "?entname=" + mAdapter.m0(position).entname + "&position=" + position
+                "/monitor/entDynamic" + "?entname=" + mAdapter.getItem(position).entname + "&position=" + position
             )
         }
 
@@ -318,12 +318,12 @@ class FavouriteEntListActivity :
 
         // pageIndex is pre-incremented, so the first load-more asks for page 2. Setting
         // loadingMore makes the result observer append the page instead of replacing the list.
-        mAdapter.p0().a {
+        mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (!loading) {
                 loadingMore = true
                 viewModel!!.loadEntList(favid!!, ++pageIndex, activecode)
             } else {
-                mAdapter.p0().y()
+                mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
@@ -396,25 +396,25 @@ class FavouriteEntListActivity :
                     tvToolbarRight.visibility = View.GONE
                     viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
                 } else {
-                    mAdapter.y1(pageResult.list.toMutableList())
+                    mAdapter.setNewInstance(pageResult.list.toMutableList())
                     tvToolbarRight.visibility = View.VISIBLE
                     viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
                 }
                 viewBinding.tvEntCount.text =
                     String.format(Locale.CHINA, "共计企业%d家", pageResult.total)
             } else {
-                mAdapter.v(pageResult.list)
+                mAdapter.addData(pageResult.list)
                 // Another page is expected only while the last page was non-empty and fewer rows
                 // are loaded than the server total. For example, 40 loaded of 45 asks for more,
                 // and 45 of 45 stops.
                 if (!pageResult.list.isNullOrEmpty()
                     && mAdapter.getData().size < pageResult.total
                 ) {
-                    mAdapter.p0().y()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
                     // The argument is true only when the end was reached on page 2 or earlier,
                     // that is, on the first load-more.
-                    mAdapter.p0().A(pageIndex <= 2)
+                    mAdapter.loadMoreModule.loadMoreEnd(pageIndex <= 2)
                 }
                 // Cleared after the append, so the next result counts as a first page unless
                 // another load-more starts.
@@ -431,7 +431,7 @@ class FavouriteEntListActivity :
             // failure changes the state view. NEED_LOGIN is shown with the network-error view and
             // its retry button.
             if (loadingMore) {
-                mAdapter.p0().C()
+                mAdapter.loadMoreModule.loadMoreFail()
             } else {
                 if (exception.viewState == ViewState.NETWORK_ERROR || exception.viewState == ViewState.NEED_LOGIN) {
                     viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AbsListActivity2
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.velvora.platform.widget.dialog.CommonDialogFactory.CommonDialog
@@ -157,7 +157,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmMonitorFavListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmMonitorFavListEntity, BaseViewHolder> {
         val favouriteListAdapter = FavouriteListAdapter().apply {
             addChildClickViewIds(
                 R.id.btn_element_0, R.id.btn_rename, R.id.btn_delete, R.id.btn_element_3,

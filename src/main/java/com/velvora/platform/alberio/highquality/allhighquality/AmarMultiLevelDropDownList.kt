@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.highquality.allhighquality
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.text.TextUtils
@@ -13,11 +13,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.core.content.ContextCompat
 import app.binding.ListPanelBinding
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.common.MultiLevelBean
 import res.R
 
@@ -353,7 +353,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
         fun onToggle(value: Boolean)
     }
 
-    class SectionAdapter(data: List<MultiLevelBean>?) : BaseListAdapter<MultiLevelBean, BaseViewHolder>(R.layout.am_item_service_5, data) {
+    class SectionAdapter(data: List<MultiLevelBean>?) : BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.am_item_service_5, data) {
         /**
          * Starts at 0, so the first row is highlighted until another position is set.
          */

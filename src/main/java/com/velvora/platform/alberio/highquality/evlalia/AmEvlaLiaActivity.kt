@@ -8,7 +8,7 @@ import app.base2.AmarAbsListActivity
 import base.setupToolbar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.highquality.EvlaLiaEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityEvlaLiaBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import androidx.core.content.ContextCompat
@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.common.MultiLevelBean
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -72,7 +72,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
     private var level1Label = "区域筛选"
     private var level3Label = "行政级别"
 
-    override fun provideAdapter(): BaseListAdapter<EvlaLiaEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EvlaLiaEntity, BaseViewHolder> {
         return AmEvlaLiaAdapter().apply {
             setListener(object : AmFlexViewAdapter.OnFlexItemListener {
                 override fun onEvent(str: String) {

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.highquality.evlalia
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Rect
 import android.text.TextPaint
 import android.view.LayoutInflater
@@ -8,23 +8,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.annotation.LayoutRes
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemFlexMoreBinding
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.model.FilterGroupItem.ChildItem
 import app.resources.ResourceIds.DrawableIds
 import app.utils.TypefaceUtil
 
 abstract class AmFlexViewAdapter<T : Any>(
     @LayoutRes val layoutResId: Int
-) : BaseListAdapter<T, BaseViewHolder>(
+) : BaseQuickAdapter<T, BaseViewHolder>(
     layoutResId
 ),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     /**
      * Written by collapseLabels and read by fillFlexContainer. Because it is one value for the

@@ -23,7 +23,7 @@ import app.utils.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.highquality.SectionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySpecializedBinding
 import com.velvora.platform.alberio.highquality.evlalia.AmFlexViewAdapter
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
@@ -38,7 +38,7 @@ import org.json.JSONObject
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import specialized.SpecializedListAdapter
 import specialized.SpecializedViewModel
 
@@ -77,7 +77,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
 
     override fun provideViewModelClass(): Class<SpecializedViewModel> = SpecializedViewModel::class.java
 
-    override fun provideAdapter(): BaseListAdapter<SectionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<SectionEntity, BaseViewHolder> {
         val adapter = SpecializedListAdapter(type)
         // Tapping a tag flips its tip state; null counts as closed.
         adapter.setOnTagClickListener(object : AmFlexViewAdapter.OnFlexItemListener {

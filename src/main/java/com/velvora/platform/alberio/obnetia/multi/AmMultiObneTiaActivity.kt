@@ -38,7 +38,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
         binding
             .amRecyclerview.layoutManager = LinearLayoutManager(this)
         binding.amRecyclerview.adapter = multiAdapter
-        multiAdapter.h { _, _, position ->
+        multiAdapter.setOnItemClickListener { _, _, position ->
             val listBean = multiAdapter.getData()[position]
             TelviVanNavigator.inspect(
                 listBean.getEntname()
@@ -102,7 +102,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     // A key at or past the current size is appended; a smaller key is inserted at
                     // that position.
                     if (integer >= multiAdapter.getData().size) {
-                        multiAdapter.u(stringListBeanEntry.value)
+                        multiAdapter.addData(stringListBeanEntry.value)
                     } else {
                         multiAdapter.s(integer, stringListBeanEntry.value)
                     }

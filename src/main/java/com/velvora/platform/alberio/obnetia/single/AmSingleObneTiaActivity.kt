@@ -378,7 +378,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 countdownHandler.start()
                 //清除Adapter数据
                 detailAdapter.data.clear()
-                summaryAdapter.v1(createSummaryList())
+                summaryAdapter.setList(createSummaryList())
                 resetCounterState()
             }.setConfirmCallback {
                 countdownTimer?.takeIf { !it.isDisposed }?.dispose()
@@ -961,7 +961,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 runOnUiThread {
-                    detailAdapter.v1(list)
+                    detailAdapter.setList(list)
                     // The detail rows are replaced on every call, but the layout change and
                     // animation run only once.
                     if (examState == 1) {

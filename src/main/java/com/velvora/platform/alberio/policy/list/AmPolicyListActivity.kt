@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.policy.list
 
 import android.view.View
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity

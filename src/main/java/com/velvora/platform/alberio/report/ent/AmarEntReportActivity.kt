@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportEn
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.components.amarservice.network.model.response.search.AmActivityInfoEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityEntReportBinding
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AutoClearEditText
@@ -41,7 +41,7 @@ import app.utils.ToastUtils2
 import app.utils.UploadStatisticUtils
 import report.ent.EntHistoryReportAdapter
 import report.ent.EntReportViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import upload.FilterOptions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -73,7 +73,7 @@ class AmarEntReportActivity :
         return EntReportViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<ReportEntHistoryEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder> {
         return EntHistoryReportAdapter(null)
     }
 

@@ -198,7 +198,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             if (list.isEmpty()) {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             } else {
-                resultAdapter.y1(list)
+                resultAdapter.setNewInstance(list)
                 viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
             refreshFavEnabled(list)
@@ -281,7 +281,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         // 初始化列表适配器
         resultAdapter.setHasStableIds(true)
         viewBinding.rvContainer.adapter = resultAdapter
-        resultAdapter.D1(viewBinding.rvContainer)
+        resultAdapter.onAttachedToRecyclerView(viewBinding.rvContainer)
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.VERTICAL, false
         )
@@ -304,8 +304,8 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         // 设置列表点击监听器
         resultAdapter.d { _, view, position ->
             currentPosition = position
-            currentNameView = resultAdapter.y0(position, R.id.tv_ent_name) as TextView?
-            currentResult = resultAdapter.m0(position)
+            currentNameView = resultAdapter.getViewByPosition(position, R.id.tv_ent_name) as TextView?
+            currentResult = resultAdapter.getItem(position)
             when (view.id) {
                 R.id.tv_search -> {
                     BridgeUtils.buildPostcard("/service/ocrSearch")
@@ -319,7 +319,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
 
                 R.id.tv_delete -> {
                     // The swipe menu is closed before the confirm dialog opens.
-                    val view = resultAdapter.y0(position, R.id.swipe_menu_layout) as AmarSwipeMenuLayout
+                    val view = resultAdapter.getViewByPosition(position, R.id.swipe_menu_layout) as AmarSwipeMenuLayout
                     view.a()
                     // A dialog still showing is dismissed so repeated taps never stack two
                     // dialogs.
@@ -531,9 +531,9 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         currentNameView?.setTextColor(AppContextHolder.getContext().getColor(R.color.text_highlight))
         // 收起ai弹框
         val arrowView =
-            resultAdapter.y0(currentPosition, R.id.iv_arrow) as ImageView?
+            resultAdapter.getViewByPosition(currentPosition, R.id.iv_arrow) as ImageView?
         val menuTv =
-            resultAdapter.y0(currentPosition, R.id.tv_menu) as TextView?
+            resultAdapter.getViewByPosition(currentPosition, R.id.tv_menu) as TextView?
         arrowView!!.setImageResource(R.drawable.ic_arrow_collapse)
         menuTv!!.visibility = View.GONE
 
@@ -560,13 +560,13 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             }
         }
         val cb0 =
-            resultAdapter.y0(currentPosition, (currentPosition.toString() + "0").toInt()) as CheckBox?
+            resultAdapter.getViewByPosition(currentPosition, (currentPosition.toString() + "0").toInt()) as CheckBox?
         val cb1 =
-            resultAdapter.y0(currentPosition, (currentPosition.toString() + "1").toInt()) as CheckBox?
+            resultAdapter.getViewByPosition(currentPosition, (currentPosition.toString() + "1").toInt()) as CheckBox?
         val cb2 =
-            resultAdapter.y0(currentPosition, (currentPosition.toString() + "2").toInt()) as CheckBox?
+            resultAdapter.getViewByPosition(currentPosition, (currentPosition.toString() + "2").toInt()) as CheckBox?
 
-        val ck: CheckBox? = resultAdapter.y0(currentPosition, viewTag) as CheckBox?
+        val ck: CheckBox? = resultAdapter.getViewByPosition(currentPosition, viewTag) as CheckBox?
         if (ck != null) {
             // A matching checkbox is ticked. If no view is found for viewTag, all three boxes are
             // cleared, so none stays ticked after switching to a name outside them.

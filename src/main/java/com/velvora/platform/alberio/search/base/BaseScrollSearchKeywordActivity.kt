@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.search.base
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.NextPageResult
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
@@ -352,7 +352,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
      * @param result  分页数据
      * @param adapter 列表适配器
      */
-    protected fun <T> showDataList2(result: NextPageResult<T>, adapter: BaseListAdapter<T, BaseViewHolder>) {
+    protected fun <T> showDataList2(result: NextPageResult<T>, adapter: BaseQuickAdapter<T, BaseViewHolder>) {
         val recyclerView = RecyclerView(this)
         val layoutParams = ViewGroup.MarginLayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -519,7 +519,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
      * @param position 被点击的位置
      */
     private fun onKeywordItemClick(
-        adapter: BaseListAdapter<*, *>, view: View, position: Int
+        adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
         // The search uses the entry's entname, while the list item shows aliasname.
         switchToSearch(true, searchAdapter.getItem(position).entname)
@@ -528,7 +528,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     /**
      * 热词列表适配器
      */
-    internal class SearchKeywordAdapter : BaseListAdapter<AmHomeHotEntity, BaseViewHolder>(
+    internal class SearchKeywordAdapter : BaseQuickAdapter<AmHomeHotEntity, BaseViewHolder>(
         R.layout.item_search_keyword
     ) {
         /**

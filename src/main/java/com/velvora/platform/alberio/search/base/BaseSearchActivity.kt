@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.search.base
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.IBinder
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.db.SearchHistoryDatabase
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AmarMultiStateView
@@ -360,7 +360,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
     }
 
     inner class SearchHistoryAdapter :
-        BaseListAdapter<SmsRecord, BaseViewHolder>(R.layout.item_search_history) {
+        BaseQuickAdapter<SmsRecord, BaseViewHolder>(R.layout.item_search_history) {
 
         val maxHistory: Int = 10
 

@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 import androidx.core.content.ContextCompat
@@ -37,7 +37,7 @@ import app.search2.SearchEntViewModel
  */
 abstract class BaseSearchEntActivity2<VB : ViewBinding> :
     BaseSearchActivity<VB, SearchEntViewModel>() {
-    lateinit var mEntAdapter: BaseListAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>
+    lateinit var mEntAdapter: BaseQuickAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>
     var recyclerView: RecyclerView? = null
 
     @JvmField
@@ -51,7 +51,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
      * reset on each bind, because holders are recycled.
      */
     inner class AmEntAdapter :
-        BaseListAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(R.layout.item_search_result_fav_v2) {
+        BaseQuickAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(R.layout.item_search_result_fav_v2) {
 
         private fun enableClick(view: View) {
             view.isClickable = true
@@ -244,7 +244,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
      * Simpler row type. entname is a non-null String here, so no null guards are needed.
      */
     inner class SearchEntAdapter :
-        BaseListAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(R.layout.item_search_result_fav_simple) {
+        BaseQuickAdapter<AmHomeSearchentEntity.ListBean, BaseViewHolder>(R.layout.item_search_result_fav_simple) {
 
         private fun enableClick(view: View) {
             view.isClickable = true
@@ -415,7 +415,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
     }
 
     private fun onEntItemClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View?,
         position: Int
     ) {

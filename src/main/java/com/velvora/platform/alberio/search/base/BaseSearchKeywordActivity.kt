@@ -10,22 +10,22 @@ import app.prefs2.DensityUtil
 import app.resources.R
 import app.search2.SearchKeywordViewModel
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import decoration.SpacingItemDecoration
-import filter.AnnouncementFilterable
-import listener.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywordViewModel<EN>> :
     BaseSearchActivity<VB, VM>(),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     lateinit var mRequest: Any
 
     var mCurrentPageNo = 1
     var isLoadMore = false
-    var adapter: BaseListAdapter<EN, BaseViewHolder>? = null
+    var adapter: BaseQuickAdapter<EN, BaseViewHolder>? = null
     var showDivider = true
     var recyclerView: RecyclerView? = null
     var headerView: View? = null
@@ -171,7 +171,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
     /**
      * 列表适配器处理
      */
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     /**
      * 列表Item点击监听

@@ -20,7 +20,7 @@ import app.common.MultiLevelBean
 import app.common.ViewState
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import nt.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.resources.ResourceIds

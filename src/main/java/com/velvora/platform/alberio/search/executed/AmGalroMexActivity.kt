@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.search.ExecutedListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityScrollSearchListBinding
 import com.velvora.platform.alberio.search.base.BaseScrollSearchKeywordActivity
 import com.velvora.platform.widget.AmarMultiStateView
@@ -16,7 +16,7 @@ import com.velvora.platform.widget.AutoClearEditText
 import galromex.AmExecutedListAdapter
 import galromex.ExecutedListAdapter
 import galromex.ExecutedSearchViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import resources.R
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
@@ -179,7 +179,7 @@ class AmGalroMexActivity :
     /**
      * The detail page URL combines the H5 base with the item's entname and serialno.
      */
-    fun openEntityDetail(adapter: BaseListAdapter<ExecutedListEntity, BaseViewHolder>, position: Int) {
+    fun openEntityDetail(adapter: BaseQuickAdapter<ExecutedListEntity, BaseViewHolder>, position: Int) {
         val entity = adapter.getItem(position)
         BridgeUtils.openUrl(
             AppConstants.getH5BaseUrl()

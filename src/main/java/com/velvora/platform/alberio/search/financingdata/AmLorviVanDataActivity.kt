@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity
 import app.common.ViewState
 import app.decoration.SpacingItemDecoration
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.alibaba.android.arouter.launcher.ARouter

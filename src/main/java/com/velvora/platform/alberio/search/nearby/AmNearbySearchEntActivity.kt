@@ -8,12 +8,12 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.velvora.components.amarservice.network.model.response.search.AmSurEntSearchEntity
 import com.velvora.components.amarservice.network.model.response.search.AmSurEntSearchEntity.ListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchNearbyBinding
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
@@ -238,7 +238,7 @@ class AmNearbySearchEntActivity :
      * Shows enterprise names and colours the first occurrence of the current keyword.
      */
     class EntSearchAdapter :
-        BaseListAdapter<ListBean, BaseViewHolder>(ResourceIds.Layout2.item_nearby_search_ent) {
+        BaseQuickAdapter<ListBean, BaseViewHolder>(ResourceIds.Layout2.item_nearby_search_ent) {
         private var keyword: String? = ""
 
         fun updateKeyword(keyword: String) {

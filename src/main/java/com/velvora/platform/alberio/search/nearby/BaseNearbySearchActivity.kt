@@ -18,10 +18,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewbinding.ViewBinding
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.BaseActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.db.NearbySearchHistoryDatabase
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AutoClearEditText
@@ -252,7 +252,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
         }
     }
 
-    class SearchHistoryAdapter : BaseListAdapter<LocationMessage, BaseViewHolder>(ResourceIds.Layout2.item_nearby_search_history) {
+    class SearchHistoryAdapter : BaseQuickAdapter<LocationMessage, BaseViewHolder>(ResourceIds.Layout2.item_nearby_search_history) {
         lateinit var dao: NearbySearchHistoryDao
         val maxSize = 10
         /**

@@ -26,8 +26,8 @@ import app.config.AppConstants
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.ui.util2.BridgeUtils
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/search/opinion")
 class AmSearchOpinionActivity :
@@ -110,7 +110,7 @@ class AmSearchOpinionActivity :
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener {
-        return OnItemClickListener { adapter1: BaseListAdapter<*>, view: View, position: Int ->
+        return OnItemClickListener { adapter1: BaseQuickAdapter<*>, view: View, position: Int ->
             this.onItemClick(
                 adapter1,
                 view,
@@ -119,7 +119,7 @@ class AmSearchOpinionActivity :
         }
     }
 
-    private fun onItemClick(adapter1: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(adapter1: BaseQuickAdapter<*>, view: View, position: Int) {
         val data = adapter.getItem(position)
         val articleid = data.articleid
         val newstype = data.newstype

@@ -5,11 +5,11 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchListBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiStateView
@@ -19,7 +19,7 @@ import app.bidding4.BiddingListLoader
 import res.R
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -53,7 +53,7 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<BiddingListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<BiddingListEntity, BaseViewHolder> {
         // biddingAdapter is assigned only here. refreshKeyword reads it, so it must not run before
         // provideAdapter, or lateinit throws UninitializedPropertyAccessException.
         biddingAdapter = BiddingListAdapter(null)

@@ -10,18 +10,18 @@ import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import resources.R
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import filter.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 政策详情列表适配器
  */
-class AmPolicyDetailAdapter() : BaseListAdapter<PolicyDetailListEntity, BaseViewHolder>(
+class AmPolicyDetailAdapter() : BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder>(
     R.layout.ams_item_policy_list_search
-), AnnouncementFilterable {
+), LoadMoreModule {
 
   private var keyword = ""
   private var style = styleNormal

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchPolicyBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
@@ -23,8 +23,8 @@ import com.velvora.platform.widget.AutoClearEditText
 import app.config.AppConstants
 import io.reactivex.functions.Consumer
 import nt.MultiLevelDataInitializer
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import policy.PolicyDetailListLoader
 import res.R
 import io.reactivex.Observable
@@ -431,7 +431,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     }
 
 
-    override fun provideAdapter(): BaseListAdapter<PolicyDetailListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> {
         policyAdapter = PolicyDetailAdapter()
         // Same precedence as provideSearchRangeText: pubunit picks the apply style before
         // policyCategory is looked at.
@@ -444,7 +444,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
-        return OnItemClickListener { baseQuickAdapter: BaseListAdapter<*, *>, view: View?, position: Int ->
+        return OnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val entity = policyAdapter.getItemOrNull(position) as PolicyDetailListEntity
             // The detail page is opened by serialNo together with the current search text.
             BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/policyDetail?serialno=${entity.serialNo}&keyword=${searchText}")

@@ -14,14 +14,14 @@ import app.prefs2.SpManager
 import app.search.ent.NewSearchEntAdapter
 import app.search.property.SearchPropertyViewModel
 import app.ui.util2.BridgeUtils
-import bh.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.search.NewSearchRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchAreaEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import com.velvora.platform.alberio.R
 import com.velvora.platform.alberio.databinding.AmActivityScrollSearchPropertyListBinding
@@ -34,7 +34,7 @@ import mh.DiskCacheStrategy
 import nt.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.filter2.CommonFilterPopup
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import span.RoundedCornersTransform
 
 @Route(path = "/search/assets")
@@ -388,7 +388,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         super.requestSearch(source)
     }
 
-    private fun openEntityDetail(adapter2: BaseListAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>, position: Int) {
+    private fun openEntityDetail(adapter2: BaseQuickAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>, position: Int) {
         val entity = adapter2.getItem(position)
         // The detail page is keyed by the enterprise name of the tapped row.
         val url = "${AppConstants.getH5BaseUrl()}/assetClue/entClueDetail?entname=${entity.entName}"

@@ -14,8 +14,8 @@ import app.search.caselist.SearchCaseViewModel
 import app.common.MultiLevelBean
 import app.common.ViewState
 import app.judgment.NoticeTypeHelper
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import nt.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import res.R
@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchCaseListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchCaseBinding
 import com.velvora.platform.alberio.search.base.BaseScrollSearchKeywordActivity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
@@ -386,7 +386,7 @@ class AmSearchCaseActivity :
 
 
     fun openEntity(
-        listAdapter: BaseListAdapter<CaseListEntity, BaseViewHolder>,
+        listAdapter: BaseQuickAdapter<CaseListEntity, BaseViewHolder>,
         position: Int
     ) {
         val item = listAdapter.getItem(position)
@@ -449,7 +449,7 @@ class AmSearchCaseActivity :
     }
 
 
-    override fun provideAdapter(): BaseListAdapter<CaseListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<CaseListEntity, BaseViewHolder> {
         adapter = CaseListAdapter()
         return adapter
     }

@@ -8,7 +8,7 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest
 import com.velvora.components.amarservice.network.model.response.search.VelvovoListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityScrollSearchListBinding
 import com.velvora.platform.alberio.search.base.BaseScrollSearchKeywordActivity
 import com.velvora.platform.widget.AmarMultiStateView
@@ -17,9 +17,9 @@ import app.config.AppConstants
 import app.velvovo.VelvovoCompactAdapter
 import app.velvovo.VelvovoListAdapter
 import app.velvovo.VelvovoViewModel
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import privacy.PrivacySettings
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import resources.R
 
 // Class: 查老赖页面
@@ -126,7 +126,7 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
      * Opens the H5 detail page for the row at position, passing that entity's entname and serialno
      * as query parameters.
      */
-    private fun openVelvaBex(adapter: BaseListAdapter<VelvovoListEntity, BaseViewHolder>, position: Int) {
+    private fun openVelvaBex(adapter: BaseQuickAdapter<VelvovoListEntity, BaseViewHolder>, position: Int) {
         val entity = adapter.getItem(position)
         BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/breakFaithDetail?entname=${entity.entname}&serialno=${entity.serialno}")
     }

@@ -91,7 +91,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 if (!it.list.isNullOrEmpty()) ViewState.CONTENT else ViewState.NO_DATA
             )
             editBtn.visibility = if (it.list.isEmpty()) View.GONE else View.VISIBLE
-            sectionAdapter.y1(items.toMutableList())
+            sectionAdapter.setNewInstance(items.toMutableList())
             // Replacing the rows clears earlier batch marks, so no selection carries over to the
             // new data.
             if (sectionAdapter.isSelectMode) {
@@ -263,7 +263,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 )
         }
         // 设置数据
-        prileNexPopupWindowAdapter.y1(toItemList(mSelectedEntList))
+        prileNexPopupWindowAdapter.setNewInstance(toItemList(mSelectedEntList))
         binding.llRedPoint.visibility = if (mSelectedEntList.size == 0) View.GONE else View.VISIBLE
         binding.tvNumber.text = mSelectedEntList.size.toString()
     }
@@ -273,7 +273,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
         binding.clCompareEntListContainer.setOnClickListener {
             // Shows the list and fades it in from its current alpha.
             if (binding.llLocalContainer.visibility == View.GONE) {
-                prileNexPopupWindowAdapter.y1(toItemList(mSelectedEntList))
+                prileNexPopupWindowAdapter.setNewInstance(toItemList(mSelectedEntList))
 
                 binding.llLocalContainer.visibility = View.VISIBLE
 
@@ -357,8 +357,8 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
         mSelectedEntList = sectionAdapter.selected
         binding.rvContainer.layoutManager = LinearLayoutManager(this)
         binding.rvContainer.adapter = sectionAdapter
-        sectionAdapter.D1(binding.rvContainer)
-        sectionAdapter.p0().G(false)
+        sectionAdapter.onAttachedToRecyclerView(binding.rvContainer)
+        sectionAdapter.loadMoreModule.setEnableLoadMore(false)
 
         prileNexPopupWindowAdapter = AmPrileNexAdapter()
         binding.rvLocalContainer.layoutManager = LinearLayoutManager(this)
@@ -463,7 +463,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                     binding.llRedPoint.visibility =
                         if (mSelectedEntList.size == 0) View.GONE else View.VISIBLE
                     binding.tvNumber.text = mSelectedEntList.size.toString()
-                    prileNexPopupWindowAdapter.y1(toItemList(mSelectedEntList))
+                    prileNexPopupWindowAdapter.setNewInstance(toItemList(mSelectedEntList))
                     refresh()
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.service.AmPrileNexEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.prilenex.PrileNexItem
 import app.multiselect.MultiSelectSectionAdapter
 import app.resources.ResourceIds

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.contact
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -122,7 +122,7 @@ class AmEntContactActivity :
         mAdapter.setItems(items)
     }
 
-    private fun onItemClick(adapter: BaseListAdapter, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter, position: Int) {
         // Assumes every adapter item is an EntContactSection; any other item type throws
         // ClassCastException.
         val item = adapter.getItem(position) as EntContactSection

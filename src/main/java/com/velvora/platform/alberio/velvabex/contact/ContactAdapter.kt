@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import adapter.SectionAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.IUserInfoService
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.alberio.R;
 import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView;
 
 import app.prefs2.DensityUtil;
 import androidx.annotation.Nullable;
 import app.ui.util2.TextFormatUtils;
-import section.adapter.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.utils.CommonUtils;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class AmPublicCompanyDialog extends VelvaBexCommonDialog {
         getCloseView().setVisibility(View.GONE);
     }
 
-    public static class LabelDetailAdapter extends r_2<ListEntInfoEntity.LabeldetailBean, BaseViewHolder> {
+    public static class LabelDetailAdapter extends BaseQuickAdapter<ListEntInfoEntity.LabeldetailBean, BaseViewHolder> {
         public LabelDetailAdapter(@Nullable List<ListEntInfoEntity.LabeldetailBean> data) {
             super(R.layout.am_item_ent_labeldetail, data);
         }

@@ -1,12 +1,12 @@
 package com.velvora.platform.alberio.velvabex.famlist
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import base.BindingListActivity
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityFamListDetailBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
@@ -15,7 +15,7 @@ import app.config.AppConstants
 import app.prefs2.SystemBarUtils
 import app.velvabex.family.FamilyListAdapter
 import app.velvabex.family.FamilyListViewModel
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import resources.R
 
 @Route(path = "/ent/famList")
@@ -61,7 +61,7 @@ class FamListDetailActivity : BindingListActivity<AmActivityFamListDetailBinding
         return FamilyListViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntFamListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntFamListEntity, BaseViewHolder> {
         return FamilyListAdapter(null)
     }
 

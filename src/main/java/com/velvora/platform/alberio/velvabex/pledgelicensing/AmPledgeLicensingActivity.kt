@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityPledgeLicensingBinding
 import app.base2.AmarAbsListActivity
 import app.common.ViewState
@@ -14,7 +14,7 @@ import app.common.ViewState
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
@@ -23,7 +23,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import pledge.PledgeLicensingAdapter
 import pledge.PledgeLicensingPager
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import web.WebVisibilityListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -132,7 +132,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
         return getString(ResourceIds.RString.am_pledge_licensing)
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmPledgeLicensingEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmPledgeLicensingEntity, BaseViewHolder> {
         return PledgeLicensingAdapter(null)
     }
 

@@ -11,8 +11,8 @@ import app.resources.ResourceIds
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCirculationShareholderEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityCirculationShareholderBinding
 
 @Route(path = "/company/circulationShareholder", extras = 6)
@@ -71,10 +71,10 @@ class AmCirculationShareholderActivity :
             if (!it.isNullOrEmpty()) {
                 binding.tvEndDate.visibility = View.VISIBLE
                 binding.tvEndDate.text = "截止日期："+it[0].reportdate
-                adapter.y1(it.toMutableList())
+                adapter.setNewInstance(it.toMutableList())
             } else {
                 binding.tvEndDate.visibility = View.GONE
-                adapter.y1(null)
+                adapter.setNewInstance(null)
             }
         }
         super.observeData()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.AmSyteRenRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySyteRenBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiStateView
@@ -20,7 +20,7 @@ import app.prefs2.DensityUtil
 import app.prefs2.SystemBarUtils
 import app.prefs2.TextFormatUtils
 import resources.R
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import pager.EmptyPledgeSource
 import pager.FragmentTabsAdapter
 import alterex.SyteRenAdapter
@@ -196,7 +196,7 @@ class AmSyteRenActivity :
         return null
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmSyteRenEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmSyteRenEntity, BaseViewHolder> {
         return SyteRenAdapter()
     }
 

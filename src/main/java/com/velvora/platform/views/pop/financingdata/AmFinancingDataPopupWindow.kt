@@ -9,13 +9,13 @@ import android.widget.CheckBox
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.AmFinancingDataCodeListsEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmLayoutFinancingDataPopupWindowBinding
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.prefs2.DensityUtil
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import resources.R
 
 @SuppressLint("NotifyDataSetChanged")
@@ -106,7 +106,7 @@ open class AmFinancingDataPopupWindow(val activity: Activity, val anchor: View) 
         }
     }
 
-    class CodeAdapter : BaseListAdapter<AmFinancingDataCodeListsEntity.ChildrenBean,
+    class CodeAdapter : BaseQuickAdapter<AmFinancingDataCodeListsEntity.ChildrenBean,
             BaseViewHolder>(R.layout.am_item_financing_data) {
         override fun convert(
             holder: BaseViewHolder,

@@ -1,6 +1,6 @@
 package com.velvora.platform.views.pop.financingdata
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.AmFinancingDataCodeListsEntity.ChildrenBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmLayoutFinancingTimePopupWindowBinding
 import com.velvora.platform.views.pop.financingdata.AmFinancingDataPopupWindow.SelectionListener
 import com.bigkoo.pickerview.builder.TimePickerBuilder
@@ -419,7 +419,7 @@ class AmFinancingTimePopWindow(
     // ============================
     // 适配器
     // ============================
-    class TimeAdapter : BaseListAdapter<ChildrenBean, BaseViewHolder>(
+    class TimeAdapter : BaseQuickAdapter<ChildrenBean, BaseViewHolder>(
         ResourceIds.Layout2.itemFinancingTime
     ) {
         override fun convert(holder: BaseViewHolder, item: ChildrenBean) {

@@ -8,12 +8,12 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import decoration.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.search.PopupWindowSimpleListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmPopuwWindowSimpleListBinding
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import resources.R
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class SimpleListPopupWindow(val context: Context) : PopupWindow() {
 
@@ -130,7 +130,7 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
      * 适配器
      */
     class SimpleListAdapter :
-        BaseListAdapter<PopupWindowSimpleListEntity, BaseViewHolder>(R.layout.am_item_simple_list) {
+        BaseQuickAdapter<PopupWindowSimpleListEntity, BaseViewHolder>(R.layout.am_item_simple_list) {
 
         private var selectedEntity: PopupWindowSimpleListEntity? = null
 

@@ -15,7 +15,7 @@ import com.velvora.irisk.okhttp.request.account.OperationManagementRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.ui.account.operationManagement.OperationManagementActivity;
 import com.velvora.irisk.views.OperationManagementLayout;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
 import androidx.annotation.NonNull;
@@ -24,7 +24,7 @@ import operation.OperationManagementPresenter;
 import app.ui.util2.BridgeUtils;
 import p8.AppConfig;
 import qf.VerifyHelper;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.utils.ActionListener;
 import app.utils.ToastUtils2;
 
@@ -190,11 +190,11 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
     }
 
     @Override
-    public BaseListAdapter<OperationManagementEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<OperationManagementEntity, BaseViewHolder> provideAdapter() {
         // The adapter starts with no data; rows arrive through the list loading in the base class.
         mAdapter = new OperationManagementAdapter(null, buttonNumber);
         mAdapter.addChildClickViewIds(R.id.tv_pass, R.id.tv_negative, R.id.tv_details, R.id.tv_title);
-        mAdapter.setOnItemChildClickListener((BaseListAdapter adapter, View view, int position) -> {
+        mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
             String articleId = mAdapter.getData().get(position).getArticleid();
             // Clicks on rows without an article id are ignored.
             if (TextUtils.isEmpty(articleId)) {

@@ -2,13 +2,13 @@ package com.velvora.irisk.ui.infrastructure.bidding.category;
 
 import android.os.Bundle;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.InfrastructureBiddingEntity;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
@@ -18,7 +18,7 @@ import app.bidding3.BiddingListModel;
 
 import biddingadapter.SectionAdapter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 描述：基建招投标列表
@@ -45,12 +45,12 @@ public class InfrastructureBiddingFragment extends AbsListFragment<Infrastructur
     }
 
     @Override
-    public BaseListAdapter<InfrastructureBiddingEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<InfrastructureBiddingEntity, BaseViewHolder> provideAdapter() {
 
         // The flag is read once when the adapter is built. The click handler below keeps this
         // value even if the arguments change later.
         final boolean isBidfing = getArguments().getBoolean("isBidding");
-        BaseListAdapter<InfrastructureBiddingEntity, BaseViewHolder> biddingAdapter=new SectionAdapter(null,isBidfing);
+        BaseQuickAdapter<InfrastructureBiddingEntity, BaseViewHolder> biddingAdapter=new SectionAdapter(null,isBidfing);
          biddingAdapter.addChildClickViewIds(R.id.tv_ent_content);
          biddingAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             InfrastructureBiddingEntity entity=(InfrastructureBiddingEntity)adapter.getItem(position);

@@ -20,7 +20,7 @@ import com.velvora.irisk.okhttp.request.home.HotEventListRequest;
 import com.velvora.irisk.okhttp.request.home.LocalListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.views.layoutmanager.ScrollTimeLinearLayoutManager;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.scroll.NestedScrollLayout;
 
 import androidx.annotation.NonNull;
@@ -35,7 +35,7 @@ import app.refresh.CommonRefreshHeader;
 
 import backtop.BackToTopFragment;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import home.hotevent.HotEventAdapter;
 import home.hotevent.HotEventListModel;
@@ -45,7 +45,7 @@ import app.prefs2.DensityUtil;
 
 import app.utils.TypefaceUtil;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Hot event list with one inserted row of local alerts. As ILocalListView it receives the local
@@ -67,7 +67,7 @@ public class HotspotFragment extends AbsListFragment<HotEventListEntity, HotEven
     }
 
     @Override
-    public BaseListAdapter<HotEventListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HotEventListEntity, BaseViewHolder> provideAdapter() {
         // Starts with no data. Rows arrive through onListDataGetSuccess.
         return new HotEventAdapter(null);
     }

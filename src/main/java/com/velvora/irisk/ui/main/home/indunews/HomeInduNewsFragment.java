@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.main.home.indunews;
 import android.view.View;
 import android.widget.TextView;
 
-import bh.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -13,7 +13,7 @@ import com.velvora.irisk.okhttp.request.home.InduNewsRequest;
 import com.velvora.irisk.okhttp.response.home.InduNewsEntity;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.ui.main.home.HomeFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
@@ -21,7 +21,7 @@ import app.filter.popup.IndustryFilterPopup;
 
 import app.ui.util2.BridgeUtils;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import x9.InduNewsAdapter;
 import x9.InduNewsPresenter;
@@ -109,7 +109,7 @@ public class HomeInduNewsFragment extends AbsListFragment<InduNewsEntity, InduNe
     }
 
     @Override
-    public BaseListAdapter<InduNewsEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<InduNewsEntity, BaseViewHolder> provideAdapter() {
         // The adapter starts with no data.
         return new InduNewsAdapter(null);
     }

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseFragment;
 import com.velvora.irisk.okhttp.entity.HomeNewsListEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -26,9 +26,9 @@ import app.ui.util2.BridgeUtils;
 
 import s40.RefreshLayout;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import dh.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.prefs2.TextFormatUtils;
 import app.prefs2.DensityUtil;
@@ -171,8 +171,8 @@ public class HomeListFragment extends BaseFragment<HomeListPresenter> implements
      * Row adapter. Each row shows the title, site name and time, plus at most two labels taken
      * from the first important event.
      */
-    public static class NewsAdapter extends BaseListAdapter<HomeNewsListEntity.ListBean, BaseViewHolder>
-            implements AnnouncementFilterable {
+    public static class NewsAdapter extends BaseQuickAdapter<HomeNewsListEntity.ListBean, BaseViewHolder>
+            implements LoadMoreModule {
         public NewsAdapter(@Nullable List<HomeNewsListEntity.ListBean> data) {
             super(R.layout.item_home_hotspot_list, data);
         }

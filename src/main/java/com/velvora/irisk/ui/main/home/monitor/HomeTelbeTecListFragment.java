@@ -12,7 +12,7 @@ import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.okhttp.response.home.TelbeTecEntity;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.views.layoutmanager.ScrollTimeLinearLayoutManager;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.scroll.NestedScrollLayout;
 
 import androidx.annotation.NonNull;
@@ -172,12 +172,12 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
         // loaded count reaches the total; for example, 20 rows plus 5 new rows gives 25, which
         // meets a total of 25.
         if (this.isLoadMore) {
-            this.mAdapter.v(pageResult.getList());
+            this.mAdapter.addData(pageResult.getList());
             if (pageResult.getList().size() == 0 || this.mAdapter.getData().size() >= pageResult.getTotal()) {
                 // The flag passed here is true only when the current page number is 2 or less.
-                this.mAdapter.p0().A(this.mCurrentPageNo <= 2);
+                this.mAdapter.getLoadMoreModule().loadMoreEnd(this.mCurrentPageNo <= 2);
             } else {
-                this.mAdapter.p0().y();
+                this.mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             // Cleared so the next success is handled as a fresh load unless load-more is set
             // again.

@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HomeRegionListEntity;
 import com.velvora.irisk.okhttp.request.home.HomeRegionListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,12 +26,12 @@ import nt.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.SystemBarUtils;
 import app.prefs2.TextFormatUtils;
 
-import module.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.utils.ActionListener;
 
@@ -121,7 +121,7 @@ public class RigionListFragment extends AbsListFragment<HomeRegionListEntity, Ho
     }
 
     @Override
-    public BaseListAdapter<HomeRegionListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HomeRegionListEntity, BaseViewHolder> provideAdapter() {
         // Starts with no data; rows arrive with the first load.
         return new RigionListFragment.RegionListAdapter(null);
     }
@@ -145,7 +145,7 @@ public class RigionListFragment extends AbsListFragment<HomeRegionListEntity, Ho
         };
     }
 
-    public static class RegionListAdapter extends BaseListAdapter<HomeRegionListEntity, BaseViewHolder> implements AnnouncementFilterable {
+    public static class RegionListAdapter extends BaseQuickAdapter<HomeRegionListEntity, BaseViewHolder> implements LoadMoreModule {
 
         public RegionListAdapter(@Nullable List<HomeRegionListEntity> data) {
             super(R.layout.item_home_rigion_list, data);

@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HomeRiskListEntity;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -24,7 +24,7 @@ import app.ui.util2.BridgeUtils;
 
 import app.util.RiskJumpRouter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.DensityUtil;
 
@@ -32,7 +32,7 @@ import app.prefs2.TextFormatUtils;
 
 import app.utils.ActionListener;
 
-import module.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import risk.RiskListPresenter;
 
@@ -61,7 +61,7 @@ public class RiskListFragment extends AbsListFragment<HomeRiskListEntity, BasePa
     }
 
     @Override
-    public BaseListAdapter<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
         return new RiskAdapter(null);
     }
 
@@ -137,7 +137,7 @@ public class RiskListFragment extends AbsListFragment<HomeRiskListEntity, BasePa
      * Each row shows the title, annochannel, a 12-hour formatted businessdate and a flex row of
      * label chips.
      */
-    public static class RiskAdapter extends BaseListAdapter<HomeRiskListEntity, BaseViewHolder> implements AnnouncementFilterable {
+    public static class RiskAdapter extends BaseQuickAdapter<HomeRiskListEntity, BaseViewHolder> implements LoadMoreModule {
 
         public RiskAdapter(@Nullable List<HomeRiskListEntity> data) {
             super(R.layout.item_home_list, data);

@@ -18,7 +18,7 @@ import com.velvora.irisk.okhttp.entity.IsFocusEntity;
 import com.velvora.irisk.okhttp.entity.ServiceRisklistEntity;
 import com.velvora.irisk.okhttp.request.service.ServiceRiskListRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -26,12 +26,12 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
-import announcement.AnnouncementFilterable;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import app.ui.util2.BridgeUtils;
 import app.prefs2.DensityUtil;
 import app.prefs2.TextFormatUtils;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.RiskJumpRouter;
 import app.utils.ToastUtils2;
 
@@ -118,7 +118,7 @@ public class ServiceRisklistActivity
     }
 
     @Override
-    public BaseListAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
 
         View header = LayoutInflater.from(this).inflate(R.layout.item_header_service_risk_list, null);
         TextView tvTitle = header.findViewById(R.id.tv_header_title);
@@ -142,7 +142,7 @@ public class ServiceRisklistActivity
         tvAllEnt.setOnClickListener(v -> BridgeUtils.openUrl("/base/service/hitEnt?labelcode=" + labelcode));
 
         tvTitle.setText(title);
-        BaseListAdapter<ServiceRisklistEntity, BaseViewHolder> adapter = new RiskListAdapter(null);
+        BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> adapter = new RiskListAdapter(null);
         adapter.addHeaderView(header);
         return adapter;
     }
@@ -240,7 +240,7 @@ public class ServiceRisklistActivity
     /**
      * Row adapter for the feed. The tag row is rebuilt from scratch on every bind.
      */
-    public static class RiskListAdapter extends BaseListAdapter<ServiceRisklistEntity, BaseViewHolder> implements AnnouncementFilterable {
+    public static class RiskListAdapter extends BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> implements LoadMoreModule {
         public RiskListAdapter(@Nullable List<ServiceRisklistEntity> data) {
             super(R.layout.item_home_list, data);
         }

@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.mine.invite.blankvip
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -23,7 +23,7 @@ import com.velvora.irisk.base.BaseMvpActivity
 import com.velvora.irisk.okhttp.entity.GeneratePlatinumCodeEntity
 import com.velvora.irisk.okhttp.entity.InviteCodeCollectionEntity
 import com.velvora.irisk.views.CustomerRecyclerView
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.AppConfig
@@ -260,7 +260,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
 
     private fun initCodeUnusedRV() {
         mineCodeUnusedAdapter = MineCodeUnusedAdapter(null)
-        mineCodeUnusedAdapter?.setOnItemClickListener { adapter: BaseListAdapter<*, *>, _: View, position: Int ->
+        mineCodeUnusedAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val data = adapter.getItem(position) as String
             if (!TextUtils.isEmpty(data)) {
                 copyText(data)
@@ -292,7 +292,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         })
     }
 
-    class MineCodeUnusedAdapter(dataList: List<String>?) : BaseListAdapter<String, BaseViewHolder>(
+    class MineCodeUnusedAdapter(dataList: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_mine_code_unused, dataList) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.tv_code, item)
@@ -312,7 +312,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         }
     }
 
-    class MineInviteHistoryAdapter(dataList: List<InviteCodeCollectionEntity.Usedlist>?) : BaseListAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
+    class MineInviteHistoryAdapter(dataList: List<InviteCodeCollectionEntity.Usedlist>?) : BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
         R.layout.item_mine_invite_history, dataList) {
 
         override fun convert(helper: BaseViewHolder, item: InviteCodeCollectionEntity.Usedlist) {

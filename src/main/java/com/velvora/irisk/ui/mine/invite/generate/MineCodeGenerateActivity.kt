@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.mine.invite.generate
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -22,7 +22,7 @@ import com.velvora.irisk.base.BaseMvpActivity
 import com.velvora.irisk.okhttp.entity.GeneratePlatinumCodeEntity
 import com.velvora.irisk.okhttp.entity.InviteCodeCollectionEntity
 import com.velvora.irisk.views.CustomerRecyclerView
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.AppConfig
@@ -308,7 +308,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
      * 发放历史记录
      */
     class InviteHistoryAdapter(dataList: MutableList<InviteCodeCollectionEntity.Usedlist>?) :
-        BaseListAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
+        BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
             R.layout.item_mine_invite_history,
             dataList
         ) {
@@ -327,7 +327,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
      * 未使用邀请记录
      */
     class UnusedCodeAdapter(dataList: MutableList<String>?) :
-        BaseListAdapter<String, BaseViewHolder>(R.layout.item_mine_code_unused, dataList) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_mine_code_unused, dataList) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tv_code, item)
             // Each column of the 3-wide grid loses 8dp of margin in total, so all cells keep equal

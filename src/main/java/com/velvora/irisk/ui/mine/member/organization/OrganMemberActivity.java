@@ -15,7 +15,7 @@ import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.okhttp.response.PageOrganBindResult;
 import com.velvora.irisk.okhttp.response.member.OrganMemEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.common.ViewState;
 import androidx.core.content.ContextCompat;
@@ -29,7 +29,7 @@ import java.util.List;
 
 import presenter.OrganMemberPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 机构成员
@@ -91,7 +91,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
     }
 
     @Override
-    public BaseListAdapter<OrganMemEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<OrganMemEntity, BaseViewHolder> provideAdapter() {
         // The adapter starts empty and is filled by setData or addData in onListDataGetSuccess.
         return new OrganMemberAdapter(null);
     }
@@ -157,7 +157,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
      * Each row shows phone number, department, position and join date, in the same column order as
      * the header set in initView.
      */
-    public static class OrganMemberAdapter extends BaseListAdapter<OrganMemEntity, BaseViewHolder> implements AnnouncementFilterable {
+    public static class OrganMemberAdapter extends BaseQuickAdapter<OrganMemEntity, BaseViewHolder> implements AnnouncementFilterable {
 
         public OrganMemberAdapter(@Nullable List<OrganMemEntity> data) {
             super(R.layout.item_organ_member, data);

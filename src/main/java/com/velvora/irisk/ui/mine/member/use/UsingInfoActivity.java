@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.okhttp.response.member.UsingInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,7 +24,7 @@ import app.prefs2.DensityUtil;
 
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opened through the router path "/member/use". Shows one row per function with its usage count.
@@ -150,7 +150,7 @@ public class UsingInfoActivity extends BaseMvpActivity<UsingInfoPresenter> imple
         return new UsingInfoPresenter();
     }
 
-    public static class UsingInfoAdapter extends BaseListAdapter<UsingInfoEntity.ListBean, BaseViewHolder> {
+    public static class UsingInfoAdapter extends BaseQuickAdapter<UsingInfoEntity.ListBean, BaseViewHolder> {
         public UsingInfoAdapter(@Nullable List<UsingInfoEntity.ListBean> data) {
             super(R.layout.item_using_info, data);
         }

@@ -23,7 +23,7 @@ import com.velvora.irisk.okhttp.request.mine.NoticeCenterListRequest;
 import com.velvora.irisk.okhttp.response.mine.NoticeCenterListEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
 import com.velvora.irisk.views.DoubleOperationMessageLayout;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
 import app.common.ViewState;
@@ -40,7 +40,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Lists notices of one type. type and value arrive as router extras, and a non-empty value also
@@ -204,13 +204,13 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
     }
 
     @Override
-    public BaseListAdapter<NoticeCenterListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<NoticeCenterListEntity, BaseViewHolder> provideAdapter() {
         mAdapter = new MessageListAdapter(type, value);
         // Only taps on the delete button and the content area reach the listener below.
         mAdapter.addChildClickViewIds(R.id.tv_delete, R.id.cl_content);
         mAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNull @NotNull BaseListAdapter adapter, @NonNull @NotNull View view, int position) {
+            public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                 NoticeCenterListEntity data = (NoticeCenterListEntity) adapter.getItem(position);
                 switch (view.getId()) {
                     case R.id.cl_content:

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import monitor.TelbeTecDetailLoader;
 import app.monitor.daily.TelbeTecDetailAdapter;
@@ -20,9 +20,9 @@ import com.velvora.components.amarservice.network.model.response.service.TelbeTe
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.service.TelbeTecDetailRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 监控明细
@@ -61,7 +61,7 @@ public class TelbeTecDetailActivity extends AbsListActivity<TelbeTecDetailEntity
     }
 
     @Override
-    public BaseListAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> provideAdapter() {
         return new TelbeTecDetailAdapter();
     }
 

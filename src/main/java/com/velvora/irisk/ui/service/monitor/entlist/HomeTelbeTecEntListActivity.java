@@ -1,9 +1,9 @@
 package com.velvora.irisk.ui.service.monitor.entlist;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.ui.util2.BridgeUtils;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import monitorentlist.HomeTelbeTecEntListAdapter;
 import monitorentlist.HomeTelbeTecEntListPresenter;
 
@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.okhttp.request.service.TelbeTecEntListRequest;
 import com.velvora.irisk.okhttp.response.home.TelbeTecEntListEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * Lists the enterprises involved in daily monitoring for the date passed in as pubdate.
@@ -36,7 +36,7 @@ public class HomeTelbeTecEntListActivity extends AbsListActivity<TelbeTecEntList
     }
 
     @Override
-    public BaseListAdapter<TelbeTecEntListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TelbeTecEntListEntity, BaseViewHolder> provideAdapter() {
         // Created without data. Rows arrive through the list loading of the base activity.
         return new HomeTelbeTecEntListAdapter(null);
     }

@@ -5,21 +5,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import app.resources2.AppLogger;
 import app.ui.util2.BridgeUtils;
 import app.prefs2.DensityUtil;
 import marketing.MarketingInfoAdapter;
 import marketing.MarketingInfoPresenter;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.okhttp.entity.MarketingInfoEntity;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
  * 营销拓客
@@ -59,7 +59,7 @@ public class MarketingInfoActivity extends AbsListActivity<MarketingInfoEntity, 
     }
 
     @Override
-    public BaseListAdapter<MarketingInfoEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<MarketingInfoEntity, BaseViewHolder> provideAdapter() {
         return new MarketingInfoAdapter(null);
     }
 

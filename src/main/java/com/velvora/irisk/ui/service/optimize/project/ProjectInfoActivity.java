@@ -7,17 +7,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.okhttp.entity.ProjectInfoEntity;
 import com.velvora.irisk.okhttp.request.BaseEntRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.prefs2.DensityUtil;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.resources2.AppLogger;
 import projectinfo.ProjectInfoAdapter;
 import projectinfo.ProjectInfoPresenter;
@@ -53,7 +53,7 @@ public class ProjectInfoActivity extends AbsListActivity<ProjectInfoEntity, Base
     }
 
     @Override
-    public BaseListAdapter<ProjectInfoEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ProjectInfoEntity, BaseViewHolder> provideAdapter() {
         return new ProjectInfoAdapter(null);
     }
 

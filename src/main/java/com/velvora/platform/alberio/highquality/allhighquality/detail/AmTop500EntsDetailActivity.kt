@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.highquality.allhighquality.detail
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.BaseActivity
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -88,7 +88,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
     }
 
     // 列表的单击事件回调
-    private fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*>, view: View, position: Int) {
         // Header rows only mark a year. Only entity rows open the H5 page, keyed by entName and
         // that row's listtype.
         if (detailAdapter.data[position].isHeader) {

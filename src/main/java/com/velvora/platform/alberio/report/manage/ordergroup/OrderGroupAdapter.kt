@@ -4,12 +4,12 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources.ResourceIds
-import loadmore.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class OrderGroupAdapter : BaseListAdapter<ReportSeconderListEntity, BaseViewHolder>(ResourceIds.Layout2.am_item_report_order_group),AnnouncementFilterable{
+class OrderGroupAdapter : BaseQuickAdapter<ReportSeconderListEntity, BaseViewHolder>(ResourceIds.Layout2.am_item_report_order_group),LoadMoreModule{
     /**
      * Membership uses the entity's equals; selectAll and the selection-mode setter clear it.
      */

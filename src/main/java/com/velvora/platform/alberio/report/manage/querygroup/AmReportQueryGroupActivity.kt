@@ -3,13 +3,13 @@ package com.velvora.platform.alberio.report.manage.querygroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.report.ReportQueryListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.base2.AbsListActivity2
 import app.ui.util2.BridgeUtils
 import reportquery.ReportQueryGroupViewModel
 import reportquery.ReportQueryListAdapter
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * Order numbers tapped in this list resolve to report URLs, which are then opened through
@@ -36,7 +36,7 @@ class AmReportQueryGroupActivity : AbsListActivity2<ReportQueryListEntity, Repor
     }
     override fun provideTitle(): String = "已查询报告"
 
-    override fun provideAdapter(): BaseListAdapter<ReportQueryListEntity, BaseViewHolder> = ReportQueryListAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<ReportQueryListEntity, BaseViewHolder> = ReportQueryListAdapter()
 
     /**
      * Tapping a row asks for that order's report URL. A row with a null orderno throws here.

@@ -22,7 +22,7 @@ import resources.R
 import app.multioptions.MultiOptionsSection
 import app.common.AppException
 import app.common.ViewState
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ActionListener
 import app.utils.ToastUtils2
 
@@ -219,14 +219,14 @@ class AmNewOntimeReportActivity :
         binding.tvSelectAll.setOnClickListener(this::onSelectAllClick)
         binding.multiOptionsView.setMultiOptionsListener(object :
             MultiOptionsView.ItemClickListener() {
-            override fun onItemSelected(adapter: r_2<*, *>, view: View, position: Int) {
+            override fun onItemSelected(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 super.onItemSelected(adapter, view, position)
                 // Keeps the select-all toggle matching the list after each item or child click.
                 syncSelectAll()
             }
 
             override fun onChildClick(
-                adapter: r_2<*, *>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ) {

@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.AllHighQualityEntRequest
 import com.velvora.components.amarservice.network.model.response.highquality.AllHighQualityEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchListBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiStateView
@@ -20,7 +20,7 @@ import res.R
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import highquality.HighQualityEntPageLoader
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * @Description: 找高质量企业 全部名企 查全部
@@ -66,7 +66,7 @@ class AmSearchAllHighQualityActivity :
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<AllHighQualityEntEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AllHighQualityEntEntity, BaseViewHolder> {
         // The `!!` throws NullPointerException if the maintype extra was absent.
         adapter = HighQualityEntAdapter(null, maintype!!, true)
         adapter.addChildClickViewIds(R.id.tv_entname)

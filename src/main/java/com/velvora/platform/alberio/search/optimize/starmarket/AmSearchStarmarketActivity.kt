@@ -11,16 +11,16 @@ import resources.R
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.highquality.StarMarketRequest
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchListBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import viewmodel.StarMarketViewModel
 
 @Route(path = "/search/starmarket")
@@ -57,7 +57,7 @@ class AmSearchStarmarketActivity :
     }
   }
 
-  override fun provideAdapter(): BaseListAdapter<StarMarketListEntity, BaseViewHolder> {
+  override fun provideAdapter(): BaseQuickAdapter<StarMarketListEntity, BaseViewHolder> {
     // The adapter is kept in a field because refreshKeyword needs it. Calling refreshKeyword
     // before provideAdapter throws UninitializedPropertyAccessException.
     this.adapter = StarMarketAdapter(null)

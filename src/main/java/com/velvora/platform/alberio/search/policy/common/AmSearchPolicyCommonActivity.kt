@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchPolicyBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.alberio.search.policy.PolicyDetailAdapter
@@ -18,8 +18,8 @@ import policy.PolicyDetailListLoader
 import app.resources.ResourceIds
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
-import listener.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import kotlin.jvm.JvmField
 
 /**
@@ -73,7 +73,7 @@ class AmSearchPolicyCommonActivity :
         getSearchInputView().hint = "空格拆分关键词，在[" + provideSearchRangeText() + "]中检索"
     }
 
-    override fun provideAdapter(): BaseListAdapter<PolicyDetailListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> {
         adapter = PolicyDetailAdapter()
         // Publishing unit beats category. With neither set, the adapter keeps its default style.
         if (pubUnit != null) {
@@ -124,7 +124,7 @@ class AmSearchPolicyCommonActivity :
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener(){
-            baseQuickAdapter: BaseListAdapter<*, *>, view1: View, position: Int ->
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view1: View, position: Int ->
             val policyDetailListEntity = adapter.getItem(position) as PolicyDetailListEntity
             // The detail page receives the item's serial number and the current search text as the
             // keyword.

@@ -15,8 +15,8 @@ import com.velvora.components.amarservice.network.model.request.service.AmBelnoT
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Shows a left-hand list of config groups. Picking one puts that group's AmFindGoodListFragment
@@ -57,7 +57,7 @@ class AmBelnoTorRecyclerViewLayout @JvmOverloads constructor(
         initView()
     }
 
-    private fun onConfigItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onConfigItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // rvLeft.tag holds the index of the group on screen. Tapping that same group again does
         // nothing.
         if (rvLeft.tag != null && rvLeft.tag as Int == position) {
@@ -168,7 +168,7 @@ class AmBelnoTorRecyclerViewLayout @JvmOverloads constructor(
         }
     }
 
-    class AmBelnoTorConfigAdapter : BaseListAdapter<AmBelnoTorConfigEntity, BaseViewHolder>(ResourceIds.Layout2.item_find_good_ents_config){
+    class AmBelnoTorConfigAdapter : BaseQuickAdapter<AmBelnoTorConfigEntity, BaseViewHolder>(ResourceIds.Layout2.item_find_good_ents_config){
 
         private var selectedName: String? = null
         var selectedStatusMap: Map<String, Boolean>? = null

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * A checkable list whose row 0 is the "全部" header inserted by AmBelnoTorRecyclerViewLayout.
@@ -61,7 +61,7 @@ class AmFindGoodListFragment : Fragment() {
 
 
     class AmFindGoodListAdapter :
-            BaseListAdapter<AmFindGoodListBean, BaseViewHolder>(ResourceIds.Layout2.item_find_good_list){
+            BaseQuickAdapter<AmFindGoodListBean, BaseViewHolder>(ResourceIds.Layout2.item_find_good_list){
 
         /**
          * Holds the checked beans. The header is in this list only while every row is checked, and

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import androidx.core.content.ContextCompat

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.assets.equityfreeze
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.AbsListActivity2
@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmEqui
 import decoration.SpacingItemDecoration
 import velvabex.freeze.EquityFreezeAdapter
 import velvabex.freeze.EquityFreezePageLoader
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import res.R
 import app.prefs2.DensityUtil
 
@@ -82,7 +82,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
         }
     }
 
-    private fun onDetailClick(baseListAdapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onDetailClick(baseListAdapter: BaseQuickAdapter<*>, view: View, position: Int) {
         // A position outside the current data gives null, and the tap is ignored.
         val item = adapter.getItemOrNull(position) as AmEquityFreezeEntity?
 
@@ -98,7 +98,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
         }
     }
 
-    private fun onItemClick(baseListAdapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(baseListAdapter: BaseQuickAdapter<*>, view: View, position: Int) {
         val item = adapter.getItemOrNull(position) as AmEquityFreezeEntity?
         item ?: return
         ARouter.getInstance()

@@ -5,11 +5,11 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.base2.AmarAbsListActivity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityGalroLinBinding
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.common.MultiLevelBean
 import galrolin.PatentAdapter
 import galrolin.PatentViewModel
@@ -716,7 +716,7 @@ class AmPatentActivity :
         return PatentViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<GalroLinEntity.Patentinfo, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<GalroLinEntity.Patentinfo, BaseViewHolder> {
         return PatentAdapter()
     }
 

@@ -17,7 +17,7 @@ import app.prefs2.DensityUtil
 import entstock.AmEntStockAdapter
 import ui.pledge.PledgeLoader
 import nt.MultiLevelDataInitializer
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.assets.trademark
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.Editable
 import android.view.MotionEvent
 import android.view.View
@@ -8,7 +8,7 @@ import app.base2.AmarAbsListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityEntTrademarkBinding
 import app.common.MultiLevelBean
 import androidx.core.content.ContextCompat
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.resources.ResourceIds
 import app.trademark.TrademarkBrandAdapter
 import app.trademark.TrademarkViewModel
@@ -553,7 +553,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
 
     override fun provideItemDecoration(): OnItemClickListener {
         return object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The cast assumes every adapter item is a Brandinfo. A blank regno opens nothing.
                 val item = adapter.getItem(position) as EntTrademarkEntity.Brandinfo
                 if (item.regno.isNullOrBlank()) {
@@ -577,7 +577,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
         return "商标"
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntTrademarkEntity.Brandinfo, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntTrademarkEntity.Brandinfo, BaseViewHolder> {
         return TrademarkBrandAdapter()
     }
 

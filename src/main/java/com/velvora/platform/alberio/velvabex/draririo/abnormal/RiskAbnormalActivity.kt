@@ -12,14 +12,14 @@ import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import web.WebVisibilityListener
 
 /**
@@ -40,7 +40,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
          */
         private fun onAbnormalItemClick(
             activity: RiskAbnormalActivity,
-            adapter: BaseListAdapter<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int,
         ) {
@@ -93,7 +93,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
         })
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntAbnormalEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntAbnormalEntity, BaseViewHolder> {
         return AbnormalItemAdapter()
     }
 

@@ -6,11 +6,11 @@ import app.velvabex.caseanalysis.CaseAnalysisAdapter
 import app.velvabex.caseanalysis.CaseAnalysisPageSource
 import app.callatia.CallaTiaBase
 import app.ui.util2.BridgeUtils
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCaseAnalysisListEntity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * #[CaseAnalysisListActivity]
@@ -62,7 +62,7 @@ class CaseAnalysisListActivity : CallaTiaBase<EntCaseAnalysisListEntity, CaseAna
             handleItemClick(adapter, view, position)
         }
 
-    private fun handleItemClick(adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Assumes every row is an EntCaseAnalysisListEntity; any other type throws
         // ClassCastException.
         val item = (adapter.getItem(i)) as EntCaseAnalysisListEntity

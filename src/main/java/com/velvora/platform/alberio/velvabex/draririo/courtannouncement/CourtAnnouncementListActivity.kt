@@ -5,13 +5,13 @@ import app.config.AppConstants
 import app.callatia.CallaTiaBase
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import zenvano.LawListAdapter
 import zenvano.LawListViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * #[CourtAnnouncementListActivity]
@@ -78,7 +78,7 @@ class CourtAnnouncementListActivity : CallaTiaBase<EntLawListEntity, LawListView
         }
 
     private fun handleItemClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
     ) {

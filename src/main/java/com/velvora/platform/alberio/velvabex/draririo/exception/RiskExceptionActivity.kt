@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.draririo.exception
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
 import org.greenrobot.eventbus.Subscribe
 import app.velvabex.exception.ExceptionAdapter
@@ -10,7 +10,7 @@ import app.utils.TextValidator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRiskExceptionBinding
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.draririo.judgmentlist
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -11,7 +11,7 @@ import app.base2.AmarAbsListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityJudgmentListBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.widget.dialog.CommonDialogFactory
@@ -23,7 +23,7 @@ import app.filter3.ChildItem
 import filter.FilterOptions
 import app.filter3.TypeNode
 import app.judgment.NoticeTypeHelper
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -174,7 +174,7 @@ class JudgmentListActivity(
         return path
     }
 
-    private fun onItemClick(adapter1: BaseListAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val item = adapter1.getItem(i) as EntJudgmentEntity
         NoticeTypeHelper.openJudgementDetail(entname, item.getSerialno())
     }
@@ -202,7 +202,7 @@ class JudgmentListActivity(
 
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntJudgmentEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder> {
         return JudgmentListAdapter()
     }
 
@@ -442,7 +442,7 @@ class JudgmentListActivity(
     }
 
     override fun provideItemDecoration(): OnItemClickListener? {
-        return OnItemClickListener { adapter: BaseListAdapter<*, *>, view: View, i: Int ->
+        return OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onItemClick(
                 adapter,
                 view,

@@ -10,13 +10,13 @@ import app.ui.util2.BridgeUtils
 import app.ui.util2.SpannableUtils
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class JudgmentListAdapter : BaseListAdapter<EntJudgmentEntity, BaseViewHolder>(ResourceIds.layout.item_judgment_list), AnnouncementFilterable {
+class JudgmentListAdapter : BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(ResourceIds.layout.item_judgment_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: EntJudgmentEntity) {
 

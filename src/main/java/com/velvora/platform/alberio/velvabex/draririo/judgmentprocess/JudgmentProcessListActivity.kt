@@ -10,7 +10,7 @@ import app.utils.ShareAndOperatorServiceUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Route path; provideNativeRoute rebuilds it with the entname query.
@@ -52,7 +52,7 @@ class JudgmentProcessListActivity : CallaTiaBase<EntLawListEntity, LawListPager>
     /**
      * The row must hold an EntLawListEntity; its serialno picks the detail record.
      */
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItemOrNull(position) as EntLawListEntity
         jumpUrl(entname, item.serialno)
     }

@@ -11,8 +11,8 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
@@ -77,7 +77,7 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
     }
 
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Returns early when position has no item.
         val item = adapter.getItemOrNull(position) as CaseListEntity?
         if (null == item) {

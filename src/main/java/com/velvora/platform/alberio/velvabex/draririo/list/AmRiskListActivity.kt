@@ -5,7 +5,7 @@ import app.velvabex.draririo.NegativeNewsPageLoader
 import app.velvabex.draririo.RiskNewsAdapter
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntNewsReportEntity

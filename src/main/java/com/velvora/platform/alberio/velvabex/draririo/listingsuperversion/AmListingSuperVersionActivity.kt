@@ -3,14 +3,14 @@ package com.velvora.platform.alberio.velvabex.draririo.listingsuperversion
 import app.base2.AmarAbsListActivity
 import app.fenmeto.SuperVersionAdapter
 import app.fenmeto.SuperVersionPager
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.util2.BridgeUtils
 import app.utils.TextValidator
-import app.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityCommonListNoTopBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -65,7 +65,7 @@ class AmListingSuperVersionActivity : AmarAbsListActivity<AmActivityCommonListNo
         }
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmListingSuperVersionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmListingSuperVersionEntity, BaseViewHolder> {
         return SuperVersionAdapter()
     }
 

@@ -7,8 +7,8 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import velvabex.dranedor.DraneDorAdapter
 import velvabex.dranedor.DraneDorViewModel
 
@@ -35,7 +35,7 @@ class TaxCorrectionActivity : AbsListActivity2<EntDraneDorListEntity, DraneDorVi
         return object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The cast is to a nullable type. A null item or an empty serialno opens nothing.
-                var entity : EntDraneDorListEntity?=this@TaxCorrectionActivity.adapter.m0(position) as EntDraneDorListEntity?
+                var entity : EntDraneDorListEntity?=this@TaxCorrectionActivity.adapter.getItem(position) as EntDraneDorListEntity?
                 if(entity!=null&& !TextUtils.isEmpty(entity!!.serialno)){
                     // The path is relative, unlike the tax-violation screen, which prefixes
                     // h5BaseUrl. For example, entname "A" and serialno "7" give

@@ -7,8 +7,8 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
-import com.velvora.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import velvabex.taxillegal.TaxIllegalAdapter
 import velvabex.taxillegal.TaxIllegalViewModel
 
@@ -27,7 +27,7 @@ class TaxIllegalActivity : AbsListActivity2<EntTaxIllegalListEntity, TaxIllegalV
 
         // This screen hands its OnItemClickListener to the adapter here, after super.initView(),
         // rather than overriding provideOnItemClickListener.
-        adapter.h(object : OnItemClickListener {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
 
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
@@ -36,7 +36,7 @@ class TaxIllegalActivity : AbsListActivity2<EntTaxIllegalListEntity, TaxIllegalV
             ) {
                 // This is a non-null cast, so a null item throws here. A null serialno is still
                 // passed on.
-                val data = this@TaxIllegalActivity.adapter.m0(position) as EntTaxIllegalListEntity
+                val data = this@TaxIllegalActivity.adapter.getItem(position) as EntTaxIllegalListEntity
                 jumpUrl(entname, data.serialno)
             }
 

@@ -16,7 +16,7 @@ import app.common.ViewState
 import app.config.AppConstants
 import app.filter3.ChildItem
 import app.filter3.TypeNode
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import mvvm.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -159,19 +159,19 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
         viewModel.loadMoreState.observe(this) { state ->
             when (state) {
                 LoadState.LOADING -> {
-                    adapter.p0().D()
+                    adapter.loadMoreModule.loadMoreToLoading()
                 }
 
                 LoadState.COMPLETE -> {
-                    adapter.p0().y()
+                    adapter.loadMoreModule.loadMoreComplete()
                 }
 
                 LoadState.NOMORE -> {
-                    adapter.p0().A(viewModel.page <= 2)
+                    adapter.loadMoreModule.loadMoreEnd(viewModel.page <= 2)
                 }
 
                 LoadState.FAILED -> {
-                    adapter.p0().C()
+                    adapter.loadMoreModule.loadMoreFail()
                 }
 
                 else -> {
@@ -249,7 +249,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
                 return@observe
             }
             binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT);
-            adapter.y1(it.toMutableList())
+            adapter.setNewInstance(it.toMutableList())
 
         }
         viewModel.moreListData.observe(this) {
@@ -257,13 +257,13 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
             if (it.isNullOrEmpty()) {
                 return@observe
             }
-            adapter.v(it.toMutableList())
+            adapter.addData(it.toMutableList())
 
         }
         viewModel.filterList.observe(this) {
         }
         viewModel.exceptionEvent.observe(this) {
-            adapter.p0().y()
+            adapter.loadMoreModule.loadMoreComplete()
             binding.amSmartRefreshLayout.v()
             // The view state comes from the event. NETWORK_ERROR and UNKNOWN_ERROR show a retry
             // button that calls refresh.
@@ -526,16 +526,16 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
             viewModel.refresh3()
         }
         adapter = AlterListAdapter(null)
-        adapter.p0().a {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.loadMore()
         }
         binding.amRecyclerview.adapter = adapter
         // createHeader returns null here, so no header is added.
         header = createHeader()?.apply {
-            adapter.h(this)
+            adapter.setOnItemClickListener(this)
         }
         binding.amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.D1(binding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(binding.amRecyclerview)
         initFilterBox();
         // Filter options load separately from the list, keyed by the entity name.
         viewModel.loadFilter(entname)

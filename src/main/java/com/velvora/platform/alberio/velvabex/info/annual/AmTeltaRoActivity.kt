@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.info.annual
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.teltaro.TeltaRoAdapter
 import app.teltaro.TeltaRoPageModel
 import app.base2.AbsListActivity2
@@ -8,9 +8,9 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.TeltaRoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.config.AppConstants
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/info/annualReport")
 class AmTeltaRoActivity : AbsListActivity2<TeltaRoEntity, TeltaRoPageModel>() {
@@ -40,7 +40,7 @@ class AmTeltaRoActivity : AbsListActivity2<TeltaRoEntity, TeltaRoPageModel>() {
 
     override fun provideViewModelClass2(): Class<TeltaRoPageModel> = TeltaRoPageModel::class.java
 
-    override fun provideAdapter(): BaseListAdapter<TeltaRoEntity, BaseViewHolder> = TeltaRoAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<TeltaRoEntity, BaseViewHolder> = TeltaRoAdapter()
 
     override fun provideTitle(): String = "年报"
 }

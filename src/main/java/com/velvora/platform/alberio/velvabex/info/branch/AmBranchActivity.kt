@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.info.branch
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.text.TextUtils
 import app.branch.BranchListAdapter
 import app.branch.BranchPagingSource
@@ -9,14 +9,14 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBranchListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import androidx.core.content.ContextCompat
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import org.greenrobot.eventbus.Subscribe
 import app.callatia.CallaTiaBase
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -112,7 +112,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         UploadStatisticUtils.upload(EntPageRequest(entname, viewModel.currentPage), s)
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntBranchListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntBranchListEntity, BaseViewHolder> {
         return BranchListAdapter()
     }
 

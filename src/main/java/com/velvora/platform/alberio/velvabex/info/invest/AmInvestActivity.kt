@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import app.callatia.CallaTiaBase
 
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/info/invest")
 class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
@@ -119,7 +119,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         return "对外投资-列表页"
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntInvestEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntInvestEntity, BaseViewHolder> {
         return InvestListAdapter()
     }
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.IxdaTraEntity
-import com.velvora.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.platform.alberio.databinding.AmActivityEntPersonnalBinding
 import com.velvora.platform.widget.AmarEllipsizeTextView
 import com.google.android.material.tabs.TabLayout

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.velvabex.IxdaTraEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentPersonnelBinding
 import app.base2.AmarBaseFragment
 import app.common.ViewState
@@ -14,7 +14,7 @@ import app.ixdatra.AmIxdaTraAdapter
 import resources.R
 import app.ui.util2.BridgeUtils
 import app.viewmodel2.LoadingViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Lists personnel entries from the "entity" argument; infoType selects the adapter's presentation
@@ -23,7 +23,7 @@ import section.adapter.BaseListAdapter
 class PersonnelFragment : AmarBaseFragment<AmFragmentPersonnelBinding, LoadingViewModel>() {
     private var entities: ArrayList<Parcelable>? = null
     private var infoType = 0
-    private lateinit var mAdapter: BaseListAdapter<Parcelable, BaseViewHolder>
+    private lateinit var mAdapter: BaseQuickAdapter<Parcelable, BaseViewHolder>
 
     override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
@@ -81,7 +81,7 @@ class PersonnelFragment : AmarBaseFragment<AmFragmentPersonnelBinding, LoadingVi
          * Items must be either ExternalServiceBean or InvestmentBean; any other type fails the
          * cast in the else branch.
          */
-        private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+        private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
             val url: String?
             if (adapter.getItem(position) is IxdaTraEntity.ExternalServiceBean) {
                 val bean: IxdaTraEntity.ExternalServiceBean = adapter.getItem(position) as IxdaTraEntity.ExternalServiceBean

@@ -4,14 +4,14 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
 import app.base2.AbsListActivity2
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import draririo.credit.CreditRatingAdapter
 import draririo.credit.CreditRatingPageSource
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 信用评级
@@ -97,7 +97,7 @@ class CreditRatingActivity :AbsListActivity2<EntCreditRatingEntity, CreditRating
     override fun provideViewModelClass2(): Class<CreditRatingPageSource> {
         return CreditRatingPageSource::class.java
     }
-    override fun provideAdapter(): BaseListAdapter<EntCreditRatingEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntCreditRatingEntity, BaseViewHolder> {
         return CreditRatingAdapter()
     }
 }

@@ -4,14 +4,14 @@ import app.config.AppConstants
 import app.callatia.CallaTiaBase
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import manager.ManagerListAdapter
 import manager.ManagerListViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 董监高列表页
@@ -66,7 +66,7 @@ class CompanyManagerActivity : CallaTiaBase<ManagerListEntity, ManagerListViewMo
         return  "/company/manager?entname=" + entname
     }
 
-    override fun provideAdapter(): BaseListAdapter<ManagerListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<ManagerListEntity, BaseViewHolder> {
         return ManagerListAdapter()
     }
 

@@ -18,14 +18,14 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRelationShipBinding
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import nt.MultiLevelDataInitializer
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/info/suspectedRelationship")
 class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding, EntRelationShipEntity, RelationShipViewModel>() {
@@ -173,7 +173,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         viewModel.getTotalCount().observe(this, totalCountObserver)
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntRelationShipEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntRelationShipEntity, BaseViewHolder> {
         val adapter = RelationShipAdapter()
         adapter.addChildClickViewId(R.id.tv_ent_name)
         adapter.setOnItemChildClickListener { _, view, position ->

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EnvSubstandardEntity
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -66,7 +66,7 @@ class EnvSubstandardActivity : CallaTiaBase<EnvSubstandardEntity, EnvSubstandard
     }
 
     private fun openStandardDetail(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -12,7 +12,7 @@ import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import ixvivo.IxviVoAdapter
 import ixvivo.IxviVoDataSource
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -74,7 +74,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
         })
     }
 
-    private fun handleItemChildClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun handleItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position) as AmLorviVanDataEntity
         when (view.id) {
             ResourceIds.Id.OFFICIAL_WEB -> {
@@ -103,7 +103,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
         }
     }
 
-    private fun openFinanceDetail(url: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun openFinanceDetail(url: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position) as AmLorviVanDataEntity
         //融资事件详情页面
         ARouter.getInstance().build("/trends/financeDetail")

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import velvabex.lorvono.LorvoNoAdapter
 import velvabex.lorvono.LorvoNoListSource
 import org.greenrobot.eventbus.Subscribe
@@ -72,7 +72,7 @@ class AmLorvoNoActivity : AbsListActivity2<AmLorvoNoEntity, LorvoNoListSource>()
         })
     }
 
-    private fun openControlDetail(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun openControlDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val data = this.adapter.getItem(position) as AmLorvoNoEntity
         // Rows with a null or empty serialno do nothing when tapped.
         if (!TextUtils.isEmpty(data.serialno)) {

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.okhttp.entity.CommonRefreshHeaderEntity;
 import com.velvora.irisk.okhttp.entity.LocalListEntity;
 import com.velvora.irisk.okhttp.request.home.LocalListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.views.layoutmanager.ScrollTimeLinearLayoutManager;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.refresh.CommonRefreshHeader;
 
@@ -26,7 +26,7 @@ import app.util.LocationManager2;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import locallist.LocalListPresenter;
 
@@ -63,7 +63,7 @@ public class LocalListFragment extends AbsListFragment<LocalListEntity, LocalLis
     }
 
     @Override
-    public BaseListAdapter<LocalListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<LocalListEntity, BaseViewHolder> provideAdapter() {
         return new LocalListAdapter(null);
     }
 

@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import choice.ChoiceListAdapter;
 import choice.ChoiceListPresenter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.ChoiceListEntity;
 import com.velvora.irisk.okhttp.request.home.ChoiceListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
@@ -28,7 +28,7 @@ import nt.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.SystemBarUtils;
 
@@ -102,7 +102,7 @@ public class ChoiceListFragment extends AbsListFragment<ChoiceListEntity, Choice
     }
 
     @Override
-    public BaseListAdapter<ChoiceListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ChoiceListEntity, BaseViewHolder> provideAdapter() {
         return new ChoiceListAdapter(null);
     }
 

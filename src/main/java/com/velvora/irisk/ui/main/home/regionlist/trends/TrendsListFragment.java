@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import trends.TrendsListLoader;
 
@@ -17,7 +17,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.TrendsListEntity;
 import com.velvora.irisk.okhttp.request.home.TrendsListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +29,7 @@ import nt.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.SystemBarUtils;
 
@@ -121,7 +121,7 @@ public class TrendsListFragment extends AbsListFragment<TrendsListEntity, Trends
     }
 
     @Override
-    public BaseListAdapter<TrendsListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TrendsListEntity, BaseViewHolder> provideAdapter() {
         return new TrendsListAdapter(null);
     }
 

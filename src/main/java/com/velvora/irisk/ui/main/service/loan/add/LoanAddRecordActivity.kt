@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import s40.f_2
 import state.LoadState
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
 import trace.ItemBackgrounds
 import app.loan.trace.LoanTraceStore
@@ -155,12 +155,12 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             // subList(0, 1) cannot fail because the list is non-empty here. toMutableList copies
             // the view, so later changes to traceList cannot invalidate what the adapter holds.
             val list = traceList?.subList(0, 1)?.toMutableList()
-            traceAdapter?.y1(list)
+            traceAdapter?.setNewInstance(list)
         } else if (isAdd) {
             viewBinding.clTrace.visibility = View.VISIBLE
             viewBinding.viewTraceDevider.visibility = View.VISIBLE
             viewBinding.flTraceMore.visibility = View.GONE
-            traceAdapter?.y1(null)
+            traceAdapter?.setNewInstance(null)
             viewBinding.amsvTraceState.setCurrentViewState(ViewState.NO_DATA)
             viewBinding.flTraceNoDataContainer.visibility = View.VISIBLE
         } else {
@@ -180,13 +180,13 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             if (isAdd) editFlag = true
             initManagerView()
             val list = managerList?.subList(0, 1)?.toMutableList()
-            managerAdapter?.y1(list)
+            managerAdapter?.setNewInstance(list)
         } else if (isAdd) {
             viewBinding.clManager.visibility = View.VISIBLE
             viewBinding.managerDivider.visibility = View.VISIBLE
             viewBinding.flManagerMore.visibility = View.GONE
             viewBinding.rvManagerContainer.visibility = View.GONE
-            managerAdapter?.y1(null)
+            managerAdapter?.setNewInstance(null)
             viewBinding.llManagerEmptyView.visibility = View.VISIBLE
         } else {
             viewBinding.flManagerMore.visibility = View.GONE
@@ -206,13 +206,13 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             if (isAdd) editFlag = true
             initGuaranteeView()
             val list = guaranteeList?.subList(0, 1)?.toMutableList()
-            guaranteeAdapter?.y1(list)
+            guaranteeAdapter?.setNewInstance(list)
         } else if (isAdd) {
             viewBinding.clGuarantee.visibility = View.VISIBLE
             viewBinding.guaranteeDivider.visibility = View.VISIBLE
             viewBinding.flGuaranteeMore.visibility = View.GONE
             viewBinding.rvGuaranteeContainer.visibility = View.GONE
-            guaranteeAdapter?.y1(null)
+            guaranteeAdapter?.setNewInstance(null)
             viewModel.loadGuaranteeConfig(ciId)
         } else {
             viewBinding.flGuaranteeMore.visibility = View.GONE
@@ -240,7 +240,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     traceRecord?.let { traceList?.remove(it) }
                 }
                 if (traceList != null) {
-                    traceAdapter?.V0(traceList!!)
+                    traceAdapter?.replaceData(traceList!!)
                 }
                 // With one record left there is nothing to expand, so the more button is hidden.
                 if ((traceList?.size ?: 0) == 1) {
@@ -265,7 +265,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     managerRecord?.let { managerList?.remove(it) }
                 }
                 if (managerList != null) {
-                    managerAdapter?.V0(managerList!!)
+                    managerAdapter?.replaceData(managerList!!)
                 }
                 if ((managerList?.size ?: 0) == 1) {
                     viewBinding.flManagerMore.visibility = View.GONE
@@ -289,7 +289,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     guaranteeRecord?.let { guaranteeList?.remove(it) }
                 }
                 if (guaranteeList != null) {
-                    guaranteeAdapter?.V0(guaranteeList!!)
+                    guaranteeAdapter?.replaceData(guaranteeList!!)
                 }
                 if ((guaranteeList?.size ?: 0) == 1) {
                     viewBinding.flGuaranteeMore.visibility = View.GONE
@@ -346,10 +346,10 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                         // Refreshes in the current expanded or collapsed state, so the more toggle
                         // keeps its meaning.
                         if (managerExpanded) {
-                            managerAdapter?.y1(managerList)
+                            managerAdapter?.setNewInstance(managerList)
                         } else {
                             val list = managerList?.subList(0, 1)?.toMutableList()
-                            managerAdapter?.y1(list)
+                            managerAdapter?.setNewInstance(list)
                         }
                         managerAdapter?.notifyDataSetChanged()
                     }
@@ -375,10 +375,10 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                             guaranteeList?.add(selectedPosition, guaranteeItem)
                         }
                         if (guaranteeExpanded) {
-                            guaranteeAdapter?.V0(guaranteeList!!)
+                            guaranteeAdapter?.replaceData(guaranteeList!!)
                         } else {
                             val list = guaranteeList?.subList(0, 1)?.toMutableList()
-                            guaranteeAdapter?.y1(list)
+                            guaranteeAdapter?.setNewInstance(list)
                         }
                         guaranteeAdapter?.notifyDataSetChanged()
                     }
@@ -437,7 +437,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
         }
         viewBinding.rvGuaranteeContainer.setLayoutManager(layoutManager)
         viewBinding.rvGuaranteeContainer.setAdapter(contractAdapter)
-        contractAdapter.y1(contractList)
+        contractAdapter.setNewInstance(contractList)
         val spacingDecoration = SpacingItemDecoration(
             this,
             1,
@@ -447,7 +447,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
         viewBinding.rvGuaranteeContainer.addItemDecoration(spacingDecoration)
         contractAdapter.q(R.id.ll_check, R.id.tv_upload)
         contractAdapter.d { _, view, position ->
-            val item = contractAdapter.m0(position) as EntLoanConfigRecordListEntity.EntContractInfoEntity
+            val item = contractAdapter.getItem(position) as EntLoanConfigRecordListEntity.EntContractInfoEntity
             when (view.id) {
                 // Upload starts from the contract's own serial number and type. The position and
                 // nodeList arguments are sent empty.
@@ -508,11 +508,11 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
         viewModel.deleteImage(type, itemId)
     }
 
-    private fun onManagerItemClick(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onManagerItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A position past the end of the list is ignored. This can happen when the row set changes
         // between layout and tap.
         if (position < managerList?.size!!) {
-            managerRecord = managerAdapter?.m0(position) as EntLoanRecordEntity
+            managerRecord = managerAdapter?.getItem(position) as EntLoanRecordEntity
             if (view.id == R.id.tv_manager_delete && managerRecord != null) {
                 showDeleteTraceDialog(managerDeleteType, managerRecord!!.id)
             }
@@ -524,17 +524,17 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             managerExpanded = true
             // Expanding hands over a copy of the full list, so later removals from managerList do
             // not touch the adapter's data directly.
-            managerAdapter?.y1(managerList?.toMutableList())
+            managerAdapter?.setNewInstance(managerList?.toMutableList())
             viewBinding.ivManagerMore.setImageResource(R.drawable.ic_number_pause)
         } else {
             viewBinding.ivManagerMore.setImageResource(R.drawable.ic_number_normal)
             managerExpanded = false
-            managerAdapter?.y1(managerList?.subList(0, 1)?.toMutableList())
+            managerAdapter?.setNewInstance(managerList?.subList(0, 1)?.toMutableList())
         }
     }
 
-    private fun onTraceItemClick(adapter: r_2<*, *>, view: View, position: Int) {
-        traceRecord = traceAdapter?.m0(position) as EntLoanRecordEntity
+    private fun onTraceItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        traceRecord = traceAdapter?.getItem(position) as EntLoanRecordEntity
         when (view.id) {
             R.id.tv_trace_delete -> {
                 if (traceRecord != null) {
@@ -556,14 +556,14 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             traceExpanded = true
             traceList?.let {
                 it.toMutableList().let { subList ->
-                    traceAdapter?.V0(subList)
+                    traceAdapter?.replaceData(subList)
                 }
             }
             viewBinding.ivTraceMore.setImageResource(R.drawable.ic_number_pause)
         } else {
             viewBinding.ivTraceMore.setImageResource(R.drawable.ic_number_normal)
             traceExpanded = false
-            traceAdapter?.y1(traceList?.subList(0, 1)?.toMutableList())
+            traceAdapter?.setNewInstance(traceList?.subList(0, 1)?.toMutableList())
         }
     }
 
@@ -671,20 +671,20 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
     private fun onGuaranteeMoreClick(view: View) {
         if (!guaranteeExpanded) {
             guaranteeExpanded = true
-            guaranteeAdapter?.y1(guaranteeList?.toMutableList())
+            guaranteeAdapter?.setNewInstance(guaranteeList?.toMutableList())
             viewBinding.ivGuaranteeMore.setImageResource(R.drawable.ic_number_pause)
         } else {
             viewBinding.ivGuaranteeMore.setImageResource(R.drawable.ic_number_normal)
             guaranteeExpanded = false
-            guaranteeAdapter?.y1(guaranteeList?.subList(0, 1)?.toMutableList())
+            guaranteeAdapter?.setNewInstance(guaranteeList?.subList(0, 1)?.toMutableList())
         }
     }
 
-    private fun onGuaranteeItemAction(adapter: r_2<*, *>, view: View, position: Int) {
+    private fun onGuaranteeItemAction(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (position >= guaranteeList?.size!!) {
             return
         }
-        guaranteeRecord = guaranteeAdapter?.m0(position) as EntLoanRecordEntity
+        guaranteeRecord = guaranteeAdapter?.getItem(position) as EntLoanRecordEntity
         when (view.id) {
             R.id.tv_manager_delete -> {
                 if (guaranteeRecord != null) {

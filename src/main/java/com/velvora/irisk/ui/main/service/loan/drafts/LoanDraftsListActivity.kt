@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseListActivity
-import bh.g_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanDraftsListEntity
@@ -17,7 +17,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.irisk.R
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.irisk.databinding.ActivityLoanDraftsListBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.imuxuan.floatingview.FloatingView
 import common.CryptoUtils
@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import state.ErrorResult
 import app.common.ViewState
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
 import trace.LoanTraceCache
 import app.loan.trace.LoanTraceUtils
@@ -67,13 +67,13 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
         return LoanDraftsListViewModel::class.java
     }
 
-    override fun provideAdapter(): r_2<EntLoanDraftsListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLoanDraftsListEntity, BaseViewHolder> {
         return LoanDraftsListAdapter()
     }
 
-    override fun provideItemClickListener(): g_2? {
-        return g_2 { adapter, view, position ->
-            val entLoanDraftsListEntity = adapter.m0(position) as EntLoanDraftsListEntity
+    override fun provideItemClickListener(): OnItemClickListener? {
+        return OnItemClickListener { adapter, view, position ->
+            val entLoanDraftsListEntity = adapter.getItem(position) as EntLoanDraftsListEntity
             val entLoanSearchListEntity = entLoanDraftsListEntity.contractInfo
             // Rows without contractInfo ignore taps.
             if (entLoanSearchListEntity != null) {
@@ -234,7 +234,7 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
         // After the view model reports a deletion, the whole list is redrawn. If no rows remain,
         // the empty state is shown.
         viewModel.deleteData.observe(this, Observer { count ->
-            adapter.N0(count)
+            adapter.removeAt(count)
             adapter.notifyDataSetChanged()
             if (adapter.getData() == null || adapter.getData().isEmpty()) {
                 binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
@@ -251,9 +251,9 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
     private fun setListData(list: List<EntLoanDraftsListEntity>?) {
         // A null or empty result clears the adapter instead of passing an empty list.
         if (list.isNullOrEmpty()) {
-            adapter.y1(null)
+            adapter.setNewInstance(null)
         } else {
-            adapter.y1(list.toMutableList())
+            adapter.setNewInstance(list.toMutableList())
         }
     }
 
@@ -261,7 +261,7 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
     private fun appendListData(list: List<EntLoanDraftsListEntity>?) {
         // An empty page is ignored, so existing rows stay unchanged.
         if (!list.isNullOrEmpty()) {
-            adapter.v(list.toMutableList())
+            adapter.addData(list.toMutableList())
         }
     }
 
@@ -317,11 +317,11 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
 
     private fun onItemChildClick(
         activity: LoanDraftsListActivity,
-        adapter: r_2<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
-        val entLoanDraftsList = activity.adapter.m0(position) as EntLoanDraftsListEntity
+        val entLoanDraftsList = activity.adapter.getItem(position) as EntLoanDraftsListEntity
         val contractInfo: EntLoanSearchListEntity? = entLoanDraftsList.contractInfo
         if (contractInfo == null) {
             return

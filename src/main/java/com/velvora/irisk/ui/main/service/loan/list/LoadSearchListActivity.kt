@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.irisk.R
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.irisk.databinding.ActivityLoanSearchListBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.util.AesCrypto
 import app.loan.trace.LoanTraceUtils
 import decoration.SpacingItemDecoration
@@ -18,7 +18,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
 import loansearch.LoanSearchAdapter
 import loansearch.LoanSearchViewModel
@@ -157,7 +157,7 @@ class LoadSearchListActivity : AmarAbsListActivity<ActivityLoanSearchListBinding
     super.initData()
   }
 
-  override fun provideAdapter(): BaseListAdapter<EntLoanSearchListEntity, BaseViewHolder> =
+  override fun provideAdapter(): BaseQuickAdapter<EntLoanSearchListEntity, BaseViewHolder> =
     LoanSearchAdapter()
 
   override fun provideViewModelClass2(): Class<LoanSearchViewModel> =

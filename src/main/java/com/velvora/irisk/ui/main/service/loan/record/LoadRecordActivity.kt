@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.main.service.loan.record
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,10 +11,10 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.irisk.R
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.irisk.databinding.ActivityLoanRecordListBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import loanrecord.EntLoanRecordAdapter
 import loanrecord.EntLoanRecordViewModel
 import app.loan.trace.LoanTraceUtils
@@ -56,7 +56,7 @@ class LoadRecordActivity :
     }
 
     private fun openRecordEdit(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -119,7 +119,7 @@ class LoadRecordActivity :
         return EntLoanRecordViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntLoanRecordListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLoanRecordListEntity, BaseViewHolder> {
         return EntLoanRecordAdapter()
     }
 

@@ -2,18 +2,18 @@ package com.velvora.irisk.ui.main.service.obvarix.all;
 
 import android.text.TextUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.okhttp.entity.HomeRiskListEntity;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.util2.BridgeUtils;
 
 import androidx.annotation.NonNull;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import specialall.ObvaRixAllAdapter;
 import specialall.ObvaRixAllPresenter;
@@ -58,7 +58,7 @@ public class ObvaRixAllFragment extends AbsListFragment<HomeRiskListEntity, Base
     }
 
     @Override
-    public BaseListAdapter<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
         // Passing null starts the adapter with no items.
         return new ObvaRixAllAdapter(null);
     }

@@ -3,12 +3,12 @@ package com.velvora.irisk.ui.main.service.obvarix.tag;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.okhttp.entity.ServiceRisklistEntity;
 import com.velvora.irisk.okhttp.request.service.ServiceRiskListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.home.list.RiskListAdapter;
 import app.home.list.RiskListDataSource;
@@ -17,7 +17,7 @@ import app.ui.util2.BridgeUtils;
 
 import androidx.annotation.NonNull;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 public class ObvaRixTagFragment extends AbsListFragment<ServiceRisklistEntity, ServiceRiskListRequest, RiskListDataSource> {
 
@@ -54,7 +54,7 @@ public class ObvaRixTagFragment extends AbsListFragment<ServiceRisklistEntity, S
     }
 
     @Override
-    public BaseListAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ServiceRisklistEntity, BaseViewHolder> provideAdapter() {
         return new RiskListAdapter(null);
     }
 

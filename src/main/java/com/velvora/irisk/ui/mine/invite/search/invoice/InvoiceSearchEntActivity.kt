@@ -20,7 +20,7 @@ import com.velvora.platform.widget.AutoClearEditText
 
 import app.common.ViewState
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import invoice.search.InvoiceSearchEntViewModel
 
@@ -38,7 +38,7 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
     private var entList: List<AmHomeSearchentEntity.ListBean> = emptyList()
 
     private fun selectEnt(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -99,7 +99,7 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
         adapter = SearchEntAdapter()
         getRecyclerView()!!.layoutManager = LinearLayoutManager(this@InvoiceSearchEntActivity)
         getRecyclerView()!!.adapter = adapter
-        adapter?.setOnItemClickListener { adapter: BaseListAdapter<*, *>, view: View, position: Int ->
+        adapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             selectEnt(adapter, view, position)
         }
     }

@@ -7,20 +7,20 @@ import app.hot.enterprise.HotEnterpriseDataSource;
 
 import decoration.SpacingItemDecoration;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HotEnterpriseEntity;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.util2.BridgeUtils;
 
 import app.prefs2.DensityUtil;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @Route(path = "/spdb/hotEnterprise")
 public class HotEnterpriseActivity extends AbsListActivity<HotEnterpriseEntity, BasePageRequest, HotEnterpriseDataSource> {
@@ -47,7 +47,7 @@ public class HotEnterpriseActivity extends AbsListActivity<HotEnterpriseEntity, 
     }
 
     @Override
-    public BaseListAdapter<HotEnterpriseEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> provideAdapter() {
         // The adapter is created with no data.
         return new HotEnterpriseAdapter(null);
     }

@@ -18,7 +18,7 @@ import com.velvora.irisk.okhttp.entity.HotListLabelEntity;
 import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
 import com.velvora.irisk.views.ArrowTextView;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -45,9 +45,9 @@ import app.utils.ToastUtils2;
 
 import config.AppConfig;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import hotlistadapter.HotListAdapter;
 
@@ -390,7 +390,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
     }
 
     @Override
-    public BaseListAdapter<HotListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HotListEntity, BaseViewHolder> provideAdapter() {
         return new HotListAdapter(null);
     }
 

@@ -18,7 +18,7 @@ import com.velvora.irisk.okhttp.response.spdb.news.NewsDetailEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
 import com.velvora.irisk.views.ArrowTextView;
 import com.velvora.irisk.views.CustomizeSwitch;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import java.text.ParseException;
@@ -39,8 +39,8 @@ import popwindow.ScreenPopWindow;
 import news2.NewsAdapter;
 import news2.NewsPageLoader;
 import nt.MultiLevelDataInitializer;
-import listener.OnItemClickListener;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import typePopup.ResourceCompat;
 import app.AppConfig;
 
@@ -329,7 +329,7 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
     }
 
     @Override
-    public BaseListAdapter<NewsDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<NewsDetailEntity, BaseViewHolder> provideAdapter() {
         return new NewsAdapter(null);
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import decoration.SpacingItemDecoration;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.BindView;
 
@@ -14,7 +14,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.SearchParkEntity;
 import com.velvora.irisk.okhttp.request.SearchParkRequest;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.util2.BridgeUtils;
 
@@ -24,7 +24,7 @@ import parksearch.ParkAdapter;
 
 import parksearch.SearchParkPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.utils.ToastUtils2;
 
@@ -76,7 +76,7 @@ public class SearchParkActivity extends AbsListActivity<SearchParkEntity, Search
     }
 
     @Override
-    public BaseListAdapter<SearchParkEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<SearchParkEntity, BaseViewHolder> provideAdapter() {
         ParkAdapter adapter = new ParkAdapter(null);
         adapter.addChildClickViewIds(R.id.tv_location);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {

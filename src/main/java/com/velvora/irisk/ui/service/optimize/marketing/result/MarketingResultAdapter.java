@@ -9,18 +9,18 @@ import org.jetbrains.annotations.Nullable;
 import app.utils.ViewUtils;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Keeps a selection list next to the data. Membership uses item equality, survives rebinding, and
  * is cleared by setSelectAll and resetSelection.
  */
-public abstract class MarketingResultAdapter<T> extends BaseListAdapter<T, BaseViewHolder> {
+public abstract class MarketingResultAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
     public List<T> selectedItems = new ArrayList<>();
 

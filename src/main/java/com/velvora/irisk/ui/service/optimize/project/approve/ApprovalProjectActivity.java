@@ -3,13 +3,13 @@ package com.velvora.irisk.ui.service.optimize.project.approve;
 import android.text.TextUtils;
 import android.view.View;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.okhttp.request.project.ApprovalProjectRequest;
 import com.velvora.irisk.ui.abslist.AbsSortListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import java.util.ArrayList;
@@ -19,7 +19,7 @@ import project.approval.ApprovalProjectLoader;
 import app.common.MultiLevelBean;
 import config.AppConfig;
 import nt.MultiLevelDataInitializer;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util2.BridgeUtils;
 import app.utils.ToastUtils2;
 
@@ -70,7 +70,7 @@ public class ApprovalProjectActivity extends AbsSortListActivity<ApprovalProject
     }
 
     @Override
-    public BaseListAdapter<ApprovalProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ApprovalProjectEntity, BaseViewHolder> provideAdapter() {
         return new ApprovalProjectAdapter(null);
     }
 

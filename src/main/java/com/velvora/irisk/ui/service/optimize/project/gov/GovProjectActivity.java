@@ -3,18 +3,18 @@ package com.velvora.irisk.ui.service.optimize.project.gov;
 import android.text.TextUtils;
 import android.view.View;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.okhttp.entity.GovProjectEntity;
 import com.velvora.irisk.okhttp.request.project.GovProjectRequest;
 import com.velvora.irisk.ui.abslist.AbsSortListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import java.util.ArrayList;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.MultiLevelBean;
 import nt.MultiLevelDataInitializer;
 import govproject.GovProjectAdapter;
@@ -66,7 +66,7 @@ public class GovProjectActivity
     }
 
     @Override
-    public BaseListAdapter<GovProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<GovProjectEntity, BaseViewHolder> provideAdapter() {
         return new GovProjectAdapter(null);
     }
 

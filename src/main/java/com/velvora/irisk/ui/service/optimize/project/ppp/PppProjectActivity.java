@@ -3,18 +3,18 @@ package com.velvora.irisk.ui.service.optimize.project.ppp;
 import android.text.TextUtils;
 import android.view.View;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.okhttp.entity.PppProjectEntity;
 import com.velvora.irisk.okhttp.request.project.PppProjectRequest;
 import com.velvora.irisk.ui.abslist.AbsSortListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
 import java.util.ArrayList;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.MultiLevelBean;
 import config.AppConfig;
 import nt.MultiLevelDataInitializer;
@@ -208,7 +208,7 @@ public class PppProjectActivity
     }
 
     @Override
-    public BaseListAdapter<PppProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<PppProjectEntity, BaseViewHolder> provideAdapter() {
         return new PppProjectAdapter(null);
     }
 

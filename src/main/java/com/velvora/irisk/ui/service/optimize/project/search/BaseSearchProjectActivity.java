@@ -23,7 +23,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.db.SearchProjectDatabase;
 import com.velvora.irisk.okhttp.entity.UserInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 import com.google.android.material.tabs.TabLayout;
@@ -37,7 +37,7 @@ import user.UserManager;
 import java.util.Arrays;
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Base search screen. It keeps a keyword history per title and user in Room, and subclasses supply
@@ -380,7 +380,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     /**
      * Newest entry first, holding at most COUNT_HISTORY items.
      */
-    public class HistoryAdapter extends BaseListAdapter<SearchProject, BaseViewHolder> {
+    public class HistoryAdapter extends BaseQuickAdapter<SearchProject, BaseViewHolder> {
 
         public HistoryAdapter(@Nullable List<SearchProject> data) {
             super(R.layout.item_search_history_list, data);

@@ -12,20 +12,20 @@ import app.prefs2.DensityUtil;
 
 import decoration.SpacingItemDecoration;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.BindView;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import search.project.SearchProjectPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 搜索项目界面
@@ -44,7 +44,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
      * Created on the first successful page rather than in initView, so it stays null until then;
      * refresh paths check for null before touching it.
      */
-    protected BaseListAdapter<E, BaseViewHolder> mAdapter;
+    protected BaseQuickAdapter<E, BaseViewHolder> mAdapter;
     /**
      * True only while a next-page request is pending. It decides whether results are appended or
      * replace the list, and whether a failure shows a state page or a footer.
@@ -65,7 +65,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
 
     public abstract RE provideRequest();
 
-    public abstract BaseListAdapter<E, BaseViewHolder> provideAdapter();
+    public abstract BaseQuickAdapter<E, BaseViewHolder> provideAdapter();
 
     public abstract void refreshKeyword();
 

@@ -23,7 +23,7 @@ import app.common.ViewState
 import app.prefs2.DensityUtil
 import app.around.LocationHelper
 import res.R
-import section.adapter.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ActionListener
 import app.utils.LongShotHelper
 
@@ -229,7 +229,7 @@ class EntBiddingAnnounceDetailActivity :
         }
     }
 
-    fun addSectionHeader(adapter: r_2<*, *>, title: String) {
+    fun addSectionHeader(adapter: BaseQuickAdapter<*, *>, title: String) {
         adapter.D(TextView(this).apply {
             text = title
             textSize = 13f
@@ -255,14 +255,14 @@ class EntBiddingAnnounceDetailActivity :
         recyclerView.apply {
             this.adapter = adapter
             layoutManager = LinearLayoutManager(this@EntBiddingAnnounceDetailActivity)
-            adapter.D1(this)
+            adapter.onAttachedToRecyclerView(this)
             // A missing searchKey is passed as an empty string.
             adapter.setKeyword(searchKey ?: "")
             addSectionHeader(adapter, title)
-            adapter.y1(dataSource.toMutableList())
+            adapter.setNewInstance(dataSource.toMutableList())
             adapter.q(R.id.tv_related_name, R.id.tv_address)
             adapter.d { _, view, position ->
-                val bean = adapter.m0(position)
+                val bean = adapter.getItem(position)
                 if (view.id == R.id.tv_related_name) {
                     // The company page opens only when getIscompany is exactly true. Null and
                     // false clicks do nothing.

@@ -6,10 +6,10 @@ import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import velvabex.seriousillegal.SeriousIllegalDataSource
 import velvabex.seriousillegal.SeriousIllegalListAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class RiskSeriousIllegalFragment : AmarCommonListFragment<EntSeriousIllegalListEntity, SeriousIllegalDataSource>() {
     companion object {
@@ -46,7 +46,7 @@ class RiskSeriousIllegalFragment : AmarCommonListFragment<EntSeriousIllegalListE
 
     override fun provideViewModelClass3(): Class<SeriousIllegalDataSource> = SeriousIllegalDataSource::class.java
 
-    override fun provideAdapter(): BaseListAdapter<EntSeriousIllegalListEntity, BaseViewHolder> = SeriousIllegalListAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntSeriousIllegalListEntity, BaseViewHolder> = SeriousIllegalListAdapter()
 
     private fun openSeriousLawDetail(entName : String,serialNo : String){
         BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo")

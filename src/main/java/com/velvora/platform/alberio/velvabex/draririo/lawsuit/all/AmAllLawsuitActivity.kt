@@ -10,7 +10,7 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityAllLawsuitBinding
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListAdapter
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
@@ -20,12 +20,12 @@ import app.prefs2.DensityUtil
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import lawsuitlist.LawsuitListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.resources.ResourceIds
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
@@ -334,7 +334,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         return JudgmentPager::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntJudgmentEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder> {
         return LawsuitListAdapter(null)
     }
 
@@ -439,7 +439,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
 
     override fun provideItemDecoration(): OnItemClickListener? {
         return object : OnItemClickListener {
-            override fun onItemClick(adapter: BaseListAdapter<*, *>,
+            override fun onItemClick(adapter: BaseQuickAdapter<*, *>,
                                      view: View,
                                      position: Int) {
                 (adapter.getItem(position) as? EntJudgmentEntity)?.let {

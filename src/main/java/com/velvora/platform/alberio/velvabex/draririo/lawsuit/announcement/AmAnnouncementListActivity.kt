@@ -9,9 +9,9 @@ import app.judgment.NoticeTypeHelper
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import web.WebVisibilityListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
@@ -56,7 +56,7 @@ class AmAnnouncementListActivity : AbsListActivity2<EntJudgmentEntity, EntJudgme
 	 * Opens the row's linkurl; rows with a null or blank linkurl do nothing when tapped.
 	 */
 	class AnnouncementLinkClickListener : OnItemClickListener{
-		override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+		override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 			val entit = adapter.getItemOrNull(position) as EntJudgmentEntity
 			if (!entit.linkurl.isNullOrBlank()) {
 				BridgeUtils.openUrl(entit.linkurl)

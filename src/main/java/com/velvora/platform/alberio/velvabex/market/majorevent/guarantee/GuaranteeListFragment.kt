@@ -5,10 +5,10 @@ import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import velvabex.guarantee.GuaranteeAdapter
 import velvabex.guarantee.GuaranteeListSource
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class GuaranteeListFragment : AmarCommonListFragment<EntGuaranteeEntity, GuaranteeListSource>() {
     lateinit var entname: String
@@ -39,7 +39,7 @@ class GuaranteeListFragment : AmarCommonListFragment<EntGuaranteeEntity, Guarant
     }
 
 
-    override fun provideAdapter(): BaseListAdapter<EntGuaranteeEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntGuaranteeEntity, BaseViewHolder> {
         return GuaranteeAdapter()
     }
 

@@ -8,8 +8,8 @@ import app.velvabex.illegal.IllegalEntityAdapter
 import app.velvabex.illegal.IllegalEntityPageSource
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntIllegalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEntityPageSource>() {
 
@@ -28,7 +28,7 @@ class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEnti
     }
 
     private fun onItemClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -67,7 +67,7 @@ class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEnti
         return IllegalEntityPageSource::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntIllegalEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntIllegalEntity, BaseViewHolder> {
         return IllegalEntityAdapter()
     }
 }

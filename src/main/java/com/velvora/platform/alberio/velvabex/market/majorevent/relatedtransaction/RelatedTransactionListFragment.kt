@@ -6,10 +6,10 @@ import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import velvabex.relatedtransaction.RelatedTransactionDataSource
 import velvabex.relatedtransaction.RelatedTransactionListAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 关联交易-列表页
@@ -31,7 +31,7 @@ class RelatedTransactionListFragment : AmarCommonListFragment<EntRelatedTransact
     }
 
     private fun onItemClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -70,7 +70,7 @@ class RelatedTransactionListFragment : AmarCommonListFragment<EntRelatedTransact
         return RelatedTransactionDataSource::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntRelatedTransactionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntRelatedTransactionEntity, BaseViewHolder> {
         return RelatedTransactionListAdapter()
     }
 }

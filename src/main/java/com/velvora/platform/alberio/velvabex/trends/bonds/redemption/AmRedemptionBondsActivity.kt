@@ -16,12 +16,12 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRedemptionBondsBinding
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import web.WebVisibilityListener
 import java.util.Calendar
 import java.util.Date
@@ -38,7 +38,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
    */
   private var yearIndex: Int = 0
 
-  override fun provideAdapter(): BaseListAdapter<AmEntRedemptionEntity, BaseViewHolder> {
+  override fun provideAdapter(): BaseQuickAdapter<AmEntRedemptionEntity, BaseViewHolder> {
     return RedemptionAdapter()
   }
 

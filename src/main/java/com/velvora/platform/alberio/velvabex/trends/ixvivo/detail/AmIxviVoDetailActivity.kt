@@ -16,7 +16,7 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityIxviVoDetailBinding
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
@@ -34,7 +34,7 @@ import app.resources.ResourceIds.RString
 import app.ui.util2.BridgeUtils
 import garnofen.IxviVoDetailViewModel
 import loadstate.LoadState
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/trends/financeDetail")
 class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviVoDetailViewModel>() {
@@ -482,7 +482,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
     }
 
     class FinancingCourseAdapter :
-        BaseListAdapter<AmIxviVoDetailEntity.Financingarray, BaseViewHolder>(Layout2.am_item_financing_course) {
+        BaseQuickAdapter<AmIxviVoDetailEntity.Financingarray, BaseViewHolder>(Layout2.am_item_financing_course) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmIxviVoDetailEntity.Financingarray
@@ -548,7 +548,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
     }
 
     class TeamMemberAdapter :
-        BaseListAdapter<AmIxviVoDetailEntity.Memberinfojsonarray, BaseViewHolder>(Layout2.am_item_team_member) {
+        BaseQuickAdapter<AmIxviVoDetailEntity.Memberinfojsonarray, BaseViewHolder>(Layout2.am_item_team_member) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmIxviVoDetailEntity.Memberinfojsonarray
@@ -576,7 +576,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
     }
 
     class CompeteInfoAdapter :
-        BaseListAdapter<AmIxviVoDetailEntity.Competeinfojsonarray, BaseViewHolder>(Layout2.am_item_competing_goods) {
+        BaseQuickAdapter<AmIxviVoDetailEntity.Competeinfojsonarray, BaseViewHolder>(Layout2.am_item_competing_goods) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmIxviVoDetailEntity.Competeinfojsonarray

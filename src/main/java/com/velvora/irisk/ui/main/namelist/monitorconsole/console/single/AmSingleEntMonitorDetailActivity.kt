@@ -4,14 +4,14 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySingleMonitorDetailBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
@@ -169,7 +169,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 		loadData()
 	}
 
-	override fun provideAdapter(): BaseListAdapter<AllTelbeTecDetailBean, BaseViewHolder> {
+	override fun provideAdapter(): BaseQuickAdapter<AllTelbeTecDetailBean, BaseViewHolder> {
 		return TelbeTecAllItemDetailAdapter().apply {
 			setShowFooter(true)
 		}

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanConfigRecordListEntity.EntContractInfoEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityGuaranteeListBinding
 import app.util.AesCrypto
 import decoration.SpacingItemDecoration
@@ -16,7 +16,7 @@ import app.prefs2.DensityUtil
 import loan.upload.LoanUploadEvent
 import app.loan.guarantee.LoanContractAdapter
 import app.loan.guarantee.LoanGuaranteeListViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -31,7 +31,7 @@ class LoanGuaranteeListActivity : AmarAbsListActivity<AmActivityGuaranteeListBin
         return LoanGuaranteeListViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntContractInfoEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntContractInfoEntity, BaseViewHolder> {
         return LoanContractAdapter()
     }
 

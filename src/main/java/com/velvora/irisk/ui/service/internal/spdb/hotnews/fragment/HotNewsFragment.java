@@ -2,12 +2,12 @@ package com.velvora.irisk.ui.service.internal.spdb.hotnews.fragment;
 
 import android.os.Bundle;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.okhttp.entity.HotListEntity;
 import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
@@ -15,7 +15,7 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import config.AppConfig;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import newslist.HotNewsAdapter;
 import newslist.HotNewsPresenter;
@@ -55,7 +55,7 @@ public class HotNewsFragment extends AbsListFragment<HotListEntity, BaseFormRequ
     }
 
     @Override
-    public BaseListAdapter<HotListEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<HotListEntity, BaseViewHolder> provideAdapter() {
         return new HotNewsAdapter(null);
     }
 

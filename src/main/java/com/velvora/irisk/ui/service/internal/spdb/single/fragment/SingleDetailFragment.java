@@ -6,14 +6,14 @@ import android.text.TextUtils;
 import singledetail.SectionAdapter;
 import singledetail.SingleDetailPresenter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.okhttp.response.spdb.single.SingleDetailEntity;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import androidx.annotation.NonNull;
 
@@ -26,7 +26,7 @@ import app.ui.util2.BridgeUtils;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.utils.ToastUtils2;
 
@@ -119,7 +119,7 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
     }
 
     @Override
-    public BaseListAdapter<SingleDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<SingleDetailEntity, BaseViewHolder> provideAdapter() {
         return new SectionAdapter(null);
     }
 

@@ -7,17 +7,17 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.DirectoryEntity;
 import com.velvora.irisk.okhttp.request.DirectoryRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.directory.DirectoryRepository;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 import app.ui.util2.BridgeUtils;
 import au.SpacingItemDecoration;
-import bh.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
 import ke.DirectoryListAdapter;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Shows one list type's directory entries. Tapping an entry that has a list name opens the
@@ -81,7 +81,7 @@ public class SearchDirectoryListFragment extends AbsListFragment<DirectoryEntity
     }
 
     @Override
-    public BaseListAdapter<DirectoryEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<DirectoryEntity, BaseViewHolder> provideAdapter() {
         return new DirectoryListAdapter(null);
     }
 

@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.AroundParkEntity;
 import com.velvora.irisk.ui.service.optimize.aroundent.AroundEntMapActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.OnGetSuggestionResultListener;
@@ -44,7 +44,7 @@ import java.util.List;
 
 import presenter.AroundEntSearchPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Reachable through the router path "/marketing/around". The "location" and "title" extras are
@@ -80,9 +80,9 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
      * These are three independently filled result lists. resultNull reads all three sizes, so each
      * adapter must exist before it runs.
      */
-    protected BaseListAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder> mAddressAdapter;
-    protected BaseListAdapter<AroundParkEntity.BusinesslistBean, BaseViewHolder> mEntAdapter;
-    protected BaseListAdapter<AroundParkEntity.GardenlistBean, BaseViewHolder> mParkAdapter;
+    protected BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder> mAddressAdapter;
+    protected BaseQuickAdapter<AroundParkEntity.BusinesslistBean, BaseViewHolder> mEntAdapter;
+    protected BaseQuickAdapter<AroundParkEntity.GardenlistBean, BaseViewHolder> mParkAdapter;
 
     @BindView(R.id.amsv_state)
     protected AmarMultiStateView multiStateView;
@@ -333,7 +333,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
     /**
      * The adapters are inner classes so convert can read the current search text.
      */
-    public class AddressAdapter extends BaseListAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder> {
+    public class AddressAdapter extends BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder> {
 
         public AddressAdapter(@Nullable List<SuggestionResult.SuggestionInfo> data) {
             super(R.layout.item_search_nearby_address_list, data);
@@ -361,7 +361,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
         }
     }
 
-    public class EntAdapter extends BaseListAdapter<AroundParkEntity.BusinesslistBean, BaseViewHolder> {
+    public class EntAdapter extends BaseQuickAdapter<AroundParkEntity.BusinesslistBean, BaseViewHolder> {
 
         public EntAdapter(@Nullable List<AroundParkEntity.BusinesslistBean> data) {
             super(R.layout.item_search_nearby_ent_list, data);
@@ -384,7 +384,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
         }
     }
 
-    public class ParkAdapter extends BaseListAdapter<AroundParkEntity.GardenlistBean, BaseViewHolder> {
+    public class ParkAdapter extends BaseQuickAdapter<AroundParkEntity.GardenlistBean, BaseViewHolder> {
 
         public ParkAdapter(@Nullable List<AroundParkEntity.GardenlistBean> data) {
             // Park rows reuse the address row layout, so a park shows its name and address the

@@ -26,11 +26,11 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.db.LocationSearchHistoryDatabase;
 import com.velvora.irisk.okhttp.entity.UserInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AutoClearEditText;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.dao.AroundSearchHistoryDao;
 import app.db.entity.ParkMessage;
 import app.mvp.BasePresenter;
@@ -316,7 +316,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     }
 
 
-    public class HistoryAdapter extends BaseListAdapter<ParkMessage, BaseViewHolder> {
+    public class HistoryAdapter extends BaseQuickAdapter<ParkMessage, BaseViewHolder> {
 
         public HistoryAdapter(@Nullable List<ParkMessage> data) {
             super(R.layout.item_search_history_list, data);

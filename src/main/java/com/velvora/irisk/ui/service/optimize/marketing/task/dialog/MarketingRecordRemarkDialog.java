@@ -10,7 +10,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingRecordDetail;
 import com.velvora.irisk.okhttp.request.AddMarketingRecordRequest;
 import com.velvora.irisk.views.dialog.popdialog.BasePopDialog;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import annotations.NotNullArg;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * usage:营销记录备注弹窗
@@ -61,7 +61,7 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
     }
 
     @Override
-    public BaseListAdapter<MarketingRecordDetail, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MarketingRecordDetail, BaseViewHolder> createAdapter() {
         return new RecordDetailAdapter(records);
     }
 
@@ -90,7 +90,7 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
     }
 
     public static class RecordDetailAdapter
-            extends BaseListAdapter<MarketingRecordDetail, BaseViewHolder> {
+            extends BaseQuickAdapter<MarketingRecordDetail, BaseViewHolder> {
 
         public RecordDetailAdapter(List<MarketingRecordDetail> data) {
             super(R.layout.item_marketing_pop_dialog, data);

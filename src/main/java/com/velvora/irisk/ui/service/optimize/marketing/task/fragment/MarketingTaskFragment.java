@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import listener.OnItemChildClickListener;
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingRecordDetail;
@@ -22,7 +22,7 @@ import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.velvora.irisk.ui.service.optimize.marketing.task.MarketingTaskActivity;
 import com.velvora.irisk.ui.service.optimize.marketing.task.dialog.MarketingAddPopDialog;
 import com.velvora.irisk.ui.service.optimize.marketing.task.dialog.MarketingRecordRemarkDialog;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.LoadingDialog;
 
 import androidx.annotation.NonNull;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.DensityUtil;
 
@@ -130,7 +130,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
     }
 
     @Override
-    public void onItemChildClick(@NonNull final BaseListAdapter adapter, @NonNull View view, final int position) {
+    public void onItemChildClick(@NonNull final BaseQuickAdapter adapter, @NonNull View view, final int position) {
         // Saved because the popup callbacks run later and look the item up again by this index.
         selectItemPosition = position;
         final MarketingTaskEntity entity = (MarketingTaskEntity) adapter.getItem(position);
@@ -239,12 +239,12 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
     }
 
     @Override
-    public void onItemClick(@NonNull BaseListAdapter<?, ?> adapter, @NonNull View view, int position) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         selectItemPosition = position;
     }
 
     @Override
-    public BaseListAdapter<MarketingTaskEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<MarketingTaskEntity, BaseViewHolder> provideAdapter() {
         MarketingTaskAdapter adapter = new MarketingTaskAdapter(null, tabIndex);
         adapter.addChildClickViewIds(R.id.tv_title, R.id.tv_marketing_state, R.id.tv_marketing_record_detail, R.id.tv_add_marketing_record, R.id.tv_tel, R.id.tv_tel_more, R.id.tv_location, R.id.iv_location, R.id.tv_legal_name);
         adapter.setOnItemChildClickListener(this);

@@ -10,7 +10,7 @@ import app.ui.util2.BridgeUtils;
 
 import approval.ApprovalProjectPresenter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -18,12 +18,12 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.okhttp.request.project.ApprovalProjectRequest;
 import com.velvora.irisk.ui.service.optimize.project.search.SearchProjectActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 
 import project.approval.ApprovalProjectAdapter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 政府审批项目搜索界面
@@ -125,7 +125,7 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity<Approva
     }
 
     @Override
-    public BaseListAdapter<ApprovalProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<ApprovalProjectEntity, BaseViewHolder> provideAdapter() {
         // Kept as a typed field so refreshKeyword can set keywords. It is the same instance that
         // becomes mAdapter.
         adapter = new ApprovalProjectAdapter(null);

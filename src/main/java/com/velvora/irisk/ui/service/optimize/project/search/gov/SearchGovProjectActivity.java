@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.service.optimize.project.search.gov;
 
 import android.text.TextUtils;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -10,7 +10,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.GovProjectEntity;
 import com.velvora.irisk.okhttp.request.project.GovProjectRequest;
 import com.velvora.irisk.ui.service.optimize.project.search.SearchProjectActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 
 import app.prefs2.AppContextHolder;
@@ -18,7 +18,7 @@ import app.prefs2.TextFormatUtils;
 import app.ui.util2.BridgeUtils;
 import govproject.GovProjectAdapter;
 import project.GovProjectLoader;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @Route(path = "/base/service/searchGovProject")
 public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEntity, GovProjectRequest, GovProjectLoader> {
@@ -148,7 +148,7 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 
 
     @Override
-    public BaseListAdapter<GovProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<GovProjectEntity, BaseViewHolder> provideAdapter() {
         // The typed reference is kept so refreshKeyword can call the field-specific keyword
         // setters.
         adapter = new GovProjectAdapter(null);

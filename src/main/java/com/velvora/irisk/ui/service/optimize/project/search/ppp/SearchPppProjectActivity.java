@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.optimize.project.search.ppp;
 import android.text.TextUtils;
 import android.view.View;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import butterknife.OnClick;
 
@@ -13,7 +13,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.PppProjectEntity;
 import com.velvora.irisk.okhttp.request.project.PppProjectRequest;
 import com.velvora.irisk.ui.service.optimize.project.search.SearchProjectActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 
 import app.common.MultiLevelBean;
@@ -25,7 +25,7 @@ import app.prefs2.TextFormatUtils;
 import app.ui.util2.BridgeUtils;
 import presenter.PppProjectPresenter;
 import config.AppConfig;
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @Route(path = "/base/service/searchPppProject")
 public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEntity, PppProjectRequest, PppProjectPresenter> {
@@ -236,7 +236,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
     }
 
     @Override
-    public BaseListAdapter<PppProjectEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<PppProjectEntity, BaseViewHolder> provideAdapter() {
         adapter = new PppProjectAdapter(null);
         return adapter;
     }

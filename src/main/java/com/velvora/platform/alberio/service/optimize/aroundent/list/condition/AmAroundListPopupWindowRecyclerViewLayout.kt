@@ -18,10 +18,10 @@ import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEn
 import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorRecyclerViewLayoutFragment
 import com.velvora.platform.log.AmarLogger
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import res.R
 
 /**
@@ -242,7 +242,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
         request.labelCodes = if (labelCodes.isEmpty()) null else labelCodes
     }
 
-    class SectionAdapter : BaseListAdapter<AmBelnoTorConfigEntity, BaseViewHolder>(R.layout.am_item_around_list_left) {
+    class SectionAdapter : BaseQuickAdapter<AmBelnoTorConfigEntity, BaseViewHolder>(R.layout.am_item_around_list_left) {
 
         private var selectedName: String? = null
         var selectedStatusMap: Map<String, Boolean>? = null

@@ -177,10 +177,10 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         binding.rvPicture.setLayoutManager(gridLayoutManager)
         binding.rvPicture.setAdapter(adapter)
 
-        adapter?.u(placeholder)
+        adapter?.addData(placeholder)
         adapter?.q(R.id.imgDelete, R.id.ivPicture)
         adapter?.d { _, view, position ->
-            val clickedItem = adapter?.m0(position) as EntLoanRecordImgEntity
+            val clickedItem = adapter?.getItem(position) as EntLoanRecordImgEntity
             when (view.id) {
                 R.id.ivPicture -> {
 
