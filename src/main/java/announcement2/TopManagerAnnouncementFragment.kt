@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -14,11 +14,11 @@ import com.velvora.platform.service.providers.ITokenProvide
 import decoration.SpacingItemDecoration
 import loadstate.LoadState
 import loadstate.LoadState2
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import s40.f_2
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnouncementListBinding, BusinessNoticeSource>() {
 
@@ -65,16 +65,16 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         binding.amRecyclerview.adapter = adapter
         adapter.bindToRecyclerView(binding.amRecyclerview)
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
-        val itemDecoration = SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, DensityUtil.DpConverter.dp2px(10f), ResourceUtils.getColor(requireContext(), ResourceIds.Color2.page_background))
+        val itemDecoration = SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, DensityUtil.DpConverter.dp2px(10f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.page_background))
                 .apply { setDrawLastDivider(true) }
         binding.amRecyclerview.addItemDecoration(itemDecoration)
 
         binding.amSmartRefreshLayout.n { onRefresh(it) }
 
-        // Only an adapter implementing AnnouncementFilterable gets the load-more listener;
+        // Only an adapter implementing LoadMoreModule gets the load-more listener;
         // otherwise reaching the end of the list never calls loadNextPage.
-        if (adapter is AnnouncementFilterable) {
-            adapter.loadMoreModule.a { onLoadMoreRequest() }
+        if (adapter is LoadMoreModule) {
+            adapter.loadMoreModule.setOnLoadMoreListener { onLoadMoreRequest() }
         }
 
         adapter.setOnItemClickListener { adapter, view, pos -> onItemClick(adapter, view, pos) }
@@ -102,13 +102,13 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         viewModel.loadMore()
     }
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, pos: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         val announcementItem = adapter.getItem(pos)
         // The cast throws if the adapter holds any other item type.
         val info = announcementItem as ManagerEntity.AmDebtStockNoticeListModel
         // A null provider leaves token null, and token.toString() then gives "null", which never
         // equals "1".
-        val toptoken = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+        val toptoken = ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
         val token: String? = toptoken?.userToken
         // The personnel page opens only for a named entry and when the provider reports "1"
         if (info.name?.let { it.length > 0 } == true
@@ -131,7 +131,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         viewModel.errorEvent().observe(this) {
             it.run {
                 binding.amSmartRefreshLayout.v()
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
                 binding.amMultiStateView.setCurrentViewState(viewState)
             }
         }
@@ -181,16 +181,16 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
 
         when (state) {
             LoadState.LOADING -> {
-                adapter.loadMoreModule.D()
+                adapter.loadMoreModule.loadMoreToLoading()
             }
             LoadState.COMPLETE -> {
-                adapter.loadMoreModule.y()
+                adapter.loadMoreModule.loadMoreComplete()
             }
             LoadState.NOMORE -> {
-                adapter.loadMoreModule.A(viewModel.pageNum <= 2)
+                adapter.loadMoreModule.loadMoreEnd(viewModel.pageNum <= 2)
             }
             LoadState.FAILED -> {
-                adapter.loadMoreModule.C()
+                adapter.loadMoreModule.loadMoreFail()
             }
             else -> {}
         }

@@ -18,7 +18,7 @@ import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
 import app.monitor.console2.MonitorStationFragment
 import app.monitor.daily.TelbeTecDetailAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -28,10 +28,10 @@ import banner.BannerHolderCreator
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding
 import com.bigkoo.convenientbanner.ConvenientBanner
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 监控控制台 Fragment，展示 Banner 与每日监控列表。
@@ -59,7 +59,7 @@ class MonitorConsoleFragment :
 
     override fun provideViewModelClass3(): Class<TelbeTecDetailSource> = TelbeTecDetailSource::class.java
 
-    override fun provideAdapter(): BaseListAdapter<TelbeTecDetailEntity, BaseViewHolder> = TelbeTecDetailAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> = TelbeTecDetailAdapter()
 
     override fun useEventBus(): Boolean = false
 
@@ -312,7 +312,7 @@ class MonitorConsoleFragment :
         val end = start + "立即关注>>".length
         val spannable = SpannableString(text)
         spannable.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColor(requireActivity(), ResourceIds.Color2.highlight)),
+            ForegroundColorSpan(ContextCompat.getColor(requireActivity(), ResourceIds.Color2.highlight)),
             start,
             end,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -467,7 +467,7 @@ class MonitorConsoleFragment :
     }
 
     fun onItemChildClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -482,7 +482,7 @@ class MonitorConsoleFragment :
     }
 
     fun onItemClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

@@ -12,19 +12,19 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.utils.ActivityStack
-import section.adapter.BaseListAdapter
-import compat.ColorCompat
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import display.ScreenUtils
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import res.R
 
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 
 class ScreeningPopAdapter(dictList: List<TypeNode>?) :
-    BaseListAdapter<TypeNode, BaseViewHolder>(R.layout.item_screening_pop) {
+    BaseQuickAdapter<TypeNode, BaseViewHolder>(R.layout.item_screening_pop) {
 
     var items: List<TypeNode>? = dictList
 
@@ -57,10 +57,10 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
      * is created while no activity is current.
      */
     private var norColor: Int = ActivityStack.currentActivity()
-        ?.let { ColorCompat.getColor(it, R.color.screening_item_text) }!!
+        ?.let { ContextCompat.getColor(it, R.color.screening_item_text) }!!
 
     var topTextColor: Int = ActivityStack.currentActivity()
-        ?.let { ColorCompat.getColor(it, R.color.screening_title_text) }!!
+        ?.let { ContextCompat.getColor(it, R.color.screening_title_text) }!!
 
     private var backgroundColor: String = "#F4F4F4"
 

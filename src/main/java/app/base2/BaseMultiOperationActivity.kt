@@ -6,7 +6,7 @@ import android.widget.ImageButton
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityMultiOperationBinding
 import com.velvora.platform.service.IReportEntranceService
 import com.velvora.platform.widget.AmarDoubleOperationLayout
@@ -17,14 +17,14 @@ import app.common.ViewState
 import app.resources.ResourceIds
 import app.config.AppConstants
 import utils.ToastUtils
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.ui.util2.GlobalState
 import app.favorite.FavoriteManager
 import app.favorite.FavoriteCallback
 import telvivan.TelviVanNavigator
 import state.LoadState
 import state.RefreshState
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
@@ -260,7 +260,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
             } else if (mode == followMode) {
                 FavoriteManager.startBatchTask(entnameList, AttentionCallback(), this)
             } else if (mode == orderMode) {
-                ServiceLocator.getRouter().build("/report/order")
+                ARouter.getInstance().build("/report/order")
                     .withStringArrayList("entlist", ArrayList(entnameList))
                     .navigation()
                 adapter.isSelectMode = false
@@ -285,13 +285,13 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
             if (state == null) return@Observer
 
             when (state) {
-                LoadState.LOADING -> adapter.loadMoreModule.startLoading()
+                LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
 
-                LoadState.COMPLETE -> adapter.loadMoreModule.loadComplete()
+                LoadState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
 
-                LoadState.NOMORE -> adapter.loadMoreModule.loadEnd(viewModel.currentPage <= 2)
+                LoadState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.currentPage <= 2)
 
-                LoadState.FAILED -> adapter.loadMoreModule.loadFail()
+                LoadState.FAILED -> adapter.loadMoreModule.loadMoreFail()
                 else -> {}
             }
         })
@@ -340,7 +340,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
                     viewModel.currentPage--
                 }
 
-                adapter.loadMoreModule.loadFail()
+                adapter.loadMoreModule.loadMoreFail()
             } else {
                 // First-load errors: NETWORK_ERROR shows as is, code "101" shows NEED_LOGIN,
                 // anything else UNKNOWN_ERROR.
@@ -402,7 +402,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         viewModel.refresh(true)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     open fun onEventMainThread(jsonObject: JSONObject) {
         // Stays null when the key is missing, and then neither branch below runs.
         var isAlter: String? = null

@@ -20,7 +20,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.util.KeyboardHeightWatcher
 import app.util.NumberComparer
@@ -33,12 +33,12 @@ import com.velvora.irisk.okhttp.entity.PopupEntity
 import com.velvora.irisk.okhttp.request.service.UpdataMerchandisingRecord
 import com.velvora.irisk.okhttp.request.service.UpdateClueStatus
 import com.velvora.irisk.okhttp.request.service.VerifyCouponsRequest
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
 import format.DateFormatter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Date
 
 /**
@@ -489,10 +489,10 @@ class HandleClueRecordDialog(
      */
     private fun createOptionView(text: String, index: Int) = TextView(activity).apply {
         this.text = text
-        setTextColor(ResourceUtils.getColor(activity, R.color.selector_clues_mode))
+        setTextColor(ContextCompat.getColor(activity, R.color.selector_clues_mode))
         textSize = 12f
         gravity = Gravity.CENTER
-        background = ResourceUtils.getDrawable(activity, R.drawable.selector_way)
+        background = ContextCompat.getDrawable(activity, R.drawable.selector_way)
         layoutParams = FlexboxLayout.LayoutParams(
             if(isFinish) FlexboxLayout.LayoutParams.WRAP_CONTENT else DensityUtil.dp2px(50.0f),
             DensityUtil.dp2px(26.0f)
@@ -619,7 +619,7 @@ class HandleClueRecordDialog(
             adapter.setOnItemClickListener(this::onItemClick)
         }
 
-        private fun onItemClick(listAdapter:BaseListAdapter<*, *>, view: View, i:Int){
+        private fun onItemClick(listAdapter:BaseQuickAdapter<*, *>, view: View, i:Int){
             adapter.getItem(i).apply{
                 // The listener runs before dismiss, so the field text is updated before the arrow
                 // resets.
@@ -645,7 +645,7 @@ class HandleClueRecordDialog(
     }
 
     internal class PopupListAdapter constructor(data: MutableList<PopupEntity.ListBen>? = null,  allowModify:Boolean = true):
-        BaseListAdapter<PopupEntity.ListBen, BaseViewHolder>(
+        BaseQuickAdapter<PopupEntity.ListBen, BaseViewHolder>(
             R.layout.item_popup_adapter, data
         ) {
         private val modifyItemId = "amar_popup_modify_id"

@@ -4,27 +4,27 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.base3.Defaults
 import app.utils.AffiliateTextUtil
 import app.utils.ShortEntNameUtil
 import app.utils.CommonUtils
-import section.adapter.BaseListAdapter
-import app.router.ServiceLocator
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Shows shareholder publicity rows in one of two field layouts, chosen by equitytorepairtype.
  */
-class ShareholderAnnouncementAdapter : BaseListAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.Layout2.itemShareholderAnnouncement), AnnouncementFilterable {
+class ShareholderAnnouncementAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.Layout2.itemShareholderAnnouncement), LoadMoreModule {
     /**
      * setEquityToRepairType must be called before the first bind, or convert throws
      * UninitializedPropertyAccessException.
@@ -35,7 +35,7 @@ class ShareholderAnnouncementAdapter : BaseListAdapter<ShareholderInfoEntity.Pub
     /**
      * Looked up once, when the adapter is created. If it is null, person links are never bound.
      */
-    val tokenProvider: ITokenProvide? = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as (ITokenProvide?)
+    val tokenProvider: ITokenProvide? = ARouter.getInstance().build("/customize/tokenProvide").navigation() as (ITokenProvide?)
 
     override fun convert(holder: BaseViewHolder, item: ShareholderInfoEntity.Publicity) {
         holder.setText(ResourceIds.Id.shareholderName, item.sharehdname)
@@ -134,7 +134,7 @@ class ShareholderAnnouncementAdapter : BaseListAdapter<ShareholderInfoEntity.Pub
             // Other types clear the listener and reset the colour, so recycled rows lose earlier
             // link styling.
             holder.getView<TextView>(ResourceIds.Id.shareholderName).setOnClickListener(null)
-            holder.getView<TextView>(ResourceIds.Id.shareholderName).setTextColor(ResourceUtils.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
+            holder.getView<TextView>(ResourceIds.Id.shareholderName).setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
         }
 
         // Runs after link binding on the whole item view.

@@ -2,13 +2,13 @@ package app.shareholder2
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import au.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import gs.LoadState
 import gs.LoadState2
 import mvvm.view.BaseVmFragment
@@ -130,7 +130,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
         loadByRepairType("1")
         binding.amRecyclerview.adapter = adapter
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
-        val dividerItemDecoration = SpacingItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, DensityUtil.dp2px(0.5f), ResourceUtils.getColor(requireContext(), ResourceIds.Color2.divider))
+        val dividerItemDecoration = SpacingItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, DensityUtil.dp2px(0.5f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider))
         with(dividerItemDecoration) {
             setDividerVisible(true)
             setLeftSpacing(DensityUtil.dp2px(16f))
@@ -142,8 +142,8 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
             viewModel.refresh()
         }
         // Scrolling to the end requests more pages only when the adapter implements
-        // AnnouncementFilterable.
-        if (adapter is AnnouncementFilterable) {
+        // LoadMoreModule.
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }

@@ -10,21 +10,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import com.velvora.components.amarservice.network.model.response.home.CustomerClueEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeEntity
 import com.velvora.irisk.R
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.library.glide.GlideWrapper
 import requests.RequestListener
 import targets.ItemBackgrounds
 import sources.DataSource
 import engine.FilterOptions
 import engine.GlideException
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import imageloader.ImageLoader
 import transitions.ImageTransforms
 import java.text.SimpleDateFormat
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Ref
  * reportScope; if no clue matches, the built-in title, colors and icon are used.
  */
 class SubscribeHeaderViewAdapter :
-    BaseListAdapter<SubscribeEntity.Item, BaseViewHolder>(R.layout.item_subscribe_header_view) {
+    BaseQuickAdapter<SubscribeEntity.Item, BaseViewHolder>(R.layout.item_subscribe_header_view) {
 
     private val defaultTitle = "硕眼事件头条"
     private val defaultSubtitle = "大户版"
@@ -75,11 +75,11 @@ class SubscribeHeaderViewAdapter :
     private val horizontalMargin = DensityUtil.dp.toPx(46f)
 
     private val textColor by lazy {
-        ResourceUtils.getColor(context, 2131099806)
+        ContextCompat.getColor(context, 2131099806)
     }
 
     private val leftDrawable by lazy {
-        val drawable = ResourceUtils.getDrawable(context, R.drawable.ic_line_start)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ic_line_start)
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
         }

@@ -1,18 +1,18 @@
 package app.cache.maintenance;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import v70.f_2;
 
 public final class CacheVersionReader extends CacheVersionBase {
-    @e80.a_2
+    @javax.inject.Inject
     public CacheVersionReader(f_2 storage) {
         super(storage);
     }
 
-    public b0_2<Integer> readVersion() {
+    public Observable<Integer> readVersion() {
         Integer version = this.storage.e("key_cache_version", Integer.class, false, null);
         // A missing stored version counts as 0, so every item above 0 is treated as new.
-        return b0_2.t3(Integer.valueOf(version != null ? version.intValue() : 0));
+        return Observable.just(Integer.valueOf(version != null ? version.intValue() : 0));
     }
 }

@@ -9,23 +9,23 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.R
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.util2.BridgeUtils
 import app.ui.util2.SpannableUtils
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class SearchBidAdapter : BaseListAdapter<NewSearchBidEntity, BaseViewHolder>,
-    AnnouncementFilterable {
+class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
+    LoadMoreModule {
     var hasEntName: Boolean = false
     private var keyword: String = ""
 
@@ -172,7 +172,7 @@ class SearchBidAdapter : BaseListAdapter<NewSearchBidEntity, BaseViewHolder>,
                     // from doubled spaces matches at index 0 with zero length and colors nothing.
                     val startIndex = content.indexOf(k)
                     val endIndex = startIndex + k.length
-                    val colorValue = ResourceUtils.getColor(context,R.color.keyword_highlight)
+                    val colorValue = ContextCompat.getColor(context,R.color.keyword_highlight)
                     val colorSpan = ForegroundColorSpan(colorValue)
                     spannable.setSpan(colorSpan,startIndex,endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }

@@ -20,7 +20,7 @@ import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
 import app.monitor.console2.MonitorStationFragment
 import app.monitor.daily.TelbeTecAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.R
 import app.ui.util2.BridgeUtils
@@ -30,13 +30,13 @@ import banner.HolderCreator
 import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding
 import com.velvora.platform.service.IUserInfoService
 import com.bigkoo.convenientbanner.ConvenientBanner
 import decoration.SpacingItemDecoration
-import router.ServiceLocator
-import section.adapter.BaseListAdapter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import util.CollectionUtils
 
 class MonitorConsoleFragment :
@@ -60,7 +60,7 @@ class MonitorConsoleFragment :
      * false.
      */
     val userInfoService =
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     override fun observeData() {
         viewModel.data.observe(this) { onEntityListChanged(it) }
@@ -92,7 +92,7 @@ class MonitorConsoleFragment :
     }
 
     private fun handleItemChildClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int,
     ) {
@@ -111,7 +111,7 @@ class MonitorConsoleFragment :
         }
     }
 
-    private fun handleItemClick(adapter: BaseListAdapter<*, *>, view: View?, position: Int) {
+    private fun handleItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
         val item = adapter.getItem(position) as AllTelbeTecDetailEntity?
 
     }
@@ -332,14 +332,14 @@ class MonitorConsoleFragment :
     fun setupAdapterListeners() {
         // Child clicks fire only for these three view ids.
         adapter!!.setChildClickViewIds(R.id.Bp, R.id.rc, R.id.Mb)
-        adapter!!.setOnItemChildClickListener { a: BaseListAdapter<*, *>, v: View, p: Int ->
+        adapter!!.setOnItemChildClickListener { a: BaseQuickAdapter<*, *>, v: View, p: Int ->
             this.handleItemChildClick(
                 a,
                 v,
                 p
             )
         }
-        adapter!!.setOnItemClickListener { a: BaseListAdapter<*, *>, v: View?, p: Int ->
+        adapter!!.setOnItemClickListener { a: BaseQuickAdapter<*, *>, v: View?, p: Int ->
             this.handleItemClick(
                 a,
                 v,
@@ -368,7 +368,7 @@ class MonitorConsoleFragment :
                 requireContext(),
                 1,
                 space1,
-                ResourceUtils.getColor(requireContext(), R.color.E0)
+                ContextCompat.getColor(requireContext(), R.color.E0)
             ).also { it.setShowTopFlag(true) }
         )
 
@@ -421,7 +421,7 @@ class MonitorConsoleFragment :
         val start: Int = content.indexOf(searchStr)
         val str = SpannableString(content)
         str.setSpan(
-            ForegroundColorSpan(ResourceUtils.getColor(requireActivity(), R.color.H0)),
+            ForegroundColorSpan(ContextCompat.getColor(requireActivity(), R.color.H0)),
             start,
             start + searchStr.length,
             Spanned.SPAN_EXCLUSIVE_INCLUSIVE
@@ -604,7 +604,7 @@ class MonitorConsoleFragment :
         binding!!.ivDelete.setOnClickListener { v: View -> this.dismissBanner(v) }
     }
 
-    public override fun provideAdapter(): BaseListAdapter<AllTelbeTecDetailEntity, BaseViewHolder> {
+    public override fun provideAdapter(): BaseQuickAdapter<AllTelbeTecDetailEntity, BaseViewHolder> {
         return TelbeTecAdapter()
     }
 

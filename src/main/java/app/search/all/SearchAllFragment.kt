@@ -12,12 +12,12 @@ import com.velvora.components.amarservice.network.model.response.search.SearchEn
 import com.velvora.platform.alberio.databinding.AmFragmentSearchAllBinding
 import com.velvora.platform.alberio.search.base.BaseSearchActivity
 import com.velvora.platform.alberio.search.home.SearchAllActivity
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.prefs2.DpConverter
 import app.utils.ActionListener
 import app.caselist.adapter.CaseListAdapter
@@ -34,7 +34,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * SearchCaseItemClickListener when onSecondaryClick is called.
      */
     class ItemClickTask(
-        private val adapter: BaseListAdapter<*, *>,
+        private val adapter: BaseQuickAdapter<*, *>,
         private val view: View,
         private val position: Int
     ) : ActionListener() {
@@ -105,7 +105,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * @param view 司法词条视图
      * @param position 选中的位置
      */
-    private fun onCaseItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onCaseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         BridgeUtils.verifyCallbackFallback(ItemClickTask(adapter, view, position))
     }
 
@@ -115,7 +115,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * @param view 点击的Item视图
      * @param position 点击的位置
      */
-    private fun onEntItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onEntItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read from entAdapter by position, not from the adapter argument.
         val searchBean = entAdapter.getItem(position)
         // checkEntName runs only when the host is a BaseSearchActivity; any other host ignores the
@@ -142,7 +142,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
      * @param view 点击的Item视图
      * @param position 点击的位置
      */
-    private fun onOpinionItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onOpinionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 跳转到舆情H5页面
         val opinionBean = opinionAdapter.getItem(position)
         val baseUrl = AppConstants.h5BaseUrl
@@ -201,7 +201,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         // Throws if the fragment is no longer attached to an activity.
         val activity = activity!!
         val height = DpConverter.toPx(10F)
-        val color = ResourceUtils.getColor(context!!, ResourceIds.Color2.COLOR_OPINION_DIVIDER)
+        val color = ContextCompat.getColor(context!!, ResourceIds.Color2.COLOR_OPINION_DIVIDER)
         val decoration = SpacingItemDecoration(activity, DividerItemDecoration.VERTICAL, height, color)
 
         binding.rvOpinionList.addItemDecoration(decoration)
@@ -219,7 +219,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         binding.rvCaseList.layoutManager = LinearLayoutManager(context)
         binding.rvCaseList.adapter = caseAdapter
         val context = activity!!
-        val dividerColor = ResourceUtils.getColor(context, ResourceIds.Color2.COLOR_CASE_DIVIDER)
+        val dividerColor = ContextCompat.getColor(context, ResourceIds.Color2.COLOR_CASE_DIVIDER)
         // Divider is 1 px high with 16 dp of spacing, against 10 dp for the opinion list.
         val spacingDecoration = SpacingItemDecoration(context, DividerItemDecoration.VERTICAL, 1, dividerColor)
         spacingDecoration.setSpacing(DpConverter.toPx(16F))

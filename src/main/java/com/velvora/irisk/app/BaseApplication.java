@@ -31,8 +31,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import amarrouter.AmarRouterHelper;
-import annotation.NonNull;
-import app.annotation2.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import app.rentedor.SearchRepository;
 import app.config.AppConstants;
 import app.config.GlobalKt;
@@ -66,7 +66,7 @@ import com.symerio.keeplive.service.HideForegroundService;
 import app.utils.ActivityStack;
 import app.utils.AppUtils;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
@@ -108,16 +108,16 @@ import prefs.PrivacyInit;
 import app.prefs2.ScreenUtils2;
 import app.prefs2.SpManager;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import rxfunctions.Function;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import startup.BaiduMapInitializer;
 
@@ -204,7 +204,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     sessionKey = LoanTraceUtils.traceTag();
     readScreenMetrics();
     gson = new Gson();
-    ActivityTracker.getInstance().register(this);
+    ActivityTracker.getInstance().inject(this);
     AppLogger.INSTANCE.enableDebugTree(false);
     AppContextHolder.INSTANCE.init(this);
     ScreenUtils2.init(this);
@@ -212,7 +212,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     AppConstants.currentVersion =
         AppConstants.baseVersion =
             DensityUtil.INSTANCE.dp2px(41.0F);
-    ServiceLocator.init(this);
+    ARouter.init(this);
     AmarRouterHelper.registerRouters(this);
     List<Interceptor> interceptors = new ArrayList<>();
     interceptors.add(new HttpUrlInterceptor());
@@ -330,7 +330,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   @Override public void onTerminate() {
     super.onTerminate();
-    ServiceLocator.getInstance().destroy();
+    ARouter.getInstance().destroy();
     ScreenShotListenerUtil.INSTANCE.stopListener();
 
   }
@@ -366,7 +366,7 @@ public class BaseApplication extends Application implements KeepLiveService {
   public void startLocationIfAllowed() {
     AppLogger.logDebug(() -> "开始定位ing");
     if(LocationUtils.isLocationEnabled()) {
-      if (ResourceUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         startLocationClient();
       }
     }else {
@@ -640,8 +640,8 @@ public class BaseApplication extends Application implements KeepLiveService {
                   }
                 }
               })
-              .subscribeOn(IoScheduler.io())
-              .observeOn(MainScheduler.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<LatLng>() {
                 @Override public void accept(LatLng latLng) throws Exception {
 
@@ -911,8 +911,8 @@ public class BaseApplication extends Application implements KeepLiveService {
               return beans;
             }
           })
-          .subscribeOn(IoScheduler.io())
-          .observeOn(MainScheduler.mainThread())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(listBeans->{
                 application.onTrackResult(listBeans);
               }
@@ -1009,8 +1009,8 @@ public class BaseApplication extends Application implements KeepLiveService {
             ,listBeans
             ,signList
             ,false))
-        .subscribeOn(IoScheduler.io())
-        .observeOn(MainScheduler.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ResponseBody>() {
           @Override public void accept(ResponseBody responseBody) throws Exception {
             onUploadResponse(listBeans,responseBody);
@@ -1085,7 +1085,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
                 String customerId=store.getCustomerIdValue();
                 String ciId=store.getCurrentCidValue();
-                ServiceLocator.getInstance().build("/trace/loanMap")
+                ARouter.getInstance().build("/trace/loanMap")
                     .withString("ciId", ciId)
                     .withString("customerId", customerId)
                     .withBoolean("isEdit",true)

@@ -19,13 +19,13 @@ import java.util.Map;
 
 import app.ui.util2.BridgeUtils;
 
-import q60.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import r70.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import app.resources2.AppLogger;
 
-import app.cache.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.api2.ApiClient;
 
@@ -121,10 +121,10 @@ public class MessageReceiver extends XGPushBaseReceiver {
             if (!TextUtils.isEmpty(activity)) {
                 try {
                     activity = URLDecoder.decode(activity, "UTF-8");
-                    // Passes the "dailyReport" key to c_2.f().q, the same call made after a read
+                    // Passes the "dailyReport" key to EventBus.f().q, the same call made after a read
                     // record succeeds.
                     if (activity.contains("dailyReport")) {
-                        c_2.f().q("dailyReport");
+                        EventBus.getDefault().post("dailyReport");
                     }
                 } catch (Exception e){
                     e.printStackTrace();
@@ -204,9 +204,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
         }
         SubscribeDetailAddReadRecordRequest request = new SubscribeDetailAddReadRecordRequest(detailUuid);
         ApiClient.withContext(null).getService().addSubscribeDetailReadRecord(request)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(MessageReceiver::onReadRecordSuccess, MessageReceiver::onReadRecordError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessageReceiver::onReadRecordSuccess, MessageReceiver::onReadRecordError);
     }
 
     public final void reportPushClick(XGPushClickedResult message) {
@@ -219,9 +219,9 @@ public class MessageReceiver extends XGPushBaseReceiver {
         JsonObject object = new JsonObject();
         object.addProperty("pushid", msgId);
         ApiClient.withContext(null).getService().uploadPushClick(object)
-                .L5(b_2.d())
-                .i4(a_2.c())
-                .d(MessageReceiver::onReportSuccess, MessageReceiver::onReportError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(MessageReceiver::onReportSuccess, MessageReceiver::onReportError);
     }
 
     /**
@@ -229,7 +229,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
      */
     public static void onReadRecordSuccess(BaseResult baseResult) throws Exception {
         // 发送 dailyReport 事件
-        c_2.f().q("dailyReport");
+        EventBus.getDefault().post("dailyReport");
     }
 
     public static void onReadRecordError(Throwable throwable) throws Exception {

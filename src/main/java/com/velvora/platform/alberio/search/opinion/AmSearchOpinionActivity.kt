@@ -23,11 +23,11 @@ import app.opinion.OpinionListSource
 import app.caselist.adapter.OpinionListAdapter
 import app.entity.SmsRecord
 import app.config.AppConstants
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.ui.util2.BridgeUtils
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 @Route(path = "/search/opinion")
 class AmSearchOpinionActivity :
@@ -106,11 +106,11 @@ class AmSearchOpinionActivity :
     }
 
     override fun getDivider(): SpacingItemDecoration {
-        return SpacingItemDecoration(this, 1, DensityUtil.dp2px(10f), ResourceUtils.getColor(this, R.color.divider))
+        return SpacingItemDecoration(this, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(this, R.color.divider))
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener {
-        return OnItemClickListener { adapter1: BaseListAdapter<*>, view: View, position: Int ->
+        return OnItemClickListener { adapter1: BaseQuickAdapter<*>, view: View, position: Int ->
             this.onItemClick(
                 adapter1,
                 view,
@@ -119,7 +119,7 @@ class AmSearchOpinionActivity :
         }
     }
 
-    private fun onItemClick(adapter1: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(adapter1: BaseQuickAdapter<*>, view: View, position: Int) {
         val data = adapter.getItem(position)
         val articleid = data.articleid
         val newstype = data.newstype

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import autodispose.AutoDisposer
+import com.uber.autodispose.AutoDispose
 import app.common.MultiLevelBean
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,23 +14,23 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.PolicyDetailListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchPolicyBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import app.config.AppConstants
-import functions.Consumer
+import io.reactivex.functions.Consumer
 import nt.MultiLevelDataInitializer
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import policy.PolicyDetailListLoader
 import res.R
-import rx.Observable
-import rxandroid.MainScheduler
-import schedulers.IoScheduler
-import scope.LifecycleScopeProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
 import watcher.SimpleTextWatcher
@@ -264,9 +264,9 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                             break
                         }
                     }
-                }.subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
-            subscribe.`as`(AutoDisposer.autoDisposable(LifecycleScopeProvider.from(this)))
+                }.subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+            subscribe.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe(Consumer {
                     // Levels must be set before setArea, which restores the selection by index
                     // into them.
@@ -431,7 +431,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     }
 
 
-    override fun provideAdapter(): BaseListAdapter<PolicyDetailListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> {
         policyAdapter = PolicyDetailAdapter()
         // Same precedence as provideSearchRangeText: pubunit picks the apply style before
         // policyCategory is looked at.
@@ -444,7 +444,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
-        return OnItemClickListener { baseQuickAdapter: BaseListAdapter<*, *>, view: View?, position: Int ->
+        return OnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val entity = policyAdapter.getItemOrNull(position) as PolicyDetailListEntity
             // The detail page is opened by serialNo together with the current search text.
             BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/policyDetail?serialno=${entity.serialNo}&keyword=${searchText}")

@@ -6,24 +6,24 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityPledgeLicensingBinding
 import app.base2.AmarAbsListActivity
 import app.common.ViewState
-import app.cache.EventSubscribe
+
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
-import listener.OnItemClickListener
-import logging.Logger
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import rx.Observable
-import rxschedulers.IoScheduler
-import rxandroid.MainScheduler
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import pledge.PledgeLicensingAdapter
 import pledge.PledgeLicensingPager
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import web.WebVisibilityListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -86,12 +86,12 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
                         )
                         ArrayList<AmPledgeLicensingEntity>().apply { addAll(sortedLicensingEntities) }
                     }
-                    .subscribeOn(IoScheduler.io())
-                    .observeOn(MainScheduler.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         adapter.setList(it.toMutableList())
                     }, {
-                        Logger.tag(AmarLoggerFactory.defaultTag()).d(LogMessage.format("错误：" + it.message))
+                        Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("错误：" + it.message))
                     })
             }
         }
@@ -132,7 +132,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
         return getString(ResourceIds.RString.am_pledge_licensing)
     }
 
-    override fun provideAdapter(): BaseListAdapter<AmPledgeLicensingEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmPledgeLicensingEntity, BaseViewHolder> {
         return PledgeLicensingAdapter(null)
     }
 
@@ -168,7 +168,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     fun onEventMainThread(jsonObject: JSONObject) {
-        EventSubscribe.dispatchAlter(jsonObject, object : WebVisibilityListener {
+        Subscribe.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
             }

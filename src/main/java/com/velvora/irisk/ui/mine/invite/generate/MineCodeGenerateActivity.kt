@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.mine.invite.generate
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -22,7 +22,7 @@ import com.velvora.irisk.base.BaseMvpActivity
 import com.velvora.irisk.okhttp.entity.GeneratePlatinumCodeEntity
 import com.velvora.irisk.okhttp.entity.InviteCodeCollectionEntity
 import com.velvora.irisk.views.CustomerRecyclerView
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import config.AppConfig
@@ -31,7 +31,7 @@ import app.prefs2.DensityUtil
 import app.utils.ShareAndOperatorServiceUtils
 import helper.ToastHelper
 import mine.invite.InviteCodePresenter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.ui.util2.AnimationUtils2
 import uiutils.ToastUtils2
 import app.common.ViewState
@@ -127,7 +127,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
                 this,
                 1,
                 1,
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     mActivity, R.color.main_line
                 )
             )
@@ -308,7 +308,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
      * 发放历史记录
      */
     class InviteHistoryAdapter(dataList: MutableList<InviteCodeCollectionEntity.Usedlist>?) :
-        BaseListAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
+        BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
             R.layout.item_mine_invite_history,
             dataList
         ) {
@@ -327,7 +327,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
      * 未使用邀请记录
      */
     class UnusedCodeAdapter(dataList: MutableList<String>?) :
-        BaseListAdapter<String, BaseViewHolder>(R.layout.item_mine_code_unused, dataList) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_mine_code_unused, dataList) {
         override fun convert(holder: BaseViewHolder, item: String) {
             holder.setText(R.id.tv_code, item)
             // Each column of the 3-wide grid loses 8dp of margin in total, so all cells keep equal

@@ -15,21 +15,21 @@ import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.okhttp.response.PageOrganBindResult;
 import com.velvora.irisk.okhttp.response.member.OrganMemEntity;
 import com.velvora.irisk.ui.abslist.AbsListActivity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.common.ViewState;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 
 import marker.AnnouncementFilterable;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 import presenter.OrganMemberPresenter;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * 机构成员
@@ -78,7 +78,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
         tvDate.setTextColor(getColor(R.color.main_primary));
 
         // Draws a 0.5dp divider in the main_line colour between list rows.
-        SpacingItemDecoration structureHeaderItemDecoration = new SpacingItemDecoration(mActivity, 1, DensityUtil.dpConverter.convert(0.5f), ResourceUtils.getColorCompat(mActivity, R.color.main_line));
+        SpacingItemDecoration structureHeaderItemDecoration = new SpacingItemDecoration(mActivity, 1, DensityUtil.dpConverter.convert(0.5f), ContextCompat.getColor(mActivity, R.color.main_line));
         recyclerView.addItemDecoration(structureHeaderItemDecoration);
 
 
@@ -91,7 +91,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
     }
 
     @Override
-    public BaseListAdapter<OrganMemEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<OrganMemEntity, BaseViewHolder> provideAdapter() {
         // The adapter starts empty and is filled by setData or addData in onListDataGetSuccess.
         return new OrganMemberAdapter(null);
     }
@@ -157,7 +157,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
      * Each row shows phone number, department, position and join date, in the same column order as
      * the header set in initView.
      */
-    public static class OrganMemberAdapter extends BaseListAdapter<OrganMemEntity, BaseViewHolder> implements AnnouncementFilterable {
+    public static class OrganMemberAdapter extends BaseQuickAdapter<OrganMemEntity, BaseViewHolder> implements AnnouncementFilterable {
 
         public OrganMemberAdapter(@Nullable List<OrganMemEntity> data) {
             super(R.layout.item_organ_member, data);

@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex.assets.chattle
 
 import android.text.TextUtils
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import mivatra.ChattelAdapter
 import mivatra.ChattelPageLoader
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -9,10 +9,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.callatia.CallaTiaBase
 import resources.R
 import app.ui.util2.BridgeUtils
@@ -91,7 +91,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
                 this,
                 1,
                 DensityUtil.DpConverter.toPx(10f),
-                ResourceUtils.getColor(this, R.color.colorDivider)
+                ContextCompat.getColor(this, R.color.colorDivider)
             )
         )
         showOperatorImage(true)
@@ -119,7 +119,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
      * Priority 100 places this handler ahead of lower-priority subscribers of the same JSONObject
      * event.
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObj: JSONObject) {
         TextValidator.dispatchAlter(jsonObj, object : WebVisibilityListener {
             override fun onShow() {

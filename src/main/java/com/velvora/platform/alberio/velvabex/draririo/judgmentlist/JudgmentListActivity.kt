@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.draririo.judgmentlist
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.app.Activity
 import android.text.Editable
 import android.text.TextUtils
@@ -11,26 +11,26 @@ import app.base2.AmarAbsListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityJudgmentListBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.prefs2.DensityUtil
 import common.NetworkUtils
-import disposables.Disposable
-import app.cache.EventSubscribe
+import io.reactivex.disposables.Disposable
+import org.greenrobot.eventbus.Subscribe
 import app.filter3.ChildItem
 import filter.FilterOptions
 import app.filter3.TypeNode
 import app.judgment.NoticeTypeHelper
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
-import rx.Observable
-import rxandroid.MainScheduler
-import schedulers.IoScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.ui.util2.SpannableUtils
 import app.common.ViewState
 import utils.AmApplication
@@ -174,7 +174,7 @@ class JudgmentListActivity(
         return path
     }
 
-    private fun onItemClick(adapter1: BaseListAdapter<*, *>, view: View, i: Int) {
+    private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, i: Int) {
         val item = adapter1.getItem(i) as EntJudgmentEntity
         NoticeTypeHelper.openJudgementDetail(entname, item.getSerialno())
     }
@@ -202,7 +202,7 @@ class JudgmentListActivity(
 
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntJudgmentEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder> {
         return JudgmentListAdapter()
     }
 
@@ -249,8 +249,8 @@ class JudgmentListActivity(
                     // a request.
                     searchDisposable?.dispose()
                     searchDisposable = Observable.timer(500L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             //请求数据
                             viewModel.caseNo = editable.toString()
@@ -442,7 +442,7 @@ class JudgmentListActivity(
     }
 
     override fun provideItemDecoration(): OnItemClickListener? {
-        return OnItemClickListener { adapter: BaseListAdapter<*, *>, view: View, i: Int ->
+        return OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             onItemClick(
                 adapter,
                 view,
@@ -460,7 +460,7 @@ class JudgmentListActivity(
         return provideDataType()
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var isAlter: String? = null
         try {

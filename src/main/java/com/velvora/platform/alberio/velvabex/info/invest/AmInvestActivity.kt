@@ -8,20 +8,20 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import app.callatia.CallaTiaBase
 
 import ent.detail.invest.InvestListAdapter
 import ent.detail.invest.InvestPageSource
 
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.ui.util2.BridgeUtils
 
 import app.config.AppConstants
 
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 
 import app.prefs2.DensityUtil
 
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/info/invest")
 class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
@@ -64,7 +64,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
             this,
             1,
             DensityUtil.dpConverter.toPx(1f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.DIVIDER_COLOR)
+            ContextCompat.getColor(this, ResourceIds.Color2.DIVIDER_COLOR)
         )
         itemDecoration.setMargin(DensityUtil.dpConverter.toPx(16f))
 
@@ -80,7 +80,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         showOperatorImage(true)
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var isAlter: String? = null
         try {
@@ -119,7 +119,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         return "对外投资-列表页"
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntInvestEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntInvestEntity, BaseViewHolder> {
         return InvestListAdapter()
     }
 

@@ -6,27 +6,27 @@ import android.text.TextUtils;
 import singledetail.SectionAdapter;
 import singledetail.SingleDetailPresenter;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.okhttp.response.spdb.single.SingleDetailEntity;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import app.ui.util2.BridgeUtils;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.utils.ToastUtils2;
 
@@ -58,7 +58,7 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
         super.initView();
         // provideRequest returns this field, so it stays null until initView has run.
         baseFormRequest = (BaseFormRequest) getArguments().getSerializable("request");
-        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext(), 1, 1, ResourceUtils.getColor(getContext(), R.color.main_line));
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext(), 1, 1, ContextCompat.getColor(getContext(), R.color.main_line));
         itemDecoration.setMargin(DensityUtil.instance.dp2px(16.0F));
         getRecyclerView().addItemDecoration(itemDecoration);
     }
@@ -119,7 +119,7 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
     }
 
     @Override
-    public BaseListAdapter<SingleDetailEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<SingleDetailEntity, BaseViewHolder> provideAdapter() {
         return new SectionAdapter(null);
     }
 

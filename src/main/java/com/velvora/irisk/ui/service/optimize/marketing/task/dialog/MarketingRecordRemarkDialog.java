@@ -10,17 +10,17 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingRecordDetail;
 import com.velvora.irisk.okhttp.request.AddMarketingRecordRequest;
 import com.velvora.irisk.views.dialog.popdialog.BasePopDialog;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import annotations.NotNullArg;
 
 import app.common.ViewState;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * usage:营销记录备注弹窗
@@ -61,7 +61,7 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
     }
 
     @Override
-    public BaseListAdapter<MarketingRecordDetail, BaseViewHolder> createAdapter() {
+    public BaseQuickAdapter<MarketingRecordDetail, BaseViewHolder> createAdapter() {
         return new RecordDetailAdapter(records);
     }
 
@@ -84,13 +84,13 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
         // button with white text on blue.
         if (!TextUtils.equals(status, "2")) {
             rightButton.setVisibility(View.GONE);
-            leftButton.setTextColor(ResourceUtils.getColor(getContext(), R.color.main_white));
-            leftButton.setBackgroundColor(ResourceUtils.getColor(getContext(), R.color.main_blue));
+            leftButton.setTextColor(ContextCompat.getColor(getContext(), R.color.main_white));
+            leftButton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.main_blue));
         }
     }
 
     public static class RecordDetailAdapter
-            extends BaseListAdapter<MarketingRecordDetail, BaseViewHolder> {
+            extends BaseQuickAdapter<MarketingRecordDetail, BaseViewHolder> {
 
         public RecordDetailAdapter(List<MarketingRecordDetail> data) {
             super(R.layout.item_marketing_pop_dialog, data);
