@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.base2.AbsListFragment2
 import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
-import app.monitor.console2.MonitorStationFragment
+import app.monitor.MonitorStationFragment
 import app.monitor.daily.TelbeTecDetailAdapter
 import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil

@@ -3,12 +3,10 @@ package router
 import android.content.Context
 import android.net.Uri
 
-import routing.PathCollection
-import routing.RouteHandler
+import collector.RouteCollector
+import com.alibaba.android.arouter.utils.ClassUtils
 
 import kotlin.jvm.JvmStatic
-
-import scanner.ClassFinder
 
 import java.net.URLDecoder
 
@@ -20,21 +18,21 @@ object RouterHelper {
     /**
      * Keyed by the URI path that dispatch looks up; putting an existing key replaces its handler.
      */
-    val routes = HashMap<String, RouteHandler>()
+    val routes = HashMap<String, ActionHandler>()
     /**
      * 实现收集配置的类列表，并执行收集操作
      */
     @JvmStatic
     fun registerRouters(context: Context) {
         val pkgName = "com.velvora.irisk.router.routers"
-        val classNameList = ClassFinder.findClasses(context, pkgName)
+        val classNameList = ClassUtils.getFileNameByPackageName(context, pkgName)
         for (className in classNameList) {
             val clazz = Class.forName(className)
-            // Classes in the package that do not implement PathCollection are skipped; newInstance
+            // Classes in the package that do not implement RouteCollector are skipped; newInstance
             // needs a public no-argument constructor.
-            if (PathCollection::class.java.isAssignableFrom(clazz)) {
+            if (RouteCollector::class.java.isAssignableFrom(clazz)) {
                 val obj = clazz.newInstance()
-                val pathCollection = obj as PathCollection
+                val pathCollection = obj as RouteCollector
                 pathCollection.collectPath()
             }
         }

@@ -62,6 +62,8 @@ var currentUrl: String = ""
 
 var retryEnabled: Boolean = true
 
+fun isRetryEnabled(): Boolean = retryEnabled
+
 var offlineEnabled: Boolean = true
 
 /**

@@ -18,7 +18,7 @@ import app.base2.AbsListFragment2
 import app.common.AppException
 import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
-import app.monitor.console2.MonitorStationFragment
+import app.monitor.MonitorStationFragment
 import app.monitor.daily.TelbeTecAdapter
 import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil

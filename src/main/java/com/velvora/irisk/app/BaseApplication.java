@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import amarrouter.AmarRouterHelper;
+import router.RouterHelper;
 import annotation.NonNull;
 import app.annotation2.NotNull;
 import app.rentedor.SearchRepository;
@@ -213,7 +213,7 @@ public class BaseApplication extends Application implements KeepLiveService {
         AppConstants.baseVersion =
             DensityUtil.INSTANCE.dp2px(41.0F);
     ServiceLocator.init(this);
-    AmarRouterHelper.registerRouters(this);
+    RouterHelper.registerRouters(this);
     List<Interceptor> interceptors = new ArrayList<>();
     interceptors.add(new HttpUrlInterceptor());
     interceptors.add(new RequestEncryptInterceptor());
@@ -244,7 +244,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
 
   public final void initSdks(){
-    CrashReporter.instance.initCrashReport(this);
+    CrashReporter.INSTANCE.initCrashReport(this);
     BaiduMapInitializer.INSTANCE.initialize(this,privacyAgreed);
   }
 

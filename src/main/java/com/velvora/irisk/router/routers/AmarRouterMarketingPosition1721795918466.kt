@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.PositionSearchAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterMarketingPosition1721795918466 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/marketing/position"] = PositionSearchAction()
+        RouterHelper.routes["/marketing/position"] = PositionSearchAction()
     }
 
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.PositionSearchAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterMarketingPosition1755501874233 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/marketing/position" , PositionSearchAction())      
+        RouterHelper.routes.put("/marketing/position" , PositionSearchAction())      
     }
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.RefreshTokenAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterMineRefreshToken1721795918535 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/mine/refreshToken"] = RefreshTokenAction()
+        RouterHelper.routes["/mine/refreshToken"] = RefreshTokenAction()
     }
 
 }

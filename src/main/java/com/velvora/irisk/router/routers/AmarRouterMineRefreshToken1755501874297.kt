@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.RefreshTokenAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterMineRefreshToken1755501874297 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/mine/refreshToken" , RefreshTokenAction())      
+        RouterHelper.routes.put("/mine/refreshToken" , RefreshTokenAction())      
     }
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.MonitorListAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterMonitorList1721795918541 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/monitor/list"] = MonitorListAction()
+        RouterHelper.routes["/monitor/list"] = MonitorListAction()
     }
 
 }

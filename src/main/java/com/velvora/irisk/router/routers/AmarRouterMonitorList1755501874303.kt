@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.MonitorListAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterMonitorList1755501874303 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/monitor/list" , MonitorListAction())      
+        RouterHelper.routes.put("/monitor/list" , MonitorListAction())      
     }
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.ScanBindOrgAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterScanBindOrg1721795918553 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/scan/bindOrg"] = ScanBindOrgAction()
+        RouterHelper.routes["/scan/bindOrg"] = ScanBindOrgAction()
     }
 
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.ScanBindOrgAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterScanBindOrg1755501874314 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/scan/bindOrg" , ScanBindOrgAction())      
+        RouterHelper.routes.put("/scan/bindOrg" , ScanBindOrgAction())      
     }
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.ScanInviteCodeAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterScanInviteCode1721795918550 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/scan/inviteCode"] = ScanInviteCodeAction()
+        RouterHelper.routes["/scan/inviteCode"] = ScanInviteCodeAction()
     }
 
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.ScanInviteCodeAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterScanInviteCode1755501874311 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/scan/inviteCode" , ScanInviteCodeAction())      
+        RouterHelper.routes.put("/scan/inviteCode" , ScanInviteCodeAction())      
     }
 }

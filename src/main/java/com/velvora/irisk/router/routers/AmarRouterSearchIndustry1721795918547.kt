@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.SearchIndustryAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterSearchIndustry1721795918547 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/search/industry"] = SearchIndustryAction()
+        RouterHelper.routes["/search/industry"] = SearchIndustryAction()
     }
 
 }

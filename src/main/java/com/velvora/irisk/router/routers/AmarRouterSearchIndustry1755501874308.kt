@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.SearchIndustryAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterSearchIndustry1755501874308 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/search/industry" , SearchIndustryAction())      
+        RouterHelper.routes.put("/search/industry" , SearchIndustryAction())      
     }
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.SearchNearbyAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,7 +11,7 @@ import collector.RouteCollector
  */
 class AmarRouterSearchNearby1721795918538 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/search/nearby"] = SearchNearbyAction()
+        RouterHelper.routes["/search/nearby"] = SearchNearbyAction()
     }
 
 }

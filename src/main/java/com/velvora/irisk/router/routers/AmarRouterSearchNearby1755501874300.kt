@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.SearchNearbyAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterSearchNearby1755501874300 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/search/nearby" , SearchNearbyAction())      
+        RouterHelper.routes.put("/search/nearby" , SearchNearbyAction())      
     }
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.OCRAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -12,7 +12,7 @@ import collector.RouteCollector
  */
 class AmarRouterServiceOcr1721795918544 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.routes()["/service/ocr"] = OCRAction()
+        RouterHelper.routes["/service/ocr"] = OCRAction()
     }
 
 }

@@ -2,7 +2,7 @@ package com.velvora.irisk.router.routers
 
 import com.velvora.irisk.amarrouter.action.OCRAction
 
-import registry.RouteRegistry
+import router.RouterHelper
 
 import collector.RouteCollector
 
@@ -11,6 +11,6 @@ import collector.RouteCollector
  */
 class AmarRouterServiceOcr1755501874305 : RouteCollector {
     override fun collectPath() {
-        RouteRegistry.getRouteMap().put("/service/ocr" , OCRAction())      
+        RouterHelper.routes.put("/service/ocr" , OCRAction())      
     }
 }

@@ -50,9 +50,9 @@ import app.util.AppLauncher;
 import app.util.ConfigCacheManager;
 import app.util.CrashReporter;
 import app.util.UrlRouter;
-import common.UserManager;
+import app.util.UserManager;
 import config.AppConfig;
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 import floating.FloatingViewListener;
 import app.resources2.AppLogger;
 import app.login.LoginHelper;
@@ -282,7 +282,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     @Override
     public void loginSuccess(LoginEntity result, String appTitle, String packageName, String jumpUrl) {
         hideLoading();
-        EventHub.getDefault().post(UserManager.getInstance().saveLogin(result));
+        EventBus.getDefault().post(UserManager.getInstance().saveLogin(result));
         UserService userService = (UserService) ServiceLocator.getRouter().build("/account/userService").navigation();
         userService.uploadLocation();
         if (!TextUtils.isEmpty(packageName)) {
