@@ -62,8 +62,6 @@ var currentUrl: String = ""
 
 var retryEnabled: Boolean = true
 
-fun isRetryEnabled(): Boolean = retryEnabled
-
 var offlineEnabled: Boolean = true
 
 /**

@@ -72,7 +72,7 @@ import config.AppConfig;
 
 import app.db.entity.LoanTraceRecord;
 
-import dialog.OnDialogDismissListener;
+import callback.OnDismissCallback;
 
 import http.HttpUrl;
 import http.Interceptor;
@@ -280,7 +280,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     }
   }
   public final void registerDialogListener() {
-    CommonDialogFactory.setDismissListener(new OnDialogDismissListener() {
+    CommonDialogFactory.setDismissListener(new OnDismissCallback() {
       @Override public void onDismiss(DialogInterface dialogInterface, Dialog dialog) {
         AppLogger.logDebug(() -> "通用弹框dismiss");
         dialogDismissTime = System.currentTimeMillis();

@@ -92,7 +92,7 @@ import app.utils.InputUtils
 import app.utils.LongShotHelper
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
-import feature.FeatureFlags
+import app.config.isRetryEnabled
 import app.cache.EventSubscribe
 import section.adapter.BaseListAdapter
 import router.ServiceLocator
@@ -609,7 +609,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             // With the flag on, "classical" rebuilds the tab layout with false. With it off,
             // "intelligent" rebuilds it with true. The home style is refreshed only after such a
             // rebuild.
-            if (FeatureFlags.isRetryEnabled()) {
+            if (isRetryEnabled()) {
                 val hasAuthAi = result.haveAiAuthFlag
                 setAppStyle(hasAuthAi, TextUtils.equals("intelligent", result.currentVersion))
                 if (TextUtils.equals("classical", result.currentVersion)) {
