@@ -74,10 +74,10 @@ import app.db.entity.LoanTraceRecord;
 
 import callback.OnDismissCallback;
 
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import reserved.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
@@ -94,7 +94,7 @@ import keepliveconfig.ForegroundNotification;
 import keepliveconfig.ForegroundNotificationClickListener;
 import keepliveconfig.KeepLiveService;
 
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.loan.trace.LoanTraceStore;
 import app.loan.trace.LoanTraceUtils;
@@ -115,7 +115,7 @@ import rx.Observable;
 import rxandroid.MainScheduler;
 
 import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import rxschedulers.IoScheduler;
 
@@ -127,7 +127,7 @@ import app.tracking.ActivityTracker;
 import app.tracking.UserBehaviorTracker;
 
 import app.util.CrashReporter;
-import util.LocationUtils;
+import app.util.LocationManager2;
 import app.util.UrlRouter;
 
 import wechat.WxApiManager;
@@ -365,7 +365,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   public void startLocationIfAllowed() {
     AppLogger.logDebug(() -> "开始定位ing");
-    if(LocationUtils.isLocationEnabled()) {
+    if(LocationManager2.isLocationEnabled()) {
       if (ResourceUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         startLocationClient();
       }
