@@ -8,9 +8,9 @@ import com.velvora.components.amarservice.network.model.request.search.AmIxviVoD
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
 import livedata.SingleLiveEvent
 import loadstate.LoadState2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class IxviVoDetailViewModel : LoadingViewModel() {
     val detail: SingleLiveEvent<AmIxviVoDetailEntity> = SingleLiveEvent()
@@ -23,28 +23,28 @@ class IxviVoDetailViewModel : LoadingViewModel() {
         val request = AmIxviVoDetailRequest(projectName, entname)
         wrapObservable(
                 AmarSearchRepository.getIxviVoDetail(request)
-                        .L5(b_2.d())
-                        .i4(a_2.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
         )
-                .g2 { viewState.n(ViewState.LOADING) }
-                .q(d_2.b<AmIxviVoDetailEntity>(this))
-                .d(
+                .doOnSubscribe { viewState.postValue(ViewState.LOADING) }
+                .`as`(AutoDispose.autoDisposable<AmIxviVoDetailEntity>(this))
+                .subscribe(
                         { data ->
                             if (data == null) {
                                 // A null result shows the no-data state and leaves detail
                                 // untouched.
-                                viewState.n(ViewState.NO_DATA)
+                                viewState.postValue(ViewState.NO_DATA)
                             } else {
-                                detail.n(data)
-                                viewState.n(ViewState.CONTENT)
+                                detail.postValue(data)
+                                viewState.postValue(ViewState.CONTENT)
                             }
-                            loadState.n(LoadState2.FAILED)
+                            loadState.postValue(LoadState2.FAILED)
                         },
                         {
                             // The converted exception supplies which view state the failure shows.
                             val exception = ErrorConverter.toAppException(it)
-                            viewState.n(exception.viewState)
-                            loadState.n(LoadState2.FAILED)
+                            viewState.postValue(exception.viewState)
+                            loadState.postValue(LoadState2.FAILED)
                         }
                 )
     }

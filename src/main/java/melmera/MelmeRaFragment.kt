@@ -2,12 +2,12 @@ package melmera
 
 import android.os.Bundle
 import android.view.View
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
 import app.decoration.SpacingItemDecoration
-import app.listener.OnItemClickListener
-import app.prefs.ResourceUtils
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRa
  */
 class MelmeRaFragment : AmarCommonListFragment<MelmeRaListEntity, MelmeRaViewModel>() {
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = listAdapter.getItem(position) as MelmeRaListEntity
         // The detail page is keyed by serialno and opened through the H5 base URL.
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/mAdministrativePenaltyDetail?serialno=${item.serialno}")
@@ -45,7 +45,7 @@ class MelmeRaFragment : AmarCommonListFragment<MelmeRaListEntity, MelmeRaViewMod
         viewModel.pendepart = arguments!!.getString("pendepart").toString()
         super.initView()
         val context = getContext()!!
-        val lineColor = ResourceUtils.getColor(getContext()!!, ResourceIds.Color.divider_line)
+        val lineColor = ContextCompat.getColor(getContext()!!, ResourceIds.Color.divider_line)
         //设置分割线
         val decoration = SpacingItemDecoration(context, 1, 1, lineColor)
         // Divider spacing is 16dp converted to pixels for this screen's density.

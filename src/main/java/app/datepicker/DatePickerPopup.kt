@@ -17,13 +17,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.resources2.AppLogger
 import app.log.LoggerFactory
-import app.logger.Logger
+import timber.log.Timber
 import app.prefs2.SystemBarUtils
 import com.velvora.components.amarservice.network.model.response.home.SubscribeStateEntity
 import com.velvora.irisk.R
 import com.haibin.calendarview.CalendarLayout
 import com.haibin.calendarview.CalendarView
-import n60.b0_2
+import io.reactivex.Observable
 
 /**
  * Popup with a CalendarView whose selectable range and per-day states come from stateList. The
@@ -64,7 +64,7 @@ class DatePickerPopup(
         val map = HashMap<String, s20.b_2>()
         val yy = ArrayList<String>()
 
-        b0_2.t3(stateList).H3 {
+        Observable.just(stateList).map {
 
             if(!stateList.isNullOrEmpty()){
                 stateList?.forEachIndexed{ index,state ->
@@ -97,7 +97,7 @@ class DatePickerPopup(
                 }
             }
             yy
-        }.H3 {
+        }.map {
 
             // Every collected year gets 12 × 31 entries, so two years give 744 map entries.
             yy.forEachIndexed { _, yearStr ->
@@ -161,8 +161,8 @@ class DatePickerPopup(
 
             }
             map
-        }.L5(r70.b_2.d())
-            .i4(q60.a_2.c()).d({
+        }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 // Runs after both stages. The bounds written in the first stage must already be
                 // set before Q is called.
                 calendarView.setSchemeDate(map)
@@ -177,7 +177,7 @@ class DatePickerPopup(
 
                 listener?.onFinish(dataLoaded)
 
-                Logger.tag(LoggerFactory.defaultTag()).d(AppLogger.format(it.localizedMessage))
+                Timber.tag(LoggerFactory.defaultTag()).e(AppLogger.format(it.localizedMessage))
             })
 
     }
@@ -301,7 +301,7 @@ class DatePickerPopup(
             }
 
         } catch (e: Exception) {
-            Logger.tag(LoggerFactory.defaultTag()).d(AppLogger.format("$e"))
+            Timber.tag(LoggerFactory.defaultTag()).e(AppLogger.format("$e"))
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.AmFilterCheckBox;
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout;
 
@@ -17,10 +17,10 @@ import java.util.Map;
 
 import app.filter.FilterAdapter;
 import app.model.FilterGroupItem;
-import app.annotation2.e_2;
-import section.adapter.BaseListAdapter;
+import org.jetbrains.annotations.NotNull;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class DirectoryOptionsAdapter extends BaseListAdapter<FilterGroupItem, BaseViewHolder> {
+public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, BaseViewHolder> {
     public final List<FilterGroupItem> options;
     public final Context context;
     /**
@@ -37,7 +37,7 @@ public class DirectoryOptionsAdapter extends BaseListAdapter<FilterGroupItem, Ba
     }
 
     @Override
-    public void convert(@e_2 BaseViewHolder helper, final FilterGroupItem optionsBean) {
+    public void convert(@NotNull BaseViewHolder helper, final FilterGroupItem optionsBean) {
         ArrayList<FilterGroupItem.ChildItem> list = optionsBean.getChildren();
         ((TextView) helper.getView(R.id.tv_typename)).setText(optionsBean.getName());
 

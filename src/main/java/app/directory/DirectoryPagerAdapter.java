@@ -7,9 +7,9 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.views.verticaltablayout.TabItem;
 import com.velvora.irisk.views.verticaltablayout.TabTitleProvider;
 
-import pager.FragmentPagerSource;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 import app.prefs2.AppContextHolder;
 
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 名录 pager adapter
  */
-public class DirectoryPagerAdapter extends FragmentPagerSource implements TabTitleProvider {
+public class DirectoryPagerAdapter extends FragmentPagerAdapter implements TabTitleProvider {
 
     public List<Fragment> fragments;
     public List<String> titles;
@@ -50,7 +50,7 @@ public class DirectoryPagerAdapter extends FragmentPagerSource implements TabTit
         return 0;
     }
 
-    @j0_2
+    @NonNull
     @Override
     public Fragment getItem(int position) {
         return fragments.get(position);

@@ -9,21 +9,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.google.android.flexbox.FlexboxLayout;
 
-import filter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 
-import app.annotation2.NotNull;
-import app.annotation2.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.multiselect.MultiSelectAdapter;
 
@@ -38,7 +38,7 @@ import app.utils.CommonUtils;
  * Binds each marketing search result to a row. Rows are recycled, so views with two states set
  * both states explicitly.
  */
-public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResultEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResultEntity, BaseViewHolder> implements LoadMoreModule {
     public MarketingEntAdapter(@Nullable List<MarketingSearchResultEntity> data) {
         super(R.layout.item_list_condition_good_ents, data);
     }
@@ -68,7 +68,7 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                 TextView phoneView = helper.getView(R.id.tv_call_number);
                 phoneView.setClickable(false);
                 phoneView.setText("暂无联系方式");
-                phoneView.setTextColor(ResourceUtils.getColor(getContext() , R.color.dark_content));
+                phoneView.setTextColor(ContextCompat.getColor(getContext() , R.color.dark_content));
 
             }else {
                 ImageView imageView = helper.getView(R.id.iv_call);
@@ -76,7 +76,7 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                 TextView phoneView = helper.getView(R.id.tv_call_number);
                 phoneView.setClickable(true);
                 phoneView.setText(item.getIcbasicinfo().getTel());
-                phoneView.setTextColor(ResourceUtils.getColor(getContext() , R.color.main_blue));
+                phoneView.setTextColor(ContextCompat.getColor(getContext() , R.color.main_blue));
             }
         }
 
@@ -128,7 +128,7 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                     // Without coordinates the address is plain text in the dark content colour.
                     helper.setText(R.id.tv_address,item.getIcbasicinfo().getAddress());
                     TextView tv = helper.getView(R.id.tv_address);
-                    tv.setTextColor(ResourceUtils.getColor(getContext(),R.color.dark_content));
+                    tv.setTextColor(ContextCompat.getColor(getContext(),R.color.dark_content));
                 }
                 // setGone(false) shows the address row. It is hidden when basic info is missing or
                 // the address is empty.

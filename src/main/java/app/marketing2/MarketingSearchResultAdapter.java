@@ -8,19 +8,19 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.baidu.platform.comapi.basestruct.Point;
 import com.google.android.flexbox.FlexboxLayout;
 
-import module.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import java.util.List;
 
-import app.prefs.d_2;
+import androidx.core.content.ContextCompat;
 
-import app.annotation2.e_2;
-import app.annotation2.f_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.util.LocationManager2;
 import app.util.SpanHelper;
@@ -34,13 +34,13 @@ import app.prefs2.DensityUtil;
 import com.velvora.irisk.ui.service.optimize.marketing.result.MarketingResultAdapter;
 
 public class MarketingSearchResultAdapter extends MarketingResultAdapter<MarketingSearchResultEntity>
-        implements AnnouncementFilterable {
-    public MarketingSearchResultAdapter(@f_2 List<MarketingSearchResultEntity> data) {
+        implements LoadMoreModule {
+    public MarketingSearchResultAdapter(@Nullable List<MarketingSearchResultEntity> data) {
         super(R.layout.item_search_result,data);
     }
 
     @Override
-    public void convert(@e_2 BaseViewHolder helper, MarketingSearchResultEntity item) {
+    public void convert(@NotNull BaseViewHolder helper, MarketingSearchResultEntity item) {
         // Base-class binding runs first; the fields below are then set on top of it.
         super.convert(helper, item);
 
@@ -70,12 +70,12 @@ public class MarketingSearchResultAdapter extends MarketingResultAdapter<Marketi
                 ((ImageView) helper.getView(R.id.iv_call)).setImageResource(R.drawable.ic_call_empty);
                 ((TextView) helper.getView(R.id.tv_call_number)).setClickable(false);
                 ((TextView) helper.getView(R.id.tv_call_number)).setText("暂无联系方式");
-                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(d_2.f(getContext(), R.color.dark_content));
+                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(ContextCompat.getColor(getContext(), R.color.dark_content));
             }else{
                 ((ImageView) helper.getView(R.id.iv_call)).setImageResource(R.drawable.ic_call);
                 ((TextView) helper.getView(R.id.tv_call_number)).setClickable(true);
                 ((TextView) helper.getView(R.id.tv_call_number)).setText(item.getIcbasicinfo().getTel());
-                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(d_2.f(getContext(), R.color.main_blue));
+                ((TextView) helper.getView(R.id.tv_call_number)).setTextColor(ContextCompat.getColor(getContext(), R.color.main_blue));
             }
         }
         //企业简称
@@ -133,7 +133,7 @@ public class MarketingSearchResultAdapter extends MarketingResultAdapter<Marketi
             } else {
                 // Items without coordinates show the plain address in the dark content colour.
                 helper.setText(R.id.tv_address, item.getIcbasicinfo().getAddress());
-                ((TextView) helper.getView(R.id.tv_address)).setTextColor(d_2.f(getContext(), R.color.dark_content));
+                ((TextView) helper.getView(R.id.tv_address)).setTextColor(ContextCompat.getColor(getContext(), R.color.dark_content));
             }
 
             // The address row is shown only when an address exists and hidden otherwise.

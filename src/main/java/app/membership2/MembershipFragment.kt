@@ -12,12 +12,12 @@ import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.service.AmMembershipPowerEntity
 import com.velvora.platform.alberio.databinding.AmFragmentMembershipContainerBinding
 import com.velvora.platform.service.IUserInfoService
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import kotlin.math.abs
 import res.R
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.utils.ActionListener
 import app.utils.TypefaceUtil
 import app.utils.ViewUtils
@@ -28,7 +28,7 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
      * May be null; every use goes through a safe call.
      */
     val userInfoService: IUserInfoService? =
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
     var membershipAdapter: MembershipPowerAdapter? = null
@@ -148,7 +148,7 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
                         R.drawable.ic_title_left, 0, R.drawable.ic_title_right, 0
                     )
                     llTabContainer.setBackgroundColor(
-                        ResourceUtils.getColor(requireContext(), R.color.tab_container_bg)
+                        ContextCompat.getColor(requireContext(), R.color.tab_container_bg)
                     )
                 }
             }

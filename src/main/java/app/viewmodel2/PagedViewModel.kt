@@ -5,10 +5,10 @@ import app.common.ViewState
 import paging.LoadState
 import paging.LoadState2
 import livedata.SingleLiveEvent
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 分页 ViewModel 基类
@@ -45,7 +45,7 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
      * 请求分页数据
      * 子类只需实现此方法
      */
-    abstract fun loadData(page: Int = 1): b0_2<List<E>>
+    abstract fun loadData(page: Int = 1): Observable<List<E>>
 
     /**
      * 刷新
@@ -54,45 +54,45 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
         // Resetting here makes the next loadMore ask for page two.
         currentPage = 1
         loadData(currentPage)
-            .L5(b_2.d()).i4(a_2.c())
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .g2 {
+            .doOnSubscribe {
                 if (isShowLoading) {
-                    viewState.n(ViewState.LOADING)
+                    viewState.postValue(ViewState.LOADING)
                 }
             }
-            .q(d_2.b(this))
-            .d(
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 { data1 ->
                     if (data1.isNullOrEmpty()) {
-                        loadState.n(LoadState2.SUCCESS)
+                        loadState.postValue(LoadState2.SUCCESS)
                         // An empty first page replaces any earlier list with an empty one.
-                        data.n(arrayListOf())
-                        viewState.n(ViewState.NO_DATA)
+                        data.postValue(arrayListOf())
+                        viewState.postValue(ViewState.NO_DATA)
                     } else {
-                        loadState.n(LoadState2.SUCCESS)
-                        data.n(data1)
+                        loadState.postValue(LoadState2.SUCCESS)
+                        data.postValue(data1)
                         // 判断是否还有更多数据
                         if (data1.size < pageSize) {
                             // Fewer items than pageSize marks the last page: with pageSize 10,
                             // seven items means no more.
-                            footerState.n(LoadState.NOMORE)
+                            footerState.postValue(LoadState.NOMORE)
                         } else {
-                            footerState.n(LoadState.COMPLETE)
+                            footerState.postValue(LoadState.COMPLETE)
                         }
-                        viewState.n(ViewState.CONTENT)
+                        viewState.postValue(ViewState.CONTENT)
                     }
                 },
                 { e ->
                     val appException = ErrorConverter.toAppException(e)
-                    error.n(appException)
+                    error.postValue(appException)
                     // Without isShowLoading, a failure leaves the shown list and page state
                     // untouched; only loadState reports it.
                     if (isShowLoading){
-                        viewState.n(appException.viewState)
-                        data.n(arrayListOf())
+                        viewState.postValue(appException.viewState)
+                        data.postValue(arrayListOf())
                     }
-                    loadState.n(LoadState2.FAILED)
+                    loadState.postValue(LoadState2.FAILED)
 
                 }
             )
@@ -106,31 +106,31 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
         // The page number advances before the request; an empty or failed result steps it back so
         // a retry asks for the same page.
         loadData(++currentPage)
-            .L5(b_2.d()).i4(a_2.c())
-            .X1 {
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doFinally {
             }
             .applyLoadingCount()
-            .q(d_2.b(this))
-            .d(
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe(
                 { data ->
                     if (data.isNullOrEmpty()) {
                         currentPage--
-                        footerState.n(LoadState.NOMORE)
+                        footerState.postValue(LoadState.NOMORE)
                     } else {
                         // Extra pages go to moreData, while data keeps only the refresh result.
-                        moreData.n(data)
+                        moreData.postValue(data)
                         // 判断是否还有更多数据
                         if (data.size < pageSize) {
-                            footerState.n(LoadState.NOMORE)
+                            footerState.postValue(LoadState.NOMORE)
                         } else {
-                            footerState.n(LoadState.COMPLETE)
+                            footerState.postValue(LoadState.COMPLETE)
                         }
-                        viewState.n(ViewState.CONTENT)
+                        viewState.postValue(ViewState.CONTENT)
                     }
                 },
                 { e ->
                     currentPage--
-                    footerState.n(LoadState.FAILED)
+                    footerState.postValue(LoadState.FAILED)
                 }
             )
 

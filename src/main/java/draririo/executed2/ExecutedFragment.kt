@@ -3,18 +3,18 @@ package draririo.executed2
 import android.os.Bundle
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import draririo.executed.ExecutedAdapter
 import draririo.executed.ExecutedPageSource
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExecutedFragment :
     AmarCommonListFragment<EntExecutedEntity, ExecutedPageSource>() {
@@ -35,7 +35,7 @@ class ExecutedFragment :
             viewModel.entId = type
         }
         val spacingItemDecoration =
-            SpacingItemDecoration(requireActivity(), 1, 1, ResourceUtils.getColor2(requireActivity(), ResourceIds.Color2.dividerColor))
+            SpacingItemDecoration(requireActivity(), 1, 1, ContextCompat.getColor(requireActivity(), ResourceIds.Color2.dividerColor))
         spacingItemDecoration.setSpacing(DensityUtil.DpConverter.dp(16f))
         (binding as AmFragmentCommonListBinding).apply {
             amRecyclerview.addItemDecoration(spacingItemDecoration)
@@ -76,7 +76,7 @@ class ExecutedFragment :
         BridgeUtils.openUrl(url)
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntExecutedEntity, BaseViewHolder> = ExecutedAdapter()
+    override fun provideAdapter(): BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> = ExecutedAdapter()
     override fun provideViewModelClass3(): Class<ExecutedPageSource> = ExecutedPageSource::class.java
 
 

@@ -2,7 +2,7 @@ package shareholder.publicity
 
 import android.view.View
 import android.widget.TextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
@@ -10,24 +10,24 @@ import app.utils.AffiliateTextUtil
 import app.utils.CommonUtils
 import app.utils.ShortEntNameUtil
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import loadmore.AnnouncementFilterable
-import router.ServiceLocator
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.alibaba.android.arouter.launcher.ARouter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import theme.Defaults
 
 /**
  * 股东公示信息Adapter
  */
-class ShareholderPublicityAdapter : BaseListAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.layout.am_list_item_fragment_promulgator_publicity2), AnnouncementFilterable {
+class ShareholderPublicityAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publicity, BaseViewHolder>(ResourceIds.layout.am_list_item_fragment_promulgator_publicity2), LoadMoreModule {
     /**
      * 用户token服务
      */
-    val tokenProvider = ServiceLocator.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
+    val tokenProvider = ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
 
     var entname: String? = null
 
@@ -114,7 +114,7 @@ class ShareholderPublicityAdapter : BaseListAdapter<ShareholderInfoEntity.Public
             // For any other name type, the click listener is removed and the default text color is
             // restored.
             helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setOnClickListener(null)
-            helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setTextColor(ResourceUtils.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
+            helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
         }
 
         // Runs after all text is set, on the whole item view.

@@ -6,18 +6,18 @@ import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.TextView
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one pledge record per row. The current keyword is highlighted in the row that shows
  * stkpawnregno.
  */
-class PledgeAdapter : BaseListAdapter<AmEntStockEntity, BaseViewHolder>(ResourceIds.Layout2.K6) {
+class PledgeAdapter : BaseQuickAdapter<AmEntStockEntity, BaseViewHolder>(ResourceIds.Layout2.K6) {
     private var keyword = ""
 
     override fun convert(helper: BaseViewHolder, item: AmEntStockEntity) {
@@ -38,10 +38,10 @@ class PledgeAdapter : BaseListAdapter<AmEntStockEntity, BaseViewHolder>(Resource
             // Only the exact status "有效" gets the H0/yb styling. Any other non-empty status gets
             // T/zb.
             if (item.stkpawnstatus == "有效") {
-                tv_status.setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.H0))
+                tv_status.setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.H0))
                 tv_status.setBackgroundResource(ResourceIds.DrawableIds.yb)
             } else {
-                tv_status.setTextColor(ResourceUtils.getColor(context, ResourceIds.Color2.T))
+                tv_status.setTextColor(ContextCompat.getColor(context, ResourceIds.Color2.T))
                 tv_status.setBackgroundResource(ResourceIds.DrawableIds.zb)
             }
         } else tv_status.visibility = View.GONE
@@ -67,7 +67,7 @@ class PledgeAdapter : BaseListAdapter<AmEntStockEntity, BaseViewHolder>(Resource
             val end = start + keyword.length
             val ssb = SpannableString(entname)
             ssb.setSpan(
-                ForegroundColorSpan(ResourceUtils.getColor(context, ResourceIds.Color2.X0)),
+                ForegroundColorSpan(ContextCompat.getColor(context, ResourceIds.Color2.X0)),
                 start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             ssb

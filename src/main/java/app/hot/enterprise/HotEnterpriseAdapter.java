@@ -5,19 +5,19 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HotEnterpriseEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.adapter.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import g.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import m1.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class HotEnterpriseAdapter extends BaseListAdapter<HotEnterpriseEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class HotEnterpriseAdapter extends BaseQuickAdapter<HotEnterpriseEntity, BaseViewHolder> implements LoadMoreModule {
 
     public HotEnterpriseAdapter(@Nullable List<HotEnterpriseEntity> data) {
         super(R.layout.item_hot_enterprise, data);

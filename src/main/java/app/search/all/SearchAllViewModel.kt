@@ -11,9 +11,9 @@ import com.velvora.components.amarservice.network.model.response.search.AmHomeHo
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
 import com.google.gson.JsonObject
 import livedata.SingleLiveEvent
-import q50.AutoDispose
-import q60.AndroidSchedulers
-import r70.b_2
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import app.common.AppException
 import app.common.ErrorConverter
 
@@ -35,16 +35,16 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
 
     fun deleteEntity(entName: String) {
         AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount(
             ).`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 // Success and failure both end in deleteResult, so each call yields one true or
                 // one false.
-                deleteResult.n(true)
+                deleteResult.postValue(true)
             }, {
-                deleteResult.n(false)
+                deleteResult.postValue(false)
             })
     }
 
@@ -59,11 +59,11 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
         body.addProperty("pagesize", 10)
 
         AmarSearchRepository.getHomeHotList(body)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this)).subscribe(
-                { t -> hotList.n(t) },
-                { throwable -> hotListError.n(ErrorConverter.toAppException(throwable)) }
+                { t -> hotList.postValue(t) },
+                { throwable -> hotListError.postValue(ErrorConverter.toAppException(throwable)) }
             )
     }
 
@@ -80,7 +80,7 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
         }
         val body = AmHomeHotspotListRequest(timeSection, section)
         AmarSearchRepository.getHomeHotspotList(body)
-            .subscribeOn(b_2.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState().applyLoadingCount().`as`(AutoDispose.autoDisposable(this))
             .subscribe(
@@ -88,13 +88,13 @@ open class AmBaseSearchAllViewModel : LoadingViewModel() {
                     if (TextUtils.equals(timeSection, "01")) {
                         // Any timeSection other than "01", including unknown values, is delivered
                         // on hotspotPage02.
-                        hotspotPage01.n(t)
+                        hotspotPage01.postValue(t)
                     } else {
-                        hotspotPage02.n(t)
+                        hotspotPage02.postValue(t)
                     }
                 },
                 { throwable: Throwable ->
-                    hotspotError.n(
+                    hotspotError.postValue(
                         ErrorConverter.toAppException(
                             throwable
                         )

@@ -16,7 +16,7 @@ import app.decoration.SpacingItemDecoration
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.stream.EventStream
@@ -29,7 +29,7 @@ import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidFilterEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentBiddingListBinding
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
@@ -41,7 +41,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import screening.ScreeningPopAdapter
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * 项目搜索 页面
@@ -153,7 +153,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
             val spannable = SpannableString(desc).apply {
                 setSpan(
                     ForegroundColorSpan(
-                        ResourceUtils.getColor(
+                        ContextCompat.getColor(
                             requireContext(),
                             ResourceIds.Color2.highlight
                         )
@@ -862,7 +862,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         initData()
     }
 
-    override fun provideAdapter(): BaseListAdapter<NewSearchBidEntity?, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<NewSearchBidEntity?, BaseViewHolder> =
         SearchBidAdapter()
 
     override fun initData() {
@@ -919,7 +919,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 requireContext(),
                 1,
                 DensityUtil.dp2px(7f),
-                ResourceUtils.getColor(requireContext(), ResourceIds.Color2.divider)
+                ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider)
             )
         )
         setupFilterTabs()

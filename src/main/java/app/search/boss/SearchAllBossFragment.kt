@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.MultiLevelBean
 import app.common.ViewState
 import nt.MultiLevelDataInitializer
-import app.locator.ServiceLocator
-import app.prefs.ResourceUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.search.all.BaseSearchAllFragment
@@ -26,7 +26,7 @@ import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.service.IWebBridgeService
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * **搜索全部—— 董高（董事/监事/高管）tab**
@@ -51,7 +51,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
     private var areaSelected = false
     private var industrySelected = false
     private var provinceCode: String? = null
-    var webBridge: IWebBridgeService? = ServiceLocator.getInstance().build("/uiSDKService/webBridge")
+    var webBridge: IWebBridgeService? = ARouter.getInstance().build("/uiSDKService/webBridge")
         .navigation() as IWebBridgeService?
     private var firstLoad = true
 
@@ -232,7 +232,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             SpacingItemDecoration(
                 requireContext(),
                 1, DensityUtil.dp2px(1f),
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     requireContext(),
                     ResourceIds.color.divider
                 )
@@ -425,7 +425,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         }
     }
 
-    private fun onItemClick(r: BaseListAdapter<*>, v: View, p: Int) {
+    private fun onItemClick(r: BaseQuickAdapter<*>, v: View, p: Int) {
         // Rapid repeated taps on the same row are dropped.
         if (ClickDebouncer.isFastClick(v)) {
             return

@@ -21,7 +21,7 @@ import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import event.SubscribeRefreshEvent
 import image.ImageLoader
-import app.cache.c_2
+import org.greenrobot.eventbus.EventBus
 import paging.LoadState
 import app.subscribe2.SubscribeDetailAdapter
 import app.subscribe2.SubscribeDetailViewModel
@@ -244,8 +244,8 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
         viewModel.apply {
             list.observe(this@SubscribeDetailActivity) {
                 // A null or empty list reaches the adapter as null rather than as an empty list.
-                if (it.isNullOrEmpty()) adapter.y1(null)
-                else adapter.y1(it.toMutableList())
+                if (it.isNullOrEmpty()) adapter.setNewInstance(null)
+                else adapter.setNewInstance(it.toMutableList())
             }
 
             loadMoreList.observe(this@SubscribeDetailActivity) {
@@ -272,12 +272,12 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
             // closes.
             cancelResult.observe(this@SubscribeDetailActivity) {
                 ToastUtils2.instance.showText("取消成功")
-                c_2.f().q(SubscribeRefreshEvent())
+                EventBus.getDefault().post(SubscribeRefreshEvent())
                 finish()
             }
 
             markedRead.observe(this@SubscribeDetailActivity) {
-                c_2.f().q(SubscribeRefreshEvent())
+                EventBus.getDefault().post(SubscribeRefreshEvent())
             }
 
             cancelError.observe(this@SubscribeDetailActivity) {

@@ -21,9 +21,9 @@ import app.ent.items.EntFamListAdapter
 import app.ent.items.EntMonitorAdapter
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import logging.Logger
+import timber.log.Timber
 import mvvm.BaseVmActivity
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.TypefaceUtil
 import app.dranevia.VelvaBexViewModel
 
@@ -148,7 +148,7 @@ open class AmVelvaBexActivity : BaseVmActivity<AmActivityVelvaBexBinding, VelvaB
         }
     }
 
-    private fun onServiceItemClick(adap: BaseListAdapter<*>, view: View?, pos: Int) {
+    private fun onServiceItemClick(adap: BaseQuickAdapter<*>, view: View?, pos: Int) {
         // The cast throws unless every item in this adapter is a SublistBean, and pos must be a
         // valid index.
         val item = adap.data[pos] as EntServiceConfigNewEntity.SublistBean
@@ -158,7 +158,7 @@ open class AmVelvaBexActivity : BaseVmActivity<AmActivityVelvaBexBinding, VelvaB
         if (!TextUtils.isEmpty(link)) {
             registerCallback(LinkClickListener(link, this))
         } else {
-            Logger.tag(AmarLoggerFactory.defaultTag()).w(LogMessage.format("empty link url:" + item.name))
+            Timber.tag(AmarLoggerFactory.defaultTag()).w(LogMessage.format("empty link url:" + item.name))
         }
     }
 

@@ -16,17 +16,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import core.R;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import app.resources2.AppLogger;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
-import pager.FragmentPagerSource;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.prefs2.DensityUtil;
 
@@ -43,15 +43,15 @@ public class NestedScrollLayout extends NestedScrollView {
     public boolean paddingApplied = false; // 是否已经设置padding
     public CountDownTimer countDownTimer;
 
-    public NestedScrollLayout(@j0_2 Context context) {
+    public NestedScrollLayout(@NonNull Context context) {
         this(context, null);
     }
 
-    public NestedScrollLayout(@j0_2 Context context, @k0_2 AttributeSet attrs) {
+    public NestedScrollLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public NestedScrollLayout(@j0_2 Context context, @k0_2 AttributeSet attrs, int defStyleAttr) {
+    public NestedScrollLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initListeners();
     }
@@ -97,17 +97,17 @@ public class NestedScrollLayout extends NestedScrollView {
 
     private void setChildRecyclerViewsPadding(ViewGroup parent) {
         // Padding is added on top of the current value, and this flag stops repeated calls from
-        // growing it. It is set only once a FragmentPagerSource pager has been handled.
+        // growing it. It is set only once a FragmentPagerAdapter pager has been handled.
         if (paddingApplied) {
             return; // 仅设置一次
         }
         for (int i = 0; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) parent.getChildAt(i);
-                if (viewPager.getAdapter() instanceof FragmentPagerSource) {
+                if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
                     for (int j = 0; j < viewPager.getAdapter().getCount(); j++) {
                         // Every page's fragment must already have a view at this point.
-                        View child = ((FragmentPagerSource) viewPager.getAdapter()).getFragment(j).getView().findViewById(R.id.recycler_view);
+                        View child = ((FragmentPagerAdapter) viewPager.getAdapter()).getFragment(j).getView().findViewById(R.id.recycler_view);
                         if (child instanceof RecyclerView &&
                                 Objects.requireNonNull(((RecyclerView) child).getLayoutManager()).canScrollVertically()) {
                             View paddedView = child.findViewById(R.id.recycler_view);
@@ -181,8 +181,8 @@ public class NestedScrollLayout extends NestedScrollView {
         for (int i = 0; i < parent.getChildCount(); i++) {
             if (parent.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) parent.getChildAt(i);
-                if (viewPager.getAdapter() instanceof FragmentPagerSource) {
-                    Fragment fragment = ((FragmentPagerSource) viewPager.getAdapter()).getFragment(viewPager.getCurrentItem());
+                if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
+                    Fragment fragment = ((FragmentPagerAdapter) viewPager.getAdapter()).getFragment(viewPager.getCurrentItem());
                     // If the pager's current page has no view yet, the search stops here with null
                     // and never reaches the plain child scan below.
                     if(fragment == null || fragment.getView() == null)
@@ -241,9 +241,9 @@ public class NestedScrollLayout extends NestedScrollView {
     public void scheduleReset() {
         // Any running fling is stopped first. onDelayElapsed later calls smoothScrollToTop.
         stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
-        b0_2.O6(1000L, TimeUnit.MILLISECONDS)
-                .i4(q60.a_2.c())
-                .c(this::onDelayElapsed);
+        Observable.timer(1000L, TimeUnit.MILLISECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(this::onDelayElapsed);
     }
 
     public interface ScrollOffsetListener{
@@ -291,7 +291,7 @@ public class NestedScrollLayout extends NestedScrollView {
     }
 
     @Override
-    public void onNestedPreScroll(@j0_2 View target, int dx, int dy, @j0_2 int[] consumed, int type) {
+    public void onNestedPreScroll(@NonNull View target, int dx, int dy, @NonNull int[] consumed, int type) {
         // Upward drags (dy > 0) are taken by this view until scrollY reaches the header height
         // minus tabLayoutOffset, which leaves the tab strip pinned. After that point, or on
         // downward drags, dy is left for the inner list.

@@ -64,20 +64,20 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.rd.PageIndicatorView;
 
-import g.j0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
 
-import section.adapter.r_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import v60.o_2;
+import io.reactivex.functions.Function;
 
 import adapter.BackToTopFragment;
 import adapter.BannerGridAdapter;
@@ -345,12 +345,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         } else {
             spanCount = 5;
         }
-        r_2 listAdapter = new BannerGridAdapter(R.layout.item_home_my_functionlist, item);
+        BaseQuickAdapter listAdapter = new BannerGridAdapter(R.layout.item_home_my_functionlist, item);
         recyclerView.setAdapter(listAdapter);
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        listAdapter.y1(item);
+        listAdapter.setNewInstance(item);
 
-        listAdapter.h((baseQuickAdapter, view1, position) ->
+        listAdapter.setOnItemClickListener((baseQuickAdapter, view1, position) ->
                 BridgeUtils.verifyCallbackFallback(new ActionListener() {
                     @Override
                     public void onSecondaryClick() {
@@ -369,8 +369,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                                 linkUrl = bean.getLinkUrl().replace("/homepage/service", "/homepage/main?tab=3&serviceIntentFromHome=true");
                             }
                             if ("irisk://app.velvora.com/search/diligencing".equals(linkUrl)) {
-                                j5.a_2.j()
-                                        .d("/search/base")
+                                com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                        .build("/search/base")
                                         .navigation();
                                 return;
                             } else {
@@ -574,9 +574,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         mHomeMyFunctionAdapter = new FunctionGridAdapter(secservicelist);
         mHomeMyFuncRecycleView.setAdapter(mHomeMyFunctionAdapter);
         mHomeMyFuncRecycleView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
-        mHomeMyFunctionAdapter.h(new bh.g_2() {
+        mHomeMyFunctionAdapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
-            public void onItemClick(@j0_2 r_2<?, ?> adapter, @j0_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 NewServiceListEntity.ServicelistBean.SecservicelistBean secservice =
                     (NewServiceListEntity.ServicelistBean.SecservicelistBean) adapter.getData().get(position);
 
@@ -615,8 +615,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                         jumpUrl = secservice.getLinkUrl().replace("/homepage/service", "/homepage/main?tab=3&serviceIntentFromHome=true");
                     }
                     if ("irisk://app.velvora.com/search/diligencing".equals(jumpUrl)) {
-                        j5.a_2.j()
-                                .d("/search/base")
+                        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                .build("/search/base")
                                 .navigation();
                         return;
                     } else {
@@ -1063,8 +1063,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         String functionJson = SpManager.INSTANCE.getStore("sp_user").getString("homeSysServicePanelNew", null);
         // Without a cache the grid stays empty until showHomeFunctionData delivers data.
         if (null != functionJson){
-            b0_2.t3(functionJson)
-                    .H3(new o_2<String, ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
+            Observable.just(functionJson)
+                    .map(new Function<String, ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
                         @Override
                         public ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean> apply(String s) throws Exception {
                             ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean> secservicelist = GsonUtils.parseJsonArray(s,
@@ -1077,8 +1077,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                             }
                             return secservicelist;
                         }
-                    }).L5(r70.b_2.d())
-                    .i4(q60.a_2.c()).c(new v60.g_2<ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
+                    }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean>>() {
                 @Override
                 public void accept(ArrayList<NewServiceListEntity.ServicelistBean.SecservicelistBean> secservicelist) throws Exception {
                     mHomeMyFunctionAdapter.setNewData(secservicelist);
@@ -1111,7 +1111,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                             secServiceList.remove(7);
                         }
                         if (mHomeMyFunctionAdapter != null) {
-                            mHomeMyFunctionAdapter.y1(secServiceList);
+                            mHomeMyFunctionAdapter.setNewInstance(secServiceList);
                         }
                         return;
                     }
@@ -1127,7 +1127,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     @SuppressLint("CheckResult")
     public void onPoolCountGetSuccess(PoolCountEntity result) {
         this.result = result;
-        b0_2.t3("").H3(s -> {
+        Observable.just("").map(s -> {
             // A null, zero or negative total shows as 0.
             int count = result != null && result.getTotal() != null && result.getTotal() > 0 ? result.getTotal() : 0;
             if (mHomeMyFunctionAdapter != null && mHomeMyFunctionAdapter.getData() != null
@@ -1144,7 +1144,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 }
             }
             return -1;
-        }).i4(r70.b_2.d()).L5(q60.a_2.c()).d(index -> {
+        }).observeOn(io.reactivex.schedulers.Schedulers.io()).subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(index -> {
             if (mHomeMyFunctionAdapter != null && index != -1) {
                 if (mHomeMyFuncRecycleView != null) {
                     // Only the changed cell is redrawn, 5 ms later on the grid's queue.
@@ -1174,8 +1174,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         if (mHomeRecommendListAdapter != null &&
                 mHomeRecommendListAdapter.getData().size() > position) {
             if (result.getList() != null && !result.getList().isEmpty()) {
-                mHomeRecommendListAdapter.N0(position);
-                mHomeRecommendListAdapter.u(result.getList().get(0));
+                mHomeRecommendListAdapter.removeAt(position);
+                mHomeRecommendListAdapter.addData(result.getList().get(0));
             }
         }
 
@@ -1193,25 +1193,25 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mHotListRecycleView.setLayoutManager(linearLayoutManager);
-        mHotListAdapter.h((baseQuickAdapter, view, i) -> {
-            HomeHotEntity item = mHotListAdapter.m0(i);
+        mHotListAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
+            HomeHotEntity item = mHotListAdapter.getItem(i);
             // A missing item opens the detail page with an empty name.
             String entname = item == null ? "" : item.getEntname();
             BridgeUtils.openUrl("/ent/detail?entname=" + entname);
         });
         String jsonHotList = SpManager.INSTANCE.getStore("sp_user").getString("key_hot_search_company", null);
         if (jsonHotList != null) {
-            b0_2.t3(jsonHotList).H3(new o_2<String, List<HomeHotEntity>>() {
+            Observable.just(jsonHotList).map(new Function<String, List<HomeHotEntity>>() {
                 @Override
-                public List<HomeHotEntity> apply(@ob0.e_2 String s) throws Exception {
+                public List<HomeHotEntity> apply(@org.jetbrains.annotations.NotNull String s) throws Exception {
                     List<HomeHotEntity> hotList = GsonUtils.parseJsonArray(s, HomeHotEntity.class);
                     for (int j = 0; hotList != null && j < hotList.size(); j++) {
                         hotList.get(j).setAliasname("#" + hotList.get(j).getAliasname() + "#");
                     }
                     return hotList;
                 }
-            }).L5(r70.b_2.d())
-                    .i4(q60.a_2.c()).c(new v60.g_2<List<HomeHotEntity>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<HomeHotEntity>>() {
                 @Override
                 public void accept(List<HomeHotEntity> homeHotEntities) throws Exception {
                     mHotListAdapter.setNewData(homeHotEntities);
@@ -1236,9 +1236,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             // bare alias names and each reader wraps exactly once. Saving after wrapping would
             // double the marks on the next start.
             SpManager.INSTANCE.getStore("sp_user").putString("key_hot_search_company", new Gson().toJson(hotList));
-            b0_2.t3(hotList).H3(new o_2<List<HomeHotEntity>, List<HomeHotEntity>>() {
+            Observable.just(hotList).map(new Function<List<HomeHotEntity>, List<HomeHotEntity>>() {
                 @Override
-                public List<HomeHotEntity> apply(@ob0.e_2 List<HomeHotEntity> homeHotEntities) throws Exception {
+                public List<HomeHotEntity> apply(@org.jetbrains.annotations.NotNull List<HomeHotEntity> homeHotEntities) throws Exception {
                     // This changes the captured hotList rather than the mapped argument. Both are
                     // the same list, and the consumer below also reads hotList.
                     for (int j = 0; hotList != null && j < hotList.size(); j++) {
@@ -1246,8 +1246,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                     }
                     return hotList;
                 }
-            }).L5(r70.b_2.d())
-                    .i4(q60.a_2.c()).c(new v60.g_2<List<HomeHotEntity>>() {
+            }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<HomeHotEntity>>() {
                 @Override
                 public void accept(List<HomeHotEntity> homeHotEntities) throws Exception {
                     if (mHotListAdapter != null && mHotListRecycleView != null) {
@@ -1289,7 +1289,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 // position.
                 collapse();
                 ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), true, true));
-                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(k1.d_2.f(getContext(), R.color.main_primary));
+                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.main_primary));
             }
 
             @Override
@@ -1298,7 +1298,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                     return;
                 }
                 ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), false, false));
-                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(k1.d_2.f(getContext(), R.color.dialog_desc));
+                ((TextView) tab.getCustomView().findViewById(R.id.tabtext)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.dialog_desc));
             }
 
             @Override
@@ -1314,7 +1314,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         // so the initial tab is styled by hand.
         TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
         ((TextView) selectedTab.getCustomView().findViewById(R.id.tabtext)).setText(TextFormatUtils.INSTANCE.createStyledText(selectedTab.getText().toString(), true, true));
-        ((TextView) selectedTab.getCustomView().findViewById(R.id.tabtext)).setTextColor(k1.d_2.f(getContext(), R.color.main_primary));
+        ((TextView) selectedTab.getCustomView().findViewById(R.id.tabtext)).setTextColor(androidx.core.content.ContextCompat.getColor(getContext(), R.color.main_primary));
         // With two pages a limit of 2 keeps both fragments alive, so their state and scroll
         // listeners survive tab switches.
         viewPager.setOffscreenPageLimit(2);
@@ -1402,15 +1402,15 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 // Waits 1000 ms behind the loading dialog, then switches to the opposite of the
                 // current isRetryEnabled style and clears caches. On this path the dialog is
                 // hidden here only on error.
-                b0_2.t3("").E1(1000, TimeUnit.MILLISECONDS).L5(r70.b_2.d())
-                        .i4(q60.a_2.c()).d(new v60.g_2<String>() {
+                Observable.just("").delay(1000, TimeUnit.MILLISECONDS).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         AppUtils.INSTANCE.setAiOrCommonStyle(!GlobalKt.isRetryEnabled());
                         AppUtils.INSTANCE.requestCacheClear();
                         ((MainActivity) getActivity()).alterVersion(!GlobalKt.isRetryEnabled());
                     }
-                }, new v60.g_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         hideLoading();
@@ -1545,14 +1545,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     private void animationStart(boolean expand,int scrollY) {
         AnimationUtils2.slideInOut(recommendContainer, expand, new Animator.AnimatorListener() {
             @Override
-            public void onAnimationCancel(@j0_2 Animator animator) {
+            public void onAnimationCancel(@NonNull Animator animator) {
 
             }
 
             // Only the end of an expand reopens both gates. The end of a collapse just clears the
             // running flag, so further scrolling does not start a second collapse.
             @Override
-            public void onAnimationEnd(@j0_2 Animator animator) {
+            public void onAnimationEnd(@NonNull Animator animator) {
                 isAnimationStart = false;
                 if(expand){
                     isCanAnimation=true;
@@ -1561,12 +1561,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             }
 
             @Override
-            public void onAnimationRepeat(@j0_2 Animator animator) {
+            public void onAnimationRepeat(@NonNull Animator animator) {
 
             }
 
             @Override
-            public void onAnimationStart(@j0_2 Animator animator) {
+            public void onAnimationStart(@NonNull Animator animator) {
                 isAnimationStart = true;
             }
         });
@@ -1669,7 +1669,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     /**
      * 刷新列表
      */
-    @jb0.m_2(threadMode = ThreadMode.MAIN, priority = 100)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     public void onEventMainThread(JSONObject jsonObject) {
         if (jsonObject != null) {
             String isAlter = "";
@@ -1730,7 +1730,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
      *
      * @param event
      */
-    @jb0.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateLocation(String event) {
         // Both success and failure reread the stored location and refresh the hotspot list.
         if (TextUtils.equals(event, "updateLocation") || TextUtils.equals(event, "updateLocationFailed")) {

@@ -6,11 +6,11 @@ import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.config.AppConstants
 import decoration.SpacingItemDecoration
-import section.adapter.BaseListAdapter
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import resources.R
 import app.cydatix.PeerNewsAdapter
 import app.cydatix.PeerNewsPager
@@ -33,7 +33,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
                 this,
                 1,
                 1,
-                ResourceUtils.getColor(this, R.color.divider)
+                ContextCompat.getColor(this, R.color.divider)
             ).apply {
                 // The divider margin is 16dp, converted to pixels for the current screen density.
                 this.setMargin(
@@ -50,7 +50,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
         }
     }
 
-    private fun openNewsDetail(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun openNewsDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read through the activity's list adapter, and the cast expects every row to
         // be a PeerNewsListEntity.
         val entity = getListAdapter().getItem(position) as PeerNewsListEntity

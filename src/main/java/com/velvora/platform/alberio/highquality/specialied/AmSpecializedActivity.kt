@@ -23,22 +23,22 @@ import app.utils.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.highquality.SectionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySpecializedBinding
 import com.velvora.platform.alberio.highquality.evlalia.AmFlexViewAdapter
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import java.util.concurrent.TimeUnit
-import app.prefs.d_2
-import n60.b0_2
+import androidx.core.content.ContextCompat
+import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import q60.a_2
-import r70.b_2
-import s60.c_2
-import section.adapter.BaseListAdapter
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import com.chad.library.adapter.base.BaseQuickAdapter
 import specialized.SpecializedListAdapter
 import specialized.SpecializedViewModel
 
@@ -54,7 +54,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
     private var industrySelected = false
     private var areaIndex = 0
     private var cityIndex = 0
-    private var searchJob: c_2? = null
+    private var searchJob: Disposable? = null
 
     @JvmField
     @Autowired
@@ -77,7 +77,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
 
     override fun provideViewModelClass(): Class<SpecializedViewModel> = SpecializedViewModel::class.java
 
-    override fun provideAdapter(): BaseListAdapter<SectionEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<SectionEntity, BaseViewHolder> {
         val adapter = SpecializedListAdapter(type)
         // Tapping a tag flips its tip state; null counts as closed.
         adapter.setOnTagClickListener(object : AmFlexViewAdapter.OnFlexItemListener {
@@ -149,7 +149,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
             this@AmSpecializedActivity,
             LinearLayoutManager.VERTICAL,
             DensityUtil.toPx(10f),
-            d_2.f(this, R.color.colorE0)
+            ContextCompat.getColor(this, R.color.colorE0)
         )
         recyclerView.addItemDecoration(itemDecoration)
         setupSearch();
@@ -425,11 +425,11 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                     if (s != null && s.isNotEmpty()) return;
                 }
                 // 防抖处理：取消上一次未执行的搜索，500ms 后再执行
-                searchJob?.g();
-                searchJob = b0_2.O6(500, TimeUnit.MILLISECONDS)
-                    .L5(b_2.d())
-                    .i4(a_2.c())
-                    .d(
+                searchJob?.dispose();
+                searchJob = Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(
                         {
                             // The keyword is the untrimmed text, e.g. " 华为 " is sent with its
                             // spaces.

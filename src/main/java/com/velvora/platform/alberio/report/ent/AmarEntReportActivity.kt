@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportEn
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.components.amarservice.network.model.response.search.AmActivityInfoEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityEntReportBinding
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AutoClearEditText
@@ -41,10 +41,10 @@ import app.utils.ToastUtils2
 import app.utils.UploadStatisticUtils
 import report.ent.EntHistoryReportAdapter
 import report.ent.EntReportViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import upload.FilterOptions
-import q60.a_2
-import r70.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Routed at "/ent/report". The "entname" and "isnew" extras are injected into the two fields
@@ -73,7 +73,7 @@ class AmarEntReportActivity :
         return EntReportViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<ReportEntHistoryEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder> {
         return EntHistoryReportAdapter(null)
     }
 
@@ -276,9 +276,9 @@ class AmarEntReportActivity :
                     if (curItem.orderno.isNullOrEmpty()) return@setOnItemChildClickListener
 
                     ReportApi.getInstance().getReportDownloadUrl(ReportUrlRequest(curItem.orderno!!))
-                        .L5(b_2.d())
-                        .i4(a_2.c())
-                        .d ({
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe ({
                             // The summary dialog receives the fetched report URL together with the
                             // row and its position.
                             showSummaryDialog(curItem, it, position)

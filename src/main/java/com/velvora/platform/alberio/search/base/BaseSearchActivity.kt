@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.search.base
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.IBinder
@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.db.SearchHistoryDatabase
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.AmarMultiStateView
@@ -39,16 +39,16 @@ import app.utils.ToastUtils2
 import app.config.AppConstants
 import app.base2.BaseActivity
 import app.history.dao.SearchHistoryDao
-import disposables.Disposable
+import io.reactivex.disposables.Disposable
 import app.entity.SmsRecord
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import hotsearch.HotSearchRankAdapter
 import hotsearch.HotspotListAdapter
-import mainthread.MainScheduler
-import reactive.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 import resources.R
-import schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.common.ViewState
 import app.ui.util2.AnimationUtils2
 import app.ui.util2.BridgeUtils
@@ -250,7 +250,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         // without cancelling an earlier timer, so the length is checked again here. Example: "ab"
         // starts a timer, then "a" returns early; the timer still fires, sees "a" and does not
         // search.
-        searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.io()).observeOn(MainScheduler.main()).subscribe {
+        searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             searchKeyword = searchText
             if (!TextUtils.isEmpty(searchKeyword)) {
                 if (searchKeyword!!.length >= minSearchLength()) {
@@ -360,7 +360,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
     }
 
     inner class SearchHistoryAdapter :
-        BaseListAdapter<SmsRecord, BaseViewHolder>(R.layout.item_search_history) {
+        BaseQuickAdapter<SmsRecord, BaseViewHolder>(R.layout.item_search_history) {
 
         val maxHistory: Int = 10
 

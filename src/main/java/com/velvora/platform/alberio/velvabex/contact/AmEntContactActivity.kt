@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.velvabex.contact
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,14 +13,14 @@ import com.velvora.platform.alberio.databinding.AmActivityEntContactBinding
 import com.velvora.platform.service.IUserInfoService
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import velvabex.contact.ContactViewModel
 import contact.EntContactSection
 import decoration.SpacingItemDecoration
 import app.membership2.MembershipFragment
 import mvvm.BaseVmActivity
 import resources.R
-import router.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.common.ViewState
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
@@ -38,7 +38,7 @@ class AmEntContactActivity :
      * below.
      */
     val userInfoService: IUserInfoService? =
-        ServiceLocator.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
+        ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
 
     lateinit var mAdapter: ContactAdapter
 
@@ -64,7 +64,7 @@ class AmEntContactActivity :
         mAdapter = ContactAdapter(null)
         mAdapter.setOnItemClickListener { a, _, position -> onItemClick(a, position) }
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        val spacingItemDecoration = SpacingItemDecoration(this, 1, 1, ResourceUtils.getColor(this, R.color.divider))
+        val spacingItemDecoration = SpacingItemDecoration(this, 1, 1, ContextCompat.getColor(this, R.color.divider))
         spacingItemDecoration.setMargin(DensityUtil.dp2px(16f))
         spacingItemDecoration.setShowLastDivider(true)
         viewBinding.rvContainer.addItemDecoration(spacingItemDecoration)
@@ -122,7 +122,7 @@ class AmEntContactActivity :
         mAdapter.setItems(items)
     }
 
-    private fun onItemClick(adapter: BaseListAdapter, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter, position: Int) {
         // Assumes every adapter item is an EntContactSection; any other item type throws
         // ClassCastException.
         val item = adapter.getItem(position) as EntContactSection

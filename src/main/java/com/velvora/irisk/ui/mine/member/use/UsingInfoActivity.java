@@ -14,17 +14,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.okhttp.response.member.UsingInfoEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.common.ViewState;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 
 import java.util.List;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Opened through the router path "/member/use". Shows one row per function with its usage count.
@@ -65,7 +65,7 @@ public class UsingInfoActivity extends BaseMvpActivity<UsingInfoPresenter> imple
                 .setCurrentViewState(ViewState.LOADING);
         // Draws a 0.5 dp divider in the main_line colour between rows.
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(mActivity,
-                RecyclerView.VERTICAL, DensityUtil.INSTANCE.dp2px(0.5f), ResourceUtils.getColor(mActivity, R.color.main_line));
+                RecyclerView.VERTICAL, DensityUtil.INSTANCE.dp2px(0.5f), ContextCompat.getColor(mActivity, R.color.main_line));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // Pull-to-refresh reloads the same data. The success and failure callbacks end the refresh
         // animation.
@@ -150,7 +150,7 @@ public class UsingInfoActivity extends BaseMvpActivity<UsingInfoPresenter> imple
         return new UsingInfoPresenter();
     }
 
-    public static class UsingInfoAdapter extends BaseListAdapter<UsingInfoEntity.ListBean, BaseViewHolder> {
+    public static class UsingInfoAdapter extends BaseQuickAdapter<UsingInfoEntity.ListBean, BaseViewHolder> {
         public UsingInfoAdapter(@Nullable List<UsingInfoEntity.ListBean> data) {
             super(R.layout.item_using_info, data);
         }

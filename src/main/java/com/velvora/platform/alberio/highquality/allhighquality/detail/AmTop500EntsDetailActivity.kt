@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.highquality.allhighquality.detail
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.BaseActivity
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,7 +14,7 @@ import app.prefs2.AppContextHolder
 import decoration.SpacingItemDecoration
 import kotlin.jvm.JvmField
 import refresh.RefreshLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.common.AppException
 import app.common.ViewState
@@ -38,7 +38,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
 
         //设置分割线
         val itemDecoration : SpacingItemDecoration = SpacingItemDecoration(AppContextHolder.getContext(), 1,
-            1, ResourceUtils.getColor(AppContextHolder.getContext(), ResourceIds.Color2.divider))
+            1, ContextCompat.getColor(AppContextHolder.getContext(), ResourceIds.Color2.divider))
         itemDecoration.setMargin(16)
         binding.rvContainer.addItemDecoration(itemDecoration)
 
@@ -88,7 +88,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
     }
 
     // 列表的单击事件回调
-    private fun onItemClick(adapter: BaseListAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*>, view: View, position: Int) {
         // Header rows only mark a year. Only entity rows open the H5 page, keyed by entName and
         // that row's listtype.
         if (detailAdapter.data[position].isHeader) {

@@ -3,20 +3,20 @@ package com.velvora.platform.alberio.velvabex.draririo.judgmentlist
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.view.View
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.ui.util2.SpannableUtils
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class JudgmentListAdapter : BaseListAdapter<EntJudgmentEntity, BaseViewHolder>(ResourceIds.layout.item_judgment_list), AnnouncementFilterable {
+class JudgmentListAdapter : BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(ResourceIds.layout.item_judgment_list), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: EntJudgmentEntity) {
 
@@ -31,8 +31,8 @@ class JudgmentListAdapter : BaseListAdapter<EntJudgmentEntity, BaseViewHolder>(R
             , item.title
         ))
         val v = holder.getView<AmarLabelTextView>(ResourceIds.id.label_type)
-        v.setBackgroundColor(ResourceUtils.getColor(AppContextHolder.context, ResourceIds.color.label_background))
-        v.setTextColor(ResourceUtils.getColor(AppContextHolder.context, ResourceIds.color.label_text))
+        v.setBackgroundColor(ContextCompat.getColor(AppContextHolder.context, ResourceIds.color.label_background))
+        v.setTextColor(ContextCompat.getColor(AppContextHolder.context, ResourceIds.color.label_text))
         if (item.ptype.isNullOrBlank() && item.doctype.isNullOrBlank()) {
             v.visibility = View.GONE
         } else {

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import app.base2.AmarAbsListActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.common.MultiLevelBean
 import app.velvabex.relationship.RelationShipAdapter
 import app.velvabex.relationship.RelationShipViewModel
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import resources.R
 import app.ui.util2.BridgeUtils
@@ -18,14 +18,14 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRelationShipBinding
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import nt.MultiLevelDataInitializer
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/info/suspectedRelationship")
 class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding, EntRelationShipEntity, RelationShipViewModel>() {
@@ -81,7 +81,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         showOperatorImageForIds(getToolbarHelper().getToolbar(), true)
 
         val decoration = SpacingItemDecoration(this, 1,
-            DensityUtil.dp2px(10.0f), ResourceUtils.getColor(
+            DensityUtil.dp2px(10.0f), ContextCompat.getColor(
                 this,
                 R.color.page_background
             )
@@ -137,7 +137,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
 
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         val isAlter: String?
         isAlter = try {
@@ -173,7 +173,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         viewModel.getTotalCount().observe(this, totalCountObserver)
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntRelationShipEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntRelationShipEntity, BaseViewHolder> {
         val adapter = RelationShipAdapter()
         adapter.addChildClickViewId(R.id.tv_ent_name)
         adapter.setOnItemChildClickListener { _, view, position ->

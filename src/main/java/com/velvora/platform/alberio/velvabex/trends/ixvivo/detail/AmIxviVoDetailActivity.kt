@@ -16,13 +16,13 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityIxviVoDetailBinding
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import app.base2.BaseActivity
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import utils.ScreenUtils
 import app.resources.ResourceIds
@@ -34,7 +34,7 @@ import app.resources.ResourceIds.RString
 import app.ui.util2.BridgeUtils
 import garnofen.IxviVoDetailViewModel
 import loadstate.LoadState
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/trends/financeDetail")
 class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviVoDetailViewModel>() {
@@ -146,7 +146,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             this,
             LinearLayout.VERTICAL,
             DensityUtil.toPx(0.5f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         teamDecor.setIncludeLast(true)
         viewBinding.rvTeamMember.addItemDecoration(teamDecor)
@@ -159,7 +159,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             this,
             LinearLayout.VERTICAL,
             DensityUtil.toPx(0.5f),
-            ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         competeDecor.setIncludeLast(true)
         viewBinding.rvCompetingGoodsInformation.addItemDecoration(competeDecor)
@@ -482,7 +482,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
     }
 
     class FinancingCourseAdapter :
-        BaseListAdapter<AmIxviVoDetailEntity.Financingarray, BaseViewHolder>(Layout2.am_item_financing_course) {
+        BaseQuickAdapter<AmIxviVoDetailEntity.Financingarray, BaseViewHolder>(Layout2.am_item_financing_course) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmIxviVoDetailEntity.Financingarray
@@ -525,7 +525,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             // "投资方：" is 4 characters, so the label spans end at 4.
             span.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -548,7 +548,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
     }
 
     class TeamMemberAdapter :
-        BaseListAdapter<AmIxviVoDetailEntity.Memberinfojsonarray, BaseViewHolder>(Layout2.am_item_team_member) {
+        BaseQuickAdapter<AmIxviVoDetailEntity.Memberinfojsonarray, BaseViewHolder>(Layout2.am_item_team_member) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmIxviVoDetailEntity.Memberinfojsonarray
@@ -565,7 +565,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             val span = SpannableString("简介：${item.memberprofile}")
             span.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -576,7 +576,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
     }
 
     class CompeteInfoAdapter :
-        BaseListAdapter<AmIxviVoDetailEntity.Competeinfojsonarray, BaseViewHolder>(Layout2.am_item_competing_goods) {
+        BaseQuickAdapter<AmIxviVoDetailEntity.Competeinfojsonarray, BaseViewHolder>(Layout2.am_item_competing_goods) {
         override fun convert(
             holder: BaseViewHolder,
             item: AmIxviVoDetailEntity.Competeinfojsonarray
@@ -591,7 +591,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             // "名称：" is 3 characters, so the label span ends at 3.
             span1.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -609,7 +609,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             // "融资轮次：" is 5 characters, so the label span ends at 5.
             span2.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
@@ -626,7 +626,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
             )
             span.setSpan(
                 ForegroundColorSpan(
-                    ResourceUtils.getColor(
+                    ContextCompat.getColor(
                         context,
                         Color2.text_label
                     )
