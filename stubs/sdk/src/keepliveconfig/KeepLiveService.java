@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the keep-alive library (KeepLive), which Maven Central does not serve.
+ * Own code written from the app's calls: only the members the app uses. A device service:
+ * startWork keeps what it is given and starts nothing.
+ */
+package keepliveconfig;
+
+public interface KeepLiveService {
+    void onWorking();
+
+    void onStop();
+}
