@@ -30,7 +30,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import amarrouter.AmarRouterHelper;
+import router.RouterHelper;
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 import app.rentedor.SearchRepository;
@@ -72,12 +72,12 @@ import config.AppConfig;
 
 import app.db.entity.LoanTraceRecord;
 
-import dialog.OnDialogDismissListener;
+import callback.OnDismissCallback;
 
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import reserved.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
@@ -94,7 +94,7 @@ import keepliveconfig.ForegroundNotification;
 import keepliveconfig.ForegroundNotificationClickListener;
 import keepliveconfig.KeepLiveService;
 
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.loan.trace.LoanTraceStore;
 import app.loan.trace.LoanTraceUtils;
@@ -115,7 +115,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -127,7 +127,7 @@ import app.tracking.ActivityTracker;
 import app.tracking.UserBehaviorTracker;
 
 import app.util.CrashReporter;
-import util.LocationUtils;
+import app.util.LocationManager2;
 import app.util.UrlRouter;
 
 import wechat.WxApiManager;
@@ -204,7 +204,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     sessionKey = LoanTraceUtils.traceTag();
     readScreenMetrics();
     gson = new Gson();
-    ActivityTracker.getInstance().inject(this);
+    ActivityTracker.getInstance().register(this);
     AppLogger.INSTANCE.enableDebugTree(false);
     AppContextHolder.INSTANCE.init(this);
     ScreenUtils2.init(this);
@@ -213,7 +213,7 @@ public class BaseApplication extends Application implements KeepLiveService {
         AppConstants.baseVersion =
             DensityUtil.INSTANCE.dp2px(41.0F);
     ARouter.init(this);
-    AmarRouterHelper.registerRouters(this);
+    RouterHelper.registerRouters(this);
     List<Interceptor> interceptors = new ArrayList<>();
     interceptors.add(new HttpUrlInterceptor());
     interceptors.add(new RequestEncryptInterceptor());
@@ -244,7 +244,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
 
   public final void initSdks(){
-    CrashReporter.instance.initCrashReport(this);
+    CrashReporter.INSTANCE.initCrashReport(this);
     BaiduMapInitializer.INSTANCE.initialize(this,privacyAgreed);
   }
 
@@ -280,7 +280,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     }
   }
   public final void registerDialogListener() {
-    CommonDialogFactory.setDismissListener(new OnDialogDismissListener() {
+    CommonDialogFactory.setDismissListener(new OnDismissCallback() {
       @Override public void onDismiss(DialogInterface dialogInterface, Dialog dialog) {
         AppLogger.logDebug(() -> "通用弹框dismiss");
         dialogDismissTime = System.currentTimeMillis();
@@ -365,7 +365,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   public void startLocationIfAllowed() {
     AppLogger.logDebug(() -> "开始定位ing");
-    if(LocationUtils.isLocationEnabled()) {
+    if(LocationManager2.isLocationEnabled()) {
       if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         startLocationClient();
       }

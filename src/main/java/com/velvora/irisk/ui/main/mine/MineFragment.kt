@@ -92,7 +92,7 @@ import app.utils.InputUtils
 import app.utils.LongShotHelper
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
-import feature.FeatureFlags
+import app.config.isRetryEnabled
 import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.launcher.ARouter
@@ -609,7 +609,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             // With the flag on, "classical" rebuilds the tab layout with false. With it off,
             // "intelligent" rebuilds it with true. The home style is refreshed only after such a
             // rebuild.
-            if (FeatureFlags.isRetryEnabled()) {
+            if (isRetryEnabled()) {
                 val hasAuthAi = result.haveAiAuthFlag
                 setAppStyle(hasAuthAi, TextUtils.equals("intelligent", result.currentVersion))
                 if (TextUtils.equals("classical", result.currentVersion)) {
