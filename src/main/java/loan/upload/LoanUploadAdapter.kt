@@ -1,5 +1,6 @@
 package loan.upload
 
+import com.velvora.irisk.R
 import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout

@@ -1,5 +1,6 @@
 package app.bidding.relate
 
+import com.velvora.irisk.R
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color

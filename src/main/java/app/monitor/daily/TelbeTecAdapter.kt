@@ -1,5 +1,6 @@
 package app.monitor.daily
 
+import com.velvora.irisk.R
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.widget.TextView

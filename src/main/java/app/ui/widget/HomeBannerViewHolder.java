@@ -21,7 +21,7 @@ public class HomeBannerViewHolder extends BaseHolder<HomeBannerEntity.Bannerlist
 
     @Override
     public void initView(View itemView) {
-        imageView = itemView.findViewById(R.Id.item_image);
+        imageView = itemView.findViewById(R.id.item_image);
 
     }
 

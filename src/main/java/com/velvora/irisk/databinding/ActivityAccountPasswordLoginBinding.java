@@ -179,31 +179,31 @@ public final class ActivityAccountPasswordLoginBinding implements ViewBinding {
     // Every null check breaks out of this block. Control falls past its end only when a view is
     // missing, never after the return.
     missingId: {
-      id = R.Id.btn_login;
+      id = R.id.btn_login;
       Button btnLogin = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
-      id = R.Id.cb_policy;
+      id = R.id.cb_policy;
       CheckBox cbPolicy = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPolicy == null) {
         break missingId;
       }
 
-      id = R.Id.cl_other;
+      id = R.id.cl_other;
       ConstraintLayout clOther = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clOther == null) {
         break missingId;
       }
 
-      id = R.Id.et_login_account_input;
+      id = R.id.et_login_account_input;
       AutoClearEditText etLoginAccountInput = (AutoClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLoginAccountInput == null) {
         break missingId;
       }
 
-      id = R.Id.et_login_password_input;
+      id = R.id.et_login_password_input;
       // Cast to the password widget type, so the layout must declare this exact class or a
       // subclass for this id.
       AutoPwdEditText etLoginPasswordInput = (AutoPwdEditText) ViewBindings.findChildViewById(rootView, id);
@@ -211,103 +211,103 @@ public final class ActivityAccountPasswordLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.imageView3;
+      id = R.id.imageView3;
       ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = R.Id.img_back;
+      id = R.id.img_back;
       ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.Id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.Id.img_wx;
+      id = R.id.img_wx;
       ImageView imgWx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWx == null) {
         break missingId;
       }
 
-      id = R.Id.iv_left_limit;
+      id = R.id.iv_left_limit;
       ImageView ivLeftLimit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftLimit == null) {
         break missingId;
       }
 
-      id = R.Id.iv_login_tip;
+      id = R.id.iv_login_tip;
       TextView ivLoginTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoginTip == null) {
         break missingId;
       }
 
-      id = R.Id.iv_right_limit;
+      id = R.id.iv_right_limit;
       ImageView ivRightLimit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightLimit == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wx_login;
+      id = R.id.iv_wx_login;
       TextView ivWxLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivWxLogin == null) {
         break missingId;
       }
 
-      id = R.Id.iv_wx_login_company;
+      id = R.id.iv_wx_login_company;
       TextView ivWxLoginCompany = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivWxLoginCompany == null) {
         break missingId;
       }
 
-      id = R.Id.layout_title;
+      id = R.id.layout_title;
       LinearLayout layoutTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.Id.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.ll_third;
+      id = R.id.ll_third;
       LinearLayout llThird = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llThird == null) {
         break missingId;
       }
 
-      id = R.Id.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.tv_login_register;
+      id = R.id.tv_login_register;
       TextView tvLoginRegister = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginRegister == null) {
         break missingId;
       }
 
-      id = R.Id.tv_login_reset;
+      id = R.id.tv_login_reset;
       TextView tvLoginReset = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLoginReset == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class ActivityAccountRegisterBinding implements ViewBinding {
     int id;
     // Reaching the end of this block means some lookup returned null, and id then names that view.
     missingId: {
-      id = R.Id.btn_register;
+      id = R.id.btn_register;
       Button btnRegister = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.Id.cb_register_policy;
+      id = R.id.cb_register_policy;
       CheckBox cbRegisterPolicy = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbRegisterPolicy == null) {
         break missingId;
       }
 
-      id = R.Id.et_register_code;
+      id = R.id.et_register_code;
       AutoClearEditText etRegisterCode = (AutoClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterCode == null) {
         break missingId;
       }
 
-      id = R.Id.et_register_mobile;
+      id = R.id.et_register_mobile;
       AutoClearEditText etRegisterMobile = (AutoClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterMobile == null) {
         break missingId;
       }
 
-      id = R.Id.et_register_password;
+      id = R.id.et_register_password;
       AutoClearEditText etRegisterPassword = (AutoClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRegisterPassword == null) {
         break missingId;
       }
 
-      id = R.Id.img_icon;
+      id = R.id.img_icon;
       ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.ll_register;
+      id = R.id.ll_register;
       LinearLayout llRegister = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRegister == null) {
         break missingId;
       }
 
-      id = R.Id.tv_agreement;
+      id = R.id.tv_agreement;
       TextView tvAgreement = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
         break missingId;
       }
 
-      id = R.Id.tv_code_send;
+      id = R.id.tv_code_send;
       TextView tvCodeSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeSend == null) {
         break missingId;
       }
 
-      id = R.Id.tv_now_login;
+      id = R.id.tv_now_login;
       TextView tvNowLogin = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNowLogin == null) {
         break missingId;

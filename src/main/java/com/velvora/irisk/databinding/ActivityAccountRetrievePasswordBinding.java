@@ -125,55 +125,55 @@ public final class ActivityAccountRetrievePasswordBinding implements ViewBinding
     // On a null lookup, control jumps past the return to the throw below, with id left at the
     // failing view.
     missingId: {
-      id = R.Id.btn_next;
+      id = R.id.btn_next;
       Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.Id.et_code;
+      id = R.id.et_code;
       AutoClearEditText etCode = (AutoClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etCode == null) {
         break missingId;
       }
 
-      id = R.Id.et_mobile;
+      id = R.id.et_mobile;
       AutoClearEditText etMobile = (AutoClearEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobile == null) {
         break missingId;
       }
 
-      id = R.Id.img_back;
+      id = R.id.img_back;
       ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.Id.layout_tab;
+      id = R.id.layout_tab;
       ConstraintLayout layoutTab = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
 
-      id = R.Id.layout_title;
+      id = R.id.layout_title;
       RelativeLayout layoutTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.Id.tv_01;
+      id = R.id.tv_01;
       TextView tv01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv01 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_02;
+      id = R.id.tv_02;
       // Bound as an ImageView, unlike tv01 and tv03. The view with this id must be an ImageView or
       // the cast fails.
       ImageView tv02 = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -181,25 +181,25 @@ public final class ActivityAccountRetrievePasswordBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.Id.tv_03;
+      id = R.id.tv_03;
       TextView tv03 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tv03 == null) {
         break missingId;
       }
 
-      id = R.Id.tv_code_send;
+      id = R.id.tv_code_send;
       TextView tvCodeSend = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCodeSend == null) {
         break missingId;
       }
 
-      id = R.Id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.Id.view_line;
+      id = R.id.view_line;
       // No cast here, so a view of any type with this id is accepted.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -130,7 +130,7 @@ public final class ActivityMonitorBinding implements ViewBinding {
     // The labeled block sends every failed lookup to the single error path below. The block cannot
     // fall through, because it ends in a return.
     missingId: {
-      id = R.Id.am_toolbar;
+      id = R.id.am_toolbar;
       View amToolbar = ViewBindings.findChildViewById(rootView, id);
       if (amToolbar == null) {
         break missingId;
@@ -139,37 +139,37 @@ public final class ActivityMonitorBinding implements ViewBinding {
       // than stored as a plain View.
       AmIncludeToolbarBinding binding_amToolbar = AmIncludeToolbarBinding.bind(amToolbar);
 
-      id = R.Id.amsv_state;
+      id = R.id.amsv_state;
       AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
-      id = R.Id.cl_sift_container;
+      id = R.id.cl_sift_container;
       ConstraintLayout clSiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (clSiftContainer == null) {
         break missingId;
       }
 
-      id = R.Id.double_operation_layout;
+      id = R.id.double_operation_layout;
       AmarDoubleOperationLayout doubleOperationLayout = ViewBindings.findChildViewById(rootView, id);
       if (doubleOperationLayout == null) {
         break missingId;
       }
 
-      id = R.Id.fab_body_exam;
+      id = R.id.fab_body_exam;
       AmarFloatingActionButton fabObneTia = ViewBindings.findChildViewById(rootView, id);
       if (fabObneTia == null) {
         break missingId;
       }
 
-      id = R.Id.fab_collect;
+      id = R.id.fab_collect;
       AmarFloatingActionButton fabCollect = ViewBindings.findChildViewById(rootView, id);
       if (fabCollect == null) {
         break missingId;
       }
 
-      id = R.Id.fab_report;
+      id = R.id.fab_report;
       AmarFloatingActionButton fabReport = ViewBindings.findChildViewById(rootView, id);
       if (fabReport == null) {
         break missingId;
@@ -177,37 +177,37 @@ public final class ActivityMonitorBinding implements ViewBinding {
 
       // The menu and the three buttons are each looked up directly under rootView; none is reached
       // through the menu.
-      id = R.Id.floating_action_menu;
+      id = R.id.floating_action_menu;
       AmarFloatingActionMenu floatingActionMenu = ViewBindings.findChildViewById(rootView, id);
       if (floatingActionMenu == null) {
         break missingId;
       }
 
-      id = R.Id.rvRecycleView;
+      id = R.id.rvRecycleView;
       RecyclerView rvRecycleView = ViewBindings.findChildViewById(rootView, id);
       if (rvRecycleView == null) {
         break missingId;
       }
 
-      id = R.Id.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sort_name;
+      id = R.id.tv_sort_name;
       CheckBox tvSortName = ViewBindings.findChildViewById(rootView, id);
       if (tvSortName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sort_risk;
+      id = R.id.tv_sort_risk;
       CheckBox tvSortRisk = ViewBindings.findChildViewById(rootView, id);
       if (tvSortRisk == null) {
         break missingId;
       }
 
-      id = R.Id.tv_sort_time;
+      id = R.id.tv_sort_time;
       CheckBox tvSortTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSortTime == null) {
         break missingId;

@@ -91,13 +91,13 @@ public final class ActivityMyFocusBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.amsv_state;
+      id = R.id.amsv_state;
       AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
-      id = R.Id.fab_add_comment;
+      id = R.id.fab_add_comment;
       ImageView fabAddComment = ViewBindings.findChildViewById(rootView, id);
       if (fabAddComment == null) {
         break missingId;
@@ -106,31 +106,31 @@ public final class ActivityMyFocusBinding implements ViewBinding {
       // Both lists share the RecyclerView type, so only the id tells them apart. Swapping the
       // rv_hot_focus_container and rv_my_focus_container ids here would still compile but bind
       // each list to the wrong field.
-      id = R.Id.rv_hot_focus_container;
+      id = R.id.rv_hot_focus_container;
       RecyclerView rvHotFocusContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvHotFocusContainer == null) {
         break missingId;
       }
 
-      id = R.Id.rv_my_focus_container;
+      id = R.id.rv_my_focus_container;
       RecyclerView rvMyFocusContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvMyFocusContainer == null) {
         break missingId;
       }
 
-      id = R.Id.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hot_focus_title;
+      id = R.id.tv_hot_focus_title;
       TextView tvHotFocusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvHotFocusTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_my_focus_title;
+      id = R.id.tv_my_focus_title;
       TextView tvMyFocusTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMyFocusTitle == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class ActivityMyMemberBinding implements ViewBinding {
     // Thirteen lookups share one exit: any null breaks out of the block to the error below,
     // skipping the constructor.
     missingId: {
-      id = R.Id.cl_top_container;
+      id = R.id.cl_top_container;
       // A view with this id but another class fails here with ClassCastException, not with the
       // missing-view error.
       ConstraintLayout clTopContainer = ViewBindings.findChildViewById(rootView, id);
@@ -127,74 +127,74 @@ public final class ActivityMyMemberBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.Id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.Id.iv_card_bg;
+      id = R.id.iv_card_bg;
       ImageView ivCardBg = ViewBindings.findChildViewById(rootView, id);
       if (ivCardBg == null) {
         break missingId;
       }
 
-      id = R.Id.iv_card_medal;
+      id = R.id.iv_card_medal;
       ImageView ivCardMedal = ViewBindings.findChildViewById(rootView, id);
       if (ivCardMedal == null) {
         break missingId;
       }
 
-      id = R.Id.iv_card_type_desc;
+      id = R.id.iv_card_type_desc;
       ImageView ivCardTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivCardTypeDesc == null) {
         break missingId;
       }
 
-      id = R.Id.ll_card_lock;
+      id = R.id.ll_card_lock;
       LinearLayout llCardLock = ViewBindings.findChildViewById(rootView, id);
       if (llCardLock == null) {
         break missingId;
       }
 
-      id = R.Id.rv_function;
+      id = R.id.rv_function;
       RecyclerView rvFunction = ViewBindings.findChildViewById(rootView, id);
       if (rvFunction == null) {
         break missingId;
       }
 
-      id = R.Id.tv_admin;
+      id = R.id.tv_admin;
       TextView tvAdmin = ViewBindings.findChildViewById(rootView, id);
       if (tvAdmin == null) {
         break missingId;
       }
 
-      id = R.Id.tv_org_id;
+      id = R.id.tv_org_id;
       TextView tvOrgId = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgId == null) {
         break missingId;
       }
 
-      id = R.Id.tv_org_name;
+      id = R.id.tv_org_name;
       TextView tvOrgName = ViewBindings.findChildViewById(rootView, id);
       if (tvOrgName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_vip_deadline;
+      id = R.id.tv_vip_deadline;
       TextView tvVipDeadline = ViewBindings.findChildViewById(rootView, id);
       if (tvVipDeadline == null) {
         break missingId;
       }
 
-      id = R.Id.view_status_bar_height;
+      id = R.id.view_status_bar_height;
       // Plain View fields carry no widget type, so any view class with this id is accepted.
       View viewStatusBarHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusBarHeight == null) {
         break missingId;
       }
 
-      id = R.Id.view_top_container_bottom_view;
+      id = R.id.view_top_container_bottom_view;
       View viewTopContainerBottomView = ViewBindings.findChildViewById(rootView, id);
       if (viewTopContainerBottomView == null) {
         break missingId;

@@ -75,26 +75,26 @@ public final class ActivityNameListBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.Id.fab_shot;
+      id = R.id.fab_shot;
       AmarFloatingActionButton fabShot = ViewBindings.findChildViewById(rootView, id);
       if (fabShot == null) {
         break missingId;
       }
 
-      id = R.Id.tl_tab;
+      id = R.id.tl_tab;
       TabLayout tlTab = ViewBindings.findChildViewById(rootView, id);
       if (tlTab == null) {
         break missingId;
       }
 
-      id = R.Id.view11;
+      id = R.id.view11;
       // Typed as plain View, so this lookup cannot fail on class, only on absence.
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.Id.vp_content;
+      id = R.id.vp_content;
       ViewPager vpContent = ViewBindings.findChildViewById(rootView, id);
       if (vpContent == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class AmActivityAccountSettingsBinding implements ViewBinding {
     // id always holds the ID being looked up, so the error names the first missing view in this
     // check order.
     missingId: {
-      id = R.Id.am_multi_state_view;
+      id = R.id.am_multi_state_view;
       AmarMultiStateView amMultiStateView = ViewBindings.findChildViewById(rootView, id);
       if (amMultiStateView == null) {
         break missingId;
       }
 
-      id = R.Id.am_recyclerview;
+      id = R.id.am_recyclerview;
       RecyclerView amRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (amRecyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

@@ -93,44 +93,44 @@ public final class AmActivityMapPreviewHistoryBinding implements ViewBinding {
     // Lookups run in field order. If several views are missing, only the first one checked is
     // reported.
     missingId: {
-      id = R.Id.cv_map;
+      id = R.id.cv_map;
       CardView cvMap = ViewBindings.findChildViewById(rootView, id);
       if (cvMap == null) {
         break missingId;
       }
 
-      id = R.Id.fl_add_mark;
+      id = R.id.fl_add_mark;
       FrameLayout flAddMark = ViewBindings.findChildViewById(rootView, id);
       if (flAddMark == null) {
         break missingId;
       }
 
-      id = R.Id.fl_restore;
+      id = R.id.fl_restore;
       FrameLayout flRestore = ViewBindings.findChildViewById(rootView, id);
       if (flRestore == null) {
         break missingId;
       }
 
-      id = R.Id.rl_map;
+      id = R.id.rl_map;
       RelativeLayout rlMap = ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
 
       // A missing tracing_mapView stops binding before view_divider and view_operator are checked.
-      id = R.Id.tracing_mapView;
+      id = R.id.tracing_mapView;
       TextureMapView tracingMapView = ViewBindings.findChildViewById(rootView, id);
       if (tracingMapView == null) {
         break missingId;
       }
 
-      id = R.Id.view_divider;
+      id = R.id.view_divider;
       View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }
 
-      id = R.Id.view_operator;
+      id = R.id.view_operator;
       View viewOperator = ViewBindings.findChildViewById(rootView, id);
       if (viewOperator == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class BdspeechDigitalLayoutBinding implements ViewBinding {
     int id;
     // Each lookup stores its ID first, so a failure reports exactly the view that was missing.
     missingId: {
-      id = R.Id.dialog_linear;
+      id = R.id.dialog_linear;
       LinearLayout dialogLinear = ViewBindings.findChildViewById(rootView, id);
       if (dialogLinear == null) {
         break missingId;
       }
 
       // Reached only when dialog_linear was found.
-      id = R.Id.tips_container;
+      id = R.id.tips_container;
       FrameLayout tipsContainer = ViewBindings.findChildViewById(rootView, id);
       if (tipsContainer == null) {
         break missingId;

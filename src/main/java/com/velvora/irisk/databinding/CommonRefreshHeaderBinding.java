@@ -70,20 +70,20 @@ public final class CommonRefreshHeaderBinding implements ViewBinding {
     // The views are checked in field order, and id keeps the one that failed for the error
     // message.
     missingId: {
-      id = R.Id.iv_loading_header;
+      id = R.id.iv_loading_header;
       ImageView ivLoadingHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingHeader == null) {
         break missingId;
       }
 
       // Checked only after iv_loading_header was found; an earlier miss skips this lookup.
-      id = R.Id.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -118,80 +118,80 @@ public final class CompleteDialogAdapterBinding implements ViewBinding {
     // Lookups follow field order, and id always holds the view being checked so the error names
     // the first missing one.
     missingId: {
-      id = R.Id.iv_bg_icon;
+      id = R.id.iv_bg_icon;
       ImageView ivBgIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivBgIcon == null) {
         break missingId;
       }
 
-      id = R.Id.ll_one;
+      id = R.id.ll_one;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.Id.ll_two;
+      id = R.id.ll_two;
       LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_cause;
+      id = R.id.tv_cause;
       TextView tvCause = ViewBindings.findChildViewById(rootView, id);
       if (tvCause == null) {
         break missingId;
       }
 
-      id = R.Id.tv_coding;
+      id = R.id.tv_coding;
       TextView tvCoding = ViewBindings.findChildViewById(rootView, id);
       if (tvCoding == null) {
         break missingId;
       }
 
-      id = R.Id.tv_customer;
+      id = R.id.tv_customer;
       TextView tvCustomer = ViewBindings.findChildViewById(rootView, id);
       if (tvCustomer == null) {
         break missingId;
       }
 
-      id = R.Id.tv_end;
+      id = R.id.tv_end;
       TextView tvEnd = ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      // The R.Id names here must match the layout IDs exactly, including their mixed case.
-      id = R.Id.tv_finanAmount;
+      // The R.id names here must match the layout IDs exactly, including their mixed case.
+      id = R.id.tv_finanAmount;
       TextView tvFinanAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvFinanAmount == null) {
         break missingId;
       }
 
-      id = R.Id.tv_finanPurpose;
+      id = R.id.tv_finanPurpose;
       TextView tvFinanPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvFinanPurpose == null) {
         break missingId;
       }
 
-      id = R.Id.tv_product;
+      id = R.id.tv_product;
       TextView tvProduct = ViewBindings.findChildViewById(rootView, id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purpose_detail;
+      id = R.id.tv_purpose_detail;
       TextView tvPurposeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPurposeDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start;
+      id = R.id.tv_start;
       TextView tvStart = ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = R.Id.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -284,247 +284,247 @@ public final class FragmentHomeBinding implements ViewBinding {
     missingId: {
       // Each assignment to id must precede its lookup. Otherwise the error would name the
       // previously checked view instead of the missing one.
-      id = R.Id.am_page_indicator;
+      id = R.id.am_page_indicator;
       PageIndicatorView amPageIndicator = ViewBindings.findChildViewById(rootView, id);
       if (amPageIndicator == null) {
         break missingId;
       }
 
-      id = R.Id.banner;
+      id = R.id.banner;
       PageKeepConvenientBanner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.Id.card_top;
+      id = R.id.card_top;
       CustomCardView cardTop = ViewBindings.findChildViewById(rootView, id);
       if (cardTop == null) {
         break missingId;
       }
 
-      id = R.Id.cl_pinned_container;
+      id = R.id.cl_pinned_container;
       ConstraintLayout clPinnedContainer = ViewBindings.findChildViewById(rootView, id);
       if (clPinnedContainer == null) {
         break missingId;
       }
 
-      id = R.Id.et_search;
+      id = R.id.et_search;
       TextView etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.Id.fl_recommend_container;
+      id = R.id.fl_recommend_container;
       FrameLayout flRecommendContainer = ViewBindings.findChildViewById(rootView, id);
       if (flRecommendContainer == null) {
         break missingId;
       }
 
-      id = R.Id.home_my_function_container;
+      id = R.id.home_my_function_container;
       AmMaxSizeRecyclerView homeMyFunctionContainer = ViewBindings.findChildViewById(rootView, id);
       if (homeMyFunctionContainer == null) {
         break missingId;
       }
 
-      id = R.Id.hotlist;
+      id = R.id.hotlist;
       RecyclerView hotlist = ViewBindings.findChildViewById(rootView, id);
       if (hotlist == null) {
         break missingId;
       }
 
-      id = R.Id.item_viewpager;
+      id = R.id.item_viewpager;
       AutoHeightViewPager itemViewpager = ViewBindings.findChildViewById(rootView, id);
       if (itemViewpager == null) {
         break missingId;
       }
 
-      id = R.Id.iv_hotlist;
+      id = R.id.iv_hotlist;
       ImageView ivHotlist = ViewBindings.findChildViewById(rootView, id);
       if (ivHotlist == null) {
         break missingId;
       }
 
-      id = R.Id.iv_location;
+      id = R.id.iv_location;
       ImageView ivLocation = ViewBindings.findChildViewById(rootView, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = R.Id.iv_logo_desc;
+      id = R.id.iv_logo_desc;
       ImageView ivLogoDesc = ViewBindings.findChildViewById(rootView, id);
       if (ivLogoDesc == null) {
         break missingId;
       }
 
-      id = R.Id.iv_refresh;
+      id = R.id.iv_refresh;
       ImageView ivRefresh = ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
-      id = R.Id.iv_tab_back;
+      id = R.id.iv_tab_back;
       ImageView ivTabBack = ViewBindings.findChildViewById(rootView, id);
       if (ivTabBack == null) {
         break missingId;
       }
 
-      id = R.Id.iv_top;
+      id = R.id.iv_top;
       ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
-      id = R.Id.layout_divider;
+      id = R.id.layout_divider;
       View layoutDivider = ViewBindings.findChildViewById(rootView, id);
       if (layoutDivider == null) {
         break missingId;
       }
 
-      id = R.Id.ll_content_container;
+      id = R.id.ll_content_container;
       LinearLayout llContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContentContainer == null) {
         break missingId;
       }
 
-      id = R.Id.ll_function;
+      id = R.id.ll_function;
       LinearLayout llFunction = ViewBindings.findChildViewById(rootView, id);
       if (llFunction == null) {
         break missingId;
       }
 
-      id = R.Id.ll_header_container;
+      id = R.id.ll_header_container;
       LinearLayout llHeaderContainer = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderContainer == null) {
         break missingId;
       }
 
-      id = R.Id.ll_location_container;
+      id = R.id.ll_location_container;
       LinearLayout llLocationContainer = ViewBindings.findChildViewById(rootView, id);
       if (llLocationContainer == null) {
         break missingId;
       }
 
-      id = R.Id.ll_logo;
+      id = R.id.ll_logo;
       ConstraintLayout llLogo = ViewBindings.findChildViewById(rootView, id);
       if (llLogo == null) {
         break missingId;
       }
 
-      id = R.Id.rl_location_note_container;
+      id = R.id.rl_location_note_container;
       RelativeLayout rlLocationNoteContainer = ViewBindings.findChildViewById(rootView, id);
       if (rlLocationNoteContainer == null) {
         break missingId;
       }
 
-      id = R.Id.scroll_layout;
+      id = R.id.scroll_layout;
       NestedScrollLayout scrollLayout = ViewBindings.findChildViewById(rootView, id);
       if (scrollLayout == null) {
         break missingId;
       }
 
-      id = R.Id.tab_layout;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.Id.toplayout;
+      id = R.id.toplayout;
       ConstraintLayout toplayout = ViewBindings.findChildViewById(rootView, id);
       if (toplayout == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ai;
+      id = R.id.tv_ai;
       TextView tvAi = ViewBindings.findChildViewById(rootView, id);
       if (tvAi == null) {
         break missingId;
       }
 
-      id = R.Id.tv_hot;
+      id = R.id.tv_hot;
       TextView tvHot = ViewBindings.findChildViewById(rootView, id);
       if (tvHot == null) {
         break missingId;
       }
 
-      id = R.Id.tv_location;
+      id = R.id.tv_location;
       TextView tvLocation = ViewBindings.findChildViewById(rootView, id);
       if (tvLocation == null) {
         break missingId;
       }
 
-      id = R.Id.tv_logo;
+      id = R.id.tv_logo;
       TextView tvLogo = ViewBindings.findChildViewById(rootView, id);
       if (tvLogo == null) {
         break missingId;
       }
 
-      id = R.Id.tv_logo_desc;
+      id = R.id.tv_logo_desc;
       TextView tvLogoDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLogoDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_scan;
+      id = R.id.tv_scan;
       TextView tvScan = ViewBindings.findChildViewById(rootView, id);
       if (tvScan == null) {
         break missingId;
       }
 
-      id = R.Id.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start_setting;
+      id = R.id.tv_start_setting;
       TextView tvStartSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvStartSetting == null) {
         break missingId;
       }
 
-      id = R.Id.tv_start_setting_title;
+      id = R.id.tv_start_setting_title;
       TextView tvStartSettingTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvStartSettingTitle == null) {
         break missingId;
       }
 
-      id = R.Id.tv_version;
+      id = R.id.tv_version;
       TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }
 
-      id = R.Id.view_bg;
+      id = R.id.view_bg;
       View viewBg = ViewBindings.findChildViewById(rootView, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = R.Id.view_close;
+      id = R.id.view_close;
       View viewClose = ViewBindings.findChildViewById(rootView, id);
       if (viewClose == null) {
         break missingId;
       }
 
-      id = R.Id.view_pager;
+      id = R.id.view_pager;
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
-      id = R.Id.view_pinned_bg;
+      id = R.id.view_pinned_bg;
       View viewPinnedBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPinnedBg == null) {
         break missingId;
       }
 
-      id = R.Id.view_statusbar_bg_top;
+      id = R.id.view_statusbar_bg_top;
       View viewStatusbarBgTop = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusbarBgTop == null) {
         break missingId;
       }
 
-      id = R.Id.view_statusbar_logo_top;
+      id = R.id.view_statusbar_logo_top;
       View viewStatusbarLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusbarLogoTop == null) {
         break missingId;

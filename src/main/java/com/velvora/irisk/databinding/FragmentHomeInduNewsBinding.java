@@ -76,19 +76,19 @@ public final class FragmentHomeInduNewsBinding implements ViewBinding {
     // All four children are required and are checked in the order listed. Only the first missing
     // one is named in the exception.
     missingId: {
-      id = R.Id.amsv_state;
+      id = R.id.amsv_state;
       AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
-      id = R.Id.rv_container;
+      id = R.id.rv_container;
       RecyclerView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;
       }
 
-      id = R.Id.select;
+      id = R.id.select;
       TextView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class FragmentHomeInduNewsBinding implements ViewBinding {
 
       // Looked up last, so if it and an earlier view are both missing, the error names the earlier
       // one.
-      id = R.Id.srl_refresh;
+      id = R.id.srl_refresh;
       SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class FragmentHomeTelbeTecBinding implements ViewBinding {
     int id;
     // Only the two child views are looked up. If both are missing, amsv_state is the one reported.
     missingId: {
-      id = R.Id.amsv_state;
+      id = R.id.amsv_state;
       AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
-      id = R.Id.rv_container;
+      id = R.id.rv_container;
       RecyclerView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;

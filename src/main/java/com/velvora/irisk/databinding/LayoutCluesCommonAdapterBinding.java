@@ -265,241 +265,241 @@ public final class LayoutCluesCommonAdapterBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first null. When several IDs are absent, only
       // the earliest one in this sequence is reported.
-      id = R.Id.cb_select;
+      id = R.id.cb_select;
       CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.Id.fl_container;
+      id = R.id.fl_container;
       FlexboxLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_address;
+      id = R.id.iv_address;
       ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
-      id = R.Id.iv_clue_state;
+      id = R.id.iv_clue_state;
       ImageView ivClueState = ViewBindings.findChildViewById(rootView, id);
       if (ivClueState == null) {
         break missingId;
       }
 
-      id = R.Id.iv_fewer;
+      id = R.id.iv_fewer;
       ImageView ivFewer = ViewBindings.findChildViewById(rootView, id);
       if (ivFewer == null) {
         break missingId;
       }
 
-      id = R.Id.iv_unfold;
+      id = R.id.iv_unfold;
       ImageView ivUnfold = ViewBindings.findChildViewById(rootView, id);
       if (ivUnfold == null) {
         break missingId;
       }
 
-      id = R.Id.layout;
+      id = R.id.layout;
       View layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.Id.layout_top;
+      id = R.id.layout_top;
       ConstraintLayout layoutTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.Id.ll_about;
+      id = R.id.ll_about;
       LinearLayout llAbout = ViewBindings.findChildViewById(rootView, id);
       if (llAbout == null) {
         break missingId;
       }
 
-      id = R.Id.ll_about_result;
+      id = R.id.ll_about_result;
       LinearLayout llAboutResult = ViewBindings.findChildViewById(rootView, id);
       if (llAboutResult == null) {
         break missingId;
       }
 
-      id = R.Id.ll_address;
+      id = R.id.ll_address;
       LinearLayout llAddress = ViewBindings.findChildViewById(rootView, id);
       if (llAddress == null) {
         break missingId;
       }
 
-      id = R.Id.ll_address_container;
+      id = R.id.ll_address_container;
       LinearLayout llAddressContainer = ViewBindings.findChildViewById(rootView, id);
       if (llAddressContainer == null) {
         break missingId;
       }
 
-      id = R.Id.ll_button;
+      id = R.id.ll_button;
       LinearLayout llButton = ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
-      id = R.Id.ll_ent_info;
+      id = R.id.ll_ent_info;
       LinearLayout llEntInfo = ViewBindings.findChildViewById(rootView, id);
       if (llEntInfo == null) {
         break missingId;
       }
 
-      id = R.Id.ll_legal_name;
+      id = R.id.ll_legal_name;
       LinearLayout llLegalName = ViewBindings.findChildViewById(rootView, id);
       if (llLegalName == null) {
         break missingId;
       }
 
-      id = R.Id.ll_registered_capital;
+      id = R.id.ll_registered_capital;
       LinearLayout llRegisteredCapital = ViewBindings.findChildViewById(rootView, id);
       if (llRegisteredCapital == null) {
         break missingId;
       }
 
-      id = R.Id.ll_registered_date;
+      id = R.id.ll_registered_date;
       LinearLayout llRegisteredDate = ViewBindings.findChildViewById(rootView, id);
       if (llRegisteredDate == null) {
         break missingId;
       }
 
-      id = R.Id.rl_map;
+      id = R.id.rl_map;
       RelativeLayout rlMap = ViewBindings.findChildViewById(rootView, id);
       if (rlMap == null) {
         break missingId;
       }
 
-      id = R.Id.rl_open;
+      id = R.id.rl_open;
       RelativeLayout rlOpen = ViewBindings.findChildViewById(rootView, id);
       if (rlOpen == null) {
         break missingId;
       }
 
-      id = R.Id.titleBarView;
+      id = R.id.titleBarView;
       TextView titleBarView = ViewBindings.findChildViewById(rootView, id);
       if (titleBarView == null) {
         break missingId;
       }
 
-      id = R.Id.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.Id.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ent_alias;
+      id = R.id.tv_ent_alias;
       TextView tvEntAlias = ViewBindings.findChildViewById(rootView, id);
       if (tvEntAlias == null) {
         break missingId;
       }
 
-      id = R.Id.tv_ent_name;
+      id = R.id.tv_ent_name;
       TextView tvEntName = ViewBindings.findChildViewById(rootView, id);
       if (tvEntName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_found_date;
+      id = R.id.tv_found_date;
       TextView tvFoundDate = ViewBindings.findChildViewById(rootView, id);
       if (tvFoundDate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_found_date_desc;
+      id = R.id.tv_found_date_desc;
       TextView tvFoundDateDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvFoundDateDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_legal_name;
+      id = R.id.tv_legal_name;
       TextView tvLegalName = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_legal_name_desc;
+      id = R.id.tv_legal_name_desc;
       TextView tvLegalNameDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvLegalNameDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_loan_name;
+      id = R.id.tv_loan_name;
       TextView tvLoanName = ViewBindings.findChildViewById(rootView, id);
       if (tvLoanName == null) {
         break missingId;
       }
 
-      id = R.Id.tv_money;
+      id = R.id.tv_money;
       TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
-      id = R.Id.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purpose;
+      id = R.id.tv_purpose;
       TextView tvPurpose = ViewBindings.findChildViewById(rootView, id);
       if (tvPurpose == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purpose_desc;
+      id = R.id.tv_purpose_desc;
       TextView tvPurposeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvPurposeDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_purpose_detail;
+      id = R.id.tv_purpose_detail;
       TextView tvPurposeDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvPurposeDetail == null) {
         break missingId;
       }
 
-      id = R.Id.tv_rate;
+      id = R.id.tv_rate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.Id.tv_register_capital;
+      id = R.id.tv_register_capital;
       TextView tvRegisterCapital = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterCapital == null) {
         break missingId;
       }
 
-      id = R.Id.tv_register_capital_desc;
+      id = R.id.tv_register_capital_desc;
       TextView tvRegisterCapitalDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvRegisterCapitalDesc == null) {
         break missingId;
       }
 
-      id = R.Id.tv_way;
+      id = R.id.tv_way;
       TextView tvWay = ViewBindings.findChildViewById(rootView, id);
       if (tvWay == null) {
         break missingId;
       }
 
-      id = R.Id.v_high;
+      id = R.id.v_high;
       View vHigh = ViewBindings.findChildViewById(rootView, id);
       if (vHigh == null) {
         break missingId;
       }
 
-      id = R.Id.view_start;
+      id = R.id.view_start;
       View viewStart = ViewBindings.findChildViewById(rootView, id);
       if (viewStart == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class LayoutCluesPopupListBinding implements ViewBinding {
     // id always holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.Id.rv_popup;
+      id = R.id.rv_popup;
       RecyclerView rvPopup = ViewBindings.findChildViewById(rootView, id);
       if (rvPopup == null) {
         break missingId;

@@ -104,55 +104,55 @@ public final class LayoutConditionSearchBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first null. With several IDs missing, only the earliest in this order
       // is reported by the exception below.
-      id = R.Id.cl_around;
+      id = R.id.cl_around;
       ConstraintLayout clAround = ViewBindings.findChildViewById(rootView, id);
       if (clAround == null) {
         break missingId;
       }
 
-      id = R.Id.cl_entname;
+      id = R.id.cl_entname;
       ConstraintLayout clEntname = ViewBindings.findChildViewById(rootView, id);
       if (clEntname == null) {
         break missingId;
       }
 
-      id = R.Id.cl_search;
+      id = R.id.cl_search;
       ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
-      id = R.Id.et_search_entname;
+      id = R.id.et_search_entname;
       AutoClearEditText etSearchEntname = ViewBindings.findChildViewById(rootView, id);
       if (etSearchEntname == null) {
         break missingId;
       }
 
-      id = R.Id.et_search_oper_scope;
+      id = R.id.et_search_oper_scope;
       AutoClearEditText etSearchOperScope = ViewBindings.findChildViewById(rootView, id);
       if (etSearchOperScope == null) {
         break missingId;
       }
 
-      id = R.Id.img_search;
+      id = R.id.img_search;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.Id.img_search_entname;
+      id = R.id.img_search_entname;
       ImageView imgSearchEntname = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchEntname == null) {
         break missingId;
       }
 
-      id = R.Id.tv_around;
+      id = R.id.tv_around;
       TextView tvAround = ViewBindings.findChildViewById(rootView, id);
       if (tvAround == null) {
         break missingId;
       }
 
-      id = R.Id.tv_entname;
+      id = R.id.tv_entname;
       TextView tvEntname = ViewBindings.findChildViewById(rootView, id);
       if (tvEntname == null) {
         break missingId;
