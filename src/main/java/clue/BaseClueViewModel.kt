@@ -2,7 +2,7 @@ package clue
 
 import app.api2.ApiClient
 import app.common.ErrorConverter
-import app.network.ResultMapper
+import app.result.ResultMapper
 import app.prefs2.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import com.velvora.irisk.okhttp.entity.DealWithEntity

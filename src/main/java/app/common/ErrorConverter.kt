@@ -32,6 +32,8 @@ object ErrorConverter {
      * NETWORK_ERROR. A CompositeException yields its first inner AppException or network error, in
      * list order. Anything else becomes UNKNOWN_ERROR with the retry hint.
      */
+    fun convert(e: Throwable) = toAppException(e)
+
     fun toAppException(e: Throwable): AppException {
         if (e is AppException) {
             return e

@@ -1,6 +1,7 @@
 package app.config
 
 import app.prefs2.AppContextHolder
+import app.resources2.AppConfig
 import app.resources2.LogMessage
 import app.resources2.LoggerFactory
 import com.velvora.platform.network.NetworkStrategy
@@ -21,6 +22,7 @@ const val CACHE_ENABLED = true
  * The retrofit instance reads this once, on first access. Replacing it afterwards does not change
  * an already built instance.
  */
+@get:JvmName("networkStrategy")
 var networkStrategy = NetworkStrategy(
     baseUrl = "https://app.vendor.example/appsdkservicetest/"
 )
@@ -41,9 +43,15 @@ const val PAGE_TYPE = "page"
 const val FUNCTION_TYPE = "function"
 
 /** Retrofit 单例 */
+@get:JvmName("retrofit")
 val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+fun getRetrofit() = retrofit
+val amarServiceRetrofit get() = retrofit
+fun getNetworkStrategy() = networkStrategy
+val h5BaseUrl get() = AppConfig.h5BaseUrl
 
 /** 缓存实例 */
+@get:JvmName("cachePersistence")
 val cachePersistence: m_2 by lazy {
     // Lazy, so the first access needs AppContextHolder's context. mkdirs runs only when the path
     // does not exist.
@@ -58,11 +66,20 @@ val cachePersistence: m_2 by lazy {
         .d(file, b80.a_2())
 }
 
+@set:JvmName("currentUrl")
 var currentUrl: String = ""
+fun setCurrentUrl(url: String) { currentUrl = url }
+fun getCachePersistence() = cachePersistence
 
+@set:JvmName("retryEnabled")
 var retryEnabled: Boolean = true
+fun isRetryEnabled() = retryEnabled
+fun setRetryEnabled(enabled: Boolean) { retryEnabled = enabled }
 
+@set:JvmName("offlineEnabled")
 var offlineEnabled: Boolean = true
+fun isOfflineEnabled() = offlineEnabled
+fun setOfflineEnabled(enabled: Boolean) { offlineEnabled = enabled }
 
 /**
  * Only this exact path string is listed. Comparison is by whole string.

@@ -2,7 +2,7 @@ package app.interceptor
 
 import app.locator.ServiceLocator
 import app.util.ServiceUrls
-import app.config.AppConfig
+import app.resources2.AppConfig
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -33,11 +33,11 @@ class HttpUrlInterceptor : Interceptor {
 
             var newHttpUrl : HttpUrl? = null
             if ("subscribe_url" == urlName) {
-                val url = ServiceUrls.getSubscribeUrl()
+                val url = ServiceUrls.getSubscribeUrl
                 newHttpUrl = if (url != null) url.toHttpUrlOrNull() else null
 
             } else if ("xianran_url" == urlName) {
-                val url = ServiceUrls.getAlternateUrl()
+                val url = ServiceUrls.xianranUrl
                 newHttpUrl = if (url != null) url.toHttpUrlOrNull() else null
             } else {
                 // Any other name falls back to AppConfig.baseDebugUrl. A missing or unparsable

@@ -10,6 +10,12 @@ import n60.Observable
  * 状态转换器
  */
 object ResultMapper {
+    val instance get() = this
+
+    fun <T> mapResult(result: BaseResult<T>) = toObservable(result)
+
+    fun <T> result(result: BaseResult<T>) = toObservable(result)
+
     /**
      * Turns a server result into its data on success codes, or an AppException error. The error
      * carries a message, a retry hint and a view state.

@@ -1,6 +1,6 @@
 package app.util
 
-import p8.AppConfig
+import app.resources2.AppConfig
 
 object ServiceUrls {
 

@@ -1,7 +1,7 @@
 package clue.distribute
 
 import app.api2.ApiClient
-import app.network.ResultMapper
+import app.result.ResultMapper
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.entity.DistributedListCount
 import com.google.gson.JsonObject

@@ -1,7 +1,7 @@
 package clue.inprocess
 
 import app.common.ErrorConverter
-import app.network.ResultMapper
+import app.result.ResultMapper
 import app.api2.ApiClient
 import app.ui.ToastHelper
 import clue.BaseClueViewModel
