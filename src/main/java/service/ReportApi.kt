@@ -29,7 +29,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSa
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
-import api.AmarReportApi
+import app.network.api.ReportApi as AmarReportApi
 import network.getRetrofit
 import provider.ApiProvider
 import app.result.ResultMapper

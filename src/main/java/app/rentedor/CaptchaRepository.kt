@@ -10,7 +10,7 @@ import com.velvora.platform.network.RetrofitCreator
 import config.getNetworkStrategy
 import util.w_2
 import n60.b0_2
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 
 object CaptchaRepository : ApiProvider<CaptchaApi> {
 

@@ -17,7 +17,7 @@ import config.getCachePersistence
 import config.getRetrofit
 import app.unused.k_2
 import n60.b0_2
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import u70.d_2
 import u70.h_2
 

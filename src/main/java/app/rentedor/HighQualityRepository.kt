@@ -1,7 +1,7 @@
 package app.rentedor
 
-import app.api.HighQualityApi
-import cache.HighQualityCacheProviders
+import app.network.api.HighQualityApi
+import app.api.HighQualityApi as HighQualityCacheProviders
 import cacheutil.CacheConfig
 import cacheutil.RequestKeys
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
@@ -22,7 +22,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Sta
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
 import config.amarServiceRetrofit
 import config.getCachePersistence
-import handler.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import n60.b0_2
 import provider.ApiProvider
 import u70.d_2

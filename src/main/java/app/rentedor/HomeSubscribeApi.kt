@@ -1,11 +1,11 @@
 package app.rentedor
 
-import app.api.AmarHomeApi
+import app.network.api.HomeSubscribeApi as AmarHomeApi
 import app.cache.CacheProviders
 import app.config.amarServiceRetrofit
 import app.config.cachePersistence
 import app.provider.ApiProvider
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import app.util.SectionAdapter
 import app.util.SignatureHelper
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
@@ -210,7 +210,7 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
 
     fun fetchSubscribeCount(): b0_2<SubscribeCountEntity?> {
         return provideApi()
-            .getSubscribeCount()
+            .getUserSubscribeCount()
             .T0 { ResultHandler.handle(it) }
     }
 

@@ -7,7 +7,7 @@ import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.InfrastructureApi
 import app.provider.ApiProvider
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureBiddingListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureNewsListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructurePolicyListResult

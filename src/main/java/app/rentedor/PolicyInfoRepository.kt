@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PolicyP
 import config.getCachePersistence
 import config.getRetrofit
 import n60.b0_2
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import u70.d_2
 import u70.h_2
 

@@ -6,7 +6,7 @@ import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.AmarSiftApi
 import app.provider.ApiProvider
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import app.support.ApiPaths
 import app.support.ConfigCache
 import app.support.ResultHandlerProvider

@@ -1,12 +1,12 @@
 package app.rentedor
 
-import api.ServiceApi
+import app.network.api.AvatarUploadApi as ServiceApi
 import base.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
 import config.getRetrofit
 import reserved.z_2
 import n60.b0_2
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 
 object UploadRepository : ApiProvider<ServiceApi> {
 

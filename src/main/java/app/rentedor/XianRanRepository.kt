@@ -20,7 +20,7 @@ import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.XianRanApi
 import app.repository.ApiRepository
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import n60.b0_2
 import u70.d_2
 import u70.h_2

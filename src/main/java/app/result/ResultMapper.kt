@@ -16,6 +16,8 @@ object ResultMapper {
 
     fun <T> result(result: BaseResult<T>) = toObservable(result)
 
+    fun <T> handle(result: BaseResult<T>) = toObservable(result)
+
     /**
      * Turns a server result into its data on success codes, or an AppException error. The error
      * carries a message, a retry hint and a view state.

@@ -2,7 +2,7 @@ package mine.repository
 
 import api.AmarMineApi
 import app.config.amarServiceRetrofit
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.LogoutEntity
 import com.velvora.irisk.okhttp.request.BasePageRequest
