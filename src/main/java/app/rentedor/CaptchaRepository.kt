@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.request.captcha.CaptchaR
 import com.velvora.components.amarservice.network.model.response.captcha.CaptchaCodeEntity
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
-import config.getNetworkStrategy
+import app.config.getNetworkStrategy
 import util.w_2
 import n60.b0_2
 import app.result.ResultMapper as ResultHandler

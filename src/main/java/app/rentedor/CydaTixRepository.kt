@@ -13,8 +13,8 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import config.getCachePersistence
-import config.getRetrofit
+import app.config.getCachePersistence
+import app.config.getRetrofit
 import app.unused.k_2
 import n60.b0_2
 import app.result.ResultMapper as ResultHandler

@@ -20,8 +20,8 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
-import config.amarServiceRetrofit
-import config.getCachePersistence
+import app.config.amarServiceRetrofit
+import app.config.getCachePersistence
 import app.result.ResultMapper as ResultHandler
 import n60.b0_2
 import provider.ApiProvider

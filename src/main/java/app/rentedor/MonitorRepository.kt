@@ -16,8 +16,8 @@ import com.velvora.components.amarservice.network.model.response.monitor.Monitor
 import com.velvora.components.amarservice.network.model.response.monitor.TelraLioListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import app.result.ResultMapper
-import config.amarServiceRetrofit
-import config.getCachePersistence
+import app.config.amarServiceRetrofit
+import app.config.getCachePersistence
 import api.MonitorApi
 import provider.ApiProvider
 import app.rentedor.MonitorServiceApi

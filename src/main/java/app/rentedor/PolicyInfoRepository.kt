@@ -9,8 +9,8 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import config.getCachePersistence
-import config.getRetrofit
+import app.config.getCachePersistence
+import app.config.getRetrofit
 import n60.b0_2
 import app.result.ResultMapper as ResultHandler
 import u70.d_2

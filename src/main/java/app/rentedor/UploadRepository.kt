@@ -3,7 +3,7 @@ package app.rentedor
 import app.network.api.AvatarUploadApi as ServiceApi
 import base.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
-import config.getRetrofit
+import app.config.getRetrofit
 import reserved.z_2
 import n60.b0_2
 import app.result.ResultMapper as ResultHandler

@@ -10,7 +10,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 import app.adapter.AnnouncementFilterable
-import app.config.RetryConfig
+import app.config.isRetryEnabled
 import app.resources.R
 import app.utils.highlightWordsFromContext
 import section.adapter.BaseListAdapter
@@ -58,7 +58,7 @@ class EntHistoryReportAdapter(
         if (888 == item.orderstatus || 889 == item.orderstatus) {
             // RetryConfig decides whether the check label or the making label is shown for a
             // finished report.
-            if (!RetryConfig.isRetryEnabled) {
+            if (!isRetryEnabled()) {
                 TV_check.visibility = View.VISIBLE
                 TV_check.text = "生成成功"
                 tv_making.visibility = View.GONE

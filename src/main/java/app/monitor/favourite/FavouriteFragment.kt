@@ -40,7 +40,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.common.MultiLevelBean
 import app.common.ViewState
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import telvivan.TelviVanNavigator
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager

@@ -27,7 +27,7 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.alberio.velvabex.views.LimitedStaggeredGridLayoutManager
 import com.velvora.platform.log.AmarLogger
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import app.dranevia.VelvaBexSectionAdapter
 import app.dranevia.VelvaBexViewModel
 import app.ent.dialog.FamListDialog

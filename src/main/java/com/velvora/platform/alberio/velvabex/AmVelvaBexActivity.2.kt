@@ -11,7 +11,7 @@ import com.velvora.platform.alberio.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import app.common.AppException
 import app.common.ViewState
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import app.prefs2.SpManager
 import app.dranevia.VelvaBexViewModel
 

@@ -30,7 +30,7 @@ import app.ent.items.IncomeAdapter
 import anim.AnimationUtils
 import assessment.QxAnswerDialog
 import app.base2.BaseActivity
-import config.setCurrentUrl
+import app.config.setCurrentUrl
 import navigation.Navigator
 import res.R
 import spans.highlightWordsClickable

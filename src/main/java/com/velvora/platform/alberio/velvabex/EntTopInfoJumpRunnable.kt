@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex
 
 import android.text.TextUtils
-import config.setCurrentUrl
+import app.config.setCurrentUrl
 import app.dranevia.ServiceConfigItem
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener

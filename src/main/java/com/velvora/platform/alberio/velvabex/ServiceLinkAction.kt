@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex
 
 import android.text.TextUtils
-import config.setCurrentUrl
+import app.config.setCurrentUrl
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigNewEntity

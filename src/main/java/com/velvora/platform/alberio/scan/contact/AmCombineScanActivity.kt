@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.yalantis.ucrop.UCrop
 import common.CommonResources
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import ocr.OcrFragment
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils

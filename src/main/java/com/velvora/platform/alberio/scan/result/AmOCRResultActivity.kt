@@ -20,7 +20,7 @@ import com.velvora.platform.widget.AmarGifImageView
 import com.velvora.platform.widget.AmarSwipeMenuLayout
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import decoration.SpacingItemDecoration

@@ -1,0 +1,25 @@
+package com.velvora.components.amarservice.network.model;
+
+/**
+ * 加密报文：encryptedData 为 AES 加密后的 Base64 内容，secret 为 RSA 加密后的 AES 密钥（Base64）
+ */
+public class EncryptedDto {
+    private String encryptedData;
+    private String secret;
+
+    public String getEncryptedData() {
+        return encryptedData;
+    }
+
+    public void setEncryptedData(String encryptedData) {
+        this.encryptedData = encryptedData;
+    }
+
+    public String getSecret() {
+        return secret;
+    }
+
+    public void setSecret(String secret) {
+        this.secret = secret;
+    }
+}
