@@ -42,7 +42,7 @@ class CaptchaInterceptor : Interceptor {
 
         remainingSeconds = Integer.MAX_VALUE
 
-        var baseResult : BaseResult?
+        var baseResult : BaseResult<*>?
         try {
             // Peeks up to 1 MiB without consuming the body, so the caller can still read it;
             // unparsable bodies count as no captcha.

@@ -42,7 +42,7 @@ class MembershipLimitedInterceptor : Interceptor {
             }
         }
         val response = chain.proceed(request)
-        var result: BaseResult? = null
+        var result: BaseResult<*>? = null
         try {
             // This copies at most 1048576 bytes (1024 * 1024) without consuming the body. A longer
             // body is cut off, fails to parse, and leaves result null, so nothing is handled.

@@ -15,7 +15,7 @@ class MultiLoginInterceptor : Interceptor {
         val request = chain.request()
         // The response is only inspected here and is passed on unchanged.
         var response = chain.proceed(request)
-        var result: BaseResult? = null
+        var result: BaseResult<*>? = null
         try {
             // At most 1 MiB is copied without consuming the body. A longer body fails to parse,
             // and the -9 handling is skipped.
