@@ -1,8 +1,8 @@
 package app.rentedor
 
-import app.api.CydaTixApi
+import app.network.api.PeerDataApi as CydaTixApi
 import base.ApiProvider
-import cache.SameTradeCacheProviders
+import app.api.CydaTixApi as SameTradeCacheProviders
 import cacheutil.CacheEvictUtil
 import cacheutil.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
@@ -39,7 +39,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
         // CacheEvictUtil.shouldEvict() on each call.
         return api.melmeRaList(
             provideApi()
-                .melmeRaListV2(request)
+                .queryMelmeRaListV2(request)
                 .T0 { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
@@ -49,7 +49,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
     fun getMelmeRaList(request: MelmeRaRequest): b0_2<PageResult<MelmeRaListEntity>> {
         return api.melmeRaList(
             provideApi()
-                .melmeRaList(request)
+                .queryMelmeRaList(request)
                 .T0 { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
@@ -63,7 +63,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
     fun getPeerNewsList(request: BasePageRequest): b0_2<PageResult<PeerNewsListEntity>> {
         return api.peerNewsList(
             provideApi()
-                .peerNewsList(request)
+                .queryPeerNewsList(request)
                 .T0 { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.page.toString())),
             h_2(CacheEvictUtil.shouldEvict())

@@ -65,7 +65,7 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
      */
     fun getSurveyComment(request: SurveyCommentRequest): b0_2<SurveyCommentEntity> {
         return surveyService.surveyComment(
-            provideApi().surveyComment(request)
+            provideApi().getSurveyComment(request)
                 .T0(SurveyCommentMapper),
             d_2(CacheKeyHelper.toKey(request.toString())),
             h_2(CacheEvictPolicy.shouldEvict())

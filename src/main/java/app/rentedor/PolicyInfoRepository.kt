@@ -1,8 +1,8 @@
 package app.rentedor
 
-import api.PolicyInfoApi
+import app.network.api.PolicyApi as PolicyInfoApi
 import base.ApiProvider
-import cache.PolicyCacheProviders
+import app.api.PolicyApi as PolicyCacheProviders
 import cacheutil.CacheEvictUtil
 import cacheutil.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
@@ -29,7 +29,7 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
         // The eviction flag is taken from CacheEvictUtil.shouldEvict() on each call.
         return api.policyInfoCount(
             provideApi()
-                .policyInfoCount()
+                .getPolicyInfoCount()
                 .T0 { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey("data/policy/policyInfoCount/v2")),
             h_2(CacheEvictUtil.shouldEvict())
@@ -43,7 +43,7 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
     fun getPolicyList(request: PolicyListRequestConvert): b0_2<PageResult<PolicyPeerListEntity>> {
         return api.policyList(
             provideApi()
-                .policyList(request)
+                .getPolicyList(request)
                 .T0 { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())

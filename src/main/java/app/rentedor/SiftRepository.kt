@@ -4,7 +4,7 @@ import app.api.FavApi
 import app.common.MultiLevelBean
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
-import app.network.api.AmarSiftApi
+import app.network.api.CodeConfigApi as AmarSiftApi
 import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
 import app.support.ApiPaths
