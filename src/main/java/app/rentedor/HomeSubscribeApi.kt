@@ -1,7 +1,7 @@
 package app.rentedor
 
 import app.network.api.HomeSubscribeApi as AmarHomeApi
-import app.cache.CacheProviders
+import app.api.HomeApi as CacheProviders
 import app.config.amarServiceRetrofit
 import app.config.cachePersistence
 import app.provider.ApiProvider

@@ -1,6 +1,6 @@
 package app.rentedor
 
-import app.api.InfrastructureCacheProviders
+import app.api.InfrastructureApi as InfrastructureCacheProviders
 import app.cache.CacheEvictPolicy
 import app.cache.CacheKeyHelper
 import app.config.amarServiceRetrofit

@@ -18,9 +18,9 @@ import com.velvora.components.amarservice.network.model.response.service.TelbeTe
 import app.result.ResultMapper
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
-import api.MonitorApi
+import app.network.api.MonitorApi
 import provider.ApiProvider
-import app.rentedor.MonitorServiceApi
+import app.api.MonitorApi as MonitorServiceApi
 import n60.b0_2
 
 /**
