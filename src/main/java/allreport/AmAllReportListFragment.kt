@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import api.ReportApiService
+import service.ReportApi as ReportApiService
 import base.BaseListFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest

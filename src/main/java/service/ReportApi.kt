@@ -40,6 +40,10 @@ import rx.Observable
  * BaseResult with ResultMapper.toObservable inside flatMap.
  */
 object ReportApi : ApiProvider<AmarReportApi> {
+  @get:JvmName("instance")
+  val instance get() = this
+
+  fun getInstance() = this
 
   /**
    * This calls queryReportUrlV2. getReportDownloadUrl takes the same request type but calls

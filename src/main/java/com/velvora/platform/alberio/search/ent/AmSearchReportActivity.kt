@@ -14,7 +14,7 @@ import com.velvora.platform.alberio.search.base.SearchPageBase
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
-import app.rentedor.ReportApi
+import service.ReportApi
 import scope.ActivityScopeProvider
 import resources.R
 import disposal.AutoDisposer
