@@ -27,7 +27,7 @@ import app.interceptor.CaptchaInterceptor;
 import app.interceptor.MembershipLimitedInterceptor;
 import app.interceptor.MultiLoginInterceptor;
 
-import app.config.AmarSdkClient;
+import app.config.SdkClient;
 import app.config.GlobalKt;
 
 import app.prefs2.AppContextHolder;
@@ -76,7 +76,7 @@ public class ApiClient {
     public RiskApi getService() {
         // The current access token is saved on every call, even when the service is already
         // cached, so a changed token reaches the SDK client before the next request.
-        new AmarSdkClient(AppContextHolder.context).saveToken(UserManager.getInstance().getAccessToken());
+        new SdkClient((android.app.Application) AppContextHolder.context).saveToken(UserManager.getInstance().getAccessToken());
         if (service == null) {
             service = initClient().create(RiskApi.class);
         }
