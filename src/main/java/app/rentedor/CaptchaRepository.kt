@@ -7,10 +7,10 @@ import com.velvora.components.amarservice.network.model.request.captcha.CaptchaR
 import com.velvora.components.amarservice.network.model.response.captcha.CaptchaCodeEntity
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
-import config.getNetworkStrategy
+import app.config.getNetworkStrategy
 import util.w_2
 import io.reactivex.Observable
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 
 object CaptchaRepository : ApiProvider<CaptchaApi> {
 

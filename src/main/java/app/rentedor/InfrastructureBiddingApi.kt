@@ -1,13 +1,13 @@
 package app.rentedor
 
-import app.api.InfrastructureCacheProviders
+import app.api.InfrastructureApi as InfrastructureCacheProviders
 import app.cache.CacheEvictPolicy
 import app.cache.CacheKeyHelper
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.InfrastructureApi
 import app.provider.ApiProvider
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureBiddingListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureNewsListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructurePolicyListResult

@@ -16,11 +16,11 @@ import com.velvora.components.amarservice.network.model.response.monitor.Monitor
 import com.velvora.components.amarservice.network.model.response.monitor.TelraLioListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import app.result.ResultMapper
-import config.amarServiceRetrofit
-import config.getCachePersistence
-import api.MonitorApi
+import app.config.amarServiceRetrofit
+import app.config.getCachePersistence
+import app.network.api.MonitorApi
 import provider.ApiProvider
-import app.rentedor.MonitorServiceApi
+import app.api.MonitorApi as MonitorServiceApi
 import io.reactivex.Observable
 
 /**

@@ -1,18 +1,18 @@
 package app.rentedor
 
-import api.PolicyInfoApi
+import app.network.api.PolicyApi as PolicyInfoApi
 import base.ApiProvider
-import cache.PolicyCacheProviders
+import app.api.PolicyApi as PolicyCacheProviders
 import cacheutil.CacheEvictUtil
 import cacheutil.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import config.getCachePersistence
-import config.getRetrofit
+import app.config.getCachePersistence
+import app.config.getRetrofit
 import io.reactivex.Observable
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import u70.d_2
 import u70.h_2
 
@@ -29,7 +29,7 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
         // The eviction flag is taken from CacheEvictUtil.shouldEvict() on each call.
         return api.policyInfoCount(
             provideApi()
-                .policyInfoCount()
+                .getPolicyInfoCount()
                 .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey("data/policy/policyInfoCount/v2")),
             h_2(CacheEvictUtil.shouldEvict())
@@ -43,7 +43,7 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
     fun getPolicyList(request: PolicyListRequestConvert): Observable<PageResult<PolicyPeerListEntity>> {
         return api.policyList(
             provideApi()
-                .policyList(request)
+                .getPolicyList(request)
                 .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())

@@ -4,9 +4,9 @@ import app.api.FavApi
 import app.common.MultiLevelBean
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
-import app.network.api.AmarSiftApi
+import app.network.api.CodeConfigApi as AmarSiftApi
 import app.provider.ApiProvider
-import app.result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import app.support.ApiPaths
 import app.support.ConfigCache
 import app.support.ResultHandlerProvider

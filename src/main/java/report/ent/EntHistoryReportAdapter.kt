@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarItemTextView
 
 import com.chad.library.adapter.base.module.LoadMoreModule
-import app.config.RetryConfig
+import app.config.isRetryEnabled
 import app.resources.R
 import app.utils.highlightWordsFromContext
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -58,7 +58,7 @@ class EntHistoryReportAdapter(
         if (888 == item.orderstatus || 889 == item.orderstatus) {
             // RetryConfig decides whether the check label or the making label is shown for a
             // finished report.
-            if (!RetryConfig.isRetryEnabled) {
+            if (!isRetryEnabled()) {
                 TV_check.visibility = View.VISIBLE
                 TV_check.text = "生成成功"
                 tv_making.visibility = View.GONE
