@@ -181,7 +181,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
             SpacingItemDecoration(
                 requireContext(),
                 1,
-                DensityUtil.dp2pxFloat(10F),
+                DensityUtil.dp2px(10F),
                 k1.d_2.f(requireContext(), ResourceIds.Color2.dividerColor)
             )
         )

@@ -208,7 +208,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         spacer.setLayoutParams(
             RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,
-                DensityUtil.a(10f)
+                DensityUtil.dp2px(10f)
             )
         )
         spacer.setBackgroundColor(
@@ -243,7 +243,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         view.setLayoutParams(
             RecyclerView.LayoutParams(
                 RecyclerView.LayoutParams.MATCH_PARENT,
-                DensityUtil.a(10f)
+                DensityUtil.dp2px(10f)
             )
         )
         entAdapter!!.D(view)
@@ -263,7 +263,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         binding.rvContainer.setAdapter(opinionAdapter)
         addSpacer(opinionAdapter)
         val decoration: SpacingItemDecoration =
-            SpacingItemDecoration(requireContext(), 1, DensityUtil.a(10f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.E0))
+            SpacingItemDecoration(requireContext(), 1, DensityUtil.dp2px(10f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.E0))
         decoration.k(true)
         decoration.l(true)
         binding.rvContainer.addItemDecoration(decoration)

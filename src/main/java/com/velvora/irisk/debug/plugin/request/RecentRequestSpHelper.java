@@ -15,7 +15,7 @@ import app.prefs2.SpManager;
 public class RecentRequestSpHelper {
     public static RecentRequestSpHelper instance;
 
-    public final SpManager.PrefStore sp = SpManager.Companion.getStore("sp_debug");
+    public final SpManager.PrefStore sp = SpManager.getStore("sp_debug");
     public final ArrayList<RequestRecord> requests = new ArrayList<>();
     public int maxSize = 10;
     public int count = 0;

@@ -84,7 +84,7 @@ public class RecentRequesterListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(AppContextHolder.application,
                 1, 2, ResourceUtils.getColor(AppContextHolder.application, R.color.main_line));
-        spacingItemDecoration.setStartMargin(DensityUtil.Companion.dp2px(16.0F));
+        spacingItemDecoration.setStartMargin(DensityUtil.dp2px(16.0F));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // Starts with no data. initData fills the adapter later.
         adapter = new RecentRequesterAdapter(null);

@@ -133,7 +133,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
      */
     private void hideOrgArrow() {
         tvOrganization.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
-        tvOrganization.setPadding(0, 0, DensityUtil.Companion.dp2FloatPx(5.0F), 0);
+        tvOrganization.setPadding(0, 0, DensityUtil.dp2px(5.0F), 0);
     }
 
     /**

@@ -169,7 +169,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
             val isShowSubscribeRecommend =
                 SpManager.getStore("sp_privacy").getBoolean("key_show_subscribe_recommend_hide", false)
             if (isShowSubscribeRecommend) {
-                SpManager.getStore("sp_privacy").putBoolean2("key_show_subscribe_recommend_hide", false)
+                SpManager.getStore("sp_privacy").putBoolean("key_show_subscribe_recommend_hide", false)
                 return@observe
             }
 
@@ -303,7 +303,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
                 viewModel.markGuideShown()
             }
             SpManager.getStore("sp_privacy")
-                .putBoolean2("has_shown_subscribe_again", true)
+                .putBoolean("has_shown_subscribe_again", true)
         }
         isShowGuideDialog = true
         guideDialog?.show()
@@ -316,7 +316,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
         // that makes the next infoListData emission skip the usage dialog.
         if (isShowGuideDialog && !isHasShowGuide) {
             SpManager.getStore("sp_privacy")
-                .putBoolean2("key_show_subscribe_recommend_hide", true)
+                .putBoolean("key_show_subscribe_recommend_hide", true)
             if (guideDialog != null) {
                 guideDialog!!.dismiss()
                 guideDialog!!.cancel()
