@@ -60,28 +60,28 @@ class AmLorviVanDataDetailActivity :
         // to content or an error.
         binding.amsvState.addViewState(
             ViewState.LOADING,
-            image = -1,
-            message = getString(ResourceIds.RString.state_loading),
-            actionText = null,
-            actionClick = null
+            -1,
+            getString(ResourceIds.RString.state_loading),
+            null,
+            null
         ).addViewState(
-            viewState = ViewState.NO_DATA,
-            image = ResourceIds.DrawableIds.ic_state_no_data,
-            message = getString(ResourceIds.RString.state_no_data),
-            actionText = null,
-            actionClick = null
+            ViewState.NO_DATA,
+            ResourceIds.DrawableIds.ic_state_no_data,
+            getString(ResourceIds.RString.state_no_data),
+            null,
+            null
         ).addViewState(
-            viewState = ViewState.NETWORK_ERROR,
-            image = ResourceIds.DrawableIds.ic_state_network_error,
-            message = getString(ResourceIds.RString.state_network_error),
-            actionText = getString(ResourceIds.RString.state_retry),
-            actionClick = ::onNetworkRetry         //网络问题设置点击事件
+            ViewState.NETWORK_ERROR,
+            ResourceIds.DrawableIds.ic_state_network_error,
+            getString(ResourceIds.RString.state_network_error),
+            getString(ResourceIds.RString.state_retry),
+            ::onNetworkRetry         //网络问题设置点击事件
         ).addViewState(
-            viewState = ViewState.UNKNOWN_ERROR,
-            image = ResourceIds.DrawableIds.ic_state_unknown_error,
-            message = getString(ResourceIds.RString.state_unknown_error),
-            actionText = getString(ResourceIds.RString.state_retry),
-            actionClick = ::onUnknownErrorRetry       //未知错误设置点击事件
+            ViewState.UNKNOWN_ERROR,
+            ResourceIds.DrawableIds.ic_state_unknown_error,
+            getString(ResourceIds.RString.state_unknown_error),
+            getString(ResourceIds.RString.state_retry),
+            ::onUnknownErrorRetry       //未知错误设置点击事件
         ).setCurrentViewState(ViewState.LOADING)
 
     }

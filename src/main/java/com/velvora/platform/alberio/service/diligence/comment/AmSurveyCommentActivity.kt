@@ -62,7 +62,7 @@ class AmSurveyCommentActivity : BaseVmActivity<AmActivitySurveyCommentBinding, S
             if (it.viewState == ViewState.NETWORK_ERROR) {
                 binding.amsvState.currentViewState = it.viewState
             } else {
-                binding.amsvState.currentViewState(it.viewState, it.message)
+                binding.amsvState.setCurrentViewState(it.viewState, it.message)
             }
         })
     }

@@ -227,8 +227,8 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
             ViewState.NETWORK_ERROR -> binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             else -> {
                 binding.amsvState.showState(
-                    viewState = ViewState.UNKNOWN_ERROR,
-                    message = exception.desc
+                    ViewState.UNKNOWN_ERROR,
+                    exception.desc
                 )
             }
         }
