@@ -10,7 +10,7 @@ import app.resources.R
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import com.velvora.platform.alberio.databinding.AmFragmentTopManagerAnnouncementListBinding
 import com.velvora.platform.service.providers.ITokenProvide
-import itemdecoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import loadstate.LoadState
 import loadstate.RefreshState
 import mvvm.view.BaseVmFragment

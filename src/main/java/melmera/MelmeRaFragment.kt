@@ -5,7 +5,7 @@ import android.view.View
 import section.adapter.BaseListAdapter
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.listener.OnItemClickListener
 import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.announcement.AnnouncementFilterable
 import app.common.ViewState
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.loadstate.LoadState
 import app.loadstate.LoadState2
 import app.prefs.ResourceUtils

@@ -8,7 +8,7 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.resources2.AppLogger
 import app.viewmodel2.PagedViewModel
-import au.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import bh.OnItemClickListener
 import bh.OnItemLongClickListener
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AmarBaseFragment
 import bonds.AmBondsBasicViewModel
 import app.common.ViewState
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest

@@ -5,7 +5,7 @@ import app.common.ViewState
 import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
-import au.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import dh.AnnouncementFilterable

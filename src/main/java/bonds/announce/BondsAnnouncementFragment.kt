@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmBond
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import section.adapter.BaseListAdapter
-import widget.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 /**
  * Shows a bond's announcements in a refreshable list with loading, empty and error states.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.caselist.adapter.OpinionListAdapter
 import app.common.ViewState
 import app.config.AppConstants
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.search.all.BaseSearchAllFragment

@@ -3,7 +3,7 @@ package app.search.all
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import au.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.search.caselist.SearchCaseItemClickListener
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity

@@ -14,7 +14,7 @@ import app.config.AppConstants
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
-import au.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.search.caselist.SearchCaseItemClickListener
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity

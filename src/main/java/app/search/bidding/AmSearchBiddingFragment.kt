@@ -12,7 +12,7 @@ import app.base2.AbsListFragment2
 import app.caselist.adapter.SearchBidAdapter
 import app.common.MultiLevelBean
 import app.common.ViewState
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode

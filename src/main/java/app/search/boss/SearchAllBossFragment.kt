@@ -14,7 +14,7 @@ import app.prefs.ResourceUtils
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.search.all.BaseSearchAllFragment
-import app.ui.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.ui.util2.BridgeUtils
 import app.utils.ClickDebouncer
 import mivomex.MivoMexAdapter

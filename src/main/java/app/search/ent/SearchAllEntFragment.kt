@@ -25,7 +25,7 @@ import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
 import app.resources.ResourceIds
 import app.search.all.BaseSearchAllFragment
-import app.ui.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest

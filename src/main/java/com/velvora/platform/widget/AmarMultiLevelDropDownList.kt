@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
 import app.binding.ListPanelBinding
 import app.common.MultiLevelBean
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import section.adapter.BaseListAdapter

@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.infrastructure.news;
 
 import androidx.core.content.ContextCompat;
 
-import itemdecoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import listener.OnItemClickListener;
 

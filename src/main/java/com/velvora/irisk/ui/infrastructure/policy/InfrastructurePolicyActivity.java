@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import itemdecoration.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import listener.OnItemClickListener;
 

@@ -22,7 +22,7 @@ import app.common.MultiLevelBean
 import app.common.ViewState
 import r70.Schedulers
 import t50.AndroidLifecycleScopeProvider
-import au.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import bh.OnItemClickListener
 import section.adapter.BaseListAdapter
 import app.policy.PolicyAreaPrefs

@@ -8,7 +8,7 @@ import app.base2.AmarAbsListActivity
 import app.base2.setupToolbar
 import app.common.MultiLevelBean
 import app.config.AppConstants
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import nt.MultiLevelDataInitializer

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity
 import app.common.ViewState
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.listener.OnItemClickListener
 import app.prefs2.DensityUtil
 import app.resources.R

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import divider.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.search.SearchListRequest

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.velvabex.shareholder
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.base2.AmarAbsListActivity
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.velvabex.shareholder.ShareholderItemAdapter
 import app.velvabex.shareholder.ShareholderListPager
 import app.prefs2.DensityUtil

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.widget.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import butterknife.BindView;
 

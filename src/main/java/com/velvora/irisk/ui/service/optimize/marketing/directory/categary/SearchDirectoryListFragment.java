@@ -13,7 +13,7 @@ import app.directory.DirectoryRepository;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 import app.ui.util2.BridgeUtils;
-import au.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import bh.OnItemClickListener;
 import g.NonNull;
 import ke.DirectoryListAdapter;
