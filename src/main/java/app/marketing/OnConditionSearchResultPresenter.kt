@@ -17,7 +17,7 @@ import app.model.FilterOptionBean
 import app.rentedor.FavoriteRepository
 import app.network.HandleApi
 import app.presenter.ResponseHelper
-import app.resources2.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import app.rx.RxTransformers
 import app.utils.UploadStatisticUtils
 import io.reactivex.Observable

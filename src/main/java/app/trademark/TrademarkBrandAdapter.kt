@@ -63,7 +63,7 @@ internal class TrademarkBrandAdapter : BaseListAdapter<Brandinfo, BaseViewHolder
                     ResourceIds.DrawableIds.logoPlaceholder
                 )
             } else {
-                GlideWrapper.D(AppContextHolder.getAppContext())
+                GlideWrapper.with(AppContextHolder.getAppContext())
                     .m(url)
                     .S0(false)
                     .r(mh.j_2.c)

@@ -74,7 +74,7 @@ public class RecommendWindowHelper {
         // Null content skips loading, so the close button keeps what setCloseVisible set.
         if (content != null) {
             iv_content.setZoomable(false);
-            ((i_2) GlideWrapper.D(AppContextHolder.appContext)
+            ((i_2) GlideWrapper.with(AppContextHolder.appContext)
                     .m(content)
                     .r(j_2.a))
                     .x1(new g_2<Drawable>() {

@@ -2,7 +2,7 @@ package app.utils
 
 import android.content.Context
 import android.util.Base64
-import app.resources2.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import app.router.ServiceLocator
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.platform.service.ShareAndOperatorService

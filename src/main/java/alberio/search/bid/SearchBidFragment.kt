@@ -30,7 +30,7 @@ import device.KeyboardUtils
 import dh.k_2
 import loadstate.LoadState
 import loadstate.LoadState2
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import screening.ScreeningPopAdapter
 import res.R
 import app.prefs.ResourceUtils

@@ -37,7 +37,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     public boolean roundBottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = GlideWrapper.with(context).getBitmapPool();
+        this.bitmapPool = GlideWrapper.get(context).getBitmapPool();
         this.radius = radius;
     }
 

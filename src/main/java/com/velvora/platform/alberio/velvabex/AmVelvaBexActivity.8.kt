@@ -17,7 +17,7 @@ import app.dranevia.VelvaBexSectionAdapter
 import app.dranevia.VelvaBexViewModel
 import app.dranevia.ServiceConfigItem
 import helper.DetailHelper
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import network.ErrorType
 import app.prefs2.SpManager
 import router.RouterHelper

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import app.base2.BaseActivity
 import app.dranevia.VelvaBexViewModel
 import res.R
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import app.utils.ActivityStack
 import app.utils.CommonUtils
 import app.utils.TypefaceUtil

@@ -85,9 +85,9 @@ import jsapi.JsArgumentsApi
 import jsapi.JsNavigationApi
 import jsbridge.CompletionHandler
 import lifecycle.AppLifecycleObserver
-import logger.AmarLogger.logD
-import logger.AmarLogger.logV
-import logger.AmarLogger.logW
+import com.velvora.platform.log.AmarLogger.logD
+import com.velvora.platform.log.AmarLogger.logV
+import com.velvora.platform.log.AmarLogger.logW
 import app.cache.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -21,7 +21,7 @@ import com.velvora.platform.alberio.web.AmarBaseWebActivity
 import com.luck.picture.lib.tools.SPUtils
 
 import app.base2.BaseActivity
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
 import upload.FeedbackUploader

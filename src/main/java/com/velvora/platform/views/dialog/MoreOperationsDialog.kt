@@ -551,7 +551,7 @@ class MoreOperationsDialog(var context: Context?) {
                     // A non-empty imageUrl takes precedence: the icon then comes only from the
                     // callback below, and item.icon is not used.
                     if (logoUrl != null && logoUrl.length > 0) {
-                        GlideWrapper.D(context)
+                        GlideWrapper.with(context)
                             .m(logoUrl)
                             .S0(false)
                             .r(j_2.c)
@@ -592,7 +592,7 @@ class MoreOperationsDialog(var context: Context?) {
                     threeHolder.titleView.setText(item.title)
                     val logoUrl = item.imageUrl
                     if (logoUrl != null && logoUrl.length > 0) {
-                        GlideWrapper.D(context)
+                        GlideWrapper.with(context)
                             .m(logoUrl)
                             .S0(false)
                             .r(j_2.c)
@@ -630,7 +630,7 @@ class MoreOperationsDialog(var context: Context?) {
                         fiveHolder.titleView.setText(item.title)
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
-                            GlideWrapper.D(context)
+                            GlideWrapper.with(context)
                                 .m(logoUrl)
                                 .S0(false)
                                 .r(j_2.c)
@@ -667,7 +667,7 @@ class MoreOperationsDialog(var context: Context?) {
                         itemHolder.titleView.setText(item.title)
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
-                            GlideWrapper.D(context)
+                            GlideWrapper.with(context)
                                 .m(logoUrl)
                                 .S0(false)
                                 .r(j_2.c)

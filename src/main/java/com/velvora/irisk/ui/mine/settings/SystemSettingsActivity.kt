@@ -72,7 +72,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             setMessage("清除缓存中")
             show()
         }
-        GlideWrapper.with(this).clearMemory()
+        GlideWrapper.get(this).clearMemory()
         viewBinding.root.postDelayed({
             object : AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg params: Void?): Void? {
@@ -276,7 +276,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
         Observable.just("")
                 .observeOn(Schedulers.io())
                 .map {
-                    GlideWrapper.with(this).clearDiskCache()
+                    GlideWrapper.get(this).clearDiskCache()
                     ""
                 }.subscribe()
     }

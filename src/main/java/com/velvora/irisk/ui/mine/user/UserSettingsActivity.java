@@ -146,25 +146,25 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             int vipLevel = MineHelper.getInstance2().getVipLevel();
             switch (vipLevel) {
                 case 1: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header_normal).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
+                    GlideWrapper.with(this).l(R.drawable.icon_mine_header_normal).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
                     break;
                 }
 
                 case 2: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header_platinum).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
+                    GlideWrapper.with(this).l(R.drawable.icon_mine_header_platinum).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
                     break;
                 }
 
                 case 3: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header_niello).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
+                    GlideWrapper.with(this).l(R.drawable.icon_mine_header_niello).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
                     break;
                 }
 
                 case -1: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.icon_mine_header).v1(ivHead);
                     ivHeadFrame.setVisibility(View.GONE);
                     break;
                 }
@@ -173,25 +173,25 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             int vipLevel = MineHelper.getInstance2().getVipLevel();
             switch (vipLevel) {
                 case 1: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header_normal).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
+                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header_normal).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
                     break;
                 }
 
                 case 2: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header_platinum).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
+                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header_platinum).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
                     break;
                 }
 
                 case 3: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header_niello).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
+                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header_niello).v1(ivHead);
+                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
                     break;
                 }
 
                 case -1: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header).v1(ivHead);
+                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header).v1(ivHead);
                     ivHeadFrame.setVisibility(View.GONE);
                     break;
                 }

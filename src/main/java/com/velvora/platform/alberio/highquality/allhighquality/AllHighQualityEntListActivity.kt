@@ -16,7 +16,7 @@ import app.config.AppConstants
 import app.highquality.allhighquality.HighQualityEntAdapter
 import app.highquality.allhighquality.HighQualityListViewModel
 import app.around.LocationHelper
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import nt.MultiLevelDataInitializer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -19,7 +19,7 @@ import com.velvora.platform.ixdato.model.request.ChildrenBean
 import com.google.gson.Gson
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import resources.R
 import app.utils.ActivityStack
 

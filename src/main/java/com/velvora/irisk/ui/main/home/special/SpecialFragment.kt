@@ -72,7 +72,7 @@ import app.prefs2.DensityUtil
 import common.NetworkHelper
 import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 
 import rx.Observable
 import rxandroid.MainScheduler

@@ -18,7 +18,7 @@ import trace.ItemBackgrounds
 import app.loan.trace.MapBitmapUtils
 import app.loan.trace.MapController
 import app.prefs2.DensityUtil
-import logging.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import user.UserManager
 import app.viewmodel.AppBaseViewModel
 import com.velvora.components.amarservice.network.model.bean.AmNodePointBean
