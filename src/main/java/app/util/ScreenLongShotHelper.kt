@@ -61,7 +61,8 @@ import router.RouterUtils
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import util.ScreenUtils
-import util.SpUtils
+import app.prefs2.SpManager
+import app.utils.LongShotHelper
 import v60.g_2
 
 import java.io.ByteArrayInputStream
@@ -82,7 +83,7 @@ object ScreenLongShotHelper {
     private var imageBase64: String = ""
     private var sharePath: String = ""
     const val UNSUPPORTED_TIP = "当前页面暂不支持截图"
-    private var finishListener: ShareManager.OnLongShotListener? = null
+    private var finishListener: LongShotHelper.LongShotListener? = null
     private var entName: String? = null
     private var title: String? = null
 
@@ -143,7 +144,7 @@ object ScreenLongShotHelper {
         return sharePath
     }
 
-    fun setFinishListener(listener: ShareManager.OnLongShotListener) {
+    fun setFinishListener(listener: LongShotHelper.LongShotListener) {
         finishListener = listener
     }
 
@@ -626,7 +627,7 @@ object ScreenLongShotHelper {
                 AppContextHolder.getContext(), "share_pic.jpg", it
             )
         } ?: ""
-        SpUtils.getInstance("sp_privacy").put("share_pic_path", sharePath)
+        SpManager.getInstance("sp_privacy").put("share_pic_path", sharePath)
         bitmap?.recycle()
         return sharePath
     }
@@ -1233,7 +1234,7 @@ object ScreenLongShotHelper {
                 a_2.c()
             ).d({ path ->
                 dismissLoading()
-                finishListener?.onComplete()
+                finishListener?.onCaptured()
                 // Navigates only when a file was written; a denied permission gives an empty path.
                 if (shotEnabled && !path.isNullOrEmpty()) {
                     RouterUtils.build("/service/screenLongShot").navigation()
@@ -1269,7 +1270,7 @@ object ScreenLongShotHelper {
                 AppContextHolder.getContext(), "share_pic.jpg", it
             )
         } ?: ""
-        SpUtils.getInstance("sp_privacy").put("share_pic_path", sharePath)
+        SpManager.getInstance("sp_privacy").put("share_pic_path", sharePath)
         shareBitmap?.recycle()
 
         return sharePath

@@ -11,6 +11,7 @@ import com.velvora.platform.alberio.databinding.AmActivityPledgeLicensingBinding
 import app.base2.AmarAbsListActivity
 import app.common.ViewState
 import app.cache.EventSubscribe
+import app.utils.TextValidator
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
@@ -168,7 +169,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
 
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     fun onEventMainThread(jsonObject: JSONObject) {
-        EventSubscribe.dispatchAlter(jsonObject, object : WebVisibilityListener {
+        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
             }
