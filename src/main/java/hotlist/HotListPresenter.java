@@ -14,7 +14,7 @@ import app.network.HandleApi;
 
 import app.api2.ApiClient;
 
-import rxutil.RxTransformers;
+import app.rx.RxTransformers;
 
 import app.presenter.BaseListPresenter;
 

@@ -14,7 +14,7 @@ import app.presenter.BaseListPresenter;
 
 import reactive.Observable;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 import java.util.ArrayList;
 

@@ -37,7 +37,7 @@ import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
-import format.DateFormatter
+import app.util.DateFormatter
 import section.adapter.BaseListAdapter
 import java.util.Date
 

@@ -7,7 +7,7 @@ import com.velvora.irisk.ui.service.optimize.marketing.directory.IDirectoryTypeV
 import app.api2.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
-import transform.RxTransformers;
+import app.rx.RxTransformers;
 
 public class DirectoryTypePresenter extends BasePresenter<EmptyModel, IDirectoryTypeView> {
     @Override

@@ -11,7 +11,7 @@ import app.mvp.EmptyModel;
 
 import app.common.ViewState;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 import app.presenter.ResponseHelper;
 

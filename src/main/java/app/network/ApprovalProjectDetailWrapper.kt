@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.ApprovalProjectDetailEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Builds a local success envelope around an already loaded page, so it can travel the same path as

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Presents a local approval project page as a successful reply, with code "0" and a fixed message.

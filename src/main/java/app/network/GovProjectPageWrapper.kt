@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.GovProjectEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 object GovProjectPageWrapper :
     Function1<PageResult<GovProjectEntity>, BaseResult<PageResult<GovProjectEntity>>> {

@@ -3,7 +3,7 @@ package app.network
 import com.velvora.irisk.okhttp.entity.HomeFunctionEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Wraps a single entity in a success envelope, so it matches the server reply shape.

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.HotEnterpriseEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import utils.DateFormatter
+import app.util.DateFormatter
 
 /**
  * 输入: PageResult<HotEnterpriseEntity>

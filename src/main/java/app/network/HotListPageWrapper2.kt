@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.HotListEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Wraps a bare page as a BaseResult. The message and code "0" are fixed, and the time is read on

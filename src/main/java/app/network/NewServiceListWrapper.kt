@@ -3,7 +3,7 @@ package app.network
 import com.velvora.irisk.okhttp.response.service.NewServiceListEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Wraps a single entity so it looks like a server success reply.

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.PppProjectEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 object PppProjectPageWrapper :
     Function1<PageResult<PppProjectEntity>, BaseResult<PageResult<PppProjectEntity>>> {

@@ -3,7 +3,7 @@ package app.network
 import com.velvora.irisk.okhttp.entity.RangeEntInfoEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 object RangeEntInfoWrapper : Function1<BaseResult<RangeEntInfoEntity>, BaseResult<RangeEntInfoEntity>> {
     /**

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.SearchParkEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import util.DateFormatter
+import app.util.DateFormatter
 
 /**
  * Wraps a search page as a success envelope. Code "0" and the message never depend on the content.

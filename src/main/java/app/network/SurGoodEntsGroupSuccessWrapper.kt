@@ -3,7 +3,7 @@ package app.network
 import com.velvora.irisk.okhttp.entity.SurGoodEntsGroupEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Date
-import utils.DateFormatter
+import app.util.DateFormatter
 
 /**
  * 输入: BaseResult<SurGoodEntsGroupEntity>

@@ -3,7 +3,7 @@ package app.network
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity
 import com.velvora.irisk.okhttp.entity.PageResultAndOrg
 import com.velvora.platform.network.model.BaseResult
-import util.DateFormatter
+import app.util.DateFormatter
 import java.util.Date
 
 /**

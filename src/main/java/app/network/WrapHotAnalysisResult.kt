@@ -2,7 +2,7 @@ package app.network
 
 import com.velvora.irisk.okhttp.entity.HotAnalysisEntity
 import com.velvora.platform.network.model.BaseResult
-import util.DateFormatter
+import app.util.DateFormatter
 import java.util.Date
 
 /**

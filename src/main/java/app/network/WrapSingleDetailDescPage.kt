@@ -3,7 +3,7 @@ package app.network
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.SingleDetailDescEntity
 import com.velvora.platform.network.model.BaseResult
-import util.DateFormatter
+import app.util.DateFormatter
 import java.util.Date
 
 /**

@@ -20,7 +20,7 @@ import app.mvp.BaseModel;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 import reactive.SubscriptionHandle;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 import app.ui.util2.GlobalState;
 import app.utils.ToastUtils2;
 

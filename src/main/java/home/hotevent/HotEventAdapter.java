@@ -42,7 +42,7 @@ import app.ui.util2.BridgeUtils;
 
 import app.utils.TypefaceUtil;
 
-import app.date.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Each row is either a hot event or, when eventTitle is exactly "local", the local news block in

@@ -10,7 +10,7 @@ import app.api2.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 
-import transformers.RxTransformers;
+import app.rx.RxTransformers;
 
 public class InfrastructureProjectPresenter extends BasePresenter<EmptyModel, IFraProjectView> {
 

@@ -13,7 +13,7 @@ import app.api2.ApiClient;
 import app.mvp.BaseModel;
 import app.mvp.BasePresenter;
 import app.network.HandleApi;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * Loads the home page special lists and reports each result or failure back to the view.

@@ -11,7 +11,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import app.api2.ApiClient;
 
-import app.network.RxTransformers;
+import app.rx.RxTransformers;
 
 import app.trial.model.AccountModel;
 

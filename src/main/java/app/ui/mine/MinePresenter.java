@@ -36,7 +36,7 @@ import app.mvp.EmptyModel;
 import app.network.HandleApi;
 import util.UserManager;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * Every request is bound to the view's lifecycle with RxTransformers.bind before subscribing; only

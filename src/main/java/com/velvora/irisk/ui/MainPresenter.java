@@ -40,7 +40,7 @@ import util.UserManager;
 
 import io.reactivex.disposables.Disposable;
 
-import transformer.RxTransformers;
+import app.rx.RxTransformers;
 
 import java.util.List;
 import java.util.Map;

@@ -21,7 +21,7 @@ import app.mvp.EmptyModel;
 
 import app.ui.util2.GlobalState;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * Sends the monitor list, monitor removal and favourite requests. Each result or error message

@@ -24,7 +24,7 @@ import app.cache.c_2;
 import app.resources2.AppLogger;
 import app.mvp.BasePresenter;
 import n60.b0_2;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 import app.util.DataUtils;
 import util.UserManager;
 

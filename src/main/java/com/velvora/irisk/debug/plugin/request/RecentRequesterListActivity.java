@@ -28,7 +28,7 @@ import section.adapter.BaseListAdapter;
 
 import requestlog.RequestRecord;
 
-import timeutil.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Reached through the route "/debug/requesterList". Lists the records held by

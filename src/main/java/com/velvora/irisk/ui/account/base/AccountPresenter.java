@@ -16,7 +16,7 @@ import app.mvp.BasePresenter;
 
 import user.UserManager;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * description 登录、注册基类

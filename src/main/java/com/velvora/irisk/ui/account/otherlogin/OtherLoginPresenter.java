@@ -11,7 +11,7 @@ import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 import app.api2.ApiClient;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * @Description:外部登录页

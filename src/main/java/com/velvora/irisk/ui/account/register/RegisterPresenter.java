@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 import app.api2.ApiClient;
 
-import transform.RxTransformers;
+import app.rx.RxTransformers;
 
 import com.velvora.irisk.ui.account.base.AccountPresenter;
 

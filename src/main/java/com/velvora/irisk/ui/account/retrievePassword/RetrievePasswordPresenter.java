@@ -6,7 +6,7 @@ import com.velvora.irisk.ui.account.base.AccountPresenter;
 import com.google.gson.JsonObject;
 
 import app.api2.ApiClient;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 public class RetrievePasswordPresenter extends AccountPresenter<RetrievePasswordContract.RetrievePasswordApi, RetrievePasswordContract.View> {
 

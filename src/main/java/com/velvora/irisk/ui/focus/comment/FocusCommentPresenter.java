@@ -8,7 +8,7 @@ import app.api2.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 
-import rxutil.RxTransformers;
+import app.rx.RxTransformers;
 
 public class FocusCommentPresenter extends BasePresenter<EmptyModel, IFocusCommentView> {
 

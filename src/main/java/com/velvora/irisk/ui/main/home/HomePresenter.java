@@ -30,7 +30,7 @@ import repository.PoolCountRepository;
 
 import app.api2.ApiClient;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 public class HomePresenter extends BasePresenter<EmptyModel, IHomeView> {
 

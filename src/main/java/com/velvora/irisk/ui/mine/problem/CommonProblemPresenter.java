@@ -9,7 +9,7 @@ import app.mvp.EmptyModel;
 
 import app.network.HandleApi;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 public class CommonProblemPresenter extends BasePresenter<EmptyModel, ICommonProblemView> {
 

@@ -9,7 +9,7 @@ import app.mvp.EmptyModel;
 
 import app.api2.ApiClient;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 public class MessagePushSettingsPresenter extends BasePresenter<EmptyModel, IMessagePushSettingsView> {
 

@@ -34,7 +34,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.tencent.android.tpush.XGPushConfig;
 
 import app.cache.EventSubscribe;
-import app.date.DateFormatter;
+import app.util.DateFormatter;
 import app.image.GlideImageEngine2;
 import app.mine.MineHelper;
 import app.permission.PermissionRequest;

@@ -22,7 +22,7 @@ import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 import app.api2.ApiClient;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * Issues one server request per method and hands each result to the IUserSettingsView. All calls

@@ -8,7 +8,7 @@ import app.mvp.BasePresenter;
 
 import app.api2.ApiClient;
 
-import v8.RxTransformers;
+import app.rx.RxTransformers;
 
 public class HomeListPresenter extends BasePresenter<HomeListContract.NewsListApi, HomeListContract.View> {
 

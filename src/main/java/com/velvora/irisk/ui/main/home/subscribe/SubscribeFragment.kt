@@ -58,7 +58,7 @@ import app.subscribe.SubscribeDateAdapter
 import app.subscribe.SubscribeHeaderViewAdapter
 import app.subscribe.SubscribeRecommendAdapter
 import app.subscribe.SubscribeViewModel
-import time.DateFormatter
+import app.util.DateFormatter
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import utils.NetworkUtils

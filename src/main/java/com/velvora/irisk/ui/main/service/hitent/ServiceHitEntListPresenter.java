@@ -19,7 +19,7 @@ import app.api2.ApiClient;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 import app.network.HandleApi;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 import app.utils.ToastUtils2;
 
 /**

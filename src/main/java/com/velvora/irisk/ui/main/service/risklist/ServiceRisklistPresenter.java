@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 
 import app.api2.ApiClient;
 import app.network.HandleApi;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 import app.presenter.BaseListPresenter;
 
 /**

@@ -23,7 +23,7 @@ import java.util.List;
 
 import reactivex.Observable;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 /**
  * Presenter for the sentiment feedback screen. Every request is bound to the view's lifecycle

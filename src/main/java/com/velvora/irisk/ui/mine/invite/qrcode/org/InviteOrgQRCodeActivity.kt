@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.ActivityInviteOrgQrcodeBinding
 import app.base2.BaseActivity
-import date.DateFormatter
+import app.util.DateFormatter
 import app.cache.EventBus
 import app.invite.org.InviteOrgQRCodeViewModel
 import app.refresh2.RefreshHistoryCode

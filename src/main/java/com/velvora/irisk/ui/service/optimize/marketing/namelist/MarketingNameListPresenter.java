@@ -13,7 +13,7 @@ import reactive.Observable;
 
 import app.marketing2.MarketingResultPresenter;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 import app.api2.ApiClient;
 

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import dateutil.DateFormatter;
+import app.util.DateFormatter;
 
 import app.prefs2.DensityUtil;
 import app.prefs2.ScreenUtils2;

@@ -16,7 +16,7 @@ import reactive.Observable;
 
 import disposable.Disposable;
 
-import transformer.RxTransformers;
+import app.rx.RxTransformers;
 
 import app.presenter.BaseListPresenter;
 
