@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.ViewState
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.loadstate.LoadState
 import app.loadstate.LoadState2
 import androidx.core.content.ContextCompat

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.caselist.adapter.OpinionListAdapter
 import app.common.ViewState
 import app.config.AppConstants
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.search.all.BaseSearchAllFragment
@@ -181,7 +181,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
             SpacingItemDecoration(
                 requireContext(),
                 1,
-                DensityUtil.dp2pxFloat(10F),
+                DensityUtil.dp2px(10F),
                 androidx.core.content.ContextCompat.getColor(requireContext(), ResourceIds.Color2.dividerColor)
             )
         )

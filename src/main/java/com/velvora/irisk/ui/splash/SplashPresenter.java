@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.resources2.AppLogger;
 import app.mvp.BasePresenter;
 import io.reactivex.Observable;
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 import app.util.DataUtils;
 import util.UserManager;
 

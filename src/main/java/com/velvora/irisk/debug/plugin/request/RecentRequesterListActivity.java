@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import requestlog.RequestRecord;
 
-import timeutil.DateFormatter;
+import app.util.DateFormatter;
 
 /**
  * Reached through the route "/debug/requesterList". Lists the records held by
@@ -84,7 +84,7 @@ public class RecentRequesterListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(AppContextHolder.application,
                 1, 2, ContextCompat.getColor(AppContextHolder.application, R.color.main_line));
-        spacingItemDecoration.setStartMargin(DensityUtil.Companion.dp2px(16.0F));
+        spacingItemDecoration.setStartMargin(DensityUtil.dp2px(16.0F));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // Starts with no data. initData fills the adapter later.
         adapter = new RecentRequesterAdapter(null);
