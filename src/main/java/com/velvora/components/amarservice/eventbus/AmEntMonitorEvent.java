@@ -1,0 +1,4 @@
+package com.velvora.components.amarservice.eventbus;
+
+public class AmEntMonitorEvent {
+}

@@ -1,0 +1,80 @@
+package com.velvora.components.amarservice.network.model
+
+data class ShareDataModel(
+    var friend: String? = null,
+    var dingding: String? = null,
+    var longPhoto: String? = null,
+    var feedback: String? = null
+) {
+    var shareFriendBean: ShareFriendBean? = null
+    var shareDingDingBean: ShareDingDingBean? = null
+
+    data class FeedbackBean(
+        var entname: String? = null,
+        var datatype: String? = null,
+        var path: String? = null,
+        var articleid: String? = null,
+        var feedbackTitle: String? = null,
+        var screenshotsEnabled: Boolean? = null,
+        var feedbackType: String? = null
+    ) {
+        var pageurl: String? = null
+        var title: String? = null
+        var isScreenshots: Boolean = false
+        var view: String? = null
+        var shareType: String? = null
+        var linkUrl: String? = null
+        var imageUrl: String? = null
+        var shareScene: String? = null
+        var sourceType: String? = null
+        var url: String? = null
+        var desc: String? = null
+        var image: String? = null
+    }
+
+    data class ShareDingDingBean(
+        var url: String? = null,
+        var appletTitle: String? = null,
+        var title: String? = null,
+        var shareType: String? = null,
+        var resultPath: String? = null,
+        var path: String? = null,
+        var shareScene: String? = null,
+        var sourceType: String? = null
+    ) {
+        var linkUrl: String? = null
+        var imageUrl: String? = null
+        var content: String? = null
+    }
+
+    data class ShareFriendBean(
+        var url: String? = null,
+        var appletTitle: String? = null,
+        var imageUrl: String? = null,
+        var title: String? = null,
+        var resultPath: String? = null,
+        var path: String? = null,
+        var shareScene: String? = null,
+        var sourceType: String? = null
+    ) {
+        var shareType: Int = 0
+        var linkUrl: String? = null
+        var datatype: String? = null
+        var isScreenshots: Boolean = false
+        var view: String? = null
+        var desc: String? = null
+    }
+
+    data class ShareScreenLongBean(
+        var view: String? = null
+    ) {
+        var datatype: String? = null
+        var isScreenshots: Boolean = false
+        var shareType: Int = 0
+        var linkUrl: String? = null
+        var path: String? = null
+        var imageUrl: String? = null
+        var shareScene: String? = null
+        var sourceType: String? = null
+    }
+}

@@ -1,0 +1,12 @@
+package com.velvora.components.amarservice.network.model.bean
+
+data class AmFileUploadBean(
+    var url: String? = null,
+    var status: Int? = null,
+    var successUrl: String? = null,
+    var index: Int? = null,
+    var size: Int? = null
+) {
+    var id: Int = 0
+    var fileName: String? = null
+}

@@ -1,0 +1,4 @@
+package com.velvora.components.amarservice.network.model.cachemodel;
+
+public class InfrastructureNewsListResult {
+}

@@ -1,0 +1,17 @@
+package com.velvora.components.amarservice.network.model.request;
+
+public class LabelInfoBean {
+    private String labelValue;
+    private String orNot;
+
+    public LabelInfoBean() {
+    }
+
+    public void setLabelValue(String labelValue) {
+        this.labelValue = labelValue;
+    }
+
+    public void setOrNot(String orNot) {
+        this.orNot = orNot;
+    }
+}

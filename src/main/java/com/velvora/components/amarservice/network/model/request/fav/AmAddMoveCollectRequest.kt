@@ -1,0 +1,11 @@
+package com.velvora.components.amarservice.network.model.request.fav
+
+data class AmAddMoveCollectRequest(
+    var removefavid: String? = null,
+    var favname: String? = null
+) {
+
+    data class AmEntnamesBean(
+        var it: String? = null
+    )
+}

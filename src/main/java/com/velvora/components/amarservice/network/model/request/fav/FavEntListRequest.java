@@ -1,0 +1,33 @@
+package com.velvora.components.amarservice.network.model.request.fav;
+
+public class FavEntListRequest {
+    private String page;
+    private String favid;
+    private Integer pageSize;
+    private Integer pageIndex;
+
+    public FavEntListRequest() {
+    }
+
+    public FavEntListRequest(String favid, Integer pageSize, Integer pageIndex) {
+        this.favid = favid;
+        this.pageSize = pageSize;
+        this.pageIndex = pageIndex;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public void setFavid(String favid) {
+        this.favid = favid;
+    }
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
+    public Integer getPageIndex() {
+        return pageIndex;
+    }
+}

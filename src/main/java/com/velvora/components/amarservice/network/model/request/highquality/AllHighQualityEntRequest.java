@@ -1,0 +1,67 @@
+package com.velvora.components.amarservice.network.model.request.highquality;
+
+public class AllHighQualityEntRequest {
+    private String page;
+    private String maintype;
+    private FilterBean filter;
+
+    public AllHighQualityEntRequest() {
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public void setMaintype(String maintype) {
+        this.maintype = maintype;
+    }
+
+    public void setFilter(FilterBean filter) {
+        this.filter = filter;
+    }
+
+    public static class FilterBean {
+        private InduBean indu;
+        private String area;
+        private String listtype;
+
+        public FilterBean() {
+        }
+
+        public void setIndu(InduBean indu) {
+            this.indu = indu;
+        }
+
+        public void setArea(String area) {
+            this.area = area;
+        }
+
+        public void setListtype(String listtype) {
+            this.listtype = listtype;
+        }
+
+        public static class InduBean {
+            private String level2;
+            private String codeText;
+            private String name2;
+
+            public InduBean(String level2, String codeText, String name2) {
+                this.level2 = level2;
+                this.codeText = codeText;
+                this.name2 = name2;
+            }
+
+            public String getLevel2() {
+                return level2;
+            }
+
+            public String getCodeText() {
+                return codeText;
+            }
+
+            public String getName2() {
+                return name2;
+            }
+        }
+    }
+}

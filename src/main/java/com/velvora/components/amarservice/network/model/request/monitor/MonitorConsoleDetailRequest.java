@@ -1,0 +1,7 @@
+package com.velvora.components.amarservice.network.model.request.monitor;
+
+public class MonitorConsoleDetailRequest {
+
+    public MonitorConsoleDetailRequest() {
+    }
+}

@@ -1,0 +1,55 @@
+package com.velvora.components.amarservice.network.model.request.policy;
+
+public class PolicyListRequest {
+    private String page;
+    private String policyListRequestConvert;
+    private String pubunit;
+    private String searchkey;
+    private String policycategory;
+    private String talneNia;
+    private String pubdate;
+    private String applyArea;
+
+    public PolicyListRequest() {
+    }
+
+    public PolicyListRequest(String page) {
+        this.page = page;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public String getPolicyListRequestConvert() {
+        return policyListRequestConvert;
+    }
+
+    public String getPubunit() {
+        return pubunit;
+    }
+
+    public void setPubunit(String pubunit) {
+        this.pubunit = pubunit;
+    }
+
+    public void setSearchkey(String searchkey) {
+        this.searchkey = searchkey;
+    }
+
+    public void setPolicycategory(String policycategory) {
+        this.policycategory = policycategory;
+    }
+
+    public void setTalneNia(String talneNia) {
+        this.talneNia = talneNia;
+    }
+
+    public void setPubdate(String pubdate) {
+        this.pubdate = pubdate;
+    }
+
+    public void setApplyArea(String applyArea) {
+        this.applyArea = applyArea;
+    }
+}

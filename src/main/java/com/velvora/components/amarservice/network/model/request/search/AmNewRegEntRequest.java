@@ -1,0 +1,36 @@
+package com.velvora.components.amarservice.network.model.request.search;
+
+public class AmNewRegEntRequest {
+
+    public static class FilterBean {
+
+        public static class AreaBean {
+            private String arealevel;
+            private String areacode;
+
+            public String getArealevel() {
+                return arealevel;
+            }
+
+            public String getAreacode() {
+                return areacode;
+            }
+        }
+
+        public static class FoundDate {
+        }
+
+        public static class InduBean {
+            private String inducode;
+            private String indulevel;
+
+            public String getInducode() {
+                return inducode;
+            }
+
+            public String getIndulevel() {
+                return indulevel;
+            }
+        }
+    }
+}

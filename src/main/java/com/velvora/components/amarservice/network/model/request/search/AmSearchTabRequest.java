@@ -1,0 +1,7 @@
+package com.velvora.components.amarservice.network.model.request.search;
+
+public class AmSearchTabRequest {
+
+    public AmSearchTabRequest() {
+    }
+}

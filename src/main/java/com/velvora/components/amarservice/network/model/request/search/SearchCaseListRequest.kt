@@ -1,0 +1,14 @@
+package com.velvora.components.amarservice.network.model.request.search
+
+data class SearchCaseListRequest(
+    var keywords: String? = null,
+    var menu: String? = null,
+    var curPage: Int? = null,
+    var pageSize: Int? = null
+) {
+
+    data class FilterBean(
+        var noticeTypeKey: String? = null,
+        var caseReasonKey: String? = null
+    )
+}

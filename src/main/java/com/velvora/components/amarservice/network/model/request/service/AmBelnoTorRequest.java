@@ -1,0 +1,118 @@
+package com.velvora.components.amarservice.network.model.request.service;
+
+public class AmBelnoTorRequest {
+    private String page;
+    private Integer pagesize;
+    private String begindate;
+    private String enddate;
+    private String minregcap;
+    private String maxregcap;
+    private String labelcodes;
+    private String searchkey;
+    private String operatescope;
+    private String iscontactway;
+    private String islisted;
+    private String isissuancebond;
+    private String contactWay;
+    private String listed;
+    private String issuanceBond;
+    private String area;
+    private String indu;
+    private String currentLocation;
+
+    public AmBelnoTorRequest(String page, Integer pagesize, String begindate, String currentLocation, String enddate, String minregcap, String maxregcap, String labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, String contactWay, String listed, String issuanceBond, String area) {
+        this.page = page;
+        this.pagesize = pagesize;
+        this.begindate = begindate;
+        this.currentLocation = currentLocation;
+        this.enddate = enddate;
+        this.minregcap = minregcap;
+        this.maxregcap = maxregcap;
+        this.labelcodes = labelcodes;
+        this.searchkey = searchkey;
+        this.operatescope = operatescope;
+        this.iscontactway = iscontactway;
+        this.islisted = islisted;
+        this.isissuancebond = isissuancebond;
+        this.contactWay = contactWay;
+        this.listed = listed;
+        this.issuanceBond = issuanceBond;
+        this.area = area;
+    }
+
+    public void setPage(String page) {
+        this.page = page;
+    }
+
+    public void setPagesize(Integer pagesize) {
+        this.pagesize = pagesize;
+    }
+
+    public void setBegindate(String begindate) {
+        this.begindate = begindate;
+    }
+
+    public String getEnddate() {
+        return enddate;
+    }
+
+    public void setEnddate(String enddate) {
+        this.enddate = enddate;
+    }
+
+    public void setMinregcap(String minregcap) {
+        this.minregcap = minregcap;
+    }
+
+    public void setMaxregcap(String maxregcap) {
+        this.maxregcap = maxregcap;
+    }
+
+    public void setLabelcodes(String labelcodes) {
+        this.labelcodes = labelcodes;
+    }
+
+    public void setSearchkey(String searchkey) {
+        this.searchkey = searchkey;
+    }
+
+    public void setOperatescope(String operatescope) {
+        this.operatescope = operatescope;
+    }
+
+    public void setIscontactway(String iscontactway) {
+        this.iscontactway = iscontactway;
+    }
+
+    public void setIslisted(String islisted) {
+        this.islisted = islisted;
+    }
+
+    public void setIsissuancebond(String isissuancebond) {
+        this.isissuancebond = isissuancebond;
+    }
+
+    public void setContactWay(String contactWay) {
+        this.contactWay = contactWay;
+    }
+
+    public void setListed(String listed) {
+        this.listed = listed;
+    }
+
+    public void setIssuanceBond(String issuanceBond) {
+        this.issuanceBond = issuanceBond;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
+    }
+
+    public void setIndu(String indu) {
+        this.indu = indu;
+    }
+
+    public String getCurrentLocation() {
+        return currentLocation;
+    }
+}

@@ -1,0 +1,12 @@
+package com.velvora.components.amarservice.network.model.request.service;
+
+public class AmPrileNexListRequest {
+    private String entname;
+
+    public AmPrileNexListRequest() {
+    }
+
+    public void setEntname(String entname) {
+        this.entname = entname;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvora.components.amarservice.network.model.request.sift;
+
+public class ConfigRequest {
+
+    public ConfigRequest() {
+    }
+}

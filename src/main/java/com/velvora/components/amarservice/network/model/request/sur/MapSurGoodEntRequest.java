@@ -1,0 +1,129 @@
+package com.velvora.components.amarservice.network.model.request.sur;
+
+public class MapSurGoodEntRequest {
+    private LocationBean location;
+    private Integer radiusMeters;
+    private Integer precision;
+    private String cityCode;
+    private String page;
+    private String operateScope;
+    private String minYear;
+    private String maxYear;
+    private String minRegCap;
+    private String maxRegCap;
+    private String listed;
+    private String issuanceBond;
+    private String contactWay;
+    private String entType;
+    private String ecoType;
+    private String natEntType;
+    private String entStatus;
+    private String entScale;
+    private String labelInfo;
+    private String labelCodes;
+
+    public MapSurGoodEntRequest() {
+    }
+
+    public void setLocation(LocationBean location) {
+        this.location = location;
+    }
+
+    public void setRadiusMeters(Integer radiusMeters) {
+        this.radiusMeters = radiusMeters;
+    }
+
+    public void setPrecision(Integer precision) {
+        this.precision = precision;
+    }
+
+    public void setCityCode(String cityCode) {
+        this.cityCode = cityCode;
+    }
+
+    public String getPage() {
+        return page;
+    }
+
+    public void setOperateScope(String operateScope) {
+        this.operateScope = operateScope;
+    }
+
+    public void setMinYear(String minYear) {
+        this.minYear = minYear;
+    }
+
+    public void setMaxYear(String maxYear) {
+        this.maxYear = maxYear;
+    }
+
+    public void setMinRegCap(String minRegCap) {
+        this.minRegCap = minRegCap;
+    }
+
+    public void setMaxRegCap(String maxRegCap) {
+        this.maxRegCap = maxRegCap;
+    }
+
+    public void setListed(String listed) {
+        this.listed = listed;
+    }
+
+    public void setIssuanceBond(String issuanceBond) {
+        this.issuanceBond = issuanceBond;
+    }
+
+    public void setContactWay(String contactWay) {
+        this.contactWay = contactWay;
+    }
+
+    public void setEntType(String entType) {
+        this.entType = entType;
+    }
+
+    public void setEcoType(String ecoType) {
+        this.ecoType = ecoType;
+    }
+
+    public void setNatEntType(String natEntType) {
+        this.natEntType = natEntType;
+    }
+
+    public void setEntStatus(String entStatus) {
+        this.entStatus = entStatus;
+    }
+
+    public void setEntScale(String entScale) {
+        this.entScale = entScale;
+    }
+
+    public String getLabelInfo() {
+        return labelInfo;
+    }
+
+    public void setLabelInfo(String labelInfo) {
+        this.labelInfo = labelInfo;
+    }
+
+    public void setLabelCodes(String labelCodes) {
+        this.labelCodes = labelCodes;
+    }
+
+    public static class LocationBean {
+        private String arg0;
+        private String arg1;
+
+        public LocationBean(String arg0, String arg1) {
+            this.arg0 = arg0;
+            this.arg1 = arg1;
+        }
+
+        public String getArg0() {
+            return arg0;
+        }
+
+        public String getArg1() {
+            return arg1;
+        }
+    }
+}

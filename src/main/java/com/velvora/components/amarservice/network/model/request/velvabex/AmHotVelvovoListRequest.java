@@ -1,0 +1,7 @@
+package com.velvora.components.amarservice.network.model.request.velvabex;
+
+public class AmHotVelvovoListRequest {
+
+    public AmHotVelvovoListRequest() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvora.components.amarservice.network.model.request.velvabex;
+
+public class EntLoanSearchRequest {
+}

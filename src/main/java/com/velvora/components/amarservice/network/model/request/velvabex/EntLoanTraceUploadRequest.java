@@ -1,0 +1,37 @@
+package com.velvora.components.amarservice.network.model.request.velvabex;
+
+public class EntLoanTraceUploadRequest {
+    private String cidValue;
+    private String customerIdValue;
+    private String trackList;
+    private String signBeanList;
+    private Boolean arg4;
+
+    public EntLoanTraceUploadRequest(String cidValue, String customerIdValue, String trackList, String signBeanList, Boolean arg4) {
+        this.cidValue = cidValue;
+        this.customerIdValue = customerIdValue;
+        this.trackList = trackList;
+        this.signBeanList = signBeanList;
+        this.arg4 = arg4;
+    }
+
+    public String getCidValue() {
+        return cidValue;
+    }
+
+    public String getCustomerIdValue() {
+        return customerIdValue;
+    }
+
+    public String getTrackList() {
+        return trackList;
+    }
+
+    public String getSignBeanList() {
+        return signBeanList;
+    }
+
+    public Boolean getArg4() {
+        return arg4;
+    }
+}

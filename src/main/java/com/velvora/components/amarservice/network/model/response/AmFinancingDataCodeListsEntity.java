@@ -1,0 +1,56 @@
+package com.velvora.components.amarservice.network.model.response;
+
+public class AmFinancingDataCodeListsEntity {
+
+    public static class ChildrenBean {
+        private boolean isChecked;
+        private String itemname;
+        private String arg2;
+        private String arg3;
+        private String arg4;
+        private String arg5;
+        private Boolean arg6;
+
+        public ChildrenBean(boolean isChecked, String itemname, String arg2, String arg3, String arg4, String arg5, Boolean arg6) {
+            this.isChecked = isChecked;
+            this.itemname = itemname;
+            this.arg2 = arg2;
+            this.arg3 = arg3;
+            this.arg4 = arg4;
+            this.arg5 = arg5;
+            this.arg6 = arg6;
+        }
+
+        public boolean isChecked() {
+            return isChecked;
+        }
+
+        public void setChecked(boolean isChecked) {
+            this.isChecked = isChecked;
+        }
+
+        public String getItemname() {
+            return itemname;
+        }
+
+        public String getArg2() {
+            return arg2;
+        }
+
+        public String getArg3() {
+            return arg3;
+        }
+
+        public String getArg4() {
+            return arg4;
+        }
+
+        public String getArg5() {
+            return arg5;
+        }
+
+        public Boolean getArg6() {
+            return arg6;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.velvora.components.amarservice.network.model.response;
+
+import java.util.List;
+
+public class EntRelationShipEntity {
+    private List<String> entName;
+    private String regCap;
+    private String foundDate;
+    private String relaType;
+    private String entStatus;
+
+    public List<String> getEntName() {
+        return entName;
+    }
+
+    public String getRegCap() {
+        return regCap;
+    }
+
+    public String getFoundDate() {
+        return foundDate;
+    }
+
+    public String getRelaType() {
+        return relaType;
+    }
+
+    public String getEntStatus() {
+        return entStatus;
+    }
+}

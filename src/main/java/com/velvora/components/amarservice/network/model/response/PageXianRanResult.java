@@ -1,0 +1,4 @@
+package com.velvora.components.amarservice.network.model.response;
+
+public class PageXianRanResult {
+}

@@ -1,0 +1,17 @@
+package com.velvora.components.amarservice.network.model.response;
+
+public class TeltaRoEntity {
+    private BaseinfoBean baseinfo;
+
+    public BaseinfoBean getBaseinfo() {
+        return baseinfo;
+    }
+
+    public static class BaseinfoBean {
+        private String reportyear;
+
+        public String getReportyear() {
+            return reportyear;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.velvora.components.amarservice.network.model.response.clue;
+
+public class AmOfClueOrg {
+    private String subOrgList;
+    private Boolean expand;
+    private Boolean available;
+    private String orgCode;
+    private String orgName;
+
+    public String getSubOrgList() {
+        return subOrgList;
+    }
+
+    public Boolean getExpand() {
+        return expand;
+    }
+
+    public void setExpand(Boolean expand) {
+        this.expand = expand;
+    }
+
+    public Boolean getAvailable() {
+        return available;
+    }
+
+    public String getOrgCode() {
+        return orgCode;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+}

@@ -1,0 +1,39 @@
+package com.velvora.components.amarservice.network.model.response.fav;
+
+public class AmMonitorFavListEntity {
+    private String favname;
+    private Integer entnum;
+    private String trendscount;
+    private String legalcount;
+    private String sentcount;
+    private String changecount;
+    private String totalentnum;
+
+    public String getFavname() {
+        return favname;
+    }
+
+    public Integer getEntnum() {
+        return entnum;
+    }
+
+    public String getTrendscount() {
+        return trendscount;
+    }
+
+    public String getLegalcount() {
+        return legalcount;
+    }
+
+    public String getSentcount() {
+        return sentcount;
+    }
+
+    public String getChangecount() {
+        return changecount;
+    }
+
+    public String getTotalentnum() {
+        return totalentnum;
+    }
+}

@@ -1,0 +1,36 @@
+package com.velvora.components.amarservice.network.model.response.highquality;
+
+import java.util.List;
+
+public class AllHighQualityEntEntity {
+    private String entname;
+    private String year;
+    private String crdrank;
+    private String bizincome;
+    private List<String> labelinfo;
+    private String listtype;
+
+    public String getEntname() {
+        return entname;
+    }
+
+    public String getYear() {
+        return year;
+    }
+
+    public String getCrdrank() {
+        return crdrank;
+    }
+
+    public String getBizincome() {
+        return bizincome;
+    }
+
+    public List<String> getLabelinfo() {
+        return labelinfo;
+    }
+
+    public String getListtype() {
+        return listtype;
+    }
+}

@@ -1,0 +1,44 @@
+package com.velvora.components.amarservice.network.model.response.home;
+
+public class CustomerClueEntity {
+    private String timeTextColor;
+    private String listTypePic;
+    private String titlePic;
+    private String startColor;
+    private String endColor;
+    private String firstName;
+    private String secondName;
+    private String type;
+
+    public String getTimeTextColor() {
+        return timeTextColor;
+    }
+
+    public String getListTypePic() {
+        return listTypePic;
+    }
+
+    public String getTitlePic() {
+        return titlePic;
+    }
+
+    public String getStartColor() {
+        return startColor;
+    }
+
+    public String getEndColor() {
+        return endColor;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getSecondName() {
+        return secondName;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvora.components.amarservice.network.model.response.home;
+
+public class ReportBean {
+    private String example;
+
+    public String getExample() {
+        return example;
+    }
+}

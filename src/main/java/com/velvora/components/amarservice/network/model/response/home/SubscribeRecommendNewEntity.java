@@ -1,0 +1,24 @@
+package com.velvora.components.amarservice.network.model.response.home;
+
+public class SubscribeRecommendNewEntity {
+    private String cssType;
+    private String mediaName;
+    private String categoryName;
+    private String mediaDate;
+
+    public String getCssType() {
+        return cssType;
+    }
+
+    public String getMediaName() {
+        return mediaName;
+    }
+
+    public String getCategoryName() {
+        return categoryName;
+    }
+
+    public String getMediaDate() {
+        return mediaDate;
+    }
+}

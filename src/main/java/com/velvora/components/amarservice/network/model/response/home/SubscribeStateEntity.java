@@ -1,0 +1,52 @@
+package com.velvora.components.amarservice.network.model.response.home;
+
+public class SubscribeStateEntity {
+    private String userSubscribeInfo;
+    private String picUrl;
+    private String linkUrl;
+    private String list;
+    private boolean isReadAll;
+
+    public String getUserSubscribeInfo() {
+        return userSubscribeInfo;
+    }
+
+    public String getPicUrl() {
+        return picUrl;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public boolean isReadAll() {
+        return isReadAll;
+    }
+
+    public static class State {
+        private String date;
+        private Integer state;
+        private String it;
+
+        public State(String it, String date) {
+            this.it = it;
+            this.date = date;
+        }
+
+        public String getDate() {
+            return date;
+        }
+
+        public Integer getState() {
+            return state;
+        }
+
+        public String getIt() {
+            return it;
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.velvora.components.amarservice.network.model.response.mine;
+
+import java.util.List;
+
+public class MineDistributionEntity {
+    private String code;
+    private String mesg;
+    private DataBean data;
+    private String status;
+    private String viptype;
+    private String avatarurl;
+    private String nickname;
+    private String orgnameshortReal;
+    private boolean isShow;
+    private String forEach;
+    private String funcWindow;
+    private String windowType;
+    private List<ButtonListBean> buttonList;
+    private Integer isClose;
+    private String content;
+    private String extraData;
+    private String title;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getMesg() {
+        return mesg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getViptype() {
+        return viptype;
+    }
+
+    public String getAvatarurl() {
+        return avatarurl;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+
+    public String getOrgnameshortReal() {
+        return orgnameshortReal;
+    }
+
+    public boolean isShow() {
+        return isShow;
+    }
+
+    public String getForEach() {
+        return forEach;
+    }
+
+    public String getFuncWindow() {
+        return funcWindow;
+    }
+
+    public String getWindowType() {
+        return windowType;
+    }
+
+    public List<ButtonListBean> getButtonList() {
+        return buttonList;
+    }
+
+    public Integer isClose() {
+        return isClose;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getExtraData() {
+        return extraData;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public static class DataBean {
+        private String count;
+
+        public String getCount() {
+            return count;
+        }
+    }
+
+    public static class ButtonListBean {
+        private String androidurl;
+        private String butttype;
+
+        public String getAndroidurl() {
+            return androidurl;
+        }
+
+        public String getButttype() {
+            return butttype;
+        }
+    }
+}

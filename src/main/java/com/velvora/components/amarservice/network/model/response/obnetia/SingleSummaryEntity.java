@@ -1,0 +1,45 @@
+package com.velvora.components.amarservice.network.model.response.obnetia;
+
+public class SingleSummaryEntity {
+    private String title;
+    private String processTitle;
+    private Boolean examing;
+    private Boolean examFinished;
+    private Integer examState;
+    private String BASIC_CHECK;
+
+    public SingleSummaryEntity(String BASIC_CHECK, String title) {
+        this.BASIC_CHECK = BASIC_CHECK;
+        this.title = title;
+    }
+
+    public SingleSummaryEntity(String BASIC_CHECK, String title, String processTitle) {
+        this.BASIC_CHECK = BASIC_CHECK;
+        this.title = title;
+        this.processTitle = processTitle;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getProcessTitle() {
+        return processTitle;
+    }
+
+    public Boolean getExaming() {
+        return examing;
+    }
+
+    public Boolean getExamFinished() {
+        return examFinished;
+    }
+
+    public Integer getExamState() {
+        return examState;
+    }
+
+    public String getBASIC_CHECK() {
+        return BASIC_CHECK;
+    }
+}

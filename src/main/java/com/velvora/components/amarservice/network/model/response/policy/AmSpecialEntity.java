@@ -1,0 +1,56 @@
+package com.velvora.components.amarservice.network.model.response.policy;
+
+public class AmSpecialEntity {
+    private String url;
+    private String link;
+    private String list;
+    private String data;
+    private String amSpecialEntity;
+
+    public AmSpecialEntity(String amSpecialEntity) {
+        this.amSpecialEntity = amSpecialEntity;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public String getAmSpecialEntity() {
+        return amSpecialEntity;
+    }
+
+    public static class ConfigBean {
+        private String bannerGroupName;
+        private String height;
+        private String bannerList;
+        private Integer spacing;
+
+        public String getBannerGroupName() {
+            return bannerGroupName;
+        }
+
+        public String getHeight() {
+            return height;
+        }
+
+        public String getBannerList() {
+            return bannerList;
+        }
+
+        public Integer getSpacing() {
+            return spacing;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvora.components.amarservice.network.model.response.report;
+
+public class NewOntimeReportEntity {
+    private String name;
+    private String id;
+    private String contentIndex;
+
+    public NewOntimeReportEntity() {
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setContentIndex(String contentIndex) {
+        this.contentIndex = contentIndex;
+    }
+}

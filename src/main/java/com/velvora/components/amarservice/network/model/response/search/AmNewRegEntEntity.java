@@ -1,0 +1,67 @@
+package com.velvora.components.amarservice.network.model.response.search;
+
+import java.util.List;
+
+public class AmNewRegEntEntity {
+    private String total;
+    private List<ListBean> list;
+
+    public String getTotal() {
+        return total;
+    }
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private IcbasicinfoBean icbasicinfo;
+        private String alias;
+        private String entname;
+        private String liableperson;
+        private String founddate;
+
+        public IcbasicinfoBean getIcbasicinfo() {
+            return icbasicinfo;
+        }
+
+        public String getAlias() {
+            return alias;
+        }
+
+        public String getEntname() {
+            return entname;
+        }
+
+        public String getLiableperson() {
+            return liableperson;
+        }
+
+        public String getFounddate() {
+            return founddate;
+        }
+
+        public static class IcbasicinfoBean {
+            private String entname;
+            private String frname;
+            private String regcap;
+            private String address;
+
+            public String getEntname() {
+                return entname;
+            }
+
+            public String getFrname() {
+                return frname;
+            }
+
+            public String getRegcap() {
+                return regcap;
+            }
+
+            public String getAddress() {
+                return address;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvora.components.amarservice.network.model.response.search;
+
+public class AmUserReadPiraReportListEntity {
+}

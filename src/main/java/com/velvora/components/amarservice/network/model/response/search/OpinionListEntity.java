@@ -1,0 +1,99 @@
+package com.velvora.components.amarservice.network.model.response.search;
+
+import java.util.List;
+
+public class OpinionListEntity {
+    private String articleid;
+    private String newstype;
+    private String title;
+    private String sitename;
+    private String pubdate;
+    private ImportanteventsBean importantevents;
+    private String entfullname;
+    private List<String> entalias;
+    private String rulename;
+    private String ruleemotion;
+
+    public String getArticleid() {
+        return articleid;
+    }
+
+    public String getNewstype() {
+        return newstype;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSitename() {
+        return sitename;
+    }
+
+    public String getPubdate() {
+        return pubdate;
+    }
+
+    public ImportanteventsBean getImportantevents() {
+        return importantevents;
+    }
+
+    public String getEntfullname() {
+        return entfullname;
+    }
+
+    public List<String> getEntalias() {
+        return entalias;
+    }
+
+    public String getRulename() {
+        return rulename;
+    }
+
+    public String getRuleemotion() {
+        return ruleemotion;
+    }
+
+    public static class ImportanteventsBean {
+        private String title;
+        private String sitename;
+        private String pubdate;
+        private String importantevents;
+        private String entfullname;
+        private List<String> entalias;
+        private String rulename;
+        private String ruleemotion;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSitename() {
+            return sitename;
+        }
+
+        public String getPubdate() {
+            return pubdate;
+        }
+
+        public String getImportantevents() {
+            return importantevents;
+        }
+
+        public String getEntfullname() {
+            return entfullname;
+        }
+
+        public List<String> getEntalias() {
+            return entalias;
+        }
+
+        public String getRulename() {
+            return rulename;
+        }
+
+        public String getRuleemotion() {
+            return ruleemotion;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.velvora.components.amarservice.network.model.response.search;
+
+public class SearchBidEntity {
+    private String annotype;
+    private String relatedtype;
+    private String biddinglabel;
+    private String title;
+    private String details;
+    private String annodate;
+    private String proname;
+    private String prono;
+    private String province;
+    private String biddingmethod;
+    private String budgetamount;
+    private String turnover;
+    private String purchasetype;
+    private String purchasename;
+    private String bidwinner;
+    private String agentname;
+    private String iscompany;
+    private String relatedname;
+    private String address;
+
+    public String getAnnotype() {
+        return annotype;
+    }
+
+    public String getRelatedtype() {
+        return relatedtype;
+    }
+
+    public String getBiddinglabel() {
+        return biddinglabel;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDetails() {
+        return details;
+    }
+
+    public String getAnnodate() {
+        return annodate;
+    }
+
+    public String getProname() {
+        return proname;
+    }
+
+    public String getProno() {
+        return prono;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getBiddingmethod() {
+        return biddingmethod;
+    }
+
+    public String getBudgetamount() {
+        return budgetamount;
+    }
+
+    public String getTurnover() {
+        return turnover;
+    }
+
+    public String getPurchasetype() {
+        return purchasetype;
+    }
+
+    public String getPurchasename() {
+        return purchasename;
+    }
+
+    public String getBidwinner() {
+        return bidwinner;
+    }
+
+    public String getAgentname() {
+        return agentname;
+    }
+
+    public String getIscompany() {
+        return iscompany;
+    }
+
+    public String getRelatedname() {
+        return relatedname;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public static class EntBean {
+        private String relatedname;
+        private Boolean iscompany;
+        private String email;
+        private String address;
+        private String value;
+
+        public String getRelatedname() {
+            return relatedname;
+        }
+
+        public Boolean getIscompany() {
+            return iscompany;
+        }
+
+        public String getEmail() {
+            return email;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+}

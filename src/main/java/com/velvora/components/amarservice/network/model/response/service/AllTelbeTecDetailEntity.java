@@ -1,0 +1,61 @@
+package com.velvora.components.amarservice.network.model.response.service;
+
+import java.util.List;
+
+public class AllTelbeTecDetailEntity {
+    private String linkUrl;
+    private String alias;
+    private String entName;
+    private String isnew;
+    private String score;
+    private String scoreWeekInc;
+    private String weeklyDataNum;
+    private List<String> dataList;
+    private Boolean dataListEndFlag;
+    private String warningtext;
+    private String linkurl;
+
+    public String getLinkUrl() {
+        return linkUrl;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public String getEntName() {
+        return entName;
+    }
+
+    public String getIsnew() {
+        return isnew;
+    }
+
+    public String getScore() {
+        return score;
+    }
+
+    public String getScoreWeekInc() {
+        return scoreWeekInc;
+    }
+
+    public String getWeeklyDataNum() {
+        return weeklyDataNum;
+    }
+
+    public List<String> getDataList() {
+        return dataList;
+    }
+
+    public Boolean getDataListEndFlag() {
+        return dataListEndFlag;
+    }
+
+    public String getWarningtext() {
+        return warningtext;
+    }
+
+    public String getLinkurl() {
+        return linkurl;
+    }
+}

@@ -1,0 +1,21 @@
+package com.velvora.components.amarservice.network.model.response.service
+
+data class AmUploadFileBean(
+    var upContent: String? = null,
+    var filePath: String? = null,
+    var it: String? = null,
+    var id: String? = null,
+    var index: Boolean? = null
+) {
+    var originUrl: String? = null
+    var serializableExtra: String? = null
+    var status: Int = 0
+    var url: String? = null
+    var resultCode: String? = null
+    var data: DataBean? = null
+
+    class DataBean {
+        var clipData: String? = null
+        var data: String? = null
+    }
+}

@@ -1,0 +1,379 @@
+package com.velvora.components.amarservice.network.model.response.service;
+
+import java.util.List;
+
+public class TelbeTecDetailEntity {
+    private String linkurl;
+    private String firstContent;
+    private String firstContentLinkUrl;
+    private String secondContent;
+    private String secondContentLinkUrl;
+    private String thirdContent;
+    private String thirdContentLinkUrl;
+    private String classifyone;
+    private String classifytwo;
+    private String datatype;
+    private String emotion;
+    private DetailBean detail;
+    private String altbe;
+    private String altaf;
+    private String title;
+    private String sitename;
+    private String alias;
+    private String entname;
+    private String pubdate;
+    private String isnew;
+    private List<String> list;
+    private String isend;
+    private String page;
+    private String pagesize;
+    private String total;
+    private String serialno;
+
+    public String getLinkurl() {
+        return linkurl;
+    }
+
+    public void setFirstContent(String firstContent) {
+        this.firstContent = firstContent;
+    }
+
+    public void setFirstContentLinkUrl(String firstContentLinkUrl) {
+        this.firstContentLinkUrl = firstContentLinkUrl;
+    }
+
+    public void setSecondContent(String secondContent) {
+        this.secondContent = secondContent;
+    }
+
+    public void setSecondContentLinkUrl(String secondContentLinkUrl) {
+        this.secondContentLinkUrl = secondContentLinkUrl;
+    }
+
+    public void setThirdContent(String thirdContent) {
+        this.thirdContent = thirdContent;
+    }
+
+    public void setThirdContentLinkUrl(String thirdContentLinkUrl) {
+        this.thirdContentLinkUrl = thirdContentLinkUrl;
+    }
+
+    public String getClassifyone() {
+        return classifyone;
+    }
+
+    public String getClassifytwo() {
+        return classifytwo;
+    }
+
+    public String getDatatype() {
+        return datatype;
+    }
+
+    public String getEmotion() {
+        return emotion;
+    }
+
+    public DetailBean getDetail() {
+        return detail;
+    }
+
+    public String getAltbe() {
+        return altbe;
+    }
+
+    public String getAltaf() {
+        return altaf;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSitename() {
+        return sitename;
+    }
+
+    public String getAlias() {
+        return alias;
+    }
+
+    public String getEntname() {
+        return entname;
+    }
+
+    public String getPubdate() {
+        return pubdate;
+    }
+
+    public String getIsnew() {
+        return isnew;
+    }
+
+    public List<String> getList() {
+        return list;
+    }
+
+    public String getIsend() {
+        return isend;
+    }
+
+    public String getPage() {
+        return page;
+    }
+
+    public String getPagesize() {
+        return pagesize;
+    }
+
+    public String getTotal() {
+        return total;
+    }
+
+    public String getSerialno() {
+        return serialno;
+    }
+
+    public static class DetailBean {
+        private String altbe;
+        private String altaf;
+        private String ptype;
+        private String caseno;
+        private String casereason;
+        private String lawstatus;
+        private String casedate;
+        private String pname;
+        private String targetamount;
+        private String outstandingamount;
+        private String casecreatedate;
+        private String casecode;
+        private String performance;
+        private String disrupttype;
+        private String execmoney;
+        private String execstate;
+        private String relentname;
+        private String regcap;
+        private String subconam;
+        private String fundedratio;
+        private String mabregno;
+        private String mabguaramount;
+        private String mabguarrange;
+        private String stkpawnczper;
+        private String stkpawnzqper;
+        private String stkpawnczamount;
+        private String financingstage;
+        private String investor;
+        private String financingamount;
+        private String writ;
+        private String punishcontent;
+        private String casedetail;
+        private String pendecno;
+        private String penauthtype;
+        private String penresult;
+        private String pendecissdate;
+        private String abnormaltype;
+        private String owetaxtype;
+        private String taxremain;
+        private String newtax;
+        private String illegalmeans;
+        private String correctdate;
+        private String years;
+        private String owePollutionCharge;
+        private String targetname;
+        private String targettype;
+        private String labelcode;
+        private String newstype;
+
+        public String getAltbe() {
+            return altbe;
+        }
+
+        public String getAltaf() {
+            return altaf;
+        }
+
+        public String getPtype() {
+            return ptype;
+        }
+
+        public String getCaseno() {
+            return caseno;
+        }
+
+        public String getCasereason() {
+            return casereason;
+        }
+
+        public String getLawstatus() {
+            return lawstatus;
+        }
+
+        public String getCasedate() {
+            return casedate;
+        }
+
+        public String getPname() {
+            return pname;
+        }
+
+        public String getTargetamount() {
+            return targetamount;
+        }
+
+        public String getOutstandingamount() {
+            return outstandingamount;
+        }
+
+        public String getCasecreatedate() {
+            return casecreatedate;
+        }
+
+        public String getCasecode() {
+            return casecode;
+        }
+
+        public String getPerformance() {
+            return performance;
+        }
+
+        public String getDisrupttype() {
+            return disrupttype;
+        }
+
+        public String getExecmoney() {
+            return execmoney;
+        }
+
+        public String getExecstate() {
+            return execstate;
+        }
+
+        public String getRelentname() {
+            return relentname;
+        }
+
+        public String getRegcap() {
+            return regcap;
+        }
+
+        public String getSubconam() {
+            return subconam;
+        }
+
+        public String getFundedratio() {
+            return fundedratio;
+        }
+
+        public String getMabregno() {
+            return mabregno;
+        }
+
+        public String getMabguaramount() {
+            return mabguaramount;
+        }
+
+        public String getMabguarrange() {
+            return mabguarrange;
+        }
+
+        public String getStkpawnczper() {
+            return stkpawnczper;
+        }
+
+        public String getStkpawnzqper() {
+            return stkpawnzqper;
+        }
+
+        public String getStkpawnczamount() {
+            return stkpawnczamount;
+        }
+
+        public String getFinancingstage() {
+            return financingstage;
+        }
+
+        public String getInvestor() {
+            return investor;
+        }
+
+        public String getFinancingamount() {
+            return financingamount;
+        }
+
+        public String getWrit() {
+            return writ;
+        }
+
+        public String getPunishcontent() {
+            return punishcontent;
+        }
+
+        public String getCasedetail() {
+            return casedetail;
+        }
+
+        public String getPendecno() {
+            return pendecno;
+        }
+
+        public String getPenauthtype() {
+            return penauthtype;
+        }
+
+        public String getPenresult() {
+            return penresult;
+        }
+
+        public String getPendecissdate() {
+            return pendecissdate;
+        }
+
+        public String getAbnormaltype() {
+            return abnormaltype;
+        }
+
+        public String getOwetaxtype() {
+            return owetaxtype;
+        }
+
+        public String getTaxremain() {
+            return taxremain;
+        }
+
+        public String getNewtax() {
+            return newtax;
+        }
+
+        public String getIllegalmeans() {
+            return illegalmeans;
+        }
+
+        public String getCorrectdate() {
+            return correctdate;
+        }
+
+        public String getYears() {
+            return years;
+        }
+
+        public String getOwePollutionCharge() {
+            return owePollutionCharge;
+        }
+
+        public String getTargetname() {
+            return targetname;
+        }
+
+        public String getTargettype() {
+            return targettype;
+        }
+
+        public String getLabelcode() {
+            return labelcode;
+        }
+
+        public String getNewstype() {
+            return newstype;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.velvora.components.amarservice.network.model.response.sur;
+
+import java.util.List;
+
+public class SurGoodEntsNewEntity {
+    private String code;
+    private String data;
+    private ListBean list;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public ListBean getList() {
+        return list;
+    }
+
+    public static class ListBean {
+        private String alias;
+        private String entName;
+        private String frAppellation;
+        private String frName;
+        private String formattedRegCap;
+        private String esDate;
+        private String location;
+        private String distance;
+        private String address;
+        private List<LabelsBean> labels;
+
+        public String getAlias() {
+            return alias;
+        }
+
+        public String getEntName() {
+            return entName;
+        }
+
+        public String getFrAppellation() {
+            return frAppellation;
+        }
+
+        public String getFrName() {
+            return frName;
+        }
+
+        public String getFormattedRegCap() {
+            return formattedRegCap;
+        }
+
+        public String getEsDate() {
+            return esDate;
+        }
+
+        public String getLocation() {
+            return location;
+        }
+
+        public String getDistance() {
+            return distance;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public List<LabelsBean> getLabels() {
+            return labels;
+        }
+
+        public static class LabelsBean {
+            private String emotion;
+            private String labelvalue;
+
+            public String getEmotion() {
+                return emotion;
+            }
+
+            public String getLabelvalue() {
+                return labelvalue;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class AmCertificationEntity {
+    private String certificatetype;
+    private String certificateno;
+    private String issuedate;
+    private String validityend;
+
+    public String getCertificatetype() {
+        return certificatetype;
+    }
+
+    public String getCertificateno() {
+        return certificateno;
+    }
+
+    public String getIssuedate() {
+        return issuedate;
+    }
+
+    public String getValidityend() {
+        return validityend;
+    }
+}

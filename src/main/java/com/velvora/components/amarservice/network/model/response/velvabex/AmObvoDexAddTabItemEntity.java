@@ -1,0 +1,31 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class AmObvoDexAddTabItemEntity {
+    private String labelName;
+    private String relLabelId;
+    private String userRelLabelId;
+    private String sortType;
+
+    public AmObvoDexAddTabItemEntity(String labelName, String sortType, String relLabelId, String userRelLabelId) {
+        this.labelName = labelName;
+        this.sortType = sortType;
+        this.relLabelId = relLabelId;
+        this.userRelLabelId = userRelLabelId;
+    }
+
+    public String getLabelName() {
+        return labelName;
+    }
+
+    public String getRelLabelId() {
+        return relLabelId;
+    }
+
+    public String getUserRelLabelId() {
+        return userRelLabelId;
+    }
+
+    public String getSortType() {
+        return sortType;
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class AmPledgeLicensingEntity {
+    private String instantlicenseregno;
+    private String instantlicensename;
+    private String instantlicenseregorg;
+    private String validdatefrom;
+    private String validdateto;
+    private String instantlicensedetails;
+
+    public String getInstantlicenseregno() {
+        return instantlicenseregno;
+    }
+
+    public String getInstantlicensename() {
+        return instantlicensename;
+    }
+
+    public String getInstantlicenseregorg() {
+        return instantlicenseregorg;
+    }
+
+    public String getValiddatefrom() {
+        return validdatefrom;
+    }
+
+    public String getValiddateto() {
+        return validdateto;
+    }
+
+    public String getInstantlicensedetails() {
+        return instantlicensedetails;
+    }
+}

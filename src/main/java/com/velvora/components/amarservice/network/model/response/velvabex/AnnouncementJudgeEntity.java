@@ -1,0 +1,4 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class AnnouncementJudgeEntity {
+}

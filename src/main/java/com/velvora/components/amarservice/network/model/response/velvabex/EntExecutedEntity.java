@@ -1,0 +1,29 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class EntExecutedEntity {
+    private String title;
+    private String fieldList;
+    private String label;
+    private String emotion;
+    private String serialNo;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getFieldList() {
+        return fieldList;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getEmotion() {
+        return emotion;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
+    }
+}

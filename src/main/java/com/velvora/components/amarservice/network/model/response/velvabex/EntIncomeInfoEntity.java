@@ -1,0 +1,35 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class EntIncomeInfoEntity {
+    private String name;
+    private String desc;
+    private String alis;
+    private String industryName;
+    private String year;
+
+    public EntIncomeInfoEntity(String name, String industryName, String year) {
+        this.name = name;
+        this.industryName = industryName;
+        this.year = year;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public String getAlis() {
+        return alis;
+    }
+
+    public String getIndustryName() {
+        return industryName;
+    }
+
+    public String getYear() {
+        return year;
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class EntLoanRecordListEntity {
+    private String addDate;
+
+    public String getAddDate() {
+        return addDate;
+    }
+}

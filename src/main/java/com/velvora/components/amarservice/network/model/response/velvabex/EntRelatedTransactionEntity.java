@@ -1,0 +1,9 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class EntRelatedTransactionEntity {
+    private String eid;
+
+    public String getEid() {
+        return eid;
+    }
+}

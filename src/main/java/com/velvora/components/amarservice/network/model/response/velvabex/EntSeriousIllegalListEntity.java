@@ -1,0 +1,9 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class EntSeriousIllegalListEntity {
+    private String serialno;
+
+    public String getSerialno() {
+        return serialno;
+    }
+}

@@ -1,0 +1,154 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+import java.util.List;
+
+public class EntServiceConfigNewEntity {
+    private List<SublistBean> subList;
+    private String id;
+    private boolean isPic;
+    private String newNum;
+    private String name;
+    private boolean isShowTitleNote;
+    private String list;
+
+    public EntServiceConfigNewEntity(String id, String name, List<SublistBean> subList, String list) {
+        this.id = id;
+        this.name = name;
+        this.subList = subList;
+        this.list = list;
+    }
+
+    public List<SublistBean> getSubList() {
+        return subList;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setPic(boolean isPic) {
+        this.isPic = isPic;
+    }
+
+    public String getNewNum() {
+        return newNum;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isShowTitleNote() {
+        return isShowTitleNote;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public static class SublistBean {
+        private String newNum;
+        private String colour;
+        private String name;
+        private String linkUrl;
+        private String iconUrl;
+        private boolean isHot;
+        private Integer isNew;
+        private String id;
+        private boolean isPic;
+        private String iconurl;
+        private String ishot;
+        private String isnew;
+        private String newnum;
+        private String num;
+        private String linkurl;
+        private String picurl;
+
+        public SublistBean(String colour) {
+            this.colour = colour;
+        }
+
+        public SublistBean(String colour, String iconurl, String id) {
+            this.colour = colour;
+            this.iconurl = iconurl;
+            this.id = id;
+        }
+
+        public SublistBean(String colour, String iconurl, String id, String ishot, String isnew, String name, String newnum, String num, String linkurl, String picurl) {
+            this.colour = colour;
+            this.iconurl = iconurl;
+            this.id = id;
+            this.ishot = ishot;
+            this.isnew = isnew;
+            this.name = name;
+            this.newnum = newnum;
+            this.num = num;
+            this.linkurl = linkurl;
+            this.picurl = picurl;
+        }
+
+        public String getNewNum() {
+            return newNum;
+        }
+
+        public String getColour() {
+            return colour;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getLinkUrl() {
+            return linkUrl;
+        }
+
+        public String getIconUrl() {
+            return iconUrl;
+        }
+
+        public boolean isHot() {
+            return isHot;
+        }
+
+        public Integer isNew() {
+            return isNew;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setPic(boolean isPic) {
+            this.isPic = isPic;
+        }
+
+        public String getIconurl() {
+            return iconurl;
+        }
+
+        public String getIshot() {
+            return ishot;
+        }
+
+        public String getIsnew() {
+            return isnew;
+        }
+
+        public String getNewnum() {
+            return newnum;
+        }
+
+        public String getNum() {
+            return num;
+        }
+
+        public String getLinkurl() {
+            return linkurl;
+        }
+
+        public String getPicurl() {
+            return picurl;
+        }
+    }
+}

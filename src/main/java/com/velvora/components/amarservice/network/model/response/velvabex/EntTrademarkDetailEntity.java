@@ -1,0 +1,171 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+import java.util.List;
+
+public class EntTrademarkDetailEntity {
+    private String brandname;
+    private String intclscn;
+    private String regno;
+    private String brandstatus;
+    private String applydate;
+    private String validdate;
+    private String checkannounno;
+    private String checkannoundate;
+    private String regannounno;
+    private String regannoundate;
+    private ApplicantnameBean applicantname;
+    private String applicantaddress;
+    private AgentBean agent;
+    private List<String> brandflowinfo;
+    private List<String> brandannoinfo;
+    private List<String> prdscopeinfo;
+    private boolean isBasicInfoOpen;
+    private boolean isAnnounceInfoOpen;
+    private boolean isApplierInfoOpen;
+    private boolean isProgressInfoOpen;
+    private boolean isAnnouncementOpen;
+    private boolean isGoodsInfoOpen;
+    private String logourl;
+    private String regdate;
+
+    public String getBrandname() {
+        return brandname;
+    }
+
+    public String getIntclscn() {
+        return intclscn;
+    }
+
+    public String getRegno() {
+        return regno;
+    }
+
+    public String getBrandstatus() {
+        return brandstatus;
+    }
+
+    public String getApplydate() {
+        return applydate;
+    }
+
+    public String getValiddate() {
+        return validdate;
+    }
+
+    public String getCheckannounno() {
+        return checkannounno;
+    }
+
+    public String getCheckannoundate() {
+        return checkannoundate;
+    }
+
+    public String getRegannounno() {
+        return regannounno;
+    }
+
+    public String getRegannoundate() {
+        return regannoundate;
+    }
+
+    public ApplicantnameBean getApplicantname() {
+        return applicantname;
+    }
+
+    public String getApplicantaddress() {
+        return applicantaddress;
+    }
+
+    public AgentBean getAgent() {
+        return agent;
+    }
+
+    public List<String> getBrandflowinfo() {
+        return brandflowinfo;
+    }
+
+    public List<String> getBrandannoinfo() {
+        return brandannoinfo;
+    }
+
+    public List<String> getPrdscopeinfo() {
+        return prdscopeinfo;
+    }
+
+    public boolean isBasicInfoOpen() {
+        return isBasicInfoOpen;
+    }
+
+    public void setBasicInfoOpen(boolean isBasicInfoOpen) {
+        this.isBasicInfoOpen = isBasicInfoOpen;
+    }
+
+    public boolean isAnnounceInfoOpen() {
+        return isAnnounceInfoOpen;
+    }
+
+    public void setAnnounceInfoOpen(boolean isAnnounceInfoOpen) {
+        this.isAnnounceInfoOpen = isAnnounceInfoOpen;
+    }
+
+    public boolean isApplierInfoOpen() {
+        return isApplierInfoOpen;
+    }
+
+    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
+        this.isApplierInfoOpen = isApplierInfoOpen;
+    }
+
+    public boolean isProgressInfoOpen() {
+        return isProgressInfoOpen;
+    }
+
+    public void setProgressInfoOpen(boolean isProgressInfoOpen) {
+        this.isProgressInfoOpen = isProgressInfoOpen;
+    }
+
+    public boolean isAnnouncementOpen() {
+        return isAnnouncementOpen;
+    }
+
+    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
+        this.isAnnouncementOpen = isAnnouncementOpen;
+    }
+
+    public boolean isGoodsInfoOpen() {
+        return isGoodsInfoOpen;
+    }
+
+    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
+        this.isGoodsInfoOpen = isGoodsInfoOpen;
+    }
+
+    public String getLogourl() {
+        return logourl;
+    }
+
+    public String getRegdate() {
+        return regdate;
+    }
+
+    public static class ApplicantnameBean {
+        private String applicant;
+
+        public String getApplicant() {
+            return applicant;
+        }
+    }
+
+    public static class AgentBean {
+        private String agentname;
+        private Boolean iscompany;
+
+        public String getAgentname() {
+            return agentname;
+        }
+
+        public Boolean getIscompany() {
+            return iscompany;
+        }
+    }
+}

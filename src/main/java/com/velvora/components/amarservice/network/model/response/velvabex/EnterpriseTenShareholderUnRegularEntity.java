@@ -1,0 +1,37 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class EnterpriseTenShareholderUnRegularEntity {
+
+    public static class ListBean {
+        private Boolean iscanskip;
+        private String sharehdname;
+        private String sharehdnum;
+        private String sharehdratio;
+        private String sharetype;
+        private String pfshares;
+
+        public Boolean getIscanskip() {
+            return iscanskip;
+        }
+
+        public String getSharehdname() {
+            return sharehdname;
+        }
+
+        public String getSharehdnum() {
+            return sharehdnum;
+        }
+
+        public String getSharehdratio() {
+            return sharehdratio;
+        }
+
+        public String getSharetype() {
+            return sharetype;
+        }
+
+        public String getPfshares() {
+            return pfshares;
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class ManagerEntity {
+    private String annualreports;
+    private String businessnotice;
+    private String regularnotice;
+    private String debtstocknotice;
+    private String list;
+    private String relationSublist;
+    private String sort;
+
+    public ManagerEntity() {
+    }
+
+    public String getAnnualreports() {
+        return annualreports;
+    }
+
+    public String getBusinessnotice() {
+        return businessnotice;
+    }
+
+    public void setBusinessnotice(String businessnotice) {
+        this.businessnotice = businessnotice;
+    }
+
+    public String getRegularnotice() {
+        return regularnotice;
+    }
+
+    public String getDebtstocknotice() {
+        return debtstocknotice;
+    }
+
+    public void setDebtstocknotice(String debtstocknotice) {
+        this.debtstocknotice = debtstocknotice;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public String getRelationSublist() {
+        return relationSublist;
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+
+    public static class AmDebtStockNoticeListModel {
+        private String sort;
+        private String personname;
+        private String post;
+        private String outentnum;
+        private String name;
+        private String position;
+        private String postterm;
+        private String sharehdnum;
+        private String sharehdratio;
+
+        public String getSort() {
+            return sort;
+        }
+
+        public String getPersonname() {
+            return personname;
+        }
+
+        public String getPost() {
+            return post;
+        }
+
+        public String getOutentnum() {
+            return outentnum;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPosition() {
+            return position;
+        }
+
+        public String getPostterm() {
+            return postterm;
+        }
+
+        public String getSharehdnum() {
+            return sharehdnum;
+        }
+
+        public String getSharehdratio() {
+            return sharehdratio;
+        }
+    }
+
+    public static class AmManagerInfoContentModel {
+        private String title;
+        private String content;
+        private String postterm;
+
+        public AmManagerInfoContentModel(String title, String postterm) {
+            this.title = title;
+            this.postterm = postterm;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getPostterm() {
+            return postterm;
+        }
+    }
+}

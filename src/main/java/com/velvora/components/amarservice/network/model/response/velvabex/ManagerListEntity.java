@@ -1,0 +1,24 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class ManagerListEntity {
+    private String personname;
+    private String post;
+    private String ehn;
+    private String startdate;
+
+    public String getPersonname() {
+        return personname;
+    }
+
+    public String getPost() {
+        return post;
+    }
+
+    public String getEhn() {
+        return ehn;
+    }
+
+    public String getStartdate() {
+        return startdate;
+    }
+}

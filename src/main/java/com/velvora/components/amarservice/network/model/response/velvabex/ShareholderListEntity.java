@@ -1,0 +1,63 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class ShareholderListEntity {
+    private String sort;
+    private String annualreports;
+    private String regularnotice;
+    private String businessnotice;
+    private String debtstocknotice;
+    private String list;
+    private String relationSublist;
+    private String name;
+
+    public ShareholderListEntity() {
+    }
+
+    public String getSort() {
+        return sort;
+    }
+
+    public void setSort(String sort) {
+        this.sort = sort;
+    }
+
+    public String getAnnualreports() {
+        return annualreports;
+    }
+
+    public void setAnnualreports(String annualreports) {
+        this.annualreports = annualreports;
+    }
+
+    public String getRegularnotice() {
+        return regularnotice;
+    }
+
+    public void setRegularnotice(String regularnotice) {
+        this.regularnotice = regularnotice;
+    }
+
+    public String getBusinessnotice() {
+        return businessnotice;
+    }
+
+    public void setBusinessnotice(String businessnotice) {
+        this.businessnotice = businessnotice;
+    }
+
+    public String getDebtstocknotice() {
+        return debtstocknotice;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public String getRelationSublist() {
+        return relationSublist;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,219 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+import java.util.List;
+
+public class VelvaBexNewEntity {
+    private String entName;
+    private BaseInfoBean baseInfo;
+    private String code;
+    private String data;
+    private String list;
+    private String entId;
+    private String aliasName;
+    private String comment;
+    private List<LabelsBean> labels;
+    private IndustryBean industry;
+    private String legalPerson;
+
+    public String getEntName() {
+        return entName;
+    }
+
+    public BaseInfoBean getBaseInfo() {
+        return baseInfo;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public String getEntId() {
+        return entId;
+    }
+
+    public String getAliasName() {
+        return aliasName;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public List<LabelsBean> getLabels() {
+        return labels;
+    }
+
+    public IndustryBean getIndustry() {
+        return industry;
+    }
+
+    public String getLegalPerson() {
+        return legalPerson;
+    }
+
+    public static class BaseInfoBean {
+        private String code;
+        private String data;
+        private String list;
+        private String viewState;
+        private String desc;
+        private String creditCode;
+        private String labels;
+        private String comment;
+        private String legalPerson;
+        private String frType;
+        private String frName;
+        private String regCap;
+        private String esDate;
+        private String level2IndName;
+        private String level2IndCode;
+
+        public String getCode() {
+            return code;
+        }
+
+        public String getData() {
+            return data;
+        }
+
+        public String getList() {
+            return list;
+        }
+
+        public String getViewState() {
+            return viewState;
+        }
+
+        public String getDesc() {
+            return desc;
+        }
+
+        public String getCreditCode() {
+            return creditCode;
+        }
+
+        public String getLabels() {
+            return labels;
+        }
+
+        public String getComment() {
+            return comment;
+        }
+
+        public String getLegalPerson() {
+            return legalPerson;
+        }
+
+        public String getFrType() {
+            return frType;
+        }
+
+        public String getFrName() {
+            return frName;
+        }
+
+        public String getRegCap() {
+            return regCap;
+        }
+
+        public String getEsDate() {
+            return esDate;
+        }
+
+        public String getLevel2IndName() {
+            return level2IndName;
+        }
+
+        public String getLevel2IndCode() {
+            return level2IndCode;
+        }
+    }
+
+    public static class LabelsBean {
+        private String cancelDate;
+        private String labelColour;
+        private String emotion;
+        private String linkurl;
+        private String labelcode;
+        private String labelname;
+        private String businessdate;
+        private String labelvalue;
+        private Integer arg8;
+        private Integer arg9;
+        private Integer arg10;
+
+        public LabelsBean(String cancelDate, String labelColour, String emotion, String linkurl, String labelcode, String labelname, String businessdate, String labelvalue, Integer arg8, Integer arg9, Integer arg10) {
+            this.cancelDate = cancelDate;
+            this.labelColour = labelColour;
+            this.emotion = emotion;
+            this.linkurl = linkurl;
+            this.labelcode = labelcode;
+            this.labelname = labelname;
+            this.businessdate = businessdate;
+            this.labelvalue = labelvalue;
+            this.arg8 = arg8;
+            this.arg9 = arg9;
+            this.arg10 = arg10;
+        }
+
+        public String getCancelDate() {
+            return cancelDate;
+        }
+
+        public String getLabelColour() {
+            return labelColour;
+        }
+
+        public String getEmotion() {
+            return emotion;
+        }
+
+        public String getLinkurl() {
+            return linkurl;
+        }
+
+        public String getLabelcode() {
+            return labelcode;
+        }
+
+        public String getLabelname() {
+            return labelname;
+        }
+
+        public String getBusinessdate() {
+            return businessdate;
+        }
+
+        public String getLabelvalue() {
+            return labelvalue;
+        }
+
+        public Integer getArg8() {
+            return arg8;
+        }
+
+        public Integer getArg9() {
+            return arg9;
+        }
+
+        public Integer getArg10() {
+            return arg10;
+        }
+    }
+
+    public static class IndustryBean {
+        private String industryName;
+
+        public String getIndustryName() {
+            return industryName;
+        }
+    }
+}

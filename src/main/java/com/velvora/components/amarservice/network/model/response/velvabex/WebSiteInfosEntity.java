@@ -1,0 +1,27 @@
+package com.velvora.components.amarservice.network.model.response.velvabex;
+
+public class WebSiteInfosEntity {
+
+    public static class WebInfo {
+        private String webname;
+        private String weburl;
+        private String webtype;
+        private String reportyear;
+
+        public String getWebname() {
+            return webname;
+        }
+
+        public String getWeburl() {
+            return weburl;
+        }
+
+        public String getWebtype() {
+            return webtype;
+        }
+
+        public String getReportyear() {
+            return reportyear;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.velvora.components.amarservice.network.model.response.velvabex.opinon;
+
+public class AmPublicOpinionEntity {
+
+    public static class OpinionEntity {
+        private String pubDate;
+        private String title;
+        private String siteName;
+        private String entAlias;
+        private String entName;
+        private String sentiment;
+        private String label;
+
+        public String getPubDate() {
+            return pubDate;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSiteName() {
+            return siteName;
+        }
+
+        public String getEntAlias() {
+            return entAlias;
+        }
+
+        public String getEntName() {
+            return entName;
+        }
+
+        public String getSentiment() {
+            return sentiment;
+        }
+
+        public String getLabel() {
+            return label;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvora.irisk.okhttp.cache.model;
+
+public class NewsDetailResult {
+}

@@ -1,0 +1,4 @@
+package com.velvora.irisk.okhttp.entity;
+
+public class ApplyTrialValidEntity {
+}

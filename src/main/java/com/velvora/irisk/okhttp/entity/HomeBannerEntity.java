@@ -1,0 +1,54 @@
+package com.velvora.irisk.okhttp.entity;
+
+import java.util.List;
+
+public class HomeBannerEntity {
+    private List<BannerlistBean> bannerlist;
+    private String entname;
+
+    public List<BannerlistBean> getBannerlist() {
+        return bannerlist;
+    }
+
+    public String getEntname() {
+        return entname;
+    }
+
+    public static class BannerlistBean {
+        private String url;
+        private String link;
+        private String duration;
+        private String imgurl;
+
+        public BannerlistBean() {
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public void setUrl(String url) {
+            this.url = url;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
+        }
+
+        public String getDuration() {
+            return duration;
+        }
+
+        public void setDuration(String duration) {
+            this.duration = duration;
+        }
+
+        public String getImgurl() {
+            return imgurl;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.velvora.irisk.okhttp.entity;
+
+import java.util.List;
+
+public class InviteCodeCollectionEntity {
+    private String invitationcode;
+    private Usedlist usedlist;
+    private List<String> unusedlist;
+
+    public String getInvitationcode() {
+        return invitationcode;
+    }
+
+    public Usedlist getUsedlist() {
+        return usedlist;
+    }
+
+    public List<String> getUnusedlist() {
+        return unusedlist;
+    }
+
+    public static class Usedlist {
+        private String phone;
+        private String invitationCode;
+        private String inputTime;
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public String getInvitationCode() {
+            return invitationCode;
+        }
+
+        public String getInputTime() {
+            return inputTime;
+        }
+    }
+}

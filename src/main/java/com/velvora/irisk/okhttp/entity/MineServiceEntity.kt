@@ -1,0 +1,9 @@
+package com.velvora.irisk.okhttp.entity
+
+data class MineServiceEntity(
+    var icon: String? = null,
+    var label: String? = null,
+    var route: String? = null,
+    var useWebUrl: Boolean? = null,
+    var redPoint: String? = null
+)

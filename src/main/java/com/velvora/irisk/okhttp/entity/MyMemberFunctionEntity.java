@@ -1,0 +1,25 @@
+package com.velvora.irisk.okhttp.entity;
+
+public class MyMemberFunctionEntity {
+    private String icon;
+    private String name;
+    private String icon_my_member_function_member_info;
+
+    public MyMemberFunctionEntity(String icon_my_member_function_member_info, String icon, String name) {
+        this.icon_my_member_function_member_info = icon_my_member_function_member_info;
+        this.icon = icon;
+        this.name = name;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getIcon_my_member_function_member_info() {
+        return icon_my_member_function_member_info;
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvora.irisk.okhttp.request;
+
+public class EntAliasEntity {
+    private String alias;
+
+    public String getAlias() {
+        return alias;
+    }
+}

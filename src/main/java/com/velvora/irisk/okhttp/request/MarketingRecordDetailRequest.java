@@ -1,0 +1,12 @@
+package com.velvora.irisk.okhttp.request;
+
+public class MarketingRecordDetailRequest {
+    private String serialNo;
+
+    public MarketingRecordDetailRequest() {
+    }
+
+    public void setSerialNo(String serialNo) {
+        this.serialNo = serialNo;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvora.irisk.okhttp.request.invite;
+
+public class InviteHistoryCodeRequest {
+
+    public InviteHistoryCodeRequest() {
+    }
+}

@@ -1,0 +1,28 @@
+package com.velvora.irisk.okhttp.request.invite;
+
+public class InviteOrgRecordRequest {
+    private String beginDate;
+    private String endDate;
+    private String orgId;
+
+    public InviteOrgRecordRequest() {
+    }
+
+    public InviteOrgRecordRequest(String beginDate, String endDate, String orgId) {
+        this.beginDate = beginDate;
+        this.endDate = endDate;
+        this.orgId = orgId;
+    }
+
+    public String getBeginDate() {
+        return beginDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
+    }
+
+    public String getOrgId() {
+        return orgId;
+    }
+}

@@ -1,0 +1,7 @@
+package com.velvora.irisk.okhttp.request.mine;
+
+public class AccountSettingRequest {
+
+    public AccountSettingRequest() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.velvora.irisk.okhttp.request.mine;
+
+public class MineCollectionDeleteRequest {
+}

@@ -1,0 +1,12 @@
+package com.velvora.irisk.okhttp.request.weekly;
+
+public class WeeklyConsoleRequest {
+    private String topic1;
+
+    public WeeklyConsoleRequest() {
+    }
+
+    public void setTopic1(String topic1) {
+        this.topic1 = topic1;
+    }
+}

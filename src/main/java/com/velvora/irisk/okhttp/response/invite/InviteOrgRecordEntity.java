@@ -1,0 +1,62 @@
+package com.velvora.irisk.okhttp.response.invite;
+
+import java.util.List;
+
+public class InviteOrgRecordEntity {
+    private String orgName;
+    private String orgTotal;
+    private List<ScanRecord> scanRecordList;
+    private String list;
+
+    public InviteOrgRecordEntity(String orgName, String orgTotal, String list, List<ScanRecord> scanRecordList) {
+        this.orgName = orgName;
+        this.orgTotal = orgTotal;
+        this.list = list;
+        this.scanRecordList = scanRecordList;
+    }
+
+    public String getOrgName() {
+        return orgName;
+    }
+
+    public String getOrgTotal() {
+        return orgTotal;
+    }
+
+    public List<ScanRecord> getScanRecordList() {
+        return scanRecordList;
+    }
+
+    public String getList() {
+        return list;
+    }
+
+    public static class ScanRecord {
+        private String phoneSign;
+        private String registerDatetime;
+        private String scanDatetime;
+        private String scanUserid;
+
+        public ScanRecord(String phoneSign, String scanDatetime, String scanUserid) {
+            this.phoneSign = phoneSign;
+            this.scanDatetime = scanDatetime;
+            this.scanUserid = scanUserid;
+        }
+
+        public String getPhoneSign() {
+            return phoneSign;
+        }
+
+        public String getRegisterDatetime() {
+            return registerDatetime;
+        }
+
+        public String getScanDatetime() {
+            return scanDatetime;
+        }
+
+        public String getScanUserid() {
+            return scanUserid;
+        }
+    }
+}

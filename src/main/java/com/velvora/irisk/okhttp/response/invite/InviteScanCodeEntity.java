@@ -1,0 +1,4 @@
+package com.velvora.irisk.okhttp.response.invite;
+
+public class InviteScanCodeEntity {
+}

@@ -1,0 +1,9 @@
+package com.velvora.irisk.okhttp.response.mine;
+
+public class FavoritePublicSentimentEntity {
+    private String collectDate;
+
+    public String getCollectDate() {
+        return collectDate;
+    }
+}

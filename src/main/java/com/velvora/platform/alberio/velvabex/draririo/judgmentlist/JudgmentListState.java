@@ -1,0 +1,4 @@
+package com.velvora.platform.alberio.velvabex.draririo.judgmentlist;
+
+public class JudgmentListState {
+}

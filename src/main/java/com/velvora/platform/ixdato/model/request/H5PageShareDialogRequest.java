@@ -1,0 +1,112 @@
+package com.velvora.platform.ixdato.model.request;
+
+import java.util.List;
+
+public class H5PageShareDialogRequest {
+    private String url;
+    private boolean isForMainFrame;
+    private List<String> imageUrls;
+    private String position;
+    private String type;
+    private String imageBase64;
+    private String sharedConfig;
+    private List<SharedListConfigBean> sharedListConfig;
+    private List<ItemConfigBean> itemConfig;
+    private Double configType;
+    private String imgStr;
+    private String dataType;
+    private String params;
+
+    public String getUrl() {
+        return url;
+    }
+
+    public boolean isForMainFrame() {
+        return isForMainFrame;
+    }
+
+    public List<String> getImageUrls() {
+        return imageUrls;
+    }
+
+    public String getPosition() {
+        return position;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getImageBase64() {
+        return imageBase64;
+    }
+
+    public String getSharedConfig() {
+        return sharedConfig;
+    }
+
+    public List<SharedListConfigBean> getSharedListConfig() {
+        return sharedListConfig;
+    }
+
+    public List<ItemConfigBean> getItemConfig() {
+        return itemConfig;
+    }
+
+    public Double getConfigType() {
+        return configType;
+    }
+
+    public String getImgStr() {
+        return imgStr;
+    }
+
+    public String getDataType() {
+        return dataType;
+    }
+
+    public String getParams() {
+        return params;
+    }
+
+    public static class SharedListConfigBean {
+        private String configTitle;
+        private String configType;
+
+        public String getConfigTitle() {
+            return configTitle;
+        }
+
+        public String getConfigType() {
+            return configType;
+        }
+    }
+
+    public static class ItemConfigBean {
+        private String configType;
+        private String params;
+        private String dataType;
+        private String configTitle;
+        private String configIconUrl;
+
+        public String getConfigType() {
+            return configType;
+        }
+
+        public String getParams() {
+            return params;
+        }
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public String getConfigTitle() {
+            return configTitle;
+        }
+
+        public String getConfigIconUrl() {
+            return configIconUrl;
+        }
+    }
+}

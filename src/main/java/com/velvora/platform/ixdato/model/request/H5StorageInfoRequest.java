@@ -1,0 +1,4 @@
+package com.velvora.platform.ixdato.model.request;
+
+public class H5StorageInfoRequest {
+}
