@@ -15,7 +15,6 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Paths;
 
-import app.config.AppConstants;
 import app.resources2.AppConfig;
 
 public final class Backend {
@@ -67,6 +66,5 @@ public final class Backend {
         AppConfig.BASE_WEB_URL = h5;
         AppConfig.BASE_H5_URL = h5;
         AppConfig.URL_H5 = h5;
-        AppConstants.INSTANCE.setH5BaseUrl(h5);
     }
 }
