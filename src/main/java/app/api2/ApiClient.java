@@ -83,6 +83,10 @@ public class ApiClient {
         return service;
     }
 
+    public RiskApi getApi() {
+        return getService();
+    }
+
     public final Retrofit initClient() {
         // This is double-checked locking. It relies on client being volatile, so no thread sees a
         // half-built Retrofit.
