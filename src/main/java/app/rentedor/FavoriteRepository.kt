@@ -29,7 +29,7 @@ import com.velvora.components.amarservice.network.model.response.fav.FavEntBelon
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
 import com.velvora.platform.network.model.BaseResult
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 /**
  * 功能说明：收藏/监控相关接口的数据仓库，请求 [AmarFavApi] 并将 BaseResult 转换为业务数据。
