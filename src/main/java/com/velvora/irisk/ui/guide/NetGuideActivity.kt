@@ -18,7 +18,7 @@ import guide.GuideAdapter
 import guide.GuideViewModel
 import kotlin.math.abs
 import mvvm.BaseVmActivity
-import utils.ScreenUtils
+import app.prefs2.ScreenUtils2
 
 class NetGuideActivity : BaseVmActivity<ActivityGuideBinding, GuideViewModel>() {
     private var activity2: Context? = null
@@ -62,7 +62,7 @@ class NetGuideActivity : BaseVmActivity<ActivityGuideBinding, GuideViewModel>() 
         activity2 = this
 
         binding.viewPlaceholder.updateLayoutParams<ConstraintLayout.LayoutParams> {
-            this.height = ScreenUtils.getStatusBarHeight(this@NetGuideActivity)
+            this.height = ScreenUtils2.getStatusBarHeight(this@NetGuideActivity)
         }
 
         guideList = intent.extras?.getSerializable("guideList") as List<ConfigWindowEntity>?
