@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarCommonListFragment
 import app.config.AppConstants
-import app.decoration.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil

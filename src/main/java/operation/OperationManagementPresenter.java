@@ -14,7 +14,7 @@ import app.presenter.BaseListPresenter;
 
 import io.reactivex.Observable;
 
-import rx.RxTransformers;
+import app.rx.RxTransformers;
 
 import java.util.ArrayList;
 

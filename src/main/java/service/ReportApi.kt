@@ -29,7 +29,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSa
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
-import api.AmarReportApi
+import app.network.api.ReportApi as AmarReportApi
 import network.getRetrofit
 import provider.ApiProvider
 import app.result.ResultMapper
@@ -40,6 +40,10 @@ import io.reactivex.Observable
  * BaseResult with ResultMapper.toObservable inside flatMap.
  */
 object ReportApi : ApiProvider<AmarReportApi> {
+  @get:JvmName("instance")
+  val instance get() = this
+
+  fun getInstance() = this
 
   /**
    * This calls queryReportUrlV2. getReportDownloadUrl takes the same request type but calls

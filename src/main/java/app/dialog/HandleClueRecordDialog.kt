@@ -37,7 +37,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
-import format.DateFormatter
+import app.util.DateFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Date
 

@@ -1,8 +1,8 @@
 package app.rentedor
 
-import app.api.CydaTixApi
+import app.network.api.PeerDataApi as CydaTixApi
 import base.ApiProvider
-import cache.SameTradeCacheProviders
+import app.api.CydaTixApi as SameTradeCacheProviders
 import cacheutil.CacheEvictUtil
 import cacheutil.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
@@ -13,11 +13,11 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import config.getCachePersistence
-import config.getRetrofit
+import app.config.getCachePersistence
+import app.config.getRetrofit
 import kotlin.Deprecated
 import io.reactivex.Observable
-import result.ResultHandler
+import app.result.ResultMapper as ResultHandler
 import u70.d_2
 import u70.h_2
 
@@ -39,7 +39,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
         // CacheEvictUtil.shouldEvict() on each call.
         return api.melmeRaList(
             provideApi()
-                .melmeRaListV2(request)
+                .queryMelmeRaListV2(request)
                 .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
@@ -49,7 +49,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
     fun getMelmeRaList(request: MelmeRaRequest): Observable<PageResult<MelmeRaListEntity>> {
         return api.melmeRaList(
             provideApi()
-                .melmeRaList(request)
+                .queryMelmeRaList(request)
                 .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.toString())),
             h_2(CacheEvictUtil.shouldEvict())
@@ -63,7 +63,7 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
     fun getPeerNewsList(request: BasePageRequest): Observable<PageResult<PeerNewsListEntity>> {
         return api.peerNewsList(
             provideApi()
-                .peerNewsList(request)
+                .queryPeerNewsList(request)
                 .concatMap { ResultHandler.handle(it) },
             d_2(CacheKeyUtil.buildKey(request.page.toString())),
             h_2(CacheEvictUtil.shouldEvict())

@@ -1,7 +1,7 @@
 package app.rentedor
 
-import app.api.HighQualityApi
-import cache.HighQualityCacheProviders
+import app.network.api.HighQualityApi
+import app.api.HighQualityApi as HighQualityCacheProviders
 import cacheutil.CacheConfig
 import cacheutil.RequestKeys
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
@@ -20,9 +20,9 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
-import config.amarServiceRetrofit
-import config.getCachePersistence
-import handler.ResultHandler
+import app.config.amarServiceRetrofit
+import app.config.getCachePersistence
+import app.result.ResultMapper as ResultHandler
 import io.reactivex.Observable
 import provider.ApiProvider
 import u70.d_2

@@ -30,7 +30,7 @@ import device.KeyboardUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 import loadstate.LoadState
 import loadstate.LoadState2
-import log.AmarLogger
+import com.velvora.platform.log.AmarLogger
 import screening.ScreeningPopAdapter
 import res.R
 import androidx.core.content.ContextCompat

@@ -22,7 +22,7 @@ import app.common.MultiLevelBean
 import app.common.ViewState
 import io.reactivex.schedulers.Schedulers
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import au.SpacingItemDecoration
+import decoration.SpacingItemDecoration
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.policy.PolicyAreaPrefs
