@@ -36,7 +36,7 @@ import app.network.HandleApi;
 import app.prefs2.SpManager;
 import app.resources2.AppLogger;
 import app.util.ConfigCacheManager;
-import util.UserManager;
+import app.util.UserManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -406,7 +406,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getConfigWindow() {
         ApiClient.withContext(getView())
                 .getService()
-                .getConfigWindow(new AmConfigWindowRequest("home"))
+                .getEjectWindow(new AmConfigWindowRequest("home"))
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
 

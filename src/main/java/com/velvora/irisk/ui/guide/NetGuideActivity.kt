@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import guide.GuideAdapter
 import guide.GuideViewModel
 import kotlin.math.abs
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.prefs2.ScreenUtils2
 
 class NetGuideActivity : BaseVmActivity<ActivityGuideBinding, GuideViewModel>() {

@@ -26,7 +26,7 @@ import app.mvp.BasePresenter;
 import io.reactivex.Observable;
 import app.rx.RxTransformers;
 import app.util.DataUtils;
-import util.UserManager;
+import app.util.UserManager;
 
 /**
  * Splash-screen presenter. Each request reports its outcome only through the matching view
@@ -163,7 +163,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         AmConfigWindowRequest body = new AmConfigWindowRequest("load");
         ApiClient.withContext(getView())
                 .getApi()
-                .getConfigWindows(body)
+                .getEjectWindow(body)
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
                     @Override
