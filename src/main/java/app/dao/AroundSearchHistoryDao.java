@@ -2,13 +2,13 @@ package app.dao;
 
 import app.db.entity.ParkMessage;
 
-import f4.n0_2;
-import f4.q_2;
-import f4.v_2;
+import androidx.room.Update;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 import java.util.List;
 
-@f4.b_2
+@androidx.room.Dao
 public interface AroundSearchHistoryDao {
     
     String TABLE_NAME = "AroundEntSearchHistory";
@@ -18,25 +18,25 @@ public interface AroundSearchHistoryDao {
      * PAGE_SIZE is a compile-time constant folded into the query, so at most 10 rows come back,
      * newest time first.
      */
-    @v_2("SELECT * FROM AroundEntSearchHistory WHERE mobile = :mobile order by time desc LIMIT " + PAGE_SIZE)
+    @Query("SELECT * FROM AroundEntSearchHistory WHERE mobile = :mobile order by time desc LIMIT " + PAGE_SIZE)
     List<ParkMessage> getRecentByMobile(String mobile);
 
-    @v_2("DELETE FROM AroundEntSearchHistory WHERE mobile = :mobile ")
+    @Query("DELETE FROM AroundEntSearchHistory WHERE mobile = :mobile ")
     void deleteByMobile(String mobile);
 
     /**
      * mobile comes first here, but last in the query's placeholder order.
      */
-    @v_2("SELECT * FROM AroundEntSearchHistory WHERE content = :content and type = :type and address = :address and mobile = :mobile LIMIT 1")
+    @Query("SELECT * FROM AroundEntSearchHistory WHERE content = :content and type = :type and address = :address and mobile = :mobile LIMIT 1")
     ParkMessage findByContentTypeAddressMobile(String mobile,String content,String type,String address);
     
-    @q_2
+    @Insert
     void insert(ParkMessage searchHistory);
 
-    @n0_2
+    @Update
     void update(ParkMessage searchHistory);
 
-    @f4.f_2
+    @androidx.room.Delete
     void delete(ParkMessage searchHistory);
     
 }

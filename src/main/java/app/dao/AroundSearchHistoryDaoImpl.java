@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import app.db.entity.ParkMessage;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.i_2;
-import f4.j_2;
-import i4.b_2;
-import i4.c_2;
-import l4.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,121 +21,121 @@ import java.util.List;
  * database.
  */
 public final class AroundSearchHistoryDaoImpl implements AroundSearchHistoryDao {
-    public final a0_2 __db;
+    public final RoomDatabase __db;
 
-    public final j_2<ParkMessage> __insertionAdapterOfParkMessage;
+    public final EntityInsertionAdapter<ParkMessage> __insertionAdapterOfParkMessage;
 
-    public final i_2<ParkMessage> __deletionAdapterOfParkMessage;
+    public final EntityDeletionOrUpdateAdapter<ParkMessage> __deletionAdapterOfParkMessage;
 
-    public final i_2<ParkMessage> __updateAdapterOfParkMessage;
+    public final EntityDeletionOrUpdateAdapter<ParkMessage> __updateAdapterOfParkMessage;
 
-    public final h0_2 __preparedStmtOfDeleteByMobile;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByMobile;
 
-    public AroundSearchHistoryDaoImpl(a0_2 __db) {
+    public AroundSearchHistoryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfParkMessage = new j_2<ParkMessage>(__db) {
+        this.__insertionAdapterOfParkMessage = new EntityInsertionAdapter<ParkMessage>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // An id of 0 becomes NULL through nullif, so SQLite picks a new rowid. A nonzero
                 // duplicate id aborts the insert.
                 return "INSERT OR ABORT INTO `AroundEntSearchHistory` (`id`,`content`,`location`,`address`,`time`,`mobile`,`type`,`parkuid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(h_2 stmt, ParkMessage value) {
-                stmt.r1(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, ParkMessage value) {
+                stmt.bindLong(1, value.id);
                 if (value.content == null) {
-                    stmt.M1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, value.content);
+                    stmt.bindString(2, value.content);
                 }
                 if (value.location == null) {
-                    stmt.M1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a1(3, value.location);
+                    stmt.bindString(3, value.location);
                 }
                 if (value.address == null) {
-                    stmt.M1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a1(4, value.address);
+                    stmt.bindString(4, value.address);
                 }
-                stmt.r1(5, value.time);
+                stmt.bindLong(5, value.time);
                 if (value.mobile == null) {
-                    stmt.M1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a1(6, value.mobile);
+                    stmt.bindString(6, value.mobile);
                 }
                 if (value.type == null) {
-                    stmt.M1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a1(7, value.type);
+                    stmt.bindString(7, value.type);
                 }
                 if (value.parkuid == null) {
-                    stmt.M1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a1(8, value.parkuid);
+                    stmt.bindString(8, value.parkuid);
                 }
             }
         };
-        this.__deletionAdapterOfParkMessage = new i_2<ParkMessage>(__db) {
+        this.__deletionAdapterOfParkMessage = new EntityDeletionOrUpdateAdapter<ParkMessage>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `AroundEntSearchHistory` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, ParkMessage value) {
-                stmt.r1(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, ParkMessage value) {
+                stmt.bindLong(1, value.id);
             }
         };
-        this.__updateAdapterOfParkMessage = new i_2<ParkMessage>(__db) {
+        this.__updateAdapterOfParkMessage = new EntityDeletionOrUpdateAdapter<ParkMessage>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // id is rewritten in SET and matched again in WHERE through placeholder 9. Both
                 // come from the same field, so the row keeps its id.
                 return "UPDATE OR ABORT `AroundEntSearchHistory` SET `id` = ?,`content` = ?,`location` = ?,`address` = ?,`time` = ?,`mobile` = ?,`type` = ?,`parkuid` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, ParkMessage value) {
-                stmt.r1(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, ParkMessage value) {
+                stmt.bindLong(1, value.id);
                 if (value.content == null) {
-                    stmt.M1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, value.content);
+                    stmt.bindString(2, value.content);
                 }
                 if (value.location == null) {
-                    stmt.M1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a1(3, value.location);
+                    stmt.bindString(3, value.location);
                 }
                 if (value.address == null) {
-                    stmt.M1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a1(4, value.address);
+                    stmt.bindString(4, value.address);
                 }
-                stmt.r1(5, value.time);
+                stmt.bindLong(5, value.time);
                 if (value.mobile == null) {
-                    stmt.M1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a1(6, value.mobile);
+                    stmt.bindString(6, value.mobile);
                 }
                 if (value.type == null) {
-                    stmt.M1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a1(7, value.type);
+                    stmt.bindString(7, value.type);
                 }
                 if (value.parkuid == null) {
-                    stmt.M1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a1(8, value.parkuid);
+                    stmt.bindString(8, value.parkuid);
                 }
-                stmt.r1(9, value.id);
+                stmt.bindLong(9, value.id);
             }
         };
-        this.__preparedStmtOfDeleteByMobile = new h0_2(__db) {
+        this.__preparedStmtOfDeleteByMobile = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM AroundEntSearchHistory WHERE mobile = ? ";
                 return _query;
             }
@@ -144,61 +144,61 @@ public final class AroundSearchHistoryDaoImpl implements AroundSearchHistoryDao 
 
     @Override
     public void insert(final ParkMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         // The call after the insert runs only if the insert does not throw. The finally call
         // always runs.
         try {
-            __insertionAdapterOfParkMessage.i(searchHistory);
-            __db.A();
+            __insertionAdapterOfParkMessage.insert(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final ParkMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfParkMessage.h(searchHistory);
-            __db.A();
+            __deletionAdapterOfParkMessage.handle(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(final ParkMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfParkMessage.h(searchHistory);
-            __db.A();
+            __updateAdapterOfParkMessage.handle(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByMobile(final String mobile) {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is taken and its argument bound before the try. It is passed to the last
         // call in finally on every path.
-        final h_2 _stmt = __preparedStmtOfDeleteByMobile.a();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMobile.acquire();
         int _argIndex = 1;
         if (mobile == null) {
-            _stmt.M1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a1(_argIndex, mobile);
+            _stmt.bindString(_argIndex, mobile);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.A();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteByMobile.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByMobile.release(_stmt);
         }
     }
 
@@ -207,26 +207,26 @@ public final class AroundSearchHistoryDaoImpl implements AroundSearchHistoryDao 
         // LIMIT 10 is a literal copy of PAGE_SIZE from the interface. Changing PAGE_SIZE without
         // changing this string makes the two disagree.
         final String _sql = "SELECT * FROM AroundEntSearchHistory WHERE mobile = ? order by time desc LIMIT 10";
-        final d0_2 _statement = d0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Column indexes are looked up by name, so the column order of SELECT * does not
             // matter.
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfLocation = b_2.c(_cursor, "location");
-            final int _cursorIndexOfAddress = b_2.c(_cursor, "address");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
-            final int _cursorIndexOfParkuid = b_2.c(_cursor, "parkuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfParkuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parkuid");
             // When no history exists for the number, an empty list is returned, never null.
             final List<ParkMessage> _result = new ArrayList<ParkMessage>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -263,42 +263,42 @@ public final class AroundSearchHistoryDaoImpl implements AroundSearchHistoryDao 
         // Placeholders bind content, type, address, mobile in that order. mobile is the first
         // method parameter but the fourth placeholder.
         final String _sql = "SELECT * FROM AroundEntSearchHistory WHERE content = ? and type = ? and address = ? and mobile = ? LIMIT 1";
-        final d0_2 _statement = d0_2.d(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         int _argIndex = 1;
         if (content == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, content);
+            _statement.bindString(_argIndex, content);
         }
         _argIndex = 2;
         if (type == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, type);
+            _statement.bindString(_argIndex, type);
         }
         _argIndex = 3;
         if (address == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, address);
+            _statement.bindString(_argIndex, address);
         }
         _argIndex = 4;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfLocation = b_2.c(_cursor, "location");
-            final int _cursorIndexOfAddress = b_2.c(_cursor, "address");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
-            final int _cursorIndexOfParkuid = b_2.c(_cursor, "parkuid");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfParkuid = CursorUtil.getColumnIndexOrThrow(_cursor, "parkuid");
             final ParkMessage _result;
             // Only the first match is read, and without ORDER BY which one is not fixed. The
             // method returns null when none matches.

@@ -4,14 +4,14 @@ import android.database.Cursor;
 
 import app.db.entity.LoanTraceRecord;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.i_2;
-import f4.j_2;
-import i4.b_2;
-import i4.c_2;
-import l4.h_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,147 +21,147 @@ import java.util.List;
  * half-finished state for the next.
  */
 public final class LoanMapTraceDaoImpl implements LoanMapTraceDao {
-    public final a0_2 __db;
+    public final RoomDatabase __db;
 
-    public final j_2<LoanTraceRecord> __insertionAdapterOfLoanTraceRecord;
+    public final EntityInsertionAdapter<LoanTraceRecord> __insertionAdapterOfLoanTraceRecord;
 
-    public final i_2<LoanTraceRecord> __deletionAdapterOfLoanTraceRecord;
+    public final EntityDeletionOrUpdateAdapter<LoanTraceRecord> __deletionAdapterOfLoanTraceRecord;
 
-    public final i_2<LoanTraceRecord> __updateAdapterOfLoanTraceRecord;
+    public final EntityDeletionOrUpdateAdapter<LoanTraceRecord> __updateAdapterOfLoanTraceRecord;
 
-    public final h0_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public LoanMapTraceDaoImpl(a0_2 __db) {
+    public LoanMapTraceDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfLoanTraceRecord = new j_2<LoanTraceRecord>(__db) {
+        this.__insertionAdapterOfLoanTraceRecord = new EntityInsertionAdapter<LoanTraceRecord>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so SQLite assigns a fresh rowid. A nonzero id
                 // is inserted as given, and OR ABORT makes a duplicate id fail the statement.
                 return "INSERT OR ABORT INTO `LoanMapTraceEntity` (`id`,`traceList`,`traceOriginList`,`traceMarkList`,`loanTraceCustomerId`,`loanTraceCid`,`company_id`,`userId`,`loanAccount`,`loanTraceIndex`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void g(h_2 stmt, LoanTraceRecord value) {
+            public void bind(SupportSQLiteStatement stmt, LoanTraceRecord value) {
                 // Placeholder numbers are 1-based and must follow the column list in the SQL
                 // above. Reordering either one alone misplaces every value.
-                stmt.r1(1, value.id);
+                stmt.bindLong(1, value.id);
                 if (value.traceList == null) {
-                    stmt.M1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, value.traceList);
+                    stmt.bindString(2, value.traceList);
                 }
                 if (value.traceOriginList == null) {
-                    stmt.M1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a1(3, value.traceOriginList);
+                    stmt.bindString(3, value.traceOriginList);
                 }
                 if (value.traceMarkList == null) {
-                    stmt.M1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a1(4, value.traceMarkList);
+                    stmt.bindString(4, value.traceMarkList);
                 }
                 if (value.loanTraceCustomerId == null) {
-                    stmt.M1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a1(5, value.loanTraceCustomerId);
+                    stmt.bindString(5, value.loanTraceCustomerId);
                 }
                 if (value.loanTraceCid == null) {
-                    stmt.M1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a1(6, value.loanTraceCid);
+                    stmt.bindString(6, value.loanTraceCid);
                 }
                 if (value.companyId == null) {
-                    stmt.M1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a1(7, value.companyId);
+                    stmt.bindString(7, value.companyId);
                 }
                 if (value.userId == null) {
-                    stmt.M1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a1(8, value.userId);
+                    stmt.bindString(8, value.userId);
                 }
                 if (value.loanAccount == null) {
-                    stmt.M1(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a1(9, value.loanAccount);
+                    stmt.bindString(9, value.loanAccount);
                 }
-                stmt.r1(10, value.loanTraceIndex);
+                stmt.bindLong(10, value.loanTraceIndex);
             }
         };
-        this.__deletionAdapterOfLoanTraceRecord = new i_2<LoanTraceRecord>(__db) {
+        this.__deletionAdapterOfLoanTraceRecord = new EntityDeletionOrUpdateAdapter<LoanTraceRecord>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only id is matched; the other fields are ignored. A record whose id matches no
                 // row deletes nothing.
                 return "DELETE FROM `LoanMapTraceEntity` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, LoanTraceRecord value) {
-                stmt.r1(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, LoanTraceRecord value) {
+                stmt.bindLong(1, value.id);
             }
         };
-        this.__updateAdapterOfLoanTraceRecord = new i_2<LoanTraceRecord>(__db) {
+        this.__updateAdapterOfLoanTraceRecord = new EntityDeletionOrUpdateAdapter<LoanTraceRecord>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // SET also writes id, and the WHERE clause adds an 11th placeholder. Both are
                 // bound from the same field.
                 return "UPDATE OR ABORT `LoanMapTraceEntity` SET `id` = ?,`traceList` = ?,`traceOriginList` = ?,`traceMarkList` = ?,`loanTraceCustomerId` = ?,`loanTraceCid` = ?,`company_id` = ?,`userId` = ?,`loanAccount` = ?,`loanTraceIndex` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, LoanTraceRecord value) {
-                stmt.r1(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, LoanTraceRecord value) {
+                stmt.bindLong(1, value.id);
                 if (value.traceList == null) {
-                    stmt.M1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, value.traceList);
+                    stmt.bindString(2, value.traceList);
                 }
                 if (value.traceOriginList == null) {
-                    stmt.M1(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.a1(3, value.traceOriginList);
+                    stmt.bindString(3, value.traceOriginList);
                 }
                 if (value.traceMarkList == null) {
-                    stmt.M1(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.a1(4, value.traceMarkList);
+                    stmt.bindString(4, value.traceMarkList);
                 }
                 if (value.loanTraceCustomerId == null) {
-                    stmt.M1(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a1(5, value.loanTraceCustomerId);
+                    stmt.bindString(5, value.loanTraceCustomerId);
                 }
                 if (value.loanTraceCid == null) {
-                    stmt.M1(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.a1(6, value.loanTraceCid);
+                    stmt.bindString(6, value.loanTraceCid);
                 }
                 if (value.companyId == null) {
-                    stmt.M1(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.a1(7, value.companyId);
+                    stmt.bindString(7, value.companyId);
                 }
                 if (value.userId == null) {
-                    stmt.M1(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a1(8, value.userId);
+                    stmt.bindString(8, value.userId);
                 }
                 if (value.loanAccount == null) {
-                    stmt.M1(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a1(9, value.loanAccount);
+                    stmt.bindString(9, value.loanAccount);
                 }
-                stmt.r1(10, value.loanTraceIndex);
+                stmt.bindLong(10, value.loanTraceIndex);
                 // Binds the WHERE id. It uses the same value as placeholder 1, so update never
                 // moves a row to a different id.
-                stmt.r1(11, value.id);
+                stmt.bindLong(11, value.id);
             }
         };
-        this.__preparedStmtOfDeleteAll = new h0_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM LoanMapTraceEntity";
                 return _query;
             }
@@ -170,55 +170,55 @@ public final class LoanMapTraceDaoImpl implements LoanMapTraceDao {
 
     @Override
     public void delete(final LoanTraceRecord loanMapTraceEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         // The call after the write is reached only if the write does not throw. The finally call
         // runs on every path.
         try {
-            __deletionAdapterOfLoanTraceRecord.h(loanMapTraceEntity);
-            __db.A();
+            __deletionAdapterOfLoanTraceRecord.handle(loanMapTraceEntity);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(final LoanTraceRecord loanMapTraceEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfLoanTraceRecord.h(loanMapTraceEntity);
-            __db.A();
+            __updateAdapterOfLoanTraceRecord.handle(loanMapTraceEntity);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void insert(final LoanTraceRecord loanMapTraceEntity) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfLoanTraceRecord.i(loanMapTraceEntity);
-            __db.A();
+            __insertionAdapterOfLoanTraceRecord.insert(loanMapTraceEntity);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.b();
+        __db.assertNotSuspendingTransaction();
         // The statement is taken before the try. It is passed to the last call in finally on every
         // path, including when execution throws.
-        final h_2 _stmt = __preparedStmtOfDeleteAll.a();
-        __db.c();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.A();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteAll.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteAll.release(_stmt);
         }
     }
 
@@ -227,22 +227,22 @@ public final class LoanMapTraceDaoImpl implements LoanMapTraceDao {
         final String _sql = "SELECT * FROM LoanMapTraceEntity";
         // The count passed with the SQL equals its number of placeholders: 0 here, 2 in the
         // finder.
-        final d0_2 _statement = d0_2.d(_sql, 0);
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             // Columns are resolved by name once, before the loop, so the column order of SELECT *
             // does not matter.
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfTraceList = b_2.c(_cursor, "traceList");
-            final int _cursorIndexOfTraceOriginList = b_2.c(_cursor, "traceOriginList");
-            final int _cursorIndexOfTraceMarkList = b_2.c(_cursor, "traceMarkList");
-            final int _cursorIndexOfLoanTraceCustomerId = b_2.c(_cursor, "loanTraceCustomerId");
-            final int _cursorIndexOfLoanTraceCid = b_2.c(_cursor, "loanTraceCid");
-            final int _cursorIndexOfCompanyId = b_2.c(_cursor, "company_id");
-            final int _cursorIndexOfUserId = b_2.c(_cursor, "userId");
-            final int _cursorIndexOfLoanAccount = b_2.c(_cursor, "loanAccount");
-            final int _cursorIndexOfLoanTraceIndex = b_2.c(_cursor, "loanTraceIndex");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTraceList = CursorUtil.getColumnIndexOrThrow(_cursor, "traceList");
+            final int _cursorIndexOfTraceOriginList = CursorUtil.getColumnIndexOrThrow(_cursor, "traceOriginList");
+            final int _cursorIndexOfTraceMarkList = CursorUtil.getColumnIndexOrThrow(_cursor, "traceMarkList");
+            final int _cursorIndexOfLoanTraceCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "loanTraceCustomerId");
+            final int _cursorIndexOfLoanTraceCid = CursorUtil.getColumnIndexOrThrow(_cursor, "loanTraceCid");
+            final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfLoanAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "loanAccount");
+            final int _cursorIndexOfLoanTraceIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "loanTraceIndex");
             // The list is presized from the row count. An empty table yields an empty list, never
             // null.
             final List<LoanTraceRecord> _result = new ArrayList<LoanTraceRecord>(_cursor.getCount());
@@ -281,36 +281,36 @@ public final class LoanMapTraceDaoImpl implements LoanMapTraceDao {
     @Override
     public LoanTraceRecord findByCustomerIdAndCid(final String ciId, final String customerId) {
         final String _sql = "SELECT * FROM LoanMapTraceEntity WHERE loanTraceCustomerId = ? and loanTraceCid = ? LIMIT 1";
-        final d0_2 _statement = d0_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         // customerId fills placeholder 1 and ciId fills placeholder 2. This follows the SQL order,
         // not the parameter order.
         int _argIndex = 1;
         // If the null branch binds SQL NULL, the query finds nothing, because '=' never matches
         // NULL.
         if (customerId == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, customerId);
+            _statement.bindString(_argIndex, customerId);
         }
         _argIndex = 2;
         if (ciId == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, ciId);
+            _statement.bindString(_argIndex, ciId);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfTraceList = b_2.c(_cursor, "traceList");
-            final int _cursorIndexOfTraceOriginList = b_2.c(_cursor, "traceOriginList");
-            final int _cursorIndexOfTraceMarkList = b_2.c(_cursor, "traceMarkList");
-            final int _cursorIndexOfLoanTraceCustomerId = b_2.c(_cursor, "loanTraceCustomerId");
-            final int _cursorIndexOfLoanTraceCid = b_2.c(_cursor, "loanTraceCid");
-            final int _cursorIndexOfCompanyId = b_2.c(_cursor, "company_id");
-            final int _cursorIndexOfUserId = b_2.c(_cursor, "userId");
-            final int _cursorIndexOfLoanAccount = b_2.c(_cursor, "loanAccount");
-            final int _cursorIndexOfLoanTraceIndex = b_2.c(_cursor, "loanTraceIndex");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTraceList = CursorUtil.getColumnIndexOrThrow(_cursor, "traceList");
+            final int _cursorIndexOfTraceOriginList = CursorUtil.getColumnIndexOrThrow(_cursor, "traceOriginList");
+            final int _cursorIndexOfTraceMarkList = CursorUtil.getColumnIndexOrThrow(_cursor, "traceMarkList");
+            final int _cursorIndexOfLoanTraceCustomerId = CursorUtil.getColumnIndexOrThrow(_cursor, "loanTraceCustomerId");
+            final int _cursorIndexOfLoanTraceCid = CursorUtil.getColumnIndexOrThrow(_cursor, "loanTraceCid");
+            final int _cursorIndexOfCompanyId = CursorUtil.getColumnIndexOrThrow(_cursor, "company_id");
+            final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+            final int _cursorIndexOfLoanAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "loanAccount");
+            final int _cursorIndexOfLoanTraceIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "loanTraceIndex");
             final LoanTraceRecord _result;
             // Only the first row is read. The method returns null when nothing matches.
             if(_cursor.moveToFirst()) {

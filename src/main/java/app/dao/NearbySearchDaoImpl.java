@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import app.db.entity.LocationMessage;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import l4.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,17 +22,17 @@ import java.util.List;
  * follow the order of the ? marks in its SQL string.
  */
 public final class NearbySearchDaoImpl implements NearbySearchHistoryDao {
-    public final a0_2 __db;
-    public final f4.j_2<LocationMessage> __insertionAdapterOfNearbySearchHistory;
-    public final i_2<LocationMessage> __deletionAdapterOfNearbySearchHistory;
-    public final i_2<LocationMessage> __updateAdapterOfNearbySearchHistory;
-    public final h0_2 __preparedStmtOfDeleteByMobile;
+    public final RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<LocationMessage> __insertionAdapterOfNearbySearchHistory;
+    public final EntityDeletionOrUpdateAdapter<LocationMessage> __deletionAdapterOfNearbySearchHistory;
+    public final EntityDeletionOrUpdateAdapter<LocationMessage> __updateAdapterOfNearbySearchHistory;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByMobile;
 
-    public NearbySearchDaoImpl(a0_2 db) {
+    public NearbySearchDaoImpl(RoomDatabase db) {
         this.__db = db;
-        this.__insertionAdapterOfNearbySearchHistory = new f4.j_2<LocationMessage>(db) {
+        this.__insertionAdapterOfNearbySearchHistory = new androidx.room.EntityInsertionAdapter<LocationMessage>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif turns an id of 0 into NULL, so a new entity with id 0 is never stored
                 // with a literal 0. OR ABORT makes a constraint conflict fail this statement
                 // rather than replace the existing row.
@@ -40,88 +40,88 @@ public final class NearbySearchDaoImpl implements NearbySearchHistoryDao {
             }
 
             @Override
-            public void g(h_2 entity,
+            public void bind(SupportSQLiteStatement entity,
                           LocationMessage value)  {
                 // The binds must stay in column-list order: id, content, location, time, mobile,
                 // type.
-                entity.r1(1, value.id);
+                entity.bindLong(1, value.id);
                 if (value.content == null) {
-                    entity.M1(2);
+                    entity.bindNull(2);
                 } else {
-                    entity.a1(2, value.content);
+                    entity.bindString(2, value.content);
                 }
                 if (value.location == null) {
-                    entity.M1(3);
+                    entity.bindNull(3);
                 } else {
-                    entity.a1(3, value.location);
+                    entity.bindString(3, value.location);
                 }
-                entity.r1(4, value.time);
+                entity.bindLong(4, value.time);
                 if (value.mobile == null) {
-                    entity.M1(5);
+                    entity.bindNull(5);
                 } else {
-                    entity.a1(5, value.mobile);
+                    entity.bindString(5, value.mobile);
                 }
                 if (value.type == null) {
-                    entity.M1(6);
+                    entity.bindNull(6);
                 } else {
-                    entity.a1(6, value.type);
+                    entity.bindString(6, value.type);
                 }
             }
         };
-        this.__deletionAdapterOfNearbySearchHistory = new i_2<LocationMessage>(db) {
+        this.__deletionAdapterOfNearbySearchHistory = new EntityDeletionOrUpdateAdapter<LocationMessage>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Only the id is used to match, so the row with that id is removed whatever the
                 // other fields hold.
                 return "DELETE FROM `NearbySearchHistory` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 entity,
+            public void bind(SupportSQLiteStatement entity,
                           LocationMessage value) {
-                entity.r1(1, value.id);
+                entity.bindLong(1, value.id);
             }
         };
-        this.__updateAdapterOfNearbySearchHistory = new i_2<LocationMessage>(db) {
+        this.__updateAdapterOfNearbySearchHistory = new EntityDeletionOrUpdateAdapter<LocationMessage>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The id appears twice, once in SET and once in WHERE.
                 return "UPDATE OR ABORT `NearbySearchHistory` SET `id` = ?,`content` = ?,`location` = ?,`time` = ?,`mobile` = ?,`type` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 entity,
+            public void bind(SupportSQLiteStatement entity,
                           LocationMessage value)   {
-                entity.r1(1, value.id);
+                entity.bindLong(1, value.id);
                 if (value.content == null) {
-                    entity.M1(2);
+                    entity.bindNull(2);
                 } else {
-                    entity.a1(2, value.content);
+                    entity.bindString(2, value.content);
                 }
                 if (value.location == null) {
-                    entity.M1(3);
+                    entity.bindNull(3);
                 } else {
-                    entity.a1(3, value.location);
+                    entity.bindString(3, value.location);
                 }
-                entity.r1(4, value.time);
+                entity.bindLong(4, value.time);
                 if (value.mobile == null) {
-                    entity.M1(5);
+                    entity.bindNull(5);
                 } else {
-                    entity.a1(5, value.mobile);
+                    entity.bindString(5, value.mobile);
                 }
                 if (value.type == null) {
-                    entity.M1(6);
+                    entity.bindNull(6);
                 } else {
-                    entity.a1(6, value.type);
+                    entity.bindString(6, value.type);
                 }
                 // Position 7 is the WHERE id. Both positions take value.id, so the row keeps its
                 // id, and an id that matches no row changes nothing.
-                entity.r1(7, value.id);
+                entity.bindLong(7, value.id);
             }
         };
-        this.__preparedStmtOfDeleteByMobile = new h0_2(db) {
+        this.__preparedStmtOfDeleteByMobile = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // If mobile is bound as NULL, the test mobile = NULL is never true in SQL, so no
                 // row is deleted.
                 final String _query = "DELETE FROM NearbySearchHistory WHERE mobile = ? ";
@@ -132,60 +132,60 @@ public final class NearbySearchDaoImpl implements NearbySearchHistoryDao {
 
     @Override
     public void insert(final LocationMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfNearbySearchHistory.i(searchHistory);
-            __db.A();
+            __insertionAdapterOfNearbySearchHistory.insert(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final LocationMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfNearbySearchHistory.h(searchHistory);
-            __db.A();
+            __deletionAdapterOfNearbySearchHistory.handle(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(final LocationMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfNearbySearchHistory.h(searchHistory);
-            __db.A();
+            __updateAdapterOfNearbySearchHistory.handle(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByMobile(final String mobile) {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfDeleteByMobile.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByMobile.acquire();
         // A null argument is bound as SQL NULL rather than skipped, so position 1 is always
         // filled.
         if (mobile == null) {
-            _stmt.M1(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.a1(1, mobile);
+            _stmt.bindString(1, mobile);
         }
         // Binding happens before the try, so every step from here on is covered by the finally
         // block.
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.A();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteByMobile.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByMobile.release(_stmt);
         }
     }
 
@@ -194,21 +194,21 @@ public final class NearbySearchDaoImpl implements NearbySearchHistoryDao {
         // Returns at most 10 rows, newest time first. A null mobile matches no row and gives an
         // empty list.
         final String _sql = "SELECT * FROM NearbySearchHistory WHERE mobile = ? order by time desc LIMIT 10";
-        final d0_2 _statement = d0_2.d(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (mobile == null) {
-            _statement.M1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a1(1, mobile);
+            _statement.bindString(1, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfLocation = b_2.c(_cursor, "location");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             // getCount() only sets the starting capacity. With LIMIT 10 the list never holds more
             // than 10 items.
             final List<LocationMessage> _result = new ArrayList<LocationMessage>(_cursor.getCount());
@@ -243,26 +243,26 @@ public final class NearbySearchDaoImpl implements NearbySearchHistoryDao {
         // content binds to position 1 and mobile to position 2, which is the reverse of the
         // method's parameter order.
         final String _sql = "SELECT * FROM NearbySearchHistory WHERE content = ? and mobile = ? LIMIT 1";
-        final d0_2 _statement = d0_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (content == null) {
-            _statement.M1(1);
+            _statement.bindNull(1);
         } else {
-            _statement.a1(1, content);
+            _statement.bindString(1, content);
         }
         if (mobile == null) {
-            _statement.M1(2);
+            _statement.bindNull(2);
         } else {
-            _statement.a1(2, mobile);
+            _statement.bindString(2, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfLocation = b_2.c(_cursor, "location");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfLocation = CursorUtil.getColumnIndexOrThrow(_cursor, "location");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
             final LocationMessage _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpContent;

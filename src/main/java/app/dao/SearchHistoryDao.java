@@ -2,15 +2,15 @@ package app.dao;
 
 import app.db.entity.TypedMessage;
 
-import f4.b_2;
-import f4.f_2;
-import f4.n0_2;
-import f4.q_2;
-import f4.v_2;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Update;
+import androidx.room.Insert;
+import androidx.room.Query;
 
 import java.util.List;
 
-@b_2
+@Dao
 public interface SearchHistoryDao {
     /**
      * The queries below spell the table name out literally, so renaming this constant alone
@@ -24,38 +24,38 @@ public interface SearchHistoryDao {
      */
     int limit = 10;
 
-    @q_2
+    @Insert
     void insert(TypedMessage searchHistory);
 
-    @f_2
+    @Delete
     void delete(TypedMessage searchHistory);
 
-    @n0_2
+    @Update
     void update(TypedMessage searchHistory);
 
 
-    @v_2("SELECT * FROM SearchHistory WHERE content = :content and type = :type and mobile = :mobile LIMIT 1")
+    @Query("SELECT * FROM SearchHistory WHERE content = :content and type = :type and mobile = :mobile LIMIT 1")
     TypedMessage findByContentTypeMobile(String mobile, String content, int type);
 
-    @v_2("DELETE FROM SearchHistory WHERE type = :type and mobile = :mobile ")
+    @Query("DELETE FROM SearchHistory WHERE type = :type and mobile = :mobile ")
     void deleteByTypeMobile(String mobile, int type);
 
-    @v_2("SELECT * FROM SearchHistory WHERE type = :type and mobile = :mobile order by time desc LIMIT 1")
+    @Query("SELECT * FROM SearchHistory WHERE type = :type and mobile = :mobile order by time desc LIMIT 1")
     TypedMessage findLatestByTypeMobile(String mobile, int type);
 
     /**
      * Rows with equal time come back in no guaranteed order.
      */
-    @v_2("SELECT * FROM SearchHistory WHERE type = :type and mobile = :mobile order by time desc LIMIT 10")
+    @Query("SELECT * FROM SearchHistory WHERE type = :type and mobile = :mobile order by time desc LIMIT 10")
     List<TypedMessage> findRecentByTypeMobile(String mobile, int type);
 
     /**
      * If several rows share the earliest time, which one is returned is not fixed.
      */
-    @v_2("SELECT * FROM SearchHistory WHERE type = :type and mobile = :mobile order by time asc LIMIT 1")
+    @Query("SELECT * FROM SearchHistory WHERE type = :type and mobile = :mobile order by time asc LIMIT 1")
     TypedMessage findEarliestByTypeMobile(String mobile, int type);
 
 
-    @v_2("SELECT count(*) FROM SearchHistory WHERE type = :type and mobile = :mobile")
+    @Query("SELECT count(*) FROM SearchHistory WHERE type = :type and mobile = :mobile")
     int countByTypeMobile(String mobile, int type);
 }

@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import app.db.entity.TypedMessage;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import l4.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,83 +22,83 @@ import java.util.List;
  * bound as a value and never as NULL.
  */
 public final class SearchHistoryDaoImpl implements SearchHistoryDao {
-    public final a0_2 __db;
-    public final f4.j_2<TypedMessage> __insertionAdapterOfSearchHistory;
-    public final i_2<TypedMessage> __deletionAdapterOfSearchHistory;
-    public final i_2<TypedMessage> __updateAdapterOfSearchHistory;
-    public final h0_2 __preparedStmtOfDeleteByTypeMobile;
+    public final RoomDatabase __db;
+    public final androidx.room.EntityInsertionAdapter<TypedMessage> __insertionAdapterOfSearchHistory;
+    public final EntityDeletionOrUpdateAdapter<TypedMessage> __deletionAdapterOfSearchHistory;
+    public final EntityDeletionOrUpdateAdapter<TypedMessage> __updateAdapterOfSearchHistory;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteByTypeMobile;
 
-    public SearchHistoryDaoImpl(a0_2 db) {
+    public SearchHistoryDaoImpl(RoomDatabase db) {
         this.__db = db;
-        this.__insertionAdapterOfSearchHistory = new f4.j_2<TypedMessage>(db) {
+        this.__insertionAdapterOfSearchHistory = new androidx.room.EntityInsertionAdapter<TypedMessage>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL instead of a literal 0. A constraint conflict
                 // aborts the insert and does not overwrite the row.
                 return "INSERT OR ABORT INTO `SearchHistory` (`id`,`content`,`type`,`time`,`mobile`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void g(h_2 entity,
+            public void bind(SupportSQLiteStatement entity,
                           TypedMessage value)  {
                 // Bind order must match the column list: id, content, type, time, mobile.
-                entity.r1(1, value.id);
+                entity.bindLong(1, value.id);
                 if (value.content == null) {
-                    entity.M1(2);
+                    entity.bindNull(2);
                 } else {
-                    entity.a1(2, value.content);
+                    entity.bindString(2, value.content);
                 }
-                entity.r1(3, value.type);
-                entity.r1(4, value.time);
+                entity.bindLong(3, value.type);
+                entity.bindLong(4, value.time);
                 if (value.mobile == null) {
-                    entity.M1(5);
+                    entity.bindNull(5);
                 } else {
-                    entity.a1(5, value.mobile);
+                    entity.bindString(5, value.mobile);
                 }
             }
         };
-        this.__deletionAdapterOfSearchHistory = new i_2<TypedMessage>(db) {
+        this.__deletionAdapterOfSearchHistory = new EntityDeletionOrUpdateAdapter<TypedMessage>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `SearchHistory` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 entity,
+            public void bind(SupportSQLiteStatement entity,
                           TypedMessage value) {
-                entity.r1(1, value.id);
+                entity.bindLong(1, value.id);
             }
         };
-        this.__updateAdapterOfSearchHistory = new i_2<TypedMessage>(db) {
+        this.__updateAdapterOfSearchHistory = new EntityDeletionOrUpdateAdapter<TypedMessage>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The id appears in both SET and WHERE, so the row keeps its current id.
                 return "UPDATE OR ABORT `SearchHistory` SET `id` = ?,`content` = ?,`type` = ?,`time` = ?,`mobile` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 entity,
+            public void bind(SupportSQLiteStatement entity,
                           TypedMessage value)   {
-                entity.r1(1, value.id);
+                entity.bindLong(1, value.id);
                 if (value.content == null) {
-                    entity.M1(2);
+                    entity.bindNull(2);
                 } else {
-                    entity.a1(2, value.content);
+                    entity.bindString(2, value.content);
                 }
-                entity.r1(3, value.type);
-                entity.r1(4, value.time);
+                entity.bindLong(3, value.type);
+                entity.bindLong(4, value.time);
                 if (value.mobile == null) {
-                    entity.M1(5);
+                    entity.bindNull(5);
                 } else {
-                    entity.a1(5, value.mobile);
+                    entity.bindString(5, value.mobile);
                 }
                 // Position 6 is the WHERE id. An entity whose id matches no row updates nothing.
-                entity.r1(6, value.id);
+                entity.bindLong(6, value.id);
             }
         };
-        this.__preparedStmtOfDeleteByTypeMobile = new h0_2(db) {
+        this.__preparedStmtOfDeleteByTypeMobile = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // type is position 1 and mobile is position 2, the reverse of the method's
                 // parameter order. A null mobile matches no row.
                 final String _query = "DELETE FROM SearchHistory WHERE type = ? and mobile = ? ";
@@ -109,60 +109,60 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public void insert(final TypedMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfSearchHistory.i(searchHistory);
-            __db.A();
+            __insertionAdapterOfSearchHistory.insert(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void delete(final TypedMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __deletionAdapterOfSearchHistory.h(searchHistory);
-            __db.A();
+            __deletionAdapterOfSearchHistory.handle(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void update(final TypedMessage searchHistory) {
-        __db.b();
-        __db.c();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __updateAdapterOfSearchHistory.h(searchHistory);
-            __db.A();
+            __updateAdapterOfSearchHistory.handle(searchHistory);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteByTypeMobile(final String mobile, final int type) {
-        __db.b();
-        final h_2 _stmt = __preparedStmtOfDeleteByTypeMobile.a();
+        __db.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTypeMobile.acquire();
         // type needs no null branch because it is a primitive int.
         int _argIndex = 1;
-        _stmt.r1(_argIndex, type);
+        _stmt.bindLong(_argIndex, type);
         _argIndex = 2;
         if (mobile == null) {
-            _stmt.M1(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.a1(_argIndex, mobile);
+            _stmt.bindString(_argIndex, mobile);
         }
-        __db.c();
+        __db.beginTransaction();
         try {
-            _stmt.v();
-            __db.A();
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.i();
-            __preparedStmtOfDeleteByTypeMobile.f(_stmt);
+            __db.endTransaction();
+            __preparedStmtOfDeleteByTypeMobile.release(_stmt);
         }
     }
 
@@ -171,23 +171,23 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         // Newest row by time. Ties on time are returned in no fixed order, and no match gives
         // null.
         final String _sql = "SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time desc LIMIT 1";
-        final d0_2 _statement = d0_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.r1(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
             final TypedMessage _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpContent;
@@ -215,23 +215,23 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     @Override
     public List<TypedMessage> findRecentByTypeMobile(final String mobile, final int type) {
         final String _sql = "SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time desc LIMIT 10";
-        final d0_2 _statement = d0_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.r1(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
             // The capacity comes from the row count, which LIMIT 10 keeps at 10 or fewer.
             final List<TypedMessage> _result = new ArrayList<TypedMessage>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -258,23 +258,23 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public TypedMessage findEarliestByTypeMobile(final String mobile, final int type) {
         // Same as findLatestByTypeMobile but sorted ascending, so this returns the oldest row.
         final String _sql = "SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time asc LIMIT 1";
-        final d0_2 _statement = d0_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.r1(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
             final TypedMessage _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpContent;
@@ -301,17 +301,17 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public int countByTypeMobile(final String mobile, final int type) {
         // count(*) yields exactly one row even when nothing matches, in which case the count is 0.
         final String _sql = "SELECT count(*) FROM SearchHistory WHERE type = ? and mobile = ?";
-        final d0_2 _statement = d0_2.d(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
-        _statement.r1(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             if(_cursor.moveToFirst()) {
@@ -335,29 +335,29 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
         // The bind order is content, type, mobile, which differs from the parameter order mobile,
         // content, type.
         final String _sql = "SELECT * FROM SearchHistory WHERE content = ? and type = ? and mobile = ? LIMIT 1";
-        final d0_2 _statement = d0_2.d(_sql, 3);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
         int _argIndex = 1;
         if (content == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, content);
+            _statement.bindString(_argIndex, content);
         }
         _argIndex = 2;
-        _statement.r1(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 3;
         if (mobile == null) {
-            _statement.M1(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.a1(_argIndex, mobile);
+            _statement.bindString(_argIndex, mobile);
         }
-        __db.b();
-        final Cursor _cursor = c_2.d(__db, _statement, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = b_2.c(_cursor, "id");
-            final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-            final int _cursorIndexOfType = b_2.c(_cursor, "type");
-            final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-            final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+            final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
             final TypedMessage _result;
             if(_cursor.moveToFirst()) {
                 final String _tmpContent;

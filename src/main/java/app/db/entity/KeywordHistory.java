@@ -1,7 +1,7 @@
 package app.db.entity;
 
-import persistence.ColumnInfo;
-import persistence.Entity;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
 
 /**
  * Has no primary key; SearchProject embeds it, so these three column names also sit in

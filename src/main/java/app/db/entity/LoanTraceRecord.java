@@ -1,8 +1,8 @@
 package app.db.entity;
 
-import persistence.ColumnInfo;
-import persistence.Entity;
-import persistence.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 @Entity
 public class LoanTraceRecord {

@@ -1,9 +1,9 @@
 package app.db.entity;
 
-import persistence.ColumnInfo;
-import persistence.Embedded;
-import persistence.Entity;
-import persistence.PrimaryKey;
+import androidx.room.ColumnInfo;
+import androidx.room.Embedded;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
 
 @Entity(tableName = "search_project_table")
 public class SearchProject {

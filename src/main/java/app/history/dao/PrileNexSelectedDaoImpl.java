@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import app.entity.EnterpriseRecord;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import l4.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,17 +22,17 @@ import java.util.List;
  * in finally runs even when the statement throws.
  */
 public final class PrileNexSelectedDaoImpl implements PrileNexDao {
-  public final a0_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<EnterpriseRecord> __insertionAdapterOfEnterpriseRecord;
+  public final EntityInsertionAdapter<EnterpriseRecord> __insertionAdapterOfEnterpriseRecord;
 
-  public final h0_2 __preparedStmtOfDeleteSelected;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteSelected;
 
-  public PrileNexSelectedDaoImpl(a0_2 __db) {
+  public PrileNexSelectedDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfEnterpriseRecord = new j_2<EnterpriseRecord>(__db) {
+    this.__insertionAdapterOfEnterpriseRecord = new EntityInsertionAdapter<EnterpriseRecord>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The column order here fixes the placeholder numbers bound below. `seletedEntName` is the
         // stored column spelling and must stay exactly as written. A rowId of 0 is sent as NULL
         // through nullif, which leaves the id to the table. OR ABORT makes a conflicting insert
@@ -41,44 +41,44 @@ public final class PrileNexSelectedDaoImpl implements PrileNexDao {
       }
 
       @Override
-      public void g(h_2 stmt, EnterpriseRecord value) {
+      public void bind(SupportSQLiteStatement stmt, EnterpriseRecord value) {
         if (value.getUserId() == null) {
-          stmt.M1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getUserId());
+          stmt.bindString(1, value.getUserId());
         }
         if (value.getEntName() == null) {
-          stmt.M1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.a1(2, value.getEntName());
+          stmt.bindString(2, value.getEntName());
         }
         if (value.getSerialNo() == null) {
-          stmt.M1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a1(3, value.getSerialNo());
+          stmt.bindString(3, value.getSerialNo());
         }
         if (value.getSelectedEntName() == null) {
-          stmt.M1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.a1(4, value.getSelectedEntName());
+          stmt.bindString(4, value.getSelectedEntName());
         }
         if (value.getInputTime() == null) {
-          stmt.M1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.a1(5, value.getInputTime());
+          stmt.bindString(5, value.getInputTime());
         }
         if (value.getShortName() == null) {
-          stmt.M1(6);
+          stmt.bindNull(6);
         } else {
-          stmt.a1(6, value.getShortName());
+          stmt.bindString(6, value.getShortName());
         }
         // rowId is a primitive, so it has no null branch. Index 7 feeds the nullif placeholder.
-        stmt.r1(7, value.rowId);
+        stmt.bindLong(7, value.rowId);
       }
     };
-    this.__preparedStmtOfDeleteSelected = new h0_2(__db) {
+    this.__preparedStmtOfDeleteSelected = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // In SQL, `= NULL` is never true, so a null userId or entName deletes no rows.
         final String _query = "DELETE FROM PrileNexSelectedData WHERE userId = ? and entName = ?";
         return _query;
@@ -88,39 +88,39 @@ public final class PrileNexSelectedDaoImpl implements PrileNexDao {
 
   @Override
   public void insert(final EnterpriseRecord prileNexSelectedData) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfEnterpriseRecord.i(prileNexSelectedData);
-      __db.A();
+      __insertionAdapterOfEnterpriseRecord.insert(prileNexSelectedData);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteSelected(final String userId, final String entName) {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteSelected.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelected.acquire();
     int _argIndex = 1;
     if (userId == null) {
-      _stmt.M1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a1(_argIndex, userId);
+      _stmt.bindString(_argIndex, userId);
     }
     _argIndex = 2;
     if (entName == null) {
-      _stmt.M1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a1(_argIndex, entName);
+      _stmt.bindString(_argIndex, entName);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteSelected.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteSelected.release(_stmt);
     }
   }
 
@@ -129,30 +129,30 @@ public final class PrileNexSelectedDaoImpl implements PrileNexDao {
     // Returns at most 10 rows with no ORDER BY, so which 10 come back when more match is
     // unspecified. A null argument matches nothing and yields an empty list.
     final String _sql = "SELECT * FROM  PrileNexSelectedData WHERE userId = ? and entName = ? LIMIT 10";
-    final d0_2 _statement = d0_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (userId == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, userId);
+      _statement.bindString(_argIndex, userId);
     }
     _argIndex = 2;
     if (entName == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, entName);
+      _statement.bindString(_argIndex, entName);
     }
-    __db.b();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indexes are looked up by name once, so the column order of SELECT * does not matter.
-      final int _cursorIndexOfUserId = b_2.c(_cursor, "userId");
-      final int _cursorIndexOfEntName = b_2.c(_cursor, "entName");
-      final int _cursorIndexOfSerialNo = b_2.c(_cursor, "serialNo");
-      final int _cursorIndexOfSeletedEntName = b_2.c(_cursor, "seletedEntName");
-      final int _cursorIndexOfInputTime = b_2.c(_cursor, "inputTime");
-      final int _cursorIndexOfShortName = b_2.c(_cursor, "shortName");
-      final int _cursorIndexOfRowId = b_2.c(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfEntName = CursorUtil.getColumnIndexOrThrow(_cursor, "entName");
+      final int _cursorIndexOfSerialNo = CursorUtil.getColumnIndexOrThrow(_cursor, "serialNo");
+      final int _cursorIndexOfSeletedEntName = CursorUtil.getColumnIndexOrThrow(_cursor, "seletedEntName");
+      final int _cursorIndexOfInputTime = CursorUtil.getColumnIndexOrThrow(_cursor, "inputTime");
+      final int _cursorIndexOfShortName = CursorUtil.getColumnIndexOrThrow(_cursor, "shortName");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final List<EnterpriseRecord> _result = new ArrayList<EnterpriseRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final EnterpriseRecord _item;

@@ -4,16 +4,16 @@ import android.database.Cursor;
 
 import app.entity.MessageRecord;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.i_2;
-import f4.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import l4.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,86 +23,86 @@ import java.util.List;
  * mobile and tabIndex.
  */
 public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
-  public final a0_2 __db;
+  public final RoomDatabase __db;
 
-  public final j_2<MessageRecord> __insertionAdapterOfMessageRecord;
+  public final EntityInsertionAdapter<MessageRecord> __insertionAdapterOfMessageRecord;
 
-  public final i_2<MessageRecord> __deletionAdapterOfMessageRecord;
+  public final EntityDeletionOrUpdateAdapter<MessageRecord> __deletionAdapterOfMessageRecord;
 
-  public final i_2<MessageRecord> __updateAdapterOfMessageRecord;
+  public final EntityDeletionOrUpdateAdapter<MessageRecord> __updateAdapterOfMessageRecord;
 
-  public final h0_2 __preparedStmtOfDeleteByTab;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteByTab;
 
-  public SearchAllHistoryDaoImpl(a0_2 __db) {
+  public SearchAllHistoryDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMessageRecord = new j_2<MessageRecord>(__db) {
+    this.__insertionAdapterOfMessageRecord = new EntityInsertionAdapter<MessageRecord>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // A rowId of 0 becomes NULL via nullif, so the table picks the id. A non-zero rowId is
         // written as it is, and OR ABORT fails the insert on a clash.
         return "INSERT OR ABORT INTO `SearchAllHistory` (`content`,`type`,`mobile`,`time`,`tabIndex`,`id`) VALUES (?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
-      public void g(h_2 stmt, MessageRecord value) {
+      public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
         if (value.getContent() == null) {
-          stmt.M1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getContent());
+          stmt.bindString(1, value.getContent());
         }
         // type, time and tabIndex are primitives, so they are always bound and need no null check.
-        stmt.r1(2, value.getType());
+        stmt.bindLong(2, value.getType());
         if (value.getMobile() == null) {
-          stmt.M1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a1(3, value.getMobile());
+          stmt.bindString(3, value.getMobile());
         }
-        stmt.r1(4, value.getTime());
-        stmt.r1(5, value.getTabIndex());
-        stmt.r1(6, value.rowId);
+        stmt.bindLong(4, value.getTime());
+        stmt.bindLong(5, value.getTabIndex());
+        stmt.bindLong(6, value.rowId);
       }
     };
-    this.__deletionAdapterOfMessageRecord = new i_2<MessageRecord>(__db) {
+    this.__deletionAdapterOfMessageRecord = new EntityDeletionOrUpdateAdapter<MessageRecord>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `SearchAllHistory` WHERE `id` = ?";
       }
 
       @Override
-      public void g(h_2 stmt, MessageRecord value) {
-        stmt.r1(1, value.rowId);
+      public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
+        stmt.bindLong(1, value.rowId);
       }
     };
-    this.__updateAdapterOfMessageRecord = new i_2<MessageRecord>(__db) {
+    this.__updateAdapterOfMessageRecord = new EntityDeletionOrUpdateAdapter<MessageRecord>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // rowId fills both the SET id and the WHERE id placeholders, so the id is unchanged. If no
         // row has that id, nothing is updated.
         return "UPDATE OR ABORT `SearchAllHistory` SET `content` = ?,`type` = ?,`mobile` = ?,`time` = ?,`tabIndex` = ?,`id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void g(h_2 stmt, MessageRecord value) {
+      public void bind(SupportSQLiteStatement stmt, MessageRecord value) {
         if (value.getContent() == null) {
-          stmt.M1(1);
+          stmt.bindNull(1);
         } else {
-          stmt.a1(1, value.getContent());
+          stmt.bindString(1, value.getContent());
         }
-        stmt.r1(2, value.getType());
+        stmt.bindLong(2, value.getType());
         if (value.getMobile() == null) {
-          stmt.M1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.a1(3, value.getMobile());
+          stmt.bindString(3, value.getMobile());
         }
-        stmt.r1(4, value.getTime());
-        stmt.r1(5, value.getTabIndex());
-        stmt.r1(6, value.rowId);
-        stmt.r1(7, value.rowId);
+        stmt.bindLong(4, value.getTime());
+        stmt.bindLong(5, value.getTabIndex());
+        stmt.bindLong(6, value.rowId);
+        stmt.bindLong(7, value.rowId);
       }
     };
-    this.__preparedStmtOfDeleteByTab = new h0_2(__db) {
+    this.__preparedStmtOfDeleteByTab = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // The placeholders are type, mobile, tabIndex in that order, unlike the method's
         // parameters (mobile, type, tabIndex), and the binding indexes below follow the SQL. A
         // null mobile deletes nothing.
@@ -117,26 +117,26 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
     // Returns the newest row of the group, or null when the group is empty. Ties on time return an
     // arbitrary one of them.
     final String _sql = "SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc LIMIT 1";
-    final d0_2 _statement = d0_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.r1(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (mobile == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 3;
-    _statement.r1(_argIndex, tabIndex);
-    __db.b();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, tabIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-      final int _cursorIndexOfType = b_2.c(_cursor, "type");
-      final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-      final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-      final int _cursorIndexOfTabIndex = b_2.c(_cursor, "tabIndex");
-      final int _cursorIndexOfRowId = b_2.c(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTabIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "tabIndex");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final MessageRecord _result;
       if(_cursor.moveToFirst()) {
         final String _tmpContent;
@@ -163,61 +163,61 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
 
   @Override
   public void deleteByTab(final String mobile, final int type, final int tabIndex) {
-    __db.b();
-    final h_2 _stmt = __preparedStmtOfDeleteByTab.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTab.acquire();
     int _argIndex = 1;
-    _stmt.r1(_argIndex, type);
+    _stmt.bindLong(_argIndex, type);
     _argIndex = 2;
     if (mobile == null) {
-      _stmt.M1(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.a1(_argIndex, mobile);
+      _stmt.bindString(_argIndex, mobile);
     }
     _argIndex = 3;
-    _stmt.r1(_argIndex, tabIndex);
-    __db.c();
+    _stmt.bindLong(_argIndex, tabIndex);
+    __db.beginTransaction();
     try {
-      _stmt.v();
-      __db.A();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
-      __preparedStmtOfDeleteByTab.f(_stmt);
+      __db.endTransaction();
+      __preparedStmtOfDeleteByTab.release(_stmt);
     }
   }
 
   @Override
   public void delete(final MessageRecord SearchAllHistory) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __deletionAdapterOfMessageRecord.h(SearchAllHistory);
-      __db.A();
+      __deletionAdapterOfMessageRecord.handle(SearchAllHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final MessageRecord SearchAllHistory) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfMessageRecord.i(SearchAllHistory);
-      __db.A();
+      __insertionAdapterOfMessageRecord.insert(SearchAllHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final MessageRecord SearchAllHistory) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfMessageRecord.h(SearchAllHistory);
-      __db.A();
+      __updateAdapterOfMessageRecord.handle(SearchAllHistory);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
@@ -228,32 +228,32 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
     // parameters. There is no ORDER BY, so with duplicate content in a group, which row comes back
     // is unspecified.
     final String _sql = "SELECT * FROM SearchAllHistory WHERE content = ? and type = ? and mobile = ? and tabIndex = ? LIMIT 1";
-    final d0_2 _statement = d0_2.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (content == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, content);
+      _statement.bindString(_argIndex, content);
     }
     _argIndex = 2;
-    _statement.r1(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 3;
     if (mobile == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 4;
-    _statement.r1(_argIndex, tabIndex);
-    __db.b();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, tabIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-      final int _cursorIndexOfType = b_2.c(_cursor, "type");
-      final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-      final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-      final int _cursorIndexOfTabIndex = b_2.c(_cursor, "tabIndex");
-      final int _cursorIndexOfRowId = b_2.c(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTabIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "tabIndex");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final MessageRecord _result;
       if(_cursor.moveToFirst()) {
         final String _tmpContent;
@@ -282,19 +282,19 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
   public int countByTab(final String mobile, final int type, final int tabIndex) {
     // count(*) always yields exactly one row, so an empty group gives 0 from the query itself.
     final String _sql = "SELECT count(*) FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ?";
-    final d0_2 _statement = d0_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.r1(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (mobile == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 3;
-    _statement.r1(_argIndex, tabIndex);
-    __db.b();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, tabIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       // The else branch is only a fallback, since the count query always has a row.
@@ -315,26 +315,26 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
     // Counterpart of queryLatest: returns the oldest row of the group, and ties on time return any
     // one of them.
     final String _sql = "SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time asc LIMIT 1";
-    final d0_2 _statement = d0_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.r1(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (mobile == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 3;
-    _statement.r1(_argIndex, tabIndex);
-    __db.b();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, tabIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-      final int _cursorIndexOfType = b_2.c(_cursor, "type");
-      final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-      final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-      final int _cursorIndexOfTabIndex = b_2.c(_cursor, "tabIndex");
-      final int _cursorIndexOfRowId = b_2.c(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTabIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "tabIndex");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final MessageRecord _result;
       if(_cursor.moveToFirst()) {
         final String _tmpContent;
@@ -364,26 +364,26 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
     // There is no LIMIT, so the whole group comes back newest first, bounded only by what is
     // stored.
     final String _sql = "SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc";
-    final d0_2 _statement = d0_2.d(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
-    _statement.r1(_argIndex, type);
+    _statement.bindLong(_argIndex, type);
     _argIndex = 2;
     if (mobile == null) {
-      _statement.M1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a1(_argIndex, mobile);
+      _statement.bindString(_argIndex, mobile);
     }
     _argIndex = 3;
-    _statement.r1(_argIndex, tabIndex);
-    __db.b();
-    final Cursor _cursor = c_2.d(__db, _statement, false, null);
+    _statement.bindLong(_argIndex, tabIndex);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfContent = b_2.c(_cursor, "content");
-      final int _cursorIndexOfType = b_2.c(_cursor, "type");
-      final int _cursorIndexOfMobile = b_2.c(_cursor, "mobile");
-      final int _cursorIndexOfTime = b_2.c(_cursor, "time");
-      final int _cursorIndexOfTabIndex = b_2.c(_cursor, "tabIndex");
-      final int _cursorIndexOfRowId = b_2.c(_cursor, "id");
+      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile");
+      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+      final int _cursorIndexOfTabIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "tabIndex");
+      final int _cursorIndexOfRowId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       // Presized from the cursor's row count so the list does not regrow while filling.
       final List<MessageRecord> _result = new ArrayList<MessageRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {

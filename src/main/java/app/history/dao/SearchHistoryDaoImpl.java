@@ -2,16 +2,16 @@ package app.history.dao;
 
 import android.database.Cursor;
 
-import f4.a0_2;
-import f4.d0_2;
-import f4.h0_2;
-import f4.i_2;
-import f4.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
-import i4.b_2;
-import i4.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import l4.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,17 +24,17 @@ import app.entity.SmsRecord;
  * return null, queryRecent returns an empty list and countByType returns 0.
  */
 public final class SearchHistoryDaoImpl implements SearchHistoryDao {
-    public final a0_2 db;
-    public final j_2<SmsRecord> insertAdapter;
-    public final i_2<SmsRecord> deleteAdapter;
-    public final i_2<SmsRecord> updateAdapter;
-    public final h0_2 deleteByTypeStatement;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<SmsRecord> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<SmsRecord> deleteAdapter;
+    public final EntityDeletionOrUpdateAdapter<SmsRecord> updateAdapter;
+    public final SharedSQLiteStatement deleteByTypeStatement;
 
-    public SearchHistoryDaoImpl(a0_2 database) {
+    public SearchHistoryDaoImpl(RoomDatabase database) {
         this.db = database;
-        this.insertAdapter = new j_2<SmsRecord>(db) {
+        this.insertAdapter = new EntityInsertionAdapter<SmsRecord>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // A rowId of 0 is sent as NULL through nullif, so an unsaved record does not
                 // insert a literal id of 0. OR ABORT makes a constraint conflict fail the
                 // statement instead of replacing the row.
@@ -42,70 +42,70 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
             }
 
             @Override
-            public void g(h_2 stmt, SmsRecord sms) {
+            public void bind(SupportSQLiteStatement stmt, SmsRecord sms) {
                 // Bind indexes are 1-based and must follow the column order of the INSERT: mobile,
                 // content, type, time, id.
                 if (sms.getMobile() == null) {
-                    stmt.M1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a1(1, sms.getMobile());
+                    stmt.bindString(1, sms.getMobile());
                 }
 
                 if (sms.getContent() == null) {
-                    stmt.M1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, sms.getContent());
+                    stmt.bindString(2, sms.getContent());
                 }
 
-                stmt.r1(3, sms.getType());
-                stmt.r1(4, sms.getTime());
-                stmt.r1(5, sms.rowId);
+                stmt.bindLong(3, sms.getType());
+                stmt.bindLong(4, sms.getTime());
+                stmt.bindLong(5, sms.rowId);
             }
         };
-        this.deleteAdapter = new i_2<SmsRecord>(db) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<SmsRecord>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `SearchHistory` WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, SmsRecord sms) {
-                stmt.r1(1, sms.rowId);
+            public void bind(SupportSQLiteStatement stmt, SmsRecord sms) {
+                stmt.bindLong(1, sms.rowId);
             }
         };
-        this.updateAdapter = new i_2<SmsRecord>(db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<SmsRecord>(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // `id` is written with the same value the WHERE clause matches, so an update never
                 // moves a row to another id.
                 return "UPDATE OR ABORT `SearchHistory` SET `mobile` = ?,`content` = ?,`type` = ?,`time` = ?,`id` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void g(h_2 stmt, SmsRecord sms) {
+            public void bind(SupportSQLiteStatement stmt, SmsRecord sms) {
                 if (sms.getMobile() == null) {
-                    stmt.M1(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a1(1, sms.getMobile());
+                    stmt.bindString(1, sms.getMobile());
                 }
 
                 if (sms.getContent() == null) {
-                    stmt.M1(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.a1(2, sms.getContent());
+                    stmt.bindString(2, sms.getContent());
                 }
 
-                stmt.r1(3, sms.getType());
-                stmt.r1(4, sms.getTime());
+                stmt.bindLong(3, sms.getType());
+                stmt.bindLong(4, sms.getTime());
                 // Index 5 is the SET value and index 6 the WHERE key. Both take rowId, and
                 // swapping them has no effect only while they stay equal.
-                stmt.r1(5, sms.rowId);
-                stmt.r1(6, sms.rowId);
+                stmt.bindLong(5, sms.rowId);
+                stmt.bindLong(6, sms.rowId);
             }
         };
-        this.deleteByTypeStatement = new h0_2(db) {
+        this.deleteByTypeStatement = new SharedSQLiteStatement(db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // Placeholder order is type first, then mobile. The bindings in deleteByType
                 // follow that order.
                 return "DELETE FROM SearchHistory WHERE type = ? and mobile = ? ";
@@ -117,27 +117,27 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public SmsRecord queryByContent(String mobile, String content, int type) {
         // The placeholder order here is content, type, mobile, unlike the other queries, which
         // bind type first.
-        d0_2 parm = d0_2.d("SELECT * FROM SearchHistory WHERE content = ? and type = ? and mobile = ? LIMIT 1", 3);
+        RoomSQLiteQuery parm = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory WHERE content = ? and type = ? and mobile = ? LIMIT 1", 3);
         if(content == null){
-            parm.M1(1);
+            parm.bindNull(1);
         } else {
-            parm.a1(1, content);
+            parm.bindString(1, content);
         }
-        parm.r1(2, type);
+        parm.bindLong(2, type);
         if(mobile == null){
-            parm.M1(3);
+            parm.bindNull(3);
         } else {
-            parm.a1(3, mobile);
+            parm.bindString(3, mobile);
         }
-        db.b();
+        db.assertNotSuspendingTransaction();
         SmsRecord result = null;
-        Cursor query_result = c_2.d(db,parm,false,null);
+        Cursor query_result = DBUtil.query(db,parm,false,null);
         try{
-            int mobileIndex = b_2.c(query_result,"mobile");
-            int contentIndex = b_2.c(query_result,"content");
-            int typeIndex = b_2.c(query_result, "type");
-            int timeIndex = b_2.c(query_result, "time");
-            int idIndex = b_2.c(query_result, "id");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(query_result,"mobile");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(query_result,"content");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "type");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query_result, "id");
             // LIMIT 1 leaves at most one row, so with no match the method returns null rather than
             // throwing.
             if(query_result.moveToFirst()){
@@ -157,21 +157,21 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public void deleteByType(String mobile, int type) {
-        db.b();
-        h_2 acquire = deleteByTypeStatement.a();
-        acquire.r1(1, type);
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = deleteByTypeStatement.acquire();
+        acquire.bindLong(1, type);
         if (mobile == null) {
-            acquire.M1(2);
+            acquire.bindNull(2);
         } else {
-            acquire.a1(2, mobile);
+            acquire.bindString(2, mobile);
         }
-        db.c();
+        db.beginTransaction();
         try {
-            acquire.v();
-            app.viewmodel.A();
+            acquire.executeUpdateDelete();
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
-            deleteByTypeStatement.f(acquire);
+            db.endTransaction();
+            deleteByTypeStatement.release(acquire);
         }
     }
 
@@ -179,22 +179,22 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public SmsRecord queryLatest(String mobile, int type) {
         // Newest first, so the single row returned has the largest `time` for this type and
         // mobile.
-        d0_2 parm = d0_2.d("SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time desc LIMIT 1", 2);
-        parm.r1(1, type);
+        RoomSQLiteQuery parm = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time desc LIMIT 1", 2);
+        parm.bindLong(1, type);
         if (mobile == null) {
-            parm.M1(2);
+            parm.bindNull(2);
         } else {
-            parm.a1(2, mobile);
+            parm.bindString(2, mobile);
         }
-        db.b();
+        db.assertNotSuspendingTransaction();
         SmsRecord result = null;
-        Cursor query_result = c_2.d(db,parm,false,null);
+        Cursor query_result = DBUtil.query(db,parm,false,null);
         try{
-            int mobileIndex = b_2.c(query_result,"mobile");
-            int contentIndex = b_2.c(query_result,"content");
-            int typeIndex = b_2.c(query_result, "type");
-            int timeIndex = b_2.c(query_result, "time");
-            int idIndex = b_2.c(query_result, "id");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(query_result,"mobile");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(query_result,"content");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "type");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query_result, "id");
             if(query_result.moveToFirst()){
                 String mobileValue = query_result.getString(mobileIndex);
                 String contentValue = query_result.getString(contentIndex);
@@ -214,21 +214,21 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     public List<SmsRecord> queryRecent(String mobile, int type) {
         // Returns at most the 10 newest rows, newest first. It returns an empty list, never null,
         // when nothing matches.
-        d0_2 parm = d0_2.d("SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time desc LIMIT 10", 2);
-        parm.r1(1, type);
+        RoomSQLiteQuery parm = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time desc LIMIT 10", 2);
+        parm.bindLong(1, type);
         if (mobile == null) {
-            parm.M1(2);
+            parm.bindNull(2);
         } else {
-            parm.a1(2, mobile);
+            parm.bindString(2, mobile);
         }
-        db.b();
-        Cursor query_result = c_2.d(db,parm,false,null);
+        db.assertNotSuspendingTransaction();
+        Cursor query_result = DBUtil.query(db,parm,false,null);
         try{
-            int mobileIndex = b_2.c(query_result,"mobile");
-            int contentIndex = b_2.c(query_result,"content");
-            int typeIndex = b_2.c(query_result, "type");
-            int timeIndex = b_2.c(query_result, "time");
-            int idIndex = b_2.c(query_result, "id");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(query_result,"mobile");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(query_result,"content");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "type");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query_result, "id");
             // Sized from the cursor count, which is at most 10 because of the LIMIT.
             List<SmsRecord> result = new ArrayList<>(query_result.getCount());
             while (query_result.moveToNext()){
@@ -250,22 +250,22 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     @Override
     public SmsRecord queryEarliest(String mobile, int type) {
         // Oldest first, so the single row returned has the smallest `time`.
-        d0_2 parm = d0_2.d("SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time asc LIMIT 1", 2);
-        parm.r1(1, type);
+        RoomSQLiteQuery parm = RoomSQLiteQuery.acquire("SELECT * FROM SearchHistory WHERE type = ? and mobile = ? order by time asc LIMIT 1", 2);
+        parm.bindLong(1, type);
         if (mobile == null) {
-            parm.M1(2);
+            parm.bindNull(2);
         } else {
-            parm.a1(2, mobile);
+            parm.bindString(2, mobile);
         }
-        db.b();
+        db.assertNotSuspendingTransaction();
         SmsRecord result = null;
-        Cursor query_result = c_2.d(db,parm,false,null);
+        Cursor query_result = DBUtil.query(db,parm,false,null);
         try{
-            int mobileIndex = b_2.c(query_result,"mobile");
-            int contentIndex = b_2.c(query_result,"content");
-            int typeIndex = b_2.c(query_result, "type");
-            int timeIndex = b_2.c(query_result, "time");
-            int idIndex = b_2.c(query_result, "id");
+            int mobileIndex = CursorUtil.getColumnIndexOrThrow(query_result,"mobile");
+            int contentIndex = CursorUtil.getColumnIndexOrThrow(query_result,"content");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "type");
+            int timeIndex = CursorUtil.getColumnIndexOrThrow(query_result, "time");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(query_result, "id");
             if(query_result.moveToFirst()){
                 String mobileValue = query_result.getString(mobileIndex);
                 String contentValue = query_result.getString(contentIndex);
@@ -283,16 +283,16 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public int countByType(String mobile, int type) {
-        d0_2 parm = d0_2.d("SELECT count(*) FROM SearchHistory WHERE type = ? and mobile = ?", 2);
-        parm.r1(1, type);
+        RoomSQLiteQuery parm = RoomSQLiteQuery.acquire("SELECT count(*) FROM SearchHistory WHERE type = ? and mobile = ?", 2);
+        parm.bindLong(1, type);
         if (mobile == null) {
-            parm.M1(2);
+            parm.bindNull(2);
         } else {
-            parm.a1(2, mobile);
+            parm.bindString(2, mobile);
         }
-        db.b();
+        db.assertNotSuspendingTransaction();
         int result = 0;
-        Cursor query_result = c_2.d(db,parm,false,null);
+        Cursor query_result = DBUtil.query(db,parm,false,null);
         try{
             // count(*) always yields one row. The 0 default covers only a cursor that cannot move
             // to it.
@@ -308,37 +308,37 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
 
     @Override
     public void insert(SmsRecord record) {
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            insertAdapter.i(record);
-            app.viewmodel.A();
+            insertAdapter.insert(record);
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
     @Override
     public void delete(SmsRecord record){
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            deleteAdapter.h(record);
-            app.viewmodel.A();
+            deleteAdapter.handle(record);
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 
     @Override
     public void update(SmsRecord record){
-        db.b();
-        db.c();
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
-            updateAdapter.h(record);
-            app.viewmodel.A();
+            updateAdapter.handle(record);
+            db.setTransactionSuccessful();
         } finally {
-            db.i();
+            db.endTransaction();
         }
     }
 }

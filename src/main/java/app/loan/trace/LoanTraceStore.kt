@@ -10,7 +10,7 @@ import app.util.UserManager
 import timber.log.Timber
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.irisk.db.LoanMapTraceDatabase
-import f4.z_2
+import androidx.room.Room
 
 /**
  * 贷中轨迹点存储（新）
@@ -63,11 +63,11 @@ object LoanTraceStore {
     /**
      * Opened once per process. Every record method below goes through this DAO.
      */
-    private val traceDao = z_2.a(
+    private val traceDao = Room.databaseBuilder(
         AppContextHolder.sApplication,
         LoanMapTraceDatabase::class.java,
         "loan_map_trace_db_subsection_new"
-    ).c().d().loanMapTraceDao
+    ).allowMainThreadQueries().build().loanMapTraceDao
 
     // ====== 基础查询/写入 ======
 

@@ -13,7 +13,7 @@ import com.velvora.irisk.db.LoanMapTraceDatabase;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.utils.DistanceUtil;
 
-import room.Room;
+import androidx.room.Room;
 
 import app.dao.LoanMapTraceDao;
 import app.db.entity.LoanTraceRecord;

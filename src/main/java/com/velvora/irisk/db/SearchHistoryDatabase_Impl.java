@@ -1,6 +1,6 @@
 package com.velvora.irisk.db;
 
-import f4.c0_2;
+import androidx.room.RoomOpenHelper;
 
 import app.dao.SearchHistoryDao;
 import app.dao.SearchHistoryDaoImpl;
@@ -19,116 +19,116 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
   public volatile SearchHistoryDao _searchHistoryDao;
 
   @Override
-  public l4.d_2 h(f4.d_2 config) {
-    final c0_2 _openCallback = new c0_2(config, new c0_2.a_2(1) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(l4.c_2 _db) {
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Keep this column list in step with the expected layout built in g below. Otherwise every
         // open reports a mismatch.
-        _db.p("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `mobile` TEXT)");
-        _db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `mobile` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash literal equals the first string passed after the callback below, so change
         // both together.
-        _db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adae3b075113fea6242dfb6fefcde912')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adae3b075113fea6242dfb6fefcde912')");
       }
 
       @Override
-      public void b(l4.c_2 _db) {
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // The table is dropped before the entries of h are called, so they see the database
         // without it.
-        _db.p("DROP TABLE IF EXISTS `SearchHistory`");
-        if (SearchHistoryDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = SearchHistoryDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            SearchHistoryDatabase_Impl.this.h.get(_i).b(_db);
+        _db.execSQL("DROP TABLE IF EXISTS `SearchHistory`");
+        if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SearchHistoryDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SearchHistoryDatabase_Impl.this.mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      public void c(l4.c_2 _db) {
-        if (SearchHistoryDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = SearchHistoryDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            SearchHistoryDatabase_Impl.this.h.get(_i).a(_db);
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SearchHistoryDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SearchHistoryDatabase_Impl.this.mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(l4.c_2 _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // a is assigned before s and the entries of h run, so all of them already see the opened
         // database.
-        SearchHistoryDatabase_Impl.this.a = _db;
-        s(_db);
-        if (SearchHistoryDatabase_Impl.this.h != null) {
-          for (int _i = 0, _size = SearchHistoryDatabase_Impl.this.h.size(); _i < _size; _i++) {
-            SearchHistoryDatabase_Impl.this.h.get(_i).c(_db);
+        SearchHistoryDatabase_Impl.this.mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (SearchHistoryDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = SearchHistoryDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            SearchHistoryDatabase_Impl.this.mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(l4.c_2 _db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(l4.c_2 _db) {
-        i4.c_2.b(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public c0_2.b_2 g(l4.c_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         // Compare the expected table layout with the one found on disk
-        final HashMap<String, i4.h_2.a_2> _columnsSearchHistory = new HashMap<String, i4.h_2.a_2>(5);
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsSearchHistory = new HashMap<String, androidx.room.util.TableInfo.Column>(5);
         // Only `id`, the PRIMARY KEY, has 1 as fourth argument. The true flags match exactly the
         // NOT NULL columns `id`, `type` and `time`.
-        _columnsSearchHistory.put("id", new i4.h_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsSearchHistory.put("content", new i4.h_2.a_2("content", "TEXT", false, 0, null, 1));
-        _columnsSearchHistory.put("type", new i4.h_2.a_2("type", "INTEGER", true, 0, null, 1));
-        _columnsSearchHistory.put("time", new i4.h_2.a_2("time", "INTEGER", true, 0, null, 1));
-        _columnsSearchHistory.put("mobile", new i4.h_2.a_2("mobile", "TEXT", false, 0, null, 1));
-        final HashSet<i4.h_2.b_2> _foreignKeysSearchHistory = new HashSet<i4.h_2.b_2>(0);
-        final HashSet<i4.h_2.d_2> _indicesSearchHistory = new HashSet<i4.h_2.d_2>(0);
-        final i4.h_2 _infoSearchHistory = new i4.h_2("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
-        final i4.h_2 _existingSearchHistory = i4.h_2.a(_db, "SearchHistory");
+        _columnsSearchHistory.put("id", new androidx.room.util.TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsSearchHistory.put("content", new androidx.room.util.TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsSearchHistory.put("type", new androidx.room.util.TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+        _columnsSearchHistory.put("time", new androidx.room.util.TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+        _columnsSearchHistory.put("mobile", new androidx.room.util.TableInfo.Column("mobile", "TEXT", false, 0, null, 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysSearchHistory = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesSearchHistory = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoSearchHistory = new androidx.room.util.TableInfo("SearchHistory", _columnsSearchHistory, _foreignKeysSearchHistory, _indicesSearchHistory);
+        final androidx.room.util.TableInfo _existingSearchHistory = androidx.room.util.TableInfo.read(_db, "SearchHistory");
         // Any difference in columns, foreign keys or indices returns false, with both layouts in
         // the message. The table itself is left untouched.
         if (!_infoSearchHistory.equals(_existingSearchHistory)) {
-          return new c0_2.b_2(false, "SearchHistory(com.velvora.irisk.db.entity.SearchHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SearchHistory(com.velvora.irisk.db.entity.SearchHistory).\n"
                   + " Expected:\n" + _infoSearchHistory + "\n"
                   + " Found:\n" + _existingSearchHistory);
         }
-        return new c0_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "adae3b075113fea6242dfb6fefcde912", "375552bfe5f8d8d78b97c54eaf1aef16");
-    final l4.d_2.b_2 _sqliteConfig = l4.d_2.b_2.a(config.b)
-        .c(config.c)
-        .b(_openCallback)
-        .a();
-    return config.a.a(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context)
+        .name(config.name)
+        .callback(_openCallback)
+        .build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public androidx.room.c_2 g() {
+  public androidx.room.InvalidationTracker createInvalidationTracker() {
     HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.c_2(this, _shadowTablesMap, _viewTables, "SearchHistory");
+    return new androidx.room.InvalidationTracker(this, _shadowTablesMap, _viewTables, "SearchHistory");
   }
 
   @Override
-  public void d() {
+  public void clearAllTables() {
     // If the DELETE throws, the finally block still calls i, runs the checkpoint and may vacuum.
-    super.a();
-    final l4.c_2 _db = super.m().d();
+    super.assertNotMainThread();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.c();
-      _db.p("DELETE FROM `SearchHistory`");
-      super.A();
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `SearchHistory`");
+      super.setTransactionSuccessful();
     } finally {
-      super.i();
+      super.endTransaction();
       // The result is closed at once; only the checkpoint's effect is wanted.
-      _db.A1("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.R1()) {
-        _db.p("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -3,10 +3,10 @@ package com.velvora.platform.db;
 import app.history.dao.NearbySearchHistoryDao;
 import app.history.dao.NearbySearchHistoryDaoImpl;
 
-import f4.a0_2;
-import f4.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import i4.h_2;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,160 +40,160 @@ public final class NearbySearchHistoryDatabase_Impl extends NearbySearchHistoryD
     }
 
     @Override
-    public void d() {
-        super.a();
-        l4.c_2 database = super.m().d();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
-            super.c();
+            super.beginTransaction();
             // Deletes all rows and keeps the table; the AUTOINCREMENT counter is not reset.
-            database.p("DELETE FROM `NearbySearchHistory`");
-            super.A();
+            database.execSQL("DELETE FROM `NearbySearchHistory`");
+            super.setTransactionSuccessful();
         } finally {
             // Runs even when the delete throws.
-            super.i();
+            super.endTransaction();
             // A full WAL checkpoint moves logged pages into the main file; the cursor is closed at
             // once.
-            database.A1("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.R1()) {
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
                 // SQLite rejects VACUUM inside an open transaction; it shrinks the file after the
                 // delete.
-                database.p("VACUUM");
+                database.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public androidx.room.c_2 g() {
-        return new androidx.room.c_2(this, new HashMap(0), new HashMap(0), "NearbySearchHistory");
+    public androidx.room.InvalidationTracker createInvalidationTracker() {
+        return new androidx.room.InvalidationTracker(this, new HashMap(0), new HashMap(0), "NearbySearchHistory");
     }
 
     @Override
-    public l4.d_2 h(f4.d_2 configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The first hash after this callback must equal the one written to room_master_table in
         // a().
-        c0_2 helper = new c0_2(configuration, new c0_2.a_2(1) {
+        RoomOpenHelper helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(l4.c_2 db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Columns and NOT NULL here must agree with the expected map in g(), or the check
                 // on open fails.
-                db.p("CREATE TABLE IF NOT EXISTS `NearbySearchHistory` (`mobile` TEXT NOT NULL, `content` TEXT NOT NULL, `location` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `NearbySearchHistory` (`mobile` TEXT NOT NULL, `content` TEXT NOT NULL, `location` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps one row however often this runs.
-                db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7f840b482956ac9ef80e0b0dd3284bcd')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7f840b482956ac9ef80e0b0dd3284bcd')");
             }
 
             @Override
-            public void b(l4.c_2 db) {
-                db.p("DROP TABLE IF EXISTS `NearbySearchHistory`");
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `NearbySearchHistory`");
                 // A null list skips the callbacks; the size is read once before the loop.
                 if (NearbySearchHistoryDatabase_Impl.getNearbyDropCallbackList(NearbySearchHistoryDatabase_Impl.this) != null) {
                     int size = NearbySearchHistoryDatabase_Impl.getNearbyDropCallbacks(NearbySearchHistoryDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((a0_2.b_2) NearbySearchHistoryDatabase_Impl.getNearbyDropCallbackItems(NearbySearchHistoryDatabase_Impl.this).get(i)).b(db);
+                        ((RoomDatabase.Callback) NearbySearchHistoryDatabase_Impl.getNearbyDropCallbackItems(NearbySearchHistoryDatabase_Impl.this).get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void c(l4.c_2 db) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 if (NearbySearchHistoryDatabase_Impl.getNearbyCreateCallbackList(NearbySearchHistoryDatabase_Impl.this) != null) {
                     int size = NearbySearchHistoryDatabase_Impl.getNearbyCreateCallbackListForSize(NearbySearchHistoryDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((a0_2.b_2) NearbySearchHistoryDatabase_Impl.getNearbyCreateCallbacks(NearbySearchHistoryDatabase_Impl.this).get(i)).a(db);
+                        ((RoomDatabase.Callback) NearbySearchHistoryDatabase_Impl.getNearbyCreateCallbacks(NearbySearchHistoryDatabase_Impl.this).get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(l4.c_2 db) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // The database is stored and s(db) called before any open callback runs.
                 NearbySearchHistoryDatabase_Impl.setNearbyDatabase(NearbySearchHistoryDatabase_Impl.this, db);
                 NearbySearchHistoryDatabase_Impl.initNearbyRoom(NearbySearchHistoryDatabase_Impl.this, db);
                 if (NearbySearchHistoryDatabase_Impl.getNearbyOpenCallbackList(NearbySearchHistoryDatabase_Impl.this) != null) {
                     int size = NearbySearchHistoryDatabase_Impl.getNearbyOpenCallbackListForSize(NearbySearchHistoryDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((a0_2.b_2) NearbySearchHistoryDatabase_Impl.getNearbyOpenCallbacks(NearbySearchHistoryDatabase_Impl.this).get(i)).c(db);
+                        ((RoomDatabase.Callback) NearbySearchHistoryDatabase_Impl.getNearbyOpenCallbacks(NearbySearchHistoryDatabase_Impl.this).get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(l4.c_2 db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(l4.c_2 db) {
-                i4.c_2.b(db);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public c0_2.b_2 g(l4.c_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Five entries, one per column; all flags are true since every column is NOT NULL,
                 // and 1 marks id as the only key column.
                 HashMap hashMap = new HashMap(5);
-                hashMap.put("mobile", new h_2.a_2("mobile", "TEXT", true, 0, null, 1));
-                hashMap.put("content", new h_2.a_2("content", "TEXT", true, 0, null, 1));
-                hashMap.put("location", new h_2.a_2("location", "TEXT", true, 0, null, 1));
-                hashMap.put("time", new h_2.a_2("time", "INTEGER", true, 0, null, 1));
-                hashMap.put("id", new h_2.a_2("id", "INTEGER", true, 1, null, 1));
-                h_2 expected = new h_2("NearbySearchHistory", hashMap, new HashSet(0), new HashSet(0));
-                h_2 found = h_2.a(db, "NearbySearchHistory");
+                hashMap.put("mobile", new TableInfo.Column("mobile", "TEXT", true, 0, null, 1));
+                hashMap.put("content", new TableInfo.Column("content", "TEXT", true, 0, null, 1));
+                hashMap.put("location", new TableInfo.Column("location", "TEXT", true, 0, null, 1));
+                hashMap.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                TableInfo expected = new TableInfo("NearbySearchHistory", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "NearbySearchHistory");
                 // Both definitions go into the message so the differing column can be found.
                 if (!expected.equals(found)) {
-                    return new c0_2.b_2(false, "NearbySearchHistory(com.velvora.platform.db.entity.NearbySearchHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "NearbySearchHistory(com.velvora.platform.db.entity.NearbySearchHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new c0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "7f840b482956ac9ef80e0b0dd3284bcd", "d1790d0f11ff5db8d8e5280d60eca83f");
-        l4.d_2.b_2 helperConfiguration = l4.d_2.b_2.a(configuration.b).c(configuration.c).b(helper).a();
-        return configuration.a.a(helperConfiguration);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration helperConfiguration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(helper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     // Accessors used by the open helper callback to reach the inherited state.
     public static List getNearbyDropCallbackList(NearbySearchHistoryDatabase_Impl impl) {
         // Every accessor here returns the same list h, so drop, create and open loops share one
         // list.
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyDropCallbacks(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyOpenCallbacks(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyDropCallbackItems(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyCreateCallbackList(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyCreateCallbackListForSize(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyCreateCallbacks(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
-    public static l4.c_2 setNearbyDatabase(NearbySearchHistoryDatabase_Impl impl, l4.c_2 database) {
-        impl.a = database;
+    public static androidx.sqlite.db.SupportSQLiteDatabase setNearbyDatabase(NearbySearchHistoryDatabase_Impl impl, androidx.sqlite.db.SupportSQLiteDatabase database) {
+        impl.mDatabase = database;
         return database;
     }
 
-    public static void initNearbyRoom(NearbySearchHistoryDatabase_Impl impl, l4.c_2 database) {
-        impl.s(database);
+    public static void initNearbyRoom(NearbySearchHistoryDatabase_Impl impl, androidx.sqlite.db.SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 
     public static List getNearbyOpenCallbackList(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getNearbyOpenCallbackListForSize(NearbySearchHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 }

@@ -3,10 +3,10 @@ package com.velvora.platform.db;
 import app.history.dao.SearchAllHistoryDao;
 import app.history.dao.SearchAllHistoryDaoImpl;
 
-import f4.a0_2;
-import f4.c0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 
-import i4.h_2;
+import androidx.room.util.TableInfo;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,161 +40,161 @@ public final class SearchAllHistoryDatabase_Impl extends SearchAllHistoryDatabas
     }
 
     @Override
-    public void d() {
-        super.a();
-        l4.c_2 database = super.m().d();
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase database = super.getOpenHelper().getWritableDatabase();
         try {
-            super.c();
+            super.beginTransaction();
             // Deletes all rows and keeps the table; the AUTOINCREMENT counter is not reset.
-            database.p("DELETE FROM `SearchAllHistory`");
-            super.A();
+            database.execSQL("DELETE FROM `SearchAllHistory`");
+            super.setTransactionSuccessful();
         } finally {
             // Runs even when the delete throws.
-            super.i();
+            super.endTransaction();
             // A full WAL checkpoint moves logged pages into the main file; the cursor is closed at
             // once.
-            database.A1("PRAGMA wal_checkpoint(FULL)").close();
-            if (!database.R1()) {
+            database.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!database.inTransaction()) {
                 // SQLite rejects VACUUM inside an open transaction; it shrinks the file after the
                 // delete.
-                database.p("VACUUM");
+                database.execSQL("VACUUM");
             }
         }
     }
 
     @Override
-    public androidx.room.c_2 g() {
-        return new androidx.room.c_2(this, new HashMap(0), new HashMap(0), "SearchAllHistory");
+    public androidx.room.InvalidationTracker createInvalidationTracker() {
+        return new androidx.room.InvalidationTracker(this, new HashMap(0), new HashMap(0), "SearchAllHistory");
     }
 
     @Override
-    public l4.d_2 h(f4.d_2 configuration) {
+    public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The first hash after this callback must equal the one written to room_master_table in
         // a().
-        c0_2 helper = new c0_2(configuration, new c0_2.a_2(1) {
+        RoomOpenHelper helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
-            public void a(l4.c_2 db) {
+            public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // content and mobile are the only nullable columns; g() must mirror that, or the
                 // check on open fails.
-                db.p("CREATE TABLE IF NOT EXISTS `SearchAllHistory` (`content` TEXT, `type` INTEGER NOT NULL, `mobile` TEXT, `time` INTEGER NOT NULL, `tabIndex` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.p("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `SearchAllHistory` (`content` TEXT, `type` INTEGER NOT NULL, `mobile` TEXT, `time` INTEGER NOT NULL, `tabIndex` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The fixed id 42 with INSERT OR REPLACE keeps one row however often this runs.
-                db.p("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83603de2ee41469403186b6aff0172d7')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '83603de2ee41469403186b6aff0172d7')");
             }
 
             @Override
-            public void b(l4.c_2 db) {
-                db.p("DROP TABLE IF EXISTS `SearchAllHistory`");
+            public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `SearchAllHistory`");
                 // A null list skips the callbacks; the size is read once before the loop.
                 if (SearchAllHistoryDatabase_Impl.getSearchAllDropCallbackList(SearchAllHistoryDatabase_Impl.this) != null) {
                     int size = SearchAllHistoryDatabase_Impl.getSearchAllDropCallbackListForSize(SearchAllHistoryDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((a0_2.b_2) SearchAllHistoryDatabase_Impl.getSearchAllDropCallbacks(SearchAllHistoryDatabase_Impl.this).get(i)).b(db);
+                        ((RoomDatabase.Callback) SearchAllHistoryDatabase_Impl.getSearchAllDropCallbacks(SearchAllHistoryDatabase_Impl.this).get(i)).onDestructiveMigration(db);
                     }
                 }
             }
 
             @Override
-            public void c(l4.c_2 db) {
+            public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 if (SearchAllHistoryDatabase_Impl.getSearchAllCreateCallbackList(SearchAllHistoryDatabase_Impl.this) != null) {
                     int size = SearchAllHistoryDatabase_Impl.getSearchAllCreateCallbackListForSize(SearchAllHistoryDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((a0_2.b_2) SearchAllHistoryDatabase_Impl.getSearchAllCreateCallbackItems(SearchAllHistoryDatabase_Impl.this).get(i)).a(db);
+                        ((RoomDatabase.Callback) SearchAllHistoryDatabase_Impl.getSearchAllCreateCallbackItems(SearchAllHistoryDatabase_Impl.this).get(i)).onCreate(db);
                     }
                 }
             }
 
             @Override
-            public void d(l4.c_2 db) {
+            public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // The database is stored and s(db) called before any open callback runs.
                 SearchAllHistoryDatabase_Impl.setSearchAllDatabase(SearchAllHistoryDatabase_Impl.this, db);
                 SearchAllHistoryDatabase_Impl.initSearchAllRoom(SearchAllHistoryDatabase_Impl.this, db);
                 if (SearchAllHistoryDatabase_Impl.getSearchAllOpenCallbackList(SearchAllHistoryDatabase_Impl.this) != null) {
                     int size = SearchAllHistoryDatabase_Impl.getSearchAllOpenCallbackListForSize(SearchAllHistoryDatabase_Impl.this).size();
                     for (int i = 0; i < size; i++) {
-                        ((a0_2.b_2) SearchAllHistoryDatabase_Impl.getSearchAllOpenCallbackItems(SearchAllHistoryDatabase_Impl.this).get(i)).c(db);
+                        ((RoomDatabase.Callback) SearchAllHistoryDatabase_Impl.getSearchAllOpenCallbackItems(SearchAllHistoryDatabase_Impl.this).get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void e(l4.c_2 db) {
+            public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
             }
 
             @Override
-            public void f(l4.c_2 db) {
-                i4.c_2.b(db);
+            public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
+                androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public c0_2.b_2 g(l4.c_2 db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase db) {
                 // Six entries, one per column; the flag is false only for content and mobile,
                 // matching their missing NOT NULL, and 1 marks id as key.
                 HashMap hashMap = new HashMap(6);
-                hashMap.put("content", new h_2.a_2("content", "TEXT", false, 0, null, 1));
-                hashMap.put("type", new h_2.a_2("type", "INTEGER", true, 0, null, 1));
-                hashMap.put("mobile", new h_2.a_2("mobile", "TEXT", false, 0, null, 1));
-                hashMap.put("time", new h_2.a_2("time", "INTEGER", true, 0, null, 1));
-                hashMap.put("tabIndex", new h_2.a_2("tabIndex", "INTEGER", true, 0, null, 1));
-                hashMap.put("id", new h_2.a_2("id", "INTEGER", true, 1, null, 1));
-                h_2 expected = new h_2("SearchAllHistory", hashMap, new HashSet(0), new HashSet(0));
-                h_2 found = h_2.a(db, "SearchAllHistory");
+                hashMap.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+                hashMap.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
+                hashMap.put("mobile", new TableInfo.Column("mobile", "TEXT", false, 0, null, 1));
+                hashMap.put("time", new TableInfo.Column("time", "INTEGER", true, 0, null, 1));
+                hashMap.put("tabIndex", new TableInfo.Column("tabIndex", "INTEGER", true, 0, null, 1));
+                hashMap.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                TableInfo expected = new TableInfo("SearchAllHistory", hashMap, new HashSet(0), new HashSet(0));
+                TableInfo found = TableInfo.read(db, "SearchAllHistory");
                 // Both definitions go into the message so the differing column can be found.
                 if (!expected.equals(found)) {
-                    return new c0_2.b_2(false, "SearchAllHistory(com.velvora.platform.db.entity.SearchAllHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
+                    return new RoomOpenHelper.ValidationResult(false, "SearchAllHistory(com.velvora.platform.db.entity.SearchAllHistory).\n Expected:\n" + expected + "\n Found:\n" + found);
                 }
-                return new c0_2.b_2(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "83603de2ee41469403186b6aff0172d7", "2743e98ebd47dc1d06ed29dc6d4f5132");
-        l4.d_2.b_2 helperConfiguration = l4.d_2.b_2.a(configuration.b).c(configuration.c).b(helper).a();
-        return configuration.a.a(helperConfiguration);
+        androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration helperConfiguration = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(helper).build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     // Accessors used by the open helper callback to reach the inherited state.
     public static List getSearchAllDropCallbackList(SearchAllHistoryDatabase_Impl impl) {
         // Every accessor here returns the same list h, so drop, create and open loops share one
         // list.
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllDropCallbackListForSize(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllOpenCallbackItems(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllDropCallbacks(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllCreateCallbackList(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllCreateCallbackListForSize(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllCreateCallbackItems(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
-    public static l4.c_2 setSearchAllDatabase(SearchAllHistoryDatabase_Impl impl, l4.c_2 database) {
-        impl.a = database;
+    public static androidx.sqlite.db.SupportSQLiteDatabase setSearchAllDatabase(SearchAllHistoryDatabase_Impl impl, androidx.sqlite.db.SupportSQLiteDatabase database) {
+        impl.mDatabase = database;
         return database;
     }
 
-    public static void initSearchAllRoom(SearchAllHistoryDatabase_Impl impl, l4.c_2 database) {
-        impl.s(database);
+    public static void initSearchAllRoom(SearchAllHistoryDatabase_Impl impl, androidx.sqlite.db.SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
     }
 
     public static List getSearchAllOpenCallbackList(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 
     public static List getSearchAllOpenCallbackListForSize(SearchAllHistoryDatabase_Impl impl) {
-        return impl.h;
+        return impl.mCallbacks;
     }
 }

@@ -244,8 +244,8 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
     @Override
     public void initData() {
-        dao = Room.databaseBuilder(this, SearchHistoryDatabase.class, "search_db").c()
-                .d()
+        dao = Room.databaseBuilder(this, SearchHistoryDatabase.class, "search_db").allowMainThreadQueries()
+                .build()
                 .getSearchHistoryDao();
 
         // Must run after dao is set, because updateHistory() queries it.

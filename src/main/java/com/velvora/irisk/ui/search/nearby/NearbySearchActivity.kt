@@ -29,7 +29,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 
-import f4.z_2
+import androidx.room.Room
 
 import app.viewmodel2.LoadingViewModel
 
@@ -144,8 +144,8 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
 
     override fun initData() {
         // historyDao must be set before initHistoryView, which reads recent rows through it.
-        val db = z_2.a(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db_v11").c()
-        historyDao = (db.d() as NearbySearchHistoryDatabase).nearbySearchHistoryDao()
+        val db = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db_v11").allowMainThreadQueries()
+        historyDao = (db.build() as NearbySearchHistoryDatabase).nearbySearchHistoryDao()
         initHistoryView()
     }
 

@@ -138,7 +138,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
             mobile = userId
         }
         historyDao = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db")
-            .c()
+            .allowMainThreadQueries()
             .build().nearbySearchDao
         initHistoryView()
     }

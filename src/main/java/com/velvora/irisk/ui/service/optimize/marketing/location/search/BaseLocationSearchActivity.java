@@ -103,8 +103,8 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         // initHistoryView() reads from it.
         dao = ((LocationSearchHistoryDatabase) Room
             .databaseBuilder(this, LocationSearchHistoryDatabase.class, "around_ent_search_db")
-            .c()
-            .d())
+            .allowMainThreadQueries()
+            .build())
             .getLocationSearchHistoryDao();
         initHistoryView();
 
