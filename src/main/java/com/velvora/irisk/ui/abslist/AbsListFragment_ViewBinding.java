@@ -10,7 +10,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -26,11 +26,11 @@ public class AbsListFragment_ViewBinding implements Unbinder {
     @UiThread public AbsListFragment_ViewBinding(AbsListFragment target, View source) {
         this.target = target;
 
-        target.multiStateView = ViewFinder.findRequiredViewAsType(source, R.id.amsv_state,
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state,
                 "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = ViewFinder.findRequiredViewAsType(source, R.id.srl_refresh,
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh,
                 "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_container,
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_container,
                 "field 'recyclerView'", RecyclerView.class);
     }
 

@@ -6,7 +6,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarDropDownFilterBox;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -28,11 +28,11 @@ public class AbsSortListActivity_ViewBinding extends AbsListActivity_ViewBinding
         super(target, source);
         target3 = target;
 
-        target.amarFilter = ViewFinder.findRequiredViewAsType(source, R.id.amar_filter,
+        target.amarFilter = Utils.findRequiredViewAsType(source, R.id.amar_filter,
                 "field 'amarFilter'", AmarDropDownFilterBox.class);
-        target.multiLevel1List = ViewFinder.findRequiredViewAsType(source, R.id.multilevel_department_list,
+        target.multiLevel1List = Utils.findRequiredViewAsType(source, R.id.multilevel_department_list,
                 "field 'multiLevel1List'", AmarMultiLevelDropDownList.class);
-        target.multiLevel2List = ViewFinder.findRequiredViewAsType(source, R.id.multilevel_years_list,
+        target.multiLevel2List = Utils.findRequiredViewAsType(source, R.id.multilevel_years_list,
                 "field 'multiLevel2List'", AmarMultiLevelDropDownList.class);
     }
 

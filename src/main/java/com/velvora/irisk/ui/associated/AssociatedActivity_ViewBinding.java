@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velvora.irisk.R;
 
-import d5.Utils;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;

@@ -15,8 +15,8 @@ import com.velvora.platform.widget.AmarMultiStateView;
 import com.velvora.platform.widget.fab.AmarFloatingActionMenu;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d5.c_2;
-import d5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds MonitorActivity's views and routes clicks from the three sort boxes and three menu buttons
@@ -50,62 +50,62 @@ public class MonitorActivity_ViewBinding implements Unbinder {
     View view;
     // Each sort box is stored twice: as the CheckBox field, and as the raw view so unbind can
     // clear its listener.
-    view = g_2.e(source, R.id.tv_sort_risk, "field 'tvSortRisk' and method 'onViewClicked'");
-    target.tvSortRisk = g_2.c(view, R.id.tv_sort_risk, "field 'tvSortRisk'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_sort_risk, "field 'tvSortRisk' and method 'onViewClicked'");
+    target.tvSortRisk = Utils.castView(view, R.id.tv_sort_risk, "field 'tvSortRisk'", CheckBox.class);
     tvSortRiskView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.tv_sort_name, "field 'tvSortName' and method 'onViewClicked'");
-    target.tvSortName = g_2.c(view, R.id.tv_sort_name, "field 'tvSortName'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_sort_name, "field 'tvSortName' and method 'onViewClicked'");
+    target.tvSortName = Utils.castView(view, R.id.tv_sort_name, "field 'tvSortName'", CheckBox.class);
     tvSortNameView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.tv_sort_time, "field 'tvSortTime' and method 'onViewClicked'");
-    target.tvSortTime = g_2.c(view, R.id.tv_sort_time, "field 'tvSortTime'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.tv_sort_time, "field 'tvSortTime' and method 'onViewClicked'");
+    target.tvSortTime = Utils.castView(view, R.id.tv_sort_time, "field 'tvSortTime'", CheckBox.class);
     tvSortTimeView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // These views are bound as fields only, with no click handling.
-    target.clSiftContainer = g_2.e(source, R.id.cl_sift_container, "field 'clSiftContainer'");
-    target.floatingActionMenu = g_2.f(source, R.id.floating_action_menu, "field 'floatingActionMenu'", AmarFloatingActionMenu.class);
-    target.doubleOperationLayout = g_2.f(source, R.id.double_operation_layout, "field 'doubleOperationLayout'", AmarDoubleOperationLayout.class);
-    target.multiStateView = g_2.f(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-    target.smartRefreshLayout = g_2.f(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.mMonitorRecycleView = g_2.f(source, R.id.rvRecycleView, "field 'mMonitorRecycleView'", RecyclerView.class);
+    target.clSiftContainer = Utils.findRequiredView(source, R.id.cl_sift_container, "field 'clSiftContainer'");
+    target.floatingActionMenu = Utils.findRequiredViewAsType(source, R.id.floating_action_menu, "field 'floatingActionMenu'", AmarFloatingActionMenu.class);
+    target.doubleOperationLayout = Utils.findRequiredViewAsType(source, R.id.double_operation_layout, "field 'doubleOperationLayout'", AmarDoubleOperationLayout.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.mMonitorRecycleView = Utils.findRequiredViewAsType(source, R.id.rvRecycleView, "field 'mMonitorRecycleView'", RecyclerView.class);
     // The menu buttons get no field; only their view is kept, so unbind can clear the listener.
-    view = g_2.e(source, R.id.fab_body_exam, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fab_body_exam, "method 'onViewClicked'");
     fabObneTiaView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.fab_report, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fab_report, "method 'onViewClicked'");
     fabReportView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = g_2.e(source, R.id.fab_collect, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.fab_collect, "method 'onViewClicked'");
     fabCollectView = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
-import d5.g_2;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -43,9 +43,9 @@ public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBindi
     super(target, source);
     target14 = target;
 
-    target.llTips = g_2.e(source, R.id.ll_tips, "field 'llTips'");
-    target.ivTipsClose = g_2.e(source, R.id.iv_tips_close, "field 'ivTipsClose'");
-    target.tvTips = g_2.f(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
-    target.viewTop = g_2.e(source, R.id.view_top, "field 'viewTop'");
+    target.llTips = Utils.findRequiredView(source, R.id.ll_tips, "field 'llTips'");
+    target.ivTipsClose = Utils.findRequiredView(source, R.id.iv_tips_close, "field 'ivTipsClose'");
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tv_tips, "field 'tvTips'", TextView.class);
+    target.viewTop = Utils.findRequiredView(source, R.id.view_top, "field 'viewTop'");
   }
 }

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -35,27 +35,27 @@ public class ApplyTestActivity_ViewBinding implements Unbinder {
   public ApplyTestActivity_ViewBinding(final ApplyTestActivity target, View source) {
     this.target = target;
 
-    target.etOrganization = ViewFinder.findViewAsType(source, R.id.et_organization, "field 'etOrganization'", AutoClearEditText.class);
-    target.tvOrganizationHint = ViewFinder.findViewAsType(source, R.id.tv_organization_hint, "field 'tvOrganizationHint'", TextView.class);
-    target.tvPhoneNumberHint = ViewFinder.findViewAsType(source, R.id.tv_phone_number_hint, "field 'tvPhoneNumberHint'", TextView.class);
-    target.etPosition = ViewFinder.findViewAsType(source, R.id.et_position, "field 'etPosition'", AutoClearEditText.class);
-    target.etName = ViewFinder.findViewAsType(source, R.id.et_name, "field 'etName'", AutoClearEditText.class);
-    target.etMobile = ViewFinder.findViewAsType(source, R.id.et_mobile, "field 'etMobile'", AutoClearEditText.class);
-    target.tvDefaultHint = ViewFinder.findViewAsType(source, R.id.tv_default_hint, "field 'tvDefaultHint'", TextView.class);
-    View view = ViewFinder.findView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = ViewFinder.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
+    target.etOrganization = Utils.findOptionalViewAsType(source, R.id.et_organization, "field 'etOrganization'", AutoClearEditText.class);
+    target.tvOrganizationHint = Utils.findOptionalViewAsType(source, R.id.tv_organization_hint, "field 'tvOrganizationHint'", TextView.class);
+    target.tvPhoneNumberHint = Utils.findOptionalViewAsType(source, R.id.tv_phone_number_hint, "field 'tvPhoneNumberHint'", TextView.class);
+    target.etPosition = Utils.findOptionalViewAsType(source, R.id.et_position, "field 'etPosition'", AutoClearEditText.class);
+    target.etName = Utils.findOptionalViewAsType(source, R.id.et_name, "field 'etName'", AutoClearEditText.class);
+    target.etMobile = Utils.findOptionalViewAsType(source, R.id.et_mobile, "field 'etMobile'", AutoClearEditText.class);
+    target.tvDefaultHint = Utils.findOptionalViewAsType(source, R.id.tv_default_hint, "field 'tvDefaultHint'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", Button.class);
     // The submit and close views are kept so unbind() can clear their listeners.
     viewSubmit = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
     // The close image is not stored on the activity; only its click is routed.
-    view = ViewFinder.findView(source, R.id.img_close, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_close, "method 'onViewClicked'");
     viewClose = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

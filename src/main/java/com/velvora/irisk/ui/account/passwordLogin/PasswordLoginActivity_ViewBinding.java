@@ -13,8 +13,8 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.ui.account.widget.AutoPwdEditText;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -52,56 +52,56 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
     View view;
     // A required lookup. If the id is missing from the layout, the description string is used in
     // the error raised at bind time.
-    view = ViewFinder.findRequiredView(source, R.id.layout_title, "field 'layoutTitle' and method 'onViewClicked'");
-    target.layoutTitle = ViewFinder.castView(view, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.layout_title, "field 'layoutTitle' and method 'onViewClicked'");
+    target.layoutTitle = Utils.castView(view, R.id.layout_title, "field 'layoutTitle'", LinearLayout.class);
     layoutTitleView = view;
     // Each listener captures target and forwards to onViewClicked, which tells the views apart by
     // id.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etLoginAccountInput = ViewFinder.findRequiredViewAsType(source, R.id.et_login_account_input, "field 'etLoginAccountInput'", AutoClearEditText.class);
-    target.etLoginPasswordInput = ViewFinder.findRequiredViewAsType(source, R.id.et_login_password_input, "field 'etLoginPasswordInput'", AutoPwdEditText.class);
-    target.llContent = ViewFinder.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
-    view = ViewFinder.findRequiredView(source, R.id.tv_login_register, "field 'tvLoginRegister' and method 'onViewClicked'");
-    target.tvLoginRegister = ViewFinder.castView(view, R.id.tv_login_register, "field 'tvLoginRegister'", TextView.class);
+    target.etLoginAccountInput = Utils.findRequiredViewAsType(source, R.id.et_login_account_input, "field 'etLoginAccountInput'", AutoClearEditText.class);
+    target.etLoginPasswordInput = Utils.findRequiredViewAsType(source, R.id.et_login_password_input, "field 'etLoginPasswordInput'", AutoPwdEditText.class);
+    target.llContent = Utils.findRequiredViewAsType(source, R.id.ll_content, "field 'llContent'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_login_register, "field 'tvLoginRegister' and method 'onViewClicked'");
+    target.tvLoginRegister = Utils.castView(view, R.id.tv_login_register, "field 'tvLoginRegister'", TextView.class);
     loginRegisterView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.tv_login_reset, "field 'tvLoginReset' and method 'onViewClicked'");
-    target.tvLoginReset = ViewFinder.castView(view, R.id.tv_login_reset, "field 'tvLoginReset'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_login_reset, "field 'tvLoginReset' and method 'onViewClicked'");
+    target.tvLoginReset = Utils.castView(view, R.id.tv_login_reset, "field 'tvLoginReset'", TextView.class);
     loginResetView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = ViewFinder.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", Button.class);
     btnLoginView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.imgWx = ViewFinder.findRequiredViewAsType(source, R.id.img_wx, "field 'imgWx'", ImageView.class);
-    target.llThird = ViewFinder.findRequiredViewAsType(source, R.id.ll_third, "field 'llThird'", LinearLayout.class);
-    target.tvAgreement = ViewFinder.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
-    target.cbPolicy = ViewFinder.findRequiredViewAsType(source, R.id.cb_policy, "field 'cbPolicy'", CheckBox.class);
-    view = ViewFinder.findRequiredView(source, R.id.iv_wx_login_company, "field 'tvVxCompanyLogin' and method 'onViewClicked'");
+    target.imgWx = Utils.findRequiredViewAsType(source, R.id.img_wx, "field 'imgWx'", ImageView.class);
+    target.llThird = Utils.findRequiredViewAsType(source, R.id.ll_third, "field 'llThird'", LinearLayout.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    target.cbPolicy = Utils.findRequiredViewAsType(source, R.id.cb_policy, "field 'cbPolicy'", CheckBox.class);
+    view = Utils.findRequiredView(source, R.id.iv_wx_login_company, "field 'tvVxCompanyLogin' and method 'onViewClicked'");
     // The layout must place a TextView at iv_wx_login_company, or the cast fails when binding.
-    target.tvVxCompanyLogin = ViewFinder.castView(view, R.id.iv_wx_login_company, "field 'tvVxCompanyLogin'", TextView.class);
+    target.tvVxCompanyLogin = Utils.castView(view, R.id.iv_wx_login_company, "field 'tvVxCompanyLogin'", TextView.class);
     wxLoginCompanyView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -109,9 +109,9 @@ public class PasswordLoginActivity_ViewBinding implements Unbinder {
     });
     // This view has no field in the activity, only a click handler. It is kept so unbind can
     // detach the listener.
-    view = ViewFinder.findRequiredView(source, R.id.iv_wx_login, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_wx_login, "method 'onViewClicked'");
     wxLoginView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import d5.c_2;
-import d5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -39,36 +39,36 @@ public class RetrievePasswordActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etMobile = g_2.f(source, R.id.et_mobile, "field 'etMobile'", AutoClearEditText.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", AutoClearEditText.class);
     // The send-code view is kept both as the typed field and as viewTvCodeSend so unbind can
     // detach its listener.
-    view = g_2.e(source, R.id.tv_code_send, "field 'tvCodeSend' and method 'onViewClicked'");
-    target.tvCodeSend = g_2.c(view, R.id.tv_code_send, "field 'tvCodeSend'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code_send, "field 'tvCodeSend' and method 'onViewClicked'");
+    target.tvCodeSend = Utils.castView(view, R.id.tv_code_send, "field 'tvCodeSend'", TextView.class);
     viewTvCodeSend = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etCode = g_2.f(source, R.id.et_code, "field 'etCode'", AutoClearEditText.class);
-    view = g_2.e(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = g_2.c(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", AutoClearEditText.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     viewBtnNext = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvTitle = g_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // img_back has no field in the activity. It is kept only as viewImgBack so its listener can be
     // removed.
-    view = g_2.e(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     viewImgBack = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.account.widget.AutoPwdEditText;
 
-import d5.c_2;
-import d5.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -36,23 +36,23 @@ public class SetPasswordActivity_ViewBinding implements Unbinder {
 
     View view;
     // btnNext is kept as viewBtnNext as well, so unbind can detach its listener.
-    view = g_2.e(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
-    target.btnNext = g_2.c(view, R.id.btn_next, "field 'btnNext'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_next, "field 'btnNext' and method 'onViewClicked'");
+    target.btnNext = Utils.castView(view, R.id.btn_next, "field 'btnNext'", Button.class);
     viewBtnNext = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etPassword = g_2.f(source, R.id.et_password, "field 'etPassword'", AutoPwdEditText.class);
-    target.tvTitle = g_2.f(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", AutoPwdEditText.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     // img_back has no activity field and is held only to clear its listener.
-    view = g_2.e(source, R.id.img_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'onViewClicked'");
     viewImgBack = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

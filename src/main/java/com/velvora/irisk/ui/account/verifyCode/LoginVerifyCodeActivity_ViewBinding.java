@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import d5.DebouncingOnClickListener;
-import d5.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;

@@ -15,8 +15,8 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.velvora.irisk.views.PageKeepConvenientBanner;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -60,116 +60,116 @@ public final class MineFragment_ViewBinding implements Unbinder {
         // statusBar, view_bg_func and headerBg may be null and need checks before use. Every other
         // field goes through the required lookup.
         fragment.viewBanner = source.findViewById(R.id.view_banner);
-        fragment.convenientBanner = ViewFinder.findRequiredViewAsType(source, R.id.banner, "field 'convenientBanner'", PageKeepConvenientBanner.class);
-        fragment.bgBanner = ViewFinder.findRequiredViewAsType(source, R.id.cl_mine_header, "field 'bgBanner'", ConstraintLayout.class);
-        fragment.ivHead = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        View nickNameView = ViewFinder.findRequiredView(source, R.id.tv_nick_name, "method 'onViewClicked'");
-        fragment.tvNickName = ViewFinder.castView(nickNameView, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+        fragment.convenientBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'convenientBanner'", PageKeepConvenientBanner.class);
+        fragment.bgBanner = Utils.findRequiredViewAsType(source, R.id.cl_mine_header, "field 'bgBanner'", ConstraintLayout.class);
+        fragment.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        View nickNameView = Utils.findRequiredView(source, R.id.tv_nick_name, "method 'onViewClicked'");
+        fragment.tvNickName = Utils.castView(nickNameView, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
         this.nickNameView = nickNameView;
         // Every listener forwards the clicked view to the same onViewClicked, which has to tell
         // them apart by id. A new clickable view needs its id handled there as well.
-        nickNameView.setOnClickListener(new ClickListener() {
+        nickNameView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
         fragment.statusBar = source.findViewById(R.id.status_bar_margin_view);
-        fragment.tvOrganization = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick_organ, "field 'tvOrganization'", TextView.class);
-        View careModelView = ViewFinder.findRequiredView(source, R.id.iv_care_model, "method 'onViewClicked'");
-        fragment.ivCareModel = ViewFinder.castView(careModelView, R.id.iv_care_model, "field 'ivCareModel'", ImageView.class);
+        fragment.tvOrganization = Utils.findRequiredViewAsType(source, R.id.tv_nick_organ, "field 'tvOrganization'", TextView.class);
+        View careModelView = Utils.findRequiredView(source, R.id.iv_care_model, "method 'onViewClicked'");
+        fragment.ivCareModel = Utils.castView(careModelView, R.id.iv_care_model, "field 'ivCareModel'", ImageView.class);
         this.careModelView = careModelView;
-        careModelView.setOnClickListener(new ClickListener() {
+        careModelView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        fragment.flStateContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_state_container, "field 'flStateContainer'", FrameLayout.class);
+        fragment.flStateContainer = Utils.findRequiredViewAsType(source, R.id.fl_state_container, "field 'flStateContainer'", FrameLayout.class);
         fragment.view_bg_func = source.findViewById(R.id.view_bg_func);
-        View memberIdentityView = ViewFinder.findRequiredView(source, R.id.ll_member_identity, "method 'onViewClicked'");
-        fragment.llMemberLevel = ViewFinder.castView(memberIdentityView, R.id.ll_member_identity, "field 'llMemberLevel'", LinearLayout.class);
+        View memberIdentityView = Utils.findRequiredView(source, R.id.ll_member_identity, "method 'onViewClicked'");
+        fragment.llMemberLevel = Utils.castView(memberIdentityView, R.id.ll_member_identity, "field 'llMemberLevel'", LinearLayout.class);
         this.memberIdentityView = memberIdentityView;
-        memberIdentityView.setOnClickListener(new ClickListener() {
+        memberIdentityView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        fragment.tvMineWelcome = ViewFinder.findRequiredViewAsType(source, R.id.tv_mine_welcome, "field 'tvMineWelcome'", TextView.class);
-        fragment.tvNoticeDidNotRead = ViewFinder.findRequiredViewAsType(source, R.id.tv_message_unread_num, "field 'tvNoticeDidNotRead'", TextView.class);
-        View superIdentifyView = ViewFinder.findRequiredView(source, R.id.view_super_identify, "method 'onViewClicked'");
-        fragment.ivBorder = ViewFinder.castView(superIdentifyView, R.id.view_super_identify, "field 'ivBorder'", ImageView.class);
+        fragment.tvMineWelcome = Utils.findRequiredViewAsType(source, R.id.tv_mine_welcome, "field 'tvMineWelcome'", TextView.class);
+        fragment.tvNoticeDidNotRead = Utils.findRequiredViewAsType(source, R.id.tv_message_unread_num, "field 'tvNoticeDidNotRead'", TextView.class);
+        View superIdentifyView = Utils.findRequiredView(source, R.id.view_super_identify, "method 'onViewClicked'");
+        fragment.ivBorder = Utils.castView(superIdentifyView, R.id.view_super_identify, "field 'ivBorder'", ImageView.class);
         this.superIdentifyView = superIdentifyView;
-        superIdentifyView.setOnClickListener(new ClickListener() {
+        superIdentifyView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        fragment.ivArrow = ViewFinder.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
-        View vipView = ViewFinder.findRequiredView(source, R.id.iv_vip, "method 'onViewClicked'");
-        fragment.ivVip = ViewFinder.castView(vipView, R.id.iv_vip, "field 'ivVip'", ImageView.class);
+        fragment.ivArrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'ivArrow'", ImageView.class);
+        View vipView = Utils.findRequiredView(source, R.id.iv_vip, "method 'onViewClicked'");
+        fragment.ivVip = Utils.castView(vipView, R.id.iv_vip, "field 'ivVip'", ImageView.class);
         this.vipView = vipView;
-        vipView.setOnClickListener(new ClickListener() {
+        vipView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        fragment.ivVipDivider = ViewFinder.findRequiredViewAsType(source, R.id.iv_vip_divider, "field 'ivVipDivider'", ImageView.class);
-        fragment.rvServiceContainer = ViewFinder.findRequiredViewAsType(source, R.id.rv_service_container, "field 'rvServiceContainer'", RecyclerView.class);
-        fragment.rvHeaderContainer = ViewFinder.findRequiredViewAsType(source, R.id.rv_header_container, "field 'rvHeaderContainer'", RecyclerView.class);
-        fragment.rvHeaderContainerMarket = ViewFinder.findRequiredViewAsType(source, R.id.rv_header_container_market, "field 'rvHeaderContainerMarket'", RecyclerView.class);
-        fragment.llMarket = ViewFinder.findRequiredViewAsType(source, R.id.ll_market, "field 'llMarket'", LinearLayout.class);
-        fragment.llPanel = ViewFinder.findRequiredViewAsType(source, R.id.ll_panel, "field 'llPanel'", LinearLayout.class);
-        fragment.llCoupon = ViewFinder.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+        fragment.ivVipDivider = Utils.findRequiredViewAsType(source, R.id.iv_vip_divider, "field 'ivVipDivider'", ImageView.class);
+        fragment.rvServiceContainer = Utils.findRequiredViewAsType(source, R.id.rv_service_container, "field 'rvServiceContainer'", RecyclerView.class);
+        fragment.rvHeaderContainer = Utils.findRequiredViewAsType(source, R.id.rv_header_container, "field 'rvHeaderContainer'", RecyclerView.class);
+        fragment.rvHeaderContainerMarket = Utils.findRequiredViewAsType(source, R.id.rv_header_container_market, "field 'rvHeaderContainerMarket'", RecyclerView.class);
+        fragment.llMarket = Utils.findRequiredViewAsType(source, R.id.ll_market, "field 'llMarket'", LinearLayout.class);
+        fragment.llPanel = Utils.findRequiredViewAsType(source, R.id.ll_panel, "field 'llPanel'", LinearLayout.class);
+        fragment.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
         fragment.headerBg = source.findViewById(R.id.view_bg);
-        View headScanView = ViewFinder.findRequiredView(source, R.id.iv_head_scan, "method 'onViewClicked'");
-        fragment.ivHeadScan = ViewFinder.castView(headScanView, R.id.iv_head_scan, "field 'ivHeadScan'", ImageView.class);
+        View headScanView = Utils.findRequiredView(source, R.id.iv_head_scan, "method 'onViewClicked'");
+        fragment.ivHeadScan = Utils.castView(headScanView, R.id.iv_head_scan, "field 'ivHeadScan'", ImageView.class);
         this.headScanView = headScanView;
-        headScanView.setOnClickListener(new ClickListener() {
+        headScanView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        View headSettingView = ViewFinder.findRequiredView(source, R.id.iv_head_setting, "method 'onViewClicked'");
-        fragment.ivHeadSetting = ViewFinder.castView(headSettingView, R.id.iv_head_setting, "field 'ivHeadSetting'", ImageView.class);
+        View headSettingView = Utils.findRequiredView(source, R.id.iv_head_setting, "method 'onViewClicked'");
+        fragment.ivHeadSetting = Utils.castView(headSettingView, R.id.iv_head_setting, "field 'ivHeadSetting'", ImageView.class);
         this.headSettingView = headSettingView;
-        headSettingView.setOnClickListener(new ClickListener() {
+        headSettingView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        fragment.nsv_container = ViewFinder.findRequiredViewAsType(source, R.id.nsv_container, "field 'nsv_container'", NestedScrollView.class);
-        fragment.ll_service_container = ViewFinder.findRequiredViewAsType(source, R.id.ll_service_container, "field 'll_service_container'", LinearLayout.class);
-        fragment.tvPanelTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_panel_title, "field 'tvPanelTitle'", TextView.class);
-        View marketTitleView = ViewFinder.findRequiredView(source, R.id.tv_market_title, "method 'onViewClicked'");
-        fragment.tvMarketTitle = ViewFinder.castView(marketTitleView, R.id.tv_market_title, "field 'tvMarketTitle'", TextView.class);
+        fragment.nsv_container = Utils.findRequiredViewAsType(source, R.id.nsv_container, "field 'nsv_container'", NestedScrollView.class);
+        fragment.ll_service_container = Utils.findRequiredViewAsType(source, R.id.ll_service_container, "field 'll_service_container'", LinearLayout.class);
+        fragment.tvPanelTitle = Utils.findRequiredViewAsType(source, R.id.tv_panel_title, "field 'tvPanelTitle'", TextView.class);
+        View marketTitleView = Utils.findRequiredView(source, R.id.tv_market_title, "method 'onViewClicked'");
+        fragment.tvMarketTitle = Utils.castView(marketTitleView, R.id.tv_market_title, "field 'tvMarketTitle'", TextView.class);
         this.marketTitleView = marketTitleView;
-        marketTitleView.setOnClickListener(new ClickListener() {
+        marketTitleView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        fragment.tvCoupon = ViewFinder.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-        fragment.tvMoreTitle = ViewFinder.findRequiredViewAsType(source, R.id.tv_more_title, "field 'tvMoreTitle'", TextView.class);
+        fragment.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+        fragment.tvMoreTitle = Utils.findRequiredViewAsType(source, R.id.tv_more_title, "field 'tvMoreTitle'", TextView.class);
         // cv_head and cl_head_msg have no fragment field; they are bound only as click targets.
         // The binding's own fields are what let unbind() reach them.
-        View headCardView = ViewFinder.findRequiredView(source, R.id.cv_head, "method 'onViewClicked'");
+        View headCardView = Utils.findRequiredView(source, R.id.cv_head, "method 'onViewClicked'");
         this.headCardView = headCardView;
-        headCardView.setOnClickListener(new ClickListener() {
+        headCardView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);
             }
         });
-        View headMsgView = ViewFinder.findRequiredView(source, R.id.cl_head_msg, "method 'onViewClicked'");
+        View headMsgView = Utils.findRequiredView(source, R.id.cl_head_msg, "method 'onViewClicked'");
         this.headMsgView = headMsgView;
-        headMsgView.setOnClickListener(new ClickListener() {
+        headMsgView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 fragment.onViewClicked(view);

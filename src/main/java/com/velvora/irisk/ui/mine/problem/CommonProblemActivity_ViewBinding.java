@@ -10,7 +10,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -32,9 +32,9 @@ public class CommonProblemActivity_ViewBinding implements Unbinder {
     public CommonProblemActivity_ViewBinding(CommonProblemActivity target, View source) {
         this.target = target;
 
-        target.multiStateView = ViewFinder.findView(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = ViewFinder.findView(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = ViewFinder.findView(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

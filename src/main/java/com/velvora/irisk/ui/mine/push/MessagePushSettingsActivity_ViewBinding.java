@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velvora.irisk.R;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -29,7 +29,7 @@ public class MessagePushSettingsActivity_ViewBinding implements Unbinder {
     public MessagePushSettingsActivity_ViewBinding(MessagePushSettingsActivity target, View source) {
         this.target = target;
 
-        target.switchPushSettings = ViewFinder.findView(source, R.id.switch_push_setting, "field 'switchPushSettings'", Switch.class);
+        target.switchPushSettings = Utils.findRequiredViewAsType(source, R.id.switch_push_setting, "field 'switchPushSettings'", Switch.class);
     }
 
     @Override

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.velvora.irisk.R;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -62,133 +62,133 @@ public class UserSettingsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.cl_head, "field 'clHead' and method 'onViewClicked'");
-        target.clHead = ViewFinder.castView(view, R.id.cl_head, "field 'clHead'", ConstraintLayout.class);
+        view = Utils.findRequiredView(source, R.id.cl_head, "field 'clHead' and method 'onViewClicked'");
+        target.clHead = Utils.castView(view, R.id.cl_head, "field 'clHead'", ConstraintLayout.class);
         // Keeps the raw view so unbind() can clear its listener. The target field alone would not
         // be enough, because it is nulled first.
         viewClHead = view;
         // Every listener forwards to the same target.onViewClicked, so the activity tells the
         // views apart by the View it receives. The anonymous class captures the final target.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ivHead = ViewFinder.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
-        target.ivHeadFrame = ViewFinder.findRequiredViewAsType(source, R.id.iv_head_frame, "field 'ivHeadFrame'", ImageView.class);
-        target.tvNickName = ViewFinder.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
-        target.tvPassword = ViewFinder.findRequiredViewAsType(source, R.id.tv_password, "field 'tvPassword'", TextView.class);
-        target.tvPhone = ViewFinder.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-        target.tvWechat = ViewFinder.findRequiredViewAsType(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
-        target.tvMail = ViewFinder.findRequiredViewAsType(source, R.id.tv_mail, "field 'tvMail'", TextView.class);
-        target.tvOrgHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_org_header, "field 'tvOrgHeader'", TextView.class);
-        target.tvOrganization = ViewFinder.findRequiredViewAsType(source, R.id.tv_organization, "field 'tvOrganization'", TextView.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", ImageView.class);
+        target.ivHeadFrame = Utils.findRequiredViewAsType(source, R.id.iv_head_frame, "field 'ivHeadFrame'", ImageView.class);
+        target.tvNickName = Utils.findRequiredViewAsType(source, R.id.tv_nick_name, "field 'tvNickName'", TextView.class);
+        target.tvPassword = Utils.findRequiredViewAsType(source, R.id.tv_password, "field 'tvPassword'", TextView.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+        target.tvWechat = Utils.findRequiredViewAsType(source, R.id.tv_wechat, "field 'tvWechat'", TextView.class);
+        target.tvMail = Utils.findRequiredViewAsType(source, R.id.tv_mail, "field 'tvMail'", TextView.class);
+        target.tvOrgHeader = Utils.findRequiredViewAsType(source, R.id.tv_org_header, "field 'tvOrgHeader'", TextView.class);
+        target.tvOrganization = Utils.findRequiredViewAsType(source, R.id.tv_organization, "field 'tvOrganization'", TextView.class);
         // Bound by id et_department although the field is tvDepartment. Renaming either side must
         // keep the layout id in step.
-        target.tvDepartment = ViewFinder.findRequiredViewAsType(source, R.id.et_department, "field 'tvDepartment'", TextView.class);
-        target.tvPosition = ViewFinder.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
-        target.tvToken = ViewFinder.findRequiredViewAsType(source, R.id.tv_token, "field 'tvToken'", TextView.class);
-        target.tvTokenCopy = ViewFinder.findRequiredViewAsType(source, R.id.tv_token_copy, "field 'tvTokenCopy'", TextView.class);
-        target.tvVipHeader = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_header, "field 'tvVipHeader'", TextView.class);
-        target.llVipBlank = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_blank, "field 'llVipBlank'", LinearLayout.class);
-        target.tvVipBlankDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_blank_desc, "field 'tvVipBlankDesc'", TextView.class);
-        target.llVipPlatinum = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_platinum, "field 'llVipPlatinum'", LinearLayout.class);
-        target.tvPlatinumDesc = ViewFinder.findRequiredViewAsType(source, R.id.tv_platinum_desc, "field 'tvPlatinumDesc'", TextView.class);
+        target.tvDepartment = Utils.findRequiredViewAsType(source, R.id.et_department, "field 'tvDepartment'", TextView.class);
+        target.tvPosition = Utils.findRequiredViewAsType(source, R.id.tv_position, "field 'tvPosition'", TextView.class);
+        target.tvToken = Utils.findRequiredViewAsType(source, R.id.tv_token, "field 'tvToken'", TextView.class);
+        target.tvTokenCopy = Utils.findRequiredViewAsType(source, R.id.tv_token_copy, "field 'tvTokenCopy'", TextView.class);
+        target.tvVipHeader = Utils.findRequiredViewAsType(source, R.id.tv_vip_header, "field 'tvVipHeader'", TextView.class);
+        target.llVipBlank = Utils.findRequiredViewAsType(source, R.id.ll_vip_blank, "field 'llVipBlank'", LinearLayout.class);
+        target.tvVipBlankDesc = Utils.findRequiredViewAsType(source, R.id.tv_vip_blank_desc, "field 'tvVipBlankDesc'", TextView.class);
+        target.llVipPlatinum = Utils.findRequiredViewAsType(source, R.id.ll_vip_platinum, "field 'llVipPlatinum'", LinearLayout.class);
+        target.tvPlatinumDesc = Utils.findRequiredViewAsType(source, R.id.tv_platinum_desc, "field 'tvPlatinumDesc'", TextView.class);
         // Bound as a plain View with no cast, so any view type in the layout is accepted.
-        target.viewVipDividerAi = ViewFinder.findRequiredView(source, R.id.view_vip_divider_ai, "field 'viewVipDividerAi'");
-        view = ViewFinder.findRequiredView(source, R.id.tv_vip_renew, "field 'tvVipRenew' and method 'onViewClicked'");
-        target.tvVipRenew = ViewFinder.castView(view, R.id.tv_vip_renew, "field 'tvVipRenew'", TextView.class);
+        target.viewVipDividerAi = Utils.findRequiredView(source, R.id.view_vip_divider_ai, "field 'viewVipDividerAi'");
+        view = Utils.findRequiredView(source, R.id.tv_vip_renew, "field 'tvVipRenew' and method 'onViewClicked'");
+        target.tvVipRenew = Utils.castView(view, R.id.tv_vip_renew, "field 'tvVipRenew'", TextView.class);
         viewTvVipRenew = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvVipHeaderAi = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_header_ai, "field 'tvVipHeaderAi'", TextView.class);
-        target.tvVipDescAi = ViewFinder.findRequiredViewAsType(source, R.id.tv_vip_desc_ai, "field 'tvVipDescAi'", TextView.class);
-        target.tvPlatinumDescAi = ViewFinder.findRequiredViewAsType(source, R.id.tv_platinum_desc_ai, "field 'tvPlatinumDescAi'", TextView.class);
-        target.llVipAi = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_ai, "field 'llVipAi'", LinearLayout.class);
-        target.llVipBlankAi = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_blank_ai, "field 'llVipBlankAi'", LinearLayout.class);
-        target.llVipPlatinumAi = ViewFinder.findRequiredViewAsType(source, R.id.ll_vip_platinum_ai, "field 'llVipPlatinumAi'", LinearLayout.class);
+        target.tvVipHeaderAi = Utils.findRequiredViewAsType(source, R.id.tv_vip_header_ai, "field 'tvVipHeaderAi'", TextView.class);
+        target.tvVipDescAi = Utils.findRequiredViewAsType(source, R.id.tv_vip_desc_ai, "field 'tvVipDescAi'", TextView.class);
+        target.tvPlatinumDescAi = Utils.findRequiredViewAsType(source, R.id.tv_platinum_desc_ai, "field 'tvPlatinumDescAi'", TextView.class);
+        target.llVipAi = Utils.findRequiredViewAsType(source, R.id.ll_vip_ai, "field 'llVipAi'", LinearLayout.class);
+        target.llVipBlankAi = Utils.findRequiredViewAsType(source, R.id.ll_vip_blank_ai, "field 'llVipBlankAi'", LinearLayout.class);
+        target.llVipPlatinumAi = Utils.findRequiredViewAsType(source, R.id.ll_vip_platinum_ai, "field 'llVipPlatinumAi'", LinearLayout.class);
         // From here on the views exist only for their click listener. The activity gets no field
         // for them, and the viewXxx reference is the only handle unbind() has.
-        view = ViewFinder.findRequiredView(source, R.id.ll_nick_name, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_nick_name, "method 'onViewClicked'");
         viewLlNickName = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_email, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_email, "method 'onViewClicked'");
         viewLlEmail = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_organization, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_organization, "method 'onViewClicked'");
         viewLlOrganization = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_department, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_department, "method 'onViewClicked'");
         viewLlDepartment = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_position, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_position, "method 'onViewClicked'");
         viewLlPosition = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_password, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_password, "method 'onViewClicked'");
         viewLlPassword = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.ll_wechat, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.ll_wechat, "method 'onViewClicked'");
         viewLlWechat = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_vip_blank_renew, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_vip_blank_renew, "method 'onViewClicked'");
         viewTvVipBlankRenew = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_vip_platinum_renew, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_vip_platinum_renew, "method 'onViewClicked'");
         viewTvVipPlatinumRenew = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_vip_renew_ai, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_vip_renew_ai, "method 'onViewClicked'");
         viewTvVipRenewAi = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);

@@ -32,8 +32,8 @@ public class BaseSearchActivity_ViewBinding implements Unbinder {
     public BaseSearchActivity_ViewBinding(final BaseSearchActivity target, View source) {
         this.target = target;
 
-        target.etSearch = Utils.f(source, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
-        target.rvHistory = Utils.f(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", AutoClearEditText.class);
+        target.rvHistory = Utils.findRequiredViewAsType(source, R.id.rv_history, "field 'rvHistory'", RecyclerView.class);
         target.layoutHistory = Utils.findRequiredView(source, R.id.layout_history, "field 'layoutHistory'");
         target.layoutTop = Utils.findRequiredView(source, R.id.layout_top, "field 'layoutTop'");
 

@@ -8,7 +8,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 
 import androidx.annotation.UiThread;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views this subclass adds on top of those bound by the base binding.
@@ -27,8 +27,8 @@ public class BaseSearchEntActivity_ViewBinding extends BaseSearchActivity_ViewBi
 
     this.target = target;
 
-    target.multiStateView = ViewFinder.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -8,8 +8,8 @@ import com.velvora.irisk.R;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class NearbySearchActivity_ViewBinding implements Unbinder {
   public NearbySearchActivity target;
@@ -31,19 +31,19 @@ public class NearbySearchActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.tv_search_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "method 'onViewClicked'");
     cancelView = view;
     // Both buttons go to the same onViewClicked, so that handler has to tell them apart by the
     // view passed in.
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    view = ViewFinder.findRequiredView(source, R.id.img_search_delete, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.img_search_delete, "method 'onViewClicked'");
     deleteView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -9,7 +9,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.ui.abslist.AbsListFragment_ViewBinding;
 import com.velvora.irisk.views.OperationManagementLayout;
 
-import d5.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -27,9 +27,9 @@ public class OperationManagementCategoryFragment_ViewBinding extends AbsListFrag
 
         this.target4 = target;
 
-        target.recyclerView = ViewFinder.findRequiredViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
-        target.mOMLayout = ViewFinder.findRequiredViewAsType(source, R.id.om_layout, "field 'mOMLayout'", OperationManagementLayout.class);
-        target.mOMLayoutShadow = ViewFinder.findRequiredViewAsType(source, R.id.bg_management_layout, "field 'mOMLayoutShadow'", ImageView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
+        target.mOMLayout = Utils.findRequiredViewAsType(source, R.id.om_layout, "field 'mOMLayout'", OperationManagementLayout.class);
+        target.mOMLayoutShadow = Utils.findRequiredViewAsType(source, R.id.bg_management_layout, "field 'mOMLayoutShadow'", ImageView.class);
     }
 
     @Override

@@ -26,11 +26,11 @@ public class DynamicFragment_ViewBinding implements Unbinder {
   public DynamicFragment_ViewBinding(DynamicFragment target, View source) {
     this.target = target;
 
-    target.rgContainer = Utils.f(source, R.id.rg_container, "field 'rgContainer'", RadioGroup.class);
-    target.flContainer = Utils.f(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-    target.rbLocal = Utils.f(source, R.id.rb_local, "field 'rbLocal'", RadioButton.class);
-    target.rbHot = Utils.f(source, R.id.rb_hot, "field 'rbHot'", RadioButton.class);
-    target.clLocalContainer = Utils.f(source, R.id.cl_local_container, "field 'clLocalContainer'", ConstraintLayout.class);
+    target.rgContainer = Utils.findRequiredViewAsType(source, R.id.rg_container, "field 'rgContainer'", RadioGroup.class);
+    target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+    target.rbLocal = Utils.findRequiredViewAsType(source, R.id.rb_local, "field 'rbLocal'", RadioButton.class);
+    target.rbHot = Utils.findRequiredViewAsType(source, R.id.rb_hot, "field 'rbHot'", RadioButton.class);
+    target.clLocalContainer = Utils.findRequiredViewAsType(source, R.id.cl_local_container, "field 'clLocalContainer'", ConstraintLayout.class);
   }
 
   @Override

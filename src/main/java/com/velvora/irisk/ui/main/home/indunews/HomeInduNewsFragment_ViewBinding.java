@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.abslist.AbsListFragment_ViewBinding;
 
-import d5.DebouncingOnClickListener;
-import d5.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d5.Utils;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -36,25 +36,25 @@ public final class SpecialFragment_ViewBinding implements Unbinder {
     public SpecialFragment_ViewBinding(SpecialFragment fragment, View source) {
         this.fragment = fragment;
 
-        fragment.rvEventContainer = ViewFinder.findRequiredViewAsType(source, R.id.rv_event_container, "field 'rvEventContainer'", RecyclerView.class);
-        fragment.tvMore = ViewFinder.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
+        fragment.rvEventContainer = Utils.findRequiredViewAsType(source, R.id.rv_event_container, "field 'rvEventContainer'", RecyclerView.class);
+        fragment.tvMore = Utils.findRequiredViewAsType(source, R.id.tv_more, "field 'tvMore'", TextView.class);
         // The id is cl_financial_special, which differs from the field name. Keep both in step
         // when renaming either.
-        fragment.clFinancialSpecialContainer = ViewFinder.findRequiredViewAsType(source, R.id.cl_financial_special, "field 'clFinancialSpecialContainer'", ConstraintLayout.class);
-        fragment.clShuoyanContainer = ViewFinder.findRequiredViewAsType(source, R.id.cl_shuoyan_container, "field 'clShuoyanContainer'", ConstraintLayout.class);
-        fragment.llFinancialRootContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_financial_root_container, "field 'llFinancialRootContainer'", LinearLayout.class);
-        fragment.llShuoyanRootContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_shuoyan_root_container, "field 'llShuoyanRootContainer'", LinearLayout.class);
-        fragment.llEventsRootContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_events_root_container, "field 'llEventsRootContainer'", LinearLayout.class);
-        fragment.llSpecialContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_special_container, "field 'llSpecialContainer'", LinearLayout.class);
+        fragment.clFinancialSpecialContainer = Utils.findRequiredViewAsType(source, R.id.cl_financial_special, "field 'clFinancialSpecialContainer'", ConstraintLayout.class);
+        fragment.clShuoyanContainer = Utils.findRequiredViewAsType(source, R.id.cl_shuoyan_container, "field 'clShuoyanContainer'", ConstraintLayout.class);
+        fragment.llFinancialRootContainer = Utils.findRequiredViewAsType(source, R.id.ll_financial_root_container, "field 'llFinancialRootContainer'", LinearLayout.class);
+        fragment.llShuoyanRootContainer = Utils.findRequiredViewAsType(source, R.id.ll_shuoyan_root_container, "field 'llShuoyanRootContainer'", LinearLayout.class);
+        fragment.llEventsRootContainer = Utils.findRequiredViewAsType(source, R.id.ll_events_root_container, "field 'llEventsRootContainer'", LinearLayout.class);
+        fragment.llSpecialContainer = Utils.findRequiredViewAsType(source, R.id.ll_special_container, "field 'llSpecialContainer'", LinearLayout.class);
         // Despite its prefix, this is bound as ConstraintLayout, so the layout element must be of
         // that type.
-        fragment.rlSpecialContainer = ViewFinder.findRequiredViewAsType(source, R.id.rl_special_container, "field 'rlSpecialContainer'", ConstraintLayout.class);
-        fragment.nestedScrollView = ViewFinder.findRequiredViewAsType(source, R.id.nsv_scroll_container, "field 'nestedScrollView'", NestedScrollView.class);
-        fragment.llContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
-        fragment.slContainer = ViewFinder.findRequiredViewAsType(source, R.id.sl_container, "field 'slContainer'", AbsoluteLayout.class);
-        fragment.multiStateView = ViewFinder.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-        fragment.flContainer = ViewFinder.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-        fragment.progressBar = ViewFinder.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+        fragment.rlSpecialContainer = Utils.findRequiredViewAsType(source, R.id.rl_special_container, "field 'rlSpecialContainer'", ConstraintLayout.class);
+        fragment.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.nsv_scroll_container, "field 'nestedScrollView'", NestedScrollView.class);
+        fragment.llContainer = Utils.findRequiredViewAsType(source, R.id.ll_container, "field 'llContainer'", LinearLayout.class);
+        fragment.slContainer = Utils.findRequiredViewAsType(source, R.id.sl_container, "field 'slContainer'", AbsoluteLayout.class);
+        fragment.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+        fragment.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
+        fragment.progressBar = Utils.findRequiredViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
     }
 
     @Override

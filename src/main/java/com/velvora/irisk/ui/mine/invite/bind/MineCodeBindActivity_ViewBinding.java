@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.velvora.irisk.R;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 

@@ -13,7 +13,7 @@ import com.velvora.irisk.views.CustomerRecyclerView;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
-import binding.Utils;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class DeleaveActivity_ViewBinding implements Unbinder {
   public DeleaveActivity target;
@@ -27,8 +27,8 @@ public class DeleaveActivity_ViewBinding implements Unbinder {
 
     // These fields are filled when the binding is constructed. Until then, tabLayout and
     // vpContainer are null in the activity.
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = ViewFinder.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
   }
 
   @Override

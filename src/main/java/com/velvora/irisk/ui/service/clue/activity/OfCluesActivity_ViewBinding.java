@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 public class OfCluesActivity_ViewBinding implements Unbinder {
   public OfCluesActivity target;
@@ -27,8 +27,8 @@ public class OfCluesActivity_ViewBinding implements Unbinder {
 
     // Views are looked up in source, which is the window's decor view when the one-argument
     // constructor is used.
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = ViewFinder.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
   }
 
   @Override

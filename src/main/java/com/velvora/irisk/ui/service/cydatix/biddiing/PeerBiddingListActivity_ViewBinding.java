@@ -11,7 +11,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import d5.g_2;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -37,16 +37,16 @@ public class PeerBiddingListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted string names the target field, matching the @BindView field it fills.
-    target.recyclerView = g_2.f(source, R.id.rvRecycleView, "field 'recyclerView'", RecyclerView.class);
-    target.clSortContainer = g_2.e(source, R.id.cl_sort_container, "field 'clSortContainer'");
-    target.tvIndustrySort = g_2.f(source, R.id.tv_industry_sort, "field 'tvIndustrySort'", TextView.class);
-    target.tvAreaSort = g_2.f(source, R.id.tv_area_sort, "field 'tvAreaSort'", TextView.class);
-    target.tvAnnouncementSort = g_2.f(source, R.id.tv_announcement_sort, "field 'tvAnnouncementSort'", TextView.class);
-    target.multiLevelIndustryList = g_2.f(source, R.id.multilevel_industry_list, "field 'multiLevelIndustryList'", AmarMultiLevelDropDownList.class);
-    target.multiLevelAreaList = g_2.f(source, R.id.multilevel_area_list, "field 'multiLevelAreaList'", AmarMultiLevelDropDownList.class);
-    target.multiLevelAnnouncementList = g_2.f(source, R.id.multilevel_announcement_list, "field 'multiLevelAnnouncementList'", AmarMultiLevelDropDownList.class);
-    target.refreshLayout = g_2.f(source, R.id.refreshLayout, "field 'refreshLayout'", f_2.class);
-    target.multiStateView = g_2.f(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvRecycleView, "field 'recyclerView'", RecyclerView.class);
+    target.clSortContainer = Utils.findRequiredView(source, R.id.cl_sort_container, "field 'clSortContainer'");
+    target.tvIndustrySort = Utils.findRequiredViewAsType(source, R.id.tv_industry_sort, "field 'tvIndustrySort'", TextView.class);
+    target.tvAreaSort = Utils.findRequiredViewAsType(source, R.id.tv_area_sort, "field 'tvAreaSort'", TextView.class);
+    target.tvAnnouncementSort = Utils.findRequiredViewAsType(source, R.id.tv_announcement_sort, "field 'tvAnnouncementSort'", TextView.class);
+    target.multiLevelIndustryList = Utils.findRequiredViewAsType(source, R.id.multilevel_industry_list, "field 'multiLevelIndustryList'", AmarMultiLevelDropDownList.class);
+    target.multiLevelAreaList = Utils.findRequiredViewAsType(source, R.id.multilevel_area_list, "field 'multiLevelAreaList'", AmarMultiLevelDropDownList.class);
+    target.multiLevelAnnouncementList = Utils.findRequiredViewAsType(source, R.id.multilevel_announcement_list, "field 'multiLevelAnnouncementList'", AmarMultiLevelDropDownList.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", f_2.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
   }
 
   @Override

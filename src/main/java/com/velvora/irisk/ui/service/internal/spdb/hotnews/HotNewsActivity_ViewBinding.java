@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.velvora.irisk.R;
 import com.google.android.material.tabs.TabLayout;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -27,8 +27,8 @@ public class HotNewsActivity_ViewBinding implements Unbinder {
   public HotNewsActivity_ViewBinding(HotNewsActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = ViewFinder.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = ViewFinder.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
   }
 
   @Override

@@ -10,7 +10,7 @@ import com.velvora.irisk.views.ArrowTextView;
 import com.velvora.irisk.views.CustomizeSwitch;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -32,11 +32,11 @@ public class NewsDetailActivity_ViewBinding extends AbsListActivity_ViewBinding 
 
     // Each lookup throws if the id is missing or has another type; the string names the field in
     // that error.
-    target.switchNegative = ViewFinder.findRequiredViewAsType(source, R.id.switch_negative, "field 'switchNegative'", CustomizeSwitch.class);
-    target.tvPubDate = ViewFinder.findRequiredViewAsType(source, R.id.tv_publish_date, "field 'tvPubDate'", ArrowTextView.class);
-    target.tvSort = ViewFinder.findRequiredViewAsType(source, R.id.tv_sort_method, "field 'tvSort'", ArrowTextView.class);
-    target.sortMethodList = ViewFinder.findRequiredViewAsType(source, R.id.multilevel_sort_list, "field 'sortMethodList'", AmarMultiLevelDropDownList.class);
-    target.llHeaderContainer = ViewFinder.findRequiredViewAsType(source, R.id.ll_header_container, "field 'llHeaderContainer'", ConstraintLayout.class);
+    target.switchNegative = Utils.findRequiredViewAsType(source, R.id.switch_negative, "field 'switchNegative'", CustomizeSwitch.class);
+    target.tvPubDate = Utils.findRequiredViewAsType(source, R.id.tv_publish_date, "field 'tvPubDate'", ArrowTextView.class);
+    target.tvSort = Utils.findRequiredViewAsType(source, R.id.tv_sort_method, "field 'tvSort'", ArrowTextView.class);
+    target.sortMethodList = Utils.findRequiredViewAsType(source, R.id.multilevel_sort_list, "field 'sortMethodList'", AmarMultiLevelDropDownList.class);
+    target.llHeaderContainer = Utils.findRequiredViewAsType(source, R.id.ll_header_container, "field 'llHeaderContainer'", ConstraintLayout.class);
   }
 
   @Override

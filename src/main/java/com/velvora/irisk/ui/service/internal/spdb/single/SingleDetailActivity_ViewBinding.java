@@ -12,7 +12,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.views.ArrowTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import d5.g_2;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -36,11 +36,11 @@ public class SingleDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each field is assigned from the view with the matching id in the source view.
-    target.llHeaderContainer = g_2.f(source, R.id.ll_header_container, "field 'llHeaderContainer'", ConstraintLayout.class);
-    target.tabLayout = g_2.f(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
-    target.vpContainer = g_2.f(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
-    target.tvFilter = g_2.f(source, R.id.tv_search_filter, "field 'tvFilter'", ArrowTextView.class);
-    target.switchNegative = g_2.f(source, R.id.switch_negative, "field 'switchNegative'", Switch.class);
+    target.llHeaderContainer = Utils.findRequiredViewAsType(source, R.id.ll_header_container, "field 'llHeaderContainer'", ConstraintLayout.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.vpContainer = Utils.findRequiredViewAsType(source, R.id.vp_container, "field 'vpContainer'", ViewPager.class);
+    target.tvFilter = Utils.findRequiredViewAsType(source, R.id.tv_search_filter, "field 'tvFilter'", ArrowTextView.class);
+    target.switchNegative = Utils.findRequiredViewAsType(source, R.id.switch_negative, "field 'switchNegative'", Switch.class);
   }
 
   @Override

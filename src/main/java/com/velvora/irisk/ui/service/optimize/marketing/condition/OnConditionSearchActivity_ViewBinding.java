@@ -12,7 +12,7 @@ import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorDragLayout;
 import com.velvora.platform.views.pop.screening.view.CustomHeightListView;
 import com.velvora.platform.widget.AutoClearEditText;
 
-import d5.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -34,16 +34,16 @@ public class OnConditionSearchActivity_ViewBinding implements Unbinder {
   public OnConditionSearchActivity_ViewBinding(OnConditionSearchActivity target, View source) {
     this.target = target;
 
-    target.listView = d5.ViewFinder.findRequiredView(source, R.id.ry_condition_options, "field 'listView'", CustomHeightListView.class);
-    target.clArea = d5.ViewFinder.findRequiredView(source, R.id.cl_area, "field 'clArea'", ConstraintLayout.class);
-    target.clIndustry = d5.ViewFinder.findRequiredView(source, R.id.cl_industry, "field 'clIndustry'", ConstraintLayout.class);
-    target.tvArea = d5.ViewFinder.findRequiredView(source, R.id.tv_area_sort, "field 'tvArea'", TextView.class);
-    target.tvIndustry = d5.ViewFinder.findRequiredView(source, R.id.tv_industry_sort, "field 'tvIndustry'", TextView.class);
-    target.tvConfirm = d5.ViewFinder.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
-    target.tvReset = d5.ViewFinder.findRequiredView(source, R.id.tv_reset, "field 'tvReset'", TextView.class);
-    target.fgeDragLayout = d5.ViewFinder.findRequiredView(source, R.id.fge_drag_layout, "field 'fgeDragLayout'", AmBelnoTorDragLayout.class);
-    target.etSearchKey = d5.ViewFinder.findRequiredView(source, R.id.et_search_entname, "field 'etSearchKey'", AutoClearEditText.class);
-    target.etSearchOperScope = d5.ViewFinder.findRequiredView(source, R.id.et_search_oper_scope, "field 'etSearchOperScope'", AutoClearEditText.class);
+    target.listView = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.ry_condition_options, "field 'listView'", CustomHeightListView.class);
+    target.clArea = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cl_area, "field 'clArea'", ConstraintLayout.class);
+    target.clIndustry = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.cl_industry, "field 'clIndustry'", ConstraintLayout.class);
+    target.tvArea = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_area_sort, "field 'tvArea'", TextView.class);
+    target.tvIndustry = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_industry_sort, "field 'tvIndustry'", TextView.class);
+    target.tvConfirm = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+    target.tvReset = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.tv_reset, "field 'tvReset'", TextView.class);
+    target.fgeDragLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.fge_drag_layout, "field 'fgeDragLayout'", AmBelnoTorDragLayout.class);
+    target.etSearchKey = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_search_entname, "field 'etSearchKey'", AutoClearEditText.class);
+    target.etSearchOperScope = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.et_search_oper_scope, "field 'etSearchOperScope'", AutoClearEditText.class);
   }
 
   @Override

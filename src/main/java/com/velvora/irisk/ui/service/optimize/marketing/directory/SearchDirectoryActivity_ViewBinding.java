@@ -13,7 +13,7 @@ import com.velvora.irisk.views.verticalviewpager.VerticalViewPager;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -36,12 +36,12 @@ public class SearchDirectoryActivity_ViewBinding implements Unbinder {
 
         // Each lookup goes through requireViewAsType, and the quoted field name identifies the
         // field in that call.
-        target.llFilter = ViewFinder.requireViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
-        target.vtlTab = ViewFinder.requireViewAsType(source, R.id.vtl_tab, "field 'vtlTab'", VerticalTabLayout.class);
-        target.viewPager = ViewFinder.requireViewAsType(source, R.id.vvp_directory, "field 'viewPager'", VerticalViewPager.class);
-        target.multiStateView = ViewFinder.requireViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = ViewFinder.requireViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.clContent = ViewFinder.requireViewAsType(source, R.id.cl_content, "field 'clContent'", ConstraintLayout.class);
+        target.llFilter = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+        target.vtlTab = Utils.findRequiredViewAsType(source, R.id.vtl_tab, "field 'vtlTab'", VerticalTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.vvp_directory, "field 'viewPager'", VerticalViewPager.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.clContent = Utils.findRequiredViewAsType(source, R.id.cl_content, "field 'clContent'", ConstraintLayout.class);
     }
 
     @Override

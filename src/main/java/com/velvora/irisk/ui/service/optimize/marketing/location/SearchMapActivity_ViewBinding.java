@@ -12,7 +12,7 @@ import com.velvora.irisk.ui.service.optimize.marketing.location.view.MapEntLayou
 import com.velvora.irisk.ui.service.optimize.marketing.location.view.MapParkLayout;
 import com.velvora.irisk.ui.service.optimize.marketing.location.view.MapPickLayout;
 
-import d5.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -36,14 +36,14 @@ public class SearchMapActivity_ViewBinding implements Unbinder {
 
         // Each lookup is required: a missing id or wrong view type fails here. The quoted field
         // name is used in that error.
-        target.clEye = ViewFinder.findRequiredViewAsType(source, R.id.cl_eye, "field 'clEye'", ConstraintLayout.class);
-        target.clListMap = ViewFinder.findRequiredViewAsType(source, R.id.cl_list_map, "field 'clListMap'", ConstraintLayout.class);
-        target.ivEye = ViewFinder.findRequiredViewAsType(source, R.id.iv_eye, "field 'ivEye'", ImageView.class);
-        target.mplPark = ViewFinder.findRequiredViewAsType(source, R.id.mpl_park, "field 'mplPark'", MapParkLayout.class);
-        target.mplPick = ViewFinder.findRequiredViewAsType(source, R.id.mpl_pick, "field 'mplPick'", MapPickLayout.class);
-        target.clTip = ViewFinder.findRequiredViewAsType(source, R.id.cl_tip, "field 'clTip'", ConstraintLayout.class);
-        target.ivPosition = ViewFinder.findRequiredViewAsType(source, R.id.iv_position, "field 'ivPosition'", ImageView.class);
-        target.melEnt = ViewFinder.findRequiredViewAsType(source, R.id.mel_ent, "field 'melEnt'", MapEntLayout.class);
+        target.clEye = Utils.findRequiredViewAsType(source, R.id.cl_eye, "field 'clEye'", ConstraintLayout.class);
+        target.clListMap = Utils.findRequiredViewAsType(source, R.id.cl_list_map, "field 'clListMap'", ConstraintLayout.class);
+        target.ivEye = Utils.findRequiredViewAsType(source, R.id.iv_eye, "field 'ivEye'", ImageView.class);
+        target.mplPark = Utils.findRequiredViewAsType(source, R.id.mpl_park, "field 'mplPark'", MapParkLayout.class);
+        target.mplPick = Utils.findRequiredViewAsType(source, R.id.mpl_pick, "field 'mplPick'", MapPickLayout.class);
+        target.clTip = Utils.findRequiredViewAsType(source, R.id.cl_tip, "field 'clTip'", ConstraintLayout.class);
+        target.ivPosition = Utils.findRequiredViewAsType(source, R.id.iv_position, "field 'ivPosition'", ImageView.class);
+        target.melEnt = Utils.findRequiredViewAsType(source, R.id.mel_ent, "field 'melEnt'", MapEntLayout.class);
     }
 
     @Override // butterknife.Unbinder

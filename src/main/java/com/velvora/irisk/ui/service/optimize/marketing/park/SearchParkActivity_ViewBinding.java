@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.abslist.AbsListActivity_ViewBinding;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -26,7 +26,7 @@ public class SearchParkActivity_ViewBinding extends AbsListActivity_ViewBinding 
     this.target = target;
 
     // ll_filter is required, so a layout without it fails here rather than later in initListener.
-    target.llFilter = ViewFinder.findRequiredViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+    target.llFilter = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
   }
 
   @Override

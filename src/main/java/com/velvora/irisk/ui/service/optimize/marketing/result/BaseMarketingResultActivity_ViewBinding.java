@@ -12,7 +12,7 @@ import com.velvora.irisk.views.SearchResultDoingLayout;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -29,11 +29,11 @@ public class BaseMarketingResultActivity_ViewBinding implements Unbinder {
     @UiThread
     public BaseMarketingResultActivity_ViewBinding(BaseMarketingResultActivity target, View source) {
         this.activity = target;
-        target.multiStateView = ViewFinder.findRequiredView(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-        target.smartRefreshLayout = ViewFinder.findRequiredView(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = ViewFinder.findRequiredView(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
-        target.layout = ViewFinder.findRequiredView(source, R.id.ll_filter, "field 'layout'", LinearLayout.class);
-        target.doingLayout = ViewFinder.findRequiredView(source, R.id.srd_do, "field 'doingLayout'", SearchResultDoingLayout.class);
+        target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
+        target.layout = Utils.findRequiredViewAsType(source, R.id.ll_filter, "field 'layout'", LinearLayout.class);
+        target.doingLayout = Utils.findRequiredViewAsType(source, R.id.srd_do, "field 'doingLayout'", SearchResultDoingLayout.class);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -43,11 +43,11 @@ public class SearchProjectActivity_ViewBinding extends BaseSearchProjectActivity
     super(target, source);
     this.target12 = target;
 
-    target.refreshLayout = ViewFinder.findViewAsType(source,
+    target.refreshLayout = Utils.findOptionalViewAsType(source,
             R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.multiStateView = ViewFinder.findViewAsType(source,
+    target.multiStateView = Utils.findOptionalViewAsType(source,
             R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-    target.recyclerView = ViewFinder.findViewAsType(source,
+    target.recyclerView = Utils.findOptionalViewAsType(source,
             R.id.rvRecycleView, "field 'recyclerView'", RecyclerView.class);
   }
 }

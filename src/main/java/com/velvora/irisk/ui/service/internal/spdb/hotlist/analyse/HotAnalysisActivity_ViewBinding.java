@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.velvora.irisk.R;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -26,7 +26,7 @@ public class HotAnalysisActivity_ViewBinding implements Unbinder {
   public HotAnalysisActivity_ViewBinding(HotAnalysisActivity target, View source) {
     this.target = target;
 
-    target.tvContent = ViewFinder.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
+    target.tvContent = Utils.findRequiredViewAsType(source, R.id.tv_content, "field 'tvContent'", TextView.class);
   }
 
   @Override

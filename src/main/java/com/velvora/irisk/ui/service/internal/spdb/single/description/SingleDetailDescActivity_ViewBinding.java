@@ -9,7 +9,7 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
@@ -28,13 +28,13 @@ public class SingleDetailDescActivity_ViewBinding implements Unbinder {
   public SingleDetailDescActivity_ViewBinding(SingleDetailDescActivity target, View source) {
     this.target = target;
 
-    target.tvTitle = ViewFinder.findViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvSitName = ViewFinder.findViewAsType(source, R.id.tv_sitename, "field 'tvSitName'", TextView.class);
-    target.tvDate = ViewFinder.findViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
-    target.tvAbstract = ViewFinder.findViewAsType(source, R.id.tv_abstract, "field 'tvAbstract'", TextView.class);
-    target.tvAbstractDesc = ViewFinder.findViewAsType(source, R.id.tv_abstract_desc, "field 'tvAbstractDesc'", TextView.class);
-    target.tagFlowLayout = ViewFinder.findViewAsType(source, R.id.layout_tag, "field 'tagFlowLayout'", FlexboxLayout.class);
-    target.multiStateView = ViewFinder.findViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+    target.tvTitle = Utils.findOptionalViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvSitName = Utils.findOptionalViewAsType(source, R.id.tv_sitename, "field 'tvSitName'", TextView.class);
+    target.tvDate = Utils.findOptionalViewAsType(source, R.id.tv_date, "field 'tvDate'", TextView.class);
+    target.tvAbstract = Utils.findOptionalViewAsType(source, R.id.tv_abstract, "field 'tvAbstract'", TextView.class);
+    target.tvAbstractDesc = Utils.findOptionalViewAsType(source, R.id.tv_abstract_desc, "field 'tvAbstractDesc'", TextView.class);
+    target.tagFlowLayout = Utils.findOptionalViewAsType(source, R.id.layout_tag, "field 'tagFlowLayout'", FlexboxLayout.class);
+    target.multiStateView = Utils.findOptionalViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
   }
 
   @Override

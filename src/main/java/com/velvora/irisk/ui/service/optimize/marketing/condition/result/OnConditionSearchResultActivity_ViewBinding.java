@@ -16,7 +16,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -37,20 +37,20 @@ public final class OnConditionSearchResultActivity_ViewBinding implements Unbind
    @UiThread
    public OnConditionSearchResultActivity_ViewBinding(OnConditionSearchResultActivity target, View source) {
       this.target = target;
-      target.multiStateView = ViewFinder.findViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
-      target.smartRefreshLayout = ViewFinder.findViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-      target.recyclerView = ViewFinder.findViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
+      target.multiStateView = Utils.findOptionalViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+      target.smartRefreshLayout = Utils.findOptionalViewAsType(source, R.id.srl_refresh, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+      target.recyclerView = Utils.findOptionalViewAsType(source, R.id.rv_container, "field 'recyclerView'", RecyclerView.class);
       // The field named layout holds the tv_filter TextView, not a layout container; the field
       // names here must match the activity's own field names.
-      target.layout = ViewFinder.findViewAsType(source, R.id.tv_filter, "field 'layout'", TextView.class);
-      target.img_collect = ViewFinder.findViewAsType(source, R.id.img_collect, "field 'img_collect'", ImageView.class);
-      target.double_operation_layout = ViewFinder.findViewAsType(source, R.id.double_operation_layout, "field 'double_operation_layout'", AmarDoubleOperationLayout.class);
-      target.tv_pull_list_data_num = ViewFinder.findViewAsType(source, R.id.tv_pull_list_data_num, "field 'tv_pull_list_data_num'", TextView.class);
-      target.tv_pull_list_data = ViewFinder.findViewAsType(source, R.id.tv_pull_list_data, "field 'tv_pull_list_data'", TextView.class);
-      target.llFilter = ViewFinder.findViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
-      target.amarFilter = ViewFinder.findViewAsType(source, R.id.amar_filter, "field 'amarFilter'", AmarDropDownFilterBox.class);
-      target.multilevelOneList = ViewFinder.findViewAsType(source, R.id.multilevel_one_list, "field 'multilevelOneList'", AmarMultiLevelDropDownList.class);
-      target.multilevelTwoList = ViewFinder.findViewAsType(source, R.id.multilevel_two_list, "field 'multilevelTwoList'", AmarMultiLevelDropDownList.class);
+      target.layout = Utils.findOptionalViewAsType(source, R.id.tv_filter, "field 'layout'", TextView.class);
+      target.img_collect = Utils.findOptionalViewAsType(source, R.id.img_collect, "field 'img_collect'", ImageView.class);
+      target.double_operation_layout = Utils.findOptionalViewAsType(source, R.id.double_operation_layout, "field 'double_operation_layout'", AmarDoubleOperationLayout.class);
+      target.tv_pull_list_data_num = Utils.findOptionalViewAsType(source, R.id.tv_pull_list_data_num, "field 'tv_pull_list_data_num'", TextView.class);
+      target.tv_pull_list_data = Utils.findOptionalViewAsType(source, R.id.tv_pull_list_data, "field 'tv_pull_list_data'", TextView.class);
+      target.llFilter = Utils.findOptionalViewAsType(source, R.id.ll_filter, "field 'llFilter'", LinearLayout.class);
+      target.amarFilter = Utils.findOptionalViewAsType(source, R.id.amar_filter, "field 'amarFilter'", AmarDropDownFilterBox.class);
+      target.multilevelOneList = Utils.findOptionalViewAsType(source, R.id.multilevel_one_list, "field 'multilevelOneList'", AmarMultiLevelDropDownList.class);
+      target.multilevelTwoList = Utils.findOptionalViewAsType(source, R.id.multilevel_two_list, "field 'multilevelTwoList'", AmarMultiLevelDropDownList.class);
    }
 
    @Override

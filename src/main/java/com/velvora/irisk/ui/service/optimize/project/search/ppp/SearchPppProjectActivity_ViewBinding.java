@@ -5,8 +5,8 @@ import android.view.View;
 import com.velvora.irisk.R;
 import com.velvora.irisk.ui.service.optimize.project.search.SearchProjectActivity_ViewBinding;
 
-import binding.ClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.UiThread;
 
@@ -28,17 +28,17 @@ public class SearchPppProjectActivity_ViewBinding extends SearchProjectActivity_
         this.target = target;
         View view;
         // Both sort views forward to onViewClicked, which tells them apart by view id.
-        view = ViewFinder.findRequiredView(source, R.id.tv_industry_sort, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_industry_sort, "method 'onViewClicked'");
         this.industrySortView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p1) {
                 target.onViewClicked(p1);
             }
         });
-        view = ViewFinder.findRequiredView(source, R.id.tv_area_sort, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_area_sort, "method 'onViewClicked'");
         this.areaSortView = view;
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p1) {
                 target.onViewClicked(p1);
