@@ -9,7 +9,7 @@ import app.utils.TypefaceUtil
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.mine.NoticeCenterEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -22,11 +22,11 @@ class NoticeCenterAdapter: BaseQuickAdapter<NoticeCenterEntity, BaseViewHolder>(
         item.run {
             when {
                 !iconurl.isNullOrEmpty() -> {
-                    GlideWrapper
+                    Glide
                             .with(this@NoticeCenterAdapter.context)
-                            .u()
-                            .s()
-                            .I0(R.drawable.ic_system_message)
+                            .asBitmap()
+                            .dontAnimate()
+                            .placeholder(R.drawable.ic_system_message)
                             .load(item.iconurl)
                             .into(holder.getView<ImageView>(R.id.iv_icon) as ImageView)
                 }

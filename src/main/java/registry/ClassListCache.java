@@ -3,14 +3,14 @@ package registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import hi.j_2;
+import com.bumptech.glide.util.MultiClassKey;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 public class ClassListCache {
-    public final AtomicReference<j_2> key = new AtomicReference<>();
-    public final androidx.collection.ArrayMap<j_2, List<Class<?>>> cache = new androidx.collection.ArrayMap<>();
+    public final AtomicReference<MultiClassKey> key = new AtomicReference<>();
+    public final androidx.collection.ArrayMap<MultiClassKey, List<Class<?>>> cache = new androidx.collection.ArrayMap<>();
 
     public void clear() {
         synchronized (cache) {
@@ -22,11 +22,11 @@ public class ClassListCache {
         List<Class<?>> result;
         // The spare key is taken exclusively. If another get holds it, a new key is built. Key
         // order here is resource, data, transcode.
-        j_2 key = this.key.getAndSet(null);
+        MultiClassKey key = this.key.getAndSet(null);
         if (key == null) {
-            key = new j_2(resourceClass, dataClass, transcodeClass);
+            key = new MultiClassKey(resourceClass, dataClass, transcodeClass);
         } else {
-            key.b(resourceClass, dataClass, transcodeClass);
+            key.set(resourceClass, dataClass, transcodeClass);
         }
         synchronized (cache) {
             result = cache.get(key);
@@ -42,7 +42,7 @@ public class ClassListCache {
             @NonNull List<Class<?>> registeredResourceClasses) {
         synchronized (cache) {
             // A fresh key is stored because the spare key is changed by later gets.
-            cache.put(new j_2(resourceClass, dataClass, transcodeClass), registeredResourceClasses);
+            cache.put(new MultiClassKey(resourceClass, dataClass, transcodeClass), registeredResourceClasses);
         }
     }
 }

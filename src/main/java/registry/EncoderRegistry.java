@@ -10,25 +10,25 @@ public class EncoderRegistry {
 
     public final List<Entry2<?>> entries = new ArrayList<>();
 
-    public synchronized <Z> void append(@NonNull Class<Z> dataClass, @NonNull jh.d_2<Z> encoder) {
+    public synchronized <Z> void append(@NonNull Class<Z> dataClass, @NonNull com.bumptech.glide.load.Encoder<Z> encoder) {
         entries.add(new Entry2<>(dataClass, encoder));
     }
 
     @Nullable
     @SuppressWarnings("unchecked")
-    public synchronized <Z> jh.d_2<Z> get(@NonNull Class<Z> dataClass) {
+    public synchronized <Z> com.bumptech.glide.load.Encoder<Z> get(@NonNull Class<Z> dataClass) {
         // The first matching entry in list order wins, so a prepended encoder takes priority over
         // earlier ones.
         for (Entry2<?> entry : entries) {
             if (entry.handles(dataClass)) {
-                return (jh.d_2<Z>) entry.encoder;
+                return (com.bumptech.glide.load.Encoder<Z>) entry.encoder;
             }
         }
         // Returns null when no entry matches.
         return null;
     }
 
-    public synchronized <Z> void prepend(@NonNull Class<Z> dataClass, @NonNull jh.d_2<Z> encoder) {
+    public synchronized <Z> void prepend(@NonNull Class<Z> dataClass, @NonNull com.bumptech.glide.load.Encoder<Z> encoder) {
         entries.add(0, new Entry2<>(dataClass, encoder));
     }
 
@@ -36,9 +36,9 @@ public class EncoderRegistry {
 
         public final Class<T> dataClass;
 
-        public final jh.d_2<T> encoder;
+        public final com.bumptech.glide.load.Encoder<T> encoder;
 
-        public Entry2(@NonNull Class<T> dataClass, @NonNull jh.d_2<T> encoder) {
+        public Entry2(@NonNull Class<T> dataClass, @NonNull com.bumptech.glide.load.Encoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

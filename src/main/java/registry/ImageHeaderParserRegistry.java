@@ -1,6 +1,6 @@
 package registry;
 
-import com.velvora.library.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import androidx.annotation.NonNull;
 

@@ -2,7 +2,7 @@ package registry;
 
 import androidx.annotation.NonNull;
 
-import jh.k_2;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,16 +16,16 @@ public class ResourceDecoderRegistry {
     public final List<String> bucketPriorityList = new ArrayList<>();
     public final Map<String, List<Entry2<?, ?>>> decoders = new HashMap<>();
 
-    public synchronized <T, R> void append(@NonNull String bucket, @NonNull k_2<T, R> decoder,
+    public synchronized <T, R> void append(@NonNull String bucket, @NonNull ResourceDecoder<T, R> decoder,
                                            @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         // An unknown bucket is created at the lowest priority before the entry is added.
         getOrAddBucket(bucket).add(new Entry2<>(dataClass, resourceClass, decoder));
     }
 
     @NonNull
-    public synchronized <T, R> List<k_2<T, R>> getDecoders(@NonNull Class<T> dataClass,
+    public synchronized <T, R> List<ResourceDecoder<T, R>> getDecoders(@NonNull Class<T> dataClass,
                                                                @NonNull Class<R> resourceClass) {
-        List<k_2<T, R>> result = new ArrayList<>();
+        List<ResourceDecoder<T, R>> result = new ArrayList<>();
         for (String bucket : bucketPriorityList) {
           List<Entry2<?, ?>> entries = decoders.get(bucket);
           // setBucketPriorityList can name buckets that have no entries yet, so those are skipped.
@@ -37,7 +37,7 @@ public class ResourceDecoderRegistry {
               // Within a bucket, entries keep their list order, so prepend moves a decoder ahead
               // only inside its own bucket.
               if (entry.handles(dataClass, resourceClass)) {
-                  result.add((k_2<T, R>) entry.decoder);
+                  result.add((ResourceDecoder<T, R>) entry.decoder);
               }
           }
         }
@@ -90,7 +90,7 @@ public class ResourceDecoderRegistry {
         return result;
     }
 
-    public synchronized <T, R> void prepend(@NonNull String bucket, @NonNull k_2<T, R> decoder,
+    public synchronized <T, R> void prepend(@NonNull String bucket, @NonNull ResourceDecoder<T, R> decoder,
                                             @NonNull Class<T> dataClass, @NonNull Class<R> resourceClass) {
         getOrAddBucket(bucket).add(0, new Entry2<T, R>(dataClass, resourceClass, decoder));
     }
@@ -120,10 +120,10 @@ public class ResourceDecoderRegistry {
 
         public final Class<R> resourceClass;
 
-        public final k_2<T, R> decoder;
+        public final ResourceDecoder<T, R> decoder;
 
         public Entry2(@NonNull Class<T> dataClass, @NonNull Class<R> resourceClass,
-                 k_2<T, R> decoder) {
+                 ResourceDecoder<T, R> decoder) {
             this.dataClass = dataClass;
             this.resourceClass = resourceClass;
             this.decoder = decoder;

@@ -3,7 +3,7 @@ package registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import jh.l_2;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * A container class for resource encoders.
  *
  * <p>
- * Objects are stored such that any stored {@link l_2} that can handle the class or a
+ * Objects are stored such that any stored {@link ResourceEncoder} that can handle the class or a
  * superclass of the given class will be returned.
  */
 public class ResourceEncoderRegistry {
@@ -22,25 +22,25 @@ public class ResourceEncoderRegistry {
      */
     public final List<Entry2<?>> encoders = new ArrayList<>();
 
-    public synchronized <Z> void append(@NonNull Class<Z> resourceClass, @NonNull l_2<Z> encoder) {
+    public synchronized <Z> void append(@NonNull Class<Z> resourceClass, @NonNull ResourceEncoder<Z> encoder) {
         encoders.add(new Entry2<>(resourceClass, encoder));
     }
 
     @SuppressWarnings("unchecked")
     @Nullable
-    public synchronized <Z> l_2<Z> get(@NonNull Class<Z> resourceClass) {
+    public synchronized <Z> ResourceEncoder<Z> get(@NonNull Class<Z> resourceClass) {
         int size = encoders.size();
         for (int i = 0; i < size; i++) {
             Entry2<?> entry = encoders.get(i);
             if (entry.handles(resourceClass)) {
-                return (l_2<Z>) entry.encoder;
+                return (ResourceEncoder<Z>) entry.encoder;
             }
         }
         // Returns null when no encoder handles the class.
         return null;
     }
 
-    public synchronized <Z> void prepend(@NonNull Class<Z> resourceClass, @NonNull l_2<Z> encoder) {
+    public synchronized <Z> void prepend(@NonNull Class<Z> resourceClass, @NonNull ResourceEncoder<Z> encoder) {
         // Placing the encoder first lets it win over an earlier encoder registered for a
         // superclass.
         encoders.add(0, new Entry2<>(resourceClass, encoder));
@@ -48,9 +48,9 @@ public class ResourceEncoderRegistry {
 
     public static final class Entry2<T> {
         public final Class<T> dataClass;
-        public final l_2<T> encoder;
+        public final ResourceEncoder<T> encoder;
 
-        public Entry2(@NonNull Class<T> dataClass, @NonNull l_2<T> encoder) {
+        public Entry2(@NonNull Class<T> dataClass, @NonNull ResourceEncoder<T> encoder) {
             this.dataClass = dataClass;
             this.encoder = encoder;
         }

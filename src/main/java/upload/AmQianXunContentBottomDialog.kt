@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.FragmentManager
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.R
 import com.velvora.platform.alberio.databinding.AmQianXunContentBottomDialogBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -75,8 +75,8 @@ class AmQianXunContentBottomDialog(
     private fun initView() {
         viewBinding.tvTitle.text = title
         viewBinding.llQianxunLoading.visibility = View.VISIBLE
-        GlideWrapper.with(this).asGif().load(R.drawable.qianxun_loading).into(viewBinding.ivQianxunLoading)
-        GlideWrapper.with(this).asGif().load(R.drawable.three_point_loading).into(viewBinding.ivThreePointLoading)
+        Glide.with(this).asGif().load(R.drawable.qianxun_loading).into(viewBinding.ivQianxunLoading)
+        Glide.with(this).asGif().load(R.drawable.three_point_loading).into(viewBinding.ivThreePointLoading)
     }
 
     private fun scheduleScroll() {

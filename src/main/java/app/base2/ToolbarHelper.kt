@@ -26,11 +26,11 @@ import app.resources2.AppLogger
 import app.utils.ShareAndOperatorServiceUtils
 import timber.log.Timber
 import com.velvora.components.amarservice.network.model.ShareDataModel
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.service.IUserInfoService
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import ei.CustomTarget
-import fi.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import androidx.annotation.ColorRes
 
 import androidx.annotation.DrawableRes
@@ -282,7 +282,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         var sizeLimit = DensityUtil.dpToPx(20f)
 
         // 使用Glide加载图片并动态调整容器大小
-        GlideWrapper.with(AppContextHolder.getAppContext())
+        Glide.with(AppContextHolder.getAppContext())
             .asBitmap()
             .load(url)
             .commonOptions()

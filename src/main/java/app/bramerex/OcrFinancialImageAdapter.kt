@@ -5,8 +5,8 @@ import android.widget.ImageView
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
-import request.RequestOptions
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import span.CornerTransform
 
@@ -27,10 +27,10 @@ class OcrFinancialImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(Resour
             // 2. 使用 RequestOptions 组合配置
             val options = RequestOptions()
                 .X0(cornerTransform) // 应用圆角变换
-            GlideWrapper.with(context)
+            Glide.with(context)
                 .load(item)
-                .I0(ResourceIds.DrawableIds.z9)
-                .r(mh.j_2.a)
+                .placeholder(ResourceIds.DrawableIds.z9)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .apply(options)                     // 统一应用圆角配置
                 .into(imageView)
         }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import imageload.CacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
@@ -126,7 +126,7 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
         {
             holder.setText(R.id.tv_name, item.data?.slogan)
 
-            GlideWrapper.with(context)
+            Glide.with(context)
                 .load(item.data?.picUrl).diskCacheStrategy(CacheStrategy.DEFAULT)
                 .into(holder.getView(R.id.iv_icon) as  ImageView)
 
@@ -137,7 +137,7 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
 
             nameView.setTextColor(context.getColor(R.color.text_name))
 
-            GlideWrapper.with(context)
+            Glide.with(context)
                 .load(item.data?.iconUrl).diskCacheStrategy(CacheStrategy.DEFAULT)
                 .into(holder.getView(R.id.iv_icon) as  ImageView)
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.velvabex.CaseNumGroupStat
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.views.chart.AmPieChart
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.github.mikephil.charting.components.Legend
@@ -29,7 +29,7 @@ import app.config.AppConstants
 import jt.b_2
 import log.LogConfig
 import app.resources2.LogMessage
-import mh.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import res.R
 import app.ui.util2.BridgeUtils
 import app.prefs2.DensityUtil
@@ -166,8 +166,8 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
             R.color.text_dark
         }
         titleText.setTextColor(context.getColor(color))
-        GlideWrapper.with(context).load(item.sublist?.iconUrl)
-            .r(j_2.a)
+        Glide.with(context).load(item.sublist?.iconUrl)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.getView<View>(R.id.iv_service_icon) as ImageView)
 
         val v_hot = holder.getView<TextView>(R.id.tv_tag)

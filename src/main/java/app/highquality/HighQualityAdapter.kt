@@ -7,10 +7,10 @@ import app.prefs2.AppContextHolder
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.module.LoadMoreModule
-import ei.n_2
-import fi.f_2
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class HighQualityAdapter :
@@ -24,14 +24,14 @@ class HighQualityAdapter :
         // therefore not a String.
         if (itemLogoTagTv.tag is String && TextUtils.equals(itemLogoTagTv.tag as String, item.iconurl)
         ) {
-            GlideWrapper
+            Glide
                 .with(AppContextHolder.getContext())
                 .asDrawable()
                 .load(item.iconurl)
-                .into(object : n_2<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
-                    override fun q(
+                .into(object : SimpleTarget<Drawable>(Int.MIN_VALUE, Int.MIN_VALUE) {
+                    override fun onResourceReady(
                         resource: Drawable,
-                        transition: f_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         // The view may have been recycled for another item while loading
                         if (TextUtils.equals(

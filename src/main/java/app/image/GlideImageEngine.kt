@@ -6,16 +6,16 @@ import android.graphics.PointF
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.luck.picture.lib.R
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.listener.OnImageCompleteCallback
 import com.luck.picture.lib.widget.longimage.ImageSource
 import com.luck.picture.lib.widget.longimage.ImageViewState
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
-import di.h_2
-import ei.c_2
-import ei.j_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.BitmapImageViewTarget
+import com.bumptech.glide.request.target.ImageViewTarget
 import androidx.core.graphics.drawable.RoundedBitmapDrawable
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
 import kotlin.jvm.JvmStatic
@@ -32,7 +32,7 @@ class GlideImageEngine private constructor() : ImageEngine {
      * @param imageView
      */
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        GlideWrapper.with(context).m(url).v1(imageView)
+        Glide.with(context).load(url).into(imageView)
     }
 
     /**
@@ -46,8 +46,8 @@ class GlideImageEngine private constructor() : ImageEngine {
         context: Context, url: String, imageView: ImageView,
         longImageView: SubsamplingScaleImageView
     ) {
-        GlideWrapper.with(context).u().m(url)
-            .s1(LongImageTarget(imageView, longImageView))
+        Glide.with(context).asBitmap().load(url)
+            .into(LongImageTarget(imageView, longImageView))
     }
 
     /**
@@ -63,8 +63,8 @@ class GlideImageEngine private constructor() : ImageEngine {
         longImageView: SubsamplingScaleImageView,
         callback: OnImageCompleteCallback?
     ) {
-        GlideWrapper.with(context).u().m(url)
-            .s1(CallbackImageTarget(imageView, callback, longImageView))
+        Glide.with(context).asBitmap().load(url)
+            .into(CallbackImageTarget(imageView, callback, longImageView))
     }
 
     /**
@@ -76,12 +76,12 @@ class GlideImageEngine private constructor() : ImageEngine {
     override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
         // The drawable shown in the view is built by RoundedBitmapTarget, not set directly by the
         // load.
-        GlideWrapper.with(context).u().m(url)
-            .H0(180, 180)
-            .h()
-            .R0(0.5f)
-            .f(h_2().I0(R.drawable.picture_image_placeholder))
-            .s1(RoundedBitmapTarget(imageView, context))
+        Glide.with(context).asBitmap().load(url)
+            .override(180, 180)
+            .centerCrop()
+            .sizeMultiplier(0.5f)
+            .apply(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+            .into(RoundedBitmapTarget(imageView, context))
     }
 
     /**
@@ -91,11 +91,11 @@ class GlideImageEngine private constructor() : ImageEngine {
      * @param imageView
      */
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-        GlideWrapper.with(context).m(url)
-            .H0(200, 200)
-            .h()
-            .f(h_2().I0(R.drawable.picture_image_placeholder))
-            .v1(imageView)
+        Glide.with(context).load(url)
+            .override(200, 200)
+            .centerCrop()
+            .apply(RequestOptions().placeholder(R.drawable.picture_image_placeholder))
+            .into(imageView)
     }
 
     /**
@@ -105,7 +105,7 @@ class GlideImageEngine private constructor() : ImageEngine {
      * @param imageView
      */
     override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
-        GlideWrapper.with(context).x().m(url).v1(imageView)
+        Glide.with(context).asGif().load(url).into(imageView)
     }
 
     /**
@@ -114,14 +114,14 @@ class GlideImageEngine private constructor() : ImageEngine {
     class RoundedBitmapTarget constructor(
         private val imageView: ImageView,
         private val context: Context
-    ) : c_2(imageView) {
+    ) : BitmapImageViewTarget(imageView) {
         /**
          * The view gets a drawable made from resource, not the bitmap itself.
          */
-        override fun u(resource: Bitmap?) {
+        override fun setResource(resource: Bitmap?) {
             val circularBitmapDrawable: RoundedBitmapDrawable =
                 RoundedBitmapDrawableFactory.create(context.getResources(), resource)
-            circularBitmapDrawable.m(8f)
+            circularBitmapDrawable.setCornerRadius(8f)
             imageView.setImageDrawable(circularBitmapDrawable)
         }
     }
@@ -132,11 +132,11 @@ class GlideImageEngine private constructor() : ImageEngine {
     class LongImageTarget internal constructor(
         private val imageView: ImageView,
         private val longImageView: SubsamplingScaleImageView
-    ) : j_2<Bitmap?>(imageView) {
+    ) : ImageViewTarget<Bitmap?>(imageView) {
         /**
          * A null resource leaves both views untouched.
          */
-        override fun u(resource: Bitmap?) {
+        override fun setResource(resource: Bitmap?) {
             if (resource != null) {
                 val width: Int = resource.getWidth()
                 val height: Int = resource.getHeight()
@@ -175,13 +175,13 @@ class GlideImageEngine private constructor() : ImageEngine {
         private val imageView: ImageView,
         private val callback: OnImageCompleteCallback?,
         private val longImageView: SubsamplingScaleImageView
-    ) : j_2<Bitmap?>(imageView) {
+    ) : ImageViewTarget<Bitmap?>(imageView) {
         /**
          * The loading indicator is shown after the superclass call. callback may be null, so every
          * call is guarded.
          */
-        override fun f(placeholder: Drawable?) {
-            super.f(placeholder)
+        override fun onLoadStarted(placeholder: Drawable?) {
+            super.onLoadStarted(placeholder)
             if (callback != null) {
                 callback.onShowLoading()
             }
@@ -191,14 +191,14 @@ class GlideImageEngine private constructor() : ImageEngine {
          * Loading is hidden on the error path as well, so a failed load does not leave the
          * indicator showing.
          */
-        override fun j(errorDrawable: Drawable?) {
-            super.j(errorDrawable)
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            super.onLoadFailed(errorDrawable)
             if (callback != null) {
                 callback.onHideLoading()
             }
         }
 
-        override fun u(resource: Bitmap?) {
+        override fun setResource(resource: Bitmap?) {
             if (callback != null) {
                 // This runs before the null check, so loading is hidden even when resource is
                 // null.

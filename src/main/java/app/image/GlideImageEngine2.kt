@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.ImageViewTarget
@@ -63,7 +63,7 @@ class GlideImageEngine2 : ImageEngine {
      * @param imageView 图片承载控件
      */
     override fun loadImage(context: Context, url: String, imageView: ImageView) {
-        GlideWrapper.with(context)
+        Glide.with(context)
             .load(url)
             .into(imageView)
     }
@@ -78,7 +78,7 @@ class GlideImageEngine2 : ImageEngine {
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
         // Decodes at 200x200 and center-crops, so every grid cell gets a filled square of the same
         // size whatever the source size.
-        GlideWrapper.with(context)
+        Glide.with(context)
             .load(url)
             .override(200, 200)
             .centerCrop()
@@ -94,7 +94,7 @@ class GlideImageEngine2 : ImageEngine {
     ) {
         // The target needs a Bitmap to read its width and height before choosing between the
         // long-image view and the plain ImageView.
-        GlideWrapper.with(context)
+        Glide.with(context)
             .asBitmap() //强制Glide返回一个Bitmap
             .load(url)
             .into(CallbackImageTarget(imageView, callback, longImageView))
@@ -104,7 +104,7 @@ class GlideImageEngine2 : ImageEngine {
      * asGif decodes only GIF data; other sources fail to load here.
      */
     override fun loadAsGifImage(context: Context, url: String, imageView: ImageView) {
-        GlideWrapper.with(context)
+        Glide.with(context)
             .asGif()  //强制Glide返回一个GIF图片
             .load(url)
             .into(imageView)
@@ -120,7 +120,7 @@ class GlideImageEngine2 : ImageEngine {
     override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
         // sizeMultiplier scales the override size, so the request is 180 x 0.5 = 90 pixels square
         // before cropping and rounding.
-        GlideWrapper.with(context)
+        Glide.with(context)
             .asBitmap().load(url)
             .override(180, 180).centerCrop().sizeMultiplier(0.5f)
             .apply( RequestOptions().placeholder(R.drawable.picture_image_placeholder))
@@ -133,7 +133,7 @@ class GlideImageEngine2 : ImageEngine {
         imageView: ImageView,
         longImageView: SubsamplingScaleImageView
     ) {
-        GlideWrapper.with(context)
+        Glide.with(context)
             .asBitmap() //强制Glide返回一个Bitmap
             .load(url)
             .into(LongImageTarget(imageView, longImageView))

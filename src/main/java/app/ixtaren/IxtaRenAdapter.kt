@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity.ListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import app.resources.R
 import app.utils.GifLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,7 +14,7 @@ class IxtaRenAdapter(dataList: List<ListBean>? = null) : BaseQuickAdapter<ListBe
         holder.setText(R.id.Lv, item.altertitle)
         holder.setText(R.id.so, item.altercontent)
         val iv = holder.getView(R.id.ze) as ImageView
-        GlideWrapper.with(context).into(iv)
+        Glide.with(context).into(iv)
         // Only the exact level "green" selects E3; any other value, including null, gets F3.
         val resId = if (TextUtils.equals("green", item.alterlevel)) R.drawable.E3 else R.drawable.F3
         // The animation plays once rather than looping.

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
@@ -64,7 +64,7 @@ class PolicyListAdapter(data: MutableList<AmPolicyListEntity>?) :
                 }
             }
         }
-        GlideWrapper.with(context)
+        Glide.with(context)
             .asBitmap()
             .load(item.iconurl)
             .into(callback)

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.CommonRefreshHeaderBinding
 import com.velvora.irisk.okhttp.entity.CommonRefreshHeaderEntity
-import com.velvora.library.glide.GlideWrapper
-import mh.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import s40.d_2
 import s40.e_2
 import s40.f_2
@@ -56,7 +56,7 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
                 binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_32447A))
                 // While dragging, the animation source is loaded as a still bitmap. It only plays
                 // as a GIF once the refresh is released.
-                GlideWrapper.with(this)
+                Glide.with(this)
                     .asBitmap()
                     .load(entity.refreshAnimation)
                     .into(binding.ivLoadingHeader)
@@ -72,7 +72,7 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
                 binding.tvContent.text = entity.refreshing
                 // The GIF bypasses the memory cache, so each refresh reloads it instead of reusing
                 // the still bitmap loaded while pulling.
-                GlideWrapper.with(this).asGif().skipMemoryCache(true).diskCacheStrategy(j_2.b)
+                Glide.with(this).asGif().skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE)
                     .load(entity.refreshAnimation).into(binding.ivLoadingHeader)
             }
 

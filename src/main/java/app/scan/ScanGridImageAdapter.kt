@@ -11,7 +11,7 @@ import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import com.velvora.components.amarservice.network.model.bean.AmFileUploadBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -59,7 +59,7 @@ class ScanGridImageAdapter : BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>(
                 helper.setGone(R.id.sImage_repeat_upload, false)
                 helper.setGone(R.id.sImage_reupload, true)
                 helper.setText(R.id.sImage_remind_test, "上传中...")
-                GlideApp.with(context)
+                Glide.with(context)
                     .load(context.getDrawable(R.drawable.am_id_scan_default_bg))
                     .into(helper.getView<View>(R.id.iv_card) as ImageView)
 
@@ -67,7 +67,7 @@ class ScanGridImageAdapter : BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>(
             1 -> {
                 helper.setGone(R.id.sImage_repeat_upload, true)
                 helper.getView<View>(R.id.iv_card).setBackgroundColor(Color.TRANSPARENT)
-                GlideApp.with(context)
+                Glide.with(context)
                     .load(bean.url)
                     .into(helper.getView<View>(R.id.iv_card) as ImageView)
             }
@@ -76,7 +76,7 @@ class ScanGridImageAdapter : BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>(
                 helper.setGone(R.id.sImage_reupload, false)
                 helper.setText(R.id.sImage_remind_test, "上传失败")
 
-                GlideApp.with(context)
+                Glide.with(context)
                     .load(context.getDrawable(R.drawable.am_id_scan_default_bg))
                     .into(helper.getView<View>(R.id.iv_card) as ImageView)
             }

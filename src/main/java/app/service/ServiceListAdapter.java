@@ -15,13 +15,13 @@ import com.velvora.irisk.okhttp.response.service.NewServiceListEntity;
 import com.velvora.irisk.views.PageKeepConvenientBanner;
 import com.velvora.irisk.views.layoutmanager.ScrollSpeedLinearLayoutManager;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -195,7 +195,7 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
         // The size is given in px, converted from 6sp.
         tagTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.INSTANCE.spToPx(6f));
         helper.setText(R.id.tv_name, item.secService.getName());
-        GlideWrapper.with(getContext()).m(item.secService.getIconUrl()).I0(R.drawable.service_icon).x(R.drawable.service_icon).r(j_2.a).v1((ImageView) helper.getView(R.id.iv_icon));
+        Glide.with(getContext()).load(item.secService.getIconUrl()).placeholder(R.drawable.service_icon).error(R.drawable.service_icon).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) helper.getView(R.id.iv_icon));
         //链接为空或为“#”的服务名称显示为灰色（“行业尽调”除外）
         TextView tvName = helper.getView(R.id.tv_name);
         // && binds tighter than ||, so "行业尽调" is always primary. Any other name needs a link that

@@ -24,16 +24,16 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.app.BaseApplication;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import di.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 import androidx.annotation.Nullable;
 
-import mh.j_2;
-import mh.q_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
 
-import ei.p_2;
+import com.bumptech.glide.request.target.Target;
 
-import jh.a_2;
+import com.bumptech.glide.load.DataSource;
 
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
@@ -45,7 +45,7 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.AppUtils;
 
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 /**
  * Full-width popup showing a remote image. It has an optional close button, and tapping the
@@ -219,16 +219,16 @@ public class SubscribeDialog extends AppCompatDialog {
             contentImage.setZoomable(false);
             // Loads with the application context, so the request is not tied to this dialog's
             // lifecycle.
-            GlideWrapper.with(AppContextHolder.appContext).m(url).r(j_2.a).x1(new g_2<Drawable>() {
+            Glide.with(AppContextHolder.appContext).load(url).diskCacheStrategy(DiskCacheStrategy.ALL).listener(new RequestListener<Drawable>() {
 
                 @Override
-                public boolean b(@Nullable q_2 loadError, Object model, p_2<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(@Nullable GlideException loadError, Object model, Target<Drawable> target, boolean isFirstResource) {
                     // On failure the close button is not shown here and stays hidden.
                     return false;
                 }
 
                 @Override
-                public boolean a(Drawable resource, Object model, p_2<Drawable> target, a_2 dataSource, boolean isFirstResource) {
+                public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (contentImage == null){
                         return false;
                     }
@@ -247,7 +247,7 @@ public class SubscribeDialog extends AppCompatDialog {
                     // Returning false lets the normal target handling proceed.
                     return false;
                 }
-            }).v1(contentImage);
+            }).into(contentImage);
         }
         return this;
     }

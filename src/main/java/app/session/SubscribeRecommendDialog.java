@@ -15,14 +15,14 @@ import com.velvora.components.amarservice.network.model.response.home.Detail;
 import com.velvora.components.amarservice.network.model.response.home.ReportBean;
 import com.velvora.irisk.R;
 
-import fi.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import mh.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.ui.util2.AnimationUtils2;
 import app.ui.util2.BridgeUtils;
@@ -34,9 +34,9 @@ import app.prefs2.DensityUtil;
 
 import app.resources2.AppLogger;
 
-import ei.n_2;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 /**
  * Popup that cycles through recommended subscriptions, one cover image at a time, with a
@@ -206,10 +206,10 @@ public class SubscribeRecommendDialog extends AppCompatDialog {
     public SubscribeRecommendDialog loadCoverImage(String url) {
         if (url != null) {
             // Loaded as a Bitmap. The image view becomes visible only when a bitmap is delivered.
-            GlideWrapper.with(AppContextHolder.appContext).u().m(url).r(j_2.a).s1(new n_2<Bitmap>() {
+            Glide.with(AppContextHolder.appContext).asBitmap().load(url).diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Bitmap>() {
 
                 @Override
-                public void q(@NonNull @org.jetbrains.annotations.NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable f_2<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull @org.jetbrains.annotations.NotNull Bitmap resource, @Nullable @org.jetbrains.annotations.Nullable Transition<? super Bitmap> transition) {
                     recommendImage.setVisibility(View.VISIBLE);
                     recommendImage.setImageBitmap(resource);
                 }

@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 
-import ov.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * 构建{@link android.content.pm.PackageInfo#versionCode}的签名.
@@ -23,7 +23,7 @@ public final class AppVersionSignatures {
     /**
      * One signature per package name, shared by all threads.
      */
-    public static final ConcurrentMap<String, f_2> signatureCache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
 
     @Nullable
     public static PackageInfo getPackageInfo(@NonNull Context context) {
@@ -48,21 +48,21 @@ public final class AppVersionSignatures {
      * @param context A context.
      */
     @NonNull
-    public static f_2 getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        f_2 result = signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         // Two threads may both build a signature. putIfAbsent keeps the first one stored, and both
         // callers return that one.
         if (result == null) {
             result = createSignature(context);
-            f_2 existing = signatureCache.putIfAbsent(packageName, result);
+            Key existing = signatureCache.putIfAbsent(packageName, result);
             if (existing != null) result = existing;
         }
         return result;
     }
 
     @NonNull
-    public static f_2 createSignature(@NonNull Context context) {
+    public static Key createSignature(@NonNull Context context) {
         PackageInfo info = getPackageInfo(context);
         String versionCode = getVersionString(info);
         return new ObjectKey(versionCode);

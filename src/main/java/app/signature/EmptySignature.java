@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import ov.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A non cryptographic Key that does not modify or update the disk cache key message digest.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     /**
      * One shared instance. With no equals override, it is equal only to itself.
      */

@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import ov.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * 构建mime type，dateModified，orientation的签名.
  */
-public class MediaStoreSignature implements f_2 {
+public class MediaStoreSignature implements Key {
     @NonNull
     public final String mimeType;
     public final long dateModified;
@@ -31,7 +31,7 @@ public class MediaStoreSignature implements f_2 {
         // 12 bytes, big-endian: 8 for dateModified followed by 4 for orientation.
         messageDigest.update(
                 ByteBuffer.allocate(8 + 4).putLong(dateModified).putInt(orientation).array());
-        messageDigest.update(mimeType.getBytes(f_2.b));
+        messageDigest.update(mimeType.getBytes(Key.b));
     }
 
     @Override

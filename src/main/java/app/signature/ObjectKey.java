@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import mw.k_2;
+import com.bumptech.glide.util.Preconditions;
 
-import ov.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * 存储不能二进制化的key.
  */
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(@NonNull Object object) {
-        this.object = k_2.d(object);
+        this.object = Preconditions.checkNotNull(object);
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ObjectKey implements f_2 {
     public void a(@NonNull MessageDigest messageDigest) {
         // The digest depends only on toString(), so toString must tell apart any keys that
         // equals() tells apart.
-        messageDigest.update(object.toString().getBytes(f_2.b));
+        messageDigest.update(object.toString().getBytes(Key.b));
     }
 
     @Override

@@ -10,23 +10,23 @@ import java.security.MessageDigest;
 
 import mw.m_2;
 
-import ov.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * 存放app不同的UI Mode {@link android.content.res.Configuration#uiMode}(night or normal)，component framework的key.
  */
-public final class UiModeSignature implements f_2 {
+public final class UiModeSignature implements Key {
     public final int uiMode;
-    public final f_2 wrappedKey;
+    public final Key wrappedKey;
 
-    public UiModeSignature(int uiMode, f_2 wrappedKey) {
+    public UiModeSignature(int uiMode, Key wrappedKey) {
         this.uiMode = uiMode;
         this.wrappedKey = wrappedKey;
     }
 
     @NonNull
-    public static f_2 create(@NonNull Context context) {
-        f_2 wrappedKey = AppVersionSignatures.getSignature(context);
+    public static Key create(@NonNull Context context) {
+        Key wrappedKey = AppVersionSignatures.getSignature(context);
         int uiMode = context.getResources().getConfiguration().uiMode;
         // Only the night bits are kept, so the other uiMode fields never split keys. Night and
         // normal give different keys.
@@ -37,7 +37,7 @@ public final class UiModeSignature implements f_2 {
     //先写入被包装的key，再写入UI Mode
     @Override
     public void a(@NonNull MessageDigest messageDigest) {
-        wrappedKey.a(messageDigest);
+        wrappedKey.updateDiskCacheKey(messageDigest);
         // Writes a 4-byte big-endian int after the wrapped key. UI_MODE_NIGHT_YES (0x20) adds 00
         // 00 00 20.
         messageDigest.update(ByteBuffer.allocate(4).putInt(uiMode).array());

@@ -18,12 +18,12 @@ import com.velvora.components.amarservice.network.model.response.home.CustomerCl
 import com.velvora.components.amarservice.network.model.response.home.SubscribeEntity
 import com.velvora.irisk.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
-import requests.RequestListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 import targets.ItemBackgrounds
-import sources.DataSource
+import com.bumptech.glide.load.DataSource
 import engine.FilterOptions
-import engine.GlideException
+import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.BaseQuickAdapter
 import imageloader.ImageLoader
 import transitions.ImageTransforms
@@ -101,7 +101,7 @@ class SubscribeHeaderViewAdapter :
 
     private fun bindBackground(holder: BaseViewHolder, item: SubscribeEntity.Item) {
         val imageView = holder.getView<ImageView>(R.id.iv_main)
-        GlideWrapper.with(AppContextHolder.instance.context).load(item.background).skipMemoryCache(false)
+        Glide.with(AppContextHolder.instance.context).load(item.background).skipMemoryCache(false)
             .apply(FilterOptions.BACKGROUND_PICTURE)
             .transform(ImageTransforms.defaultTransform())
             .into(imageView)
@@ -268,7 +268,7 @@ class SubscribeHeaderViewAdapter :
         val isTitlePicNull = customerClueEntity?.titlePic == null
         var controller: Any? = null
         if (!isTitlePicNull) {
-            controller = GlideWrapper.with(context).load(customerClueEntity!!.titlePic).apply(FilterOptions.TITLE_PICTURE)
+            controller = Glide.with(context).load(customerClueEntity!!.titlePic).apply(FilterOptions.TITLE_PICTURE)
                 .listener(ImageSizeListener(Ref.ObjectRef<ImageView>().apply { element = holder.getView(R.id.iv_title) }, this@SubscribeHeaderViewAdapter))
                 .into(imageView)
         }

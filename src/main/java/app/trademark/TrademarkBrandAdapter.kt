@@ -7,7 +7,7 @@ import app.prefs2.AppContextHolder
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity.Brandinfo
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import androidx.core.content.ContextCompat
@@ -63,13 +63,13 @@ internal class TrademarkBrandAdapter : BaseQuickAdapter<Brandinfo, BaseViewHolde
                     ResourceIds.DrawableIds.logoPlaceholder
                 )
             } else {
-                GlideWrapper.D(AppContextHolder.getAppContext())
-                    .m(url)
-                    .S0(false)
-                    .r(mh.j_2.c)
-                    .R1(wh.c_2.m())
-                    .j()
-                    .v1(getView(ResourceIds.Id.brandLogo) as ImageView)
+                Glide.with(AppContextHolder.getAppContext())
+                    .load(url)
+                    .skipMemoryCache(false)
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .centerCrop()
+                    .into(getView(ResourceIds.Id.brandLogo) as ImageView)
             }
         }
     }

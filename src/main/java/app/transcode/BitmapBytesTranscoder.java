@@ -7,11 +7,11 @@ import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import app.image.core.Options;
+import com.bumptech.glide.load.Options;
 
-import app.image.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.image.data.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 public class BitmapBytesTranscoder implements ResourceTranscoder<Bitmap, byte[]>{
     public final Bitmap.CompressFormat format;

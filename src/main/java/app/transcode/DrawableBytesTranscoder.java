@@ -7,15 +7,15 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.core.Options;
+import com.bumptech.glide.load.Options;
 
-import app.image.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.image.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.image.pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import app.image.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Picks a transcoder by drawable type. Any drawable that is neither a BitmapDrawable nor a

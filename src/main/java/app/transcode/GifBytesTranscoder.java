@@ -5,15 +5,15 @@ import androidx.annotation.Nullable;
 
 import java.nio.ByteBuffer;
 
-import app.image.core.Options;
+import com.bumptech.glide.load.Options;
 
-import app.image.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import app.image.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import app.image.data.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import app.image.util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 public class GifBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]>{
     @Nullable

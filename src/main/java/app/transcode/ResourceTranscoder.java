@@ -3,9 +3,9 @@ package app.transcode;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.image.core.Options;
+import com.bumptech.glide.load.Options;
 
-import app.image.resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts a Z resource into an R resource. Callers must handle null, which

@@ -27,16 +27,16 @@ import app.utils.AppUtils;
 import com.velvora.components.amarservice.network.model.response.dialog.ConfigWindowEntity;
 import com.velvora.irisk.R;
 import com.velvora.irisk.app.BaseApplication;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import di.g_2;
+import com.bumptech.glide.request.RequestListener;
 
 import androidx.annotation.Nullable;
 
-import gh.i_2;
+import com.bumptech.glide.RequestBuilder;
 
-import mh.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Builds the home recommendation window inside a container, and sets up layout managers for lists.
@@ -74,12 +74,12 @@ public class RecommendWindowHelper {
         // Null content skips loading, so the close button keeps what setCloseVisible set.
         if (content != null) {
             iv_content.setZoomable(false);
-            ((i_2) GlideWrapper.D(AppContextHolder.appContext)
-                    .m(content)
-                    .r(j_2.a))
-                    .x1(new g_2<Drawable>() {
+            ((RequestBuilder) Glide.with(AppContextHolder.appContext)
+                    .load(content)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean b(@Nullable mh.q_2 e, Object model, ei.p_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(@Nullable com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // The close-button setting is applied again here as well as in the
                             // other handler.
                             updateCloseButton(isClose,iv_close);
@@ -87,7 +87,7 @@ public class RecommendWindowHelper {
                         }
 
                         @Override
-                        public boolean a(Drawable resource, Object model, ei.p_2<Drawable> target, jh.a_2 dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
                             //图片控件为空，则不处理
                             if (iv_content == null) return false;
                             updateCloseButton(isClose,iv_close);
@@ -108,7 +108,7 @@ public class RecommendWindowHelper {
                             iv_content.setImageDrawable(resource);
                             return false;
                         }
-                    }).v1(iv_content);
+                    }).into(iv_content);
         }
     }
 

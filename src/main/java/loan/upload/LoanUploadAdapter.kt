@@ -7,7 +7,7 @@ import app.resources2.AppLogger
 import app.ui.adapter.ImageGridAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordImgEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class LoanUploadAdapter : BaseQuickAdapter<EntLoanRecordImgEntity, BaseViewHolder>(R.layout.ent_detail_layout_doc_item_grid) {
@@ -49,14 +49,14 @@ class LoanUploadAdapter : BaseQuickAdapter<EntLoanRecordImgEntity, BaseViewHolde
             placeholderItem = item
             holder.setGone(R.id.check_img, true)
             val drawable = context.resources.getDrawable(R.mipmap.class_ic_add_img)
-            GlideWrapper.with(context)
+            Glide.with(context)
                 .load(drawable)
                 .into(holder.getView(R.id.vphoto))
             holder.getView<RelativeLayout>(R.id.rl_AddFile).setOnClickListener { onAddClicked(it) }
         } else {
             // check img visible or not
             holder.setGone(R.id.check_img, false)
-            GlideWrapper.with(context)
+            Glide.with(context)
                 .load<Any>(item.filePath)
                 .into(holder.getView(R.id.vphoto))
         }

@@ -7,7 +7,7 @@ import app.common.ViewState
 import app.loading.R as LoadingR
 import app.resources.R
 import app.utils.ToastUtils2
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmItemFooterObneTiaBinding
 import com.velvora.platform.widget.AmarMultiStateView
 import telvivan.PollState
@@ -94,7 +94,7 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
     fun initFooter() {
         // Inflated without a parent and not attached here.
         itemFooterViewBinding = AmItemFooterObneTiaBinding.inflate(layoutInflater, null, false)
-        GlideWrapper.with(this).load(LoadingR.drawable.gif_loading).into(itemFooterViewBinding.ivLoading)
+        Glide.with(this).load(LoadingR.drawable.gif_loading).into(itemFooterViewBinding.ivLoading)
         itemFooterViewBinding.tvContinue.setOnClickListener {
             initData()
         }

@@ -19,7 +19,7 @@ import android.util.Base64;
 import androidx.core.content.FileProvider;
 
 import com.velvora.irisk.R;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import com.tencent.mm.opensdk.modelmsg.WXImageObject;
@@ -30,9 +30,9 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.Target;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -618,7 +618,7 @@ public class WeChatShare {
 
         // Loading is asynchronous, so the share starts later inside the callback, not before this
         // method returns.
-        GlideWrapper.with(context).asBitmap().load(imgUrl).into(new LoadTarget<Bitmap>() {
+        Glide.with(context).asBitmap().load(imgUrl).into(new Target<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (resource != null) {

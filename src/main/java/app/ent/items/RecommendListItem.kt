@@ -14,7 +14,7 @@ import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.DrawableIds
 import app.resources.ResourceIds.Id
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigNewEntity.SublistBean
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.VBViewHolder
 import com.velvora.platform.alberio.databinding.AmItemRecommendListBinding
 
@@ -57,7 +57,7 @@ class RecommendListItem(data:List<SublistBean>):BindingAdapter<AmItemRecommendLi
         // Names that have a link use the link colour, and names without one use the primary text
         // colour.
         name.setTextColor(if(TextUtils.isEmpty(item.linkUrl))context.getColor(Color2.text_primary)else context.getColor(Color2.text_link))
-        GlideApp.with(context).load(item.iconUrl).apply(FilterOptions.defaultOptions).into(holder.getView(Id.iv_icon) as ImageView)
+        Glide.with(context).load(item.iconUrl).apply(FilterOptions.defaultOptions).into(holder.getView(Id.iv_icon) as ImageView)
         val label=holder.getView(Id.tv_tag) as TextView
         // HOT takes precedence over NEW when both flags are 1.
         if(item.isHot==1){

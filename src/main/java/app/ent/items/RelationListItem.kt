@@ -6,7 +6,7 @@ import app.binding2.BindingAdapter
 import app.image.FilterOptions
 import app.prefs2.DensityUtil
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigNewEntity.SublistBean
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.VBViewHolder
 import com.velvora.platform.alberio.databinding.AmItemRelationListBinding
 
@@ -16,7 +16,7 @@ import com.velvora.platform.alberio.databinding.AmItemRelationListBinding
 class RelationListItem(data:List<SublistBean>):BindingAdapter<AmItemRelationListBinding,SublistBean>(data) {
     override fun convert(holder: VBViewHolder<AmItemRelationListBinding>, item: SublistBean) {
         holder.binding.tvName.text = item.name
-        GlideApp.with(context).load(item.iconUrl).apply(FilterOptions.defaultOptions).into(holder.binding.ivIcon)
+        Glide.with(context).load(item.iconUrl).apply(FilterOptions.defaultOptions).into(holder.binding.ivIcon)
 
         if(item.isNew==1){
             holder.binding.ivTag.visibility= View.VISIBLE

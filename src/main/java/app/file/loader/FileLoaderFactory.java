@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.io.File;
 
-import ov.i_2;
-import ov.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
 
-import rv.v_2;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * 将文件原样包装为资源。
  */
-public class FileLoaderFactory implements k_2<File, File> {
+public class FileLoaderFactory implements ModelLoader<File, File> {
 
     /**
      * Width, height and options are ignored. Each call wraps the model in a new FileFetcher.
      */
     @Override
-    public v_2<File> b(@NonNull File model, int width, int height, @NonNull i_2 options) {
+    public LoadData<File> b(@NonNull File model, int width, int height, @NonNull Options options) {
         return new FileFetcher(model);
     }
 
@@ -26,7 +26,7 @@ public class FileLoaderFactory implements k_2<File, File> {
      * Accepts every File, whatever the options.
      */
     @Override
-    public boolean a(@NonNull File data, @NonNull i_2 options) {
+    public boolean a(@NonNull File data, @NonNull Options options) {
         return true;
     }
 }

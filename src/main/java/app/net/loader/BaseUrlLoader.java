@@ -13,12 +13,12 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-import load.Key;
-import load.LoadOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
 
-import urlmodel.GlideUrl;
-import urlmodel.Headers;
-import urlmodel.ModelCache;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.ModelCache;
 
 /**
  * Turns a model into a GlideUrl and hands loading to the delegate. Subclasses supply the URL,
@@ -54,7 +54,7 @@ public abstract class BaseUrlLoader<Model> implements ModelLoader<Model, InputSt
     @Nullable
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Model model, int width, int height,
-                                               @NonNull LoadOptions options) {
+                                               @NonNull Options options) {
         GlideUrl url = null;
         // The cache is keyed only by model, width and height. Options are not part of the key, so
         // a cached URL is reused whatever options are passed.
@@ -86,14 +86,14 @@ public abstract class BaseUrlLoader<Model> implements ModelLoader<Model, InputSt
                 originalLoadData.fetcher);
     }
 
-    public abstract String getUrl(Model model, int width, int height, LoadOptions options);
+    public abstract String getUrl(Model model, int width, int height, Options options);
 
-    public List<String> getAlternateUrls(Model model, int width, int height, LoadOptions options) {
+    public List<String> getAlternateUrls(Model model, int width, int height, Options options) {
         return Collections.emptyList();
     }
 
     @Nullable
-    public Headers getRequestOptions(Model model, int width, int height, LoadOptions options) {
+    public Headers getRequestOptions(Model model, int width, int height, Options options) {
         // Subclasses override this to add headers. The default is Headers.DEFAULT.
         return Headers.DEFAULT;
     }

@@ -8,22 +8,22 @@ import androidx.annotation.Nullable;
 
 import java.io.InputStream;
 
-import load.ConfigOption;
-import load.LoadOptions;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
-import fetcher.HttpUrlFetcher;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import urlmodel.GlideUrl;
-import urlmodel.ModelCache;
-import urlmodel.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
     /**
      * The option is identified by this key string. A value set under the same key is read here,
      * otherwise 2500 is used, as milliseconds per Glide's HTTP timeout.
      */
-    public static final ConfigOption<Integer> timeoutOption =
-            ConfigOption.create(
+    public static final Option<Integer> timeoutOption =
+            Option.create(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
                     /* defaultValue= */ 2500);
 
@@ -39,7 +39,7 @@ public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull GlideUrl model, int width, int height,
-                                               @NonNull LoadOptions options) {
+                                               @NonNull Options options) {
         GlideUrl url = model;
         if (modelCache != null) {
             // Entries use 0 and 0 for size, so there is one entry per URL. The first GlideUrl seen

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import java.net.URL;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import urlmodel.GlideUrl;
-import urlmodel.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Adapts java.net.URL models to the registered GlideUrl loader.
@@ -26,7 +26,7 @@ public class JavaUrlLoader implements ModelLoader<URL, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull URL model, int width, int height,
-                                               @NonNull LoadOptions options) {
+                                               @NonNull Options options) {
         // The URL object is wrapped directly, not converted to a string first.
         return urlLoader.buildLoadData(new GlideUrl(model), width, height, options);
     }

@@ -13,10 +13,10 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
 
-import urlmodel.GlideUrl;
-import urlmodel.ModelLoaderFactory;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
 
 /**
  * Loads only http and https URIs by wrapping them as GlideUrls for the registered GlideUrl loader.
@@ -36,7 +36,7 @@ public class UriLoader implements ModelLoader<Uri, InputStream> {
 
     @Override
     public LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height,
-                                               @NonNull LoadOptions options) {
+                                               @NonNull Options options) {
         // The whole URI string, including query and fragment, becomes the GlideUrl.
         return urlLoader.buildLoadData(new GlideUrl(model.toString()), width, height, options);
     }

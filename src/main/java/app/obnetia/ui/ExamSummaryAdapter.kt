@@ -8,7 +8,7 @@ import app.resources.ResourceIds.DrawableIds
 import app.resources.ResourceIds.Id
 import com.velvora.components.amarservice.network.model.response.obnetia.SingleSummaryEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ExamSummaryAdapter(
@@ -84,12 +84,12 @@ class ExamSummaryAdapter(
 
             // 显示检测结果
             if (item.examFinished && item.examState >= 1) {
-                GlideWrapper.with(context)
+                Glide.with(context)
                     .asBitmap()
                     .load(levelColors[(item.examState - 1).coerceAtMost(levelColors.size - 1)])
                     .into(levelView)
             } else {
-                GlideWrapper.with(context)
+                Glide.with(context)
                     .asGif()
                     .load(DrawableIds.icExaming)
                     .into(levelView)

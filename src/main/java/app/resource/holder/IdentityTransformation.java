@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import jh.Transformation;
+import com.bumptech.glide.load.Transformation;
 
-import mh.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 public final class IdentityTransformation<T> implements Transformation<T> {
     /**

@@ -2,16 +2,16 @@ package app.resource.holder;
 
 import androidx.annotation.NonNull;
 
-import mh.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * An {@link mh.Resource} that does no actual resource pooling, and simply wraps a given object.
+ * An {@link com.bumptech.glide.load.engine.Resource} that does no actual resource pooling, and simply wraps a given object.
  */
 public class SimpleResource<T> implements Resource<T> {
     public final T value;
 
     public SimpleResource(@NonNull T value) {
-        this.value = hi.Preconditions.checkNotNull(value);
+        this.value = com.bumptech.glide.util.Preconditions.checkNotNull(value);
     }
 
     @NonNull

@@ -32,16 +32,16 @@ import com.velvora.components.amarservice.network.model.request.AmCommonFilterRe
 import com.velvora.components.amarservice.network.model.request.search.NewSearchRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchAreaEntity
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmFragmentBaseHomeSearchBinding
 import com.velvora.platform.alberio.databinding.AmFragmentSearchAllEntBinding
 import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
-import mh.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import nt.MultiLevelDataInitializer
 import com.chad.library.adapter.base.BaseQuickAdapter
-import wh.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     View.OnClickListener {
@@ -203,12 +203,12 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
                 // 区域背景图
                 if (!area.regionImg.isNullOrEmpty()) {
-                    GlideWrapper.with(AppContextHolder.getContext())
-                        .m(area.regionImg)
-                        .S0(false)
-                        .r(j_2.c)
-                        .R1(c_2.m())
-                        .v1(binding.bgImg)
+                    Glide.with(AppContextHolder.getContext())
+                        .load(area.regionImg)
+                        .skipMemoryCache(false)
+                        .diskCacheStrategy(DiskCacheStrategy.DATA)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(binding.bgImg)
                 } else {
                     // With no image URL, a bundled drawable is used as the background.
                     binding.bgImg.setBackgroundResource(ResourceIds.DrawableIds.u2)

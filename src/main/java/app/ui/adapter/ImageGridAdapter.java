@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.velvora.irisk.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 import app.prefs2.AppContextHolder;
 import app.resources2.AppLogger;
@@ -77,9 +77,9 @@ public class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             helper.setGone(R.id.iv_delete, true);
             helper.getView(R.id.iv_image).setOnClickListener(this::onAddClick);
             if (adviceMode) {
-                GlideWrapper.with(AppContextHolder.context).load(R.drawable.icon_add_advice).into((ImageView) helper.getView(R.id.iv_image));
+                Glide.with(AppContextHolder.context).load(R.drawable.icon_add_advice).into((ImageView) helper.getView(R.id.iv_image));
             } else {
-                GlideWrapper.with(AppContextHolder.context).load(com.velvora.irisk.R.drawable.ic_feedback_upload).into((ImageView) helper.getView(R.id.iv_image));
+                Glide.with(AppContextHolder.context).load(com.velvora.irisk.R.drawable.ic_feedback_upload).into((ImageView) helper.getView(R.id.iv_image));
             }
         } else {
             helper.setVisible(R.id.iv_delete, true);
@@ -88,9 +88,9 @@ public class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             if (screenshotMode) {
                 ScreenshotHelper helper1 = new ScreenshotHelper();
                 Bitmap screenShot = helper1.loadBitmap("screenshot.png");
-                GlideWrapper.with(getContext()).load(screenShot).into((ImageView) helper.getView(R.id.iv_image));
+                Glide.with(getContext()).load(screenShot).into((ImageView) helper.getView(R.id.iv_image));
             } else {
-                GlideWrapper.with(getContext()).load(item).into((ImageView) helper.getView(R.id.iv_image));
+                Glide.with(getContext()).load(item).into((ImageView) helper.getView(R.id.iv_image));
             }
         }
     }

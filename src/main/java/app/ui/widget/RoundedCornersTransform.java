@@ -9,16 +9,16 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import app.image.resource.Resource;
-import app.image.core.Transformation;
-import app.image.pool.BitmapPool;
-import app.image.bitmap.BitmapResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 /**
  * Crops the source to the target aspect ratio around its centre and draws it with rounded corners.
@@ -37,7 +37,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     public boolean roundBottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = GlideWrapper.with(context).getBitmapPool();
+        this.bitmapPool = Glide.with(context).getBitmapPool();
         this.radius = radius;
     }
 

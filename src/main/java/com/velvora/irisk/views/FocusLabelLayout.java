@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.DrawableRes;
 
@@ -159,7 +159,7 @@ public class FocusLabelLayout extends FrameLayout {
     }
 
     public void setDeleteDrawable(@DrawableRes int drawable) {
-        GlideWrapper.with(getContext()).load(drawable).into(deleteIcon);
+        Glide.with(getContext()).load(drawable).into(deleteIcon);
     }
 
     public void setOnDeleteClickListener(OnClickListener onClickListener) {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.irisk.R;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.DrawableRes;
 
@@ -125,7 +125,7 @@ public class SpecialFocusLabelLayout extends FrameLayout {
      * Glide loads the resource into the delete icon.
      */
     public void setDeleteDrawable(@DrawableRes int resId) {
-        GlideWrapper.with(this.getContext())
+        Glide.with(this.getContext())
                 .load(resId).into(deleteView);
     }
 

@@ -2,7 +2,7 @@ package com.velvora.library.glide;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import glidemanager.ManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ abstract class GeneratedAppGlideModule extends glidemodule.AppModule {
   public abstract Set<Class<?>> getModuleClasses();
 
   @Nullable
-  public ManagerRetriever.ManagerFactory getManagerFactory() {
+  public RequestManagerRetriever.ManagerFactory getManagerFactory() {
     // Returns null, so no custom manager factory is supplied.
     return null;
   }

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.ContextThemeWrapper
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatDialog
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmLayoutProgressBarBinding
 import app.prefs2.DensityUtil
 import drawables.DrawableIds
@@ -30,7 +30,7 @@ class LoadingDialog(context: Context?) :
     val binding = AmLayoutProgressBarBinding.inflate(layoutInflater)
 
     fun initViews() {
-        GlideWrapper.with(context)
+        Glide.with(context)
             .load(DrawableIds.Drawable.loading)
             .into(binding.pbLoading)
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.api.RefreshKernel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -16,7 +16,7 @@ import res.R
 
 /**
  * Pull-to-refresh header that shows the refresh_header_loading drawable loaded through
- * GlideWrapper. Every callback is empty, so the image does not react to drag progress or state
+ * Glide. Every callback is empty, so the image does not react to drag progress or state
  * changes.
  */
 class AmarCustomRefreshHeader @JvmOverloads constructor(
@@ -28,7 +28,7 @@ class AmarCustomRefreshHeader @JvmOverloads constructor(
     private val binding = ItemImageFrameBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        GlideWrapper.with(this).load(R.drawable.refresh_header_loading).into(binding.imageView)
+        Glide.with(this).load(R.drawable.refresh_header_loading).into(binding.imageView)
     }
 
     override fun getView(): View = this

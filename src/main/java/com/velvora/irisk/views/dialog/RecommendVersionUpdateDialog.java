@@ -23,7 +23,7 @@ import com.velvora.irisk.app.BaseApplication;
 import com.velvora.irisk.okhttp.response.NewVersionEntity;
 import com.velvora.irisk.views.ProgressBarButton;
 import com.velvora.irisk.views.waitdot.DotsTextView;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.photoview.PhotoView;
@@ -139,7 +139,7 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
         }
         this.imageUrl = imageUrl;
         contentImage.setZoomable(false);
-        GlideWrapper.with(AppContextHolder.context)
+        Glide.with(AppContextHolder.context)
                 .asBitmap()
                 .load(imageUrl)
                 .into(new SimpleTarget<Bitmap>() {

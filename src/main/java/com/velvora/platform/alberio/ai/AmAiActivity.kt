@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.ai
 import android.view.Gravity
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmActivityAiBinding
 import com.velvora.platform.alberio.databinding.AmItemWebTablayoutTitleBinding
 import com.velvora.platform.ixdato.model.request.ChildrenBean
@@ -84,7 +84,7 @@ class AmAiActivity : BaseMvvmActivity<AmActivityAiBinding, CommonViewModel>() {
     fun createTitleView(): View {
         val itemBinding = AmItemWebTablayoutTitleBinding.inflate(layoutInflater)
         itemBinding.tabtext.let { text ->
-            GlideApp.with(this)
+            Glide.with(this)
                 .load(ResourceIds.drawable.ic_ai_tag)
                 .into(itemBinding.ivTag)
             itemBinding.ivTag.visibility = View.VISIBLE

@@ -21,7 +21,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Former
 import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.alberio.velvabex.views.LimitedStaggeredGridLayoutManager
@@ -202,8 +202,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             {
                 itemHeaderBinding.llQianxunLoading.visibility = View.VISIBLE
                 //展示千寻加载图片
-                GlideWrapper.with(this).asGif().load(R.drawable.am_ic_qianxun).into(itemHeaderBinding.ivQianxunLoading)
-                GlideWrapper.with(this).asGif().load(R.drawable.am_ic_three_point).into(itemHeaderBinding.ivThreePointLoading)
+                Glide.with(this).asGif().load(R.drawable.am_ic_qianxun).into(itemHeaderBinding.ivQianxunLoading)
+                Glide.with(this).asGif().load(R.drawable.am_ic_three_point).into(itemHeaderBinding.ivThreePointLoading)
             }
         }
     }

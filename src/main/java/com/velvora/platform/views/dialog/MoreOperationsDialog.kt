@@ -24,11 +24,11 @@ import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.service.IUserInfoService
-import ei.e_2
-import fi.f_2
-import mh.j_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import model.OperationItem
 import app.resources.ResourceIds
 import app.utils.AppUtils
@@ -551,16 +551,16 @@ class MoreOperationsDialog(var context: Context?) {
                     // A non-empty imageUrl takes precedence: the icon then comes only from the
                     // callback below, and item.icon is not used.
                     if (logoUrl != null && logoUrl.length > 0) {
-                        GlideWrapper.D(context)
-                            .m(logoUrl)
-                            .S0(false)
-                            .r(j_2.c)
-                            .R1(wh.c_2.m())
-                            .h()
-                            .s1(object : e_2<Drawable>() {
-                                override fun q(
+                        Glide.with(context)
+                            .load(logoUrl)
+                            .skipMemoryCache(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                            .centerCrop()
+                            .into(object : CustomTarget<Drawable>() {
+                                override fun onResourceReady(
                                     resource: Drawable,
-                                    transition: f_2<in Drawable>?
+                                    transition: Transition<in Drawable>?
                                 ) {
                                     // Five-column and strip cells put the icon above the text,
                                     // while three-column and list cells put it on the left.
@@ -572,7 +572,7 @@ class MoreOperationsDialog(var context: Context?) {
                                     )
                                 }
 
-                                override fun h(placeholder: Drawable?) {
+                                override fun onLoadCleared(placeholder: Drawable?) {
                                 }
                             })
                     } else {
@@ -592,16 +592,16 @@ class MoreOperationsDialog(var context: Context?) {
                     threeHolder.titleView.setText(item.title)
                     val logoUrl = item.imageUrl
                     if (logoUrl != null && logoUrl.length > 0) {
-                        GlideWrapper.D(context)
-                            .m(logoUrl)
-                            .S0(false)
-                            .r(j_2.c)
-                            .R1(wh.c_2.m())
-                            .h()
-                            .s1(object : e_2<Drawable>() {
-                                override fun q(
+                        Glide.with(context)
+                            .load(logoUrl)
+                            .skipMemoryCache(false)
+                            .diskCacheStrategy(DiskCacheStrategy.DATA)
+                            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                            .centerCrop()
+                            .into(object : CustomTarget<Drawable>() {
+                                override fun onResourceReady(
                                     resource: Drawable,
-                                    transition: f_2<in Drawable>?
+                                    transition: Transition<in Drawable>?
                                 ) {
                                     threeHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                         threeHolder.resizeIcon(resource),
@@ -611,7 +611,7 @@ class MoreOperationsDialog(var context: Context?) {
                                     )
                                 }
 
-                                override fun h(placeholder: Drawable?) {
+                                override fun onLoadCleared(placeholder: Drawable?) {
                                 }
                             })
                     } else {
@@ -630,16 +630,16 @@ class MoreOperationsDialog(var context: Context?) {
                         fiveHolder.titleView.setText(item.title)
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
-                            GlideWrapper.D(context)
-                                .m(logoUrl)
-                                .S0(false)
-                                .r(j_2.c)
-                                .R1(wh.c_2.m())
-                                .h()
-                                .s1(object : e_2<Drawable>() {
-                                    override fun q(
+                            Glide.with(context)
+                                .load(logoUrl)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                                .centerCrop()
+                                .into(object : CustomTarget<Drawable>() {
+                                    override fun onResourceReady(
                                         resource: Drawable,
-                                        transition: f_2<in Drawable>?
+                                        transition: Transition<in Drawable>?
                                     ) {
                                         fiveHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                             null,
@@ -649,7 +649,7 @@ class MoreOperationsDialog(var context: Context?) {
                                         )
                                     }
 
-                                    override fun h(placeholder: Drawable?) {
+                                    override fun onLoadCleared(placeholder: Drawable?) {
                                     }
                                 })
                         } else {
@@ -667,16 +667,16 @@ class MoreOperationsDialog(var context: Context?) {
                         itemHolder.titleView.setText(item.title)
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
-                            GlideWrapper.D(context)
-                                .m(logoUrl)
-                                .S0(false)
-                                .r(j_2.c)
-                                .R1(wh.c_2.m())
-                                .h()
-                                .s1(object : e_2<Drawable>() {
-                                    override fun q(
+                            Glide.with(context)
+                                .load(logoUrl)
+                                .skipMemoryCache(false)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                                .centerCrop()
+                                .into(object : CustomTarget<Drawable>() {
+                                    override fun onResourceReady(
                                         resource: Drawable,
-                                        transition: f_2<in Drawable>?
+                                        transition: Transition<in Drawable>?
                                     ) {
                                         itemHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                             itemHolder.resizeIcon(resource),
@@ -686,7 +686,7 @@ class MoreOperationsDialog(var context: Context?) {
                                         )
                                     }
 
-                                    override fun h(placeholder: Drawable?) {
+                                    override fun onLoadCleared(placeholder: Drawable?) {
                                     }
                                 })
                         } else {

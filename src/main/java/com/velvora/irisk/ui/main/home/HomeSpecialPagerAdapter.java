@@ -16,7 +16,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.home.HomeBannerSpecialEntity;
 import com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity;
 import com.velvora.irisk.views.SpecialFocusLabelLayout;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -196,7 +196,7 @@ class HomeSpecialPagerAdapter extends PagerAdapter {
             DensityUtil densityUtil = DensityUtil.INSTANCE;
             // 4dp on each side, so neighbouring banners sit 8dp apart.
             imageView.setPadding(densityUtil.dpToPx(4f), 0, densityUtil.dpToPx(4f), 0);
-            GlideWrapper.with(context).load(banner.getUrl()).into(imageView);
+            Glide.with(context).load(banner.getUrl()).into(imageView);
             imageView.setOnClickListener(v -> openFirstBannerLink(banner, v));
             firstBannerContainer.addView(imageView, params);
         }
@@ -217,7 +217,7 @@ class HomeSpecialPagerAdapter extends PagerAdapter {
             ImageView imageView = new ImageView(context);
             DensityUtil densityUtil = DensityUtil.INSTANCE;
             imageView.setPadding(densityUtil.dpToPx(4f), 0, densityUtil.dpToPx(4f), 0);
-            GlideWrapper.with(context).load(banner.getUrl()).into(imageView);
+            Glide.with(context).load(banner.getUrl()).into(imageView);
             imageView.setOnClickListener(v -> openSecondBannerLink(banner, v));
             secondBannerContainer.addView(imageView, params);
         }

@@ -61,7 +61,7 @@ import com.velvora.irisk.ui.MainActivity
 import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.irisk.views.PageKeepConvenientBanner
 import com.velvora.irisk.views.layoutmanager.ScrollSpeedLinearLayoutManager
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmDialogMineReferenceBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.bigkoo.convenientbanner.ConvenientBanner
@@ -377,7 +377,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                             }
 
                             override fun updateUI(data: HomeBannerEntity.BannerlistBean) {
-                                GlideWrapper.with(ivImg.context).load(data.imgurl).into(ivImg)
+                                Glide.with(ivImg.context).load(data.imgurl).into(ivImg)
                             }
                         }
                     }
@@ -850,7 +850,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
         tvNoticeDidNotRead?.visibility = View.GONE
         hideVipDivider()
         ivHead?.let {
-            GlideWrapper.with(this).load(R.drawable.icon_mine_header_dark).into(it)
+            Glide.with(this).load(R.drawable.icon_mine_header_dark).into(it)
         }
         tvOrganization?.visibility = View.GONE
         // -1 is not 3, so the care icon falls back to the non-level-3 drawables.
@@ -1058,11 +1058,11 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
         // placeholder while the avatar loads.
         if (TextUtils.isEmpty(entity.avatarurl)) {
             ivHead?.let { head ->
-                GlideWrapper.with(this).load(headLevelIcon).into(head)
+                Glide.with(this).load(headLevelIcon).into(head)
             }
         } else {
             ivHead?.let { head ->
-                GlideWrapper.with(this).load(entity.avatarurl).placeholder(headLevelIcon).into(head)
+                Glide.with(this).load(entity.avatarurl).placeholder(headLevelIcon).into(head)
             }
         }
         tvNickName?.text = entity.nickname

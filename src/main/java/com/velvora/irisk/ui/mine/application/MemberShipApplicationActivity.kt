@@ -23,7 +23,7 @@ import com.velvora.irisk.okhttp.entity.ApplyMembershipCallbackEntity
 import com.velvora.irisk.okhttp.request.mine.ApplyPlatinumRequest
 import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.irisk.views.dialog.MemberShipDialog
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -154,7 +154,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
             businessCardUrl = it.url
             // The preview shows the local file rather than the uploaded URL, so no extra download
             // is needed.
-            GlideWrapper.with(this@MemberShipApplicationActivity).load(localImagePath).into(viewBinding.ivTakePicture)
+            Glide.with(this@MemberShipApplicationActivity).load(localImagePath).into(viewBinding.ivTakePicture)
         }
         // 会员申请回调
         viewModel.platinumResult.observe(this) { it ->
@@ -180,7 +180,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
             if (it.isNotEmpty()) {
                 viewBinding.ivDelete.visibility = View.VISIBLE
                 businessCardUrl = it
-                GlideWrapper.with(this@MemberShipApplicationActivity).load(businesscard).into(viewBinding.ivTakePicture)
+                Glide.with(this@MemberShipApplicationActivity).load(businesscard).into(viewBinding.ivTakePicture)
             }
         }
         // refusedState is cleared whenever the server reports anything other than a rejection, so

@@ -24,7 +24,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityMineSystemSettingsBinding
 import com.velvora.irisk.okhttp.response.mine.SystemSettingEntity
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSection
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.views.LoadingDialog
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.tencent.android.tpush.XGPushManager
@@ -72,7 +72,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             setMessage("清除缓存中")
             show()
         }
-        GlideWrapper.with(this).clearMemory()
+        Glide.with(this).clearMemory()
         viewBinding.root.postDelayed({
             object : AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg params: Void?): Void? {
@@ -276,7 +276,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
         Observable.just("")
                 .observeOn(Schedulers.io())
                 .map {
-                    GlideWrapper.with(this).clearDiskCache()
+                    Glide.with(this).clearDiskCache()
                     ""
                 }.subscribe()
     }

@@ -24,7 +24,7 @@ import com.velvora.irisk.base.BaseMvpActivity;
 import com.velvora.irisk.okhttp.entity.UntieWXEntity;
 import com.velvora.irisk.okhttp.entity.UserInfoEntity;
 import com.velvora.irisk.okhttp.entity.VipInfoEntity;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -146,25 +146,25 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             int vipLevel = MineHelper.getInstance2().getVipLevel();
             switch (vipLevel) {
                 case 1: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header_normal).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
+                    Glide.with(this).load(R.drawable.icon_mine_header_normal).into(ivHead);
+                    Glide.with(this).load(R.drawable.bg_mine_vborder_common).into(ivHeadFrame);
                     break;
                 }
 
                 case 2: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header_platinum).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
+                    Glide.with(this).load(R.drawable.icon_mine_header_platinum).into(ivHead);
+                    Glide.with(this).load(R.drawable.bg_mine_vborder_platinum).into(ivHeadFrame);
                     break;
                 }
 
                 case 3: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header_niello).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
+                    Glide.with(this).load(R.drawable.icon_mine_header_niello).into(ivHead);
+                    Glide.with(this).load(R.drawable.bg_mine_vborder_niello).into(ivHeadFrame);
                     break;
                 }
 
                 case -1: {
-                    GlideWrapper.G(this).l(R.drawable.icon_mine_header).v1(ivHead);
+                    Glide.with(this).load(R.drawable.icon_mine_header).into(ivHead);
                     ivHeadFrame.setVisibility(View.GONE);
                     break;
                 }
@@ -173,25 +173,25 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             int vipLevel = MineHelper.getInstance2().getVipLevel();
             switch (vipLevel) {
                 case 1: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header_normal).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
+                    Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_normal).into(ivHead);
+                    Glide.with(this).load(R.drawable.bg_mine_vborder_common).into(ivHeadFrame);
                     break;
                 }
 
                 case 2: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header_platinum).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
+                    Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_platinum).into(ivHead);
+                    Glide.with(this).load(R.drawable.bg_mine_vborder_platinum).into(ivHeadFrame);
                     break;
                 }
 
                 case 3: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header_niello).v1(ivHead);
-                    GlideWrapper.G(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
+                    Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_niello).into(ivHead);
+                    Glide.with(this).load(R.drawable.bg_mine_vborder_niello).into(ivHeadFrame);
                     break;
                 }
 
                 case -1: {
-                    GlideWrapper.G(this).m(url).I0(R.drawable.icon_mine_header).v1(ivHead);
+                    Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header).into(ivHead);
                     ivHeadFrame.setVisibility(View.GONE);
                     break;
                 }

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.DialogInviteCustomerBinding
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
@@ -56,10 +56,10 @@ class InviteColleaguesDialog(context: Context?) : BaseQRCodeDialog(context) {
                 viewBinding.tvUserName.text = userName
                 viewBinding.tvUserOrg.text = orgName
                 if (userAvatarUrl.isNotEmpty()) {
-                    GlideWrapper.with(context)
+                    Glide.with(context)
                         .load(
                             userAvatarUrl
-                        ).I0(R.drawable.icon_code_user).into(
+                        ).placeholder(R.drawable.icon_code_user).into(
                             viewBinding.ivCodeUser
                         )
                     viewBinding.ivCodeUser.setBackgroundColor(context.getColor(2131099862))
@@ -126,10 +126,10 @@ class InviteColleaguesDialog(context: Context?) : BaseQRCodeDialog(context) {
             shareContentBinding.tvUserName.text = userName
             shareContentBinding.tvUserOrg.text = orgName
             if (userAvatarUrl.isNotEmpty()) {
-                GlideWrapper.with(context)
+                Glide.with(context)
                     .load(
                         userAvatarUrl
-                    ).I0(R.drawable.icon_code_user).into(
+                    ).placeholder(R.drawable.icon_code_user).into(
                         shareContentBinding.ivCodeUser
                     )
                 shareContentBinding.ivCodeUser.setBackgroundColor(context.getColor(2131099862))

@@ -22,15 +22,15 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchAreaEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.R
 import com.velvora.platform.alberio.databinding.AmActivityScrollSearchPropertyListBinding
 import com.velvora.platform.alberio.search.base.BaseScrollSearchKeywordActivity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
-import di.RequestOptions
-import mh.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import nt.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.filter2.CommonFilterPopup
@@ -223,11 +223,11 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 val cornerTransform = RoundedCornersTransform(this, DensityUtil.dp(4.0f))
                 cornerTransform.setCorners(true, true, true, true)
                 val options = RequestOptions().transform(cornerTransform)
-                GlideWrapper
+                Glide
                     .with(this)
                     .load(R.drawable.am_report_cover)
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(options)
                     .into(headerView.findViewById<ImageView>(R.id.iv_report_img))
                 headerView.findViewById<ConstraintLayout>(R.id.cl_pira_report).setOnClickListener {

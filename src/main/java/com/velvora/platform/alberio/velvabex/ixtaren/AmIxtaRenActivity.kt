@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTopInfoEntity
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmActivityIxtaRenBinding
 import com.velvora.platform.alberio.databinding.AmRvHeaderIxtaRenBinding
 import com.velvora.platform.widget.AmarLabelTextView
@@ -74,7 +74,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
         viewModel.stateLiveData.observe(this) {
             when (it) {
                 PollState.LOOPING -> {
-                    GlideApp.with(this)
+                    Glide.with(this)
                         .asGif()
                         .load(R.drawable.em_ent_detail_new_no_verify)
                         .into(mHeaderViewBinding.ivLoading)

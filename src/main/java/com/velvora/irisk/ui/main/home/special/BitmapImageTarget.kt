@@ -3,8 +3,8 @@ package com.velvora.irisk.ui.main.home.special
 import android.graphics.Bitmap
 import android.widget.ImageView
 
-import target.CustomTarget
-import transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class BitmapImageTarget(private val imageView: ImageView) : CustomTarget<Bitmap?>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {

@@ -52,7 +52,7 @@ import com.velvora.irisk.base.BaseFragment
 import com.velvora.irisk.okhttp.entity.ObvaRixEntity
 import com.velvora.irisk.okhttp.response.home.HomeBannerSpecialEntity
 import com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.web.ContentLayoutAdjuster
 import com.velvora.platform.ixdato.DWebView
 import com.velvora.platform.scan.util.WebsiteUtil
@@ -428,7 +428,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < rlSpecialContainer!!.childCount) {
                     val imageView = rlSpecialContainer!!.getChildAt(i) as ImageView
                     imageView.visibility = View.VISIBLE
-                    GlideApp.with(AppContextHolder.context())
+                    Glide.with(AppContextHolder.context())
                             .asBitmap()
                             .load(entity!!.url)
                             .into(BitmapImageTarget(imageView))
@@ -450,7 +450,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < clFinancialSpecialContainer!!.childCount) {
                     val imageView = clFinancialSpecialContainer!!.getChildAt(i) as ImageView
                     activity?.let {
-                        GlideApp.with(it)
+                        Glide.with(it)
                                 .load(entity.url)
                                 .into(imageView)
                     }
@@ -594,7 +594,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                             val imageView = ImageView(activity)
                             imageView.adjustViewBounds = true
                             activity?.let { context ->
-                                GlideApp.with(context)
+                                Glide.with(context)
                                         .load(bean.url)
                                         .into(imageView)
                             }
@@ -709,7 +709,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < clShuoyanContainer!!.childCount) {
                     val imageView = clShuoyanContainer!!.getChildAt(i) as ImageView
                     activity?.let {
-                        GlideApp.with(it)
+                        Glide.with(it)
                                 .load(specialBean.url)
                                 .into(imageView)
 

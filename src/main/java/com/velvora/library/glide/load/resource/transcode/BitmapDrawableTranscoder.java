@@ -12,7 +12,7 @@ import util.NullChecks;
 
 import options.TranscodeOptions;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import legacy.LegacyOptions;
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordEntity
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmActivityMapPreviewBinding
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
@@ -54,7 +54,7 @@ class MapPreviewActivity : BaseActivity<AmActivityMapPreviewBinding, LoadingView
                 // This return leaves initView itself, so a missing map URL also skips the save,
                 // share and history click listeners.
                 if (TextUtils.isEmpty(mapUrl)) return
-                GlideWrapper.with(this).asBitmap().load(mapUrl).into(object : SimpleTarget<Bitmap>() {
+                Glide.with(this).asBitmap().load(mapUrl).into(object : SimpleTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         previewBitmap = resource
                         if (previewBitmap != null

@@ -5,12 +5,12 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import android.widget.ImageView
 import cache.CacheStrategy
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import app.prefs2.DensityUtil
-import request.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.ui.widget.RoundedCornersTransform
 
 object ImageLoadUtils {
@@ -43,7 +43,7 @@ object ImageLoadUtils {
         val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.toPx(radius))
         cornerTransform.setRoundedCorners(true, true, true, true)
         val options = RequestOptions().transform(cornerTransform)
-        GlideWrapper.with(context)
+        Glide.with(context)
             .load(bitmap)
             .skipMemoryCache(false)
             .diskCacheStrategy(CacheStrategy.DEFAULT)
@@ -63,7 +63,7 @@ object ImageLoadUtils {
         val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.toPx(radius))
         cornerTransform.setRoundedCorners(true, true, true, true)
         val options = RequestOptions().transform(cornerTransform)
-        GlideWrapper.with(context)
+        Glide.with(context)
             .asBitmap()
             .load(url)
             .skipMemoryCache(false)

@@ -5,7 +5,7 @@ import android.view.View
 import base.BaseVmActivity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityInviteQrcodePersoanlBinding
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import app.common.AppException
 import invite.InvitePersonalQrCodeViewModel
 import app.ui.util2.BridgeUtils
@@ -40,7 +40,7 @@ class InvitePersonalQRCodeActivity :
             binding.cvHead.visibility = View.VISIBLE
             // With no avatar URL, ivCodeUser keeps whatever image the layout gives it.
             if (!it.avatarurl.isNullOrEmpty()) {
-                GlideWrapper.with(this).load(it.avatarurl)
+                Glide.with(this).load(it.avatarurl)
                     .placeholder(R.drawable.icon_code_user).into(binding.ivCodeUser)
             }
             binding.tvUserOrg.visibility = View.VISIBLE

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinDetailEntity
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarEllipsizeTextView
 import com.velvora.platform.widget.AmarLabelTextView
@@ -286,7 +286,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         // A null or empty URL hides the drawing. A tap opens it full-size as a one-item preview
         // starting at index 0.
         if (!entity.drawsurl.isNullOrEmpty()) {
-            GlideWrapper.with(AppContextHolder.appContext())
+            Glide.with(AppContextHolder.appContext())
                 .load(entity.drawsurl!!)
                 .skipMemoryCache(false)
                 .diskCacheStrategy(CacheStrategy.DEFAULT)

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkDetailEntity
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.google.android.material.tabs.TabLayout
 import bidding.detail.CoordinateListener
@@ -21,12 +21,12 @@ import java.util.Calendar
 import java.util.Date
 import kotlin.jvm.JvmStatic
 import app.around.LocationHelper
-import mh.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import preview.ImagePreviewer
 import app.resources.ResourceIds
 import app.prefs2.AppContextHolder
 import app.prefs2.TextFormatUtils
-import wh.c_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * 企业商标详情页Helper类
@@ -379,13 +379,13 @@ class AmTrademarkDetailHelper(val mContext: Context) {
         val logoUrl = entity.logourl
         // With no URL, the default logo is set as the background and no click is attached.
         if (!logoUrl.isNullOrEmpty()) {
-            GlideWrapper.with(AppContextHolder.getContext())
-                .m(entity.logourl!!)
-                .S0(false)
-                .r(j_2.c)
-                .R1(c_2.m())
-                .j()
-                .v1(ivHeader)
+            Glide.with(AppContextHolder.getContext())
+                .load(entity.logourl!!)
+                .skipMemoryCache(false)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .centerCrop()
+                .into(ivHeader)
 
             // The click is attached only when a logo URL exists, which is what the !! in
             // onLogoClick relies on.
