@@ -25,7 +25,7 @@ import java.util.Date
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.module.LoadMoreModule
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.resources.ResourceIds
 import screening.ScreeningPopAdapter
 import state.LoadState
@@ -296,7 +296,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
      */
     open fun hideLoading() {
         isRequesting = false
-        viewBinding.srlRefresh.v()
+        viewBinding.srlRefresh.finishRefresh()
     }
 
     /**
@@ -463,8 +463,8 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
 
         // The refresh callback is installed only when enableSmartRefresh returns true.
         if (enableSmartRefresh()) {
-            viewBinding.srlRefresh.n { refreshLayout -> onRefreshAction(refreshLayout) }
-        } else viewBinding.srlRefresh.n0(false)
+            viewBinding.srlRefresh.setOnRefreshListener { refreshLayout -> onRefreshAction(refreshLayout) }
+        } else viewBinding.srlRefresh.setEnableRefresh(false)
 
         viewBinding.tvType.setOnClickListener { onTypeClick(it) }
         viewBinding.tvDate.setOnClickListener { onDateClick(it) }
@@ -506,7 +506,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
                 loadMoreModule.setEnableLoadMore(true)
             }
             initData()
-        } else viewBinding.srlRefresh.v()
+        } else viewBinding.srlRefresh.finishRefresh()
     }
 
     /**
@@ -748,8 +748,8 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
         if (loadState == null) return
 
         when (loadState) {
-            RefreshState.SUCCESS -> viewBinding.srlRefresh.v()
-            RefreshState.FAILED -> viewBinding.srlRefresh.b0(false)
+            RefreshState.SUCCESS -> viewBinding.srlRefresh.finishRefresh()
+            RefreshState.FAILED -> viewBinding.srlRefresh.finishRefresh(false)
             else -> {}
         }
     }

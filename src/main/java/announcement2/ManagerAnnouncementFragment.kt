@@ -35,7 +35,7 @@ class ManagerAnnouncementFragment :
         viewModel.refresh()
     }
 
-    private fun onRefresh(refreshLayout: s40.f_2) {
+    private fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         viewModel.refresh()
     }
 
@@ -94,10 +94,10 @@ class ManagerAnnouncementFragment :
 
         when (state) {
             RefreshState.SUCCESS -> {
-                binding.amSmartRefreshLayout.v()
+                binding.amSmartRefreshLayout.finishRefresh()
             }
             RefreshState.FAILED -> {
-                binding.amSmartRefreshLayout.b0(false)
+                binding.amSmartRefreshLayout.finishRefresh(false)
             }
             else -> {
             }
@@ -133,7 +133,7 @@ class ManagerAnnouncementFragment :
         // An error ends both the pull-to-refresh and the load-more indicators before the error
         // state is shown, so neither stays in progress.
         viewModel.errorEvent.observe(this) {
-            binding.amSmartRefreshLayout.v()
+            binding.amSmartRefreshLayout.finishRefresh()
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.currentViewState = it.viewState
         }
@@ -181,7 +181,7 @@ class ManagerAnnouncementFragment :
         binding.amRecyclerview.addItemDecoration(itemDecoration)
 
         adapter.bindToRecyclerView(binding.amRecyclerview)
-        binding.amSmartRefreshLayout.n(::onRefresh)
+        binding.amSmartRefreshLayout.setOnRefreshListener(::onRefresh)
 
         // Load-more paging is wired only when the adapter implements LoadMoreModule; other
         // adapters get no listener.

@@ -17,7 +17,7 @@ import loadstate.LoadState2
 import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
 import com.alibaba.android.arouter.launcher.ARouter
-import s40.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnouncementListBinding, BusinessNoticeSource>() {
@@ -69,7 +69,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
                 .apply { setDrawLastDivider(true) }
         binding.amRecyclerview.addItemDecoration(itemDecoration)
 
-        binding.amSmartRefreshLayout.n { onRefresh(it) }
+        binding.amSmartRefreshLayout.setOnRefreshListener { onRefresh(it) }
 
         // Only an adapter implementing LoadMoreModule gets the load-more listener;
         // otherwise reaching the end of the list never calls loadNextPage.
@@ -90,7 +90,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         initData()
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refresh()
     }
 
@@ -130,7 +130,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         // viewState.
         viewModel.errorEvent().observe(this) {
             it.run {
-                binding.amSmartRefreshLayout.v()
+                binding.amSmartRefreshLayout.finishRefresh()
                 adapter.loadMoreModule.loadMoreComplete()
                 binding.amMultiStateView.setCurrentViewState(viewState)
             }
@@ -167,10 +167,10 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         if (state == null) return
         when (state) {
             LoadState2.SUCCESS -> {
-                binding.amSmartRefreshLayout.v()
+                binding.amSmartRefreshLayout.finishRefresh()
             }
             LoadState2.FAILED -> {
-                binding.amSmartRefreshLayout.b0(false)
+                binding.amSmartRefreshLayout.finishRefresh(false)
             }
             else -> {}
         }

@@ -259,7 +259,7 @@ import io.reactivex.Observable;
 import io.reactivex.Flowable;
 
 import okhttp3.MultipartBody;
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;

@@ -9,7 +9,7 @@ import app.common.ViewState
 import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.platform.alberio.databinding.AmActivityBondsInfoBasicBinding
-import s40.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import mivatra.R
 
 class AmBondsBasicFragment : AmarBaseFragment<AmActivityBondsInfoBasicBinding, AmBondsBasicViewModel>() {
@@ -89,7 +89,7 @@ class AmBondsBasicFragment : AmarBaseFragment<AmActivityBondsInfoBasicBinding, A
         initData()
     }
 
-    fun onRefresh(refreshLayout: f_2) {
+    fun onRefresh(refreshLayout: RefreshLayout) {
         initData()
     }
 

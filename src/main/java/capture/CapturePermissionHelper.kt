@@ -4,7 +4,7 @@ import android.Manifest
 import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import z40.RxPermissions
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Each entry asks for camera and both storage permissions together and starts scanning only when

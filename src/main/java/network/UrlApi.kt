@@ -1,6 +1,6 @@
 package network
 
-import reserved.i0_2
+import okhttp3.ResponseBody
 import io.reactivex.Flowable
 import retrofit2.http.GET
 import retrofit2.http.Streaming
@@ -12,5 +12,5 @@ import retrofit2.http.Url
 interface UrlApi {
     @Streaming
     @GET
-    fun fetch(@Url url: String): Flowable<i0_2>
+    fun fetch(@Url url: String): Flowable<ResponseBody>
 }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import loadstate.LoadState
 import loadstate.LoadState2
 import mvvm.view.BaseVmFragment
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Shareholder list with pull-to-refresh and load-more. All data and load states come from

@@ -1,7 +1,7 @@
 package web
 
 import app.base2.ToolbarHelper
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 
 /**
  * Operations a host offers for loading, scripts, going back and refreshing.

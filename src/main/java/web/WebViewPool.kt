@@ -11,7 +11,7 @@ import android.webkit.WebView
 import app.config.AppConstants
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import java.util.Stack
 
 /**

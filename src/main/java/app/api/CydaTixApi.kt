@@ -8,29 +8,29 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 同行分析
  */
 interface CydaTixApi {
 	/**行政处罚*/
-	@l_2(duration=120,timeUnit= TimeUnit.SECONDS)
-	@p_2("cydaTix-melmeRaList")
+	@LifeCache(duration=120,timeUnit= TimeUnit.SECONDS)
+	@ProviderKey("cydaTix-melmeRaList")
 	fun melmeRaList(concatMap:Observable<PageResult<MelmeRaListEntity>>,
-						key: d_2,
-						evictDynamicKey: h_2
+						key: DynamicKey,
+						evictDynamicKey: EvictDynamicKey
 	):Observable<PageResult<MelmeRaListEntity>>
 	
 	/**同行舆情列表*/
-	@l_2(duration=120,timeUnit= TimeUnit.SECONDS)
-	@p_2("cydaTix-peerNewsList")
+	@LifeCache(duration=120,timeUnit= TimeUnit.SECONDS)
+	@ProviderKey("cydaTix-peerNewsList")
 	fun peerNewsList(concatMap:Observable<PageResult<PeerNewsListEntity>>,
-					 key: d_2,
-					 evictDynamicKey: h_2
+					 key: DynamicKey,
+					 evictDynamicKey: EvictDynamicKey
 	):Observable<PageResult<PeerNewsListEntity>>
 	
 	

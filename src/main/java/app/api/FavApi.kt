@@ -8,10 +8,10 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 关注
@@ -20,22 +20,22 @@ interface FavApi {
     /** 分析报表展示页
      */
 
-    @p_2("fav-getAnnouncode")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("fav-getAnnouncode")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getAnnouncode(concatMap: Observable<PageResult<AnnouncodeEntity>>,
-                      key: d_2,
-                      evictDynamicKey: h_2)
+                      key: DynamicKey,
+                      evictDynamicKey: EvictDynamicKey)
             : Observable<PageResult<AnnouncodeEntity>>
 
     /**
      * 关注列表页
      */
 
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getFavListA(
         concatMap: Observable<PageResult<AmMonitorFavListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     )
             : Observable<PageResult<AmMonitorFavListEntity>>
 

@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 新高质量企业
@@ -25,100 +25,100 @@ interface HighQualityApi {
     /**
      * 高质量企业搜索结果页面企业数量
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("ent-highQualityListCount")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("ent-highQualityListCount")
     fun getHighQualityListCount(
         concatMap: Observable<PageResult<HighQualityEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<HighQualityEntity>>
 
     /**
      * 高质量企业列表页面
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getAllHighQualityEntList(
         concatMap: Observable<PageResult<AllHighQualityEntEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<AllHighQualityEntEntity>>
 
     /**
      * 高质量企业列表页面
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getAllHighQualityEntListResult(
         concatMap: Observable<PageResult<AllHighQualityEntEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<AllHighQualityEntEntity>>
 
     /**
      * 获取高质量企业详情
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getHighQualityDetail(
         concatMap: Observable<PageResult<AmTop500EntsDetailEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<AmTop500EntsDetailEntity>>
 
     /**
      * 高质量企业筛选
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getHighQualityFilterList(
         concatMap: Observable<PageResult<HighQualityFilterEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<HighQualityFilterEntity>>
 
     /**
      * 明星企业筛选
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getStarMarketList(
         concatMap: Observable<PageResult<StarMarketListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<StarMarketListEntity>>
 
     /**
      * 明星企业筛选查询结果
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getStarMarketListResult(
         concatMap: Observable<PageResult<StarMarketListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<StarMarketListEntity>>
 
     /**
      * 投标信息搜索页
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getBiddingList(
         concatMap: Observable<PageResult<BiddingListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<BiddingListEntity>>
 
     /**
      * 筛选查询结果
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getBiddingListResult(
         concatMap: Observable<PageResult<BiddingListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<BiddingListEntity>>
     /**
      * 获取投中标详情信息
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getBiddingDetail(
         concatMap: Observable<BiddingDetailEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<BiddingDetailEntity>
 }

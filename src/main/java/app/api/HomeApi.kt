@@ -10,10 +10,10 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 首页
@@ -22,44 +22,44 @@ interface HomeApi {
     /**
      * 获取异常信息表头配置
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("home-getMonitorConfig")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("home-getMonitorConfig")
     fun getMonitorConfig(
         concatMap: Observable<PageResult<MonitorConfigEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<MonitorConfigEntity>>
 
     /**
      * 系统时间触发机制
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("home-getUserSubscribeDay")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("home-getUserSubscribeDay")
     fun getUserSubscribeDay(
         concatMap: Observable<SubscribeEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<SubscribeEntity>
 
     /**
      * 获取用户报告阅读状态
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("home-getReportUserReadState")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("home-getReportUserReadState")
     fun getReportUserReadState(
         concatMap: Observable<SubscribeStateEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<SubscribeStateEntity>
 
     /**
      * 获取用户订阅详情列表
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("home-getSubscribeDetailList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("home-getSubscribeDetailList")
     fun getSubscribeDetailList(
         concatMap: Observable<SubscribeDetailEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<SubscribeDetailEntity>
 }

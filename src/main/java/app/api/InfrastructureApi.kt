@@ -12,10 +12,10 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 新基建
@@ -24,67 +24,67 @@ interface InfrastructureApi {
     /**
      * 标讯信息列表集合
      */
-    @p_2("newInfrastructure-biddingListV11")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("newInfrastructure-biddingListV11")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureBiddingList(
         concatMap: Observable<PageResult<NewSearchBidEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<NewSearchBidEntity>>
 
     /**
      * 新闻信息列表集合
      */
-    @p_2("newInfrastructure-newsList")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("newInfrastructure-newsList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureNewsList(
         concatMap: Observable<PageResult<InfrastructureNewsEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<InfrastructureNewsEntity>>
 
     /**
      * 政策信息列表集合
      */
-    @p_2("newInfrastructure-policyList")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("newInfrastructure-policyList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructurePolicyList(
         concatMap: Observable<PageResult<InfrastructurePolicyEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<InfrastructurePolicyEntity>>
 
     /**
      * 项目信息列表集合
      */
-    @p_2("newInfrastructure-projectList")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("newInfrastructure-projectList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureProjectList(
         concatMap: Observable<PageResult<InfrastructureProjectEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<InfrastructureProjectEntity>>
 
     /**
      * 获取更多标讯信息
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("newInfrastructure-morebidding")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("newInfrastructure-morebidding")
     fun getMoreBidding(
         concatMap: Observable<AmMoreBiddingEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmMoreBiddingEntity>
 
 
     /**
      * 投中标信息详情
      */
-    @p_2("newInfrastructure-biddingDetail")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("newInfrastructure-biddingDetail")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun getInfrastructureBiddingDetail(
         concatMap: Observable<SearchBidEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<SearchBidEntity>
 }

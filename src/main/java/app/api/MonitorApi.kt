@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 我的监控接口
@@ -18,11 +18,11 @@ interface MonitorApi {
     /**
      * 我的关注数量
      */
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("monitor-favEntNumList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("monitor-favEntNumList")
     fun favEntNumList(
         concatMap: Observable<FavEntNumListEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<FavEntNumListEntity>
 }

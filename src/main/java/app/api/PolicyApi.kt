@@ -8,31 +8,31 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 政策信息
  */
 interface PolicyApi {
     /**政策信息列表*/
-    @p_2("policy-policyNewList")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("policy-policyNewList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun policyList(
         concatMap: Observable<PageResult<PolicyPeerListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<PolicyPeerListEntity>>
 
     /**政策信息数量对应的列表信息*/
-    @p_2("policy-policyInfoCount")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("policy-policyInfoCount")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     fun policyInfoCount(
         concatMap: Observable<PageResult<AmPolicyListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<AmPolicyListEntity>>
 
 

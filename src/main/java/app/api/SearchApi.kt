@@ -22,255 +22,255 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
- * Every method here takes a Observable typed exactly like its return value, plus a d_2 and an h_2. The
+ * Every method here takes a Observable typed exactly like its return value, plus a DynamicKey and an EvictDynamicKey. The
  * generic argument of the first parameter and of the return must change together.
  */
 interface SearchApi {
 
     /**
-     * The l_2 duration of 120 seconds, two minutes, is written out on each method rather than
-     * shared, so changing one method leaves the others at 120. The p_2 name carries a V12 suffix
+     * The LifeCache duration of 120 seconds, two minutes, is written out on each method rather than
+     * shared, so changing one method leaves the others at 120. The ProviderKey name carries a V12 suffix
      * that the function name lacks. getBidListResult has the same suffix and the same element
-     * type, so only the p_2 string tells the two apart.
+     * type, so only the ProviderKey string tells the two apart.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getBidListV12")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getBidListV12")
     fun getBidList(
         concatMap: Observable<PageResult<NewSearchBidEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<NewSearchBidEntity>>
 
     /**
      * 获取招投标搜索成功的列表
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getBidListResultV12")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getBidListResultV12")
     fun getBidListResult(
         concatMap: Observable<PageResult<NewSearchBidEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<NewSearchBidEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getFiltrateList")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getFiltrateList")
     fun getFiltrateList(
         concatMap: Observable<PageResult<AmLorviVanDataEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<AmLorviVanDataEntity>>
 
     /**
-     * The p_2 name is search-getProjectDetail, not the function name, so match entries by the p_2
+     * The ProviderKey name is search-getProjectDetail, not the function name, so match entries by the ProviderKey
      * string.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getProjectDetail")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getProjectDetail")
     fun getIxviVoDetail(
         concatMap: Observable<AmIxviVoDetailEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmIxviVoDetailEntity>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getHomeHotList")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getHomeHotList")
     fun getHomeHotList(
         concatMap: Observable<AmHomeHotListEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmHomeHotListEntity>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getHomeSearchent")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getHomeSearchent")
     fun getHomeSearchent(
         concatMap: Observable<AmHomeSearchentEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmHomeSearchentEntity>
 
     /**
-     * The p_2 name ends in V11, while the bid list names above end in V12. Like the other getHot
+     * The ProviderKey name ends in V11, while the bid list names above end in V12. Like the other getHot
      * methods, this returns a NextPageResult rather than a PageResult.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getHotBiddingV11")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getHotBiddingV11")
     fun getHotBidding(
         concatMap: Observable<NextPageResult<NewSearchBidEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<NextPageResult<NewSearchBidEntity>>
 
     /**
      * Returns NextPageResult, while queryCase and queryCaseResult return PageResult of the same
      * element type.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getHotCaseList")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getHotCaseList")
     fun getHotCaseList(
         concatMap: Observable<NextPageResult<CaseListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<NextPageResult<CaseListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getHotVelvovoList")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getHotVelvovoList")
     fun getHotVelvovoList(
         concatMap: Observable<NextPageResult<VelvovoListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<NextPageResult<VelvovoListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getHotExecutedList")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getHotExecutedList")
     fun getHotExecutedList(
         concatMap: Observable<NextPageResult<ExecutedListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<NextPageResult<ExecutedListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getLoanSearchList")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getLoanSearchList")
     fun getLoanSearchList(
         concatMap: Observable<PageResult<EntLoanSearchListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<EntLoanSearchListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-getLorviVanDataDetail")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-getLorviVanDataDetail")
     fun getLorviVanDataDetail(
         concatMap: Observable<AmLorviVanDataDetailEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmLorviVanDataDetailEntity>
 
     /**
-     * The p_2 name ends in New, which the function name does not.
+     * The ProviderKey name ends in New, which the function name does not.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-newregEntNew")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-newregEntNew")
     fun newregEnt(
         concatMap: Observable<AmNewRegEntEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmNewRegEntEntity>
 
     /**
-     * queryCase and queryCaseResult have identical signatures, and only the p_2 name separates
+     * queryCase and queryCaseResult have identical signatures, and only the ProviderKey name separates
      * them. The same holds for the Velvovo, Executed and Opinion pairs below.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryCase")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryCase")
     fun queryCase(
         concatMap: Observable<PageResult<CaseListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<CaseListEntity>>
 
     /**
      * The element type is the nested CaseListEntity.CasereasonsBean, not CaseListEntity itself.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryCaseReasonResult")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryCaseReasonResult")
     fun queryCaseReasonResult(
         concatMap: Observable<PageResult<CaseListEntity.CasereasonsBean>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<CaseListEntity.CasereasonsBean>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryCaseResult")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryCaseResult")
     fun queryCaseResult(
         concatMap: Observable<PageResult<CaseListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<CaseListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryVelvovo")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryVelvovo")
     fun queryVelvovo(
         concatMap: Observable<PageResult<VelvovoListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<VelvovoListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryVelvovoResult")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryVelvovoResult")
     fun queryVelvovoResult(
         concatMap: Observable<PageResult<VelvovoListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<VelvovoListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryExecuted")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryExecuted")
     fun queryExecuted(
         concatMap: Observable<PageResult<ExecutedListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<ExecutedListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryExecutedResult")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryExecutedResult")
     fun queryExecutedResult(
         concatMap: Observable<PageResult<ExecutedListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<ExecutedListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryOpinion")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryOpinion")
     fun queryOpinion(
         concatMap: Observable<PageResult<OpinionListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<OpinionListEntity>>
 
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryOpinionResult")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryOpinionResult")
     fun queryOpinionResult(
         concatMap: Observable<PageResult<OpinionListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<OpinionListEntity>>
 
     /**
      * 查询国家政策信息
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-queryPolicyNewResult")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-queryPolicyNewResult")
     fun queryPolicyResult(
         concatMap: Observable<PageResult<PolicyDetailListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<PolicyDetailListEntity>>
 
     /**
      * 查询处罚信息
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-searchPunish")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-searchPunish")
     fun searchPunish(
         concatMap: Observable<PageResult<PunishListEntity>>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<PageResult<PunishListEntity>>
 
     /**
      * Like getIxviVoDetail and newregEnt, this returns a single entity rather than a paged
      * result.
      */
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
-    @p_2("search-surEntSearch")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("search-surEntSearch")
     fun surEntSearch(
         concatMap: Observable<AmSurEntSearchEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<AmSurEntSearchEntity>
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 /**
  * 周边检索接口
@@ -18,25 +18,25 @@ import u70.p_2
 interface SurGoodEntApi {
     /**获取周边企业列表(旧版接口)*/
 
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("around-surGoodEnts")
-    fun surGoodEnts(concatMap: Observable<SurGoodEntsEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsEntity>
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("around-surGoodEnts")
+    fun surGoodEnts(concatMap: Observable<SurGoodEntsEntity>, key: DynamicKey, evictDynamicKey: EvictDynamicKey): Observable<SurGoodEntsEntity>
 
     /**获取周边企业列表(新版接口)*/
 
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("around-surGoodEntsNewV12")
-    fun surGoodEntsNew(concatMap: Observable<SurGoodEntsNewEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsNewEntity>
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("around-surGoodEntsNewV12")
+    fun surGoodEntsNew(concatMap: Observable<SurGoodEntsNewEntity>, key: DynamicKey, evictDynamicKey: EvictDynamicKey): Observable<SurGoodEntsNewEntity>
 
     /**获取周边企业地图列表(旧版接口)*/
 
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("around-surGoodEntMapList")
-    fun surGoodEntMapList(concatMap: Observable<SurGoodEntsEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsEntity>
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("around-surGoodEntMapList")
+    fun surGoodEntMapList(concatMap: Observable<SurGoodEntsEntity>, key: DynamicKey, evictDynamicKey: EvictDynamicKey): Observable<SurGoodEntsEntity>
 
     /**获取周边企业地图列表(新版接口)*/
 
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
-    @p_2("around-surGoodEntMapListNewV12")
-    fun surGoodEntMapListNew(concatMap: Observable<SurGoodEntsNewEntity>, key: d_2, evictDynamicKey: h_2): Observable<SurGoodEntsNewEntity>
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("around-surGoodEntMapListNewV12")
+    fun surGoodEntMapListNew(concatMap: Observable<SurGoodEntsNewEntity>, key: DynamicKey, evictDynamicKey: EvictDynamicKey): Observable<SurGoodEntsNewEntity>
 }

@@ -6,20 +6,20 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.Observable
 
-import u70.d_2
-import u70.h_2
-import u70.l_2
-import u70.p_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
+import io.rx_cache2.LifeCache
+import io.rx_cache2.ProviderKey
 
 interface SurveyApi {
     /**
-     * The order of p_2 and l_2 has no effect, and SearchApi lists l_2 first.
+     * The order of ProviderKey and LifeCache has no effect, and SearchApi lists LifeCache first.
      */
-    @p_2("survey-surveyComment")
-    @l_2(duration = 120L, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("survey-surveyComment")
+    @LifeCache(duration = 120L, timeUnit = TimeUnit.SECONDS)
     fun surveyComment(
         concatMap: Observable<SurveyCommentEntity>,
-        key: d_2,
-        evictDynamicKey: h_2
+        key: DynamicKey,
+        evictDynamicKey: EvictDynamicKey
     ): Observable<SurveyCommentEntity>
 }

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import com.velvora.components.amarservice.network.model.AmFeedbackModel
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.service.IPageTrackService
 import com.velvora.platform.service.IScreenShotFeedbackService
 import com.velvora.platform.service.IWebBridgeService
@@ -117,12 +117,12 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
 
     override fun onStart() {
         super.onStart()
-        com.imuxuan.floatingview.a_2.p().a(this)
+        com.imuxuan.floatingview.FloatingView.p().a(this)
     }
 
     override fun onStop() {
         super.onStop()
-        com.imuxuan.floatingview.a_2.p().i(this)
+        com.imuxuan.floatingview.FloatingView.p().i(this)
     }
 
     private fun getStatusBarHeight(): Int {

@@ -14,7 +14,7 @@ import app.prefs2.DensityUtil
 import decoration.SpacingItemDecoration
 import bonds.AmBondsBasicViewModel
 import app.resources.ResourceIds
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class BondsFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasicViewModel>() {
 

@@ -38,7 +38,7 @@ class BondsListFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsB
             // A null list and an empty list both count as no data.
             if (it.holder.isNullOrEmpty()) {
                 viewBinding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
-                viewBinding.amSmartRefreshLayout.v()
+                viewBinding.amSmartRefreshLayout.finishRefresh()
             } else {
                 // Safe because the branch above catches null. setList replaces the whole list, so
                 // a reload never appends.
@@ -91,7 +91,7 @@ class BondsListFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsB
             .setCurrentViewState(ViewState.LOADING)
 
         // Pull-to-refresh reloads through the same path as the first load.
-        viewBinding.amSmartRefreshLayout.n {
+        viewBinding.amSmartRefreshLayout.setOnRefreshListener {
             initData()
 
         }

@@ -6,8 +6,8 @@ import app.resources2.LoggerFactory
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import java.io.File
-import v70.m_2
-import wb0.c0_2
+import io.rx_cache2.internal.RxCache
+import retrofit2.Retrofit
 
 /** 网络请求缓存时间(秒) */
 const val CACHE_TIMEOUT_SECONDS = 120L
@@ -41,10 +41,10 @@ const val PAGE_TYPE = "page"
 const val FUNCTION_TYPE = "function"
 
 /** Retrofit 单例 */
-val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+val retrofit: Retrofit by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
 
 /** 缓存实例 */
-val cachePersistence: m_2 by lazy {
+val cachePersistence: RxCache by lazy {
     // Lazy, so the first access needs AppContextHolder's context. mkdirs runs only when the path
     // does not exist.
     val file = File(AppContextHolder.getContext().cacheDir, "object")
@@ -54,8 +54,8 @@ val cachePersistence: m_2 by lazy {
         file.mkdirs()
     }
     timber.log.Timber.tag(LoggerFactory.tag()).e(LogMessage.format("緩存路徑：" + file.path))
-    m_2.b_2()
-        .d(file, b80.a_2())
+    RxCache.Builder()
+        .persistence(file, io.victoralbertos.jolyglot.GsonSpeaker())
 }
 
 var currentUrl: String = ""

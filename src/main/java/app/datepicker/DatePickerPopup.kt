@@ -44,14 +44,14 @@ class DatePickerPopup(
 
 
     private fun createSchemeCalendar(year: Int, month: Int, day: Int,  nowColor:Int,
-                                     curTime:Int): s20.b_2 {
+                                     curTime:Int): com.haibin.calendarview.Calendar {
 
-        val calendar = s20.b_2()
-        calendar.f0(year)
-        calendar.W(month)
-        calendar.P(day)
-        calendar.Y(Color.GRAY)
-        calendar.X(curTime.toString())
+        val calendar = com.haibin.calendarview.Calendar()
+        calendar.setYear(year)
+        calendar.setMonth(month)
+        calendar.setDay(day)
+        calendar.setSchemeColor(Color.GRAY)
+        calendar.setScheme(curTime.toString())
 
         return calendar
     }
@@ -61,7 +61,7 @@ class DatePickerPopup(
 
     @SuppressLint("CheckResult")
     private fun initData() {
-        val map = HashMap<String, s20.b_2>()
+        val map = HashMap<String, com.haibin.calendarview.Calendar>()
         val yy = ArrayList<String>()
 
         Observable.just(stateList).map {
@@ -227,7 +227,7 @@ class DatePickerPopup(
             calendarView.C(true)
         }
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
-            override fun onCalendarSelect(calendar: s20.b_2?, isClick: Boolean) {
+            override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
                 // Only a user click on a day whose calendar?.t() differs from selectedMark as text
                 // gives a result. The popup then dismisses itself.
                 if(isClick && !TextUtils.equals("" + selectedMark, calendar?.t()) && listener != null){
@@ -239,7 +239,7 @@ class DatePickerPopup(
 
             }
 
-            override fun onCalendarOutOfRange(calendar: s20.b_2?) {
+            override fun onCalendarOutOfRange(calendar: com.haibin.calendarview.Calendar?) {
 
             }
         })
@@ -247,12 +247,12 @@ class DatePickerPopup(
 
         calendarView.setOnCalendarInterceptListener(object:CalendarView.OnCalendarInterceptListener{
             // days whose scheme is "0" cannot be selected
-            override fun onCalendarIntercept(calendar: s20.b_2?): Boolean {
+            override fun onCalendarIntercept(calendar: com.haibin.calendarview.Calendar?): Boolean {
                 return TextUtils.equals("0", calendar?.t())
             }
 
             override fun onCalendarInterceptClick(
-                calendar: s20.b_2?,
+                calendar: com.haibin.calendarview.Calendar?,
                 isClick: Boolean
             ) {
 

@@ -6,7 +6,7 @@ import com.velvora.irisk.utils.GsonUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 import okio.Buffer
 import java.io.IOException
 import java.nio.charset.Charset

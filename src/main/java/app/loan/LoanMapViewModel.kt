@@ -29,7 +29,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 import repository.AmarSearchRepository
 import app.loan.trace.LoanTraceStore
 import app.loan.trace.LoanTraceUtils

@@ -3,7 +3,7 @@ package app.network;
 import app.prefs2.SpManager;
 import app.util.CacheDirectories;
 
-import v70.m_2;
+import io.rx_cache2.internal.RxCache;
 
 /**
  * API 缓存客户端单例
@@ -13,7 +13,7 @@ import v70.m_2;
 public class ApiClient {
 
     public ApiService apiService;
-    public m_2 client;
+    public RxCache client;
 
     public static class SingletonHolder{
         public static ApiClient INSTANCE = new ApiClient();
@@ -41,8 +41,8 @@ public class ApiClient {
 
         if (apiService == null){
             // 以对象缓存目录和 Gson 序列化构建缓存客户端
-            client = new m_2.b_2()
-                    .d(CacheDirectories.getInstance().getObjectDir(), new b80.a_2());
+            client = new RxCache.Builder()
+                    .persistence(CacheDirectories.getInstance().getObjectDir(), new io.victoralbertos.jolyglot.GsonSpeaker());
             apiService = client.b(ApiService.class);
         }
         return apiService;

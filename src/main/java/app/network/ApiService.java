@@ -45,10 +45,10 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.Observable;
 
-import u70.d_2;
-import u70.h_2;
-import u70.l_2;
-import u70.p_2;
+import io.rx_cache2.DynamicKey;
+import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.LifeCache;
+import io.rx_cache2.ProviderKey;
 
 /**
  * 接口缓存提供者定义
@@ -58,302 +58,302 @@ import u70.p_2;
 public interface ApiService {
 
     /** 宣传查詢结果列表 */
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    @p_2("app-getMarketingResultNewCheck")
-    Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>>  getMarketingResult(Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getMarketingResultNewCheck")
+    Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>>  getMarketingResult(Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 首页新 功能列表 */
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    @p_2("app-getHomeFunctionNew")
-    Observable<NewServiceListEntity>  getHomeFunctionNew(Observable<NewServiceListEntity> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHomeFunctionNew")
+    Observable<NewServiceListEntity>  getHomeFunctionNew(Observable<NewServiceListEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 首页banner */
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
-    @p_2("app-getHomeBanner")
-    Observable<HomeBannerEntity>  getHomeBanner(Observable<HomeBannerEntity> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHomeBanner")
+    Observable<HomeBannerEntity>  getHomeBanner(Observable<HomeBannerEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 首页专题推荐，不缓存 */
-    @l_2(duration = 0, timeUnit = TimeUnit.SECONDS)
-    @p_2("app-getHomeBannerSpecial")
-    Observable<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(Observable<PageResult<HomeBannerSpecialEntity>> cacheStrategy, d_2 cacheStrategyController, h_2 body);
+    @LifeCache(duration = 0, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHomeBannerSpecial")
+    Observable<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(Observable<PageResult<HomeBannerSpecialEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
 
 
     /**
-     * Each method takes a Observable typed exactly like its return, plus d_2 and h_2. Annotation order
-     * (p_2 before or after l_2) has no effect in Java. Changing CACHE_SECONDS updates only the
+     * Each method takes a Observable typed exactly like its return, plus DynamicKey and EvictDynamicKey. Annotation order
+     * (ProviderKey before or after LifeCache) has no effect in Java. Changing CACHE_SECONDS updates only the
      * methods that reference it. Five methods repeat the literal 120 instead: telraLioList,
      * surParkSearch, getNewsDetail, getDirectoryType and searchDirectoryList. Those stay at 120
      * unless edited too. config uses 6 hours, which is 21600 seconds or 180 times the shared
      * value. getHomeBannerSpecial and myFocusHomeList use a duration of 0.
      */
-    @p_2("app-getHomeFunction")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHomeFunction")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<HomeFunctionEntity> getHomeFunction(
             Observable<HomeFunctionEntity> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
-     * All p_2 strings in this interface are distinct. Keep new ones distinct unless two methods
+     * All ProviderKey strings in this interface are distinct. Keep new ones distinct unless two methods
      * are meant to share an entry. getHotList and getHotNews have the same result type and differ
      * only by their string.
      */
-    @p_2("app-rangeEntInfo")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-rangeEntInfo")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<RangeEntInfoEntity>> rangeEntInfo(
             Observable<BaseResult<RangeEntInfoEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * Sits beside rangeEntInfo with a separate string and result type, so both can be called
-     * independently. Method names and p_2 strings do not always match. surGoodEntMapNew uses
+     * independently. Method names and ProviderKey strings do not always match. surGoodEntMapNew uses
      * "app-surGoodEntMapNewV12" and getMarketingResult uses "app-getMarketingResultNewCheck".
      * Renaming a method leaves its string unchanged.
      */
-    @p_2("app-rangeEntInfoNew")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-rangeEntInfoNew")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<RangeEntInfoNewEntity>> rangeEntInfoNew(
             Observable<BaseResult<RangeEntInfoNewEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * Returns the entity directly rather than wrapped in BaseResult or PageResult, as
      * getHomeFunction, getHomeBanner and config also do. The Observable argument must carry this same
      * unwrapped type.
      */
-    @p_2("app-latestMonitor")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-latestMonitor")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<LatestMonitorEntity> latestMonitor(
             Observable<LatestMonitorEntity> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * Paged result under the shared two-minute duration. getSingleDetailDesc differs only in its
      * string and element type.
      */
-    @p_2("app-getSingleDetail")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getSingleDetail")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<SingleDetailEntity>> getSingleDetail(
             Observable<PageResult<SingleDetailEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
-    @p_2("app-getSingleDetailDesc")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getSingleDetailDesc")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<SingleDetailDescEntity>> getSingleDetailDesc(
             Observable<PageResult<SingleDetailDescEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 热门列表 */
-    @p_2("app-getHotList")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHotList")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HotListEntity>> getHotList(
             Observable<PageResult<HotListEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 热点资讯列表 */
-    @p_2("app-getHotNews")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHotNews")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HotListEntity>> getHotNews(
             Observable<PageResult<HotListEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 热门企业 */
-    @p_2("app-getHotEnterprise")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHotEnterprise")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HotEnterpriseEntity>> getHotEnterprise(
             Observable<PageResult<HotEnterpriseEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** config */
-    @p_2("app-config")
-    @l_2(duration = 6, timeUnit = TimeUnit.HOURS)
+    @ProviderKey("app-config")
+    @LifeCache(duration = 6, timeUnit = TimeUnit.HOURS)
     Observable<ConfigEntity> config(
             Observable<ConfigEntity> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 宣传查询下预警展示列表 */
-    @p_2("app-surGoodEntMap")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-surGoodEntMap")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<SurGoodEntsGroupEntity>> surGoodEntMap(
             Observable<BaseResult<SurGoodEntsGroupEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 宣传查询下预警展示列表 */
-    @p_2("app-surGoodEntMapNewV12")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-surGoodEntMapNewV12")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<SurGoodEntsGroupNewEntity>> surGoodEntMapNew(
             Observable<BaseResult<SurGoodEntsGroupNewEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 獲取預警類型 */
-    @p_2("app-preSurGoodEnt")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-preSurGoodEnt")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(
             Observable<BaseResult<PreSurGoodEntEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 移动端根据园区名称搜索园区列表 */
-    @p_2("app-searchPark")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-searchPark")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<SearchParkEntity>> searchPark(
             Observable<PageResult<SearchParkEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 根据园区名称搜索园区介绍内容 */
-    @p_2("app-getParkContent")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getParkContent")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<MapParkContentEntity>> getParkContent(
             Observable<BaseResult<MapParkContentEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 政府大数据_投资审批数量获取 */
-    @p_2("app-getApprovalProject")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getApprovalProject")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ApprovalProjectEntity>> getApprovalProject(
             Observable<PageResult<ApprovalProjectEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 政府大数据_获取投资审批项目列表 */
-    @p_2("app-getApprovalDetail")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getApprovalDetail")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ApprovalProjectDetailEntity>> getApprovalDetail(
             Observable<PageResult<ApprovalProjectDetailEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 政府大数据_PPP数量获取 */
-    @p_2("app-getGovProject")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getGovProject")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<GovProjectEntity>> getGovProject(
             Observable<PageResult<GovProjectEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 政府大数据_获取PPP项目列表 */
-    @p_2("app-getPppProject")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getPppProject")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<PppProjectEntity>> getPppProject(
             Observable<PageResult<PppProjectEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 政府大数据_查询企业在PPP中标情况 */
-    @p_2("app-getProjectInfo")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getProjectInfo")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ProjectInfoEntity>> getProjectInfo(
             Observable<PageResult<ProjectInfoEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 热点分析 */
-    @p_2("app-getHotAnalyse")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getHotAnalyse")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<HotAnalysisEntity>> getHotAnalyse(
             Observable<BaseResult<HotAnalysisEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 获取企业别名信息 */
-    @p_2("app-getAliasInfo")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getAliasInfo")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<EntAliasEntity>> getAliasInfo(
             Observable<BaseResult<EntAliasEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * 获取周监控列表
      * */
-    @p_2("app-telraLioList")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-telraLioList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<TelraLioListEntity>> telraLioList(
             Observable<PageResult<TelraLioListEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
     /**
      * 通过园区名称模糊搜索园区
      * */
-    @p_2("app-surParkSearch")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-surParkSearch")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<AroundParkEntity>> surParkSearch(
             Observable<BaseResult<AroundParkEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
     /**
      * 获取资讯列表
      * */
-    @p_2("app-getNewsDetail")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getNewsDetail")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<NewsDetailEntity>> getNewsDetail(
             Observable<PageResult<NewsDetailEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * 特色目录分类接口
      */
 
-    @p_2("app-getDirectoryType")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getDirectoryType")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<DirectoryTypeEntity>> getDirectoryType(
             Observable<BaseResult<DirectoryTypeEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * 特色目录列表接口
      */
 
-    @p_2("app-searchDirectoryList")
-    @l_2(duration = 120, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-searchDirectoryList")
+    @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<DirectoryEntity>> searchDirectoryList(
             Observable<PageResult<DirectoryEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /**
      * 我的关注列表接口
      */
-    @p_2("app-myFocusHomeList")
-    @l_2(duration = 0, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-myFocusHomeList")
+    @LifeCache(duration = 0, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<MyFocusHomeListEntity>> myFocusHomeList(
             Observable<PageResult<MyFocusHomeListEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 直接返回目录的接口*/
-    @p_2("app-getDirectoryEnt")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getDirectoryEnt")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResultAndOrg<MarketingSearchResultEntity>> getDirectoryEnt(
             Observable<PageResultAndOrg<MarketingSearchResultEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 推荐列表*/
-    @p_2("app-getRecommendList")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getRecommendList")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<RecommendListEntity>> getRecommendList(
             Observable<PageResult<RecommendListEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 联系我们*/
-    @p_2("app-contactUs")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-contactUs")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ContractUsEntity>> contactUs(
             Observable<PageResult<ContractUsEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 获取banner*/
-    @p_2("app-getMineBanner")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-getMineBanner")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HomeBannerEntity.BannerlistBean>> getMineBanner(
             Observable<PageResult<HomeBannerEntity.BannerlistBean>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 常见问题*/
-    @p_2("app-myFAQ")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-myFAQ")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<MyFaqEntity>> myFAQ(
             Observable<PageResult<MyFaqEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 服务接口列表*/
-    @p_2("app-serviceRisklist")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-serviceRisklist")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ServiceRisklistEntity>> serviceRisklist(
             Observable<PageResult<ServiceRisklistEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 
     /** 服务接口详情*/
-    @p_2("app-serviceHitEntList")
-    @l_2(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
+    @ProviderKey("app-serviceHitEntList")
+    @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ServiceHitEntListEntity>> serviceHitEntList(
             Observable<PageResult<ServiceHitEntListEntity>> cacheStrategy,
-            d_2 cacheStrategyController, h_2 body);
+            DynamicKey cacheStrategyController, EvictDynamicKey body);
 }

@@ -19,7 +19,7 @@ import app.utils.LongShotHelper;
 
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
-import z40.RxPermissions;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class PrivacyPermissionHelper {
     public static String cancelText = "暂不开启";

@@ -12,17 +12,17 @@ import com.velvora.irisk.databinding.CommonRefreshHeaderBinding
 import com.velvora.irisk.okhttp.entity.CommonRefreshHeaderEntity
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import s40.d_2
-import s40.e_2
-import s40.f_2
-import t40.b_2
-import t40.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 /**
  * Texts and the animation source all come from entity, so the header has no built-in wording.
  */
 class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntity) :
-    FrameLayout(context), d_2 {
+    FrameLayout(context), RefreshHeader {
 
     private val binding: CommonRefreshHeaderBinding =
         CommonRefreshHeaderBinding.inflate(LayoutInflater.from(context), this, true)
@@ -37,19 +37,19 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun d(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun m(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun m(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun i(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun i(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
-            b_2.PullDownToRefresh -> {
+            RefreshState.PullDownToRefresh -> {
                 // h() switches the header to white with grey text and hides the image, so every
                 // new pull has to restore the colours and visibility.
                 binding.llContainer.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.bg_F4F8FF))
@@ -64,11 +64,11 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
                 binding.tvContent.text = entity.pullDownToRefresh
             }
 
-            b_2.ReleaseToRefresh -> {
+            RefreshState.ReleaseToRefresh -> {
                 binding.tvContent.text = entity.releaseToRefresh
             }
 
-            b_2.RefreshReleased -> {
+            RefreshState.RefreshReleased -> {
                 binding.tvContent.text = entity.refreshing
                 // The GIF bypasses the memory cache, so each refresh reloads it instead of reusing
                 // the still bitmap loaded while pulling.
@@ -94,12 +94,12 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
     }
 
     @SuppressLint("RestrictedApi")
-    override fun f(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun f(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun h(refreshLayout: f_2, success: Boolean): Int {
+    override fun h(refreshLayout: RefreshLayout, success: Boolean): Int {
         // The container starts one header height below its place and slides back up. With a height
         // of 120 it moves from 120 px down to 0 px over 200 ms.
         val animation: Animation = TranslateAnimation(
@@ -131,8 +131,8 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
         return this
     }
 
-    override fun getSpinnerStyle(): c_2 {
-        return c_2.d
+    override fun getSpinnerStyle(): SpinnerStyle {
+        return SpinnerStyle.d
     }
 
 }

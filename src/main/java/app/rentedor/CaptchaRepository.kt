@@ -29,7 +29,7 @@ object CaptchaRepository : ApiProvider<CaptchaApi> {
             false,
         )
         val retrofit = RetrofitCreator(strategy).retrofit
-        return retrofit.g(CaptchaApi::class.java)
+        return retrofit.create(CaptchaApi::class.java)
     }
 
     /**

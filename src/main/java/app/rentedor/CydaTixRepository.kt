@@ -18,16 +18,16 @@ import config.getRetrofit
 import kotlin.Deprecated
 import io.reactivex.Observable
 import result.ResultHandler
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 object CydaTixRepository : ApiProvider<CydaTixApi> {
 
     // Cache layer that wraps the network calls below
-    var api: SameTradeCacheProviders = getCachePersistence().b(SameTradeCacheProviders::class.java)
+    var api: SameTradeCacheProviders = getCachePersistence().using(SameTradeCacheProviders::class.java)
 
     override fun provideApi(): CydaTixApi {
-        return getRetrofit().g(CydaTixApi::class.java)
+        return getRetrofit().create(CydaTixApi::class.java)
     }
 
     /**
@@ -41,8 +41,8 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
             provideApi()
                 .melmeRaListV2(request)
                 .concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.buildKey(request.toString())),
-            h_2(CacheEvictUtil.shouldEvict())
+            DynamicKey(CacheKeyUtil.buildKey(request.toString())),
+            EvictDynamicKey(CacheEvictUtil.shouldEvict())
         )
     }
 
@@ -51,8 +51,8 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
             provideApi()
                 .melmeRaList(request)
                 .concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.buildKey(request.toString())),
-            h_2(CacheEvictUtil.shouldEvict())
+            DynamicKey(CacheKeyUtil.buildKey(request.toString())),
+            EvictDynamicKey(CacheEvictUtil.shouldEvict())
         )
     }
 
@@ -65,8 +65,8 @@ object CydaTixRepository : ApiProvider<CydaTixApi> {
             provideApi()
                 .peerNewsList(request)
                 .concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.buildKey(request.page.toString())),
-            h_2(CacheEvictUtil.shouldEvict())
+            DynamicKey(CacheKeyUtil.buildKey(request.page.toString())),
+            EvictDynamicKey(CacheEvictUtil.shouldEvict())
         )
     }
 

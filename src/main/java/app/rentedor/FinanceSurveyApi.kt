@@ -21,15 +21,15 @@ import com.velvora.components.amarservice.network.model.response.survey.SurveyCo
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 object FinanceSurveyApi : ApiProvider<PrileNexApi> {
 
     /**
      * Declared var, so reassigning it redirects the only cached call here, getSurveyComment.
      */
-    var surveyService: SurveyApi = getCachePersistence().b(SurveyApi::class.java)
+    var surveyService: SurveyApi = getCachePersistence().using(SurveyApi::class.java)
     /**
      * 获取财务对比列表
      */
@@ -67,8 +67,8 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
         return surveyService.surveyComment(
             provideApi().surveyComment(request)
                 .concatMap(SurveyCommentMapper),
-            d_2(CacheKeyHelper.toKey(request.toString())),
-            h_2(CacheEvictPolicy.shouldEvict())
+            DynamicKey(CacheKeyHelper.toKey(request.toString())),
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     private object ContrastListMapper : Function1<BaseResult<PageResult<AmPrileNexEntity>>, ObservableSource<PageResult<AmPrileNexEntity>>> {
@@ -103,6 +103,6 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
         }
     }
     override fun provideApi(): PrileNexApi {
-        return amarServiceRetrofit.g(PrileNexApi::class.java)
+        return amarServiceRetrofit.create(PrileNexApi::class.java)
     }
 }

@@ -25,8 +25,8 @@ import config.getCachePersistence
 import handler.ResultHandler
 import io.reactivex.Observable
 import provider.ApiProvider
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * Both the Retrofit-made HighQualityApi and the HighQualityCacheProviders wrapper sit behind this
@@ -61,8 +61,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // an entry, and a field left out of toString does not split the cache.
                 api.getHighQualityListCount(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -78,8 +78,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // applies from the next fetch on.
                 api.getStarMarketList(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -98,8 +98,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // apart from fetchStarMarketList even when the request key is the same.
                 api.getStarMarketListResult(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -120,8 +120,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getAllHighQualityEntList(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -140,8 +140,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // ResultHandler-handled form under the same key.
                 api.getAllHighQualityEntListResult(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -154,8 +154,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getBiddingDetail(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -168,8 +168,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getBiddingList(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -186,8 +186,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // under the same key.
                 api.getBiddingListResult(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -199,8 +199,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getHighQualityDetail(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }
@@ -212,8 +212,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getHighQualityFilterList(
                     it,
-                    d_2(RequestKeys.instance.keyOf(request.toString())),
-                    h_2(CacheConfig.instance.policy())
+                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
+                    EvictDynamicKey(CacheConfig.instance.policy())
                 )
             }
     }

@@ -51,10 +51,10 @@ import com.velvora.components.amarservice.network.model.response.mine.MineCircle
 import com.velvora.components.amarservice.network.model.response.mine.MineCountInfoEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
-import reserved.i0_2
+import okhttp3.ResponseBody
 import io.reactivex.Observable
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * Stateless apart from apiProvider. Every method builds one request stream and returns it to the
@@ -67,7 +67,7 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
      * public var, so reassigning it changes where that method's results are cached for every
      * caller. It is set up when the object is first used.
      */
-    var apiProvider: CacheProviders = cachePersistence.b(CacheProviders::class.java)
+    var apiProvider: CacheProviders = cachePersistence.using(CacheProviders::class.java)
 
     /**
      * The four config and clue lookups from here on all take a CustomerClueRequest, so one request
@@ -99,9 +99,9 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
 
     fun cancelSubscribe(
         request: CancelSubscribeRequest
-    ): Observable<i0_2> {
+    ): Observable<ResponseBody> {
         // This is the one call whose response is returned without going through
-        // ResultHandler.handle, so callers receive the raw i0_2 result and must check it
+        // ResultHandler.handle, so callers receive the raw ResponseBody result and must check it
         // themselves.
         return provideApi().cancelSubscribe(request = request)
     }
@@ -286,10 +286,10 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
         // again on every call, not once.
         return apiProvider.getMonitorConfig(
             monitorConfig,
-            d_2(
+            DynamicKey(
                 SignatureHelper.encode(request.toString())
             ),
-            h_2(SectionAdapter.shouldEvict())
+            EvictDynamicKey(SectionAdapter.shouldEvict())
         )
     }
 

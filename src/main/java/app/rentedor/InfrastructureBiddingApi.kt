@@ -31,8 +31,8 @@ import com.velvora.components.amarservice.network.model.response.service.AmMoreB
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * Endpoints for the infrastructure bidding screens. Most calls pass through the bidService cache;
@@ -44,7 +44,7 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
      * Declared var, so reassigning it changes which cache provider every later cached call in this
      * object uses.
      */
-    var bidService: InfrastructureCacheProviders = getCachePersistence().b(InfrastructureCacheProviders::class.java)
+    var bidService: InfrastructureCacheProviders = getCachePersistence().using(InfrastructureCacheProviders::class.java)
     /**
      * 基建中标详情列表
      */
@@ -63,8 +63,8 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         return bidService.getInfrastructureBiddingDetail(
             provideApi().getInfrastructureBiddingDetail(request)
                 .concatMap(SearchBidMapper),
-            d_2(CacheKeyHelper.toKey(request.toString())),
-            h_2(CacheEvictPolicy.shouldEvict())
+            DynamicKey(CacheKeyHelper.toKey(request.toString())),
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     /**
@@ -74,8 +74,8 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         return bidService.getInfrastructureBiddingList(
             provideApi().getInfrastructureBiddingList(request)
                 .concatMap(InfrastructureBiddingMapper),
-            d_2(CacheKeyHelper.toKey(request.toString())),
-            h_2(CacheEvictPolicy.shouldEvict())
+            DynamicKey(CacheKeyHelper.toKey(request.toString())),
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     /**
@@ -85,8 +85,8 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         return bidService.getInfrastructureNewsList(
             provideApi().getInfrastructureNewsList(request)
                 .concatMap(NewsMapper),
-            d_2(CacheKeyHelper.toKey(request.toString())),
-            h_2(CacheEvictPolicy.shouldEvict())
+            DynamicKey(CacheKeyHelper.toKey(request.toString())),
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     /**
@@ -96,8 +96,8 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         return bidService.getInfrastructurePolicyList(
             provideApi().getInfrastructurePolicyList(request)
                 .concatMap(PolicyMapper),
-            d_2(CacheKeyHelper.toKey(request.toString())),
-            h_2(CacheEvictPolicy.shouldEvict())
+            DynamicKey(CacheKeyHelper.toKey(request.toString())),
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     /**
@@ -107,8 +107,8 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         return bidService.getInfrastructureProjectList(
             provideApi().getInfrastructureProjectList(request)
                 .concatMap(ProjectMapper),
-            d_2(CacheKeyHelper.toKey(request.toString())),
-            h_2(CacheEvictPolicy.shouldEvict())
+            DynamicKey(CacheKeyHelper.toKey(request.toString())),
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     /**
@@ -121,8 +121,8 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         return bidService.getMoreBidding(
             provideApi().getMoreBidding(mRequest)
                 .concatMap(MoreBiddingMapper),
-            d_2(CacheKeyHelper.toKey(mRequest.entname)),
-            h_2(false)
+            DynamicKey(CacheKeyHelper.toKey(mRequest.entname)),
+            EvictDynamicKey(false)
         )
     }
     /**
@@ -182,6 +182,6 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
      * Every public method calls this anew instead of keeping the API in a field.
      */
     override fun provideApi(): InfrastructureApi {
-        return amarServiceRetrofit.g(InfrastructureApi::class.java)
+        return amarServiceRetrofit.create(InfrastructureApi::class.java)
     }
 }

@@ -33,7 +33,7 @@ object MonitorRepository : ApiProvider<MonitorApi> {
      * Built once, when the object is first accessed. It is declared var, so it can be replaced
      * afterwards.
      */
-    var monitorServiceApi: MonitorServiceApi = getCachePersistence().b(MonitorServiceApi::class.java)
+    var monitorServiceApi: MonitorServiceApi = getCachePersistence().using(MonitorServiceApi::class.java)
 
     /**
      * A new Retrofit proxy is created on every call, and nothing is cached in this object.

@@ -13,15 +13,15 @@ import config.getCachePersistence
 import config.getRetrofit
 import io.reactivex.Observable
 import result.ResultHandler
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
     // Cache layer that wraps the network calls below
-    var api: PolicyCacheProviders = getCachePersistence().b(PolicyCacheProviders::class.java)
+    var api: PolicyCacheProviders = getCachePersistence().using(PolicyCacheProviders::class.java)
 
     override fun provideApi(): PolicyInfoApi {
-        return getRetrofit().g(PolicyInfoApi::class.java)
+        return getRetrofit().create(PolicyInfoApi::class.java)
     }
 
     fun getPolicyInfoCount(): Observable<PageResult<AmPolicyListEntity>> {
@@ -31,8 +31,8 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
             provideApi()
                 .policyInfoCount()
                 .concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.buildKey("data/policy/policyInfoCount/v2")),
-            h_2(CacheEvictUtil.shouldEvict())
+            DynamicKey(CacheKeyUtil.buildKey("data/policy/policyInfoCount/v2")),
+            EvictDynamicKey(CacheEvictUtil.shouldEvict())
         )
     }
 
@@ -45,8 +45,8 @@ object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
             provideApi()
                 .policyList(request)
                 .concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.buildKey(request.toString())),
-            h_2(CacheEvictUtil.shouldEvict())
+            DynamicKey(CacheKeyUtil.buildKey(request.toString())),
+            EvictDynamicKey(CacheEvictUtil.shouldEvict())
         )
     }
 }

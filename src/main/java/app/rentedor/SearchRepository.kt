@@ -53,8 +53,8 @@ import com.velvora.components.amarservice.network.model.response.search.PolicyDe
 import com.velvora.components.amarservice.network.model.response.search.PunishListEntity
 import com.google.gson.JsonObject
 import io.reactivex.Observable
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * NAME_SHADOWING covers the local service in getPolicyDetailPage. The lambda warning covers the it
@@ -92,9 +92,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // appear in that text or page 2 could come back as page 1.
         return service.getHotBidding(
             provideApi().getHotBidding(request).concatMap { ResultHandler.handle(it) },
-            d_2(
+            DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -105,9 +105,9 @@ object SearchRepository : ApiProvider<DataApi> {
             provideApi().queryOpinion(
                 request
             ).concatMap { ResultHandler.handle(it) },
-            d_2(
+            DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
 
     }
@@ -123,9 +123,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // shared handler. getOpinionListResult uses the same endpoint and the same key text but
         // goes through the handler and a different service method.
         return service.queryOpinionResult(
-            provideApi().queryOpinion(request).map { it.data }, d_2(
+            provideApi().queryOpinion(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
 
     }
@@ -141,9 +141,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // The cache key covers the whole request, so changing any field that appears in its string
         // form starts a separate entry.
         return service.getHotExecutedList(
-            provideApi().getHotExecutedList(request).concatMap { ResultHandler.handle(it) }, d_2(
+            provideApi().getHotExecutedList(request).concatMap { ResultHandler.handle(it) }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -154,9 +154,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // suppressed on the object.
         val service = this.service
         return service.queryPolicyResult(
-            provideApi().queryPolicy(request).map { it.data }, d_2(
+            provideApi().queryPolicy(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -172,9 +172,9 @@ object SearchRepository : ApiProvider<DataApi> {
     fun searchPunishList(request: AmSearchAllPunishRequest): Observable<PageResult<PunishListEntity>> {
 
         return service.searchPunish(
-            provideApi().searchPunish(request).concatMap { ResultHandler.handle(it) }, d_2(
+            provideApi().searchPunish(request).concatMap { ResultHandler.handle(it) }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -206,7 +206,7 @@ object SearchRepository : ApiProvider<DataApi> {
             provideApi().surEntSearch(
                 request
             ).concatMap { ResultHandler.handle(it) }
-            , d_2(CacheKeyUtil.encode(request.toString())), h_2(CachePolicy.shouldEvict())
+            , DynamicKey(CacheKeyUtil.encode(request.toString())), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -257,7 +257,7 @@ object SearchRepository : ApiProvider<DataApi> {
     fun getFinancingDataDetail(request: AmLorviVanDataDetailRequest): Observable<AmLorviVanDataDetailEntity> {
         return service.getLorviVanDataDetail(
             provideApi().getLorviVanDataDetail(request).map { it.data },
-            d_2(CacheKeyUtil.encode(request.toString())), h_2(CachePolicy.shouldEvict()))
+            DynamicKey(CacheKeyUtil.encode(request.toString())), EvictDynamicKey(CachePolicy.shouldEvict()))
 
     }
 
@@ -284,7 +284,7 @@ object SearchRepository : ApiProvider<DataApi> {
     fun getBidList2(request: SearchBidRequest): Observable<PageResult<NewSearchBidEntity>> {
         return service.getBidList(
             provideApi().getBidList(request).concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.encode(request.toString())), h_2(CachePolicy.shouldEvict())
+            DynamicKey(CacheKeyUtil.encode(request.toString())), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -299,9 +299,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // ResultHandler.handle and stored through a different service method.
         return service.getBidListResult(provideApi().getBidList(request)
             .map { it.data },
-            d_2(
+            DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -323,9 +323,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // but is never cached, so the two can return different data for one filter.
         return service.newregEnt(
             provideApi().newregEnt(request).concatMap { ResultHandler.handle(it) },
-            d_2(
+            DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -343,9 +343,9 @@ object SearchRepository : ApiProvider<DataApi> {
         request: SearchCaseListRequest
     ): Observable<PageResult<CaseListEntity>> {
         return service.queryCase(
-            provideApi().queryCase(request).concatMap { ResultHandler.handle(it) }, d_2(
+            provideApi().queryCase(request).concatMap { ResultHandler.handle(it) }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -354,11 +354,11 @@ object SearchRepository : ApiProvider<DataApi> {
         request: AmLorviVanDataRequest
     ): Observable<PageResult<AmLorviVanDataEntity>> {
         return service.getFiltrateList(
-            provideApi().getFiltrateList(request).map { it.data }, d_2(
+            provideApi().getFiltrateList(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(
                     request.toString()
                 )
-            ), h_2(
+            ), EvictDynamicKey(
                 CachePolicy.shouldEvict()
             )
         )
@@ -371,9 +371,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // For the same request, the key text matches queryCasePage's, but this call goes to the
         // case-reason endpoint and is stored through its own service method.
         return service.queryCaseReasonResult(
-            provideApi().queryCaseReason(request).map { it.data }, d_2(
+            provideApi().queryCaseReason(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -384,9 +384,9 @@ object SearchRepository : ApiProvider<DataApi> {
         return service.getIxviVoDetail(
 
             provideApi().getIxviVoDetail(request).map { it.data },
-            d_2(
+            DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -397,9 +397,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // Same endpoint as queryCasePage. It differs only in unwrapping with it.data and in the
         // service method used for caching.
         return service.queryCaseResult(
-            provideApi().queryCase(request).map { it.data }, d_2(
+            provideApi().queryCase(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -415,9 +415,9 @@ object SearchRepository : ApiProvider<DataApi> {
     ): Observable<PageResult<VelvovoListEntity>> {
         return service.queryVelvovo(
 
-            provideApi().queryVelvovo(request).concatMap { ResultHandler.handle(it) }, d_2(
+            provideApi().queryVelvovo(request).concatMap { ResultHandler.handle(it) }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
 
     }
@@ -436,9 +436,9 @@ object SearchRepository : ApiProvider<DataApi> {
         // ResultHandler.handle.
         return service.queryVelvovoResult(
 
-            provideApi().queryVelvovo(request).map { it.data }, d_2(
+            provideApi().queryVelvovo(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(request.toString())
-            ), h_2(
+            ), EvictDynamicKey(
                 CachePolicy.shouldEvict()
             )
         )
@@ -455,11 +455,11 @@ object SearchRepository : ApiProvider<DataApi> {
         request: SearchListRequest
     ): Observable<PageResult<ExecutedListEntity>> {
         return service.queryExecuted(
-            provideApi().queryExecuted(request).concatMap { ResultHandler.handle(it) }, d_2(
+            provideApi().queryExecuted(request).concatMap { ResultHandler.handle(it) }, DynamicKey(
                 CacheKeyUtil.encode(
                     request.toString()
                 )
-            ), h_2(CachePolicy.shouldEvict())
+            ), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
@@ -473,7 +473,7 @@ object SearchRepository : ApiProvider<DataApi> {
         return service.getHomeSearchent(
 
             provideApi().getHomeSearchent(params).concatMap { ResultHandler.handle(it) },
-            d_2(CacheKeyUtil.encode(params.toString())), h_2(false)
+            DynamicKey(CacheKeyUtil.encode(params.toString())), EvictDynamicKey(false)
         )
     }
 
@@ -484,11 +484,11 @@ object SearchRepository : ApiProvider<DataApi> {
         // Mirrors queryExecutedList on the same endpoint, using it.data in place of
         // ResultHandler.handle.
         return service.queryExecutedResult(
-            provideApi().queryExecuted(request).map { it.data }, d_2(
+            provideApi().queryExecuted(request).map { it.data }, DynamicKey(
                 CacheKeyUtil.encode(
                     request.toString()
                 )
-            ), h_2(
+            ), EvictDynamicKey(
                 CachePolicy.shouldEvict()
             )
         )

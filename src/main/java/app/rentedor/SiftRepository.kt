@@ -20,8 +20,8 @@ import java.util.Calendar
 import java.util.Locale
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * Lazily filled option lists for the filter pickers. Each hierarchy is kept as index-aligned
@@ -30,7 +30,7 @@ import u70.h_2
  */
 object SiftRepository : ApiProvider<AmarSiftApi> {
 
-    var apiService = getCachePersistence().b(FavApi::class.java)
+    var apiService = getCachePersistence().using(FavApi::class.java)
     /**
      * These match the level numbers passed to MultiLevelBean below, where they are written as the
      * literals 1, 2 and 3.
@@ -610,8 +610,8 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
             provideApi().getAnnouncodeList().concatMap {
                 ResultHandler.handle(it)
             },
-            d_2(ApiPaths.instance.getUrl("data/ent/announcement/announcode/v1")),
-            h_2(ResultHandlerProvider.instance.getHandler())
+            DynamicKey(ApiPaths.instance.getUrl("data/ent/announcement/announcode/v1")),
+            EvictDynamicKey(ResultHandlerProvider.instance.getHandler())
         )
     }
 

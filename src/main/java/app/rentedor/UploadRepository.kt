@@ -4,7 +4,7 @@ import api.ServiceApi
 import base.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
 import config.getRetrofit
-import reserved.z_2
+import okhttp3.MultipartBody
 import io.reactivex.Observable
 import result.ResultHandler
 
@@ -14,12 +14,12 @@ object UploadRepository : ApiProvider<ServiceApi> {
      * Uses the shared Retrofit from getRetrofit, unlike CaptchaRepository.
      */
     override fun provideApi(): ServiceApi =
-        getRetrofit().g(ServiceApi::class.java)
+        getRetrofit().create(ServiceApi::class.java)
 
     /**
      * The uploadAvatar response goes through ResultHandler.handle.
      */
-    fun upload(part: z_2.c_2): Observable<AmUploadEntity> {
+    fun upload(part: MultipartBody.Part): Observable<AmUploadEntity> {
         return provideApi()
             .uploadAvatar(part)
             .concatMap { ResultHandler.handle(it) }

@@ -22,13 +22,13 @@ import app.network.api.XianRanApi
 import app.repository.ApiRepository
 import app.result.ResultHandler
 import io.reactivex.Observable
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 object XianRanRepository : ApiRepository<XianRanApi> {
     //service  加了缓存
     var service: RegionApi =
-        getCachePersistence().b(RegionApi::class.java)
+        getCachePersistence().using(RegionApi::class.java)
 
     fun fetchSection(   //获取  "栏目数据"  网络请求
         request: AmSectionRequest
@@ -38,8 +38,8 @@ object XianRanRepository : ApiRepository<XianRanApi> {
         // with the same toString get the same tag.
         return provideApi().getSectionData(request)
             .concatMap { ResultHandler.handle(it) }
-            .let { service.getSectionData(it, d_2(NetworkTags.instance.make(request.toString()))
-                    , h_2(SectionAdapter.instance.get())) }
+            .let { service.getSectionData(it, DynamicKey(NetworkTags.instance.make(request.toString()))
+                    , EvictDynamicKey(SectionAdapter.instance.get())) }
     }
 
     /**
@@ -56,21 +56,21 @@ object XianRanRepository : ApiRepository<XianRanApi> {
      */
     fun fetchBodyGradePage(): Observable<MutableList<BodyGradePageEntity>?> =
         provideApi().getBodyGradePage().concatMap { ResultHandler.handle(it) }.let { service.getBodyGradePageData(it
-            , d_2(NetworkTags.instance.make("主体评级")), h_2(SectionAdapter.instance.get())) }
+            , DynamicKey(NetworkTags.instance.make("主体评级")), EvictDynamicKey(SectionAdapter.instance.get())) }
 
 
     fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult?> =
-        provideApi().getEvlaLia(request).concatMap { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, d_2(NetworkTags.instance.make(request.toString())), h_2(SectionAdapter.instance.get())) }
+        provideApi().getEvlaLia(request).concatMap { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, DynamicKey(NetworkTags.instance.make(request.toString())), EvictDynamicKey(SectionAdapter.instance.get())) }
 
     fun fetchPfmLevel(): Observable<MutableList<BodyGradePageEntity>?> =
-        provideApi().getPfmLevel().concatMap { ResultHandler.handle(it) }.let { service.getPfmLevelData(it, d_2(NetworkTags.instance.make("行政级别")), h_2(SectionAdapter.instance.get()))}
+        provideApi().getPfmLevel().concatMap { ResultHandler.handle(it) }.let { service.getPfmLevelData(it, DynamicKey(NetworkTags.instance.make("行政级别")), EvictDynamicKey(SectionAdapter.instance.get()))}
 
 
     /**
      * A null params value reaches both the API call and the tag builder unchanged.
      */
     fun fetchSearchArea(params: String?): Observable<SearchAreaEntity?> =
-        provideApi().getSearchArea(params).concatMap { ResultHandler.handle(it) }.let { service.getSearchArea(it, d_2(NetworkTags.instance.make(params)), h_2(SectionAdapter.instance.get()))}
+        provideApi().getSearchArea(params).concatMap { ResultHandler.handle(it) }.let { service.getSearchArea(it, DynamicKey(NetworkTags.instance.make(params)), EvictDynamicKey(SectionAdapter.instance.get()))}
 
 
 

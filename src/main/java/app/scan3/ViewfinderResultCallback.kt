@@ -2,14 +2,14 @@ package app.scan3
 
 import com.velvora.platform.scan.view.ViewfinderView
 
-import n10.t_2
-import n10.u_2
+import com.google.zxing.ResultPoint
+import com.google.zxing.ResultPointCallback
 
-class ViewfinderResultCallback(@JvmField val viewfinderView: ViewfinderView) : u_2 {
+class ViewfinderResultCallback(@JvmField val viewfinderView: ViewfinderView) : ResultPointCallback {
     /**
      * Forwards each reported point to the viewfinder unchanged.
      */
-    override fun a(point: t_2) {
+    override fun a(point: ResultPoint) {
         viewfinderView.addPossibleResultPoint(point)
     }
 }

@@ -1,7 +1,7 @@
 package app.scheduling
 
-import coroutines.ThreadSafeHeap
-import coroutines.ThreadSafeHeapNode
+import kotlinx.coroutines.internal.ThreadSafeHeap
+import kotlinx.coroutines.internal.ThreadSafeHeapNode
 
 internal class TimedRunnable(
     @JvmField val runnable: Runnable,

@@ -16,7 +16,7 @@ import java.io.OutputStream
 import java.util.concurrent.TimeUnit
 import network.UrlApi
 import okhttp3.OkHttpClient
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import app.prefs2.GalleryUtil

@@ -10,7 +10,7 @@ import com.velvora.components.amarservice.network.model.request.home.SubscribeDe
 import com.velvora.components.amarservice.network.model.request.home.SubscribeDetailRequest
 import com.velvora.components.amarservice.network.model.response.home.CustomerClueEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
-import reserved.i0_2
+import okhttp3.ResponseBody
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 import com.uber.autodispose.AutoDispose
@@ -35,7 +35,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
     val customerClues = SingleLiveEvent<List<CustomerClueEntity>>()
 
     // 取消订阅的结果
-    val cancelResult = SingleLiveEvent<i0_2>()
+    val cancelResult = SingleLiveEvent<ResponseBody>()
 
     // 取消订阅的失败
     val cancelError = SingleLiveEvent<AppException>()

@@ -71,8 +71,8 @@ public class PhotoPickerDialog {
                 dismiss();
                 // Gallery mode allows up to 9 images, hides the camera tile and compresses at
                 // quality 60 once a file passes minimumCompressSize of 100.
-                new z40.d_2(activity)
-                        .q(Manifest.permission.CAMERA,
+                new com.tbruyelle.rxpermissions2.RxPermissions(activity)
+                        .request(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .c(granted -> {
@@ -133,8 +133,8 @@ public class PhotoPickerDialog {
             @Override
             public void onClick(View v) {
                 dismiss();
-                new z40.d_2(activity)
-                        .q(Manifest.permission.CAMERA,
+                new com.tbruyelle.rxpermissions2.RxPermissions(activity)
+                        .request(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .c(granted -> {

@@ -23,9 +23,9 @@ public class RefreshPageUtils {
 
         // 根据页面索引完成刷新或加载
         if (firstPageIndex == pageIndex) {
-            refreshLayout.v(); // 完成下拉刷新
+            refreshLayout.finishRefresh(); // 完成下拉刷新
         } else {
-            refreshLayout.X(); // 完成上拉加载更多
+            refreshLayout.finishLoadMore(); // 完成上拉加载更多
         }
     }
 }

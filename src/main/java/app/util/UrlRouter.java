@@ -40,9 +40,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
-import floating.FloatingViewListener;
+import com.imuxuan.floatingview.MagnetViewListener;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -688,7 +688,7 @@ public class UrlRouter {
                     viewById.setText("返回");
                 }
             }
-            FloatingView.p().b(new FloatingViewListener() {
+            FloatingView.p().b(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     FloatingView.p().remove();

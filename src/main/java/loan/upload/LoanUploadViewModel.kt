@@ -14,7 +14,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 import java.io.File
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder

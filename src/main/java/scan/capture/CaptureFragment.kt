@@ -52,7 +52,7 @@ import java.util.Vector
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import scanning.Defaults
-import z40.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * The Fragment to scan the QR code.
@@ -212,7 +212,7 @@ class CaptureFragment : Fragment() {
 
     @SuppressLint("AutoDispose")
     private val imagePickerClick = View.OnClickListener {
-        d_2(this@CaptureFragment).q(
+        RxPermissions(this@CaptureFragment).q(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE).c { hasPermission ->

@@ -5,11 +5,11 @@ import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 
-import u70.n_2;
+import io.rx_cache2.MigrationCache;
 
 import io.reactivex.functions.Function;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 /**
  * One migration reads the stored version and keeps the items above it. It then collects their
@@ -17,7 +17,7 @@ import v70.f_2;
  * list.
  */
 public final class CacheMigrator {
-    public final List<n_2> items;
+    public final List<MigrationCache> items;
     public final StaleCacheCleaner cleaner;
     /**
      * These helpers keep state between calls through their setters, so one migrator must not run
@@ -29,7 +29,7 @@ public final class CacheMigrator {
     public final CacheVersionWriter versionWriter;
 
     @javax.inject.Inject
-    public CacheMigrator(f_2 storage, List<n_2> list, String str) {
+    public CacheMigrator(Persistence storage, List<MigrationCache> list, String str) {
         this.versionReader = new CacheVersionReader(storage);
         this.entryFilter = new ItemVersionFilter();
         this.items = list;
@@ -38,14 +38,14 @@ public final class CacheMigrator {
     }
 
     public Observable<Integer> migrate() {
-        return this.versionReader.readVersion().flatMap(new Function<Integer, ObservableSource<List<n_2>>>() {
+        return this.versionReader.readVersion().flatMap(new Function<Integer, ObservableSource<List<MigrationCache>>>() {
             @Override
-            public ObservableSource<List<n_2>> apply(Integer num) throws Exception {
+            public ObservableSource<List<MigrationCache>> apply(Integer num) throws Exception {
                 return CacheMigrator.getEntryFilter(CacheMigrator.this).configure(num.intValue(), CacheMigrator.getItems(CacheMigrator.this)).filter();
             }
-        }).flatMap(new Function<List<n_2>, ObservableSource<List<Class>>>() {
+        }).flatMap(new Function<List<MigrationCache>, ObservableSource<List<Class>>>() {
             @Override
-            public ObservableSource<List<Class>> apply(List<n_2> list) throws Exception {
+            public ObservableSource<List<Class>> apply(List<MigrationCache> list) throws Exception {
                 return CacheMigrator.getCollector(CacheMigrator.this).setItems(list).collect();
             }
         }).flatMap(new Function<List<Class>, ObservableSource<Integer>>() {

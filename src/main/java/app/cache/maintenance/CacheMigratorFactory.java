@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import u70.n_2;
+import io.rx_cache2.MigrationCache;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 /**
  * Builds a new migrator on each get. The string provider supplies the cleaner's cache key. Each
@@ -16,10 +16,10 @@ import v70.f_2;
  */
 public final class CacheMigratorFactory implements Factory<CacheMigrator> {
     public final Provider<String> cacheKeyProvider;
-    public final Provider<List<n_2>> itemsProvider;
-    public final Provider<f_2> storageProvider;
+    public final Provider<List<MigrationCache>> itemsProvider;
+    public final Provider<Persistence> storageProvider;
 
-    public CacheMigratorFactory(Provider<f_2> storageProvider, Provider<List<n_2>> itemsProvider, Provider<String> cacheKeyProvider) {
+    public CacheMigratorFactory(Provider<Persistence> storageProvider, Provider<List<MigrationCache>> itemsProvider, Provider<String> cacheKeyProvider) {
         this.storageProvider = storageProvider;
         this.itemsProvider = itemsProvider;
         this.cacheKeyProvider = cacheKeyProvider;
@@ -30,7 +30,7 @@ public final class CacheMigratorFactory implements Factory<CacheMigrator> {
         return new CacheMigrator(this.storageProvider.get(), this.itemsProvider.get(), this.cacheKeyProvider.get());
     }
 
-    public static CacheMigratorFactory create(Provider<f_2> storageProvider, Provider<List<n_2>> itemsProvider, Provider<String> cacheKeyProvider) {
+    public static CacheMigratorFactory create(Provider<Persistence> storageProvider, Provider<List<MigrationCache>> itemsProvider, Provider<String> cacheKeyProvider) {
         return new CacheMigratorFactory(storageProvider, itemsProvider, cacheKeyProvider);
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.maintenance;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 public abstract class CacheVersionBase {
     /**
@@ -8,9 +8,9 @@ public abstract class CacheVersionBase {
      * nothing.
      */
     public static final String cacheVersionKey = "key_cache_version";
-    public final f_2 storage;
+    public final Persistence storage;
 
-    public CacheVersionBase(f_2 storage) {
+    public CacheVersionBase(Persistence storage) {
         this.storage = storage;
     }
 }

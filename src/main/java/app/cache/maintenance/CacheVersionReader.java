@@ -2,11 +2,11 @@ package app.cache.maintenance;
 
 import io.reactivex.Observable;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 public final class CacheVersionReader extends CacheVersionBase {
     @javax.inject.Inject
-    public CacheVersionReader(f_2 storage) {
+    public CacheVersionReader(Persistence storage) {
         super(storage);
     }
 

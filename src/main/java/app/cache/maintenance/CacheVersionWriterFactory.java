@@ -4,24 +4,24 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 /**
  * get resolves storage on every call and returns a new writer. createWriter does the same for a
  * storage instance that is already available.
  */
 public final class CacheVersionWriterFactory implements Factory<CacheVersionWriter> {
-    public final Provider<f_2> storageProvider;
+    public final Provider<Persistence> storageProvider;
 
-    public CacheVersionWriterFactory(Provider<f_2> storageProvider) {
+    public CacheVersionWriterFactory(Provider<Persistence> storageProvider) {
         this.storageProvider = storageProvider;
     }
 
-    public static CacheVersionWriterFactory create(Provider<f_2> storageProvider) {
+    public static CacheVersionWriterFactory create(Provider<Persistence> storageProvider) {
         return new CacheVersionWriterFactory(storageProvider);
     }
 
-    public static CacheVersionWriter createWriter(f_2 storage) {
+    public static CacheVersionWriter createWriter(Persistence storage) {
         return new CacheVersionWriter(storage);
     }
 

@@ -6,10 +6,10 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import u70.n_2;
+import io.rx_cache2.MigrationCache;
 
 public final class ClassCollector {
-    public List<n_2> items;
+    public List<MigrationCache> items;
 
     @javax.inject.Inject
     public ClassCollector() {
@@ -31,7 +31,7 @@ public final class ClassCollector {
         // Keeps first-seen order and drops repeats. Items must be set first, and an empty item
         // list yields an empty class list.
         ArrayList arrayList = new ArrayList();
-        Iterator<n_2> iterator = this.items.iterator();
+        Iterator<MigrationCache> iterator = this.items.iterator();
         while (iterator.hasNext()) {
             for (Class cls : iterator.next().a()) {
                 if (!containsClass(arrayList, cls)) {
@@ -42,7 +42,7 @@ public final class ClassCollector {
         return Observable.just(arrayList);
     }
 
-    public ClassCollector setItems(List<n_2> list) {
+    public ClassCollector setItems(List<MigrationCache> list) {
         this.items = list;
         return this;
     }

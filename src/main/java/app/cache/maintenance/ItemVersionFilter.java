@@ -7,31 +7,31 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import u70.n_2;
+import io.rx_cache2.MigrationCache;
 
 public final class ItemVersionFilter {
-    public List<n_2> items;
+    public List<MigrationCache> items;
     public int minVersion;
 
     @javax.inject.Inject
     public ItemVersionFilter() {
     }
 
-    public Observable<List<n_2>> filter() {
-        List<n_2> list = this.items;
+    public Observable<List<MigrationCache>> filter() {
+        List<MigrationCache> list = this.items;
         if (list == null || list.isEmpty()) {
             return Observable.just(new ArrayList());
         }
         // Sorts the caller's list in place by b() ascending. CacheVersionWriter depends on this
         // order when it reads the last element.
-        Collections.sort(this.items, new Comparator<n_2>() {
+        Collections.sort(this.items, new Comparator<MigrationCache>() {
             @Override
-            public int compare(n_2 first, n_2 second) {
+            public int compare(MigrationCache first, MigrationCache second) {
                 return first.b() - second.b();
             }
         });
         ArrayList arrayList = new ArrayList();
-        for (n_2 item : this.items) {
+        for (MigrationCache item : this.items) {
             // The comparison is strict: with minVersion 2 and values 1, 2, 3, only the item with 3
             // is kept.
             if (this.minVersion < item.b()) {
@@ -41,7 +41,7 @@ public final class ItemVersionFilter {
         return Observable.just(arrayList);
     }
 
-    public ItemVersionFilter configure(int i, List<n_2> list) {
+    public ItemVersionFilter configure(int i, List<MigrationCache> list) {
         this.minVersion = i;
         this.items = list;
         return this;

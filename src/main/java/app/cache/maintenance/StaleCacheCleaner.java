@@ -4,8 +4,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-import v70.f_2;
-import v70.l_2;
+import io.rx_cache2.internal.Persistence;
+import io.rx_cache2.internal.Record;
 
 public final class StaleCacheCleaner {
     public final String cacheKey;
@@ -13,10 +13,10 @@ public final class StaleCacheCleaner {
      * Must be set through setClasses before clean or matchesClass runs.
      */
     public List<Class> classes;
-    public final f_2 storage;
+    public final Persistence storage;
 
     @javax.inject.Inject
-    public StaleCacheCleaner(f_2 storage, String cacheKey) {
+    public StaleCacheCleaner(Persistence storage, String cacheKey) {
         this.storage = storage;
         this.cacheKey = cacheKey;
     }
@@ -24,7 +24,7 @@ public final class StaleCacheCleaner {
     /**
      * Classes are compared by name, the same way ClassCollector removes duplicates.
      */
-    public final boolean matchesClass(l_2 record) {
+    public final boolean matchesClass(Record record) {
         String className = record.b();
         for (Class cls : this.classes) {
             if (cls.getName().equals(className)) {
@@ -42,7 +42,7 @@ public final class StaleCacheCleaner {
         // Each key is looked up with the flag false first and retried with true only when that
         // returns null. Keys whose record matches a collected class are passed to storage.b.
         for (String key : this.storage.h()) {
-            l_2 record = this.storage.g(key, false, this.cacheKey);
+            Record record = this.storage.g(key, false, this.cacheKey);
             if (record == null) {
                 record = this.storage.g(key, true, this.cacheKey);
             }

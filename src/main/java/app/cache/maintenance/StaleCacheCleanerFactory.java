@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 /**
  * Each get builds a new cleaner from the current provider values. Its classes must still be set
@@ -12,14 +12,14 @@ import v70.f_2;
  */
 public final class StaleCacheCleanerFactory implements Factory<StaleCacheCleaner> {
     public final Provider<String> keyProvider;
-    public final Provider<f_2> storageProvider;
+    public final Provider<Persistence> storageProvider;
 
-    public StaleCacheCleanerFactory(Provider<f_2> storageProvider, Provider<String> keyProvider) {
+    public StaleCacheCleanerFactory(Provider<Persistence> storageProvider, Provider<String> keyProvider) {
         this.storageProvider = storageProvider;
         this.keyProvider = keyProvider;
     }
 
-    public static StaleCacheCleanerFactory create(Provider<f_2> storageProvider, Provider<String> keyProvider) {
+    public static StaleCacheCleanerFactory create(Provider<Persistence> storageProvider, Provider<String> keyProvider) {
         return new StaleCacheCleanerFactory(storageProvider, keyProvider);
     }
 

@@ -7,9 +7,9 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.util.List;
 
-import vx.m_2;
 
-import yx.l_2;
+
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * 实现数据集接口的类持有由给定的条目组成的列表。
@@ -66,7 +66,7 @@ public interface DataSet<T extends Entry> {
     /**
      * 返回X轴上给定XValue的实体。如果有多个条目具有相同的类型，则返回哪个是未定义的。
      */
-    T getEntryForXValue(float x, float closestToY, m_2.a_2 rounding);
+    T getEntryForXValue(float x, float closestToY, com.github.mikephil.charting.data.DataSet.Rounding rounding);
 
     /**
      * 返回X轴上给定XValue的实体。如果有多个条目具有相同的类型，则返回哪个是未定义的。
@@ -91,7 +91,7 @@ public interface DataSet<T extends Entry> {
     /**
      * 返回X轴上给定XValue的条目的索引。
      */
-    int getEntryIndex(float xValue, float closestToY, m_2.a_2 rounding);
+    int getEntryIndex(float xValue, float closestToY, com.github.mikephil.charting.data.DataSet.Rounding rounding);
 
     /**
      * 返回此dataset对象是否可见。如果<br>不可见 - 不绘制。
@@ -151,12 +151,12 @@ public interface DataSet<T extends Entry> {
     /**
      * 设置值的格式化程序。
      */
-    void setValueFormatter(l_2 formatter);
+    void setValueFormatter(ValueFormatter formatter);
 
     /**
      * 返回应该用于y值的格式化程序。
      */
-    l_2 getValueFormatter();
+    ValueFormatter getValueFormatter();
 
     /**
      * 设置值文本的颜色。

@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect;
 
 import com.github.mikephil.charting.data.Entry;
 
-import vx.o_2;
+
 
 /**
  * 用于实现线数据集的接口。
@@ -14,7 +14,7 @@ public interface LineDataSet extends LineRadarDataSet<Entry> {
     /**
      * 返回用于绘制线的模式。
      */
-    o_2.a_2 getMode();
+    com.github.mikephil.charting.data.LineDataSet.Mode getMode();
 
     /**
      * 返回圆圈的半径。
@@ -49,7 +49,7 @@ public interface LineDataSet extends LineRadarDataSet<Entry> {
     /**
      * 返回应绘制图表填充区域的填充格式
      */
-    yx.f_2 getFillFormatter();
+    com.github.mikephil.charting.formatter.IFillFormatter getFillFormatter();
 
     /**
      * 返回是否绘制三次曲线。

@@ -1,6 +1,6 @@
 package app.chart.dataset;
 
-import vx.s_2;
+
 
 /**
  * 饼状图的数据集。
@@ -18,12 +18,12 @@ public interface PieDataSet extends DataSet<com.github.mikephil.charting.data.Pi
 
     // 数据标签位置
 
-    s_2.a_2 getXValuePosition();
+    com.github.mikephil.charting.data.PieDataSet.ValuePosition getXValuePosition();
 
     /**
      * Same return type as getXValuePosition, so x and y labels choose from one set of positions.
      */
-    s_2.a_2 getYValuePosition();
+    com.github.mikephil.charting.data.PieDataSet.ValuePosition getYValuePosition();
 
     //选择偏移
     float getSelectionShift();

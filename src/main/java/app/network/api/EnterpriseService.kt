@@ -186,7 +186,7 @@ import com.velvora.platform.network.model.BaseResult
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 
 import io.reactivex.Observable
 import io.reactivex.Flowable

@@ -46,7 +46,7 @@ import com.velvora.components.amarservice.network.model.response.service.AllTelb
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST

@@ -1,8 +1,8 @@
 package app.network.intercept
 
-import reserved.Interceptor
-import reserved.Response
-import reserved.chain.RealChain
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
 import java.io.IOException
 
@@ -13,7 +13,7 @@ object ForwardingInterceptor : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Any chain other than RealChain fails the cast; the request passes on unchanged.
-        return (chain as RealChain).copy(exchange = chain.call.initExchange(chain)).proceed(chain.request)
+        // Any chain other than RealInterceptorChain fails the cast; the request passes on unchanged.
+        return (chain as RealInterceptorChain).copy(exchange = chain.call.initExchange(chain)).proceed(chain.request)
     }
 }

@@ -78,7 +78,7 @@ import http.HttpUrl;
 import http.Interceptor;
 import http.Request;
 import http.Response;
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
 import interceptor.HeaderInterceptor;

@@ -42,7 +42,7 @@ import io.reactivex.exceptions.UndeliverableException;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import app.resources2.AppLogger;
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 import org.reactivestreams.Publisher;
 import app.prefs2.AppContextHolder;
 import app.ui.util2.GlobalState;

@@ -25,7 +25,7 @@ import com.velvora.irisk.okhttp.response.AnnouncodeEntity;
 import com.velvora.irisk.okhttp.response.NewVersionEntity;
 import com.google.gson.JsonObject;
 
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.api2.ApiClient;
 import app.loan.trace.LoanTraceStore;

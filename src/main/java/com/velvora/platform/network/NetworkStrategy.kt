@@ -2,7 +2,7 @@ package com.velvora.platform.network
 
 import androidx.annotation.Keep
 
-import reserved.Interceptor
+import okhttp3.Interceptor
 
 @Keep
 data class NetworkStrategy(

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import com.velvora.components.amarservice.network.model.H5PageOperatorRequestItem
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.components.amarservice.network.model.response.dialog.ConfigWindowEntity
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.ixdato.model.request.EasyPayRequest
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.MapNavigationRequest

@@ -88,10 +88,10 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest,
 			getToolbarHelper().getToolbar().setVisibility(View.GONE);
 		}
 		if (enableSmartRefresh()) {
-			smartRefreshLayout.n0(true);
-			smartRefreshLayout.n(refreshLayout -> refresh());
+			smartRefreshLayout.setEnableRefresh(true);
+			smartRefreshLayout.setOnRefreshListener(refreshLayout -> refresh());
 		} else {
-			smartRefreshLayout.n0(false);
+			smartRefreshLayout.setEnableRefresh(false);
 		}
 		initAdapter();
 	}
@@ -149,7 +149,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest,
 			mCurrentPageNo = 1;
 			mPresenter.loadPage(mRequest, 1);
 		}else {
-			smartRefreshLayout.v();
+			smartRefreshLayout.finishRefresh();
 		}
 	}
 
@@ -174,7 +174,7 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest,
 	@Override
 	public void hideLoading() {
 		isRequesting = false;
-		smartRefreshLayout.v();
+		smartRefreshLayout.finishRefresh();
 	}
 
 	@Override

@@ -168,7 +168,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             }
         });
         //下拉刷新监听
-        smartRefreshLayout.n(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Same restart as the retry buttons: page 1, current sort, load-more re-enabled,
             // skipped while a request is running.
             if (!isRequesting) {
@@ -199,7 +199,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // Clears the in-flight guard that the retry, refresh and load-more handlers check, and
         // ends the pull-to-refresh animation.
         isRequesting = false;
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override

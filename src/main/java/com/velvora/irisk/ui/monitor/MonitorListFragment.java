@@ -153,7 +153,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             }
         });
 
-        smartRefreshLayout.n(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
@@ -258,7 +258,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
 
     }
 

@@ -53,7 +53,7 @@ import app.util.UrlRouter;
 import common.UserManager;
 import config.AppConfig;
 import events.EventHub;
-import floating.FloatingViewListener;
+import com.imuxuan.floatingview.MagnetViewListener;
 import app.resources2.AppLogger;
 import app.login.LoginHelper;
 
@@ -304,7 +304,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     tv_app_name.setText("返回");
                 }
             }
-            FloatingView.get().listener(new FloatingViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     FloatingView.get().remove();
@@ -363,7 +363,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     tv_app_name.setText("返回");
                 }
             }
-            FloatingView.get().listener(new FloatingViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     FloatingView.get().remove();

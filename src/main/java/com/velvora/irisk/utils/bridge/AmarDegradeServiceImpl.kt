@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.velvora.irisk.domain.DownloadBean
 import com.velvora.irisk.ui.DownloadService
-import reserved.i0_2
+import okhttp3.ResponseBody
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import app.ui.util2.AnimationUtils2
@@ -128,7 +128,7 @@ class AmarDegradeServiceImpl : DegradeService {
      */
     var fileUri: Uri? = null
 
-    fun createDownloadObservable(response: i0_2, fileName: String?): Flowable<DownloadBean>? = Flowable.create({ emitter ->
+    fun createDownloadObservable(response: ResponseBody, fileName: String?): Flowable<DownloadBean>? = Flowable.create({ emitter ->
         fileUri = DownloadService.getDownloadUri(fileName)
         val downloadBean = DownloadBean()
         var inputStream: InputStream? = null

@@ -80,7 +80,7 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
             )
             .setCurrentViewState(ViewState.LOADING)
 
-        amSmartRefreshLayout.n {
+        amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
             onDataRefreshed()
         }
@@ -134,8 +134,8 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
         viewModel.loadState.observe(this) { state ->
             state ?: return@j
             when (state) {
-                LoadState2.SUCCESS -> amSmartRefreshLayout.v()
-                LoadState2.FAILED -> amSmartRefreshLayout.b0(false)
+                LoadState2.SUCCESS -> amSmartRefreshLayout.finishRefresh()
+                LoadState2.FAILED -> amSmartRefreshLayout.finishRefresh(false)
                 else -> {}
             }
         }

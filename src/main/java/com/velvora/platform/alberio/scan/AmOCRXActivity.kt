@@ -28,7 +28,7 @@ import engine.PictureImageEngine
 
 import fileutil.FileHelper
 
-import g40.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 import viewmodel.OcrViewModel
 
@@ -185,7 +185,7 @@ class AmOCRXActivity : BaseViewModelActivity<AmActivityOcrCameraBinding, OcrView
     private fun openGallery2() {
         // The subscription is disposed when the window's decor view detaches, so the callback does
         // not run after that.
-        d_2(this).q(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE
+        RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(window.decorView)))
             .subscribe {
                 if (it) {
@@ -311,7 +311,7 @@ class AmOCRXActivity : BaseViewModelActivity<AmActivityOcrCameraBinding, OcrView
      */
     private fun takePicture(){
         // The subscription is disposed when the window's decor view detaches.
-        d_2(this).q(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE
+        RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE
         ).`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(window.decorView)))
             .subscribe {
                 if (it) {

@@ -98,7 +98,7 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
      */
     private fun savePicture() {
         val backyardEncrypt =
-            z40.d_2(this).q(
+            com.tbruyelle.rxpermissions2.RxPermissions(this).request(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
             )
         backyardEncrypt.subscribe(

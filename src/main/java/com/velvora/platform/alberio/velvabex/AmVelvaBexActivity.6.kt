@@ -32,7 +32,7 @@ import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.SpManager

@@ -9,7 +9,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.base2.BaseActivity
 import app.ui.util2.BridgeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import res.R
 import app.common.AppException
 import app.common.ViewState

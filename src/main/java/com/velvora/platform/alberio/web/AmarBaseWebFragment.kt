@@ -36,7 +36,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.AmFeedbackModel
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.components.amarservice.network.model.response.AmSpeechResult
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.ixdato.model.request.EasyPayRequest
 import com.velvora.platform.ixdato.model.request.H5PageOperatorRequest
 import com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem
@@ -83,7 +83,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import jsapi.JsArgumentsApi
 import jsapi.JsNavigationApi
-import jsbridge.CompletionHandler
+import wendu.dsbridge.CompletionHandler
 import lifecycle.AppLifecycleObserver
 import logger.AmarLogger.logD
 import logger.AmarLogger.logV

@@ -16,10 +16,10 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.InputStream
 import java.net.URL
-import jx.b_2
-import kx.d_2
-import kx.i_2
-import app.pdf.a_2
+import com.github.barteksc.pdfviewer.link.LinkHandler
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
+import com.github.barteksc.pdfviewer.listener.OnRenderListener
+import com.github.barteksc.pdfviewer.model.LinkTapEvent
 import mvvm.BaseVmActivity
 import app.resources.ResourceIds
 import app.viewmodel2.LoadingViewModel
@@ -30,9 +30,9 @@ import app.viewmodel2.LoadingViewModel
 @Route(path = "/web/main/pdfViewer")
 class AmarPdfViewerActivity :
     BaseVmActivity<AmActivityPdfViewerBinding, LoadingViewModel>(),
-    d_2,
-    i_2,
-    b_2 {
+    OnLoadCompleteListener,
+    OnRenderListener,
+    LinkHandler {
 
     @Autowired(name = "title")
     lateinit var title: String
@@ -47,7 +47,7 @@ class AmarPdfViewerActivity :
     /**
      * 点击pdf中的链接时打开该链接
      */
-    override fun U(link: a_2?) {
+    override fun U(link: LinkTapEvent?) {
         // A null link, or one whose uri is null or empty, is ignored.
         if (!link?.c()?.uri.isNullOrEmpty()) {
             BridgeUtils.openUrl(link?.c()?.uri)

@@ -240,7 +240,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
                     })
             }
         }
-        z40.d_2(this@CaptureActivity)
+        com.tbruyelle.rxpermissions2.RxPermissions(this@CaptureActivity)
             .q(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission
                 .WRITE_EXTERNAL_STORAGE)
             .c(action)
@@ -358,16 +358,16 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         val hints = Hashtable<DecodeHintType, Any>()
         hints[DecodeHintType.CHARACTER_SET] = "UTF8"
         val source = BitmapSource(barcode!!)
-        val binaryBitmap = BinaryBitmap(t10.j_2(source))
-        val reader = o20.a_2()
+        val binaryBitmap = BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))
+        val reader = com.google.zxing.qrcode.QRCodeReader()
 
         try {
             return reader.c(binaryBitmap, hints)
-        } catch (e: n10.m_2) {
+        } catch (e: com.google.zxing.NotFoundException) {
             e.printStackTrace()
-        } catch (e: n10.d_2) {
+        } catch (e: com.google.zxing.ChecksumException) {
             e.printStackTrace()
-        } catch (e: n10.h_2) {
+        } catch (e: com.google.zxing.FormatException) {
             e.printStackTrace()
         }
         return null

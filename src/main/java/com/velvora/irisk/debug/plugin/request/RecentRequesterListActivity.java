@@ -65,8 +65,8 @@ public class RecentRequesterListActivity extends BaseActivity {
         ArrayList<RequestRecord> data = RecentRequestSpHelper.getInstance().getRequests();
         loading = false;
         // Guarded because refreshLayout is only assigned in initView.
-        if (refreshLayout != null && refreshLayout.f0())
-            refreshLayout.v();
+        if (refreshLayout != null && refreshLayout.isRefreshing())
+            refreshLayout.finishRefresh();
         adapter.setList(data);
     }
 
@@ -91,12 +91,12 @@ public class RecentRequesterListActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
 
         refreshLayout = findViewById(R.id.srl_refresh);
-        refreshLayout.n0(true);
+        refreshLayout.setEnableRefresh(true);
         // While a load is running, the refresh only calls v() on the layout. Otherwise it reloads
         // through initData.
-        refreshLayout.n(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (loading) {
-                this.refreshLayout.v();
+                this.refreshLayout.finishRefresh();
             } else
                 initData();
         });

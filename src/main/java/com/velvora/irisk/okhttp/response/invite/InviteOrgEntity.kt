@@ -1,10 +1,10 @@
 package com.velvora.irisk.okhttp.response.invite
 
-import o7.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 data class InviteOrgEntity(val orgId: String?,
                            val orgName: String?,
-                           val orgTotal: Int) : a_2 {
+                           val orgTotal: Int) : IPickerViewData {
     /**
      * Empty when orgName is null or empty; a nonzero total is appended in full-width brackets,
      * e.g. "Org（3）".

@@ -27,7 +27,7 @@ import app.utils.ActionListener;
 import app.utils.ActivityStack;
 import app.utils.ToastUtils2;
 import com.alibaba.android.arouter.launcher.ARouter;
-import floating.FloatingViewListener;
+import com.imuxuan.floatingview.MagnetViewListener;
 
 /**
  * @Description:外部登录页
@@ -121,7 +121,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
                     tv_app_name.setText("返回");
                 }
             }
-            FloatingView.get().listener(new FloatingViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     //点击
@@ -201,7 +201,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
                     tv_app_name.setText("返回");
                 }
             }
-            FloatingView.get().listener(new FloatingViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     //点击

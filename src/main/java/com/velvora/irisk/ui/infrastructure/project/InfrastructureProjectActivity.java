@@ -30,7 +30,7 @@ import app.common.ViewState;
 import config.AppConfig;
 import infrastructure.project.InfrastructureProjectAdapter;
 import infrastructure.project.InfrastructureProjectPresenter;
-import refresh.RefreshableView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.utils.ToastUtils2;
 
 /**
@@ -52,7 +52,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<Infrastructur
     @BindView(R.id.amar_filter)
     AmarDropDownFilterBox amarFilter;
     @BindView(R.id.srl_refresh)
-    RefreshableView refreshLayout;
+    SmartRefreshLayout refreshLayout;
     @BindView(R.id.amsv_state)
     AmarMultiStateView multiStateView;
     private InfrastructureProjectAdapter mAdapter;

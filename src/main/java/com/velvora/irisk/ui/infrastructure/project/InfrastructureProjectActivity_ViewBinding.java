@@ -14,7 +14,7 @@ import com.velvora.platform.widget.AmarDropDownFilterBox;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import refresh.RefreshableView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Looks up the six views by id when constructed. unbind nulls them and may run only once.
@@ -39,7 +39,7 @@ public class InfrastructureProjectActivity_ViewBinding implements Unbinder {
     target.multiLevelAreaList = Utils.findRequiredViewAsType(source, R.id.multilevel_area_list, "field 'multiLevelAreaList'", AmarMultiLevelDropDownList.class);
     target.rvBidding = Utils.findRequiredViewAsType(source, R.id.rv_container, "field 'rvBidding'", RecyclerView.class);
     target.amarFilter = Utils.findRequiredViewAsType(source, R.id.amar_filter, "field 'amarFilter'", AmarDropDownFilterBox.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'refreshLayout'", RefreshableView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.srl_refresh, "field 'refreshLayout'", SmartRefreshLayout.class);
     target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
   }
 

@@ -53,7 +53,7 @@ public class CommonProblemActivity extends BaseMvpActivity<CommonProblemPresente
         getToolbarHelper().setupBack(this);
         // The refresh callback reloads through the same loadFaqs path as the first load and the
         // retry buttons.
-        smartRefreshLayout.n(refreshLayout -> mPresenter.loadFaqs());
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadFaqs());
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CommonProblemActivity extends BaseMvpActivity<CommonProblemPresente
      */
     @Override
     public void onFAQGetSuccess(List<MyFaqEntity> result) {
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
         List<FaqItem> sections = FaqAdapter.buildSectionedList(result);
         if (sections.size() == 0) {
             multiStateView.setCurrentViewState(ViewState.NO_DATA);
@@ -102,7 +102,7 @@ public class CommonProblemActivity extends BaseMvpActivity<CommonProblemPresente
      */
     @Override
     public void onFAQGetFailed(String errMsg) {
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
         multiStateView.setCurrentViewState(ViewState.UNKNOWN_ERROR);
         multiStateView.setStateMessage(ViewState.UNKNOWN_ERROR, errMsg);
     }

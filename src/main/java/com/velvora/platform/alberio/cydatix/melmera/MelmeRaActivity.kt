@@ -100,8 +100,8 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
                 return@observe
             }
             when (loadStatus) {
-                LoadState2.SUCCESS -> amSmartRefreshLayout.v()
-                LoadState2.FAILED -> amSmartRefreshLayout.b0(false)
+                LoadState2.SUCCESS -> amSmartRefreshLayout.finishRefresh()
+                LoadState2.FAILED -> amSmartRefreshLayout.finishRefresh(false)
                 else -> {}
             }
         }
@@ -236,7 +236,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             .setCurrentViewState(ViewState.LOADING)
 
         amSmartRefreshLayout
-            .n { _ ->
+            .setOnRefreshListener { _ ->
                 viewModel.loadMelmeRaConfig()
                 viewModel.refresh()
                 onPageLoaded()//刷新钩子

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.arrow.BubbleArrowDrawable
 import bubble.TipsAdapter
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.ixdato.model.request.ChildrenBean
 import com.google.gson.Gson
 import app.prefs2.DensityUtil

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.ui.util2.BridgeUtils;
 
-import s40.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -67,7 +67,7 @@ public class HomeListFragment extends BaseFragment<HomeListPresenter> implements
     public void hideLoading() {
         // Cleared here so the next refresh or pull may start a load.
         isRequesting = false;
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -105,9 +105,9 @@ public class HomeListFragment extends BaseFragment<HomeListPresenter> implements
         });
 
         // A pull while a load is running starts no second load.
-        smartRefreshLayout.n((RefreshLayout refreshLayout) -> {
+        smartRefreshLayout.setOnRefreshListener((RefreshLayout refreshLayout) -> {
             if(!isRequesting)mPresenter.loadNewsPage(0);
-            else smartRefreshLayout.v();
+            else smartRefreshLayout.finishRefresh();
         });
     }
 

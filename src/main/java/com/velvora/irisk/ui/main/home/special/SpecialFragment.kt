@@ -54,7 +54,7 @@ import com.velvora.irisk.okhttp.response.home.HomeBannerSpecialEntity
 import com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity
 import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.web.ContentLayoutAdjuster
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.scan.util.WebsiteUtil
 import com.velvora.platform.views.scroll.NestedScrollLayout
 import com.velvora.platform.widget.AmarMultiStateView

@@ -37,7 +37,7 @@ import telvivan.TelviVanNavigator;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import upload.AmAddCollectBottomDialog;
 
@@ -206,11 +206,11 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
 
         // A pull never starts a second request while one is running. Otherwise it restarts at page
         // 1 with isLoadMore cleared, so the result replaces the list.
-        refreshLayout.n(refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             if (isReqeusting) {  //正在请求，显示loading
                 ToastUtils2.INSTANCE.showLoading();
                 if (isLoadMore) {  //正在加载更多，结束下拉刷新
-                    refreshLayout.v();
+                    refreshLayout.finishRefresh();
                 }
             } else {
                 isLoadMore = false;
@@ -372,7 +372,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
         isReqeusting = false;
         // This runs after success or failure alike, so the request flag and the refresh indicator
         // are always cleared.
-        refreshLayout.v();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -17,7 +17,7 @@ import internal.Utils;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Binds the activity's views by id and routes follow-icon clicks to onViewClicked. unbind clears

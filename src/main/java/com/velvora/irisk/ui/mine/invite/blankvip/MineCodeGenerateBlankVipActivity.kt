@@ -89,9 +89,9 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
     override fun initView() {
         getToolbarHelper().setTitle("专业SVIP邀请")
         getToolbarHelper().initBack(this)
-        smartRefreshLayout.n0(true)
+        smartRefreshLayout.setEnableRefresh(true)
         // Pull-to-refresh passes false, so it only reloads the lists and never generates a code.
-        smartRefreshLayout.n { mPresenter.getInviteCodes(false) }
+        smartRefreshLayout.setOnRefreshListener { mPresenter.getInviteCodes(false) }
         multistate.setStateView(
             ViewState.LOADING, -1,
             getString(R.string.multi_state_tip_loading), null, null
@@ -159,7 +159,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
      * early below, so each refresh adds at most one code.
      */
     override fun onInviteCodeGetSuccess(entity: InviteCodeCollectionEntity?, isRefresh: Boolean) {
-        smartRefreshLayout.v()
+        smartRefreshLayout.finishRefresh()
         multistate.setCurrentViewState(ViewState.CONTENT)
         // The history list and its header are only set when the list is non-empty. An empty list
         // leaves earlier rows in place.
@@ -205,7 +205,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
     }
 
     override fun onInviteCodeGetFailed(message: String?, isNetworkError: Boolean) {
-        smartRefreshLayout.v()
+        smartRefreshLayout.finishRefresh()
         if (isNetworkError) {
             multistate.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {

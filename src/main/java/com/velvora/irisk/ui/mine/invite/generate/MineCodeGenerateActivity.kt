@@ -150,9 +150,9 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
         toolbarHelper.setTitle("邀请码")
         toolbarHelper.attachActivity(this)
         //初始化smartRefreshLayout
-        smartRefreshLayout.n0(true)
+        smartRefreshLayout.setEnableRefresh(true)
         // The callback fetches with false, so pulling down never generates a code.
-        smartRefreshLayout.n {
+        smartRefreshLayout.setOnRefreshListener {
             mPresenter.fetchInviteCode(false)
         }
 
@@ -238,7 +238,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
      * redisplays the lists. The refresh path never calls itself, so it cannot loop.
      */
     override fun onInviteCodeGetSuccess(result: InviteCodeCollectionEntity?, isRefresh: Boolean) {
-        smartRefreshLayout.v()
+        smartRefreshLayout.finishRefresh()
         multistate.setCurrentViewState(ViewState.CONTENT)
         // The history list is replaced only when non-empty, so an empty result keeps the previous
         // rows on screen.
@@ -277,7 +277,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     }
 
     override fun onInviteCodeGetFailed(error: String?, isRefresh: Boolean) {
-        smartRefreshLayout.v()
+        smartRefreshLayout.finishRefresh()
         if (isRefresh) {
             multistate.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {

@@ -19,7 +19,7 @@ import app.common.ViewState;
 import app.cydatix.bidding.PeerBiddingPresenter;
 import app.ui.util2.BridgeUtils;
 
-import s40.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Reached by router path; the search button below opens a different route.
@@ -46,7 +46,7 @@ public class PeerBiddingListActivity extends BaseMvpActivity<PeerBiddingPresente
     AmarMultiLevelDropDownList multiLevelAnnouncementList;
 
     @BindView(R.id.refreshLayout)
-    f_2 refreshLayout;
+    RefreshLayout refreshLayout;
 
     @BindView(R.id.amsv_state)
     AmarMultiStateView multiStateView;

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import androidx.annotation.UiThread;
 import androidx.annotation.CallSuper;
 
-import s40.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Each field bound in the constructor must also be cleared in unbind, or the activity keeps that
@@ -45,7 +45,7 @@ public class PeerBiddingListActivity_ViewBinding implements Unbinder {
     target.multiLevelIndustryList = Utils.findRequiredViewAsType(source, R.id.multilevel_industry_list, "field 'multiLevelIndustryList'", AmarMultiLevelDropDownList.class);
     target.multiLevelAreaList = Utils.findRequiredViewAsType(source, R.id.multilevel_area_list, "field 'multiLevelAreaList'", AmarMultiLevelDropDownList.class);
     target.multiLevelAnnouncementList = Utils.findRequiredViewAsType(source, R.id.multilevel_announcement_list, "field 'multiLevelAnnouncementList'", AmarMultiLevelDropDownList.class);
-    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", f_2.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
     target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
   }
 

@@ -14,7 +14,7 @@ import com.luck.picture.lib.PictureSelectionModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import kotlin.jvm.internal.Ref
-import z40.d_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * 相册权限处理：请求权限并在授权后打开 PictureSelector 选图，结果通过回调传给上传逻辑。
@@ -31,8 +31,8 @@ internal class PhotoAlbumPermissionHandler(
         )
         // Camera and both storage permissions are requested together, and the callback receives
         // one isGranted value for all three.
-        d_2(context)
-            .q(
+        RxPermissions(context)
+            .request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -33,7 +33,7 @@ import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.alberio.web.AmarBaseWebActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.ixdato.model.request.EasyPayRequest
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.MapNavigationRequest
@@ -1491,8 +1491,8 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 handleSpeechMessage(context, msg, b)
             }
         }
-        z40.d_2(context)
-            .q(
+        com.tbruyelle.rxpermissions2.RxPermissions(context)
+            .request(
                 "android.permission.RECORD_AUDIO",
                 "android.permission.ACCESS_NETWORK_STATE",
                 "android.permission.INTERNET",

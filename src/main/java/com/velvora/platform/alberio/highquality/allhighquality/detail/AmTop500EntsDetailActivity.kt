@@ -13,7 +13,7 @@ import app.config.AppConstants
 import app.prefs2.AppContextHolder
 import decoration.SpacingItemDecoration
 import kotlin.jvm.JvmField
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.common.AppException

@@ -40,7 +40,7 @@ import app.utils.ToastUtils2
 
 import telvivan.TelviVanNavigator
 
-import s40.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 @Route(
     path = "/service/belnoTorList",
@@ -460,19 +460,19 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         mAdapter.setInterceptor(::isSelectionLimitReached)
 
         // 设置下拉刷新和加载更多监听器
-        binding.refreshLayout.n { refreshlayout -> onRefresh(refreshlayout) }
+        binding.refreshLayout.setOnRefreshListener { refreshlayout -> onRefresh(refreshlayout) }
         mAdapter.loadMoreModule.isEnableLoadMore = true
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
     }
 
 
-    private fun onRefresh(refreshlayout: f_2) {
+    private fun onRefresh(refreshlayout: RefreshLayout) {
         // While a load is in flight, a refresh starts no new request. If that load is a load-more,
         // the refresh animation is stopped here.
         if (isLoading) {
             ToastUtils2.showLoading()
             if (isLoadMore) {
-                refreshlayout.v()
+                refreshlayout.finishRefresh()
             }
             return
         }
@@ -509,7 +509,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         // isLoading and stops the refresh animation.
         isLoading = false;
         // 结束刷新
-        binding.refreshLayout.v()
+        binding.refreshLayout.finishRefresh()
     }
 
 }

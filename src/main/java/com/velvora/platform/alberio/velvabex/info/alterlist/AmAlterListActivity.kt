@@ -144,11 +144,11 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
         viewModel.loadState.observe(this) { state ->
             when (state) {
                 LoadState2.SUCCESS -> {
-                    binding.amSmartRefreshLayout.v()
+                    binding.amSmartRefreshLayout.finishRefresh()
                 }
 
                 LoadState2.FAILED -> {
-                    binding.amSmartRefreshLayout.b0(false)
+                    binding.amSmartRefreshLayout.finishRefresh(false)
                 }
 
                 else -> {
@@ -264,7 +264,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
         }
         viewModel.exceptionEvent.observe(this) {
             adapter.loadMoreModule.loadMoreComplete()
-            binding.amSmartRefreshLayout.v()
+            binding.amSmartRefreshLayout.finishRefresh()
             // The view state comes from the event. NETWORK_ERROR and UNKNOWN_ERROR show a retry
             // button that calls refresh.
             binding.amMultiStateView.setCurrentViewState(it.viewState)
@@ -522,7 +522,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh calls refresh3 without the flag and without switching to LOADING, so the
         // current rows stay visible.
-        binding.amSmartRefreshLayout.n {
+        binding.amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh3()
         }
         adapter = AlterListAdapter(null)

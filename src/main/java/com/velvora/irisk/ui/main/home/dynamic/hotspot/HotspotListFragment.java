@@ -94,7 +94,7 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
     @Override
     public void initView() {
 
-        smartRefreshLayout.s(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity())); // 修改头视图样式
+        smartRefreshLayout.setRefreshHeader(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity())); // 修改头视图样式
 
         Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.shape_custom_tab_indicator);
 
@@ -140,7 +140,7 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
             }
         });
 
-        smartRefreshLayout.n(new OnRefreshListener() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout rl) {
                 if (!isRequesting) {
@@ -148,7 +148,7 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
                     initData();
                 } else {
                     //如果当前正在请求（显示了旋转着的loading图），则将其隐藏
-                    smartRefreshLayout.v();
+                    smartRefreshLayout.finishRefresh();
                 }
             }
         });
@@ -238,9 +238,9 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
 
         // The refresh layout gets true only when content is showing.
         if (multiStateView == null || multiStateView.getCurrentViewState() != ViewState.CONTENT) {
-            smartRefreshLayout.b0(false);
+            smartRefreshLayout.finishRefresh(false);
         } else {
-            smartRefreshLayout.b0(true);
+            smartRefreshLayout.finishRefresh(true);
         }
     }
 
@@ -274,9 +274,9 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
             entityList.put(timeSelection, res.getList());
         }
         if (multiStateView == null || multiStateView.getCurrentViewState() != ViewState.CONTENT) {
-            smartRefreshLayout.b0(false);
+            smartRefreshLayout.finishRefresh(false);
         } else {
-            smartRefreshLayout.b0(true);
+            smartRefreshLayout.finishRefresh(true);
         }
     }
 

@@ -29,7 +29,7 @@ import ya.LoanTraceAdapter
 import app.common.ViewState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s40.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import state.LoadState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
@@ -406,8 +406,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
      */
     private fun onRefreshState(state: LoadState?) {
         when (state) {
-            LoadState.SUCCESS -> viewBinding.srlRefresh.v()
-            LoadState.FAILED -> viewBinding.srlRefresh.b0(false)
+            LoadState.SUCCESS -> viewBinding.srlRefresh.finishRefresh()
+            LoadState.FAILED -> viewBinding.srlRefresh.finishRefresh(false)
             else -> {}
         }
     }
@@ -587,10 +587,10 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
      * While any request is still in flight, a pull only shows the loading toast and ends the
      * refresh, so no second load starts.
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         if (viewModel.getRequestCount() > 0) {
             ToastUtils2.showLoading()
-            viewBinding.srlRefresh.v()
+            viewBinding.srlRefresh.finishRefresh()
         } else {
             viewModel.loadRecordList(false, ciId, addDate)
         }
@@ -1073,7 +1073,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             getString(R.string.ic_error_unknown_title),
             getString(R.string.ic_operation_load),
         ) { view -> onUnknownErrorRetryClick(view) }.setCurrentViewState(ViewState.LOADING)
-        viewBinding.srlRefresh.n { layout -> onRefresh(layout) }
+        viewBinding.srlRefresh.setOnRefreshListener { layout -> onRefresh(layout) }
         viewBinding.scrollLayout.setParentView(viewBinding.amsvState)
         viewBinding.llUploadContainer.visibility = if (isAdd) View.VISIBLE else View.GONE
         viewBinding.recommendDivider.visibility = if (isAdd) View.VISIBLE else View.GONE

@@ -63,7 +63,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity<DirectoryTypePresen
         multiStateView.setStateConfig(ViewState.LOADING, -1, getString(2131820774), null, null)
                 .setCurrentViewState(ViewState.LOADING);
 
-        smartRefreshLayout.n0(false);
+        smartRefreshLayout.setEnableRefresh(false);
 
         popWindow = new DirectoryFilterPopup(this);
         // One confirmed filter is applied to every tab, and each fragment gets its own clone so no
@@ -139,12 +139,12 @@ public class SearchDirectoryActivity extends BaseMvpActivity<DirectoryTypePresen
         viewPager.setScrollable(false);
         vtlTab.setupWithViewPager(viewPager);
 
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
     public void onGetTypeFailed() {
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
         clContent.setVisibility(View.VISIBLE);
         // On failure the same label fallback and page setup are used as for an empty success
         // response.

@@ -150,8 +150,8 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                 mPresenter.loadPage(mRequest, 1);
             }
         }).setCurrentViewState(ViewState.LOADING);
-        smartRefreshLayout.n0(true);
-        smartRefreshLayout.n(refreshLayout -> {
+        smartRefreshLayout.setEnableRefresh(true);
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Selection is cleared before reloading so it never refers to rows of the old list.
             mAdapter.setSelectAll(false);
             refresh();
@@ -286,7 +286,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
     }
 
     public void refresh() {
@@ -300,7 +300,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
             mCurrentPageNo = 1;
             mPresenter.loadPage(mRequest, 1);
         } else {
-            smartRefreshLayout.v();
+            smartRefreshLayout.finishRefresh();
         }
     }
 

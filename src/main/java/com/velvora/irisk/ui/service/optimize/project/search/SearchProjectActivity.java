@@ -127,8 +127,8 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
             recyclerView.addItemDecoration(getDivider());
         }
         if (enableSmartRefresh()){
-            refreshLayout.n0(true);
-            refreshLayout.n(layout -> {
+            refreshLayout.setEnableRefresh(true);
+            refreshLayout.setOnRefreshListener(layout -> {
                 // A pull while a request is pending starts no new load.
                 if (!isRequesting) {
                     isLoadMore = false;
@@ -144,7 +144,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
                 }
             });
         }else {
-            refreshLayout.n0(false);
+            refreshLayout.setEnableRefresh(false);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
     @Override
     public void hideLoading() {
         isRequesting = false;
-        refreshLayout.v();
+        refreshLayout.finishRefresh();
     }
 
     @Override

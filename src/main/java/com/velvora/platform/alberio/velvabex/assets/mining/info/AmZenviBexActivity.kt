@@ -9,7 +9,7 @@ import com.velvora.platform.alberio.databinding.AmActivityZenviBexBinding
 import app.common.AppException
 import app.common.ViewState
 import zenvibex.ZenviBexViewModel
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 
@@ -55,7 +55,7 @@ class AmZenviBexActivity : BaseActivity<AmActivityZenviBexBinding, ZenviBexViewM
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh reloads through initData with the same serialno, so an empty serialno
         // makes it a no-op.
-        binding.srlRefresh.n { onRefreshData(it) }
+        binding.srlRefresh.setOnRefreshListener { onRefreshData(it) }
     }
 
     /**
@@ -77,7 +77,7 @@ class AmZenviBexActivity : BaseActivity<AmActivityZenviBexBinding, ZenviBexViewM
      * exception in the unknown-error state.
      */
     fun showLoadError(e: AppException) {
-        binding.srlRefresh.v()
+        binding.srlRefresh.finishRefresh()
         if (e.viewState == ViewState.NETWORK_ERROR) {
             binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
@@ -407,6 +407,6 @@ class AmZenviBexActivity : BaseActivity<AmActivityZenviBexBinding, ZenviBexViewM
         }
         // Runs on the success path just as showLoadError does on failure, so a refresh or retry
         // gets the same call whichever way the load ends.
-        binding.srlRefresh.v()
+        binding.srlRefresh.finishRefresh()
     }
 }

@@ -96,7 +96,7 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
                 .setStateView(ViewState.UNKNOWN_ERROR, R.drawable.ic_state_unknown_error, getString(R.string.multi_state_error_step), getString(2131820773), view -> initData())
                 .setCurrentViewState(ViewState.LOADING);
 
-        smartRefreshLayout.n(refreshLayout -> initData());
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> initData());
 
     }
 
@@ -108,7 +108,7 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
     @Override
     public void onApprovalDetailDataFailed(String errMsg, boolean isNetError) {
         // The same call ends both the failure path and the success path.
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
         if (isNetError) {
             multiStateView.setCurrentViewState(ViewState.NETWORK_ERROR);
         } else {
@@ -169,7 +169,7 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
             }
 
         }
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
