@@ -26,7 +26,7 @@ import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.config.AppConstants
-import jt.b_2
+import com.github.mikephil.charting.formatter.PercentFormatter
 import log.LogConfig
 import app.resources2.LogMessage
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -338,7 +338,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
         pieDataSet.e2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         pieDataSet.f2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         val data = PieData(pieDataSet)
-        data.setValueFormatter(b_2())
+        data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(10f)
         data.setValueTextColor(context.getColor(R.color.text_dark))
 

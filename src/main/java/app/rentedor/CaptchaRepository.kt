@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.captcha.Captcha
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import config.getNetworkStrategy
-import util.w_2
+
 import io.reactivex.Observable
 import result.ResultHandler
 
@@ -25,7 +25,7 @@ object CaptchaRepository : ApiProvider<CaptchaApi> {
             getNetworkStrategy().enableLogger,
             getNetworkStrategy().retryOnFailure,
             getNetworkStrategy().connectTimeOutSeconds,
-            w_2.E(),
+            emptyList(),
             false,
         )
         val retrofit = RetrofitCreator(strategy).retrofit

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-import mw.m_2;
+import com.bumptech.glide.util.Util;
 
 import com.bumptech.glide.load.Key;
 
@@ -58,6 +58,6 @@ public final class UiModeSignature implements Key {
 
     @Override
     public int hashCode() {
-        return m_2.p(wrappedKey, uiMode);
+        return Util.hashCode(wrappedKey, uiMode);
     }
 }

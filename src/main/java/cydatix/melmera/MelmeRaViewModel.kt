@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest2
 import com.velvora.components.amarservice.network.model.response.home.MelmeRaConfigEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
-import l5.f_2
+import android.text.TextUtils
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 import com.uber.autodispose.AutoDispose
@@ -42,8 +42,8 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
     override fun loadData(page: Int): Observable<List<MelmeRaListEntity>> {
         //获取当前发文单位 如果没有发文单位  就默认全部
         var pubunit = policyRequest.pubunit.toString()
-        // When the f_2.d check passes, the full four-unit default is used instead.
-        if (f_2.d(pubunit))
+        // When the TextUtils.isEmpty check passes, the full four-unit default is used instead.
+        if (TextUtils.isEmpty(pubunit))
             pubunit = "人民银行,银保监会,证监会,外汇局"
 
         //如果发文单位包含,

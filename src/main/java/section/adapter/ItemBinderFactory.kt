@@ -1,8 +1,9 @@
 package section.adapter
 
 import modules.AnimationModule
-import modules.DraggableModule
+import com.chad.library.adapter.base.module.BaseDraggableModule
 import modules.ItemTouchModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Default factory methods that each build a new module bound to the given adapter; implementers
@@ -10,15 +11,15 @@ import modules.ItemTouchModule
  */
 interface ItemBinderFactory {
 
-    fun createDraggableModule(baseQuickAdapter: BaseListAdapter<*, *>): DraggableModule {
-        return DraggableModule(baseQuickAdapter)
+    fun createDraggableModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseDraggableModule {
+        return BaseDraggableModule(baseQuickAdapter)
     }
 
-    fun createAnimationModule(baseQuickAdapter: BaseListAdapter<*, *>): AnimationModule {
+    fun createAnimationModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AnimationModule {
         return AnimationModule(baseQuickAdapter)
     }
 
-    fun createItemTouchModule(baseQuickAdapter: BaseListAdapter<*, *>): ItemTouchModule {
+    fun createItemTouchModule(baseQuickAdapter: BaseQuickAdapter<*, *>): ItemTouchModule {
         return ItemTouchModule(baseQuickAdapter)
     }
 }

@@ -2,7 +2,7 @@ package app.media.image;
 
 import android.os.RemoteException;
 
-import iz.v_2;
+import androidx.core.os.BuildCompat;
 
 /**
  * 远程异常工具类
@@ -11,8 +11,8 @@ import iz.v_2;
 public final class RemoteExceptions {
 
     public static RemoteException createRemoteException(String description) {
-        // The description is kept only when v_2.d() is true; otherwise it is dropped.
-        if (v_2.d()) {
+        // The description is kept only when BuildCompat.isAtLeastN() is true; otherwise it is dropped.
+        if (BuildCompat.isAtLeastN()) {
             return new RemoteException(description);
         } else {
             return new RemoteException();

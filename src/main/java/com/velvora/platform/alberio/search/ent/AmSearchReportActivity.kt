@@ -17,7 +17,7 @@ import com.velvora.platform.widget.AutoClearEditText
 import app.rentedor.ReportApi
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import resources.R
-import disposal.AutoDisposer
+import com.uber.autodispose.AutoDispose
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.util2.BridgeUtils
@@ -59,7 +59,7 @@ class AmSearchReportActivity : SearchPageBase<AmActivityScrollSearchListBinding>
             ReportApi.getReportSampleCopy(reportSampleRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDispose(AutoDisposer.bind(AndroidLifecycleScopeProvider.from(this)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ entity: ReportSampleEntity ->
                     if (entity.url!!.isNotEmpty()) {
                         // Only a non-empty URL is opened. An empty one shows a toast, and a failed
