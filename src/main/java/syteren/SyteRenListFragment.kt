@@ -68,8 +68,8 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
         // Type "1" uses expandable rows, and taps on tvToggle are routed to toggleItem.
         if (TextUtils.equals(viewModel.request.type, "1")) {
             val toggleAdapter = SyteRenToggleAdapter()
-            toggleAdapter.q(ResourceIds.Id.tvToggle)
-            toggleAdapter.d { baseAdapter, view, i ->
+            toggleAdapter.addChildClickViewIds(ResourceIds.Id.tvToggle)
+            toggleAdapter.setOnItemChildClickListener { baseAdapter, view, i ->
                 toggleItem(baseAdapter, view, i)
             }
             adapter = toggleAdapter

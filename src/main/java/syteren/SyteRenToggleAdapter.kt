@@ -40,7 +40,7 @@ class SyteRenToggleAdapter : BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseV
             item.list?.let { listItems ->
                 listItems.forEachIndexed { _, listItem ->
                     val binding = AmItemSyteRenListBinding.inflate(
-                        LayoutInflater.from(U()),
+                        LayoutInflater.from(context),
                         listContainer,
                         false
                     )

@@ -137,13 +137,13 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
                         val d = dialog!!
                         val behavior =
                             BottomSheetBehavior.from(d.findViewById<View>(R.id.bottom_sheet))
-                        behavior.w0(false)
+                        behavior.setHideable(false)
                     }
                     else -> contentView.post {
                         val d = dialog!!
                         val behavior =
                             BottomSheetBehavior.from(d.findViewById<View>(R.id.bottom_sheet))
-                        behavior.w0(true)
+                        behavior.setHideable(true)
                     }
                 }
             }
@@ -224,7 +224,7 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
 
         val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.n()
+        ft.commitAllowingStateLoss()
     }
 
     override fun show(manager: FragmentManager, tag: String?) {
@@ -237,7 +237,7 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
         }
     }
 
-    fun canShowDialog(manager: FragmentManager): Boolean = !manager.Y0()
+    fun canShowDialog(manager: FragmentManager): Boolean = !manager.isStateSaved()
 
     fun refreshAdapter() {
         if (usingBelongList) {

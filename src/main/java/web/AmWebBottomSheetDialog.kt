@@ -50,11 +50,11 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
         webFragment?.apply {
             if (!isAdded) {
                 transaction?.let { transaction ->
-                    transaction.b(ResourceIds.Id.fl_web_container, this)
+                    transaction.add(ResourceIds.Id.fl_web_container, this)
                 }
             }
         }
-        transaction?.n()
+        transaction?.commitAllowingStateLoss()
 
     }
 
@@ -79,12 +79,12 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
         if (parent != null) {
             val behavior = BottomSheetBehavior.from(parent as FrameLayout)
             if (behavior != null) {
-                behavior.w0(true)
-                behavior.A0(true)
-                behavior.r0(false)
-                behavior.B0(3)
-                behavior.x0(ScreenUtils2.getScreenHeight(context))
-                behavior.q0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior.setHideable(true)
+                behavior.setSkipCollapsed(true)
+                behavior.setDraggable(false)
+                behavior.setState(3)
+                behavior.setPeekHeight(ScreenUtils2.getScreenHeight(context))
+                behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(p0: View, slideOffset: Float) {
                     }
 
@@ -128,8 +128,8 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
         if (transaction != null) {
             webFragment?.apply {
                 if (!isAdded) {
-                    transaction?.x(this)
-                    transaction?.n()
+                    transaction?.remove(this)
+                    transaction?.commitAllowingStateLoss()
                 }
             }
         }

@@ -78,18 +78,18 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 val module = adapter.loadMoreModule
                 when (state) {
                     LoadState.LOADING -> {
-                        module.D()
+                        module.loadMoreToLoading()
                     }
                     LoadState.COMPLETE -> {
-                        module.y()
+                        module.loadMoreComplete()
                     }
                     LoadState.NOMORE -> {
                         // The flag is true only while currentPage is at most 2, i.e. the end was
                         // reached on the first load-more after a refresh that set page 1.
-                        module.A(viewModel.currentPage <= 2)
+                        module.loadMoreEnd(viewModel.currentPage <= 2)
                     }
                     LoadState.FAILED -> {
-                        module.C()
+                        module.loadMoreFail()
                     }
                     else -> {}
                 }

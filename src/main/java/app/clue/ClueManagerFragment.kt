@@ -87,7 +87,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
                     ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // The subscription is kept so the next edit can act on it before starting
                     // again. Errors are swallowed.
-                    disposable = observable.d(
+                    disposable = observable.subscribe(
                         { aLong: Long -> this@ClueManagerFragment.initData() },
                         { throwable: Throwable -> })
                 }

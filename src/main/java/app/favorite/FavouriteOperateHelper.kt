@@ -248,7 +248,7 @@ class FavouriteOperateHelper private constructor(
         // carry over. Callers must run this before loadBelongEntities/loadCollects/setListener.
         chooser = AmAddCollectBottomDialog()
         // 现有管理器仍可用时直接沿用
-        if (fragmentManager?.S0() == false) {
+        if (fragmentManager?.isDestroyed() == false) {
             return
         }
         // When refreshing, the fragment's manager is preferred over the activity's.

@@ -50,7 +50,7 @@ class ResponseDecryptInterceptor: Interceptor {
            return response
         }
 
-        if(!response.b0()){
+        if(!response.isSuccessful()){
             return response
         }
 

@@ -129,9 +129,9 @@ public abstract class BaseActivity extends app.lifecycle.BaseActivity {
         layoutParams.width = -1;
         layoutParams.height = -1;
         vipView.setLayoutParams(layoutParams);
-        FragmentTransaction transaction = getSupportFragmentManager().r();
-        transaction.b(R.id.ll_go_vip, WebPageFragment.factory.create(url));
-        transaction.m();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.ll_go_vip, WebPageFragment.factory.create(url));
+        transaction.commit();
         isShowVipPage(true);
     }
 

@@ -132,7 +132,7 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
     }
 
     override fun getSpinnerStyle(): SpinnerStyle {
-        return SpinnerStyle.d
+        return SpinnerStyle.Translate
     }
 
 }

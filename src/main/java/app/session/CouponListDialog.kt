@@ -91,8 +91,8 @@ class CouponListDialog(
             binding.rvContent.adapter = couponAdapter
             couponAdapter.onAttachedToRecyclerView(binding.rvContent)
             couponAdapter.setNewInstance(coupons?.toMutableList())
-            couponAdapter.q(R.id.tv_coupon_use)
-            couponAdapter.d { adapter, view, position ->
+            couponAdapter.addChildClickViewIds(R.id.tv_coupon_use)
+            couponAdapter.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.tv_coupon_use) {
                     openCouponUrl(position)
                     if (isShowing) {

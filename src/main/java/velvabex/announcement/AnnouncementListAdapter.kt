@@ -29,7 +29,7 @@ class AnnouncementListAdapter : BaseQuickAdapter<AnnouncementEntity, BaseViewHol
         lp.bottomMargin=dp.dp2px(5f)
         // A null colname leaves the tag area empty; every tag uses the same label style.
         item.colname?.forEach {
-            val label= AmarLabelTextView(U(),labelType = 1,labelEmotion = "正面")
+            val label= AmarLabelTextView(context,labelType = 1,labelEmotion = "正面")
             label.text = it
             labelLayout.addView(label,lp)
         }

@@ -30,11 +30,11 @@ class FamListDialog(val entname:String,val entity: EntFamListEntity) : BottomShe
         if (parent != null) {
             val behavior = BottomSheetBehavior.from(parent as FrameLayout)
             if (behavior != null) {
-                behavior!!.w0(true)
-                behavior!!.A0(true)
-                behavior!!.B0(3)
-                behavior!!.x0(ScreenUtils.getScreenHeight(getContext()))
-                behavior!!.q0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior!!.setHideable(true)
+                behavior!!.setSkipCollapsed(true)
+                behavior!!.setState(3)
+                behavior!!.setPeekHeight(ScreenUtils.getScreenHeight(getContext()))
+                behavior!!.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(view: View, slideOffset: Float) {
                     }
                     override fun onStateChanged(view: View, i: Int) {

@@ -32,12 +32,12 @@ class RedemptionBondsDialog(
         if (parent != null) {
             val behavior = BottomSheetBehavior.from(parent as FrameLayout)
             if (behavior != null) {
-                behavior!!.w0(false)
-                behavior!!.A0(true)
-                behavior!!.B0(3)
+                behavior!!.setHideable(false)
+                behavior!!.setSkipCollapsed(true)
+                behavior!!.setState(3)
 
-                behavior!!.x0(ScreenUtils.getScreenHeight(getContext()))
-                behavior!!.q0(object : BottomSheetBehavior.BottomSheetCallback() {
+                behavior!!.setPeekHeight(ScreenUtils.getScreenHeight(getContext()))
+                behavior!!.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(view: View, slideOffset: Float) {
                     }
 

@@ -51,7 +51,7 @@ class AuthInterceptor : Interceptor {
                             build.method().name
                         )
                     ) {
-                        tempRequest.n(
+                        tempRequest.header(
                             "Authorization", if (TextUtils
                                 .isEmpty(authToken)
                             ) ""
@@ -59,7 +59,7 @@ class AuthInterceptor : Interceptor {
                         )
                     }
                 } else {
-                    tempRequest.n(
+                    tempRequest.header(
                         "Authorization", if (TextUtils
                             .isEmpty(authToken)
                         ) ""

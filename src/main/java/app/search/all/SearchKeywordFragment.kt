@@ -246,7 +246,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
                 DensityUtil.a(10f)
             )
         )
-        entAdapter!!.D(view)
+        entAdapter!!.addHeaderView(view)
         entAdapter!!.setOnItemClickListener { adapter, view, position: Int ->
             onEntClick(
                 adapter,

@@ -102,7 +102,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
                         500, TimeUnit.MILLISECONDS //设置延时停止输入的时间
                     ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Errors from the timer are ignored.
-                    searchDisposable = observable.d({ initData() }, { })
+                    searchDisposable = observable.subscribe({ initData() }, { })
                 }
 
             }

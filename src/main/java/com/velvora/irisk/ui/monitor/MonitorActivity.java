@@ -281,10 +281,10 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             return false;
         });
         //增加删除
-        mAdapter.q(R.id.tv_monitor);
+        mAdapter.addChildClickViewIds(R.id.tv_monitor);
         // Handles only the tv_monitor child of a row, and only outside select mode. Removal is
         // sent by enterprise name after the user confirms.
-        mAdapter.d((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (mAdapter.isSelectMode()) {
                 return;
             }

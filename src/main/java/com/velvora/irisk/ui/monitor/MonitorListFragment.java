@@ -213,10 +213,10 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             }
             return false;
         });
-        mAdapter.q(R.id.tv_monitor);
+        mAdapter.addChildClickViewIds(R.id.tv_monitor);
         // Cancelling a monitor needs confirmation. On success, onMonitorRemoveSuccess reloads page
         // 1.
-        mAdapter.d((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (mAdapter.isSelectMode()) {
                 return;
             }

@@ -135,11 +135,11 @@ class AmarDegradeServiceImpl : DegradeService {
         var outputStream: OutputStream? = null
         try {
             val bytes = ByteArray(1024 * 8)
-            inputStream = response.a()
+            inputStream = response.byteStream()
             // This is null when no activity is on the stack, and then nothing is written.
             outputStream = ActivityStack.peekActivity()?.contentResolver?.openOutputStream(fileUri!!)
 
-            downloadBean.totalSize = response.i()
+            downloadBean.totalSize = response.contentLength()
             var readLength: Int
             var writeLength = 0
             while (inputStream.read(bytes).also { readLength = it } != -1) {

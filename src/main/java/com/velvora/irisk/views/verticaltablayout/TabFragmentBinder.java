@@ -41,9 +41,9 @@ public class TabFragmentBinder {
      * 根据当前VerticalTab设置来更新显示的Fragment
      */
     public void updateFragments() {
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         final int position = tabLayout.getSelectedTabPosition();
-        List<Fragment> existedFragments = fragmentManager.G0();
+        List<Fragment> existedFragments = fragmentManager.getFragments();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             // Fragments the manager already holds are not passed to b again, and with
@@ -51,7 +51,7 @@ public class TabFragmentBinder {
             if (existedFragments == null
                     || !existedFragments.contains(fragment)) {
                 if (containerResId != 0) {
-                    fragmentTransaction.b(containerResId, fragment);
+                    fragmentTransaction.add(containerResId, fragment);
                 }
             }
 
@@ -65,16 +65,16 @@ public class TabFragmentBinder {
                 fragmentTransaction.u(fragment);
             }
         }
-        fragmentTransaction.m();
+        fragmentTransaction.commit();
         fragmentManager.l0();
     }
 
     public void destroy() {
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
-            fragmentTransaction.x(fragment);
+            fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.m();
+        fragmentTransaction.commit();
         fragmentManager.l0();
         fragmentManager = null;
         fragments = null;

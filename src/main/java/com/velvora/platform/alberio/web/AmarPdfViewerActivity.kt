@@ -49,8 +49,8 @@ class AmarPdfViewerActivity :
      */
     override fun U(link: LinkTapEvent?) {
         // A null link, or one whose uri is null or empty, is ignored.
-        if (!link?.c()?.uri.isNullOrEmpty()) {
-            BridgeUtils.openUrl(link?.c()?.uri)
+        if (!link?.getLink()?.uri.isNullOrEmpty()) {
+            BridgeUtils.openUrl(link?.getLink()?.uri)
         }
     }
 

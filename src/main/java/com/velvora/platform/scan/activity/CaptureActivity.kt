@@ -362,7 +362,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         val reader = com.google.zxing.qrcode.QRCodeReader()
 
         try {
-            return reader.c(binaryBitmap, hints)
+            return reader.decode(binaryBitmap, hints)
         } catch (e: com.google.zxing.NotFoundException) {
             e.printStackTrace()
         } catch (e: com.google.zxing.ChecksumException) {

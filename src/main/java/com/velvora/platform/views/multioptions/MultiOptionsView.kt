@@ -66,8 +66,8 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
 
     fun <EN : BaseMultiOptionsEntity> setAdapter(multiOptionsAdapter: MultiOptionsAdapter<EN>) {
         multiOptionsAdapter.setOnItemClickListener(this)
-        multiOptionsAdapter.q(checkViewId)
-        multiOptionsAdapter.d(this)
+        multiOptionsAdapter.addChildClickViewIds(checkViewId)
+        multiOptionsAdapter.setOnItemChildClickListener(this)
         recyclerView!!.setAdapter(multiOptionsAdapter)
 
         // The selector is given the same adapter instance, so both act on the same positions.
@@ -76,7 +76,7 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
 
     fun setSpanCount(columnCount: Int) {
         spanCount = columnCount
-        layoutManager!!.D(columnCount)
+        layoutManager!!.setSpanCount(columnCount)
     }
 
     fun setMultiSelectable(selectable: Boolean) {

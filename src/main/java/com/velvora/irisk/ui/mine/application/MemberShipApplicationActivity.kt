@@ -110,8 +110,8 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
         // Without LinkMovementMethod the ClickableSpan never receives touch events.
         viewBinding.tvGotoBind.movementMethod = LinkMovementMethod.getInstance()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.fcv_container, MembershipContainerFragment())
-        transaction.m()
+        transaction.add(R.id.fcv_container, MembershipContainerFragment())
+        transaction.commit()
     }
 
 

@@ -64,7 +64,7 @@ class OrganMemberFragment : AbsPageListFragment<FragmentOrganMemberBinding,
             LoadMoreModule {
         override fun convert(helper: BaseViewHolder, item: OrganMemEntity) {
             // Each bound row gets a white background.
-            helper.setBackgroundColor(R.id.ll_item, U().resources.getColor(R.color.main_white))
+            helper.setBackgroundColor(R.id.ll_item, context.resources.getColor(R.color.main_white))
             helper.setText(R.id.tv_tel, item.phonenumber)
             helper.setText(R.id.tv_name, item.department)
             helper.setText(R.id.tv_position, item.position)

@@ -84,7 +84,7 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
         binding.rvContainer.layoutManager =
                 LinearLayoutManager(context)
         binding.rvContainer.adapter = adapter
-        adapter!!.g1(R.layout.view_state_no_data)
+        adapter!!.setEmptyView(R.layout.view_state_no_data)
     }
 
     /**

@@ -300,8 +300,8 @@ class FavouriteEntListActivity :
         }
 
         //日度监控详情入口
-        mAdapter.q(ResourceIds.Id.daily_monitor_detail)
-        mAdapter.d { _, view, position ->
+        mAdapter.addChildClickViewIds(ResourceIds.Id.daily_monitor_detail)
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             val entname = mAdapter.getData()
                 .get(position).entname
             // Rows with an empty name never open the daily monitor detail.

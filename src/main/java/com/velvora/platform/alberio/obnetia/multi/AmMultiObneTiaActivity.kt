@@ -32,9 +32,9 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
             return
         }
         multiAdapter = MultiObneTiaAdapter()
-        multiAdapter.z(itemFooterViewBinding.root, 0)
-        multiAdapter.X0(true)
-        multiAdapter.Z0(tg.r_2.a_2.SlideInLeft)
+        multiAdapter.addFooterView(itemFooterViewBinding.root, 0)
+        multiAdapter.setAnimationEnable(true)
+        multiAdapter.setAnimationWithDefault(tg.r_2.a_2.SlideInLeft)
         binding
             .amRecyclerview.layoutManager = LinearLayoutManager(this)
         binding.amRecyclerview.adapter = multiAdapter
@@ -104,7 +104,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     if (integer >= multiAdapter.getData().size) {
                         multiAdapter.addData(stringListBeanEntry.value)
                     } else {
-                        multiAdapter.s(integer, stringListBeanEntry.value)
+                        multiAdapter.addData(integer, stringListBeanEntry.value)
                     }
                 }) { throwable ->
                     timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))

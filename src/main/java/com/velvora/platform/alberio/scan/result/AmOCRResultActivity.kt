@@ -300,9 +300,9 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                 setFavEnabled(true)
             }
         }
-        resultAdapter.q(R.id.tv_search, R.id.tv_delete, R.id.tv_ent_name, R.id.tv_menu)
+        resultAdapter.addChildClickViewIds(R.id.tv_search, R.id.tv_delete, R.id.tv_ent_name, R.id.tv_menu)
         // 设置列表点击监听器
-        resultAdapter.d { _, view, position ->
+        resultAdapter.setOnItemChildClickListener { _, view, position ->
             currentPosition = position
             currentNameView = resultAdapter.getViewByPosition(position, R.id.tv_ent_name) as TextView?
             currentResult = resultAdapter.getItem(position)

@@ -246,8 +246,8 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
             this,
             PrileNexSelectedDataDatabase::class.java,
             "prileNex_db"
-        ).h()
-            .c()
+        ).fallbackToDestructiveMigration()
+            .allowMainThreadQueries()
             .build()
             .getContrastDao()
 

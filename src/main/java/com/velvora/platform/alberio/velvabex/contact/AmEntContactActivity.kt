@@ -54,8 +54,8 @@ class AmEntContactActivity :
             viewBinding.fcvContainer.visibility = View.VISIBLE
             bindToolbarView(toolbarHelper.getToolbarView())
             supportFragmentManager.beginTransaction()
-                .b(R.id.fcv_container, MembershipFragment())
-                .m()
+                .add(R.id.fcv_container, MembershipFragment())
+                .commit()
         } else {
             viewBinding.fcvContainer.visibility = View.GONE
             showOperatorImage()

@@ -98,14 +98,14 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
      */
     @Override
     public void initView() {
-        FragmentTransaction transaction = getChildFragmentManager().r();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Only the first initView adds the local list. If the field already holds one, it is
         // refreshed instead, so a second copy never lands in the container.
         if (localListFragment == null) {
             localListFragment = LocalListFragment.newInstance();
-            transaction.b(R.id.fl_container,localListFragment
+            transaction.add(R.id.fl_container,localListFragment
             );
-           transaction.m();
+           transaction.commit();
             setmCurrentFragment(localListFragment);
         }else {
             localListFragment.refresh();
@@ -130,14 +130,14 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
         // the checked child is acted on. The hot list is only created the first time its button is
         // checked.
         rgContainer.setOnCheckedChangeListener((p, checkedId) -> {
-            FragmentTransaction transaction = getChildFragmentManager().r();
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             hideFragment(transaction);
            if (checkedId == R.id.rb_hot){
               // The local container is visible only while the local button is checked.
               clLocalContainer.setVisibility(View.GONE);
                if (hotspotListFragment == null) {
                    hotspotListFragment = HotspotListFragment.getInstance();
-                   transaction.b(R.id.fl_container, hotspotListFragment
+                   transaction.add(R.id.fl_container, hotspotListFragment
                    );
                }else {
                    transaction.P(hotspotListFragment);
@@ -152,14 +152,14 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
                     transaction.P(localListFragment);
                 } else {
                     localListFragment = LocalListFragment.newInstance();
-                    transaction.b(R.id.fl_container, localListFragment);
+                    transaction.add(R.id.fl_container, localListFragment);
                 }
                 setmCurrentFragment(localListFragment);
 
             }
             // One commit covers the hideFragment calls and the tab's own call. An id matching
             // neither button still commits, with only the hideFragment calls.
-            transaction.m();
+            transaction.commit();
 
         });
     }
@@ -192,7 +192,7 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
         // it is null, this only logs.
         if (getFragmentManager() != null) {
             // Refreshes every BaseFragment child, including the one on the hidden tab.
-            List<Fragment> fragments = getChildFragmentManager().G0();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof BaseFragment) {
                     ((BaseFragment) fragment).refresh();
@@ -207,7 +207,7 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
     public void refreshHotListFragment() {
         if (getFragmentManager() != null) {
             // Only HotspotListFragment children are refreshed. Other children are left alone.
-            List<Fragment> fragments = getChildFragmentManager().G0();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 if (fragment instanceof HotspotListFragment) {
                     ((HotspotListFragment) fragment).refresh();
@@ -221,7 +221,7 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
 
     public void refreshLocalFragment(LocalListRequest localListRequest) {
         if (getFragmentManager() != null) {
-            List<Fragment> fragments = getChildFragmentManager().G0();
+            List<Fragment> fragments = getChildFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 // Stops at the first LocalListFragment found, so only one child gets the request.
                 if (fragment instanceof LocalListFragment) {

@@ -60,7 +60,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     public EntityAdapter<TelbeTecEntity, BaseViewHolder> provideAdapter() {
         // Starts with no data. Rows arrive only through onListDataGetSuccess.
         EntityAdapter<TelbeTecEntity, BaseViewHolder> adapter = new TelbeTecAdapter(null);
-        adapter.q(R.id.top_layout, R.id.cl_entcount_container);
+        adapter.addChildClickViewIds(R.id.top_layout, R.id.cl_entcount_container);
         adapter.b((baseQuickAdapter, view, position) -> {
             // position indexes the adapter's current data. A row with no monitordate is ignored,
             // so neither route opens.

@@ -58,8 +58,8 @@ class MonitorDetailActivity : BaseActivity<AmActivityMonitorListDetailBinding, A
         )
         // The fragment is placed into fl_container. Nothing else is added to that container here.
         supportFragmentManager.beginTransaction()
-            .b(ResourceIds.Id.fl_container, fragment)
-            .m()
+            .add(ResourceIds.Id.fl_container, fragment)
+            .commit()
     }
 
     override fun observeData() {}

@@ -59,8 +59,8 @@ class MonitorDetailActivity : BaseActivity<ActivityMonitorListDetailBinding, Loa
         )
 
         supportFragmentManager.beginTransaction()
-            .b(R.id.fl_container, fragment)
-            .m()
+            .add(R.id.fl_container, fragment)
+            .commit()
     }
 
     override fun initData() {

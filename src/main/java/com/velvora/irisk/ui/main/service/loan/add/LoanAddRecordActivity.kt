@@ -445,8 +445,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             ContextCompat.getColor(this, R.color.transparent)
         )
         viewBinding.rvGuaranteeContainer.addItemDecoration(spacingDecoration)
-        contractAdapter.q(R.id.ll_check, R.id.tv_upload)
-        contractAdapter.d { _, view, position ->
+        contractAdapter.addChildClickViewIds(R.id.ll_check, R.id.tv_upload)
+        contractAdapter.setOnItemChildClickListener { _, view, position ->
             val item = contractAdapter.getItem(position) as EntLoanConfigRecordListEntity.EntContractInfoEntity
             when (view.id) {
                 // Upload starts from the contract's own serial number and type. The position and
@@ -781,8 +781,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
     private fun initGuaranteeView() {
         val adapter = LoanRecordAdapter(editFlag)
         guaranteeAdapter = adapter
-        adapter.q(R.id.tv_manager_delete, 2131297365)
-        adapter.d { adapterInstance, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_manager_delete, 2131297365)
+        adapter.setOnItemChildClickListener { adapterInstance, view, position ->
             onGuaranteeItemAction(adapterInstance, view, position)
         }
         adapter.setDeleteListener(object : DeleteListener {
@@ -832,8 +832,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
     private fun initManagerView() {
         val adapter = LoanRecordSimpleAdapter(editFlag)
         managerAdapter = adapter
-        adapter.q(R.id.tv_manager_delete)
-        adapter.d { adapterInstance, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_manager_delete)
+        adapter.setOnItemChildClickListener { adapterInstance, view, position ->
             onManagerItemClick(adapterInstance, view, position)
         }
         adapter.setDeleteListener(object : DeleteListener {
@@ -892,8 +892,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
         ).setCurrentViewState(ViewState.CONTENT)
         val adapter = LoanTraceAdapter(editFlag)
         traceAdapter = adapter
-        adapter.q(R.id.tv_trace_more, R.id.tv_trace_delete)
-        adapter.d { adapterInstance, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_trace_more, R.id.tv_trace_delete)
+        adapter.setOnItemChildClickListener { adapterInstance, view, position ->
             onTraceItemClick(adapterInstance, view, position)
         }
         val layoutManager = LinearLayoutManager(this).apply {

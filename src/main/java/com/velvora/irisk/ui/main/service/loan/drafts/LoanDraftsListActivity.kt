@@ -302,8 +302,8 @@ class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, E
         binding.layoutTop.etSearch.isFocusableInTouchMode = true
         binding.layoutTop.etSearch.setIcon(R.drawable.ui_svg_base_list_search)
         binding.layoutTop.etSearch.setHint(getString(R.string.loan_hint_text))
-        adapter.q(R.id.tv_delete_loan_draft, R.id.tv_front_select)
-        adapter.d { adapter, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_delete_loan_draft, R.id.tv_front_select)
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(this, adapter, view, position)
         }
         val onDecoration =

@@ -230,7 +230,7 @@ class EntBiddingAnnounceDetailActivity :
     }
 
     fun addSectionHeader(adapter: BaseQuickAdapter<*, *>, title: String) {
-        adapter.D(TextView(this).apply {
+        adapter.addHeaderView(TextView(this).apply {
             text = title
             textSize = 13f
             setTextColor(getColor(R.color.text_section_title))
@@ -260,8 +260,8 @@ class EntBiddingAnnounceDetailActivity :
             adapter.setKeyword(searchKey ?: "")
             addSectionHeader(adapter, title)
             adapter.setNewInstance(dataSource.toMutableList())
-            adapter.q(R.id.tv_related_name, R.id.tv_address)
-            adapter.d { _, view, position ->
+            adapter.addChildClickViewIds(R.id.tv_related_name, R.id.tv_address)
+            adapter.setOnItemChildClickListener { _, view, position ->
                 val bean = adapter.getItem(position)
                 if (view.id == R.id.tv_related_name) {
                     // The company page opens only when getIscompany is exactly true. Null and

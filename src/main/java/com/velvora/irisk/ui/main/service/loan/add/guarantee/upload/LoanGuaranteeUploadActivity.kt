@@ -178,8 +178,8 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         binding.rvPicture.setAdapter(adapter)
 
         adapter?.addData(placeholder)
-        adapter?.q(R.id.imgDelete, R.id.ivPicture)
-        adapter?.d { _, view, position ->
+        adapter?.addChildClickViewIds(R.id.imgDelete, R.id.ivPicture)
+        adapter?.setOnItemChildClickListener { _, view, position ->
             val clickedItem = adapter?.getItem(position) as EntLoanRecordImgEntity
             when (view.id) {
                 R.id.ivPicture -> {
@@ -341,7 +341,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         // order picked.
                         for (item in paths) {
                             val uploadImgEntity = EntLoanRecordImgEntity(0, 0, 0, "", "", item, 0, 0, "")
-                            adapter?.s(
+                            adapter?.addData(
                                 adapter?.data?.size?.minus(1)!!,
                                 uploadImgEntity
                             )
@@ -393,7 +393,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         // Inserted at the same size - 1 index as picked images, so both sources
                         // share one ordering.
                         val uploadImgEntity = EntLoanRecordImgEntity(0, 0, 0, "", "", path, 0, 0, "")
-                        adapter?.s(
+                        adapter?.addData(
                             adapter?.data?.size?.minus(1)!!,
                             uploadImgEntity
                         )
