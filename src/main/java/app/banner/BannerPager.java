@@ -94,7 +94,7 @@ public class BannerPager {
         int position = 0;
         try {
             RecyclerView.LayoutManager layoutManager = viewPager.getLayoutManager();
-            View snapView = snapHelper.h(layoutManager);
+            View snapView = snapHelper.findSnapView(layoutManager);
 
             if (snapView != null) {
                 position = layoutManager.getPosition(snapView);

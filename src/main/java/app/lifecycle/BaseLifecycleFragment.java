@@ -26,7 +26,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragme
      * lifecycle all read from this one subject.
      */
     public final io.reactivex.subjects.BehaviorSubject<com.trello.rxlifecycle2.android.ActivityEvent> lifecycleSubject =
-            io.reactivex.subjects.BehaviorSubject.n8();
+            io.reactivex.subjects.BehaviorSubject.create();
 
     // ======================================================================================
     // Lifecycle Callbacks
@@ -38,7 +38,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragme
         super.onCreate(savedInstanceState);
         // Setup events are emitted after the super call, so subscribers see CREATE, START and
         // RESUME only once the base fragment has finished that step.
-        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent.CREATE);
     }
 
     @Override
@@ -46,14 +46,14 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragme
     public void onDestroy() {
         // Teardown events are emitted before the super call, so subscribers receive PAUSE, STOP
         // and DESTROY while the fragment is still in the preceding state.
-        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     @CallSuper
     public void onPause() {
-        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent.PAUSE);
         super.onPause();
     }
 
@@ -61,20 +61,20 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragme
     @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent.RESUME);
     }
 
     @Override
     @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent.START);
     }
 
     @Override
     @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent.STOP);
         super.onStop();
     }
 
@@ -89,7 +89,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragme
     @CheckResult
     @NonNull
     public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(@NonNull com.trello.rxlifecycle2.android.ActivityEvent event) {
-        return com.trello.rxlifecycle2.RxLifecycle.c(lifecycleSubject, event);
+        return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     /**
@@ -99,7 +99,7 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragme
     @CheckResult
     @NonNull
     public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindToLifecycle() {
-        return m50.e_2.a(lifecycleSubject);
+        return com.trello.rxlifecycle2.android.RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     /**

@@ -81,7 +81,7 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
             disposables = new CompositeDisposable();
         }
 
-        disposables.d(disposable);
+        disposables.add(disposable);
     }
 
     @SuppressLint("RestrictedApi")
@@ -113,7 +113,7 @@ public abstract class BasePresenter<M extends BaseModel, V extends BaseView> imp
 
     public void clearDisposables(){
         if(disposables!=null){
-            disposables.h();
+            disposables.clear();
         }
     }
 

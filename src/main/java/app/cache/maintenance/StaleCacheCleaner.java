@@ -25,7 +25,7 @@ public final class StaleCacheCleaner {
      * Classes are compared by name, the same way ClassCollector removes duplicates.
      */
     public final boolean matchesClass(Record record) {
-        String className = record.b();
+        String className = record.getDataClassName();
         for (Class cls : this.classes) {
             if (cls.getName().equals(className)) {
                 return true;

@@ -17,8 +17,8 @@ public final class CompletableWrapper extends io.reactivex.Completable {
     }
 
     @Override
-    public void L0(CompletableObserver observer) {
-        this.source.c(new DisposableObserver(observer));
+    public void subscribeActual(CompletableObserver observer) {
+        this.source.subscribe(new DisposableObserver(observer));
     }
 
     public static final class DisposableObserver implements CompletableObserver, io.reactivex.disposables.Disposable {
@@ -30,7 +30,7 @@ public final class CompletableWrapper extends io.reactivex.Completable {
         }
 
         @Override
-        public void g() {
+        public void dispose() {
             // Upstream is disposed before its reference is replaced with DISPOSED. Swapping first
             // would lose the handle that needs disposing.
             this.upstream.dispose();
@@ -40,7 +40,7 @@ public final class CompletableWrapper extends io.reactivex.Completable {
         @Override
         public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
             // Downstream receives this wrapper rather than the upstream disposable, so its
-            // disposal calls go through g() above.
+            // disposal calls go through dispose() above.
             if (DisposableHelper.validate(this.upstream, disposable)) {
                 this.upstream = disposable;
                 this.downstream.onSubscribe(this);
@@ -48,7 +48,7 @@ public final class CompletableWrapper extends io.reactivex.Completable {
         }
 
         @Override
-        public boolean b() {
+        public boolean isDisposed() {
             return this.upstream.isDisposed();
         }
 

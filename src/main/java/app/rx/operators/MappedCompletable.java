@@ -15,17 +15,17 @@ public final class MappedCompletable extends Completable {
     }
 
     @Override
-    public void L0(CompletableObserver observer) {
+    public void subscribeActual(CompletableObserver observer) {
         // NullPointerException is rethrown as is. Any other failure from the mapper or the
         // subscription goes to the two handlers below instead of propagating.
         try {
-            CompletableObserver mapped = this.mapper.a(observer);
-            this.source.c(mapped);
+            CompletableObserver mapped = this.mapper.apply(observer);
+            this.source.subscribe(mapped);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable th) {
-            io.reactivex.exceptions.Exceptions.b(th);
-            p70.a_2.Y(th);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
         }
     }
 }

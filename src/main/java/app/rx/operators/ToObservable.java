@@ -14,9 +14,9 @@ public final class ToObservable<T> extends Single<Notification<T>> {
     }
 
     @Override
-    public void e1(SingleObserver<? super Notification<T>> observer) {
+    public void subscribeActual(SingleObserver<? super Notification<T>> observer) {
         // Each subscription wraps the observer in a fresh io.reactivex.internal.operators.mixed.MaterializeSingleObserver before subscribing to the
         // source.
-        this.source.c(new io.reactivex.internal.operators.mixed.MaterializeSingleObserver<>(observer));
+        this.source.subscribe(new io.reactivex.internal.operators.mixed.MaterializeSingleObserver<>(observer));
     }
 }

@@ -81,7 +81,7 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
         } else if (t instanceof CompositeException) {
             // Only the first throwable in the list picks the message. With a null or empty list
             // the dialog is hidden but no onFailure is called.
-            List<Throwable> errorList = ((CompositeException) t).b();
+            List<Throwable> errorList = ((CompositeException) t).getExceptions();
             if (errorList != null && errorList.size() > 0) {
                 Throwable throwable = errorList.get(0);
                 if (ErrorConverter.isNetworkError(throwable)) {

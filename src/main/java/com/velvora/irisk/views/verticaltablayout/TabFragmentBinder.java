@@ -60,13 +60,13 @@ public class TabFragmentBinder {
             // 2.
             if (fragments.size() > position && i == position
                     || fragments.size() <= position && i == fragments.size() - 1) {
-                fragmentTransaction.P(fragment);
+                fragmentTransaction.show(fragment);
             } else {
-                fragmentTransaction.u(fragment);
+                fragmentTransaction.hide(fragment);
             }
         }
         fragmentTransaction.commit();
-        fragmentManager.l0();
+        fragmentManager.executePendingTransactions();
     }
 
     public void destroy() {
@@ -75,7 +75,7 @@ public class TabFragmentBinder {
             fragmentTransaction.remove(fragment);
         }
         fragmentTransaction.commit();
-        fragmentManager.l0();
+        fragmentManager.executePendingTransactions();
         fragmentManager = null;
         fragments = null;
         // The listener must be removed before tabLayout is nulled; after destroy the binder can no

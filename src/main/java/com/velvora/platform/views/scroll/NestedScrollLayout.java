@@ -124,7 +124,7 @@ public class NestedScrollLayout extends NestedScrollView {
     public void scrollToHeaderBottom() {
         // The target uses the same limit as onNestedPreScroll: the header is scrolled out except
         // for the tabLayoutOffset strip.
-        Q(0, headerContainer.getMeasuredHeight() - tabLayoutOffset, 0); // 滑动到头部底部
+        smoothScrollTo(0, headerContainer.getMeasuredHeight() - tabLayoutOffset, 0); // 滑动到头部底部
         RecyclerView recyclerView = findScrollableRecyclerView(contentContainer);
         if (recyclerView != null)
             recyclerView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
@@ -170,7 +170,7 @@ public class NestedScrollLayout extends NestedScrollView {
         atTop = true;
         collapsed = false;
         // 滑动到顶部
-        P(0, 0);
+        smoothScrollTo(0, 0);
         RecyclerView recyclerView = findScrollableRecyclerView(contentContainer);
         if (recyclerView != null)
             recyclerView.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
@@ -306,7 +306,7 @@ public class NestedScrollLayout extends NestedScrollView {
      * 滑动到顶部
      */
     public final void smoothScrollToTop() {
-        Q(0, 0, 500);
+        smoothScrollTo(0, 0, 500);
     }
 
     public void setScrollOffset(int scrollOffset) {

@@ -69,10 +69,10 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
      */
     private void  hideFragment(FragmentTransaction fragmentTransaction){
         if (localListFragment !=null){
-            fragmentTransaction.u(localListFragment);
+            fragmentTransaction.hide(localListFragment);
         }
         if (hotspotListFragment !=null){
-            fragmentTransaction.u(hotspotListFragment);
+            fragmentTransaction.hide(hotspotListFragment);
         }
     }
     /**
@@ -140,7 +140,7 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
                    transaction.add(R.id.fl_container, hotspotListFragment
                    );
                }else {
-                   transaction.P(hotspotListFragment);
+                   transaction.show(hotspotListFragment);
                }
                setmCurrentFragment(hotspotListFragment);
             } else if (checkedId == R.id.rb_local) {
@@ -149,7 +149,7 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
                     // onResume is called directly here, so its work runs every time the local tab
                     // is picked again.
                     localListFragment.onResume();
-                    transaction.P(localListFragment);
+                    transaction.show(localListFragment);
                 } else {
                     localListFragment = LocalListFragment.newInstance();
                     transaction.add(R.id.fl_container, localListFragment);
