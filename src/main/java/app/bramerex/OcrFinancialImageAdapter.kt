@@ -26,7 +26,7 @@ class OcrFinancialImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(Resour
             cornerTransform.setCorners(true, true, true, true)
             // 2. 使用 RequestOptions 组合配置
             val options = RequestOptions()
-                .X0(cornerTransform) // 应用圆角变换
+                .transform(cornerTransform) // 应用圆角变换
             Glide.with(context)
                 .load(item)
                 .placeholder(ResourceIds.DrawableIds.z9)

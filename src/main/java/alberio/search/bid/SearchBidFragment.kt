@@ -319,11 +319,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             status ?: return@observeInFragment
             when (status) {
                 LoadState2.SUCCESS -> {
-                    binding.srlRefresh.v()
+                    binding.srlRefresh.finishRefresh()
                 }
 
                 LoadState2.FAILED -> {
-                    binding.srlRefresh.b0(false)
+                    binding.srlRefresh.finishRefresh(false)
                 }
 
                 else -> {}
@@ -954,10 +954,10 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             }
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh is refused under the same pageSize guard used by the dropdown lists.
-        binding.srlRefresh.n {
+        binding.srlRefresh.setOnRefreshListener {
             if (viewModel.pageSize > 0){
                 ToastUtils2.showBusyToast()
-                binding.srlRefresh.v()
+                binding.srlRefresh.finishRefresh()
                 return@n
             }
             loadData()

@@ -81,12 +81,12 @@ class NotificationUtils(context: Context) : ContextWrapper(context) {
         // Below API 26 there are no channels, so quiet settings are set on the notification
         // itself.
         return NotificationCompat.Builder(baseContext, channelId)
-            .P(title)
-            .O(content)
-            .t0(icon)
-            .D(true)
+            .setContentTitle(title)
+            .setContentText(content)
+            .setSmallIcon(icon)
+            .setAutoCancel(true)
             .setVibrate(longArrayOf(0))
-            .x0(null)
+            .setSound(null)
             .setLights(0, 0, 0)
             .setContentIntent(pendingIntent)
     }

@@ -106,8 +106,8 @@ class AmarDegradeServiceImpl : DegradeService {
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .h2 { LongShotHelper.prepareLongShot() }
-            .f({}, { openInBrowser(uri) }, {
+            .doOnTerminate { LongShotHelper.prepareLongShot() }
+            .subscribe({}, { openInBrowser(uri) }, {
                 // Show the downloaded file when one was written, otherwise hand the link to a browser
                 if (fileUri != null) {
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/main")

@@ -58,7 +58,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         fun onRefreshCountChanged(activity: AmVelvaBexActivity, field: Int) {
             // Only zero or negative counts reach the refresh view.
             if (field <= 0) {
-                activity.viewBinding.srlRefresh.v()
+                activity.viewBinding.srlRefresh.finishRefresh()
             }
         }
 

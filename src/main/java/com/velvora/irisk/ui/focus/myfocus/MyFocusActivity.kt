@@ -70,7 +70,7 @@ class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewM
                 getString(R.string.amar_ui_state_network_error_retry_text)
             ) { onUnknownErrorRetryClick() }
             .setCurrentViewState(ViewState.LOADING)
-        binding.srlRefresh.n { onRefresh() }
+        binding.srlRefresh.setOnRefreshListener { onRefresh() }
 
         binding.fabAddComment.setOnClickListener { onFeedbackClick() }
         initMyFocusList()
@@ -233,7 +233,7 @@ class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewM
     }
 
     public fun hideLoading() {
-        binding.srlRefresh.v()
+        binding.srlRefresh.finishRefresh()
     }
 
 

@@ -50,12 +50,12 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
         }
 
         // Pull-to-refresh triggers the same load as the first open.
-        binding.srlRefresh.n { viewModel.loadUsingInfo() }
+        binding.srlRefresh.setOnRefreshListener { viewModel.loadUsingInfo() }
     }
 
     override fun observeData() {
         viewModel.usingInfo.observe(this) {
-            binding.srlRefresh.v() //停止刷新
+            binding.srlRefresh.finishRefresh() //停止刷新
             // An empty list still goes on to the adapter below, so stale rows from an earlier load
             // are replaced.
             if (it.list.size == 0) {

@@ -249,7 +249,7 @@ class FavouriteEntListActivity :
             }
         }
         // Pull-to-refresh resets paging the same way, so a refresh never appends to the old list.
-        viewBinding.srlRefresh.n {
+        viewBinding.srlRefresh.setOnRefreshListener {
             if (loading) {
                 return@n
             }
@@ -386,8 +386,8 @@ class FavouriteEntListActivity :
                 mAdapter.selectAll(false)
             }
             viewBinding.cancelCollectionLayout.setSelectAllChecked(false)
-            if (viewBinding.srlRefresh.f0()) {
-                viewBinding.srlRefresh.v()
+            if (viewBinding.srlRefresh.isRefreshing()) {
+                viewBinding.srlRefresh.finishRefresh()
             }
             // When loadingMore is false the result is a first page, so it replaces the list. A
             // null or empty list switches to NO_DATA and hides the "操作" button.
@@ -424,8 +424,8 @@ class FavouriteEntListActivity :
         viewModel.getExceptionResult().j(
             this
         ) { exception: ErrorInfo ->
-            if (viewBinding.srlRefresh.f0()) {
-                viewBinding.srlRefresh.v()
+            if (viewBinding.srlRefresh.isRefreshing()) {
+                viewBinding.srlRefresh.finishRefresh()
             }
             // A failed load-more leaves the list and the state view as they are. Only a first-page
             // failure changes the state view. NEED_LOGIN is shown with the network-error view and

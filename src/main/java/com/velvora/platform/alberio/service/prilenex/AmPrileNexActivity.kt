@@ -97,7 +97,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
             if (sectionAdapter.isSelectMode) {
                 sectionAdapter.selectAll(false)
             }
-            binding.srlRefresh.v()
+            binding.srlRefresh.finishRefresh()
         }
 
         viewModel.deleteDone.observe(this) { if (it) refresh() }
@@ -494,13 +494,13 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 getString(R.string.common_retry)
             ) { initData() }
             .setCurrentViewState(ViewState.LOADING)
-        binding.srlRefresh.n0(true)
-        binding.srlRefresh.n {
+        binding.srlRefresh.setEnableRefresh(true)
+        binding.srlRefresh.setOnRefreshListener {
             // A pull made while a query is running ends without starting another.
             if (viewModel.loadingCount == 0) {
                 viewModel.queryList(listRequest)
             } else {
-                binding.srlRefresh.v()
+                binding.srlRefresh.finishRefresh()
             }
         }
 

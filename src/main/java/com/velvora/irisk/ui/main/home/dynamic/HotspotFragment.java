@@ -128,7 +128,7 @@ public class HotspotFragment extends AbsListFragment<HotEventListEntity, HotEven
 
     @Override
     public void initView() {
-        smartRefreshLayout.s(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity()));
+        smartRefreshLayout.setRefreshHeader(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity()));
         super.initView();
         recyclerView.setLayoutManager(new ScrollTimeLinearLayoutManager(getContext()));
         localListPresenter = new LocalListPresenter();
@@ -136,7 +136,7 @@ public class HotspotFragment extends AbsListFragment<HotEventListEntity, HotEven
         // getActivity() must be non-null at this point. The "sp_area" values are read by both
         // click handlers.
         sharedPreferences = getActivity().getSharedPreferences("sp_area", Context.MODE_PRIVATE);
-        smartRefreshLayout.n(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // A pull while a request is in flight starts no new request. Otherwise it goes back to
             // page 1 in non-load-more mode and re-enables load more before reloading.
             if (!isRequesting) {
@@ -147,7 +147,7 @@ public class HotspotFragment extends AbsListFragment<HotEventListEntity, HotEven
                 mCurrentPageNo = 1;
                 initData();
             } else {
-                smartRefreshLayout.v();
+                smartRefreshLayout.finishRefresh();
             }
         });
         if (recyclerView != null) {

@@ -108,7 +108,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     public void initView() {
         CommonRefreshHeaderEntity commonRefreshHeaderEntity = new CommonRefreshHeaderEntity();
         commonRefreshHeaderEntity.setRefreshSuccess("已为您获取最新数据");
-        smartRefreshLayout.B(new CommonRefreshHeader(getContext(), commonRefreshHeaderEntity));
+        smartRefreshLayout.setRefreshHeader(new CommonRefreshHeader(getContext(), commonRefreshHeaderEntity));
         super.initView();
         multiStateView
                 .C(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, 30.0F, "您还没有登录或者登录已失效", "注册/登录", new View.OnClickListener() {

@@ -56,7 +56,7 @@ class AmMoreBiddingActivity : BaseVmActivity<AmActivityMoreBiddingBinding, MoreB
         viewModel.biddingData.observe(this) { entity ->
             if (entity == null) {
                 binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
-                binding.srlRefresh.v()
+                binding.srlRefresh.finishRefresh()
                 return@observe
             }
 

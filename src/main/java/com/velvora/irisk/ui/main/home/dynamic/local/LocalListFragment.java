@@ -137,7 +137,7 @@ public class LocalListFragment extends AbsListFragment<LocalListEntity, LocalLis
     @Override
     public void initView() {
         // Header is replaced before the base setup runs; the layout manager is replaced after it.
-        smartRefreshLayout.s(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity())); // 修改头视图样式
+        smartRefreshLayout.setRefreshHeader(new CommonRefreshHeader(getContext(), new CommonRefreshHeaderEntity())); // 修改头视图样式
 
         super.initView();
         recyclerView.setLayoutManager(new ScrollTimeLinearLayoutManager(getContext()));

@@ -63,7 +63,7 @@ class LorvoNoDetailActivity :
             }
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh reloads through the same initData path that the retry buttons use.
-        binding.srlRefresh.n {
+        binding.srlRefresh.setOnRefreshListener {
             initData()
         }
     }
@@ -90,7 +90,7 @@ class LorvoNoDetailActivity :
             // Dashes are normalised before formatting, so the formatter gets the same separator as
             // the announcement date.
             binding.cviCollectiondate.setContent(TextFormatUtils.instance.formatDateTime12Hour(it.collectiondate?.replace("/","-")))
-            binding.srlRefresh.v()
+            binding.srlRefresh.finishRefresh()
 
         }
     }
