@@ -17,7 +17,7 @@ import com.velvora.irisk.okhttp.entity.DealWithEntity.LabelinfoBean
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.baidu.mapapi.model.LatLng
 import com.chad.library.adapter.base.BaseQuickAdapter
-import section.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 
 /**
  * 线索列表fragment基类

@@ -5,7 +5,7 @@ import com.velvora.irisk.okhttp.entity.PppProjectEntity;
 import com.velvora.irisk.okhttp.request.project.PppProjectRequest;
 import com.velvora.platform.network.model.BaseResult;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import app.network.HandleApi;
 

@@ -10,7 +10,7 @@ import android.widget.PopupWindow
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import com.velvora.platform.alberio.databinding.AmLayoutPermissionsNotePopupWindowBinding
-import app.textwatch.PopupWindowCompat
+import androidx.core.widget.PopupWindowCompat
 import kotlin.math.absoluteValue
 
 /**

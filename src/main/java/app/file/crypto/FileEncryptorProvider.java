@@ -1,6 +1,6 @@
 package app.file.crypto;
 
-import factory.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 import app.annotation.ValueSupplier;
 

@@ -21,7 +21,7 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.stream.EventStream
 import app.stream.handle.StreamHandle
-import app.stream.io.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import app.stream.main.MainScheduler
 import app.text.SimpleTextWatcher
 import app.ui.util2.BridgeUtils
@@ -291,7 +291,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                         // so only the last change within 500 ms reaches initData.
                         searchDisposable?.dispose()
                         searchDisposable =
-                            EventStream.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.get())
+                            EventStream.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                                 .observeOn(MainScheduler.get()).subscribe({
                                     searchKey = s.toString()
                                     viewModel.setPreviousKeyword(searchKey)

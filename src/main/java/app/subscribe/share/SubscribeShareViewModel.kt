@@ -6,7 +6,7 @@ import app.result.ResultMapper
 import com.uber.autodispose.AutoDispose
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import app.rx.Observable
+import io.reactivex.Observable
 import app.viewmodel2.PagedViewModel
 import com.velvora.irisk.okhttp.response.mine.AmMineSubscribeListEntity
 import com.google.gson.JsonObject

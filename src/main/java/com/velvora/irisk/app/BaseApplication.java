@@ -74,10 +74,10 @@ import app.db.entity.LoanTraceRecord;
 
 import dialog.OnDialogDismissListener;
 
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
@@ -94,7 +94,7 @@ import keepliveconfig.ForegroundNotification;
 import keepliveconfig.ForegroundNotificationClickListener;
 import keepliveconfig.KeepLiveService;
 
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.loan.trace.LoanTraceStore;
 import app.loan.trace.LoanTraceUtils;
@@ -115,7 +115,7 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Function;
 
 import io.reactivex.schedulers.Schedulers;
 

@@ -47,7 +47,7 @@ class AmarPdfViewerActivity :
     /**
      * 点击pdf中的链接时打开该链接
      */
-    override fun U(link: LinkTapEvent?) {
+    override fun handleLinkEvent(link: LinkTapEvent?) {
         // A null link, or one whose uri is null or empty, is ignored.
         if (!link?.getLink()?.uri.isNullOrEmpty()) {
             BridgeUtils.openUrl(link?.getLink()?.uri)
@@ -60,14 +60,14 @@ class AmarPdfViewerActivity :
     override fun initData() {
         // When isFile is set, url is read as a local file path rather than a network address.
         if (isFile) {
-            binding.pdfView.z(File(url)) //文件加载
-                .o(this)
-                .t(this)
-                .d(true)
-                .h(true)
-                .B(1)
-                .i(this)
-                .j()
+            binding.pdfView.fromFile(File(url)) //文件加载
+                .onLoad(this)
+                .onRender(this)
+                .enableAnnotationRendering(true)
+                .fitEachPage(true)
+                .spacing(1)
+                .linkHandler(this)
+                .load()
         } else {
             // Both just and map run on the io scheduler set by subscribeOn, so openStream never
             // blocks the main thread; only the result is delivered on the main thread.
@@ -140,7 +140,7 @@ class AmarPdfViewerActivity :
     /**
      * 仅记录日志
      */
-    override fun t0(page: Int) {
+    override fun onInitiallyRendered(page: Int) {
         AmarLogger.d(page)
     }
 
@@ -148,14 +148,14 @@ class AmarPdfViewerActivity :
      * 显示pdf内容
      */
     private fun loadStream(inputStream: InputStream?) {
-        binding.pdfView.B(inputStream) //文件的输入流
-            .o(this)
-            .t(this)
-            .d(true)
-            .h(true)
-            .B(1)
-            .i(this)
-            .j()
+        binding.pdfView.fromStream(inputStream) //文件的输入流
+            .onLoad(this)
+            .onRender(this)
+            .enableAnnotationRendering(true)
+            .fitEachPage(true)
+            .spacing(1)
+            .linkHandler(this)
+            .load()
     }
 
     /**
@@ -175,7 +175,7 @@ class AmarPdfViewerActivity :
     /**
      * 记录日志并显示内容
      */
-    override fun k(nbPages: Int) {
+    override fun loadComplete(nbPages: Int) {
         AmarLogger.d(nbPages)
         // Leaves LOADING only here or through applyErrorState.
         binding.amsvState.setCurrentViewState(ViewState.CONTENT)

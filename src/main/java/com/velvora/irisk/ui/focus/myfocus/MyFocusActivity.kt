@@ -14,7 +14,7 @@ import app.ui.util2.GlobalState
 import focus.HotFocusAdapter
 import focus.MyFocusAdapter
 import app.focus.MyFocusTopicViewModel
-import listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
 import app.util.ShareDialogHelper
 import app.common.ViewState
 import app.utils.ToastUtils2

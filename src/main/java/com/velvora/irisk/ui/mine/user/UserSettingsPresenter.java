@@ -10,9 +10,9 @@ import com.velvora.irisk.okhttp.request.mine.ModifyAvatarRequest;
 import com.velvora.irisk.okhttp.response.UploadEntity;
 import com.velvora.irisk.okhttp.response.mine.ModifyAvatarEntity;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;

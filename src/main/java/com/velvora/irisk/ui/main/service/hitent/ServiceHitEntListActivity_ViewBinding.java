@@ -11,8 +11,8 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarDoubleOperationLayout;
 import com.velvora.platform.widget.AmarMultiStateView;
 
-import internal.DebouncingOnClickListener;
-import internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
@@ -37,23 +37,23 @@ public class ServiceHitEntListActivity_ViewBinding implements Unbinder {
   public ServiceHitEntListActivity_ViewBinding(final ServiceHitEntListActivity target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.f(source, R.id.rvRecycleView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.f(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
-    target.multiStateView = Utils.f(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.rvRecycleView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", RefreshLayout.class);
+    target.multiStateView = Utils.findRequiredViewAsType(source, R.id.amsv_state, "field 'multiStateView'", AmarMultiStateView.class);
     View view;
     // img_collect is both a field and a click target. Its view is kept so unbind can remove the
     // listener.
-    view = Utils.e(source, R.id.img_collect, "field 'imgCollect' and method 'onViewClicked'");
-    target.imgCollect = Utils.c(view, R.id.img_collect, "field 'imgCollect'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.img_collect, "field 'imgCollect' and method 'onViewClicked'");
+    target.imgCollect = Utils.castView(view, R.id.img_collect, "field 'imgCollect'", ImageView.class);
     imgCollectView = view;
     // Clicks go through DebouncingOnClickListener before reaching onViewClicked.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.doubleOperationLayout = Utils.f(source, R.id.double_operation_layout, "field 'doubleOperationLayout'", AmarDoubleOperationLayout.class);
+    target.doubleOperationLayout = Utils.findRequiredViewAsType(source, R.id.double_operation_layout, "field 'doubleOperationLayout'", AmarDoubleOperationLayout.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.velvora.platform.network.model.BaseResult;
 
 import io.reactivex.Observable;
 
-import disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import transformer.RxTransformers;
 
