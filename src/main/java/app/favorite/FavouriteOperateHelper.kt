@@ -90,11 +90,11 @@ class FavouriteOperateHelper private constructor(
     init {
         activity?.let {
             fragmentManager = it.supportFragmentManager
-            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(it)
+            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(it)
         }
         fragment?.let {
             fragmentManager = it.parentFragmentManager
-            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(it)
+            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(it)
         }
         if (needMultiCollect) {
             loadFavouriteList()

@@ -17,7 +17,7 @@ class TopEntsViewModel : LoadingViewModel() {
      * Only the page's list reaches resultLiveData.
      */
     fun loadEntities(entName: String) {
-        // The request runs on io.reactivex.schedulers.Schedulers.d() and its result is observed on the main thread. So
+        // The request runs on io.reactivex.schedulers.Schedulers.io() and its result is observed on the main thread. So
         // resultLiveData and error are set from the main thread.
         val observable = AmarHighQualityRepository.fetchHighQualityDetail(request = EntPageRequest(entName)).subscribeOn(
             io.reactivex.schedulers.Schedulers.io()

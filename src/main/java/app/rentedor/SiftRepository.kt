@@ -652,7 +652,7 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
                     }
                 }
         } else {
-            // The same L5(Schedulers.d()) is applied as on the version-check path, so both branches are
+            // The same subscribeOn(Schedulers.io()) is applied as on the version-check path, so both branches are
             // set up alike.
             getSdkConfig().subscribeOn(Schedulers.io())
         }

@@ -43,7 +43,7 @@ class LoggingInterceptor : Interceptor {
             Timber.tag("httpResponse").i(
                 LogMessage.format(
                     "${response.request.method}\t" +
-                        "${response.K()} <=== ${response.request.url}\r\ntime: ${endTime - startTime}ms",
+                        "${response.code} <=== ${response.request.url}\r\ntime: ${endTime - startTime}ms",
                 )
             )
             Timber.tag("httpResponse").e(LogMessage.formatBody(responseBytes.string()))

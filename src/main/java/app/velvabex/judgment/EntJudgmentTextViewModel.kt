@@ -31,7 +31,7 @@ class EntJudgmentTextViewModel : LoadingViewModel() {
 
         // Data goes to judgmentText; failures go to error after ErrorConverter turns them into an
         // app exception.
-        single.d(
+        single.subscribe(
             { data -> judgmentText.postValue(data) },
             { e -> error.postValue(ErrorConverter.toAppException(e)) }
         )

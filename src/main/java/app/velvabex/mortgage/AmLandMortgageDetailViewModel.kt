@@ -31,7 +31,7 @@ class AmLandMortgageDetailViewModel : LoadingViewModel() {
 
         // Data goes to mortgageDetail; failures go to error after ErrorConverter turns them into
         // an app exception.
-        single.d(
+        single.subscribe(
             { data -> mortgageDetail.postValue(data) },
             { e -> error.postValue(ErrorConverter.toAppException(e)) }
         )

@@ -23,7 +23,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // Keep this column list in step with the expected layout built in g below. Otherwise every
+        // Keep this column list in step with the expected layout built in onValidateSchema below. Otherwise every
         // open reports a mismatch.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SearchHistory` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT, `type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `mobile` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -55,7 +55,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
 
       @Override
       public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // a is assigned before s and the entries of h run, so all of them already see the opened
+        // mDatabase is assigned before internalInitInvalidationTracker and the entries of mCallbacks run, so all of them already see the opened
         // database.
         SearchHistoryDatabase_Impl.this.mDatabase = _db;
         internalInitInvalidationTracker(_db);

@@ -19,7 +19,7 @@ public final class SearchProjectDatabase_Impl extends SearchProjectDatabase {
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // Keep these seven columns in step with the expected layout in g below. A mismatch fails
+        // Keep these seven columns in step with the expected layout in onValidateSchema below. A mismatch fails
         // the open-time check.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `search_project_table` (`projectId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `project_type` TEXT, `time` INTEGER NOT NULL, `mobile` TEXT, `first_keyword` TEXT, `second_keyword` TEXT, `third_keyword` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -30,7 +30,7 @@ public final class SearchProjectDatabase_Impl extends SearchProjectDatabase {
 
       @Override
       public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // Dropping happens before the entries of h run, so they see the database without the
+        // Dropping happens before the entries of mCallbacks run, so they see the database without the
         // table.
         _db.execSQL("DROP TABLE IF EXISTS `search_project_table`");
         if (SearchProjectDatabase_Impl.this.mCallbacks != null) {
@@ -51,7 +51,7 @@ public final class SearchProjectDatabase_Impl extends SearchProjectDatabase {
 
       @Override
       public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
-        // a is set before s and the listeners, so they already find the opened database.
+        // mDatabase is set before internalInitInvalidationTracker and the listeners, so they already find the opened database.
         SearchProjectDatabase_Impl.this.mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (SearchProjectDatabase_Impl.this.mCallbacks != null) {
@@ -114,7 +114,7 @@ public final class SearchProjectDatabase_Impl extends SearchProjectDatabase {
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    // The finally block runs i, the checkpoint and the optional VACUUM even when the DELETE
+    // The finally block runs endTransaction, the checkpoint and the optional VACUUM even when the DELETE
     // throws.
     final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Room database holding only the NearbySearchHistory table; d() empties it and h() builds the
+ * Room database holding only the NearbySearchHistory table; clearAllTables() empties it and createOpenHelper() builds the
  * helper that creates and checks it.
  */
 public final class NearbySearchHistoryDatabase_Impl extends NearbySearchHistoryDatabase {
@@ -70,11 +70,11 @@ public final class NearbySearchHistoryDatabase_Impl extends NearbySearchHistoryD
     @Override
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The first hash after this callback must equal the one written to room_master_table in
-        // a().
+        // createAllTables().
         RoomOpenHelper helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // Columns and NOT NULL here must agree with the expected map in g(), or the check
+                // Columns and NOT NULL here must agree with the expected map in onValidateSchema(), or the check
                 // on open fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `NearbySearchHistory` (`mobile` TEXT NOT NULL, `content` TEXT NOT NULL, `location` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Room database holding only the PrileNexSelectedData table; d() empties it and h() builds
+ * Room database holding only the PrileNexSelectedData table; clearAllTables() empties it and createOpenHelper() builds
  * the helper that creates and checks it.
  */
 public final class PrileNexSelectedDataDatabase_Impl extends PrileNexSelectedDataDatabase {
@@ -72,11 +72,11 @@ public final class PrileNexSelectedDataDatabase_Impl extends PrileNexSelectedDat
     @Override
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The first hash string after this callback must equal the one written to
-        // room_master_table in a().
+        // room_master_table in createAllTables().
         RoomOpenHelper helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
             @Override
             public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // Columns and NOT NULL here must match the expected map in g(), or the check on
+                // Columns and NOT NULL here must match the expected map in onValidateSchema(), or the check on
                 // open fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `PrileNexSelectedData` (`userId` TEXT NOT NULL, `entName` TEXT NOT NULL, `serialNo` TEXT NOT NULL, `seletedEntName` TEXT NOT NULL, `inputTime` TEXT NOT NULL, `shortName` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

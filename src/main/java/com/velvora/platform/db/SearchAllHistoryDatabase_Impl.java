@@ -13,7 +13,7 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Room database holding only the SearchAllHistory table; d() empties it and h() builds the helper
+ * Room database holding only the SearchAllHistory table; clearAllTables() empties it and createOpenHelper() builds the helper
  * that creates and checks it.
  */
 public final class SearchAllHistoryDatabase_Impl extends SearchAllHistoryDatabase {
@@ -70,11 +70,11 @@ public final class SearchAllHistoryDatabase_Impl extends SearchAllHistoryDatabas
     @Override
     public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {
         // The first hash after this callback must equal the one written to room_master_table in
-        // a().
+        // createAllTables().
         RoomOpenHelper helper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase db) {
-                // content and mobile are the only nullable columns; g() must mirror that, or the
+                // content and mobile are the only nullable columns; onValidateSchema() must mirror that, or the
                 // check on open fails.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `SearchAllHistory` (`content` TEXT, `type` INTEGER NOT NULL, `mobile` TEXT, `time` INTEGER NOT NULL, `tabIndex` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");

@@ -156,7 +156,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     }
 
     /**
-     * Always hands the view a non-null list and always passes a non-null list to EventBus.f().t, even
+     * Always hands the view a non-null list and always passes a non-null list to EventBus.getDefault().postSticky, even
      * when the server returns null. Windows are dispatched only when showGuideCache is empty.
      */
     public void loadGuideWindows(final String guideRefreshTime, final String showGuideCache) {

@@ -121,7 +121,7 @@ public class MessageReceiver extends XGPushBaseReceiver {
             if (!TextUtils.isEmpty(activity)) {
                 try {
                     activity = URLDecoder.decode(activity, "UTF-8");
-                    // Passes the "dailyReport" key to EventBus.f().q, the same call made after a read
+                    // Passes the "dailyReport" key to EventBus.getDefault().post, the same call made after a read
                     // record succeeds.
                     if (activity.contains("dailyReport")) {
                         EventBus.getDefault().post("dailyReport");

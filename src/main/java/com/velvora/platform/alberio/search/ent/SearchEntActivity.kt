@@ -253,8 +253,8 @@ class SearchEntActivity :
         // Walks from the last line back to the sixth; lines one to five are kept.
         while (rowCount > 5 && row > 5) {
             val flexLine = getHistoryLayoutManager()!!.flexLines[row - 1]
-            val start = flexLine.b()
-            val end = start + getHistoryLayoutManager()!!.flexLines[row - 1].c() - 1
+            val start = flexLine.firstIndex
+            val end = start + getHistoryLayoutManager()!!.flexLines[row - 1].itemCount - 1
             // Removes from the highest position down, so the positions still to be removed keep
             // their indexes.
             for (position in end downTo start) {

@@ -159,7 +159,7 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
     @Subscribe
     fun inviteCodeVerifySuccess(verify: String) {
         // Only this exact string is acted on. The success dialog's confirm button passes the same
-        // string to EventBus.f().q.
+        // string to EventBus.getDefault().post.
         if (TextUtils.equals(verify, "inviteCodeVerifySuccess")) {
             onBackPressed()
             EventBus.getDefault().unregister(this)

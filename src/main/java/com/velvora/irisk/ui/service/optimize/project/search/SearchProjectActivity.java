@@ -140,7 +140,7 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
                     mCurrentPageNo = 1;
                     mPresenter.loadPage(mRequest, mCurrentPageNo);
                 } else {
-                    layout.v();
+                    layout.finishRefresh();
                 }
             });
         }else {
