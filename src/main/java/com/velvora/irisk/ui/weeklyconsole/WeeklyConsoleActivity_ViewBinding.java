@@ -35,7 +35,7 @@ public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBindi
     target.viewTop = null;
 
     // Subclass fields are cleared before the base class clears its own.
-    super.a();
+    super.unbind();
   }
 
   @UiThread

@@ -280,7 +280,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity<SearchEnt
 
         //将搜索结果清空并重新赋值
         mEntAdapter.getData().clear();
-        mEntAdapter.addAll(searchEntEntity.list);
+        mEntAdapter.addData(searchEntEntity.list);
 
         mEntAdapter.notifyDataSetChanged();
 

@@ -170,7 +170,7 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
         detail.setRemarks(request.getRemark());
         detail.setType(request.getType());
         detail.setTheme(request.getTheme());
-        adapter.addItem(0, detail);
+        adapter.addData(0, detail);
         // Rebinds the former first row so that its top line becomes visible now that it is no
         // longer first.
         adapter.notifyItemChanged(1);
