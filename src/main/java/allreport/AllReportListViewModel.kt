@@ -1,7 +1,7 @@
 package allreport
 
 import app.common.AppException
-import app.rentedor.ReportApi
+import service.ReportApi
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
 

@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import router.RouterHelper
 import uikit.R
 import theme.R as ThemeR
-import utils.ActionCallback
+import app.datepicker.ActionCallback
 import utils.ActivityStackManager
 import utils.ClickUtils
 import utils.LoadingHelper

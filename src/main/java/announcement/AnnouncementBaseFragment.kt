@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.resources.ResourceIds
 import screening.ScreeningPopAdapter
-import state.LoadState
+import loadstate.LoadState
 import state.RefreshState
 import util.ScreenUtils
 import views.R

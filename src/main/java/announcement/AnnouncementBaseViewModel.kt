@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import state.LoadState
+import loadstate.LoadState
 import state.LoadState2
 import app.viewmodel2.LoadingViewModel
 

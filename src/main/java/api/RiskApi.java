@@ -23,7 +23,7 @@ import com.velvora.components.amarservice.network.model.response.clue.AmOfClueMa
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOrg;
 import com.velvora.components.amarservice.network.model.response.dialog.ConfigWindowEntity;
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity;
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity;
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity;
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity;
 import com.velvora.components.amarservice.network.model.response.home.AiVersionAuthEntity;
 import com.velvora.components.amarservice.network.model.response.home.AmVipConfigEntity;
@@ -39,7 +39,7 @@ import com.velvora.components.amarservice.network.model.response.search.AmSearch
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity;
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileEntity;
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckEntity;
 import com.velvora.irisk.okhttp.cache.model.AmSearchParkResult;
 import com.velvora.irisk.okhttp.cache.model.ApprovalDetailResult;

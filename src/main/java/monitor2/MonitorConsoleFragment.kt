@@ -16,7 +16,7 @@ import android.widget.TextView
 import app.base2.AbsListFragment2
 import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
-import app.monitor.console2.MonitorStationFragment
+import app.monitor.MonitorStationFragment
 import app.monitor.daily.TelbeTecDetailAdapter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
@@ -25,8 +25,8 @@ import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import banner.BannerHolder
 import banner.BannerHolderCreator
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
-import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding

@@ -7,7 +7,7 @@ import app.common.ErrorConverter
 import app.rentedor.AmarHomeRepository
 import app.viewmodel2.PagedViewModel
 
-import com.velvora.components.amarservice.network.model.request.monitor.MonitorConfigRequest
+import com.velvora.irisk.okhttp.request.service.MonitorConfigRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorConsoleDetailRequest
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailBean

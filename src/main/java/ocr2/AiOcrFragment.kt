@@ -44,11 +44,11 @@ import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import app.scan.ScanGridImageAdapter
 import theme.Defaults
-import upload.UploadCallback
+import upload2.UploadCallback
 import app.utils.ClickDebouncer
 import app.utils.FileHelper
 import app.utils.FileUploadUtils
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 import java.io.File
 import java.io.IOException
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.ViewState
 import app.decoration.SpacingItemDecoration
-import app.loadstate.LoadState
+import loadstate.LoadState
 import app.loadstate.LoadState2
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil

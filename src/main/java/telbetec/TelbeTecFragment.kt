@@ -24,7 +24,7 @@ import app.common.ViewState
 import app.refresh.CommonRefreshHeader
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
-import user.UserManager
+import app.util.UserManager
 import app.utils.ActionListener
 
 import io.reactivex.rxjava3.core.Observable

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.util2.BridgeUtils
-import callback.UploadCallback
+import upload2.UploadCallback
 import com.velvora.components.amarservice.network.model.bean.AmFileUploadBean
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

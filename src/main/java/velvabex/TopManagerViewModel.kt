@@ -3,7 +3,7 @@ package velvabex
 import app.common.ErrorConverter
 import app.common.ViewState
 import app.rentedor.VelvaBexRepository
-import state.LoadState
+import loadstate.LoadState
 import state.RefreshState
 import app.viewmodel2.LoadingViewModel
 import app.ui.util2.ListUtils

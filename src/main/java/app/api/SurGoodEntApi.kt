@@ -1,6 +1,6 @@
 package app.api
 
-import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
+import com.velvora.irisk.okhttp.entity.SurGoodEntsEntity
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsNewEntity
 
 import java.util.concurrent.TimeUnit

@@ -14,7 +14,7 @@ import app.ui.util2.TextFormatUtils
 import app.utils.CommonUtils
 import app.utils.ShortEntNameUtil
 import app.utils.ViewUtils
-import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
+import com.velvora.irisk.okhttp.entity.SurGoodEntsEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 

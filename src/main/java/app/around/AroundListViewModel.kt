@@ -11,9 +11,9 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.ExportExcelEntRequest
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
-import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
+import com.velvora.irisk.okhttp.entity.SurGoodEntsEntity
 
 /**
  * Filter setters change the one shared request, which every load and the export send as it stands.

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import gs.LoadState
+import loadstate.LoadState
 import gs.LoadState2
 import androidx.core.content.ContextCompat
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -22,7 +22,7 @@ import app.ui.util2.GlobalState
 import app.favorite.FavoriteManager
 import app.favorite.FavoriteCallback
 import telvivan.TelviVanNavigator
-import state.LoadState
+import loadstate.LoadState
 import state.RefreshState
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode

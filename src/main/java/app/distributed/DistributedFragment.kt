@@ -30,7 +30,7 @@ import event.WithClueMessage
 import app.filter.FilterGroup
 import app.filter.FilterOptions
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import load.LoadState
+import loadstate.LoadState
 import load.LoadState2
 import app.around.LocationHelper
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -43,7 +43,7 @@ import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
 import app.util.LocationManager2
 import app.util.RecommendWindowHelper
-import util.UserManager
+import app.util.UserManager
 
 class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, DistributedListViewModel>() {
     lateinit var adapter: CluesCommonAdapter

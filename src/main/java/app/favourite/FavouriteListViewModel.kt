@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.request.fav.FavFolderAdd
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavFolderRenameEntity
 import com.uber.autodispose.autoDisposable
 import app.common.ErrorConverter

@@ -9,7 +9,7 @@ import app.resources.ResourceIds
 import app.model.FilterGroupItem
 import app.filter2.OptionsDataProvider
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.platform.alberio.databinding.AmPopupWindowSearchConditionBinding
 import com.velvora.platform.alberio.service.belnotor.SoftKeyboardWatcher

@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers;
 import app.ui.util2.BridgeUtils;
 import app.ui.util2.ToastUtils2;
 
-import user.UserManager;
+import app.util.UserManager;
 
 public class LoginHelper {
 

@@ -34,7 +34,7 @@ import kotlin.jvm.JvmStatic
 
 import app.ui.util2.BridgeUtils
 
-import user.UserManager
+import app.util.UserManager
 
 import app.prefs2.DensityUtil
 

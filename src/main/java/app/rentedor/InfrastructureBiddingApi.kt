@@ -17,12 +17,12 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmFloat
 import com.velvora.components.amarservice.network.model.request.infrastructure.BidListDetailRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BiddingProvinceRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingDetailRequest
-import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
+import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureNewsEntity
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructurePolicyEntity
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureProjectEntity
+import com.velvora.irisk.okhttp.entity.InfrastructureNewsEntity
+import com.velvora.irisk.okhttp.entity.InfrastructurePolicyEntity
+import com.velvora.irisk.okhttp.entity.InfrastructureProjectEntity
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.PopupWindowSimpleListEntity

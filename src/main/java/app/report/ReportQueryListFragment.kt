@@ -2,7 +2,7 @@ package app.report
 
 import android.os.Bundle
 import android.view.View
-import app.base2.AbsListFragment
+import com.velvora.irisk.ui.abslist.AbsListFragment
 import app.common.ViewState
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils

@@ -1,6 +1,6 @@
 package app.report
 
-import app.rentedor.ReportApi
+import service.ReportApi
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.report.ReportDeleteRequest

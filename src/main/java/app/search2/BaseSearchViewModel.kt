@@ -6,7 +6,7 @@ import app.common.ErrorConverter
 import app.rentedor.AmarFavRepository
 import app.rentedor.AmarSearchRepository
 import app.viewmodel2.LoadingViewModel
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity

@@ -9,7 +9,7 @@ import au.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
-import gs.LoadState
+import loadstate.LoadState
 import gs.LoadState2
 import mvvm.view.BaseVmFragment
 

@@ -53,7 +53,7 @@ import helper.ShareManager
 import helper.ShareUtils
 import helper.ToastUtils
 import io.reactivex.Observable
-import permission.PermissionCallback
+import com.velvora.irisk.amarrouter.action.OCRAction.PermissionCallback
 import permission.PermissionUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

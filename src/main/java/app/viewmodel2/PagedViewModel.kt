@@ -2,7 +2,7 @@ package app.viewmodel2
 
 import app.common.ErrorConverter
 import app.common.ViewState
-import paging.LoadState
+import loadstate.LoadState
 import paging.LoadState2
 import livedata.SingleLiveEvent
 import io.reactivex.Observable

@@ -15,7 +15,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentModelnameBinding
@@ -27,7 +27,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import banner.BannerHolder
 import banner.BannerHolderCreator
-import base.AbsListFragment
+import com.velvora.irisk.ui.abslist.AbsListFragment
 import app.monitor.daily.TelbeTecDetailAdapter
 import app.prefs2.DensityUtil
 import androidx.core.content.ContextCompat

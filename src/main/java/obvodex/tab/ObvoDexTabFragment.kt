@@ -2,7 +2,7 @@ package obvodex.tab
 
 import android.os.Bundle
 import android.view.View
-import base.AbsListFragment
+import com.velvora.irisk.ui.abslist.AbsListFragment
 import app.utils.ClickDebouncer
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexAddTabItemEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportUr
 import com.uber.autodispose.autoDispose
 
 import app.common.ErrorConverter
-import app.rentedor.ReportApi
+import service.ReportApi
 import app.viewmodel2.PagedViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -3,7 +3,7 @@ package search.bidding
 import app.common.ErrorConverter
 import app.common.ViewState
 import app.rentedor.SearchRepository
-import app.loadstate.LoadState
+import loadstate.LoadState
 import app.loadstate.LoadState2
 import app.search2.ScrollSearchKeywordViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNameBaseRequest

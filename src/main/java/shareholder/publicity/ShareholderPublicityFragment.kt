@@ -10,7 +10,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
 import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
-import state.LoadState
+import loadstate.LoadState
 import state.LoadState2
 
 /**

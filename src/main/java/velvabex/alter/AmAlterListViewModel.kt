@@ -8,7 +8,7 @@ import app.common.ErrorConverter
 import app.common.ViewState
 import livedata.SingleLiveEvent
 import repository.AmarEntDetailRepository
-import state.LoadState
+import loadstate.LoadState
 import state.LoadState2
 import app.viewmodel2.LoadingViewModel
 

@@ -20,7 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
 import screen.ScreenUtils2
 import app.utils.ToastUtils2
-import user.UserManager
+import app.util.UserManager
 
 /**
  * 完善所在银行/单位/公司

@@ -18,7 +18,7 @@ import app.base2.AbsListFragment2
 import app.common.AppException
 import app.common.ViewState
 import app.monitor.console2.MonitorBannerViewHolder
-import app.monitor.console2.MonitorStationFragment
+import app.monitor.MonitorStationFragment
 import app.monitor.daily.TelbeTecAdapter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
@@ -27,8 +27,8 @@ import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import banner.BannerHolder
 import banner.HolderCreator
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
-import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.ui.util2.BridgeUtils
 import app.resources.ResourceIds
 import banner.BaseBannerViewHolder
-import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
+import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 
 class MonitorBannerViewHolder(itemView: View) : BaseBannerViewHolder<MonitorBannerEntity>(itemView) {
     private var firstLayout: LinearLayout? = null

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmFloat
 import com.velvora.components.amarservice.network.model.request.infrastructure.BidListDetailRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BiddingProvinceRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingDetailRequest
-import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
+import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity

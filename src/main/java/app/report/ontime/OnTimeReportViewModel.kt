@@ -1,7 +1,7 @@
 package app.report.ontime
 
 import app.common.ErrorConverter
-import app.rentedor.ReportApi
+import service.ReportApi
 import livedata.SingleLiveEvent
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers

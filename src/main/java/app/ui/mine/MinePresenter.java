@@ -34,7 +34,7 @@ import app.rentedor.HomeSubscribeApi;
 import app.mvp.BasePresenter;
 import app.mvp.EmptyModel;
 import app.network.HandleApi;
-import util.UserManager;
+import app.util.UserManager;
 
 import rx.RxTransformers;
 

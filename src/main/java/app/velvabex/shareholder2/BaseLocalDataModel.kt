@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import paging.LoadState
+import loadstate.LoadState
 import paging.LoadState2
 import java.util.concurrent.TimeUnit
 

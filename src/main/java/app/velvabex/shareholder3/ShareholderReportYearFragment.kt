@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import decoration.SpacingItemDecoration
 import mvvm.view.BaseVmFragment
 import section.adapter.LoadState2
-import section.adapter.LoadState
+import loadstate.LoadState
 import java.util.ArrayList
 
 class ShareholderReportYearFragment:

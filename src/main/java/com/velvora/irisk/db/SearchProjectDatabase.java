@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.dao.SearchProjectDao;
 
-import entity.SearchProject;
+import app.db.entity.SearchProject;
 
 @androidx.room.Database(entities = {SearchProject.class}, version = 1, exportSchema = false)
 public abstract class SearchProjectDatabase extends RoomDatabase {

@@ -8,7 +8,7 @@ import com.velvora.platform.service.providers.ITokenProvide;
 
 import org.jetbrains.annotations.Nullable;
 
-import manager.UserManager;
+import app.util.UserManager;
 import app.prefs2.SpManager;
 
 @Route(path = "/customize/tokenProvide")

@@ -33,7 +33,7 @@ import com.tencent.wework.api.model.WWAuthMessage;
 import app.ui.util2.ToastUtils2;
 import app.ui.util2.TouchAreaUtils;
 import app.util.AesCrypto;
-import common.UserManager;
+import app.util.UserManager;
 import app.share.WeChatShareHelper;
 import app.prefs2.SystemBarUtils;
 import app.resources2.AppLogger;

@@ -50,7 +50,7 @@ import app.util.AppLauncher;
 import app.util.ConfigCacheManager;
 import app.util.CrashReporter;
 import app.util.UrlRouter;
-import common.UserManager;
+import app.util.UserManager;
 import config.AppConfig;
 import events.EventHub;
 import com.imuxuan.floatingview.MagnetViewListener;

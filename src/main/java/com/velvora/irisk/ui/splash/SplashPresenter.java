@@ -26,7 +26,7 @@ import app.mvp.BasePresenter;
 import io.reactivex.Observable;
 import rx.RxTransformers;
 import app.util.DataUtils;
-import util.UserManager;
+import app.util.UserManager;
 
 /**
  * Splash-screen presenter. Each request reports its outcome only through the matching view

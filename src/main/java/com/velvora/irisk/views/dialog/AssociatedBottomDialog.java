@@ -19,7 +19,7 @@ import app.ui.adapter.FlowIconAdapter;
 
 import java.util.List;
 
-import model.FlowItem;
+import app.dranevia.FlowItem;
 
 //关联信息菜单
 public class AssociatedBottomDialog extends BottomSheetDialogFragment {

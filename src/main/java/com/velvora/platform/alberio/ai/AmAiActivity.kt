@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmActivityAiBinding
 import com.velvora.platform.alberio.databinding.AmItemWebTablayoutTitleBinding
-import com.velvora.platform.ixdato.model.request.ChildrenBean
+import app.model.FilterGroupItem.ChildrenBean
 import com.velvora.platform.views.pop.ai.AmSimpleTipsPopupWindow
 import text.TextFormatter
 import click.ClickUtils

@@ -13,7 +13,7 @@ import app.resources2.LogMessage
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import paging.LoadState
+import loadstate.LoadState
 import paging.LoadState2
 import provider.FooterProvider
 import provider.HeaderProvider

@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.link.LinkHandler
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.github.barteksc.pdfviewer.listener.OnRenderListener
 import com.github.barteksc.pdfviewer.model.LinkTapEvent
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.resources.ResourceIds
 import app.viewmodel2.LoadingViewModel
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 import multioptions.BaseMultiOptionsSection
 import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSelector

@@ -32,9 +32,9 @@ import org.greenrobot.eventbus.EventBus;
 
 import sms.SimpleTextWatcher;
 
-import user.UserManager;
+import app.util.UserManager;
 
-import helper.ToastUtils2;
+import app.ui.util2.ToastUtils2;
 
 import toast.TextToast;
 

@@ -14,7 +14,7 @@ import app.api2.ApiClient;
 
 import app.mvp.BasePresenter;
 
-import user.UserManager;
+import app.util.UserManager;
 
 import rx.RxTransformers;
 

@@ -29,7 +29,7 @@ import app.ui.util2.ToastUtils2;
 
 import app.util.AesCrypto;
 import app.util.StatusBarUtils;
-import util.UserManager;
+import app.util.UserManager;
 
 import sms.SimpleTextWatcher;
 

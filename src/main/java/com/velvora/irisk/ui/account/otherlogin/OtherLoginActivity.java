@@ -21,7 +21,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import app.util.AppLauncher;
 import app.util.UrlRouter;
-import util.UserManager;
+import app.util.UserManager;
 import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.ActivityStack;

@@ -36,7 +36,7 @@ import account.AccountPresenter;
 import app.ui.util2.ToastUtils2;
 import app.ui.util2.TouchAreaUtils;
 
-import util.UserManager;
+import app.util.UserManager;
 import app.util.AesCrypto;
 
 import app.share.WeChatShareHelper;

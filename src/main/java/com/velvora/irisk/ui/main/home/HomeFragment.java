@@ -112,7 +112,7 @@ import app.resources2.AppLogger;
 
 import app.util.LocationManager2;
 import app.util.RecommendWindowHelper;
-import manager.UserManager;
+import app.util.UserManager;
 
 import telbetec.TelbeTecFragment;
 

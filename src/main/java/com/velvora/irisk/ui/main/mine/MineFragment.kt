@@ -82,7 +82,7 @@ import app.ui.mine.MineServiceAdapter
 import helper.MineConstants
 import app.mine.MineHelper
 import app.util.StatusBarUtils
-import account.UserManager
+import app.util.UserManager
 import account.VersionUpdateDialog
 import app.utils.ActionListener
 import app.utils.ActivityStack

@@ -40,10 +40,10 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.membership.MembershipApplicationViewModel
 import app.mine.MineHelper
-import user.UserManager
+import app.util.UserManager
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.utils.KeyboardUtil

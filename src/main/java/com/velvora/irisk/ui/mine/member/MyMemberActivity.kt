@@ -34,7 +34,7 @@ import app.ui.util2.BridgeUtils
 import capture.CapturePermissionHelper
 import capture.CaptureResultListener
 import app.ui.widget.GradientSpan
-import user.UserManager
+import app.util.UserManager
 import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
 import java.util.concurrent.TimeUnit

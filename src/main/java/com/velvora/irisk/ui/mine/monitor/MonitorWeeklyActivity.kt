@@ -17,7 +17,7 @@ import config.AppConfig
 import app.config.AppConstants
 import app.common.AppException
 import app.common.ViewState
-import user.UserManager
+import app.util.UserManager
 import app.utils.ClickDebouncer
 import app.utils.UploadStatisticUtils
 import org.greenrobot.eventbus.Subscribe

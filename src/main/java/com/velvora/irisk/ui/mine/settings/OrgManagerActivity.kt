@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.base2.BaseActivity
 import app.pager.TitledFragmentAdapter
 import androidx.core.content.ContextCompat
-import user.UserManager
+import app.util.UserManager
 import app.utils.TypefaceUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.R

@@ -27,7 +27,7 @@ import butterknife.OnClick;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
-import com.velvora.irisk.db.SearchHistoryDatabase;
+import com.velvora.platform.db.SearchHistoryDatabase;
 import com.velvora.irisk.okhttp.entity.UserInfoEntity;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AutoClearEditText;
@@ -37,7 +37,7 @@ import app.dao.SearchHistoryDao;
 
 import java.util.List;
 
-import util.UserManager;
+import app.util.UserManager;
 import app.util.KeyboardHeightWatcher;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

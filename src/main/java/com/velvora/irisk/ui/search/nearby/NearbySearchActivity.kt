@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 
 import com.velvora.irisk.R
-import com.velvora.irisk.db.NearbySearchHistoryDatabase
+import com.velvora.platform.db.NearbySearchHistoryDatabase
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
@@ -41,7 +41,7 @@ import app.db.entity.LocationMessage
 
 import app.prefs2.ScreenUtils2
 
-import user.UserManager
+import app.util.UserManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 

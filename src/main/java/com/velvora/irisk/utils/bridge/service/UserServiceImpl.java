@@ -40,7 +40,7 @@ import app.common.ErrorConverter;
 import app.mine.invite.SupplementInfoDialog;
 import page.BaseActivity;
 import app.ui.util2.BridgeUtils;
-import user.UserManager;
+import app.util.UserManager;
 import app.utils.ActivityStack;
 import app.utils.ActionListener;
 import app.utils.ShortEntNameUtil;

@@ -17,7 +17,7 @@ import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
 import app.share.ShareHelper
 import app.share.WeChatShare
-import user.UserManager
+import app.util.UserManager
 import app.utils.ActivityStack
 import app.utils.LongShotHelper
 import app.utils.ToastUtils2

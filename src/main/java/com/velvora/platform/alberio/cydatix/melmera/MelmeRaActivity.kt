@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import nt.MultiLevelDataInitializer
 import app.resources.ResourceIds
 import app.prefs2.ScreenUtils2
-import state.LoadState
+import loadstate.LoadState
 import state.LoadState2
 import app.utils.ToastUtils2
 import cydatix.melmera.MelmeRaViewModel

@@ -27,7 +27,7 @@ import org.json.JSONObject
 import app.base2.AmarAbsListActivity
 import app.common.ViewState
 import app.config.AppConstants
-import app.rentedor.ReportApi
+import service.ReportApi
 import app.prefs2.DensityUtil
 import app.prefs2.SpManager
 import app.prefs2.TextFormatUtils

@@ -14,7 +14,7 @@ import com.velvora.platform.alberio.search.base.SearchPageBase
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 
-import app.rentedor.ReportApi
+import service.ReportApi
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import resources.R
 import com.uber.autodispose.AutoDispose

@@ -35,7 +35,7 @@ import nt.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.filter2.CommonFilterPopup
 import com.chad.library.adapter.base.BaseQuickAdapter
-import span.RoundedCornersTransform
+import app.ui.widget.RoundedCornersTransform
 
 @Route(path = "/search/assets")
 class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSearchPropertyListBinding, AmHomeNewSearchEntEntity, SearchPropertyViewModel>() {

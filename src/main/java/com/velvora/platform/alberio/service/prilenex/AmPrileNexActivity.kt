@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -47,7 +47,7 @@ import app.common.ViewState
 import app.prefs2.TextFormatUtils
 import timber.log.Timber
 import app.utils.ClickDebouncer
-import mivatra.ToastUtils2
+import app.utils.ToastUtils2
 import user.UserSession
 import app.ui.util2.BridgeUtils
 import util.MessageUtils

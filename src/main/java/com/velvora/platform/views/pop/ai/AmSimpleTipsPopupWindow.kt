@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arrow.BubbleArrowDrawable
 import bubble.TipsAdapter
 import wendu.dsbridge.DWebView
-import com.velvora.platform.ixdato.model.request.ChildrenBean
+import app.model.FilterGroupItem.ChildrenBean
 import com.google.gson.Gson
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2

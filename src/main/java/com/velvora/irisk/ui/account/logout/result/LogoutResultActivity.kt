@@ -5,7 +5,7 @@ import android.net.Uri
 import android.view.View
 import app.base2.BaseActivity
 import app.ui.util2.AnimationUtils2
-import util.UserManager
+import app.util.UserManager
 import app.viewmodel2.LoadingViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -8,7 +8,7 @@ import app.base2.BaseActivity
 import app.utils.ToastUtils2
 import app.ui.util2.BridgeUtils
 import app.util.AesCrypto
-import util.UserManager
+import app.util.UserManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.UnsubscribeAccountRequest

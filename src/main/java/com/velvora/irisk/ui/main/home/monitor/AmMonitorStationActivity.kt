@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.main.home.monitor
 
 import androidx.fragment.app.Fragment
 import app.base2.AbsCommonTabActivity
-import app.monitor.console2.MonitorStationFragment
+import app.monitor.MonitorStationFragment
 import app.viewmodel2.LoadingViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 

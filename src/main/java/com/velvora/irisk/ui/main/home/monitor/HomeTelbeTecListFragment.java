@@ -26,18 +26,18 @@ import nq.RefreshFlags;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rq.ViewState;
+import app.common.ViewState;
 
 import s9.BackToTop;
 
-import y9.TelbeTecAdapter;
+import app.monitor.daily.TelbeTecAdapter;
 import y9.TelbeTecPresenter;
 
 import yr.LoginCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import zf.CommonRefreshHeader;
+import app.refresh.CommonRefreshHeader;
 
 /**
  * 日常监测首页

@@ -66,7 +66,7 @@ import app.common.ViewState
 import org.greenrobot.eventbus.EventBus
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
-import user.UserManager
+import app.util.UserManager
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import common.NetworkHelper

@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.main.home.subscribe
 
-import account.UserManager
+import app.util.UserManager
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import paging.LoadState
+import loadstate.LoadState
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
 import app.subscribe.SubscribeDateAdapter

@@ -18,7 +18,7 @@ import timber.log.Timber
 import app.page.BaseActivity
 import app.prefs2.SpManager
 import app.tracking.UserBehaviorTracker
-import util.UserManager
+import app.util.UserManager
 
 @Route(path = "/uiSDKService/userInfo")
 class UserInfoServiceImpl : IUserInfoService() {

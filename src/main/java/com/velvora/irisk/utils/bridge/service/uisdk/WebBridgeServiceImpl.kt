@@ -62,7 +62,7 @@ import helper.GlobalManager
 import helper.MapUtils
 import app.util.ScreenshotHelper
 import app.util.ShareDialogHelper
-import helper.UserManager
+import app.util.UserManager
 import java.io.File
 import location.OnAddressListener
 import location.OnLocationListener

@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.monitor.monitorconsole.detail
 
 import app.base2.BaseActivity
 import app.base3.AmBaseViewModel
-import app.monitor.console2.MonitorStationFragment
+import app.monitor.MonitorStationFragment
 import app.resources.ResourceIds
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity
-import com.velvora.components.amarservice.network.model.response.search.LabelBean
+import com.velvora.irisk.okhttp.entity.MarketingTaskEntity.LabelBean
 import com.velvora.components.amarservice.network.model.response.search.RelatedParty
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.FrameLayout
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 
 /**
  * 找好企业 有没有多选 是否发行债券 多选

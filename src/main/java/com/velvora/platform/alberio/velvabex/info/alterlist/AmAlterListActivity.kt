@@ -17,14 +17,14 @@ import app.config.AppConstants
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
 import screen.ScreenUtils2
-import state.LoadState
+import loadstate.LoadState
 import state.LoadState2
 import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils

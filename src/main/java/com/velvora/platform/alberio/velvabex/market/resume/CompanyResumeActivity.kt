@@ -5,7 +5,7 @@ import app.base2.BaseActivity
 import app.common.ViewState
 import app.velvabex.resume.CompanyResumeViewModel
 import resources.R
-import textformat.TextFormatUtils
+import app.ui.util2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

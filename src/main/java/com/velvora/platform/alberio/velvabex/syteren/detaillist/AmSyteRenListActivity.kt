@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.AmequityPledgeListFragmentRequest
 import com.velvora.platform.alberio.databinding.AmActivitySyteRenListBinding
 import com.google.android.material.tabs.TabLayout
-import velvabex.syteren.SyteRenListViewModel
+import syteren.SyteRenListViewModel
 import syteren.SyteRenListFragment
 import pager.FragmentTabsAdapter
 

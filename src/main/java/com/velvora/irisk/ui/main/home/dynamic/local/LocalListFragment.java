@@ -28,7 +28,7 @@ import app.common.ViewState;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import locallist.LocalListPresenter;
+import home.hotevent.LocalListPresenter;
 
 import app.utils.ActionListener;
 

@@ -41,7 +41,7 @@ import trace.ItemBackgrounds
 import app.loan.trace.LoanTraceUtils
 import app.loan.trace.MapBitmapUtils
 import app.loan.trace.MapController
-import user.UserManager
+import app.util.UserManager
 import app.viewmodel.AppBaseViewModel
 
 /**

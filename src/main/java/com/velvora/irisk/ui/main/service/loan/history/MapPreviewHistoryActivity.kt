@@ -19,7 +19,7 @@ import app.loan.trace.MapBitmapUtils
 import app.loan.trace.MapController
 import app.prefs2.DensityUtil
 import logging.AmarLogger
-import user.UserManager
+import app.util.UserManager
 import app.viewmodel.AppBaseViewModel
 import com.velvora.components.amarservice.network.model.bean.AmNodePointBean
 import com.velvora.components.amarservice.network.model.bean.AmRealTrackBean

@@ -10,7 +10,7 @@ import com.velvora.irisk.okhttp.request.service.ServiceRiskListRequest;
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.home.list.RiskListAdapter;
+import com.velvora.irisk.ui.main.service.risklist.ServiceRisklistActivity.RiskListAdapter;
 import app.home.list.RiskListDataSource;
 
 import app.ui.util2.BridgeUtils;

@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.mine.invite.qrcode.personal
 
 import android.text.TextUtils
 import android.view.View
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityInviteQrcodePersoanlBinding
 import com.bumptech.glide.Glide
@@ -12,7 +12,7 @@ import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
 import app.util.InviteShareHelper
 import util.QrCodeUtils
-import util.UserManager
+import app.util.UserManager
 
 class InvitePersonalQRCodeActivity :
     BaseVmActivity<ActivityInviteQrcodePersoanlBinding, InvitePersonalQrCodeViewModel>() {

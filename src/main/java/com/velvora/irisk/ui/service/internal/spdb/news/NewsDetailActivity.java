@@ -36,7 +36,7 @@ import app.filter3.FilterOptions;
 import app.ui.util2.BridgeUtils;
 import popwindow.PublishDatePopWindow;
 import popwindow.ScreenPopWindow;
-import news2.NewsAdapter;
+import com.velvora.irisk.ui.main.home.list.HomeListFragment.NewsAdapter;
 import news2.NewsPageLoader;
 import nt.MultiLevelDataInitializer;
 import com.chad.library.adapter.base.listener.OnItemClickListener;

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import marketingtask.MarketingTaskPresenter;
+import com.velvora.irisk.ui.service.optimize.marketing.task.fragment.MarketingTaskPresenter;
 import marketingtask.SectionAdapter;
 
 import app.prefs2.TextFormatUtils;

@@ -32,7 +32,7 @@ import app.dao.SearchProjectDao;
 import app.db.entity.KeywordHistory;
 import app.db.entity.SearchProject;
 import app.mvp.BasePresenter;
-import user.UserManager;
+import app.util.UserManager;
 
 import java.util.Arrays;
 import java.util.List;

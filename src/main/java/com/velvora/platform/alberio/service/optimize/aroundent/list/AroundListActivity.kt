@@ -26,9 +26,9 @@ import app.utils.TypefaceUtil
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
-import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsEntity
+import com.velvora.irisk.okhttp.entity.SurGoodEntsEntity
 import com.velvora.platform.alberio.databinding.AmActivityAroundListBinding
 import com.velvora.platform.service.IReportEntranceService
 import com.velvora.platform.service.IUserInfoService

@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.schedulers.Schedulers
 
 import model.DropDownItem
-import model.ViewState
+import app.common.ViewState
 
 import io.reactivex.functions.Consumer
 

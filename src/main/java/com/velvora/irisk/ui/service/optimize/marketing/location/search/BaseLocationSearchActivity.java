@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.dao.AroundSearchHistoryDao;
 import app.db.entity.ParkMessage;
 import app.mvp.BasePresenter;
-import user.UserManager;
+import app.util.UserManager;
 import app.prefs2.ScreenUtils2;
 
 import java.util.List;
