@@ -7,8 +7,8 @@ import app.resources2.LoggerFactory
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import java.io.File
-import v70.m_2
-import wb0.c0_2
+import io.rx_cache2.internal.RxCache
+import retrofit2.Retrofit
 
 /** 网络请求缓存时间(秒) */
 const val CACHE_TIMEOUT_SECONDS = 120L
@@ -43,16 +43,28 @@ const val PAGE_TYPE = "page"
 const val FUNCTION_TYPE = "function"
 
 /** Retrofit 单例 */
+<<<<<<< ours
 @get:JvmName("retrofit")
 val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
 fun getRetrofit() = retrofit
 val amarServiceRetrofit get() = retrofit
 fun getNetworkStrategy() = networkStrategy
 val h5BaseUrl get() = AppConfig.h5BaseUrl
+||||||| base
+val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+=======
+val retrofit: Retrofit by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+>>>>>>> theirs
 
 /** 缓存实例 */
+<<<<<<< ours
 @get:JvmName("cachePersistence")
 val cachePersistence: m_2 by lazy {
+||||||| base
+val cachePersistence: m_2 by lazy {
+=======
+val cachePersistence: RxCache by lazy {
+>>>>>>> theirs
     // Lazy, so the first access needs AppContextHolder's context. mkdirs runs only when the path
     // does not exist.
     val file = File(AppContextHolder.getContext().cacheDir, "object")
@@ -62,8 +74,8 @@ val cachePersistence: m_2 by lazy {
         file.mkdirs()
     }
     timber.log.Timber.tag(LoggerFactory.tag()).e(LogMessage.format("緩存路徑：" + file.path))
-    m_2.b_2()
-        .d(file, b80.a_2())
+    RxCache.Builder()
+        .persistence(file, io.victoralbertos.jolyglot.GsonSpeaker())
 }
 
 @set:JvmName("currentUrl")

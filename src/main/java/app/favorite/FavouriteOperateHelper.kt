@@ -14,9 +14,9 @@ import app.utils.UploadStatisticUtils
 import com.velvora.components.amarservice.network.model.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
-import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
@@ -90,11 +90,11 @@ class FavouriteOperateHelper private constructor(
     init {
         activity?.let {
             fragmentManager = it.supportFragmentManager
-            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(it)
+            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(it)
         }
         fragment?.let {
             fragmentManager = it.parentFragmentManager
-            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(it)
+            scopeProvider = com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(it)
         }
         if (needMultiCollect) {
             loadFavouriteList()
@@ -248,7 +248,7 @@ class FavouriteOperateHelper private constructor(
         // carry over. Callers must run this before loadBelongEntities/loadCollects/setListener.
         chooser = AmAddCollectBottomDialog()
         // 现有管理器仍可用时直接沿用
-        if (fragmentManager?.S0() == false) {
+        if (fragmentManager?.isDestroyed() == false) {
             return
         }
         // When refreshing, the fragment's manager is preferred over the activity's.

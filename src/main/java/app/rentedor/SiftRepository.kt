@@ -14,14 +14,14 @@ import com.velvora.components.amarservice.network.model.request.sift.CheckConfig
 import com.velvora.components.amarservice.network.model.request.sift.ConfigRequest
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
+import com.velvora.irisk.okhttp.entity.ConfigEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Calendar
 import java.util.Locale
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import u70.d_2
-import u70.h_2
+import io.rx_cache2.DynamicKey
+import io.rx_cache2.EvictDynamicKey
 
 /**
  * Lazily filled option lists for the filter pickers. Each hierarchy is kept as index-aligned
@@ -30,7 +30,7 @@ import u70.h_2
  */
 object SiftRepository : ApiProvider<AmarSiftApi> {
 
-    var apiService = getCachePersistence().b(FavApi::class.java)
+    var apiService = getCachePersistence().using(FavApi::class.java)
     /**
      * These match the level numbers passed to MultiLevelBean below, where they are written as the
      * literals 1, 2 and 3.
@@ -610,8 +610,8 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
             provideApi().getAnnouncodeList().concatMap {
                 ResultHandler.handle(it)
             },
-            d_2(ApiPaths.instance.getUrl("data/ent/announcement/announcode/v1")),
-            h_2(ResultHandlerProvider.instance.getHandler())
+            DynamicKey(ApiPaths.instance.getUrl("data/ent/announcement/announcode/v1")),
+            EvictDynamicKey(ResultHandlerProvider.instance.getHandler())
         )
     }
 
@@ -652,7 +652,7 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
                     }
                 }
         } else {
-            // The same L5(Schedulers.d()) is applied as on the version-check path, so both branches are
+            // The same subscribeOn(Schedulers.io()) is applied as on the version-check path, so both branches are
             // set up alike.
             getSdkConfig().subscribeOn(Schedulers.io())
         }

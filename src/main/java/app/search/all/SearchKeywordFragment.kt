@@ -246,7 +246,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
                 DensityUtil.dp2px(10f)
             )
         )
-        entAdapter!!.D(view)
+        entAdapter!!.addHeaderView(view)
         entAdapter!!.setOnItemClickListener { adapter, view, position: Int ->
             onEntClick(
                 adapter,

@@ -78,7 +78,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
 import interceptor.HeaderInterceptor;

@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.response.dialog.ConfigWi
 import com.velvora.components.amarservice.network.model.response.home.AiVersionAuthEntity;
 import com.velvora.components.amarservice.network.model.response.home.SubscribeReadStatusEntity;
 import com.velvora.components.amarservice.network.model.response.search.AmSearchAllTabEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.irisk.okhttp.entity.LoginEntity;
 import com.velvora.irisk.okhttp.entity.MembershipExpiredEntity;
 import com.velvora.irisk.okhttp.entity.PreSurGoodEntEntity;
@@ -25,7 +25,7 @@ import com.velvora.irisk.okhttp.response.AnnouncodeEntity;
 import com.velvora.irisk.okhttp.response.NewVersionEntity;
 import com.google.gson.JsonObject;
 
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.api2.ApiClient;
 import app.loan.trace.LoanTraceStore;

@@ -168,7 +168,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             }
         });
         //下拉刷新监听
-        smartRefreshLayout.n(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             // Same restart as the retry buttons: page 1, current sort, load-more re-enabled,
             // skipped while a request is running.
             if (!isRequesting) {
@@ -199,7 +199,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // Clears the in-flight guard that the retry, refresh and load-more handlers check, and
         // ends the pull-to-refresh animation.
         isRequesting = false;
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -281,10 +281,10 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             return false;
         });
         //增加删除
-        mAdapter.q(R.id.tv_monitor);
+        mAdapter.addChildClickViewIds(R.id.tv_monitor);
         // Handles only the tv_monitor child of a row, and only outside select mode. Removal is
         // sent by enterprise name after the user confirms.
-        mAdapter.d((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (mAdapter.isSelectMode()) {
                 return;
             }

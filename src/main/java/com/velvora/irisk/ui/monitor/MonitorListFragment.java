@@ -153,7 +153,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             }
         });
 
-        smartRefreshLayout.n(refreshLayout -> {
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> {
             if (!isRequesting) {
                 isLoadMore = false;
                 if (mAdapter != null) {
@@ -213,10 +213,10 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             }
             return false;
         });
-        mAdapter.q(R.id.tv_monitor);
+        mAdapter.addChildClickViewIds(R.id.tv_monitor);
         // Cancelling a monitor needs confirmation. On success, onMonitorRemoveSuccess reloads page
         // 1.
-        mAdapter.d((adapter, view, position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (mAdapter.isSelectMode()) {
                 return;
             }
@@ -258,7 +258,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
     @Override
     public void hideLoading() {
         isRequesting = false;
-        smartRefreshLayout.v();
+        smartRefreshLayout.finishRefresh();
 
     }
 

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.DegradeService
 import com.velvora.irisk.domain.DownloadBean
 import com.velvora.irisk.ui.DownloadService
-import reserved.i0_2
+import okhttp3.ResponseBody
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import app.ui.util2.AnimationUtils2
@@ -106,8 +106,8 @@ class AmarDegradeServiceImpl : DegradeService {
             }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .h2 { LongShotHelper.prepareLongShot() }
-            .f({}, { openInBrowser(uri) }, {
+            .doOnTerminate { LongShotHelper.prepareLongShot() }
+            .subscribe({}, { openInBrowser(uri) }, {
                 // Show the downloaded file when one was written, otherwise hand the link to a browser
                 if (fileUri != null) {
                     com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/main")
@@ -128,18 +128,18 @@ class AmarDegradeServiceImpl : DegradeService {
      */
     var fileUri: Uri? = null
 
-    fun createDownloadObservable(response: i0_2, fileName: String?): Flowable<DownloadBean>? = Flowable.create({ emitter ->
+    fun createDownloadObservable(response: ResponseBody, fileName: String?): Flowable<DownloadBean>? = Flowable.create({ emitter ->
         fileUri = DownloadService.getDownloadUri(fileName)
         val downloadBean = DownloadBean()
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
         try {
             val bytes = ByteArray(1024 * 8)
-            inputStream = response.a()
+            inputStream = response.byteStream()
             // This is null when no activity is on the stack, and then nothing is written.
             outputStream = ActivityStack.peekActivity()?.contentResolver?.openOutputStream(fileUri!!)
 
-            downloadBean.totalSize = response.i()
+            downloadBean.totalSize = response.contentLength()
             var readLength: Int
             var writeLength = 0
             while (inputStream.read(bytes).also { readLength = it } != -1) {

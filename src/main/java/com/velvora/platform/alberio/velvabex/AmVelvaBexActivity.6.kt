@@ -32,12 +32,12 @@ import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.SpManager
 import app.utils.CommonUtils
-import util.ToastUtils2
+import app.utils.ToastUtils2
 
 @Route(path = "/ent/detail", extras = 6)
 open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewModel>() {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 import multioptions.BaseMultiOptionsSection
 import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSelector
@@ -66,8 +66,8 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
 
     fun <EN : BaseMultiOptionsEntity> setAdapter(multiOptionsAdapter: MultiOptionsAdapter<EN>) {
         multiOptionsAdapter.setOnItemClickListener(this)
-        multiOptionsAdapter.q(checkViewId)
-        multiOptionsAdapter.d(this)
+        multiOptionsAdapter.addChildClickViewIds(checkViewId)
+        multiOptionsAdapter.setOnItemChildClickListener(this)
         recyclerView!!.setAdapter(multiOptionsAdapter)
 
         // The selector is given the same adapter instance, so both act on the same positions.
@@ -76,7 +76,7 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
 
     fun setSpanCount(columnCount: Int) {
         spanCount = columnCount
-        layoutManager!!.D(columnCount)
+        layoutManager!!.setSpanCount(columnCount)
     }
 
     fun setMultiSelectable(selectable: Boolean) {

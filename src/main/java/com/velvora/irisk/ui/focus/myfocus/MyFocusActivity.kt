@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.focus.myfocus
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.irisk.R
@@ -14,7 +14,7 @@ import app.ui.util2.GlobalState
 import focus.HotFocusAdapter
 import focus.MyFocusAdapter
 import app.focus.MyFocusTopicViewModel
-import listener.OnItemDragListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
 import app.util.ShareDialogHelper
 import app.common.ViewState
 import app.utils.ToastUtils2
@@ -70,7 +70,7 @@ class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewM
                 getString(R.string.amar_ui_state_network_error_retry_text)
             ) { onUnknownErrorRetryClick() }
             .setCurrentViewState(ViewState.LOADING)
-        binding.srlRefresh.n { onRefresh() }
+        binding.srlRefresh.setOnRefreshListener { onRefresh() }
 
         binding.fabAddComment.setOnClickListener { onFeedbackClick() }
         initMyFocusList()
@@ -233,7 +233,7 @@ class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewM
     }
 
     public fun hideLoading() {
-        binding.srlRefresh.v()
+        binding.srlRefresh.finishRefresh()
     }
 
 

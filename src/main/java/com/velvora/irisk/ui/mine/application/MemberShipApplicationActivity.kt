@@ -23,7 +23,7 @@ import com.velvora.irisk.okhttp.entity.ApplyMembershipCallbackEntity
 import com.velvora.irisk.okhttp.request.mine.ApplyPlatinumRequest
 import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.irisk.views.dialog.MemberShipDialog
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -40,10 +40,10 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.membership.MembershipApplicationViewModel
 import app.mine.MineHelper
-import user.UserManager
+import app.util.UserManager
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.utils.KeyboardUtil
@@ -110,8 +110,8 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
         // Without LinkMovementMethod the ClickableSpan never receives touch events.
         viewBinding.tvGotoBind.movementMethod = LinkMovementMethod.getInstance()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.b(R.id.fcv_container, MembershipContainerFragment())
-        transaction.m()
+        transaction.add(R.id.fcv_container, MembershipContainerFragment())
+        transaction.commit()
     }
 
 
@@ -154,7 +154,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
             businessCardUrl = it.url
             // The preview shows the local file rather than the uploaded URL, so no extra download
             // is needed.
-            GlideWrapper.with(this@MemberShipApplicationActivity).load(localImagePath).into(viewBinding.ivTakePicture)
+            Glide.with(this@MemberShipApplicationActivity).load(localImagePath).into(viewBinding.ivTakePicture)
         }
         // 会员申请回调
         viewModel.platinumResult.observe(this) { it ->
@@ -180,7 +180,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
             if (it.isNotEmpty()) {
                 viewBinding.ivDelete.visibility = View.VISIBLE
                 businessCardUrl = it
-                GlideWrapper.with(this@MemberShipApplicationActivity).load(businesscard).into(viewBinding.ivTakePicture)
+                Glide.with(this@MemberShipApplicationActivity).load(businesscard).into(viewBinding.ivTakePicture)
             }
         }
         // refusedState is cleared whenever the server reports anything other than a rejection, so

@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -47,7 +47,7 @@ import app.common.ViewState
 import app.prefs2.TextFormatUtils
 import timber.log.Timber
 import app.utils.ClickDebouncer
-import mivatra.ToastUtils2
+import app.utils.ToastUtils2
 import user.UserSession
 import app.ui.util2.BridgeUtils
 import util.MessageUtils
@@ -97,7 +97,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
             if (sectionAdapter.isSelectMode) {
                 sectionAdapter.selectAll(false)
             }
-            binding.srlRefresh.v()
+            binding.srlRefresh.finishRefresh()
         }
 
         viewModel.deleteDone.observe(this) { if (it) refresh() }
@@ -246,8 +246,8 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
             this,
             PrileNexSelectedDataDatabase::class.java,
             "prileNex_db"
-        ).h()
-            .c()
+        ).fallbackToDestructiveMigration()
+            .allowMainThreadQueries()
             .build()
             .getContrastDao()
 
@@ -494,13 +494,13 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 getString(R.string.common_retry)
             ) { initData() }
             .setCurrentViewState(ViewState.LOADING)
-        binding.srlRefresh.n0(true)
-        binding.srlRefresh.n {
+        binding.srlRefresh.setEnableRefresh(true)
+        binding.srlRefresh.setOnRefreshListener {
             // A pull made while a query is running ends without starting another.
             if (viewModel.loadingCount == 0) {
                 viewModel.queryList(listRequest)
             } else {
-                binding.srlRefresh.v()
+                binding.srlRefresh.finishRefresh()
             }
         }
 

@@ -18,7 +18,7 @@ import velvabex.contact.ContactViewModel
 import contact.EntContactSection
 import decoration.SpacingItemDecoration
 import app.membership2.MembershipFragment
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.common.ViewState
@@ -54,8 +54,8 @@ class AmEntContactActivity :
             viewBinding.fcvContainer.visibility = View.VISIBLE
             bindToolbarView(toolbarHelper.getToolbarView())
             supportFragmentManager.beginTransaction()
-                .b(R.id.fcv_container, MembershipFragment())
-                .m()
+                .add(R.id.fcv_container, MembershipFragment())
+                .commit()
         } else {
             viewBinding.fcvContainer.visibility = View.GONE
             showOperatorImage()

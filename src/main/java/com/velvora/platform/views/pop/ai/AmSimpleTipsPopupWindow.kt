@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.arrow.BubbleArrowDrawable
 import bubble.TipsAdapter
-import com.velvora.platform.ixdato.DWebView
-import com.velvora.platform.ixdato.model.request.ChildrenBean
+import wendu.dsbridge.DWebView
+import app.model.FilterGroupItem.ChildrenBean
 import com.google.gson.Gson
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2

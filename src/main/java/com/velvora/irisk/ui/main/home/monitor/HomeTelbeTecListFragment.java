@@ -26,18 +26,18 @@ import nq.RefreshFlags;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import rq.ViewState;
+import app.common.ViewState;
 
 import s9.BackToTop;
 
-import y9.TelbeTecAdapter;
+import app.monitor.daily.TelbeTecAdapter;
 import y9.TelbeTecPresenter;
 
 import yr.LoginCallback;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import zf.CommonRefreshHeader;
+import app.refresh.CommonRefreshHeader;
 
 /**
  * 日常监测首页
@@ -60,7 +60,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     public EntityAdapter<TelbeTecEntity, BaseViewHolder> provideAdapter() {
         // Starts with no data. Rows arrive only through onListDataGetSuccess.
         EntityAdapter<TelbeTecEntity, BaseViewHolder> adapter = new TelbeTecAdapter(null);
-        adapter.q(R.id.top_layout, R.id.cl_entcount_container);
+        adapter.addChildClickViewIds(R.id.top_layout, R.id.cl_entcount_container);
         adapter.b((baseQuickAdapter, view, position) -> {
             // position indexes the adapter's current data. A row with no monitordate is ignored,
             // so neither route opens.
@@ -108,7 +108,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     public void initView() {
         CommonRefreshHeaderEntity commonRefreshHeaderEntity = new CommonRefreshHeaderEntity();
         commonRefreshHeaderEntity.setRefreshSuccess("已为您获取最新数据");
-        smartRefreshLayout.B(new CommonRefreshHeader(getContext(), commonRefreshHeaderEntity));
+        smartRefreshLayout.setRefreshHeader(new CommonRefreshHeader(getContext(), commonRefreshHeaderEntity));
         super.initView();
         multiStateView
                 .C(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, 30.0F, "您还没有登录或者登录已失效", "注册/登录", new View.OnClickListener() {

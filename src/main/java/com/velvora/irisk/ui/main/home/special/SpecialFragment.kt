@@ -52,9 +52,9 @@ import com.velvora.irisk.base.BaseFragment
 import com.velvora.irisk.okhttp.entity.ObvaRixEntity
 import com.velvora.irisk.okhttp.response.home.HomeBannerSpecialEntity
 import com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.web.ContentLayoutAdjuster
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.scan.util.WebsiteUtil
 import com.velvora.platform.views.scroll.NestedScrollLayout
 import com.velvora.platform.widget.AmarMultiStateView
@@ -66,7 +66,7 @@ import app.common.ViewState
 import org.greenrobot.eventbus.EventBus
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
-import user.UserManager
+import app.util.UserManager
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import common.NetworkHelper
@@ -428,7 +428,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < rlSpecialContainer!!.childCount) {
                     val imageView = rlSpecialContainer!!.getChildAt(i) as ImageView
                     imageView.visibility = View.VISIBLE
-                    GlideApp.with(AppContextHolder.context())
+                    Glide.with(AppContextHolder.context())
                             .asBitmap()
                             .load(entity!!.url)
                             .into(BitmapImageTarget(imageView))
@@ -450,7 +450,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < clFinancialSpecialContainer!!.childCount) {
                     val imageView = clFinancialSpecialContainer!!.getChildAt(i) as ImageView
                     activity?.let {
-                        GlideApp.with(it)
+                        Glide.with(it)
                                 .load(entity.url)
                                 .into(imageView)
                     }
@@ -594,7 +594,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                             val imageView = ImageView(activity)
                             imageView.adjustViewBounds = true
                             activity?.let { context ->
-                                GlideApp.with(context)
+                                Glide.with(context)
                                         .load(bean.url)
                                         .into(imageView)
                             }
@@ -709,7 +709,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < clShuoyanContainer!!.childCount) {
                     val imageView = clShuoyanContainer!!.getChildAt(i) as ImageView
                     activity?.let {
-                        GlideApp.with(it)
+                        Glide.with(it)
                                 .load(specialBean.url)
                                 .into(imageView)
 

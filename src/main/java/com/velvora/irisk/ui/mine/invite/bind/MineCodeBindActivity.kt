@@ -31,7 +31,7 @@ import app.mine.invite.SupplementInfoDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 
 /**
  * Binds an invite code. On success it refreshes the token, then either confirms the upgrade or
@@ -159,7 +159,7 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
     @Subscribe
     fun inviteCodeVerifySuccess(verify: String) {
         // Only this exact string is acted on. The success dialog's confirm button passes the same
-        // string to EventBus.f().q.
+        // string to EventBus.getDefault().post.
         if (TextUtils.equals(verify, "inviteCodeVerifySuccess")) {
             onBackPressed()
             EventBus.getDefault().unregister(this)

@@ -17,14 +17,14 @@ import app.config.AppConstants
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
 import screen.ScreenUtils2
-import state.LoadState
+import loadstate.LoadState
 import state.LoadState2
 import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils
@@ -144,11 +144,11 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
         viewModel.loadState.observe(this) { state ->
             when (state) {
                 LoadState2.SUCCESS -> {
-                    binding.amSmartRefreshLayout.v()
+                    binding.amSmartRefreshLayout.finishRefresh()
                 }
 
                 LoadState2.FAILED -> {
-                    binding.amSmartRefreshLayout.b0(false)
+                    binding.amSmartRefreshLayout.finishRefresh(false)
                 }
 
                 else -> {
@@ -264,7 +264,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
         }
         viewModel.exceptionEvent.observe(this) {
             adapter.loadMoreModule.loadMoreComplete()
-            binding.amSmartRefreshLayout.v()
+            binding.amSmartRefreshLayout.finishRefresh()
             // The view state comes from the event. NETWORK_ERROR and UNKNOWN_ERROR show a retry
             // button that calls refresh.
             binding.amMultiStateView.setCurrentViewState(it.viewState)
@@ -522,7 +522,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh calls refresh3 without the flag and without switching to LOADING, so the
         // current rows stay visible.
-        binding.amSmartRefreshLayout.n {
+        binding.amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh3()
         }
         adapter = AlterListAdapter(null)

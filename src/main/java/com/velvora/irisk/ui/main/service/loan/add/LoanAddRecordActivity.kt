@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,8 +29,8 @@ import ya.LoanTraceAdapter
 import app.common.ViewState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import s40.f_2
-import state.LoadState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import loadstate.LoadState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
 import trace.ItemBackgrounds
@@ -406,8 +406,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
      */
     private fun onRefreshState(state: LoadState?) {
         when (state) {
-            LoadState.SUCCESS -> viewBinding.srlRefresh.v()
-            LoadState.FAILED -> viewBinding.srlRefresh.b0(false)
+            LoadState.SUCCESS -> viewBinding.srlRefresh.finishRefresh()
+            LoadState.FAILED -> viewBinding.srlRefresh.finishRefresh(false)
             else -> {}
         }
     }
@@ -445,8 +445,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             ContextCompat.getColor(this, R.color.transparent)
         )
         viewBinding.rvGuaranteeContainer.addItemDecoration(spacingDecoration)
-        contractAdapter.q(R.id.ll_check, R.id.tv_upload)
-        contractAdapter.d { _, view, position ->
+        contractAdapter.addChildClickViewIds(R.id.ll_check, R.id.tv_upload)
+        contractAdapter.setOnItemChildClickListener { _, view, position ->
             val item = contractAdapter.getItem(position) as EntLoanConfigRecordListEntity.EntContractInfoEntity
             when (view.id) {
                 // Upload starts from the contract's own serial number and type. The position and
@@ -587,10 +587,10 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
      * While any request is still in flight, a pull only shows the loading toast and ends the
      * refresh, so no second load starts.
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         if (viewModel.getRequestCount() > 0) {
             ToastUtils2.showLoading()
-            viewBinding.srlRefresh.v()
+            viewBinding.srlRefresh.finishRefresh()
         } else {
             viewModel.loadRecordList(false, ciId, addDate)
         }
@@ -781,8 +781,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
     private fun initGuaranteeView() {
         val adapter = LoanRecordAdapter(editFlag)
         guaranteeAdapter = adapter
-        adapter.q(R.id.tv_manager_delete, 2131297365)
-        adapter.d { adapterInstance, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_manager_delete, 2131297365)
+        adapter.setOnItemChildClickListener { adapterInstance, view, position ->
             onGuaranteeItemAction(adapterInstance, view, position)
         }
         adapter.setDeleteListener(object : DeleteListener {
@@ -832,8 +832,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
     private fun initManagerView() {
         val adapter = LoanRecordSimpleAdapter(editFlag)
         managerAdapter = adapter
-        adapter.q(R.id.tv_manager_delete)
-        adapter.d { adapterInstance, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_manager_delete)
+        adapter.setOnItemChildClickListener { adapterInstance, view, position ->
             onManagerItemClick(adapterInstance, view, position)
         }
         adapter.setDeleteListener(object : DeleteListener {
@@ -892,8 +892,8 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
         ).setCurrentViewState(ViewState.CONTENT)
         val adapter = LoanTraceAdapter(editFlag)
         traceAdapter = adapter
-        adapter.q(R.id.tv_trace_more, R.id.tv_trace_delete)
-        adapter.d { adapterInstance, view, position ->
+        adapter.addChildClickViewIds(R.id.tv_trace_more, R.id.tv_trace_delete)
+        adapter.setOnItemChildClickListener { adapterInstance, view, position ->
             onTraceItemClick(adapterInstance, view, position)
         }
         val layoutManager = LinearLayoutManager(this).apply {
@@ -1073,7 +1073,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             getString(R.string.ic_error_unknown_title),
             getString(R.string.ic_operation_load),
         ) { view -> onUnknownErrorRetryClick(view) }.setCurrentViewState(ViewState.LOADING)
-        viewBinding.srlRefresh.n { layout -> onRefresh(layout) }
+        viewBinding.srlRefresh.setOnRefreshListener { layout -> onRefresh(layout) }
         viewBinding.scrollLayout.setParentView(viewBinding.amsvState)
         viewBinding.llUploadContainer.visibility = if (isAdd) View.VISIBLE else View.GONE
         viewBinding.recommendDivider.visibility = if (isAdd) View.VISIBLE else View.GONE

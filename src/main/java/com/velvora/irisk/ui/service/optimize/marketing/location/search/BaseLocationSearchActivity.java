@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.dao.AroundSearchHistoryDao;
 import app.db.entity.ParkMessage;
 import app.mvp.BasePresenter;
-import user.UserManager;
+import app.util.UserManager;
 import app.prefs2.ScreenUtils2;
 
 import java.util.List;
@@ -103,8 +103,8 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         // initHistoryView() reads from it.
         dao = ((LocationSearchHistoryDatabase) Room
             .databaseBuilder(this, LocationSearchHistoryDatabase.class, "around_ent_search_db")
-            .c()
-            .d())
+            .allowMainThreadQueries()
+            .build())
             .getLocationSearchHistoryDao();
         initHistoryView();
 
