@@ -137,7 +137,10 @@ def guess_types(text, name):
     for p in pats:
         for m in re.finditer(p, text):
             t = m.group(1)
-            if t.split('.')[-1] not in NON_VIEW:
+            segs = t.split('.')
+            if not re.fullmatch(r'[A-Z]\w*[a-z]\w*', segs[-1]) or any(not re.match(r'[a-z]', x) for x in segs[:-1]):
+                continue
+            if segs[-1] not in NON_VIEW:
                 out.append(t)
     if not out:
         if re.search(r'\.(?:setText|setTextColor|setTextSize|setTextColorRes)\s*\(\s*' + ref + r'\s*,', text):
@@ -263,6 +266,26 @@ def layouts(need, own, refs):
                     kids[r[1]] = better(kids.get(r[1]), cls)
         content[lname] = {'root': 'android.widget.LinearLayout', 'root_simple': 'LinearLayout', 'merge': False,
                           'kids': kids, 'inc': [], 'binding': False}
+    # ButterKnife lookups (*_ViewBinding) of a class that names one or two layouts, also for binding layouts
+    for lname, c in content.items():
+        if not c['binding']:
+            continue
+        for f in layout_files.get(lname, ()):
+            vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
+            nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
+            if not os.path.exists(vb) or nlay > 2:
+                continue
+            t = text_of(vb)
+            pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
+            imp = imports(t, pkg)
+            for k in files_refs.get(vb, ()):
+                r = G.resolve(*k)
+                if not r or r[0] != 'id' or r[1] in c['kids'] or any(i == r[1] for _, i in c['inc']):
+                    continue
+                cls = None
+                for s_ in guess_types(t, k[2]):
+                    cls = better(cls, qualify(s_, imp, pkg, os.path.dirname(vb)))
+                c['kids'][r[1]] = cls or 'android.view.View'
     # inflate(...) as X roots
     for lname, c in content.items():
         if c['binding']:
@@ -271,6 +294,11 @@ def layouts(need, own, refs):
             t = text_of(f)
             m = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.]*inflate\s*\([^;]*?\b' + re.escape(lname) + r'\b', t) or \
                 re.search(r'inflate\s*\([^;\n]*?\b' + re.escape(lname) + r'\b[^;\n]*\)\s*as\??\s*([A-Z][\w.]*)', t)
+            lp = re.search(r'\b(ConstraintLayout|RelativeLayout|FrameLayout)\.LayoutParams\b', t)
+            if lp and c['root_simple'] == 'LinearLayout' and not m:
+                q = {'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+                     'RelativeLayout': 'android.widget.RelativeLayout', 'FrameLayout': 'android.widget.FrameLayout'}[lp.group(1)]
+                c['root'], c['root_simple'] = q, lp.group(1)
             if m and m.group(1) not in ('View', 'ViewGroup'):
                 pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
                 q = qualify(m.group(1), imports(t, pkg), pkg, os.path.dirname(f))
@@ -450,10 +478,15 @@ def write_all(need, own, pieces, arrays, index, refs, libs, numeric):
             col = G.color_of(n)
             if col in ('#00000000',) or 'button' in low or 'btn' in low:
                 col = '#FFFFFF' if ('button' in low or 'btn' in low) else '#333333'
-            extra = '<item name="android:background">#1E6FFF</item>' if ('button' in low or 'btn' in low) else ''
+            # white text gets a dark backing so that it stays readable on the placeholder screens
+            extra = '<item name="android:background">#1E6FFF</item>' if ('button' in low or 'btn' in low or col == '#FFFFFF') else ''
             styles.append('<style name="%s"><item name="android:textSize">%s</item><item name="android:textColor">%s</item>%s</style>'
                           % (n, size, col, extra))
     values_file('styles.xml', styles)
+    values_file('themes.xml', ['<style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">'
+                               '<item name="colorPrimary">#1E6FFF</item><item name="colorPrimaryDark">#1450C8</item>'
+                               '<item name="colorAccent">#1E6FFF</item><item name="android:textColorPrimary">#222222</item>'
+                               '<item name="android:windowBackground">@android:color/white</item></style>'])
     # drawables and mipmaps: placeholder art
     for t in ('drawable', 'mipmap'):
         for n in sorted(need[t]):
@@ -478,7 +511,9 @@ def write_all(need, own, pieces, arrays, index, refs, libs, numeric):
     for n in sorted(need['menu']):
         items = menu_items.get(n, [])
         write(os.path.join(RES, 'menu', n + '.xml'), HDR + '<menu %s>\n' % A +
-              ''.join('    <item android:id="@+id/%s" android:title="@string/%s"/>\n' % (i, i) for i in items) + '</menu>\n')
+              ''.join('    <item android:id="@+id/%s" android:title="@string/%s" android:icon="@drawable/%s"/>\n'
+                      % (i, i, i.replace('share_item_', 'share_icon_') if i.replace('share_item_', 'share_icon_') in need['drawable'] else 'share_icon_wechat')
+                      for i in items) + '</menu>\n')
         for i in items:
             need['string'].add(i)
     # xml
