@@ -49,7 +49,7 @@ def styleables(need, own, pieces_arrays, pieces_index, refs, libs, attr_names):
         if r and r[0] == 'styleable':
             member_of[m].append(r[1])
     code = []
-    for f in set(x for v in refs.values() for x in v):
+    for f in sorted(set(x for v in refs.values() for x in v)):
         code.append(open(f, encoding='utf-8', errors='replace').read())
     code = '\n'.join(code)
     for m_ in re.finditer(r'\.(get[A-Z]\w*)\(\s*(?:[\w.]*\.)?(\w+)\s*[,)]', code):
@@ -130,7 +130,7 @@ def guess_types(text, name):
     pats = [r'(?:findViewById|getView|getViewOrNull|findView|requireViewById)\s*<\s*([\w.]+)\s*>\s*\(\s*' + ref,
             r'\(\s*([\w.]+)\s*\)\s*[\w.()]*?(?:findViewById|getView|findRequiredView|findOptionalView)\s*\(\s*(?:\w+\s*,\s*)?' + ref,
             r'(?:findViewById|getView|requireViewById)\s*\(\s*' + ref + r'\s*\)\s*as\??\s*([\w.]+)',
-            r'findRequiredViewAsType\s*\(\s*\w+\s*,\s*' + ref + r'\s*,[^;]*?([\w.]+)\.class',
+            r'(?:findRequiredViewAsType|findOptionalViewAsType|castView)\s*\(\s*\w+\s*,\s*' + ref + r'\s*,[^;]*?([\w.]+)\.class',
             r'\b([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?(?:findViewById|getView)\s*\(\s*' + ref,
             r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?]*?(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*' + ref]
     out = []
@@ -188,7 +188,7 @@ def layouts(need, own, refs):
             files_refs[f].add(k)
     binding_layout = {}     # binding class simple name -> layout name
     infos = []
-    for p in glob.glob(os.path.join(G.SRC, '**', '*Binding.java'), recursive=True):
+    for p in sorted(glob.glob(os.path.join(G.SRC, '**', '*Binding.java'), recursive=True)):
         if p.endswith('_ViewBinding.java'):
             continue
         try:
@@ -237,7 +237,7 @@ def layouts(need, own, refs):
         if lname in content or not own('layout', lname):
             continue
         kids = collections.OrderedDict()
-        for f in layout_files.get(lname, ()):
+        for f in sorted(layout_files.get(lname, ())):
             nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
             srcs = [f]
             vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
@@ -249,18 +249,16 @@ def layouts(need, own, refs):
                 t = text_of(sf)
                 pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
                 imp = imports(t, pkg)
-                for k in (files_refs.get(sf, ()) if sf != f else files_refs[f]):
+                for k in sorted(files_refs.get(sf, ()) if sf != f else files_refs[f]):
                     r = G.resolve(*k)
                     if not r or r[0] != 'id':
                         continue
-                    if any(r[1] in c['kids'] for c in content.values() if c.get('binding')) and nlay > 1:
-                        pass
                     ts = guess_types(t, k[2])
                     cls = None
                     for s in ts:
                         q = qualify(s, imp, pkg, os.path.dirname(sf))
                         cls = better(cls, q)
-                    if cls is None:
+                    if cls is None or xml_tag(cls) == 'View':
                         c0 = by_prefix(r[1])
                         cls = c0 if '.' in c0 else (('android.view.' if c0 == 'View' else 'android.widget.') + c0)
                     kids[r[1]] = better(kids.get(r[1]), cls)
@@ -270,7 +268,7 @@ def layouts(need, own, refs):
     for lname, c in content.items():
         if not c['binding']:
             continue
-        for f in layout_files.get(lname, ()):
+        for f in sorted(layout_files.get(lname, ())):
             vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
             nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
             if not os.path.exists(vb) or nlay > 2:
@@ -278,19 +276,22 @@ def layouts(need, own, refs):
             t = text_of(vb)
             pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
             imp = imports(t, pkg)
-            for k in files_refs.get(vb, ()):
+            for k in sorted(files_refs.get(vb, ())):
                 r = G.resolve(*k)
                 if not r or r[0] != 'id' or r[1] in c['kids'] or any(i == r[1] for _, i in c['inc']):
                     continue
                 cls = None
                 for s_ in guess_types(t, k[2]):
                     cls = better(cls, qualify(s_, imp, pkg, os.path.dirname(vb)))
+                if cls and cls == c['root'] and not c.get('root_id') and not c['merge']:
+                    c['root_id'] = r[1]     # the root itself carries the id (a binding never looks its root up)
+                    continue
                 c['kids'][r[1]] = cls or 'android.view.View'
     # inflate(...) as X roots
     for lname, c in content.items():
         if c['binding']:
             continue
-        for f in layout_files.get(lname, ()):
+        for f in sorted(layout_files.get(lname, ())):
             t = text_of(f)
             m = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.]*inflate\s*\([^;]*?\b' + re.escape(lname) + r'\b', t) or \
                 re.search(r'inflate\s*\([^;\n]*?\b' + re.escape(lname) + r'\b[^;\n]*\)\s*as\??\s*([A-Z][\w.]*)', t)
@@ -353,6 +354,8 @@ def render(c, lay_file):
     lines = [HDR.rstrip('\n')]
     orient = ' android:orientation="vertical"' if root_tag in ('LinearLayout',) else ''
     size = '' if c['merge'] else ' android:layout_width="match_parent" android:layout_height="match_parent"'
+    if c.get('root_id'):
+        size = ' android:id="@+id/%s"' % c['root_id'] + size
     if kids and simple in NO_CHILD and not c['merge']:
         # the root cannot hold children: keep the root's own class, put the lookups beside it in a wrapper
         lines.append('<FrameLayout %s%s>' % (A, size))
