@@ -198,7 +198,7 @@ def main():
         if line.startswith('#') or not line.strip():
             continue
         f = line.rstrip('\n').split('\t')
-        numeric.append((f[1], f[2]))
+        numeric.append((f[0], f[1], f[2], f[3] if len(f) > 3 else ''))
 
     need = collections.defaultdict(set)        # type -> names
     holders = []
@@ -209,6 +209,9 @@ def main():
         if r is None:
             print('unresolved', h, n, m)
             continue
+        need[r[0]].add(r[1])
+        if h == APP + '.R':
+            continue
         if is_r_holder(h) or r == (n, m):
             holders.append('%s\t%s\t%s' % (h, n, m) if r == (n, m) else '%s\t%s\t%s\t%s\t%s' % (h, n, m, r[0], r[1]))
         else:
@@ -216,7 +219,7 @@ def main():
         need[r[0]].add(r[1])
     for t, names in pieces.items():
         need[t].update(names)
-    for t, n in numeric:
+    for _, t, n, _ in numeric:
         need[t].add(n)
     with open(os.path.join(TOOLS, 'holders.tsv'), 'w') as f:
         f.write('# holder\tnested\tmember\t[type\tname]: the resource constants the code reads through its own R-like and\n'

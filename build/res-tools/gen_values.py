@@ -179,7 +179,7 @@ def better(a, b):
     return b if SPECIFIC.get(xml_tag(a), 2) < SPECIFIC.get(xml_tag(b), 2) else a
 
 
-def layouts(need, own, refs):
+def layouts(need, own, refs, numeric):
     """-> {file_name: xml}, {alias: file_name}"""
     out, alias = {}, {}
     files_refs = collections.defaultdict(set)
@@ -244,8 +244,6 @@ def layouts(need, own, refs):
             if os.path.exists(vb):
                 srcs.append(vb)
             for sf in srcs:
-                if nlay > 4 and sf == f:
-                    continue
                 t = text_of(sf)
                 pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
                 imp = imports(t, pkg)
@@ -305,8 +303,22 @@ def layouts(need, own, refs):
                 q = qualify(m.group(1), imports(t, pkg), pkg, os.path.dirname(f))
                 if q:
                     c['root'], c['root_simple'] = q, q.rsplit('.', 1)[-1]
-    # numeric layout 0x7f0c016a inflates an AmFilterCheckBox
-    for lname in need['layout']:
+    # layouts written as numbers: the root is the class the code casts the inflated view to
+    for value, t, lname, where in numeric:
+        if t != 'layout' or content.get(lname, {}).get('binding'):
+            continue
+        root = ('android.widget.LinearLayout', 'LinearLayout')
+        for f in sorted(glob.glob(os.path.join(G.SRC, '**', where), recursive=True)):
+            tx = text_of(f)
+            m = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*[\w.]*inflate\s*\([^;]*\b%d\b' % int(value, 16), tx)
+            if m:
+                pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', tx) or [None, ''])[1]
+                q = qualify(m.group(1), imports(tx, pkg), pkg, os.path.dirname(f))
+                if q:
+                    root = (q, m.group(1))
+        content[lname] = {'root': root[0], 'root_simple': root[1], 'merge': False,
+                          'kids': content.get(lname, {}).get('kids', {}), 'inc': [], 'binding': False}
+    for lname in sorted(need['layout']):
         if lname not in content and own('layout', lname):
             content[lname] = {'root': 'android.widget.LinearLayout', 'root_simple': 'LinearLayout', 'merge': False,
                               'kids': {}, 'inc': [], 'binding': False}
@@ -539,7 +551,7 @@ def write_all(need, own, pieces, arrays, index, refs, libs, numeric):
             strings.append('<string name="%s">%s</string>' % (n, G.esc(G.words(n))))
     values_file('strings.xml', strings)
     # layouts
-    lays, lalias = layouts(need, own, refs)
+    lays, lalias = layouts(need, own, refs, numeric)
     for fn, xml in lays.items():
         write(os.path.join(RES, 'layout', fn + '.xml'), xml)
     for n, fn in sorted(lalias.items()):
