@@ -221,6 +221,8 @@ def main():
         need[t].update(names)
     for _, t, n, _ in numeric:
         need[t].add(n)
+    # names the code builds at run time (Resources.getIdentifier)
+    need['mipmap'].update(['icon_mark%d' % i for i in range(11)] + ['icon_markx'])   # app/loan/trace/MapBitmapUtils.java
     with open(os.path.join(TOOLS, 'holders.tsv'), 'w') as f:
         f.write('# holder\tnested\tmember\t[type\tname]: the resource constants the code reads through its own R-like and\n'
                 '# ResourceIds-like classes (written by gen_res.py; build/AndroidRes.java turns it into Java).\n')
