@@ -269,7 +269,7 @@ def layouts(need, own, refs, numeric):
         for f in sorted(layout_files.get(lname, ())):
             vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
             nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
-            if not os.path.exists(vb) or nlay > 2:
+            if not os.path.exists(vb) or nlay > 1 or c['root_simple'] in NO_CHILD:
                 continue
             t = text_of(vb)
             pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
@@ -349,19 +349,27 @@ NO_CHILD = {'RecyclerView', 'ViewPager', 'ViewPager2', 'ListView', 'GridView', '
 SINGLE = {'ScrollView', 'HorizontalScrollView', 'NestedScrollView', 'SwipeRefreshLayout', 'SmartRefreshLayout'}
 
 
-def child_xml(tag, idn, width='match_parent'):
+def child_xml(tag, idn, width='match_parent', below=None, root=''):
     extra = ''
+    # stack the children of a ConstraintLayout or RelativeLayout root one under the other
+    if below and root.endswith('ConstraintLayout'):
+        extra += ' app:layout_constraintTop_toBottomOf="@id/%s"' % below
+    elif below and root == 'RelativeLayout':
+        extra += ' android:layout_below="@id/%s"' % below
     if tag in ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'CheckedTextView') or tag.endswith('TextView'):
-        extra = ' android:minHeight="24dp" android:textColor="@color/res_text_default"'
+        extra += ' android:minHeight="24dp" android:textColor="@color/res_text_default"'
     elif tag in ('ImageView', 'ImageButton') or tag.endswith('ImageView'):
-        extra = ' android:minHeight="24dp" android:minWidth="24dp"'
+        extra += ' android:minHeight="24dp" android:minWidth="24dp"'
     return '<%s android:id="@+id/%s" android:layout_width="%s" android:layout_height="wrap_content"%s/>' % (tag, idn, width, extra)
 
 
 def render(c, lay_file):
     root_tag = 'merge' if c['merge'] else xml_tag(c['root'])
     simple = c['root_simple']
-    kids = [child_xml(xml_tag(cls), idn) for idn, cls in c['kids'].items()]
+    kids, prev = [], None
+    for idn, cls in c['kids'].items():
+        kids.append(child_xml(xml_tag(cls), idn, below=prev, root=root_tag))
+        prev = idn
     kids += ['<include layout="@layout/%s"%s/>' % (lay_file(l), (' android:id="@+id/%s"' % i) if i else '') for l, i in c['inc']]
     lines = [HDR.rstrip('\n')]
     orient = ' android:orientation="vertical"' if root_tag in ('LinearLayout',) else ''
@@ -379,7 +387,8 @@ def render(c, lay_file):
     if not kids:
         lines.append('<%s %s%s%s/>' % (root_tag, A, size, orient))
         return '\n'.join(lines) + '\n'
-    lines.append('<%s %s%s%s>' % (root_tag, A, size, orient))
+    app_ns = ' xmlns:app="http://schemas.android.com/apk/res-auto"' if root_tag.endswith('ConstraintLayout') and len(kids) > 1 else ''
+    lines.append('<%s %s%s%s%s>' % (root_tag, A, app_ns, size, orient))
     ind = '    '
     wrap = simple in SINGLE
     if wrap:
