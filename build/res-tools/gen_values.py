@@ -262,29 +262,46 @@ def layouts(need, own, refs, numeric):
                     kids[r[1]] = better(kids.get(r[1]), cls)
         content[lname] = {'root': 'android.widget.LinearLayout', 'root_simple': 'LinearLayout', 'merge': False,
                           'kids': kids, 'inc': [], 'binding': False}
-    # ButterKnife lookups (*_ViewBinding) of a class that names one or two layouts, also for binding layouts
+    # lookups in the one class that names a binding layout (its *_ViewBinding too) that the binding lacks
+    def deep_ids(lname, seen):
+        c = content.get(lname)
+        if c is None or lname in seen:
+            return set()
+        seen.add(lname)
+        out = set(c['kids']) | {i for _, i in c['inc'] if i} | ({c['root_id']} if c.get('root_id') else set())
+        for l, _ in c['inc']:
+            out |= deep_ids(l, seen)
+        return out
+    lookup = r'(?:findViewById|getView|getViewOrNull|findRequiredView\w*|castView|setText|setTextColor|setGone|setVisible|' \
+             r'setImageResource|setBackgroundResource|setOnClickListener)\s*(?:<[^>]*>)?\s*\(\s*(?:\w+\s*,\s*)?[\w.]*\b'
     for lname, c in content.items():
-        if not c['binding']:
+        if not c['binding'] or c['root_simple'] in NO_CHILD:
             continue
         for f in sorted(layout_files.get(lname, ())):
-            vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
             nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
-            if not os.path.exists(vb) or nlay > 1 or c['root_simple'] in NO_CHILD:
+            if nlay > 1:
                 continue
-            t = text_of(vb)
-            pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
-            imp = imports(t, pkg)
-            for k in sorted(files_refs.get(vb, ())):
-                r = G.resolve(*k)
-                if not r or r[0] != 'id' or r[1] in c['kids'] or any(i == r[1] for _, i in c['inc']):
-                    continue
-                cls = None
-                for s_ in guess_types(t, k[2]):
-                    cls = better(cls, qualify(s_, imp, pkg, os.path.dirname(vb)))
-                if cls and cls == c['root'] and not c.get('root_id') and not c['merge']:
-                    c['root_id'] = r[1]     # the root itself carries the id (a binding never looks its root up)
-                    continue
-                c['kids'][r[1]] = cls or 'android.view.View'
+            vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
+            for sf in [f] + ([vb] if os.path.exists(vb) else []):
+                t = text_of(sf)
+                pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
+                imp = imports(t, pkg)
+                for k in sorted(files_refs.get(sf, ())):
+                    r = G.resolve(*k)
+                    if not r or r[0] != 'id' or not own('id', r[1]) or k[0] in G.LIB_HOLDERS or r[1] in deep_ids(lname, set()):
+                        continue
+                    if sf == f and not re.search(lookup + re.escape(k[2]) + r'\b', t):
+                        continue
+                    cls = None
+                    for s_ in guess_types(t, k[2]):
+                        cls = better(cls, qualify(s_, imp, pkg, os.path.dirname(sf)))
+                    if cls and cls == c['root'] and not c.get('root_id') and not c['merge']:
+                        c['root_id'] = r[1]     # the root itself carries the id (a binding never looks its root up)
+                        continue
+                    if cls is None or xml_tag(cls) == 'View':
+                        c0 = by_prefix(r[1])
+                        cls = c0 if '.' in c0 else (('android.view.' if c0 == 'View' else 'android.widget.') + c0)
+                    c['kids'][r[1]] = cls
     # inflate(...) as X roots
     for lname, c in content.items():
         if c['binding']:
