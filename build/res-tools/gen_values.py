@@ -320,6 +320,18 @@ def layouts(need, own, refs, numeric):
                 q = qualify(m.group(1), imports(t, pkg), pkg, os.path.dirname(f))
                 if q:
                     c['root'], c['root_simple'] = q, q.rsplit('.', 1)[-1]
+    # ids written as numbers that an adapter looks up in its item layout
+    for value, t, idn, where in numeric:
+        if t != 'id':
+            continue
+        for f in sorted(glob.glob(os.path.join(G.SRC, '**', where), recursive=True)):
+            tx = text_of(f)
+            if not re.search(r'\.(?:setGone|setVisible|setText|getView|setImageResource)\s*(?:<[^>]*>)?\s*\(\s*%d\b' % int(value, 16), tx):
+                continue
+            for k in sorted(files_refs.get(f, ())):
+                r = G.resolve(*k)
+                if r and r[0] == 'layout' and r[1] in content and content[r[1]]['root_simple'] not in NO_CHILD:
+                    content[r[1]]['kids'].setdefault(idn, 'android.widget.TextView')
     # layouts written as numbers: the root is the class the code casts the inflated view to
     for value, t, lname, where in numeric:
         if t != 'layout' or content.get(lname, {}).get('binding'):
