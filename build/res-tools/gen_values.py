@@ -49,7 +49,7 @@ def styleables(need, own, pieces_arrays, pieces_index, refs, libs, attr_names):
         if r and r[0] == 'styleable':
             member_of[m].append(r[1])
     code = []
-    for f in set(x for v in refs.values() for x in v):
+    for f in sorted(set(x for v in refs.values() for x in v)):
         code.append(open(f, encoding='utf-8', errors='replace').read())
     code = '\n'.join(code)
     for m_ in re.finditer(r'\.(get[A-Z]\w*)\(\s*(?:[\w.]*\.)?(\w+)\s*[,)]', code):
@@ -130,14 +130,17 @@ def guess_types(text, name):
     pats = [r'(?:findViewById|getView|getViewOrNull|findView|requireViewById)\s*<\s*([\w.]+)\s*>\s*\(\s*' + ref,
             r'\(\s*([\w.]+)\s*\)\s*[\w.()]*?(?:findViewById|getView|findRequiredView|findOptionalView)\s*\(\s*(?:\w+\s*,\s*)?' + ref,
             r'(?:findViewById|getView|requireViewById)\s*\(\s*' + ref + r'\s*\)\s*as\??\s*([\w.]+)',
-            r'findRequiredViewAsType\s*\(\s*\w+\s*,\s*' + ref + r'\s*,[^;]*?([\w.]+)\.class',
+            r'(?:findRequiredViewAsType|findOptionalViewAsType|castView)\s*\(\s*\w+\s*,\s*' + ref + r'\s*,[^;]*?([\w.]+)\.class',
             r'\b([A-Z][\w.]*)\s+\w+\s*=\s*[\w.()]*?(?:findViewById|getView)\s*\(\s*' + ref,
             r'\w+\s*:\s*([A-Z][\w.]*)\??\s*=\s*[\w.()?]*?(?:findViewById|getView)\s*(?:<[^>]*>)?\s*\(\s*' + ref]
     out = []
     for p in pats:
         for m in re.finditer(p, text):
             t = m.group(1)
-            if t.split('.')[-1] not in NON_VIEW:
+            segs = t.split('.')
+            if not re.fullmatch(r'[A-Z]\w*[a-z]\w*', segs[-1]) or any(not re.match(r'[a-z]', x) for x in segs[:-1]):
+                continue
+            if segs[-1] not in NON_VIEW:
                 out.append(t)
     if not out:
         if re.search(r'\.(?:setText|setTextColor|setTextSize|setTextColorRes)\s*\(\s*' + ref + r'\s*,', text):
@@ -176,7 +179,7 @@ def better(a, b):
     return b if SPECIFIC.get(xml_tag(a), 2) < SPECIFIC.get(xml_tag(b), 2) else a
 
 
-def layouts(need, own, refs):
+def layouts(need, own, refs, numeric):
     """-> {file_name: xml}, {alias: file_name}"""
     out, alias = {}, {}
     files_refs = collections.defaultdict(set)
@@ -185,7 +188,7 @@ def layouts(need, own, refs):
             files_refs[f].add(k)
     binding_layout = {}     # binding class simple name -> layout name
     infos = []
-    for p in glob.glob(os.path.join(G.SRC, '**', '*Binding.java'), recursive=True):
+    for p in sorted(glob.glob(os.path.join(G.SRC, '**', '*Binding.java'), recursive=True)):
         if p.endswith('_ViewBinding.java'):
             continue
         try:
@@ -234,50 +237,117 @@ def layouts(need, own, refs):
         if lname in content or not own('layout', lname):
             continue
         kids = collections.OrderedDict()
-        for f in layout_files.get(lname, ()):
+        for f in sorted(layout_files.get(lname, ())):
             nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
             srcs = [f]
             vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
             if os.path.exists(vb):
                 srcs.append(vb)
             for sf in srcs:
-                if nlay > 4 and sf == f:
-                    continue
                 t = text_of(sf)
                 pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
                 imp = imports(t, pkg)
-                for k in (files_refs.get(sf, ()) if sf != f else files_refs[f]):
+                for k in sorted(files_refs.get(sf, ()) if sf != f else files_refs[f]):
                     r = G.resolve(*k)
                     if not r or r[0] != 'id':
                         continue
-                    if any(r[1] in c['kids'] for c in content.values() if c.get('binding')) and nlay > 1:
-                        pass
                     ts = guess_types(t, k[2])
                     cls = None
                     for s in ts:
                         q = qualify(s, imp, pkg, os.path.dirname(sf))
                         cls = better(cls, q)
-                    if cls is None:
+                    if cls is None or xml_tag(cls) == 'View':
                         c0 = by_prefix(r[1])
                         cls = c0 if '.' in c0 else (('android.view.' if c0 == 'View' else 'android.widget.') + c0)
                     kids[r[1]] = better(kids.get(r[1]), cls)
         content[lname] = {'root': 'android.widget.LinearLayout', 'root_simple': 'LinearLayout', 'merge': False,
                           'kids': kids, 'inc': [], 'binding': False}
+    # lookups in the one class that names a binding layout (its *_ViewBinding too) that the binding lacks
+    def deep_ids(lname, seen):
+        c = content.get(lname)
+        if c is None or lname in seen:
+            return set()
+        seen.add(lname)
+        out = set(c['kids']) | {i for _, i in c['inc'] if i} | ({c['root_id']} if c.get('root_id') else set())
+        for l, _ in c['inc']:
+            out |= deep_ids(l, seen)
+        return out
+    lookup = r'(?:findViewById|getView|getViewOrNull|findRequiredView\w*|castView|setText|setTextColor|setGone|setVisible|' \
+             r'setImageResource|setBackgroundResource|setOnClickListener)\s*(?:<[^>]*>)?\s*\(\s*(?:\w+\s*,\s*)?[\w.]*\b'
+    for lname, c in content.items():
+        if not c['binding'] or c['root_simple'] in NO_CHILD:
+            continue
+        for f in sorted(layout_files.get(lname, ())):
+            nlay = len({G.resolve(*k)[1] for k in files_refs[f] if G.resolve(*k) and G.resolve(*k)[0] == 'layout'})
+            if nlay > 1:
+                continue
+            vb = re.sub(r'\.(java|kt)$', '_ViewBinding.java', f)
+            for sf in [f] + ([vb] if os.path.exists(vb) else []):
+                t = text_of(sf)
+                pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
+                imp = imports(t, pkg)
+                for k in sorted(files_refs.get(sf, ())):
+                    r = G.resolve(*k)
+                    if not r or r[0] != 'id' or not own('id', r[1]) or k[0] in G.LIB_HOLDERS or r[1] in deep_ids(lname, set()):
+                        continue
+                    if sf == f and not re.search(lookup + re.escape(k[2]) + r'\b', t):
+                        continue
+                    cls = None
+                    for s_ in guess_types(t, k[2]):
+                        cls = better(cls, qualify(s_, imp, pkg, os.path.dirname(sf)))
+                    if cls and cls == c['root'] and not c.get('root_id') and not c['merge']:
+                        c['root_id'] = r[1]     # the root itself carries the id (a binding never looks its root up)
+                        continue
+                    if cls is None or xml_tag(cls) == 'View':
+                        c0 = by_prefix(r[1])
+                        cls = c0 if '.' in c0 else (('android.view.' if c0 == 'View' else 'android.widget.') + c0)
+                    c['kids'][r[1]] = cls
     # inflate(...) as X roots
     for lname, c in content.items():
         if c['binding']:
             continue
-        for f in layout_files.get(lname, ()):
+        for f in sorted(layout_files.get(lname, ())):
             t = text_of(f)
             m = re.search(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.]*inflate\s*\([^;]*?\b' + re.escape(lname) + r'\b', t) or \
                 re.search(r'inflate\s*\([^;\n]*?\b' + re.escape(lname) + r'\b[^;\n]*\)\s*as\??\s*([A-Z][\w.]*)', t)
+            lp = re.search(r'\b(ConstraintLayout|RelativeLayout|FrameLayout)\.LayoutParams\b', t)
+            if lp and c['root_simple'] == 'LinearLayout' and not m:
+                q = {'ConstraintLayout': 'androidx.constraintlayout.widget.ConstraintLayout',
+                     'RelativeLayout': 'android.widget.RelativeLayout', 'FrameLayout': 'android.widget.FrameLayout'}[lp.group(1)]
+                c['root'], c['root_simple'] = q, lp.group(1)
             if m and m.group(1) not in ('View', 'ViewGroup'):
                 pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', t) or [None, ''])[1]
                 q = qualify(m.group(1), imports(t, pkg), pkg, os.path.dirname(f))
                 if q:
                     c['root'], c['root_simple'] = q, q.rsplit('.', 1)[-1]
-    # numeric layout 0x7f0c016a inflates an AmFilterCheckBox
-    for lname in need['layout']:
+    # ids written as numbers that an adapter looks up in its item layout
+    for value, t, idn, where in numeric:
+        if t != 'id':
+            continue
+        for f in sorted(glob.glob(os.path.join(G.SRC, '**', where), recursive=True)):
+            tx = text_of(f)
+            if not re.search(r'\.(?:setGone|setVisible|setText|getView|setImageResource)\s*(?:<[^>]*>)?\s*\(\s*%d\b' % int(value, 16), tx):
+                continue
+            for k in sorted(files_refs.get(f, ())):
+                r = G.resolve(*k)
+                if r and r[0] == 'layout' and r[1] in content and content[r[1]]['root_simple'] not in NO_CHILD:
+                    content[r[1]]['kids'].setdefault(idn, 'android.widget.TextView')
+    # layouts written as numbers: the root is the class the code casts the inflated view to
+    for value, t, lname, where in numeric:
+        if t != 'layout' or content.get(lname, {}).get('binding'):
+            continue
+        root = ('android.widget.LinearLayout', 'LinearLayout')
+        for f in sorted(glob.glob(os.path.join(G.SRC, '**', where), recursive=True)):
+            tx = text_of(f)
+            m = re.search(r'\(\s*([A-Z]\w*)\s*\)\s*[\w.]*inflate\s*\([^;]*\b%d\b' % int(value, 16), tx)
+            if m:
+                pkg = (re.search(r'(?m)^\s*package\s+([\w.]+)', tx) or [None, ''])[1]
+                q = qualify(m.group(1), imports(tx, pkg), pkg, os.path.dirname(f))
+                if q:
+                    root = (q, m.group(1))
+        content[lname] = {'root': root[0], 'root_simple': root[1], 'merge': False,
+                          'kids': content.get(lname, {}).get('kids', {}), 'inc': [], 'binding': False}
+    for lname in sorted(need['layout']):
         if lname not in content and own('layout', lname):
             content[lname] = {'root': 'android.widget.LinearLayout', 'root_simple': 'LinearLayout', 'merge': False,
                               'kids': {}, 'inc': [], 'binding': False}
@@ -308,23 +378,33 @@ NO_CHILD = {'RecyclerView', 'ViewPager', 'ViewPager2', 'ListView', 'GridView', '
 SINGLE = {'ScrollView', 'HorizontalScrollView', 'NestedScrollView', 'SwipeRefreshLayout', 'SmartRefreshLayout'}
 
 
-def child_xml(tag, idn, width='match_parent'):
+def child_xml(tag, idn, width='match_parent', below=None, root=''):
     extra = ''
+    # stack the children of a ConstraintLayout or RelativeLayout root one under the other
+    if below and root.endswith('ConstraintLayout'):
+        extra += ' app:layout_constraintTop_toBottomOf="@id/%s"' % below
+    elif below and root == 'RelativeLayout':
+        extra += ' android:layout_below="@id/%s"' % below
     if tag in ('TextView', 'Button', 'EditText', 'CheckBox', 'RadioButton', 'CheckedTextView') or tag.endswith('TextView'):
-        extra = ' android:minHeight="24dp" android:textColor="@color/res_text_default"'
+        extra += ' android:minHeight="24dp" android:textColor="@color/res_text_default"'
     elif tag in ('ImageView', 'ImageButton') or tag.endswith('ImageView'):
-        extra = ' android:minHeight="24dp" android:minWidth="24dp"'
+        extra += ' android:minHeight="24dp" android:minWidth="24dp"'
     return '<%s android:id="@+id/%s" android:layout_width="%s" android:layout_height="wrap_content"%s/>' % (tag, idn, width, extra)
 
 
 def render(c, lay_file):
     root_tag = 'merge' if c['merge'] else xml_tag(c['root'])
     simple = c['root_simple']
-    kids = [child_xml(xml_tag(cls), idn) for idn, cls in c['kids'].items()]
+    kids, prev = [], None
+    for idn, cls in c['kids'].items():
+        kids.append(child_xml(xml_tag(cls), idn, below=prev, root=root_tag))
+        prev = idn
     kids += ['<include layout="@layout/%s"%s/>' % (lay_file(l), (' android:id="@+id/%s"' % i) if i else '') for l, i in c['inc']]
     lines = [HDR.rstrip('\n')]
     orient = ' android:orientation="vertical"' if root_tag in ('LinearLayout',) else ''
     size = '' if c['merge'] else ' android:layout_width="match_parent" android:layout_height="match_parent"'
+    if c.get('root_id'):
+        size = ' android:id="@+id/%s"' % c['root_id'] + size
     if kids and simple in NO_CHILD and not c['merge']:
         # the root cannot hold children: keep the root's own class, put the lookups beside it in a wrapper
         lines.append('<FrameLayout %s%s>' % (A, size))
@@ -336,7 +416,8 @@ def render(c, lay_file):
     if not kids:
         lines.append('<%s %s%s%s/>' % (root_tag, A, size, orient))
         return '\n'.join(lines) + '\n'
-    lines.append('<%s %s%s%s>' % (root_tag, A, size, orient))
+    app_ns = ' xmlns:app="http://schemas.android.com/apk/res-auto"' if root_tag.endswith('ConstraintLayout') and len(kids) > 1 else ''
+    lines.append('<%s %s%s%s%s>' % (root_tag, A, app_ns, size, orient))
     ind = '    '
     wrap = simple in SINGLE
     if wrap:
@@ -450,10 +531,15 @@ def write_all(need, own, pieces, arrays, index, refs, libs, numeric):
             col = G.color_of(n)
             if col in ('#00000000',) or 'button' in low or 'btn' in low:
                 col = '#FFFFFF' if ('button' in low or 'btn' in low) else '#333333'
-            extra = '<item name="android:background">#1E6FFF</item>' if ('button' in low or 'btn' in low) else ''
+            # white text gets a dark backing so that it stays readable on the placeholder screens
+            extra = '<item name="android:background">#1E6FFF</item>' if ('button' in low or 'btn' in low or col == '#FFFFFF') else ''
             styles.append('<style name="%s"><item name="android:textSize">%s</item><item name="android:textColor">%s</item>%s</style>'
                           % (n, size, col, extra))
     values_file('styles.xml', styles)
+    values_file('themes.xml', ['<style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">'
+                               '<item name="colorPrimary">#1E6FFF</item><item name="colorPrimaryDark">#1450C8</item>'
+                               '<item name="colorAccent">#1E6FFF</item><item name="android:textColorPrimary">#222222</item>'
+                               '<item name="android:windowBackground">@android:color/white</item></style>'])
     # drawables and mipmaps: placeholder art
     for t in ('drawable', 'mipmap'):
         for n in sorted(need[t]):
@@ -478,7 +564,9 @@ def write_all(need, own, pieces, arrays, index, refs, libs, numeric):
     for n in sorted(need['menu']):
         items = menu_items.get(n, [])
         write(os.path.join(RES, 'menu', n + '.xml'), HDR + '<menu %s>\n' % A +
-              ''.join('    <item android:id="@+id/%s" android:title="@string/%s"/>\n' % (i, i) for i in items) + '</menu>\n')
+              ''.join('    <item android:id="@+id/%s" android:title="@string/%s" android:icon="@drawable/%s"/>\n'
+                      % (i, i, i.replace('share_item_', 'share_icon_') if i.replace('share_item_', 'share_icon_') in need['drawable'] else 'share_icon_wechat')
+                      for i in items) + '</menu>\n')
         for i in items:
             need['string'].add(i)
     # xml
@@ -501,7 +589,7 @@ def write_all(need, own, pieces, arrays, index, refs, libs, numeric):
             strings.append('<string name="%s">%s</string>' % (n, G.esc(G.words(n))))
     values_file('strings.xml', strings)
     # layouts
-    lays, lalias = layouts(need, own, refs)
+    lays, lalias = layouts(need, own, refs, numeric)
     for fn, xml in lays.items():
         write(os.path.join(RES, 'layout', fn + '.xml'), xml)
     for n, fn in sorted(lalias.items()):
