@@ -4,7 +4,7 @@ import androidx.appcompat.app.c_2
 import app.rentedor.FavoriteRepository
 import app.ui.util2.GlobalState
 import app.utils.ActivityStack
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest

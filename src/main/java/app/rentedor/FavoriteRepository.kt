@@ -6,7 +6,7 @@ import app.config.getCachePersistence
 import app.network.api.AmarFavApi
 import app.provider.ApiProvider
 import app.result.ResultMapper
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest

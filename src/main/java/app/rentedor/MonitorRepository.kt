@@ -1,6 +1,6 @@
 package app.rentedor
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.EmptyRequest
 import com.velvora.components.amarservice.network.model.request.monitor.CustomerClueAddRequest
 import com.velvora.components.amarservice.network.model.request.monitor.CustomerClueDeleteRequest

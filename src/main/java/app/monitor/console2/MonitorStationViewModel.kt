@@ -5,7 +5,7 @@ import app.common.ErrorConverter
 import app.rentedor.AmarHomeRepository
 import app.favorite.AmFavoriteServiceHelper
 import app.viewmodel2.LoadingViewModel
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorConfigRequest
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity

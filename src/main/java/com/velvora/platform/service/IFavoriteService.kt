@@ -2,7 +2,7 @@ package com.velvora.platform.service
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
