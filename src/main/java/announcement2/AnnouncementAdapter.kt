@@ -1,14 +1,14 @@
 package announcement2
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.providers.ITokenProvide
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class AnnouncementAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(R.layout.item_manager_announcement),AnnouncementFilterable {
+class AnnouncementAdapter : BaseQuickAdapter<ManagerEntity.AmDebtStockNoticeListModel, BaseViewHolder>(R.layout.item_manager_announcement),LoadMoreModule {
 
     val colors = arrayOf(
         R.drawable.bg_avatar_1,
@@ -33,7 +33,7 @@ class AnnouncementAdapter : BaseListAdapter<ManagerEntity.AmDebtStockNoticeListM
         val realPosition =
             if (holder.layoutPosition >= 5) holder.layoutPosition % 5 else holder.layoutPosition
         holder.setBackgroundResource(R.id.tv_avatar, colors[realPosition])
-        val tokenProvide = j5.a_2.j().d("/customize/tokenProvide").navigation() as ITokenProvide?
+        val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
         val tokenString: String? = tokenProvide?.getUserToken()
         // The arrow is visible only when the user token is "1", the same rule the fragment uses to
         // allow opening a person's page.

@@ -1,6 +1,6 @@
 package announcement2
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -15,7 +15,7 @@ import loadstate.LoadState
 import loadstate.RefreshState
 import mvvm.view.BaseVmFragment
 import router.buildPostcard
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ManagerAnnouncementFragment :
     BaseVmFragment<AmFragmentTopManagerAnnouncementListBinding, DebtStockNoticeSource>() {
@@ -46,9 +46,9 @@ class ManagerAnnouncementFragment :
         reloadData()
     }
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val model = adapter.getItem(position) as ManagerEntity.AmDebtStockNoticeListModel
-        val tokenProvide = j5.a_2.j().d("/customize/tokenProvide")
+        val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide")
             .navigation() as ITokenProvide?
         val tokenString: String? = tokenProvide?.getUserToken()
         // Navigation needs both a non-empty person name and a user token equal to "1". A missing
@@ -128,11 +128,11 @@ class ManagerAnnouncementFragment :
     }
 
     override fun observeData() {
-        viewModel.refreshResult.j(this) { showAnnouncements(it) }
-        viewModel.loadMoreResult.j(this) { appendAnnouncements(it) }
+        viewModel.refreshResult.observe(this) { showAnnouncements(it) }
+        viewModel.loadMoreResult.observe(this) { appendAnnouncements(it) }
         // An error ends both the pull-to-refresh and the load-more indicators before the error
         // state is shown, so neither stays in progress.
-        viewModel.errorEvent.j(this) {
+        viewModel.errorEvent.observe(this) {
             binding.amSmartRefreshLayout.v()
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.currentViewState = it.viewState
@@ -140,8 +140,8 @@ class ManagerAnnouncementFragment :
     }
 
     override fun afterViewCreated() {
-        viewModel.loadState.j(this) { handleRefreshState(it) }
-        viewModel.loadMoreState.j(this) { handleLoadState(it) }
+        viewModel.loadState.observe(this) { handleRefreshState(it) }
+        viewModel.loadMoreState.observe(this) { handleLoadState(it) }
     }
 
     override fun provideViewModelClass(): Class<DebtStockNoticeSource> =
@@ -174,7 +174,7 @@ class ManagerAnnouncementFragment :
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
         // Items are separated by 10dp in the page background color, with edges included.
         val dp2px = DensityUtil.dp2px(10f)
-        val color = k1.d_2.f(requireContext(), R.color.page_background)
+        val color = androidx.core.content.ContextCompat.getColor(requireContext(), R.color.page_background)
         val itemDecoration =
             SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, dp2px, color)
         itemDecoration.isIncludeEdge = true
@@ -183,9 +183,9 @@ class ManagerAnnouncementFragment :
         adapter.bindToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.n(::onRefresh)
 
-        // Load-more paging is wired only when the adapter implements AnnouncementFilterable; other
+        // Load-more paging is wired only when the adapter implements LoadMoreModule; other
         // adapters get no listener.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 onLoadMoreRetry()
             }

@@ -29,17 +29,21 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSa
 import com.velvora.components.amarservice.network.model.response.report.ReportSeconderListEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
-import api.AmarReportApi
+import app.network.api.ReportApi as AmarReportApi
 import network.getRetrofit
 import provider.ApiProvider
 import app.result.ResultMapper
-import rx.Observable
+import io.reactivex.Observable
 
 /**
  * Every call builds its service through api(), and every method except addReportOrder unwraps the
  * BaseResult with ResultMapper.toObservable inside flatMap.
  */
 object ReportApi : ApiProvider<AmarReportApi> {
+  @get:JvmName("instance")
+  val instance get() = this
+
+  fun getInstance() = this
 
   /**
    * This calls queryReportUrlV2. getReportDownloadUrl takes the same request type but calls

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.StateException
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
-import loadmore.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import loadstate.LoadState
 import loadstate.LoadState2
 import mvvm.view.BaseVmFragment
@@ -98,7 +98,7 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
         binding.amRecyclerview.setLayoutManager(LinearLayoutManager(context))
         // Draws a 0.5dp divider with 16dp side margins, including one after the last item.
         binding.amRecyclerview.addItemDecoration(
-            SpacingItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(0.5f), ResourceUtils.getColor(context, ResourceIds.Color2.Q0)).apply {
+            SpacingItemDecoration(context, LinearLayoutManager.VERTICAL, DensityUtil.dpToPx(0.5f), ContextCompat.getColor(context, ResourceIds.Color2.Q0)).apply {
                 setShowLastDivider(true)
                 setMarginLeft(DensityUtil.dpToPx(16.0f))
                 setMarginRight(DensityUtil.dpToPx(16.0f))
@@ -109,8 +109,8 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
                 refreshLayout
             )
         }
-        // ShareholderAdapter implements AnnouncementFilterable, so this branch always runs.
-        if (adapter is AnnouncementFilterable) {
+        // ShareholderAdapter implements LoadMoreModule, so this branch always runs.
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener { onRetryLoadMore() }
         }
     }

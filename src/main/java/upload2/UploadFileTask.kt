@@ -2,11 +2,11 @@ package upload2
 
 import android.annotation.SuppressLint
 import app.rentedor.VelvaBexRepository
-import app.logger.Logger
+import timber.log.Timber
 import app.resources2.LogMessage
 import app.resources2.LogTagProvider
-import app.scheduler.IoScheduler
-import app.scheduler.MainScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileBean
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileEntity
 import com.velvora.platform.ixdato.model.request.SystemFileRequest
@@ -72,7 +72,7 @@ class UploadFileTask(
                 it
             )
         }
-        Logger.tag(LogTagProvider.tag()).d(LogMessage.create("当前文件大小：${picFile?.length()} ---- ${picFile?.name}"))
+        Timber.tag(LogTagProvider.tag()).e(LogMessage.create("当前文件大小：${picFile?.length()} ---- ${picFile?.name}"))
         // The request runs on the I/O scheduler and its result is delivered on the main thread.
         return VelvaBexRepository.uploadFile(
             sessionNo,
@@ -81,8 +81,8 @@ class UploadFileTask(
             fileTags,
             fileImg
         )
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -96,8 +96,8 @@ class UploadFileTask(
             .flatMap { file ->
                 uploadFile(file)
             }
-            .subscribeOn(IoScheduler.io())
-            .observeOn(MainScheduler.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 // The listener is notified even when no bean could be built
                 val bean = path?.let { filePath ->
@@ -105,7 +105,7 @@ class UploadFileTask(
                 }
                 listener?.onSuccess(bean)
             }, { error ->
-                Logger.tag(LogTagProvider.tag()).d(LogMessage.create("上传失败：${error.localizedMessage}"))
+                Timber.tag(LogTagProvider.tag()).e(LogMessage.create("上传失败：${error.localizedMessage}"))
                 // The failure bean carries empty content, the error's message and -1.
                 val bean = path?.let { filePath ->
                     index?.let { AmUploadFileBean("", filePath, it, error.localizedMessage, -1) }

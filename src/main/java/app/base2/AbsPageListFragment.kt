@@ -9,18 +9,18 @@ import app.resources.ResourceIds
 import app.resources2.AppLogger
 import app.viewmodel2.PagedViewModel
 import decoration.SpacingItemDecoration
-import bh.OnItemClickListener
-import bh.OnItemLongClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import dh.LoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import gs.LoadState
 import gs.LoadState2
-import app.prefs.d_2
+import androidx.core.content.ContextCompat
 import s40.RefreshLayout
-import section.adapter.BaseListAdapter
-import w4.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.viewbinding.ViewBinding
 
 /**
  * Paged list fragment. Refresh and load-more go through the view model, and its LiveData drives
@@ -34,7 +34,7 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
     private var onItemClickListener: OnItemClickListener? = null
 
-    lateinit var listAdapter: BaseListAdapter<EN, BaseViewHolder>
+    lateinit var listAdapter: BaseQuickAdapter<EN, BaseViewHolder>
 
     /**
      * These two flags keep refresh and load-more exclusive. Each request is skipped while the
@@ -185,7 +185,7 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         }
         if (!hideDivider()) {
             // activity!! throws if the fragment is not attached, so initView must run while it is.
-            recyclerView.addItemDecoration(SpacingItemDecoration(activity!!, 1, 2, d_2.f(activity!!, ResourceIds.Color2.divider))
+            recyclerView.addItemDecoration(SpacingItemDecoration(activity!!, 1, 2, ContextCompat.getColor(activity!!, ResourceIds.Color2.divider))
                 .apply { setMargin(DensityUtil.DpConverter.dp2px(16f)) }
             )
         }
@@ -202,5 +202,5 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
     open fun provideOnItemChildClickListener(): OnItemClickListener? = null
 
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 }

@@ -6,10 +6,10 @@ import app.state.LoadState
 import app.state.LoadState2
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.response.PageResult
-import n60.b0_2
-import q50.d_2
-import q60.a_2
-import r70.b_2
+import io.reactivex.Observable
+import com.uber.autodispose.AutoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * 基于 [PageResult] 的分页 ViewModel
@@ -33,12 +33,12 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
     /**
      * 加载指定页的分页数据
      */
-    abstract fun loadPageData(page: Int): b0_2<PageResult<E>>
+    abstract fun loadPageData(page: Int): Observable<PageResult<E>>
     /**
      * 替换原有的方法
      */
-    override fun loadData2(page: Int): b0_2<List<E>> {
-        return loadPageData(page).H3 { it.list }
+    override fun loadData2(page: Int): Observable<List<E>> {
+        return loadPageData(page).map { it.list }
     }
 
     /**
@@ -79,12 +79,12 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
         currentPage2 = currentPage
         observeVisibility()
         loadPageData(currentPage)
-            .L5(b_2.d())
-            .i4(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .X1 { }
-            .q(d_2.b(this))
-            .d({ result ->
+            .doFinally { }
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ result ->
                 //成功回调
                 if (pageResult == null) {
                     // refresh sets pageResult to null, so a load-more result arriving while a
@@ -92,7 +92,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                     return@d
                 }
                 pageResult = result
-                moreData.n(result.list)
+                moreData.postValue(result.list)
                 if (!result.list.isNullOrEmpty()) {
                     loadedCount += result.list.size
                 }
@@ -103,13 +103,13 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                         if (isLastPage(result)) ViewState.NO_DATA else ViewState.LOADING
                     }
                 }
-                viewState.n(pageState)
+                viewState.postValue(pageState)
                 if (isLastPage(result)) {
                     loadState2 = LoadState.NOMORE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                 } else {
                     loadState2 = LoadState.COMPLETE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                     if (shouldContinueLoading(result)) {
                         // loadState2 was just set to COMPLETE, so this recursive call passes the
                         // LOADING guard.
@@ -120,7 +120,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                 //失败回调
                 currentPage = currentPage2
                 loadState2 = LoadState.FAILED
-                footerState.n(loadState2)
+                footerState.postValue(loadState2)
             })
     }
 
@@ -134,52 +134,52 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
         currentPage2 = currentPage
         loadState2 = LoadState.LOADING
         loadPageData(currentPage)
-            .L5(b_2.d())
-            .i4(a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .g2 {
+            .doOnSubscribe {
                 if (init) {
                     pageState = ViewState.LOADING
-                    viewState.n(pageState)
+                    viewState.postValue(pageState)
                 }
             }
-            .q(d_2.b(this))
-            .d({ result ->
+            .`as`(AutoDispose.autoDisposable(this))
+            .subscribe({ result ->
                 this.pageResult = result
                 if (result.list.isNullOrEmpty()) {
                     //为了保证刷新正常
-                    loadState.n(LoadState2.SUCCESS)
-                    data.n(mutableListOf())
+                    loadState.postValue(LoadState2.SUCCESS)
+                    data.postValue(mutableListOf())
                     pageState = if (isLastPage(result) || isEmptyStateSuppressed()) ViewState.NO_DATA else ViewState.LOADING
-                    viewState.n(pageState)
+                    viewState.postValue(pageState)
                 } else {
-                    loadState.n(LoadState2.SUCCESS)
-                    data.n(result.list)
+                    loadState.postValue(LoadState2.SUCCESS)
+                    data.postValue(result.list)
                     pageState = ViewState.CONTENT
-                    viewState.n(pageState)
+                    viewState.postValue(pageState)
                     loadedCount = result.list.size
                 }
                 if (isLastPage(result)) {
                     loadState2 = LoadState.NOMORE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                 } else {
                     loadState2 = LoadState.COMPLETE
-                    footerState.n(loadState2)
+                    footerState.postValue(loadState2)
                     if (shouldContinueLoading(result)) {
                         loadMore()
                     }
                 }
             }, {
                 val exception = ErrorConverter.toAppException(it)
-                error.n(exception)
+                error.postValue(exception)
                 // On a pull-to-refresh failure the current list stays, and only loadState reports
                 // FAILED.
                 if (init) {
                     pageState = exception.viewState
-                    viewState.n(exception.viewState)
-                    data.n(mutableListOf())
+                    viewState.postValue(exception.viewState)
+                    data.postValue(mutableListOf())
                 }
-                loadState.n(LoadState2.FAILED)
+                loadState.postValue(LoadState2.FAILED)
             })
     }
 }

@@ -14,17 +14,17 @@ import com.velvora.components.amarservice.network.model.response.search.SearchBi
 import com.velvora.platform.alberio.databinding.AmFragmentEntBiddingCategoryBinding
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.views.pop.simplelist.SimpleListPopupWindow
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import decoration.SpacingItemDecoration
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.resources.ResourceIds
-import rx.Observable
-import rxandroid.MainScheduler
-import rxdisposable.Disposable
-import rxfunction.Consumer
-import rxschedulers.IoScheduler
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import screening.ScreeningPopAdapter
@@ -76,7 +76,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         viewModel.getTotalCount().observeValue(this) { integer ->
             val label = "$integer"
             val spannableString = SpannableString("为您找到 $label 条该公司的招投标信息")
-            val color = ForegroundColorSpan(ResourceUtils.getColor(requireContext(), ResourceIds.Color2.count_highlight))
+            val color = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ResourceIds.Color2.count_highlight))
             // The highlight starts at index 5 because the prefix "为您找到 " is four characters plus a
             // space. For a count of 128, the label "128" is coloured over [5, 8). If the prefix
             // text changes, this offset must change with it.
@@ -291,8 +291,8 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
                 // Each keystroke disposes the pending timer, so only text left unchanged for 500
                 // ms triggers a search. The untrimmed text is passed on.
                 searchDisposable =
-                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(IoScheduler.io())
-                        .observeOn(MainScheduler.mainThread()).subscribe(Consumer { _: Long? ->
+                    Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { _: Long? ->
                             viewModel.setKeyword(editText.toString())
                             (adapter as SearchBidAdapter).setSearchKey(editText.toString()) // 同步搜索词到适配器
                             refreshList(true) // 刷新列表
@@ -424,7 +424,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
             requireContext(),
             1,
             1,
-            ResourceUtils.getColor(requireContext(), ResourceIds.Color2.list_divider)
+            ContextCompat.getColor(requireContext(), ResourceIds.Color2.list_divider)
         )
         decor.setLeftMargin(DensityUtil.dp2px(16f))
         decor.setRightMargin(DensityUtil.dp2px(16f))

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentManager;
 
 import com.velvora.irisk.ui.abslist.AbsListFragment;
 
-import d3.f_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import g.j0_2;
-import g.k0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ import java.util.List;
  * Pages are taken from the given lists by index, so titles must follow the same order as fragments
  * and have at least as many entries.
  */
-public class ListPagerAdapter extends f_2 {
+public class ListPagerAdapter extends FragmentPagerAdapter {
 
     private List<String> titles;
     private List<AbsListFragment> fragments;
 
-    public ListPagerAdapter(@j0_2 FragmentManager fm, @j0_2 List<String> titles, @j0_2 List<AbsListFragment> fragments) {
+    public ListPagerAdapter(@NonNull FragmentManager fm, @NonNull List<String> titles, @NonNull List<AbsListFragment> fragments) {
         // 1: 仅当前Fragment进入resume状态
         super(fm, 1);
         this.fragments = fragments;
@@ -29,8 +29,8 @@ public class ListPagerAdapter extends f_2 {
     }
 
     @Override
-    public @j0_2
-    Fragment e(int position) {
+    public @NonNull
+    Fragment getItem(int position) {
         // Returns the stored fragment instance; the list is held as passed, so later changes to it
         // show through.
         return fragments.get(position);
@@ -42,7 +42,7 @@ public class ListPagerAdapter extends f_2 {
     }
 
     @Override
-    public @k0_2
+    public @Nullable
     CharSequence getPageTitle(int position) {
         return titles.get(position);
     }

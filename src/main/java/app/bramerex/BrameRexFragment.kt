@@ -2,17 +2,17 @@ package app.bramerex
 
 import app.base2.AmarCommonListFragment
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import ocr3.BrameRexAdapter
 import ocr3.BrameRexItem
 import ocr3.BrameRexViewModel
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Sectioned OCR history list. Header rows are shown but do not open anything.
@@ -40,7 +40,7 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
         }
     }
 
-    public override fun provideAdapter(): BaseListAdapter<BrameRexItem, BaseViewHolder> =
+    public override fun provideAdapter(): BaseQuickAdapter<BrameRexItem, BaseViewHolder> =
         BrameRexAdapter(null)
 
     override fun initView() {
@@ -74,7 +74,7 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
         ).setCurrentViewState(ViewState.LOADING)
 
         recyclerView.addItemDecoration(
-            SpacingItemDecoration(requireActivity(), 1, DensityUtil.DpConverter.dp2px(10f), ResourceUtils.getColor(requireActivity(), ResourceIds.Color2.E0))
+            SpacingItemDecoration(requireActivity(), 1, DensityUtil.DpConverter.dp2px(10f), ContextCompat.getColor(requireActivity(), ResourceIds.Color2.E0))
         )
         recyclerView.setBackground(null)
     }

@@ -11,24 +11,24 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmOfClu
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueManager
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOfCluesBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import event.ClueIdsEvent
-import n60.b0_2
-import q60.a_2
-import r70.b_2
-import s60.c_2
-import section.adapter.BaseListAdapter
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.disposables.Disposable
+import com.chad.library.adapter.base.BaseQuickAdapter
 import watcher.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueManager, ClueManagerViewModel>() {
-    private var disposable: c_2? = null
+    private var disposable: Disposable? = null
     /**
      * Rebuilt on every initData call from the shared clueId and the current search text.
      */
     lateinit var requestAm: AmOfClueManagerRequest
 
-    public override fun provideAdapter(): BaseListAdapter<AmOfClueManager, BaseViewHolder> {
+    public override fun provideAdapter(): BaseQuickAdapter<AmOfClueManager, BaseViewHolder> {
         return ClueManagerAdapter()
     }
 
@@ -56,7 +56,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
     override fun initView() {
         super.initView()
         listAdapter.addChildClickViewIds(R.id.tv_clue_state)
-        listAdapter.setOnItemChildClickListener { adapter: BaseListAdapter<*, *>, view: View, i: Int ->
+        listAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             this.onItemChildClick(adapter, view, i)
         }
         InputUtils.applyEmojiFilter(binding.etSearchEntname)
@@ -79,12 +79,12 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
                 // an empty filter.
                 if (newText.isNotEmpty() || (editable != null && editable.isEmpty())) {
                     if (disposable != null) {
-                        disposable?.g()
+                        disposable?.dispose()
                     }
-                    val observable = b0_2.O6(
+                    val observable = Observable.timer(
                         500,
                         TimeUnit.MILLISECONDS
-                    ).L5(b_2.d()).i4(a_2.c())
+                    ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     // The subscription is kept so the next edit can act on it before starting
                     // again. Errors are swallowed.
                     disposable = observable.d(
@@ -115,7 +115,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
     }
 
     private fun onItemChildClick(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         i: Int
     ) {
@@ -149,7 +149,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
     private fun onDispatchFinished(position: Int) {
         val clueIdsEvent = ClueIdsEvent()
         clueIdsEvent.setClueIds(clueId)
-        jb0.c_2.f().q(clueIdsEvent)
+        org.greenrobot.eventbus.EventBus.getDefault().post(clueIdsEvent)
         activity?.finish()
     }
 

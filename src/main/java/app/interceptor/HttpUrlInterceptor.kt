@@ -1,8 +1,8 @@
 package app.interceptor
 
-import app.locator.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import app.util.ServiceUrls
-import app.config.AppConfig
+import app.resources2.AppConfig
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
@@ -12,7 +12,7 @@ import okhttp3.Response
 class HttpUrlInterceptor : Interceptor {
 
     init {
-        ServiceLocator.getInstance().register(this)
+        ARouter.getInstance().inject(this)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -33,11 +33,11 @@ class HttpUrlInterceptor : Interceptor {
 
             var newHttpUrl : HttpUrl? = null
             if ("subscribe_url" == urlName) {
-                val url = ServiceUrls.getSubscribeUrl()
+                val url = ServiceUrls.getSubscribeUrl
                 newHttpUrl = if (url != null) url.toHttpUrlOrNull() else null
 
             } else if ("xianran_url" == urlName) {
-                val url = ServiceUrls.getAlternateUrl()
+                val url = ServiceUrls.xianranUrl
                 newHttpUrl = if (url != null) url.toHttpUrlOrNull() else null
             } else {
                 // Any other name falls back to AppConfig.baseDebugUrl. A missing or unparsable

@@ -2,12 +2,12 @@ package app.lifecycle;
 
 import android.os.Bundle;
 
-import g.i_2;
-import g.j0_2;
-import g.j_2;
-import g.k0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.CheckResult;
+import androidx.annotation.Nullable;
 
-import n60.b0_2;
+import io.reactivex.Observable;
 
 /**
  * BaseLifecycleFragment
@@ -18,63 +18,63 @@ import n60.b0_2;
  * lifecycle state to subclasses.
  * </p>
  */
-public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
-        implements l50.b_2<m50.a_2> {
+public abstract class BaseLifecycleFragment extends androidx.fragment.app.FragmentActivity
+        implements com.trello.rxlifecycle2.LifecycleProvider<com.trello.rxlifecycle2.android.ActivityEvent> {
 
     /**
      * Every lifecycle callback below pushes its event here. bindUntilEvent, bindToLifecycle and
      * lifecycle all read from this one subject.
      */
-    public final s70.b_2<m50.a_2> lifecycleSubject =
-            s70.b_2.n8();
+    public final io.reactivex.subjects.BehaviorSubject<com.trello.rxlifecycle2.android.ActivityEvent> lifecycleSubject =
+            io.reactivex.subjects.BehaviorSubject.n8();
 
     // ======================================================================================
     // Lifecycle Callbacks
     // ======================================================================================
 
     @Override
-    @i_2
-    public void onCreate(@k0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Setup events are emitted after the super call, so subscribers see CREATE, START and
         // RESUME only once the base fragment has finished that step.
-        lifecycleSubject.onNext(m50.a_2.CREATE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onDestroy() {
         // Teardown events are emitted before the super call, so subscribers receive PAUSE, STOP
         // and DESTROY while the fragment is still in the preceding state.
-        lifecycleSubject.onNext(m50.a_2.DESTROY);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onDestroy();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onPause() {
-        lifecycleSubject.onNext(m50.a_2.PAUSE);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onPause();
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(m50.a_2.RESUME);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(m50.a_2.START);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(m50.a_2.STOP);
+        lifecycleSubject.onNext(com.trello.rxlifecycle2.android.ActivityEvent);
         super.onStop();
     }
 
@@ -86,19 +86,19 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
      * Returns a transformer bound to the given lifecycle event.
      */
     @Override
-    @j_2
-    @j0_2
-    public final <T> l50.c_2<T> bindUntilEvent(@j0_2 m50.a_2 event) {
-        return l50.e_2.c(lifecycleSubject, event);
+    @CheckResult
+    @NonNull
+    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(@NonNull com.trello.rxlifecycle2.android.ActivityEvent event) {
+        return com.trello.rxlifecycle2.RxLifecycle.c(lifecycleSubject, event);
     }
 
     /**
      * Binds to the fragment lifecycle.
      */
     @Override
-    @j_2
-    @j0_2
-    public final <T> l50.c_2<T> bindToLifecycle() {
+    @CheckResult
+    @NonNull
+    public final <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindToLifecycle() {
         return m50.e_2.a(lifecycleSubject);
     }
 
@@ -106,9 +106,9 @@ public abstract class BaseLifecycleFragment extends androidx.fragment.app.d_2
      * Exposes the lifecycle as an observable stream.
      */
     @Override
-    @j_2
-    @j0_2
-    public final b0_2<m50.a_2> lifecycle() {
-        return lifecycleSubject.j3();
+    @CheckResult
+    @NonNull
+    public final Observable<com.trello.rxlifecycle2.android.ActivityEvent> lifecycle() {
+        return lifecycleSubject.hide();
     }
 }

@@ -1,24 +1,24 @@
 package app.membership2
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.service.AmMembershipPowerEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import app.prefs.ResourceUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import res.R
 
-class MembershipPowerAdapter : BaseListAdapter<AmMembershipPowerEntity, BaseViewHolder>(R.layout.item_membership_power, null) {
+class MembershipPowerAdapter : BaseQuickAdapter<AmMembershipPowerEntity, BaseViewHolder>(R.layout.item_membership_power, null) {
     override fun convert(holder: BaseViewHolder, item: AmMembershipPowerEntity) {
         holder.setText(R.id.tv_power_name, item.name)
         holder.getView<ImageView>(R.id.iv_power_icon).setImageResource(item.icon)
 
         // lineType 3 selects the type3 background; any other value gets the default one.
         if (item.lineType == 3) {
-            holder.itemView.background = ResourceUtils.getDrawable(context, R.drawable.bg_power_item_type3)
+            holder.itemView.background = ContextCompat.getDrawable(context, R.drawable.bg_power_item_type3)
         } else {
-            holder.itemView.background = ResourceUtils.getDrawable(context, R.drawable.bg_power_item)
+            holder.itemView.background = ContextCompat.getDrawable(context, R.drawable.bg_power_item)
         }
 
         //把具体 item 盒子 强制换为 MarginLayoutParams

@@ -7,24 +7,24 @@ import android.widget.LinearLayout;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.PppProjectEntity;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarLabelTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
-import app.announcement.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 import java.util.Objects;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 import app.prefs2.TextFormatUtils;
 
-public class PppProjectAdapter extends BaseListAdapter<PppProjectEntity, BaseViewHolder> implements AnnouncementFilterable {
+public class PppProjectAdapter extends BaseQuickAdapter<PppProjectEntity, BaseViewHolder> implements LoadMoreModule {
 
     /**
      * Starts empty and is read on every bind, so a new keyword only shows on rows bound after
@@ -39,13 +39,13 @@ public class PppProjectAdapter extends BaseListAdapter<PppProjectEntity, BaseVie
     @Override
     public void convert(BaseViewHolder helper, PppProjectEntity item) {
         // The title row is hidden when the name is empty, but its text is still set.
-        helper.setGone(R.Id.tv_title, TextUtils.isEmpty(item.getProjname()));
-        helper.setText(R.Id.tv_title, TextFormatUtils.instance.highlightKeyword(item.getProjname(),keyword, AppContextHolder.context.getColor(R.color.main_keyword_hint)));
+        helper.setGone(R.id.tv_title, TextUtils.isEmpty(item.getProjname()));
+        helper.setText(R.id.tv_title, TextFormatUtils.instance.highlightKeyword(item.getProjname(),keyword, AppContextHolder.context.getColor(R.color.main_keyword_hint)));
         String projectinvest = item.getProjectinvest();
-        helper.setText(R.Id.tv_writeno, TextUtils.isEmpty(projectinvest)?"—":projectinvest);
-        helper.setText(R.Id.tv_department, TextUtils.isEmpty(item.getPdate())?"—":item.getPdate());
+        helper.setText(R.id.tv_writeno, TextUtils.isEmpty(projectinvest)?"—":projectinvest);
+        helper.setText(R.id.tv_department, TextUtils.isEmpty(item.getPdate())?"—":item.getPdate());
 
-        FlexboxLayout layout = helper.getView(R.Id.layout);
+        FlexboxLayout layout = helper.getView(R.id.layout);
         // Rows are reused, so old tags are cleared first. Without this, tags from earlier items
         // would pile up.
         layout.removeAllViews();

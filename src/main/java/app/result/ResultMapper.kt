@@ -4,12 +4,20 @@ import app.common.AppException
 import app.common.ErrorMessages
 import app.common.ViewState
 import com.velvora.platform.network.model.BaseResult
-import n60.Observable
+import io.reactivex.Observable
 
 /**
  * 状态转换器
  */
 object ResultMapper {
+    val instance get() = this
+
+    fun <T> mapResult(result: BaseResult<T>) = toObservable(result)
+
+    fun <T> result(result: BaseResult<T>) = toObservable(result)
+
+    fun <T> handle(result: BaseResult<T>) = toObservable(result)
+
     /**
      * Turns a server result into its data on success codes, or an AppException error. The error
      * carries a message, a retry hint and a view state.

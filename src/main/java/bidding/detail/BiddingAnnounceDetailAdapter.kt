@@ -4,15 +4,15 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class BiddingAnnounceDetailAdapter : BaseListAdapter<SearchBidEntity.EntBean, BaseViewHolder>(
+class BiddingAnnounceDetailAdapter : BaseQuickAdapter<SearchBidEntity.EntBean, BaseViewHolder>(
     Layout2.item_bidding_announce_detail
 ) {
     var keyword: String = ""
@@ -55,7 +55,7 @@ class BiddingAnnounceDetailAdapter : BaseListAdapter<SearchBidEntity.EntBean, Ba
                 if (content.contains(item)) {
                     val start = content.indexOf(item)
                     val end = start + item.length
-                    val colorBlue = ResourceUtils.getColor(
+                    val colorBlue = ContextCompat.getColor(
                         context,
                         Color2.keyword_highlight
                     )

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.AmarBaseFragment
 import app.common.AppException
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.prefs2.DensityUtil
@@ -17,7 +17,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmBonds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import decoration.SpacingItemDecoration
 
 /**
@@ -86,7 +86,7 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
 
         // 10dp is converted to pixels for the screen density, e.g. 30px at density 3.
         val dimens = DensityUtil.dp2px(10F)
-        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(requireContext(), RecyclerView.VERTICAL, dimens, ResourceUtils.getColor(requireContext(), ResourceIds.Color2.divider)))
+        binding.amRecyclerview.addItemDecoration(SpacingItemDecoration(requireContext(), RecyclerView.VERTICAL, dimens, ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider)))
 
     }
 
@@ -102,7 +102,7 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
         initData()
     }
 
-    fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         var data = adapter.getItemOrNull(position) as AmBondsInfoEntity.AnnouncementBean
         // Tapping an announcement without a url does nothing.
         if (data.url.isNullOrEmpty()) {

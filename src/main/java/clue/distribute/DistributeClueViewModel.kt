@@ -1,7 +1,7 @@
 package clue.distribute
 
 import app.api2.ApiClient
-import app.network.ResultMapper
+import app.result.ResultMapper
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.entity.DistributedListCount
 import com.google.gson.JsonObject
@@ -19,8 +19,8 @@ class DistributeClueViewModel : LoadingViewModel() {
         ApiClient.withContext(null).getService()
             .getDistributedListCount(JsonObject().apply { addProperty("listScope", "org") })
             .flatMap { ResultMapper.mapResult(it) }
-            .subscribeOn(r70.b_2.d())
-            .observeOn(q60.a_2.c())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 { result -> distributedCount.setValue(result.data) },

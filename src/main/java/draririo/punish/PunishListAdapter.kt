@@ -7,17 +7,17 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import module.AnnouncementFilterable
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PunishListAdapter : BaseListAdapter<EntPunishListEntity,BaseViewHolder>(R.layout.item_ent_punish),AnnouncementFilterable {
+class PunishListAdapter : BaseQuickAdapter<EntPunishListEntity,BaseViewHolder>(R.layout.item_ent_punish),LoadMoreModule {
     /**
      * An empty keyword turns highlighting off in formatContent.
      */
@@ -99,7 +99,7 @@ class PunishListAdapter : BaseListAdapter<EntPunishListEntity,BaseViewHolder>(R.
             val highlighted = TextFormatUtils.highlightKeyword(
                 content,
                 keyword,
-                ResourceUtils.getColor(context, R.color.keyword_highlight)
+                ContextCompat.getColor(context, R.color.keyword_highlight)
             )
             if (highlighted != null) {
                 text = highlighted

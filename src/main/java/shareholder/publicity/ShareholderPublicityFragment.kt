@@ -2,13 +2,13 @@ package shareholder.publicity
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ViewState
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
-import loadmore.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
 import state.LoadState
 import state.LoadState2
@@ -135,7 +135,7 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
                 requireContext(),
                 1,
                 DensityUtil.dpToPx(0.5f),
-                ResourceUtils.getColor(requireContext(), ResourceIds.color.am_divider)
+                ContextCompat.getColor(requireContext(), ResourceIds.color.am_divider)
             ).run {
                 // The 0.5dp divider is inset 16dp on each side.
                 this.mIncludeEdge = true
@@ -147,9 +147,9 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
         adapter.bindToRecyclerView(viewBinding.amRecyclerview)
 
         viewBinding.amSmartRefreshLayout.setOnRefreshListener { viewModel.refresh() }
-        // ShareholderPublicityAdapter implements AnnouncementFilterable, so load-more is always
+        // ShareholderPublicityAdapter implements LoadMoreModule, so load-more is always
         // wired.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener { reload() }
         }
     }

@@ -1,5 +1,6 @@
 package app.bidding.relate
 
+import com.velvora.irisk.R
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -16,11 +17,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.velvora.components.amarservice.network.model.response.search.RelatedParty
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 
 import app.around.LocationHelper
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.ui.util2.BridgeUtils
@@ -28,14 +29,14 @@ import app.ui.util2.SpannableUtils
 import app.utils.ActionListener
 import app.utils.TypefaceUtil
 import bidding.detail.CoordinateListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Binds one related party: the name shown as a tappable link after the relation label, plus
  * address and email rows that are hidden when their value is empty.
  */
 class RelatedPartyAdapter2 :
-    BaseListAdapter<RelatedParty, BaseViewHolder>(R.layout.item_l_proj_related2) {
+    BaseQuickAdapter<RelatedParty, BaseViewHolder>(R.layout.item_l_proj_related2) {
 
     /**
      * Read on every bind, so setRelationType must run before rows bind or are refreshed. Left
@@ -61,7 +62,7 @@ class RelatedPartyAdapter2 :
         if (!item.address.isNullOrEmpty()) {
             mTrlAddress.rightTvText = TypefaceUtil.highlightWordsBold(
                 item.address, item.address,
-                ResourceUtils.getColor(
+                ContextCompat.getColor(
                     context, R.color.appColorBlue2
                 )
             )

@@ -16,7 +16,7 @@ import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import app.rentedor.FavoriteRepository
 import app.multiselect.MultiSelectAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.utils.ActivityStack
@@ -25,18 +25,18 @@ import app.utils.ToastUtils2
 import app.utils.getNavIcons
 import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.flexbox.FlexboxLayout
-import dh.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import ns.Defaults
-import q60.AndroidSchedulers
-import r70.Schedulers
-import v60.Consumer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 
 class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6),
-    AnnouncementFilterable {
+    LoadMoreModule {
     private var keyword = ""
     private var entStatus = "empty"
 
@@ -158,7 +158,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
         // The request runs on a background scheduler, and the toast callbacks are delivered on the
         // main thread.
         FavoriteRepository.deleteFavEnt(SingleEntRequest(entname))
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onCancelSuccess(it) }, CancelErrorHandler)
     }
@@ -181,7 +181,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
             val start = entname.indexOf(keyword)
             val end = start + keyword.length
             val span = SpannableString(entname)
-            val color = ResourceUtils.getColor(context, ResourceIds.Color2.X0)
+            val color = ContextCompat.getColor(context, ResourceIds.Color2.X0)
             val foregroundColorSpan = ForegroundColorSpan(color)
             span.setSpan(foregroundColorSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             return span

@@ -1,6 +1,6 @@
 package clue.org.ui
 
-import adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.TextView
@@ -10,12 +10,12 @@ import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOr
 import com.velvora.components.amarservice.network.model.response.clue.SubOrgListBean
 import com.velvora.irisk.R
 import com.velvora.irisk.views.CustomerRecyclerView
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
-import g.s_2
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.annotation.DrawableRes
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.fragment_item_ofclue_org),
-    AnnouncementFilterable {
+class OfCluesOrgAdapter : BaseQuickAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.fragment_item_ofclue_org),
+    LoadMoreModule {
     private var childItemListener: ChildItemListener? = null
 
     /**
@@ -72,10 +72,10 @@ class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.
 
 
     private fun setExpandIcon(
-        holder: BaseViewHolder, @s_2 imageResId: Int
+        holder: BaseViewHolder, @DrawableRes imageResId: Int
     ) {
         // A null drawable throws here, so the resource id must resolve to a drawable.
-        val icon: Drawable = k1.d_2.i(getContext(), imageResId)!!
+        val icon: Drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), imageResId)!!
         icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
         // The expand or collapse arrow sits at the start of the org name.
         holder.getView<TextView>(R.id.tv_clue_name).setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
@@ -96,7 +96,7 @@ class OfCluesOrgAdapter : BaseListAdapter<AmOfClueOrg, BaseViewHolder>(R.layout.
         return ad
     }
 
-    private fun onBranchItemClick(ad: OfCluesChildAdapter, itemPosition: Int, adapter: BaseListAdapter<*, *>, view: View, i: Int) {
+    private fun onBranchItemClick(ad: OfCluesChildAdapter, itemPosition: Int, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
         // Fast repeated taps are dropped before anything reaches the listener.
         if (ClickDebouncer.isFastClick(view)) {
             return

@@ -12,15 +12,15 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmOfClu
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOrg
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOfCluesBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import events.ClueDispatchEvent
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import textwatcher.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueOrg, OfCluesOrgViewModel>() {
     lateinit var requestAm: AmOfCluesOrgRequest
-    private var searchDisposable: s60.c_2? = null
+    private var searchDisposable: io.reactivex.disposables.Disposable? = null
 
     override fun provideViewModelClass3(): Class<OfCluesOrgViewModel> {
         return OfCluesOrgViewModel::class.java
@@ -28,7 +28,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
 
     override fun shouldAddDivider(): Boolean = true
 
-    override fun provideAdapter(): BaseListAdapter<AmOfClueOrg, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<AmOfClueOrg, BaseViewHolder> {
         return OfCluesOrgAdapter()
     }
 
@@ -66,13 +66,13 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         super.initView()
         // Name taps expand or collapse the branch list. State taps dispatch the clue to that org.
         listAdapter.addChildClickViewIds(R.id.tv_clue_state, R.id.tv_clue_name)
-        listAdapter.setOnItemChildClickListener { adapter: BaseListAdapter<*, *>, view: View, position: Int ->
+        listAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             onOrgItemClick(
                 adapter, view, position
             )
         }
         (listAdapter as OfCluesOrgAdapter).setOnChildItemListener(object : ChildItemListener {
-            override fun onChildItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?) {
+            override fun onChildItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int, parentPosition: Int, orgCode: String?) {
                 // A null or empty org code never triggers a dispatch.
                 if (!orgCode.isNullOrEmpty()) {
                     viewModel.dispatchClue(clueId, orgCode, position)
@@ -97,10 +97,10 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
                 if (s.toString().trim { it <= ' ' }.isNotEmpty() || s.isNullOrEmpty()) {
                     // Each edit restarts the 500 ms wait, so only a pause in typing reloads the
                     // list.
-                    searchDisposable?.g()//移除之前的订阅
-                    val observable = n60.b0_2.O6(
+                    searchDisposable?.dispose()//移除之前的订阅
+                    val observable = io.reactivex.Observable.timer(
                         500, TimeUnit.MILLISECONDS //设置延时停止输入的时间
-                    ).L5(r70.b_2.d()).i4(q60.a_2.c())
+                    ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     // Errors from the timer are ignored.
                     searchDisposable = observable.d({ initData() }, { })
                 }
@@ -109,7 +109,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         })
     }
 
-    private fun onOrgItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onOrgItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (ClickDebouncer.isFastClick(view)) {
             return
         }
@@ -142,7 +142,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
     private fun onDispatchFinished(integer: Int?) {
         val obtain = ClueDispatchEvent()
         obtain.setClueIds(clueId)
-        jb0.c_2.f().q(obtain)
+        org.greenrobot.eventbus.EventBus.getDefault().post(obtain)
         activity?.finish()
     }
 

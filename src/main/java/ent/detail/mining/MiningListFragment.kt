@@ -3,18 +3,18 @@ package ent.detail.mining
 import android.text.TextUtils
 import android.view.View
 import app.base2.AmarCommonListFragment
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import mining.ZenviBexFragment
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningPageSource>() {
 
@@ -44,7 +44,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
 
         //间距
         val item_separate_color: Int =
-            ResourceUtils.getColor(
+            ContextCompat.getColor(
                 context!!,
                 R.color.item_separate
             )
@@ -78,7 +78,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
     }
 
 
-    fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: AmEntMiningListEntity =
             listAdapter.getItem(position) as AmEntMiningListEntity
 

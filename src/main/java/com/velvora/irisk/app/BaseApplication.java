@@ -30,9 +30,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import amarrouter.AmarRouterHelper;
-import annotation.NonNull;
-import app.annotation2.NotNull;
+import router.RouterHelper;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import app.rentedor.SearchRepository;
 import app.config.AppConstants;
 import app.config.GlobalKt;
@@ -66,18 +66,18 @@ import com.symerio.keeplive.service.HideForegroundService;
 import app.utils.ActivityStack;
 import app.utils.AppUtils;
 
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 import config.AppConfig;
 
 import app.db.entity.LoanTraceRecord;
 
-import dialog.OnDialogDismissListener;
+import callback.OnDismissCallback;
 
-import http.HttpUrl;
-import http.Interceptor;
-import http.Request;
-import http.Response;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 import reserved.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
@@ -94,7 +94,7 @@ import keepliveconfig.ForegroundNotification;
 import keepliveconfig.ForegroundNotificationClickListener;
 import keepliveconfig.KeepLiveService;
 
-import lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.loan.trace.LoanTraceStore;
 import app.loan.trace.LoanTraceUtils;
@@ -108,16 +108,16 @@ import prefs.PrivacyInit;
 import app.prefs2.ScreenUtils2;
 import app.prefs2.SpManager;
 
-import router.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import rxandroid.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import rxfunctions.Consumer;
-import rxfunctions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import rxschedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import startup.BaiduMapInitializer;
 
@@ -127,7 +127,7 @@ import app.tracking.ActivityTracker;
 import app.tracking.UserBehaviorTracker;
 
 import app.util.CrashReporter;
-import util.LocationUtils;
+import app.util.LocationManager2;
 import app.util.UrlRouter;
 
 import wechat.WxApiManager;
@@ -212,8 +212,8 @@ public class BaseApplication extends Application implements KeepLiveService {
     AppConstants.currentVersion =
         AppConstants.baseVersion =
             DensityUtil.INSTANCE.dp2px(41.0F);
-    ServiceLocator.init(this);
-    AmarRouterHelper.registerRouters(this);
+    ARouter.init(this);
+    RouterHelper.registerRouters(this);
     List<Interceptor> interceptors = new ArrayList<>();
     interceptors.add(new HttpUrlInterceptor());
     interceptors.add(new RequestEncryptInterceptor());
@@ -244,7 +244,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
 
   public final void initSdks(){
-    CrashReporter.instance.initCrashReport(this);
+    CrashReporter.INSTANCE.initCrashReport(this);
     BaiduMapInitializer.INSTANCE.initialize(this,privacyAgreed);
   }
 
@@ -280,7 +280,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     }
   }
   public final void registerDialogListener() {
-    CommonDialogFactory.setDismissListener(new OnDialogDismissListener() {
+    CommonDialogFactory.setDismissListener(new OnDismissCallback() {
       @Override public void onDismiss(DialogInterface dialogInterface, Dialog dialog) {
         AppLogger.logDebug(() -> "通用弹框dismiss");
         dialogDismissTime = System.currentTimeMillis();
@@ -330,7 +330,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   @Override public void onTerminate() {
     super.onTerminate();
-    ServiceLocator.getInstance().destroy();
+    ARouter.getInstance().destroy();
     ScreenShotListenerUtil.INSTANCE.stopListener();
 
   }
@@ -365,8 +365,8 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   public void startLocationIfAllowed() {
     AppLogger.logDebug(() -> "开始定位ing");
-    if(LocationUtils.isLocationEnabled()) {
-      if (ResourceUtils.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+    if(LocationManager2.isLocationEnabled()) {
+      if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
         startLocationClient();
       }
     }else {
@@ -640,8 +640,8 @@ public class BaseApplication extends Application implements KeepLiveService {
                   }
                 }
               })
-              .subscribeOn(IoScheduler.io())
-              .observeOn(MainScheduler.mainThread())
+              .subscribeOn(Schedulers.io())
+              .observeOn(AndroidSchedulers.mainThread())
               .subscribe(new Consumer<LatLng>() {
                 @Override public void accept(LatLng latLng) throws Exception {
 
@@ -911,8 +911,8 @@ public class BaseApplication extends Application implements KeepLiveService {
               return beans;
             }
           })
-          .subscribeOn(IoScheduler.io())
-          .observeOn(MainScheduler.mainThread())
+          .subscribeOn(Schedulers.io())
+          .observeOn(AndroidSchedulers.mainThread())
           .subscribe(listBeans->{
                 application.onTrackResult(listBeans);
               }
@@ -1009,8 +1009,8 @@ public class BaseApplication extends Application implements KeepLiveService {
             ,listBeans
             ,signList
             ,false))
-        .subscribeOn(IoScheduler.io())
-        .observeOn(MainScheduler.mainThread())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Consumer<ResponseBody>() {
           @Override public void accept(ResponseBody responseBody) throws Exception {
             onUploadResponse(listBeans,responseBody);
@@ -1085,7 +1085,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
                 String customerId=store.getCustomerIdValue();
                 String ciId=store.getCurrentCidValue();
-                ServiceLocator.getInstance().build("/trace/loanMap")
+                ARouter.getInstance().build("/trace/loanMap")
                     .withString("ciId", ciId)
                     .withString("customerId", customerId)
                     .withBoolean("isEdit",true)

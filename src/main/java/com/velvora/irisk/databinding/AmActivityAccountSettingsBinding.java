@@ -11,11 +11,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of am_activity_account_settings. bind creates an instance only after
@@ -73,19 +73,19 @@ public final class AmActivityAccountSettingsBinding implements ViewBinding {
     // id always holds the ID being looked up, so the error names the first missing view in this
     // check order.
     missingId: {
-      id = R.Id.am_multi_state_view;
+      id = R.id.am_multi_state_view;
       AmarMultiStateView amMultiStateView = ViewBindings.findChildViewById(rootView, id);
       if (amMultiStateView == null) {
         break missingId;
       }
 
-      id = R.Id.am_recyclerview;
+      id = R.id.am_recyclerview;
       RecyclerView amRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (amRecyclerview == null) {
         break missingId;
       }
 
-      id = R.Id.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;

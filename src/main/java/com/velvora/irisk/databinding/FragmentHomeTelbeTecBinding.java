@@ -10,11 +10,11 @@ import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_home_daily_monitor, whose root view is itself the SmartRefreshLayout.
@@ -68,13 +68,13 @@ public final class FragmentHomeTelbeTecBinding implements ViewBinding {
     int id;
     // Only the two child views are looked up. If both are missing, amsv_state is the one reported.
     missingId: {
-      id = R.Id.amsv_state;
+      id = R.id.amsv_state;
       AmarMultiStateView amsvState = ViewBindings.findChildViewById(rootView, id);
       if (amsvState == null) {
         break missingId;
       }
 
-      id = R.Id.rv_container;
+      id = R.id.rv_container;
       RecyclerView rvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rvContainer == null) {
         break missingId;

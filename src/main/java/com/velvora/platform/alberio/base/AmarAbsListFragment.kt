@@ -6,31 +6,31 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.ViewState
 import app.resources.ResourceIds
 import app.viewmodel2.PagedViewModel
-import bc0.b_2
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import timber.log.Timber
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import module.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import paging.LoadState
 import paging.LoadState2
 import provider.FooterProvider
 import provider.HeaderProvider
-import section.adapter.BaseListAdapter
-import w4.c_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.viewbinding.ViewBinding
 
 /**
  * 列表模式基类：封装刷新 [androidx.recyclerview.widget.RecyclerView] 与分页状态
  */
-abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> : AmarBaseFragment<VB, VM>() {
+abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewModel<EN>> : AmarBaseFragment<VB, VM>() {
     lateinit var amMultiStateView: AmarMultiStateView
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
     lateinit var amRecyclerview: RecyclerView
 
     val hasAdapter get() = ::adapter.isInitialized
 
-    lateinit var adapter: BaseListAdapter<EN, BaseViewHolder>
+    lateinit var adapter: BaseQuickAdapter<EN, BaseViewHolder>
     protected var header: HeaderProvider? = null
     protected var footer: FooterProvider? = null
 
@@ -88,15 +88,15 @@ abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> 
         // The adapter must exist before this point because everything below reads it. hasAdapter
         // stays false until this line runs.
         adapter = provideAdapter()
-        // Load-more is wired only for adapters that implement AnnouncementFilterable. Other
+        // Load-more is wired only for adapters that implement LoadMoreModule. Other
         // adapters get a log line and never trigger loadMore(), so they show the first page only.
-        if (adapter is AnnouncementFilterable) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener {
                 viewModel.loadMore()
             }
         } else {
-            b_2.q(AmarLoggerFactory.tag())
-                .j(LogMessage.format("${adapter::class.java.simpleName} did not implement LoadMoreModule"))
+            Timber.tag(AmarLoggerFactory.tag())
+                .i(LogMessage.format("${adapter::class.java.simpleName} did not implement LoadMoreModule"))
         }
 
         amRecyclerview.apply {
@@ -128,10 +128,10 @@ abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> 
     /**
      * 提供适配器
      */
-    abstract fun provideAdapter(): BaseListAdapter<EN, BaseViewHolder>
+    abstract fun provideAdapter(): BaseQuickAdapter<EN, BaseViewHolder>
 
     override fun afterViewCreated() {
-        viewModel.loadState.j(this) { state ->
+        viewModel.loadState.observe(this) { state ->
             state ?: return@j
             when (state) {
                 LoadState2.SUCCESS -> amSmartRefreshLayout.v()
@@ -139,11 +139,11 @@ abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> 
                 else -> {}
             }
         }
-        viewModel.footerState.j(this) { state ->
+        viewModel.footerState.observe(this) { state ->
             state ?: return@j
             // Footer states are ignored for adapters without load-more, matching the check in
             // initView.
-            if (adapter !is AnnouncementFilterable) {
+            if (adapter !is LoadMoreModule) {
                 return@j
             }
             when (state) {
@@ -157,29 +157,29 @@ abstract class AmarAbsListFragment<VB : c_2, EN : Any, VM : PagedViewModel<EN>> 
             }
         }
 
-        viewModel.viewState.j(this) { state ->
+        viewModel.viewState.observe(this) { state ->
             amMultiStateView.setCurrentViewState(state)
         }
     }
 
     override fun observeData() {
-        viewModel.data.j(this) { list ->
+        viewModel.data.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 adapter.setList(null)
             } else {
                 adapter.setList(list.toMutableList())
             }
         }
-        viewModel.moreData.j(this) { list ->
+        viewModel.moreData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 return@j
             }
             adapter.addData(list.toMutableList())
         }
-        viewModel.error.j(this) {
+        viewModel.error.observe(this) {
             // 错误码 101 表示需要登录
             if (it.code == "101") {
-                viewModel.viewState.n(ViewState.NEED_LOGIN)
+                viewModel.viewState.postValue(ViewState.NEED_LOGIN)
             }
         }
     }

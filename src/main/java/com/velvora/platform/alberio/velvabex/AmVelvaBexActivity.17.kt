@@ -27,7 +27,7 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.alberio.velvabex.views.LimitedStaggeredGridLayoutManager
 import com.velvora.platform.log.AmarLogger
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import app.dranevia.VelvaBexSectionAdapter
 import app.dranevia.VelvaBexViewModel
 import app.ent.dialog.FamListDialog
@@ -35,7 +35,7 @@ import app.ent.dialog.ImageSectionDialog
 import app.ent.dialog.ShortInfoDialog
 import app.ent.items.EntFamListAdapter
 import app.around.LocationHelper
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

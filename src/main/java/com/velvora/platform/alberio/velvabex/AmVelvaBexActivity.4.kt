@@ -19,7 +19,7 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.uber.autodispose.android.lifecycle.autoDispose
-import config.isRetryEnabled
+import app.config.isRetryEnabled
 import app.dranevia.VelvaBexViewModel
 import app.dranevia.ServiceConfigAdapter
 import app.ent.dialog.ImageSectionDialog
@@ -31,7 +31,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.common.ViewState
 import user.UserSession
 import app.utils.ClickDebouncer
@@ -83,11 +83,11 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     // as 4 columns in one row.
                     viewBinding.rvBottomContainer.layoutManager =
                             GridLayoutManager(this, result.list[0].subList.size)
-                    bottomAdapter.h { _, view, position -> onBottomItemClick(view, position) }
+                    bottomAdapter.setOnItemClickListener { _, view, position -> onBottomItemClick(view, position) }
                     viewBinding.rvBottomContainer.adapter = bottomAdapter
-                    bottomAdapter.D1(viewBinding.rvBottomContainer)
+                    bottomAdapter.onAttachedToRecyclerView(viewBinding.rvBottomContainer)
                     val itemList = buildServiceItems(result.list, detailLoaded, false)
-                    bottomAdapter.y1(itemList)
+                    bottomAdapter.setNewInstance(itemList)
                 }
             }
             viewBinding.rvBottomContainer.isVisible = !result.list.isNullOrEmpty()

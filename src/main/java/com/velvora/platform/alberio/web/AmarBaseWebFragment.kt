@@ -88,7 +88,7 @@ import lifecycle.AppLifecycleObserver
 import com.velvora.platform.log.AmarLogger.logD
 import com.velvora.platform.log.AmarLogger.logV
 import com.velvora.platform.log.AmarLogger.logW
-import app.cache.EventBus
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.page.BaseActivity;
-import app.prefs.ResourceUtils;
+import androidx.core.content.ContextCompat;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 import decoration.SpacingItemDecoration;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.R;
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.widget.AmarCommonItem;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import app.annotation2.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import section.adapter.BaseListAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import requestlog.RequestRecord;
 
@@ -83,7 +83,7 @@ public class RecentRequesterListActivity extends BaseActivity {
         RecyclerView recyclerView = findViewById(R.id.rv_container);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(AppContextHolder.application,
-                1, 2, ResourceUtils.getColor(AppContextHolder.application, R.color.main_line));
+                1, 2, ContextCompat.getColor(AppContextHolder.application, R.color.main_line));
         spacingItemDecoration.setStartMargin(DensityUtil.dp2px(16.0F));
         recyclerView.addItemDecoration(spacingItemDecoration);
         // Starts with no data. initData fills the adapter later.
@@ -103,7 +103,7 @@ public class RecentRequesterListActivity extends BaseActivity {
         adapter.setOnItemClickListener(this::onItemClick);
     }
 
-    private void onItemClick(BaseListAdapter<?, ?> listAdapter, View view, int position) {
+    private void onItemClick(BaseQuickAdapter<?, ?> listAdapter, View view, int position) {
         Intent intent = new Intent(this, RecentRequesterDetailActivity.class);
         // The key must match getSerializableExtra("request") in RecentRequesterDetailActivity.
         intent.putExtra("request", adapter.getItem(position));
@@ -113,7 +113,7 @@ public class RecentRequesterListActivity extends BaseActivity {
     /**
      * Binds one RequestRecord per row: start time, URL, cost and status code.
      */
-    public static class RecentRequesterAdapter extends BaseListAdapter<RequestRecord, RecentRequesterViewHolder> {
+    public static class RecentRequesterAdapter extends BaseQuickAdapter<RequestRecord, RecentRequesterViewHolder> {
 
         public RecentRequesterAdapter(ArrayList<RequestRecord> datas) {
             super(R.layout.layout_requester_list_item, datas);

@@ -31,9 +31,9 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import logging.Logger
+import timber.log.Timber
 
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import butterknife.BindView
 import butterknife.OnClick
@@ -68,7 +68,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 import com.bigkoo.convenientbanner.holder.Holder
 
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
@@ -92,10 +92,10 @@ import app.utils.InputUtils
 import app.utils.LongShotHelper
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
-import feature.FeatureFlags
-import app.cache.EventSubscribe
-import section.adapter.BaseListAdapter
-import router.ServiceLocator
+import app.config.isRetryEnabled
+import org.greenrobot.eventbus.Subscribe
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import event.EventMessage
 import config.AppConfig
 
@@ -345,7 +345,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 }
             }
         } catch (e: Exception) {
-            Logger.tag(LogTag.current()).d(LogFormatter.format("---" + e.message))
+            Timber.tag(LogTag.current()).e(LogFormatter.format("---" + e.message))
         }
     }
 
@@ -392,7 +392,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                             // logged.
                             BridgeUtils.openUrl(bannerImages[position].link)
                         } catch (e: Exception) {
-                            Logger.tag(LogTag.current()).d(LogFormatter.format("跳转连接后台未配置"))
+                            Timber.tag(LogTag.current()).e(LogFormatter.format("跳转连接后台未配置"))
                         }
                     }
                     .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
@@ -436,12 +436,12 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
      * Fires for every TokenEntity, including null, and reloads user info, expiry notice and
      * function list.
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetStickyEvent(entity: TokenEntity?) {
         updateMinePageData()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: EventMessage) {
         // Any EventMessage empties the cached vip config, so changeGetPageData reloads it on its
         // next logged-out pass.
@@ -484,7 +484,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
         mPresenter?.loadConfigWindow()
         if (UserManager.instance.isLoggedIn) {
             ivArrow?.visibility = View.GONE
-            (ServiceLocator.getInstance().build("/account/userService").navigation() as UserService).refreshToken()
+            (ARouter.getInstance().build("/account/userService").navigation() as UserService).refreshToken()
             mPresenter?.loadFeedbackReply()
             mPresenter?.loadNoticeDidNotRead()
             mPresenter?.loadUserInfo()
@@ -609,7 +609,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             // With the flag on, "classical" rebuilds the tab layout with false. With it off,
             // "intelligent" rebuilds it with true. The home style is refreshed only after such a
             // rebuild.
-            if (FeatureFlags.isRetryEnabled()) {
+            if (isRetryEnabled()) {
                 val hasAuthAi = result.haveAiAuthFlag
                 setAppStyle(hasAuthAi, TextUtils.equals("intelligent", result.currentVersion))
                 if (TextUtils.equals("classical", result.currentVersion)) {
@@ -839,7 +839,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
      */
     override fun onNeedLoginChanged() {
         tvNickName?.let {
-            it.setTextColor(ResourceUtils.getColor(requireContext(), R.color.color_privacy_title))
+            it.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_privacy_title))
             val paint = it.paint
             paint?.shader = null
             it.text = "点击登录/注册"
@@ -914,7 +914,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     private fun changeBgAndIcons() {
         // statusMap must already be filled by mineHelper. The !! throws if it is null.
         mineHelper.statusMap!!["background"]?.let {
-            headerBg?.background = ResourceUtils.getDrawable(baseActivity, it)
+            headerBg?.background = ContextCompat.getDrawable(baseActivity, it)
         }
         mineHelper.statusMap!!["orgIcon"]?.let {
             tvOrganization?.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
@@ -1066,7 +1066,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             }
         }
         tvNickName?.text = entity.nickname
-        tvNickName?.setTextColor(ResourceUtils.getColor(requireContext(), R.color.color_privacy_title))
+        tvNickName?.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_privacy_title))
         // Levels 2 and 3 show a vip icon. Level 1 and others pass 0 and hide it.
         showAiLogo(vipLevelIcon != 0, vipLevelIcon)
         if (!TextUtils.isEmpty(entity.orgnameshortReal)) {
@@ -1764,7 +1764,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
      * open their URL, and items with serviceLinkFrom 1 first pass verifyService. An empty URL does
      * nothing.
      */
-    override fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
         (adapter.getItem(position) as SecService).apply {
             val serviceId = id

@@ -1,30 +1,30 @@
 package com.velvora.platform.alberio.highquality.evlalia
 
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import android.graphics.Rect
 import android.text.TextPaint
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import annotation.LayoutResource
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmItemFlexMoreBinding
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import filter.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.model.FilterGroupItem.ChildItem
 import app.resources.ResourceIds.DrawableIds
 import app.utils.TypefaceUtil
 
 abstract class AmFlexViewAdapter<T : Any>(
-    @LayoutResource val layoutResId: Int
-) : BaseListAdapter<T, BaseViewHolder>(
+    @LayoutRes val layoutResId: Int
+) : BaseQuickAdapter<T, BaseViewHolder>(
     layoutResId
 ),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     /**
      * Written by collapseLabels and read by fillFlexContainer. Because it is one value for the
@@ -131,7 +131,7 @@ abstract class AmFlexViewAdapter<T : Any>(
         // Action 0 shows the more icon; any other value shows the collapse icon.
         val view = AmItemFlexMoreBinding.inflate(LayoutInflater.from(context), null, false)
         view.imageView.setImageDrawable(
-            ResourceUtils.getDrawable(
+            ContextCompat.getDrawable(
                 context, if (action == 0) {
                     DrawableIds.ic_flex_more
                 } else {

@@ -39,7 +39,7 @@ import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SystemBarUtils
 import telvivan.PollState
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.obnetia.ui.ExamDetailAdapter
 import app.obnetia.ui.ExamItem
 import app.obnetia.ui.ExamSummaryAdapter
@@ -185,7 +185,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         var type: String? = null
         try {
@@ -378,7 +378,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 countdownHandler.start()
                 //清除Adapter数据
                 detailAdapter.data.clear()
-                summaryAdapter.v1(createSummaryList())
+                summaryAdapter.setList(createSummaryList())
                 resetCounterState()
             }.setConfirmCallback {
                 countdownTimer?.takeIf { !it.isDisposed }?.dispose()
@@ -668,19 +668,19 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     }
                 }
                 newLists
-            }.subscribeOn(Schedulers.d())
+            }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .s2 { Observable.fromIterable(it.entries) }
+                .flatMap { Observable.fromIterable(it.entries) }
             // Pairs each prepared row with a tick from pollState(), so rows reach the subscriber
             // one tick at a time. The stream ends when the shorter of the two sources completes.
             Observable.zip(
                 entries,
                 pollState(),
                 BiFunction<Map.Entry<Int, ExamItem>, Long, Map.Entry<Int, ExamItem>> { entry, _ -> entry }
-            ).subscribeOn(Schedulers.d())
+            ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { setExamRunning(true) }
-                .X1 {
+                .doFinally {
                     // Order matters here. Progress runs to 100 and the result dialog is built
                     // before finishItemExam(levelTwo) calls showDetailAfterDelay, which shows that
                     // dialog.
@@ -957,11 +957,11 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 }
                 newItems
             }
-            .observeOn(Schedulers.d())
+            .observeOn(Schedulers.io())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ list ->
                 runOnUiThread {
-                    detailAdapter.v1(list)
+                    detailAdapter.setList(list)
                     // The detail rows are replaced on every call, but the layout change and
                     // animation run only once.
                     if (examState == 1) {

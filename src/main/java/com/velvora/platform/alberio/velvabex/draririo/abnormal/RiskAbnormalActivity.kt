@@ -1,25 +1,25 @@
 package com.velvora.platform.alberio.velvabex.draririo.abnormal
 
 import android.view.View
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.config.AppConstants
 import app.velvabex.abnormal.AbnormalItemAdapter
 import app.velvabex.abnormal.AbnormalViewModel
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.callatia.CallaTiaBase
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAbnormalEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import web.WebVisibilityListener
 
 /**
@@ -40,7 +40,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
          */
         private fun onAbnormalItemClick(
             activity: RiskAbnormalActivity,
-            adapter: BaseListAdapter<*, *>,
+            adapter: BaseQuickAdapter<*, *>,
             view: View,
             position: Int,
         ) {
@@ -64,7 +64,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     override fun initView() {
         super.initView()
         val itemDecoration =
-            SpacingItemDecoration(this, 1, 2, ResourceUtils.getColor(this, R.color.list_divider))
+            SpacingItemDecoration(this, 1, 2, ContextCompat.getColor(this, R.color.list_divider))
         viewBinding.rvContainer.addItemDecoration(itemDecoration)
 
         showOperatorImage(true)
@@ -79,7 +79,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     /**
      * EventBus动态监听权限
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onHide() {
@@ -93,7 +93,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
         })
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntAbnormalEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntAbnormalEntity, BaseViewHolder> {
         return AbnormalItemAdapter()
     }
 

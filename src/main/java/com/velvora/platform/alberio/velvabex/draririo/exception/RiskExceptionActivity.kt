@@ -1,8 +1,8 @@
 package com.velvora.platform.alberio.velvabex.draririo.exception
 
-import adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.exception.ExceptionAdapter
 import app.velvabex.exception.ExceptionRepository
 import app.utils.ShareAndOperatorServiceUtils
@@ -10,7 +10,7 @@ import app.utils.TextValidator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRiskExceptionBinding
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -40,7 +40,7 @@ class RiskExceptionActivity : AmarAbsListActivity<AmActivityRiskExceptionBinding
         return true
     }
 
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         // onShow drops the VIP fragment. onHide re-runs initData, which sets the name again and
         // reloads.

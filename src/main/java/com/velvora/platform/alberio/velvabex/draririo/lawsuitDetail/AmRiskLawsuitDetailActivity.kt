@@ -6,13 +6,13 @@ import app.base2.AbsListActivity2
 import app.judgment.NoticeTypeHelper
 import app.lawsuit.CaseListAdapter
 import app.lawsuit.LawsuitCaseSource
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
-import listener.OnItemClickListener
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
@@ -69,7 +69,7 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
             this,
             1,
             1,
-            ResourceUtils.getColor(this, ResourceIds.Color2.a1)
+            ContextCompat.getColor(this, ResourceIds.Color2.a1)
         )
         // 16dp side margin on the divider, for example 32px at density 2.
         itemDecoration.setMargin(DensityUtil.dp2px(16f))
@@ -77,7 +77,7 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
     }
 
 
-    private fun onItemClick(adapter: BaseListAdapter<*, *>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Returns early when position has no item.
         val item = adapter.getItemOrNull(position) as CaseListEntity?
         if (null == item) {

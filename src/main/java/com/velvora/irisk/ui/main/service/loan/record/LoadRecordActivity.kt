@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.main.service.loan.record
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.base2.AmarAbsListActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,15 +11,15 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.irisk.R
 import com.velvora.irisk.app.BaseApplication
 import com.velvora.irisk.databinding.ActivityLoanRecordListBinding
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import loanrecord.EntLoanRecordAdapter
 import loanrecord.EntLoanRecordViewModel
 import app.loan.trace.LoanTraceUtils
-import app.prefs.ResourceUtils
-import router.ServiceLocator
+import androidx.core.content.ContextCompat
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 企业贷后管理-贷后检查记录
@@ -49,14 +49,14 @@ class LoadRecordActivity :
     private fun openAddTrace(view: View) {
         // Adding and editing share the "/trace/add" route. A new record is stamped with the
         // current time and sends no "isAdd" flag.
-        ServiceLocator.router().build("/trace/add")
+        ARouter.getInstance().build("/trace/add")
             .withString("addDate", LoanTraceUtils.formatDate(System.currentTimeMillis()))
             .withString("customerId", loanAccount)
             .withString("ciId", item?.serialNo).navigation()
     }
 
     private fun openRecordEdit(
-        adapter: BaseListAdapter<*, *>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -65,7 +65,7 @@ class LoadRecordActivity :
             val recordEdit = this.editFlag
             // Rows without an editFlag are not opened.
             recordEdit ?: return
-            ServiceLocator.router().build("/trace/add")
+            ARouter.getInstance().build("/trace/add")
                 .withString("addDate", this.addDate)
                 .withString("ciId", item?.serialNo)
                 .withBoolean("editFlag", recordEdit)
@@ -103,7 +103,7 @@ class LoadRecordActivity :
                 this,
                 RecyclerView.VERTICAL,
                 spacingInPixels,
-                ResourceUtils.getColor(this, R.color.alberio_background)
+                ContextCompat.getColor(this, R.color.alberio_background)
             )
         )
     }
@@ -119,7 +119,7 @@ class LoadRecordActivity :
         return EntLoanRecordViewModel::class.java
     }
 
-    override fun provideAdapter(): BaseListAdapter<EntLoanRecordListEntity, BaseViewHolder> {
+    override fun provideAdapter(): BaseQuickAdapter<EntLoanRecordListEntity, BaseViewHolder> {
         return EntLoanRecordAdapter()
     }
 

@@ -3,10 +3,10 @@ package com.velvora.platform.alberio.velvabex.trends.bonds.issue
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.bonds.AmFloatBondsViewModel
 import app.velvabex.bonds.FloatBondsAdapter
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import router.buildPostcard
@@ -133,7 +133,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
         adapter.attachRecyclerView(binding.amRecyclerview)
         val spacingItemDecoration = SpacingItemDecoration(
             this@AmFloatBondsActivity, 1,
-            DensityUtil.converter.toPx(10f), ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+            DensityUtil.converter.toPx(10f), ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         binding.amRecyclerview.addItemDecoration(spacingItemDecoration)
     }
@@ -141,7 +141,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
     /**
      * Priority 100 with ThreadMode.MAIN, so view and data calls can run directly in the listener.
      */
-    @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+    @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject,
             object : WebVisibilityListener {

@@ -3,10 +3,10 @@ package com.velvora.platform.alberio.velvabex.trends.bonds.redemption
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import app.base2.AmarAbsListActivity
-import app.cache.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.velvabex.redemption.RedemptionAdapter
 import app.velvabex.redemption.RedemptionPager
-import app.prefs.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import router.buildPostcard
@@ -16,12 +16,12 @@ import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
-import com.velvora.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRedemptionBondsBinding
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import section.adapter.BaseListAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import web.WebVisibilityListener
 import java.util.Calendar
 import java.util.Date
@@ -38,7 +38,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
    */
   private var yearIndex: Int = 0
 
-  override fun provideAdapter(): BaseListAdapter<AmEntRedemptionEntity, BaseViewHolder> {
+  override fun provideAdapter(): BaseQuickAdapter<AmEntRedemptionEntity, BaseViewHolder> {
     return RedemptionAdapter()
   }
 
@@ -72,7 +72,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
     showOperatorImageForIds(toolbarHelper.getOperatorImageIds(), true)
     val spacingItemDecoration = SpacingItemDecoration(
       this, 1,
-      DensityUtil.converter.toPx(10f), ResourceUtils.getColor(this, ResourceIds.Color2.divider)
+      DensityUtil.converter.toPx(10f), ContextCompat.getColor(this, ResourceIds.Color2.divider)
     )
 
     binding.amRecyclerview.addItemDecoration(spacingItemDecoration)
@@ -134,7 +134,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
     return true
   }
 
-  @EventSubscribe(priority = 100, threadMode = ThreadMode.MAIN)
+  @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
   fun onEventMainThread(jsonObject: JSONObject) {
     TextValidator.dispatchAlter(jsonObject,
       object : WebVisibilityListener {
