@@ -128,7 +128,7 @@ public class AmarMultiStateView extends FrameLayout {
      */
     public AmarMultiStateView showState(ViewState viewState, int iconResId, float bottomMarginDp,
                                         CharSequence descText, String btnText, OnClickListener listener) {
-        View view = LayoutInflater.from(getContext()).inflate(R.layout.am_view_multi_state_container, this, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.am_view_ent_detail_state_container, this, false);
         ImageView ivIcon = view.findViewById(R.id.iv_state_icon);
         if (iconResId == 0 || iconResId == -1) {
             ivIcon.setVisibility(GONE);
