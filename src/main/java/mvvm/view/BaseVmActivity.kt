@@ -29,7 +29,16 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
     // 当前页面loading总数
     val loadingCount = SingleLiveEvent<Int>()
 
-    abstract fun provideViewModelClass(): Class<VM>
+    /**
+     * The page's view model class. Pages give it by overriding this, provideViewModelClass2 or
+     * getViewModelClass.
+     */
+    open fun provideViewModelClass(): Class<VM> = provideViewModelClass2()
+
+    open fun provideViewModelClass2(): Class<VM> = getViewModelClass()
+
+    open fun getViewModelClass(): Class<VM> =
+        throw IllegalStateException("${javaClass.name} gives no view model class")
 
     /**
      * Repeated calls for one class return the same instance but add it to childViewModels again,
@@ -48,7 +57,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
     fun updateLoadingState() {
         var total = 0
         childViewModels.forEach {
-            total += (it.getLoadingCount().value ?: 0)
+            total += (it.loadingCountData.value ?: 0)
         }
         loadingCount.postValue(total)
     }
@@ -65,7 +74,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
 
     fun observeViewModel(vm: LoadingViewModel) {
         childViewModels.add(vm)
-        vm.getLoadingCount().observe(this, Observer { updateLoadingState() })
+        vm.loadingCountData.observe(this, Observer { updateLoadingState() })
     }
 
     open fun onBeforeCreate() {}

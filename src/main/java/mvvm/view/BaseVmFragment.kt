@@ -39,7 +39,16 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
 
     private var lifecycleEvent: Lifecycle.Event? = null
 
-    abstract fun provideViewModelClass(): Class<VM>
+    /**
+     * The page's view model class. Pages give it by overriding this, provideViewModelClass2 or
+     * getViewModelClass.
+     */
+    open fun provideViewModelClass(): Class<VM> = provideViewModelClass2()
+
+    open fun provideViewModelClass2(): Class<VM> = getViewModelClass()
+
+    open fun getViewModelClass(): Class<VM> =
+        throw IllegalStateException("${javaClass.name} gives no view model class")
 
     private fun initViewModel() {
         try {
@@ -65,7 +74,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
         if (visible) {
             // A hide while visible makes the page invisible and tells the direct child fragments.
             if (isHidden && !isVisible) {
-                StatisticsMonitor.getPageStates().postValue(
+                StatisticsMonitor.pageStates.postValue(
                     StatisticsState(
                         this::class.java.simpleName,
                         StatisticsState.PageType.FRAGMENT,
@@ -77,7 +86,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
             }
             // Pause or stop while visible does the same.
             if (!isHidden && lifecycleEvent in listOf(Lifecycle.Event.ON_PAUSE, Lifecycle.Event.ON_STOP)) {
-                StatisticsMonitor.getPageStates().postValue(
+                StatisticsMonitor.pageStates.postValue(
                     StatisticsState(
                         this::class.java.simpleName,
                         StatisticsState.PageType.FRAGMENT,
@@ -90,7 +99,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
         } else {
             // A show while invisible notifies the child that registered on visibilityListener.
             if (isHidden && isVisible) {
-                StatisticsMonitor.getPageStates().postValue(
+                StatisticsMonitor.pageStates.postValue(
                     StatisticsState(
                         this::class.java.simpleName,
                         StatisticsState.PageType.FRAGMENT,
@@ -111,7 +120,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
                         )
             ) {
                 // Ancestors above the grandparent are not checked.
-                StatisticsMonitor.getPageStates().postValue(
+                StatisticsMonitor.pageStates.postValue(
                     StatisticsState(
                         this::class.java.simpleName,
                         StatisticsState.PageType.FRAGMENT,
@@ -136,7 +145,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
         // children nor calls visibilityListener.
         if (isVisible != this.visible) {
             visible = isVisible
-            StatisticsMonitor.getPageStates().postValue(
+            StatisticsMonitor.pageStates.postValue(
                 StatisticsState(
                     this::class.java.simpleName,
                     StatisticsState.PageType.FRAGMENT,
@@ -168,7 +177,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return inflate(inflater, container)
+        return inflate2(inflater, container)
     }
 
     @CallSuper
@@ -217,7 +226,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
     override fun onDestroyView() {
         super.onDestroyView()
         // The binding is released with the view, while viewModel stays with the fragment.
-        destroyBinding()
+        onDestroyView2()
     }
 
     abstract fun observeData()

@@ -17,7 +17,7 @@ import com.google.gson.Gson
 import guide.GuideAdapter
 import guide.GuideViewModel
 import kotlin.math.abs
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import utils.ScreenUtils
 
 class NetGuideActivity : BaseVmActivity<ActivityGuideBinding, GuideViewModel>() {

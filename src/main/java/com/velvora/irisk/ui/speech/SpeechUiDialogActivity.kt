@@ -18,7 +18,7 @@ import asr.SpeechRecognizer
 import helper.ActivityHelper
 import listener.HandlerRecogListener
 import speech.listener.RecogListenerGroup
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import task.RecognitionTask
 import task.RecognitionTaskManager
 import speech.util.SpeechHelper

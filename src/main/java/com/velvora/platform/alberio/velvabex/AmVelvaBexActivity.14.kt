@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity

@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Shareh
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity
 import com.velvora.platform.alberio.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 
 @Route(extras = 6, path = "/ent/detail")
 class AmVelvaBexActivity : BaseVmActivity<AmActivityVelvaBexBinding, VelvaBexViewModel>() {

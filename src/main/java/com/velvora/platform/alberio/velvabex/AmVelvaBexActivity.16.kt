@@ -17,7 +17,7 @@ import com.velvora.platform.alberio.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.alberio.velvabex.views.VelvaBexMultiStateView
 import com.velvora.platform.alberio.velvabex.views.LimitedStaggeredGridLayoutManager
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.ui.util2.GlobalState
 import app.prefs2.DensityUtil
 import utils.ScreenUtils

@@ -22,7 +22,7 @@ import app.ent.items.EntMonitorAdapter
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import timber.log.Timber
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.TypefaceUtil
 import app.dranevia.VelvaBexViewModel

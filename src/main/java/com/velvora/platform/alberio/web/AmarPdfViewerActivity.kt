@@ -20,7 +20,7 @@ import jx.b_2
 import kx.d_2
 import kx.i_2
 import app.pdf.a_2
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.resources.ResourceIds
 import app.viewmodel2.LoadingViewModel
 

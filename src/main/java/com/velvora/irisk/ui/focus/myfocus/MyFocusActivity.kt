@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.focus.myfocus
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.irisk.R

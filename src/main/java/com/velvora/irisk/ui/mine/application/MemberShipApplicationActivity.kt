@@ -40,7 +40,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.membership.MembershipApplicationViewModel
 import app.mine.MineHelper
 import user.UserManager

@@ -14,7 +14,7 @@ import com.velvora.irisk.databinding.ActivityMineInfoModifyBinding
 import app.common.AppException
 import app.common.ViewState
 import app.prefs2.TextFormatUtils
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.utils.TextValidator
 import utils.ToastUtils2
 import ui.mine.infomodify.InfoModifyViewModel

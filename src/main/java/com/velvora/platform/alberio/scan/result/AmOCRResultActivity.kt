@@ -27,7 +27,7 @@ import decoration.SpacingItemDecoration
 import event.EventMessage
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException

@@ -18,7 +18,7 @@ import velvabex.contact.ContactViewModel
 import contact.EntContactSection
 import decoration.SpacingItemDecoration
 import app.membership2.MembershipFragment
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.common.ViewState

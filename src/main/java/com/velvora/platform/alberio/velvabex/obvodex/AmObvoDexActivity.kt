@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmObvo
 import com.velvora.platform.alberio.databinding.AmActivityObvoDexBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.material.tabs.TabLayout
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.velvabex.obvodex.AmObvoDexViewModel
 import app.velvabex.obvodex.TabPagerAdapter
 import app.clue.relatedparties.ObvoDexAddEntPopupWindow

@@ -102,7 +102,7 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
         refreshLayout.setOnRefreshListener {
             // While requests are still loading, a pull ends at once with a loading toast, so no
             // second load is started. Otherwise the list and the count are reloaded together.
-            if(viewModel.getLoadingCount() >0){
+            if(viewModel.loadingCount >0){
                 ToastUtils2.showLoading()
                 refreshLayout.finishRefresh()
             }else{

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmMoreB
 import com.velvora.platform.alberio.databinding.AmActivityMoreBiddingBinding
 import kotlin.jvm.JvmField
 import app.common.ViewState
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.base2.TitledFragmentPagerAdapter
 import app.bidding2.MoreBiddingFragment
 import app.bidding2.MoreBiddingViewModel

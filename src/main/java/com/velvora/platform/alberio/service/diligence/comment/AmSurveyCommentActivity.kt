@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivitySurveyCommentBinding
 import app.common.ViewState
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.resources.ResourceIds
 import survey.comment.SurveyCommentViewModel
 

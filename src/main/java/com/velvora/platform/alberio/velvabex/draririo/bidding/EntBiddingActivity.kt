@@ -161,7 +161,7 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, LoadingView
         })
     }
 
-    override fun provideViewModelClass2(): Class<out LoadingViewModel> {
+    override fun provideViewModelClass2(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

@@ -17,7 +17,7 @@ import app.config.AppConstants
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -321,7 +321,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
             override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
                 // A selection is refused while a load is in flight. Returning false leaves the
                 // selected name, flag and box text unchanged.
-                if (viewModel.getLoadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -371,7 +371,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
 
                 // A selection is refused while a load is in flight. Returning false leaves the
                 // selected name, flag and box text unchanged.
-                if (viewModel.getLoadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }

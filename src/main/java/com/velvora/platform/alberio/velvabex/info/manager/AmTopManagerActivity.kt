@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import announcement2.ManagerAnnouncementFragment
 import announcement2.TopManagerAnnouncementFragment
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.base2.TitledFragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -102,7 +102,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         binding.multilevelOneList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // 仍在加载时不切换筛选条件
-                if (viewModel.getLoadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 } else {

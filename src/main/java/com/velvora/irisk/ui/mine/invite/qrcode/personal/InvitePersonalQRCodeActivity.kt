@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.mine.invite.qrcode.personal
 
 import android.text.TextUtils
 import android.view.View
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityInviteQrcodePersoanlBinding
 import com.velvora.library.glide.GlideWrapper

@@ -27,7 +27,7 @@ import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.utils.ToastUtils2
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import screening.ScreeningPopAdapter
 import ui.invite.org.InviteOrgRecordAdapter
 import ui.invite.org.InviteOrgRecordViewModel

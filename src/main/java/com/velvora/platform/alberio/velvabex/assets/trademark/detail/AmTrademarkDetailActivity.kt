@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntTrademarkDetailRequest
 import com.velvora.platform.alberio.databinding.AmActivityEntTrademarkDetailBinding
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import resources.R
 import app.common.ViewState
 import app.ui.util2.ObjectUtil

@@ -17,7 +17,7 @@ import app.common.AppException
 import app.common.ViewState
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.resources.ResourceIds
 import app.utils.ShareAndOperatorServiceUtils
 import app.ui.util2.BridgeUtils

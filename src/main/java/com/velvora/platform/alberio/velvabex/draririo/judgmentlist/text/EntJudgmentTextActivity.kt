@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import base.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import app.common.ViewState
 import app.velvabex.judgment.JudgmentTextViewModel
 import app.resources.ResourceIds

@@ -19,7 +19,7 @@ import com.velvora.platform.alberio.databinding.AmActivityGuaranteeUploadBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.loan.trace.MapBitmapUtils
 import image.WatermarkUtils
-import mvvm.BaseVmActivity
+import mvvm.view.BaseVmActivity
 import preview.ImagePreviewer
 import loan.upload.LoanUploadAdapter
 import loan.upload.LoanUploadEvent
