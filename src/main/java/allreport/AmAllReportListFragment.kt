@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import service.ReportApi as ReportApiService
-import base.BaseListFragment
+import app.base2.AbsListFragment2
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.report.ReportUrlRequest
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 全部报告列表
  */
-class AmAllReportListFragment : BaseListFragment<AmFragmentReportAllListBinding, ReportListEntity, ReportListViewModel>() {
+class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding, ReportListEntity, ReportListViewModel>() {
 
    private var searchDisposable: Disposable? = null
    private var filterExpanded = false

@@ -2,7 +2,7 @@ package mining
 
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
-import base.CommonListFragment
+import app.base2.AmarCommonListFragment
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
@@ -15,7 +15,7 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 
-class ZenviBexFragment : CommonListFragment<AmEntMiningListEntity,MiningPageSource>() {
+class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPageSource>() {
 
     val request: EntMiningRequest?
         get() {

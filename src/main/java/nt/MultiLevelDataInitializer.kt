@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.RegisterIndustryEntity
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import com.velvora.platform.constants.MultiLevelBean
+import app.common.MultiLevelBean
 import config.ConfigStore
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

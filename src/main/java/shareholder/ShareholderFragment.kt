@@ -3,7 +3,7 @@ package shareholder
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.StateException
+import app.common.AppException
 import app.common.ViewState
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
@@ -39,7 +39,7 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
         // Both the refresh spinner and the load-more footer are closed so that neither stays
         // stuck, then the exception's state is shown.
         viewModel.getError()
-            .observe(this) { exception: StateException ->
+            .observe(this) { exception: AppException ->
                 binding.amSmartRefreshLayout.finishRefresh()
                 adapter?.loadMoreModule?.loadMoreComplete()
                 binding.amMultiStateView.setCurrentViewState(exception.viewState)

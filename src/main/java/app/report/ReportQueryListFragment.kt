@@ -2,7 +2,7 @@ package app.report
 
 import android.os.Bundle
 import android.view.View
-import app.base2.AbsListFragment
+import app.base2.AbsListFragment2
 import app.common.ViewState
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * Report list page. The isnew argument decides whether a tapped report is queried or downloaded.
  */
 class ReportQueryListFragment () :
-        AbsListFragment<AmFragmentReportQueryListBinding, ReportListEntity, ReportQueryListViewModel>() {
+        AbsListFragment2<AmFragmentReportQueryListBinding, ReportListEntity, ReportQueryListViewModel>() {
     private var adapter12: ReportListAdapter? = null
 
     var selectStateListener: OnSelectModeListener? = null

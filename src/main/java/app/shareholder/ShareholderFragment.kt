@@ -4,14 +4,14 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.base2.CommonListFragment
+import app.base2.AmarCommonListFragment
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ShareholderFragment : CommonListFragment<EnterpriseTenShareholderUnRegularEntity.ListBean, ShareholderViewModel>() {
+class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderUnRegularEntity.ListBean, ShareholderViewModel>() {
     override fun provideViewModelClass3() = ShareholderViewModel::class.java
 
     companion object {

@@ -27,7 +27,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import banner.BannerHolder
 import banner.BannerHolderCreator
-import base.AbsListFragment
+import app.base2.AbsListFragment2
 import app.monitor.daily.TelbeTecDetailAdapter
 import app.prefs2.DensityUtil
 import androidx.core.content.ContextCompat
@@ -38,9 +38,9 @@ import app.monitor.MonitorStationFragment
 import app.utils.TypefaceUtil
 
 /**
- * 日常监控 Fragment，继承 [AbsListFragment]。
+ * 日常监控 Fragment，继承 [AbsListFragment2]。
  */
-class TelbeTecFragment : AbsListFragment<FragmentModelnameBinding, TelbeTecDetailEntity, TelbeTecViewModel>() {
+class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDetailEntity, TelbeTecViewModel>() {
     class BannerCreator : BannerHolderCreator {
         override fun createHolder(itemView: android.view.View): BannerHolder<*> = MonitorBannerViewHolder(itemView)
         override fun getLayoutId(): Int = R.layout.item_convenient_banner

@@ -2,7 +2,7 @@ package obvodex.tab
 
 import android.os.Bundle
 import android.view.View
-import base.AbsListFragment
+import app.base2.AbsListFragment2
 import app.utils.ClickDebouncer
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexAddTabItemEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
@@ -18,7 +18,7 @@ import res.R
 import app.common.ViewState
 
 class ObvoDexTabFragment :
-    AbsListFragment<AmFragmentObvoDexTabBinding, AmObvoDexListEntity, RelatedPartiesTabViewModel>() {
+    AbsListFragment2<AmFragmentObvoDexTabBinding, AmObvoDexListEntity, RelatedPartiesTabViewModel>() {
     companion object Factory {
         /**
          * @param entName 企业名称

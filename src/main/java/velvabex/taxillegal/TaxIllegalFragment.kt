@@ -1,7 +1,7 @@
 package velvabex.taxillegal
 
 import android.os.Bundle
-import base.CommonListFragment
+import app.base2.AmarCommonListFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxIllegalListEntity
@@ -12,7 +12,7 @@ import resources.R
 import app.ui.util2.BridgeUtils
 import app.prefs2.AppContextHolder
 
-class TaxIllegalFragment : CommonListFragment<EntTaxIllegalListEntity, TaxIllegalViewModel>() {
+class TaxIllegalFragment : AmarCommonListFragment<EntTaxIllegalListEntity, TaxIllegalViewModel>() {
 
     companion object Factory {
         /**

@@ -12,13 +12,13 @@ import text.TextFormatter
 import click.ClickUtils
 import res.ResourceIds
 import viewmodel.CommonViewModel
-import base.BaseMvvmActivity
+import app.base2.BaseActivity
 
 /**
  * AI详情
  */
 @Route(path = "/ai/detail", extras = 6)
-class AmAiActivity : BaseMvvmActivity<AmActivityAiBinding, CommonViewModel>() {
+class AmAiActivity : BaseActivity<AmActivityAiBinding, CommonViewModel>() {
 
     // 标记 popup 是否正在显示
     var popupShowing = false

@@ -41,7 +41,7 @@ import theme.R as ThemeR
 
 import toast.ToastUtils
 
-import base.BaseViewModelActivity
+import app.base2.BaseActivity
 
 import permission.PermissionHelper
 import permission.PermissionResultListener
@@ -55,7 +55,7 @@ import java.util.Date
  * OCR扫描类
  */
 @Route(path = "/service/ocrScan", extras = 6)
-class AmOCRXActivity : BaseViewModelActivity<AmActivityOcrCameraBinding, OcrViewModel>() {
+class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() {
 
     /**
      * Filled from the "type" extra by the generated injector and stays 0 when that extra is

@@ -1,7 +1,7 @@
 package com.velvora.irisk.ui.mine.care
 
 import android.view.View
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.util.CrashReporter
 import app.utils.TypefaceUtil
 import app.viewmodel2.LoadingViewModel

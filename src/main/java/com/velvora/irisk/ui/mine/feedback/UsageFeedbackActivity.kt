@@ -12,7 +12,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import appfeedback.AppFeedbackFragment
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.base2.TitledFragmentPagerAdapter
 import dataopinion.DataOpinionFragment
 import androidx.core.content.ContextCompat

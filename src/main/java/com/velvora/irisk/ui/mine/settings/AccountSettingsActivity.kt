@@ -1,7 +1,7 @@
 package com.velvora.irisk.ui.mine.settings
 
 import android.view.View
-import base.AbsListActivity
+import app.base2.AmarAbsListActivity
 import app.ui.util2.BridgeUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 @Route(path = "/mine/account/security", extras = 6)
 class AccountSettingsActivity :
-    AbsListActivity<AmActivityAccountSettingsBinding, SystemSettingSectionsEntity, SystemSettingsPageLoader>() {
+    AmarAbsListActivity<AmActivityAccountSettingsBinding, SystemSettingSectionsEntity, SystemSettingsPageLoader>() {
     override fun provideTitle() = "账号与安全"
 
     override fun provideAdapter(): BaseQuickAdapter<SystemSettingSectionsEntity, BaseViewHolder> =

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.resources2.AppLogger
 import app.resources2.LogMessage
 import timber.log.Timber
-import model.AppException2
+import app.common.AppException
 import app.common.MultiLevelBean
 import app.common.ViewState
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -146,7 +146,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             adapter.addData(it.toMutableList())
         }
 
-        viewModel.loginLiveData.observe(this) { appException: AppException2 ->
+        viewModel.loginLiveData.observe(this) { appException: AppException ->
             if (appException.code == "101") viewModel.viewStateLiveData.postValue(ViewState.NEED_LOGIN)
         }
 

@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.ErrorInfo
+import app.common.AppException
 import app.common.ViewState
 import app.config.AppConfig
 import app.config.isRetryEnabled
@@ -423,7 +423,7 @@ class FavouriteEntListActivity :
         }
         viewModel.getExceptionResult().j(
             this
-        ) { exception: ErrorInfo ->
+        ) { exception: AppException ->
             if (viewBinding.srlRefresh.f0()) {
                 viewBinding.srlRefresh.v()
             }

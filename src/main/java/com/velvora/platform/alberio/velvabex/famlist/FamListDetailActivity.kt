@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex.famlist
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import base.BindingListActivity
+import app.base2.AmarAbsListActivity
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import resources.R
 
 @Route(path = "/ent/famList")
-class FamListDetailActivity : BindingListActivity<AmActivityFamListDetailBinding, EntFamListEntity, FamilyListViewModel>() {
+class FamListDetailActivity : AmarAbsListActivity<AmActivityFamListDetailBinding, EntFamListEntity, FamilyListViewModel>() {
 
     @Autowired
     lateinit var entname: String

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
-import base.AmarBaseActivity
+import app.base2.BaseActivity
 import app.prefs2.SystemBarUtils
 import com.velvora.platform.alberio.databinding.AmBottomDialogIxtaRenBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -70,17 +70,17 @@ class AmIxtaRenBottomDialog @JvmOverloads constructor(
     }
 
     /**
-     * Posting waits until the toolbar is laid out. Hosts other than AmarBaseActivity never fill
+     * Posting waits until the toolbar is laid out. Hosts other than BaseActivity never fill
      * the rectangle, so toolbar taps do nothing there.
      */
     fun postToolbarRectUpdate(){
-        if (mContext is AmarBaseActivity<*, *>) {
-            (mContext as AmarBaseActivity<*, *>).toolbarHelper
+        if (mContext is BaseActivity<*, *>) {
+            (mContext as BaseActivity<*, *>).toolbarHelper
                 .getToolbarView().post{ updateToolbarRect() }
         }
     }
 
     private fun updateToolbarRect(){
-        (mContext as AmarBaseActivity<*, *>).toolbarHelper.getToolbarView().getGlobalVisibleRect(toolbarRect)
+        (mContext as BaseActivity<*, *>).toolbarHelper.getToolbarView().getGlobalVisibleRect(toolbarRect)
     }
 }

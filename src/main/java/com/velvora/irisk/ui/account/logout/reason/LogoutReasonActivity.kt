@@ -12,7 +12,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
-import base.BaseActivity
+import app.base2.BaseActivity
 import app.phone.PhoneDialer
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener

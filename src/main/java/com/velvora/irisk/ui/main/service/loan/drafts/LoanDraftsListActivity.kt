@@ -8,7 +8,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseListActivity
+import app.base2.AmarAbsListActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -39,7 +39,7 @@ import watcher.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/trace/loanDraftsList", extras = 6)
-class LoanDraftsListActivity : BaseListActivity<ActivityLoanDraftsListBinding, EntLoanDraftsListEntity, LoanDraftsListViewModel>() {
+class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding, EntLoanDraftsListEntity, LoanDraftsListViewModel>() {
 
     /** 每次输入的监听器  */
     private var disposable: io.reactivex.disposables.Disposable? = null

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import base.BaseListActivity
+import app.base2.AmarAbsListActivity
 
 import certification.CertificationListAdapter
 import certification.CertificationListViewModel
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.schedulers.Schedulers
 
 import model.DropDownItem
-import model.ViewState
+import app.common.ViewState
 
 import io.reactivex.functions.Consumer
 
@@ -55,7 +55,7 @@ import vip.VipEventCallback
  */
 @Route(path = "/trends/qualificationList")
 class AmCertificationListActivity :
-    BaseListActivity<AmActivityCertificationListBinding, AmCertificationListEntity, CertificationListViewModel>() {
+    AmarAbsListActivity<AmActivityCertificationListBinding, AmCertificationListEntity, CertificationListViewModel>() {
 
     private var searchSubscription: io.reactivex.disposables.Disposable? = null
 

@@ -1,4 +1,4 @@
-package com.velvora.platform.alberio.base
+package app.base2
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * 列表模式基类：封装刷新 [androidx.recyclerview.widget.RecyclerView] 与分页状态
  */
-abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewModel<EN>> : AmarBaseFragment<VB, VM>() {
+abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<EN>> : AmarBaseFragment<VB, VM>() {
     lateinit var amMultiStateView: AmarMultiStateView
     lateinit var amSmartRefreshLayout: SmartRefreshLayout
     lateinit var amRecyclerview: RecyclerView
@@ -102,9 +102,9 @@ abstract class AmarAbsListFragment<VB : ViewBinding, EN : Any, VM : PagedViewMod
         amRecyclerview.apply {
             // Inside apply, the bare name adapter is the RecyclerView's property, so the
             // fragment's adapter needs the qualified this.
-            adapter = this@AmarAbsListFragment.adapter
-            layoutManager = LinearLayoutManager(this@AmarAbsListFragment.context)
-            this@AmarAbsListFragment.adapter.setRecyclerView(this)
+            adapter = this@AbsListFragment2.adapter
+            layoutManager = LinearLayoutManager(this@AbsListFragment2.context)
+            this@AbsListFragment2.adapter.setRecyclerView(this)
         }
 
         // Header and footer are created after the adapter is attached and kept in fields so
