@@ -48,7 +48,7 @@ import upload.UploadCallback
 import app.utils.ClickDebouncer
 import app.utils.FileHelper
 import app.utils.FileUploadUtils
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 import java.io.File
 import java.io.IOException
 

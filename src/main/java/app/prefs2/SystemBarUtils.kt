@@ -12,6 +12,9 @@ import android.view.WindowManager
 
 object SystemBarUtils {
 
+    @JvmField
+    val instance: SystemBarUtils = this
+
     // 获取android原生的实体虚拟导航栏是否存在
     @SuppressLint("PrivateApi")
     private fun getHardwareKeysProperty(): String? {

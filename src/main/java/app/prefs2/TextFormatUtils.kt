@@ -18,6 +18,9 @@ import java.util.regex.Pattern
 
 object TextFormatUtils {
 
+    @JvmField
+    val instance: TextFormatUtils = this
+
     /**
      * Spaces are removed before matching, and at least one dot is needed after the @ part.
      */

@@ -132,7 +132,7 @@ public class GuideDialog extends AppCompatDialog {
             window.setWindowAnimations(R.style.FloatingActionMenuHideAnim); //添加动画
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        SystemBarUtils.Companion.setStatusBarLightModeLegacy(getWindow(), false);
+        SystemBarUtils.INSTANCE.setStatusBarLightModeLegacy(getWindow(), false);
         super.show();
     }
 }

@@ -11,6 +11,11 @@ import app.resources.ResourceIds
 import com.velvora.platform.alberio.databinding.AmLayoutIconToastBinding
 
 object ToastUtils2 {
+
+    @JvmField
+    val instance: ToastUtils2 = this
+
+    fun getInstance(): ToastUtils2 = this
     /**
      * Holds one toast at a time. showToast cancels it before creating the next, so a new message
      * replaces the visible one instead of queueing behind it.
@@ -81,6 +86,34 @@ object ToastUtils2 {
 
     fun showLoading() {
         showTextWithIcon("请稍候", -1)
+    }
+
+    fun showBusyToast() {
+        showLoading()
+    }
+
+    fun show(text: CharSequence) {
+        showText(text)
+    }
+
+    fun showShortToast(text: CharSequence) {
+        showText(text)
+    }
+
+    fun showWarning(text: CharSequence) {
+        showText(text)
+    }
+
+    fun showWarningText(text: CharSequence) {
+        showText(text)
+    }
+
+    fun showSuccess(text: CharSequence?) {
+        showSuccessText(text ?: "")
+    }
+
+    fun showError(text: CharSequence?) {
+        showFailureText(text ?: "")
     }
 
     /**

@@ -63,7 +63,7 @@ import app.utils.ActivityStack
 import app.utils.ClickDebouncer
 import app.utils.LongShotHelper
 import app.utils.OcrAnalysisDialog
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -42,6 +42,11 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 
     }
 
+    /** For pages that do not call createTabView, which needs the context. */
+    public TabPagerAdapter(@NonNull FragmentManager fm, @NonNull List<String> titles, List<Fragment> fragments) {
+        this(null, fm, titles, fragments);
+    }
+
     @NonNull
     @Override
     public Fragment getItem(int position) {

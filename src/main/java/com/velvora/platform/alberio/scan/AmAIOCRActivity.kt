@@ -44,7 +44,7 @@ import app.resources.ResourceIds
 import app.scan.ScanGridImageAdapter
 import theme.ScanResources
 import app.utils.FileHelper
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 
 /**
  * OCR扫描

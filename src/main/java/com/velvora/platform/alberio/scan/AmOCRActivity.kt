@@ -35,7 +35,7 @@ import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import res.R
 import app.ui.util2.BridgeUtils
-import util.ToastUtils2
+import app.ui.util2.ToastUtils2
 import app.viewmodel2.LoadingViewModel
 
 import java.io.File

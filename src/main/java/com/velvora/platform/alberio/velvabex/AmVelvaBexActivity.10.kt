@@ -9,7 +9,7 @@ import app.dranevia.VelvaBexViewModel
 import app.ent.items.ShareholderAdapter
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 import app.utils.ViewUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter

@@ -37,7 +37,7 @@ import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.SpManager
 import app.utils.CommonUtils
-import util.ToastUtils2
+import app.utils.ToastUtils2
 
 @Route(path = "/ent/detail", extras = 6)
 open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewModel>() {

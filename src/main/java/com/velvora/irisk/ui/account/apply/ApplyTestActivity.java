@@ -34,7 +34,7 @@ import sms.SimpleTextWatcher;
 
 import user.UserManager;
 
-import helper.ToastUtils2;
+import app.ui.util2.ToastUtils2;
 
 import toast.TextToast;
 

@@ -34,7 +34,7 @@ import androidx.core.content.ContextCompat;
 import app.prefs2.TextFormatUtils;
 
 import app.ui.util2.BridgeUtils;
-import helper.ToastUtils2;
+import app.ui.util2.ToastUtils2;
 
 import user.UserManager;
 

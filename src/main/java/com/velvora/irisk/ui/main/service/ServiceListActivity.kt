@@ -8,7 +8,7 @@ import app.viewmodel2.LoadingViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivityServiceBinding
 import com.google.android.material.tabs.TabLayout
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 @Route(path = "/homepage/serviceList")
 class ServiceListActivity : BaseActivity<AmActivityServiceBinding, LoadingViewModel>() {

@@ -16,7 +16,7 @@ import app.common.ViewState
 import app.prefs2.TextFormatUtils
 import mvvm.view.BaseVmActivity
 import app.utils.TextValidator
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 import ui.mine.infomodify.InfoModifyViewModel
 
 /**

@@ -76,17 +76,17 @@ public class MessagePushSettingsActivity extends BaseMvpActivity<MessagePushSett
     @Override
     public void onPushStatusGetFailed(String errMsg) {
         // A load failure only shows a toast; the switch keeps whatever state it had.
-        ToastUtils2.Companion.showFailureText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
     }
 
     @Override
     public void onPushOpenSuccess(boolean open) {
-        ToastUtils2.Companion.showSuccessText(open ? "推送开启成功" : "推送关闭成功");
+        ToastUtils2.INSTANCE.showSuccessText(open ? "推送开启成功" : "推送关闭成功");
     }
 
     @Override
     public void onPushOpenFailed(String errMsg) {
-        ToastUtils2.Companion.showFailureText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
         // Reverts the switch to its value before the failed change. The toggle runs outside a
         // press, so the listener sends no new request.
         switchPushSettings.toggle();

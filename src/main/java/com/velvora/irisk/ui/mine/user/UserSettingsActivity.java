@@ -360,7 +360,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
         }
         mPhoneNumber = entity.getPhone();
         if (!TextUtils.isEmpty(mPhoneNumber)) {
-            tvPhone.setText(TextFormatUtils.Companion.maskMobile(mPhoneNumber));
+            tvPhone.setText(TextFormatUtils.INSTANCE.maskMobile(mPhoneNumber));
         }
         // A state of 1 shows the bound label. Every other value shows the bind prompt.
         wxChat = entity.getState();

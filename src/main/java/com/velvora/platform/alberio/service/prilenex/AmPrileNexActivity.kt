@@ -47,7 +47,7 @@ import app.common.ViewState
 import app.prefs2.TextFormatUtils
 import timber.log.Timber
 import app.utils.ClickDebouncer
-import mivatra.ToastUtils2
+import app.utils.ToastUtils2
 import user.UserSession
 import app.ui.util2.BridgeUtils
 import util.MessageUtils

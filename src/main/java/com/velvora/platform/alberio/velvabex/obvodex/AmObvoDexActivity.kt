@@ -20,7 +20,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.material.tabs.TabLayout
 import mvvm.view.BaseVmActivity
 import app.velvabex.obvodex.AmObvoDexViewModel
-import app.velvabex.obvodex.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 import app.clue.relatedparties.ObvoDexAddEntPopupWindow
 import app.clue.relatedparties.ObvoDexPopup
 import app.clue.relatedparties.RelatedPartiesDialog

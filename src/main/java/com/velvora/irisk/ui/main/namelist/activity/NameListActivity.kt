@@ -12,7 +12,7 @@ import com.velvora.irisk.databinding.ActivityNameListBinding
 import namelist.favourite.AppFavouriteFragment
 import app.monitor.favourite.FavouriteFragment
 import tabpager.PlaceholderTabFragment
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 /**
  * 名单管理

@@ -31,7 +31,7 @@ import app.mine.invite.SupplementInfoDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import utils.ToastUtils2
+import app.utils.ToastUtils2
 
 /**
  * Binds an invite code. On success it refreshes the token, then either confirms the upgrade or

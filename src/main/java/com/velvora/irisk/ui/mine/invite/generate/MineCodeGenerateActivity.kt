@@ -33,7 +33,7 @@ import helper.ToastHelper
 import mine.invite.InviteCodePresenter
 import androidx.core.content.ContextCompat
 import app.ui.util2.AnimationUtils2
-import uiutils.ToastUtils2
+import app.ui.util2.ToastUtils2
 import app.common.ViewState
 
 /**

@@ -28,7 +28,7 @@ class RiskIllegalActivity :app.base2.BaseActivity<AmActivityRiskIllegalBinding, 
     @Autowired
     lateinit var entname: String
 
-    private var pagerAdapter: tabs.TabPagerAdapter? = null
+    private var pagerAdapter: app.ui.adapter.TabPagerAdapter? = null
 
     lateinit var riskTaxIllegalFragment: TaxIllegalFragment
 
@@ -47,7 +47,7 @@ class RiskIllegalActivity :app.base2.BaseActivity<AmActivityRiskIllegalBinding, 
         val fragments = arrayListOf<Fragment>()
         riskTaxIllegalFragment = TaxIllegalFragment.newInstance(entname)
         fragments.add(riskTaxIllegalFragment)
-        pagerAdapter = tabs.TabPagerAdapter(supportFragmentManager, titles, fragments)
+        pagerAdapter = app.ui.adapter.TabPagerAdapter(supportFragmentManager, titles, fragments)
         binding.vpContainer.adapter = pagerAdapter
         binding.tabLayout.setupWithViewPager(binding.vpContainer, true)
         binding.vpContainer.offscreenPageLimit = 1

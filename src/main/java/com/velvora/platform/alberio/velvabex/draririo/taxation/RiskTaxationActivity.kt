@@ -13,7 +13,7 @@ import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.TextValidator
 import velvabex.tabs.VelvaBexLauncher
-import velvabex.tabs.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 import velvabex.dranedor.DraneDorFragment
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject

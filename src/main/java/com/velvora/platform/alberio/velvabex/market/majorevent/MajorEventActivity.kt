@@ -11,7 +11,7 @@ import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import dormelix.DormeLixFragment
 import tabpager.PlaceholderTabFragment
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 @Route(path = "/company/events")
 class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderTabFragment>() {

@@ -33,7 +33,7 @@ import java.util.Map;
 import app.filter3.ChildItem;
 import app.filter3.FilterOptions;
 import app.page.BaseActivity;
-import app.tabs2.TabPagerAdapter;
+import app.ui.adapter.TabPagerAdapter;
 
 import filter.FilterContract;
 import filter.FilterPresenter;

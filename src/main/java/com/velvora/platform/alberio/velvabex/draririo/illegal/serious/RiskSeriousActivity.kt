@@ -28,7 +28,7 @@ class RiskSeriousActivity : app.base2.BaseActivity<AmActivityRiskIllegalBinding,
     @Autowired
     lateinit var entname: String
 
-    private var pagerAdapter: tabs.TabPagerAdapter? = null
+    private var pagerAdapter: app.ui.adapter.TabPagerAdapter? = null
 
     lateinit var riskSeriousIllegalFragment: RiskSeriousIllegalFragment
 
@@ -47,7 +47,7 @@ class RiskSeriousActivity : app.base2.BaseActivity<AmActivityRiskIllegalBinding,
         val fragments = arrayListOf<Fragment>()
         riskSeriousIllegalFragment = RiskSeriousIllegalFragment.newInstance(entname)
         fragments.add(riskSeriousIllegalFragment)
-        pagerAdapter = tabs.TabPagerAdapter(supportFragmentManager, titles, fragments)
+        pagerAdapter = app.ui.adapter.TabPagerAdapter(supportFragmentManager, titles, fragments)
         binding.vpContainer.adapter = pagerAdapter
         binding.tabLayout.setupWithViewPager(binding.vpContainer, true)
         binding.vpContainer.offscreenPageLimit = 1

@@ -10,7 +10,7 @@ import app.base2.BaseActivity
 import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import tabpager.PlaceholderTabFragment
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 @Route(path = "/company/guarantee")
 class GuaranteeListActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderTabFragment>() {

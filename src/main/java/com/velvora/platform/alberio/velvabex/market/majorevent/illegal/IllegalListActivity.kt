@@ -10,7 +10,7 @@ import app.base2.BaseActivity
 import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import tabpager.PlaceholderTabFragment
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 /**
  * Page opened through this route; the "entname" extra fills the field below.

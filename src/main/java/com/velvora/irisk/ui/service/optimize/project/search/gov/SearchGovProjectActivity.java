@@ -75,14 +75,14 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
         // Styles the tab that is already selected, because the listener added below only reacts to
         // later selection changes.
         TabLayout.Tab tab = tlTab.getTabAt(tlTab.getSelectedTabPosition());
-        tab.setText(TextFormatUtils.Companion.createStyledText(tab.getText().toString(), true, true));
+        tab.setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), true, true));
         tvHint.setHint("示例：国务院 知识城 国函〔2020〕119号");
         etSearch.setHint("空格拆分关键词进行检索");
 
         tlTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.setText(TextFormatUtils.Companion.createStyledText(tab.getText().toString(), true, true));
+                tab.setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), true, true));
                  // The branches below, and the later search, depend on this text equalling one of
                  // the four labels.
                  text = tab.getText().toString();
@@ -103,7 +103,7 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setText(TextFormatUtils.Companion.createStyledText(tab.getText().toString(), false, false));
+                tab.setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), false, false));
             }
 
             @Override

@@ -147,7 +147,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
         tlTab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                tab.setText(TextFormatUtils.Companion.createStyledText(tab.getText().toString(), true, true));
+                tab.setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), true, true));
                 // The branches below, and the later search, depend on this text equalling one of
                 // the four labels.
                 text = tab.getText().toString();
@@ -169,7 +169,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.setText(TextFormatUtils.Companion.createStyledText(tab.getText().toString(), false, false));
+                tab.setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), false, false));
             }
 
             @Override
@@ -180,7 +180,7 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
         // Styles the tab that is already selected, because the listener only reacts to later
         // selection changes.
         TabLayout.Tab tab = tlTab.getTabAt(tlTab.getSelectedTabPosition());
-        tab.setText(TextFormatUtils.Companion.createStyledText(tab.getText().toString(), true, true));
+        tab.setText(TextFormatUtils.INSTANCE.createStyledText(tab.getText().toString(), true, true));
         tvArea.setText("全国");
         selectName="全国";
         tvIndustry.setText("不限");
