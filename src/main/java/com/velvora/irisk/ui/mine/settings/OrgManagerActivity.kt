@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.base2.BaseActivity
-import app.pager.TitledFragmentAdapter
+import app.announcement.TitledFragmentAdapter
 import androidx.core.content.ContextCompat
 import user.UserManager
 import app.utils.TypefaceUtil

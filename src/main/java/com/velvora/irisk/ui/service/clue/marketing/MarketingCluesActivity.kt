@@ -1,5 +1,6 @@
 package com.velvora.irisk.ui.service.clue.marketing
 
+import com.velvora.platform.alberio.report.manage.TabSelectionListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.ActivityMarketingCluesBinding
 import com.velvora.irisk.okhttp.entity.ClueListCountEntity

@@ -7,8 +7,8 @@ import app.base2.BaseActivity
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import resources.R
-import app.ui.tabs.PlaceholderViewModel
-import app.ui.tabs.TitledFragmentAdapter
+import app.placeholder.PlaceholderViewModel
+import app.announcement.TitledFragmentAdapter
 import app.utils.TextValidator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -8,7 +8,7 @@ import com.velvora.platform.alberio.databinding.AmActivityAssestMiningBinding
 import com.google.android.material.tabs.TabLayout
 import app.base2.BaseActivity
 import app.pager.DummyViewModel
-import app.pager.TitledFragmentAdapter
+import app.announcement.TitledFragmentAdapter
 import app.prefs2.TextFormatUtils
 import app.utils.TextValidator
 import org.greenrobot.eventbus.Subscribe

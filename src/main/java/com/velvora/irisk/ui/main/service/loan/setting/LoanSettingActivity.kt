@@ -9,7 +9,7 @@ import com.velvora.irisk.databinding.ActivityLoanSettingsBinding
 import app.resources2.LogMessage
 import log.LogTag
 import timber.log.Timber
-import app.viewmodel3.PlaceholderViewModel
+import app.placeholder.PlaceholderViewModel
 import loantrace.DeviceSettingsHelper
 import app.utils.ToastUtils2
 

@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.market.majorevent.guarantee
 
+import com.velvora.platform.alberio.report.manage.TabSelectionListener
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
