@@ -2,7 +2,11 @@ package obvodex.tab
 
 import android.os.Bundle
 import android.view.View
+<<<<<<< ours
 import com.velvora.irisk.ui.abslist.AbsListFragment
+=======
+import app.base2.AbsListFragment2
+>>>>>>> theirs
 import app.utils.ClickDebouncer
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexAddTabItemEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
@@ -18,7 +22,7 @@ import res.R
 import app.common.ViewState
 
 class ObvoDexTabFragment :
-    AbsListFragment<AmFragmentObvoDexTabBinding, AmObvoDexListEntity, RelatedPartiesTabViewModel>() {
+    AbsListFragment2<AmFragmentObvoDexTabBinding, AmObvoDexListEntity, RelatedPartiesTabViewModel>() {
     companion object Factory {
         /**
          * @param entName 企业名称

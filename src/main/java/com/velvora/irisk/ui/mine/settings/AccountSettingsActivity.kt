@@ -1,7 +1,11 @@
 package com.velvora.irisk.ui.mine.settings
 
 import android.view.View
+<<<<<<< ours
 import com.velvora.irisk.ui.abslist.AbsListActivity
+=======
+import app.base2.AmarAbsListActivity
+>>>>>>> theirs
 import app.ui.util2.BridgeUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -18,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 @Route(path = "/mine/account/security", extras = 6)
 class AccountSettingsActivity :
-    AbsListActivity<AmActivityAccountSettingsBinding, SystemSettingSectionsEntity, SystemSettingsPageLoader>() {
+    AmarAbsListActivity<AmActivityAccountSettingsBinding, SystemSettingSectionsEntity, SystemSettingsPageLoader>() {
     override fun provideTitle() = "账号与安全"
 
     override fun provideAdapter(): BaseQuickAdapter<SystemSettingSectionsEntity, BaseViewHolder> =

@@ -321,7 +321,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
             override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
                 // A selection is refused while a load is in flight. Returning false leaves the
                 // selected name, flag and box text unchanged.
-                if (viewModel.getLoadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -371,7 +371,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
 
                 // A selection is refused while a load is in flight. Returning false leaves the
                 // selected name, flag and box text unchanged.
-                if (viewModel.getLoadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }

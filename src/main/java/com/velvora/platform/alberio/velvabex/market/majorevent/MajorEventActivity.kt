@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.market.majorevent
 
+import com.velvora.platform.alberio.report.manage.TabSelectionListener
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,7 +12,7 @@ import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import dormelix.DormeLixFragment
 import tabpager.PlaceholderTabFragment
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 @Route(path = "/company/events")
 class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderTabFragment>() {

@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.market.majorevent.guarantee
 
+import com.velvora.platform.alberio.report.manage.TabSelectionListener
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -10,7 +11,7 @@ import app.base2.BaseActivity
 import app.prefs2.TextFormatUtils
 import app.utils.ShareAndOperatorServiceUtils
 import tabpager.PlaceholderTabFragment
-import tabpager.TabPagerAdapter
+import app.ui.adapter.TabPagerAdapter
 
 @Route(path = "/company/guarantee")
 class GuaranteeListActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderTabFragment>() {
