@@ -23,7 +23,7 @@ import com.velvora.components.amarservice.network.model.response.clue.AmOfClueMa
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOrg;
 import com.velvora.components.amarservice.network.model.response.dialog.ConfigWindowEntity;
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity;
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity;
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity;
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity;
 import com.velvora.components.amarservice.network.model.response.home.AiVersionAuthEntity;
 import com.velvora.components.amarservice.network.model.response.home.AmVipConfigEntity;
@@ -39,7 +39,7 @@ import com.velvora.components.amarservice.network.model.response.search.AmSearch
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity;
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileEntity;
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckEntity;
 import com.velvora.irisk.okhttp.cache.model.AmSearchParkResult;
 import com.velvora.irisk.okhttp.cache.model.ApprovalDetailResult;
@@ -169,7 +169,7 @@ import com.velvora.irisk.okhttp.request.home.TrendsListRequest;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureNewsRequest;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructurePolicyRequest;
-import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureProjectRequest;
+import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest;
 import com.velvora.irisk.okhttp.request.invite.InviteCodeRequest;
 import com.velvora.irisk.okhttp.request.invite.InviteHistoryCodeRequest;
 import com.velvora.irisk.okhttp.request.invite.InviteScanCodeRequest;

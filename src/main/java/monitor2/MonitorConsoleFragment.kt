@@ -25,7 +25,7 @@ import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import banner.BannerHolder
 import banner.BannerHolderCreator
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder

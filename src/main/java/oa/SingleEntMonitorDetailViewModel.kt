@@ -7,7 +7,7 @@ import app.common.ErrorConverter
 import app.rentedor.AmarHomeRepository
 import app.viewmodel2.PagedViewModel
 
-import com.velvora.components.amarservice.network.model.request.monitor.MonitorConfigRequest
+import com.velvora.irisk.okhttp.request.service.MonitorConfigRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorConsoleDetailRequest
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailBean
@@ -94,7 +94,7 @@ class SingleEntMonitorDetailViewModel : PagedViewModel<AllTelbeTecDetailBean>() 
     fun loadMonitorConfig(isOff: String) {
         // The second request argument is always "0". Results are delivered on the main thread,
         // which setValue needs, and the subscription is disposed with this view model.
-        AmarHomeRepository.getMonitorConfig(MonitorConfigRequest(isOff = isOff, "0"))
+        AmarHomeRepository.getMonitorConfig(MonitorConfigRequest(isOff, "0"))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(this)
             .subscribe({

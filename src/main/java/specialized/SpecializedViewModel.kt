@@ -1,6 +1,6 @@
 package specialized
 
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.highquality.AmSectionRequest
 import com.velvora.components.amarservice.network.model.response.highquality.SectionEntity
 import com.uber.autodispose.AutoDispose

@@ -9,7 +9,7 @@ import app.ixdato.DsCallback
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.platform.alberio.databinding.AmActivityWebFragmentBinding
 import com.velvora.platform.alberio.web.AmarBaseWebFragment
-import com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem
+import com.velvora.components.amarservice.network.model.H5PageOperatorRequestItem
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.H5StorageInfoRequest
 import com.velvora.platform.scan.util.WebsiteUtil

@@ -3,7 +3,7 @@ package app.api
 import com.velvora.components.amarservice.network.model.response.TeltaRoEntity
 import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.PageResultAndOrg
+import com.velvora.irisk.okhttp.entity.PageResultAndOrg
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity

@@ -1,9 +1,9 @@
 package app.api
 
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureNewsEntity
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructurePolicyEntity
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureProjectEntity
+import com.velvora.irisk.okhttp.entity.InfrastructureNewsEntity
+import com.velvora.irisk.okhttp.entity.InfrastructurePolicyEntity
+import com.velvora.irisk.okhttp.entity.InfrastructureProjectEntity
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchBidEntity
 import com.velvora.components.amarservice.network.model.response.service.AmMoreBiddingEntity

@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanSearchListEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataDetailEntity
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity

@@ -3,7 +3,7 @@ package app.cydatix
 import app.rentedor.CydaTixRepository
 import app.viewmodel2.PagedViewModel
 import app.utils.UploadStatisticUtils
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import io.reactivex.Observable
 

@@ -20,7 +20,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntMana
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntReceiveBatchRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.ListEntRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.survey.SurveyCommentRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
@@ -50,7 +50,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.ListEn
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.components.amarservice.network.model.response.fav.CollectAndMonitorEntity
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.velvora.platform.service.IUserInfoService
 import com.uber.autodispose.autoDisposable

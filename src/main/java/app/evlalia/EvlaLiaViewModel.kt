@@ -5,7 +5,7 @@ import app.rentedor.AmarXianRanRepository
 import livedata.SingleLiveEvent
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.highquality.AmEvlaLiaRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BodyGradePageEntity
 import com.velvora.components.amarservice.network.model.response.highquality.EvlaLiaEntity

@@ -4,7 +4,7 @@ import androidx.appcompat.app.c_2
 import app.rentedor.FavoriteRepository
 import app.ui.util2.GlobalState
 import app.utils.ActivityStack
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
@@ -13,10 +13,10 @@ import com.velvora.components.amarservice.network.model.request.fav.FavEntListRe
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity

@@ -1,11 +1,11 @@
 package app.favourite
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavFolderRenameEntity
 import com.uber.autodispose.autoDisposable
 import app.common.ErrorConverter

@@ -1,6 +1,6 @@
 package app.marketing2;
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest;
+import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity;
 import com.velvora.irisk.okhttp.entity.PageResultAndOrg;
 import com.velvora.irisk.ui.service.optimize.marketing.result.IMarketingResultView;

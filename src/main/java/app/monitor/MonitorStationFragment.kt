@@ -29,7 +29,7 @@ import app.utils.ToastUtils2
 import app.util.UserManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentMonitorStationBinding
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding

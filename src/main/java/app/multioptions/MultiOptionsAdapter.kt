@@ -3,7 +3,7 @@ package app.multioptions
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Id

@@ -1,7 +1,7 @@
 package app.multioptions
 
 import app.list.item.HeaderAwareItem
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 
 /**
  * Header rows use the title and id constructors. Entity rows use the data constructor, so

@@ -1,6 +1,6 @@
 package app.multioptions
 
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 import kotlin.math.max
 
 /**

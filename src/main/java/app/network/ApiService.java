@@ -2,7 +2,7 @@ package app.network;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.irisk.okhttp.entity.ApprovalProjectDetailEntity;
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.okhttp.entity.AroundParkEntity;

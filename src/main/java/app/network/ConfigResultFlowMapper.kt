@@ -1,6 +1,6 @@
 package app.network
 
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
+import com.velvora.irisk.okhttp.entity.ConfigEntity
 import com.velvora.platform.network.model.BaseResult
 import n60.g0_2
 

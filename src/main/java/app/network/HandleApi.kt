@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.request.AmCommonFilterRe
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
+import com.velvora.irisk.okhttp.entity.ConfigEntity
 import com.velvora.irisk.okhttp.entity.ApprovalProjectDetailEntity
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity
 import com.velvora.irisk.okhttp.entity.AroundParkEntity

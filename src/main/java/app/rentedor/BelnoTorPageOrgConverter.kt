@@ -2,7 +2,7 @@ package app.rentedor
 
 import app.result.ResultMapper
 import com.velvora.components.amarservice.network.model.cachemodel.BelnotorResult
-import com.velvora.components.amarservice.network.model.response.PageResultAndOrg
+import com.velvora.irisk.okhttp.entity.PageResultAndOrg
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
 import com.velvora.platform.network.model.BaseResult
 import reactive.ResultSource

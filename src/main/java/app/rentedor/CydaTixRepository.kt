@@ -5,7 +5,7 @@ import base.ApiProvider
 import cache.SameTradeCacheProviders
 import cacheutil.CacheEvictUtil
 import cacheutil.CacheKeyUtil
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest2
 import com.velvora.components.amarservice.network.model.request.cydatix.PolicyPeerRequest

@@ -1,6 +1,6 @@
 package app.rentedor
 
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
 import com.velvora.platform.network.model.BaseResult
 import reactive.Observable
 import app.result.ResultMapper

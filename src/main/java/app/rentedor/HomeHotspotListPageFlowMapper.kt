@@ -1,7 +1,7 @@
 package app.rentedor
 
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotspotListEntity as AmHomeHotspotListEntity
 import com.velvora.platform.network.model.BaseResult
 import reactive.Observable
 import app.result.ResultMapper

@@ -8,7 +8,7 @@ import app.provider.ApiProvider
 import app.result.ResultHandler
 import app.util.SectionAdapter
 import app.util.SignatureHelper
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
 import com.velvora.components.amarservice.network.model.request.home.DeleteRecordRequest
@@ -20,14 +20,14 @@ import com.velvora.components.amarservice.network.model.request.home.SubscribeDe
 import com.velvora.components.amarservice.network.model.request.home.SubscribeDetailRequest
 import com.velvora.components.amarservice.network.model.request.home.SubscribeRecommendRequest
 import com.velvora.components.amarservice.network.model.request.home.SubscribeRequest
-import com.velvora.components.amarservice.network.model.request.home.TrendsListRequest
+import com.velvora.irisk.okhttp.request.home.TrendsListRequest
 import com.velvora.components.amarservice.network.model.request.mine.CircleListRequest
-import com.velvora.components.amarservice.network.model.request.monitor.TelbeTecDetailRequest
-import com.velvora.components.amarservice.network.model.request.monitor.MonitorConfigRequest
+import com.velvora.irisk.okhttp.request.service.TelbeTecDetailRequest
+import com.velvora.irisk.okhttp.request.service.MonitorConfigRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorConsoleDetailRequest
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.components.amarservice.network.model.response.home.MelmeRaConfigEntity
 import com.velvora.components.amarservice.network.model.response.home.CustomerClueEntity
@@ -45,7 +45,7 @@ import com.velvora.components.amarservice.network.model.response.home.SubscribeI
 import com.velvora.components.amarservice.network.model.response.home.SubscribeRecommendNewEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeStateEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeTopBannerEntity
-import com.velvora.components.amarservice.network.model.response.home.TrendsListEntity
+import com.velvora.irisk.okhttp.entity.TrendsListEntity
 import com.velvora.components.amarservice.network.model.response.home.VisitLogListEntity
 import com.velvora.components.amarservice.network.model.response.mine.MineCircleListEntity
 import com.velvora.components.amarservice.network.model.response.mine.MineCountInfoEntity

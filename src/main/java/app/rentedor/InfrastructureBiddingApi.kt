@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.cachemodel.Infrastructur
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureNewsListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructurePolicyListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureProjectListResult
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BidListDetailRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BiddingProvinceRequest
@@ -20,9 +20,9 @@ import com.velvora.components.amarservice.network.model.request.infrastructure.I
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureNewsEntity
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructurePolicyEntity
-import com.velvora.components.amarservice.network.model.response.infrastructure.InfrastructureProjectEntity
+import com.velvora.irisk.okhttp.entity.InfrastructureNewsEntity
+import com.velvora.irisk.okhttp.entity.InfrastructurePolicyEntity
+import com.velvora.irisk.okhttp.entity.InfrastructureProjectEntity
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.PopupWindowSimpleListEntity

@@ -14,7 +14,7 @@ import com.velvora.components.amarservice.network.model.request.sift.CheckConfig
 import com.velvora.components.amarservice.network.model.request.sift.ConfigRequest
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
+import com.velvora.irisk.okhttp.entity.ConfigEntity
 import com.velvora.platform.network.model.BaseResult
 import java.util.Calendar
 import java.util.Locale

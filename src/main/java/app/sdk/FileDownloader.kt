@@ -2,7 +2,7 @@ package app.sdk
 
 import android.content.Context
 import android.net.Uri
-import com.velvora.platform.network.DownloadBean
+import com.velvora.irisk.domain.DownloadBean
 import com.velvora.platform.network.NetworkStrategy
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable

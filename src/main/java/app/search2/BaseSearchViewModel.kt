@@ -6,11 +6,11 @@ import app.common.ErrorConverter
 import app.rentedor.AmarFavRepository
 import app.rentedor.AmarSearchRepository
 import app.viewmodel2.LoadingViewModel
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotspotListEntity as AmHomeHotspotListEntity
 import com.google.gson.JsonObject
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -3,7 +3,7 @@ package app.search2
 import app.rentedor.SearchRepository
 import app.common.AppException
 import app.common.ErrorConverter
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
 import com.google.gson.JsonObject
 import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

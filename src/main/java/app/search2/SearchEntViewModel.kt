@@ -10,9 +10,9 @@ import app.utils.ActivityStack
 import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
 import com.google.gson.JsonObject
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.autoDispose

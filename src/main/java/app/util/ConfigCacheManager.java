@@ -12,7 +12,7 @@ import app.resources2.AppLogger;
 import com.velvora.components.amarservice.network.model.request.ocr.AmConfigWindowRequest;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.components.amarservice.network.model.response.dialog.ConfigWindowEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.irisk.okhttp.net.BaseObserver;
 import com.velvora.irisk.okhttp.response.AnnouncodeEntity;
 import com.google.gson.Gson;

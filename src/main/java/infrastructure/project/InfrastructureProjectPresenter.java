@@ -3,7 +3,7 @@ package infrastructure.project;
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.okhttp.entity.InfrastructureProjectEntity;
 import com.velvora.irisk.okhttp.net.BaseObserver;
-import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureProjectRequest;
+import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest;
 import com.velvora.irisk.ui.infrastructure.bidding.IFraProjectView;
 
 import app.api2.ApiClient;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.BindingViewHolder
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.platform.alberio.databinding.AmItemEntMonitorBinding
 
 /**

@@ -27,7 +27,7 @@ import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import banner.BannerHolder
 import banner.HolderCreator
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder

@@ -5,12 +5,12 @@ import app.common.ErrorConverter
 import app.rentedor.AmarHomeRepository
 import app.favorite.AmFavoriteServiceHelper
 import app.viewmodel2.LoadingViewModel
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
-import com.velvora.components.amarservice.network.model.request.monitor.MonitorConfigRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
+import com.velvora.irisk.okhttp.request.service.MonitorConfigRequest
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -5,7 +5,7 @@ import app.common.ErrorConverter
 import app.rentedor.MonitorRepository
 import app.favorite.FavoriteManager
 import app.viewmodel2.PagedViewModel
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.EmptyRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest

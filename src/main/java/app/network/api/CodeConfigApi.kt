@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.request.sift.ConfigReque
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.sift.CheckConfigEntity
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
+import com.velvora.irisk.okhttp.entity.ConfigEntity
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
 import retrofit2.http.Body

@@ -54,8 +54,8 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotspotListEntity as AmHomeHotspotListEntity
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
 import com.velvora.components.amarservice.network.model.response.search.AmSearchBossDataEntity
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataDetailEntity

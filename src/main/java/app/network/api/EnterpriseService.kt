@@ -109,7 +109,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.ListEnt
 import com.velvora.components.amarservice.network.model.request.velvabex.LorvoNoDetailRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.opinion.AmPublicOpinionRequest
 import com.velvora.components.amarservice.network.model.request.fav.MarketStateRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.SearchRequest
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity

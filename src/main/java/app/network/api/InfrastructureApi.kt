@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.cachemodel.Infrastructur
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureNewsListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructurePolicyListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureProjectListResult
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BidListDetailRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BiddingProvinceRequest

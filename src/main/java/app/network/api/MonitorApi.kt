@@ -1,21 +1,21 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.EmptyRequest
 import com.velvora.components.amarservice.network.model.request.monitor.CustomerClueAddRequest
 import com.velvora.components.amarservice.network.model.request.monitor.CustomerClueDeleteRequest
-import com.velvora.components.amarservice.network.model.request.monitor.TelbeTecDetailRequest
+import com.velvora.irisk.okhttp.request.service.TelbeTecDetailRequest
 import com.velvora.components.amarservice.network.model.request.monitor.GenerateShareRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorAddRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorConsoleRequest
 import com.velvora.components.amarservice.network.model.request.monitor.MonitorDeleteRequest
-import com.velvora.components.amarservice.network.model.request.monitor.TelraLioListRequest
+import com.velvora.irisk.okhttp.request.weekly.TelraLioListRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.GenerateShareEntity
-import com.velvora.components.amarservice.network.model.response.monitor.TelbeTecEntity
+import com.velvora.irisk.okhttp.response.home.TelbeTecEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntNumListEntity
 import com.velvora.components.amarservice.network.model.response.monitor.MonitorConsoleEntity
-import com.velvora.components.amarservice.network.model.response.monitor.TelraLioListEntity
+import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import com.velvora.platform.network.model.BaseResult
 import reactive.RxObservable

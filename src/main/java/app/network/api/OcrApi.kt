@@ -1,6 +1,6 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.ocr.AmJoinGroupRequest
 import com.velvora.components.amarservice.network.model.request.ocr.AmOCRDeleteHistoryRequest
 import com.velvora.components.amarservice.network.model.request.ocr.AmOCRDeleteRequest

@@ -2,7 +2,7 @@ package app.network.api
 
 import com.velvora.components.amarservice.network.model.cachemodel.MelmeRaListResult
 import com.velvora.components.amarservice.network.model.cachemodel.NewsListResult
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest2
 import com.velvora.components.amarservice.network.model.request.cydatix.PolicyPeerRequest

@@ -1,6 +1,6 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.report.NewReportAddRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportAddOrderRequest

@@ -4,7 +4,7 @@ import app.common.AppException
 import app.rentedor.AmarReportRepository
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.report.ReportCancelOrderRequest
 import com.velvora.components.amarservice.network.model.response.report.ReportOrderListEntity
 import com.uber.autodispose.AutoDispose

@@ -26,8 +26,8 @@ import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import app.utils.ActivityStack
 import app.utils.ToastUtils2
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotEntity as AmHomeHotEntity
+import com.velvora.irisk.okhttp.entity.HomeHotspotListEntity as AmHomeHotspotListEntity
 import com.velvora.platform.alberio.R
 import com.velvora.platform.alberio.databinding.AmFragmentBaseHomeSearchBinding
 import com.velvora.platform.alberio.search.home.SearchAllActivity

@@ -23,7 +23,7 @@ import app.utils.ActivityStack
 import app.utils.CommonUtils
 import app.utils.ToastUtils2
 import app.utils.getNavIcons
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView

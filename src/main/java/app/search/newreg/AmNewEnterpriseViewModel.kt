@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.request.AmCommonFilterRe
 import com.velvora.components.amarservice.network.model.request.IndustrySelectBean
 import com.velvora.components.amarservice.network.model.request.LocationSelectBean
 import com.velvora.components.amarservice.network.model.request.fav.BatchEntIsCollectedRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmNewRegEntRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.BatchEntInfoListEntity
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity

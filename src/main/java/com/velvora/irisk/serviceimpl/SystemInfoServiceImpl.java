@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.irisk.app.BaseApplication;
-import com.velvora.irisk.okhttp.request.SystemInfoBean;
+import com.velvora.components.amarservice.network.model.SystemInfoBean;
 import com.velvora.irisk.utils.bridge.service.uisdk.WebBridgeServiceImpl;
 import com.velvora.platform.service.providers.ISystemInfoProvider;
 import com.google.gson.Gson;

@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.response.dialog.ConfigWi
 import com.velvora.components.amarservice.network.model.response.home.AiVersionAuthEntity;
 import com.velvora.components.amarservice.network.model.response.home.SubscribeReadStatusEntity;
 import com.velvora.components.amarservice.network.model.response.search.AmSearchAllTabEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.irisk.okhttp.entity.LoginEntity;
 import com.velvora.irisk.okhttp.entity.MembershipExpiredEntity;
 import com.velvora.irisk.okhttp.entity.PreSurGoodEntEntity;

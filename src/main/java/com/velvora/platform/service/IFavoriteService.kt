@@ -2,7 +2,7 @@ package com.velvora.platform.service
 
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
@@ -11,10 +11,10 @@ import com.velvora.components.amarservice.network.model.request.fav.FavEntListRe
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
-import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity

@@ -13,6 +13,8 @@ public class ConfigEntity implements Serializable {
 
     private String version;
 
+    private String cachetime;
+
     private List<AppconfigBean> appconfig;
 
     /**
@@ -21,6 +23,10 @@ public class ConfigEntity implements Serializable {
      */
     public List<AppconfigBean> getAppconfig() {
         return appconfig;
+    }
+
+    public String getCachetime() {
+        return cachetime;
     }
 
     public String getVersion() {

@@ -3,7 +3,7 @@ package com.velvora.irisk.okhttp.request;
 /**
  * 目录查询企业列表接口
  */
-public class DirectoryEntRequest extends com.velvora.components.amarservice.network.model.request.BasePageRequest {
+public class DirectoryEntRequest extends com.velvora.irisk.okhttp.request.BasePageRequest {
 
     /**
      * 必填项

@@ -3,7 +3,7 @@ package com.velvora.irisk.okhttp.request;
 /**
  * Filters for the marketing name list; every filter field stays null unless set.
  */
-public class MarketingNameListRequest extends com.velvora.components.amarservice.network.model.request.BasePageRequest {
+public class MarketingNameListRequest extends com.velvora.irisk.okhttp.request.BasePageRequest {
 
     private AreaBean area;
 

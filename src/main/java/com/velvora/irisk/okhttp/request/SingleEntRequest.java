@@ -7,6 +7,13 @@ public class SingleEntRequest {
 
     private String entname;
 
+    public SingleEntRequest() {
+    }
+
+    public SingleEntRequest(String entname) {
+        this.entname = entname;
+    }
+
     public void setEntname(String entname) {
         this.entname = entname;
     }

@@ -1,6 +1,6 @@
 package com.velvora.platform.alberio.startup
 
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity
+import com.velvora.irisk.okhttp.entity.ConfigEntity
 import sdkbase.ConfigStore
 
 object ConfigSaver : (ConfigEntity) -> Unit {

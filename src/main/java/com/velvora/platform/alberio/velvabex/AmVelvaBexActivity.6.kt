@@ -10,7 +10,7 @@ import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntLabelEntity
-import com.velvora.components.amarservice.network.model.response.velvabex.AmFinancingRoundsEntity
+import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEvaluationEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity

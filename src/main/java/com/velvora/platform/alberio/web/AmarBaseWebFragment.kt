@@ -39,7 +39,7 @@ import com.velvora.components.amarservice.network.model.response.AmSpeechResult
 import com.velvora.platform.ixdato.DWebView
 import com.velvora.platform.ixdato.model.request.EasyPayRequest
 import com.velvora.platform.ixdato.model.request.H5PageOperatorRequest
-import com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem
+import com.velvora.components.amarservice.network.model.H5PageOperatorRequestItem
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.H5PageTabTitleRequest
 import com.velvora.platform.ixdato.model.request.MapNavigationRequest

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.platform.alberio.databinding.AmActivityWebBinding
-import com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem
+import com.velvora.components.amarservice.network.model.H5PageOperatorRequestItem
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.scan.util.WebsiteUtil

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import bh.e_2
 import bh.g_2
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 import multioptions.BaseMultiOptionsSection
 import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSelector

@@ -18,8 +18,6 @@ data class ShareDataModel(
         var screenshotsEnabled: Boolean? = null,
         var feedbackType: String? = null
     ) {
-        var pageurl: String? = null
-        var title: String? = null
         var isScreenshots: Boolean = false
         var view: String? = null
         var shareType: String? = null
@@ -27,6 +25,8 @@ data class ShareDataModel(
         var imageUrl: String? = null
         var shareScene: String? = null
         var sourceType: String? = null
+        var pageurl: String? = null
+        var title: String? = null
         var url: String? = null
         var desc: String? = null
         var image: String? = null
@@ -50,18 +50,18 @@ data class ShareDataModel(
     data class ShareFriendBean(
         var url: String? = null,
         var appletTitle: String? = null,
-        var imageUrl: String? = null,
-        var title: String? = null,
+        var datatype: String? = null,
+        var isScreenshots: Boolean? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
+        var view: String? = null
         var shareType: Int = 0
         var linkUrl: String? = null
-        var datatype: String? = null
-        var isScreenshots: Boolean = false
-        var view: String? = null
+        var imageUrl: String? = null
+        var title: String? = null
         var desc: String? = null
     }
 

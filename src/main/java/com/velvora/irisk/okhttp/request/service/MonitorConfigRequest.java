@@ -7,6 +7,11 @@ public class MonitorConfigRequest {
     private String isOff;
     private String type;
 
+    public MonitorConfigRequest(String isOff, String type) {
+        this.isOff = isOff;
+        this.type = type;
+    }
+
     public String getIsOff() {
         return isOff;
     }

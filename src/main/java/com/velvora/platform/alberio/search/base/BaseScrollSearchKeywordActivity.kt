@@ -17,7 +17,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.NextPageResult
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
+import com.velvora.irisk.okhttp.entity.HomeHotEntity as AmHomeHotEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil

@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewbinding.ViewBinding
 import com.alibaba.android.arouter.launcher.ARouter
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotspotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotEntity as AmHomeHotEntity
+import com.velvora.irisk.okhttp.entity.HomeHotspotListEntity as AmHomeHotspotListEntity
 import com.velvora.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.db.SearchHistoryDatabase
 import com.velvora.platform.service.IUserInfoService

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request;
 
+import com.velvora.irisk.okhttp.request.BasePageRequest;
+
 /**
  * Filter set for the marketing search. Every filter is nullable and stays null until set; paging
  * comes from BasePageRequest.

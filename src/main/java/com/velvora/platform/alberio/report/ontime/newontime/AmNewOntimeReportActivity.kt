@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.report.ReportModuleRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
-import com.velvora.components.amarservice.network.model.response.multioptions.BaseMultiOptionsEntity
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
 import com.velvora.components.amarservice.network.model.response.report.NewOntimeReportEntity
 import com.velvora.components.amarservice.network.model.response.report.NewReportAddEntity
 import com.velvora.components.amarservice.network.model.response.report.ReportModuleEntity

@@ -3,27 +3,27 @@ package com.velvora.components.amarservice.network.model.response.obnetia;
 import java.util.List;
 
 public class SingleObneTiaEntity {
-    private Integer isfinish;
-    private List<ListBean> list;
     private String resultitem;
+    private List<ListBean> list;
+    private Integer isfinish;
     private String listBean;
 
-    public SingleObneTiaEntity(Integer isfinish, String listBean, List<ListBean> list) {
-        this.isfinish = isfinish;
+    public SingleObneTiaEntity(String resultitem, String listBean, List<ListBean> list) {
+        this.resultitem = resultitem;
         this.listBean = listBean;
         this.list = list;
     }
 
-    public Integer getIsfinish() {
-        return isfinish;
+    public String getResultitem() {
+        return resultitem;
     }
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public String getResultitem() {
-        return resultitem;
+    public Integer getIsfinish() {
+        return isfinish;
     }
 
     public String getListBean() {

@@ -3,16 +3,20 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class AmActivityInfoEntity {
+    private String name;
     private String functionNumber;
     private String path;
     private List<String> limitDes;
     private List<String> limitType;
-    private String name;
     private String interceptName;
     private String functionPullNumber;
     private String viptype;
 
     public AmActivityInfoEntity() {
+    }
+
+    public String getName() {
+        return name;
     }
 
     public String getFunctionNumber() {
@@ -41,10 +45,6 @@ public class AmActivityInfoEntity {
 
     public void setLimitType(List<String> limitType) {
         this.limitType = limitType;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getInterceptName() {

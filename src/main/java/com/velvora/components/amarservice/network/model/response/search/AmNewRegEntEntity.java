@@ -3,15 +3,15 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class AmNewRegEntEntity {
-    private String total;
     private List<ListBean> list;
-
-    public String getTotal() {
-        return total;
-    }
+    private String total;
 
     public List<ListBean> getList() {
         return list;
+    }
+
+    public String getTotal() {
+        return total;
     }
 
     public static class ListBean {

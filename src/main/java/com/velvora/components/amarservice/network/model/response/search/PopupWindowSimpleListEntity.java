@@ -1,21 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
 public class PopupWindowSimpleListEntity {
-    private boolean isSelected;
     private String key;
     private String num;
+    private boolean isSelected;
 
-    public PopupWindowSimpleListEntity(boolean isSelected, String key, String num) {
-        this.isSelected = isSelected;
+    public PopupWindowSimpleListEntity(String key, String num, boolean isSelected) {
         this.key = key;
         this.num = num;
-    }
-
-    public boolean isSelected() {
-        return isSelected;
-    }
-
-    public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
     }
 
@@ -25,5 +17,13 @@ public class PopupWindowSimpleListEntity {
 
     public String getNum() {
         return num;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 }

@@ -1,9 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
 public class SearchBidEntity {
-    private String annotype;
-    private String relatedtype;
-    private String biddinglabel;
     private String title;
     private String details;
     private String annodate;
@@ -20,18 +17,9 @@ public class SearchBidEntity {
     private String iscompany;
     private String relatedname;
     private String address;
-
-    public String getAnnotype() {
-        return annotype;
-    }
-
-    public String getRelatedtype() {
-        return relatedtype;
-    }
-
-    public String getBiddinglabel() {
-        return biddinglabel;
-    }
+    private String annotype;
+    private String relatedtype;
+    private String biddinglabel;
 
     public String getTitle() {
         return title;
@@ -95,6 +83,18 @@ public class SearchBidEntity {
 
     public String getAddress() {
         return address;
+    }
+
+    public String getAnnotype() {
+        return annotype;
+    }
+
+    public String getRelatedtype() {
+        return relatedtype;
+    }
+
+    public String getBiddinglabel() {
+        return biddinglabel;
     }
 
     public static class EntBean {

@@ -5,12 +5,12 @@ data class AmUploadFileBean(
     var filePath: String? = null,
     var it: String? = null,
     var id: String? = null,
-    var index: Boolean? = null
+    var status: Int? = null
 ) {
+    var url: String? = null
+    var index: Boolean = false
     var originUrl: String? = null
     var serializableExtra: String? = null
-    var status: Int = 0
-    var url: String? = null
     var resultCode: String? = null
     var data: DataBean? = null
 

@@ -2,20 +2,16 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmObvoDexCustomTabListEntity {
     private String value;
-    private String relLabelName;
     private Boolean selected;
+    private String relLabelName;
 
-    public AmObvoDexCustomTabListEntity(String value, String relLabelName) {
+    public AmObvoDexCustomTabListEntity(String value, Boolean selected) {
         this.value = value;
-        this.relLabelName = relLabelName;
+        this.selected = selected;
     }
 
     public String getValue() {
         return value;
-    }
-
-    public String getRelLabelName() {
-        return relLabelName;
     }
 
     public Boolean getSelected() {
@@ -24,5 +20,9 @@ public class AmObvoDexCustomTabListEntity {
 
     public void setSelected(Boolean selected) {
         this.selected = selected;
+    }
+
+    public String getRelLabelName() {
+        return relLabelName;
     }
 }

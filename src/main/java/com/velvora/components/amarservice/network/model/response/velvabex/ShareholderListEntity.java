@@ -3,8 +3,8 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class ShareholderListEntity {
     private String sort;
     private String annualreports;
-    private String regularnotice;
     private String businessnotice;
+    private String regularnotice;
     private String debtstocknotice;
     private String list;
     private String relationSublist;
@@ -29,20 +29,20 @@ public class ShareholderListEntity {
         this.annualreports = annualreports;
     }
 
-    public String getRegularnotice() {
-        return regularnotice;
-    }
-
-    public void setRegularnotice(String regularnotice) {
-        this.regularnotice = regularnotice;
-    }
-
     public String getBusinessnotice() {
         return businessnotice;
     }
 
     public void setBusinessnotice(String businessnotice) {
         this.businessnotice = businessnotice;
+    }
+
+    public String getRegularnotice() {
+        return regularnotice;
+    }
+
+    public void setRegularnotice(String regularnotice) {
+        this.regularnotice = regularnotice;
     }
 
     public String getDebtstocknotice() {

@@ -31,7 +31,7 @@ import decoration.SpacingItemDecoration;
 
 import butterknife.BindView;
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest;
+import com.velvora.irisk.okhttp.request.BasePageRequest;
 import com.velvora.components.amarservice.network.model.response.AmBaseResultEntity;
 import com.velvora.irisk.R;
 import com.velvora.irisk.base.BaseMvpActivity;
