@@ -1,9 +1,11 @@
 package com.velvora.irisk.okhttp.entity;
 
-public class DirectoryTypeEntity {
-    private String listtype;
+import java.util.List;
 
-    public String getListtype() {
+public class DirectoryTypeEntity {
+    private List<String> listtype;
+
+    public List<String> getListtype() {
         return listtype;
     }
 }

@@ -23,6 +23,7 @@ public class InviteCodeCollectionEntity {
         private String phone;
         private String invitationCode;
         private String inputTime;
+        private boolean isNullOrEmpty;
 
         public String getPhone() {
             return phone;
@@ -34,6 +35,10 @@ public class InviteCodeCollectionEntity {
 
         public String getInputTime() {
             return inputTime;
+        }
+
+        public boolean isNullOrEmpty() {
+            return isNullOrEmpty;
         }
     }
 }

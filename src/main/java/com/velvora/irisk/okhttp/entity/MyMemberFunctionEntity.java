@@ -1,17 +1,18 @@
 package com.velvora.irisk.okhttp.entity;
 
 public class MyMemberFunctionEntity {
-    private String icon;
+    private Integer icon;
     private String name;
     private String icon_my_member_function_member_info;
+    private String type;
 
-    public MyMemberFunctionEntity(String icon_my_member_function_member_info, String icon, String name) {
+    public MyMemberFunctionEntity(String icon_my_member_function_member_info, String type, Integer icon) {
         this.icon_my_member_function_member_info = icon_my_member_function_member_info;
+        this.type = type;
         this.icon = icon;
-        this.name = name;
     }
 
-    public String getIcon() {
+    public Integer getIcon() {
         return icon;
     }
 
@@ -21,5 +22,9 @@ public class MyMemberFunctionEntity {
 
     public String getIcon_my_member_function_member_info() {
         return icon_my_member_function_member_info;
+    }
+
+    public String getType() {
+        return type;
     }
 }

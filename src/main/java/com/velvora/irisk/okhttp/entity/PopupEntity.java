@@ -1,9 +1,11 @@
 package com.velvora.irisk.okhttp.entity;
 
-public class PopupEntity {
-    private String list;
+import java.util.List;
 
-    public String getList() {
+public class PopupEntity {
+    private List<ListBen> list;
+
+    public List<ListBen> getList() {
         return list;
     }
 

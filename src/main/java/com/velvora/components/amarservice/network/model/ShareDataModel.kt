@@ -8,6 +8,9 @@ data class ShareDataModel(
 ) {
     var shareFriendBean: ShareFriendBean? = null
     var shareDingDingBean: ShareDingDingBean? = null
+    var url: String? = null
+    var shareScreenLongBean: String? = null
+    var feedbackBean: String? = null
 
     data class FeedbackBean(
         var entname: String? = null,
@@ -35,13 +38,14 @@ data class ShareDataModel(
     data class ShareDingDingBean(
         var url: String? = null,
         var appletTitle: String? = null,
+        var type: String? = null,
         var title: String? = null,
-        var shareType: String? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
+        var shareType: String? = null
         var linkUrl: String? = null
         var imageUrl: String? = null
         var content: String? = null
@@ -50,13 +54,14 @@ data class ShareDataModel(
     data class ShareFriendBean(
         var url: String? = null,
         var appletTitle: String? = null,
+        var type: String? = null,
         var datatype: String? = null,
-        var isScreenshots: Boolean? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
+        var isScreenshots: Boolean = false
         var view: String? = null
         var shareType: Int = 0
         var linkUrl: String? = null

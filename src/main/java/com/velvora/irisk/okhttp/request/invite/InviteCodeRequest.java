@@ -1,16 +1,16 @@
 package com.velvora.irisk.okhttp.request.invite;
 
 public class InviteCodeRequest {
-    private String arg0;
+    private String type;
     private String orgName;
 
-    public InviteCodeRequest(String arg0, String orgName) {
-        this.arg0 = arg0;
+    public InviteCodeRequest(String type, String orgName) {
+        this.type = type;
         this.orgName = orgName;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getType() {
+        return type;
     }
 
     public String getOrgName() {

@@ -2,12 +2,13 @@ package com.velvora.irisk.okhttp.request.mine
 
 data class UserOrgChangeRequest @JvmOverloads constructor(
     var orgId: String? = null,
-    var refreshtoken: String? = null,
+    var type: String? = null,
     var orgName: String? = null,
     var userTitle: String? = null,
     var userPost: String? = null,
     var inviteNote: String? = null
 ) {
+    var refreshtoken: String? = null
     var code: String? = null
     var userid: String? = null
 }

@@ -6,6 +6,7 @@ public class InviteOrgRecordEntity {
     private String orgName;
     private String orgTotal;
     private List<ScanRecord> scanRecordList;
+    private String orgId;
     private String list;
 
     public InviteOrgRecordEntity(String orgName, String orgTotal, String list, List<ScanRecord> scanRecordList) {
@@ -25,6 +26,10 @@ public class InviteOrgRecordEntity {
 
     public List<ScanRecord> getScanRecordList() {
         return scanRecordList;
+    }
+
+    public String getOrgId() {
+        return orgId;
     }
 
     public String getList() {

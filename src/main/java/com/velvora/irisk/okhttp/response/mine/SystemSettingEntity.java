@@ -5,10 +5,11 @@ import java.util.List;
 public class SystemSettingEntity {
     private String groupName;
     private List<ListBean> list;
+    private String type;
     private String account;
 
-    public SystemSettingEntity(String groupName, String account) {
-        this.groupName = groupName;
+    public SystemSettingEntity(String type, String account) {
+        this.type = type;
         this.account = account;
     }
 
@@ -18,6 +19,10 @@ public class SystemSettingEntity {
 
     public List<ListBean> getList() {
         return list;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getAccount() {

@@ -9,6 +9,7 @@ public class H5PageOperatorRequest {
     private String position;
     private String type;
     private String imageBase64;
+    private boolean isEmpty;
 
     public String getUrl() {
         return url;
@@ -32,5 +33,9 @@ public class H5PageOperatorRequest {
 
     public String getImageBase64() {
         return imageBase64;
+    }
+
+    public boolean isEmpty() {
+        return isEmpty;
     }
 }

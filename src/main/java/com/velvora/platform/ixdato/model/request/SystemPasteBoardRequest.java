@@ -9,6 +9,8 @@ public class SystemPasteBoardRequest {
     private String position;
     private String type;
     private String imageBase64;
+    private String state;
+    private String content;
 
     public String getUrl() {
         return url;
@@ -32,5 +34,13 @@ public class SystemPasteBoardRequest {
 
     public String getImageBase64() {
         return imageBase64;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public String getContent() {
+        return content;
     }
 }

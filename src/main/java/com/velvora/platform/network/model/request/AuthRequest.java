@@ -1,16 +1,16 @@
 package com.velvora.platform.network.model.request;
 
 public class AuthRequest {
-    private String arg0;
+    private String type;
     private String requestArgs;
 
-    public AuthRequest(String arg0, String requestArgs) {
-        this.arg0 = arg0;
+    public AuthRequest(String type, String requestArgs) {
+        this.type = type;
         this.requestArgs = requestArgs;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getType() {
+        return type;
     }
 
     public String getRequestArgs() {

@@ -3,10 +3,11 @@ package com.velvora.components.amarservice.network.model.bean
 data class AmFileUploadBean(
     var url: String? = null,
     var status: Int? = null,
-    var successUrl: String? = null,
+    var type: String? = null,
     var index: Int? = null,
     var size: Int? = null
 ) {
+    var successUrl: String? = null
     var id: Int = 0
     var fileName: String? = null
 }

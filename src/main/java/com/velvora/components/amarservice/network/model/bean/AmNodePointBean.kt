@@ -22,5 +22,8 @@ data class AmNodePointBean(
         var longitude: String? = null
         var signText: String? = null
         var signIndex: String? = null
+        var signFlag: Boolean = false
+        var routeMark: Int = 0
+        var editFlag: String? = null
     }
 }

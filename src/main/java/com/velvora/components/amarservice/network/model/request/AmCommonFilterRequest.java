@@ -4,9 +4,9 @@ public class AmCommonFilterRequest {
     private String name;
     private String location;
     private String radiusMeters;
-    private String industry;
+    private com.velvora.components.amarservice.network.model.request.IndustrySelectBean industry;
     private String precision;
-    private String area;
+    private com.velvora.components.amarservice.network.model.request.LocationSelectBean area;
     private Integer pageIndex;
     private String pageSize;
     private String page;
@@ -43,11 +43,11 @@ public class AmCommonFilterRequest {
         this.radiusMeters = radiusMeters;
     }
 
-    public String getIndustry() {
+    public com.velvora.components.amarservice.network.model.request.IndustrySelectBean getIndustry() {
         return industry;
     }
 
-    public void setIndustry(String industry) {
+    public void setIndustry(com.velvora.components.amarservice.network.model.request.IndustrySelectBean industry) {
         this.industry = industry;
     }
 
@@ -55,11 +55,11 @@ public class AmCommonFilterRequest {
         this.precision = precision;
     }
 
-    public String getArea() {
+    public com.velvora.components.amarservice.network.model.request.LocationSelectBean getArea() {
         return area;
     }
 
-    public void setArea(String area) {
+    public void setArea(com.velvora.components.amarservice.network.model.request.LocationSelectBean area) {
         this.area = area;
     }
 

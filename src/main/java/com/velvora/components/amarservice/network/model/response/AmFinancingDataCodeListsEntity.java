@@ -5,16 +5,16 @@ public class AmFinancingDataCodeListsEntity {
     public static class ChildrenBean {
         private boolean isChecked;
         private String itemname;
-        private String arg2;
+        private String type;
         private String arg3;
         private String arg4;
         private String arg5;
         private Boolean arg6;
 
-        public ChildrenBean(boolean isChecked, String itemname, String arg2, String arg3, String arg4, String arg5, Boolean arg6) {
+        public ChildrenBean(String type, boolean isChecked, String itemname, String arg3, String arg4, String arg5, Boolean arg6) {
+            this.type = type;
             this.isChecked = isChecked;
             this.itemname = itemname;
-            this.arg2 = arg2;
             this.arg3 = arg3;
             this.arg4 = arg4;
             this.arg5 = arg5;
@@ -33,8 +33,8 @@ public class AmFinancingDataCodeListsEntity {
             return itemname;
         }
 
-        public String getArg2() {
-            return arg2;
+        public String getType() {
+            return type;
         }
 
         public String getArg3() {

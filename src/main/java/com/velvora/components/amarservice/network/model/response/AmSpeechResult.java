@@ -2,12 +2,12 @@ package com.velvora.components.amarservice.network.model.response;
 
 public class AmSpeechResult {
     private String result;
-    private String arg1;
+    private String type;
     private String arg2;
 
-    public AmSpeechResult(String result, String arg1, String arg2) {
+    public AmSpeechResult(String result, String type, String arg2) {
         this.result = result;
-        this.arg1 = arg1;
+        this.type = type;
         this.arg2 = arg2;
     }
 
@@ -15,8 +15,8 @@ public class AmSpeechResult {
         return result;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getType() {
+        return type;
     }
 
     public String getArg2() {

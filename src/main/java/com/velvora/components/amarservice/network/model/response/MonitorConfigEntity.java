@@ -15,5 +15,10 @@ public class MonitorConfigEntity {
     }
 
     public static class ChildrenBean {
+        private String childrenname;
+
+        public String getChildrenname() {
+            return childrenname;
+        }
     }
 }

@@ -9,9 +9,14 @@ public class TeltaRoEntity {
 
     public static class BaseinfoBean {
         private String reportyear;
+        private String reportdate;
 
         public String getReportyear() {
             return reportyear;
+        }
+
+        public String getReportdate() {
+            return reportdate;
         }
     }
 }

@@ -4,11 +4,12 @@ public class MelmeRaRequest {
     private String page;
     private String pendepart;
     private String index;
+    private Integer type;
 
-    public MelmeRaRequest(String pendepart, String index, String page) {
+    public MelmeRaRequest(String pendepart, String index, Integer type) {
         this.pendepart = pendepart;
         this.index = index;
-        this.page = page;
+        this.type = type;
     }
 
     public String getPage() {
@@ -21,5 +22,9 @@ public class MelmeRaRequest {
 
     public String getIndex() {
         return index;
+    }
+
+    public Integer getType() {
+        return type;
     }
 }

@@ -3,14 +3,14 @@ package com.velvora.components.amarservice.network.model.request.cydatix;
 public class MelmeRaRequest2 {
     private String page;
     private String pubunit;
-    private Integer arg2;
+    private Integer pageSize;
     private String region;
     private String city;
 
-    public MelmeRaRequest2(String pubunit, String page, Integer arg2, String region, String city) {
+    public MelmeRaRequest2(String pubunit, String page, Integer pageSize, String region, String city) {
         this.pubunit = pubunit;
         this.page = page;
-        this.arg2 = arg2;
+        this.pageSize = pageSize;
         this.region = region;
         this.city = city;
     }
@@ -23,8 +23,8 @@ public class MelmeRaRequest2 {
         return pubunit;
     }
 
-    public Integer getArg2() {
-        return arg2;
+    public Integer getPageSize() {
+        return pageSize;
     }
 
     public String getRegion() {

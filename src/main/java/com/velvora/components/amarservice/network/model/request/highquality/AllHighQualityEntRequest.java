@@ -4,6 +4,7 @@ public class AllHighQualityEntRequest {
     private String page;
     private String maintype;
     private FilterBean filter;
+    private String searchkey;
 
     public AllHighQualityEntRequest() {
     }
@@ -18,6 +19,14 @@ public class AllHighQualityEntRequest {
 
     public void setFilter(FilterBean filter) {
         this.filter = filter;
+    }
+
+    public String getSearchkey() {
+        return searchkey;
+    }
+
+    public void setSearchkey(String searchkey) {
+        this.searchkey = searchkey;
     }
 
     public static class FilterBean {

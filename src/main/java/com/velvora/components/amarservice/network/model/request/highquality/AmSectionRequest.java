@@ -2,16 +2,16 @@ package com.velvora.components.amarservice.network.model.request.highquality;
 
 public class AmSectionRequest {
     private Integer page;
-    private Integer arg1;
+    private Integer pageSize;
     private String regionCode;
     private String keyword;
     private String industry;
     private String sortOrder;
     private String sectionId;
 
-    public AmSectionRequest(Integer page, Integer arg1, String regionCode, String keyword, String industry, String sortOrder, String sectionId) {
+    public AmSectionRequest(Integer page, Integer pageSize, String regionCode, String keyword, String industry, String sortOrder, String sectionId) {
         this.page = page;
-        this.arg1 = arg1;
+        this.pageSize = pageSize;
         this.regionCode = regionCode;
         this.keyword = keyword;
         this.industry = industry;
@@ -23,8 +23,8 @@ public class AmSectionRequest {
         return page;
     }
 
-    public Integer getArg1() {
-        return arg1;
+    public Integer getPageSize() {
+        return pageSize;
     }
 
     public String getRegionCode() {

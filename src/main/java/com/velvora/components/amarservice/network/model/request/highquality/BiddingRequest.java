@@ -3,6 +3,7 @@ package com.velvora.components.amarservice.network.model.request.highquality;
 public class BiddingRequest {
     private FilterBean filter;
     private String page;
+    private String searchkey;
 
     public BiddingRequest() {
     }
@@ -13,6 +14,14 @@ public class BiddingRequest {
 
     public void setPage(String page) {
         this.page = page;
+    }
+
+    public String getSearchkey() {
+        return searchkey;
+    }
+
+    public void setSearchkey(String searchkey) {
+        this.searchkey = searchkey;
     }
 
     public static class FilterBean {

@@ -2,13 +2,13 @@ package com.velvora.components.amarservice.network.model.request.home;
 
 public class CancelSubscribeRequest {
     private String subscribeId;
-    private String arg1;
+    private String type;
     private String arg2;
     private String serviceOrgCode;
 
-    public CancelSubscribeRequest(String subscribeId, String arg1, String arg2, String serviceOrgCode) {
+    public CancelSubscribeRequest(String subscribeId, String type, String arg2, String serviceOrgCode) {
         this.subscribeId = subscribeId;
-        this.arg1 = arg1;
+        this.type = type;
         this.arg2 = arg2;
         this.serviceOrgCode = serviceOrgCode;
     }
@@ -17,8 +17,8 @@ public class CancelSubscribeRequest {
         return subscribeId;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getType() {
+        return type;
     }
 
     public String getArg2() {

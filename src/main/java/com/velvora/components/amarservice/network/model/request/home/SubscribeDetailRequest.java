@@ -4,14 +4,14 @@ public class SubscribeDetailRequest {
     private String categoryCode;
     private String subscribeId;
     private Integer page;
-    private Integer arg3;
+    private Integer pageSize;
     private String keyword;
 
-    public SubscribeDetailRequest(String categoryCode, String subscribeId, Integer page, Integer arg3, String keyword) {
+    public SubscribeDetailRequest(String categoryCode, String subscribeId, Integer page, Integer pageSize, String keyword) {
         this.categoryCode = categoryCode;
         this.subscribeId = subscribeId;
         this.page = page;
-        this.arg3 = arg3;
+        this.pageSize = pageSize;
         this.keyword = keyword;
     }
 
@@ -27,8 +27,8 @@ public class SubscribeDetailRequest {
         return page;
     }
 
-    public Integer getArg3() {
-        return arg3;
+    public Integer getPageSize() {
+        return pageSize;
     }
 
     public String getKeyword() {

@@ -2,12 +2,12 @@ package com.velvora.components.amarservice.network.model.request.home;
 
 public class SubscribeRecommendRequest {
     private Integer page;
-    private Integer arg1;
+    private Integer pageSize;
     private String arg2;
 
-    public SubscribeRecommendRequest(Integer page, Integer arg1, String arg2) {
+    public SubscribeRecommendRequest(Integer page, Integer pageSize, String arg2) {
         this.page = page;
-        this.arg1 = arg1;
+        this.pageSize = pageSize;
         this.arg2 = arg2;
     }
 
@@ -15,8 +15,8 @@ public class SubscribeRecommendRequest {
         return page;
     }
 
-    public Integer getArg1() {
-        return arg1;
+    public Integer getPageSize() {
+        return pageSize;
     }
 
     public String getArg2() {

@@ -2,12 +2,17 @@ package com.velvora.components.amarservice.network.model.request.ocr;
 
 public class AmConfigWindowRequest {
     private String refreshtoken;
+    private String type;
 
-    public AmConfigWindowRequest(String refreshtoken) {
-        this.refreshtoken = refreshtoken;
+    public AmConfigWindowRequest(String type) {
+        this.type = type;
     }
 
     public void setRefreshtoken(String refreshtoken) {
         this.refreshtoken = refreshtoken;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -9,12 +9,13 @@ public class PolicyListRequest {
     private String talneNia;
     private String pubdate;
     private String applyArea;
+    private String type;
 
     public PolicyListRequest() {
     }
 
-    public PolicyListRequest(String page) {
-        this.page = page;
+    public PolicyListRequest(String type) {
+        this.type = type;
     }
 
     public void setPage(String page) {
@@ -51,5 +52,9 @@ public class PolicyListRequest {
 
     public void setApplyArea(String applyArea) {
         this.applyArea = applyArea;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -2,14 +2,14 @@ package com.velvora.components.amarservice.network.model.request.report;
 
 public class ReportAddOrderRequest {
     private String orderTime;
-    private String arg1;
+    private String type;
     private String arg2;
     private String mail;
     private String entList;
 
-    public ReportAddOrderRequest(String orderTime, String arg1, String arg2, String mail, String entList) {
+    public ReportAddOrderRequest(String orderTime, String type, String arg2, String mail, String entList) {
         this.orderTime = orderTime;
-        this.arg1 = arg1;
+        this.type = type;
         this.arg2 = arg2;
         this.mail = mail;
         this.entList = entList;
@@ -19,8 +19,8 @@ public class ReportAddOrderRequest {
         return orderTime;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getType() {
+        return type;
     }
 
     public String getArg2() {

@@ -3,13 +3,13 @@ package com.velvora.components.amarservice.network.model.request.report;
 public class ReportAllListRequest {
     private String queryStatus;
     private Integer page;
-    private String arg2;
+    private Integer pageSize;
     private String keyword;
 
-    public ReportAllListRequest(String queryStatus, Integer page, String arg2, String keyword) {
+    public ReportAllListRequest(String queryStatus, Integer page, Integer pageSize, String keyword) {
         this.queryStatus = queryStatus;
         this.page = page;
-        this.arg2 = arg2;
+        this.pageSize = pageSize;
         this.keyword = keyword;
     }
 
@@ -21,8 +21,8 @@ public class ReportAllListRequest {
         return page;
     }
 
-    public String getArg2() {
-        return arg2;
+    public Integer getPageSize() {
+        return pageSize;
     }
 
     public String getKeyword() {

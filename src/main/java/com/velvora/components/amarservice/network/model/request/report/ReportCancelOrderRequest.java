@@ -1,18 +1,18 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
 public class ReportCancelOrderRequest {
-    private Integer arg0;
+    private Integer type;
     private String groupId;
     private String entList;
 
-    public ReportCancelOrderRequest(Integer arg0, String groupId, String entList) {
-        this.arg0 = arg0;
+    public ReportCancelOrderRequest(Integer type, String groupId, String entList) {
+        this.type = type;
         this.groupId = groupId;
         this.entList = entList;
     }
 
-    public Integer getArg0() {
-        return arg0;
+    public Integer getType() {
+        return type;
     }
 
     public String getGroupId() {

@@ -1,13 +1,13 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
 public class ReportModuleRequest {
-    private String arg0;
+    private String type;
 
-    public ReportModuleRequest(String arg0) {
-        this.arg0 = arg0;
+    public ReportModuleRequest(String type) {
+        this.type = type;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getType() {
+        return type;
     }
 }

@@ -3,13 +3,13 @@ package com.velvora.components.amarservice.network.model.request.search;
 public class AmAuthLimitRequest {
     private String functionNumber;
     private String path;
-    private String arg2;
+    private String type;
     private Integer authType;
 
-    public AmAuthLimitRequest(String functionNumber, String path, String arg2, Integer authType) {
+    public AmAuthLimitRequest(String functionNumber, String path, String type, Integer authType) {
         this.functionNumber = functionNumber;
         this.path = path;
-        this.arg2 = arg2;
+        this.type = type;
         this.authType = authType;
     }
 
@@ -21,8 +21,8 @@ public class AmAuthLimitRequest {
         return path;
     }
 
-    public String getArg2() {
-        return arg2;
+    public String getType() {
+        return type;
     }
 
     public Integer getAuthType() {

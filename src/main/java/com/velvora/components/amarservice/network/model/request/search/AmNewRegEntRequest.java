@@ -7,6 +7,7 @@ public class AmNewRegEntRequest {
         public static class AreaBean {
             private String arealevel;
             private String areacode;
+            private String areaname;
 
             public String getArealevel() {
                 return arealevel;
@@ -15,9 +16,18 @@ public class AmNewRegEntRequest {
             public String getAreacode() {
                 return areacode;
             }
+
+            public String getAreaname() {
+                return areaname;
+            }
         }
 
         public static class FoundDate {
+            private String foundcode;
+
+            public String getFoundcode() {
+                return foundcode;
+            }
         }
 
         public static class InduBean {

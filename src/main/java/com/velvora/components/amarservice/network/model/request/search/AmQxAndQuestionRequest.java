@@ -1,16 +1,16 @@
 package com.velvora.components.amarservice.network.model.request.search;
 
 public class AmQxAndQuestionRequest {
-    private String arg0;
+    private String type;
     private String argRequest;
 
-    public AmQxAndQuestionRequest(String arg0, String argRequest) {
-        this.arg0 = arg0;
+    public AmQxAndQuestionRequest(String type, String argRequest) {
+        this.type = type;
         this.argRequest = argRequest;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getType() {
+        return type;
     }
 
     public String getArgRequest() {

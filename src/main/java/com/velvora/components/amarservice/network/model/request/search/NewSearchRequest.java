@@ -3,50 +3,50 @@ package com.velvora.components.amarservice.network.model.request.search;
 public class NewSearchRequest {
 
     public static class IndustryCodeModel {
-        private String arg0;
-        private String arg1;
-        private String arg2;
+        private String indGrade1Code;
+        private String indGrade2Code;
+        private String indGrade3Code;
 
-        public IndustryCodeModel(String arg0, String arg1, String arg2) {
-            this.arg0 = arg0;
-            this.arg1 = arg1;
-            this.arg2 = arg2;
+        public IndustryCodeModel(String indGrade1Code, String indGrade2Code, String indGrade3Code) {
+            this.indGrade1Code = indGrade1Code;
+            this.indGrade2Code = indGrade2Code;
+            this.indGrade3Code = indGrade3Code;
         }
 
-        public String getArg0() {
-            return arg0;
+        public String getIndGrade1Code() {
+            return indGrade1Code;
         }
 
-        public String getArg1() {
-            return arg1;
+        public String getIndGrade2Code() {
+            return indGrade2Code;
         }
 
-        public String getArg2() {
-            return arg2;
+        public String getIndGrade3Code() {
+            return indGrade3Code;
         }
     }
 
     public static class RegionModel {
-        private String arg0;
-        private String arg1;
-        private String arg2;
+        private String countyCode;
+        private String cityCode;
+        private String provinceCode;
 
-        public RegionModel(String arg0, String arg1, String arg2) {
-            this.arg0 = arg0;
-            this.arg1 = arg1;
-            this.arg2 = arg2;
+        public RegionModel(String countyCode, String cityCode, String provinceCode) {
+            this.countyCode = countyCode;
+            this.cityCode = cityCode;
+            this.provinceCode = provinceCode;
         }
 
-        public String getArg0() {
-            return arg0;
+        public String getCountyCode() {
+            return countyCode;
         }
 
-        public String getArg1() {
-            return arg1;
+        public String getCityCode() {
+            return cityCode;
         }
 
-        public String getArg2() {
-            return arg2;
+        public String getProvinceCode() {
+            return provinceCode;
         }
     }
 }

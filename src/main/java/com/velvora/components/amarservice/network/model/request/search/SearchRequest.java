@@ -2,18 +2,18 @@ package com.velvora.components.amarservice.network.model.request.search;
 
 public class SearchRequest {
     private String searchKey;
-    private Integer arg1;
+    private Integer type;
 
-    public SearchRequest(String searchKey, Integer arg1) {
+    public SearchRequest(String searchKey, Integer type) {
         this.searchKey = searchKey;
-        this.arg1 = arg1;
+        this.type = type;
     }
 
     public String getSearchKey() {
         return searchKey;
     }
 
-    public Integer getArg1() {
-        return arg1;
+    public Integer getType() {
+        return type;
     }
 }

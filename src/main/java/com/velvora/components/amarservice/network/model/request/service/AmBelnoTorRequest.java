@@ -16,15 +16,19 @@ public class AmBelnoTorRequest {
     private String contactWay;
     private String listed;
     private String issuanceBond;
-    private String area;
-    private String indu;
+    private com.velvora.components.amarservice.network.model.request.service.AmAreaBean area;
+    private com.velvora.components.amarservice.network.model.request.service.AmInduBean indu;
+    private Integer type;
+    private Integer pageSize;
     private String currentLocation;
 
-    public AmBelnoTorRequest(String page, Integer pagesize, String begindate, String currentLocation, String enddate, String minregcap, String maxregcap, String labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, String contactWay, String listed, String issuanceBond, String area) {
+    public AmBelnoTorRequest(Integer type, String page, Integer pageSize, String currentLocation, Integer pagesize, String begindate, String enddate, String minregcap, String maxregcap, String labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, String contactWay, String listed) {
+        this.type = type;
         this.page = page;
+        this.pageSize = pageSize;
+        this.currentLocation = currentLocation;
         this.pagesize = pagesize;
         this.begindate = begindate;
-        this.currentLocation = currentLocation;
         this.enddate = enddate;
         this.minregcap = minregcap;
         this.maxregcap = maxregcap;
@@ -36,8 +40,6 @@ public class AmBelnoTorRequest {
         this.isissuancebond = isissuancebond;
         this.contactWay = contactWay;
         this.listed = listed;
-        this.issuanceBond = issuanceBond;
-        this.area = area;
     }
 
     public void setPage(String page) {
@@ -104,12 +106,20 @@ public class AmBelnoTorRequest {
         this.issuanceBond = issuanceBond;
     }
 
-    public void setArea(String area) {
+    public void setArea(com.velvora.components.amarservice.network.model.request.service.AmAreaBean area) {
         this.area = area;
     }
 
-    public void setIndu(String indu) {
+    public void setIndu(com.velvora.components.amarservice.network.model.request.service.AmInduBean indu) {
         this.indu = indu;
+    }
+
+    public Integer getType() {
+        return type;
+    }
+
+    public Integer getPageSize() {
+        return pageSize;
     }
 
     public String getCurrentLocation() {

@@ -9,20 +9,20 @@ public class AmDistributedRequest {
     private String regCapBegin;
     private String regCapEnd;
     private String product;
-    private Integer arg8;
-    private String arg9;
+    private String type;
+    private Integer pageSize;
 
-    public AmDistributedRequest(String listType, String pageIndex, String entName, String estYearBegin, String estYearEnd, String regCapBegin, String regCapEnd, String product, Integer arg8, String arg9) {
+    public AmDistributedRequest(String type, String listType, String pageIndex, Integer pageSize, String entName, String estYearBegin, String estYearEnd, String regCapBegin, String regCapEnd, String product) {
+        this.type = type;
         this.listType = listType;
         this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
         this.entName = entName;
         this.estYearBegin = estYearBegin;
         this.estYearEnd = estYearEnd;
         this.regCapBegin = regCapBegin;
         this.regCapEnd = regCapEnd;
         this.product = product;
-        this.arg8 = arg8;
-        this.arg9 = arg9;
     }
 
     public void setListType(String listType) {
@@ -57,11 +57,11 @@ public class AmDistributedRequest {
         this.product = product;
     }
 
-    public Integer getArg8() {
-        return arg8;
+    public String getType() {
+        return type;
     }
 
-    public String getArg9() {
-        return arg9;
+    public Integer getPageSize() {
+        return pageSize;
     }
 }

@@ -2,12 +2,12 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class AmObvoDexTrackingEntLabelNodeRequest {
     private String arg0;
-    private String arg1;
+    private String type;
     private String arg2;
 
-    public AmObvoDexTrackingEntLabelNodeRequest(String arg0, String arg1, String arg2) {
+    public AmObvoDexTrackingEntLabelNodeRequest(String arg0, String type, String arg2) {
         this.arg0 = arg0;
-        this.arg1 = arg1;
+        this.type = type;
         this.arg2 = arg2;
     }
 
@@ -15,8 +15,8 @@ public class AmObvoDexTrackingEntLabelNodeRequest {
         return arg0;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getType() {
+        return type;
     }
 
     public String getArg2() {

@@ -1,23 +1,23 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class EntLawListRequest {
-    private String arg0;
+    private String type;
     private String entname;
     private Integer page;
 
-    public EntLawListRequest(String arg0, String entname) {
-        this.arg0 = arg0;
+    public EntLawListRequest(String type, String entname) {
+        this.type = type;
         this.entname = entname;
     }
 
-    public EntLawListRequest(String arg0, String entname, Integer page) {
-        this.arg0 = arg0;
+    public EntLawListRequest(String type, String entname, Integer page) {
+        this.type = type;
         this.entname = entname;
         this.page = page;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getType() {
+        return type;
     }
 
     public String getEntname() {

@@ -3,12 +3,12 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 public class EntLoanRecordRequest {
     private String entName;
     private Integer page;
-    private Integer arg2;
+    private Integer pageSize;
 
-    public EntLoanRecordRequest(String entName, Integer page, Integer arg2) {
+    public EntLoanRecordRequest(String entName, Integer page, Integer pageSize) {
         this.entName = entName;
         this.page = page;
-        this.arg2 = arg2;
+        this.pageSize = pageSize;
     }
 
     public String getEntName() {
@@ -19,7 +19,7 @@ public class EntLoanRecordRequest {
         return page;
     }
 
-    public Integer getArg2() {
-        return arg2;
+    public Integer getPageSize() {
+        return pageSize;
     }
 }

@@ -5,14 +5,14 @@ public class EntLoanTraceUploadRequest {
     private String customerIdValue;
     private String trackList;
     private String signBeanList;
-    private Boolean arg4;
+    private Boolean type;
 
-    public EntLoanTraceUploadRequest(String cidValue, String customerIdValue, String trackList, String signBeanList, Boolean arg4) {
+    public EntLoanTraceUploadRequest(String cidValue, String customerIdValue, String trackList, String signBeanList, Boolean type) {
         this.cidValue = cidValue;
         this.customerIdValue = customerIdValue;
         this.trackList = trackList;
         this.signBeanList = signBeanList;
-        this.arg4 = arg4;
+        this.type = type;
     }
 
     public String getCidValue() {
@@ -31,7 +31,7 @@ public class EntLoanTraceUploadRequest {
         return signBeanList;
     }
 
-    public Boolean getArg4() {
-        return arg4;
+    public Boolean getType() {
+        return type;
     }
 }

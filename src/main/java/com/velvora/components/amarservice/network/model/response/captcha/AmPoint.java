@@ -2,18 +2,18 @@ package com.velvora.components.amarservice.network.model.response.captcha;
 
 public class AmPoint {
     private String d;
-    private Double arg1;
+    private Double type;
 
-    public AmPoint(String d, Double arg1) {
+    public AmPoint(String d, Double type) {
         this.d = d;
-        this.arg1 = arg1;
+        this.type = type;
     }
 
     public String getD() {
         return d;
     }
 
-    public Double getArg1() {
-        return arg1;
+    public Double getType() {
+        return type;
     }
 }

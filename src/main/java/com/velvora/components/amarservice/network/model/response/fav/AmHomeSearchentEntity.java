@@ -30,11 +30,12 @@ public class AmHomeSearchentEntity {
         private String iscollect;
         private String viewState;
         private String desc;
+        private Integer type;
 
-        public ListBean(String entName, String entname, String entsname) {
+        public ListBean(String entName, Integer type, String entname) {
             this.entName = entName;
+            this.type = type;
             this.entname = entname;
-            this.entsname = entsname;
         }
 
         public String getEntname() {
@@ -115,6 +116,10 @@ public class AmHomeSearchentEntity {
 
         public String getDesc() {
             return desc;
+        }
+
+        public Integer getType() {
+            return type;
         }
 
         public static class LabelListBean {

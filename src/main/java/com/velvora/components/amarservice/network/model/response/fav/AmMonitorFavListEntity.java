@@ -8,6 +8,7 @@ public class AmMonitorFavListEntity {
     private String sentcount;
     private String changecount;
     private String totalentnum;
+    private String favid;
 
     public String getFavname() {
         return favname;
@@ -35,5 +36,9 @@ public class AmMonitorFavListEntity {
 
     public String getTotalentnum() {
         return totalentnum;
+    }
+
+    public String getFavid() {
+        return favid;
     }
 }

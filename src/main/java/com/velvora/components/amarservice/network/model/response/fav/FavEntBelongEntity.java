@@ -5,18 +5,19 @@ public class FavEntBelongEntity {
     private String favid;
     private String iscollect;
     private String favname;
+    private String type;
 
-    public FavEntBelongEntity(String favid, String favname, boolean isSelect) {
+    public FavEntBelongEntity(String favid, String favname, String type) {
         this.favid = favid;
         this.favname = favname;
-        this.isSelect = isSelect;
+        this.type = type;
     }
 
-    public FavEntBelongEntity(String favid, String favname, boolean isSelect, String iscollect) {
+    public FavEntBelongEntity(String favid, String favname, String type, boolean isSelect) {
         this.favid = favid;
         this.favname = favname;
+        this.type = type;
         this.isSelect = isSelect;
-        this.iscollect = iscollect;
     }
 
     public boolean isSelect() {
@@ -37,5 +38,9 @@ public class FavEntBelongEntity {
 
     public String getFavname() {
         return favname;
+    }
+
+    public String getType() {
+        return type;
     }
 }

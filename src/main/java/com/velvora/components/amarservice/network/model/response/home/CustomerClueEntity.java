@@ -9,6 +9,8 @@ public class CustomerClueEntity {
     private String firstName;
     private String secondName;
     private String type;
+    private String text;
+    private String detailTypePic;
 
     public String getTimeTextColor() {
         return timeTextColor;
@@ -40,5 +42,13 @@ public class CustomerClueEntity {
 
     public String getType() {
         return type;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getDetailTypePic() {
+        return detailTypePic;
     }
 }

@@ -1,15 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
+import java.util.List;
+
 public class Detail {
     private String coverImg;
-    private String reportList;
+    private List<com.velvora.components.amarservice.network.model.response.home.ReportBean> reportList;
     private String categoryInfoPage;
 
     public String getCoverImg() {
         return coverImg;
     }
 
-    public String getReportList() {
+    public List<com.velvora.components.amarservice.network.model.response.home.ReportBean> getReportList() {
         return reportList;
     }
 

@@ -31,10 +31,11 @@ public class SubscribeStateEntity {
         private String date;
         private Integer state;
         private String it;
+        private Integer type;
 
-        public State(String it, String date) {
+        public State(String it, Integer type) {
             this.it = it;
-            this.date = date;
+            this.type = type;
         }
 
         public String getDate() {
@@ -47,6 +48,10 @@ public class SubscribeStateEntity {
 
         public String getIt() {
             return it;
+        }
+
+        public Integer getType() {
+            return type;
         }
     }
 }

@@ -15,5 +15,10 @@ public class VisitLogListEntity {
     }
 
     public static class EntListBean {
+        private String serialno;
+
+        public String getSerialno() {
+            return serialno;
+        }
     }
 }

@@ -5,6 +5,8 @@ public class AmExpiredCouponInfo {
     private String couponName;
     private String usableEndTime;
     private Integer reduceAmount;
+    private String goodsNo;
+    private String receiveId;
 
     public String getConditionAmount() {
         return conditionAmount;
@@ -20,5 +22,13 @@ public class AmExpiredCouponInfo {
 
     public Integer getReduceAmount() {
         return reduceAmount;
+    }
+
+    public String getGoodsNo() {
+        return goodsNo;
+    }
+
+    public String getReceiveId() {
+        return receiveId;
     }
 }

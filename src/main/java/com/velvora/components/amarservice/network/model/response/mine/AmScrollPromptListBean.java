@@ -3,13 +3,13 @@ package com.velvora.components.amarservice.network.model.response.mine;
 public class AmScrollPromptListBean {
     private String linkUrl;
     private String text;
-    private String arg2;
+    private String type;
     private Integer arg3;
 
-    public AmScrollPromptListBean(String text, String linkUrl, String arg2, Integer arg3) {
+    public AmScrollPromptListBean(String text, String linkUrl, String type, Integer arg3) {
         this.text = text;
         this.linkUrl = linkUrl;
-        this.arg2 = arg2;
+        this.type = type;
         this.arg3 = arg3;
     }
 
@@ -21,8 +21,8 @@ public class AmScrollPromptListBean {
         return text;
     }
 
-    public String getArg2() {
-        return arg2;
+    public String getType() {
+        return type;
     }
 
     public Integer getArg3() {

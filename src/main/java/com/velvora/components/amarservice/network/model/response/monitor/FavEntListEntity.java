@@ -1,8 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.monitor;
 
+import java.util.List;
+
 public class FavEntListEntity {
     private String entname;
-    private String alias;
+    private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
     private String weeknum;
     private String score;
     private String scoreweekinc;
@@ -11,7 +13,7 @@ public class FavEntListEntity {
         return entname;
     }
 
-    public String getAlias() {
+    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
         return alias;
     }
 

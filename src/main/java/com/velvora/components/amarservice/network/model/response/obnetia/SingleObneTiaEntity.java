@@ -32,11 +32,11 @@ public class SingleObneTiaEntity {
 
     public static class ListBean {
         private DetailBean detail;
-        private String type;
+        private Integer type;
         private String basic;
 
-        public ListBean(DetailBean detail, String basic) {
-            this.detail = detail;
+        public ListBean(Integer type, String basic) {
+            this.type = type;
             this.basic = basic;
         }
 
@@ -44,7 +44,7 @@ public class SingleObneTiaEntity {
             return detail;
         }
 
-        public String getType() {
+        public Integer getType() {
             return type;
         }
 
@@ -53,6 +53,11 @@ public class SingleObneTiaEntity {
         }
 
         public static class DetailBean {
+            private String alterlevel;
+            private String topic2;
+            private String linkurl;
+            private String altercontent;
+            private String indices;
             private String subjectLevelOne;
             private String subjectLevelTwo;
             private String alertLevel;
@@ -71,6 +76,26 @@ public class SingleObneTiaEntity {
                 this.alertName = alertName;
                 this.alertDec = alertDec;
                 this.verifyUrl = verifyUrl;
+            }
+
+            public String getAlterlevel() {
+                return alterlevel;
+            }
+
+            public String getTopic2() {
+                return topic2;
+            }
+
+            public String getLinkurl() {
+                return linkurl;
+            }
+
+            public String getAltercontent() {
+                return altercontent;
+            }
+
+            public String getIndices() {
+                return indices;
             }
 
             public String getSubjectLevelOne() {
@@ -108,16 +133,16 @@ public class SingleObneTiaEntity {
     }
 
     public static class ResultItemBean {
-        private String arg0;
+        private String type;
         private String arg1;
 
-        public ResultItemBean(String arg0, String arg1) {
-            this.arg0 = arg0;
+        public ResultItemBean(String type, String arg1) {
+            this.type = type;
             this.arg1 = arg1;
         }
 
-        public String getArg0() {
-            return arg0;
+        public String getType() {
+            return type;
         }
 
         public String getArg1() {

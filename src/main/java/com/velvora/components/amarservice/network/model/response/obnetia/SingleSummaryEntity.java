@@ -7,16 +7,17 @@ public class SingleSummaryEntity {
     private Boolean examFinished;
     private Integer examState;
     private String BASIC_CHECK;
+    private String type;
 
-    public SingleSummaryEntity(String BASIC_CHECK, String title) {
+    public SingleSummaryEntity(String BASIC_CHECK, String type) {
         this.BASIC_CHECK = BASIC_CHECK;
-        this.title = title;
+        this.type = type;
     }
 
-    public SingleSummaryEntity(String BASIC_CHECK, String title, String processTitle) {
+    public SingleSummaryEntity(String BASIC_CHECK, String type, String title) {
         this.BASIC_CHECK = BASIC_CHECK;
+        this.type = type;
         this.title = title;
-        this.processTitle = processTitle;
     }
 
     public String getTitle() {
@@ -41,5 +42,9 @@ public class SingleSummaryEntity {
 
     public String getBASIC_CHECK() {
         return BASIC_CHECK;
+    }
+
+    public String getType() {
+        return type;
     }
 }

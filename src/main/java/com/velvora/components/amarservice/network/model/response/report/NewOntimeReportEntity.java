@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.response.report;
 public class NewOntimeReportEntity {
     private String name;
     private String id;
-    private String contentIndex;
+    private Integer contentIndex;
 
     public NewOntimeReportEntity() {
     }
@@ -24,7 +24,7 @@ public class NewOntimeReportEntity {
         this.id = id;
     }
 
-    public void setContentIndex(String contentIndex) {
+    public void setContentIndex(Integer contentIndex) {
         this.contentIndex = contentIndex;
     }
 }

@@ -18,6 +18,7 @@ public class ReportListEntity {
     private String groupid;
     private String groupId;
     private String serialno;
+    private String serialNo;
 
     public String getIsnew() {
         return isnew;
@@ -85,5 +86,9 @@ public class ReportListEntity {
 
     public String getSerialno() {
         return serialno;
+    }
+
+    public String getSerialNo() {
+        return serialNo;
     }
 }

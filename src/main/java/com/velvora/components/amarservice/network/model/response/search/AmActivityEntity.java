@@ -1,12 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class AmActivityEntity {
-    private String activitys;
+    private List<com.velvora.components.amarservice.network.model.response.search.AmActivityInfoEntity> activitys;
     private String department;
     private String orgname;
     private String position;
 
-    public String getActivitys() {
+    public List<com.velvora.components.amarservice.network.model.response.search.AmActivityInfoEntity> getActivitys() {
         return activitys;
     }
 

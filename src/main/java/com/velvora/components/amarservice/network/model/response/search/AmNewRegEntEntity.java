@@ -16,16 +16,17 @@ public class AmNewRegEntEntity {
 
     public static class ListBean {
         private IcbasicinfoBean icbasicinfo;
-        private String alias;
+        private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
         private String entname;
         private String liableperson;
         private String founddate;
+        private String entName;
 
         public IcbasicinfoBean getIcbasicinfo() {
             return icbasicinfo;
         }
 
-        public String getAlias() {
+        public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
             return alias;
         }
 
@@ -39,6 +40,10 @@ public class AmNewRegEntEntity {
 
         public String getFounddate() {
             return founddate;
+        }
+
+        public String getEntName() {
+            return entName;
         }
 
         public static class IcbasicinfoBean {

@@ -4,11 +4,12 @@ public class PopupWindowSimpleListEntity {
     private String key;
     private String num;
     private boolean isSelected;
+    private String type;
 
-    public PopupWindowSimpleListEntity(String key, String num, boolean isSelected) {
+    public PopupWindowSimpleListEntity(String type, String key, String num) {
+        this.type = type;
         this.key = key;
         this.num = num;
-        this.isSelected = isSelected;
     }
 
     public String getKey() {
@@ -25,5 +26,9 @@ public class PopupWindowSimpleListEntity {
 
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public String getType() {
+        return type;
     }
 }

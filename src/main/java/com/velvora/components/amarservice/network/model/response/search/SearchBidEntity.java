@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class SearchBidEntity {
     private String title;
     private String details;
@@ -11,9 +13,9 @@ public class SearchBidEntity {
     private String budgetamount;
     private String turnover;
     private String purchasetype;
-    private String purchasename;
-    private String bidwinner;
-    private String agentname;
+    private List<EntBean> purchasename;
+    private List<EntBean> bidwinner;
+    private List<EntBean> agentname;
     private String iscompany;
     private String relatedname;
     private String address;
@@ -61,15 +63,15 @@ public class SearchBidEntity {
         return purchasetype;
     }
 
-    public String getPurchasename() {
+    public List<EntBean> getPurchasename() {
         return purchasename;
     }
 
-    public String getBidwinner() {
+    public List<EntBean> getBidwinner() {
         return bidwinner;
     }
 
-    public String getAgentname() {
+    public List<EntBean> getAgentname() {
         return agentname;
     }
 

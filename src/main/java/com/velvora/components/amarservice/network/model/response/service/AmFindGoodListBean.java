@@ -3,10 +3,11 @@ package com.velvora.components.amarservice.network.model.response.service;
 public class AmFindGoodListBean {
     private String name;
     private String code;
+    private String type;
 
-    public AmFindGoodListBean(String name, String code) {
+    public AmFindGoodListBean(String name, String type) {
         this.name = name;
-        this.code = code;
+        this.type = type;
     }
 
     public String getName() {
@@ -15,5 +16,9 @@ public class AmFindGoodListBean {
 
     public String getCode() {
         return code;
+    }
+
+    public String getType() {
+        return type;
     }
 }

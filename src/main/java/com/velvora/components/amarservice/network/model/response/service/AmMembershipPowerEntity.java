@@ -4,12 +4,13 @@ public class AmMembershipPowerEntity {
     private String name;
     private String icon;
     private Integer lineType;
+    private String type;
     private String ic_power_topic;
 
-    public AmMembershipPowerEntity(String name, String ic_power_topic, String icon) {
-        this.name = name;
+    public AmMembershipPowerEntity(String type, String ic_power_topic, String name) {
+        this.type = type;
         this.ic_power_topic = ic_power_topic;
-        this.icon = icon;
+        this.name = name;
     }
 
     public String getName() {
@@ -22,6 +23,10 @@ public class AmMembershipPowerEntity {
 
     public Integer getLineType() {
         return lineType;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getIc_power_topic() {

@@ -3,6 +3,9 @@ package com.velvora.components.amarservice.network.model.response.service;
 public class AmPrileNexEntity {
 
     public static class ComparedataBean {
+        private String entname;
+        private String inputtime;
+        private Integer isbatch;
         private String selectedEntName;
         private String inputTime;
         private String shortName;
@@ -13,6 +16,18 @@ public class AmPrileNexEntity {
             this.inputTime = inputTime;
             this.shortName = shortName;
             this.serialno = serialno;
+        }
+
+        public String getEntname() {
+            return entname;
+        }
+
+        public String getInputtime() {
+            return inputtime;
+        }
+
+        public Integer getIsbatch() {
+            return isbatch;
         }
 
         public String getSelectedEntName() {

@@ -4,9 +4,10 @@ data class AmUploadFileBean(
     var upContent: String? = null,
     var filePath: String? = null,
     var it: String? = null,
-    var id: String? = null,
-    var status: Int? = null
+    var id: Int? = null,
+    var type: Int? = null
 ) {
+    var status: Int = 0
     var url: String? = null
     var index: Boolean = false
     var originUrl: String? = null

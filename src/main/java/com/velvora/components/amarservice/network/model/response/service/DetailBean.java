@@ -1,11 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
+import java.util.List;
+
 public class DetailBean {
-    private String labeldetail;
+    private List<com.velvora.components.amarservice.network.model.response.service.LabeldetailBean> labeldetail;
     private String entname;
     private String labelvalue;
 
-    public String getLabeldetail() {
+    public List<com.velvora.components.amarservice.network.model.response.service.LabeldetailBean> getLabeldetail() {
         return labeldetail;
     }
 

@@ -14,12 +14,12 @@ public class TelbeTecDetailEntity {
     private String classifytwo;
     private String datatype;
     private String emotion;
-    private DetailBean detail;
+    private com.velvora.components.amarservice.network.model.response.service.DetailBean detail;
     private String altbe;
     private String altaf;
     private String title;
     private String sitename;
-    private String alias;
+    private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
     private String entname;
     private String pubdate;
     private String isnew;
@@ -74,7 +74,7 @@ public class TelbeTecDetailEntity {
         return emotion;
     }
 
-    public DetailBean getDetail() {
+    public com.velvora.components.amarservice.network.model.response.service.DetailBean getDetail() {
         return detail;
     }
 
@@ -94,7 +94,7 @@ public class TelbeTecDetailEntity {
         return sitename;
     }
 
-    public String getAlias() {
+    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
         return alias;
     }
 

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.sur;
 
+import java.util.List;
+
 public class SurGoodEntsEntity {
     private String total;
     private ListBean list;
@@ -13,7 +15,7 @@ public class SurGoodEntsEntity {
     }
 
     public static class ListBean {
-        private String alias;
+        private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
         private String entname;
         private String liableperson;
         private IcbasicinfoBean icbasicinfo;
@@ -22,7 +24,7 @@ public class SurGoodEntsEntity {
         private String address;
         private String labels;
 
-        public String getAlias() {
+        public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
             return alias;
         }
 

@@ -5,6 +5,8 @@ public class AmCertificationEntity {
     private String certificateno;
     private String issuedate;
     private String validityend;
+    private String children;
+    private String key;
 
     public String getCertificatetype() {
         return certificatetype;
@@ -20,5 +22,13 @@ public class AmCertificationEntity {
 
     public String getValidityend() {
         return validityend;
+    }
+
+    public String getChildren() {
+        return children;
+    }
+
+    public String getKey() {
+        return key;
     }
 }

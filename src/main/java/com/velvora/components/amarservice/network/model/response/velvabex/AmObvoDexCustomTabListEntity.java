@@ -4,10 +4,11 @@ public class AmObvoDexCustomTabListEntity {
     private String value;
     private Boolean selected;
     private String relLabelName;
+    private String type;
 
-    public AmObvoDexCustomTabListEntity(String value, Boolean selected) {
+    public AmObvoDexCustomTabListEntity(String type, String value) {
+        this.type = type;
         this.value = value;
-        this.selected = selected;
     }
 
     public String getValue() {
@@ -24,5 +25,9 @@ public class AmObvoDexCustomTabListEntity {
 
     public String getRelLabelName() {
         return relLabelName;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -10,14 +10,15 @@ public class AmObvoDexTabAddEntSearchEntity {
     private String userRelLabelNodeId;
     private String entname;
     private boolean isMatched;
+    private Boolean type;
 
     public AmObvoDexTabAddEntSearchEntity(String entname) {
         this.entname = entname;
     }
 
-    public AmObvoDexTabAddEntSearchEntity(String entname, String nodeType) {
+    public AmObvoDexTabAddEntSearchEntity(String entname, Boolean type) {
         this.entname = entname;
-        this.nodeType = nodeType;
+        this.type = type;
     }
 
     public String getNodeType() {
@@ -54,5 +55,9 @@ public class AmObvoDexTabAddEntSearchEntity {
 
     public boolean isMatched() {
         return isMatched;
+    }
+
+    public Boolean getType() {
+        return type;
     }
 }

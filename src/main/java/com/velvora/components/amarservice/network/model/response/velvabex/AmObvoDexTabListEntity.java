@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class AmObvoDexTabListEntity {
     private String labelName;
     private String relLabelId;
-    private String definedType;
+    private Integer definedType;
 
     public String getLabelName() {
         return labelName;
@@ -13,7 +13,7 @@ public class AmObvoDexTabListEntity {
         return relLabelId;
     }
 
-    public String getDefinedType() {
+    public Integer getDefinedType() {
         return definedType;
     }
 }

@@ -7,6 +7,8 @@ public class AmPledgeLicensingEntity {
     private String validdatefrom;
     private String validdateto;
     private String instantlicensedetails;
+    private String validdatefromLong;
+    private String validdatetoLong;
 
     public String getInstantlicenseregno() {
         return instantlicenseregno;
@@ -30,5 +32,13 @@ public class AmPledgeLicensingEntity {
 
     public String getInstantlicensedetails() {
         return instantlicensedetails;
+    }
+
+    public String getValiddatefromLong() {
+        return validdatefromLong;
+    }
+
+    public String getValiddatetoLong() {
+        return validdatetoLong;
     }
 }

@@ -42,6 +42,7 @@ public class EntChattelMortgageDetailEntity {
     public static class MortgagebasiclistBean {
         private String mabregno;
         private String mabpubdate;
+        private String mabstatus;
 
         public String getMabregno() {
             return mabregno;
@@ -49,6 +50,10 @@ public class EntChattelMortgageDetailEntity {
 
         public String getMabpubdate() {
             return mabpubdate;
+        }
+
+        public String getMabstatus() {
+            return mabstatus;
         }
     }
 }

@@ -5,10 +5,11 @@ import java.util.List;
 public class EntContactEntity {
     private String name;
     private List<EntContactBean> contactBeans;
+    private String type;
     private String list;
 
-    public EntContactEntity(String name, String list) {
-        this.name = name;
+    public EntContactEntity(String type, String list) {
+        this.type = type;
         this.list = list;
     }
 
@@ -18,6 +19,10 @@ public class EntContactEntity {
 
     public List<EntContactBean> getContactBeans() {
         return contactBeans;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getList() {

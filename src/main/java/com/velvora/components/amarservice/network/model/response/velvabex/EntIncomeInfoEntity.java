@@ -4,11 +4,12 @@ public class EntIncomeInfoEntity {
     private String name;
     private String desc;
     private String alis;
+    private String type;
     private String industryName;
     private String year;
 
-    public EntIncomeInfoEntity(String name, String industryName, String year) {
-        this.name = name;
+    public EntIncomeInfoEntity(String type, String industryName, String year) {
+        this.type = type;
         this.industryName = industryName;
         this.year = year;
     }
@@ -23,6 +24,10 @@ public class EntIncomeInfoEntity {
 
     public String getAlis() {
         return alis;
+    }
+
+    public String getType() {
+        return type;
     }
 
     public String getIndustryName() {

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class EntJudgmentEntity {
     private String ptype;
     private String docuclassname;
@@ -14,13 +16,13 @@ public class EntJudgmentEntity {
     private String serialno;
     private String casestatus;
     private String doctype;
-    private String plaintiff;
-    private String party;
-    private String other;
+    private List<EntEntity> plaintiff;
+    private List<EntEntity> party;
+    private List<EntEntity> other;
     private String judgementresult;
     private String entname;
     private String winstaff;
-    private String winningparty;
+    private List<EntEntity> winningparty;
     private String court;
     private String courtclass;
     private String courtexecutivelevel;
@@ -79,15 +81,15 @@ public class EntJudgmentEntity {
         return doctype;
     }
 
-    public String getPlaintiff() {
+    public List<EntEntity> getPlaintiff() {
         return plaintiff;
     }
 
-    public String getParty() {
+    public List<EntEntity> getParty() {
         return party;
     }
 
-    public String getOther() {
+    public List<EntEntity> getOther() {
         return other;
     }
 
@@ -103,7 +105,7 @@ public class EntJudgmentEntity {
         return winstaff;
     }
 
-    public String getWinningparty() {
+    public List<EntEntity> getWinningparty() {
         return winningparty;
     }
 

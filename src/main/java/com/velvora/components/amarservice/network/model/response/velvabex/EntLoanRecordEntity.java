@@ -11,7 +11,7 @@ public class EntLoanRecordEntity {
     private Integer bizType;
     private boolean isCheck;
     private String nodeList;
-    private String id;
+    private Integer id;
 
     public String getCreditDesc() {
         return creditDesc;
@@ -49,15 +49,20 @@ public class EntLoanRecordEntity {
         return nodeList;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 
     public static class ImgListBean {
         private String imgUrl;
+        private String id;
 
         public String getImgUrl() {
             return imgUrl;
+        }
+
+        public String getId() {
+            return id;
         }
     }
 
@@ -73,6 +78,12 @@ public class EntLoanRecordEntity {
         private String guaranteeNo;
         private String guaranteeNoNoCheck;
         private String guaNameNoCheck;
+        private String encryptGuarantyId;
+        private String encryptOwnerName;
+        private String encryptGuarantyName;
+        private String guarantyType;
+        private String encryptGuaranteeNo;
+        private String encryptGuaName;
 
         public String getOwnerName() {
             return ownerName;
@@ -116,6 +127,30 @@ public class EntLoanRecordEntity {
 
         public void setGuaNameNoCheck(String guaNameNoCheck) {
             this.guaNameNoCheck = guaNameNoCheck;
+        }
+
+        public String getEncryptGuarantyId() {
+            return encryptGuarantyId;
+        }
+
+        public String getEncryptOwnerName() {
+            return encryptOwnerName;
+        }
+
+        public String getEncryptGuarantyName() {
+            return encryptGuarantyName;
+        }
+
+        public String getGuarantyType() {
+            return guarantyType;
+        }
+
+        public String getEncryptGuaranteeNo() {
+            return encryptGuaranteeNo;
+        }
+
+        public String getEncryptGuaName() {
+            return encryptGuaName;
         }
     }
 }

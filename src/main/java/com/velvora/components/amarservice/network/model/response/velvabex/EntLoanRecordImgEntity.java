@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class EntLoanRecordImgEntity {
     private String filePath;
     private String imgUrl;
-    private Integer arg2;
+    private Integer type;
     private String arg3;
     private String arg4;
     private String path;
@@ -11,10 +11,10 @@ public class EntLoanRecordImgEntity {
     private Integer arg7;
     private String arg8;
 
-    public EntLoanRecordImgEntity(String filePath, String imgUrl, Integer arg2, String arg3, String arg4, String path, Integer arg6, Integer arg7, String arg8) {
+    public EntLoanRecordImgEntity(Integer type, String filePath, String imgUrl, String arg3, String arg4, String path, Integer arg6, Integer arg7, String arg8) {
+        this.type = type;
         this.filePath = filePath;
         this.imgUrl = imgUrl;
-        this.arg2 = arg2;
         this.arg3 = arg3;
         this.arg4 = arg4;
         this.path = path;
@@ -31,8 +31,8 @@ public class EntLoanRecordImgEntity {
         return imgUrl;
     }
 
-    public Integer getArg2() {
-        return arg2;
+    public Integer getType() {
+        return type;
     }
 
     public String getArg3() {

@@ -9,12 +9,13 @@ public class EntServiceConfigNewEntity {
     private String newNum;
     private String name;
     private boolean isShowTitleNote;
+    private Boolean type;
     private String list;
 
-    public EntServiceConfigNewEntity(String id, String name, List<SublistBean> subList, String list) {
+    public EntServiceConfigNewEntity(String id, String name, Boolean type, String list) {
         this.id = id;
         this.name = name;
-        this.subList = subList;
+        this.type = type;
         this.list = list;
     }
 
@@ -42,6 +43,10 @@ public class EntServiceConfigNewEntity {
         return isShowTitleNote;
     }
 
+    public Boolean getType() {
+        return type;
+    }
+
     public String getList() {
         return list;
     }
@@ -54,6 +59,7 @@ public class EntServiceConfigNewEntity {
         private String iconUrl;
         private boolean isHot;
         private Integer isNew;
+        private String subscript;
         private String id;
         private boolean isPic;
         private String iconurl;
@@ -113,6 +119,10 @@ public class EntServiceConfigNewEntity {
 
         public Integer isNew() {
             return isNew;
+        }
+
+        public String getSubscript() {
+            return subscript;
         }
 
         public String getId() {

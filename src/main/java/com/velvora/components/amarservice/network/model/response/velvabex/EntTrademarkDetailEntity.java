@@ -150,9 +150,14 @@ public class EntTrademarkDetailEntity {
 
     public static class ApplicantnameBean {
         private String applicant;
+        private Boolean iscompany;
 
         public String getApplicant() {
             return applicant;
+        }
+
+        public Boolean getIscompany() {
+            return iscompany;
         }
     }
 

@@ -3,14 +3,14 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class FormerNameEntity {
-    private HisnamelistBean hisnamelist;
+    private List<HisnamelistBean> hisnamelist;
     private DataBean data;
     private String mesg;
     private String comment;
     private String labeldetail;
     private List<String> labels;
 
-    public HisnamelistBean getHisnamelist() {
+    public List<HisnamelistBean> getHisnamelist() {
         return hisnamelist;
     }
 

@@ -103,10 +103,11 @@ public class ManagerEntity {
     public static class AmManagerInfoContentModel {
         private String title;
         private String content;
+        private String type;
         private String postterm;
 
-        public AmManagerInfoContentModel(String title, String postterm) {
-            this.title = title;
+        public AmManagerInfoContentModel(String type, String postterm) {
+            this.type = type;
             this.postterm = postterm;
         }
 
@@ -116,6 +117,10 @@ public class ManagerEntity {
 
         public String getContent() {
             return content;
+        }
+
+        public String getType() {
+            return type;
         }
 
         public String getPostterm() {

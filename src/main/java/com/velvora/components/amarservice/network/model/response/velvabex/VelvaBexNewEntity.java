@@ -146,11 +146,12 @@ public class VelvaBexNewEntity {
         private String labelname;
         private String businessdate;
         private String labelvalue;
-        private Integer arg8;
+        private String type;
         private Integer arg9;
         private Integer arg10;
 
-        public LabelsBean(String cancelDate, String labelColour, String emotion, String linkurl, String labelcode, String labelname, String businessdate, String labelvalue, Integer arg8, Integer arg9, Integer arg10) {
+        public LabelsBean(String type, String cancelDate, String labelColour, String emotion, String linkurl, String labelcode, String labelname, String businessdate, String labelvalue, Integer arg9, Integer arg10) {
+            this.type = type;
             this.cancelDate = cancelDate;
             this.labelColour = labelColour;
             this.emotion = emotion;
@@ -159,7 +160,6 @@ public class VelvaBexNewEntity {
             this.labelname = labelname;
             this.businessdate = businessdate;
             this.labelvalue = labelvalue;
-            this.arg8 = arg8;
             this.arg9 = arg9;
             this.arg10 = arg10;
         }
@@ -196,8 +196,8 @@ public class VelvaBexNewEntity {
             return labelvalue;
         }
 
-        public Integer getArg8() {
-            return arg8;
+        public String getType() {
+            return type;
         }
 
         public Integer getArg9() {
