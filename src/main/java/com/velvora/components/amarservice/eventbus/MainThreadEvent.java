@@ -1,9 +1,4 @@
 package com.velvora.components.amarservice.eventbus;
 
 public class MainThreadEvent {
-    private String data;
-
-    public String getData() {
-        return data;
-    }
 }

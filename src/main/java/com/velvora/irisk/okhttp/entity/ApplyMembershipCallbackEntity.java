@@ -1,20 +1,23 @@
 package com.velvora.irisk.okhttp.entity;
 
 public class ApplyMembershipCallbackEntity {
-    private String url;
+    private String orgid;
+    private Integer viptype;
     private String department;
     private String position;
     private String businesscard;
     private String applystatus;
     private Integer isnew;
-    private Integer viptype;
-    private String orgid;
     private String orgnameshort;
     private String unitname;
     private String rejectionreasons;
 
-    public String getUrl() {
-        return url;
+    public String getOrgid() {
+        return orgid;
+    }
+
+    public Integer getViptype() {
+        return viptype;
     }
 
     public String getDepartment() {
@@ -35,14 +38,6 @@ public class ApplyMembershipCallbackEntity {
 
     public Integer getIsnew() {
         return isnew;
-    }
-
-    public Integer getViptype() {
-        return viptype;
-    }
-
-    public String getOrgid() {
-        return orgid;
     }
 
     public String getOrgnameshort() {

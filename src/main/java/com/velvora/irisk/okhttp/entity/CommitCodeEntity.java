@@ -7,7 +7,6 @@ public class CommitCodeEntity {
     private String orgnameshort;
     private String orgname;
     private String recordid;
-    private String activitys;
 
     public Boolean getType() {
         return type;
@@ -31,9 +30,5 @@ public class CommitCodeEntity {
 
     public String getRecordid() {
         return recordid;
-    }
-
-    public String getActivitys() {
-        return activitys;
     }
 }

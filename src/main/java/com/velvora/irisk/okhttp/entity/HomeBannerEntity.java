@@ -4,14 +4,9 @@ import java.util.List;
 
 public class HomeBannerEntity {
     private List<BannerlistBean> bannerlist;
-    private String entname;
 
     public List<BannerlistBean> getBannerlist() {
         return bannerlist;
-    }
-
-    public String getEntname() {
-        return entname;
     }
 
     public static class BannerlistBean {

@@ -3,13 +3,8 @@ package com.velvora.irisk.okhttp.entity;
 import java.util.List;
 
 public class InviteCodeCollectionEntity {
-    private String invitationcode;
     private Usedlist usedlist;
     private List<String> unusedlist;
-
-    public String getInvitationcode() {
-        return invitationcode;
-    }
 
     public Usedlist getUsedlist() {
         return usedlist;

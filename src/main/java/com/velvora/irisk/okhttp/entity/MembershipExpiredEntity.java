@@ -3,7 +3,6 @@ package com.velvora.irisk.okhttp.entity;
 public class MembershipExpiredEntity {
     private String message;
     private String viptype;
-    private String list;
 
     public String getMessage() {
         return message;
@@ -11,9 +10,5 @@ public class MembershipExpiredEntity {
 
     public String getViptype() {
         return viptype;
-    }
-
-    public String getList() {
-        return list;
     }
 }

@@ -1,13 +1,13 @@
 package com.velvora.irisk.okhttp.request;
 
 public class MarketingTaskRequest {
-    private String serialNo;
+    private String arg0;
 
-    public MarketingTaskRequest(String serialNo) {
-        this.serialNo = serialNo;
+    public MarketingTaskRequest(String arg0) {
+        this.arg0 = arg0;
     }
 
-    public void setSerialNo(String serialNo) {
-        this.serialNo = serialNo;
+    public String getArg0() {
+        return arg0;
     }
 }

@@ -2,7 +2,6 @@ package com.velvora.irisk.okhttp.response;
 
 public class UploadEntity {
     private String url;
-    private String list;
 
     public UploadEntity() {
     }
@@ -13,9 +12,5 @@ public class UploadEntity {
 
     public void setUrl(String url) {
         this.url = url;
-    }
-
-    public String getList() {
-        return list;
     }
 }

@@ -1,18 +1,10 @@
 package com.velvora.components.amarservice.network.model;
 
 public class EncryptedDto {
-    private String encryptedData;
     private String secret;
+    private String encryptedData;
 
     public EncryptedDto() {
-    }
-
-    public String getEncryptedData() {
-        return encryptedData;
-    }
-
-    public void setEncryptedData(String encryptedData) {
-        this.encryptedData = encryptedData;
     }
 
     public String getSecret() {
@@ -21,5 +13,13 @@ public class EncryptedDto {
 
     public void setSecret(String secret) {
         this.secret = secret;
+    }
+
+    public String getEncryptedData() {
+        return encryptedData;
+    }
+
+    public void setEncryptedData(String encryptedData) {
+        this.encryptedData = encryptedData;
     }
 }

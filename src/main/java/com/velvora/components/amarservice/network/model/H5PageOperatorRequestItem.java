@@ -3,44 +3,9 @@ package com.velvora.components.amarservice.network.model;
 import java.util.List;
 
 public class H5PageOperatorRequestItem {
-    private String type;
-    private String iconUrl;
-    private String key;
-    private String value;
-    private String state;
-    private String content;
-    private String systemInfo;
     private ConfigBean config;
     private String sharedConfig;
     private List<ItemConfigBean> itemConfig;
-
-    public String getType() {
-        return type;
-    }
-
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getState() {
-        return state;
-    }
-
-    public String getContent() {
-        return content;
-    }
-
-    public String getSystemInfo() {
-        return systemInfo;
-    }
 
     public ConfigBean getConfig() {
         return config;

@@ -9,8 +9,8 @@ data class ShareDataModel(
     var shareFriendBean: ShareFriendBean? = null
     var shareDingDingBean: ShareDingDingBean? = null
     var url: String? = null
-    var shareScreenLongBean: String? = null
-    var feedbackBean: String? = null
+    var shareScreenLongBean: ShareScreenLongBean? = null
+    var feedbackBean: FeedbackBean? = null
 
     data class FeedbackBean(
         var entname: String? = null,
@@ -22,17 +22,8 @@ data class ShareDataModel(
         var feedbackType: String? = null
     ) {
         var isScreenshots: Boolean = false
-        var view: String? = null
-        var shareType: String? = null
-        var linkUrl: String? = null
-        var imageUrl: String? = null
-        var shareScene: String? = null
-        var sourceType: String? = null
         var pageurl: String? = null
         var title: String? = null
-        var url: String? = null
-        var desc: String? = null
-        var image: String? = null
     }
 
     data class ShareDingDingBean(
@@ -45,8 +36,8 @@ data class ShareDataModel(
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var shareType: String? = null
         var linkUrl: String? = null
+        var shareType: String? = null
         var imageUrl: String? = null
         var content: String? = null
     }
@@ -55,31 +46,19 @@ data class ShareDataModel(
         var url: String? = null,
         var appletTitle: String? = null,
         var type: String? = null,
-        var datatype: String? = null,
+        var title: String? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var isScreenshots: Boolean = false
-        var view: String? = null
-        var shareType: Int = 0
         var linkUrl: String? = null
         var imageUrl: String? = null
-        var title: String? = null
+        var shareType: Int = 0
         var desc: String? = null
     }
 
     data class ShareScreenLongBean(
         var view: String? = null
-    ) {
-        var datatype: String? = null
-        var isScreenshots: Boolean = false
-        var shareType: Int = 0
-        var linkUrl: String? = null
-        var path: String? = null
-        var imageUrl: String? = null
-        var shareScene: String? = null
-        var sourceType: String? = null
-    }
+    )
 }

@@ -7,8 +7,4 @@ data class UserOrgChangeRequest @JvmOverloads constructor(
     var userTitle: String? = null,
     var userPost: String? = null,
     var inviteNote: String? = null
-) {
-    var refreshtoken: String? = null
-    var code: String? = null
-    var userid: String? = null
-}
+)

@@ -1,9 +1,4 @@
 package com.velvora.irisk.okhttp.request.project;
 
 public class ApprovalDetailRequest {
-    private String page;
-
-    public String getPage() {
-        return page;
-    }
 }

@@ -1,17 +1,19 @@
 package com.velvora.irisk.okhttp.request.spdb;
 
+import java.util.Map;
+
 public class BaseFormRequest {
-    private String request;
+    private Map<String, Object> request;
     private String page;
 
     public BaseFormRequest() {
     }
 
-    public String getRequest() {
+    public Map<String, Object> getRequest() {
         return request;
     }
 
-    public void setRequest(String request) {
+    public void setRequest(Map<String, Object> request) {
         this.request = request;
     }
 

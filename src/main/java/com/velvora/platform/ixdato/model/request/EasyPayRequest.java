@@ -1,14 +1,6 @@
 package com.velvora.platform.ixdato.model.request;
 
-import java.util.List;
-
 public class EasyPayRequest {
-    private String url;
-    private boolean isForMainFrame;
-    private List<String> imageUrls;
-    private String position;
-    private String type;
-    private String imageBase64;
     private String outTradeNo;
     private String payType;
     private String timeStamp;
@@ -16,30 +8,6 @@ public class EasyPayRequest {
     private String prepayId;
     private String merchantId;
     private String nonceStr;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean isForMainFrame() {
-        return isForMainFrame;
-    }
-
-    public List<String> getImageUrls() {
-        return imageUrls;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getImageBase64() {
-        return imageBase64;
-    }
 
     public String getOutTradeNo() {
         return outTradeNo;

@@ -3,54 +3,16 @@ package com.velvora.platform.ixdato.model.request;
 import java.util.List;
 
 public class H5PageShareDialogRequest {
-    private String url;
-    private boolean isForMainFrame;
-    private List<String> imageUrls;
-    private String position;
-    private String type;
-    private String imageBase64;
     private String sharedConfig;
-    private List<SharedListConfigBean> sharedListConfig;
-    private List<ItemConfigBean> itemConfig;
     private Double configType;
     private String imgStr;
     private String dataType;
     private String params;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean isForMainFrame() {
-        return isForMainFrame;
-    }
-
-    public List<String> getImageUrls() {
-        return imageUrls;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getImageBase64() {
-        return imageBase64;
-    }
+    private List<SharedListConfigBean> sharedListConfig;
+    private List<ItemConfigBean> itemConfig;
 
     public String getSharedConfig() {
         return sharedConfig;
-    }
-
-    public List<SharedListConfigBean> getSharedListConfig() {
-        return sharedListConfig;
-    }
-
-    public List<ItemConfigBean> getItemConfig() {
-        return itemConfig;
     }
 
     public Double getConfigType() {
@@ -67,6 +29,14 @@ public class H5PageShareDialogRequest {
 
     public String getParams() {
         return params;
+    }
+
+    public List<SharedListConfigBean> getSharedListConfig() {
+        return sharedListConfig;
+    }
+
+    public List<ItemConfigBean> getItemConfig() {
+        return itemConfig;
     }
 
     public static class SharedListConfigBean {

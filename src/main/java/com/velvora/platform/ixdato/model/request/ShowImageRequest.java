@@ -3,20 +3,8 @@ package com.velvora.platform.ixdato.model.request;
 import java.util.List;
 
 public class ShowImageRequest {
-    private String url;
-    private boolean isForMainFrame;
     private List<String> imageUrls;
     private String position;
-    private String type;
-    private String imageBase64;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean isForMainFrame() {
-        return isForMainFrame;
-    }
 
     public List<String> getImageUrls() {
         return imageUrls;
@@ -24,13 +12,5 @@ public class ShowImageRequest {
 
     public String getPosition() {
         return position;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getImageBase64() {
-        return imageBase64;
     }
 }

@@ -15,15 +15,14 @@ data class AmNodePointBean(
     }
 
     class AmSignBean {
-        var locTime: String? = null
-        var addDate: String? = null
-        var forEachIndexed: String? = null
         var latitude: String? = null
         var longitude: String? = null
         var signText: String? = null
+        var locTime: String? = null
+        var addDate: String? = null
         var signIndex: String? = null
         var signFlag: Boolean = false
-        var routeMark: Int = 0
+        var routeMark: String? = null
         var editFlag: String? = null
     }
 }

@@ -9,7 +9,6 @@ public class AmCommonFilterRequest {
     private com.velvora.components.amarservice.network.model.request.LocationSelectBean area;
     private Integer pageIndex;
     private String pageSize;
-    private String page;
     private Integer queryMonitorFlag;
     private String listed;
     private String issuanceBond;
@@ -20,7 +19,6 @@ public class AmCommonFilterRequest {
     private String entStatus;
     private String entScale;
     private String labelInfo;
-    private String labelCodes;
     private String geoHash;
     private String bizScope;
     private String startDate;
@@ -75,10 +73,6 @@ public class AmCommonFilterRequest {
         this.pageSize = pageSize;
     }
 
-    public String getPage() {
-        return page;
-    }
-
     public void setQueryMonitorFlag(Integer queryMonitorFlag) {
         this.queryMonitorFlag = queryMonitorFlag;
     }
@@ -121,10 +115,6 @@ public class AmCommonFilterRequest {
 
     public void setLabelInfo(String labelInfo) {
         this.labelInfo = labelInfo;
-    }
-
-    public void setLabelCodes(String labelCodes) {
-        this.labelCodes = labelCodes;
     }
 
     public void setGeoHash(String geoHash) {

@@ -4,10 +4,6 @@ import java.util.List;
 
 public class PoolPageResult {
     private List<ListBean> list;
-    private String annualreports;
-    private String businessnotice;
-    private String regularnotice;
-    private String debtstocknotice;
     private String relationSublist;
     private String circlePulseOrderNo;
     private String claimStatus;
@@ -16,26 +12,6 @@ public class PoolPageResult {
 
     public List<ListBean> getList() {
         return list;
-    }
-
-    public void setList(List<ListBean> list) {
-        this.list = list;
-    }
-
-    public String getAnnualreports() {
-        return annualreports;
-    }
-
-    public String getBusinessnotice() {
-        return businessnotice;
-    }
-
-    public String getRegularnotice() {
-        return regularnotice;
-    }
-
-    public String getDebtstocknotice() {
-        return debtstocknotice;
     }
 
     public String getRelationSublist() {

@@ -1,7 +1,6 @@
 package com.velvora.components.amarservice.network.model.request.cydatix;
 
 public class MelmeRaRequest {
-    private String page;
     private String pendepart;
     private String index;
     private Integer type;
@@ -10,10 +9,6 @@ public class MelmeRaRequest {
         this.pendepart = pendepart;
         this.index = index;
         this.type = type;
-    }
-
-    public String getPage() {
-        return page;
     }
 
     public String getPendepart() {

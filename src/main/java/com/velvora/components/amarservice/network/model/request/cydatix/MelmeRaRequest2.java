@@ -1,13 +1,13 @@
 package com.velvora.components.amarservice.network.model.request.cydatix;
 
 public class MelmeRaRequest2 {
-    private String page;
     private String pubunit;
+    private Integer page;
     private Integer pageSize;
     private String region;
     private String city;
 
-    public MelmeRaRequest2(String pubunit, String page, Integer pageSize, String region, String city) {
+    public MelmeRaRequest2(String pubunit, Integer page, Integer pageSize, String region, String city) {
         this.pubunit = pubunit;
         this.page = page;
         this.pageSize = pageSize;
@@ -15,12 +15,12 @@ public class MelmeRaRequest2 {
         this.city = city;
     }
 
-    public String getPage() {
-        return page;
-    }
-
     public String getPubunit() {
         return pubunit;
+    }
+
+    public Integer getPage() {
+        return page;
     }
 
     public Integer getPageSize() {

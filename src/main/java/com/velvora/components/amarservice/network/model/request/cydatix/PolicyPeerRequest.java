@@ -1,9 +1,4 @@
 package com.velvora.components.amarservice.network.model.request.cydatix;
 
 public class PolicyPeerRequest {
-    private String page;
-
-    public String getPage() {
-        return page;
-    }
 }

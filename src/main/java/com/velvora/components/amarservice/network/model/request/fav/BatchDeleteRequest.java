@@ -1,7 +1,6 @@
 package com.velvora.components.amarservice.network.model.request.fav;
 
 public class BatchDeleteRequest {
-    private String page;
     private String favid;
     private String entnames;
 
@@ -10,12 +9,8 @@ public class BatchDeleteRequest {
         this.entnames = entnames;
     }
 
-    public void setPage(String page) {
-        this.page = page;
-    }
-
-    public void setFavid(String favid) {
-        this.favid = favid;
+    public String getFavid() {
+        return favid;
     }
 
     public String getEntnames() {

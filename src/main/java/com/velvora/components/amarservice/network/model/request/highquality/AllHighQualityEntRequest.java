@@ -50,17 +50,17 @@ public class AllHighQualityEntRequest {
         }
 
         public static class InduBean {
-            private String level2;
+            private Integer level2;
             private String codeText;
             private String name2;
 
-            public InduBean(String level2, String codeText, String name2) {
+            public InduBean(Integer level2, String codeText, String name2) {
                 this.level2 = level2;
                 this.codeText = codeText;
                 this.name2 = name2;
             }
 
-            public String getLevel2() {
+            public Integer getLevel2() {
                 return level2;
             }
 

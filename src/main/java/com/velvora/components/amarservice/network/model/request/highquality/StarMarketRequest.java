@@ -21,34 +21,34 @@ public class StarMarketRequest {
     }
 
     public static class FilterBean {
-        private String indu;
-        private String check;
-        private String area;
+        private FilterBean.InduBean indu;
+        private FilterBean.CheckBean check;
+        private com.velvora.components.amarservice.network.model.request.highquality.AreaBean area;
 
         public FilterBean() {
         }
 
-        public String getIndu() {
+        public FilterBean.InduBean getIndu() {
             return indu;
         }
 
-        public void setIndu(String indu) {
+        public void setIndu(FilterBean.InduBean indu) {
             this.indu = indu;
         }
 
-        public String getCheck() {
+        public FilterBean.CheckBean getCheck() {
             return check;
         }
 
-        public void setCheck(String check) {
+        public void setCheck(FilterBean.CheckBean check) {
             this.check = check;
         }
 
-        public String getArea() {
+        public com.velvora.components.amarservice.network.model.request.highquality.AreaBean getArea() {
             return area;
         }
 
-        public void setArea(String area) {
+        public void setArea(com.velvora.components.amarservice.network.model.request.highquality.AreaBean area) {
             this.area = area;
         }
 

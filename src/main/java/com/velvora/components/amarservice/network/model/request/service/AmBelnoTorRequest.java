@@ -13,16 +13,13 @@ public class AmBelnoTorRequest {
     private String iscontactway;
     private String islisted;
     private String isissuancebond;
-    private String contactWay;
-    private String listed;
-    private String issuanceBond;
     private com.velvora.components.amarservice.network.model.request.service.AmAreaBean area;
     private com.velvora.components.amarservice.network.model.request.service.AmInduBean indu;
     private Integer type;
     private Integer pageSize;
     private String currentLocation;
 
-    public AmBelnoTorRequest(Integer type, String page, Integer pageSize, String currentLocation, Integer pagesize, String begindate, String enddate, String minregcap, String maxregcap, String labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, String contactWay, String listed) {
+    public AmBelnoTorRequest(Integer type, String page, Integer pageSize, String currentLocation, Integer pagesize, String begindate, String enddate, String minregcap, String maxregcap, String labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, com.velvora.components.amarservice.network.model.request.service.AmAreaBean area, com.velvora.components.amarservice.network.model.request.service.AmInduBean indu) {
         this.type = type;
         this.page = page;
         this.pageSize = pageSize;
@@ -38,8 +35,8 @@ public class AmBelnoTorRequest {
         this.iscontactway = iscontactway;
         this.islisted = islisted;
         this.isissuancebond = isissuancebond;
-        this.contactWay = contactWay;
-        this.listed = listed;
+        this.area = area;
+        this.indu = indu;
     }
 
     public void setPage(String page) {
@@ -92,18 +89,6 @@ public class AmBelnoTorRequest {
 
     public void setIsissuancebond(String isissuancebond) {
         this.isissuancebond = isissuancebond;
-    }
-
-    public void setContactWay(String contactWay) {
-        this.contactWay = contactWay;
-    }
-
-    public void setListed(String listed) {
-        this.listed = listed;
-    }
-
-    public void setIssuanceBond(String issuanceBond) {
-        this.issuanceBond = issuanceBond;
     }
 
     public void setArea(com.velvora.components.amarservice.network.model.request.service.AmAreaBean area) {

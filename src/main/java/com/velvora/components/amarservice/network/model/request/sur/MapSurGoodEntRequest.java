@@ -5,7 +5,6 @@ public class MapSurGoodEntRequest {
     private Integer radiusMeters;
     private Integer precision;
     private String cityCode;
-    private String page;
     private String operateScope;
     private String minYear;
     private String maxYear;
@@ -14,12 +13,6 @@ public class MapSurGoodEntRequest {
     private String listed;
     private String issuanceBond;
     private String contactWay;
-    private String entType;
-    private String ecoType;
-    private String natEntType;
-    private String entStatus;
-    private String entScale;
-    private String labelInfo;
     private String labelCodes;
 
     public MapSurGoodEntRequest() {
@@ -39,10 +32,6 @@ public class MapSurGoodEntRequest {
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
-    }
-
-    public String getPage() {
-        return page;
     }
 
     public void setOperateScope(String operateScope) {
@@ -75,34 +64,6 @@ public class MapSurGoodEntRequest {
 
     public void setContactWay(String contactWay) {
         this.contactWay = contactWay;
-    }
-
-    public void setEntType(String entType) {
-        this.entType = entType;
-    }
-
-    public void setEcoType(String ecoType) {
-        this.ecoType = ecoType;
-    }
-
-    public void setNatEntType(String natEntType) {
-        this.natEntType = natEntType;
-    }
-
-    public void setEntStatus(String entStatus) {
-        this.entStatus = entStatus;
-    }
-
-    public void setEntScale(String entScale) {
-        this.entScale = entScale;
-    }
-
-    public String getLabelInfo() {
-        return labelInfo;
-    }
-
-    public void setLabelInfo(String labelInfo) {
-        this.labelInfo = labelInfo;
     }
 
     public void setLabelCodes(String labelCodes) {

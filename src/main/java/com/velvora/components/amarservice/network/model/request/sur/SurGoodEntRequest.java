@@ -11,16 +11,6 @@ public class SurGoodEntRequest {
     private String listed;
     private String issuanceBond;
     private String contactWay;
-    private String entType;
-    private String ecoType;
-    private String natEntType;
-    private String entStatus;
-    private String entScale;
-    private String labelInfo;
-    private String labelcodes;
-    private String iscontactway;
-    private String islisted;
-    private String isissuancebond;
     private String labelCodes;
 
     public SurGoodEntRequest() {
@@ -68,50 +58,6 @@ public class SurGoodEntRequest {
 
     public void setContactWay(String contactWay) {
         this.contactWay = contactWay;
-    }
-
-    public void setEntType(String entType) {
-        this.entType = entType;
-    }
-
-    public void setEcoType(String ecoType) {
-        this.ecoType = ecoType;
-    }
-
-    public void setNatEntType(String natEntType) {
-        this.natEntType = natEntType;
-    }
-
-    public void setEntStatus(String entStatus) {
-        this.entStatus = entStatus;
-    }
-
-    public void setEntScale(String entScale) {
-        this.entScale = entScale;
-    }
-
-    public String getLabelInfo() {
-        return labelInfo;
-    }
-
-    public void setLabelInfo(String labelInfo) {
-        this.labelInfo = labelInfo;
-    }
-
-    public void setLabelcodes(String labelcodes) {
-        this.labelcodes = labelcodes;
-    }
-
-    public void setIscontactway(String iscontactway) {
-        this.iscontactway = iscontactway;
-    }
-
-    public void setIslisted(String islisted) {
-        this.islisted = islisted;
-    }
-
-    public void setIsissuancebond(String isissuancebond) {
-        this.isissuancebond = isissuancebond;
     }
 
     public void setLabelCodes(String labelCodes) {

@@ -1,17 +1,12 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class EntLoanDeleteTraceRequest {
-    private String location;
     private String cid;
     private String loanAccount;
 
     public EntLoanDeleteTraceRequest(String cid, String loanAccount) {
         this.cid = cid;
         this.loanAccount = loanAccount;
-    }
-
-    public void setLocation(String location) {
-        this.location = location;
     }
 
     public String getCid() {

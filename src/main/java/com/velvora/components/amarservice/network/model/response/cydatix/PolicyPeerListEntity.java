@@ -7,7 +7,6 @@ public class PolicyPeerListEntity {
     private String writNo;
     private String publishUnit;
     private String serialNo;
-    private String list;
 
     public String getTitle() {
         return title;
@@ -31,9 +30,5 @@ public class PolicyPeerListEntity {
 
     public String getSerialNo() {
         return serialNo;
-    }
-
-    public String getList() {
-        return list;
     }
 }

@@ -15,10 +15,6 @@ public class AmHomeNewSearchEntEntity {
     private String regNameText;
     private List<String> hisNameList;
     private boolean isMonitor;
-    private String entname;
-    private String iscollect;
-    private String viewState;
-    private String desc;
     private String location;
 
     public String getEntName() {
@@ -71,22 +67,6 @@ public class AmHomeNewSearchEntEntity {
 
     public void setMonitor(boolean isMonitor) {
         this.isMonitor = isMonitor;
-    }
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getIscollect() {
-        return iscollect;
-    }
-
-    public String getViewState() {
-        return viewState;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 
     public String getLocation() {

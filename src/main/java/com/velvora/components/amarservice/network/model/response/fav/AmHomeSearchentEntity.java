@@ -19,17 +19,8 @@ public class AmHomeSearchentEntity {
         private String regNameText;
         private String taglist;
         private String hisnamelist;
-        private String entName;
-        private String aliasName;
-        private String esDate;
-        private String frName;
-        private String frNameText;
-        private List<LabelListBean> labelList;
-        private List<String> hisNameList;
-        private boolean isMonitor;
         private String iscollect;
-        private String viewState;
-        private String desc;
+        private String entName;
         private Integer type;
 
         public ListBean(String entName, Integer type, String entname) {
@@ -74,65 +65,16 @@ public class AmHomeSearchentEntity {
             return hisnamelist;
         }
 
-        public String getEntName() {
-            return entName;
-        }
-
-        public String getAliasName() {
-            return aliasName;
-        }
-
-        public String getEsDate() {
-            return esDate;
-        }
-
-        public String getFrName() {
-            return frName;
-        }
-
-        public String getFrNameText() {
-            return frNameText;
-        }
-
-        public List<LabelListBean> getLabelList() {
-            return labelList;
-        }
-
-        public List<String> getHisNameList() {
-            return hisNameList;
-        }
-
-        public boolean isMonitor() {
-            return isMonitor;
-        }
-
         public String getIscollect() {
             return iscollect;
         }
 
-        public String getViewState() {
-            return viewState;
-        }
-
-        public String getDesc() {
-            return desc;
+        public String getEntName() {
+            return entName;
         }
 
         public Integer getType() {
             return type;
-        }
-
-        public static class LabelListBean {
-            private String labelColour;
-            private String name;
-
-            public String getLabelColour() {
-                return labelColour;
-            }
-
-            public String getName() {
-                return name;
-            }
         }
     }
 }

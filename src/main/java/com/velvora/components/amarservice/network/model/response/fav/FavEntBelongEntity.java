@@ -3,7 +3,6 @@ package com.velvora.components.amarservice.network.model.response.fav;
 public class FavEntBelongEntity {
     private boolean isSelect;
     private String favid;
-    private String iscollect;
     private String favname;
     private String type;
 
@@ -30,10 +29,6 @@ public class FavEntBelongEntity {
 
     public String getFavid() {
         return favid;
-    }
-
-    public String getIscollect() {
-        return iscollect;
     }
 
     public String getFavname() {

@@ -27,8 +27,6 @@ public class EvlaLiaEntity {
     private String formattedPayAcctAmt;
     private String actualCtrl;
     private boolean isOpen;
-    private String value;
-    private String title;
 
     public List<String> getEntName() {
         return entName;
@@ -124,17 +122,5 @@ public class EvlaLiaEntity {
 
     public boolean isOpen() {
         return isOpen;
-    }
-
-    public void setOpen(boolean isOpen) {
-        this.isOpen = isOpen;
-    }
-
-    public String getValue() {
-        return value;
-    }
-
-    public String getTitle() {
-        return title;
     }
 }

@@ -19,7 +19,6 @@ public class SectionEntity {
     private boolean isListOpen;
     private TvViewBean tvView;
     private String root;
-    private boolean isOpen;
 
     public List<String> getEntName() {
         return entName;
@@ -81,24 +80,12 @@ public class SectionEntity {
         return isListOpen;
     }
 
-    public void setListOpen(boolean isListOpen) {
-        this.isListOpen = isListOpen;
-    }
-
     public TvViewBean getTvView() {
         return tvView;
     }
 
     public String getRoot() {
         return root;
-    }
-
-    public boolean isOpen() {
-        return isOpen;
-    }
-
-    public void setOpen(boolean isOpen) {
-        this.isOpen = isOpen;
     }
 
     public static class TvViewBean {

@@ -3,11 +3,15 @@ package com.velvora.components.amarservice.network.model.response.highquality;
 import java.util.List;
 
 public class StarMarketListEntity {
+    private List<String> checkstatusarray;
     private String entname;
     private List<LabelinfoBean> labelinfo;
     private String csrcindustry;
     private String regaddress;
-    private List<String> checkstatusarray;
+
+    public List<String> getCheckstatusarray() {
+        return checkstatusarray;
+    }
 
     public String getEntname() {
         return entname;
@@ -23,10 +27,6 @@ public class StarMarketListEntity {
 
     public String getRegaddress() {
         return regaddress;
-    }
-
-    public List<String> getCheckstatusarray() {
-        return checkstatusarray;
     }
 
     public static class LabelinfoBean {

@@ -1,24 +1,16 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class CustomerClueEntity {
-    private String timeTextColor;
-    private String listTypePic;
     private String titlePic;
     private String startColor;
     private String endColor;
+    private String listTypePic;
     private String firstName;
     private String secondName;
+    private String timeTextColor;
     private String type;
     private String text;
     private String detailTypePic;
-
-    public String getTimeTextColor() {
-        return timeTextColor;
-    }
-
-    public String getListTypePic() {
-        return listTypePic;
-    }
 
     public String getTitlePic() {
         return titlePic;
@@ -32,12 +24,20 @@ public class CustomerClueEntity {
         return endColor;
     }
 
+    public String getListTypePic() {
+        return listTypePic;
+    }
+
     public String getFirstName() {
         return firstName;
     }
 
     public String getSecondName() {
         return secondName;
+    }
+
+    public String getTimeTextColor() {
+        return timeTextColor;
     }
 
     public String getType() {

@@ -1,15 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class SubscribeConfigEntity {
-    private String userSubscribeInfo;
     private String picUrl;
     private String linkUrl;
-    private String list;
-    private boolean isReadAll;
-
-    public String getUserSubscribeInfo() {
-        return userSubscribeInfo;
-    }
 
     public String getPicUrl() {
         return picUrl;
@@ -17,13 +10,5 @@ public class SubscribeConfigEntity {
 
     public String getLinkUrl() {
         return linkUrl;
-    }
-
-    public String getList() {
-        return list;
-    }
-
-    public boolean isReadAll() {
-        return isReadAll;
     }
 }

@@ -3,9 +3,13 @@ package com.velvora.components.amarservice.network.model.response.home;
 import java.util.List;
 
 public class SubscribeDetailEntity {
+    private List<String> detailList;
     private String issueDate;
     private String issue;
-    private List<String> detailList;
+
+    public List<String> getDetailList() {
+        return detailList;
+    }
 
     public String getIssueDate() {
         return issueDate;
@@ -13,9 +17,5 @@ public class SubscribeDetailEntity {
 
     public String getIssue() {
         return issue;
-    }
-
-    public List<String> getDetailList() {
-        return detailList;
     }
 }

@@ -8,9 +8,9 @@ public class SubscribeEntity {
         private String background;
         private String reportType;
         private String reportScope;
-        private List<String> importantEvent;
         private String issue;
         private String uploadTime;
+        private List<String> importantEvent;
         private String readState;
 
         public String getBackground() {
@@ -25,16 +25,16 @@ public class SubscribeEntity {
             return reportScope;
         }
 
-        public List<String> getImportantEvent() {
-            return importantEvent;
-        }
-
         public String getIssue() {
             return issue;
         }
 
         public String getUploadTime() {
             return uploadTime;
+        }
+
+        public List<String> getImportantEvent() {
+            return importantEvent;
         }
 
         public String getReadState() {

@@ -1,23 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class SubscribeStateEntity {
-    private String userSubscribeInfo;
-    private String picUrl;
-    private String linkUrl;
     private String list;
     private boolean isReadAll;
-
-    public String getUserSubscribeInfo() {
-        return userSubscribeInfo;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public String getLinkUrl() {
-        return linkUrl;
-    }
 
     public String getList() {
         return list;

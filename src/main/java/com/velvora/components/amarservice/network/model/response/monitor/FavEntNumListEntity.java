@@ -5,7 +5,6 @@ public class FavEntNumListEntity {
     private String legalcount;
     private String sentcount;
     private String changecount;
-    private String entname;
 
     public String getTrendscount() {
         return trendscount;
@@ -21,9 +20,5 @@ public class FavEntNumListEntity {
 
     public String getChangecount() {
         return changecount;
-    }
-
-    public String getEntname() {
-        return entname;
     }
 }

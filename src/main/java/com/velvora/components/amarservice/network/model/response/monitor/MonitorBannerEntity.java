@@ -1,21 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.monitor;
 
 public class MonitorBannerEntity {
-    private String linkurl;
     private String firstContent;
     private String firstContentLinkUrl;
     private String secondContent;
     private String secondContentLinkUrl;
     private String thirdContent;
     private String thirdContentLinkUrl;
-    private String BannerHolder;
-    private String HolderCreator;
 
     public MonitorBannerEntity() {
-    }
-
-    public String getLinkurl() {
-        return linkurl;
     }
 
     public String getFirstContent() {
@@ -64,13 +57,5 @@ public class MonitorBannerEntity {
 
     public void setThirdContentLinkUrl(String thirdContentLinkUrl) {
         this.thirdContentLinkUrl = thirdContentLinkUrl;
-    }
-
-    public String getBannerHolder() {
-        return BannerHolder;
-    }
-
-    public String getHolderCreator() {
-        return HolderCreator;
     }
 }

@@ -1,29 +1,27 @@
 package com.velvora.components.amarservice.network.model.response.obnetia;
 
-import java.util.List;
-
 public class SingleObneTiaEntity {
     private String resultitem;
-    private List<ListBean> list;
     private Integer isfinish;
+    private ListBean list;
     private String listBean;
 
-    public SingleObneTiaEntity(String resultitem, String listBean, List<ListBean> list) {
+    public SingleObneTiaEntity(String resultitem, String listBean, Integer isfinish) {
         this.resultitem = resultitem;
         this.listBean = listBean;
-        this.list = list;
+        this.isfinish = isfinish;
     }
 
     public String getResultitem() {
         return resultitem;
     }
 
-    public List<ListBean> getList() {
-        return list;
-    }
-
     public Integer getIsfinish() {
         return isfinish;
+    }
+
+    public ListBean getList() {
+        return list;
     }
 
     public String getListBean() {

@@ -1,26 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.policy;
 
 public class AmSpecialEntity {
-    private String url;
-    private String link;
-    private String list;
     private String data;
     private String amSpecialEntity;
 
     public AmSpecialEntity(String amSpecialEntity) {
         this.amSpecialEntity = amSpecialEntity;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getLink() {
-        return link;
-    }
-
-    public String getList() {
-        return list;
     }
 
     public String getData() {

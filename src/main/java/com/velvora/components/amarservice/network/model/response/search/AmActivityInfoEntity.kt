@@ -6,7 +6,6 @@ data class AmActivityInfoEntity(
     var path: String? = null,
     var limitDes: List<String>? = null,
     var limitType: List<String>? = null,
-    var interceptName: String? = null,
     var functionPullNumber: String? = null,
-    var viptype: String? = null
+    var interceptName: String? = null
 )

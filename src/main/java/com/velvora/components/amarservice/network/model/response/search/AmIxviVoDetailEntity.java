@@ -5,44 +5,9 @@ import java.util.List;
 public class AmIxviVoDetailEntity {
 
     public static class Competeinfojsonarray {
-        private String financingdate;
-        private String financingamount;
-        private String financingstage;
-        private List<String> investor;
-        private String membername;
-        private String memberposition;
-        private String memberprofile;
         private String competename;
         private String competestage;
         private String competeintro;
-
-        public String getFinancingdate() {
-            return financingdate;
-        }
-
-        public String getFinancingamount() {
-            return financingamount;
-        }
-
-        public String getFinancingstage() {
-            return financingstage;
-        }
-
-        public List<String> getInvestor() {
-            return investor;
-        }
-
-        public String getMembername() {
-            return membername;
-        }
-
-        public String getMemberposition() {
-            return memberposition;
-        }
-
-        public String getMemberprofile() {
-            return memberprofile;
-        }
 
         public String getCompetename() {
             return competename;
@@ -62,12 +27,6 @@ public class AmIxviVoDetailEntity {
         private String financingamount;
         private String financingstage;
         private List<String> investor;
-        private String membername;
-        private String memberposition;
-        private String memberprofile;
-        private String competename;
-        private String competestage;
-        private String competeintro;
 
         public String getFinancingdate() {
             return financingdate;
@@ -83,60 +42,13 @@ public class AmIxviVoDetailEntity {
 
         public List<String> getInvestor() {
             return investor;
-        }
-
-        public String getMembername() {
-            return membername;
-        }
-
-        public String getMemberposition() {
-            return memberposition;
-        }
-
-        public String getMemberprofile() {
-            return memberprofile;
-        }
-
-        public String getCompetename() {
-            return competename;
-        }
-
-        public String getCompetestage() {
-            return competestage;
-        }
-
-        public String getCompeteintro() {
-            return competeintro;
         }
     }
 
     public static class Memberinfojsonarray {
-        private String financingdate;
-        private String financingamount;
-        private String financingstage;
-        private List<String> investor;
         private String membername;
         private String memberposition;
         private String memberprofile;
-        private String competename;
-        private String competestage;
-        private String competeintro;
-
-        public String getFinancingdate() {
-            return financingdate;
-        }
-
-        public String getFinancingamount() {
-            return financingamount;
-        }
-
-        public String getFinancingstage() {
-            return financingstage;
-        }
-
-        public List<String> getInvestor() {
-            return investor;
-        }
 
         public String getMembername() {
             return membername;
@@ -148,18 +60,6 @@ public class AmIxviVoDetailEntity {
 
         public String getMemberprofile() {
             return memberprofile;
-        }
-
-        public String getCompetename() {
-            return competename;
-        }
-
-        public String getCompetestage() {
-            return competestage;
-        }
-
-        public String getCompeteintro() {
-            return competeintro;
         }
     }
 }

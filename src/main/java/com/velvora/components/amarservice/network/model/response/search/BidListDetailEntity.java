@@ -3,34 +3,20 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class BidListDetailEntity {
-    private String title;
-    private List<String> labelList;
-    private String annoDate;
-    private String relatedInfoList;
+    private String proName;
     private String proNo;
     private String budgetAmount;
     private String tenderAmount;
-    private String annoTextHtml;
-    private String proName;
+    private String relatedInfoList;
     private String annoText;
+    private String title;
+    private List<String> labelList;
+    private String annoDate;
+    private String annoTextHtml;
     private String website;
-    private String viewState;
-    private String desc;
 
-    public String getTitle() {
-        return title;
-    }
-
-    public List<String> getLabelList() {
-        return labelList;
-    }
-
-    public String getAnnoDate() {
-        return annoDate;
-    }
-
-    public String getRelatedInfoList() {
-        return relatedInfoList;
+    public String getProName() {
+        return proName;
     }
 
     public String getProNo() {
@@ -45,27 +31,31 @@ public class BidListDetailEntity {
         return tenderAmount;
     }
 
-    public String getAnnoTextHtml() {
-        return annoTextHtml;
-    }
-
-    public String getProName() {
-        return proName;
+    public String getRelatedInfoList() {
+        return relatedInfoList;
     }
 
     public String getAnnoText() {
         return annoText;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public List<String> getLabelList() {
+        return labelList;
+    }
+
+    public String getAnnoDate() {
+        return annoDate;
+    }
+
+    public String getAnnoTextHtml() {
+        return annoTextHtml;
+    }
+
     public String getWebsite() {
         return website;
-    }
-
-    public String getViewState() {
-        return viewState;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 }

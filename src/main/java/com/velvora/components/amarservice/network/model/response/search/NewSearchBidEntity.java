@@ -10,7 +10,6 @@ public class NewSearchBidEntity {
     private String bidderList;
     private String annoDate;
     private String labelList;
-    private String content;
 
     public String getSerialNo() {
         return serialNo;
@@ -18,10 +17,6 @@ public class NewSearchBidEntity {
 
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getAnnoType() {
@@ -50,9 +45,5 @@ public class NewSearchBidEntity {
 
     public String getLabelList() {
         return labelList;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
     }
 }

@@ -10,9 +10,6 @@ public class OpinionListEntity {
     private String pubdate;
     private ImportanteventsBean importantevents;
     private String entfullname;
-    private List<String> entalias;
-    private String rulename;
-    private String ruleemotion;
 
     public String getArticleid() {
         return articleid;
@@ -42,51 +39,10 @@ public class OpinionListEntity {
         return entfullname;
     }
 
-    public List<String> getEntalias() {
-        return entalias;
-    }
-
-    public String getRulename() {
-        return rulename;
-    }
-
-    public String getRuleemotion() {
-        return ruleemotion;
-    }
-
     public static class ImportanteventsBean {
-        private String title;
-        private String sitename;
-        private String pubdate;
-        private String importantevents;
-        private String entfullname;
-        private List<String> entalias;
         private String rulename;
         private String ruleemotion;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getSitename() {
-            return sitename;
-        }
-
-        public String getPubdate() {
-            return pubdate;
-        }
-
-        public String getImportantevents() {
-            return importantevents;
-        }
-
-        public String getEntfullname() {
-            return entfullname;
-        }
-
-        public List<String> getEntalias() {
-            return entalias;
-        }
+        private List<String> entalias;
 
         public String getRulename() {
             return rulename;
@@ -94,6 +50,10 @@ public class OpinionListEntity {
 
         public String getRuleemotion() {
             return ruleemotion;
+        }
+
+        public List<String> getEntalias() {
+            return entalias;
         }
     }
 }

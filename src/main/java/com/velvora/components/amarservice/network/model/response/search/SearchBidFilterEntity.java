@@ -3,18 +3,17 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class SearchBidFilterEntity {
-    private List<String> province;
     private List<String> annoType;
+    private List<String> province;
     private List<String> unitRole;
     private List<String> industryType;
-    private String serialNo;
-
-    public List<String> getProvince() {
-        return province;
-    }
 
     public List<String> getAnnoType() {
         return annoType;
+    }
+
+    public List<String> getProvince() {
+        return province;
     }
 
     public List<String> getUnitRole() {
@@ -23,9 +22,5 @@ public class SearchBidFilterEntity {
 
     public List<String> getIndustryType() {
         return industryType;
-    }
-
-    public String getSerialNo() {
-        return serialNo;
     }
 }

@@ -1,35 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
-import java.util.List;
-
 public class AllTelbeTecDetailBean {
-    private String classifyOne;
-    private String formattedPubDate;
     private String classifyTwo;
     private String dataType;
     private String emotion;
+    private String classifyOne;
+    private String formattedPubDate;
     private DetailBean detail;
     private String altBe;
     private String altAf;
     private String title;
     private String siteName;
     private String linkUrl;
-    private String alias;
-    private String entName;
-    private String isnew;
-    private String score;
-    private String scoreWeekInc;
-    private String weeklyDataNum;
-    private List<String> dataList;
-    private Boolean dataListEndFlag;
-
-    public String getClassifyOne() {
-        return classifyOne;
-    }
-
-    public String getFormattedPubDate() {
-        return formattedPubDate;
-    }
 
     public String getClassifyTwo() {
         return classifyTwo;
@@ -41,6 +23,14 @@ public class AllTelbeTecDetailBean {
 
     public String getEmotion() {
         return emotion;
+    }
+
+    public String getClassifyOne() {
+        return classifyOne;
+    }
+
+    public String getFormattedPubDate() {
+        return formattedPubDate;
     }
 
     public DetailBean getDetail() {
@@ -65,38 +55,6 @@ public class AllTelbeTecDetailBean {
 
     public String getLinkUrl() {
         return linkUrl;
-    }
-
-    public String getAlias() {
-        return alias;
-    }
-
-    public String getEntName() {
-        return entName;
-    }
-
-    public String getIsnew() {
-        return isnew;
-    }
-
-    public String getScore() {
-        return score;
-    }
-
-    public String getScoreWeekInc() {
-        return scoreWeekInc;
-    }
-
-    public String getWeeklyDataNum() {
-        return weeklyDataNum;
-    }
-
-    public List<String> getDataList() {
-        return dataList;
-    }
-
-    public Boolean getDataListEndFlag() {
-        return dataListEndFlag;
     }
 
     public static class DetailBean {

@@ -3,7 +3,6 @@ package com.velvora.components.amarservice.network.model.response.service;
 import java.util.List;
 
 public class AllTelbeTecDetailEntity {
-    private String linkUrl;
     private String alias;
     private String entName;
     private String isnew;
@@ -12,12 +11,9 @@ public class AllTelbeTecDetailEntity {
     private String weeklyDataNum;
     private List<String> dataList;
     private Boolean dataListEndFlag;
+    private String linkUrl;
     private String warningtext;
     private String linkurl;
-
-    public String getLinkUrl() {
-        return linkUrl;
-    }
 
     public String getAlias() {
         return alias;
@@ -49,6 +45,10 @@ public class AllTelbeTecDetailEntity {
 
     public Boolean getDataListEndFlag() {
         return dataListEndFlag;
+    }
+
+    public String getLinkUrl() {
+        return linkUrl;
     }
 
     public String getWarningtext() {

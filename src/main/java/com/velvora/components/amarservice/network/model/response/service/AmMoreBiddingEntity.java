@@ -3,33 +3,8 @@ package com.velvora.components.amarservice.network.model.response.service;
 import java.util.List;
 
 public class AmMoreBiddingEntity {
-    private String entname;
-    private String industrytype;
-    private String province;
-    private String city;
-    private String bidwinneramount;
     private List<EntinfoBean> entinfo;
     private String serialno;
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getIndustrytype() {
-        return industrytype;
-    }
-
-    public String getProvince() {
-        return province;
-    }
-
-    public String getCity() {
-        return city;
-    }
-
-    public String getBidwinneramount() {
-        return bidwinneramount;
-    }
 
     public List<EntinfoBean> getEntinfo() {
         return entinfo;

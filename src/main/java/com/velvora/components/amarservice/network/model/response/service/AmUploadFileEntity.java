@@ -2,13 +2,13 @@ package com.velvora.components.amarservice.network.model.response.service;
 
 public class AmUploadFileEntity {
     private String upContent;
-    private String id;
+    private Integer id;
 
     public String getUpContent() {
         return upContent;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 }

@@ -4,12 +4,6 @@ import java.util.List;
 
 public class TelbeTecDetailEntity {
     private String linkurl;
-    private String firstContent;
-    private String firstContentLinkUrl;
-    private String secondContent;
-    private String secondContentLinkUrl;
-    private String thirdContent;
-    private String thirdContentLinkUrl;
     private String classifyone;
     private String classifytwo;
     private String datatype;
@@ -23,39 +17,10 @@ public class TelbeTecDetailEntity {
     private String entname;
     private String pubdate;
     private String isnew;
-    private List<String> list;
-    private String isend;
-    private String page;
-    private String pagesize;
-    private String total;
     private String serialno;
 
     public String getLinkurl() {
         return linkurl;
-    }
-
-    public void setFirstContent(String firstContent) {
-        this.firstContent = firstContent;
-    }
-
-    public void setFirstContentLinkUrl(String firstContentLinkUrl) {
-        this.firstContentLinkUrl = firstContentLinkUrl;
-    }
-
-    public void setSecondContent(String secondContent) {
-        this.secondContent = secondContent;
-    }
-
-    public void setSecondContentLinkUrl(String secondContentLinkUrl) {
-        this.secondContentLinkUrl = secondContentLinkUrl;
-    }
-
-    public void setThirdContent(String thirdContent) {
-        this.thirdContent = thirdContent;
-    }
-
-    public void setThirdContentLinkUrl(String thirdContentLinkUrl) {
-        this.thirdContentLinkUrl = thirdContentLinkUrl;
     }
 
     public String getClassifyone() {
@@ -108,26 +73,6 @@ public class TelbeTecDetailEntity {
 
     public String getIsnew() {
         return isnew;
-    }
-
-    public List<String> getList() {
-        return list;
-    }
-
-    public String getIsend() {
-        return isend;
-    }
-
-    public String getPage() {
-        return page;
-    }
-
-    public String getPagesize() {
-        return pagesize;
-    }
-
-    public String getTotal() {
-        return total;
     }
 
     public String getSerialno() {

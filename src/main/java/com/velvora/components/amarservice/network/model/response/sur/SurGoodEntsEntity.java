@@ -4,14 +4,9 @@ import java.util.List;
 
 public class SurGoodEntsEntity {
     private String total;
-    private ListBean list;
 
     public String getTotal() {
         return total;
-    }
-
-    public ListBean getList() {
-        return list;
     }
 
     public static class ListBean {

@@ -3,21 +3,6 @@ package com.velvora.components.amarservice.network.model.response.sur;
 import java.util.List;
 
 public class SurGoodEntsNewEntity {
-    private String code;
-    private String data;
-    private ListBean list;
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public ListBean getList() {
-        return list;
-    }
 
     public static class ListBean {
         private String alias;

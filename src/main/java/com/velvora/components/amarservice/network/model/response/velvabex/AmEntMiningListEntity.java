@@ -1,19 +1,27 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmEntMiningListEntity {
+    private String assigneename;
+    private String transferorname;
     private String title;
     private String type;
     private String transactionway;
     private String mineralspecies;
-    private String transferorname;
     private String transferornamecompany;
-    private String assigneename;
     private String assigneenamecompany;
     private String department;
     private String pubdate;
     private String winnername;
     private String winnernamecompany;
     private String serialno;
+
+    public String getAssigneename() {
+        return assigneename;
+    }
+
+    public String getTransferorname() {
+        return transferorname;
+    }
 
     public String getTitle() {
         return title;
@@ -31,16 +39,8 @@ public class AmEntMiningListEntity {
         return mineralspecies;
     }
 
-    public String getTransferorname() {
-        return transferorname;
-    }
-
     public String getTransferornamecompany() {
         return transferornamecompany;
-    }
-
-    public String getAssigneename() {
-        return assigneename;
     }
 
     public String getAssigneenamecompany() {

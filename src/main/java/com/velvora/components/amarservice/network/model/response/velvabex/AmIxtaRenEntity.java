@@ -3,13 +3,9 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class AmIxtaRenEntity {
-    private String risk;
     private List<ListBean> list;
     private Integer isfinish;
-
-    public String getRisk() {
-        return risk;
-    }
+    private String risk;
 
     public List<ListBean> getList() {
         return list;
@@ -17,6 +13,10 @@ public class AmIxtaRenEntity {
 
     public Integer getIsfinish() {
         return isfinish;
+    }
+
+    public String getRisk() {
+        return risk;
     }
 
     public static class ListBean {

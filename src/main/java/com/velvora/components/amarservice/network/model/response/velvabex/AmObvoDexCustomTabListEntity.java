@@ -2,8 +2,8 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmObvoDexCustomTabListEntity {
     private String value;
-    private Boolean selected;
     private String relLabelName;
+    private Boolean selected;
     private String type;
 
     public AmObvoDexCustomTabListEntity(String type, String value) {
@@ -15,16 +15,16 @@ public class AmObvoDexCustomTabListEntity {
         return value;
     }
 
+    public String getRelLabelName() {
+        return relLabelName;
+    }
+
     public Boolean getSelected() {
         return selected;
     }
 
     public void setSelected(Boolean selected) {
         this.selected = selected;
-    }
-
-    public String getRelLabelName() {
-        return relLabelName;
     }
 
     public String getType() {

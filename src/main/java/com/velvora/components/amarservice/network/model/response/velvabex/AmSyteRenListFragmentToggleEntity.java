@@ -1,18 +1,21 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmSyteRenListFragmentToggleEntity {
+    private String securitycode;
     private String frozenstartdate;
     private String sharehdname;
-    private String sharefrozennum;
-    private String frozenratio;
-    private String securitycode;
     private String amtsharefrozen;
+    private String frozenratio;
     private String warningdetail;
     private String clearingdetail;
     private String risk;
     private String frozeninst;
     private String freedate;
     private String frozenreason;
+
+    public String getSecuritycode() {
+        return securitycode;
+    }
 
     public String getFrozenstartdate() {
         return frozenstartdate;
@@ -22,20 +25,12 @@ public class AmSyteRenListFragmentToggleEntity {
         return sharehdname;
     }
 
-    public String getSharefrozennum() {
-        return sharefrozennum;
+    public String getAmtsharefrozen() {
+        return amtsharefrozen;
     }
 
     public String getFrozenratio() {
         return frozenratio;
-    }
-
-    public String getSecuritycode() {
-        return securitycode;
-    }
-
-    public String getAmtsharefrozen() {
-        return amtsharefrozen;
     }
 
     public String getWarningdetail() {

@@ -1,8 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntContactInfoEntity {
-    private DataBean data;
-    private String mesg;
     private String telephone;
     private String phonesrc;
     private String bsecphone;
@@ -13,14 +11,6 @@ public class EntContactInfoEntity {
     private String webaddress;
     private String bsecemail;
     private String secpreemail;
-
-    public DataBean getData() {
-        return data;
-    }
-
-    public String getMesg() {
-        return mesg;
-    }
 
     public String getTelephone() {
         return telephone;
@@ -60,13 +50,5 @@ public class EntContactInfoEntity {
 
     public String getSecpreemail() {
         return secpreemail;
-    }
-
-    public static class DataBean {
-        private String mesg;
-
-        public void setMesg(String mesg) {
-            this.mesg = mesg;
-        }
     }
 }

@@ -14,14 +14,14 @@ public class EntJudgmentEntity {
     private String pdate;
     private String linkurl;
     private String serialno;
+    private String entname;
+    private String winstaff;
     private String casestatus;
     private String doctype;
     private List<EntEntity> plaintiff;
     private List<EntEntity> party;
     private List<EntEntity> other;
     private String judgementresult;
-    private String entname;
-    private String winstaff;
     private List<EntEntity> winningparty;
     private String court;
     private String courtclass;
@@ -73,6 +73,14 @@ public class EntJudgmentEntity {
         return serialno;
     }
 
+    public String getEntname() {
+        return entname;
+    }
+
+    public String getWinstaff() {
+        return winstaff;
+    }
+
     public String getCasestatus() {
         return casestatus;
     }
@@ -95,14 +103,6 @@ public class EntJudgmentEntity {
 
     public String getJudgementresult() {
         return judgementresult;
-    }
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getWinstaff() {
-        return winstaff;
     }
 
     public List<EntEntity> getWinningparty() {

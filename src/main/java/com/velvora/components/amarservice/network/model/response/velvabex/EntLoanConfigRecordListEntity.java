@@ -32,7 +32,6 @@ public class EntLoanConfigRecordListEntity {
         private String encryptGuaName;
         private String guaName;
         private String guaranteeNo;
-        private String recordList;
         private String serialNo;
         private String contractTypeDesc;
         private String filePath;
@@ -135,10 +134,6 @@ public class EntLoanConfigRecordListEntity {
 
         public String getGuaranteeNo() {
             return guaranteeNo;
-        }
-
-        public String getRecordList() {
-            return recordList;
         }
 
         public String getSerialNo() {

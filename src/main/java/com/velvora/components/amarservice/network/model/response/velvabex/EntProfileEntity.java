@@ -1,8 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntProfileEntity {
-    private String viewState;
-    private String desc;
     private String companyname;
     private String companysname;
     private String fenname;
@@ -27,14 +25,6 @@ public class EntProfileEntity {
     private String businscope;
     private String mainproducts;
     private String compprofile;
-
-    public String getViewState() {
-        return viewState;
-    }
-
-    public String getDesc() {
-        return desc;
-    }
 
     public String getCompanyname() {
         return companyname;

@@ -4,11 +4,9 @@ import java.util.List;
 
 public class EntServiceConfigNewEntity {
     private List<SublistBean> subList;
-    private String id;
-    private boolean isPic;
-    private String newNum;
     private String name;
     private boolean isShowTitleNote;
+    private String id;
     private Boolean type;
     private String list;
 
@@ -23,24 +21,16 @@ public class EntServiceConfigNewEntity {
         return subList;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public void setPic(boolean isPic) {
-        this.isPic = isPic;
-    }
-
-    public String getNewNum() {
-        return newNum;
-    }
-
     public String getName() {
         return name;
     }
 
     public boolean isShowTitleNote() {
         return isShowTitleNote;
+    }
+
+    public String getId() {
+        return id;
     }
 
     public Boolean getType() {

@@ -3,28 +3,15 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntStockDetailEntity {
-    private List<StockpawnaltlistBean> stockpawnaltlist;
     private List<StockpawncanlistBean> stockpawncanlist;
-
-    public List<StockpawnaltlistBean> getStockpawnaltlist() {
-        return stockpawnaltlist;
-    }
+    private List<StockpawnaltlistBean> stockpawnaltlist;
 
     public List<StockpawncanlistBean> getStockpawncanlist() {
         return stockpawncanlist;
     }
 
-    public static class StockpawnaltlistBean {
-        private String stkpawnaltdate;
-        private String stkpawnaltdetails;
-
-        public String getStkpawnaltdate() {
-            return stkpawnaltdate;
-        }
-
-        public String getStkpawnaltdetails() {
-            return stkpawnaltdetails;
-        }
+    public List<StockpawnaltlistBean> getStockpawnaltlist() {
+        return stockpawnaltlist;
     }
 
     public static class StockpawncanlistBean {
@@ -37,6 +24,19 @@ public class EntStockDetailEntity {
 
         public String getStkpawncanrreason() {
             return stkpawncanrreason;
+        }
+    }
+
+    public static class StockpawnaltlistBean {
+        private String stkpawnaltdate;
+        private String stkpawnaltdetails;
+
+        public String getStkpawnaltdate() {
+            return stkpawnaltdate;
+        }
+
+        public String getStkpawnaltdetails() {
+            return stkpawnaltdetails;
         }
     }
 }

@@ -3,30 +3,58 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntTrademarkDetailEntity {
+    private boolean isApplierInfoOpen;
+    private String applicantaddress;
+    private List<String> brandflowinfo;
+    private List<String> prdscopeinfo;
+    private boolean isAnnouncementOpen;
     private String brandname;
     private String intclscn;
     private String regno;
     private String brandstatus;
+    private boolean isGoodsInfoOpen;
+    private ApplicantnameBean applicantname;
     private String applydate;
     private String validdate;
     private String checkannounno;
     private String checkannoundate;
     private String regannounno;
     private String regannoundate;
-    private ApplicantnameBean applicantname;
-    private String applicantaddress;
-    private AgentBean agent;
-    private List<String> brandflowinfo;
-    private List<String> brandannoinfo;
-    private List<String> prdscopeinfo;
-    private boolean isBasicInfoOpen;
-    private boolean isAnnounceInfoOpen;
-    private boolean isApplierInfoOpen;
-    private boolean isProgressInfoOpen;
-    private boolean isAnnouncementOpen;
-    private boolean isGoodsInfoOpen;
     private String logourl;
     private String regdate;
+    private AgentBean agent;
+    private boolean isBasicInfoOpen;
+    private List<String> brandannoinfo;
+    private boolean isAnnounceInfoOpen;
+    private boolean isProgressInfoOpen;
+
+    public boolean isApplierInfoOpen() {
+        return isApplierInfoOpen;
+    }
+
+    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
+        this.isApplierInfoOpen = isApplierInfoOpen;
+    }
+
+    public String getApplicantaddress() {
+        return applicantaddress;
+    }
+
+    public List<String> getBrandflowinfo() {
+        return brandflowinfo;
+    }
+
+    public List<String> getPrdscopeinfo() {
+        return prdscopeinfo;
+    }
+
+    public boolean isAnnouncementOpen() {
+        return isAnnouncementOpen;
+    }
+
+    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
+        this.isAnnouncementOpen = isAnnouncementOpen;
+    }
 
     public String getBrandname() {
         return brandname;
@@ -42,6 +70,18 @@ public class EntTrademarkDetailEntity {
 
     public String getBrandstatus() {
         return brandstatus;
+    }
+
+    public boolean isGoodsInfoOpen() {
+        return isGoodsInfoOpen;
+    }
+
+    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
+        this.isGoodsInfoOpen = isGoodsInfoOpen;
+    }
+
+    public ApplicantnameBean getApplicantname() {
+        return applicantname;
     }
 
     public String getApplydate() {
@@ -68,28 +108,16 @@ public class EntTrademarkDetailEntity {
         return regannoundate;
     }
 
-    public ApplicantnameBean getApplicantname() {
-        return applicantname;
+    public String getLogourl() {
+        return logourl;
     }
 
-    public String getApplicantaddress() {
-        return applicantaddress;
+    public String getRegdate() {
+        return regdate;
     }
 
     public AgentBean getAgent() {
         return agent;
-    }
-
-    public List<String> getBrandflowinfo() {
-        return brandflowinfo;
-    }
-
-    public List<String> getBrandannoinfo() {
-        return brandannoinfo;
-    }
-
-    public List<String> getPrdscopeinfo() {
-        return prdscopeinfo;
     }
 
     public boolean isBasicInfoOpen() {
@@ -100,6 +128,10 @@ public class EntTrademarkDetailEntity {
         this.isBasicInfoOpen = isBasicInfoOpen;
     }
 
+    public List<String> getBrandannoinfo() {
+        return brandannoinfo;
+    }
+
     public boolean isAnnounceInfoOpen() {
         return isAnnounceInfoOpen;
     }
@@ -108,44 +140,12 @@ public class EntTrademarkDetailEntity {
         this.isAnnounceInfoOpen = isAnnounceInfoOpen;
     }
 
-    public boolean isApplierInfoOpen() {
-        return isApplierInfoOpen;
-    }
-
-    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
-        this.isApplierInfoOpen = isApplierInfoOpen;
-    }
-
     public boolean isProgressInfoOpen() {
         return isProgressInfoOpen;
     }
 
     public void setProgressInfoOpen(boolean isProgressInfoOpen) {
         this.isProgressInfoOpen = isProgressInfoOpen;
-    }
-
-    public boolean isAnnouncementOpen() {
-        return isAnnouncementOpen;
-    }
-
-    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
-        this.isAnnouncementOpen = isAnnouncementOpen;
-    }
-
-    public boolean isGoodsInfoOpen() {
-        return isGoodsInfoOpen;
-    }
-
-    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
-        this.isGoodsInfoOpen = isGoodsInfoOpen;
-    }
-
-    public String getLogourl() {
-        return logourl;
-    }
-
-    public String getRegdate() {
-        return regdate;
     }
 
     public static class ApplicantnameBean {

@@ -1,8 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntZenviBexEntity {
-    private String winnername;
     private String assigneename;
+    private String winnername;
     private String transferorname;
     private String miningtype;
     private String projectname;
@@ -28,12 +28,12 @@ public class EntZenviBexEntity {
     private String issuingauthority;
     private String licenseid;
 
-    public String getWinnername() {
-        return winnername;
-    }
-
     public String getAssigneename() {
         return assigneename;
+    }
+
+    public String getWinnername() {
+        return winnername;
     }
 
     public String getTransferorname() {

@@ -1,11 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.velvabex
 
 class GalroLinDetailEntity {
-    var applyno: String? = null
-    var applydate: String? = null
-    var pubannono: String? = null
-    var pubannodate: String? = null
-    var subtypeno: List<String>? = null
     var legalstatusinfo: List<String>? = null
     var applicantname: List<String>? = null
     var applicantaddress: String? = null
@@ -19,7 +14,12 @@ class GalroLinDetailEntity {
     var statusIsOpen: String? = null
     var drawsurl: String? = null
     var abstract: String? = null
+    var applydate: String? = null
     var regno: String? = null
+    var applyno: String? = null
+    var pubannono: String? = null
+    var pubannodate: String? = null
+    var subtypeno: List<String>? = null
 
     class AgencynameBean {
         var agency: String? = null

@@ -1,22 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
-import java.util.List;
-
 public class ListEntInfoEntity {
-    private String comment;
     private LabeldetailBean labeldetail;
-    private List<String> labels;
-
-    public String getComment() {
-        return comment;
-    }
 
     public LabeldetailBean getLabeldetail() {
         return labeldetail;
-    }
-
-    public List<String> getLabels() {
-        return labels;
     }
 
     public static class LabeldetailBean {

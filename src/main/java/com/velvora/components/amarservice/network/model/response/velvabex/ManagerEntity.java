@@ -1,31 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class ManagerEntity {
-    private String annualreports;
-    private String businessnotice;
-    private String regularnotice;
     private String debtstocknotice;
-    private String list;
-    private String relationSublist;
+    private String businessnotice;
     private String sort;
 
     public ManagerEntity() {
-    }
-
-    public String getAnnualreports() {
-        return annualreports;
-    }
-
-    public String getBusinessnotice() {
-        return businessnotice;
-    }
-
-    public void setBusinessnotice(String businessnotice) {
-        this.businessnotice = businessnotice;
-    }
-
-    public String getRegularnotice() {
-        return regularnotice;
     }
 
     public String getDebtstocknotice() {
@@ -36,12 +16,12 @@ public class ManagerEntity {
         this.debtstocknotice = debtstocknotice;
     }
 
-    public String getList() {
-        return list;
+    public String getBusinessnotice() {
+        return businessnotice;
     }
 
-    public String getRelationSublist() {
-        return relationSublist;
+    public void setBusinessnotice(String businessnotice) {
+        this.businessnotice = businessnotice;
     }
 
     public String getSort() {

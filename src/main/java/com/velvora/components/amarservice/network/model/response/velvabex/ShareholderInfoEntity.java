@@ -33,8 +33,8 @@ public class ShareholderInfoEntity {
         private String updatdate;
         private List<LabelBean> label;
         private Integer sharehdnametype;
-        private String aliasname;
         private Integer sort;
+        private String aliasname;
         private String enddate;
         private String yearreport;
 
@@ -110,16 +110,16 @@ public class ShareholderInfoEntity {
             return sharehdnametype;
         }
 
-        public String getAliasname() {
-            return aliasname;
-        }
-
         public Integer getSort() {
             return sort;
         }
 
         public void setSort(Integer sort) {
             this.sort = sort;
+        }
+
+        public String getAliasname() {
+            return aliasname;
         }
 
         public String getEnddate() {

@@ -5,10 +5,6 @@ public class ShareholderListEntity {
     private String annualreports;
     private String businessnotice;
     private String regularnotice;
-    private String debtstocknotice;
-    private String list;
-    private String relationSublist;
-    private String name;
 
     public ShareholderListEntity() {
     }
@@ -43,21 +39,5 @@ public class ShareholderListEntity {
 
     public void setRegularnotice(String regularnotice) {
         this.regularnotice = regularnotice;
-    }
-
-    public String getDebtstocknotice() {
-        return debtstocknotice;
-    }
-
-    public String getList() {
-        return list;
-    }
-
-    public String getRelationSublist() {
-        return relationSublist;
-    }
-
-    public String getName() {
-        return name;
     }
 }

@@ -5,9 +5,6 @@ import java.util.List;
 public class VelvaBexNewEntity {
     private String entName;
     private BaseInfoBean baseInfo;
-    private String code;
-    private String data;
-    private String list;
     private String entId;
     private String aliasName;
     private String comment;
@@ -21,18 +18,6 @@ public class VelvaBexNewEntity {
 
     public BaseInfoBean getBaseInfo() {
         return baseInfo;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public String getList() {
-        return list;
     }
 
     public String getEntId() {
@@ -60,11 +45,6 @@ public class VelvaBexNewEntity {
     }
 
     public static class BaseInfoBean {
-        private String code;
-        private String data;
-        private String list;
-        private String viewState;
-        private String desc;
         private String creditCode;
         private String labels;
         private String comment;
@@ -75,26 +55,6 @@ public class VelvaBexNewEntity {
         private String esDate;
         private String level2IndName;
         private String level2IndCode;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getData() {
-            return data;
-        }
-
-        public String getList() {
-            return list;
-        }
-
-        public String getViewState() {
-            return viewState;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
 
         public String getCreditCode() {
             return creditCode;

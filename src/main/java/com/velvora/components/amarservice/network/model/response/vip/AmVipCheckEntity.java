@@ -7,16 +7,8 @@ public class AmVipCheckEntity {
     private String surplusCount;
     private String orderId;
     private BizParamBean bizParam;
-    private String entName;
     private List<UpgradeGoodsInfoBean> upgradeGoodsInfo;
     private Integer totalCount;
-    private String functionNumber;
-    private String path;
-    private String functionPullNumber;
-    private Integer isfinish;
-    private boolean isHeader;
-    private String id;
-    private boolean isExpanded;
 
     public Boolean getCheckResult() {
         return checkResult;
@@ -38,48 +30,12 @@ public class AmVipCheckEntity {
         return bizParam;
     }
 
-    public String getEntName() {
-        return entName;
-    }
-
     public List<UpgradeGoodsInfoBean> getUpgradeGoodsInfo() {
         return upgradeGoodsInfo;
     }
 
     public Integer getTotalCount() {
         return totalCount;
-    }
-
-    public String getFunctionNumber() {
-        return functionNumber;
-    }
-
-    public String getPath() {
-        return path;
-    }
-
-    public String getFunctionPullNumber() {
-        return functionPullNumber;
-    }
-
-    public Integer getIsfinish() {
-        return isfinish;
-    }
-
-    public boolean isHeader() {
-        return isHeader;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public boolean isExpanded() {
-        return isExpanded;
-    }
-
-    public void setExpanded(boolean isExpanded) {
-        this.isExpanded = isExpanded;
     }
 
     public static class BizParamBean {
