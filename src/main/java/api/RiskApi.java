@@ -169,7 +169,7 @@ import com.velvora.irisk.okhttp.request.home.TrendsListRequest;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureNewsRequest;
 import com.velvora.irisk.okhttp.request.infrastructure.InfrastructurePolicyRequest;
-import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureProjectRequest;
+import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest;
 import com.velvora.irisk.okhttp.request.invite.InviteCodeRequest;
 import com.velvora.irisk.okhttp.request.invite.InviteHistoryCodeRequest;
 import com.velvora.irisk.okhttp.request.invite.InviteScanCodeRequest;

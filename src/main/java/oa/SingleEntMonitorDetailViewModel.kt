@@ -94,7 +94,7 @@ class SingleEntMonitorDetailViewModel : PagedViewModel<AllTelbeTecDetailBean>() 
     fun loadMonitorConfig(isOff: String) {
         // The second request argument is always "0". Results are delivered on the main thread,
         // which setValue needs, and the subscription is disposed with this view model.
-        AmarHomeRepository.getMonitorConfig(MonitorConfigRequest(isOff = isOff, "0"))
+        AmarHomeRepository.getMonitorConfig(MonitorConfigRequest(isOff, "0"))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(this)
             .subscribe({

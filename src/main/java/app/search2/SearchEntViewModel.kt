@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.request.AmCommonFilterRe
 import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
-import com.velvora.components.amarservice.network.model.response.search.AmHomeHotListEntity
+import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity
 import com.google.gson.JsonObject
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.autoDispose

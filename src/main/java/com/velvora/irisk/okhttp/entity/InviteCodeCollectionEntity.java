@@ -3,13 +3,8 @@ package com.velvora.irisk.okhttp.entity;
 import java.util.List;
 
 public class InviteCodeCollectionEntity {
-    private String invitationcode;
     private Usedlist usedlist;
     private List<String> unusedlist;
-
-    public String getInvitationcode() {
-        return invitationcode;
-    }
 
     public Usedlist getUsedlist() {
         return usedlist;
@@ -23,6 +18,7 @@ public class InviteCodeCollectionEntity {
         private String phone;
         private String invitationCode;
         private String inputTime;
+        private boolean isNullOrEmpty;
 
         public String getPhone() {
             return phone;
@@ -34,6 +30,10 @@ public class InviteCodeCollectionEntity {
 
         public String getInputTime() {
             return inputTime;
+        }
+
+        public boolean isNullOrEmpty() {
+            return isNullOrEmpty;
         }
     }
 }

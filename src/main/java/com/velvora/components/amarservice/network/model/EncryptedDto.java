@@ -4,8 +4,21 @@ package com.velvora.components.amarservice.network.model;
  * 加密报文：encryptedData 为 AES 加密后的 Base64 内容，secret 为 RSA 加密后的 AES 密钥（Base64）
  */
 public class EncryptedDto {
-    private String encryptedData;
     private String secret;
+    private String encryptedData;
+
+<<<<<<< ours
+    public String getEncryptedData() {
+        return encryptedData;
+    }
+
+    public void setEncryptedData(String encryptedData) {
+        this.encryptedData = encryptedData;
+    }
+
+||||||| base
+    public EncryptedDto() {
+    }
 
     public String getEncryptedData() {
         return encryptedData;
@@ -15,11 +28,24 @@ public class EncryptedDto {
         this.encryptedData = encryptedData;
     }
 
+=======
+    public EncryptedDto() {
+    }
+
+>>>>>>> theirs
     public String getSecret() {
         return secret;
     }
 
     public void setSecret(String secret) {
         this.secret = secret;
+    }
+
+    public String getEncryptedData() {
+        return encryptedData;
+    }
+
+    public void setEncryptedData(String encryptedData) {
+        this.encryptedData = encryptedData;
     }
 }

@@ -8,6 +8,9 @@ data class ShareDataModel(
 ) {
     var shareFriendBean: ShareFriendBean? = null
     var shareDingDingBean: ShareDingDingBean? = null
+    var url: String? = null
+    var shareScreenLongBean: ShareScreenLongBean? = null
+    var feedbackBean: FeedbackBean? = null
 
     data class FeedbackBean(
         var entname: String? = null,
@@ -18,31 +21,23 @@ data class ShareDataModel(
         var screenshotsEnabled: Boolean? = null,
         var feedbackType: String? = null
     ) {
+        var isScreenshots: Boolean = false
         var pageurl: String? = null
         var title: String? = null
-        var isScreenshots: Boolean = false
-        var view: String? = null
-        var shareType: String? = null
-        var linkUrl: String? = null
-        var imageUrl: String? = null
-        var shareScene: String? = null
-        var sourceType: String? = null
-        var url: String? = null
-        var desc: String? = null
-        var image: String? = null
     }
 
     data class ShareDingDingBean(
         var url: String? = null,
         var appletTitle: String? = null,
+        var type: String? = null,
         var title: String? = null,
-        var shareType: String? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
         var linkUrl: String? = null
+        var shareType: String? = null
         var imageUrl: String? = null
         var content: String? = null
     }
@@ -50,31 +45,20 @@ data class ShareDataModel(
     data class ShareFriendBean(
         var url: String? = null,
         var appletTitle: String? = null,
-        var imageUrl: String? = null,
+        var type: String? = null,
         var title: String? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var shareType: Int = 0
         var linkUrl: String? = null
-        var datatype: String? = null
-        var isScreenshots: Boolean = false
-        var view: String? = null
+        var imageUrl: String? = null
+        var shareType: Int = 0
         var desc: String? = null
     }
 
     data class ShareScreenLongBean(
         var view: String? = null
-    ) {
-        var datatype: String? = null
-        var isScreenshots: Boolean = false
-        var shareType: Int = 0
-        var linkUrl: String? = null
-        var path: String? = null
-        var imageUrl: String? = null
-        var shareScene: String? = null
-        var sourceType: String? = null
-    }
+    )
 }

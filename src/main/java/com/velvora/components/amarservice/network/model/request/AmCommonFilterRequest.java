@@ -4,12 +4,11 @@ public class AmCommonFilterRequest {
     private String name;
     private String location;
     private String radiusMeters;
-    private String industry;
+    private com.velvora.components.amarservice.network.model.request.IndustrySelectBean industry;
     private String precision;
-    private String area;
+    private com.velvora.components.amarservice.network.model.request.LocationSelectBean area;
     private Integer pageIndex;
     private String pageSize;
-    private String page;
     private Integer queryMonitorFlag;
     private String listed;
     private String issuanceBond;
@@ -20,7 +19,6 @@ public class AmCommonFilterRequest {
     private String entStatus;
     private String entScale;
     private String labelInfo;
-    private String labelCodes;
     private String geoHash;
     private String bizScope;
     private String startDate;
@@ -43,11 +41,11 @@ public class AmCommonFilterRequest {
         this.radiusMeters = radiusMeters;
     }
 
-    public String getIndustry() {
+    public com.velvora.components.amarservice.network.model.request.IndustrySelectBean getIndustry() {
         return industry;
     }
 
-    public void setIndustry(String industry) {
+    public void setIndustry(com.velvora.components.amarservice.network.model.request.IndustrySelectBean industry) {
         this.industry = industry;
     }
 
@@ -55,11 +53,11 @@ public class AmCommonFilterRequest {
         this.precision = precision;
     }
 
-    public String getArea() {
+    public com.velvora.components.amarservice.network.model.request.LocationSelectBean getArea() {
         return area;
     }
 
-    public void setArea(String area) {
+    public void setArea(com.velvora.components.amarservice.network.model.request.LocationSelectBean area) {
         this.area = area;
     }
 
@@ -73,10 +71,6 @@ public class AmCommonFilterRequest {
 
     public void setPageSize(String pageSize) {
         this.pageSize = pageSize;
-    }
-
-    public String getPage() {
-        return page;
     }
 
     public void setQueryMonitorFlag(Integer queryMonitorFlag) {
@@ -121,10 +115,6 @@ public class AmCommonFilterRequest {
 
     public void setLabelInfo(String labelInfo) {
         this.labelInfo = labelInfo;
-    }
-
-    public void setLabelCodes(String labelCodes) {
-        this.labelCodes = labelCodes;
     }
 
     public void setGeoHash(String geoHash) {

@@ -1,18 +1,14 @@
 package com.velvora.components.amarservice.network.model.request.cydatix;
 
 public class MelmeRaRequest {
-    private String page;
     private String pendepart;
     private String index;
+    private Integer type;
 
-    public MelmeRaRequest(String pendepart, String index, String page) {
+    public MelmeRaRequest(String pendepart, String index, Integer type) {
         this.pendepart = pendepart;
         this.index = index;
-        this.page = page;
-    }
-
-    public String getPage() {
-        return page;
+        this.type = type;
     }
 
     public String getPendepart() {
@@ -21,5 +17,9 @@ public class MelmeRaRequest {
 
     public String getIndex() {
         return index;
+    }
+
+    public Integer getType() {
+        return type;
     }
 }

@@ -3,20 +3,20 @@ package com.velvora.components.amarservice.network.model.response.fav;
 public class FavEntBelongEntity {
     private boolean isSelect;
     private String favid;
-    private String iscollect;
     private String favname;
+    private String type;
 
-    public FavEntBelongEntity(String favid, String favname, boolean isSelect) {
+    public FavEntBelongEntity(String favid, String favname, String type) {
         this.favid = favid;
         this.favname = favname;
-        this.isSelect = isSelect;
+        this.type = type;
     }
 
-    public FavEntBelongEntity(String favid, String favname, boolean isSelect, String iscollect) {
+    public FavEntBelongEntity(String favid, String favname, String type, boolean isSelect) {
         this.favid = favid;
         this.favname = favname;
+        this.type = type;
         this.isSelect = isSelect;
-        this.iscollect = iscollect;
     }
 
     public boolean isSelect() {
@@ -31,11 +31,11 @@ public class FavEntBelongEntity {
         return favid;
     }
 
-    public String getIscollect() {
-        return iscollect;
-    }
-
     public String getFavname() {
         return favname;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -3,29 +3,30 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class AmNewRegEntEntity {
-    private String total;
     private List<ListBean> list;
-
-    public String getTotal() {
-        return total;
-    }
+    private String total;
 
     public List<ListBean> getList() {
         return list;
     }
 
+    public String getTotal() {
+        return total;
+    }
+
     public static class ListBean {
         private IcbasicinfoBean icbasicinfo;
-        private String alias;
+        private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
         private String entname;
         private String liableperson;
         private String founddate;
+        private String entName;
 
         public IcbasicinfoBean getIcbasicinfo() {
             return icbasicinfo;
         }
 
-        public String getAlias() {
+        public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
             return alias;
         }
 
@@ -39,6 +40,10 @@ public class AmNewRegEntEntity {
 
         public String getFounddate() {
             return founddate;
+        }
+
+        public String getEntName() {
+            return entName;
         }
 
         public static class IcbasicinfoBean {

@@ -1,14 +1,23 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
 public class PopupWindowSimpleListEntity {
-    private boolean isSelected;
     private String key;
     private String num;
+    private boolean isSelected;
+    private String type;
 
-    public PopupWindowSimpleListEntity(boolean isSelected, String key, String num) {
-        this.isSelected = isSelected;
+    public PopupWindowSimpleListEntity(String type, String key, String num) {
+        this.type = type;
         this.key = key;
         this.num = num;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getNum() {
+        return num;
     }
 
     public boolean isSelected() {
@@ -19,11 +28,7 @@ public class PopupWindowSimpleListEntity {
         this.isSelected = isSelected;
     }
 
-    public String getKey() {
-        return key;
-    }
-
-    public String getNum() {
-        return num;
+    public String getType() {
+        return type;
     }
 }

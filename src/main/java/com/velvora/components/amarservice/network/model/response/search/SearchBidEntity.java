@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class SearchBidEntity {
     private String annotype;
     private String relatedtype;
@@ -14,12 +16,9 @@ public class SearchBidEntity {
     private String budgetamount;
     private String turnover;
     private String purchasetype;
-    private String purchasename;
-    private String bidwinner;
-    private String agentname;
-    private String iscompany;
-    private String relatedname;
-    private String address;
+    private List<EntBean> purchasename;
+    private List<EntBean> bidwinner;
+    private List<EntBean> agentname;
 
     public String getAnnotype() {
         return annotype;
@@ -73,28 +72,16 @@ public class SearchBidEntity {
         return purchasetype;
     }
 
-    public String getPurchasename() {
+    public List<EntBean> getPurchasename() {
         return purchasename;
     }
 
-    public String getBidwinner() {
+    public List<EntBean> getBidwinner() {
         return bidwinner;
     }
 
-    public String getAgentname() {
+    public List<EntBean> getAgentname() {
         return agentname;
-    }
-
-    public String getIscompany() {
-        return iscompany;
-    }
-
-    public String getRelatedname() {
-        return relatedname;
-    }
-
-    public String getAddress() {
-        return address;
     }
 
     public static class EntBean {

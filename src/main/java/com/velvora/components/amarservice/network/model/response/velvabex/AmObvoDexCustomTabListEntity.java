@@ -4,10 +4,11 @@ public class AmObvoDexCustomTabListEntity {
     private String value;
     private String relLabelName;
     private Boolean selected;
+    private String type;
 
-    public AmObvoDexCustomTabListEntity(String value, String relLabelName) {
+    public AmObvoDexCustomTabListEntity(String type, String value) {
+        this.type = type;
         this.value = value;
-        this.relLabelName = relLabelName;
     }
 
     public String getValue() {
@@ -24,5 +25,9 @@ public class AmObvoDexCustomTabListEntity {
 
     public void setSelected(Boolean selected) {
         this.selected = selected;
+    }
+
+    public String getType() {
+        return type;
     }
 }

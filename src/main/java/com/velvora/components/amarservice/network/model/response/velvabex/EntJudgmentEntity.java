@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class EntJudgmentEntity {
     private String ptype;
     private String docuclassname;
@@ -12,15 +14,15 @@ public class EntJudgmentEntity {
     private String pdate;
     private String linkurl;
     private String serialno;
-    private String casestatus;
-    private String doctype;
-    private String plaintiff;
-    private String party;
-    private String other;
-    private String judgementresult;
     private String entname;
     private String winstaff;
-    private String winningparty;
+    private String casestatus;
+    private String doctype;
+    private List<EntEntity> plaintiff;
+    private List<EntEntity> party;
+    private List<EntEntity> other;
+    private String judgementresult;
+    private List<EntEntity> winningparty;
     private String court;
     private String courtclass;
     private String courtexecutivelevel;
@@ -71,30 +73,6 @@ public class EntJudgmentEntity {
         return serialno;
     }
 
-    public String getCasestatus() {
-        return casestatus;
-    }
-
-    public String getDoctype() {
-        return doctype;
-    }
-
-    public String getPlaintiff() {
-        return plaintiff;
-    }
-
-    public String getParty() {
-        return party;
-    }
-
-    public String getOther() {
-        return other;
-    }
-
-    public String getJudgementresult() {
-        return judgementresult;
-    }
-
     public String getEntname() {
         return entname;
     }
@@ -103,7 +81,31 @@ public class EntJudgmentEntity {
         return winstaff;
     }
 
-    public String getWinningparty() {
+    public String getCasestatus() {
+        return casestatus;
+    }
+
+    public String getDoctype() {
+        return doctype;
+    }
+
+    public List<EntEntity> getPlaintiff() {
+        return plaintiff;
+    }
+
+    public List<EntEntity> getParty() {
+        return party;
+    }
+
+    public List<EntEntity> getOther() {
+        return other;
+    }
+
+    public String getJudgementresult() {
+        return judgementresult;
+    }
+
+    public List<EntEntity> getWinningparty() {
         return winningparty;
     }
 

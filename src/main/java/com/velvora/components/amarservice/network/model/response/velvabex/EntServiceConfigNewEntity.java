@@ -4,34 +4,21 @@ import java.util.List;
 
 public class EntServiceConfigNewEntity {
     private List<SublistBean> subList;
-    private String id;
-    private boolean isPic;
-    private String newNum;
     private String name;
     private boolean isShowTitleNote;
+    private String id;
+    private Boolean type;
     private String list;
 
-    public EntServiceConfigNewEntity(String id, String name, List<SublistBean> subList, String list) {
+    public EntServiceConfigNewEntity(String id, String name, Boolean type, String list) {
         this.id = id;
         this.name = name;
-        this.subList = subList;
+        this.type = type;
         this.list = list;
     }
 
     public List<SublistBean> getSubList() {
         return subList;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public void setPic(boolean isPic) {
-        this.isPic = isPic;
-    }
-
-    public String getNewNum() {
-        return newNum;
     }
 
     public String getName() {
@@ -40,6 +27,14 @@ public class EntServiceConfigNewEntity {
 
     public boolean isShowTitleNote() {
         return isShowTitleNote;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Boolean getType() {
+        return type;
     }
 
     public String getList() {
@@ -54,6 +49,7 @@ public class EntServiceConfigNewEntity {
         private String iconUrl;
         private boolean isHot;
         private Integer isNew;
+        private String subscript;
         private String id;
         private boolean isPic;
         private String iconurl;
@@ -113,6 +109,10 @@ public class EntServiceConfigNewEntity {
 
         public Integer isNew() {
             return isNew;
+        }
+
+        public String getSubscript() {
+            return subscript;
         }
 
         public String getId() {

@@ -3,12 +3,8 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class ShareholderListEntity {
     private String sort;
     private String annualreports;
-    private String regularnotice;
     private String businessnotice;
-    private String debtstocknotice;
-    private String list;
-    private String relationSublist;
-    private String name;
+    private String regularnotice;
 
     public ShareholderListEntity() {
     }
@@ -29,14 +25,6 @@ public class ShareholderListEntity {
         this.annualreports = annualreports;
     }
 
-    public String getRegularnotice() {
-        return regularnotice;
-    }
-
-    public void setRegularnotice(String regularnotice) {
-        this.regularnotice = regularnotice;
-    }
-
     public String getBusinessnotice() {
         return businessnotice;
     }
@@ -45,19 +33,11 @@ public class ShareholderListEntity {
         this.businessnotice = businessnotice;
     }
 
-    public String getDebtstocknotice() {
-        return debtstocknotice;
+    public String getRegularnotice() {
+        return regularnotice;
     }
 
-    public String getList() {
-        return list;
-    }
-
-    public String getRelationSublist() {
-        return relationSublist;
-    }
-
-    public String getName() {
-        return name;
+    public void setRegularnotice(String regularnotice) {
+        this.regularnotice = regularnotice;
     }
 }

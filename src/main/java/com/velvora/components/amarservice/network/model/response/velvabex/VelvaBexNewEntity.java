@@ -5,9 +5,6 @@ import java.util.List;
 public class VelvaBexNewEntity {
     private String entName;
     private BaseInfoBean baseInfo;
-    private String code;
-    private String data;
-    private String list;
     private String entId;
     private String aliasName;
     private String comment;
@@ -21,18 +18,6 @@ public class VelvaBexNewEntity {
 
     public BaseInfoBean getBaseInfo() {
         return baseInfo;
-    }
-
-    public String getCode() {
-        return code;
-    }
-
-    public String getData() {
-        return data;
-    }
-
-    public String getList() {
-        return list;
     }
 
     public String getEntId() {
@@ -60,11 +45,6 @@ public class VelvaBexNewEntity {
     }
 
     public static class BaseInfoBean {
-        private String code;
-        private String data;
-        private String list;
-        private String viewState;
-        private String desc;
         private String creditCode;
         private String labels;
         private String comment;
@@ -75,26 +55,6 @@ public class VelvaBexNewEntity {
         private String esDate;
         private String level2IndName;
         private String level2IndCode;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getData() {
-            return data;
-        }
-
-        public String getList() {
-            return list;
-        }
-
-        public String getViewState() {
-            return viewState;
-        }
-
-        public String getDesc() {
-            return desc;
-        }
 
         public String getCreditCode() {
             return creditCode;
@@ -146,11 +106,12 @@ public class VelvaBexNewEntity {
         private String labelname;
         private String businessdate;
         private String labelvalue;
-        private Integer arg8;
+        private String type;
         private Integer arg9;
         private Integer arg10;
 
-        public LabelsBean(String cancelDate, String labelColour, String emotion, String linkurl, String labelcode, String labelname, String businessdate, String labelvalue, Integer arg8, Integer arg9, Integer arg10) {
+        public LabelsBean(String type, String cancelDate, String labelColour, String emotion, String linkurl, String labelcode, String labelname, String businessdate, String labelvalue, Integer arg9, Integer arg10) {
+            this.type = type;
             this.cancelDate = cancelDate;
             this.labelColour = labelColour;
             this.emotion = emotion;
@@ -159,7 +120,6 @@ public class VelvaBexNewEntity {
             this.labelname = labelname;
             this.businessdate = businessdate;
             this.labelvalue = labelvalue;
-            this.arg8 = arg8;
             this.arg9 = arg9;
             this.arg10 = arg10;
         }
@@ -196,8 +156,8 @@ public class VelvaBexNewEntity {
             return labelvalue;
         }
 
-        public Integer getArg8() {
-            return arg8;
+        public String getType() {
+            return type;
         }
 
         public Integer getArg9() {

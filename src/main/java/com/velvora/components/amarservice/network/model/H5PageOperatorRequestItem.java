@@ -1,0 +1,57 @@
+package com.velvora.components.amarservice.network.model;
+
+import java.util.List;
+
+public class H5PageOperatorRequestItem {
+    private ConfigBean config;
+    private String sharedConfig;
+    private List<ItemConfigBean> itemConfig;
+
+    public ConfigBean getConfig() {
+        return config;
+    }
+
+    public String getSharedConfig() {
+        return sharedConfig;
+    }
+
+    public List<ItemConfigBean> getItemConfig() {
+        return itemConfig;
+    }
+
+    public static class ConfigBean {
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    public static class ItemConfigBean {
+        private String configType;
+        private String configTitle;
+        private String params;
+        private String dataType;
+        private String configIconUrl;
+
+        public String getConfigType() {
+            return configType;
+        }
+
+        public String getConfigTitle() {
+            return configTitle;
+        }
+
+        public String getParams() {
+            return params;
+        }
+
+        public String getDataType() {
+            return dataType;
+        }
+
+        public String getConfigIconUrl() {
+            return configIconUrl;
+        }
+    }
+}
