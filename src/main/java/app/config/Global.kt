@@ -43,28 +43,16 @@ const val PAGE_TYPE = "page"
 const val FUNCTION_TYPE = "function"
 
 /** Retrofit 单例 */
-<<<<<<< ours
 @get:JvmName("retrofit")
-val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+val retrofit: Retrofit by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
 fun getRetrofit() = retrofit
 val amarServiceRetrofit get() = retrofit
 fun getNetworkStrategy() = networkStrategy
 val h5BaseUrl get() = AppConfig.h5BaseUrl
-||||||| base
-val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
-=======
-val retrofit: Retrofit by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
->>>>>>> theirs
 
 /** 缓存实例 */
-<<<<<<< ours
 @get:JvmName("cachePersistence")
-val cachePersistence: m_2 by lazy {
-||||||| base
-val cachePersistence: m_2 by lazy {
-=======
 val cachePersistence: RxCache by lazy {
->>>>>>> theirs
     // Lazy, so the first access needs AppContextHolder's context. mkdirs runs only when the path
     // does not exist.
     val file = File(AppContextHolder.getContext().cacheDir, "object")

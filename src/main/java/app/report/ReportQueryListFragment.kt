@@ -2,11 +2,7 @@ package app.report
 
 import android.os.Bundle
 import android.view.View
-<<<<<<< ours
-import com.velvora.irisk.ui.abslist.AbsListFragment
-=======
 import app.base2.AbsListFragment2
->>>>>>> theirs
 import app.common.ViewState
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils

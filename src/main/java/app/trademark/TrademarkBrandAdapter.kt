@@ -63,11 +63,7 @@ internal class TrademarkBrandAdapter : BaseQuickAdapter<Brandinfo, BaseViewHolde
                     ResourceIds.DrawableIds.logoPlaceholder
                 )
             } else {
-<<<<<<< ours
-                GlideWrapper.with(AppContextHolder.getAppContext())
-=======
                 Glide.with(AppContextHolder.getAppContext())
->>>>>>> theirs
                     .load(url)
                     .skipMemoryCache(false)
                     .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)

@@ -74,11 +74,7 @@ public class RecommendWindowHelper {
         // Null content skips loading, so the close button keeps what setCloseVisible set.
         if (content != null) {
             iv_content.setZoomable(false);
-<<<<<<< ours
-            ((i_2) GlideWrapper.with(AppContextHolder.appContext)
-=======
             ((RequestBuilder) Glide.with(AppContextHolder.appContext)
->>>>>>> theirs
                     .load(content)
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .listener(new RequestListener<Drawable>() {

@@ -27,11 +27,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import com.chad.library.adapter.base.BaseQuickAdapter
 import banner.BannerHolder
 import banner.BannerHolderCreator
-<<<<<<< ours
-import com.velvora.irisk.ui.abslist.AbsListFragment
-=======
 import app.base2.AbsListFragment2
->>>>>>> theirs
 import app.monitor.daily.TelbeTecDetailAdapter
 import app.prefs2.DensityUtil
 import androidx.core.content.ContextCompat

@@ -2,11 +2,7 @@ package obvodex.tab
 
 import android.os.Bundle
 import android.view.View
-<<<<<<< ours
-import com.velvora.irisk.ui.abslist.AbsListFragment
-=======
 import app.base2.AbsListFragment2
->>>>>>> theirs
 import app.utils.ClickDebouncer
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexAddTabItemEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity

@@ -37,11 +37,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     public boolean roundBottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-<<<<<<< ours
-        this.bitmapPool = GlideWrapper.get(context).getBitmapPool();
-=======
         this.bitmapPool = Glide.with(context).getBitmapPool();
->>>>>>> theirs
         this.radius = radius;
     }
 

@@ -1,4 +1,3 @@
-<<<<<<< ours
 package com.velvora.irisk.okhttp.request
 
 /**
@@ -11,14 +10,3 @@ open class BasePageRequest @JvmOverloads constructor(page: Int = 1, pageSize: In
 
     open var pagesize: Int = pageSize
 }
-||||||| base
-=======
-package com.velvora.irisk.okhttp.request
-
-open class BasePageRequest @JvmOverloads constructor(
-    var page: Int = 1,
-    var pageSize: Int = 20
-) {
-    var pagesize: Int = 0
-}
->>>>>>> theirs

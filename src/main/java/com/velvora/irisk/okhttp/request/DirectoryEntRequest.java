@@ -3,11 +3,7 @@ package com.velvora.irisk.okhttp.request;
 /**
  * 目录查询企业列表接口
  */
-<<<<<<< ours
 public class DirectoryEntRequest extends BasePageRequest {
-=======
-public class DirectoryEntRequest extends com.velvora.irisk.okhttp.request.BasePageRequest {
->>>>>>> theirs
 
     /**
      * 必填项

@@ -3,11 +3,7 @@ package com.velvora.irisk.okhttp.request;
 /**
  * Filters for the marketing name list; every filter field stays null unless set.
  */
-<<<<<<< ours
 public class MarketingNameListRequest extends BasePageRequest {
-=======
-public class MarketingNameListRequest extends com.velvora.irisk.okhttp.request.BasePageRequest {
->>>>>>> theirs
 
     private AreaBean area;
 

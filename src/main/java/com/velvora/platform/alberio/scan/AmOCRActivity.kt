@@ -35,11 +35,7 @@ import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import res.R
 import app.ui.util2.BridgeUtils
-<<<<<<< ours
-import app.utils.ToastUtils2
-=======
 import app.ui.util2.ToastUtils2
->>>>>>> theirs
 import app.viewmodel2.LoadingViewModel
 
 import java.io.File

@@ -551,11 +551,7 @@ class MoreOperationsDialog(var context: Context?) {
                     // A non-empty imageUrl takes precedence: the icon then comes only from the
                     // callback below, and item.icon is not used.
                     if (logoUrl != null && logoUrl.length > 0) {
-<<<<<<< ours
-                        GlideWrapper.with(context)
-=======
                         Glide.with(context)
->>>>>>> theirs
                             .load(logoUrl)
                             .skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -596,11 +592,7 @@ class MoreOperationsDialog(var context: Context?) {
                     threeHolder.titleView.setText(item.title)
                     val logoUrl = item.imageUrl
                     if (logoUrl != null && logoUrl.length > 0) {
-<<<<<<< ours
-                        GlideWrapper.with(context)
-=======
                         Glide.with(context)
->>>>>>> theirs
                             .load(logoUrl)
                             .skipMemoryCache(false)
                             .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -638,11 +630,7 @@ class MoreOperationsDialog(var context: Context?) {
                         fiveHolder.titleView.setText(item.title)
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
-<<<<<<< ours
-                            GlideWrapper.with(context)
-=======
                             Glide.with(context)
->>>>>>> theirs
                                 .load(logoUrl)
                                 .skipMemoryCache(false)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -679,11 +667,7 @@ class MoreOperationsDialog(var context: Context?) {
                         itemHolder.titleView.setText(item.title)
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
-<<<<<<< ours
-                            GlideWrapper.with(context)
-=======
                             Glide.with(context)
->>>>>>> theirs
                                 .load(logoUrl)
                                 .skipMemoryCache(false)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)

@@ -7,7 +7,6 @@ public class EncryptedDto {
     private String secret;
     private String encryptedData;
 
-<<<<<<< ours
     public String getEncryptedData() {
         return encryptedData;
     }
@@ -16,23 +15,6 @@ public class EncryptedDto {
         this.encryptedData = encryptedData;
     }
 
-||||||| base
-    public EncryptedDto() {
-    }
-
-    public String getEncryptedData() {
-        return encryptedData;
-    }
-
-    public void setEncryptedData(String encryptedData) {
-        this.encryptedData = encryptedData;
-    }
-
-=======
-    public EncryptedDto() {
-    }
-
->>>>>>> theirs
     public String getSecret() {
         return secret;
     }

@@ -1,11 +1,7 @@
 package com.velvora.irisk.ui.mine.settings
 
 import android.view.View
-<<<<<<< ours
-import com.velvora.irisk.ui.abslist.AbsListActivity
-=======
 import app.base2.AmarAbsListActivity
->>>>>>> theirs
 import app.ui.util2.BridgeUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -72,11 +72,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             setMessage("清除缓存中")
             show()
         }
-<<<<<<< ours
-        GlideWrapper.get(this).clearMemory()
-=======
         Glide.with(this).clearMemory()
->>>>>>> theirs
         viewBinding.root.postDelayed({
             object : AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg params: Void?): Void? {
@@ -280,11 +276,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
         Observable.just("")
                 .observeOn(Schedulers.io())
                 .map {
-<<<<<<< ours
-                    GlideWrapper.get(this).clearDiskCache()
-=======
                     Glide.with(this).clearDiskCache()
->>>>>>> theirs
                     ""
                 }.subscribe()
     }

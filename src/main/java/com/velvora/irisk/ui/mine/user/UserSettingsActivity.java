@@ -146,53 +146,25 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             int vipLevel = MineHelper.getInstance2().getVipLevel();
             switch (vipLevel) {
                 case 1: {
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.icon_mine_header_normal).v1(ivHead);
-=======
                     Glide.with(this).load(R.drawable.icon_mine_header_normal).into(ivHead);
->>>>>>> theirs
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
-=======
                     Glide.with(this).load(R.drawable.bg_mine_vborder_common).into(ivHeadFrame);
->>>>>>> theirs
                     break;
                 }
 
                 case 2: {
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.icon_mine_header_platinum).v1(ivHead);
-=======
                     Glide.with(this).load(R.drawable.icon_mine_header_platinum).into(ivHead);
->>>>>>> theirs
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
-=======
                     Glide.with(this).load(R.drawable.bg_mine_vborder_platinum).into(ivHeadFrame);
->>>>>>> theirs
                     break;
                 }
 
                 case 3: {
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.icon_mine_header_niello).v1(ivHead);
-=======
                     Glide.with(this).load(R.drawable.icon_mine_header_niello).into(ivHead);
->>>>>>> theirs
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
-=======
                     Glide.with(this).load(R.drawable.bg_mine_vborder_niello).into(ivHeadFrame);
->>>>>>> theirs
                     break;
                 }
 
                 case -1: {
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.icon_mine_header).v1(ivHead);
-=======
                     Glide.with(this).load(R.drawable.icon_mine_header).into(ivHead);
->>>>>>> theirs
                     ivHeadFrame.setVisibility(View.GONE);
                     break;
                 }
@@ -201,53 +173,25 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             int vipLevel = MineHelper.getInstance2().getVipLevel();
             switch (vipLevel) {
                 case 1: {
-<<<<<<< ours
-                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header_normal).v1(ivHead);
-=======
                     Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_normal).into(ivHead);
->>>>>>> theirs
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_common).v1(ivHeadFrame);
-=======
                     Glide.with(this).load(R.drawable.bg_mine_vborder_common).into(ivHeadFrame);
->>>>>>> theirs
                     break;
                 }
 
                 case 2: {
-<<<<<<< ours
-                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header_platinum).v1(ivHead);
-=======
                     Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_platinum).into(ivHead);
->>>>>>> theirs
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_platinum).v1(ivHeadFrame);
-=======
                     Glide.with(this).load(R.drawable.bg_mine_vborder_platinum).into(ivHeadFrame);
->>>>>>> theirs
                     break;
                 }
 
                 case 3: {
-<<<<<<< ours
-                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header_niello).v1(ivHead);
-=======
                     Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_niello).into(ivHead);
->>>>>>> theirs
-<<<<<<< ours
-                    GlideWrapper.with(this).l(R.drawable.bg_mine_vborder_niello).v1(ivHeadFrame);
-=======
                     Glide.with(this).load(R.drawable.bg_mine_vborder_niello).into(ivHeadFrame);
->>>>>>> theirs
                     break;
                 }
 
                 case -1: {
-<<<<<<< ours
-                    GlideWrapper.with(this).m(url).I0(R.drawable.icon_mine_header).v1(ivHead);
-=======
                     Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header).into(ivHead);
->>>>>>> theirs
                     ivHeadFrame.setVisibility(View.GONE);
                     break;
                 }

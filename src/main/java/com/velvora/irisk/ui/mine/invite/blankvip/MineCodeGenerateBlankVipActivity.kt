@@ -33,11 +33,7 @@ import androidx.core.content.ContextCompat
 import app.utils.ShareAndOperatorServiceUtils
 import app.common.ViewState
 import app.ui.util2.AnimationUtils2
-<<<<<<< ours
-import app.utils.ToastUtils2
-=======
 import app.ui.util2.ToastUtils2
->>>>>>> theirs
 import app.prefs2.DensityUtil
 import util.ToastHelper
 

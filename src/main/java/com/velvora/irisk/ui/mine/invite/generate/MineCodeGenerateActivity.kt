@@ -33,11 +33,7 @@ import helper.ToastHelper
 import mine.invite.InviteCodePresenter
 import androidx.core.content.ContextCompat
 import app.ui.util2.AnimationUtils2
-<<<<<<< ours
-import app.utils.ToastUtils2
-=======
 import app.ui.util2.ToastUtils2
->>>>>>> theirs
 import app.common.ViewState
 
 /**

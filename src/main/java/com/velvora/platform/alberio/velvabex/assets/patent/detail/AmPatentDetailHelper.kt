@@ -286,11 +286,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         // A null or empty URL hides the drawing. A tap opens it full-size as a one-item preview
         // starting at index 0.
         if (!entity.drawsurl.isNullOrEmpty()) {
-<<<<<<< ours
-            GlideWrapper.with(AppContextHolder.appContext)
-=======
             Glide.with(AppContextHolder.appContext())
->>>>>>> theirs
                 .load(entity.drawsurl!!)
                 .skipMemoryCache(false)
                 .diskCacheStrategy(CacheStrategy.DEFAULT)
