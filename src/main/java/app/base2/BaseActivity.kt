@@ -561,8 +561,8 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
         val fragment =
             WebPageFragment.newInstance(url)
         supportFragmentManager.beginTransaction().apply {
-            b(ResourceIds.Id.vipContainer, fragment)
-            m()
+            add(ResourceIds.Id.vipContainer, fragment)
+            commit()
         }
         isShowVipPage(true)
     }

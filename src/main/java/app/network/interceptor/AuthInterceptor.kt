@@ -18,8 +18,8 @@ class AuthInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         // The public-key and login endpoints are sent without a token.
-        if (request.url.x().contains("sysauth/key/getpublickey", false)
-            || request.url.x().contains("sysauth/sdkauth/login", false)
+        if (request.url.encodedPath.contains("sysauth/key/getpublickey", false)
+            || request.url.encodedPath.contains("sysauth/sdkauth/login", false)
         ) {
             return chain.proceed(request)
         } else {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.platform.service.providers.ISystemInfoProvider
 import okhttp3.Interceptor
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
@@ -30,19 +30,19 @@ class SystemHeaderInterceptor : Interceptor {
             && 0 == (body?.contentLength()?.toInt() ?: 0)
         ) {
             //处理POST请求body = null
-            body = "{}".toRequestBody(MediaType.i.d("application/json"))
+            body = "{}".toRequestBody("application/json".toMediaType())
         }
         var newRequest = request.newBuilder().headers(request.headers)
             .method(request.method, body)
         // sysHeader is added only when the provider resolves and the URL is neither the public-key
         // endpoint nor the SDK login endpoint.
         if (null != systemInfoService
-            && !request.url.x()
+            && !request.url.encodedPath
                 .contains("sysauth/key/getpublickey", false)
-            && !request.url.x()
+            && !request.url.encodedPath
                 .contains("sysauth/sdkauth/login", false)
         ) {
-            newRequest = newRequest.a("sysHeader", systemInfoService.getDeviceModel())
+            newRequest = newRequest.addHeader("sysHeader", systemInfoService.getDeviceModel())
         }
         val build = newRequest.build()
         return chain.proceed(build)

@@ -37,12 +37,12 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
                 .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
                 .subscribe({ caseListEntityPageResult: PageResult<CaseListEntity.CasereasonsBean>? ->
                     if (caseListEntityPageResult != null && caseListEntityPageResult.list != null && !caseListEntityPageResult.list.isEmpty()) {
-                        getReasons().n(caseListEntityPageResult.list)
+                        getReasons().postValue(caseListEntityPageResult.list)
                     } else {
-                        getReasons().n(ArrayList())
+                        getReasons().postValue(ArrayList())
                     }
                 },
-                        { throwable: Throwable? -> getReasons().n(ArrayList()) })
+                        { throwable: Throwable? -> getReasons().postValue(ArrayList()) })
     }
 
     /**
@@ -52,7 +52,7 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
         // Errors are ignored, so hot-case observers hear nothing on failure, while a null result
         // is still passed on.
         wrapObservable(SearchRepository.getHotCaseList(AmHotCaseListRequest()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this)).subscribe({ pageResults: NextPageResult<CaseListEntity>? ->
-            getPageResult().n(pageResults)
+            getPageResult().postValue(pageResults)
         }, { _: Throwable? ->
             // 忽略错误
         })

@@ -96,7 +96,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     setDataLoaded(true)
                 }.doFinally{
                     setDataLoaded(false)
-                }.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
+                }.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ stringListBeanEntry ->
                     val integer = stringListBeanEntry.key
                     // A key at or past the current size is appended; a smaller key is inserted at
@@ -117,7 +117,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                 .skipWhile { isDataLoaded() }
                 .take(1L)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
+                .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ _: Long? -> showListData(c) }) { throwable: Throwable ->
                     timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
                 }

@@ -36,6 +36,6 @@ internal class LogoutObserver : BaseObserver<LogoutEntity>(null) {
                 ARouter.getInstance().build("/account/login").navigation()
                 ActivityStack.finishTop()
             }
-            .a()
+            .subscribe()
     }
 }

@@ -1102,7 +1102,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     private fun uploadFile(url: File, b: MutableList<String>, allPhotoRequest: PhoneAlbumRequest?) {
         createUploadObservable(url, allPhotoRequest)
-            .h(object : BaseObserver<UploadEntity>(null, false) {
+            .subscribe(object : BaseObserver<UploadEntity>(null, false) {
                 override fun onSuccess(t: UploadEntity?) {
                     t?.url?.let {
                         b.add(it)

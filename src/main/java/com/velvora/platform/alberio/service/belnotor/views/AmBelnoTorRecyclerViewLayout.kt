@@ -100,9 +100,9 @@ class AmBelnoTorRecyclerViewLayout @JvmOverloads constructor(
         }
 
         ((context) as AppCompatActivity).supportFragmentManager
-                .r()
-                .y(ResourceIds.Id.fragment_container, fragment)
-                .m()
+                .beginTransaction()
+                .replace(ResourceIds.Id.fragment_container, fragment)
+                .commit()
 
         fragment.setSelectionListener(null)
         fragment.setSelectionListener(object : AmFindGoodListFragment.SelectionListener {

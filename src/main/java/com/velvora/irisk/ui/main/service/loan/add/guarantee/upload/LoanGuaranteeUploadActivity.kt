@@ -172,7 +172,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         // The placeholder has an empty filePath and a 1 in the eighth field. Picked images use 0
         // there. The empty path keeps it out of the preview list and out of the upload.
         val placeholder = EntLoanRecordImgEntity(0, 0, 0, "", "", "", 0, 1, "")
-        adapter = LoanUploadAdapter().apply { y1(imageList) }
+        adapter = LoanUploadAdapter().apply { setNewInstance(imageList) }
         val gridLayoutManager = GridLayoutManager(this, 3)
         binding.rvPicture.setLayoutManager(gridLayoutManager)
         binding.rvPicture.setAdapter(adapter)
