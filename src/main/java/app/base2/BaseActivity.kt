@@ -117,12 +117,12 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
 
     override fun onStart() {
         super.onStart()
-        com.imuxuan.floatingview.FloatingView.p().a(this)
+        com.imuxuan.floatingview.FloatingView.get().attach(this)
     }
 
     override fun onStop() {
         super.onStop()
-        com.imuxuan.floatingview.FloatingView.p().i(this)
+        com.imuxuan.floatingview.FloatingView.get().detach(this)
     }
 
     private fun getStatusBarHeight(): Int {

@@ -151,7 +151,7 @@ class DatePickerPopup(
                             var arr = state.date?.split("-")
                             if(arr?.size == 3){
                                 var cld = s
-                                if(cld.A()==arr[0].toInt() && cld.s()==arr[1].toInt() && cld.n()==arr[2].toInt()){
+                                if(cld.getYear()==arr[0].toInt() && cld.getMonth()==arr[1].toInt() && cld.getDay()==arr[2].toInt()){
                                     cld.X(state.state.toString())
                                 }
                             }
@@ -166,7 +166,7 @@ class DatePickerPopup(
                 // Runs after both stages. The bounds written in the first stage must already be
                 // set before Q is called.
                 calendarView.setSchemeDate(map)
-                calendarView.Q(minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
+                calendarView.setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
                 // Set before onFinish so the listener sees the loaded state.
                 dataLoaded = true
 
@@ -230,7 +230,7 @@ class DatePickerPopup(
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
                 // Only a user click on a day whose calendar?.t() differs from selectedMark as text
                 // gives a result. The popup then dismisses itself.
-                if(isClick && !TextUtils.equals("" + selectedMark, calendar?.t()) && listener != null){
+                if(isClick && !TextUtils.equals("" + selectedMark, calendar?.getScheme()) && listener != null){
                     listener?.onResult(calendar)
 
 
@@ -248,7 +248,7 @@ class DatePickerPopup(
         calendarView.setOnCalendarInterceptListener(object:CalendarView.OnCalendarInterceptListener{
             // days whose scheme is "0" cannot be selected
             override fun onCalendarIntercept(calendar: com.haibin.calendarview.Calendar?): Boolean {
-                return TextUtils.equals("0", calendar?.t())
+                return TextUtils.equals("0", calendar?.getScheme())
             }
 
             override fun onCalendarInterceptClick(
@@ -294,7 +294,7 @@ class DatePickerPopup(
                     if(dateArr.size==3){
 
                         // Parts are parsed as numbers, so "2024-03-09" moves to 2024, 3, 9.
-                        calendarView.w(dateArr[0].toInt(), dateArr[1].toInt(), dateArr[2].toInt())
+                        calendarView.scrollToCalendar(dateArr[0].toInt(), dateArr[1].toInt(), dateArr[2].toInt())
 
                     }
                 }

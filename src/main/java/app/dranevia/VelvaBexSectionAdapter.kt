@@ -344,7 +344,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
 
         // The data is set before invalidate() so the redraw uses the new slices.
         pieChart.setData(data)
-        pieChart.G(null)
+        pieChart.highlightValues(null)
 
         pieChart.invalidate()
     }

@@ -71,7 +71,7 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
 
             case -102:
                 bannerView = helper.getView(R.id.service_banner);
-                bannerView.x();
+                bannerView.stopTurning();
                 // Cleared before initBanner appends again; without this a rebind would repeat
                 // every banner.
                 bannerList.clear();
@@ -382,21 +382,21 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
         banner.postDelayed(new Runnable() {
             @Override
             public void run() {
-                banner.o(new ScrollSpeedLinearLayoutManager(getContext(), ScrollSpeedLinearLayoutManager.HORIZONTAL, false));
-                banner.t(new zu.a_2() {
+                banner.setLayoutManager(new ScrollSpeedLinearLayoutManager(getContext(), ScrollSpeedLinearLayoutManager.HORIZONTAL, false));
+                banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
                     @Override
-                    public HomeBannerViewHolder a(View itemView) {
+                    public HomeBannerViewHolder createHolder(View itemView) {
                         return new HomeBannerViewHolder(itemView);
                     }
 
                     @Override
-                    public int b() {
+                    public int getLayoutId() {
                         return R.layout.item_image_service;
                     }
                 }, bannerList)
-                        .p(new av.b_2() {
+                        .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                             @Override
-                            public void a(int position) {
+                            public void onItemClick(int position) {
                                 try {
                                     // Any exception while opening the link is logged at debug
                                     // level and dropped, so the click cannot crash.
@@ -409,12 +409,12 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
 
                 // The indicator drawables are set only when there are two or more banners.
                 if (bannerList != null && bannerList.size() > 1) {
-                    banner.l(true);
+                    banner.setCanLoop(true);
                     //设置指示器
                     banner.setPageIndicator(new int[]{R.drawable.bg_indicator_unselect, R.drawable.bg_indicator_select});
-                    banner.v();
+                    banner.startTurning();
                 } else {
-                    banner.l(false);
+                    banner.setCanLoop(false);
                 }
             }
         }, 100);

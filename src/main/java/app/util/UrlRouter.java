@@ -671,11 +671,11 @@ public class UrlRouter {
 
     public static void showFloatingReturnView(String appTitle, String packageName) {
         if (!TextUtils.isEmpty(packageName)) {
-            FloatingView.p().c(R.layout.floating_view);
-            FloatingView.p().f(R.drawable.icon_into_other_app);
-            FloatingView.p().h();
+            FloatingView.get().customView(R.layout.floating_view);
+            FloatingView.get().icon(R.drawable.icon_into_other_app);
+            FloatingView.get().add();
 
-            View floatingView = FloatingView.p().getView();
+            View floatingView = FloatingView.get().getView();
             if (floatingView != null) {
                 TextView viewById = floatingView.findViewById(R.id.tv_app_name);
                 if (!TextUtils.isEmpty(appTitle)) {
@@ -688,10 +688,10 @@ public class UrlRouter {
                     viewById.setText("返回");
                 }
             }
-            FloatingView.p().b(new MagnetViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
-                    FloatingView.p().remove();
+                    FloatingView.get().remove();
                     AppLauncher.launchApp(ActivityStack.peekActivity(), packageName);
                 }
 

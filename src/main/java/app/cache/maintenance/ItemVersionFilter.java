@@ -27,14 +27,14 @@ public final class ItemVersionFilter {
         Collections.sort(this.items, new Comparator<MigrationCache>() {
             @Override
             public int compare(MigrationCache first, MigrationCache second) {
-                return first.b() - second.b();
+                return first.version() - second.version();
             }
         });
         ArrayList arrayList = new ArrayList();
         for (MigrationCache item : this.items) {
             // The comparison is strict: with minVersion 2 and values 1, 2, 3, only the item with 3
             // is kept.
-            if (this.minVersion < item.b()) {
+            if (this.minVersion < item.version()) {
                 arrayList.add(item);
             }
         }

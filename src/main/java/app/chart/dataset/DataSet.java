@@ -29,12 +29,12 @@ public interface DataSet<T extends Entry> {
     /**
      * 获得该系列的轴。
      */
-    ux.k_2.a_2 getAxisDependency();
+    com.github.mikephil.charting.components.YAxis.AxisDependency getAxisDependency();
 
     /**
      * 设置此系列应该与其关联的轴。
      */
-    void setAxisDependency(ux.k_2.a_2 dependency);
+    void setAxisDependency(com.github.mikephil.charting.components.YAxis.AxisDependency dependency);
 
     boolean isColorOnlyOneRepeat();
 
@@ -131,7 +131,7 @@ public interface DataSet<T extends Entry> {
     /**
      * 返回为绘制数据集图例所绘制的表单。
      */
-    ux.e_2.c_2 getForm();
+    com.github.mikephil.charting.components.Legend.LegendForm getForm();
 
     /**
      * 设置数据集中的形状大小。

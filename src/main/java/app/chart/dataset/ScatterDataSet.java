@@ -12,7 +12,7 @@ public interface ScatterDataSet extends LineScatterCandleRadarDataSet<Entry> {
    */
   int getScatterShape();
 
-  iy.e_2 getShapeRenderer();
+  com.github.mikephil.charting.renderer.scatter.IShapeRenderer getShapeRenderer();
 
   /**
    * 散点形状的大小

@@ -20,7 +20,7 @@ import java.util.Calendar
 class SubscribeShareActivity :
     AmarAbsListActivity<ActivityMineSubscribeShareRecordBinding, AmMineSubscribeListEntity, SubscribeShareViewModel>() {
 
-    var pickerView: iv.b_2? = null
+    var pickerView: com.bigkoo.pickerview.view.TimePickerView? = null
     var dateSelected: Boolean = false
     var selectedDate: String? = null
 
@@ -34,7 +34,7 @@ class SubscribeShareActivity :
         val endDate = Calendar.getInstance()
         // Picking a date formats it, marks the date filter item as selected with that text, and
         // reloads the list.
-        pickerView = ev.b_2(ActivityStack.topActivity, { dateParam, _ ->
+        pickerView = com.bigkoo.pickerview.builder.TimePickerBuilder(ActivityStack.topActivity, { dateParam, _ ->
             //回调
             date.setTime(dateParam)
             // Calendar.MONTH is zero-based; formatDate adds one.
@@ -77,7 +77,7 @@ class SubscribeShareActivity :
     fun onDateFilterClick(view: View) {
         // Opening the picker also restores the item label. Both an unset date and the placeholder
         // string show the placeholder.
-        pickerView?.x()
+        pickerView?.show()
         binding.amarFilter.setBoxClickAttr(1)
         if (selectedDate.isNullOrEmpty()
             || selectedDate == "时间选择") {

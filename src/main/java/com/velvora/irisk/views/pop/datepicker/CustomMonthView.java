@@ -77,7 +77,7 @@ public class CustomMonthView extends MonthView {
     @Override
     public boolean e(Calendar calendar) {
         // A "0" value always yields false here, whatever the parent class would decide.
-        if (TextUtils.equals("0",calendar.t())) {
+        if (TextUtils.equals("0",calendar.getScheme())) {
             return false;
         }
         return super.e(calendar);
@@ -100,7 +100,7 @@ public class CustomMonthView extends MonthView {
             schemePaint.setColor(Color.TRANSPARENT);
 
         } else  {
-            if (TextUtils.equals("2",calendar.t())) {
+            if (TextUtils.equals("2",calendar.getScheme())) {
                 schemePaint.setColor(Color.parseColor("#D9D9D9"));
             } else {
                 schemePaint.setColor(Color.TRANSPARENT);
@@ -143,15 +143,15 @@ public class CustomMonthView extends MonthView {
                 // that paint.
                 k.setTextSize(dpToPx(BaseApplication.getInstance(),23));
                 // The larger text uses a +30 offset, against +20 for the normal case below.
-                canvas.drawText(String.valueOf(calendar.n()), cx, r + cy + 30, k);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy + 30, k);
             } else {
                 // 按状态设置文字颜色
-                if(TextUtils.equals("0",calendar.t())){
+                if(TextUtils.equals("0",calendar.getScheme())){
                     c.setColor(Color.parseColor("#D9D9D9"));
                 }else {
                     c.setColor(BaseApplication.getInstance().getColor(R.color.main_blank));
                 }
-                canvas.drawText(String.valueOf(calendar.n()), cx, r + cy + 20, c);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy + 20, c);
             }
     }
 

@@ -96,8 +96,8 @@ public class CustomWeekView extends WeekView {
             // The badge circle is centred half its radius left of the text start, dotSpacing in
             // from the right edge.
             canvas.drawCircle(x + q - dotSpacing - schemeOffset / 2, dotSpacing + schemeOffset, schemeOffset, selectedBoldPaint);
-            schemeTextPaint.setColor(calendar.u());
-            canvas.drawText(calendar.t(), x + q - dotSpacing - schemeOffset, dotSpacing + textBaseline, schemeTextPaint);
+            schemeTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText(calendar.getScheme(), x + q - dotSpacing - schemeOffset, dotSpacing + textBaseline, schemeTextPaint);
         }
 
         // Both branches set all six paints. They are shared across cells, so skipping one would
@@ -119,16 +119,16 @@ public class CustomWeekView extends WeekView {
         }
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.n()), cx, r + cy, k);
-            canvas.drawText(calendar.q(), cx, r + p / 10, e);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, k);
+            canvas.drawText(calendar.getLunar(), cx, r + p / 10, e);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.n()), cx, r + cy, calendar.E() ? j : c);
-            canvas.drawText(calendar.q(), cx, r + p / 10, !TextUtils.isEmpty(calendar.w()) ? blueTextPaint : g);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, calendar.E() ? j : c);
+            canvas.drawText(calendar.getLunar(), cx, r + p / 10, !TextUtils.isEmpty(calendar.w()) ? blueTextPaint : g);
         } else {
             // Priority runs D() first, then E(). The second line also checks for a non-empty w()
             // before E().
-            canvas.drawText(String.valueOf(calendar.n()), cx, r + cy, calendar.D() ? l : calendar.E() ? b : c);
-            canvas.drawText(calendar.q(), cx, r + p / 10, calendar.D() ? m : !TextUtils.isEmpty(calendar.w()) ? blueTextPaint : calendar.E() ? d : f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, calendar.D() ? l : calendar.E() ? b : c);
+            canvas.drawText(calendar.getLunar(), cx, r + p / 10, calendar.D() ? m : !TextUtils.isEmpty(calendar.w()) ? blueTextPaint : calendar.E() ? d : f);
         }
     }
 

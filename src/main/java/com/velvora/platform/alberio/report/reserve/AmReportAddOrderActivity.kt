@@ -125,7 +125,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
                 // This re-applies the current selection each time the picker opens, so it shows
                 // the last confirmed time.
                 timePickerView.setDate(calendar)
-                timePickerView.x()
+                timePickerView.show()
             }
             tvSearch.setOnClickListener {
                 // Taps are ignored for 500 ms to avoid duplicate quota checks and submissions.

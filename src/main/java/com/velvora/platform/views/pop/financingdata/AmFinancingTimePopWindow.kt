@@ -188,7 +188,7 @@ class AmFinancingTimePopWindow(
                     .f(true)
                     .build()
             }
-                endPicker?.x()
+                endPicker?.show()
 
         }
         // 起始日期
@@ -231,7 +231,7 @@ class AmFinancingTimePopWindow(
                         .f(true)
                         .build()
                 }
-                    startPicker?.x()
+                    startPicker?.show()
 
             }
 
