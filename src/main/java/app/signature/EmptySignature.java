@@ -24,7 +24,7 @@ public final class EmptySignature implements Key {
      * Adds no bytes, so the digest is the same as it would be without this signature.
      */
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

@@ -27,11 +27,11 @@ public class MediaStoreSignature implements Key {
 
     //依次写入dateModified、orientation和mime type
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // 12 bytes, big-endian: 8 for dateModified followed by 4 for orientation.
         messageDigest.update(
                 ByteBuffer.allocate(8 + 4).putLong(dateModified).putInt(orientation).array());
-        messageDigest.update(mimeType.getBytes(Key.b));
+        messageDigest.update(mimeType.getBytes(Key.CHARSET));
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class ObjectKey implements Key {
 
     //写入对象toString()的字节
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // The digest depends only on toString(), so toString must tell apart any keys that
         // equals() tells apart.
-        messageDigest.update(object.toString().getBytes(Key.b));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class UiModeSignature implements Key {
 
     //先写入被包装的key，再写入UI Mode
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         wrappedKey.updateDiskCacheKey(messageDigest);
         // Writes a 4-byte big-endian int after the wrapped key. UI_MODE_NIGHT_YES (0x20) adds 00
         // 00 00 20.

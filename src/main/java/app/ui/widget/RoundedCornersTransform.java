@@ -37,7 +37,7 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
     public boolean roundBottomRight;
 
     public RoundedCornersTransform(Context context, float radius) {
-        this.bitmapPool = Glide.with(context).getBitmapPool();
+        this.bitmapPool = Glide.get(context).getBitmapPool();
         this.radius = radius;
     }
 

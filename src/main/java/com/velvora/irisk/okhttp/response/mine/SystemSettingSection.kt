@@ -6,15 +6,11 @@ import com.chad.library.adapter.base.entity.JSectionEntity
  * All fields have defaults, so a no-argument instance is a non-header row.
  */
 internal class SystemSettingSection(
-    private val isHeader: Boolean = false,
+    override val isHeader: Boolean = false,
     val groupName: String? = "", val code: String? = "",
     val name: String? = "",
     val linkUrl: String? = "",
     var value: String? = ""
 ) : JSectionEntity() {
-
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
 
 }
