@@ -4,14 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.prefs2.DpConverter
+import app.prefs2.DensityUtil.DpConverter
 import kotlin.math.max
 
 /**
  * Rows are rebuilt on every layout pass from each child's measured size and margins, so the
  * margins that onMeasure forces are the ones used here.
  */
-class AmarFlowLayout : ViewGroup {
+open class AmarFlowLayout : ViewGroup {
     private var gravityLeft = 0
     private var gravity = 0
     private val gravityUnset = -1
