@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import annotation.Px;
+import androidx.annotation.Px;
 import androidx.annotation.RequiresApi;
 
 /**
