@@ -551,7 +551,7 @@ private var images = mutableListOf<AmFileUploadBean>()
             val exifInterface = ExifInterface(imagePath)
             //获取图片的旋转方向
             val orientation = exifInterface.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
-            AppLogger.tag(AmarLoggerFactory.create()).debug(LogMessage.format("原图被旋转角度： ========== $orientation")) // 获取原图被旋转的角度
+            AppLogger.tag(AmarLoggerFactory.create()).d(LogMessage.format("原图被旋转角度： ========== $orientation")) // 获取原图被旋转的角度
             when (orientation) {
                 ExifInterface.ORIENTATION_ROTATE_90 -> {
                     degree = 90

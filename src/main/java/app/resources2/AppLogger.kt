@@ -156,6 +156,50 @@ object AppLogger {
         return LogMessage.formatMessage(message())
     }
 
+    /** The default tag. */
+    @JvmStatic
+    fun tag(): String = AmarLoggerFactory.defaultTag()
+
+    @JvmStatic
+    fun getTag(): String = AmarLoggerFactory.defaultTag()
+
+    @JvmStatic
+    fun getLogger(): String = AmarLoggerFactory.defaultTag()
+
+    /** The tree to log through with [tag]. */
+    @JvmStatic
+    fun tag(tag: String): timber.log.Timber.Tree = timber.log.Timber.tag(tag)
+
+    @JvmStatic
+    fun format(message: Any?): String = LogMessage.format(message)
+
+    @JvmStatic
+    fun build(message: Any?): String = LogMessage.format(message)
+
+    @JvmStatic
+    fun msg(message: Any?): String = LogMessage.format(message)
+
+    @JvmStatic
+    fun d(message: Any?) {
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).d(LogMessage.format(message))
+    }
+
+    @JvmStatic
+    fun log(message: Any?) = d(message)
+
+    @JvmStatic
+    fun e(message: Any?) {
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format(message))
+    }
+
+    @JvmStatic
+    fun error(message: () -> Any) = e(message())
+
+    @JvmStatic
+    fun info(message: () -> Any) {
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).i(LogMessage.formatMessage(message()))
+    }
+
     /**
      * Plant the debug tree when [enable] is true; otherwise nothing happens.
      *
