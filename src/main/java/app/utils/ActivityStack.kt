@@ -150,6 +150,15 @@ object ActivityStack {
         return activityStack
     }
 
+    fun getActivities(): Stack<Activity?> = activityStack
+
+    /** The top activity, as [topActivity]. */
+    @JvmStatic
+    fun currentActivity(): Activity? = topActivity
+
+    @JvmStatic
+    fun getCurrentActivity(): Activity? = topActivity
+
     fun getPreviousActivity(): Activity? {
         // This throws when fewer than two entries are present.
         return activityStack.elementAt(activityStack.size - 2)

@@ -137,6 +137,13 @@ object CommonUtils {
         if (showToast != null) ToastUtils2.showFailureText(showToast)
     }
 
+    fun copyText(context: Context?, text: String?) = copyToClipboard(context, text)
+
+    fun setOnCopyAction(textView: TextView?) = setTextViewCopyOnLongClick(textView)
+
+    /** The tag backgrounds of [ViewUtils.navIcons]. */
+    fun navIcons() = ViewUtils.navIcons
+
     /**
      * 调整View大小
      *

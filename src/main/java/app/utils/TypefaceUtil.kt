@@ -233,6 +233,21 @@ object TypefaceUtil {
     }
 
     // 是否空值。"null" value
+    fun isEmpty(str: String?): Boolean = isBlankString(str)
+
+    /** The words of keyword (first occurrence each) in color, as [highlightWordsBold] without bold. */
+    @JvmStatic
+    fun highlightText(content: CharSequence, keyword: String, color: Int): CharSequence =
+        highlightWordsBold(content, keyword, color)
+
+    @JvmStatic
+    fun highlightWithColor(content: CharSequence, keyword: String, color: Int): CharSequence =
+        highlightWordsBold(content, keyword, color)
+
+    @JvmStatic
+    fun highlightWords(content: CharSequence, keyword: String, color: Int): CharSequence =
+        highlightWordsBold(content, keyword, color)
+
     @JvmStatic
     fun isBlankString(str: String?): Boolean {
         // Only exact matches count as blank. "  " (two spaces), " null" and "Null" are not blank.
