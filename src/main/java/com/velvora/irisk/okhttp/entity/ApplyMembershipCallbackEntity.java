@@ -3,13 +3,13 @@ package com.velvora.irisk.okhttp.entity;
 public class ApplyMembershipCallbackEntity {
     private String orgid;
     private Integer viptype;
+    private String orgnameshort;
+    private String unitname;
     private String department;
     private String position;
     private String businesscard;
     private String applystatus;
     private Integer isnew;
-    private String orgnameshort;
-    private String unitname;
     private String rejectionreasons;
 
     public String getOrgid() {
@@ -18,6 +18,14 @@ public class ApplyMembershipCallbackEntity {
 
     public Integer getViptype() {
         return viptype;
+    }
+
+    public String getOrgnameshort() {
+        return orgnameshort;
+    }
+
+    public String getUnitname() {
+        return unitname;
     }
 
     public String getDepartment() {
@@ -38,14 +46,6 @@ public class ApplyMembershipCallbackEntity {
 
     public Integer getIsnew() {
         return isnew;
-    }
-
-    public String getOrgnameshort() {
-        return orgnameshort;
-    }
-
-    public String getUnitname() {
-        return unitname;
     }
 
     public String getRejectionreasons() {

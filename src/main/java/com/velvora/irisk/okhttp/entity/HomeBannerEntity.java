@@ -11,8 +11,8 @@ public class HomeBannerEntity {
 
     public static class BannerlistBean {
         private String url;
-        private String link;
         private String duration;
+        private String link;
         private String imgurl;
 
         public BannerlistBean() {
@@ -26,20 +26,20 @@ public class HomeBannerEntity {
             this.url = url;
         }
 
-        public String getLink() {
-            return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
-        }
-
         public String getDuration() {
             return duration;
         }
 
         public void setDuration(String duration) {
             this.duration = duration;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public void setLink(String link) {
+            this.link = link;
         }
 
         public String getImgurl() {

@@ -6,6 +6,10 @@ public class MarketingRecordDetailRequest {
     public MarketingRecordDetailRequest() {
     }
 
+    public String getSerialNo() {
+        return serialNo;
+    }
+
     public void setSerialNo(String serialNo) {
         this.serialNo = serialNo;
     }

@@ -7,8 +7,16 @@ public class VerifyWXRequest {
     public VerifyWXRequest() {
     }
 
+    public String getCode() {
+        return code;
+    }
+
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getUserid() {
+        return userid;
     }
 
     public void setUserid(String userid) {

@@ -21,23 +21,23 @@ data class ShareDataModel(
         var screenshotsEnabled: Boolean? = null,
         var feedbackType: String? = null
     ) {
-        var isScreenshots: Boolean = false
         var pageurl: String? = null
         var title: String? = null
+        var isScreenshots: Boolean = false
     }
 
     data class ShareDingDingBean(
         var url: String? = null,
         var appletTitle: String? = null,
         var type: String? = null,
-        var title: String? = null,
+        var linkUrl: String? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var linkUrl: String? = null
         var shareType: String? = null
+        var title: String? = null
         var imageUrl: String? = null
         var content: String? = null
     }
@@ -46,15 +46,15 @@ data class ShareDataModel(
         var url: String? = null,
         var appletTitle: String? = null,
         var type: String? = null,
-        var title: String? = null,
+        var shareType: Int? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
         var linkUrl: String? = null
+        var title: String? = null
         var imageUrl: String? = null
-        var shareType: Int = 0
         var desc: String? = null
     }
 

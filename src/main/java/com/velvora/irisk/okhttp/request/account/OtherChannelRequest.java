@@ -7,8 +7,16 @@ public class OtherChannelRequest {
     public OtherChannelRequest() {
     }
 
+    public String getUrl() {
+        return url;
+    }
+
     public void setUrl(String url) {
         this.url = url;
+    }
+
+    public String getPageName() {
+        return pageName;
     }
 
     public void setPageName(String pageName) {

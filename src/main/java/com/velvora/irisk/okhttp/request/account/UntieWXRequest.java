@@ -6,6 +6,10 @@ public class UntieWXRequest {
     public UntieWXRequest() {
     }
 
+    public String getUserid() {
+        return userid;
+    }
+
     public void setUserid(String userid) {
         this.userid = userid;
     }

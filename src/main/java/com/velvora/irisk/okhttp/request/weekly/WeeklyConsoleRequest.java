@@ -6,6 +6,10 @@ public class WeeklyConsoleRequest {
     public WeeklyConsoleRequest() {
     }
 
+    public String getTopic1() {
+        return topic1;
+    }
+
     public void setTopic1(String topic1) {
         this.topic1 = topic1;
     }

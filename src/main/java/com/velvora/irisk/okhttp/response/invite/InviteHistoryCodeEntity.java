@@ -6,8 +6,16 @@ public class InviteHistoryCodeEntity {
     private String entName;
     private boolean isEffective;
 
+    public String getExpiresDatetime() {
+        return expiresDatetime;
+    }
+
     public void setExpiresDatetime(String expiresDatetime) {
         this.expiresDatetime = expiresDatetime;
+    }
+
+    public Integer getExpiresState() {
+        return expiresState;
     }
 
     public void setExpiresState(Integer expiresState) {

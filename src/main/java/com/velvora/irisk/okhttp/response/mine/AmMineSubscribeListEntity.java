@@ -3,46 +3,18 @@ package com.velvora.irisk.okhttp.response.mine;
 import java.util.List;
 
 public class AmMineSubscribeListEntity {
-    private String shareOrg;
-    private String shareOrgCode;
     private String shareDateTime;
+    private Boolean deleteFlag;
+    private String serviceOrg;
+    private String shareOrg;
+    private String reportTypeScope;
+    private String shareOrgCode;
     private List<String> shareOption;
     private String serviceOrgCode;
-    private String serviceOrg;
-    private Boolean deleteFlag;
     private String shareCode;
-    private String reportTypeScope;
-
-    public String getShareOrg() {
-        return shareOrg;
-    }
-
-    public void setShareOrg(String shareOrg) {
-        this.shareOrg = shareOrg;
-    }
-
-    public String getShareOrgCode() {
-        return shareOrgCode;
-    }
-
-    public void setShareOrgCode(String shareOrgCode) {
-        this.shareOrgCode = shareOrgCode;
-    }
 
     public String getShareDateTime() {
         return shareDateTime;
-    }
-
-    public List<String> getShareOption() {
-        return shareOption;
-    }
-
-    public String getServiceOrgCode() {
-        return serviceOrgCode;
-    }
-
-    public String getServiceOrg() {
-        return serviceOrg;
     }
 
     public Boolean getDeleteFlag() {
@@ -53,11 +25,39 @@ public class AmMineSubscribeListEntity {
         this.deleteFlag = deleteFlag;
     }
 
-    public String getShareCode() {
-        return shareCode;
+    public String getServiceOrg() {
+        return serviceOrg;
+    }
+
+    public String getShareOrg() {
+        return shareOrg;
+    }
+
+    public void setShareOrg(String shareOrg) {
+        this.shareOrg = shareOrg;
     }
 
     public String getReportTypeScope() {
         return reportTypeScope;
+    }
+
+    public String getShareOrgCode() {
+        return shareOrgCode;
+    }
+
+    public void setShareOrgCode(String shareOrgCode) {
+        this.shareOrgCode = shareOrgCode;
+    }
+
+    public List<String> getShareOption() {
+        return shareOption;
+    }
+
+    public String getServiceOrgCode() {
+        return serviceOrgCode;
+    }
+
+    public String getShareCode() {
+        return shareCode;
     }
 }

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class ShowImageRequest {
     private List<String> imageUrls;
-    private String position;
+    private Integer position;
 
     public List<String> getImageUrls() {
         return imageUrls;
     }
 
-    public String getPosition() {
+    public Integer getPosition() {
         return position;
     }
 }

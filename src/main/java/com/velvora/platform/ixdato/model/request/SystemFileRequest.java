@@ -6,6 +6,7 @@ public class SystemFileRequest {
     private String entName;
     private String originFunc;
     private String fileTags;
+    private String finishResult;
 
     public String getSourceType() {
         return sourceType;
@@ -25,5 +26,13 @@ public class SystemFileRequest {
 
     public String getFileTags() {
         return fileTags;
+    }
+
+    public String getFinishResult() {
+        return finishResult;
+    }
+
+    public void setFinishResult(String finishResult) {
+        this.finishResult = finishResult;
     }
 }

@@ -26,6 +26,10 @@ public class AuthRequest {
             this.arg1 = arg1;
         }
 
+        public String getUserId() {
+            return userId;
+        }
+
         public void setUserId(String userId) {
             this.userId = userId;
         }

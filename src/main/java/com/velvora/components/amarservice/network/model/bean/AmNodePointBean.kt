@@ -15,11 +15,11 @@ data class AmNodePointBean(
     }
 
     class AmSignBean {
+        var locTime: String? = null
+        var addDate: String? = null
         var latitude: String? = null
         var longitude: String? = null
         var signText: String? = null
-        var locTime: String? = null
-        var addDate: String? = null
         var signIndex: String? = null
         var signFlag: Boolean = false
         var routeMark: String? = null

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request;
 
+import java.util.List;
+
 public class AmCommonFilterRequest {
     private String name;
     private String location;
@@ -18,7 +20,7 @@ public class AmCommonFilterRequest {
     private String natEntType;
     private String entStatus;
     private String entScale;
-    private String labelInfo;
+    private List<com.velvora.components.amarservice.network.model.request.LabelInfoBean> labelInfo;
     private String geoHash;
     private String bizScope;
     private String startDate;
@@ -29,12 +31,24 @@ public class AmCommonFilterRequest {
     public AmCommonFilterRequest() {
     }
 
+    public String getName() {
+        return name;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
 
+    public String getLocation() {
+        return location;
+    }
+
     public void setLocation(String location) {
         this.location = location;
+    }
+
+    public String getRadiusMeters() {
+        return radiusMeters;
     }
 
     public void setRadiusMeters(String radiusMeters) {
@@ -47,6 +61,10 @@ public class AmCommonFilterRequest {
 
     public void setIndustry(com.velvora.components.amarservice.network.model.request.IndustrySelectBean industry) {
         this.industry = industry;
+    }
+
+    public String getPrecision() {
+        return precision;
     }
 
     public void setPrecision(String precision) {
@@ -69,72 +87,136 @@ public class AmCommonFilterRequest {
         this.pageIndex = pageIndex;
     }
 
+    public String getPageSize() {
+        return pageSize;
+    }
+
     public void setPageSize(String pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public Integer getQueryMonitorFlag() {
+        return queryMonitorFlag;
     }
 
     public void setQueryMonitorFlag(Integer queryMonitorFlag) {
         this.queryMonitorFlag = queryMonitorFlag;
     }
 
+    public String getListed() {
+        return listed;
+    }
+
     public void setListed(String listed) {
         this.listed = listed;
+    }
+
+    public String getIssuanceBond() {
+        return issuanceBond;
     }
 
     public void setIssuanceBond(String issuanceBond) {
         this.issuanceBond = issuanceBond;
     }
 
+    public String getContactWay() {
+        return contactWay;
+    }
+
     public void setContactWay(String contactWay) {
         this.contactWay = contactWay;
+    }
+
+    public String getEntType() {
+        return entType;
     }
 
     public void setEntType(String entType) {
         this.entType = entType;
     }
 
+    public String getEcoType() {
+        return ecoType;
+    }
+
     public void setEcoType(String ecoType) {
         this.ecoType = ecoType;
+    }
+
+    public String getNatEntType() {
+        return natEntType;
     }
 
     public void setNatEntType(String natEntType) {
         this.natEntType = natEntType;
     }
 
+    public String getEntStatus() {
+        return entStatus;
+    }
+
     public void setEntStatus(String entStatus) {
         this.entStatus = entStatus;
+    }
+
+    public String getEntScale() {
+        return entScale;
     }
 
     public void setEntScale(String entScale) {
         this.entScale = entScale;
     }
 
-    public String getLabelInfo() {
+    public List<com.velvora.components.amarservice.network.model.request.LabelInfoBean> getLabelInfo() {
         return labelInfo;
     }
 
-    public void setLabelInfo(String labelInfo) {
+    public void setLabelInfo(List<com.velvora.components.amarservice.network.model.request.LabelInfoBean> labelInfo) {
         this.labelInfo = labelInfo;
+    }
+
+    public String getGeoHash() {
+        return geoHash;
     }
 
     public void setGeoHash(String geoHash) {
         this.geoHash = geoHash;
     }
 
+    public String getBizScope() {
+        return bizScope;
+    }
+
     public void setBizScope(String bizScope) {
         this.bizScope = bizScope;
+    }
+
+    public String getStartDate() {
+        return startDate;
     }
 
     public void setStartDate(String startDate) {
         this.startDate = startDate;
     }
 
+    public String getEndDate() {
+        return endDate;
+    }
+
     public void setEndDate(String endDate) {
         this.endDate = endDate;
     }
 
+    public String getMinRegCap() {
+        return minRegCap;
+    }
+
     public void setMinRegCap(String minRegCap) {
         this.minRegCap = minRegCap;
+    }
+
+    public String getMaxRegCap() {
+        return maxRegCap;
     }
 
     public void setMaxRegCap(String maxRegCap) {

@@ -14,8 +14,16 @@ public class IndustrySelectBean {
         this.industryName = industryName;
     }
 
+    public String getIndCode() {
+        return indCode;
+    }
+
     public void setIndCode(String indCode) {
         this.indCode = indCode;
+    }
+
+    public String getIndLever() {
+        return indLever;
     }
 
     public void setIndLever(String indLever) {

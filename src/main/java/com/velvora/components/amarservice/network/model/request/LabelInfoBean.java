@@ -7,8 +7,16 @@ public class LabelInfoBean {
     public LabelInfoBean() {
     }
 
+    public String getLabelValue() {
+        return labelValue;
+    }
+
     public void setLabelValue(String labelValue) {
         this.labelValue = labelValue;
+    }
+
+    public String getOrNot() {
+        return orNot;
     }
 
     public void setOrNot(String orNot) {

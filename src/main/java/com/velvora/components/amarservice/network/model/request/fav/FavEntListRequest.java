@@ -15,8 +15,16 @@ public class FavEntListRequest {
         this.pageIndex = pageIndex;
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
+    }
+
+    public String getFavid() {
+        return favid;
     }
 
     public void setFavid(String favid) {

@@ -9,12 +9,24 @@ public class AllHighQualityEntRequest {
     public AllHighQualityEntRequest() {
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
     }
 
+    public String getMaintype() {
+        return maintype;
+    }
+
     public void setMaintype(String maintype) {
         this.maintype = maintype;
+    }
+
+    public FilterBean getFilter() {
+        return filter;
     }
 
     public void setFilter(FilterBean filter) {
@@ -37,12 +49,24 @@ public class AllHighQualityEntRequest {
         public FilterBean() {
         }
 
+        public InduBean getIndu() {
+            return indu;
+        }
+
         public void setIndu(InduBean indu) {
             this.indu = indu;
         }
 
+        public String getArea() {
+            return area;
+        }
+
         public void setArea(String area) {
             this.area = area;
+        }
+
+        public String getListtype() {
+            return listtype;
         }
 
         public void setListtype(String listtype) {

@@ -12,6 +12,10 @@ public class BiddingRequest {
         return filter;
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
     }

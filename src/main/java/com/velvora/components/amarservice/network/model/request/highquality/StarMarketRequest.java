@@ -8,12 +8,24 @@ public class StarMarketRequest {
     public StarMarketRequest() {
     }
 
+    public Integer getPage() {
+        return page;
+    }
+
     public void setPage(Integer page) {
         this.page = page;
     }
 
+    public FilterBean getFilter() {
+        return filter;
+    }
+
     public void setFilter(FilterBean filter) {
         this.filter = filter;
+    }
+
+    public String getSearchkey() {
+        return searchkey;
     }
 
     public void setSearchkey(String searchkey) {

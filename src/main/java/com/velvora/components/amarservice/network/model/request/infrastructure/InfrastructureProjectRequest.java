@@ -9,16 +9,32 @@ public class InfrastructureProjectRequest {
     public InfrastructureProjectRequest() {
     }
 
+    public String getProvince() {
+        return province;
+    }
+
     public void setProvince(String province) {
         this.province = province;
+    }
+
+    public String getCity() {
+        return city;
     }
 
     public void setCity(String city) {
         this.city = city;
     }
 
+    public String getCounty() {
+        return county;
+    }
+
     public void setCounty(String county) {
         this.county = county;
+    }
+
+    public String getPage() {
+        return page;
     }
 
     public void setPage(String page) {

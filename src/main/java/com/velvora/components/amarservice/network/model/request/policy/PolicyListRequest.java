@@ -18,6 +18,10 @@ public class PolicyListRequest {
         this.type = type;
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
     }
@@ -34,20 +38,40 @@ public class PolicyListRequest {
         this.pubunit = pubunit;
     }
 
+    public String getSearchkey() {
+        return searchkey;
+    }
+
     public void setSearchkey(String searchkey) {
         this.searchkey = searchkey;
+    }
+
+    public String getPolicycategory() {
+        return policycategory;
     }
 
     public void setPolicycategory(String policycategory) {
         this.policycategory = policycategory;
     }
 
+    public String getTalneNia() {
+        return talneNia;
+    }
+
     public void setTalneNia(String talneNia) {
         this.talneNia = talneNia;
     }
 
+    public String getPubdate() {
+        return pubdate;
+    }
+
     public void setPubdate(String pubdate) {
         this.pubdate = pubdate;
+    }
+
+    public String getApplyArea() {
+        return applyArea;
     }
 
     public void setApplyArea(String applyArea) {

@@ -19,12 +19,24 @@ public class AmSearchBossRequest {
         this.pageNumber = pageNumber;
     }
 
+    public String getProv() {
+        return prov;
+    }
+
     public void setProv(String prov) {
         this.prov = prov;
     }
 
+    public String getIndGradeCode() {
+        return indGradeCode;
+    }
+
     public void setIndGradeCode(String indGradeCode) {
         this.indGradeCode = indGradeCode;
+    }
+
+    public String getPageIndex() {
+        return pageIndex;
     }
 
     public void setPageIndex(String pageIndex) {

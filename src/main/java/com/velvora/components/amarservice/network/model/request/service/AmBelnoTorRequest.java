@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.service;
 
+import java.util.List;
+
 public class AmBelnoTorRequest {
     private String page;
     private Integer pagesize;
@@ -7,7 +9,7 @@ public class AmBelnoTorRequest {
     private String enddate;
     private String minregcap;
     private String maxregcap;
-    private String labelcodes;
+    private List<String> labelcodes;
     private String searchkey;
     private String operatescope;
     private String iscontactway;
@@ -19,7 +21,7 @@ public class AmBelnoTorRequest {
     private Integer pageSize;
     private String currentLocation;
 
-    public AmBelnoTorRequest(Integer type, String page, Integer pageSize, String currentLocation, Integer pagesize, String begindate, String enddate, String minregcap, String maxregcap, String labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, com.velvora.components.amarservice.network.model.request.service.AmAreaBean area, com.velvora.components.amarservice.network.model.request.service.AmInduBean indu) {
+    public AmBelnoTorRequest(Integer type, String page, Integer pageSize, String currentLocation, Integer pagesize, String begindate, String enddate, String minregcap, String maxregcap, List<String> labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, com.velvora.components.amarservice.network.model.request.service.AmAreaBean area, com.velvora.components.amarservice.network.model.request.service.AmInduBean indu) {
         this.type = type;
         this.page = page;
         this.pageSize = pageSize;
@@ -39,12 +41,24 @@ public class AmBelnoTorRequest {
         this.indu = indu;
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
     }
 
+    public Integer getPagesize() {
+        return pagesize;
+    }
+
     public void setPagesize(Integer pagesize) {
         this.pagesize = pagesize;
+    }
+
+    public String getBegindate() {
+        return begindate;
     }
 
     public void setBegindate(String begindate) {
@@ -59,40 +73,80 @@ public class AmBelnoTorRequest {
         this.enddate = enddate;
     }
 
+    public String getMinregcap() {
+        return minregcap;
+    }
+
     public void setMinregcap(String minregcap) {
         this.minregcap = minregcap;
+    }
+
+    public String getMaxregcap() {
+        return maxregcap;
     }
 
     public void setMaxregcap(String maxregcap) {
         this.maxregcap = maxregcap;
     }
 
-    public void setLabelcodes(String labelcodes) {
+    public List<String> getLabelcodes() {
+        return labelcodes;
+    }
+
+    public void setLabelcodes(List<String> labelcodes) {
         this.labelcodes = labelcodes;
+    }
+
+    public String getSearchkey() {
+        return searchkey;
     }
 
     public void setSearchkey(String searchkey) {
         this.searchkey = searchkey;
     }
 
+    public String getOperatescope() {
+        return operatescope;
+    }
+
     public void setOperatescope(String operatescope) {
         this.operatescope = operatescope;
+    }
+
+    public String getIscontactway() {
+        return iscontactway;
     }
 
     public void setIscontactway(String iscontactway) {
         this.iscontactway = iscontactway;
     }
 
+    public String getIslisted() {
+        return islisted;
+    }
+
     public void setIslisted(String islisted) {
         this.islisted = islisted;
+    }
+
+    public String getIsissuancebond() {
+        return isissuancebond;
     }
 
     public void setIsissuancebond(String isissuancebond) {
         this.isissuancebond = isissuancebond;
     }
 
+    public com.velvora.components.amarservice.network.model.request.service.AmAreaBean getArea() {
+        return area;
+    }
+
     public void setArea(com.velvora.components.amarservice.network.model.request.service.AmAreaBean area) {
         this.area = area;
+    }
+
+    public com.velvora.components.amarservice.network.model.request.service.AmInduBean getIndu() {
+        return indu;
     }
 
     public void setIndu(com.velvora.components.amarservice.network.model.request.service.AmInduBean indu) {

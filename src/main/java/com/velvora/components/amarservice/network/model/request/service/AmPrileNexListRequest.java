@@ -6,6 +6,10 @@ public class AmPrileNexListRequest {
     public AmPrileNexListRequest() {
     }
 
+    public String getEntname() {
+        return entname;
+    }
+
     public void setEntname(String entname) {
         this.entname = entname;
     }

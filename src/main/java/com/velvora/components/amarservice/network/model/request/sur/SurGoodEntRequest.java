@@ -24,40 +24,80 @@ public class SurGoodEntRequest {
         this.filter = filter;
     }
 
+    public String getEnttype() {
+        return enttype;
+    }
+
     public void setEnttype(String enttype) {
         this.enttype = enttype;
+    }
+
+    public String getOperateScope() {
+        return operateScope;
     }
 
     public void setOperateScope(String operateScope) {
         this.operateScope = operateScope;
     }
 
+    public String getMinYear() {
+        return minYear;
+    }
+
     public void setMinYear(String minYear) {
         this.minYear = minYear;
+    }
+
+    public String getMaxYear() {
+        return maxYear;
     }
 
     public void setMaxYear(String maxYear) {
         this.maxYear = maxYear;
     }
 
+    public String getMinRegCap() {
+        return minRegCap;
+    }
+
     public void setMinRegCap(String minRegCap) {
         this.minRegCap = minRegCap;
+    }
+
+    public String getMaxRegCap() {
+        return maxRegCap;
     }
 
     public void setMaxRegCap(String maxRegCap) {
         this.maxRegCap = maxRegCap;
     }
 
+    public String getListed() {
+        return listed;
+    }
+
     public void setListed(String listed) {
         this.listed = listed;
+    }
+
+    public String getIssuanceBond() {
+        return issuanceBond;
     }
 
     public void setIssuanceBond(String issuanceBond) {
         this.issuanceBond = issuanceBond;
     }
 
+    public String getContactWay() {
+        return contactWay;
+    }
+
     public void setContactWay(String contactWay) {
         this.contactWay = contactWay;
+    }
+
+    public String getLabelCodes() {
+        return labelCodes;
     }
 
     public void setLabelCodes(String labelCodes) {
@@ -72,12 +112,24 @@ public class SurGoodEntRequest {
         public FilterBean() {
         }
 
+        public String getScope() {
+            return scope;
+        }
+
         public void setScope(String scope) {
             this.scope = scope;
         }
 
+        public String getIndustry() {
+            return industry;
+        }
+
         public void setIndustry(String industry) {
             this.industry = industry;
+        }
+
+        public String getScale() {
+            return scale;
         }
 
         public void setScale(String scale) {

@@ -25,32 +25,64 @@ public class AmDistributedRequest {
         this.product = product;
     }
 
+    public String getListType() {
+        return listType;
+    }
+
     public void setListType(String listType) {
         this.listType = listType;
+    }
+
+    public String getPageIndex() {
+        return pageIndex;
     }
 
     public void setPageIndex(String pageIndex) {
         this.pageIndex = pageIndex;
     }
 
+    public String getEntName() {
+        return entName;
+    }
+
     public void setEntName(String entName) {
         this.entName = entName;
+    }
+
+    public String getEstYearBegin() {
+        return estYearBegin;
     }
 
     public void setEstYearBegin(String estYearBegin) {
         this.estYearBegin = estYearBegin;
     }
 
+    public String getEstYearEnd() {
+        return estYearEnd;
+    }
+
     public void setEstYearEnd(String estYearEnd) {
         this.estYearEnd = estYearEnd;
+    }
+
+    public String getRegCapBegin() {
+        return regCapBegin;
     }
 
     public void setRegCapBegin(String regCapBegin) {
         this.regCapBegin = regCapBegin;
     }
 
+    public String getRegCapEnd() {
+        return regCapEnd;
+    }
+
     public void setRegCapEnd(String regCapEnd) {
         this.regCapEnd = regCapEnd;
+    }
+
+    public String getProduct() {
+        return product;
     }
 
     public void setProduct(String product) {

@@ -6,6 +6,10 @@ public class AmSyteRenRequest {
     public AmSyteRenRequest() {
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
     }

@@ -22,8 +22,16 @@ public class AmequityPledgeListFragmentRequest {
         return type;
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
+    }
+
+    public String getSource() {
+        return source;
     }
 
     public void setSource(String source) {

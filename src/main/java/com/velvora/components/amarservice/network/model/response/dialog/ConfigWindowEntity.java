@@ -53,46 +53,46 @@ public class ConfigWindowEntity {
     }
 
     public static class ButtonEntity {
-        private String buttname;
-        private String butttype;
+        private Integer butttype;
         private String androidurl;
+        private String buttname;
 
-        public String getButtname() {
-            return buttname;
-        }
-
-        public String getButttype() {
+        public Integer getButttype() {
             return butttype;
         }
 
         public String getAndroidurl() {
             return androidurl;
         }
+
+        public String getButtname() {
+            return buttname;
+        }
     }
 
     public static class ExtraDataEntity {
         private String guideRefreshTime;
+        private List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> toBeExpiredCouponList;
         private MaterialInfoBean materialInfo;
-        private String toBeExpiredCouponList;
 
         public String getGuideRefreshTime() {
             return guideRefreshTime;
+        }
+
+        public List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> getToBeExpiredCouponList() {
+            return toBeExpiredCouponList;
         }
 
         public MaterialInfoBean getMaterialInfo() {
             return materialInfo;
         }
 
-        public String getToBeExpiredCouponList() {
-            return toBeExpiredCouponList;
-        }
-
         public static class MaterialInfoBean {
-            private String benefit;
+            private BenefitEntity benefit;
             private String congratulateText;
-            private String couponList;
+            private List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> couponList;
 
-            public String getBenefit() {
+            public BenefitEntity getBenefit() {
                 return benefit;
             }
 
@@ -100,7 +100,7 @@ public class ConfigWindowEntity {
                 return congratulateText;
             }
 
-            public String getCouponList() {
+            public List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> getCouponList() {
                 return couponList;
             }
         }

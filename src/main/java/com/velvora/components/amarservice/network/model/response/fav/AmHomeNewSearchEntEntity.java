@@ -14,7 +14,7 @@ public class AmHomeNewSearchEntEntity {
     private List<LabelListBean> labelList;
     private String regNameText;
     private List<String> hisNameList;
-    private boolean isMonitor;
+    private Integer isMonitor;
     private String location;
 
     public String getEntName() {
@@ -61,11 +61,11 @@ public class AmHomeNewSearchEntEntity {
         return hisNameList;
     }
 
-    public boolean isMonitor() {
+    public Integer isMonitor() {
         return isMonitor;
     }
 
-    public void setMonitor(boolean isMonitor) {
+    public void setMonitor(Integer isMonitor) {
         this.isMonitor = isMonitor;
     }
 

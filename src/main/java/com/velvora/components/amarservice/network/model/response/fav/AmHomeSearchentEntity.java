@@ -19,7 +19,7 @@ public class AmHomeSearchentEntity {
         private String regNameText;
         private String taglist;
         private String hisnamelist;
-        private String iscollect;
+        private Integer iscollect;
         private String entName;
         private Integer type;
 
@@ -65,7 +65,7 @@ public class AmHomeSearchentEntity {
             return hisnamelist;
         }
 
-        public String getIscollect() {
+        public Integer getIscollect() {
             return iscollect;
         }
 

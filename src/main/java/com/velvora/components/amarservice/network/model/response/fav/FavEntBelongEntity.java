@@ -4,6 +4,7 @@ public class FavEntBelongEntity {
     private boolean isSelect;
     private String favid;
     private String favname;
+    private String iscollect;
     private String type;
 
     public FavEntBelongEntity(String favid, String favname, String type) {
@@ -33,6 +34,10 @@ public class FavEntBelongEntity {
 
     public String getFavname() {
         return favname;
+    }
+
+    public String getIscollect() {
+        return iscollect;
     }
 
     public String getType() {

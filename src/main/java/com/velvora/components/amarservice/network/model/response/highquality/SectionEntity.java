@@ -91,6 +91,10 @@ public class SectionEntity {
     public static class TvViewBean {
         private String text;
 
+        public String getText() {
+            return text;
+        }
+
         public void setText(String text) {
             this.text = text;
         }

@@ -1,14 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class AiVersionAuthEntity {
-    private String haveAiAuthFlag;
+    private Boolean haveAiAuthFlag;
     private String currentVersion;
     private AuthLimitCountBean authLimitCount;
 
     public AiVersionAuthEntity() {
     }
 
-    public String getHaveAiAuthFlag() {
+    public Boolean getHaveAiAuthFlag() {
         return haveAiAuthFlag;
     }
 

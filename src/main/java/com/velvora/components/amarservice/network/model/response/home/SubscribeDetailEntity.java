@@ -3,13 +3,9 @@ package com.velvora.components.amarservice.network.model.response.home;
 import java.util.List;
 
 public class SubscribeDetailEntity {
-    private List<String> detailList;
     private String issueDate;
     private String issue;
-
-    public List<String> getDetailList() {
-        return detailList;
-    }
+    private List<String> detailList;
 
     public String getIssueDate() {
         return issueDate;
@@ -17,5 +13,9 @@ public class SubscribeDetailEntity {
 
     public String getIssue() {
         return issue;
+    }
+
+    public List<String> getDetailList() {
+        return detailList;
     }
 }

@@ -5,16 +5,20 @@ import java.util.List;
 public class SubscribeEntity {
 
     public static class Item {
-        private String background;
-        private String reportType;
-        private String reportScope;
         private String issue;
         private String uploadTime;
+        private String reportType;
+        private String reportScope;
         private List<String> importantEvent;
         private String readState;
+        private String background;
 
-        public String getBackground() {
-            return background;
+        public String getIssue() {
+            return issue;
+        }
+
+        public String getUploadTime() {
+            return uploadTime;
         }
 
         public String getReportType() {
@@ -25,20 +29,16 @@ public class SubscribeEntity {
             return reportScope;
         }
 
-        public String getIssue() {
-            return issue;
-        }
-
-        public String getUploadTime() {
-            return uploadTime;
-        }
-
         public List<String> getImportantEvent() {
             return importantEvent;
         }
 
         public String getReadState() {
             return readState;
+        }
+
+        public String getBackground() {
+            return background;
         }
     }
 }

@@ -1,10 +1,12 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
+import java.util.List;
+
 public class SubscribeStateEntity {
-    private String list;
+    private List<State> list;
     private boolean isReadAll;
 
-    public String getList() {
+    public List<State> getList() {
         return list;
     }
 

@@ -1,19 +1,15 @@
 package com.velvora.components.amarservice.network.model.response.obnetia;
 
 public class SingleObneTiaEntity {
-    private String resultitem;
     private Integer isfinish;
     private ListBean list;
+    private String resultitem;
     private String listBean;
 
-    public SingleObneTiaEntity(String resultitem, String listBean, Integer isfinish) {
-        this.resultitem = resultitem;
-        this.listBean = listBean;
+    public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean list) {
         this.isfinish = isfinish;
-    }
-
-    public String getResultitem() {
-        return resultitem;
+        this.listBean = listBean;
+        this.list = list;
     }
 
     public Integer getIsfinish() {
@@ -24,6 +20,10 @@ public class SingleObneTiaEntity {
         return list;
     }
 
+    public String getResultitem() {
+        return resultitem;
+    }
+
     public String getListBean() {
         return listBean;
     }
@@ -31,6 +31,7 @@ public class SingleObneTiaEntity {
     public static class ListBean {
         private DetailBean detail;
         private Integer type;
+        private String forEachIndexed;
         private String basic;
 
         public ListBean(Integer type, String basic) {
@@ -44,6 +45,10 @@ public class SingleObneTiaEntity {
 
         public Integer getType() {
             return type;
+        }
+
+        public String getForEachIndexed() {
+            return forEachIndexed;
         }
 
         public String getBasic() {

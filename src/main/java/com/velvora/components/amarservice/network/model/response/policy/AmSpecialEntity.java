@@ -17,14 +17,10 @@ public class AmSpecialEntity {
     }
 
     public static class ConfigBean {
-        private String bannerGroupName;
         private String height;
         private String bannerList;
         private Integer spacing;
-
-        public String getBannerGroupName() {
-            return bannerGroupName;
-        }
+        private String bannerGroupName;
 
         public String getHeight() {
             return height;
@@ -36,6 +32,10 @@ public class AmSpecialEntity {
 
         public Integer getSpacing() {
             return spacing;
+        }
+
+        public String getBannerGroupName() {
+            return bannerGroupName;
         }
     }
 }

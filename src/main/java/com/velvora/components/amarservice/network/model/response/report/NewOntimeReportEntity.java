@@ -24,6 +24,10 @@ public class NewOntimeReportEntity {
         this.id = id;
     }
 
+    public Integer getContentIndex() {
+        return contentIndex;
+    }
+
     public void setContentIndex(Integer contentIndex) {
         this.contentIndex = contentIndex;
     }

@@ -43,6 +43,7 @@ public class OpinionListEntity {
         private String rulename;
         private String ruleemotion;
         private List<String> entalias;
+        private String entfullname;
 
         public String getRulename() {
             return rulename;
@@ -54,6 +55,10 @@ public class OpinionListEntity {
 
         public List<String> getEntalias() {
             return entalias;
+        }
+
+        public String getEntfullname() {
+            return entfullname;
         }
     }
 }

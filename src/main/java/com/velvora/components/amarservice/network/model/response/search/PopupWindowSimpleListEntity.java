@@ -1,23 +1,15 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
 public class PopupWindowSimpleListEntity {
+    private boolean isSelected;
     private String key;
     private String num;
-    private boolean isSelected;
     private String type;
 
-    public PopupWindowSimpleListEntity(String type, String key, String num) {
+    public PopupWindowSimpleListEntity(String type, boolean isSelected, String key) {
         this.type = type;
+        this.isSelected = isSelected;
         this.key = key;
-        this.num = num;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
-    public String getNum() {
-        return num;
     }
 
     public boolean isSelected() {
@@ -26,6 +18,14 @@ public class PopupWindowSimpleListEntity {
 
     public void setSelected(boolean isSelected) {
         this.isSelected = isSelected;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getNum() {
+        return num;
     }
 
     public String getType() {

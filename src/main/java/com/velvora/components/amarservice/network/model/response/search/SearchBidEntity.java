@@ -3,9 +3,6 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class SearchBidEntity {
-    private String annotype;
-    private String relatedtype;
-    private String biddinglabel;
     private String title;
     private String details;
     private String annodate;
@@ -19,18 +16,9 @@ public class SearchBidEntity {
     private List<EntBean> purchasename;
     private List<EntBean> bidwinner;
     private List<EntBean> agentname;
-
-    public String getAnnotype() {
-        return annotype;
-    }
-
-    public String getRelatedtype() {
-        return relatedtype;
-    }
-
-    public String getBiddinglabel() {
-        return biddinglabel;
-    }
+    private String annotype;
+    private String relatedtype;
+    private String biddinglabel;
 
     public String getTitle() {
         return title;
@@ -82,6 +70,18 @@ public class SearchBidEntity {
 
     public List<EntBean> getAgentname() {
         return agentname;
+    }
+
+    public String getAnnotype() {
+        return annotype;
+    }
+
+    public String getRelatedtype() {
+        return relatedtype;
+    }
+
+    public String getBiddinglabel() {
+        return biddinglabel;
     }
 
     public static class EntBean {

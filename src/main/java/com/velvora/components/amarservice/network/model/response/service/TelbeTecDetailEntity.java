@@ -4,59 +4,31 @@ import java.util.List;
 
 public class TelbeTecDetailEntity {
     private String linkurl;
-    private String classifyone;
-    private String classifytwo;
-    private String datatype;
-    private String emotion;
     private com.velvora.components.amarservice.network.model.response.service.DetailBean detail;
-    private String altbe;
-    private String altaf;
-    private String title;
-    private String sitename;
+    private String emotion;
     private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
     private String entname;
     private String pubdate;
     private String isnew;
+    private String classifyone;
+    private String classifytwo;
+    private String datatype;
+    private String altbe;
+    private String altaf;
+    private String title;
+    private String sitename;
     private String serialno;
 
     public String getLinkurl() {
         return linkurl;
     }
 
-    public String getClassifyone() {
-        return classifyone;
-    }
-
-    public String getClassifytwo() {
-        return classifytwo;
-    }
-
-    public String getDatatype() {
-        return datatype;
-    }
-
-    public String getEmotion() {
-        return emotion;
-    }
-
     public com.velvora.components.amarservice.network.model.response.service.DetailBean getDetail() {
         return detail;
     }
 
-    public String getAltbe() {
-        return altbe;
-    }
-
-    public String getAltaf() {
-        return altaf;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSitename() {
-        return sitename;
+    public String getEmotion() {
+        return emotion;
     }
 
     public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
@@ -75,13 +47,39 @@ public class TelbeTecDetailEntity {
         return isnew;
     }
 
+    public String getClassifyone() {
+        return classifyone;
+    }
+
+    public String getClassifytwo() {
+        return classifytwo;
+    }
+
+    public String getDatatype() {
+        return datatype;
+    }
+
+    public String getAltbe() {
+        return altbe;
+    }
+
+    public String getAltaf() {
+        return altaf;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSitename() {
+        return sitename;
+    }
+
     public String getSerialno() {
         return serialno;
     }
 
     public static class DetailBean {
-        private String altbe;
-        private String altaf;
         private String ptype;
         private String caseno;
         private String casereason;
@@ -126,16 +124,10 @@ public class TelbeTecDetailEntity {
         private String owePollutionCharge;
         private String targetname;
         private String targettype;
+        private String altbe;
+        private String altaf;
         private String labelcode;
         private String newstype;
-
-        public String getAltbe() {
-            return altbe;
-        }
-
-        public String getAltaf() {
-            return altaf;
-        }
 
         public String getPtype() {
             return ptype;
@@ -311,6 +303,14 @@ public class TelbeTecDetailEntity {
 
         public String getTargettype() {
             return targettype;
+        }
+
+        public String getAltbe() {
+            return altbe;
+        }
+
+        public String getAltaf() {
+            return altaf;
         }
 
         public String getLabelcode() {

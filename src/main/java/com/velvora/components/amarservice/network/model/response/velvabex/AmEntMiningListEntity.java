@@ -1,23 +1,19 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmEntMiningListEntity {
-    private String assigneename;
     private String transferorname;
     private String title;
     private String type;
     private String transactionway;
     private String mineralspecies;
     private String transferornamecompany;
+    private String assigneename;
     private String assigneenamecompany;
     private String department;
     private String pubdate;
     private String winnername;
     private String winnernamecompany;
     private String serialno;
-
-    public String getAssigneename() {
-        return assigneename;
-    }
 
     public String getTransferorname() {
         return transferorname;
@@ -41,6 +37,10 @@ public class AmEntMiningListEntity {
 
     public String getTransferornamecompany() {
         return transferornamecompany;
+    }
+
+    public String getAssigneename() {
+        return assigneename;
     }
 
     public String getAssigneenamecompany() {

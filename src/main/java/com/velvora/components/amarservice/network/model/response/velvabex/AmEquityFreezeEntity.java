@@ -9,6 +9,12 @@ public class AmEquityFreezeEntity {
     private String froto;
     private String fropubdate;
     private String froauth;
+    private String froperiod;
+    private String thawauth;
+    private String thawdocno;
+    private String thawdate;
+    private String froitem;
+    private String thawcomment;
 
     public String getFrodocno() {
         return frodocno;
@@ -40,5 +46,29 @@ public class AmEquityFreezeEntity {
 
     public String getFroauth() {
         return froauth;
+    }
+
+    public String getFroperiod() {
+        return froperiod;
+    }
+
+    public String getThawauth() {
+        return thawauth;
+    }
+
+    public String getThawdocno() {
+        return thawdocno;
+    }
+
+    public String getThawdate() {
+        return thawdate;
+    }
+
+    public String getFroitem() {
+        return froitem;
+    }
+
+    public String getThawcomment() {
+        return thawcomment;
     }
 }

@@ -3,9 +3,13 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class AmIxtaRenEntity {
+    private String risk;
     private List<ListBean> list;
     private Integer isfinish;
-    private String risk;
+
+    public String getRisk() {
+        return risk;
+    }
 
     public List<ListBean> getList() {
         return list;
@@ -13,10 +17,6 @@ public class AmIxtaRenEntity {
 
     public Integer getIsfinish() {
         return isfinish;
-    }
-
-    public String getRisk() {
-        return risk;
     }
 
     public static class ListBean {

@@ -3,13 +3,17 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntChattelMortgageDetailEntity {
+    private MortgagebasiclistBean mortgagebasiclist;
     private List<String> mortgagereglist;
     private List<String> mortgagecanlist;
     private List<String> mortgagepawnlist;
     private List<String> mortgageperlist;
     private List<String> mortgagealtlist;
-    private MortgagebasiclistBean mortgagebasiclist;
     private String mortgagedebtlist;
+
+    public MortgagebasiclistBean getMortgagebasiclist() {
+        return mortgagebasiclist;
+    }
 
     public List<String> getMortgagereglist() {
         return mortgagereglist;
@@ -29,10 +33,6 @@ public class EntChattelMortgageDetailEntity {
 
     public List<String> getMortgagealtlist() {
         return mortgagealtlist;
-    }
-
-    public MortgagebasiclistBean getMortgagebasiclist() {
-        return mortgagebasiclist;
     }
 
     public String getMortgagedebtlist() {

@@ -1,10 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntLoanDraftsListEntity {
-    private String contractInfo;
+    private com.velvora.components.amarservice.network.model.response.velvabex.EntLoanSearchListEntity contractInfo;
     private String ciId;
 
-    public String getContractInfo() {
+    public com.velvora.components.amarservice.network.model.response.velvabex.EntLoanSearchListEntity getContractInfo() {
         return contractInfo;
     }
 

@@ -119,6 +119,10 @@ public class EntServiceConfigNewEntity {
             return id;
         }
 
+        public boolean isPic() {
+            return isPic;
+        }
+
         public void setPic(boolean isPic) {
             this.isPic = isPic;
         }

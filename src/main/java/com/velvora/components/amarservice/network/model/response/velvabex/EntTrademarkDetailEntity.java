@@ -3,6 +3,9 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntTrademarkDetailEntity {
+    private boolean isGoodsInfoOpen;
+    private List<String> brandannoinfo;
+    private String logourl;
     private boolean isApplierInfoOpen;
     private String applicantaddress;
     private List<String> brandflowinfo;
@@ -12,21 +15,34 @@ public class EntTrademarkDetailEntity {
     private String intclscn;
     private String regno;
     private String brandstatus;
-    private boolean isGoodsInfoOpen;
-    private ApplicantnameBean applicantname;
     private String applydate;
     private String validdate;
     private String checkannounno;
     private String checkannoundate;
     private String regannounno;
     private String regannoundate;
-    private String logourl;
-    private String regdate;
-    private AgentBean agent;
     private boolean isBasicInfoOpen;
-    private List<String> brandannoinfo;
-    private boolean isAnnounceInfoOpen;
+    private ApplicantnameBean applicantname;
+    private AgentBean agent;
+    private String regdate;
     private boolean isProgressInfoOpen;
+    private boolean isAnnounceInfoOpen;
+
+    public boolean isGoodsInfoOpen() {
+        return isGoodsInfoOpen;
+    }
+
+    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
+        this.isGoodsInfoOpen = isGoodsInfoOpen;
+    }
+
+    public List<String> getBrandannoinfo() {
+        return brandannoinfo;
+    }
+
+    public String getLogourl() {
+        return logourl;
+    }
 
     public boolean isApplierInfoOpen() {
         return isApplierInfoOpen;
@@ -72,18 +88,6 @@ public class EntTrademarkDetailEntity {
         return brandstatus;
     }
 
-    public boolean isGoodsInfoOpen() {
-        return isGoodsInfoOpen;
-    }
-
-    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
-        this.isGoodsInfoOpen = isGoodsInfoOpen;
-    }
-
-    public ApplicantnameBean getApplicantname() {
-        return applicantname;
-    }
-
     public String getApplydate() {
         return applydate;
     }
@@ -108,18 +112,6 @@ public class EntTrademarkDetailEntity {
         return regannoundate;
     }
 
-    public String getLogourl() {
-        return logourl;
-    }
-
-    public String getRegdate() {
-        return regdate;
-    }
-
-    public AgentBean getAgent() {
-        return agent;
-    }
-
     public boolean isBasicInfoOpen() {
         return isBasicInfoOpen;
     }
@@ -128,16 +120,16 @@ public class EntTrademarkDetailEntity {
         this.isBasicInfoOpen = isBasicInfoOpen;
     }
 
-    public List<String> getBrandannoinfo() {
-        return brandannoinfo;
+    public ApplicantnameBean getApplicantname() {
+        return applicantname;
     }
 
-    public boolean isAnnounceInfoOpen() {
-        return isAnnounceInfoOpen;
+    public AgentBean getAgent() {
+        return agent;
     }
 
-    public void setAnnounceInfoOpen(boolean isAnnounceInfoOpen) {
-        this.isAnnounceInfoOpen = isAnnounceInfoOpen;
+    public String getRegdate() {
+        return regdate;
     }
 
     public boolean isProgressInfoOpen() {
@@ -146,6 +138,14 @@ public class EntTrademarkDetailEntity {
 
     public void setProgressInfoOpen(boolean isProgressInfoOpen) {
         this.isProgressInfoOpen = isProgressInfoOpen;
+    }
+
+    public boolean isAnnounceInfoOpen() {
+        return isAnnounceInfoOpen;
+    }
+
+    public void setAnnounceInfoOpen(boolean isAnnounceInfoOpen) {
+        this.isAnnounceInfoOpen = isAnnounceInfoOpen;
     }
 
     public static class ApplicantnameBean {

@@ -2,7 +2,6 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntZenviBexEntity {
     private String assigneename;
-    private String winnername;
     private String transferorname;
     private String miningtype;
     private String projectname;
@@ -15,6 +14,7 @@ public class EntZenviBexEntity {
     private String dealprice;
     private String location;
     private String winnernamecompany;
+    private String winnername;
     private String dealadress;
     private String dealdate;
     private String payways;
@@ -30,10 +30,6 @@ public class EntZenviBexEntity {
 
     public String getAssigneename() {
         return assigneename;
-    }
-
-    public String getWinnername() {
-        return winnername;
     }
 
     public String getTransferorname() {
@@ -82,6 +78,10 @@ public class EntZenviBexEntity {
 
     public String getWinnernamecompany() {
         return winnernamecompany;
+    }
+
+    public String getWinnername() {
+        return winnername;
     }
 
     public String getDealadress() {

@@ -1,6 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.velvabex
 
 class GalroLinDetailEntity {
+    var applyno: String? = null
+    var applydate: String? = null
+    var pubannono: String? = null
+    var pubannodate: String? = null
+    var subtypeno: List<String>? = null
     var legalstatusinfo: List<String>? = null
     var applicantname: List<String>? = null
     var applicantaddress: String? = null
@@ -14,12 +19,7 @@ class GalroLinDetailEntity {
     var statusIsOpen: String? = null
     var drawsurl: String? = null
     var abstract: String? = null
-    var applydate: String? = null
     var regno: String? = null
-    var applyno: String? = null
-    var pubannono: String? = null
-    var pubannodate: String? = null
-    var subtypeno: List<String>? = null
 
     class AgencynameBean {
         var agency: String? = null

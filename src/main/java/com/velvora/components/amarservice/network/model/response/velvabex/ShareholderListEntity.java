@@ -2,9 +2,9 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class ShareholderListEntity {
     private String sort;
-    private String annualreports;
-    private String businessnotice;
-    private String regularnotice;
+    private com.velvora.components.amarservice.network.model.response.velvabex.AnnualReports annualreports;
+    private com.velvora.components.amarservice.network.model.response.velvabex.BusinessNotice businessnotice;
+    private com.velvora.components.amarservice.network.model.response.velvabex.RegularNotice regularnotice;
 
     public ShareholderListEntity() {
     }
@@ -17,27 +17,27 @@ public class ShareholderListEntity {
         this.sort = sort;
     }
 
-    public String getAnnualreports() {
+    public com.velvora.components.amarservice.network.model.response.velvabex.AnnualReports getAnnualreports() {
         return annualreports;
     }
 
-    public void setAnnualreports(String annualreports) {
+    public void setAnnualreports(com.velvora.components.amarservice.network.model.response.velvabex.AnnualReports annualreports) {
         this.annualreports = annualreports;
     }
 
-    public String getBusinessnotice() {
+    public com.velvora.components.amarservice.network.model.response.velvabex.BusinessNotice getBusinessnotice() {
         return businessnotice;
     }
 
-    public void setBusinessnotice(String businessnotice) {
+    public void setBusinessnotice(com.velvora.components.amarservice.network.model.response.velvabex.BusinessNotice businessnotice) {
         this.businessnotice = businessnotice;
     }
 
-    public String getRegularnotice() {
+    public com.velvora.components.amarservice.network.model.response.velvabex.RegularNotice getRegularnotice() {
         return regularnotice;
     }
 
-    public void setRegularnotice(String regularnotice) {
+    public void setRegularnotice(com.velvora.components.amarservice.network.model.response.velvabex.RegularNotice regularnotice) {
         this.regularnotice = regularnotice;
     }
 }

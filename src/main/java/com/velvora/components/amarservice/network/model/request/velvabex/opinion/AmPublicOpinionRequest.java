@@ -9,6 +9,10 @@ public class AmPublicOpinionRequest {
         this.pageIndex = pageIndex;
     }
 
+    public String getPageIndex() {
+        return pageIndex;
+    }
+
     public void setPageIndex(String pageIndex) {
         this.pageIndex = pageIndex;
     }

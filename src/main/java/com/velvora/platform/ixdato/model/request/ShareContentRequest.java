@@ -1,4 +1,0 @@
-package com.velvora.platform.ixdato.model.request;
-
-public class ShareContentRequest {
-}

@@ -1,0 +1,3 @@
+package com.velvora.platform.ixdato.model.request
+
+class ShareContentRequest
