@@ -30,13 +30,13 @@ data class ShareDataModel(
         var url: String? = null,
         var appletTitle: String? = null,
         var type: String? = null,
-        var linkUrl: String? = null,
+        var shareType: String? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var shareType: String? = null
+        var linkUrl: String? = null
         var title: String? = null
         var imageUrl: String? = null
         var content: String? = null

@@ -2,36 +2,36 @@ package com.velvora.irisk.okhttp.request.mine;
 
 public class InviteCustomerRequest {
     private String orgName;
-    private String arg1;
-    private String customerName;
+    private String department;
+    private String position;
     private String phone;
-    private String customerRemark;
+    private String note;
 
-    public InviteCustomerRequest(String orgName, String arg1, String customerName, String phone, String customerRemark) {
+    public InviteCustomerRequest(String orgName, String department, String position, String phone, String note) {
         this.orgName = orgName;
-        this.arg1 = arg1;
-        this.customerName = customerName;
+        this.department = department;
+        this.position = position;
         this.phone = phone;
-        this.customerRemark = customerRemark;
+        this.note = note;
     }
 
     public String getOrgName() {
         return orgName;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getDepartment() {
+        return department;
     }
 
-    public String getCustomerName() {
-        return customerName;
+    public String getPosition() {
+        return position;
     }
 
     public String getPhone() {
         return phone;
     }
 
-    public String getCustomerRemark() {
-        return customerRemark;
+    public String getNote() {
+        return note;
     }
 }

@@ -9,11 +9,11 @@ public class InviteOrgRecordEntity {
     private String orgId;
     private String list;
 
-    public InviteOrgRecordEntity(String orgName, String orgTotal, String list, List<ScanRecord> scanRecordList) {
+    public InviteOrgRecordEntity(String orgId, String orgName, String list, String orgTotal) {
+        this.orgId = orgId;
         this.orgName = orgName;
-        this.orgTotal = orgTotal;
         this.list = list;
-        this.scanRecordList = scanRecordList;
+        this.orgTotal = orgTotal;
     }
 
     public String getOrgName() {

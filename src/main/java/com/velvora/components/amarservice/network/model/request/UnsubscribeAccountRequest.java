@@ -1,22 +1,22 @@
 package com.velvora.components.amarservice.network.model.request;
 
 public class UnsubscribeAccountRequest {
-    private String arg0;
-    private String arg1;
+    private String phone;
+    private String code;
     private String cause;
 
-    public UnsubscribeAccountRequest(String arg0, String arg1, String cause) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public UnsubscribeAccountRequest(String phone, String code, String cause) {
+        this.phone = phone;
+        this.code = code;
         this.cause = cause;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getPhone() {
+        return phone;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getCode() {
+        return code;
     }
 
     public String getCause() {

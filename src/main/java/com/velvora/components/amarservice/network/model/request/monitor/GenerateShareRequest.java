@@ -1,43 +1,43 @@
 package com.velvora.components.amarservice.network.model.request.monitor;
 
 public class GenerateShareRequest {
-    private String arg0;
-    private String arg1;
+    private String builder;
+    private String userId;
     private String deviceId;
-    private String arg3;
-    private String arg4;
-    private String arg5;
+    private String sharePoint;
+    private String shareScene;
+    private String sourceType;
 
-    public GenerateShareRequest(String arg0, String arg1, String deviceId, String arg3, String arg4, String arg5) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public GenerateShareRequest(String builder, String userId, String deviceId, String sharePoint, String shareScene, String sourceType) {
+        this.builder = builder;
+        this.userId = userId;
         this.deviceId = deviceId;
-        this.arg3 = arg3;
-        this.arg4 = arg4;
-        this.arg5 = arg5;
+        this.sharePoint = sharePoint;
+        this.shareScene = shareScene;
+        this.sourceType = sourceType;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getBuilder() {
+        return builder;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getUserId() {
+        return userId;
     }
 
     public String getDeviceId() {
         return deviceId;
     }
 
-    public String getArg3() {
-        return arg3;
+    public String getSharePoint() {
+        return sharePoint;
     }
 
-    public String getArg4() {
-        return arg4;
+    public String getShareScene() {
+        return shareScene;
     }
 
-    public String getArg5() {
-        return arg5;
+    public String getSourceType() {
+        return sourceType;
     }
 }

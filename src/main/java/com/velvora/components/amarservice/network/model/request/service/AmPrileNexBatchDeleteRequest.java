@@ -1,13 +1,13 @@
 package com.velvora.components.amarservice.network.model.request.service;
 
 public class AmPrileNexBatchDeleteRequest {
-    private String arg0;
+    private String entIds;
 
-    public AmPrileNexBatchDeleteRequest(String arg0) {
-        this.arg0 = arg0;
+    public AmPrileNexBatchDeleteRequest(String entIds) {
+        this.entIds = entIds;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getEntIds() {
+        return entIds;
     }
 }

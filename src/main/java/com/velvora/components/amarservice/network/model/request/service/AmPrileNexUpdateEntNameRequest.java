@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.service;
 
 public class AmPrileNexUpdateEntNameRequest {
-    private String arg0;
-    private String arg1;
+    private String serialno;
+    private String common;
 
-    public AmPrileNexUpdateEntNameRequest(String arg0, String arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public AmPrileNexUpdateEntNameRequest(String serialno, String common) {
+        this.serialno = serialno;
+        this.common = common;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getSerialno() {
+        return serialno;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getCommon() {
+        return common;
     }
 }

@@ -3,19 +3,19 @@ package com.velvora.components.amarservice.network.model.request.survey;
 public class SurveyCommentRequest {
     private String entname;
     private String surveytype;
-    private String arg2;
-    private String arg3;
+    private String num;
+    private String artificialId;
 
     public SurveyCommentRequest(String entname, String surveytype) {
         this.entname = entname;
         this.surveytype = surveytype;
     }
 
-    public SurveyCommentRequest(String entname, String surveytype, String arg2, String arg3) {
+    public SurveyCommentRequest(String entname, String surveytype, String num, String artificialId) {
         this.entname = entname;
         this.surveytype = surveytype;
-        this.arg2 = arg2;
-        this.arg3 = arg3;
+        this.num = num;
+        this.artificialId = artificialId;
     }
 
     public String getEntname() {
@@ -26,11 +26,11 @@ public class SurveyCommentRequest {
         return surveytype;
     }
 
-    public String getArg2() {
-        return arg2;
+    public String getNum() {
+        return num;
     }
 
-    public String getArg3() {
-        return arg3;
+    public String getArtificialId() {
+        return artificialId;
     }
 }

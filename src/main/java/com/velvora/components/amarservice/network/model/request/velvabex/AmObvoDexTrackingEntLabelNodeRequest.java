@@ -1,18 +1,20 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
+import java.util.List;
+
 public class AmObvoDexTrackingEntLabelNodeRequest {
-    private String arg0;
+    private List<String> entNames;
     private String type;
     private String arg2;
 
-    public AmObvoDexTrackingEntLabelNodeRequest(String arg0, String type, String arg2) {
-        this.arg0 = arg0;
+    public AmObvoDexTrackingEntLabelNodeRequest(List<String> entNames, String type, String arg2) {
+        this.entNames = entNames;
         this.type = type;
         this.arg2 = arg2;
     }
 
-    public String getArg0() {
-        return arg0;
+    public List<String> getEntNames() {
+        return entNames;
     }
 
     public String getType() {

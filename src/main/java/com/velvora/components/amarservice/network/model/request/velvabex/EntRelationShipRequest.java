@@ -2,13 +2,13 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class EntRelationShipRequest {
     private String entName;
-    private String arg1;
+    private String entId;
     private Integer page;
     private String pageSize;
 
-    public EntRelationShipRequest(String entName, String arg1, Integer page, String pageSize) {
+    public EntRelationShipRequest(String entName, String entId, Integer page, String pageSize) {
         this.entName = entName;
-        this.arg1 = arg1;
+        this.entId = entId;
         this.page = page;
         this.pageSize = pageSize;
     }
@@ -17,8 +17,8 @@ public class EntRelationShipRequest {
         return entName;
     }
 
-    public String getArg1() {
-        return arg1;
+    public String getEntId() {
+        return entId;
     }
 
     public Integer getPage() {

@@ -3,13 +3,13 @@ package com.velvora.components.amarservice.network.model.response.obnetia;
 public class SingleObneTiaEntity {
     private Integer isfinish;
     private ListBean list;
-    private String resultitem;
+    private ListBean resultitem;
     private String listBean;
 
-    public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean list) {
+    public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean resultitem) {
         this.isfinish = isfinish;
         this.listBean = listBean;
-        this.list = list;
+        this.resultitem = resultitem;
     }
 
     public Integer getIsfinish() {
@@ -20,7 +20,7 @@ public class SingleObneTiaEntity {
         return list;
     }
 
-    public String getResultitem() {
+    public ListBean getResultitem() {
         return resultitem;
     }
 

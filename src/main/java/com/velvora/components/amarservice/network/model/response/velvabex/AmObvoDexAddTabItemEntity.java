@@ -5,11 +5,12 @@ public class AmObvoDexAddTabItemEntity {
     private String relLabelId;
     private String userRelLabelId;
     private String sortType;
+    private String selectedIndex;
 
-    public AmObvoDexAddTabItemEntity(String labelName, String sortType, String relLabelId, String userRelLabelId) {
+    public AmObvoDexAddTabItemEntity(String labelName, String sortType, String selectedIndex, String userRelLabelId) {
         this.labelName = labelName;
         this.sortType = sortType;
-        this.relLabelId = relLabelId;
+        this.selectedIndex = selectedIndex;
         this.userRelLabelId = userRelLabelId;
     }
 
@@ -27,5 +28,9 @@ public class AmObvoDexAddTabItemEntity {
 
     public String getSortType() {
         return sortType;
+    }
+
+    public String getSelectedIndex() {
+        return selectedIndex;
     }
 }

@@ -2,13 +2,13 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class BatchEntInfoListEntity {
     private String entName;
-    private boolean isMonitor;
+    private Integer isMonitor;
 
     public String getEntName() {
         return entName;
     }
 
-    public boolean isMonitor() {
+    public Integer isMonitor() {
         return isMonitor;
     }
 }

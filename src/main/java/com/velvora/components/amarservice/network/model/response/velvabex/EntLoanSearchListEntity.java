@@ -12,6 +12,7 @@ public class EntLoanSearchListEntity {
     private String encryptContractNo;
     private String encryptCustomerId;
     private String encryptCustomerName;
+    private String belongUserId;
 
     public String getSerialNo() {
         return serialNo;
@@ -71,5 +72,9 @@ public class EntLoanSearchListEntity {
 
     public String getEncryptCustomerName() {
         return encryptCustomerName;
+    }
+
+    public String getBelongUserId() {
+        return belongUserId;
     }
 }
