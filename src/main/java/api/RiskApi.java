@@ -324,7 +324,7 @@ public interface RiskApi {
 	Observable<BaseResult<List<ConfigWindowEntity>>> getEjectWindow(@Body AmConfigWindowRequest request);
 
 	@POST("monitor/my/getScrollPromptList")
-	Observable<BaseResult<AmScrollPromptListEntity>> getScrollPromptList();
+	Observable<BaseResult<AmScrollPromptListEntity>> fetchScrollPrompts();
 
 	/**
 	 * A null articleId is left out of the form rather than sent as text. The request then goes out
@@ -509,7 +509,7 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> recommendTopicListData();
 
 	@POST("organization/my/notice/center/didNotRead/v1")
-	Observable<BaseResult<NoticeDidNotReadEntity>> noticeDidNotRead();
+	Observable<BaseResult<NoticeDidNotReadEntity>> getNoticeUnread();
 
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTySingleExportLabelInfo/query")
@@ -535,10 +535,10 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<LocalListEntity>>> regionAll(@Body LocalListRequest request);
 
 	@POST("gateway/encryptedApi/list")
-	Observable<BaseResult<EncryptedApiListEntity>> encryptedApiList();
+	Observable<BaseResult<EncryptedApiListEntity>> getEncryptedApiList();
 
 	@POST("data/service/preSurGoodEnt/v1")
-	Observable<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(@Body PreSurGoodEntRequest request);
+	Observable<BaseResult<PreSurGoodEntEntity>> getPreSurGoodEnt(@Body PreSurGoodEntRequest request);
 
 	@POST("data/home/event/hotList/v2")
 	Observable<BaseResult<PageResult<HomeHotspotListEntity>>> homeHotspotList(@Body HomeHotspotListRequest request);
@@ -604,7 +604,7 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<HomeRiskListEntity>>> homeRiskList(@Body BasePageRequest request);
 
 	@POST("monitor/coupon/getToBeExpiredRemind")
-	Observable<BaseResult<AmUserRemindPopupEntity>> getToBeExpiredRemind();
+	Observable<BaseResult<AmUserRemindPopupEntity>> fetchExpiredRemind();
 
 	/**
 	 * Reads SurGoodEntsEntity from surGoodEntMapList, the same type surGoodEnts reads from a
@@ -614,7 +614,7 @@ public interface RiskApi {
 	Observable<BaseResult<SurGoodEntsEntity>> getSurGoodEnts(@Body SurGoodEntMapListRequest reqBody);
 
 	@POST("data/home/newslist/v2")
-	Observable<BaseResult<HomeNewsListEntity>> homeNewsList(@Body JsonObject jsonObject);
+	Observable<BaseResult<HomeNewsListEntity>> requestHomeNewsList(@Body JsonObject jsonObject);
 
 	/**
 	 * Result type is LogoutEntity, the same type logout returns.
@@ -669,7 +669,7 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> readAllNotice(@Body ReadAllMessageRequest request);
 
 	@POST("data/ent/announcement/announcode/v1")
-	Observable<BaseResult<PageResult<AnnouncodeEntity>>> announcode();
+	Observable<BaseResult<PageResult<AnnouncodeEntity>>> getAnnouncodes();
 
 	@POST("data/apk/newversion/v1")
 	Observable<BaseResult<NewVersionEntity>> newVersion();
@@ -766,7 +766,7 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> changeClueStatus(@Body UpdateClueStatus updateClueStatus);
 
 	@POST("organization/my/function/list/v11")
-	Observable<BaseResult<MineFunctionInfoEntity>> functionList();
+	Observable<BaseResult<MineFunctionInfoEntity>> fetchFunctionInfo();
 
 	@POST("organization/account/findPassword/v2")
 	Observable<BaseResult<FindPasswordEntity>> findPassword(@Body JsonObject jsonObject);
@@ -793,7 +793,7 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> addFocus(@Body JsonObject jsonObject);
 
 	@POST("data/home/hotlist/v3")
-	Observable<BaseResult<HomeHotListEntity>> homeHotList(@Body JsonObject jsonObject);
+	Observable<BaseResult<HomeHotListEntity>> getHomeHotList(@Body JsonObject jsonObject);
 
 	/**
 	 * Older v1 of surGoodEntMap, with a free-form JsonObject body whose field names are not
@@ -809,7 +809,7 @@ public interface RiskApi {
 	Observable<BaseResult<TelraLioListResult>> getTelraLioList(@Body TelraLioListRequest request);
 
 	@POST("monitor/multiLevelMarketing/app/currentUserIdentity")
-	Observable<BaseResult<AmUserIdentityEntity>> currentUserIdentity();
+	Observable<BaseResult<AmUserIdentityEntity>> getUserIdentity();
 
 	@POST("organization/invitation/invitationList/distribution/v1")
 	Observable<BaseResult<InviteCodeCollectionEntity>> distributionInvitationList();
@@ -850,7 +850,7 @@ public interface RiskApi {
 	Observable<BaseResult<HomeBannerSpecialResult>> homeBannerSpecial(@Body HomeBannerSpecialRequest request);
 
 	@POST("organization/invitation/expirationReminder/v1")
-	Observable<BaseResult<MembershipExpiredEntity>> expirationReminder();
+	Observable<BaseResult<MembershipExpiredEntity>> getMembershipExpired();
 
 	@POST("organization/service/list/v2")
 	Observable<BaseResult<ServiceListEntity>> serviceList();
@@ -997,7 +997,7 @@ public interface RiskApi {
 	Observable<BaseResult<HotAnalysisEntity>> hotEventAnalysis(@Field("range") String range);
 
 	@POST("data/config/getListByIsHome/v11")
-	Observable<BaseResult<AmSearchAllTabEntity>> getSearchTabList(@Body AmSearchTabRequest request);
+	Observable<BaseResult<AmSearchAllTabEntity>> getSearchTabs(@Body AmSearchTabRequest request);
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/updateShareLinkStatus")
@@ -1048,7 +1048,7 @@ public interface RiskApi {
 	 * acknowledgement. A change to that payload affects this declaration.
 	 */
 	@POST("data/recommend/delete/v1")
-	Observable<BaseResult<PageResult<RecommendListEntity>>> recommendDelete(@Body RecommendDeleteRequest request);
+	Observable<BaseResult<PageResult<RecommendListEntity>>> deleteRecommend(@Body RecommendDeleteRequest request);
 
 	/**
 	 * Same endpoint as getClueListCount. This one sends a JsonObject and reads a

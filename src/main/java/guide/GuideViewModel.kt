@@ -34,7 +34,7 @@ class GuideViewModel : LoadingViewModel() {
     fun checkFirstUse(reGuideFlag: String?, cachedContent: String?) {
         ApiClient.withContext(null)
             .getService()
-            .getConfigWindows(AmConfigWindowRequest("load"))
+            .getEjectWindow(AmConfigWindowRequest("load"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseObserver<List<ConfigWindowEntity>>(null, false) {

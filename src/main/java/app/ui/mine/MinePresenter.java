@@ -121,7 +121,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
         // The request carries the fixed code DISTRIBUTION_ICON.
         ApiClient.withContext(getView())
                 .getService()
-                .fetchDistribution(new CustomerClueRequest("DISTRIBUTION_ICON"))
+                .getDistributionConfig(new CustomerClueRequest("DISTRIBUTION_ICON"))
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(new BaseObserver<MineDistributionEntity>(getView(), false) {
                     @Override
@@ -184,7 +184,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
         if(UserManager.getInstance().isLoggedIn()){
             ApiClient.withContext(getView())
                     .getService()
-                    .fetchUserInfo()
+                    .userInfo()
                     .compose(RxTransformers.bind(getTypedView()))
                     .subscribe(new BaseObserver<UserInfoEntity>(getView(), false) {
                         @Override
@@ -212,7 +212,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
     public void loadVipConfig() {
         ApiClient.withContext(getView())
                 .getService()
-                .fetchVipConfig(new CustomerClueRequest("MEMBER_CARD_SETTING"))
+                .getVipConfig(new CustomerClueRequest("MEMBER_CARD_SETTING"))
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(new BaseObserver<List<AmVipConfigEntity>>(getView(), false) {
                     @Override
@@ -233,7 +233,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
     public void loadVipInfo() {
         ApiClient.withContext(getView())
                 .getService()
-                .fetchVipInfo()
+                .getVipMemberInfo()
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(new BaseObserver<VipInfoEntity>(getView(), false) {
                     @Override
@@ -323,7 +323,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
         if(UserManager.getInstance().isLoggedIn()){
             ApiClient.withContext(getView())
                     .getService()
-                    .fetchFeedbackReply()
+                    .feedbackReplyStatus()
                     .compose(RxTransformers.bind(getTypedView()))
                     .subscribe(new BaseObserver<FeedbackReplyEntity>(getView(), false) {
                         @Override
@@ -344,7 +344,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
     public void checkNewVersion() {
         ApiClient.withContext(getView())
                 .getService()
-                .fetchNewVersion()
+                .newVersion()
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
                     @Override
@@ -362,7 +362,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
     public void loadConfigWindow() {
         ApiClient.withContext(getView())
                 .getService()
-                .fetchConfigWindow(new AmConfigWindowRequest("my"))
+                .getEjectWindow(new AmConfigWindowRequest("my"))
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
                     @Override
@@ -384,7 +384,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
         if(UserManager.getInstance().isLoggedIn()) {
             ApiClient.withContext(getView())
                     .getService()
-                    .fetchAiVersionAuth()
+                    .getAiVersionAuth()
                     .compose(RxTransformers.bind(getTypedView()))
                     .subscribe(new BaseObserver<AiVersionAuthEntity>(getView(), false) {
                         @Override

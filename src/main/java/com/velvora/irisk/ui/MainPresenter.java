@@ -84,7 +84,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getDomainConfig() {
         ApiClient.withContext(getView())
                 .getService()
-                .getCustomerClue(new CustomerClueRequest("APP_TRUST_DOMAINNAME"))
+                .getCommonConfig(new CustomerClueRequest("APP_TRUST_DOMAINNAME"))
 
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<String>>(getView(), false) {
@@ -128,7 +128,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getSubscribeReadStatus() {
         ApiClient.withContext(getView())
                 .getService()
-                .getSubscribeReadStatus()
+                .subscribeReadStatusDay()
 
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<SubscribeReadStatusEntity>(getView(), false) {
@@ -362,7 +362,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getNewVersion() {
         ApiClient.withContext(getView())
                 .getService()
-                .getNewVersion()
+                .newVersion()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
 
@@ -384,7 +384,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getNewVersionAd() {
         ApiClient.withContext(getView())
                 .getService()
-                .getNewVersion()
+                .newVersion()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
 
@@ -406,7 +406,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getConfigWindow() {
         ApiClient.withContext(getView())
                 .getService()
-                .getConfigWindow(new AmConfigWindowRequest("home"))
+                .getEjectWindow(new AmConfigWindowRequest("home"))
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
 
@@ -437,7 +437,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         // suppression above silences the lint warning about that.
         ApiClient.withContext(getView())
                 .getService()
-                .deleteLoanTrace(request)
+                .deleteLoanTraceDraft(request)
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(
                         MainPresenter::onLoanDeleteTraceDone,

@@ -100,7 +100,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     public void checkNewVersion() {
         ApiClient.withContext(getView())
                 .getApi()
-                .checkNewVersion()
+                .newVersion()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
                     @Override
@@ -163,7 +163,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
         AmConfigWindowRequest body = new AmConfigWindowRequest("load");
         ApiClient.withContext(getView())
                 .getApi()
-                .getConfigWindows(body)
+                .getEjectWindow(body)
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
                     @Override
@@ -252,7 +252,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     public void loadUserInfo() {
         ApiClient.withContext(getView())
                 .getApi()
-                .getUserInfo()
+                .userInfo()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<UserInfoEntity>(getView()) {
                     @Override

@@ -143,7 +143,7 @@ public class HomePresenter extends BasePresenter<EmptyModel, IHomeView> {
     }
 
     public void loadHomeFunctions() {
-        ApiClient.withContext(getView()).getService().getHomeServiceList()
+        ApiClient.withContext(getView()).getService().homeFunctionList()
                 .compose(RxTransformers.forView(getTypedView()))
                 .subscribe(new BaseObserver<NewServiceListEntity>(getView(), false) {
                     @Override
