@@ -281,7 +281,7 @@ import retrofit2.http.Url;
 public interface RiskApi {
 
 	@POST("data/newInfrastructure/biddingList/v1")
-	Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> infrastructureBiddingList(@Body InfrastructureBiddingRequest request);
+	Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> getInfrastructureBiddingList(@Body InfrastructureBiddingRequest request);
 
 	/**
 	 * Carries the literal header urlname: subscribe_url. The path is relative, so without that
@@ -302,20 +302,20 @@ public interface RiskApi {
 	 * URL-encoded, so "a b" goes out as range=a%20b.
 	 */
 	@GET("PFServiceV2/RwTcHotLabel/getHotLabel")
-	Observable<BaseResult<PageResult<HotListLabelEntity>>> getHotLabels(@Query("range") String range);
+	Observable<BaseResult<PageResult<HotListLabelEntity>>> getHotListLabels(@Query("range") String range);
 
 	@POST("organization/my/focusFeedback/v1")
-	Observable<BaseResult<Object>> focusFeedback(@Body FocusFeedbackRequest request);
+	Observable<BaseResult<Object>> submitFocusFeedback(@Body FocusFeedbackRequest request);
 
 	@POST("investigationService/clueDispatch/getManagerList")
-	Observable<BaseResult<PageResult<AmOfClueManager>>> getManagerList(@Body AmOfClueManagerRequest request);
+	Observable<BaseResult<PageResult<AmOfClueManager>>> getOfClueManagers(@Body AmOfClueManagerRequest request);
 
 	/**
 	 * The JsonObject body is free-form. The keys the login endpoint reads are not checked at
 	 * compile time, so a misspelt key reaches the server unnoticed.
 	 */
 	@POST("sysauth/auth/qywxLogin/V1")
-	Observable<BaseResult<LoginEntity>> enterpriseWxLogin(@Body JsonObject jsonObject);
+	Observable<BaseResult<LoginEntity>> loginByJson(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/isread/v1")
 	Observable<BaseResult<Object>> noticeRead(@Body NoticeReadRequest request);
@@ -333,49 +333,49 @@ public interface RiskApi {
 	 */
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTyPiraFastNewsInfo/getDetail")
-	Observable<BaseResult<SingleDetailDescResult>> getFastNewsDetail(@Field("articleId") String articleId);
+	Observable<BaseResult<SingleDetailDescResult>> getSingleDetailDesc(@Field("articleId") String articleId);
 
 	@POST("organization/my/modifyUserInfo/v2")
 	Observable<BaseResult<Object>> modifyUserInfo(@Body ModifyUserInfoRequest request);
 
 	@POST("data/newInfrastructure/projectList/v1")
-	Observable<BaseResult<PageResult<InfrastructureProjectEntity>>> infrastructureProjectList(@Body InfrastructureProjectRequest request);
+	Observable<BaseResult<PageResult<InfrastructureProjectEntity>>> getInfrastructureProjects(@Body InfrastructureProjectRequest request);
 
 	@POST("organization/invitation/createInvitation/v1")
-	Observable<BaseResult<GeneratePlatinumCodeEntity>> createInvitation();
+	Observable<BaseResult<GeneratePlatinumCodeEntity>> generatePlatinumCode();
 
 	@POST("data/weekly/latestMonitor/v1")
-	Observable<BaseResult<LatestMonitorEntity>> latestMonitor();
+	Observable<BaseResult<LatestMonitorEntity>> getLatestMonitor();
 
 	@POST("data/code/config/v1")
-	Observable<BaseResult<ConfigEntity>> getCodeConfig(@Body JsonObject jsonObject);
+	Observable<BaseResult<ConfigEntity>> getConfig(@Body JsonObject jsonObject);
 
 	@POST("data/code/configversion/v1")
 	Observable<BaseResult<ConfigVersionEntity>> getConfigVersion(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/status/v1")
-	Observable<BaseResult<NoticeStatusEntity>> noticeStatus();
+	Observable<BaseResult<NoticeStatusEntity>> getNoticeStatus();
 
 	@POST("organization/invite/getCodeList/v1")
-	Observable<BaseResult<List<InviteHistoryCodeEntity>>> getInviteCodeList(@Body InviteHistoryCodeRequest request);
+	Observable<BaseResult<List<InviteHistoryCodeEntity>>> getInviteHistoryCode(@Body InviteHistoryCodeRequest request);
 
 	@POST("data/projectRelease/projectList/v1")
-	Observable<BaseResult<PppProjectResult>> pppProjectList(@Body PppProjectRequest request);
+	Observable<BaseResult<PppProjectResult>> getPppProject(@Body PppProjectRequest request);
 
 	@POST("monitor/ent/list/v1")
-	Observable<BaseResult<MonitorListEntity>> monitorEntList(@Body JsonObject jsonObject);
+	Observable<BaseResult<MonitorListEntity>> getMonitorList(@Body JsonObject jsonObject);
 
 	@POST("organization/account/addApplyTrialRecord/v1")
 	Observable<BaseResult<AddApplyTrialRecordEntity>> addApplyTrialRecord(@Body AddApplyTrialRecordRequest request);
 
 	@POST("data/label/myfocus/singleDelete/v1")
-	Observable<BaseResult<Object>> singleDeleteFocus(@Body SingleDeleteFocusRequest request);
+	Observable<BaseResult<Object>> deleteSingleFocus(@Body SingleDeleteFocusRequest request);
 
 	@POST("organization/my/feedbackAsslist/v1")
-	Observable<BaseResult<MyFAQResult>> feedbackAssList();
+	Observable<BaseResult<MyFAQResult>> getMyFaq();
 
 	@POST("data/findGoodEnts/directoryList/v1")
-	Observable<BaseResult<DirectoryListResult>> directoryList(@Body DirectoryRequest request);
+	Observable<BaseResult<DirectoryListResult>> searchDirectoryList(@Body DirectoryRequest request);
 
 	/**
 	 * Form-encoded body built from the map: each entry becomes key=value, joined with &, with
@@ -384,7 +384,7 @@ public interface RiskApi {
 	 */
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTyPiraFastNewsInfo/query")
-	Observable<BaseResult<NewsDetailResult>> queryFastNews(@FieldMap Map<String, Object> map);
+	Observable<BaseResult<NewsDetailResult>> getNewsDetail(@FieldMap Map<String, Object> map);
 
 	@POST("organization/my/notice/deleteBatch/v1")
 	Observable<BaseResult<Object>> deleteNoticeBatch(@Body BatchMessageRequest request);
@@ -393,10 +393,10 @@ public interface RiskApi {
 	Observable<BaseResult<DirectoryTypeEntity>> listTypeConfig();
 
 	@POST("organization/vip/sevenDays/v1")
-	Observable<BaseResult<ApplyTrialValidEntity>> sevenDays();
+	Observable<BaseResult<ApplyTrialValidEntity>> applyTrialValid();
 
 	@POST("monitor/home/dailyMonitor/list/v2")
-	Observable<BaseResult<PageResult<TelbeTecEntity>>> telbeTecList(@Body BasePageRequest request);
+	Observable<BaseResult<PageResult<TelbeTecEntity>>> getTelbeTecList(@Body BasePageRequest request);
 
 	/**
 	 * The v12 path is read as SurGoodEntsGroupNewEntity and takes a MapSurGoodEntRequest. The v1
@@ -440,13 +440,16 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<FeedbackListEntity>>> feedbackList(@Body BasePageRequest request);
 
 	@POST("data/marketTask/marketRecord/v1")
-	Observable<BaseResult<PageResult<MarketingRecordDetail>>> getMarketingRecordList(@Body MarketingRecordDetailRequest reqBody);
+	Observable<BaseResult<PageResult<MarketingRecordDetail>>> getMarketingRecordDetail(@Body MarketingRecordDetailRequest reqBody);
 
 	@POST("organization/my/operatelist/v1")
-	Observable<BaseResult<PageResult<OperationManagementEntity>>> operateList(@Body OperationManagementRequest request);
+	Observable<BaseResult<PageResult<OperationManagementEntity>>> getOperationManagementList(@Body OperationManagementRequest request);
 
 	@POST("data/xinge/push/token/v1")
 	Observable<BaseResult<Object>> updatePushToken(@Body UpdatePushTokenRequest request);
+
+	@POST("data/xinge/push/click/v1")
+	Observable<BaseResult<Object>> uploadPushClick(@Body JsonObject jsonObject);
 
 	@POST("organization/my/myMsg/v1")
 	Observable<BaseResult<PageResult<MessageListEntity>>> myMessageList(@Body MessageListRequest request);
@@ -460,10 +463,10 @@ public interface RiskApi {
 	Observable<BaseResult<List<String>>> getCommonConfig(@Body CustomerClueRequest request);
 
 	@POST("sysauth/auth/bindPhone/wx/v2")
-	Observable<BaseResult<LoginEntity>> bindPhoneWx(@Body WXLoginReqBody reqBody);
+	Observable<BaseResult<LoginEntity>> wxLogin(@Body WXLoginReqBody reqBody);
 
 	@POST("data/projectRelease/govApprovaldetail/v1")
-	Observable<BaseResult<ApprovalDetailResult>> governmentApprovalDetail(@Body ApprovalDetailRequest request);
+	Observable<BaseResult<ApprovalDetailResult>> getApprovalDetail(@Body ApprovalDetailRequest request);
 
 	@POST("organization/invitation/createInvitation/distribution/v1")
 	Observable<BaseResult<GeneratePlatinumCodeEntity>> createDistributionInvitation();
@@ -476,7 +479,7 @@ public interface RiskApi {
 	Observable<ResponseBody> newRelatedTransactionList(@Body EntPageRequest request);
 
 	@POST("data/findGoodEnts/garden/gardenDetail/v1")
-	Observable<BaseResult<MapParkContentEntity>> gardenDetail(@Body JsonObject jsonObject);
+	Observable<BaseResult<MapParkContentEntity>> getParkContent(@Body JsonObject jsonObject);
 
 	@POST("data/clueDispatch/getClueList")
 	Observable<BaseResult<DealWithEntity>> dealWithList(@Body AmDistributedRequest request);
@@ -503,17 +506,17 @@ public interface RiskApi {
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/getShareRecordList")
-	Observable<BaseResult<PageResult<AmMineSubscribeListEntity>>> getShareRecordList(@Body JsonObject jsonObject);
+	Observable<BaseResult<PageResult<AmMineSubscribeListEntity>>> shareList(@Body JsonObject jsonObject);
 
 	@POST("data/label/myfocus/recommendTopicList/v1")
-	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> recommendTopicListData();
+	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> getPopularFocusTopicList();
 
 	@POST("organization/my/notice/center/didNotRead/v1")
 	Observable<BaseResult<NoticeDidNotReadEntity>> getNoticeUnread();
 
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTySingleExportLabelInfo/query")
-	Observable<BaseResult<SingleDetailResult>> querySingleExportLabel(@FieldMap Map<String, Object> map);
+	Observable<BaseResult<SingleDetailResult>> getSingleDetail(@FieldMap Map<String, Object> map);
 
 	/**
 	 * Same path as homeBanner and homeBannerSpecial, but the result is read as a PageResult of the
@@ -523,16 +526,16 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<HomeBannerEntity.BannerlistBean>>> homeBannerList(@Body HomeBannerSpecialRequest request);
 
 	@POST("data/projectRelease/govProjectPlanList/v1")
-	Observable<BaseResult<GovProjectResult>> govProjectPlanList(@Body GovProjectRequest request);
+	Observable<BaseResult<GovProjectResult>> getGovProject(@Body GovProjectRequest request);
 
 	@POST("data/newInfrastructure/policyList/v1")
-	Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> infrastructurePolicyList(@Body InfrastructurePolicyRequest request);
+	Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> getInfrastructurePolicyList(@Body InfrastructurePolicyRequest request);
 
 	@POST("sysauth/thirdparty/auth/login")
-	Observable<BaseResult<LoginEntity>> thirdPartyLogin(@Body AutoLoginReqBody reqBody);
+	Observable<BaseResult<LoginEntity>> autoLogin(@Body AutoLoginReqBody reqBody);
 
 	@POST("data/home/regionAll/v1")
-	Observable<BaseResult<PageResult<LocalListEntity>>> regionAll(@Body LocalListRequest request);
+	Observable<BaseResult<PageResult<LocalListEntity>>> listRegionAll(@Body LocalListRequest request);
 
 	@POST("gateway/encryptedApi/list")
 	Observable<BaseResult<EncryptedApiListEntity>> getEncryptedApiList();
@@ -547,16 +550,16 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> addMarketingRecord(@Body AddMarketingRecordRequest reqBody);
 
 	@POST("organization/my/dataFeedback/v1")
-	Observable<BaseResult<Object>> dataFeedback(@Body DatabackSubmitRequest request);
+	Observable<BaseResult<Object>> submitDataback(@Body DatabackSubmitRequest request);
 
 	@POST("investigationService/enterprise/searchEntList")
-	Observable<BaseResult<List<ObveRelEntEntity>>> searchEntList(@Body ObveRelEntRequest request);
+	Observable<BaseResult<List<ObveRelEntEntity>>> searchInviteEnt(@Body ObveRelEntRequest request);
 
 	@POST("organization/vip/getVipMemberInfo")
 	Observable<BaseResult<VipInfoEntity>> getVipMemberInfo();
 
 	@POST("organization/invite/scanCode/v1")
-	Observable<BaseResult<InviteScanCodeEntity>> inviteScanCode(@Body InviteScanCodeRequest request);
+	Observable<BaseResult<InviteScanCodeEntity>> requestInviteScanCode(@Body InviteScanCodeRequest request);
 
 	/**
 	 * Same endpoint and same request type as getCommonConfig and getVipConfig; only the declared
@@ -571,31 +574,31 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> userOrgChange(@Body UserOrgChangeRequest request);
 
 	@POST("organization/account/applyTrialStatus/v1")
-	Observable<BaseResult<ApplyTrialStatusEntity>> applyTrialStatus();
+	Observable<BaseResult<ApplyTrialStatusEntity>> getApplyTrialStatus();
 
 	@POST("data/findGoodEnts/entSearch/v1")
-	Observable<BaseResult<AroundParkEntity>> aroundParkEntSearch(@Body JsonObject jsonObject);
+	Observable<BaseResult<AroundParkEntity>> searchSurPark(@Body JsonObject jsonObject);
 
 	@POST("data/home/trendslist/v1")
-	Observable<BaseResult<PageResult<TrendsListEntity>>> trendsList(@Body TrendsListRequest request);
+	Observable<BaseResult<PageResult<TrendsListEntity>>> getTrendsList(@Body TrendsListRequest request);
 
 	@POST("organization/invitation/importInvitation/v1")
-	Observable<BaseResult<CommitCodeEntity>> importInvitation(@Body CommitCodeRequest request);
+	Observable<BaseResult<CommitCodeEntity>> commitCode(@Body CommitCodeRequest request);
 
 	@POST("organization/my/contactUs/v1")
 	Observable<BaseResult<List<ContractUsEntity>>> contactUs();
 
 	@POST("investigationService/clueDispatch/verifyCoupon")
-	Observable<BaseResult<JSONObject>> verifyCoupon(@Body VerifyCouponsRequest request);
+	Observable<BaseResult<JSONObject>> verifyCoupons(@Body VerifyCouponsRequest request);
 
 	@POST("monitor/fav/list/v2")
 	Observable<BaseResult<PageResult<AmMonitorFavListEntity>>> monitorFavList(@Body BasePageRequest request);
 
 	@POST("organization/home/function/v2")
-	Observable<BaseResult<HomeFunctionEntity>> homeFunction();
+	Observable<BaseResult<HomeFunctionEntity>> getHomeFunction();
 
 	@POST("data/service/findGoodEntList/v11")
-	Observable<BaseResult<MarketingResult>> findGoodEntList(@Body AmCommonFilterRequest request);
+	Observable<BaseResult<MarketingResult>> getMarketingResult(@Body AmCommonFilterRequest request);
 
 	@POST("data/text/articleCollectList/v1")
 	Observable<BaseResult<PageResult<MineCollectionEntity>>> articleCollectList();
@@ -620,19 +623,19 @@ public interface RiskApi {
 	 * Result type is LogoutEntity, the same type logout returns.
 	 */
 	@POST("organization/account/unsubscribe/v1")
-	Observable<BaseResult<LogoutEntity>> unsubscribeAccount(@Body UnsubscribeAccountRequest request);
+	Observable<BaseResult<LogoutEntity>> unsubscribe(@Body UnsubscribeAccountRequest request);
 
 	@POST("data/marketTask/jumpUrl/v1")
 	Observable<BaseResult<PageResult<MarketingInfoEntity>>> getMarketingJumpUrl(@Body BasePageRequest request);
 
 	@POST("monitor/fav/add/v1")
-	Observable<BaseResult<FavAddEntity>> addFav(@Body JsonObject jsonObject);
+	Observable<BaseResult<FavAddEntity>> addFavFolder(@Body JsonObject jsonObject);
 
 	@POST("organization/my/noticebar/isread/v1")
 	Observable<BaseResult<Object>> noticeBarRead(@Body JsonObject jsonObject);
 
 	@POST("organization/my/notice/center/v3")
-	Observable<BaseResult<PageResult<NoticeCenterEntity>>> noticeCenter(@Body MessageCenterRequest request);
+	Observable<BaseResult<PageResult<NoticeCenterEntity>>> getMessageList(@Body MessageCenterRequest request);
 
 	@POST("sysauth/token/autoLogin")
 	Observable<BaseResult<TokenInfosEntity>> autoLoginH5(@Body AutoLoginH5ReqBody reqBody);
@@ -654,16 +657,16 @@ public interface RiskApi {
 
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTcHotEventList/getPiraHot")
-	Observable<BaseResult<HotNewsResult>> getPiraHot(@FieldMap Map<String, Object> map);
+	Observable<BaseResult<HotNewsResult>> getHotNews(@FieldMap Map<String, Object> map);
 
 	@POST("data/service/surGoodEnts/v1")
 	Observable<BaseResult<SurGoodEntsEntity>> surGoodEnts(@Body SurGoodEntRequest request);
 
 	@POST("organization/service/myServicesConfig/v1")
-	Observable<BaseResult<Object>> myServicesConfig(@Body ServiceConfigRequest request);
+	Observable<BaseResult<Object>> saveServiceConfig(@Body ServiceConfigRequest request);
 
 	@POST("organization/invitation/saveOrg/v1")
-	Observable<BaseResult<Object>> saveOrg(@Body SupplementInfoRequest request);
+	Observable<BaseResult<Object>> supplementInfo(@Body SupplementInfoRequest request);
 
 	@POST("organization/my/notice/isreadAll/v1")
 	Observable<BaseResult<Object>> readAllNotice(@Body ReadAllMessageRequest request);
@@ -675,7 +678,7 @@ public interface RiskApi {
 	Observable<BaseResult<NewVersionEntity>> newVersion();
 
 	@POST("PFServiceV2/RwTcHotEventList/getHotEnt")
-	Observable<BaseResult<HotEnterpriseResult>> getHotEnt();
+	Observable<BaseResult<HotEnterpriseResult>> getHotEnterprise();
 
 	/**
 	 * Same path and result type as dealWithList, but takes a free-form JsonObject. Field names are
@@ -691,10 +694,10 @@ public interface RiskApi {
 	Observable<BaseResult<UploadEntity>> uploadAvatar(@Part MultipartBody.Part part);
 
 	@POST("organization/home/banner/bannerGroup")
-	Observable<BaseResult<List<AmSpecialEntity.ConfigBean>>> bannerGroup(@Body HomeBannerSpecialRequest request);
+	Observable<BaseResult<List<AmSpecialEntity.ConfigBean>>> getSpecialList(@Body HomeBannerSpecialRequest request);
 
 	@POST("data/projectRelease/publicInfoCount/v1")
-	Observable<BaseResult<ProjectInfoResult>> publicInfoCount(@Body BaseEntRequest request);
+	Observable<BaseResult<ProjectInfoResult>> getProjectInfo(@Body BaseEntRequest request);
 
 	@POST("organization/invite/customer/v1")
 	Observable<BaseResult<InviteScanCodeEntity>> inviteCustomer(@Body InviteCustomerRequest request);
@@ -725,7 +728,7 @@ public interface RiskApi {
 	Observable<BaseResult<RefreshCodeEntity>> refreshInviteCode(@Body RefreshCodeRequest request);
 
 	@POST("data/label/myfocus/eventTopicList/v1")
-	Observable<BaseResult<MyFocusHomeListResult>> eventTopicList();
+	Observable<BaseResult<MyFocusHomeListResult>> getMyFocusHomeList();
 
 	/**
 	 * No parameter: the POST body is empty, and the account affected is whatever the request's
@@ -742,7 +745,7 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<HotEventListEntity>>> hotEventList(@Body HotEventListRequest request);
 
 	@POST("sysauth/auth/login/wx")
-	Observable<BaseResult<VerifyCodeWXEntity>> loginWx(@Body VerifyWXRequest reqBody);
+	Observable<BaseResult<VerifyCodeWXEntity>> requestVerifyWx(@Body VerifyWXRequest reqBody);
 
 	/**
 	 * Combines the subscribe_url header with a raw ResponseBody result, so the caller reads the
@@ -756,32 +759,32 @@ public interface RiskApi {
 	 * Result is wrapped in PageResultAndOrg, not PageResult, so paging is read through that type.
 	 */
 	@POST("data/marketTask/advancedFilter/v1")
-	Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingSearchResult(@Body MarketingNameListRequest reqBody);
+	Observable<BaseResult<PageResultAndOrg<MarketingSearchResultEntity>>> getMarketingNameList(@Body MarketingNameListRequest reqBody);
 
 	/**
 	 * Same path and request type as updateClueStatus, but the result stays Object, so nothing in
 	 * the data is mapped to fields. Use updateClueStatus where the returned JSON has to be read.
 	 */
 	@POST("investigationService/clueDispatch/updateClueStatus")
-	Observable<BaseResult<Object>> changeClueStatus(@Body UpdateClueStatus updateClueStatus);
+	Observable<BaseResult<Object>> amUpdateClueStatus(@Body UpdateClueStatus updateClueStatus);
 
 	@POST("organization/my/function/list/v11")
 	Observable<BaseResult<MineFunctionInfoEntity>> fetchFunctionInfo();
 
 	@POST("organization/account/findPassword/v2")
-	Observable<BaseResult<FindPasswordEntity>> findPassword(@Body JsonObject jsonObject);
+	Observable<BaseResult<FindPasswordEntity>> resetPassword(@Body JsonObject jsonObject);
 
 	@POST("monitor/ent/console/v2")
-	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> monitorConsole(@Body TelbeTecDetailRequest request);
+	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> getFilteredTelbeTecDetail(@Body TelbeTecDetailRequest request);
 
 	@POST("data/projectRelease/govApprovalList/v1")
-	Observable<BaseResult<ApprovalProjectResult>> governmentApprovalList(@Body ApprovalProjectRequest request);
+	Observable<BaseResult<ApprovalProjectResult>> getApprovalProject(@Body ApprovalProjectRequest request);
 
 	@POST("data/findGoodEnts/garden/gardenList/v1")
-	Observable<BaseResult<AmSearchParkResult>> gardenList(@Body SearchParkRequest request);
+	Observable<BaseResult<AmSearchParkResult>> searchPark(@Body SearchParkRequest request);
 
 	@POST("sysauth/rights/authlimit/check")
-	Observable<BaseResult<AmVipCheckEntity>> vipCheck(@Body AmAuthLimitRequest reqBody);
+	Observable<BaseResult<AmVipCheckEntity>> checkAuthLimit(@Body AmAuthLimitRequest reqBody);
 
 	@POST("sysauth/auth/unbind/wx")
 	Observable<BaseResult<UntieWXEntity>> untieWX(@Body UntieWXRequest reqBody);
@@ -803,7 +806,7 @@ public interface RiskApi {
 	Observable<BaseResult<SurGoodEntsGroupEntity>> getSurGoodEntsGroupEntity(@Body JsonObject reqBody);
 
 	@POST("organization/my/notice/open/v1")
-	Observable<BaseResult<Object>> noticeOpen(@Body NoticeOpenRequest request);
+	Observable<BaseResult<Object>> updateNoticeOpen(@Body NoticeOpenRequest request);
 
 	@POST("data/weekly/monitorList/v2")
 	Observable<BaseResult<TelraLioListResult>> getTelraLioList(@Body TelraLioListRequest request);
@@ -815,10 +818,10 @@ public interface RiskApi {
 	Observable<BaseResult<InviteCodeCollectionEntity>> distributionInvitationList();
 
 	@POST("organization/invitation/invitationList/v1")
-	Observable<BaseResult<InviteCodeCollectionEntity>> invitationList();
+	Observable<BaseResult<InviteCodeCollectionEntity>> getInviteCodeCollection();
 
 	@POST("organization/vip/backfill/v1")
-	Observable<BaseResult<ApplyMembershipCallbackEntity>> vipBackfill();
+	Observable<BaseResult<ApplyMembershipCallbackEntity>> applyMembershipCallback();
 
 	@POST("organization/invitation/bindOrg/v2")
 	Observable<BaseResult<CommitCodeEntity>> bindOrg(@Body BindOrgReqBody reqBody);
@@ -831,7 +834,7 @@ public interface RiskApi {
 	Observable<BaseResult<PageOrganBindResult<OrganMemEntity>>> orgMemberList(@Body BasePageRequest request);
 
 	@POST("data/marketTask/allMarketTaskList/v1")
-	Observable<BaseResult<PageResult<MarketingTaskEntity>>> getAllMarketingTask(@Body MarketingTaskRequest reqBody);
+	Observable<BaseResult<PageResult<MarketingTaskEntity>>> getMarketingTaskList(@Body MarketingTaskRequest reqBody);
 
 	/**
 	 * Shares MapSurGoodEntRequest with getSurGoodEntsGroupNew but reads a RangeEntInfoNewEntity.
@@ -841,7 +844,7 @@ public interface RiskApi {
 	Observable<BaseResult<RangeEntInfoNewEntity>> getRangeEntInfoNew(@Body MapSurGoodEntRequest reqBody);
 
 	@POST("organization/account/verifyCodeCheck/v2")
-	Observable<BaseResult<VerifyCodeCheckEntity>> verifyCodeCheck(@Body JsonObject jsonObject);
+	Observable<BaseResult<VerifyCodeCheckEntity>> checkVerifyCode(@Body JsonObject jsonObject);
 
 	/**
 	 * Third reader of organization/home/banner/v2; see homeBanner for the other two result types.
@@ -861,16 +864,16 @@ public interface RiskApi {
 	// 按完整地址流式下载
 	@GET
 	@Streaming
-	Flowable<ResponseBody> downloadFile(@Url String url);
+	Flowable<ResponseBody> download(@Url String url);
 
 	@POST("organization/my/feedback/review/v1")
-	Observable<BaseResult<Object>> feedbackReview(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> updateArticleStatus(@Body JsonObject jsonObject);
 
 	@POST("investigationService/clueDispatch/getOrgList")
-	Observable<BaseResult<PageResult<AmOfClueOrg>>> getOrgList(@Body AmOfCluesOrgRequest request);
+	Observable<BaseResult<PageResult<AmOfClueOrg>>> amGetAvailableclueOrgList(@Body AmOfCluesOrgRequest request);
 
 	@POST("data/service/hitentlist/v1")
-	Observable<BaseResult<ServiceHitEntListResult>> searchGoodEntOfServiceHit(@Body ServiceHitEntListRequest request);
+	Observable<BaseResult<ServiceHitEntListResult>> getServiceHitEntList(@Body ServiceHitEntListRequest request);
 
 	@POST("data/service/surEntSearch/v1")
 	Observable<BaseResult<SurEntSearchEntity>> getSurEntSearch(@Body JsonObject reqBody);
@@ -879,41 +882,41 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> inviteCustomersDistribution(@Body InviteCustomerRequest request);
 
 	@POST("data/marketTask/updateTask/v1")
-	Observable<BaseResult<Object>> updateTask(@Body ChangeMarketingStateRequest reqBody);
+	Observable<BaseResult<Object>> changeMarketingState(@Body ChangeMarketingStateRequest reqBody);
 
 	@POST("organization/invite/personScanList/v1")
 	Observable<BaseResult<PageResult<InvitePersonalRecordEntity>>> personScanList(@Body BasePageRequest request);
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/addUserReadRecord")
-	Observable<BaseResult<Object>> addUserReadRecord(@Body SubscribeDetailAddReadRecordRequest request);
+	Observable<BaseResult<Object>> addSubscribeDetailReadRecord(@Body SubscribeDetailAddReadRecordRequest request);
 
 	@POST("data/marketTask/receiveTask/v1")
 	Observable<BaseResult<Object>> receiveMarketingTask(@Body ReceiveMarketingTaskRequest reqBody);
 
 	@POST("data/recommend/list/v1")
-	Observable<BaseResult<RecommendListResult>> recommendList();
+	Observable<BaseResult<RecommendListResult>> getRecommendList();
 
 	@POST("data/findGoodEnts/accordingDirectory/v1")
-	Observable<BaseResult<DirectoryEntResult>> accordingDirectory(@Body DirectoryEntRequest request);
+	Observable<BaseResult<DirectoryEntResult>> getDirectoryEnt(@Body DirectoryEntRequest request);
 
 	@POST("organization/account/updatePassword/v1")
-	Observable<BaseResult<FindPasswordEntity>> updatePassword(@Body JsonObject jsonObject);
+	Observable<BaseResult<FindPasswordEntity>> changePassword(@Body JsonObject jsonObject);
 
 	@POST("organization/service/list/myService/v11")
-	Observable<BaseResult<NewServiceListEntity>> myServiceList();
+	Observable<BaseResult<NewServiceListEntity>> getMineServiceList();
 
 	@POST("monitor/fav/ent/deleteAttention/v1")
-	Observable<BaseResult<Object>> deleteAttention(@Body SingleEntRequest request);
+	Observable<BaseResult<Object>> cancelFavourite(@Body SingleEntRequest request);
 
 	@POST("data/label/myfocus/isfocus/v1")
-	Observable<BaseResult<IsFocusEntity>> isFocus(@Body JsonObject jsonObject);
+	Observable<BaseResult<IsFocusEntity>> checkIsFocus(@Body JsonObject jsonObject);
 
 	@POST("organization/my/orgUsageList/v1")
-	Observable<BaseResult<UsingInfoEntity>> orgUsageList();
+	Observable<BaseResult<UsingInfoEntity>> getUsingInfo();
 
 	@POST("data/ent/aliasInfo/v1")
-	Observable<BaseResult<EntAliasEntity>> entAliasInfo(@Body SingleEntRequest request);
+	Observable<BaseResult<EntAliasEntity>> getAliasInfo(@Body SingleEntRequest request);
 
 	/**
 	 * Same endpoint as addMerchandisingRecord. Here the body is a free-form JsonObject and the
@@ -959,28 +962,28 @@ public interface RiskApi {
 	Observable<BaseResult<PageResult<AllTelbeTecDetailEntity>>> consoleInEnt(@Body MonitorConsoleDetailRequest request);
 
 	@POST("monitor/ent/weeklyConsole/v1")
-	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> weeklyConsole(@Body WeeklyConsoleRequest request);
+	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> queryTelraLioList(@Body WeeklyConsoleRequest request);
 
 	@POST("organization/my/feedbackSubmit/v2")
-	Observable<BaseResult<Object>> feedbackSubmit(@Body FeedbackSubmitRequest request);
+	Observable<BaseResult<Object>> submitFeedback(@Body FeedbackSubmitRequest request);
 
 	@POST("monitor/fav/ent/add/v2")
 	Observable<BaseResult<Object>> addFavEnt(@Body FavEntAddRequest request);
 
 	@POST("monitor/home/dailyMonitor/detail/v2")
-	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> telbeTecDetail(@Body TelbeTecDetailRequest request);
+	Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> getTelbeTecDetail(@Body TelbeTecDetailRequest request);
 
 	@POST("organization/invite/getCode/v1")
 	Observable<BaseResult<InviteCodeEntity>> getInviteCode(@Body InviteCodeRequest request);
 
 	@POST("data/home/regionlist/v1")
-	Observable<BaseResult<PageResult<HomeRegionListEntity>>> homeRegionList(@Body HomeRegionListRequest request);
+	Observable<BaseResult<PageResult<HomeRegionListEntity>>> getHomeRegionList(@Body HomeRegionListRequest request);
 
 	@POST("organization/account/modifyAvatar/v1")
 	Observable<BaseResult<ModifyAvatarEntity>> modifyAvatar(@Body ModifyAvatarRequest request);
 
 	@POST("sysauth/auth/autoBindOrg/v1")
-	Observable<BaseResult<LoginEntity>> autoBindOrg();
+	Observable<BaseResult<LoginEntity>> requestAutoLogin();
 
 	@POST("organization/home/function/list/v11")
 	Observable<BaseResult<NewServiceListEntity>> homeFunctionList();
@@ -994,14 +997,14 @@ public interface RiskApi {
 	 */
 	@FormUrlEncoded
 	@POST("PFServiceV2/RwTcHotEventAnalysis/analysis")
-	Observable<BaseResult<HotAnalysisEntity>> hotEventAnalysis(@Field("range") String range);
+	Observable<BaseResult<HotAnalysisEntity>> getHotAnalysis(@Field("range") String range);
 
 	@POST("data/config/getListByIsHome/v11")
 	Observable<BaseResult<AmSearchAllTabEntity>> getSearchTabs(@Body AmSearchTabRequest request);
 
 	@Headers("urlname:subscribe_url")
 	@POST("rpt/updateShareLinkStatus")
-	Observable<BaseResult<Object>> updateShareLinkStatus(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> deleteShare(@Body JsonObject jsonObject);
 
 	@POST("investigationService/clueDispatch/getProductList")
 	Observable<BaseResult<PopupEntity>> getProductList(@Body JsonObject jsonObject);
@@ -1013,23 +1016,23 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> userBehaviorAnalysis(@Body UserBehaviorAnalysisRequest request);
 
 	@POST("organization/service/category/v1")
-	Observable<BaseResult<PageResult<ServiceCategoryEntity>>> serviceCategory(@Body ServiceCategoryRequest request);
+	Observable<BaseResult<PageResult<ServiceCategoryEntity>>> getServiceCategories(@Body ServiceCategoryRequest request);
 
 	@POST("investigationService/clueDispatch/getMerchandisingRecordList")
 	Observable<BaseResult<MerchandisingRecordEntity>> getMerchandisingRecordList(@Body JsonObject jsonObject);
 
 	@POST("data/home/searchent/v1")
-	Observable<BaseResult<HomeSearchentEntity>> homeSearchEnt(@Body JsonObject jsonObject);
+	Observable<BaseResult<HomeSearchentEntity>> searchEnt(@Body JsonObject jsonObject);
 
 	@POST("data/label/myfocus/myTopicList/v1")
-	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> myTopicList();
+	Observable<BaseResult<PageResult<MyFocusTopicListEntity>>> getMyFocusTopicList();
 
 	/**
 	 * Raw ResponseBody result: nothing is decoded into BaseResult, and the caller handles the body
 	 * content.
 	 */
 	@POST("data/tracking/thirdPartyRedirect/v11")
-	Observable<ResponseBody> thirdPartyRedirect(@Body OtherChannelRequest request);
+	Observable<ResponseBody> uploadChannelStats(@Body OtherChannelRequest request);
 
 	/**
 	 * No parameter, so Retrofit sends this POST with an empty body.
@@ -1038,7 +1041,7 @@ public interface RiskApi {
 	Observable<BaseResult<Object>> refreshHeader();
 
 	@POST("monitor/ent/delete/v1")
-	Observable<BaseResult<Object>> deleteMonitorEnt(@Body JsonObject jsonObject);
+	Observable<BaseResult<Object>> removeMonitor(@Body JsonObject jsonObject);
 
 	@POST("organization/invite/orgScanList/v1")
 	Observable<BaseResult<List<InviteOrgRecordEntity>>> orgScanList(@Body EmptyRequest request);

@@ -41,7 +41,7 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
         val params = JsonObject().apply {
             addProperty("clueId", clueId)
         }
-        ApiClient.getInstance(null).httpService.getMerchandisingRecord(params)
+        ApiClient.getInstance(null).httpService.getMerchandisingRecordList(params)
                 .concatMap { ResultMapper.result(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

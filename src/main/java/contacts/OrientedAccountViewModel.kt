@@ -25,7 +25,7 @@ class OrientedAccountViewModel : LoadingViewModel() {
     fun changeOrg(request: UserOrgChangeRequest){
         // The request runs on the io scheduler and its results arrive on the main thread.
         // AutoDispose ties the subscription to this ViewModel's scope.
-        ApiClient.getInstance(null).httpService.changeUserOrg(request)
+        ApiClient.getInstance(null).httpService.userOrgChange(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))

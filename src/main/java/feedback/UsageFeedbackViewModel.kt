@@ -16,7 +16,7 @@ class UsageFeedbackViewModel(): LoadingViewModel(){
     @SuppressLint("AutoDispose")
     fun loadFeedbackReply(){
         // Fetches the latest feedback reply status and publishes it as a one-shot event.
-        ApiClient.withContext(null).service.getFeedbackReply()
+        ApiClient.withContext(null).service.feedbackReplyStatus()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))

@@ -47,7 +47,7 @@ class InvitePersonalQRCodeViewModel : LoadingViewModel() {
     fun loadUserInfo() {
         // When nobody is logged in, no request is made and userInfo never emits.
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.getInstance(null).httpService.getUserInfo()
+            ApiClient.getInstance(null).httpService.userInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(this))

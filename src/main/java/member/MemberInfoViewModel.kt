@@ -16,7 +16,7 @@ class MemberInfoViewModel : LoadingViewModel() {
 
     fun loadUserInfo() {
         withLoading(
-            ApiClient.getInstance(null).httpService.getUserInfo()
+            ApiClient.getInstance(null).httpService.userInfo()
                 .flatMap { ResultMapper.toObservable(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -25,7 +25,7 @@ class SearchViewModel : LoadingViewModel() {
         // "00000" both count as success, and "101" asks for login.
         ApiClient.withContext(null)
             .service
-            .searchEnt(request)
+            .getSurEntSearch(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( { result ->

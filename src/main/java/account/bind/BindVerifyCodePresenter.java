@@ -18,7 +18,7 @@ public class BindVerifyCodePresenter extends BasePresenter<EmptyModel, IWXBindVi
         // on, so the view only learns that the request succeeded.
         ApiClient.withContext(this.getView())
                 .getService()
-                .getBindVerifyCode(args)
+                .reqVerifyCode(args)
                 .compose(RxTransformers.transformer(this.getTypedView()))
                 .subscribe(new BaseObserver<VerifyCodeEntity>(this.getView()) {
                     @Override

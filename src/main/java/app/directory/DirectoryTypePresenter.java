@@ -22,7 +22,7 @@ public class DirectoryTypePresenter extends BasePresenter<EmptyModel, IDirectory
         // Fetches directory types and hands the result or a failure signal to the view.
         ApiClient.withContext(getView())
                 .getService()
-                .getDirectoryTypes()
+                .listTypeConfig()
                 .compose(RxTransformers.bindLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<DirectoryTypeEntity>(getView(), false) {
                     @Override

@@ -56,7 +56,7 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         // requestAm must be assigned before the first load, or reading it throws. Each load
         // overwrites pageIndex on this shared request object.
         requestAm.pageIndex = page
-        return ApiClient.getInstance(null).httpService.requestDealWithList(requestAm)
+        return ApiClient.getInstance(null).httpService.dealWithList(requestAm)
             .map(DealWithListMapper)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -71,7 +71,7 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         val param = JsonObject()
         // Gson stores a null listScop as JSON null rather than leaving the key out.
         param.addProperty("listScope", listScop)
-        ApiClient.getInstance(null).httpService.requestDistributedCount(param)
+        ApiClient.getInstance(null).httpService.dealWithListCount(param)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe({ d ->
@@ -89,7 +89,7 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         param.addProperty("orgCode", custNo)
         // Failures go to the empty handler and are dropped, so popupListLiveData only ever
         // receives successful results.
-        ApiClient.getInstance(null).httpService.requestPopupList(param)
+        ApiClient.getInstance(null).httpService.getProductList(param)
             .map(PopupListMapper)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -104,7 +104,7 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
     fun loadMerchandisingList(clueId: String?) {
         val param = JsonObject()
         param.addProperty("clueId", clueId)
-        ApiClient.getInstance(null).httpService.requestMerchandisingList(param)
+        ApiClient.getInstance(null).httpService.getMerchandisingRecordList(param)
             .map(MerchandisingListMapper)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

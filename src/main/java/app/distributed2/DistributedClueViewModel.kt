@@ -44,7 +44,7 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         // other fields carry over between loads.
         requestAm.pageIndex = page
         // A missing data or list yields an empty page rather than an error.
-        return ApiClient.getInstance(null).httpService.getDistributedClues(requestAm)
+        return ApiClient.getInstance(null).httpService.dealWithList(requestAm)
             .map { t: BaseResult<DealWithEntity> -> t.data?.list ?: ArrayList() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         val jsonObject = JsonObject()
         // Gson stores a null listScope as JSON null instead of leaving the key out.
         jsonObject.addProperty("listScope", listScope)
-        ApiClient.getInstance(null).httpService.getDistributedListCount(jsonObject)
+        ApiClient.getInstance(null).httpService.dealWithListCount(jsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -79,7 +79,7 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
     fun loadRecords(clueId: String?) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("clueId", clueId)
-        ApiClient.getInstance(null).httpService.getMerchandisingRecords(jsonObject)
+        ApiClient.getInstance(null).httpService.getMerchandisingRecordList(jsonObject)
             .map { t ->
                 t.data?.list
             }

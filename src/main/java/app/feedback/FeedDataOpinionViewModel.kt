@@ -33,7 +33,7 @@ class FeedDataOpinionViewModel : LoadingViewModel() {
 
     // Sends the file as the multipart part "file"; a null file uploads no part.
     fun uploadPicFile(picFile: File?) =
-        ApiClient.withContext(null).getService().uploadFile(
+        ApiClient.withContext(null).getService().uploadAvatar(
             if (picFile == null) null else RequestBody.create(
                 "multipart/form-data".toMediaTypeOrNull(), picFile
             )?.let { MultipartBody.Part.createFormData("file", picFile.name, it) }

@@ -93,7 +93,7 @@ class MemberShipApplicationViewModel : LoadingViewModel() {
         val body = MultipartBody.Part.createFormData("file", fileName, multipartBody)
 
         ApiClient.getInstance(null).httpService
-                .uploadFile(body)
+                .uploadAvatar(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(this))

@@ -126,7 +126,7 @@ object HandleApi {
     }
 
     fun fetchHomeFunctionNew(view: Any): Observable<BaseResult<NewServiceListEntity>> {
-        val homeFunction = ApiService2.withContext(view).getService().getHomeFunctionNew().flatMap { Observable.just(it) }
+        val homeFunction = ApiService2.withContext(view).getService().homeFunctionList().flatMap { Observable.just(it) }
         if (homeFunction != null) {
             // This fixed key differs from the one in fetchHomeFunction, so the two function lists
             // are cached separately.
@@ -196,7 +196,7 @@ object HandleApi {
     fun fetchHomeBannerSpecial(view: Any, request: HomeBannerSpecialRequest, key: String): Observable<BaseResult<PageResult<HomeBannerSpecialEntity>>> {
         // The caller's key, not the request, decides which cache entry is used. Two different
         // requests given the same key share one entry.
-        val result = ApiService2.withContext(view).getService().getHomeBannerSpecial(request).flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().homeBannerSpecial(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getHomeBannerSpecial(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
@@ -207,7 +207,7 @@ object HandleApi {
     }
 
     fun fetchHomeBanner(view: Any, request: HomeBannerSpecialRequest, key: String): Observable<BaseResult<HomeBannerEntity>> {
-        val result = ApiService2.withContext(view).getService().getHomeBanner(request).flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().homeBanner(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getHomeBanner(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
@@ -269,7 +269,7 @@ object HandleApi {
     }
 
     fun fetchRangeEntInfo(view: Any, request: RangeEntInfoRequest, key: String): Observable<BaseResult<RangeEntInfoEntity>> {
-        val result = ApiService2.withContext(view).getService().getRangeEntInfo(request).flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().rangeEntInfo(request).flatMap { Observable.just(it) }
         if (result != null) {
             // The full BaseResult is cached, so a cache hit returns the stored mesg, code and
             // time.
@@ -296,7 +296,7 @@ object HandleApi {
 
     fun fetchSurGoodEntsGroup(view: Any, request: JsonObject, key: String): Observable<BaseResult<SurGoodEntsGroupEntity>> {
         // The request body is a JsonObject. Only the caller's key separates cache entries.
-        val result = ApiService2.withContext(view).getService().getSurGoodEntMap(request).flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().getSurGoodEntsGroupEntity(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.surGoodEntMap(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
@@ -307,7 +307,7 @@ object HandleApi {
     }
 
     fun fetchSurGoodEntsGroupNew(view: Any, request: MapSurGoodEntRequest, key: String): Observable<BaseResult<SurGoodEntsGroupNewEntity>> {
-        val result = ApiService2.withContext(view).getService().getSurGoodEntMapNew(request).flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().getSurGoodEntsGroupNew(request).flatMap { Observable.just(it) }
         if (result != null) {
             // The full BaseResult is cached through a provider separate from surGoodEntMap.
             return api.surGoodEntMapNew(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
@@ -323,7 +323,7 @@ object HandleApi {
      * empty mesg, code and time.
      */
     fun fetchMineBanner(view: Any, request: HomeBannerSpecialRequest, key: String): Observable<BaseResult<PageResult<HomeBannerEntity.BannerlistBean>>> {
-        val result = ApiService2.withContext(view).getService().getMineBanner(request).flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().homeBannerList(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getMineBanner(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
@@ -385,7 +385,7 @@ object HandleApi {
     // Library (漫游库)
 
     fun fetchDirectoryType(view: Any, key: String): Observable<BaseResult<DirectoryTypeEntity>> {
-        val result = ApiService2.withContext(view).getService().getDirectoryType().flatMap { Observable.just(it) }
+        val result = ApiService2.withContext(view).getService().listTypeConfig().flatMap { Observable.just(it) }
         if (result != null) {
             // The full BaseResult is cached for the directory types.
             return api.getDirectoryType(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))

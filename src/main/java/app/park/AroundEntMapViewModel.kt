@@ -256,7 +256,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
         params.addProperty("searchkey", searchkey)
         ApiClient.withContext(null)
             .getService()
-            .searchSurEnt(params)
+            .getSurEntSearch(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

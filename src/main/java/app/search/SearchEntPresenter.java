@@ -133,7 +133,7 @@ public class SearchEntPresenter<V extends ISearchView> extends BasePresenter<Bas
         entNameBeanList.add(entNameBean);
         request.setEntnames(entNameBeanList);
 
-        ApiClient.from(getView()).getService().addFavourite(request)
+        ApiClient.from(getView()).getService().addFavEnt(request)
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(new BaseObserver<Object>(getView(), false) {
 

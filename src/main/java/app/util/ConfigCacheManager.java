@@ -117,7 +117,7 @@ public class ConfigCacheManager {
     public void loadConfigWindows() {
         ApiClient.withContext(null)
                 .getService()
-                .getConfigWindows(new AmConfigWindowRequest("load"))
+                .getEjectWindow(new AmConfigWindowRequest("load"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(null, false) {

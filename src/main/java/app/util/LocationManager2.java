@@ -232,7 +232,7 @@ public class LocationManager2 {
         editor.putFloat("latitude", (float) lat);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         editor.apply();
-        ApiClient.getInstance(null).getService().reportLocation().subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        ApiClient.getInstance(null).getService().refreshHeader().subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .subscribe(result -> {
                 }, t -> {
                     AppLogger.logDebug(t::toString);

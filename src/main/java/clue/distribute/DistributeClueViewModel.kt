@@ -17,7 +17,7 @@ class DistributeClueViewModel : LoadingViewModel() {
         // ResultMapper before reaching the subscriber. If the call fails, distributedCount keeps
         // its last value.
         ApiClient.withContext(null).getService()
-            .getDistributedListCount(JsonObject().apply { addProperty("listScope", "org") })
+            .dealWithListCount(JsonObject().apply { addProperty("listScope", "org") })
             .flatMap { ResultMapper.mapResult(it) }
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

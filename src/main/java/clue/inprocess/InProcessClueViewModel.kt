@@ -45,7 +45,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
         // AutoDispose ties the subscription to this view model's scope, so a reply arriving after
         // that scope ends is not delivered.
         ApiClient.getInstance(null).httpService.
-        updateMerchandisingRecord(request).
+        addMerchandisingRecord(request).
         concatMap{
             ResultMapper.mapResult(it)
         }
@@ -63,7 +63,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
         val params = JsonObject()
         params.addProperty("orgCode",orgCode)
         ApiClient.getInstance(null).httpService.
-        getPopup(params).
+        getProductList(params).
         concatMap{
             ResultMapper.mapResult(it)
         }

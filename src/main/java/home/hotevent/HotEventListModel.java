@@ -23,7 +23,7 @@ public class HotEventListModel extends BaseSimpleListPresenter<HotEventListEntit
         });
         // The null context leaves ApiClient's className and sourceType as the previous caller set
         // them.
-        return ApiClient.withContext(null).getService().listHotEvents(request);
+        return ApiClient.withContext(null).getService().hotEventList(request);
     }
 
     public static Object buildRequestLog(HotEventListRequest request) {

@@ -24,7 +24,7 @@ class LogoutVerifyViewModel : LoadingViewModel() {
 
     fun requestVerifyCode(jsonBody: JsonObject?) {
         // Results are moved back to the main thread because LiveData.value may only be set there.
-        ApiClient.getInstance(null).httpService.verifyCode(jsonBody)
+        ApiClient.getInstance(null).httpService.reqVerifyCode(jsonBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)

@@ -17,7 +17,7 @@ class MemberViewModel : LoadingViewModel() {
 
     fun loadUserInfo() {
         ApiClient.withContext(null).getService()
-            .getUserInfo()
+            .userInfo()
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))

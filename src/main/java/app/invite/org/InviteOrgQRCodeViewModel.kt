@@ -29,7 +29,7 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
         ApiClient
                 .getInstance(null)
                 .httpService
-                .inviteCode(InviteCodeRequest("2", orgName))
+                .getInviteCode(InviteCodeRequest("2", orgName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .to(AutoDispose.autoDisposable(this))

@@ -101,7 +101,7 @@ class InviteOrgViewModel : LoadingViewModel() {
     fun refreshInviteCode(invite: String) {
         // Same code handling as loadInviteCode: "7" goes to refreshCodeError, while other codes
         // and network errors post null to refreshCode.
-        ApiClient.getInstance(null).httpService.refreshCode(RefreshCodeRequest(invite))
+        ApiClient.getInstance(null).httpService.refreshInviteCode(RefreshCodeRequest(invite))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))

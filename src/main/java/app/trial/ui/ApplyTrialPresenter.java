@@ -72,7 +72,7 @@ public class ApplyTrialPresenter extends AccountPresenter<AccountModel, IApplyTe
      */
     public void refreshUserInfo() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.withContext(getView()).getService().getUserInfo().compose(RxTransformers.transformer(getTypedView())).subscribe(new BaseObserver<UserInfoEntity>(getView(), false) {
+            ApiClient.withContext(getView()).getService().userInfo().compose(RxTransformers.transformer(getTypedView())).subscribe(new BaseObserver<UserInfoEntity>(getView(), false) {
                 @Override
                 public void onSuccess(UserInfoEntity userInfoEntity) {
                     UserManager.getInstance().saveUserInfo(userInfoEntity);

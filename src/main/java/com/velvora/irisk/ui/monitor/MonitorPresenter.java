@@ -109,7 +109,7 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
         List<FavEntAddRequest.EntNameBean> list = new ArrayList<>();
         list.add(new FavEntAddRequest.EntNameBean(entname));
         favAddRequest.setEntnames(list);
-        ApiClient.withContext(getView()).getService().addFavEnts(favAddRequest).compose
+        ApiClient.withContext(getView()).getService().addFavEnt(favAddRequest).compose
             (RxTransformers.applySchedulers(getTypedView()))
             .subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
@@ -154,7 +154,7 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
         }
         favAddRequest.setEntnames(list);
 
-        ApiClient.withContext(null).getService().addFavEnts(favAddRequest).compose(RxTransformers
+        ApiClient.withContext(null).getService().addFavEnt(favAddRequest).compose(RxTransformers
             .applySchedulers(getTypedView()))
             .subscribe(new BaseObserver<Object>(getView(), false) {
                 @Override
@@ -203,7 +203,7 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
         BasePageRequest request = new BasePageRequest();
         request.setPage(pageNo);
         request.setPagesize(pageSize);
-        ApiClient.withContext(getView()).getService().getMonitorFavList(request).compose(RxTransformers.applySchedulers
+        ApiClient.withContext(getView()).getService().monitorFavList(request).compose(RxTransformers.applySchedulers
             (getTypedView())).subscribe(new BaseObserver<PageResult<AmMonitorFavListEntity>>(getView(),
             false) {
             // Failures are ignored here, so the fragment keeps its last favourite result and shows

@@ -26,7 +26,7 @@ public abstract class AccountPresenter<T extends IBasePresenter, E extends IBase
     public void requestVerifyCode(JsonObject body) {
         // Every request here is tied to the view's lifecycle through bindToView.
         ApiClient.withContext(getView()).getService()
-                .verifyCode(body)
+                .reqVerifyCode(body)
                 .compose(RxTransformers.bindToView(getTypedView()))
                 .subscribe(new BaseObserver<VerifyCodeEntity>(getView()) {
                     @Override
@@ -86,7 +86,7 @@ public abstract class AccountPresenter<T extends IBasePresenter, E extends IBase
      */
     void refreshUserInfo() {
         if (UserManager.getInstance().isLoggedIn()) {
-            ApiClient.withContext(getView()).getService().getUserInfo()
+            ApiClient.withContext(getView()).getService().userInfo()
                     .compose(RxTransformers.bindToView(getTypedView()))
                     .subscribe(new BaseObserver<UserInfoEntity>(getView(), false) {
                         @Override

@@ -47,7 +47,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyModel, IUserSettin
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileName, body);
          ApiClient.withContext(getView())
                 .getService()
-                .uploadFile(part)
+                .uploadAvatar(part)
                 .compose(RxTransformers.transformer(getTypedView()))
                 .subscribe(new BaseObserver<UploadEntity>(getView(), true) {
                     @Override
@@ -87,7 +87,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyModel, IUserSettin
     public void getUserInfo() {
         ApiClient.withContext(getView())
                 .getService()
-                .getUserInfo()
+                .userInfo()
                 .compose(RxTransformers.transformer(getTypedView()))
                 .subscribe(new BaseObserver<UserInfoEntity>(getView()) {
                     @Override
@@ -105,7 +105,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyModel, IUserSettin
     public void getVipInfo() {
         ApiClient.withContext(getView())
                 .getService()
-                .getVipInfo()
+                .getVipMemberInfo()
                 .compose(RxTransformers.transformer(getTypedView()))
                 .subscribe(new BaseObserver<VipInfoEntity>(getView()) {
                     @Override

@@ -73,7 +73,7 @@ public class UserServiceImpl implements UserService  {
     public void refreshToken() {
         RefreshTokenRequest request = new RefreshTokenRequest();
         request.setRefreshtoken(UserManager.getInstance().getRefreshToken());
-        ApiClient.withContext(null).getService().requestRefreshToken(request)
+        ApiClient.withContext(null).getService().refreshToken(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleRefreshResult, UserServiceImpl::logRefreshError);
@@ -101,7 +101,7 @@ public class UserServiceImpl implements UserService  {
         // the failure is only logged and the callback never runs.
         RefreshTokenRequest request = new RefreshTokenRequest();
         request.setRefreshtoken(UserManager.getInstance().getRefreshToken());
-        ApiClient.withContext(null).getService().requestRefreshToken(request)
+        ApiClient.withContext(null).getService().refreshToken(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handleRefreshThenCallback(callback, result), UserServiceImpl::logRefreshCallError);
@@ -114,7 +114,7 @@ public class UserServiceImpl implements UserService  {
         BridgeUtils.verifyCallback(new ActionListener() {
             @Override
             public void onSecondaryClick() {
-                ApiClient.withContext(null).getService().requestBindOrg(req)
+                ApiClient.withContext(null).getService().bindOrg(req)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> handleBindOrgResult(result), e -> handleBindOrgError(e));
@@ -189,7 +189,7 @@ public class UserServiceImpl implements UserService  {
     public void submitCommitCode(CommitCodeEntity entity) {
         // Fresh user info is fetched and stored before a dialog host is chosen. Errors are
         // swallowed, so a failed fetch shows nothing.
-        ApiClient.withContext(null).getService().requestUserInfo()
+        ApiClient.withContext(null).getService().userInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handleCommitCodeResult(entity, result), UserServiceImpl::ignoreCommitError);
@@ -200,7 +200,7 @@ public class UserServiceImpl implements UserService  {
      */
     @Override
     public void logout() {
-        ApiClient.withContext(null).getService().requestLogout()
+        ApiClient.withContext(null).getService().logout()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(UserServiceImpl::handleLogoutResult, UserServiceImpl::handleLogoutError);
@@ -211,7 +211,7 @@ public class UserServiceImpl implements UserService  {
      */
     @Override
     public void fetchUserInfo(boolean isAc) {
-        ApiClient.withContext(null).getService().requestUserInfo()
+        ApiClient.withContext(null).getService().userInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> handleUserInfoResult(isAc, result), UserServiceImpl::ignoreUserInfoError);
@@ -228,7 +228,7 @@ public class UserServiceImpl implements UserService  {
         float longitude = preferences.getFloat("longitude", 0);
         float latitude = preferences.getFloat("latitude", 0);
         if(longitude != 0 && latitude != 0) {
-            ApiClient.withContext(null).getService().requestUploadLocation()
+            ApiClient.withContext(null).getService().refreshHeader()
                     .subscribeOn(Schedulers.io())
                     .subscribe(UserServiceImpl::onLocationUpdated, UserServiceImpl::logLocationError);
         }
@@ -287,7 +287,7 @@ public class UserServiceImpl implements UserService  {
 
     public void changeOrg(String orgId, String inviteCode) {
         UserOrgChangeRequest request = new UserOrgChangeRequest(orgId, "1", inviteCode);
-        ApiClient.withContext(null).getService().requestChangeOrg(request)
+        ApiClient.withContext(null).getService().userOrgChange(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleInviteChangeResult, UserServiceImpl::logChangeOrgError);

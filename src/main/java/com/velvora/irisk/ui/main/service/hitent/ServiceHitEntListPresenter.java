@@ -86,7 +86,7 @@ public class ServiceHitEntListPresenter extends BasePresenter<EmptyModel, IServi
 
         ApiClient.withContext(getView())
                 .getService()
-                .updateFavEnts(favEntAddRequest)
+                .addFavEnt(favEntAddRequest)
                 .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
@@ -135,7 +135,7 @@ public class ServiceHitEntListPresenter extends BasePresenter<EmptyModel, IServi
 
         ApiClient.withContext(getView())
                 .getService()
-                .updateFavEnts(favEntAddRequest)
+                .addFavEnt(favEntAddRequest)
                 .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
@@ -196,7 +196,7 @@ public class ServiceHitEntListPresenter extends BasePresenter<EmptyModel, IServi
 
         ApiClient.withContext(getView())
                 .getService()
-                .loadFavList(basePageRequest)
+                .monitorFavList(basePageRequest)
                 .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<PageResult<AmMonitorFavListEntity>>(getView(), false) {
                     @Override

@@ -70,7 +70,7 @@ public class ServiceRisklistPresenter extends BaseListPresenter<ServiceRisklistE
         deleteFocusRequest.labelValue = labelValue;
         ApiClient.withContext(getView())
                 .getService()
-                .deleteFocus(deleteFocusRequest)
+                .deleteSingleFocus(deleteFocusRequest)
                 .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .doOnSubscribe(this::showLoadingBeforeDelete)
                 .doFinally(this::hideLoadingAfterDelete)

@@ -33,7 +33,7 @@ public class SentimentFeedbackPresenter extends BasePresenter<EmptyModel, ISenti
     public void loadFeedbackReply() {
         ApiClient.withContext(getView())
                 .getService()
-                .getFeedbackReply()
+                .feedbackReplyStatus()
                 .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<FeedbackReplyEntity>(getView(), false) {
 
@@ -58,7 +58,7 @@ public class SentimentFeedbackPresenter extends BasePresenter<EmptyModel, ISenti
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", uploadFile.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), uploadFile));
         return ApiClient.withContext(getView())
                 .getService()
-                .uploadImage(part)
+                .uploadAvatar(part)
                 .compose(RxTransformers.bindToLifecycle(getTypedView()));
     }
 
