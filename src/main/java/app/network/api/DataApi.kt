@@ -99,47 +99,47 @@ interface DataApi {
      * 招标筛选条件
      * */
     @POST("dataUpApi/bidding/filterEnum/v11")
-    fun getBiddingFilterEnum(@Body request: EntNameBaseRequest): Observable<BaseResult<SearchBidFilterEntity>>
+    fun getBidFilter(@Body request: EntNameBaseRequest): Observable<BaseResult<SearchBidFilterEntity>>
 
     /**
      * 招标搜索列表
      */
     @POST("dataUpApi/bidding/searchList/v11")
-    fun searchBidList(@Body request: SearchBidRequest): Observable<BaseResult<AmBidListResult>>
+    fun getBidList(@Body request: SearchBidRequest): Observable<BaseResult<AmBidListResult>>
 
     /**
      * 邮件发送报告
      */
     @POST("report/manage/sendMail/v11")
-    fun sendReportMail(@Body params: ExSendReportRequest): Observable<BaseResult<AmSendEmailEntity>>
+    fun sendReportEmail(@Body params: ExSendReportRequest): Observable<BaseResult<AmSendEmailEntity>>
 
 
     /**
      * 投融资数据筛选
      */
     @POST("data/pevc/filtrate/v1")
-    fun filterFinancingData(@Body request: AmLorviVanDataRequest): Observable<BaseResult<AmLorviVanDataResult>>
+    fun getFiltrateList(@Body request: AmLorviVanDataRequest): Observable<BaseResult<AmLorviVanDataResult>>
 
 
     /**
      *  投融资筛选条件
      */
     @POST("data/pevc/codeLibraries/v1")
-    fun getFinancingCodeLibraries(): Observable<BaseResult<AmFinancingDataCodeListsEntity>>
+    fun getFinancingCodeLists(): Observable<BaseResult<AmFinancingDataCodeListsEntity>>
 
 
     /**
      *  投融资详情
      */
     @POST("data/pevc/financingDetail/v1")
-    fun getFinancingDetail(@Body request: AmLorviVanDataDetailRequest): Observable<BaseResult<AmLorviVanDataDetailEntity>>
+    fun getLorviVanDataDetail(@Body request: AmLorviVanDataDetailRequest): Observable<BaseResult<AmLorviVanDataDetailEntity>>
 
 
     /**
      * BOSS搜索
      */
     @POST("dataUpApi/person/list/v1")
-    fun searchPersonList(@Body params: AmSearchBossRequest): Observable<BaseResult<PageResult<AmSearchBossDataEntity>>>
+    fun searchBoss(@Body params: AmSearchBossRequest): Observable<BaseResult<PageResult<AmSearchBossDataEntity>>>
 
 
     /**
@@ -154,54 +154,54 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("afterLoanMgr/getCreditRecDetail")
-    fun getCreditRecDetail(@Body request: EntLoanListRequest): Observable<BaseResult<PageResult<EntLoanAddRecordListEntity>>>
+    fun getLoanAddRecordList(@Body request: EntLoanListRequest): Observable<BaseResult<PageResult<EntLoanAddRecordListEntity>>>
 
 
     /**
      * 首页 热门列表
      */
     @POST("data/home/hotlist/v3")
-    fun getHotList(@Body jsonObject: JsonObject): Observable<BaseResult<AmHomeHotListEntity>>
+    fun getHomeHotList(@Body jsonObject: JsonObject): Observable<BaseResult<AmHomeHotListEntity>>
 
 
     /**
      * 首页 根据关键字搜索企业
      */
     @POST("data/home/searchent/v1")
-    fun searchEnt(@Body params: SearchRequest): Observable<BaseResult<AmHomeSearchentEntity>>
+    fun searchHomeSearchent(@Body params: SearchRequest): Observable<BaseResult<AmHomeSearchentEntity>>
 
     /**
      * 首页 根据关键字搜索企业
      */
     @POST("data/home/searchent/v3")
-    fun searchEntSummary(@Body params: SearchRequest): Observable<BaseResult<AmHomeSearchentEntity>>
+    fun getHomeSearchent(@Body params: SearchRequest): Observable<BaseResult<AmHomeSearchentEntity>>
 
     /**
      * 首页 按条件搜索企业
      */
     @POST("data/home/search/enterprise/v12")
-    fun searchEnterprise(@Body params: AmCommonFilterRequest): Observable<BaseResult<ArrayList<AmHomeNewSearchEntEntity>>>
+    fun getNewRegList(@Body params: AmCommonFilterRequest): Observable<BaseResult<ArrayList<AmHomeNewSearchEntEntity>>>
 
 
     /**
      * 首页 按条件搜索企业
      */
     @POST("data/home/search/enterprise/v12")
-    fun searchEnterpriseList(@Body params: AmCommonFilterRequest): Observable<BaseResult<ArrayList<AmHomeSearchentEntity.ListBean>>>
+    fun getRecentSearchList(@Body params: AmCommonFilterRequest): Observable<BaseResult<ArrayList<AmHomeSearchentEntity.ListBean>>>
 
 
     /**
      * 按条件查询新注册企业列表
      */
     @POST("data/service/newRegisterEntList/v11")
-    fun getNewRegisterEntList(@Body params: AmCommonFilterRequest): Observable<BaseResult<AmNewRegEntEntity>>
+    fun newregEnt(@Body params: AmCommonFilterRequest): Observable<BaseResult<AmNewRegEntEntity>>
 
 
     /**
      * 导出企业信息
      */
     @POST("data/exportExcel/entInfo/v1")
-    fun exportEntInfo(@Body params: ExportExcelEntRequest): Observable<BaseResult<AmNewRegEntEntity>>
+    fun exportNewRegEnt(@Body params: ExportExcelEntRequest): Observable<BaseResult<AmNewRegEntEntity>>
 
 
     /**
@@ -222,7 +222,7 @@ interface DataApi {
      * 企业查询
      */
     @POST("data/service/surEntSearch/v1")
-    fun searchSurEnt(@Body request: JsonObject): Observable<BaseResult<AmSurEntSearchEntity>>
+    fun surEntSearch(@Body request: JsonObject): Observable<BaseResult<AmSurEntSearchEntity>>
 
 
     /**
@@ -250,27 +250,27 @@ interface DataApi {
      * 股权质押查询
      */
     @POST("data/pledge/warningList/v1")
-    fun getSyteRenWarningList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
+    fun getWarningList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
 
 
     /**
      * 股权质押查询
      */
     @POST("data/pledge/cumulativeList/v1")
-    fun getSyteRenCumulativeList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
+    fun getCumulativePledgeList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
 
 
     /**
      * 股权质押查询
      */
     @POST("data/pledge/newestPledgeList/v1")
-    fun getSyteRenNewestList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
+    fun getNewestPledgeList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
 
     /**
      * 股权质押查询
      */
     @POST("data/pledge/newestCloseOutList/v1")
-    fun getSyteRenNewestCloseOutList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
+    fun getNewestClaimList(@Body request: AmSyteRenRequest): Observable<BaseResult<PageResult<AmSyteRenEntity>>>
 
 
     /**
@@ -283,7 +283,7 @@ interface DataApi {
      * 搜索行政处罚
      */
     @POST("dataUpApi/service/punish/v1")
-    fun queryPunish(@Body request: AmSearchAllPunishRequest): Observable<BaseResult<AmPunishResult>>
+    fun searchPunish(@Body request: AmSearchAllPunishRequest): Observable<BaseResult<AmPunishResult>>
 
 
     /**
@@ -304,7 +304,7 @@ interface DataApi {
      * 首页 热门招标列表
      */
     @POST("data/home/hotBidding/v1")
-    fun getHotBiddingList(@Body request: AmHotBidRequest): Observable<BaseResult<NextPageResult<NewSearchBidEntity>>>
+    fun getHotBidding(@Body request: AmHotBidRequest): Observable<BaseResult<NextPageResult<NewSearchBidEntity>>>
 
 
     /**
@@ -312,7 +312,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("policy/policyList")
-    fun getPolicyList(@Body request: PolicyListRequestConvert): Observable<BaseResult<AmQueryPolicyResult>>
+    fun queryPolicy(@Body request: PolicyListRequestConvert): Observable<BaseResult<AmQueryPolicyResult>>
 
 
     /**
@@ -328,7 +328,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("HotEventList/hotRankListForApp")
-    fun getHotRankList(@Body request: AmHomeHotspotListRequest): Observable<BaseResult<PageResult<AmHomeHotspotListEntity>>>
+    fun getHomeHotspotList(@Body request: AmHomeHotspotListRequest): Observable<BaseResult<PageResult<AmHomeHotspotListEntity>>>
 
 
     /**
@@ -343,7 +343,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("afterLoanMgr/getCreditList")
-    fun getCreditList(@Body request: EntLoanSearchRequest): Observable<BaseResult<EntLoanSearchListResult>>
+    fun getLoanSearchList(@Body request: EntLoanSearchRequest): Observable<BaseResult<EntLoanSearchListResult>>
 
 
     /**
@@ -351,7 +351,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("afterLoanMgr/getContractOptList")
-    fun getContractOptList(@Body request: EntLoanContractRequest): Observable<BaseResult<PageResult<EntLoanConfigRecordListEntity>>>
+    fun getContractConfigList(@Body request: EntLoanContractRequest): Observable<BaseResult<PageResult<EntLoanConfigRecordListEntity>>>
 
 
     /**
@@ -359,7 +359,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("afterLoanMgr/getCreditRecList")
-    fun getCreditRecList(@Body request: EntLoanRecordRequest): Observable<BaseResult<EntLoanRecordListResult>>
+    fun getLoanRecordList(@Body request: EntLoanRecordRequest): Observable<BaseResult<EntLoanRecordListResult>>
 
 
     /**
@@ -367,7 +367,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("afterLoanMgrRoute/draft/list")
-    fun getLoanDraftList(@Body request: EntLoanDraftsRequest): Observable<BaseResult<EntLoanSearchDraftsResult>>
+    fun getLoanDrafts(@Body request: EntLoanDraftsRequest): Observable<BaseResult<EntLoanSearchDraftsResult>>
 
 
     /**
@@ -375,7 +375,7 @@ interface DataApi {
      */
     @Headers(value = arrayOf("urlname:subscribe_url"))
     @POST("afterLoanMgrRoute/draft/detail")
-    fun getLoanDraftDetail(@Body request: EntLoanUploadListRequest): Observable<BaseResult<LoanPageResult<AmNodePointBean.AmSignBean>>>
+    fun getUploadSignList(@Body request: EntLoanUploadListRequest): Observable<BaseResult<LoanPageResult<AmNodePointBean.AmSignBean>>>
 
 
     /**

@@ -71,7 +71,7 @@ interface InfrastructureApi {
      *  企业信息内的投标列表
      */
     @POST("data/newInfrastructure/biddingEnt/particulars")
-    fun getAmMoreBidding(@Body mRequest: AmFloatBondsRequest):Observable<BaseResult<AmMoreBiddingEntity>>
+    fun getMoreBidding(@Body mRequest: AmFloatBondsRequest):Observable<BaseResult<AmMoreBiddingEntity>>
 
     /**
      * This path starts with dataUpApi/ rather than data/, unlike every other call in this
