@@ -492,7 +492,7 @@ public interface RiskApi {
 	 * organization/service/list/v2 and reads ServiceListEntity. The two are separate shapes.
 	 */
 	@POST("organization/service/list/v11")
-	Observable<BaseResult<NewServiceListEntity>> newServiceList();
+	Observable<BaseResult<NewServiceListEntity>> getServiceList();
 
 	/**
 	 * Returns a PageResult, yet sends no page or size. The client gets only what the server

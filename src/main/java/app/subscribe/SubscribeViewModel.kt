@@ -81,7 +81,7 @@ class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
         // When logged out, no request is made and nothing is posted.
         if (UserManager.getInstance().isLoggedIn()) {
             ApiClient.withContext(null).service
-                .userInfo
+                .userInfo()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseObserver<UserInfoEntity>(null, false) {
