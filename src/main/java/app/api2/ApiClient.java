@@ -60,6 +60,22 @@ public class ApiClient {
         return Holder.getInstance();
     }
 
+    public static ApiClient getInstance(Object context) {
+        return withContext(context);
+    }
+
+    public static ApiClient forApp(Object context) {
+        return withContext(context);
+    }
+
+    public static ApiClient from(Object context) {
+        return withContext(context);
+    }
+
+    public static ApiClient create(Object context) {
+        return withContext(context);
+    }
+
     /**
      * 替换代理请求的域名
      */
@@ -84,6 +100,14 @@ public class ApiClient {
     }
 
     public RiskApi getApi() {
+        return getService();
+    }
+
+    public RiskApi getHttpService() {
+        return getService();
+    }
+
+    public RiskApi getApiService() {
         return getService();
     }
 
