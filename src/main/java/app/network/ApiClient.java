@@ -33,7 +33,7 @@ public class ApiClient {
      */
     public void release(){
         if (client!=null){
-            client.a();
+            client.evictAll();
         }
     }
 
@@ -43,7 +43,7 @@ public class ApiClient {
             // 以对象缓存目录和 Gson 序列化构建缓存客户端
             client = new RxCache.Builder()
                     .persistence(CacheDirectories.getInstance().getObjectDir(), new io.victoralbertos.jolyglot.GsonSpeaker());
-            apiService = client.b(ApiService.class);
+            apiService = client.using(ApiService.class);
         }
         return apiService;
     }

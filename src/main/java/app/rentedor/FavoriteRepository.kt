@@ -43,7 +43,7 @@ import io.reactivex.Observable
 object FavoriteRepository : ApiProvider<AmarFavApi> {
 
     // 对外读写的 FavApi 实例，本仓库的请求不使用它
-    var favApi: FavApi = getCachePersistence().create(FavApi::class.java)
+    var favApi: FavApi = getCachePersistence().using(FavApi::class.java)
 
     /**
      * 查询企业所属收藏夹（PageResult<FavEntBelongEntity>）

@@ -36,7 +36,7 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
 
     // 按请求参数缓存接口结果
     var api: HighQualityCacheProviders =
-        getCachePersistence().create(
+        getCachePersistence().using(
             HighQualityCacheProviders::class.java
         )
 

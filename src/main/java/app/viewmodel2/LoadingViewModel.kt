@@ -28,6 +28,11 @@ open class LoadingViewModel : ToastHelper() {
         }
     }
 
+    /** 请求期间计入加载计数 */
+    fun <T> withLoading(observable: Observable<T>): Observable<T> = observable.applyLoadingCount()
+
+    fun <T> Observable<T>.withLoading(): Observable<T> = applyLoadingCount()
+
     /** 根据请求过程和结果更新页面状态 */
     fun <T> Observable<T>.applyLoadingState(): Observable<T> {
         return this.doOnSubscribe {

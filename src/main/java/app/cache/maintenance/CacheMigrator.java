@@ -57,7 +57,7 @@ public final class CacheMigrator {
             @Override
             public ObservableSource<Integer> apply(Integer num) throws Exception {
                 // The writer gets the full item list, not the filtered one. ItemVersionFilter
-                // sorted that same list in place, so its last element has the largest b().
+                // sorted that same list in place, so its last element has the largest version().
                 // Example: values 3, 1, 2 with stored version 1 keep 2 and 3, and 3 is written.
                 return CacheMigrator.getVersionWriter(CacheMigrator.this).setItems(CacheMigrator.getItems(CacheMigrator.this)).write();
             }

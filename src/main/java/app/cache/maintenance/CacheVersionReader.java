@@ -11,7 +11,7 @@ public final class CacheVersionReader extends CacheVersionBase {
     }
 
     public Observable<Integer> readVersion() {
-        Integer version = this.storage.e("key_cache_version", Integer.class, false, null);
+        Integer version = this.storage.retrieve("key_cache_version", Integer.class, false, null);
         // A missing stored version counts as 0, so every item above 0 is treated as new.
         return Observable.just(Integer.valueOf(version != null ? version.intValue() : 0));
     }

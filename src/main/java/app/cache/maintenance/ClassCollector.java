@@ -33,7 +33,7 @@ public final class ClassCollector {
         ArrayList arrayList = new ArrayList();
         Iterator<MigrationCache> iterator = this.items.iterator();
         while (iterator.hasNext()) {
-            for (Class cls : iterator.next().a()) {
+            for (Class cls : iterator.next().evictClasses()) {
                 if (!containsClass(arrayList, cls)) {
                     arrayList.add(cls);
                 }

@@ -22,19 +22,19 @@ public final class ItemVersionFilter {
         if (list == null || list.isEmpty()) {
             return Observable.just(new ArrayList());
         }
-        // Sorts the caller's list in place by b() ascending. CacheVersionWriter depends on this
+        // Sorts the caller's list in place by version() ascending. CacheVersionWriter depends on this
         // order when it reads the last element.
         Collections.sort(this.items, new Comparator<MigrationCache>() {
             @Override
             public int compare(MigrationCache first, MigrationCache second) {
-                return first.b() - second.b();
+                return first.version() - second.version();
             }
         });
         ArrayList arrayList = new ArrayList();
         for (MigrationCache item : this.items) {
             // The comparison is strict: with minVersion 2 and values 1, 2, 3, only the item with 3
             // is kept.
-            if (this.minVersion < item.b()) {
+            if (this.minVersion < item.version()) {
                 arrayList.add(item);
             }
         }

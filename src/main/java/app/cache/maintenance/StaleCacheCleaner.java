@@ -40,14 +40,14 @@ public final class StaleCacheCleaner {
             return Observable.just(1);
         }
         // Each key is looked up with the flag false first and retried with true only when that
-        // returns null. Keys whose record matches a collected class are passed to storage.b.
-        for (String key : this.storage.h()) {
-            Record record = this.storage.g(key, false, this.cacheKey);
+        // returns null. Keys whose record matches a collected class are passed to storage.evict.
+        for (String key : this.storage.allKeys()) {
+            Record record = this.storage.retrieveRecord(key, false, this.cacheKey);
             if (record == null) {
-                record = this.storage.g(key, true, this.cacheKey);
+                record = this.storage.retrieveRecord(key, true, this.cacheKey);
             }
             if (matchesClass(record)) {
-                this.storage.b(key);
+                this.storage.evict(key);
             }
         }
         return Observable.just(1);

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for RxCache (io.rx_cache2), which Maven Central does not serve (JitPack only).
+ * Own code written from the app's calls: only the members the app uses.
+ */
+package io.rx_cache2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+import java.util.concurrent.TimeUnit;
+
+/** How long a stored entry of the provider stays valid. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface LifeCache {
+    long duration();
+
+    TimeUnit timeUnit();
+}
