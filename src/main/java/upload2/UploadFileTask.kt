@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import app.rentedor.VelvaBexRepository
 import timber.log.Timber
 import app.resources2.LogMessage
-import app.resources2.LogTagProvider
+import app.resources2.AmarLoggerFactory as LogTagProvider
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileBean

@@ -28,7 +28,7 @@ import app.privacy.PrivacyPermissionHelper
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SystemBarUtils
-import app.resources2.LoggerConfig
+import app.resources2.AmarLoggerFactory as LoggerConfig
 import app.resources2.LogMessage
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState

@@ -3,7 +3,7 @@ package app.config
 import app.prefs2.AppContextHolder
 import app.resources2.AppConfig
 import app.resources2.LogMessage
-import app.resources2.LoggerFactory
+import app.resources2.AmarLoggerFactory as LoggerFactory
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import java.io.File

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.alibaba.android.arouter.launcher.ARouter
 import timber.log.Timber
 import app.resources2.LogMessage
-import app.resources2.LogTagProvider
+import app.resources2.AmarLoggerFactory as LogTagProvider
 import com.velvora.platform.alberio.captcha.AmCaptchaActivity
 import com.velvora.platform.network.model.BaseResult
 import com.velvora.platform.service.IDialogUIService

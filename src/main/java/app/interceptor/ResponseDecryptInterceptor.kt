@@ -50,7 +50,7 @@ class ResponseDecryptInterceptor: Interceptor {
            return response
         }
 
-        if(!response.isSuccessful()){
+        if(!response.isSuccessful){
             return response
         }
 

@@ -47,7 +47,7 @@ class MineHelper private constructor() {
     companion object {
 
         @JvmStatic
-        fun getInstance2(): MineHelper {
+        fun getInstance(): MineHelper {
             return SingletonHolder.getInstance5()
         }
 
@@ -90,7 +90,7 @@ class MineHelper private constructor() {
 
     private var vipConfig: AmVipConfigEntity? = null
 
-    var ready: Boolean = false
+    var isReady: Boolean = false
     /**
      * -1 means not logged in, and 1, 2 and 3 are the member levels handled below.
      */

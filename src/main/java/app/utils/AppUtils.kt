@@ -17,7 +17,7 @@ import app.config.setRetryEnabled
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
 import app.resources2.AppLogger
-import app.resources2.LoggerConfig
+import app.resources2.AmarLoggerFactory as LoggerConfig
 import timber.log.Timber
 
 /**

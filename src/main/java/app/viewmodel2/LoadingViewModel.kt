@@ -29,6 +29,7 @@ open class LoadingViewModel : ToastHelper() {
     }
 
     /** 请求期间计入加载计数 */
+    @JvmName("withLoadingOf")
     fun <T> withLoading(observable: Observable<T>): Observable<T> = observable.applyLoadingCount()
 
     fun <T> Observable<T>.withLoading(): Observable<T> = applyLoadingCount()

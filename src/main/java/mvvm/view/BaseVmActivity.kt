@@ -24,6 +24,11 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
 
     lateinit var viewModel: VM
 
+    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 访问） */
+    @get:JvmName("binding")
+    val binding: VB
+        get() = getBinding()
+
     private val childViewModels = ArrayList<LoadingViewModel>()
 
     // 当前页面loading总数

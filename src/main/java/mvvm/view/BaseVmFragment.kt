@@ -31,6 +31,11 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
      */
     lateinit var viewModel: VM
 
+    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 访问） */
+    @get:JvmName("binding")
+    val binding: VB
+        get() = getBinding()
+
     private var visible = false
 
     var visibilityListener: ((Boolean) -> Unit)? = null

@@ -8,7 +8,7 @@ import app.config.GlobalConfig
 import app.holder.BaseHolderView
 import timber.log.Timber
 import app.resources2.LogMessage
-import app.resources2.LogTagProvider
+import app.resources2.AmarLoggerFactory as LogTagProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener

@@ -38,4 +38,11 @@ public class GsonUtils {
         Type type = TypeToken.getParameterized(List.class, clz).getType();
         return new Gson().fromJson(result, type);
     }
+
+    /**
+     * The same parsing as parseJsonArray (the name the interceptors and the loan map use).
+     */
+    public static <T> ArrayList<T> jsonToArrayList(String json, Class<T> clz) {
+        return parseJsonArray(json, clz);
+    }
 }

@@ -143,7 +143,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
      */
     private void setHead(String url) {
         if (TextUtils.isEmpty(url)) {
-            int vipLevel = MineHelper.getInstance2().getVipLevel();
+            int vipLevel = MineHelper.getInstance().getVipLevel();
             switch (vipLevel) {
                 case 1: {
                     Glide.with(this).load(R.drawable.icon_mine_header_normal).into(ivHead);
@@ -170,7 +170,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
                 }
             }
         } else {
-            int vipLevel = MineHelper.getInstance2().getVipLevel();
+            int vipLevel = MineHelper.getInstance().getVipLevel();
             switch (vipLevel) {
                 case 1: {
                     Glide.with(this).load(url).placeholder(R.drawable.icon_mine_header_normal).into(ivHead);

@@ -77,7 +77,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionUtils
-import popup.ContentDialog
+import dialog.ContentDialog
 import app.session.CouponDialog
 import app.session.CouponListDialog
 import app.session.SubscribeDialog
