@@ -208,13 +208,12 @@ object AppConstants {
     @JvmField
     var variantCode = "A"
 
+    @JvmField
+    var baseVersion = 0
+
     /**
-     * This reads baseVersion before that property's initializer runs, so currentVersion starts at
-     * 0. It does not follow later changes to baseVersion.
+     * Starts at baseVersion's initial value (0). It does not follow later changes to baseVersion.
      */
     @JvmField
     var currentVersion = AppConstants.baseVersion
-
-    @JvmField
-    var baseVersion = 0
 }

@@ -31,7 +31,7 @@ class RequestEncryptInterceptor : Interceptor {
         var charset = Charset.forName("UTF-8")
 
         // 检查方法
-        val methodName = originalRequest.method.toLowerCase().trim()
+        val methodName = originalRequest.method.lowercase().trim()
 
         try{
             if(!encryptedPaths.any()){
@@ -71,7 +71,7 @@ class RequestEncryptInterceptor : Interceptor {
             val contentType = body.contentType()
             if (contentType != null) {
                 charset = contentType.charset(charset)
-                if(contentType.type.toLowerCase() == "multipart"){
+                if(contentType.type.lowercase() == "multipart"){
                     return chain.proceed(originalRequest)
                 }
             }

@@ -37,7 +37,7 @@ class ResponseDecryptInterceptor: Interceptor {
 
         //匹配 获取符合格式Url列表；若获取为0，直接返回
         val originUrl = originalRequest.url
-        val methodName = originalRequest.method.toLowerCase().trim()
+        val methodName = originalRequest.method.lowercase().trim()
         // This uses the same substring rule as RequestEncryptInterceptor, so paths whose requests
         // are encrypted get their responses decrypted.
         val urlList = encryptedPaths.filter { originUrl.encodedPath.contains(it) }

@@ -163,9 +163,9 @@ object AppLogger {
      */
     fun enableDebugTree(enable: Boolean) {
         // Passing false leaves any tree planted earlier in place. Each call with true passes a new
-        // DebugLogTree instance.
+        // Timber.DebugTree instance.
         if (enable) {
-            timber.log.Timber.plant(DebugLogTree())
+            timber.log.Timber.plant(timber.log.Timber.DebugTree())
         }
     }
 }

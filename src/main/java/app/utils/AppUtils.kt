@@ -16,7 +16,7 @@ import app.config.setOfflineEnabled
 import app.config.setRetryEnabled
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
-import app.resources2.AppLogger
+import app.resources2.LogMessage as AppLogger
 import app.resources2.AmarLoggerFactory as LoggerConfig
 import timber.log.Timber
 
@@ -102,7 +102,7 @@ object AppUtils {
         if (getCachePersistence() != null) {
             // A failure to clear is logged and swallowed, so releasing resources never throws.
             try {
-                getCachePersistence()?.clear()
+                getCachePersistence()?.evictAll()?.subscribe()
             } catch (e: Exception) {
                 Timber.tag(LoggerConfig.tag()).e(AppLogger.format(e.message))
             }
@@ -214,7 +214,7 @@ object AppUtils {
         var versionName = ""
         try {
             // versionName can be null. That case, and any lookup failure, ends up as "".
-            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,6 +1,9 @@
 package app.utils
 
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -80,4 +83,18 @@ fun TextView.printCharByCharacter(
             }
         }
     }
+}
+
+/**
+ * 将文本中所有 [target] 标为 [color] 色
+ */
+fun String.highlight(target: String, color: Int): CharSequence {
+    val span = SpannableString(this)
+    if (target.isEmpty()) return span
+    var start = indexOf(target)
+    while (start >= 0) {
+        span.setSpan(ForegroundColorSpan(color), start, start + target.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        start = indexOf(target, start + target.length)
+    }
+    return span
 }

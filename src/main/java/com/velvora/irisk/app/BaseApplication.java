@@ -68,7 +68,7 @@ import app.utils.AppUtils;
 
 import androidx.core.content.ContextCompat;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.db.entity.LoanTraceRecord;
 

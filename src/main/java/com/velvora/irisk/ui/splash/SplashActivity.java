@@ -51,7 +51,7 @@ import app.util.ConfigCacheManager;
 import app.util.CrashReporter;
 import app.util.UrlRouter;
 import app.util.UserManager;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import org.greenrobot.eventbus.EventBus;
 import com.imuxuan.floatingview.MagnetViewListener;
 import app.resources2.AppLogger;

@@ -2,6 +2,8 @@ package com.velvora.components.amarservice.network.model.response.dialog;
 
 import java.util.List;
 
+import com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo;
+
 public class ConfigWindowEntity {
     private List<ButtonEntity> buttonList;
     private String content;
@@ -54,14 +56,14 @@ public class ConfigWindowEntity {
 
     public static class ButtonEntity {
         private String buttname;
-        private String butttype;
+        private int butttype;
         private String androidurl;
 
         public String getButtname() {
             return buttname;
         }
 
-        public String getButttype() {
+        public int getButttype() {
             return butttype;
         }
 
@@ -73,7 +75,7 @@ public class ConfigWindowEntity {
     public static class ExtraDataEntity {
         private String guideRefreshTime;
         private MaterialInfoBean materialInfo;
-        private String toBeExpiredCouponList;
+        private List<AmExpiredCouponInfo> toBeExpiredCouponList;
 
         public String getGuideRefreshTime() {
             return guideRefreshTime;
@@ -83,7 +85,7 @@ public class ConfigWindowEntity {
             return materialInfo;
         }
 
-        public String getToBeExpiredCouponList() {
+        public List<AmExpiredCouponInfo> getToBeExpiredCouponList() {
             return toBeExpiredCouponList;
         }
 

@@ -1,11 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.mine;
 
+import java.util.List;
+
 public class AmExpiredCouponInfo {
     private String conditionAmount;
     private String couponName;
     private String usableEndTime;
     private Integer reduceAmount;
-    private String goodsNo;
+    private List<String> goodsNo;
     private String receiveId;
 
     public String getConditionAmount() {
@@ -24,7 +26,7 @@ public class AmExpiredCouponInfo {
         return reduceAmount;
     }
 
-    public String getGoodsNo() {
+    public List<String> getGoodsNo() {
         return goodsNo;
     }
 
