@@ -86,7 +86,7 @@ object TextFormatUtils {
         if (!TextUtils.isEmpty(distance) && !TextUtils.isEmpty(text)) {
             sp.setSpan(
                 ForegroundColorSpan(
-                    AppContextHolder.context().getColor(
+                    AppContextHolder.context.getColor(
                        ResourceIds.Color2.H0
                     )
                 ),
@@ -96,7 +96,7 @@ object TextFormatUtils {
         } else if (TextUtils.isEmpty(distance) && !TextUtils.isEmpty(text)) {
             sp.setSpan(
                 ForegroundColorSpan(
-                    AppContextHolder.context().getColor(
+                    AppContextHolder.context.getColor(
                        ResourceIds.Color2.H0
                     )
                 ),
