@@ -40,7 +40,7 @@ public final class StaleCacheCleaner {
             return Observable.just(1);
         }
         // Each key is looked up with the flag false first and retried with true only when that
-        // returns null. Keys whose record matches a collected class are passed to storage.b.
+        // returns null. Keys whose record matches a collected class are passed to storage.evict.
         for (String key : this.storage.allKeys()) {
             Record record = this.storage.retrieveRecord(key, false, this.cacheKey);
             if (record == null) {

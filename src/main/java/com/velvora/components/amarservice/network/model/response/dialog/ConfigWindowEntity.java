@@ -2,6 +2,8 @@ package com.velvora.components.amarservice.network.model.response.dialog;
 
 import java.util.List;
 
+import com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo;
+
 public class ConfigWindowEntity {
     private List<ButtonEntity> buttonList;
     private String content;
@@ -53,11 +55,33 @@ public class ConfigWindowEntity {
     }
 
     public static class ButtonEntity {
+<<<<<<< ours
         private Integer butttype;
+||||||| base
+        private String buttname;
+        private String butttype;
+=======
+        private String buttname;
+        private int butttype;
+>>>>>>> theirs
         private String androidurl;
         private String buttname;
 
+<<<<<<< ours
         public Integer getButttype() {
+||||||| base
+        public String getButtname() {
+            return buttname;
+        }
+
+        public String getButttype() {
+=======
+        public String getButtname() {
+            return buttname;
+        }
+
+        public int getButttype() {
+>>>>>>> theirs
             return butttype;
         }
 
@@ -74,6 +98,12 @@ public class ConfigWindowEntity {
         private String guideRefreshTime;
         private List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> toBeExpiredCouponList;
         private MaterialInfoBean materialInfo;
+<<<<<<< ours
+||||||| base
+        private String toBeExpiredCouponList;
+=======
+        private List<AmExpiredCouponInfo> toBeExpiredCouponList;
+>>>>>>> theirs
 
         public String getGuideRefreshTime() {
             return guideRefreshTime;
@@ -83,7 +113,11 @@ public class ConfigWindowEntity {
             return toBeExpiredCouponList;
         }
 
+<<<<<<< ours
         public MaterialInfoBean getMaterialInfo() {
+=======
+        public List<AmExpiredCouponInfo> getToBeExpiredCouponList() {
+>>>>>>> theirs
             return materialInfo;
         }
 
