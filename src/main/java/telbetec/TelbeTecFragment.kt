@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import home.BackToTopFragment
+import backtop.BackToTopFragment
 
 /**
  *日常监测首页

@@ -5,18 +5,18 @@ import android.util.ArrayMap
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.convenientbanner.ConvenientBanner
-import listener.ScrollListener
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener
 
-class PageKeepConvenientBanner<T> : ConvenientBanner<T>, ScrollListener {
+class PageKeepConvenientBanner<T> : ConvenientBanner<T>, OnPageChangeListener {
     private var currentPage = 0
     private val pageIntervals = ArrayMap<Int, Long>()
 
     constructor(context: Context?) : super(context) {
-        q(this)
+        setOnPageChangeListener(this)
     }
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
-        q(this)
+        setOnPageChangeListener(this)
     }
 
     /**

@@ -60,6 +60,8 @@ import com.velvora.platform.views.AutoHeightViewPager;
 import com.velvora.platform.views.scroll.NestedScrollLayout;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.rd.PageIndicatorView;
@@ -79,8 +81,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.functions.Function;
 
-import adapter.BackToTopFragment;
-import adapter.BannerGridAdapter;
+import backtop.BackToTopFragment;
+import app.adapter.BannerGridAdapter;
 import adapter.FunctionGridAdapter;
 import adapter.HotListAdapter;
 import adapter.RecommendListAdapter;
@@ -91,7 +93,7 @@ import app.prefs2.SpManager;
 import app.prefs2.SystemBarUtils;
 import app.prefs2.TextFormatUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.config.GlobalKt;
 
@@ -632,7 +634,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     private void initItemBanner() {
         try {
             if (convenientBanner != null) {
-                convenientBanner.x();
+                convenientBanner.stopTurning();
                 if (items != null && !items.isEmpty()) {
                     //显示轮播图数据
                     convenientBanner.setVisibility(View.VISIBLE);
@@ -652,7 +654,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     public void initBanner(HomeBannerEntity item) {
         try {
             if (convenientBanner != null) {
-                convenientBanner.x();
+                convenientBanner.stopTurning();
                 // Cleared before refilling, so repeated loads do not append duplicates. A null
                 // item throws inside this try and is only logged.
                 bannerImages.clear();
@@ -715,31 +717,31 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             convenientBanner.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    convenientBanner.o(new ScrollSpeedLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                    convenientBanner.setLayoutManager(new ScrollSpeedLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                     convenientBanner
-                            .t(new zu.a_2() {
+                            .setPages(new CBViewHolderCreator() {
                                 @Override
-                                public int b() {
+                                public int getLayoutId() {
                                     return R.layout.item_home_banner_grid;
                                 }
 
                                 @Override
-                                public GridHolderView a(View itemView) {
+                                public GridHolderView createHolder(View itemView) {
                                     return new GridHolderView(itemView);
                                 }
 
                             }, items)
-                            .p(new av.b_2() {
+                            .setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(int position) {
+                                public void onItemClick(int position) {
                                 }
                             })
-                            .s(ConvenientBanner.b_2.CENTER_HORIZONTAL);
+                            .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
                     if (items == null || items.size() <= 1) {
-                        convenientBanner.l(false);
+                        convenientBanner.setCanLoop(false);
                     } else {
-                        convenientBanner.l(false);
-                        convenientBanner.r(new int[]{R.drawable.bg_indicator_unselect, R.drawable.bg_indicator_select});
+                        convenientBanner.setCanLoop(false);
+                        convenientBanner.setPageIndicator(new int[]{R.drawable.bg_indicator_unselect, R.drawable.bg_indicator_select});
                     }
                 }
             }, 100);
@@ -933,22 +935,22 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             convenientBanner.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    convenientBanner.o(new ScrollSpeedLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                    convenientBanner.setLayoutManager(new ScrollSpeedLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                     convenientBanner
-                            .t(new zu.a_2() {
+                            .setPages(new CBViewHolderCreator() {
                                 @Override
-                                public int b() {
+                                public int getLayoutId() {
                                     return R.layout.item_image;
                                 }
 
                                 @Override
-                                public HomeBannerViewHolder a(View itemView) {
+                                public HomeBannerViewHolder createHolder(View itemView) {
                                     return new HomeBannerViewHolder(itemView);
                                 }
                             }, bannerImages)
-                            .p(new av.b_2() {
+                            .setOnItemClickListener(new OnItemClickListener() {
                                 @Override
-                                public void a(int position) {
+                                public void onItemClick(int position) {
                                     try {
                                         // A missing entry or a failing link throws here and is
                                         // only logged.
@@ -958,14 +960,14 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                                     }
                                 }
                             })
-                            .s(ConvenientBanner.b_2.CENTER_HORIZONTAL);
+                            .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
                     if (bannerImages == null || bannerImages.size() <= 1) {
-                        convenientBanner.l(false);
+                        convenientBanner.setCanLoop(false);
                     } else {
-                        convenientBanner.l(true);
-                        convenientBanner.r(new int[]{R.drawable.bg_indicator_unselect, R.drawable.bg_indicator_select});
+                        convenientBanner.setCanLoop(true);
+                        convenientBanner.setPageIndicator(new int[]{R.drawable.bg_indicator_unselect, R.drawable.bg_indicator_select});
                         //设置自动切换
-                        convenientBanner.v();
+                        convenientBanner.startTurning();
                     }
                 }
             }, 100);

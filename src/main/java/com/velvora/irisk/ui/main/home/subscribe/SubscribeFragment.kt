@@ -42,7 +42,7 @@ import app.session.GuideDialog
 import app.session.GuideTip
 import app.session.SubscribeRecommendDialog
 import event.SubscribeRefreshEvent
-import home.BackToTopFragment
+import backtop.BackToTopFragment
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
