@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.RegisterIndustr
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import app.common.MultiLevelBean
-import config.ConfigStore
+import app.util.ConfigCacheManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -104,7 +104,7 @@ class MultiLevelDataInitializer private constructor() {
 
     /**
      * Fills the config-backed and fixed lists once, when the singleton is first created. If
-     * ConfigStore has no config yet, the config-backed lists stay empty, and only getters with an
+     * ConfigCacheManager has no config yet, the config-backed lists stay empty, and only getters with an
      * isEmpty check reload them later.
      */
     init {
@@ -123,7 +123,7 @@ class MultiLevelDataInitializer private constructor() {
 
 
     private fun loadIndustryTree() {
-        val bean =  ConfigStore.instance.config
+        val bean =  ConfigCacheManager.INSTANCE.config
         bean?:return
         // Section 0 of the config feeds the three-level tree. It is read by position (componentN),
         // so reordering the entity's properties changes which values land here. For every
@@ -164,7 +164,7 @@ class MultiLevelDataInitializer private constructor() {
      * typeDetailItems[i][j] belongs to typeSubItems[i][j].
      */
     private fun loadTypeConfig() {
-        val bean = ConfigStore.instance.config
+        val bean = ConfigCacheManager.INSTANCE.config
 
 
         bean?:return
@@ -268,7 +268,7 @@ class MultiLevelDataInitializer private constructor() {
      * typeItems or typeSubItems. industryItemLists[i] holds the children of industryCategories[i].
      */
     private fun loadFilteredIndustries() {
-        val bean = ConfigStore.instance.config
+        val bean = ConfigCacheManager.INSTANCE.config
         bean?:return
         for(parentEntity in bean.component2()[1].component3()) {
             val code = parentEntity.component2()
@@ -297,7 +297,7 @@ class MultiLevelDataInitializer private constructor() {
      */
     private fun loadCategoryConfig()  {
 
-        val bean = ConfigStore.instance.config
+        val bean = ConfigCacheManager.INSTANCE.config
         bean ?:return
         for (categoryEntity in bean.component2()[2].component3()) {
             val tags = categoryEntity.component1()

@@ -205,9 +205,9 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
     }
 
     fun refresh() {
-        // Same login gate as initData, but reloads through the view model's refresh4.
+        // Same login gate as initData, but reloads through the view model's refresh.
         if (UserManager.getInstance().isLoggedIn()) {
-            viewModel.refresh4(true)
+            viewModel.refresh(true)
         }else {
             binding.amsvState.showState(ViewState.NEED_LOGIN, "\u60a8\u8fd8\u6ca1\u6709\u767b\u5f55\u6216\u8005\u767b\u5f55\u5df2\u5931\u6548")
         }
@@ -234,8 +234,8 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
         }
         // The flag is cleared before loading, so one setting causes exactly one extra initData,
         // which can follow a mismatch reload in the same resume.
-        if (GlobalState.pendingNavigation) {
-            GlobalState.pendingNavigation = false
+        if (GlobalState.isPendingNavigation()) {
+            GlobalState.setPendingNavigation(false)
             initData()
         }
     }

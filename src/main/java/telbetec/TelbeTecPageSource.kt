@@ -7,7 +7,7 @@ import app.api2.ApiClient
 import app.result.ResultMapper
 import app.viewmodel2.PagedViewModel
 
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 class TelbeTecPageSource : PagedViewModel<TelbeTecEntity>() {
     /**
@@ -16,8 +16,8 @@ class TelbeTecPageSource : PagedViewModel<TelbeTecEntity>() {
      */
     var request = BasePageRequest()
 
-    override fun loadData2(page:Int): Observable<List<TelbeTecEntity>> {
-        request.setPage(page)
+    override fun loadData(page:Int): Observable<List<TelbeTecEntity>> {
+        request.page = page
         // The page result is unwrapped by ResultMapper and only its list is emitted.
         return ApiClient.withContext(null).service.getTelbeTecList(request)
                 .flatMap {ResultMapper.toObservable(it)}

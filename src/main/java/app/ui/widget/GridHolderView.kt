@@ -4,11 +4,11 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BannerGridAdapter
-import app.config.GlobalConfig
+import app.config.isRetryEnabled
 import app.holder.BaseHolderView
 import timber.log.Timber
 import app.resources2.LogMessage
-import app.resources2.LogTagProvider
+import app.resources2.AmarLoggerFactory
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
@@ -41,13 +41,13 @@ class GridHolderView(itemView: View?) :
         recyclerView?.adapter = adapter
         adapter?.setData(location)
         adapter?.setOnItemClickListener { adapter, view, position ->
-            BridgeUtils.verifyService(FunctionClickAction(adapter, position, number))
+            BridgeUtils.verifyCallbackFallback(FunctionClickAction(adapter, position, number))
         }
     }
 
     override fun bindData(data: ArrayList<SecservicelistBean>) {
         //初始化grid数据
-        Timber.tag(LogTagProvider.getTag()).e(LogMessage.format("初始化grid:${data.size}"))
+        Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("初始化grid:${data.size}"))
         // Each bind builds a new adapter and layout manager for the given list.
         initGrid(data)
 
@@ -72,7 +72,7 @@ class GridHolderView(itemView: View?) :
                     var linkUrl = bean.linkUrl
                     // Outside the global environment, links to the service page are pointed at the
                     // home page's service tab instead.
-                    if (!GlobalConfig.isGlobalEnv()) {
+                    if (!isRetryEnabled()) {
                         // 服务页链接改为跳转首页的服务标签
                         linkUrl = bean.linkUrl.replace(
                             "/homepage/service",
@@ -88,7 +88,7 @@ class GridHolderView(itemView: View?) :
                     BridgeUtils.openUrl(linkUrl)
                 }
             } else {
-                Timber.tag(LogTagProvider.getTag()).e(LogMessage.format("function bean is null"))
+                Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("function bean is null"))
             }
         }
     }

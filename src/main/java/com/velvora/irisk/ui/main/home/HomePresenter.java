@@ -26,7 +26,7 @@ import app.mvp.EmptyModel;
 
 import app.network.HandleApi;
 
-import repository.PoolCountRepository;
+import app.rentedor.XianRanRepository;
 
 import app.api2.ApiClient;
 
@@ -187,7 +187,7 @@ public class HomePresenter extends BasePresenter<EmptyModel, IHomeView> {
 
     @SuppressLint("CheckResult")
     public void fetchPoolCount(NewServiceListEntity result) {
-        PoolCountRepository.INSTANCE.fetchPoolCount()
+        XianRanRepository.INSTANCE.fetchPoolCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPoolCountSuccess, this::onPoolCountFailure);

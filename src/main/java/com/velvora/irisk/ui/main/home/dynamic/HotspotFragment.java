@@ -27,7 +27,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.util2.BridgeUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.common.ViewState;
 
