@@ -11,13 +11,15 @@ import android.widget.FrameLayout;
 import com.velvora.irisk.R;
 
 /**
- * Frame that clips its content to rounded corners, each corner with its own radius.
+ * Container whose four corners are clipped with their own radius (topLeftRadius, topRightRadius,
+ * bottomLeftRadius, bottomRightRadius, in px).
  */
 public class CustomCardView extends FrameLayout {
+
     private float tlRadius;
     private float trRadius;
-    private float brRadius;
     private float blRadius;
+    private float brRadius;
     private final Path path = new Path();
     private final RectF rect = new RectF();
 
@@ -27,32 +29,22 @@ public class CustomCardView extends FrameLayout {
 
     public CustomCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomCardView);
-        tlRadius = array.getDimension(R.styleable.CustomCardView_topLeftRadius, 0);
-        trRadius = array.getDimension(R.styleable.CustomCardView_topRightRadius, 0);
-        brRadius = array.getDimension(R.styleable.CustomCardView_bottomRightRadius, 0);
-        blRadius = array.getDimension(R.styleable.CustomCardView_bottomLeftRadius, 0);
-        array.recycle();
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CustomCardView);
+        tlRadius = ta.getDimension(R.styleable.CustomCardView_topLeftRadius, 0f);
+        trRadius = ta.getDimension(R.styleable.CustomCardView_topRightRadius, 0f);
+        blRadius = ta.getDimension(R.styleable.CustomCardView_bottomLeftRadius, 0f);
+        brRadius = ta.getDimension(R.styleable.CustomCardView_bottomRightRadius, 0f);
+        ta.recycle();
         setWillNotDraw(false);
     }
 
-    public void setTlRadius(float tlRadius) {
-        this.tlRadius = tlRadius;
+    public void setTlRadius(int radius) {
+        tlRadius = radius;
         invalidate();
     }
 
-    public void setTrRadius(float trRadius) {
-        this.trRadius = trRadius;
-        invalidate();
-    }
-
-    public void setBrRadius(float brRadius) {
-        this.brRadius = brRadius;
-        invalidate();
-    }
-
-    public void setBlRadius(float blRadius) {
-        this.blRadius = blRadius;
+    public void setTrRadius(int radius) {
+        trRadius = radius;
         invalidate();
     }
 

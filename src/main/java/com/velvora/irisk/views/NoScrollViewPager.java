@@ -8,10 +8,12 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * ViewPager whose swiping can be switched off; pages still change through setCurrentItem.
+ * ViewPager whose swiping can be switched off with setNoScroll(true); pages still change through
+ * setCurrentItem.
  */
 public class NoScrollViewPager extends ViewPager {
-    private boolean noScroll = false;
+
+    private boolean noScroll;
 
     public NoScrollViewPager(Context context) {
         super(context);
