@@ -22,7 +22,7 @@ public final class ItemVersionFilter {
         if (list == null || list.isEmpty()) {
             return Observable.just(new ArrayList());
         }
-        // Sorts the caller's list in place by b() ascending. CacheVersionWriter depends on this
+        // Sorts the caller's list in place by version() ascending. CacheVersionWriter depends on this
         // order when it reads the last element.
         Collections.sort(this.items, new Comparator<MigrationCache>() {
             @Override

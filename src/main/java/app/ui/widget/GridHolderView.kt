@@ -8,7 +8,7 @@ import app.config.isRetryEnabled
 import app.holder.BaseHolderView
 import timber.log.Timber
 import app.resources2.LogMessage
-import app.resources2.AmarLoggerFactory
+import app.resources2.AmarLoggerFactory as LogTagProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
@@ -47,7 +47,7 @@ class GridHolderView(itemView: View?) :
 
     override fun bindData(data: ArrayList<SecservicelistBean>) {
         //初始化grid数据
-        Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("初始化grid:${data.size}"))
+        Timber.tag(LogTagProvider.getTag()).e(LogMessage.format("初始化grid:${data.size}"))
         // Each bind builds a new adapter and layout manager for the given list.
         initGrid(data)
 
@@ -88,7 +88,7 @@ class GridHolderView(itemView: View?) :
                     BridgeUtils.openUrl(linkUrl)
                 }
             } else {
-                Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format("function bean is null"))
+                Timber.tag(LogTagProvider.getTag()).e(LogMessage.format("function bean is null"))
             }
         }
     }
