@@ -5,7 +5,7 @@ import app.common.AppException
 import app.common.ErrorConverter
 import app.rentedor.XianRanRepository
 import app.api2.ApiClient
-import app.resources2.LoggerFactory
+import app.resources2.AmarLoggerFactory as LoggerFactory
 import app.resources2.LogMessage
 import timber.log.Timber
 import app.viewmodel2.LoadingViewModel

@@ -2,6 +2,7 @@ package section.adapter
 
 import androidx.annotation.LayoutRes
 import app.list.item.ListItem
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
@@ -10,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  */
 abstract class SectionAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads constructor(@LayoutRes val sectionHeadResId: Int,
                                                                  data: MutableList<T>? = null)
-    : MultiItemAdapter<T, VH>(data) {
+    : BaseMultiItemQuickAdapter<T, VH>(data) {
     init {
         // item type of the section head
         val itemType = -99
@@ -30,7 +31,7 @@ abstract class SectionAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads c
         // Adapter positions include header rows, so the header count is subtracted to get the data
         // index. With 1 header, position 3 maps to item 2.
         if (holder.itemViewType == -99) {
-            convertItem(holder, getItem(position - getHeaderLayoutCount()) as T)
+            convertItem(holder, getItem(position - headerLayoutCount) as T)
             return
         }
         super.onBindViewHolder(holder, position)
@@ -42,7 +43,7 @@ abstract class SectionAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads c
             onBindViewHolder(holder, position)
         } else {
             if (holder.itemViewType == -99) {
-                convertPayload(holder, getItem(position - getHeaderLayoutCount()) as T, payloads)
+                convertPayload(holder, getItem(position - headerLayoutCount) as T, payloads)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }

@@ -1,6 +1,8 @@
 package app.list.item
 
-interface ListItem : ItemTyped {
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+interface ListItem : ItemTyped, MultiItemEntity {
     val isHeader: Boolean
     /**
      * Only two values are possible: TYPE_HEADER when isHeader, otherwise TYPE_NORMAL.

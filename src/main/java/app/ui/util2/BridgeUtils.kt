@@ -2,7 +2,7 @@ package app.ui.util2
 
 import android.net.Uri
 import android.text.TextUtils
-import app.account.AccountState
+import app.token.TokenStore as AccountState
 import app.utils.ActionListener
 import com.alibaba.android.arouter.facade.Postcard
 import com.velvora.platform.service.IRouterVerifyAction

@@ -72,13 +72,13 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
         viewBinding.myservicelist!!.layoutManager = gridLayoutManager
         // Header, tips and recommend rows span all 4 columns, and each service tile takes one
         // column.
-        adapter!!.setSpanSizeLookup { _, _, position ->
+        adapter!!.setGridSpanSizeLookup { _, _, position ->
             if (adapter!!.getData()[position]
                     .isHeader || adapter!!.getData()[position].tips || adapter!!.getData()[position].recommend
             ) {
-                return@setSpanSizeLookup 4
+                return@setGridSpanSizeLookup 4
             } else {
-                return@setSpanSizeLookup 1
+                return@setGridSpanSizeLookup 1
             }
         }
         adapter!!.setOnItemClickListener { _, _, position: Int ->
@@ -186,7 +186,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
             val linkUrl = bean.secService!!.linkUrl
             if (TextUtils.isEmpty(linkUrl) || "#" == linkUrl) {
                 Timber.tag(AmarLoggerFactory.defaultTag())
-                    .error(LogMessage.format(bean.secService!!.name + "-后台未配置跳转链接"))
+                    .e(LogMessage.format(bean.secService!!.name + "-后台未配置跳转链接"))
                 return@setOnItemClickListener
             }
             Timber.tag(AmarLoggerFactory.defaultTag())
