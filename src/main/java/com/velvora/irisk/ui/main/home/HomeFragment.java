@@ -60,6 +60,8 @@ import com.velvora.platform.views.AutoHeightViewPager;
 import com.velvora.platform.views.scroll.NestedScrollLayout;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 import com.bigkoo.convenientbanner.ConvenientBanner;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.rd.PageIndicatorView;
@@ -79,8 +81,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import io.reactivex.functions.Function;
 
-import adapter.BackToTopFragment;
-import adapter.BannerGridAdapter;
+import backtop.BackToTopFragment;
+import app.adapter.BannerGridAdapter;
 import adapter.FunctionGridAdapter;
 import adapter.HotListAdapter;
 import adapter.RecommendListAdapter;
@@ -91,7 +93,7 @@ import app.prefs2.SpManager;
 import app.prefs2.SystemBarUtils;
 import app.prefs2.TextFormatUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.config.GlobalKt;
 
@@ -717,7 +719,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 public void run() {
                     convenientBanner.setLayoutManager(new ScrollSpeedLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                     convenientBanner
-                            .setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
+                            .setPages(new CBViewHolderCreator() {
                                 @Override
                                 public int getLayoutId() {
                                     return R.layout.item_home_banner_grid;
@@ -729,7 +731,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                                 }
 
                             }, items)
-                            .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
+                            .setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                 }
@@ -935,7 +937,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 public void run() {
                     convenientBanner.setLayoutManager(new ScrollSpeedLinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
                     convenientBanner
-                            .setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
+                            .setPages(new CBViewHolderCreator() {
                                 @Override
                                 public int getLayoutId() {
                                     return R.layout.item_image;
@@ -946,7 +948,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                                     return new HomeBannerViewHolder(itemView);
                                 }
                             }, bannerImages)
-                            .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
+                            .setOnItemClickListener(new OnItemClickListener() {
                                 @Override
                                 public void onItemClick(int position) {
                                     try {
