@@ -54,7 +54,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     /**
      * The tag is a fixed string, so every call shares one tag whatever the server returns.
      */
-    fun fetchBodyGradePage(): Observable<MutableList<BodyGradePageEntity>?> =
+    fun fetchBodyGradePage(): Observable<List<BodyGradePageEntity>> =
         provideApi().getBodyGradePage().concatMap { ResultHandler.handle(it) }.let { service.getBodyGradePageData(it
             , DynamicKey(NetworkTags.instance.make("主体评级")), EvictDynamicKey(SectionAdapter.instance.get())) }
 
@@ -62,7 +62,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult?> =
         provideApi().getEvlaLia(request).concatMap { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, DynamicKey(NetworkTags.instance.make(request.toString())), EvictDynamicKey(SectionAdapter.instance.get())) }
 
-    fun fetchPfmLevel(): Observable<MutableList<BodyGradePageEntity>?> =
+    fun fetchPfmLevel(): Observable<List<BodyGradePageEntity>> =
         provideApi().getPfmLevel().concatMap { ResultHandler.handle(it) }.let { service.getPfmLevelData(it, DynamicKey(NetworkTags.instance.make("行政级别")), EvictDynamicKey(SectionAdapter.instance.get()))}
 
 

@@ -31,7 +31,7 @@ class ServiceSection : ListItem {
     /**
      * @return 是否是我的服务类
      */
-    fun isMyService(): Boolean {
+    val isMyService: Boolean get() {
         return "我的服务" == title
     }
 

@@ -28,10 +28,10 @@ import livedata.SingleLiveEvent
 class ServiceViewModel : LoadingViewModel() {
     var combineEntity = ServiceCombineEntity()
     var combineLiveData = CombineLiveData<ServiceCombineEntity>()
-    val serviceListError = SingleLiveEvent<AppException?>()
-    val mineListError = SingleLiveEvent<AppException?>()
+    val serviceListError = SingleLiveEvent<AppException>()
+    val mineListError = SingleLiveEvent<AppException>()
     var saveSuccess = SingleLiveEvent<String>()
-    val saveError = SingleLiveEvent<AppException?>()
+    val saveError = SingleLiveEvent<AppException>()
     val poolCountLiveData = SingleLiveEvent<PoolCountEntity?>()
 
     @SuppressLint("AutoDispose", "CheckResult")
@@ -51,7 +51,7 @@ class ServiceViewModel : LoadingViewModel() {
                 }
                 combineLiveData.setValue(combineEntity)
                 Timber.tag(LoggerFactory.create()).e(LogMessage.format("我的列表：" + listBeanBaseResult.data?.servicelist))
-            }) { throwable: Throwable? ->
+            }) { throwable: Throwable ->
                 mineListError.value = ErrorConverter.toAppException(throwable)
             }
     }
@@ -73,7 +73,7 @@ class ServiceViewModel : LoadingViewModel() {
                 }
                 combineLiveData.setValue(combineEntity)
                 loadPoolCount()
-            }) { throwable: Throwable? ->
+            }) { throwable: Throwable ->
                 serviceListError.value = ErrorConverter.toAppException(throwable)
             }
     }
@@ -124,7 +124,7 @@ class ServiceViewModel : LoadingViewModel() {
                     }
                     i++
                 }
-                request.myservicelist = beanList
+                request.setMyservicelist(beanList)
                 request
             }
             .flatMap { request: ServiceConfigRequest? ->
@@ -136,7 +136,7 @@ class ServiceViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ base: BaseResult<in Any>? ->
                 saveSuccess.value = ""
-            }) { throwable: Throwable? ->
+            }) { throwable: Throwable ->
                 saveError.value = ErrorConverter.toAppException(throwable)
             }
     }

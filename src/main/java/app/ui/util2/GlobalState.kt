@@ -20,6 +20,9 @@ object GlobalState {
     var flagB: Boolean = false
 
     @JvmField
+    var modified: Boolean = false
+
+    @JvmField
     var flagC: Boolean = false
 
     @JvmField

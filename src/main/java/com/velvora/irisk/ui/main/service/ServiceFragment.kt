@@ -57,8 +57,8 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
     private var serviceListEntityCache: NewServiceListEntity = NewServiceListEntity()
 
 
-    override val viewModelClass: Class<ServiceViewModel>
-        get() = ServiceViewModel::class.java
+    override fun getViewModelClass(): Class<ServiceViewModel> = ServiceViewModel::class.java
+
 
     override fun useEventBus(): Boolean {
         return false
@@ -73,8 +73,8 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
         // Header, tips and recommend rows span all 4 columns, and each service tile takes one
         // column.
         adapter!!.setGridSpanSizeLookup { _, _, position ->
-            if (adapter!!.getData()[position]
-                    .isHeader || adapter!!.getData()[position].tips || adapter!!.getData()[position].recommend
+            if (adapter!!.data[position]
+                    .isHeader || adapter!!.data[position].tips || adapter!!.data[position].recommend
             ) {
                 return@setGridSpanSizeLookup 4
             } else {
@@ -82,7 +82,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
             }
         }
         adapter!!.setOnItemClickListener { _, _, position: Int ->
-            val bean = adapter!!.getData().get(position)
+            val bean = adapter!!.data.get(position)
             // Headers and tips rows do nothing when clicked.
             if (bean.isHeader || bean.tips) {
                 return@setOnItemClickListener
@@ -102,9 +102,9 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
                     }
 
                     var i = 0
-                    val size = adapter!!.getData().size
+                    val size = adapter!!.data.size
                     while (i < size) {
-                        val tmep = adapter!!.getData().get(i)
+                        val tmep = adapter!!.data.get(i)
                         //查找我的功能 下一个header 的位置
                         if (tmep.isHeader && !tmep.isMyService && !tmep.tips) {
                             // Counts every row between the my-services header and the next
@@ -127,12 +127,12 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
                     var isMyService = false // 是否处于我的服务分组里面
                     var index = -1
 
-                    val size1 = adapter!!.getData().size
+                    val size1 = adapter!!.data.size
                     // The last header seen decides the group. The matching row in my group is only
                     // recorded here and removed after the loop, so removal cannot shift the
                     // indices still being scanned.
                     for (j in 0 until size1) {
-                        val header = adapter!!.getData().get(j)
+                        val header = adapter!!.data.get(j)
                         if (header.isHeader) {
                             isMyService = header.isMyService
                         }
@@ -146,7 +146,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
                             } else {
                                 // Copies of the same service in other groups stay in place and are
                                 // only redrawn without the mine mark.
-                                adapter!!.getData().get(j).secService!!.isMyService = false
+                                adapter!!.data.get(j).secService!!.isMyService = false
                                 adapter!!.notifyItemChanged(j)
                             }
                         }
@@ -165,8 +165,8 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
                     // makes it the last tile of my group. If no header follows, the flag is set
                     // but nothing is inserted.
                     var isMyServiceList = false
-                    for (i in 0 until adapter!!.getData().size) {
-                        val item = adapter!!.getData().get(i)
+                    for (i in 0 until adapter!!.data.size) {
+                        val item = adapter!!.data.get(i)
                         // 插入到我的功能分组之后的第一个 header 位置
                         if (item.isHeader && !item.tips && !item.recommend) {
                             if (item.isMyService) {
@@ -207,7 +207,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
     }
 
     private fun openWebLink(url: String) {
-        BridgeUtils.verifyService(object : ActionListener() {
+        BridgeUtils.verifyCallback(object : ActionListener() {
             override fun onSecondaryClick() {
                 if (url.contains("irisk://app.example/mine/scan")) {
                     // Links containing the scan link ask for the camera and storage permissions
@@ -287,12 +287,12 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
 
         viewModel.poolCountLiveData.observe(this) { data: PoolCountEntity? ->
             if (data?.total != null) {
-                if (!adapter?.getData().isNullOrEmpty()) {
-                    for (i in adapter?.getData()?.indices!!) {
-                        val item = adapter?.getData()?.get(i)
+                if (!adapter?.data.isNullOrEmpty()) {
+                    for (i in adapter?.data?.indices!!) {
+                        val item = adapter?.data?.get(i)
                         // Only rows with this service id get the pool total as their count.
                         if (item?.secService?.id == "030090") {
-                            item?.secService?.count = data.total!!
+                            item?.secService?.count = data.total!!.toInt()
 
                             adapter?.notifyItemChanged(i)
                         }
