@@ -51,15 +51,7 @@ import app.util.ConfigCacheManager;
 import app.util.CrashReporter;
 import app.util.UrlRouter;
 import app.util.UserManager;
-<<<<<<< ours
 import app.resources2.AppConfig;
-||||||| base
-import config.AppConfig;
-<<<<<<<<< Temporary merge branch 1
-<<<<<<<<< Temporary merge branch 1
-=======
-import config.AppConfig;
->>>>>>> theirs
 import org.greenrobot.eventbus.EventBus;
 import com.imuxuan.floatingview.MagnetViewListener;
 import app.resources2.AppLogger;

@@ -55,33 +55,11 @@ public class ConfigWindowEntity {
     }
 
     public static class ButtonEntity {
-<<<<<<< ours
         private Integer butttype;
-||||||| base
-        private String buttname;
-        private String butttype;
-=======
-        private String buttname;
-        private int butttype;
->>>>>>> theirs
         private String androidurl;
         private String buttname;
 
-<<<<<<< ours
         public Integer getButttype() {
-||||||| base
-        public String getButtname() {
-            return buttname;
-        }
-
-        public String getButttype() {
-=======
-        public String getButtname() {
-            return buttname;
-        }
-
-        public int getButttype() {
->>>>>>> theirs
             return butttype;
         }
 
@@ -98,12 +76,6 @@ public class ConfigWindowEntity {
         private String guideRefreshTime;
         private List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> toBeExpiredCouponList;
         private MaterialInfoBean materialInfo;
-<<<<<<< ours
-||||||| base
-        private String toBeExpiredCouponList;
-=======
-        private List<AmExpiredCouponInfo> toBeExpiredCouponList;
->>>>>>> theirs
 
         public String getGuideRefreshTime() {
             return guideRefreshTime;
@@ -113,11 +85,7 @@ public class ConfigWindowEntity {
             return toBeExpiredCouponList;
         }
 
-<<<<<<< ours
         public MaterialInfoBean getMaterialInfo() {
-=======
-        public List<AmExpiredCouponInfo> getToBeExpiredCouponList() {
->>>>>>> theirs
             return materialInfo;
         }
 

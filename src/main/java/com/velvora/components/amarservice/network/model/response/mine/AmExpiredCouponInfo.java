@@ -7,15 +7,7 @@ public class AmExpiredCouponInfo {
     private String conditionAmount;
     private String couponName;
     private String usableEndTime;
-<<<<<<< ours
     private String goodsNo;
-||||||| base
-    private Integer reduceAmount;
-    private String goodsNo;
-=======
-    private Integer reduceAmount;
-    private List<String> goodsNo;
->>>>>>> theirs
     private String receiveId;
 
     public Integer getReduceAmount() {
@@ -34,21 +26,7 @@ public class AmExpiredCouponInfo {
         return usableEndTime;
     }
 
-<<<<<<< ours
     public String getGoodsNo() {
-||||||| base
-    public Integer getReduceAmount() {
-        return reduceAmount;
-    }
-
-    public String getGoodsNo() {
-=======
-    public Integer getReduceAmount() {
-        return reduceAmount;
-    }
-
-    public List<String> getGoodsNo() {
->>>>>>> theirs
         return goodsNo;
     }
 
