@@ -6,5 +6,12 @@ package app.cache
 object NetworkTags {
     val instance get() = this
 
+    @JvmStatic
     fun make(key: String?): String = key.toString()
+
+    @JvmStatic
+    fun encode(key: String?): String = make(key)
+
+    @JvmStatic
+    fun buildKey(key: String?): String = make(key)
 }

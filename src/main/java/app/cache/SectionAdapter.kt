@@ -6,5 +6,9 @@ package app.cache
 object SectionAdapter {
     val instance get() = this
 
+    @JvmStatic
     fun get(): Boolean = false
+
+    @JvmStatic
+    fun shouldEvict(): Boolean = get()
 }

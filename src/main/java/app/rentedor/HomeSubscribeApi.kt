@@ -4,10 +4,10 @@ import app.network.api.HomeSubscribeApi as AmarHomeApi
 import app.api.HomeApi as CacheProviders
 import app.config.amarServiceRetrofit
 import app.config.cachePersistence
-import app.provider.ApiProvider
+import app.repository.ApiRepository as ApiProvider
 import app.result.ResultMapper as ResultHandler
-import app.util.SectionAdapter
-import app.util.SignatureHelper
+import app.cache.SectionAdapter
+import app.cache.NetworkTags as SignatureHelper
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
@@ -61,6 +61,7 @@ import io.rx_cache2.EvictDynamicKey
  * caller.
  */
 object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
+    val instance get() = this
 
     /**
      * This is the only cache used in this object, and only fetchMonitorConfig reads it. It is a

@@ -1,10 +1,10 @@
 package app.rentedor
 
 import app.network.api.PolicyApi as PolicyInfoApi
-import base.ApiProvider
+import app.repository.ApiRepository as ApiProvider
 import app.api.PolicyApi as PolicyCacheProviders
-import cacheutil.CacheEvictUtil
-import cacheutil.CacheKeyUtil
+import app.cache.SectionAdapter as CacheEvictUtil
+import app.cache.NetworkTags as CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
