@@ -43,7 +43,7 @@ import utils.LoadingHelper
 import utils.ReportExportHelper
 import utils.TextStyleUtils
 import utils.ToastHelper
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 

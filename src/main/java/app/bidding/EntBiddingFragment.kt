@@ -29,7 +29,7 @@ import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import screening.ScreeningPopAdapter
 import app.caselist.adapter.SearchBidAdapter
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.text.DateFormat
 import java.text.Format
 import java.text.ParseException

@@ -18,7 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import com.chad.library.adapter.base.BaseQuickAdapter
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueManager, ClueManagerViewModel>() {

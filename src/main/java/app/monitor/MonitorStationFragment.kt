@@ -21,7 +21,7 @@ import app.filter3.TypeNode
 import app.monitor.console.AllMonitorConsoleFragment
 import app.prefs2.SystemBarUtils
 import app.prefs2.TextFormatUtils
-import app.text.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import app.utils.ActionListener

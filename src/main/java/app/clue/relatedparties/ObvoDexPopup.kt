@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import ui.popup.BasePopup
 import obvodex.tab.RelatedPartiesTabViewModel
 import res.R
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 
 class ObvoDexPopup(
     context: Context,

@@ -23,7 +23,7 @@ import app.stream.EventStream
 import app.stream.handle.StreamHandle
 import io.reactivex.schedulers.Schedulers
 import app.stream.main.MainScheduler
-import app.text.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest

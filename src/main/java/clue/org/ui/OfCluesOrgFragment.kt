@@ -15,7 +15,7 @@ import com.velvora.irisk.databinding.FragmentOfCluesBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import events.ClueDispatchEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
-import textwatcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueOrg, OfCluesOrgViewModel>() {

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
-import textwatcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import app.utils.ActionListener
 import app.utils.ToastUtils2
 import app.evlalia.EvlaLiaViewModel

@@ -14,7 +14,7 @@ import app.favorite.FavoriteManager
 import nt.MultiLevelDataInitializer
 import app.prefs2.DensityUtil
 import app.resources.R
-import app.text.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import app.ui.util2.SpannableUtils

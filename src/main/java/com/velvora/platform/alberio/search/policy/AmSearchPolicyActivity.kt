@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.ArrayList
 
 @Route(path = "/search/policy")

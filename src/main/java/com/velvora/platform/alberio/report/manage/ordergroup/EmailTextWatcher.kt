@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.report.manage.ordergroup
 import com.velvora.platform.widget.AutoClearEditText
 import app.prefs2.TextFormatUtils
 import app.resources.ResourceIds
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 
  /**
   * Re-checks the whole text on each change: a valid address gets the valid icon and text color,

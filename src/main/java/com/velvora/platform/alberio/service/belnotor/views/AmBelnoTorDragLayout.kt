@@ -15,7 +15,7 @@ import android.widget.TextView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
 import com.velvora.platform.alberio.databinding.AmLayoutBelnoTorDragBinding
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.math.BigDecimal
 import java.util.Calendar
 import kotlin.jvm.JvmOverloads

@@ -17,7 +17,7 @@ import com.velvora.platform.alberio.databinding.AmLayoutBelnoTorDragBinding
 
 import app.resources.ResourceIds
 
-import util.SimpleTextWatcher
+import sms.SimpleTextWatcher
 
 import java.math.BigDecimal
 import java.util.Calendar

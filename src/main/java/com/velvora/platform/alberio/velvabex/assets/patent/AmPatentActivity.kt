@@ -26,7 +26,7 @@ import app.common.MultiLevelBean
 import galrolin.PatentAdapter
 import galrolin.PatentViewModel
 import app.resources.ResourceIds
-import text.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import app.utils.InputUtils
 import app.utils.ToastUtils2
 

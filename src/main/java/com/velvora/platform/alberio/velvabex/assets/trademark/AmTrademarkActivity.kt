@@ -27,7 +27,7 @@ import app.ui.util2.BridgeUtils
 import app.ui.util2.SpannableUtils
 import app.utils.InputUtils
 import app.utils.ToastUtils2
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 /**

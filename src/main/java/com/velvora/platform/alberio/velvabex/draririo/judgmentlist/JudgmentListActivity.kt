@@ -39,7 +39,7 @@ import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.ToastUtils2
 import app.velvabex.judgment2.JudgmentListViewModel
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
 import trace.LoanTraceCache
 import app.loan.trace.LoanTraceUtils
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/trace/loanDraftsList", extras = 6)

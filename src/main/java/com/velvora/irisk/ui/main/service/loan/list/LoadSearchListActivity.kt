@@ -24,7 +24,7 @@ import loansearch.LoanSearchAdapter
 import loansearch.LoanSearchViewModel
 import app.common.ViewState
 import app.ui.util2.BridgeUtils
-import textwatcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/trace/loanSearchList", extras = 6)

@@ -35,7 +35,7 @@ import app.utils.InputUtils
 import app.utils.LongShotHelper
 import app.utils.ToastUtils2
 import velvabex.lawsuit.JudgmentPager
-import watcher.SimpleTextWatcher
+import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/risk/lawsuit")

@@ -41,7 +41,7 @@ import res.R
 
 import router.RouterHelper
 
-import text.SimpleTextWatcher
+import sms.SimpleTextWatcher
 
 import utils.KeyboardUtils
 import utils.ToastUtils
