@@ -1,6 +1,6 @@
 package app.datepicker
 
-import app.calendar.CalendarDay
+import com.haibin.calendarview.Calendar as CalendarDay
 
 /**
  * Date picker callbacks: one for a tapped day, then one when a one-day or multi-day selection

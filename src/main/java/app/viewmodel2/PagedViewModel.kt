@@ -43,9 +43,12 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
 
     /**
      * 请求分页数据
-     * 子类只需实现此方法
+     * 子类只需实现此方法（或 loadData2）
      */
-    abstract fun loadData(page: Int = 1): Observable<List<E>>
+    open fun loadData(page: Int = 1): Observable<List<E>> = loadData2(page)
+
+    open fun loadData2(page: Int): Observable<List<E>> =
+        throw IllegalStateException("${javaClass.name} gives no page loader")
 
     /**
      * 刷新

@@ -97,7 +97,7 @@ import org.greenrobot.eventbus.Subscribe
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import event.EventMessage
-import config.AppConfig
+import app.resources2.AppConfig
 
 import java.util.ArrayList
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.AmarBaseFragment
 import app.base2.ToolbarHelper
-import calendar.CalendarDay
+import com.haibin.calendarview.Calendar as CalendarDay
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.home.Detail
 import com.velvora.components.amarservice.network.model.response.home.SubscribeConfigEntity
@@ -35,7 +35,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import app.utils.ActionListener
 import app.utils.ToastUtils2
-import config.AppConfig
+import app.resources2.AppConfig
 import app.datepicker.ActionCallback
 import app.datepicker.DatePickerPopup
 import app.session.GuideDialog
@@ -61,7 +61,7 @@ import app.subscribe.SubscribeViewModel
 import app.util.DateFormatter
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
-import utils.NetworkUtils
+import common.NetworkUtils
 import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
 import java.util.ArrayList
@@ -128,7 +128,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
 
     override fun observeData() {
         viewModel.stateData.observe(this) { entity: SubscribeStateEntity -> this.onStateChanged(entity) }
-        viewModel.itemsData.observe(this) { data ->
+        viewModel.items.observe(this) { data ->
             if (data.isNullOrEmpty()) {
                 subscribeAdapter.setNewData(null)
             } else {
@@ -300,7 +300,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
             val isHasShowGuide = SpManager.getStore("sp_privacy")
                 .getBoolean("key_show_subscribe_recommend", false)
             if (!isHasShowGuide) {
-                viewModel.markGuideShown()
+                viewModel.loadInfoList()
             }
             SpManager.getStore("sp_privacy")
                 .putBoolean("has_shown_subscribe_again", true)
@@ -620,7 +620,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
                 return
             }
         }
-        viewModel.refreshReadState(true)
+        viewModel.loadReadState(true)
     }
 
     private fun applyConfig(entity: SubscribeConfigEntity?) {
