@@ -11,8 +11,8 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Manage
 import com.velvora.platform.alberio.databinding.AmFragmentTopManagerAnnouncementListBinding
 import com.velvora.platform.service.providers.ITokenProvide
 import decoration.SpacingItemDecoration
-import loadstate.LoadState
-import loadstate.RefreshState
+import state.LoadState
+import state.RefreshState
 import mvvm.view.BaseVmFragment
 import router.buildPostcard
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -12,8 +12,8 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Manage
 import com.velvora.platform.alberio.databinding.AmFragmentTopManagerAnnouncementListBinding
 import com.velvora.platform.service.providers.ITokenProvide
 import decoration.SpacingItemDecoration
-import loadstate.LoadState
-import loadstate.LoadState2
+import state.LoadState
+import state.LoadState2
 import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
 import com.alibaba.android.arouter.launcher.ARouter

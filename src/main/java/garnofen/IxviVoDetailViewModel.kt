@@ -7,7 +7,7 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmIxviVoDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity
 import livedata.SingleLiveEvent
-import loadstate.LoadState2
+import state.LoadState2
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -12,8 +12,8 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Shareh
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
 import com.chad.library.adapter.base.module.LoadMoreModule
-import loadstate.LoadState
-import loadstate.LoadState2
+import state.LoadState
+import state.LoadState2
 import mvvm.view.BaseVmFragment
 import refresh.RefreshLayout
 

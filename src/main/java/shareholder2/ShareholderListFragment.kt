@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.common.ViewState
 import decoration.SpacingItemDecoration
-import app.loadstate.LoadState
-import app.loadstate.LoadState2
+import state.LoadState
+import state.LoadState2
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds.Color2

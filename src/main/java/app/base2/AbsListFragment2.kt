@@ -13,8 +13,8 @@ import app.resources2.LogMessage
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import paging.LoadState
-import paging.LoadState2
+import state.LoadState
+import state.LoadState2
 import provider.FooterProvider
 import provider.HeaderProvider
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import gs.LoadState
-import gs.LoadState2
+import state.LoadState
+import state.LoadState2
 import androidx.core.content.ContextCompat
 import s40.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter

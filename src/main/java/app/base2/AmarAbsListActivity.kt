@@ -8,8 +8,8 @@ import app.resources.ResourceIds.DrawableIds
 import app.resources.ResourceIds.RString
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import app.state.LoadState
-import app.state.LoadState2
+import state.LoadState
+import state.LoadState2
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import timber.log.Timber

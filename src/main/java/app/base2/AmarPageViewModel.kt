@@ -2,8 +2,8 @@ package app.base2
 
 import app.common.ErrorConverter
 import app.common.ViewState
-import app.state.LoadState
-import app.state.LoadState2
+import state.LoadState
+import state.LoadState2
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.response.PageResult
 import io.reactivex.Observable

@@ -30,8 +30,8 @@ import event.WithClueMessage
 import app.filter.FilterGroup
 import app.filter.FilterOptions
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import load.LoadState
-import load.LoadState2
+import state.LoadState
+import state.LoadState2
 import app.around.LocationHelper
 import com.chad.library.adapter.base.module.LoadMoreModule
 import org.greenrobot.eventbus.Subscribe

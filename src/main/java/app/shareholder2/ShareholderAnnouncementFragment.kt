@@ -9,8 +9,8 @@ import decoration.SpacingItemDecoration
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
-import gs.LoadState
-import gs.LoadState2
+import state.LoadState
+import state.LoadState2
 import mvvm.view.BaseVmFragment
 
 class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBinding, ShareholderAnnouncementViewModel>() {

@@ -2,8 +2,8 @@ package app.viewmodel2
 
 import app.common.ErrorConverter
 import app.common.ViewState
-import paging.LoadState
-import paging.LoadState2
+import state.LoadState
+import state.LoadState2
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 import com.uber.autodispose.AutoDispose

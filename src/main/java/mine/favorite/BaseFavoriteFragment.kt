@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarDoubleOperationLayout
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.list.item.ListItem
-import loadstate.LoadState
-import loadstate.RefreshState
+import state.LoadState
+import state.RefreshState
 import app.multiselect.MultiSelectSectionAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -3,8 +3,8 @@ package search.bidding
 import app.common.ErrorConverter
 import app.common.ViewState
 import app.rentedor.SearchRepository
-import app.loadstate.LoadState
-import app.loadstate.LoadState2
+import state.LoadState
+import state.LoadState2
 import app.search2.ScrollSearchKeywordViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNameBaseRequest
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest

@@ -28,8 +28,8 @@ import app.utils.ToastUtils2
 import decoration.SpacingItemDecoration
 import device.KeyboardUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
-import loadstate.LoadState
-import loadstate.LoadState2
+import state.LoadState
+import state.LoadState2
 import com.velvora.platform.log.AmarLogger
 import screening.ScreeningPopAdapter
 import res.R

@@ -8,8 +8,8 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import paging.LoadState
-import paging.LoadState2
+import state.LoadState
+import state.LoadState2
 import java.util.concurrent.TimeUnit
 
 /**

@@ -11,8 +11,8 @@ import app.prefs2.DensityUtil
 import com.chad.library.adapter.base.module.LoadMoreModule
 import decoration.SpacingItemDecoration
 import mvvm.view.BaseVmFragment
-import section.adapter.LoadState2
-import section.adapter.LoadState
+import state.LoadState2
+import state.LoadState
 import java.util.ArrayList
 
 class ShareholderReportYearFragment:

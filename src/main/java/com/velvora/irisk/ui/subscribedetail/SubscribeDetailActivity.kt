@@ -22,7 +22,7 @@ import app.prefs2.ScreenUtils2
 import event.SubscribeRefreshEvent
 import image.ImageLoader
 import org.greenrobot.eventbus.EventBus
-import paging.LoadState
+import state.LoadState
 import app.subscribe2.SubscribeDetailAdapter
 import app.subscribe2.SubscribeDetailViewModel
 import app.utils.ToastUtils2

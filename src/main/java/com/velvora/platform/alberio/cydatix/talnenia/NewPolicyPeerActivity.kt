@@ -6,8 +6,8 @@ import com.velvora.components.amarservice.network.model.response.cydatix.PolicyP
 import com.velvora.platform.alberio.databinding.AmActivityPolicyPeerBinding
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.chad.library.adapter.base.module.LoadMoreModule
-import gs.LoadState
-import gs.LoadState2
+import state.LoadState
+import state.LoadState2
 import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.config.AppConstants

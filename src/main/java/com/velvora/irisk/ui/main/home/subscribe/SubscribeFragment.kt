@@ -51,7 +51,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
-import paging.LoadState
+import state.LoadState
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
 import app.subscribe.SubscribeDateAdapter

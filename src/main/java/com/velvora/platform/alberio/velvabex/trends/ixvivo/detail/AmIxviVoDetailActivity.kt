@@ -33,7 +33,7 @@ import app.resources.ResourceIds.Layout2
 import app.resources.ResourceIds.RString
 import app.ui.util2.BridgeUtils
 import garnofen.IxviVoDetailViewModel
-import loadstate.LoadState
+import state.LoadState
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 @Route(path = "/trends/financeDetail")
