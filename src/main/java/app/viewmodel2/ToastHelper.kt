@@ -6,15 +6,17 @@ import io.reactivex.CompletableSource
 import io.reactivex.subjects.CompletableSubject
 
 /**
- * Base of the page view models (LoadingViewModel); the scope their `autoDisposable(this)` calls end with onCleared.
+ * Base of the page view models (LoadingViewModel). It is the AutoDispose scope of their requests
+ * (`as(AutoDispose.autoDisposable(this))`): the scope ends when the view model is cleared.
  */
 open class ToastHelper : ViewModel(), ScopeProvider {
-    private val clearedScope = CompletableSubject.create()
 
-    override fun requestScope(): CompletableSource = clearedScope
+    private val cleared = CompletableSubject.create()
+
+    override fun requestScope(): CompletableSource = cleared
 
     override fun onCleared() {
+        cleared.onComplete()
         super.onCleared()
-        clearedScope.onComplete()
     }
 }
