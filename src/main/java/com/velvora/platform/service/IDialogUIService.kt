@@ -3,16 +3,16 @@ package com.velvora.platform.service
 import android.content.Context
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.velvora.platform.alberio.captcha.AmCaptchaActivity
-import reserved.f0_2
-import reserved.h0_2
-import reserved.x_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Dialog provider found through the router. init is an empty default, so implementations supply
  * only the two dialogs.
  */
 interface IDialogUIService : IProvider {
-    fun showDialog(
+    fun reportCollectDialog(
         crId: Long,
         entId: Long,
         types: List<String>?,
@@ -21,9 +21,9 @@ interface IDialogUIService : IProvider {
     )
 
     fun showVerifyDialog(
-        callback: x_2.a_2?,
-        style: f0_2?,
-        config: h0_2?,
+        chain: Interceptor.Chain?,
+        request: Request?,
+        response: Response?,
         captchaListener: AmCaptchaActivity.CaptchaResultListener?
     )
 

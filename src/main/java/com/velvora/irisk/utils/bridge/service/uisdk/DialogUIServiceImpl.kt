@@ -9,9 +9,9 @@ import com.velvora.irisk.ui.guide.NetGuideActivity
 import com.velvora.irisk.ui.splash.SplashActivity
 import com.velvora.platform.alberio.captcha.AmCaptchaActivity
 import com.velvora.platform.service.IDialogUIService
-import reserved.VerifyDialogOptions
-import reserved.VerifyDialogSpec
-import reserved.VerifyDialogStyle
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Shows the captcha screen for verification and forwards follow tracking; it is found by this
@@ -22,9 +22,9 @@ class DialogUIServiceImpl : IDialogUIService {
 
     @SuppressLint("CheckResult")
     override fun showVerifyDialog(
-        listener: VerifyDialogSpec.Listener?,
-        style: VerifyDialogStyle?,
-        options: VerifyDialogOptions?,
+        chain: Interceptor.Chain?,
+        request: Request?,
+        response: Response?,
         captchaResultListener: AmCaptchaActivity.CaptchaResultListener?
     ) {
         val activity = ActivityStack.getTopActivity()
@@ -50,7 +50,7 @@ class DialogUIServiceImpl : IDialogUIService {
         }
     }
 
-    override fun trackFollow(
+    override fun reportCollectDialog(
         targetId: Long,
         refreshInterval: Long,
         channels: MutableList<String>?,
