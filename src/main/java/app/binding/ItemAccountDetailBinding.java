@@ -41,13 +41,13 @@ public final class ItemAccountDetailBinding implements ViewBinding {
     public final ImageView iconView;
 
     @NonNull
-    public final AutoAlignTextView contentText;
+    public final AutoAlignTextView amCommonDialogContent;
 
     @NonNull
     public final TextView valueView;
 
     @NonNull
-    public final TextView labelView;
+    public final TextView amCommonDialogTitle;
 
     @NonNull
     public final ConstraintLayout detailLayout;
@@ -56,17 +56,17 @@ public final class ItemAccountDetailBinding implements ViewBinding {
     public final FrameLayout frameContainer;
 
     public ItemAccountDetailBinding(@NonNull LinearLayout rootLayout, @NonNull ConstraintLayout container, @NonNull TextView titleView, @NonNull TextView subtitleView,
-                                    @NonNull ImageView iconView, @NonNull AutoAlignTextView contentText,
-                                    @NonNull TextView valueView, @NonNull TextView labelView,
+                                    @NonNull ImageView iconView, @NonNull AutoAlignTextView amCommonDialogContent,
+                                    @NonNull TextView valueView, @NonNull TextView amCommonDialogTitle,
                                     @NonNull ConstraintLayout detailLayout, @NonNull FrameLayout frameContainer) {
         this.rootLayout = rootLayout;
         this.container = container;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.iconView = iconView;
-        this.contentText = contentText;
+        this.amCommonDialogContent = amCommonDialogContent;
         this.valueView = valueView;
-        this.labelView = labelView;
+        this.amCommonDialogTitle = amCommonDialogTitle;
         this.detailLayout = detailLayout;
         this.frameContainer = frameContainer;
     }
@@ -99,14 +99,14 @@ public final class ItemAccountDetailBinding implements ViewBinding {
                         // The generic lookup casts to AutoAlignTextView. A view of another type
                         // under this ID fails with ClassCastException instead of the missing-view
                         // error.
-                        AutoAlignTextView contentText = ViewBindings.findChildViewById(rootView, id);
-                        if (contentText != null) {
+                        AutoAlignTextView amCommonDialogContent = ViewBindings.findChildViewById(rootView, id);
+                        if (amCommonDialogContent != null) {
                             id = R.id.account_value;
                             TextView valueView = ViewBindings.findChildViewById(rootView, id);
                             if (valueView != null) {
                                 id = R.id.account_label;
-                                TextView labelView = ViewBindings.findChildViewById(rootView, id);
-                                if (labelView != null) {
+                                TextView amCommonDialogTitle = ViewBindings.findChildViewById(rootView, id);
+                                if (amCommonDialogTitle != null) {
                                     id = R.id.account_detail;
                                     ConstraintLayout detailLayout = ViewBindings.findChildViewById(rootView, id);
                                     if (detailLayout != null) {
@@ -117,7 +117,7 @@ public final class ItemAccountDetailBinding implements ViewBinding {
                                             // a missing child is reported before a wrong root
                                             // type, which would throw ClassCastException.
                                             return new ItemAccountDetailBinding((LinearLayout) rootView, container, titleView,
-                                                    subtitleView, iconView, contentText, valueView, labelView, detailLayout, frameContainer);
+                                                    subtitleView, iconView, amCommonDialogContent, valueView, amCommonDialogTitle, detailLayout, frameContainer);
                                         }
                                     }
                                 }

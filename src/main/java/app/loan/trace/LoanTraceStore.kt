@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.db.entity.LoanTraceRecord
 import app.prefs2.AppContextHolder
-import app.resources2.AppLogger
+import app.resources2.AmarLoggerFactory as AppLogger
 import app.resources2.LogMessage
 import app.util.UserManager
 import timber.log.Timber
@@ -87,15 +87,15 @@ object LoanTraceStore {
         // Always inserts, even when a matching record exists. companyId is the stored customer id,
         // an underscore and epoch millis, e.g. "C1_1000".
         val entity = LoanTraceRecord(
-            traceList = trace,
-            traceMarkList = "",
-            traceOriginList = "",
-            loanTraceCustomerId = getCustomerIdValue(),
-            loanTraceCid = getCurrentCidValue(),
-            companyId = getCustomerIdValue() + "_" + System.currentTimeMillis(),
-            userName = userId,
-            loanAccount = loanAccount,
-            loanTraceIndex = 0
+            trace, // traceList
+            "", // traceOriginList
+            "", // traceMarkList
+            getCustomerIdValue(), // loanTraceCustomerId
+            getCurrentCidValue(), // loanTraceCid
+            getCustomerIdValue() + "_" + System.currentTimeMillis(), // companyId
+            userId, // userId
+            loanAccount, // loanAccount
+            0 // loanTraceIndex
         )
         Timber.tag(AppLogger.tag()).e(LogMessage.format("新增轨迹：$entity"))
         traceDao.insert(entity)
@@ -121,15 +121,15 @@ object LoanTraceStore {
             // The new record matches findCurrentEntity only if cid equals the value stored by
             // setCid.
             val mapTrace = LoanTraceRecord(
-                traceList = "",
-                traceMarkList = "",
-                traceOriginList = "",
-                loanTraceCustomerId = getCustomerIdValue(),
-                loanTraceCid = cid,
-                companyId = getCustomerIdValue() + "_" + System.currentTimeMillis(),
-                userName = userId,
-                loanAccount = loanAccount,
-                loanTraceIndex = 0
+                "", // traceList
+                "", // traceOriginList
+                "", // traceMarkList
+                getCustomerIdValue(), // loanTraceCustomerId
+                cid, // loanTraceCid
+                getCustomerIdValue() + "_" + System.currentTimeMillis(), // companyId
+                userId, // userId
+                loanAccount, // loanAccount
+                0 // loanTraceIndex
             )
             Timber.tag(AppLogger.tag()).e(LogMessage.format("新增cId：$mapTrace"))
             traceDao.insert(mapTrace)
@@ -147,15 +147,15 @@ object LoanTraceStore {
         } else {
             // companyId is built from the given id, not the stored one.
             val mapTrace = LoanTraceRecord(
-                traceList = "",
-                traceMarkList = "",
-                traceOriginList = "",
-                loanTraceCustomerId = customerId,
-                loanTraceCid = getCurrentCidValue(),
-                companyId = customerId + "_" + System.currentTimeMillis(),
-                userName = userId,
-                loanAccount = loanAccount,
-                loanTraceIndex = 0
+                "", // traceList
+                "", // traceOriginList
+                "", // traceMarkList
+                customerId, // loanTraceCustomerId
+                getCurrentCidValue(), // loanTraceCid
+                customerId + "_" + System.currentTimeMillis(), // companyId
+                userId, // userId
+                loanAccount, // loanAccount
+                0 // loanTraceIndex
             )
             Timber.tag(AppLogger.tag()).e(LogMessage.format("新增customerId：$mapTrace"))
             traceDao.insert(mapTrace)
@@ -170,15 +170,15 @@ object LoanTraceStore {
             traceDao.update(entity)
         } else {
             val mapTrace = LoanTraceRecord(
-                traceList = "",
-                traceMarkList = mark,
-                traceOriginList = "",
-                loanTraceCustomerId = getCustomerIdValue(),
-                loanTraceCid = getCurrentCidValue(),
-                companyId = getCustomerIdValue() + "_" + System.currentTimeMillis(),
-                userName = userId,
-                loanAccount = loanAccount,
-                loanTraceIndex = 0
+                "", // traceList
+                "", // traceOriginList
+                mark, // traceMarkList
+                getCustomerIdValue(), // loanTraceCustomerId
+                getCurrentCidValue(), // loanTraceCid
+                getCustomerIdValue() + "_" + System.currentTimeMillis(), // companyId
+                userId, // userId
+                loanAccount, // loanAccount
+                0 // loanTraceIndex
             )
             Timber.tag(AppLogger.tag()).e(LogMessage.format("新增标记：$mapTrace"))
             traceDao.insert(mapTrace)
@@ -197,15 +197,15 @@ object LoanTraceStore {
         } else {
             val mapTrace = index?.let {
                 LoanTraceRecord(
-                    traceList = "",
-                    traceMarkList = "",
-                    traceOriginList = "",
-                    loanTraceCustomerId = getCustomerIdValue(),
-                    loanTraceCid = getCid(),
-                    companyId = getCustomerIdValue() + "_" + System.currentTimeMillis(),
-                    userName = userId,
-                    loanAccount = loanAccount,
-                    loanTraceIndex = it
+                    "", // traceList
+                    "", // traceOriginList
+                    "", // traceMarkList
+                    getCustomerIdValue(), // loanTraceCustomerId
+                    getCid(), // loanTraceCid
+                    getCustomerIdValue() + "_" + System.currentTimeMillis(), // companyId
+                    userId, // userId
+                    loanAccount, // loanAccount
+                    it // loanTraceIndex
                 )
             }
             Timber.tag(AppLogger.tag()).e(LogMessage.format("新增routerMark：$mapTrace"))
@@ -235,15 +235,15 @@ object LoanTraceStore {
             traceDao.update(entity)
         } else {
             val mapTrace = LoanTraceRecord(
-                traceList = "",
-                traceMarkList = "",
-                traceOriginList = originPoint,
-                loanTraceCustomerId = getCustomerIdValue(),
-                loanTraceCid = getCurrentCidValue(),
-                companyId = getCustomerIdValue() + "_" + System.currentTimeMillis(),
-                userName = userId,
-                loanAccount = loanAccount,
-                loanTraceIndex = 0
+                "", // traceList
+                originPoint, // traceOriginList
+                "", // traceMarkList
+                getCustomerIdValue(), // loanTraceCustomerId
+                getCurrentCidValue(), // loanTraceCid
+                getCustomerIdValue() + "_" + System.currentTimeMillis(), // companyId
+                userId, // userId
+                loanAccount, // loanAccount
+                0 // loanTraceIndex
             )
             Timber.tag(AppLogger.tag()).e(LogMessage.format("原始点新增：$mapTrace"))
             traceDao.insert(mapTrace)
