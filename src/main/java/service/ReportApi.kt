@@ -31,7 +31,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportUr
 import com.velvora.platform.network.model.BaseResult
 import app.network.api.ReportApi as AmarReportApi
 import network.getRetrofit
-import provider.ApiProvider
+import app.provider.ApiProvider
 import app.result.ResultMapper
 import io.reactivex.Observable
 
@@ -180,8 +180,10 @@ object ReportApi : ApiProvider<AmarReportApi> {
    * Retrofit.create builds a new proxy on each call, and nothing is cached here, so every request
    * method pays for that.
    */
-  override fun api(): AmarReportApi {
+  fun api(): AmarReportApi {
     return getRetrofit().create(AmarReportApi::class.java)
   }
+
+  override fun provideApi(): AmarReportApi = api()
 
 }

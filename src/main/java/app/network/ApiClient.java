@@ -28,7 +28,7 @@ public class ApiClient {
     }
 
     /**
-     * Does nothing before the first getApiService call. apiService is kept, so later calls return
+     * Does nothing before the first fromCached call. apiService is kept, so later calls return
      * the same instance.
      */
     public void release(){
@@ -37,7 +37,7 @@ public class ApiClient {
         }
     }
 
-    public ApiService getApiService() {
+    public ApiService fromCached() {
 
         if (apiService == null){
             // 以对象缓存目录和 Gson 序列化构建缓存客户端
@@ -51,7 +51,7 @@ public class ApiClient {
     /**
      * True when either flag in "sp_privacy" is set. A missing key counts as false.
      */
-    public boolean needsCacheClear() {
+    public boolean shouldEvict() {
         SpManager spManager = SpManager.instance;
         return spManager.getStore("sp_privacy").getBoolean("is_clear_cache", false) || spManager.getStore("sp_privacy").getBoolean("force_request", false);
     }

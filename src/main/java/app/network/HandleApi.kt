@@ -1,6 +1,6 @@
 package app.network
 
-import app.cache.CacheKeyHelper
+import app.cache.CacheKeyUtil as CacheKeyHelper
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult

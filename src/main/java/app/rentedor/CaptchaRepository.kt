@@ -1,7 +1,7 @@
 package app.rentedor
 
 import api.CaptchaApi
-import base.ApiProvider
+import app.provider.ApiProvider
 import com.velvora.components.amarservice.network.model.request.captcha.CaptchaCheckOt
 import com.velvora.components.amarservice.network.model.request.captcha.CaptchaRequest
 import com.velvora.components.amarservice.network.model.response.captcha.CaptchaCodeEntity

@@ -1,10 +1,10 @@
 package app.rentedor
 
 import app.network.api.PeerDataApi as CydaTixApi
-import base.ApiProvider
+import app.provider.ApiProvider
 import app.api.CydaTixApi as SameTradeCacheProviders
 import cacheutil.CacheEvictUtil
-import cacheutil.CacheKeyUtil
+import app.cache.CacheKeyUtil
 import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest2

@@ -256,6 +256,8 @@ object FavoriteRepository : ApiProvider<AmarFavApi> {
      * is the only source of the API used by the request methods above; favApi comes from
      * getCachePersistence instead and is not read here, so changing one does not affect the other.
      */
-    override fun getApi(): AmarFavApi =
+    fun getApi(): AmarFavApi =
         amarServiceRetrofit.create(AmarFavApi::class.java)
+
+    override fun provideApi(): AmarFavApi = getApi()
 }

@@ -2,7 +2,7 @@ package app.rentedor
 
 import app.api.SurveyApi
 import app.cache.CacheEvictPolicy
-import app.cache.CacheKeyHelper
+import app.cache.CacheKeyUtil as CacheKeyHelper
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.common.AppException

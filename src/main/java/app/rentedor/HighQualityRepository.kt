@@ -24,7 +24,7 @@ import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.result.ResultMapper as ResultHandler
 import io.reactivex.Observable
-import provider.ApiProvider
+import app.provider.ApiProvider
 import io.rx_cache2.DynamicKey
 import io.rx_cache2.EvictDynamicKey
 

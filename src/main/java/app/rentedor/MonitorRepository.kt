@@ -19,7 +19,7 @@ import app.result.ResultMapper
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.MonitorApi
-import provider.ApiProvider
+import app.provider.ApiProvider
 import app.api.MonitorApi as MonitorServiceApi
 import io.reactivex.Observable
 

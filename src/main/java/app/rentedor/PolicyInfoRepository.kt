@@ -1,10 +1,10 @@
 package app.rentedor
 
 import app.network.api.PolicyApi as PolicyInfoApi
-import base.ApiProvider
+import app.provider.ApiProvider
 import app.api.PolicyApi as PolicyCacheProviders
 import cacheutil.CacheEvictUtil
-import cacheutil.CacheKeyUtil
+import app.cache.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity

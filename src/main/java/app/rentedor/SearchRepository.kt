@@ -1,9 +1,10 @@
 package app.rentedor
 
 import app.api.SearchApi
-import app.base.ApiProvider
+import app.provider.ApiProvider
 import app.cache.CacheKeyUtil
 import app.cache.CachePolicy
+import app.result.ResultMapper as ResultHandler
 import app.config.getCachePersistence
 import app.config.getRetrofit
 import app.network.api.DataApi

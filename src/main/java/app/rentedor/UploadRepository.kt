@@ -1,7 +1,7 @@
 package app.rentedor
 
 import app.network.api.AvatarUploadApi as ServiceApi
-import base.ApiProvider
+import app.provider.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
 import app.config.getRetrofit
 import okhttp3.MultipartBody

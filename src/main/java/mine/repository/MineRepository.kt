@@ -25,7 +25,7 @@ import com.velvora.irisk.okhttp.response.mine.FavoritePublicSentimentEntity
 import com.velvora.irisk.okhttp.response.mine.SystemSettingEntity
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity
 import io.reactivex.Observable
-import provider.ApiProvider
+import app.provider.ApiProvider
 
 /**
  * 个人中心repository
