@@ -6,6 +6,11 @@ import java.security.MessageDigest
  * 缓存项的动态键：请求参数文本（或接口路径）的 MD5 十六进制串，参数文本相同的请求共用一条缓存
  */
 object CacheKeyUtil {
+    val instance get() = this
+
+    @JvmStatic
+    fun make(text: String?): String = encode(text.toString())
+
 
     @JvmStatic
     fun encode(text: String): String {

@@ -4,7 +4,7 @@ import app.api.FavApi
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.AmarFavApi
-import app.repository.ApiRepository as ApiProvider
+import app.provider.ApiProvider
 import app.result.ResultMapper
 import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest

@@ -7,7 +7,7 @@ import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.common.AppException
 import app.network.api.PrileNexApi
-import app.repository.ApiRepository as ApiProvider
+import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
 import com.velvora.components.amarservice.network.model.request.service.AmPrileNexBatchCompareRequest
 import com.velvora.components.amarservice.network.model.request.service.AmPrileNexBatchDeleteRequest

@@ -4,10 +4,10 @@ import app.network.api.HomeSubscribeApi as AmarHomeApi
 import app.api.HomeApi as CacheProviders
 import app.config.amarServiceRetrofit
 import app.config.cachePersistence
-import app.repository.ApiRepository as ApiProvider
+import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
-import app.cache.SectionAdapter
-import app.cache.NetworkTags as SignatureHelper
+import app.cache.CachePolicy as SectionAdapter
+import app.cache.CacheKeyUtil as SignatureHelper
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest

@@ -6,7 +6,7 @@ import app.cache.CacheKeyUtil as CacheKeyHelper
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.InfrastructureApi
-import app.repository.ApiRepository as ApiProvider
+import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureBiddingListResult
 import com.velvora.components.amarservice.network.model.cachemodel.InfrastructureNewsListResult

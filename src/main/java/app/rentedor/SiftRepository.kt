@@ -5,7 +5,7 @@ import app.common.MultiLevelBean
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.CodeConfigApi as AmarSiftApi
-import app.repository.ApiRepository as ApiProvider
+import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
 import app.support.ApiPaths
 import app.support.ConfigCache

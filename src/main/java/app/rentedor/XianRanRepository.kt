@@ -14,12 +14,12 @@ import com.velvora.components.amarservice.network.model.response.highquality.Sin
 import com.velvora.components.amarservice.network.model.response.home.PoolCountEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchAreaEntity
 import app.api.RegionApi
-import app.cache.NetworkTags
-import app.cache.SectionAdapter
+import app.cache.CacheKeyUtil as NetworkTags
+import app.cache.CachePolicy as SectionAdapter
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.XianRanApi
-import app.repository.ApiRepository
+import app.provider.ApiProvider as ApiRepository
 import app.result.ResultMapper as ResultHandler
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
