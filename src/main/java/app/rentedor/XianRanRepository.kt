@@ -59,7 +59,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
             , DynamicKey(NetworkTags.instance.make("主体评级")), EvictDynamicKey(SectionAdapter.instance.get())) }
 
 
-    fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult?> =
+    fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult> =
         provideApi().getEvlaLia(request).concatMap { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, DynamicKey(NetworkTags.instance.make(request.toString())), EvictDynamicKey(SectionAdapter.instance.get())) }
 
     fun fetchPfmLevel(): Observable<List<BodyGradePageEntity>> =
@@ -69,7 +69,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     /**
      * A null params value reaches both the API call and the tag builder unchanged.
      */
-    fun fetchSearchArea(params: String?): Observable<SearchAreaEntity?> =
+    fun fetchSearchArea(params: String?): Observable<SearchAreaEntity> =
         provideApi().getSearchArea(params).concatMap { ResultHandler.handle(it) }.let { service.getSearchArea(it, DynamicKey(NetworkTags.instance.make(params)), EvictDynamicKey(SectionAdapter.instance.get()))}
 
 
