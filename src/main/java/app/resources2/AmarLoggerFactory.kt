@@ -25,4 +25,7 @@ object AmarLoggerFactory {
 
     @JvmStatic
     fun getLogger(): String = tag
+
+    @JvmStatic
+    fun current(): String = tag
 }

@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  */
 public class UserManager {
     public static final UserManager INSTANCE = new UserManager();
+    public static final UserManager instance = INSTANCE;
 
     public static UserManager getInstance() {
         return INSTANCE;

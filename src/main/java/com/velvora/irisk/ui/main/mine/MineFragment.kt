@@ -72,8 +72,8 @@ import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
-import logs.LogFormatter
-import logs.LogTag
+import app.resources2.LogMessage as LogFormatter
+import app.resources2.AmarLoggerFactory as LogTag
 import app.ui.util2.BridgeUtils
 import app.privacy.PrivacyPermissionHelper
 import app.ui.mine.MineHeaderServiceAdapter
@@ -244,7 +244,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     private var mineMarketHeaderAdapter: MineHeaderServiceAdapter? = null
     private var vipEntity: MutableList<AmVipConfigEntity>? = null
     private var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
-    private val mineHelper = MineHelper.create()
+    private val mineHelper = MineHelper.getInstance()
     private val bannerImages: MutableList<HomeBannerEntity.BannerlistBean> = java.util.ArrayList()
     /**
      * Cleared after the first delayed scan, so only that first one waits.
@@ -281,7 +281,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                     val url = linkurl
                     // Links marked with serviceLinkFrom 1 open only after verifyService passes.
                     if (serviceLinkFrom == 1) {
-                        BridgeUtils.verifyService(object : ActionListener() {
+                        BridgeUtils.verifyCallback(object : ActionListener() {
                             override fun onSecondaryClick() {
                                 BridgeUtils.openUrl(url)
                             }
@@ -304,7 +304,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 (adapter.getItem(position) as SecService).apply {
                     val url = linkurl
                     if (serviceLinkFrom == 1) {
-                        BridgeUtils.verifyService(object : ActionListener() {
+                        BridgeUtils.verifyCallback(object : ActionListener() {
                             override fun onSecondaryClick() {
                                 BridgeUtils.openUrl(url)
                             }
@@ -1771,7 +1771,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             val url =linkurl
             val linkFrom = serviceLinkFrom
             if(serviceId == "091145"){
-                BridgeUtils.verifyService(object : ActionListener() {
+                BridgeUtils.verifyCallback(object : ActionListener() {
                     override fun onSecondaryClick() {
                         val userSalesManEntity = UserManager.instance.userSalesmanInfo
                         val isStuffShowType =
@@ -1785,7 +1785,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 mPresenter?.checkNewVersion()
             }else if (!TextUtils.isEmpty(url)) {
                 if (linkFrom == 1) {
-                    BridgeUtils.verifyService(object : ActionListener() {
+                    BridgeUtils.verifyCallback(object : ActionListener() {
                         override fun onSecondaryClick() {
                             BridgeUtils.openUrl(url)
                         }
