@@ -31,9 +31,13 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
      */
     lateinit var viewModel: VM
 
-    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 访问） */
+    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 或 viewBinding 访问） */
     @get:JvmName("binding")
     val binding: VB
+        get() = getBinding()
+
+    @get:JvmName("viewBinding")
+    val viewBinding: VB
         get() = getBinding()
 
     private var visible = false
