@@ -40,7 +40,7 @@ public abstract class MultiSelectAdapter<T, K extends BaseViewHolder> extends Ba
 
     //绑定条目：同步复选框状态，并按选择模式显示或隐藏
     @Override
-    public void L(K helper, T item) {
+    public void convert(K helper, T item) {
         View vCover = helper.getView(ki.d_2.f_2.vy);
         CheckBox checkBox = (CheckBox) helper.getView(ki.d_2.f_2.p5);
         // Detach the listener first, so that restoring a recycled view's checked state does not

@@ -42,7 +42,7 @@ public abstract class MultiSelectSectionAdapter<T extends SectionEntity, K exten
 
     //绑定条目：同步复选框状态，并按选择模式显示或隐藏
     @Override
-    public void L(K helper, T item) {
+    public void convert(K helper, T item) {
         View vCover = helper.getView(ki.d_2.f_2.vy);
         CheckBox checkBox = (CheckBox) helper.getView(ki.d_2.f_2.p5);
         // Clear the old listener before setChecked, so binding a recycled row does not add or

@@ -1,10 +1,10 @@
 package app.file.crypto;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import app.annotation.ValueSupplier;
 
-public final class FileEncryptorProvider implements InstanceFactory<FileEncryptor> {
+public final class FileEncryptorProvider implements Factory<FileEncryptor> {
 
     public final ValueSupplier<FileCipher> cipherProvider;
 

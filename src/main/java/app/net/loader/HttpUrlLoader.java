@@ -23,7 +23,7 @@ public class HttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
      * otherwise 2500 is used, as milliseconds per Glide's HTTP timeout.
      */
     public static final Option<Integer> timeoutOption =
-            Option.create(
+            Option.memory(
                     "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout",
                     /* defaultValue= */ 2500);
 
