@@ -13,8 +13,6 @@ import mvvm.view.BaseVmFragment
 
 abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseVmFragment<VB, VM>() {
 
-    val viewBinding: VB get() = binding
-
     /**
      * 根据类型拿到 [binding] 中对应类型的字段（有多个时取最后一个）
      */

@@ -233,6 +233,13 @@ class ToolbarHelper(private val toolbar: Toolbar) {
     }
 
     /**
+     * 标题是否居中；否则靠左
+     */
+    fun setTitleCenter(center: Boolean) {
+        titleView?.gravity = if (center) android.view.Gravity.CENTER else android.view.Gravity.START or android.view.Gravity.CENTER_VERTICAL
+    }
+
+    /**
      * 添加信息按钮
      * [title] 弹窗标题
      * [content] 弹窗内容

@@ -473,7 +473,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
         val toolbar = AmIncludeToolbarBinding.bind(binding.root).amToolbar
         val toolbarHelper = ToolbarHelper(toolbar)
         if (isShowToolBar) {
-            toolbarHelper.addTitle("订阅")
+            toolbarHelper.setTitleText("订阅")
             toolbarHelper.setTitleCenter(false)
         }
         toolbarHelper.getToolbar().visibility = if (isShowToolBar) View.VISIBLE else View.GONE
