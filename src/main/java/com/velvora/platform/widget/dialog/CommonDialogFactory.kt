@@ -82,6 +82,10 @@ object CommonDialogFactory {
          */
         lateinit var mEditText: AutoClearEditText
 
+        /** 输入框（setupEditText 之后可用） */
+        val editText: AutoClearEditText
+            get() = mEditText
+
         /**
          * Written only by show(), after super.show(), in milliseconds from
          * System.currentTimeMillis(). It stays 0 until a show actually happens.
@@ -287,7 +291,7 @@ object CommonDialogFactory {
          * @return The dialog instance for chaining.
          */
         fun setContentAutoAlign(isAutoAlign: Boolean, maxLines: Int): CommonDialog {
-            viewBinding.amCommonDialogContent.autoAlign = isAutoAlign
+            viewBinding.amCommonDialogContent.isAutoAlign = isAutoAlign
             viewBinding.amCommonDialogContent.maxLines = maxLines
             if (isAutoAlign) {
                 viewBinding.amCommonDialogContent.isVerticalScrollBarEnabled = true
@@ -858,8 +862,8 @@ object CommonDialogFactory {
             val view = LayoutInflater.from(context)
                 .inflate(R.layout.common_dialog_icon_item, null) as LinearLayout
 
-            view.findViewById<ImageView>(R.id.icon_item_image).setImageResource(icon)
-            view.findViewById<TextView>(R.id.icon_item_text).text = text
+            view.findViewById<ImageView>(R.id.icon_item_image)!!.setImageResource(icon)
+            view.findViewById<TextView>(R.id.icon_item_text)!!.text = text
 
             return addContentView(view)
         }
