@@ -21,7 +21,7 @@ class UrlProviderImpl : IUrlProvider {
     }
 
     override fun getWebUrl(): String {
-        return urlProvider?.getWebUrl() ?: AppConstants.getH5BaseUrl()
+        return urlProvider?.getWebUrl() ?: AppConstants.h5BaseUrl
     }
 
     override fun getH5BaseUrl(): String? {

@@ -4,12 +4,13 @@ import com.alibaba.android.arouter.facade.template.IProvider
 
 interface IUrlProvider : IProvider{
 
-    val serverUrl : String
-    val webUrl : String
+    fun getServerUrl() : String
+    fun getWebUrl() : String
 
     /**
-     * Both default to null, so implementations override only the URLs they supply.
+     * These default to null, so implementations override only the URLs they supply.
      */
     fun getBaseUrl() : String ?= null
     fun getUploadUrl(): String? = null
+    fun getH5BaseUrl(): String? = null
 }
