@@ -1,7 +1,7 @@
 package app.rentedor
 
 import app.api.SurveyApi
-import app.cache.CacheEvictPolicy
+import app.cache.CachePolicy as CacheEvictPolicy
 import app.cache.CacheKeyUtil as CacheKeyHelper
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
