@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * One job is shared by every TextView, so starting an animation on any view cancels the animation
@@ -36,7 +37,7 @@ fun TextView.animateCharByCharacter(
     if(animationJob?.isActive == true) {
         animationJob?.cancel()
     }
-    animationJob = owner.lifecycleScope.e {
+    animationJob = owner.lifecycleScope.launch {
         //每隔delay毫秒渲染一个字符
         lastContent.forEachIndexed { index, c ->
             delay(delay)
@@ -70,7 +71,7 @@ fun TextView.printCharByCharacter(
     if (content.startsWith(preText)) {
         newContent = content.substring(preText.length, content.length)
     }
-    owner.lifecycleScope.b {
+    owner.lifecycleScope.launch {
         newContent.forEachIndexed { index, c ->
             delay(delay) // 每个字符之间的睡眠时间
             updateCallBack?.invoke()
