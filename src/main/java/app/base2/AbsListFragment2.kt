@@ -13,8 +13,8 @@ import app.resources2.LogMessage
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import loadstate.LoadState
-import paging.LoadState2
+import state.LoadState
+import state.LoadState2
 import provider.FooterProvider
 import provider.HeaderProvider
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -80,7 +80,7 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
             )
             .setCurrentViewState(ViewState.LOADING)
 
-        amSmartRefreshLayout.setOnRefreshListener {
+        amSmartRefreshLayout.n {
             viewModel.refresh()
             onDataRefreshed()
         }
@@ -134,8 +134,8 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
         viewModel.loadState.observe(this) { state ->
             state ?: return@j
             when (state) {
-                LoadState2.SUCCESS -> amSmartRefreshLayout.finishRefresh()
-                LoadState2.FAILED -> amSmartRefreshLayout.finishRefresh(false)
+                LoadState2.SUCCESS -> amSmartRefreshLayout.v()
+                LoadState2.FAILED -> amSmartRefreshLayout.b0(false)
                 else -> {}
             }
         }

@@ -15,10 +15,10 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import loadstate.LoadState
-import gs.LoadState2
+import state.LoadState
+import state.LoadState2
 import androidx.core.content.ContextCompat
-import com.scwang.smart.refresh.layout.api.RefreshLayout
+import s40.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 
@@ -77,8 +77,8 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         isLoading = false
         if (state == null) return
         when (state) {
-            LoadState2.FAILED -> refreshLayout.finishRefresh(false)
-            LoadState2.SUCCESS -> refreshLayout.finishRefresh(true)
+            LoadState2.FAILED -> refreshLayout.b0(false)
+            LoadState2.SUCCESS -> refreshLayout.b0(true)
             else -> {}
         }
     }
@@ -171,8 +171,8 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
             .setCurrentViewState(ViewState.LOADING)
 
         //下拉刷新
-        refreshLayout.setEnableRefresh(true)
-        refreshLayout.setOnRefreshListener(this::onRefreshAction)
+        refreshLayout.n0(true)
+        refreshLayout.n(this::onRefreshAction)
         listAdapter = provideAdapter()
         //设置加载更多
         listAdapter.getLoadMoreModule().setEnableLoadMore(true)

@@ -8,8 +8,8 @@ import app.resources.ResourceIds.DrawableIds
 import app.resources.ResourceIds.RString
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import loadstate.LoadState
-import app.state.LoadState2
+import state.LoadState
+import state.LoadState2
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import timber.log.Timber
@@ -65,10 +65,10 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         viewModel.loadState.observe(this) {
             when (it) {
                 LoadState2.SUCCESS -> {
-                    amSmartRefreshLayout.finishRefresh()
+                    amSmartRefreshLayout.v()
                 }
                 LoadState2.FAILED -> {
-                    amSmartRefreshLayout.finishRefresh(false)
+                    amSmartRefreshLayout.b0(false)
                 }
                 else -> {}
             }
@@ -78,18 +78,18 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 val module = adapter.loadMoreModule
                 when (state) {
                     LoadState.LOADING -> {
-                        module.loadMoreToLoading()
+                        module.D()
                     }
                     LoadState.COMPLETE -> {
-                        module.loadMoreComplete()
+                        module.y()
                     }
                     LoadState.NOMORE -> {
                         // The flag is true only while currentPage is at most 2, i.e. the end was
                         // reached on the first load-more after a refresh that set page 1.
-                        module.loadMoreEnd(viewModel.currentPage <= 2)
+                        module.A(viewModel.currentPage <= 2)
                     }
                     LoadState.FAILED -> {
-                        module.loadMoreFail()
+                        module.C()
                     }
                     else -> {}
                 }
@@ -138,12 +138,12 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 initData()
             }
             .setCurrentViewState(ViewState.LOADING)
-        amSmartRefreshLayout.setOnRefreshListener {
+        amSmartRefreshLayout.n {
             // While loadingCount shows a request in flight, a pull gesture starts no second
             // refresh. It is ended with the same call used on SUCCESS.
             if (viewModel.loadingCount > 0) {
                 ToastUtils2.instance.showLoading()
-                amSmartRefreshLayout.finishRefresh()
+                amSmartRefreshLayout.v()
             } else {
                 viewModel.refresh()
             }
