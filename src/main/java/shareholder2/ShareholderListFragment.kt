@@ -15,7 +15,7 @@ import app.resources.ResourceIds.DrawableIds
 import app.resources.ResourceIds.RString
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import mvvm.view.BaseVmFragment
-import s40.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, ShareholderListModel>() {
 
@@ -90,7 +90,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         spacingItemDecoration.setMarginEnd(DensityUtil.dpToPx(16f))
         binding.amRecyclerview.addItemDecoration(spacingItemDecoration)
         adapter.onAttachedToRecyclerView(binding.amRecyclerview)
-        binding.amSmartRefreshLayout.n { refreshLayout: f_2 -> onRefresh(refreshLayout) }
+        binding.amSmartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
         // The load-more listener is attached only when the adapter implements this interface;
         // otherwise loadMore is never triggered from scrolling.
         if (adapter is LoadMoreModule<*>) {
@@ -114,7 +114,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         viewModel.refresh8()
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         viewModel.refresh8()
     }
 
@@ -145,7 +145,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         // Any state change ends both the pull-to-refresh and the load-more indicators before
         // switching the visible state. A null state throws here.
         viewModel.getStateLiveData().observe(this) { state ->
-            binding.amSmartRefreshLayout.v()
+            binding.amSmartRefreshLayout.finishRefresh()
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.setCurrentViewState(state!!.viewState)
         }
@@ -174,8 +174,8 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
     private fun onRefreshStateChanged(state: LoadState2?) {
         if (state == null) return
         when (state) {
-            LoadState2.FAILED -> binding.amSmartRefreshLayout.b0(false)
-            LoadState2.SUCCESS -> binding.amSmartRefreshLayout.v()
+            LoadState2.FAILED -> binding.amSmartRefreshLayout.finishRefresh(false)
+            LoadState2.SUCCESS -> binding.amSmartRefreshLayout.finishRefresh()
             else -> {}
         }
     }

@@ -80,7 +80,7 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
             )
             .setCurrentViewState(ViewState.LOADING)
 
-        amSmartRefreshLayout.n {
+        amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
             onDataRefreshed()
         }
@@ -134,8 +134,8 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
         viewModel.loadState.observe(this) { state ->
             state ?: return@j
             when (state) {
-                LoadState2.SUCCESS -> amSmartRefreshLayout.v()
-                LoadState2.FAILED -> amSmartRefreshLayout.b0(false)
+                LoadState2.SUCCESS -> amSmartRefreshLayout.finishRefresh()
+                LoadState2.FAILED -> amSmartRefreshLayout.finishRefresh(false)
                 else -> {}
             }
         }

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import state.LoadState
 import state.LoadState2
 import androidx.core.content.ContextCompat
-import s40.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 
@@ -77,8 +77,8 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         isLoading = false
         if (state == null) return
         when (state) {
-            LoadState2.FAILED -> refreshLayout.b0(false)
-            LoadState2.SUCCESS -> refreshLayout.b0(true)
+            LoadState2.FAILED -> refreshLayout.finishRefresh(false)
+            LoadState2.SUCCESS -> refreshLayout.finishRefresh(true)
             else -> {}
         }
     }
@@ -171,8 +171,8 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
             .setCurrentViewState(ViewState.LOADING)
 
         //下拉刷新
-        refreshLayout.n0(true)
-        refreshLayout.n(this::onRefreshAction)
+        refreshLayout.setEnableRefresh(true)
+        refreshLayout.setOnRefreshListener(this::onRefreshAction)
         listAdapter = provideAdapter()
         //设置加载更多
         listAdapter.getLoadMoreModule().setEnableLoadMore(true)

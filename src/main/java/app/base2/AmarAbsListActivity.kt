@@ -65,10 +65,10 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         viewModel.loadState.observe(this) {
             when (it) {
                 LoadState2.SUCCESS -> {
-                    amSmartRefreshLayout.v()
+                    amSmartRefreshLayout.finishRefresh()
                 }
                 LoadState2.FAILED -> {
-                    amSmartRefreshLayout.b0(false)
+                    amSmartRefreshLayout.finishRefresh(false)
                 }
                 else -> {}
             }
@@ -78,18 +78,18 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 val module = adapter.loadMoreModule
                 when (state) {
                     LoadState.LOADING -> {
-                        module.D()
+                        module.loadMoreToLoading()
                     }
                     LoadState.COMPLETE -> {
-                        module.y()
+                        module.loadMoreComplete()
                     }
                     LoadState.NOMORE -> {
                         // The flag is true only while currentPage is at most 2, i.e. the end was
                         // reached on the first load-more after a refresh that set page 1.
-                        module.A(viewModel.currentPage <= 2)
+                        module.loadMoreEnd(viewModel.currentPage <= 2)
                     }
                     LoadState.FAILED -> {
-                        module.C()
+                        module.loadMoreFail()
                     }
                     else -> {}
                 }
@@ -138,12 +138,12 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 initData()
             }
             .setCurrentViewState(ViewState.LOADING)
-        amSmartRefreshLayout.n {
+        amSmartRefreshLayout.setOnRefreshListener {
             // While loadingCount shows a request in flight, a pull gesture starts no second
             // refresh. It is ended with the same call used on SUCCESS.
             if (viewModel.loadingCount > 0) {
                 ToastUtils2.instance.showLoading()
-                amSmartRefreshLayout.v()
+                amSmartRefreshLayout.finishRefresh()
             } else {
                 viewModel.refresh()
             }

@@ -43,7 +43,7 @@ import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
 import app.util.LocationManager2
 import app.util.RecommendWindowHelper
-import util.UserManager
+import app.util.UserManager
 
 class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, DistributedListViewModel>() {
     lateinit var adapter: CluesCommonAdapter

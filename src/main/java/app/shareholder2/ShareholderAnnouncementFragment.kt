@@ -50,7 +50,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
             adapter.addAll(it.toList())
         }
         viewModel.error.observe(this) {
-            binding.amSmartRefreshLayout.v()
+            binding.amSmartRefreshLayout.finishRefresh()
             // Ends the pending load-more so its footer does not keep waiting after the error.
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.setCurrentViewState(it.viewState)
@@ -65,10 +65,10 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
             }
             when (it) {
                 LoadState2.SUCCESS -> {
-                    binding.amSmartRefreshLayout.v()
+                    binding.amSmartRefreshLayout.finishRefresh()
                 }
                 LoadState2.FAILED -> {
-                    binding.amSmartRefreshLayout.b0(false)
+                    binding.amSmartRefreshLayout.finishRefresh(false)
                 }
 
                 else -> {}
@@ -138,7 +138,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
         }
         binding.amRecyclerview.addItemDecoration(dividerItemDecoration)
         adapter.attachRecyclerView(binding.amRecyclerview)
-        binding.amSmartRefreshLayout.n {
+        binding.amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
         // Scrolling to the end requests more pages only when the adapter implements

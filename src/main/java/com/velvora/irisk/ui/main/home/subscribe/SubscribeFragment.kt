@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.main.home.subscribe
 
-import account.UserManager
+import app.util.UserManager
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -24,7 +24,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentSubscribeBinding
 import com.velvora.irisk.databinding.LayoutSubscribeHeaderViewBinding
 import com.velvora.irisk.ui.main.home.HomeFragment
-import com.velvora.library.glide.GlideApp
+import com.bumptech.glide.Glide
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.service.IWebBridgeService
@@ -633,7 +633,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
             binding.llTopContainer.visibility = View.GONE
         } else {
             binding.llTopContainer.visibility = View.VISIBLE
-            GlideApp.with(this).load(entity.picUrl.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(object : RequestListener<Drawable> {
+            Glide.with(this).load(entity.picUrl.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                     return false
                 }
