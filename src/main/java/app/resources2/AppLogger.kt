@@ -207,9 +207,9 @@ object AppLogger {
      */
     fun enableDebugTree(enable: Boolean) {
         // Passing false leaves any tree planted earlier in place. Each call with true passes a new
-        // Timber.DebugTree instance.
+        // DebugLogTree instance.
         if (enable) {
-            timber.log.Timber.plant(timber.log.Timber.DebugTree())
+            timber.log.Timber.plant(DebugLogTree())
         }
     }
 }

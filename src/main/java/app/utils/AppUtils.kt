@@ -16,7 +16,7 @@ import app.config.setOfflineEnabled
 import app.config.setRetryEnabled
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
-import app.resources2.LogMessage as AppLogger
+import app.resources2.AppLogger
 import app.resources2.AmarLoggerFactory as LoggerConfig
 import timber.log.Timber
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.db.entity.LoanTraceRecord
 import app.prefs2.AppContextHolder
-import app.resources2.AmarLoggerFactory as AppLogger
+import app.resources2.AppLogger
 import app.resources2.LogMessage
 import app.util.UserManager
 import timber.log.Timber
