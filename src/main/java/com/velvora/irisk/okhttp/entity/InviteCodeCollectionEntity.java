@@ -18,7 +18,6 @@ public class InviteCodeCollectionEntity {
         private String phone;
         private String invitationCode;
         private String inputTime;
-        private boolean isNullOrEmpty;
 
         public String getPhone() {
             return phone;
@@ -30,10 +29,6 @@ public class InviteCodeCollectionEntity {
 
         public String getInputTime() {
             return inputTime;
-        }
-
-        public boolean isNullOrEmpty() {
-            return isNullOrEmpty;
         }
     }
 }

@@ -6,6 +6,6 @@ data class AmAddMoveCollectRequest(
 ) {
 
     data class AmEntnamesBean(
-        var it: String? = null
+        var arg0: String? = null
     )
 }

@@ -6,26 +6,26 @@ public class AmMoveCollectRequest {
     }
 
     public static class AmEntnamesBean {
-        private String it;
+        private String arg0;
 
-        public AmEntnamesBean(String it) {
-            this.it = it;
+        public AmEntnamesBean(String arg0) {
+            this.arg0 = arg0;
         }
 
-        public String getIt() {
-            return it;
+        public String getArg0() {
+            return arg0;
         }
     }
 
     public static class AmMoveinfavidsBean {
-        private String it;
+        private String arg0;
 
-        public AmMoveinfavidsBean(String it) {
-            this.it = it;
+        public AmMoveinfavidsBean(String arg0) {
+            this.arg0 = arg0;
         }
 
-        public String getIt() {
-            return it;
+        public String getArg0() {
+            return arg0;
         }
     }
 }

@@ -11,6 +11,6 @@ data class FavEntAddRequest(
     )
 
     data class FavIdBean(
-        var it: String? = null
+        var arg0: String? = null
     )
 }

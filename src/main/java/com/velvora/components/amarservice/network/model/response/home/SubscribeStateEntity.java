@@ -17,11 +17,10 @@ public class SubscribeStateEntity {
     public static class State {
         private String date;
         private Integer state;
-        private String it;
         private Integer type;
 
-        public State(String it, Integer type) {
-            this.it = it;
+        public State(String date, Integer type) {
+            this.date = date;
             this.type = type;
         }
 
@@ -31,10 +30,6 @@ public class SubscribeStateEntity {
 
         public Integer getState() {
             return state;
-        }
-
-        public String getIt() {
-            return it;
         }
 
         public Integer getType() {

@@ -4,13 +4,13 @@ import java.util.List;
 
 public class SingleCheckResultEntity {
     private List<ListBean> list;
-    private String resultitem;
+    private com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ListBean resultitem;
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public String getResultitem() {
+    public com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ListBean getResultitem() {
         return resultitem;
     }
 

@@ -31,7 +31,8 @@ public class SingleObneTiaEntity {
     public static class ListBean {
         private DetailBean detail;
         private Integer type;
-        private String forEachIndexed;
+        private String alterlevel;
+        private String altercontent;
         private String basic;
 
         public ListBean(Integer type, String basic) {
@@ -47,8 +48,12 @@ public class SingleObneTiaEntity {
             return type;
         }
 
-        public String getForEachIndexed() {
-            return forEachIndexed;
+        public String getAlterlevel() {
+            return alterlevel;
+        }
+
+        public String getAltercontent() {
+            return altercontent;
         }
 
         public String getBasic() {
@@ -60,7 +65,6 @@ public class SingleObneTiaEntity {
             private String topic2;
             private String linkurl;
             private String altercontent;
-            private String indices;
             private String subjectLevelOne;
             private String subjectLevelTwo;
             private String alertLevel;
@@ -95,10 +99,6 @@ public class SingleObneTiaEntity {
 
             public String getAltercontent() {
                 return altercontent;
-            }
-
-            public String getIndices() {
-                return indices;
             }
 
             public String getSubjectLevelOne() {
