@@ -14,7 +14,7 @@ import app.utils.UploadStatisticUtils
 import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
-import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
@@ -360,7 +360,7 @@ class FavouriteOperateHelper private constructor(
     private fun addEntToFolders(addItems: List<String>?, removeItems: List<String>?, entName: String) {
         // 构造请求体，包含实体名称和可选的文件夹ID
         val request = FavEntAddRequest(
-            entnames = listOf(FavEntAddRequest.EntNameBean(entName))
+            listOf(FavEntAddRequest.EntNameBean(entName)), null, null
         ).also { request ->
             if (addItems != null) {
                 // A null addItems leaves favids unset, while an empty list sends an empty favids.
@@ -393,7 +393,7 @@ class FavouriteOperateHelper private constructor(
         // A null names sends an empty entnames list.
         names?.forEach { entItems.add(FavEntAddRequest.EntNameBean(it)) }
         // 构造请求参数
-        val params = FavEntAddRequest(entnames = entItems).apply {
+        val params = FavEntAddRequest(entItems, null, null).apply {
             addBeans?.let { ids ->
                 favids = mutableListOf<FavEntAddRequest.FavIdBean>().apply {
                     ids.forEach { add(FavEntAddRequest.FavIdBean(it)) }

@@ -21,7 +21,7 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
     override fun loadData2(page: Int): Observable<List<AmMonitorFavListEntity>> {
         // The page argument is ignored. One request fetches up to 200 folders, so every page call
         // returns the same list.
-        return AmFavoriteServiceHelper.queryFolderList(BasePageRequest(pageSize = 200))
+        return AmFavoriteServiceHelper.queryFolderList(BasePageRequest(1, 200))
             .map { it.list }
     }
 

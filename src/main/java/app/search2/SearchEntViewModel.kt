@@ -9,7 +9,7 @@ import app.favorite.FavouriteOperateHelper
 import app.utils.ActivityStack
 import app.utils.ToastUtils2
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
-import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.velvora.irisk.okhttp.entity.HomeHotListEntity as AmHomeHotListEntity

@@ -50,7 +50,7 @@ class MonitorStationViewModel : LoadingViewModel() {
     fun loadFavorites() {
         // A single request with pageSize 200 fetches at most 200 folders. No later pages are
         // requested.
-        val request = BasePageRequest(pageSize = 200)
+        val request = BasePageRequest(1, 200)
 
         withLoading(AmFavoriteServiceHelper.queryFolderList(request)
                 .map { it.list }

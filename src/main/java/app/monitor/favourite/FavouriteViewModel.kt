@@ -116,7 +116,7 @@ class FavouriteViewModel : PagedViewModel<FavEntListEntity>() {
 	fun loadFavList() {
 
 		FavoriteManager
-			.queryFolderList(BasePageRequest(pageSize = 200))
+			.queryFolderList(BasePageRequest(1, 200))
 			.map({
 				it.list
 			})

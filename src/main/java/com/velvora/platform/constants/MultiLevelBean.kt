@@ -6,10 +6,10 @@ data class MultiLevelBean(
     var type: Int? = null,
     var provinceName: Boolean? = null,
     var provinceCode: String? = null,
-    var name2: String? = null,
+    var codeText: String? = null,
     var isLocation: String? = null
 ) {
-    var codeText: String? = null
     var select: Boolean = false
+    var name2: String? = null
     var level2: String? = null
 }

@@ -6,7 +6,7 @@ import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
-import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest

@@ -1,31 +1,23 @@
 package com.velvora.irisk.okhttp.entity;
 
 public class ApplyMembershipCallbackEntity {
-    private String orgid;
+    private String rejectionreasons;
     private Integer viptype;
-    private String orgnameshort;
-    private String unitname;
     private String department;
     private String position;
     private String businesscard;
     private String applystatus;
     private Integer isnew;
-    private String rejectionreasons;
+    private String orgnameshort;
+    private String unitname;
+    private String orgid;
 
-    public String getOrgid() {
-        return orgid;
+    public String getRejectionreasons() {
+        return rejectionreasons;
     }
 
     public Integer getViptype() {
         return viptype;
-    }
-
-    public String getOrgnameshort() {
-        return orgnameshort;
-    }
-
-    public String getUnitname() {
-        return unitname;
     }
 
     public String getDepartment() {
@@ -48,7 +40,15 @@ public class ApplyMembershipCallbackEntity {
         return isnew;
     }
 
-    public String getRejectionreasons() {
-        return rejectionreasons;
+    public String getOrgnameshort() {
+        return orgnameshort;
+    }
+
+    public String getUnitname() {
+        return unitname;
+    }
+
+    public String getOrgid() {
+        return orgid;
     }
 }

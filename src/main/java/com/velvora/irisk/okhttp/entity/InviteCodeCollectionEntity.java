@@ -18,6 +18,7 @@ public class InviteCodeCollectionEntity {
         private String phone;
         private String invitationCode;
         private String inputTime;
+        private boolean isNullOrEmpty;
 
         public String getPhone() {
             return phone;
@@ -29,6 +30,10 @@ public class InviteCodeCollectionEntity {
 
         public String getInputTime() {
             return inputTime;
+        }
+
+        public boolean isNullOrEmpty() {
+            return isNullOrEmpty;
         }
     }
 }

@@ -36,8 +36,8 @@ data class ShareDataModel(
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var linkUrl: String? = null
         var title: String? = null
+        var linkUrl: String? = null
         var imageUrl: String? = null
         var content: String? = null
     }
@@ -52,9 +52,9 @@ data class ShareDataModel(
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var linkUrl: String? = null
-        var title: String? = null
         var imageUrl: String? = null
+        var title: String? = null
+        var linkUrl: String? = null
         var desc: String? = null
     }
 

@@ -11,6 +11,27 @@ public class FavEntAddRequest {
     private List<EntNameBean> entnames;
     private List<FavIdBean> favids;
 
+    public FavEntAddRequest() {
+    }
+
+    public FavEntAddRequest(List<EntNameBean> entnames, List<FavIdBean> favids, List<FavIdBean> delfavids) {
+        this.entnames = entnames;
+        this.favids = favids;
+        this.delfavids = delfavids;
+    }
+
+    public List<FavIdBean> getDelfavids() {
+        return delfavids;
+    }
+
+    public List<EntNameBean> getEntnames() {
+        return entnames;
+    }
+
+    public List<FavIdBean> getFavids() {
+        return favids;
+    }
+
     public void setDelfavids(List<FavIdBean> delfavids) {
         this.delfavids = delfavids;
     }

@@ -3,31 +3,15 @@ package com.velvora.irisk.okhttp.response.mine;
 import java.util.List;
 
 public class AmMineSubscribeListEntity {
-    private String shareDateTime;
-    private Boolean deleteFlag;
-    private String serviceOrg;
     private String shareOrg;
-    private String reportTypeScope;
     private String shareOrgCode;
+    private String shareDateTime;
     private List<String> shareOption;
     private String serviceOrgCode;
+    private String serviceOrg;
+    private Boolean deleteFlag;
     private String shareCode;
-
-    public String getShareDateTime() {
-        return shareDateTime;
-    }
-
-    public Boolean getDeleteFlag() {
-        return deleteFlag;
-    }
-
-    public void setDeleteFlag(Boolean deleteFlag) {
-        this.deleteFlag = deleteFlag;
-    }
-
-    public String getServiceOrg() {
-        return serviceOrg;
-    }
+    private String reportTypeScope;
 
     public String getShareOrg() {
         return shareOrg;
@@ -35,10 +19,6 @@ public class AmMineSubscribeListEntity {
 
     public void setShareOrg(String shareOrg) {
         this.shareOrg = shareOrg;
-    }
-
-    public String getReportTypeScope() {
-        return reportTypeScope;
     }
 
     public String getShareOrgCode() {
@@ -49,6 +29,10 @@ public class AmMineSubscribeListEntity {
         this.shareOrgCode = shareOrgCode;
     }
 
+    public String getShareDateTime() {
+        return shareDateTime;
+    }
+
     public List<String> getShareOption() {
         return shareOption;
     }
@@ -57,7 +41,23 @@ public class AmMineSubscribeListEntity {
         return serviceOrgCode;
     }
 
+    public String getServiceOrg() {
+        return serviceOrg;
+    }
+
+    public Boolean getDeleteFlag() {
+        return deleteFlag;
+    }
+
+    public void setDeleteFlag(Boolean deleteFlag) {
+        this.deleteFlag = deleteFlag;
+    }
+
     public String getShareCode() {
         return shareCode;
+    }
+
+    public String getReportTypeScope() {
+        return reportTypeScope;
     }
 }

@@ -341,8 +341,8 @@ class AmSearchOpinionActivity :
             mutableListOf(getKeyword()!!)
         }
         request = SearchListRequest(keywords, getKeyword()!!, null, getMCurrentPageNo(), 10)
-        request.setPage(getMCurrentPageNo())
-        request.setSearchkey(getKeyword()!!)
+        request.page = getMCurrentPageNo()
+        request.searchkey = getKeyword()!!
         return request
     }
 }

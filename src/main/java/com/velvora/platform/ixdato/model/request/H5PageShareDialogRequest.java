@@ -4,23 +4,15 @@ import java.util.List;
 
 public class H5PageShareDialogRequest {
     private String sharedConfig;
-    private List<SharedListConfigBean> sharedListConfig;
-    private List<ItemConfigBean> itemConfig;
     private Double configType;
     private String imgStr;
     private String dataType;
     private String params;
+    private List<SharedListConfigBean> sharedListConfig;
+    private List<ItemConfigBean> itemConfig;
 
     public String getSharedConfig() {
         return sharedConfig;
-    }
-
-    public List<SharedListConfigBean> getSharedListConfig() {
-        return sharedListConfig;
-    }
-
-    public List<ItemConfigBean> getItemConfig() {
-        return itemConfig;
     }
 
     public Double getConfigType() {
@@ -37,6 +29,14 @@ public class H5PageShareDialogRequest {
 
     public String getParams() {
         return params;
+    }
+
+    public List<SharedListConfigBean> getSharedListConfig() {
+        return sharedListConfig;
+    }
+
+    public List<ItemConfigBean> getItemConfig() {
+        return itemConfig;
     }
 
     public static class SharedListConfigBean {

@@ -53,9 +53,13 @@ public class ConfigWindowEntity {
     }
 
     public static class ButtonEntity {
+        private String buttname;
         private Integer butttype;
         private String androidurl;
-        private String buttname;
+
+        public String getButtname() {
+            return buttname;
+        }
 
         public Integer getButttype() {
             return butttype;
@@ -63,10 +67,6 @@ public class ConfigWindowEntity {
 
         public String getAndroidurl() {
             return androidurl;
-        }
-
-        public String getButtname() {
-            return buttname;
         }
     }
 

@@ -3,15 +3,11 @@ package com.velvora.components.amarservice.network.model.response.highquality;
 import java.util.List;
 
 public class StarMarketListEntity {
-    private List<String> checkstatusarray;
     private String entname;
     private List<LabelinfoBean> labelinfo;
     private String csrcindustry;
     private String regaddress;
-
-    public List<String> getCheckstatusarray() {
-        return checkstatusarray;
-    }
+    private List<String> checkstatusarray;
 
     public String getEntname() {
         return entname;
@@ -27,6 +23,10 @@ public class StarMarketListEntity {
 
     public String getRegaddress() {
         return regaddress;
+    }
+
+    public List<String> getCheckstatusarray() {
+        return checkstatusarray;
     }
 
     public static class LabelinfoBean {

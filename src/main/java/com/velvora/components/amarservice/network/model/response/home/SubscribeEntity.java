@@ -5,13 +5,17 @@ import java.util.List;
 public class SubscribeEntity {
 
     public static class Item {
+        private List<String> importantEvent;
         private String issue;
         private String uploadTime;
-        private String reportType;
-        private String reportScope;
-        private List<String> importantEvent;
         private String readState;
         private String background;
+        private String reportType;
+        private String reportScope;
+
+        public List<String> getImportantEvent() {
+            return importantEvent;
+        }
 
         public String getIssue() {
             return issue;
@@ -21,24 +25,20 @@ public class SubscribeEntity {
             return uploadTime;
         }
 
-        public String getReportType() {
-            return reportType;
-        }
-
-        public String getReportScope() {
-            return reportScope;
-        }
-
-        public List<String> getImportantEvent() {
-            return importantEvent;
-        }
-
         public String getReadState() {
             return readState;
         }
 
         public String getBackground() {
             return background;
+        }
+
+        public String getReportType() {
+            return reportType;
+        }
+
+        public String getReportScope() {
+            return reportScope;
         }
     }
 }

@@ -1,16 +1,12 @@
 package com.velvora.components.amarservice.network.model.response.mine;
 
 public class AmExpiredCouponInfo {
-    private Integer reduceAmount;
     private String conditionAmount;
     private String couponName;
     private String usableEndTime;
+    private Integer reduceAmount;
     private String goodsNo;
     private String receiveId;
-
-    public Integer getReduceAmount() {
-        return reduceAmount;
-    }
 
     public String getConditionAmount() {
         return conditionAmount;
@@ -22,6 +18,10 @@ public class AmExpiredCouponInfo {
 
     public String getUsableEndTime() {
         return usableEndTime;
+    }
+
+    public Integer getReduceAmount() {
+        return reduceAmount;
     }
 
     public String getGoodsNo() {

@@ -1,9 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.obnetia;
 
+import java.util.List;
+
 public class SingleObneTiaEntity {
-    private Integer isfinish;
-    private ListBean list;
     private ListBean resultitem;
+    private Integer isfinish;
+    private List<ListBean> list;
     private String listBean;
 
     public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean resultitem) {
@@ -12,16 +14,16 @@ public class SingleObneTiaEntity {
         this.resultitem = resultitem;
     }
 
+    public ListBean getResultitem() {
+        return resultitem;
+    }
+
     public Integer getIsfinish() {
         return isfinish;
     }
 
-    public ListBean getList() {
+    public List<ListBean> getList() {
         return list;
-    }
-
-    public ListBean getResultitem() {
-        return resultitem;
     }
 
     public String getListBean() {

@@ -17,10 +17,14 @@ public class AmSpecialEntity {
     }
 
     public static class ConfigBean {
+        private String bannerGroupName;
         private String height;
         private String bannerList;
         private Integer spacing;
-        private String bannerGroupName;
+
+        public String getBannerGroupName() {
+            return bannerGroupName;
+        }
 
         public String getHeight() {
             return height;
@@ -32,10 +36,6 @@ public class AmSpecialEntity {
 
         public Integer getSpacing() {
             return spacing;
-        }
-
-        public String getBannerGroupName() {
-            return bannerGroupName;
         }
     }
 }

@@ -1,14 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
 public class AmLorviVanDataDetailEntity {
-    private String officialweb;
     private String entname;
-
-    public String getOfficialweb() {
-        return officialweb;
-    }
+    private String officialweb;
 
     public String getEntname() {
         return entname;
+    }
+
+    public String getOfficialweb() {
+        return officialweb;
     }
 }

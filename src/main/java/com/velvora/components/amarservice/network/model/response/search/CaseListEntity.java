@@ -11,9 +11,6 @@ public class CaseListEntity {
     private String pdate;
     private String casedate;
     private String ptype;
-    private String plaintiff;
-    private String party;
-    private String judgementresult;
     private String casetype;
     private String casecreatedate;
     private String finaldate;
@@ -29,6 +26,9 @@ public class CaseListEntity {
     private String execmoney;
     private String execcourtname;
     private String filtertype;
+    private String plaintiff;
+    private String party;
+    private String judgementresult;
     private String linkurl;
     private String keyword;
     private String serialno;
@@ -64,18 +64,6 @@ public class CaseListEntity {
 
     public String getPtype() {
         return ptype;
-    }
-
-    public String getPlaintiff() {
-        return plaintiff;
-    }
-
-    public String getParty() {
-        return party;
-    }
-
-    public String getJudgementresult() {
-        return judgementresult;
     }
 
     public String getCasetype() {
@@ -136,6 +124,18 @@ public class CaseListEntity {
 
     public String getFiltertype() {
         return filtertype;
+    }
+
+    public String getPlaintiff() {
+        return plaintiff;
+    }
+
+    public String getParty() {
+        return party;
+    }
+
+    public String getJudgementresult() {
+        return judgementresult;
     }
 
     public String getLinkurl() {

@@ -1,23 +1,15 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
 public class PopupWindowSimpleListEntity {
-    private boolean isSelected;
     private String key;
     private String num;
+    private boolean isSelected;
     private String type;
 
-    public PopupWindowSimpleListEntity(String type, boolean isSelected, String key) {
+    public PopupWindowSimpleListEntity(String type, String key, String num) {
         this.type = type;
-        this.isSelected = isSelected;
         this.key = key;
-    }
-
-    public boolean isSelected() {
-        return isSelected;
-    }
-
-    public void setSelected(boolean isSelected) {
-        this.isSelected = isSelected;
+        this.num = num;
     }
 
     public String getKey() {
@@ -26,6 +18,14 @@ public class PopupWindowSimpleListEntity {
 
     public String getNum() {
         return num;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     public String getType() {

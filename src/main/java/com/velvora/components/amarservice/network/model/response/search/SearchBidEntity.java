@@ -3,6 +3,9 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class SearchBidEntity {
+    private String annotype;
+    private String relatedtype;
+    private String biddinglabel;
     private String title;
     private String details;
     private String annodate;
@@ -16,9 +19,18 @@ public class SearchBidEntity {
     private List<EntBean> purchasename;
     private List<EntBean> bidwinner;
     private List<EntBean> agentname;
-    private String annotype;
-    private String relatedtype;
-    private String biddinglabel;
+
+    public String getAnnotype() {
+        return annotype;
+    }
+
+    public String getRelatedtype() {
+        return relatedtype;
+    }
+
+    public String getBiddinglabel() {
+        return biddinglabel;
+    }
 
     public String getTitle() {
         return title;
@@ -70,18 +82,6 @@ public class SearchBidEntity {
 
     public List<EntBean> getAgentname() {
         return agentname;
-    }
-
-    public String getAnnotype() {
-        return annotype;
-    }
-
-    public String getRelatedtype() {
-        return relatedtype;
-    }
-
-    public String getBiddinglabel() {
-        return biddinglabel;
     }
 
     public static class EntBean {

@@ -3,14 +3,10 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class SearchBidFilterEntity {
-    private List<String> annoType;
     private List<String> province;
     private List<String> unitRole;
     private List<String> industryType;
-
-    public List<String> getAnnoType() {
-        return annoType;
-    }
+    private List<String> annoType;
 
     public List<String> getProvince() {
         return province;
@@ -22,5 +18,9 @@ public class SearchBidFilterEntity {
 
     public List<String> getIndustryType() {
         return industryType;
+    }
+
+    public List<String> getAnnoType() {
+        return annoType;
     }
 }

@@ -1,9 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
 public class AllTelbeTecDetailBean {
-    private String classifyTwo;
-    private String dataType;
-    private String emotion;
     private String classifyOne;
     private String formattedPubDate;
     private DetailBean detail;
@@ -11,19 +8,10 @@ public class AllTelbeTecDetailBean {
     private String altAf;
     private String title;
     private String siteName;
+    private String dataType;
+    private String emotion;
+    private String classifyTwo;
     private String linkUrl;
-
-    public String getClassifyTwo() {
-        return classifyTwo;
-    }
-
-    public String getDataType() {
-        return dataType;
-    }
-
-    public String getEmotion() {
-        return emotion;
-    }
 
     public String getClassifyOne() {
         return classifyOne;
@@ -51,6 +39,18 @@ public class AllTelbeTecDetailBean {
 
     public String getSiteName() {
         return siteName;
+    }
+
+    public String getDataType() {
+        return dataType;
+    }
+
+    public String getEmotion() {
+        return emotion;
+    }
+
+    public String getClassifyTwo() {
+        return classifyTwo;
     }
 
     public String getLinkUrl() {

@@ -3,36 +3,24 @@ package com.velvora.components.amarservice.network.model.response.service;
 import java.util.List;
 
 public class AllTelbeTecDetailEntity {
-    private String weeklyDataNum;
-    private List<String> dataList;
-    private String entName;
-    private Boolean dataListEndFlag;
     private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
+    private String entName;
     private String isnew;
     private String score;
     private String scoreWeekInc;
+    private String weeklyDataNum;
+    private List<String> dataList;
+    private Boolean dataListEndFlag;
     private String linkUrl;
     private String warningtext;
     private String linkurl;
 
-    public String getWeeklyDataNum() {
-        return weeklyDataNum;
-    }
-
-    public List<String> getDataList() {
-        return dataList;
+    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
+        return alias;
     }
 
     public String getEntName() {
         return entName;
-    }
-
-    public Boolean getDataListEndFlag() {
-        return dataListEndFlag;
-    }
-
-    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
-        return alias;
     }
 
     public String getIsnew() {
@@ -45,6 +33,18 @@ public class AllTelbeTecDetailEntity {
 
     public String getScoreWeekInc() {
         return scoreWeekInc;
+    }
+
+    public String getWeeklyDataNum() {
+        return weeklyDataNum;
+    }
+
+    public List<String> getDataList() {
+        return dataList;
+    }
+
+    public Boolean getDataListEndFlag() {
+        return dataListEndFlag;
     }
 
     public String getLinkUrl() {

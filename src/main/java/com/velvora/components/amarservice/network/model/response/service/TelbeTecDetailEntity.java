@@ -4,47 +4,23 @@ import java.util.List;
 
 public class TelbeTecDetailEntity {
     private String linkurl;
-    private com.velvora.components.amarservice.network.model.response.service.DetailBean detail;
-    private String emotion;
-    private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
-    private String entname;
-    private String pubdate;
-    private String isnew;
     private String classifyone;
     private String classifytwo;
     private String datatype;
+    private String emotion;
+    private com.velvora.components.amarservice.network.model.response.service.DetailBean detail;
     private String altbe;
     private String altaf;
     private String title;
     private String sitename;
+    private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
+    private String entname;
+    private String pubdate;
+    private String isnew;
     private String serialno;
 
     public String getLinkurl() {
         return linkurl;
-    }
-
-    public com.velvora.components.amarservice.network.model.response.service.DetailBean getDetail() {
-        return detail;
-    }
-
-    public String getEmotion() {
-        return emotion;
-    }
-
-    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
-        return alias;
-    }
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getPubdate() {
-        return pubdate;
-    }
-
-    public String getIsnew() {
-        return isnew;
     }
 
     public String getClassifyone() {
@@ -57,6 +33,14 @@ public class TelbeTecDetailEntity {
 
     public String getDatatype() {
         return datatype;
+    }
+
+    public String getEmotion() {
+        return emotion;
+    }
+
+    public com.velvora.components.amarservice.network.model.response.service.DetailBean getDetail() {
+        return detail;
     }
 
     public String getAltbe() {
@@ -75,11 +59,29 @@ public class TelbeTecDetailEntity {
         return sitename;
     }
 
+    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
+        return alias;
+    }
+
+    public String getEntname() {
+        return entname;
+    }
+
+    public String getPubdate() {
+        return pubdate;
+    }
+
+    public String getIsnew() {
+        return isnew;
+    }
+
     public String getSerialno() {
         return serialno;
     }
 
     public static class DetailBean {
+        private String altbe;
+        private String altaf;
         private String ptype;
         private String caseno;
         private String casereason;
@@ -124,10 +126,16 @@ public class TelbeTecDetailEntity {
         private String owePollutionCharge;
         private String targetname;
         private String targettype;
-        private String altbe;
-        private String altaf;
         private String labelcode;
         private String newstype;
+
+        public String getAltbe() {
+            return altbe;
+        }
+
+        public String getAltaf() {
+            return altaf;
+        }
 
         public String getPtype() {
             return ptype;
@@ -303,14 +311,6 @@ public class TelbeTecDetailEntity {
 
         public String getTargettype() {
             return targettype;
-        }
-
-        public String getAltbe() {
-            return altbe;
-        }
-
-        public String getAltaf() {
-            return altaf;
         }
 
         public String getLabelcode() {

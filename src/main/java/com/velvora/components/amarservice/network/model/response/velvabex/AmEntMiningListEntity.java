@@ -1,19 +1,27 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmEntMiningListEntity {
+    private String winnername;
+    private String assigneename;
     private String transferorname;
     private String title;
     private String type;
     private String transactionway;
     private String mineralspecies;
     private String transferornamecompany;
-    private String assigneename;
     private String assigneenamecompany;
     private String department;
     private String pubdate;
-    private String winnername;
     private String winnernamecompany;
     private String serialno;
+
+    public String getWinnername() {
+        return winnername;
+    }
+
+    public String getAssigneename() {
+        return assigneename;
+    }
 
     public String getTransferorname() {
         return transferorname;
@@ -39,10 +47,6 @@ public class AmEntMiningListEntity {
         return transferornamecompany;
     }
 
-    public String getAssigneename() {
-        return assigneename;
-    }
-
     public String getAssigneenamecompany() {
         return assigneenamecompany;
     }
@@ -53,10 +57,6 @@ public class AmEntMiningListEntity {
 
     public String getPubdate() {
         return pubdate;
-    }
-
-    public String getWinnername() {
-        return winnername;
     }
 
     public String getWinnernamecompany() {

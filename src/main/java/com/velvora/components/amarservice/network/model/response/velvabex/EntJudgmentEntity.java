@@ -3,25 +3,25 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntJudgmentEntity {
-    private String title;
     private String ptype;
+    private String docuclassname;
+    private String totalamount;
+    private String casedate;
+    private String title;
     private String caseno;
     private String casereason;
     private String entlawstatus;
     private String pdate;
-    private String docuclassname;
-    private String totalamount;
-    private String casedate;
     private String linkurl;
     private String serialno;
+    private String entname;
+    private String winstaff;
     private String casestatus;
     private String doctype;
     private List<EntEntity> plaintiff;
     private List<EntEntity> party;
     private List<EntEntity> other;
     private String judgementresult;
-    private String entname;
-    private String winstaff;
     private List<EntEntity> winningparty;
     private String court;
     private String courtclass;
@@ -29,12 +29,24 @@ public class EntJudgmentEntity {
     private String label;
     private Reldoclist reldoclist;
 
-    public String getTitle() {
-        return title;
-    }
-
     public String getPtype() {
         return ptype;
+    }
+
+    public String getDocuclassname() {
+        return docuclassname;
+    }
+
+    public String getTotalamount() {
+        return totalamount;
+    }
+
+    public String getCasedate() {
+        return casedate;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getCaseno() {
@@ -53,24 +65,20 @@ public class EntJudgmentEntity {
         return pdate;
     }
 
-    public String getDocuclassname() {
-        return docuclassname;
-    }
-
-    public String getTotalamount() {
-        return totalamount;
-    }
-
-    public String getCasedate() {
-        return casedate;
-    }
-
     public String getLinkurl() {
         return linkurl;
     }
 
     public String getSerialno() {
         return serialno;
+    }
+
+    public String getEntname() {
+        return entname;
+    }
+
+    public String getWinstaff() {
+        return winstaff;
     }
 
     public String getCasestatus() {
@@ -95,14 +103,6 @@ public class EntJudgmentEntity {
 
     public String getJudgementresult() {
         return judgementresult;
-    }
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getWinstaff() {
-        return winstaff;
     }
 
     public List<EntEntity> getWinningparty() {

@@ -3,28 +3,15 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntStockDetailEntity {
-    private List<StockpawncanlistBean> stockpawncanlist;
     private List<StockpawnaltlistBean> stockpawnaltlist;
-
-    public List<StockpawncanlistBean> getStockpawncanlist() {
-        return stockpawncanlist;
-    }
+    private List<StockpawncanlistBean> stockpawncanlist;
 
     public List<StockpawnaltlistBean> getStockpawnaltlist() {
         return stockpawnaltlist;
     }
 
-    public static class StockpawncanlistBean {
-        private String stkpawncandate;
-        private String stkpawncanrreason;
-
-        public String getStkpawncandate() {
-            return stkpawncandate;
-        }
-
-        public String getStkpawncanrreason() {
-            return stkpawncanrreason;
-        }
+    public List<StockpawncanlistBean> getStockpawncanlist() {
+        return stockpawncanlist;
     }
 
     public static class StockpawnaltlistBean {
@@ -37,6 +24,19 @@ public class EntStockDetailEntity {
 
         public String getStkpawnaltdetails() {
             return stkpawnaltdetails;
+        }
+    }
+
+    public static class StockpawncanlistBean {
+        private String stkpawncandate;
+        private String stkpawncanrreason;
+
+        public String getStkpawncandate() {
+            return stkpawncandate;
+        }
+
+        public String getStkpawncanrreason() {
+            return stkpawncanrreason;
         }
     }
 }

@@ -3,18 +3,6 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntTrademarkDetailEntity {
-    private boolean isGoodsInfoOpen;
-    private List<String> brandannoinfo;
-    private String logourl;
-    private boolean isApplierInfoOpen;
-    private String applicantaddress;
-    private List<String> brandflowinfo;
-    private List<String> prdscopeinfo;
-    private boolean isAnnouncementOpen;
-    private String brandname;
-    private String intclscn;
-    private String regno;
-    private String brandstatus;
     private String applydate;
     private String validdate;
     private String checkannounno;
@@ -23,70 +11,22 @@ public class EntTrademarkDetailEntity {
     private String regannoundate;
     private boolean isBasicInfoOpen;
     private ApplicantnameBean applicantname;
+    private String applicantaddress;
     private AgentBean agent;
+    private String logourl;
     private String regdate;
     private boolean isProgressInfoOpen;
+    private List<String> prdscopeinfo;
     private boolean isAnnounceInfoOpen;
-
-    public boolean isGoodsInfoOpen() {
-        return isGoodsInfoOpen;
-    }
-
-    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
-        this.isGoodsInfoOpen = isGoodsInfoOpen;
-    }
-
-    public List<String> getBrandannoinfo() {
-        return brandannoinfo;
-    }
-
-    public String getLogourl() {
-        return logourl;
-    }
-
-    public boolean isApplierInfoOpen() {
-        return isApplierInfoOpen;
-    }
-
-    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
-        this.isApplierInfoOpen = isApplierInfoOpen;
-    }
-
-    public String getApplicantaddress() {
-        return applicantaddress;
-    }
-
-    public List<String> getBrandflowinfo() {
-        return brandflowinfo;
-    }
-
-    public List<String> getPrdscopeinfo() {
-        return prdscopeinfo;
-    }
-
-    public boolean isAnnouncementOpen() {
-        return isAnnouncementOpen;
-    }
-
-    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
-        this.isAnnouncementOpen = isAnnouncementOpen;
-    }
-
-    public String getBrandname() {
-        return brandname;
-    }
-
-    public String getIntclscn() {
-        return intclscn;
-    }
-
-    public String getRegno() {
-        return regno;
-    }
-
-    public String getBrandstatus() {
-        return brandstatus;
-    }
+    private boolean isGoodsInfoOpen;
+    private List<String> brandannoinfo;
+    private boolean isApplierInfoOpen;
+    private List<String> brandflowinfo;
+    private boolean isAnnouncementOpen;
+    private String brandname;
+    private String intclscn;
+    private String regno;
+    private String brandstatus;
 
     public String getApplydate() {
         return applydate;
@@ -124,8 +64,16 @@ public class EntTrademarkDetailEntity {
         return applicantname;
     }
 
+    public String getApplicantaddress() {
+        return applicantaddress;
+    }
+
     public AgentBean getAgent() {
         return agent;
+    }
+
+    public String getLogourl() {
+        return logourl;
     }
 
     public String getRegdate() {
@@ -140,12 +88,64 @@ public class EntTrademarkDetailEntity {
         this.isProgressInfoOpen = isProgressInfoOpen;
     }
 
+    public List<String> getPrdscopeinfo() {
+        return prdscopeinfo;
+    }
+
     public boolean isAnnounceInfoOpen() {
         return isAnnounceInfoOpen;
     }
 
     public void setAnnounceInfoOpen(boolean isAnnounceInfoOpen) {
         this.isAnnounceInfoOpen = isAnnounceInfoOpen;
+    }
+
+    public boolean isGoodsInfoOpen() {
+        return isGoodsInfoOpen;
+    }
+
+    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
+        this.isGoodsInfoOpen = isGoodsInfoOpen;
+    }
+
+    public List<String> getBrandannoinfo() {
+        return brandannoinfo;
+    }
+
+    public boolean isApplierInfoOpen() {
+        return isApplierInfoOpen;
+    }
+
+    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
+        this.isApplierInfoOpen = isApplierInfoOpen;
+    }
+
+    public List<String> getBrandflowinfo() {
+        return brandflowinfo;
+    }
+
+    public boolean isAnnouncementOpen() {
+        return isAnnouncementOpen;
+    }
+
+    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
+        this.isAnnouncementOpen = isAnnouncementOpen;
+    }
+
+    public String getBrandname() {
+        return brandname;
+    }
+
+    public String getIntclscn() {
+        return intclscn;
+    }
+
+    public String getRegno() {
+        return regno;
+    }
+
+    public String getBrandstatus() {
+        return brandstatus;
     }
 
     public static class ApplicantnameBean {

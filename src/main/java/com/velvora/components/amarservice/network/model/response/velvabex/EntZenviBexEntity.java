@@ -3,6 +3,7 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class EntZenviBexEntity {
     private String assigneename;
     private String transferorname;
+    private String winnername;
     private String miningtype;
     private String projectname;
     private String type;
@@ -14,7 +15,6 @@ public class EntZenviBexEntity {
     private String dealprice;
     private String location;
     private String winnernamecompany;
-    private String winnername;
     private String dealadress;
     private String dealdate;
     private String payways;
@@ -34,6 +34,10 @@ public class EntZenviBexEntity {
 
     public String getTransferorname() {
         return transferorname;
+    }
+
+    public String getWinnername() {
+        return winnername;
     }
 
     public String getMiningtype() {
@@ -78,10 +82,6 @@ public class EntZenviBexEntity {
 
     public String getWinnernamecompany() {
         return winnernamecompany;
-    }
-
-    public String getWinnername() {
-        return winnername;
     }
 
     public String getDealadress() {

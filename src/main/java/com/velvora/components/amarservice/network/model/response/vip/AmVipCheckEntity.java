@@ -7,8 +7,8 @@ public class AmVipCheckEntity {
     private String surplusCount;
     private String orderId;
     private BizParamBean bizParam;
-    private Integer totalCount;
     private List<UpgradeGoodsInfoBean> upgradeGoodsInfo;
+    private Integer totalCount;
 
     public Boolean getCheckResult() {
         return checkResult;
@@ -30,12 +30,12 @@ public class AmVipCheckEntity {
         return bizParam;
     }
 
-    public Integer getTotalCount() {
-        return totalCount;
-    }
-
     public List<UpgradeGoodsInfoBean> getUpgradeGoodsInfo() {
         return upgradeGoodsInfo;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
     }
 
     public static class BizParamBean {
