@@ -1,7 +1,7 @@
 package com.velvora.irisk.okhttp.entity;
 
 public class ApplyMembershipCallbackEntity {
-    private String orgid;
+    private String rejectionreasons;
     private Integer viptype;
     private String department;
     private String position;
@@ -10,10 +10,10 @@ public class ApplyMembershipCallbackEntity {
     private Integer isnew;
     private String orgnameshort;
     private String unitname;
-    private String rejectionreasons;
+    private String orgid;
 
-    public String getOrgid() {
-        return orgid;
+    public String getRejectionreasons() {
+        return rejectionreasons;
     }
 
     public Integer getViptype() {
@@ -48,7 +48,7 @@ public class ApplyMembershipCallbackEntity {
         return unitname;
     }
 
-    public String getRejectionreasons() {
-        return rejectionreasons;
+    public String getOrgid() {
+        return orgid;
     }
 }

@@ -1,18 +1,20 @@
 package com.velvora.components.amarservice.network.model.response.obnetia;
 
+import java.util.List;
+
 public class SingleObneTiaEntity {
-    private String resultitem;
+    private ListBean resultitem;
     private Integer isfinish;
-    private ListBean list;
+    private List<ListBean> list;
     private String listBean;
 
-    public SingleObneTiaEntity(String resultitem, String listBean, Integer isfinish) {
-        this.resultitem = resultitem;
-        this.listBean = listBean;
+    public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean resultitem) {
         this.isfinish = isfinish;
+        this.listBean = listBean;
+        this.resultitem = resultitem;
     }
 
-    public String getResultitem() {
+    public ListBean getResultitem() {
         return resultitem;
     }
 
@@ -20,7 +22,7 @@ public class SingleObneTiaEntity {
         return isfinish;
     }
 
-    public ListBean getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
@@ -31,6 +33,8 @@ public class SingleObneTiaEntity {
     public static class ListBean {
         private DetailBean detail;
         private Integer type;
+        private String alterlevel;
+        private String altercontent;
         private String basic;
 
         public ListBean(Integer type, String basic) {
@@ -46,6 +50,14 @@ public class SingleObneTiaEntity {
             return type;
         }
 
+        public String getAlterlevel() {
+            return alterlevel;
+        }
+
+        public String getAltercontent() {
+            return altercontent;
+        }
+
         public String getBasic() {
             return basic;
         }
@@ -55,7 +67,6 @@ public class SingleObneTiaEntity {
             private String topic2;
             private String linkurl;
             private String altercontent;
-            private String indices;
             private String subjectLevelOne;
             private String subjectLevelTwo;
             private String alertLevel;
@@ -90,10 +101,6 @@ public class SingleObneTiaEntity {
 
             public String getAltercontent() {
                 return altercontent;
-            }
-
-            public String getIndices() {
-                return indices;
             }
 
             public String getSubjectLevelOne() {

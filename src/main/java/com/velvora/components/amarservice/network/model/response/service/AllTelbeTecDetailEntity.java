@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.response.service;
 import java.util.List;
 
 public class AllTelbeTecDetailEntity {
-    private String alias;
+    private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
     private String entName;
     private String isnew;
     private String score;
@@ -15,7 +15,7 @@ public class AllTelbeTecDetailEntity {
     private String warningtext;
     private String linkurl;
 
-    public String getAlias() {
+    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
         return alias;
     }
 

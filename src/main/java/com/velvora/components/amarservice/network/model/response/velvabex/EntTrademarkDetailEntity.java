@@ -3,86 +3,30 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntTrademarkDetailEntity {
-    private boolean isApplierInfoOpen;
-    private String applicantaddress;
-    private List<String> brandflowinfo;
-    private List<String> prdscopeinfo;
-    private boolean isAnnouncementOpen;
-    private String brandname;
-    private String intclscn;
-    private String regno;
-    private String brandstatus;
-    private boolean isGoodsInfoOpen;
-    private ApplicantnameBean applicantname;
     private String applydate;
     private String validdate;
     private String checkannounno;
     private String checkannoundate;
     private String regannounno;
     private String regannoundate;
+    private boolean isBasicInfoOpen;
+    private ApplicantnameBean applicantname;
+    private String applicantaddress;
+    private AgentBean agent;
     private String logourl;
     private String regdate;
-    private AgentBean agent;
-    private boolean isBasicInfoOpen;
-    private List<String> brandannoinfo;
-    private boolean isAnnounceInfoOpen;
     private boolean isProgressInfoOpen;
-
-    public boolean isApplierInfoOpen() {
-        return isApplierInfoOpen;
-    }
-
-    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
-        this.isApplierInfoOpen = isApplierInfoOpen;
-    }
-
-    public String getApplicantaddress() {
-        return applicantaddress;
-    }
-
-    public List<String> getBrandflowinfo() {
-        return brandflowinfo;
-    }
-
-    public List<String> getPrdscopeinfo() {
-        return prdscopeinfo;
-    }
-
-    public boolean isAnnouncementOpen() {
-        return isAnnouncementOpen;
-    }
-
-    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
-        this.isAnnouncementOpen = isAnnouncementOpen;
-    }
-
-    public String getBrandname() {
-        return brandname;
-    }
-
-    public String getIntclscn() {
-        return intclscn;
-    }
-
-    public String getRegno() {
-        return regno;
-    }
-
-    public String getBrandstatus() {
-        return brandstatus;
-    }
-
-    public boolean isGoodsInfoOpen() {
-        return isGoodsInfoOpen;
-    }
-
-    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
-        this.isGoodsInfoOpen = isGoodsInfoOpen;
-    }
-
-    public ApplicantnameBean getApplicantname() {
-        return applicantname;
-    }
+    private List<String> prdscopeinfo;
+    private boolean isAnnounceInfoOpen;
+    private boolean isGoodsInfoOpen;
+    private List<String> brandannoinfo;
+    private boolean isApplierInfoOpen;
+    private List<String> brandflowinfo;
+    private boolean isAnnouncementOpen;
+    private String brandname;
+    private String intclscn;
+    private String regno;
+    private String brandstatus;
 
     public String getApplydate() {
         return applydate;
@@ -108,18 +52,6 @@ public class EntTrademarkDetailEntity {
         return regannoundate;
     }
 
-    public String getLogourl() {
-        return logourl;
-    }
-
-    public String getRegdate() {
-        return regdate;
-    }
-
-    public AgentBean getAgent() {
-        return agent;
-    }
-
     public boolean isBasicInfoOpen() {
         return isBasicInfoOpen;
     }
@@ -128,8 +60,36 @@ public class EntTrademarkDetailEntity {
         this.isBasicInfoOpen = isBasicInfoOpen;
     }
 
-    public List<String> getBrandannoinfo() {
-        return brandannoinfo;
+    public ApplicantnameBean getApplicantname() {
+        return applicantname;
+    }
+
+    public String getApplicantaddress() {
+        return applicantaddress;
+    }
+
+    public AgentBean getAgent() {
+        return agent;
+    }
+
+    public String getLogourl() {
+        return logourl;
+    }
+
+    public String getRegdate() {
+        return regdate;
+    }
+
+    public boolean isProgressInfoOpen() {
+        return isProgressInfoOpen;
+    }
+
+    public void setProgressInfoOpen(boolean isProgressInfoOpen) {
+        this.isProgressInfoOpen = isProgressInfoOpen;
+    }
+
+    public List<String> getPrdscopeinfo() {
+        return prdscopeinfo;
     }
 
     public boolean isAnnounceInfoOpen() {
@@ -140,12 +100,52 @@ public class EntTrademarkDetailEntity {
         this.isAnnounceInfoOpen = isAnnounceInfoOpen;
     }
 
-    public boolean isProgressInfoOpen() {
-        return isProgressInfoOpen;
+    public boolean isGoodsInfoOpen() {
+        return isGoodsInfoOpen;
     }
 
-    public void setProgressInfoOpen(boolean isProgressInfoOpen) {
-        this.isProgressInfoOpen = isProgressInfoOpen;
+    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
+        this.isGoodsInfoOpen = isGoodsInfoOpen;
+    }
+
+    public List<String> getBrandannoinfo() {
+        return brandannoinfo;
+    }
+
+    public boolean isApplierInfoOpen() {
+        return isApplierInfoOpen;
+    }
+
+    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
+        this.isApplierInfoOpen = isApplierInfoOpen;
+    }
+
+    public List<String> getBrandflowinfo() {
+        return brandflowinfo;
+    }
+
+    public boolean isAnnouncementOpen() {
+        return isAnnouncementOpen;
+    }
+
+    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
+        this.isAnnouncementOpen = isAnnouncementOpen;
+    }
+
+    public String getBrandname() {
+        return brandname;
+    }
+
+    public String getIntclscn() {
+        return intclscn;
+    }
+
+    public String getRegno() {
+        return regno;
+    }
+
+    public String getBrandstatus() {
+        return brandstatus;
     }
 
     public static class ApplicantnameBean {

@@ -2,8 +2,8 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntZenviBexEntity {
     private String assigneename;
-    private String winnername;
     private String transferorname;
+    private String winnername;
     private String miningtype;
     private String projectname;
     private String type;
@@ -32,12 +32,12 @@ public class EntZenviBexEntity {
         return assigneename;
     }
 
-    public String getWinnername() {
-        return winnername;
-    }
-
     public String getTransferorname() {
         return transferorname;
+    }
+
+    public String getWinnername() {
+        return winnername;
     }
 
     public String getMiningtype() {
