@@ -2,8 +2,6 @@ package com.velvora.components.amarservice.network.model.response.dialog;
 
 import java.util.List;
 
-import com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo;
-
 public class ConfigWindowEntity {
     private List<ButtonEntity> buttonList;
     private String content;
@@ -56,14 +54,14 @@ public class ConfigWindowEntity {
 
     public static class ButtonEntity {
         private String buttname;
-        private int butttype;
+        private Integer butttype;
         private String androidurl;
 
         public String getButtname() {
             return buttname;
         }
 
-        public int getButttype() {
+        public Integer getButttype() {
             return butttype;
         }
 
@@ -74,27 +72,27 @@ public class ConfigWindowEntity {
 
     public static class ExtraDataEntity {
         private String guideRefreshTime;
+        private List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> toBeExpiredCouponList;
         private MaterialInfoBean materialInfo;
-        private List<AmExpiredCouponInfo> toBeExpiredCouponList;
 
         public String getGuideRefreshTime() {
             return guideRefreshTime;
+        }
+
+        public List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> getToBeExpiredCouponList() {
+            return toBeExpiredCouponList;
         }
 
         public MaterialInfoBean getMaterialInfo() {
             return materialInfo;
         }
 
-        public List<AmExpiredCouponInfo> getToBeExpiredCouponList() {
-            return toBeExpiredCouponList;
-        }
-
         public static class MaterialInfoBean {
-            private String benefit;
+            private BenefitEntity benefit;
             private String congratulateText;
-            private String couponList;
+            private List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> couponList;
 
-            public String getBenefit() {
+            public BenefitEntity getBenefit() {
                 return benefit;
             }
 
@@ -102,7 +100,7 @@ public class ConfigWindowEntity {
                 return congratulateText;
             }
 
-            public String getCouponList() {
+            public List<com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo> getCouponList() {
                 return couponList;
             }
         }

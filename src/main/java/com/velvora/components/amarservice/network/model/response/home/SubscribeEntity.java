@@ -5,13 +5,29 @@ import java.util.List;
 public class SubscribeEntity {
 
     public static class Item {
+        private List<String> importantEvent;
+        private String issue;
+        private String uploadTime;
+        private String readState;
         private String background;
         private String reportType;
         private String reportScope;
-        private String issue;
-        private String uploadTime;
-        private List<String> importantEvent;
-        private String readState;
+
+        public List<String> getImportantEvent() {
+            return importantEvent;
+        }
+
+        public String getIssue() {
+            return issue;
+        }
+
+        public String getUploadTime() {
+            return uploadTime;
+        }
+
+        public String getReadState() {
+            return readState;
+        }
 
         public String getBackground() {
             return background;
@@ -23,22 +39,6 @@ public class SubscribeEntity {
 
         public String getReportScope() {
             return reportScope;
-        }
-
-        public String getIssue() {
-            return issue;
-        }
-
-        public String getUploadTime() {
-            return uploadTime;
-        }
-
-        public List<String> getImportantEvent() {
-            return importantEvent;
-        }
-
-        public String getReadState() {
-            return readState;
         }
     }
 }

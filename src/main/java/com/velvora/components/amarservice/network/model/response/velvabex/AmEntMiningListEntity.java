@@ -1,6 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmEntMiningListEntity {
+    private String winnername;
     private String assigneename;
     private String transferorname;
     private String title;
@@ -11,9 +12,12 @@ public class AmEntMiningListEntity {
     private String assigneenamecompany;
     private String department;
     private String pubdate;
-    private String winnername;
     private String winnernamecompany;
     private String serialno;
+
+    public String getWinnername() {
+        return winnername;
+    }
 
     public String getAssigneename() {
         return assigneename;
@@ -53,10 +57,6 @@ public class AmEntMiningListEntity {
 
     public String getPubdate() {
         return pubdate;
-    }
-
-    public String getWinnername() {
-        return winnername;
     }
 
     public String getWinnernamecompany() {
