@@ -15,8 +15,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
 import state.LoadState
 import state.LoadState2
-import provider.FooterProvider
-import provider.HeaderProvider
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 
@@ -31,22 +31,22 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
     val hasAdapter get() = ::adapter.isInitialized
 
     lateinit var adapter: BaseQuickAdapter<EN, BaseViewHolder>
-    protected var header: HeaderProvider? = null
-    protected var footer: FooterProvider? = null
+    protected var header: OnItemClickListener? = null
+    protected var footer: OnItemChildClickListener? = null
 
     /**
      * 刷新后触发
      */
     open fun onDataRefreshed() {}
 
-    open fun createHeader(): HeaderProvider? = null
+    open fun createHeader(): OnItemClickListener? = null
 
-    open fun createFooter(): FooterProvider? = null
+    open fun createFooter(): OnItemChildClickListener? = null
 
     override fun initView() {
-        amMultiStateView = findViewByClass(AmarMultiStateView::class.java)
-        amSmartRefreshLayout = findViewByClass(SmartRefreshLayout::class.java)
-        amRecyclerview = findViewByClass(RecyclerView::class.java)
+        amMultiStateView = getFieldByType(AmarMultiStateView::class.java)
+        amSmartRefreshLayout = getFieldByType(SmartRefreshLayout::class.java)
+        amRecyclerview = getFieldByType(RecyclerView::class.java)
 
         amMultiStateView.addViewState(ViewState.LOADING, -1, getString(ResourceIds.RString.loading), null, null)
             .addViewState(
@@ -80,7 +80,7 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
             )
             .setCurrentViewState(ViewState.LOADING)
 
-        amSmartRefreshLayout.n {
+        amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
             onDataRefreshed()
         }
@@ -104,25 +104,24 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
             // fragment's adapter needs the qualified this.
             adapter = this@AbsListFragment2.adapter
             layoutManager = LinearLayoutManager(this@AbsListFragment2.context)
-            this@AbsListFragment2.adapter.setRecyclerView(this)
         }
 
         // Header and footer are created after the adapter is attached and kept in fields so
         // subclasses can reach them later.
         header = createHeader()
-        header?.let { adapter.addHeader(it) }
+        header?.let { adapter.setOnItemClickListener(it) }
 
         footer = createFooter()
-        footer?.let { adapter.addFooter(it) }
+        footer?.let { adapter.setOnItemChildClickListener(it) }
     }
 
     override fun initData() {
         // First loads always show loading. requestData lets callers choose.
-        viewModel.reload(true)
+        viewModel.refresh(true)
     }
 
     fun requestData(showLoading: Boolean) {
-        viewModel.reload(showLoading)
+        viewModel.refresh(showLoading)
     }
 
     /**
@@ -132,19 +131,19 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
 
     override fun afterViewCreated() {
         viewModel.loadState.observe(this) { state ->
-            state ?: return@j
+            state ?: return@observe
             when (state) {
-                LoadState2.SUCCESS -> amSmartRefreshLayout.v()
-                LoadState2.FAILED -> amSmartRefreshLayout.b0(false)
+                LoadState2.SUCCESS -> amSmartRefreshLayout.finishRefresh()
+                LoadState2.FAILED -> amSmartRefreshLayout.finishRefresh(false)
                 else -> {}
             }
         }
         viewModel.footerState.observe(this) { state ->
-            state ?: return@j
+            state ?: return@observe
             // Footer states are ignored for adapters without load-more, matching the check in
             // initView.
             if (adapter !is LoadMoreModule) {
-                return@j
+                return@observe
             }
             when (state) {
                 LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
@@ -172,7 +171,7 @@ abstract class AbsListFragment2<VB : ViewBinding, EN : Any, VM : PagedViewModel<
         }
         viewModel.moreData.observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                return@j
+                return@observe
             }
             adapter.addData(list.toMutableList())
         }

@@ -24,6 +24,13 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
 
     lateinit var viewModel: VM
 
+    /** The page's binding, as getBinding(). */
+    val binding: VB
+        @JvmName("bindingOfPage") get() = getBinding()
+
+    val viewBinding: VB
+        get() = getBinding()
+
     private val childViewModels = ArrayList<LoadingViewModel>()
 
     // 当前页面loading总数

@@ -31,6 +31,13 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
      */
     lateinit var viewModel: VM
 
+    /** The page's binding, as getBinding(). */
+    val binding: VB
+        @JvmName("bindingOfPage") get() = getBinding()
+
+    val viewBinding: VB
+        get() = getBinding()
+
     private var visible = false
 
     var visibilityListener: ((Boolean) -> Unit)? = null
