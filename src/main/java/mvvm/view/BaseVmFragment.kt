@@ -31,12 +31,10 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
      */
     lateinit var viewModel: VM
 
-    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 或 viewBinding 访问） */
-    @get:JvmName("binding")
+    /** The page's binding, as getBinding(). */
     val binding: VB
-        get() = getBinding()
+        @JvmName("bindingOfPage") get() = getBinding()
 
-    @get:JvmName("viewBinding")
     val viewBinding: VB
         get() = getBinding()
 
