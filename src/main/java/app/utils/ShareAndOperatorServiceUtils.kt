@@ -9,6 +9,8 @@ import com.velvora.platform.service.ShareAndOperatorService
 import java.net.URLEncoder
 
 object ShareAndOperatorServiceUtils {
+    val instance get() = this
+
     /**
      * Resolved once when the object is first used. A null result makes every call below do nothing
      * silently, and an object of another type throws ClassCastException here.
