@@ -89,7 +89,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                 if (pageResult == null) {
                     // refresh sets pageResult to null, so a load-more result arriving while a
                     // refresh is pending is dropped.
-                    return@d
+                    return@subscribe
                 }
                 pageResult = result
                 moreData.postValue(result.list)

@@ -4,7 +4,7 @@ import app.base2.AmarBaseFragment
 import app.viewmodel2.LoadingViewModel
 import androidx.viewbinding.ViewBinding
 
-abstract class BaseSearchFragment<VB : ViewBinding?, VM : LoadingViewModel?> : AmarBaseFragment<VB, VM>() {
+abstract class BaseSearchFragment<VB : ViewBinding, VM : LoadingViewModel> : AmarBaseFragment<VB, VM>() {
     var loaded = false
 
     /**
