@@ -38,6 +38,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.dialog.CommonDialogFactory.CommonDialog
 import com.google.android.material.tabs.TabLayout
 import app.monitor.console.MonitorConsoleFragment
+import app.monitor.console2.MonitorStationViewModel as StationViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -537,9 +538,9 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         binding.multilevelTimeList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(index0: Int, index1: Int, index2: Int): Boolean {
                 val availableData: List<MultiLevelBean>? = items
-                // While viewModel.selectedCount is above 0 the pick is rejected: returning false
+                // While viewModel.loadingCount is above 0 the pick is rejected: returning false
                 // leaves the list as it was and a loading indicator is shown.
-                if (viewModel.selectedCount > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -568,7 +569,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         binding.multilevelEmotionList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(index0: Int, index1: Int, index2: Int): Boolean {
                 val availableData: List<MultiLevelBean>? = items
-                if (viewModel.selectedCount > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -598,11 +599,11 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     // ─────────────────────────────────────────────────────────────────────────
 
     override fun observeData() {
-        viewModel.configs.observe(this) { result -> onConfigsLoaded(result) }
+        viewModel.monitorConfigEntity.observe(this) { result -> onConfigsLoaded(result) }
         viewModel.configError.observe(this) { onConfigError(it.localizedMessage, true) }
 
-        viewModel.importantEvents.observe(this) { result -> onEventsLoaded(result) }
-        viewModel.importantEventsError.observe(this) { onEventsError(it.localizedMessage, true) }
+        viewModel.consoleEntity.observe(this) { result -> onEventsLoaded(result) }
+        viewModel.consoleError.observe(this) { onEventsError(it.localizedMessage, true) }
     }
 
     /**
@@ -791,9 +792,9 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     }
 
     fun requestData() {
-        viewModel.loadSortOrder(sortOrder)
+        viewModel.loadMonitorConfig(sortOrder)
         if (isBannerVisible)
-            viewModel.loadBanner()
+            viewModel.loadConsoleEvents()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
