@@ -2,8 +2,8 @@ package app.base2
 
 import app.common.ErrorConverter
 import app.common.ViewState
-import loadstate.LoadState
-import app.state.LoadState2
+import state.LoadState
+import state.LoadState2
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.response.PageResult
 import io.reactivex.Observable
@@ -89,7 +89,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                 if (pageResult == null) {
                     // refresh sets pageResult to null, so a load-more result arriving while a
                     // refresh is pending is dropped.
-                    return@d
+                    return@subscribe
                 }
                 pageResult = result
                 moreData.postValue(result.list)

@@ -6,8 +6,8 @@ import app.config.amarServiceRetrofit
 import app.config.cachePersistence
 import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
-import app.util.SectionAdapter
-import app.util.SignatureHelper
+import app.cache.CachePolicy as SectionAdapter
+import app.cache.CacheKeyUtil as SignatureHelper
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
@@ -61,6 +61,7 @@ import io.rx_cache2.EvictDynamicKey
  * caller.
  */
 object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
+    val instance get() = this
 
     /**
      * This is the only cache used in this object, and only fetchMonitorConfig reads it. It is a

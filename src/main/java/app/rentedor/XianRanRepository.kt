@@ -14,12 +14,12 @@ import com.velvora.components.amarservice.network.model.response.highquality.Sin
 import com.velvora.components.amarservice.network.model.response.home.PoolCountEntity
 import com.velvora.components.amarservice.network.model.response.search.SearchAreaEntity
 import app.api.RegionApi
-import app.cache.NetworkTags
-import app.cache.SectionAdapter
+import app.cache.CacheKeyUtil as NetworkTags
+import app.cache.CachePolicy as SectionAdapter
 import app.config.amarServiceRetrofit
 import app.config.getCachePersistence
 import app.network.api.XianRanApi
-import app.repository.ApiRepository
+import app.provider.ApiProvider as ApiRepository
 import app.result.ResultMapper as ResultHandler
 import io.reactivex.Observable
 import io.rx_cache2.DynamicKey
@@ -59,7 +59,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
             , DynamicKey(NetworkTags.instance.make("主体评级")), EvictDynamicKey(SectionAdapter.instance.get())) }
 
 
-    fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult?> =
+    fun fetchEvlaLia(request: AmEvlaLiaRequest): Observable<AmEvlaLiaResult> =
         provideApi().getEvlaLia(request).concatMap { ResultHandler.handle(it) }.let { service.getEvlaLiaData(it, DynamicKey(NetworkTags.instance.make(request.toString())), EvictDynamicKey(SectionAdapter.instance.get())) }
 
     fun fetchPfmLevel(): Observable<List<BodyGradePageEntity>> =
@@ -69,7 +69,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     /**
      * A null params value reaches both the API call and the tag builder unchanged.
      */
-    fun fetchSearchArea(params: String?): Observable<SearchAreaEntity?> =
+    fun fetchSearchArea(params: String?): Observable<SearchAreaEntity> =
         provideApi().getSearchArea(params).concatMap { ResultHandler.handle(it) }.let { service.getSearchArea(it, DynamicKey(NetworkTags.instance.make(params)), EvictDynamicKey(SectionAdapter.instance.get()))}
 
 

@@ -2,8 +2,8 @@ package app.viewmodel2
 
 import app.common.ErrorConverter
 import app.common.ViewState
-import loadstate.LoadState
-import paging.LoadState2
+import state.LoadState
+import state.LoadState2
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 import com.uber.autodispose.AutoDispose
@@ -45,7 +45,11 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
      * 请求分页数据
      * 子类只需实现此方法
      */
-    abstract fun loadData(page: Int = 1): Observable<List<E>>
+    open fun loadData(page: Int = 1): Observable<List<E>> = loadData2(page)
+
+    /** Subclasses give the page's data by overriding this or [loadData]. */
+    open fun loadData2(page: Int): Observable<List<E>> =
+        throw IllegalStateException("${javaClass.name} loads no data")
 
     /**
      * 刷新

@@ -24,9 +24,11 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
 
     lateinit var viewModel: VM
 
-    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 访问） */
-    @get:JvmName("binding")
+    /** The page's binding, as getBinding(). */
     val binding: VB
+        @JvmName("bindingOfPage") get() = getBinding()
+
+    val viewBinding: VB
         get() = getBinding()
 
     private val childViewModels = ArrayList<LoadingViewModel>()

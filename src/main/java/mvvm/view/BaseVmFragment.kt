@@ -31,9 +31,11 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
      */
     lateinit var viewModel: VM
 
-    /** 页面的 ViewBinding（Kotlin 页面以属性 binding 访问） */
-    @get:JvmName("binding")
+    /** The page's binding, as getBinding(). */
     val binding: VB
+        @JvmName("bindingOfPage") get() = getBinding()
+
+    val viewBinding: VB
         get() = getBinding()
 
     private var visible = false
@@ -45,12 +47,14 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
     private var lifecycleEvent: Lifecycle.Event? = null
 
     /**
-     * The page's view model class. Pages give it by overriding this, provideViewModelClass2 or
-     * getViewModelClass.
+     * The page's view model class. Pages give it by overriding this, provideViewModelClass2,
+     * provideViewModelClass3 or getViewModelClass.
      */
     open fun provideViewModelClass(): Class<VM> = provideViewModelClass2()
 
-    open fun provideViewModelClass2(): Class<VM> = getViewModelClass()
+    open fun provideViewModelClass2(): Class<VM> = provideViewModelClass3()
+
+    open fun provideViewModelClass3(): Class<VM> = getViewModelClass()
 
     open fun getViewModelClass(): Class<VM> =
         throw IllegalStateException("${javaClass.name} gives no view model class")

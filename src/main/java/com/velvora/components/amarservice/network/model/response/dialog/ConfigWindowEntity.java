@@ -2,8 +2,6 @@ package com.velvora.components.amarservice.network.model.response.dialog;
 
 import java.util.List;
 
-import com.velvora.components.amarservice.network.model.response.mine.AmExpiredCouponInfo;
-
 public class ConfigWindowEntity {
     private List<ButtonEntity> buttonList;
     private String content;
@@ -55,20 +53,45 @@ public class ConfigWindowEntity {
     }
 
     public static class ButtonEntity {
+<<<<<<< ours
         private Integer butttype;
-        private String androidurl;
+||||||| base
+<<<<<<<<< Temporary merge branch 1
+        private Integer butttype;
+=======
         private String buttname;
+        private int butttype;
+>>>>>>>>> Temporary merge branch 2
+=======
+        private String buttname;
+        private Integer butttype;
+>>>>>>> theirs
+        private String androidurl;
+
+<<<<<<< ours
+        public Integer getButttype() {
+||||||| base
+<<<<<<<<< Temporary merge branch 1
+        public Integer getButttype() {
+=======
+        public String getButtname() {
+            return buttname;
+        }
+
+        public int getButttype() {
+>>>>>>>>> Temporary merge branch 2
+=======
+        public String getButtname() {
+            return buttname;
+        }
 
         public Integer getButttype() {
+>>>>>>> theirs
             return butttype;
         }
 
         public String getAndroidurl() {
             return androidurl;
-        }
-
-        public String getButtname() {
-            return buttname;
         }
     }
 

@@ -3,16 +3,23 @@ package com.velvora.components.amarservice.network.model.response.mine;
 import java.util.List;
 
 public class AmExpiredCouponInfo {
-    private Integer reduceAmount;
     private String conditionAmount;
     private String couponName;
     private String usableEndTime;
+<<<<<<< ours
     private String goodsNo;
+||||||| base
+<<<<<<<<< Temporary merge branch 1
+    private String goodsNo;
+=======
+    private Integer reduceAmount;
+    private List<String> goodsNo;
+>>>>>>>>> Temporary merge branch 2
+=======
+    private Integer reduceAmount;
+    private List<String> goodsNo;
+>>>>>>> theirs
     private String receiveId;
-
-    public Integer getReduceAmount() {
-        return reduceAmount;
-    }
 
     public String getConditionAmount() {
         return conditionAmount;
@@ -26,7 +33,25 @@ public class AmExpiredCouponInfo {
         return usableEndTime;
     }
 
+<<<<<<< ours
     public String getGoodsNo() {
+||||||| base
+<<<<<<<<< Temporary merge branch 1
+    public String getGoodsNo() {
+=======
+    public Integer getReduceAmount() {
+        return reduceAmount;
+    }
+
+    public List<String> getGoodsNo() {
+>>>>>>>>> Temporary merge branch 2
+=======
+    public Integer getReduceAmount() {
+        return reduceAmount;
+    }
+
+    public List<String> getGoodsNo() {
+>>>>>>> theirs
         return goodsNo;
     }
 

@@ -1,9 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.obnetia;
 
+import java.util.List;
+
 public class SingleObneTiaEntity {
-    private Integer isfinish;
-    private ListBean list;
     private ListBean resultitem;
+    private Integer isfinish;
+    private List<ListBean> list;
     private String listBean;
 
     public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean resultitem) {
@@ -12,16 +14,16 @@ public class SingleObneTiaEntity {
         this.resultitem = resultitem;
     }
 
+    public ListBean getResultitem() {
+        return resultitem;
+    }
+
     public Integer getIsfinish() {
         return isfinish;
     }
 
-    public ListBean getList() {
+    public List<ListBean> getList() {
         return list;
-    }
-
-    public ListBean getResultitem() {
-        return resultitem;
     }
 
     public String getListBean() {
@@ -31,7 +33,8 @@ public class SingleObneTiaEntity {
     public static class ListBean {
         private DetailBean detail;
         private Integer type;
-        private String forEachIndexed;
+        private String alterlevel;
+        private String altercontent;
         private String basic;
 
         public ListBean(Integer type, String basic) {
@@ -47,8 +50,12 @@ public class SingleObneTiaEntity {
             return type;
         }
 
-        public String getForEachIndexed() {
-            return forEachIndexed;
+        public String getAlterlevel() {
+            return alterlevel;
+        }
+
+        public String getAltercontent() {
+            return altercontent;
         }
 
         public String getBasic() {
@@ -60,7 +67,6 @@ public class SingleObneTiaEntity {
             private String topic2;
             private String linkurl;
             private String altercontent;
-            private String indices;
             private String subjectLevelOne;
             private String subjectLevelTwo;
             private String alertLevel;
@@ -95,10 +101,6 @@ public class SingleObneTiaEntity {
 
             public String getAltercontent() {
                 return altercontent;
-            }
-
-            public String getIndices() {
-                return indices;
             }
 
             public String getSubjectLevelOne() {
