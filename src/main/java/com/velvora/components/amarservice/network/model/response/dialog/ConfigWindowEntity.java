@@ -53,40 +53,10 @@ public class ConfigWindowEntity {
     }
 
     public static class ButtonEntity {
-<<<<<<< ours
         private Integer butttype;
-||||||| base
-<<<<<<<<< Temporary merge branch 1
-        private Integer butttype;
-=======
-        private String buttname;
-        private int butttype;
->>>>>>>>> Temporary merge branch 2
-=======
-        private String buttname;
-        private Integer butttype;
->>>>>>> theirs
         private String androidurl;
 
-<<<<<<< ours
         public Integer getButttype() {
-||||||| base
-<<<<<<<<< Temporary merge branch 1
-        public Integer getButttype() {
-=======
-        public String getButtname() {
-            return buttname;
-        }
-
-        public int getButttype() {
->>>>>>>>> Temporary merge branch 2
-=======
-        public String getButtname() {
-            return buttname;
-        }
-
-        public Integer getButttype() {
->>>>>>> theirs
             return butttype;
         }
 
