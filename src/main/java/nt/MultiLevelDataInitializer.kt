@@ -125,25 +125,24 @@ class MultiLevelDataInitializer private constructor() {
     private fun loadIndustryTree() {
         val bean =  ConfigCacheManager.INSTANCE.config
         bean?:return
-        // Section 0 of the config feeds the three-level tree. It is read by position (componentN),
-        // so reordering the entity's properties changes which values land here. For every
+        // Section 0 of the config feeds the three-level tree. For every
         // first-level entry i, level2Items[i] and level3Items[i] are appended in the same pass, so
         // index i lines up across all three lists; level3Items[i][j] belongs to level2Items[i][j].
-        for(first in bean.component2()[0].component3()) {
-            val code1 = first.component2()
-            val name1 = first.component3()
-            val seconds = first.component4()
+        for(first in bean.appconfig[0].itemconfig) {
+            val code1 = first.code
+            val name1 = first.name
+            val seconds = first.list
             val level1 = MultiLevelBean(code1, name1, 1, null)
             val subItems = ArrayList<MultiLevelBean>()
             val subDetails = ArrayList<ArrayList<MultiLevelBean>>()
             for(second in seconds) {
-                val code2 = second.component2()
-                val name2 = second.component3()
-                val thirds = second.component4()
+                val code2 = second.code
+                val name2 = second.name
+                val thirds = second.list
                 val details = ArrayList<MultiLevelBean>()
                 for(third in thirds) {
-                    val code3 = third.component1()
-                    val name3 = third.component2()
+                    val code3 = third.code
+                    val name3 = third.name
                     details.add(MultiLevelBean(code3, name3, 3, null))
                 }
                 subDetails.add(details)
@@ -168,20 +167,20 @@ class MultiLevelDataInitializer private constructor() {
 
 
         bean?:return
-        for (mainEntity in bean.component2()[1].component3()) {
-            val code1 = mainEntity.component2()
-            val name1 = mainEntity.component3()
-            val details = mainEntity.component5()
+        for (mainEntity in bean.appconfig[1].itemconfig) {
+            val code1 = mainEntity.code
+            val name1 = mainEntity.name
+            val details = mainEntity.subindustrylist
             val level1 = MultiLevelBean(code1, name1, 1, null)
             val subItems = ArrayList<MultiLevelBean>()
             val subDetails = ArrayList<ArrayList<MultiLevelBean>>()
             for(subEntity in details) {
-                val code2 = subEntity.component2()
-                val name2 = subEntity.component3()
-                val detailItems = subEntity.component5()
+                val code2 = subEntity.code
+                val name2 = subEntity.name
+                val detailItems = subEntity.subindustrylist
                 val details2 = ArrayList<MultiLevelBean>()
                 for (detailEntity in detailItems) {
-                    details2.add(MultiLevelBean(detailEntity.component1(), detailEntity.component2(), 3, null))
+                    details2.add(MultiLevelBean(detailEntity.code, detailEntity.name, 3, null))
                 }
                 subDetails.add(details2)
                 subItems.add(MultiLevelBean(code2, name2, 2, null))
@@ -270,18 +269,18 @@ class MultiLevelDataInitializer private constructor() {
     private fun loadFilteredIndustries() {
         val bean = ConfigCacheManager.INSTANCE.config
         bean?:return
-        for(parentEntity in bean.component2()[1].component3()) {
-            val code = parentEntity.component2()
-            val name = parentEntity.component3()
-            val subItems = parentEntity.component5()
+        for(parentEntity in bean.appconfig[1].itemconfig) {
+            val code = parentEntity.code
+            val name = parentEntity.name
+            val subItems = parentEntity.subindustrylist
             if("全部行业" == name) {
                 continue
             }
             val level1 = MultiLevelBean(code, name, 1, null)
             val items = ArrayList<MultiLevelBean>()
             for (child in subItems) {
-                val childCode = child.component2()
-                val childName = child.component3()
+                val childCode = child.code
+                val childName = child.name
                 if (!childName.startsWith("全部")) {
                     items.add(MultiLevelBean(childCode, childName, 2, null))
                 }
@@ -299,17 +298,17 @@ class MultiLevelDataInitializer private constructor() {
 
         val bean = ConfigCacheManager.INSTANCE.config
         bean ?:return
-        for (categoryEntity in bean.component2()[2].component3()) {
-            val tags = categoryEntity.component1()
-            val code = categoryEntity.component2()
-            val name = categoryEntity.component3()
-            val children = categoryEntity.component4()
+        for (categoryEntity in bean.appconfig[2].itemconfig) {
+            val tags = categoryEntity.category
+            val code = categoryEntity.code
+            val name = categoryEntity.name
+            val children = categoryEntity.list
             val level1 = MultiLevelBean(code, name, 1, null, tags)
             val subItems = ArrayList<MultiLevelBean>()
             for(subEntity in children) {
-                val tags1 = subEntity.component1()
-                val code1 = subEntity.component2()
-                val name1 = subEntity.component3()
+                val tags1 = subEntity.category
+                val code1 = subEntity.code
+                val name1 = subEntity.name
                 val subLevel1 = MultiLevelBean(code1, name1, 2, null, tags1)
                 subItems.add(subLevel1)
             }

@@ -49,6 +49,14 @@ object GlobalState {
     @JvmField
     var flagO: Boolean = false
 
+    /** 首页监控列表需要刷新 */
+    @JvmField
+    var monitorDirty: Boolean = false
+
+    /** 首页功能数量需要重新获取 */
+    @JvmField
+    var poolCountDirty: Boolean = false
+
     /**
      * These two are reached only through the accessors below.
      */
