@@ -558,7 +558,7 @@ class MultiLevelDataInitializer private constructor() {
         val lastProvinceCode = sp.getString("province_code", "_")
         // 第一项为定位城市，其后为最近访问过的城市
         areaList.add(MultiLevelBean(lastCityCode ?: "_", lastCityName ?: "_", 1, isLocation = true,
-            provinceName = lastProvinceName ?: "_", provinceCode = lastProvinceCode ?: "_"))
+            parentName = lastProvinceName ?: "_", parentCode = lastProvinceCode ?: "_"))
 
         val lastUseCityNames  = sp.getString("history_use_city_name", "")
 
@@ -584,7 +584,7 @@ class MultiLevelDataInitializer private constructor() {
                 if(lastUseCityNameArray.size == lastUseCityCodeArray.size) {
                     for (i in lastUseCityNameArray.indices) {
                         areaList.add(MultiLevelBean(lastUseCityCodeArray[i], lastUseCityNameArray[i], 1,
-                            provinceName = lastUseProvinceNameArray[i], provinceCode = lastUseProvinceCodeArray[i]))
+                            parentName = lastUseProvinceNameArray[i], parentCode = lastUseProvinceCodeArray[i]))
                     }
                 }
             }
@@ -598,7 +598,7 @@ class MultiLevelDataInitializer private constructor() {
     /**
      * Reads areaItems, which only getAreaLevels fills, so call getAreaLevels first; otherwise this
      * builds from an empty or stale area list. Each area gets the group whose name equals its
-     * name2, or an empty list if none matches. The first matching group wins. The result is
+     * name, or an empty list if none matches. The first matching group wins. The result is
      * inserted at index 1 to line up with the extra row getAreaLevels inserts.
      */
     fun getIndustryLevels(): ArrayList<ArrayList<ArrayList<MultiLevelBean>>>{
@@ -609,7 +609,7 @@ class MultiLevelDataInitializer private constructor() {
         for (area in areaItems) {
             var industryChildArray = ArrayList<MultiLevelBean>()
             for(group in industryGroups) {
-                if(area.name2 == group.name) {
+                if(area.name == group.name) {
                     industryChildArray = group.items
                     break
                 }
@@ -795,8 +795,8 @@ class MultiLevelDataInitializer private constructor() {
         sentimentArrays.add(MultiLevelBean("正面", "正面", 0, null))
 
         for (sentiment in sentimentArrays) {
-            if(TextUtils.equals(code, sentiment.getCodeText())) {
-                sentiment.setSelect(true)
+            if(TextUtils.equals(code, sentiment.code)) {
+                sentiment.isSelect = true
             }
         }
         return sentimentArrays
@@ -819,8 +819,8 @@ class MultiLevelDataInitializer private constructor() {
 
 
         for (sentiment in recentTimeArrays) {
-            if(TextUtils.equals(code, sentiment.getCodeText())) {
-                sentiment.setSelect(true)
+            if(TextUtils.equals(code, sentiment.code)) {
+                sentiment.isSelect = true
             }
         }
         return recentTimeArrays
@@ -973,7 +973,7 @@ class MultiLevelDataInitializer private constructor() {
         for (i in 0 until level2List.size) {
             val subItems = level2List[i]
             for(j in 0 until subItems.size) {
-                if(subItems[j].name2 == city && i < level1List.size) {
+                if(subItems[j].name == city && i < level1List.size) {
                     selectedRegionList.add(level1List[i])
                     selectedRegionList.add(subItems[j])
                     return selectedRegionList
@@ -983,7 +983,7 @@ class MultiLevelDataInitializer private constructor() {
 
         for (i in 0 until level1List.size) {
             val area = level1List[i]
-            if(TextUtils.equals(area.name2, province)) {
+            if(TextUtils.equals(area.name, province)) {
                 if(level2List[i].isNotEmpty()) {
                     selectedRegionList.add(area)
                     selectedRegionList.add(level2List[i][0])
@@ -1027,10 +1027,10 @@ class MultiLevelDataInitializer private constructor() {
         var cityIndex = -1
         for (i in 0 until  level1List.size) {
             val items =  level1List[i]
-            if(TextUtils.equals(items.name2, "城市")) {
+            if(TextUtils.equals(items.name, "城市")) {
                 cityIndex = i
             }
-            if(TextUtils.equals(items.name2, "省份")) {
+            if(TextUtils.equals(items.name, "省份")) {
                 provinceIndex = i
             }
         }
@@ -1039,7 +1039,7 @@ class MultiLevelDataInitializer private constructor() {
             //2集合
             val subItems = level2List[cityIndex]
             for(j in 0 until subItems.size) {
-                if(subItems[j].name2 == city ) {
+                if(subItems[j].name == city ) {
                     level1Bean = level1List[cityIndex]
                     level2Bean = subItems[j]
                     break
@@ -1050,7 +1050,7 @@ class MultiLevelDataInitializer private constructor() {
         if (level2Bean == null && provinceIndex > -1 && !TextUtils.isEmpty(province)) {
             val subItems = level2List[provinceIndex]
             for(j in 0 until subItems.size) {
-                if(subItems[j].name2 == province ) {
+                if(subItems[j].name == province ) {
                     level1Bean = level1List[provinceIndex]
                     level2Bean = subItems[j]
                     break

@@ -436,22 +436,22 @@ public class LocationManager2 {
         for (int i = 0; i < populationList.size(); i++) {
             // First pass: city is compared with level-1 names and district with level-2 names. A
             // match leaves the district code and name empty, with option 3 set to 0.
-            if (location.getCity().equals(populationList.get(i).getName2())) {
+            if (location.getCity().equals(populationList.get(i).getName())) {
                 if (workforceList.get(i) != null && !workforceList.get(i).isEmpty()) {
                     for (int j = 0; j < workforceList.get(i).size(); j++) {
-                        if (TextUtils.equals(workforceList.get(i).get(j).getName2(), location.getDistrict())) {
+                        if (TextUtils.equals(workforceList.get(i).get(j).getName(), location.getDistrict())) {
                             matchFound = true;
 
                             // 更新区县匹配的信息
-                            finalSavedAreaSiftName = populationList.get(i).getName2() + workforceList.get(i).get(j).getName2();
-                            finalSavedAreaCode = workforceList.get(i).get(j).getCodeText();
-                            finalSavedAreaName = workforceList.get(i).get(j).getName2();
+                            finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName();
+                            finalSavedAreaCode = workforceList.get(i).get(j).getCode();
+                            finalSavedAreaName = workforceList.get(i).get(j).getName();
                             finalSavedAreaLevel = workforceList.get(i).get(j).getLevel2();
-                            finalProvinceCode = populationList.get(i).getCodeText();
-                            finalCityCode = workforceList.get(i).get(j).getCodeText();
+                            finalProvinceCode = populationList.get(i).getCode();
+                            finalCityCode = workforceList.get(i).get(j).getCode();
                             finalDistrictCode = "";
-                            finalProvinceName = populationList.get(i).getName2();
-                            finalCityName = workforceList.get(i).get(j).getName2();
+                            finalProvinceName = populationList.get(i).getName();
+                            finalCityName = workforceList.get(i).get(j).getName();
                             finalDistrictName = "";
                             finalSavedAreaOption1 = i;
                             finalSavedAreaOption2 = j;
@@ -471,25 +471,25 @@ public class LocationManager2 {
             // 二次匹配全省与城市
 
             for (int i = 0; i < populationList.size(); i++) {
-                if (location.getProvince().equals(populationList.get(i).getName2())) {
+                if (location.getProvince().equals(populationList.get(i).getName())) {
                     if (workforceList.get(i) != null && !workforceList.get(i).isEmpty()) {
                         for (int j = 0; j < workforceList.get(i).size(); j++) {
-                            if (location.getCity().equals(workforceList.get(i).get(j).getName2())) {
+                            if (location.getCity().equals(workforceList.get(i).get(j).getName())) {
                                 if (incomeList.get(i) != null && incomeList.get(i).size() > j) {
                                     if (incomeList.get(i).get(j) != null && !incomeList.isEmpty()) {
                                         for (int k = 0; k < incomeList.get(i).get(j).size(); k++) {
-                                            if (location.getDistrict().equals(incomeList.get(i).get(j).get(k).getName2())) {
-                                                finalSavedAreaName = incomeList.get(i).get(j).get(k).getName2();
-                                                finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCodeText();
+                                            if (location.getDistrict().equals(incomeList.get(i).get(j).get(k).getName())) {
+                                                finalSavedAreaName = incomeList.get(i).get(j).get(k).getName();
+                                                finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCode();
                                                 finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel2();
 
-                                                finalSavedAreaSiftName = populationList.get(i).getName2() + workforceList.get(i).get(j).getName2() + finalSavedAreaName;
-                                                finalProvinceCode = populationList.get(i).getCodeText();
-                                                finalProvinceName = populationList.get(i).getName2();
-                                                finalCityCode = workforceList.get(i).get(j).getCodeText();
-                                                finalCityName = workforceList.get(i).get(j).getName2();
-                                                finalDistrictCode = incomeList.get(i).get(j).get(k).getCodeText();
-                                                finalDistrictName = incomeList.get(i).get(j).get(k).getName2();
+                                                finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName() + finalSavedAreaName;
+                                                finalProvinceCode = populationList.get(i).getCode();
+                                                finalProvinceName = populationList.get(i).getName();
+                                                finalCityCode = workforceList.get(i).get(j).getCode();
+                                                finalCityName = workforceList.get(i).get(j).getName();
+                                                finalDistrictCode = incomeList.get(i).get(j).get(k).getCode();
+                                                finalDistrictName = incomeList.get(i).get(j).get(k).getName();
                                                 matchFound = true;
                                                 finalSavedAreaOption1 = i;
                                                 finalSavedAreaOption2 = j;
@@ -658,22 +658,22 @@ public class LocationManager2 {
         for (int i = 0; i < populationList.size(); i++) {
             // After a first-pass match here, finalCityName holds the level-2 name that matched
             // district, and finalCityCode equals finalSavedAreaCode.
-            if (city.equals(populationList.get(i).getName2())) {
+            if (city.equals(populationList.get(i).getName())) {
                 if (workforceList.get(i) != null && !workforceList.get(i).isEmpty()) {
                     for (int j = 0; j < workforceList.get(i).size(); j++) {
-                        if (TextUtils.equals(workforceList.get(i).get(j).getName2(), district)) {
+                        if (TextUtils.equals(workforceList.get(i).get(j).getName(), district)) {
                             matchFound = true;
 
                             // 更新区县匹配的信息
-                            finalSavedAreaSiftName = populationList.get(i).getName2() + workforceList.get(i).get(j).getName2();
-                            finalSavedAreaCode = workforceList.get(i).get(j).getCodeText();
-                            finalSavedAreaName = workforceList.get(i).get(j).getName2();
+                            finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName();
+                            finalSavedAreaCode = workforceList.get(i).get(j).getCode();
+                            finalSavedAreaName = workforceList.get(i).get(j).getName();
                             finalSavedAreaLevel = workforceList.get(i).get(j).getLevel2();
-                            finalProvinceCode = populationList.get(i).getCodeText();
-                            finalCityCode = workforceList.get(i).get(j).getCodeText();
+                            finalProvinceCode = populationList.get(i).getCode();
+                            finalCityCode = workforceList.get(i).get(j).getCode();
                             finalDistrictCode = "";
-                            finalProvinceName = populationList.get(i).getName2();
-                            finalCityName = workforceList.get(i).get(j).getName2();
+                            finalProvinceName = populationList.get(i).getName();
+                            finalCityName = workforceList.get(i).get(j).getName();
                             finalDistrictName = "";
                             finalSavedAreaOption1 = i;
                             finalSavedAreaOption2 = j;
@@ -689,25 +689,25 @@ public class LocationManager2 {
             // 二次匹配全省与城市
 
             for (int i = 0; i < populationList.size(); i++) {
-                if (province.equals(populationList.get(i).getName2())) {
+                if (province.equals(populationList.get(i).getName())) {
                     if (workforceList.get(i) != null && !workforceList.get(i).isEmpty()) {
                         for (int j = 0; j < workforceList.get(i).size(); j++) {
-                            if (city.equals(workforceList.get(i).get(j).getName2())) {
+                            if (city.equals(workforceList.get(i).get(j).getName())) {
                                 if (incomeList.get(i) != null && incomeList.get(i).size() > j) {
                                     if (incomeList.get(i).get(j) != null && !incomeList.isEmpty()) {
                                         for (int k = 0; k < incomeList.get(i).get(j).size(); k++) {
-                                            if (district.equals(incomeList.get(i).get(j).get(k).getName2())) {
-                                                finalSavedAreaName = incomeList.get(i).get(j).get(k).getName2();
-                                                finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCodeText();
+                                            if (district.equals(incomeList.get(i).get(j).get(k).getName())) {
+                                                finalSavedAreaName = incomeList.get(i).get(j).get(k).getName();
+                                                finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCode();
                                                 finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel2();
 
-                                                finalSavedAreaSiftName = populationList.get(i).getName2() + workforceList.get(i).get(j).getName2() + finalSavedAreaName;
-                                                finalProvinceCode = populationList.get(i).getCodeText();
-                                                finalProvinceName = populationList.get(i).getName2();
-                                                finalCityCode = workforceList.get(i).get(j).getCodeText();
-                                                finalCityName = workforceList.get(i).get(j).getName2();
-                                                finalDistrictCode = incomeList.get(i).get(j).get(k).getCodeText();
-                                                finalDistrictName = incomeList.get(i).get(j).get(k).getName2();
+                                                finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName() + finalSavedAreaName;
+                                                finalProvinceCode = populationList.get(i).getCode();
+                                                finalProvinceName = populationList.get(i).getName();
+                                                finalCityCode = workforceList.get(i).get(j).getCode();
+                                                finalCityName = workforceList.get(i).get(j).getName();
+                                                finalDistrictCode = incomeList.get(i).get(j).get(k).getCode();
+                                                finalDistrictName = incomeList.get(i).get(j).get(k).getName();
                                                 matchFound = true;
                                                 finalSavedAreaOption1 = i;
                                                 finalSavedAreaOption2 = j;

@@ -54,7 +54,7 @@ public class MunicipalityFilterPopup extends RegionFilterPopup {
         String name;
 
         for (int i = 0; i < level1Items.size(); i++) {
-            name = level1Items.get(i).getName2();
+            name = level1Items.get(i).getName();
             // For these four names, only the first level-2 entry is kept. The lists are trimmed in
             // place. An empty level-2 list here would throw at get(0).
             if ("北京市".equals(name) || "天津市".equals(name) || "上海市".equals(name) || "重庆市".equals(name)) {

@@ -107,7 +107,7 @@ public class NestedScrollLayout extends NestedScrollView {
                 if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
                     for (int j = 0; j < viewPager.getAdapter().getCount(); j++) {
                         // Every page's fragment must already have a view at this point.
-                        View child = ((FragmentPagerAdapter) viewPager.getAdapter()).getFragment(j).getView().findViewById(R.id.recycler_view);
+                        View child = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(j).getView().findViewById(R.id.recycler_view);
                         if (child instanceof RecyclerView &&
                                 Objects.requireNonNull(((RecyclerView) child).getLayoutManager()).canScrollVertically()) {
                             View paddedView = child.findViewById(R.id.recycler_view);
@@ -182,7 +182,7 @@ public class NestedScrollLayout extends NestedScrollView {
             if (parent.getChildAt(i) instanceof ViewPager) {
                 ViewPager viewPager = (ViewPager) parent.getChildAt(i);
                 if (viewPager.getAdapter() instanceof FragmentPagerAdapter) {
-                    Fragment fragment = ((FragmentPagerAdapter) viewPager.getAdapter()).getFragment(viewPager.getCurrentItem());
+                    Fragment fragment = ((FragmentPagerAdapter) viewPager.getAdapter()).getItem(viewPager.getCurrentItem());
                     // If the pager's current page has no view yet, the search stops here with null
                     // and never reaches the plain child scan below.
                     if(fragment == null || fragment.getView() == null)

@@ -872,26 +872,26 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         localRequest.areatype = "";
         // With no name or code, or 全国 selected, all fields stay empty, which is the nationwide
         // query.
-        if (provinceName.getName2() == null || provinceName.getCodeText() == null || TextUtils.equals("全国", provinceName.getName2())) {
-        } else if ("北京市".equals(provinceName.getName2()) || "天津市".equals(provinceName.getName2()) || "上海市".equals(provinceName.getName2()) || "重庆市".equals(provinceName.getName2())) {
+        if (provinceName.getName() == null || provinceName.getCode() == null || TextUtils.equals("全国", provinceName.getName())) {
+        } else if ("北京市".equals(provinceName.getName()) || "天津市".equals(provinceName.getName()) || "上海市".equals(provinceName.getName()) || "重庆市".equals(provinceName.getName())) {
             // For the four municipalities the request is city level (areatype "2"), using the
             // municipality's city code and its own name as the city.
-            localRequest.area.city = cityName.getCodeText();
+            localRequest.area.city = cityName.getCode();
             localRequest.areatype = "2";
-            localRequest.city = provinceName.getName2();
-        } else if (provinceName.getCodeText().equals(cityName.getCodeText())) {
+            localRequest.city = provinceName.getName();
+        } else if (provinceName.getCode().equals(cityName.getCode())) {
             // The same code for province and city means the whole province was picked, which gives
             // a province-level request with areatype "1".
-            localRequest.area.province = cityName.getCodeText();
+            localRequest.area.province = cityName.getCode();
             localRequest.areatype = "1";
-            localRequest.city = provinceName.getName2();
+            localRequest.city = provinceName.getName();
         } else {
-            if (!TextUtils.equals("全国", provinceName.getName2())) {
+            if (!TextUtils.equals("全国", provinceName.getName())) {
                 // An ordinary city gives a city-level request with areatype "2", named after the
                 // city.
-                localRequest.area.city = cityName.getCodeText();
+                localRequest.area.city = cityName.getCode();
                 localRequest.areatype = "2";
-                localRequest.city = cityName.getName2();
+                localRequest.city = cityName.getName();
             }
         }
     }
@@ -900,10 +900,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         // The label follows the same rules as changeRequest. A municipality or whole province
         // shows the province name, any other choice shows the city name, and missing data shows
         // 全国.
-        if (provinceName.getName2() != null && provinceName.getCodeText() != null) {
-            if ("北京市".equals(provinceName.getName2()) || "天津市".equals(provinceName.getName2()) || "上海市".equals(provinceName.getName2()) || "重庆市".equals(provinceName.getName2())) {
+        if (provinceName.getName() != null && provinceName.getCode() != null) {
+            if ("北京市".equals(provinceName.getName()) || "天津市".equals(provinceName.getName()) || "上海市".equals(provinceName.getName()) || "重庆市".equals(provinceName.getName())) {
                 checkLocationName(provinceName);
-            } else if (provinceName.getCodeText().equals(cityName.getCodeText())) {
+            } else if (provinceName.getCode().equals(cityName.getCode())) {
                 checkLocationName(provinceName);
             } else {
                 checkLocationName(cityName);
@@ -915,7 +915,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
 
 
     private void checkLocationName(MultiLevelBean provinceName) {
-        tvLocation.setText(provinceName.getName2());
+        tvLocation.setText(provinceName.getName());
     }
 
 
@@ -1765,8 +1765,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         // Stores the province code, city code and city name under the *_local keys and clears the
         // district, using the key/value alternation of setDefaultCityCode.
         setDefaultCityCode("sp_area", "province_code_local",
-                provinceName.getCodeText(), cityName.getCodeText(), "city_code_local",
-                cityName.getName2(), "city_name_local",
+                provinceName.getCode(), cityName.getCode(), "city_code_local",
+                cityName.getName(), "city_name_local",
                 "district_code_local", "", "district_name_local", "");
 
         //保存筛选数据

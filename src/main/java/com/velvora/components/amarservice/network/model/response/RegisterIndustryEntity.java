@@ -7,7 +7,7 @@ public class RegisterIndustryEntity {
     private String count;
     private String isrisk;
     private String code;
-    private List<String> list;
+    private List<RegisterIndustryEntity> list;
 
     public String getName() {
         return name;
@@ -25,7 +25,7 @@ public class RegisterIndustryEntity {
         return code;
     }
 
-    public List<String> getList() {
+    public List<RegisterIndustryEntity> getList() {
         return list;
     }
 }
