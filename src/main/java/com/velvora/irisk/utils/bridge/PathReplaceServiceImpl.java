@@ -159,7 +159,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
 
         String entname = params.get("entname");
         String ncDocID = params.get("id");
-        List<String> noticeTypes = NoticeTypeHelper.INSTANCE.getNoticeTypes(path);
+        List<Integer> noticeTypes = NoticeTypeHelper.INSTANCE.getNoticeTypes(path);
 
         // A non-empty notice type list must have at least two items, because index 1 is read
         // below.

@@ -22,12 +22,4 @@ public class EncryptedDto {
     public void setSecret(String secret) {
         this.secret = secret;
     }
-
-    public String getEncryptedData() {
-        return encryptedData;
-    }
-
-    public void setEncryptedData(String encryptedData) {
-        this.encryptedData = encryptedData;
-    }
 }

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.template.IInterceptor;
 import app.utils.ActionListener;
 import app.utils.TypeFlags;
 
-import auth.VerifyHelper;
+import verify.VerifyHelper;
 
 /**
  * Every route passes here. Only postcards whose extra passes TypeFlags.hasFlagBit2 need

@@ -23,7 +23,7 @@ import operation.OperationManagementAdapter;
 import operation.OperationManagementPresenter;
 import app.ui.util2.BridgeUtils;
 import p8.AppConfig;
-import qf.VerifyHelper;
+import verify.VerifyHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.utils.ActionListener;
 import app.utils.ToastUtils2;
