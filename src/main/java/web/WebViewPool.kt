@@ -64,7 +64,7 @@ object WebViewPool {
 
     fun buildHtml(): String {
         // Every "/#" is removed, e.g. "a/#/b" becomes "a/b".
-        val baseUrl = AppConstants.getH5BaseUrl().replace("/#", "")
+        val baseUrl = AppConstants.h5BaseUrl.replace("/#", "")
         return "<!DOCTYPE html>\n" +
                 "<html>\n" +
                 "<head>\n" +

@@ -117,7 +117,7 @@ class FamListDialog(val entname:String,val entity: EntFamListEntity) : BottomShe
      */
     fun openQualityNameList(entname:String?,scale:String?,listtype: String?, listdesc: String?) {
         val sb = StringBuilder()
-        sb.append(AppConstants.getH5BaseUrl())
+        sb.append(AppConstants.h5BaseUrl)
             .append("/entInfo/qalityNameList?")
             .append("entname=").append(entname)
             .append("&altmain=").append(scale)

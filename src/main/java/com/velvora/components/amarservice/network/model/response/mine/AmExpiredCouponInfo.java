@@ -3,14 +3,14 @@ package com.velvora.components.amarservice.network.model.response.mine;
 import java.util.List;
 
 public class AmExpiredCouponInfo {
-    private String conditionAmount;
+    private Integer conditionAmount;
     private String couponName;
     private String usableEndTime;
     private Integer reduceAmount;
     private List<String> goodsNo;
     private String receiveId;
 
-    public String getConditionAmount() {
+    public Integer getConditionAmount() {
         return conditionAmount;
     }
 
