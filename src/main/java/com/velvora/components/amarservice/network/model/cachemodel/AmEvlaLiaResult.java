@@ -14,7 +14,7 @@ import app.annotation2.NotNull;
 @Metadata(mv = {1, 8, 0}, k = 1, d1 = "\0\u001c\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010 \n\0\n\u0002\u0010\b\n\u0002\b\u0002\u0018\u00002\b\u0012\u0004\u0012\u00020\u00020\u0001B\u001b\u0012\f\u0010\u0003\u001a\b\u0012\u0004\u0012\u00020\u00020\u0004\u0012\u0006\u0010\u0005\u001a\u00020\u0006\u00a2\u0006\u0002\u0010\u0007\u00a8\u0006\b", d2 = {"Lcom/velvora/components/amarservice/network/model/cachemodel/AmEvlaLiaResult;", "Lcom/velvora/components/amarservice/network/model/response/XianRanPageResult;", "Lcom/velvora/components/amarservice/network/model/response/highquality/EvlaLiaEntity;", "list", "", "totalCount", "", "(Ljava/util/List;I)V", "comp_data_release"}, xi = 48)
 public final class AmEvlaLiaResult extends XianRanPageResult<EvlaLiaEntity> {
     public AmEvlaLiaResult(@NotNull List<EvlaLiaEntity> list, int totalCount) {
-        super(list, Integer.valueOf(totalCount), null, null, 12, null);
+        super(list, Integer.valueOf(totalCount));
         Intrinsics.checkNotNullParameter(list, "list");
     }
 }

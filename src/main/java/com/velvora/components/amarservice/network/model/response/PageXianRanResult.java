@@ -1,4 +1,11 @@
 package com.velvora.components.amarservice.network.model.response;
 
-public class PageXianRanResult {
+import java.util.List;
+
+public class PageXianRanResult<T> {
+    private List<T> list;
+
+    public List<T> getList() {
+        return list;
+    }
 }

@@ -2,19 +2,24 @@ package com.velvora.components.amarservice.network.model.response;
 
 import java.util.List;
 
-public class PoolPageResult {
-    private List<ListBean> list;
-    private String relationSublist;
+public class PoolPageResult<T> {
+    private List<T> list;
+    private List<T> relationSublist;
     private String circlePulseOrderNo;
     private String claimStatus;
     private String currentUserClaimFlag;
     private String monitorStatus;
 
-    public List<ListBean> getList() {
+    public PoolPageResult(List<T> list, List<T> relationSublist) {
+        this.list = list;
+        this.relationSublist = relationSublist;
+    }
+
+    public List<T> getList() {
         return list;
     }
 
-    public String getRelationSublist() {
+    public List<T> getRelationSublist() {
         return relationSublist;
     }
 
@@ -32,18 +37,5 @@ public class PoolPageResult {
 
     public String getMonitorStatus() {
         return monitorStatus;
-    }
-
-    public static class ListBean {
-        private List<String> subList;
-        private String id;
-
-        public List<String> getSubList() {
-            return subList;
-        }
-
-        public String getId() {
-            return id;
-        }
     }
 }

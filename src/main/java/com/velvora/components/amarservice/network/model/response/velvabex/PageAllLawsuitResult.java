@@ -1,4 +1,4 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
-public class PageAllLawsuitResult {
+public class PageAllLawsuitResult<T> {
 }
