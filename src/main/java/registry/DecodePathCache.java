@@ -73,7 +73,7 @@ public class DecodePathCache {
                                           Object.class,
                                           Object.class,
                                           Collections.emptyList(),
-                                          new zh.f_2<>(),
+                                          new com.bumptech.glide.load.resource.transcode.UnitTranscoder<>(),
                                           null)),
                           null);
   public boolean isEmptyPath(@Nullable LoadPath<?, ?, ?> path) {
