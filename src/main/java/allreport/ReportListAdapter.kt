@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.chad.library.adapter.base.module.LoadMoreModule
-import app.config.isRetryEnabled
+import app.config.retryEnabled
 import app.resources.R
 import app.utils.TypefaceUtil
 
@@ -67,7 +67,7 @@ class ReportListAdapter(
                     // Retry is shown only when retry is enabled and the row is not a batch
                     // reservation. Batch rows get "查看详情" instead of "查看报告".
                     holder.getView<TextView>(R.id.item_report_result_txt_retry).visibility =
-                        if (isRetryEnabled() && batchReserveLabel != item.correctname) View.VISIBLE else View.GONE
+                        if (retryEnabled && batchReserveLabel != item.correctname) View.VISIBLE else View.GONE
                     // 生成成功
                     tvDeadLine.text = "生成成功"
                     tvDeadLine.setTextColor(context.getColor(R.color.C7))
@@ -140,7 +140,7 @@ class ReportListAdapter(
                 // This branch checks status, where the isnew branch checks orderstatus.
                 if (item.status == "888" || item.status == "889") {
                     // Here retry replaces the deadline text rather than sitting beside it.
-                    if (isRetryEnabled() && batchReserveLabel != item.showName) {
+                    if (retryEnabled && batchReserveLabel != item.showName) {
                         tvDeadLine.visibility = View.GONE
                         holder.getView<TextView>(R.id.item_report_result_txt_retry).visibility = View.VISIBLE
                     } else {

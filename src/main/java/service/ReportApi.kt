@@ -30,7 +30,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSe
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
 import api.AmarReportApi
-import network.getRetrofit
+import app.config.retrofit
 import provider.ApiProvider
 import app.result.ResultMapper
 import io.reactivex.Observable
@@ -177,7 +177,7 @@ object ReportApi : ApiProvider<AmarReportApi> {
    * method pays for that.
    */
   override fun api(): AmarReportApi {
-    return getRetrofit().create(AmarReportApi::class.java)
+    return retrofit.create(AmarReportApi::class.java)
   }
 
 }

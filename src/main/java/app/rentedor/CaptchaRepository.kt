@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.request.captcha.CaptchaR
 import com.velvora.components.amarservice.network.model.response.captcha.CaptchaCodeEntity
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
-import config.getNetworkStrategy
+import app.config.networkStrategy
 
 import io.reactivex.Observable
 import result.ResultHandler
@@ -21,10 +21,10 @@ object CaptchaRepository : ApiProvider<CaptchaApi> {
     override fun provideApi(): CaptchaApi {
         // Builds its own Retrofit instance from the shared network settings
         val strategy = NetworkStrategy(
-            getNetworkStrategy().baseUrl,
-            getNetworkStrategy().enableLogger,
-            getNetworkStrategy().retryOnFailure,
-            getNetworkStrategy().connectTimeOutSeconds,
+            networkStrategy.baseUrl,
+            networkStrategy.enableLogger,
+            networkStrategy.retryOnFailure,
+            networkStrategy.connectTimeOutSeconds,
             emptyList(),
             false,
         )

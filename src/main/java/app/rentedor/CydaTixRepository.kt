@@ -13,8 +13,8 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import config.getCachePersistence
-import config.getRetrofit
+import app.config.cachePersistence
+import app.config.retrofit
 import kotlin.Deprecated
 import io.reactivex.Observable
 import result.ResultHandler
@@ -24,10 +24,10 @@ import io.rx_cache2.EvictDynamicKey
 object CydaTixRepository : ApiProvider<CydaTixApi> {
 
     // Cache layer that wraps the network calls below
-    var api: SameTradeCacheProviders = getCachePersistence().using(SameTradeCacheProviders::class.java)
+    var api: SameTradeCacheProviders = cachePersistence.using(SameTradeCacheProviders::class.java)
 
     override fun provideApi(): CydaTixApi {
-        return getRetrofit().create(CydaTixApi::class.java)
+        return retrofit.create(CydaTixApi::class.java)
     }
 
     /**

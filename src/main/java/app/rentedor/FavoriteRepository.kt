@@ -1,8 +1,8 @@
 package app.rentedor
 
 import app.api.FavApi
-import app.config.amarServiceRetrofit
-import app.config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import app.network.api.AmarFavApi
 import app.provider.ApiProvider
 import app.result.ResultMapper
@@ -35,7 +35,7 @@ import io.reactivex.rxjava3.core.Observable
  * 功能说明：收藏/监控相关接口的数据仓库，请求 [AmarFavApi] 并将 BaseResult 转换为业务数据。
  *
  * 核心逻辑：
- * - 每次请求都通过 [getApi] 由 amarServiceRetrofit 创建 [AmarFavApi] 实例；
+ * - 每次请求都通过 [getApi] 由 retrofit 创建 [AmarFavApi] 实例；
  * - 请求管线形如 `getApi().x(request).flatMap { ResultMapper.toObservable(it) }`，将后端统一返回结构展开为业务 Entity；
  * - 少数方法（如 [queryFavEntBelongResult]、[moveFavEntResult]）用 `Observable.just` 原样返回 BaseResult；
  * - 提供收藏、监控、删除、重命名等多类操作的统一入口。
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.core.Observable
 object FavoriteRepository : ApiProvider<AmarFavApi> {
 
     // 对外读写的 FavApi 实例，本仓库的请求不使用它
-    var favApi: FavApi = getCachePersistence().create(FavApi::class.java)
+    var favApi: FavApi = cachePersistence.create(FavApi::class.java)
 
     /**
      * 查询企业所属收藏夹（PageResult<FavEntBelongEntity>）
@@ -251,11 +251,11 @@ object FavoriteRepository : ApiProvider<AmarFavApi> {
 
     /**
      * Every repository method calls this once per invocation, so each request gets a fresh
-     * AmarFavApi proxy from amarServiceRetrofit rather than a stored field. The proxy is built
+     * AmarFavApi proxy from retrofit rather than a stored field. The proxy is built
      * when the repository method runs, before anyone subscribes to the returned Observable. This
      * is the only source of the API used by the request methods above; favApi comes from
      * getCachePersistence instead and is not read here, so changing one does not affect the other.
      */
     override fun getApi(): AmarFavApi =
-        amarServiceRetrofit.create(AmarFavApi::class.java)
+        retrofit.create(AmarFavApi::class.java)
 }

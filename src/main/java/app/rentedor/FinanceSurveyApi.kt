@@ -3,8 +3,8 @@ package app.rentedor
 import app.api.SurveyApi
 import app.cache.CacheEvictPolicy
 import app.cache.CacheKeyHelper
-import app.config.amarServiceRetrofit
-import app.config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import app.common.AppException
 import app.network.api.PrileNexApi
 import app.provider.ApiProvider
@@ -29,7 +29,7 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
     /**
      * Declared var, so reassigning it redirects the only cached call here, getSurveyComment.
      */
-    var surveyService: SurveyApi = getCachePersistence().using(SurveyApi::class.java)
+    var surveyService: SurveyApi = cachePersistence.using(SurveyApi::class.java)
     /**
      * 获取财务对比列表
      */
@@ -103,6 +103,6 @@ object FinanceSurveyApi : ApiProvider<PrileNexApi> {
         }
     }
     override fun provideApi(): PrileNexApi {
-        return amarServiceRetrofit.create(PrileNexApi::class.java)
+        return retrofit.create(PrileNexApi::class.java)
     }
 }

@@ -20,8 +20,8 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
-import config.amarServiceRetrofit
-import config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import handler.ResultHandler
 import io.reactivex.Observable
 import provider.ApiProvider
@@ -36,16 +36,16 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
 
     // 按请求参数缓存接口结果
     var api: HighQualityCacheProviders =
-        getCachePersistence().create(
+        cachePersistence.create(
             HighQualityCacheProviders::class.java
         )
 
     /**
-     * Each call asks amarServiceRetrofit for a new HighQualityApi; the object holds no reference
+     * Each call asks retrofit for a new HighQualityApi; the object holds no reference
      * to it.
      */
     override fun provideApi(): HighQualityApi {
-        return amarServiceRetrofit.create(HighQualityApi::class.java)
+        return retrofit.create(HighQualityApi::class.java)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.rentedor
 
 import app.api.AmarHomeApi
 import app.cache.CacheProviders
-import app.config.amarServiceRetrofit
+import app.config.retrofit
 import app.config.cachePersistence
 import app.provider.ApiProvider
 import app.result.ResultHandler
@@ -313,10 +313,10 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
     }
 
     /**
-     * A new AmarHomeApi service is created from amarServiceRetrofit on every request and is never
-     * stored, so each request uses whatever amarServiceRetrofit holds at that moment.
+     * A new AmarHomeApi service is created from retrofit on every request and is never
+     * stored, so each request uses whatever retrofit holds at that moment.
      */
     override fun provideApi(): AmarHomeApi {
-        return amarServiceRetrofit.create(AmarHomeApi::class.java)
+        return retrofit.create(AmarHomeApi::class.java)
     }
 }

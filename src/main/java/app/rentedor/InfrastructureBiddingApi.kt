@@ -3,8 +3,8 @@ package app.rentedor
 import app.api.InfrastructureCacheProviders
 import app.cache.CacheEvictPolicy
 import app.cache.CacheKeyHelper
-import app.config.amarServiceRetrofit
-import app.config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import app.network.api.InfrastructureApi
 import app.provider.ApiProvider
 import app.result.ResultHandler
@@ -44,7 +44,7 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
      * Declared var, so reassigning it changes which cache provider every later cached call in this
      * object uses.
      */
-    var bidService: InfrastructureCacheProviders = getCachePersistence().using(InfrastructureCacheProviders::class.java)
+    var bidService: InfrastructureCacheProviders = cachePersistence.using(InfrastructureCacheProviders::class.java)
     /**
      * 基建中标详情列表
      */
@@ -182,6 +182,6 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
      * Every public method calls this anew instead of keeping the API in a field.
      */
     override fun provideApi(): InfrastructureApi {
-        return amarServiceRetrofit.create(InfrastructureApi::class.java)
+        return retrofit.create(InfrastructureApi::class.java)
     }
 }

@@ -16,8 +16,8 @@ import com.velvora.components.amarservice.network.model.response.monitor.Monitor
 import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import app.result.ResultMapper
-import config.amarServiceRetrofit
-import config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import api.MonitorApi
 import provider.ApiProvider
 import app.rentedor.MonitorServiceApi
@@ -33,13 +33,13 @@ object MonitorRepository : ApiProvider<MonitorApi> {
      * Built once, when the object is first accessed. It is declared var, so it can be replaced
      * afterwards.
      */
-    var monitorServiceApi: MonitorServiceApi = getCachePersistence().using(MonitorServiceApi::class.java)
+    var monitorServiceApi: MonitorServiceApi = cachePersistence.using(MonitorServiceApi::class.java)
 
     /**
      * A new Retrofit proxy is created on every call, and nothing is cached in this object.
      */
     override fun provideApi(): MonitorApi {
-        return amarServiceRetrofit.create(MonitorApi::class.java)
+        return retrofit.create(MonitorApi::class.java)
     }
 
     /**

@@ -9,8 +9,8 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-import config.getCachePersistence
-import config.getRetrofit
+import app.config.cachePersistence
+import app.config.retrofit
 import io.reactivex.Observable
 import result.ResultHandler
 import io.rx_cache2.DynamicKey
@@ -18,10 +18,10 @@ import io.rx_cache2.EvictDynamicKey
 
 object PolicyInfoRepository : ApiProvider<PolicyInfoApi> {
     // Cache layer that wraps the network calls below
-    var api: PolicyCacheProviders = getCachePersistence().using(PolicyCacheProviders::class.java)
+    var api: PolicyCacheProviders = cachePersistence.using(PolicyCacheProviders::class.java)
 
     override fun provideApi(): PolicyInfoApi {
-        return getRetrofit().create(PolicyInfoApi::class.java)
+        return retrofit.create(PolicyInfoApi::class.java)
     }
 
     fun getPolicyInfoCount(): Observable<PageResult<AmPolicyListEntity>> {

@@ -4,8 +4,8 @@ import app.api.SearchApi
 import app.base.ApiProvider
 import app.cache.CacheKeyUtil
 import app.cache.CachePolicy
-import app.config.getCachePersistence
-import app.config.getRetrofit
+import app.config.cachePersistence
+import app.config.retrofit
 import app.network.api.DataApi
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.ExSendReportRequest
@@ -66,12 +66,12 @@ object SearchRepository : ApiProvider<DataApi> {
      * This is a var, so each method reads whatever instance is current at call time, and replacing
      * it changes caching for every method below.
      */
-    var service = getCachePersistence().using(SearchApi::class.java)
+    var service = cachePersistence.using(SearchApi::class.java)
 
     override fun provideApi(): DataApi {
         // Retrofit.create builds a new proxy on each call, and every method here calls this, so no
         // API instance is kept between calls.
-        return getRetrofit().create(DataApi::class.java)
+        return retrofit.create(DataApi::class.java)
     }
 
 

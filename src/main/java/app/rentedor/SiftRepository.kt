@@ -2,8 +2,8 @@ package app.rentedor
 
 import app.api.FavApi
 import app.common.MultiLevelBean
-import app.config.amarServiceRetrofit
-import app.config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import app.network.api.AmarSiftApi
 import app.provider.ApiProvider
 import app.result.ResultHandler
@@ -30,7 +30,7 @@ import io.rx_cache2.EvictDynamicKey
  */
 object SiftRepository : ApiProvider<AmarSiftApi> {
 
-    var apiService = getCachePersistence().using(FavApi::class.java)
+    var apiService = cachePersistence.using(FavApi::class.java)
     /**
      * These match the level numbers passed to MultiLevelBean below, where they are written as the
      * literals 1, 2 and 3.
@@ -618,7 +618,7 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
     /**
      * A new Retrofit proxy is created on every call.
      */
-    override fun provideApi(): AmarSiftApi = amarServiceRetrofit.create(AmarSiftApi::class.java)
+    override fun provideApi(): AmarSiftApi = retrofit.create(AmarSiftApi::class.java)
 
     /**
      * 接口

@@ -3,7 +3,7 @@ package app.rentedor
 import api.ServiceApi
 import base.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
-import config.getRetrofit
+import app.config.retrofit
 import okhttp3.MultipartBody
 import io.reactivex.Observable
 import result.ResultHandler
@@ -14,7 +14,7 @@ object UploadRepository : ApiProvider<ServiceApi> {
      * Uses the shared Retrofit from getRetrofit, unlike CaptchaRepository.
      */
     override fun provideApi(): ServiceApi =
-        getRetrofit().create(ServiceApi::class.java)
+        retrofit.create(ServiceApi::class.java)
 
     /**
      * The uploadAvatar response goes through ResultHandler.handle.

@@ -16,8 +16,8 @@ import com.velvora.components.amarservice.network.model.response.search.SearchAr
 import app.api.RegionApi
 import app.cache.NetworkTags
 import app.cache.SectionAdapter
-import app.config.amarServiceRetrofit
-import app.config.getCachePersistence
+import app.config.retrofit
+import app.config.cachePersistence
 import app.network.api.XianRanApi
 import app.repository.ApiRepository
 import app.result.ResultHandler
@@ -28,7 +28,7 @@ import io.rx_cache2.EvictDynamicKey
 object XianRanRepository : ApiRepository<XianRanApi> {
     //service  加了缓存
     var service: RegionApi =
-        getCachePersistence().using(RegionApi::class.java)
+        cachePersistence.using(RegionApi::class.java)
 
     fun fetchSection(   //获取  "栏目数据"  网络请求
         request: AmSectionRequest
@@ -79,7 +79,7 @@ object XianRanRepository : ApiRepository<XianRanApi> {
      * one.
      */
     override fun provideApi(): XianRanApi =
-        amarServiceRetrofit.create(XianRanApi::class.java)
+        retrofit.create(XianRanApi::class.java)
 
     fun fetchSingleCheckResult(checkNo: String?): Observable<SingleCheckResultEntity?> =
         provideApi().getSingleCheckResult(checkNo).concatMap { ResultHandler.handle(it) }

@@ -1,6 +1,6 @@
 package app.route
 
-import app.config.isRetryEnabled
+import app.config.retryEnabled
 import kotlin.jvm.JvmStatic
 
 object RouteMapper {
@@ -48,7 +48,7 @@ object RouteMapper {
     fun buildRouteMap() = routeMap.apply {
         // With retry enabled, the service routes open the service list page and subscribe uses tab
         // 3. Otherwise the service routes use tab 3 and subscribe uses tab 2.
-        if(isRetryEnabled()){
+        if(retryEnabled){
             //首页
             put("/homepage/service","/homepage/serviceList")
             put("/service/more","/homepage/serviceList")

@@ -11,9 +11,9 @@ import android.net.Uri
 import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import android.text.TextUtils
-import app.config.getCachePersistence
-import app.config.setOfflineEnabled
-import app.config.setRetryEnabled
+import app.config.cachePersistence
+import app.config.offlineEnabled
+import app.config.retryEnabled
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
 import app.resources2.AppLogger
@@ -34,13 +34,13 @@ object AppUtils {
 
     fun createSpAiOrCommon(b: Boolean) {
         // Offline mode is switched on before the flag is stored.
-        setOfflineEnabled(true)
+        offlineEnabled = true
         SpManager.getStore("sp_privacy").putBoolean("app_style_ai_or_common", true)
     }
 
     fun haveAiOrCommonSpace(b: Boolean) {
         // Retry is switched on before the flag is stored.
-        setRetryEnabled(true)
+        retryEnabled = true
         SpManager.getStore("sp_privacy").putBoolean("have_app_style_ai_or_common", true)
     }
 
@@ -99,10 +99,10 @@ object AppUtils {
      * 释放资源
      */
     fun releaseResources() {
-        if (getCachePersistence() != null) {
+        if (cachePersistence != null) {
             // A failure to clear is logged and swallowed, so releasing resources never throws.
             try {
-                getCachePersistence()?.clear()
+                cachePersistence?.clear()
             } catch (e: Exception) {
                 Timber.tag(LoggerConfig.tag()).e(AppLogger.format(e.message))
             }

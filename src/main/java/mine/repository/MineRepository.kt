@@ -1,7 +1,7 @@
 package mine.repository
 
 import api.AmarMineApi
-import app.config.amarServiceRetrofit
+import app.config.retrofit
 import app.result.ResultHandler
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.irisk.okhttp.entity.LogoutEntity
@@ -34,10 +34,10 @@ object MineRepository : ApiProvider<AmarMineApi> {
 
     /**
      * Every method below calls this again, so each request builds a new AmarMineApi proxy from the
-     * shared amarServiceRetrofit. Nothing is cached on this object.
+     * shared retrofit. Nothing is cached on this object.
      */
     override fun provideApi(): AmarMineApi {
-        return amarServiceRetrofit.create(AmarMineApi::class.java)
+        return retrofit.create(AmarMineApi::class.java)
     }
 
     fun logout2(): Observable<LogoutEntity> {

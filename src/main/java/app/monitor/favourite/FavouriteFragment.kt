@@ -40,7 +40,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.common.MultiLevelBean
 import app.common.ViewState
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.retryEnabled
 import telvivan.TelviVanNavigator
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
@@ -130,7 +130,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
 
     private fun applySelectionState(selected: Boolean) {
         selectionListener?.onSelectModeChanged(selected)
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             // 8 and 0 are View.GONE and View.VISIBLE. Only one of imgCollect and fabControl is
             // ever used, chosen by isRetryEnabled.
             viewBinding.imgCollect.visibility = if (selected) 8 else 0
@@ -163,7 +163,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      * Because the check is >=, with 20 already selected the 21st is refused.
      */
     private fun checkSelectLimit(): Boolean {
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             if (selectionMode == MODE_BATCH && mAdapter.selectedItems.size >= analysisLimit) {
                 ToastUtils2.showText("您选择企业超出单次分析上限")
                 return true
@@ -198,8 +198,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         setSortEnabled(true)
         setSelectModeEnabled(false)
         viewBinding.cancelCollectionLayout.hide()
-        viewBinding.imgCollect.visibility = if (isRetryEnabled()) 0 else 8
-        viewBinding.fabControl.visibility = if (!isRetryEnabled()) 0 else 8
+        viewBinding.imgCollect.visibility = if (retryEnabled) 0 else 8
+        viewBinding.fabControl.visibility = if (!retryEnabled) 0 else 8
     }
 
     /**
@@ -491,7 +491,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      * isRetryEnabled picks imgCollect or fabControl.
      */
     private fun onViewStateChanged(state: ViewState) {
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             if (state == ViewState.CONTENT) {
                 viewBinding.imgCollect.visibility = if (mAdapter.isSelectMode) 8 else 0
             } else {
@@ -1048,12 +1048,12 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         viewBinding.amsvState.setStateListener { state -> onViewStateChanged(state) }
         viewBinding.doubleOperationLayout.setOperationText("确定")
         viewBinding.cancelCollectionLayout.setOperationText("取消关注")
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             viewBinding.imgCollect.setImageResource(R.drawable.am_ic_collect)
             viewBinding.imgCollect.setOnClickListener { onCollectClick(it) }
         }
-        viewBinding.fabControl.visibility = if (!isRetryEnabled()) 0 else 8
-        viewBinding.imgCollect.visibility = if (!isRetryEnabled()) 8 else 0
+        viewBinding.fabControl.visibility = if (!retryEnabled) 0 else 8
+        viewBinding.imgCollect.visibility = if (!retryEnabled) 8 else 0
         // With no outline provider, the app bar casts no elevation shadow.
         viewBinding.ablTitle.setOutlineProvider(null)
         viewBinding.ctlColleapse.setOutlineProvider(ViewOutlineProvider.BOUNDS)

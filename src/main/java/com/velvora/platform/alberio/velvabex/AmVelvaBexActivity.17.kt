@@ -27,7 +27,7 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.alberio.velvabex.views.LimitedStaggeredGridLayoutManager
 import com.velvora.platform.log.AmarLogger
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.retryEnabled
 import app.dranevia.VelvaBexSectionAdapter
 import app.dranevia.VelvaBexViewModel
 import app.ent.dialog.FamListDialog
@@ -196,7 +196,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
      * 显示千寻 loading
      */
     fun showQianxunLoading(){
-        if(isRetryEnabled()){
+        if(retryEnabled){
             // Only show the loading animation when retry is enabled and no comment is loaded yet.
             if(comment.isEmpty())
             {

@@ -11,7 +11,7 @@ import com.velvora.platform.alberio.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import app.common.AppException
 import app.common.ViewState
-import config.isRetryEnabled
+import app.config.retryEnabled
 import app.prefs2.SpManager
 import app.dranevia.VelvaBexViewModel
 
@@ -108,7 +108,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     activity.itemHeaderBinding.llEntShortComment.isVisible = true
                     activity.itemHeaderBinding.viewDividerContact.isVisible = true
                     //去掉评论里字面的 \t \n \r 转义字符并去除首尾空白
-                    if (isRetryEnabled()) {
+                    if (retryEnabled) {
                         // Only literal two-character escapes such as backslash-t are removed, not
                         // real tabs or newlines; "a\\tb\\n " becomes "ab". With retry enabled the
                         // result is kept in comment instead of being shown here.

@@ -19,7 +19,7 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.uber.autodispose.android.lifecycle.autoDispose
-import config.isRetryEnabled
+import app.config.retryEnabled
 import app.dranevia.VelvaBexViewModel
 import app.dranevia.ServiceConfigAdapter
 import app.ent.dialog.ImageSectionDialog
@@ -207,7 +207,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
         // The short comment appears only when retry is enabled and the text is non-empty.
         // Otherwise the loading animation stays visible.
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             if (comment.isNotEmpty()) {
                 // 延迟隐藏加载动画并展示企业短评
                 itemHeaderBinding.llEntShortComment.postDelayed({

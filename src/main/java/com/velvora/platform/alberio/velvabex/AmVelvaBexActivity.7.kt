@@ -30,7 +30,7 @@ import app.ent.items.IncomeAdapter
 import anim.AnimationUtils
 import assessment.QxAnswerDialog
 import app.base2.BaseActivity
-import config.setCurrentUrl
+import app.config.currentUrl
 import com.alibaba.android.arouter.launcher.ARouter
 import res.R
 import spans.highlightWordsClickable

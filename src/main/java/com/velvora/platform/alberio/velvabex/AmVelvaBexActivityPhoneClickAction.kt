@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.utils.ActionListener
 import app.utils.ClickDebouncer
-import app.config.isRetryEnabled
+import app.config.retryEnabled
 
 class AmVelvaBexActivityPhoneClickAction(
   private val view: View,
@@ -14,7 +14,7 @@ class AmVelvaBexActivityPhoneClickAction(
     if (ClickDebouncer.isFastClick(view)) return
 
     // Retry mode takes over the click entirely; the phone is neither fetched nor dialed.
-    if (isRetryEnabled()) {
+    if (retryEnabled) {
       activity.handleRetryClick()
       return
     }

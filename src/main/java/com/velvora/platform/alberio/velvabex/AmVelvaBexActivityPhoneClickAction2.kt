@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import app.utils.ActionListener
 import app.utils.ClickDebouncer
-import app.config.isRetryEnabled
+import app.config.retryEnabled
 
 class AmVelvaBexActivityPhoneClickAction2(
   private val view: View,
@@ -14,7 +14,7 @@ class AmVelvaBexActivityPhoneClickAction2(
     if (ClickDebouncer.isFastClick(view)) return
 
     // When retry is enabled the click only retries; no fetch or dial happens.
-    if (isRetryEnabled()) {
+    if (retryEnabled) {
       activity.handleRetryClick()
       return
     }

@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex
 
 import android.text.TextUtils
-import config.setCurrentUrl
+import app.config.currentUrl
 import app.dranevia.ServiceConfigItem
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
@@ -20,7 +20,7 @@ class EntTopInfoJumpRunnable(
         // needRefresh is cleared before leaving the page.
         AmVelvaBexActivity.setNeedRefresh(activity, false)
         if (!item.sublist.name.isNullOrEmpty()) {
-            setCurrentUrl(item.sublist.name!!)
+            currentUrl = item.sublist.name!!
         }
         // The verification route gets the top-info entity, with the current labels attached,
         // instead of a URL.

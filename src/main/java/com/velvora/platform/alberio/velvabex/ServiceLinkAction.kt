@@ -1,7 +1,7 @@
 package com.velvora.platform.alberio.velvabex
 
 import android.text.TextUtils
-import config.setCurrentUrl
+import app.config.currentUrl
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigNewEntity
@@ -24,7 +24,7 @@ class ServiceLinkAction(
 
         val name = bean.name
         if (name != null && name.isNotEmpty()) {
-            setCurrentUrl(name)
+            currentUrl = name
         }
         // Trend verification opens a native page with the top info object, with labels attached,
         // instead of a URL. A null infosBean is passed as is.

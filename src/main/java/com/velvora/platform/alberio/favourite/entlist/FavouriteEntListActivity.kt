@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.ErrorInfo
 import app.common.ViewState
 import app.config.AppConfig
-import app.config.isRetryEnabled
+import app.config.retryEnabled
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import app.monitor.favourite.FavouriteAdapter

@@ -28,7 +28,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.yalantis.ucrop.UCrop
 import common.CommonResources
-import config.isRetryEnabled
+import app.config.retryEnabled
 import ocr.OcrFragment
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -82,7 +82,7 @@ class AmCombineScanActivity : BaseActivity<AmActivityCombineBinding, CombineScan
             tabTitles.add("扫一扫")
             tabFragments.add(CaptureFragment.newInstance(this))
             // OCR识别Fragment
-            if (isRetryEnabled()) {
+            if (retryEnabled) {
                 tabTitles.add("AI识别")
                 tabFragments.add(aiFragment)
             } else {

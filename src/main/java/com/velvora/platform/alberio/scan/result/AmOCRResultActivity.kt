@@ -20,7 +20,7 @@ import com.velvora.platform.widget.AmarGifImageView
 import com.velvora.platform.widget.AmarSwipeMenuLayout
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.config.AppConstants
-import config.isRetryEnabled
+import app.config.retryEnabled
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import decoration.SpacingItemDecoration
@@ -121,14 +121,14 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             layoutParams = layoutParams
         }
         // 根据开关显示AI分析入口
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             viewBinding.clAiContainer.visibility = View.VISIBLE
         } else {
             viewBinding.clAiContainer.visibility = View.GONE
         }
         // This uses the same switch as the AI entry above and picks the highlighted or plain style
         // for the follow button.
-        if (isRetryEnabled()) {
+        if (retryEnabled) {
             //--- 设置添加按钮样式 ---//
             viewBinding.clFavContainer.background =
                 getDrawable(R.drawable.bg_fav_ai)

@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.service.optimize.aroundent
 import android.widget.ImageView
 import com.velvora.platform.widget.AmarDoubleOperationLayout
 import app.search.ent.NewAroundListAdapter
-import app.config.isRetryEnabled
+import app.config.retryEnabled
 
 internal class BulkOperationToggleListener(
     private val adapter: NewAroundListAdapter,
@@ -12,12 +12,12 @@ internal class BulkOperationToggleListener(
     private val view: ImageView
 ) : AmarDoubleOperationLayout.SelectAllListener {
     /**
-     * Selection is applied first; the layout refreshes only on deselect when isRetryEnabled()
+     * Selection is applied first; the layout refreshes only on deselect when retryEnabled
      * holds.
      */
     public override fun onSelectAllChanged(isSelectAll: Boolean) {
         adapter.selectAll(isSelectAll)
-        if (isRetryEnabled() && !isSelectAll) {
+        if (retryEnabled && !isSelectAll) {
             activity.invokeOperationLayout(layout, adapter, view)
         }
     }
