@@ -30,7 +30,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportSe
 import com.velvora.components.amarservice.network.model.response.report.ReportUrlEntity
 import com.velvora.platform.network.model.BaseResult
 import app.network.api.ReportApi as AmarReportApi
-import network.getRetrofit
+import app.config.retrofit
 import app.provider.ApiProvider
 import app.result.ResultMapper
 import io.reactivex.Observable
@@ -181,7 +181,7 @@ object ReportApi : ApiProvider<AmarReportApi> {
    * method pays for that.
    */
   fun api(): AmarReportApi {
-    return getRetrofit().create(AmarReportApi::class.java)
+    return retrofit.create(AmarReportApi::class.java)
   }
 
   override fun provideApi(): AmarReportApi = api()

@@ -13,8 +13,16 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
+<<<<<<< ours
 import app.config.getCachePersistence
+=======
+import app.config.cachePersistence
+>>>>>>> theirs
+<<<<<<< ours
 import app.config.getRetrofit
+=======
+import app.config.retrofit
+>>>>>>> theirs
 import kotlin.Deprecated
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler
@@ -24,10 +32,10 @@ import io.rx_cache2.EvictDynamicKey
 object CydaTixRepository : ApiProvider<CydaTixApi> {
 
     // Cache layer that wraps the network calls below
-    var api: SameTradeCacheProviders = getCachePersistence().using(SameTradeCacheProviders::class.java)
+    var api: SameTradeCacheProviders = cachePersistence.using(SameTradeCacheProviders::class.java)
 
     override fun provideApi(): CydaTixApi {
-        return getRetrofit().create(CydaTixApi::class.java)
+        return retrofit.create(CydaTixApi::class.java)
     }
 
     /**

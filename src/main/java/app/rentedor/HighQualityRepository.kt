@@ -20,8 +20,16 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
+<<<<<<< ours
 import app.config.amarServiceRetrofit
+=======
+import app.config.retrofit
+>>>>>>> theirs
+<<<<<<< ours
 import app.config.getCachePersistence
+=======
+import app.config.cachePersistence
+>>>>>>> theirs
 import app.result.ResultMapper as ResultHandler
 import io.reactivex.Observable
 import app.provider.ApiProvider
@@ -36,16 +44,20 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
 
     // 按请求参数缓存接口结果
     var api: HighQualityCacheProviders =
+<<<<<<< ours
         getCachePersistence().using(
+=======
+        cachePersistence.create(
+>>>>>>> theirs
             HighQualityCacheProviders::class.java
         )
 
     /**
-     * Each call asks amarServiceRetrofit for a new HighQualityApi; the object holds no reference
+     * Each call asks retrofit for a new HighQualityApi; the object holds no reference
      * to it.
      */
     override fun provideApi(): HighQualityApi {
-        return amarServiceRetrofit.create(HighQualityApi::class.java)
+        return retrofit.create(HighQualityApi::class.java)
     }
 
     /**

@@ -2,7 +2,7 @@ package app.rentedor
 
 import app.network.api.HomeSubscribeApi as AmarHomeApi
 import app.api.HomeApi as CacheProviders
-import app.config.amarServiceRetrofit
+import app.config.retrofit
 import app.config.cachePersistence
 import app.provider.ApiProvider
 import app.result.ResultMapper as ResultHandler
@@ -314,10 +314,10 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
     }
 
     /**
-     * A new AmarHomeApi service is created from amarServiceRetrofit on every request and is never
-     * stored, so each request uses whatever amarServiceRetrofit holds at that moment.
+     * A new AmarHomeApi service is created from retrofit on every request and is never
+     * stored, so each request uses whatever retrofit holds at that moment.
      */
     override fun provideApi(): AmarHomeApi {
-        return amarServiceRetrofit.create(AmarHomeApi::class.java)
+        return retrofit.create(AmarHomeApi::class.java)
     }
 }

@@ -3,7 +3,11 @@ package app.rentedor
 import app.network.api.AvatarUploadApi as ServiceApi
 import app.provider.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
+<<<<<<< ours
 import app.config.getRetrofit
+=======
+import app.config.retrofit
+>>>>>>> theirs
 import okhttp3.MultipartBody
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler
@@ -14,7 +18,7 @@ object UploadRepository : ApiProvider<ServiceApi> {
      * Uses the shared Retrofit from getRetrofit, unlike CaptchaRepository.
      */
     override fun provideApi(): ServiceApi =
-        getRetrofit().create(ServiceApi::class.java)
+        retrofit.create(ServiceApi::class.java)
 
     /**
      * The uploadAvatar response goes through ResultHandler.handle.
