@@ -7,11 +7,8 @@ import com.velvora.components.amarservice.network.model.request.captcha.CaptchaR
 import com.velvora.components.amarservice.network.model.response.captcha.CaptchaCodeEntity
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
-<<<<<<< ours
 import app.config.getNetworkStrategy
-=======
 import app.config.networkStrategy
->>>>>>> theirs
 
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler

@@ -13,16 +13,10 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PeerNewsListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-<<<<<<< ours
 import app.config.getCachePersistence
-=======
 import app.config.cachePersistence
->>>>>>> theirs
-<<<<<<< ours
 import app.config.getRetrofit
-=======
 import app.config.retrofit
->>>>>>> theirs
 import kotlin.Deprecated
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler

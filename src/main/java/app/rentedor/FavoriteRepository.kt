@@ -43,11 +43,7 @@ import io.reactivex.Observable
 object FavoriteRepository : ApiProvider<AmarFavApi> {
 
     // 对外读写的 FavApi 实例，本仓库的请求不使用它
-<<<<<<< ours
     var favApi: FavApi = getCachePersistence().using(FavApi::class.java)
-=======
-    var favApi: FavApi = cachePersistence.create(FavApi::class.java)
->>>>>>> theirs
 
     /**
      * 查询企业所属收藏夹（PageResult<FavEntBelongEntity>）
@@ -260,16 +256,8 @@ object FavoriteRepository : ApiProvider<AmarFavApi> {
      * is the only source of the API used by the request methods above; favApi comes from
      * getCachePersistence instead and is not read here, so changing one does not affect the other.
      */
-<<<<<<< ours
     fun getApi(): AmarFavApi =
         amarServiceRetrofit.create(AmarFavApi::class.java)
 
     override fun provideApi(): AmarFavApi = getApi()
-||||||| base
-    override fun getApi(): AmarFavApi =
-        amarServiceRetrofit.create(AmarFavApi::class.java)
-=======
-    override fun getApi(): AmarFavApi =
-        retrofit.create(AmarFavApi::class.java)
->>>>>>> theirs
 }

@@ -20,16 +20,10 @@ import com.velvora.components.amarservice.network.model.response.highquality.Hig
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.highquality.StarMarketListEntity
 import com.velvora.components.amarservice.network.model.response.home.SubscribeDetailEntity
-<<<<<<< ours
 import app.config.amarServiceRetrofit
-=======
 import app.config.retrofit
->>>>>>> theirs
-<<<<<<< ours
 import app.config.getCachePersistence
-=======
 import app.config.cachePersistence
->>>>>>> theirs
 import app.result.ResultMapper as ResultHandler
 import io.reactivex.Observable
 import app.provider.ApiProvider
@@ -44,11 +38,7 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
 
     // 按请求参数缓存接口结果
     var api: HighQualityCacheProviders =
-<<<<<<< ours
         getCachePersistence().using(
-=======
-        cachePersistence.create(
->>>>>>> theirs
             HighQualityCacheProviders::class.java
         )
 

@@ -16,16 +16,10 @@ import com.velvora.components.amarservice.network.model.response.monitor.Monitor
 import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import app.result.ResultMapper
-<<<<<<< ours
 import app.config.amarServiceRetrofit
-=======
 import app.config.retrofit
->>>>>>> theirs
-<<<<<<< ours
 import app.config.getCachePersistence
-=======
 import app.config.cachePersistence
->>>>>>> theirs
 import app.network.api.MonitorApi
 import app.provider.ApiProvider
 import app.api.MonitorApi as MonitorServiceApi

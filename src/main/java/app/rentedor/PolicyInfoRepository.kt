@@ -9,16 +9,10 @@ import com.velvora.components.amarservice.network.model.request.policy.PolicyLis
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
-<<<<<<< ours
 import app.config.getCachePersistence
-=======
 import app.config.cachePersistence
->>>>>>> theirs
-<<<<<<< ours
 import app.config.getRetrofit
-=======
 import app.config.retrofit
->>>>>>> theirs
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler
 import io.rx_cache2.DynamicKey

@@ -4,17 +4,11 @@ import app.api.SearchApi
 import app.provider.ApiProvider
 import app.cache.CacheKeyUtil
 import app.cache.CachePolicy
-<<<<<<< ours
 import app.result.ResultMapper as ResultHandler
 import app.config.getCachePersistence
 import app.config.getRetrofit
-||||||| base
-import app.config.getCachePersistence
-import app.config.getRetrofit
-=======
 import app.config.cachePersistence
 import app.config.retrofit
->>>>>>> theirs
 import app.network.api.DataApi
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.ExSendReportRequest

@@ -3,11 +3,8 @@ package app.rentedor
 import app.network.api.AvatarUploadApi as ServiceApi
 import app.provider.ApiProvider
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
-<<<<<<< ours
 import app.config.getRetrofit
-=======
 import app.config.retrofit
->>>>>>> theirs
 import okhttp3.MultipartBody
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler

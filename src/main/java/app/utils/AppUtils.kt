@@ -102,11 +102,7 @@ object AppUtils {
         if (cachePersistence != null) {
             // A failure to clear is logged and swallowed, so releasing resources never throws.
             try {
-<<<<<<< ours
                 getCachePersistence()?.evictAll()?.subscribe()
-=======
-                cachePersistence?.clear()
->>>>>>> theirs
             } catch (e: Exception) {
                 Timber.tag(LoggerConfig.tag()).e(AppLogger.format(e.message))
             }

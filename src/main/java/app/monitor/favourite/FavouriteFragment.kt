@@ -40,11 +40,8 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import app.common.MultiLevelBean
 import app.common.ViewState
 import app.config.AppConstants
-<<<<<<< ours
 import app.config.isRetryEnabled
-=======
 import app.config.retryEnabled
->>>>>>> theirs
 import telvivan.TelviVanNavigator
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager

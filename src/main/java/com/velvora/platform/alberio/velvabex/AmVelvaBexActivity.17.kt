@@ -27,11 +27,8 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.alberio.velvabex.views.LimitedStaggeredGridLayoutManager
 import com.velvora.platform.log.AmarLogger
 import app.config.AppConstants
-<<<<<<< ours
 import app.config.isRetryEnabled
-=======
 import app.config.retryEnabled
->>>>>>> theirs
 import app.dranevia.VelvaBexSectionAdapter
 import app.dranevia.VelvaBexViewModel
 import app.ent.dialog.FamListDialog

@@ -11,11 +11,8 @@ import com.velvora.platform.alberio.databinding.AmActivityVelvaBexBinding
 import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import app.common.AppException
 import app.common.ViewState
-<<<<<<< ours
 import app.config.isRetryEnabled
-=======
 import app.config.retryEnabled
->>>>>>> theirs
 import app.prefs2.SpManager
 import app.dranevia.VelvaBexViewModel
 

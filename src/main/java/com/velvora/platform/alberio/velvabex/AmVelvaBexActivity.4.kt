@@ -19,11 +19,8 @@ import com.velvora.platform.alberio.databinding.AmItemHeaderVelvaBexBinding
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.uber.autodispose.android.lifecycle.autoDispose
-<<<<<<< ours
 import app.config.isRetryEnabled
-=======
 import app.config.retryEnabled
->>>>>>> theirs
 import app.dranevia.VelvaBexViewModel
 import app.dranevia.ServiceConfigAdapter
 import app.ent.dialog.ImageSectionDialog

@@ -30,11 +30,8 @@ import app.ent.items.IncomeAdapter
 import anim.AnimationUtils
 import assessment.QxAnswerDialog
 import app.base2.BaseActivity
-<<<<<<< ours
 import app.config.setCurrentUrl
-=======
 import app.config.currentUrl
->>>>>>> theirs
 import com.alibaba.android.arouter.launcher.ARouter
 import res.R
 import spans.highlightWordsClickable

@@ -1,11 +1,8 @@
 package com.velvora.platform.alberio.velvabex
 
 import android.text.TextUtils
-<<<<<<< ours
 import app.config.setCurrentUrl
-=======
 import app.config.currentUrl
->>>>>>> theirs
 import app.ui.util2.BridgeUtils
 import app.utils.ActionListener
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigNewEntity

@@ -28,11 +28,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.yalantis.ucrop.UCrop
 import common.CommonResources
-<<<<<<< ours
 import app.config.isRetryEnabled
-=======
 import app.config.retryEnabled
->>>>>>> theirs
 import ocr.OcrFragment
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils

@@ -20,11 +20,8 @@ import com.velvora.platform.widget.AmarGifImageView
 import com.velvora.platform.widget.AmarSwipeMenuLayout
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.config.AppConstants
-<<<<<<< ours
 import app.config.isRetryEnabled
-=======
 import app.config.retryEnabled
->>>>>>> theirs
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import decoration.SpacingItemDecoration
