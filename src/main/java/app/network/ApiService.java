@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Observable;
 
 import io.rx_cache2.DynamicKey;
-import io.rx_cache2.EvictDynamicKey;
+import io.rx_cache2.EvictProvider;
 import io.rx_cache2.LifeCache;
 import io.rx_cache2.ProviderKey;
 
@@ -60,26 +60,26 @@ public interface ApiService {
     /** 宣传查詢结果列表 */
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     @ProviderKey("app-getMarketingResultNewCheck")
-    Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>>  getMarketingResult(Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
+    Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>>  getMarketingResult(Observable<PageResultAndOrg<AmHomeNewSearchEntEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 首页新 功能列表 */
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     @ProviderKey("app-getHomeFunctionNew")
-    Observable<NewServiceListEntity>  getHomeFunctionNew(Observable<NewServiceListEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
+    Observable<NewServiceListEntity>  getHomeFunctionNew(Observable<NewServiceListEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 首页banner */
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     @ProviderKey("app-getHomeBanner")
-    Observable<HomeBannerEntity>  getHomeBanner(Observable<HomeBannerEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
+    Observable<HomeBannerEntity>  getHomeBanner(Observable<HomeBannerEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 首页专题推荐，不缓存 */
     @LifeCache(duration = 0, timeUnit = TimeUnit.SECONDS)
     @ProviderKey("app-getHomeBannerSpecial")
-    Observable<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(Observable<PageResult<HomeBannerSpecialEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictDynamicKey body);
+    Observable<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(Observable<PageResult<HomeBannerSpecialEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictProvider body);
 
 
     /**
-     * Each method takes a Observable typed exactly like its return, plus DynamicKey and EvictDynamicKey. Annotation order
+     * Each method takes a Observable typed exactly like its return, plus DynamicKey and EvictProvider. Annotation order
      * (ProviderKey before or after LifeCache) has no effect in Java. Changing CACHE_SECONDS updates only the
      * methods that reference it. Five methods repeat the literal 120 instead: telraLioList,
      * surParkSearch, getNewsDetail, getDirectoryType and searchDirectoryList. Those stay at 120
@@ -90,7 +90,7 @@ public interface ApiService {
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<HomeFunctionEntity> getHomeFunction(
             Observable<HomeFunctionEntity> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * All ProviderKey strings in this interface are distinct. Keep new ones distinct unless two methods
@@ -101,7 +101,7 @@ public interface ApiService {
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<RangeEntInfoEntity>> rangeEntInfo(
             Observable<BaseResult<RangeEntInfoEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * Sits beside rangeEntInfo with a separate string and result type, so both can be called
@@ -113,7 +113,7 @@ public interface ApiService {
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<RangeEntInfoNewEntity>> rangeEntInfoNew(
             Observable<BaseResult<RangeEntInfoNewEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * Returns the entity directly rather than wrapped in BaseResult or PageResult, as
@@ -124,7 +124,7 @@ public interface ApiService {
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<LatestMonitorEntity> latestMonitor(
             Observable<LatestMonitorEntity> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * Paged result under the shared two-minute duration. getSingleDetailDesc differs only in its
@@ -134,125 +134,125 @@ public interface ApiService {
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<SingleDetailEntity>> getSingleDetail(
             Observable<PageResult<SingleDetailEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     @ProviderKey("app-getSingleDetailDesc")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<SingleDetailDescEntity>> getSingleDetailDesc(
             Observable<PageResult<SingleDetailDescEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 热门列表 */
     @ProviderKey("app-getHotList")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HotListEntity>> getHotList(
             Observable<PageResult<HotListEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 热点资讯列表 */
     @ProviderKey("app-getHotNews")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HotListEntity>> getHotNews(
             Observable<PageResult<HotListEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 热门企业 */
     @ProviderKey("app-getHotEnterprise")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HotEnterpriseEntity>> getHotEnterprise(
             Observable<PageResult<HotEnterpriseEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** config */
     @ProviderKey("app-config")
     @LifeCache(duration = 6, timeUnit = TimeUnit.HOURS)
     Observable<ConfigEntity> config(
             Observable<ConfigEntity> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 宣传查询下预警展示列表 */
     @ProviderKey("app-surGoodEntMap")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<SurGoodEntsGroupEntity>> surGoodEntMap(
             Observable<BaseResult<SurGoodEntsGroupEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 宣传查询下预警展示列表 */
     @ProviderKey("app-surGoodEntMapNewV12")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<SurGoodEntsGroupNewEntity>> surGoodEntMapNew(
             Observable<BaseResult<SurGoodEntsGroupNewEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 獲取預警類型 */
     @ProviderKey("app-preSurGoodEnt")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<PreSurGoodEntEntity>> preSurGoodEnt(
             Observable<BaseResult<PreSurGoodEntEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 移动端根据园区名称搜索园区列表 */
     @ProviderKey("app-searchPark")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<SearchParkEntity>> searchPark(
             Observable<PageResult<SearchParkEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 根据园区名称搜索园区介绍内容 */
     @ProviderKey("app-getParkContent")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<MapParkContentEntity>> getParkContent(
             Observable<BaseResult<MapParkContentEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 政府大数据_投资审批数量获取 */
     @ProviderKey("app-getApprovalProject")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ApprovalProjectEntity>> getApprovalProject(
             Observable<PageResult<ApprovalProjectEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 政府大数据_获取投资审批项目列表 */
     @ProviderKey("app-getApprovalDetail")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ApprovalProjectDetailEntity>> getApprovalDetail(
             Observable<PageResult<ApprovalProjectDetailEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 政府大数据_PPP数量获取 */
     @ProviderKey("app-getGovProject")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<GovProjectEntity>> getGovProject(
             Observable<PageResult<GovProjectEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 政府大数据_获取PPP项目列表 */
     @ProviderKey("app-getPppProject")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<PppProjectEntity>> getPppProject(
             Observable<PageResult<PppProjectEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 政府大数据_查询企业在PPP中标情况 */
     @ProviderKey("app-getProjectInfo")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ProjectInfoEntity>> getProjectInfo(
             Observable<PageResult<ProjectInfoEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 热点分析 */
     @ProviderKey("app-getHotAnalyse")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<HotAnalysisEntity>> getHotAnalyse(
             Observable<BaseResult<HotAnalysisEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 获取企业别名信息 */
     @ProviderKey("app-getAliasInfo")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<EntAliasEntity>> getAliasInfo(
             Observable<BaseResult<EntAliasEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * 获取周监控列表
@@ -261,7 +261,7 @@ public interface ApiService {
     @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<TelraLioListEntity>> telraLioList(
             Observable<PageResult<TelraLioListEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
     /**
      * 通过园区名称模糊搜索园区
      * */
@@ -269,7 +269,7 @@ public interface ApiService {
     @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<AroundParkEntity>> surParkSearch(
             Observable<BaseResult<AroundParkEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
     /**
      * 获取资讯列表
      * */
@@ -277,7 +277,7 @@ public interface ApiService {
     @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<NewsDetailEntity>> getNewsDetail(
             Observable<PageResult<NewsDetailEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * 特色目录分类接口
@@ -287,7 +287,7 @@ public interface ApiService {
     @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<BaseResult<DirectoryTypeEntity>> getDirectoryType(
             Observable<BaseResult<DirectoryTypeEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * 特色目录列表接口
@@ -297,7 +297,7 @@ public interface ApiService {
     @LifeCache(duration = 120, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<DirectoryEntity>> searchDirectoryList(
             Observable<PageResult<DirectoryEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /**
      * 我的关注列表接口
@@ -306,54 +306,54 @@ public interface ApiService {
     @LifeCache(duration = 0, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<MyFocusHomeListEntity>> myFocusHomeList(
             Observable<PageResult<MyFocusHomeListEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 直接返回目录的接口*/
     @ProviderKey("app-getDirectoryEnt")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResultAndOrg<MarketingSearchResultEntity>> getDirectoryEnt(
             Observable<PageResultAndOrg<MarketingSearchResultEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 推荐列表*/
     @ProviderKey("app-getRecommendList")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<RecommendListEntity>> getRecommendList(
             Observable<PageResult<RecommendListEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 联系我们*/
     @ProviderKey("app-contactUs")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ContractUsEntity>> contactUs(
             Observable<PageResult<ContractUsEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 获取banner*/
     @ProviderKey("app-getMineBanner")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<HomeBannerEntity.BannerlistBean>> getMineBanner(
             Observable<PageResult<HomeBannerEntity.BannerlistBean>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 常见问题*/
     @ProviderKey("app-myFAQ")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<MyFaqEntity>> myFAQ(
             Observable<PageResult<MyFaqEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 服务接口列表*/
     @ProviderKey("app-serviceRisklist")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ServiceRisklistEntity>> serviceRisklist(
             Observable<PageResult<ServiceRisklistEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 服务接口详情*/
     @ProviderKey("app-serviceHitEntList")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
     Observable<PageResult<ServiceHitEntListEntity>> serviceHitEntList(
             Observable<PageResult<ServiceHitEntListEntity>> cacheStrategy,
-            DynamicKey cacheStrategyController, EvictDynamicKey body);
+            DynamicKey cacheStrategyController, EvictProvider body);
 }
