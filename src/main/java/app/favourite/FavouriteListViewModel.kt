@@ -13,7 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import service.AmFavoriteServiceHelper
+import app.favorite.FavoriteManager as AmFavoriteServiceHelper
 import app.viewmodel2.PagedViewModel
 
 class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {

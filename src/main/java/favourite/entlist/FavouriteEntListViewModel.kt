@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFa
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.uber.autodispose.AutoDispose.autoDisposable
 import app.common.ErrorConverter
-import favorite.AmFavoriteServiceHelper
+import app.favorite.FavoriteManager as AmFavoriteServiceHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent

@@ -2,8 +2,8 @@ package app.monitor.console2
 
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarHomeRepository
-import app.favorite.AmFavoriteServiceHelper
+import app.rentedor.HomeSubscribeApi as AmarHomeRepository
+import app.favorite.FavoriteManager as AmFavoriteServiceHelper
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.irisk.okhttp.request.SingleEntRequest
@@ -33,12 +33,12 @@ class MonitorStationViewModel : LoadingViewModel() {
         val request = SingleEntRequest(null)
         // The subscription is tied to this view model through AutoDispose, so a late result is
         // dropped once the owner is disposed.
-        withLoading(AmarHomeRepository.consoleImportantEvents(request)
+        withLoading(AmarHomeRepository.fetchConsoleImportantEvents(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
-                    consoleEntity.postValue(it.list)
+                    consoleEntity.postValue(it?.list)
                 }, {
                     // Errors are converted to AppException and posted on a separate event, so
                     // observers of the data event see only successful results.
@@ -67,7 +67,7 @@ class MonitorStationViewModel : LoadingViewModel() {
 
     fun loadMonitorConfig(isOff: String) {
         // The second request argument is always "0"; only isOff varies between calls.
-        withLoading(AmarHomeRepository.getMonitorConfig(MonitorConfigRequest(isOff, "0"))
+        withLoading(AmarHomeRepository.fetchMonitorConfig(MonitorConfigRequest(isOff, "0"))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
                 .`as`(AutoDispose.autoDisposable(this))
