@@ -7,4 +7,4 @@ import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
  * Paged list screen with the layout fixed to the common list binding.
  */
 abstract class AbsListActivity2<EN, VM : PagedViewModel<EN>> :
-    PagedListActivity<AmActivityCommonListBinding, EN, VM>()
+    AmarAbsListActivity<AmActivityCommonListBinding, EN, VM>()

@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import state.LoadState
 import state.LoadState2
 import androidx.core.content.ContextCompat
-import s40.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewbinding.ViewBinding
 
