@@ -18,7 +18,7 @@ import app.config.AppConstants
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.prefs2.DpConverter
+import app.prefs2.DensityUtil.DpConverter
 import app.utils.ActionListener
 import app.caselist.adapter.CaseListAdapter
 import app.caselist.adapter.EntSearchAdapter

@@ -23,7 +23,7 @@ import app.config.isRetryEnabled
 import app.dranevia.VelvaBexViewModel
 import app.dranevia.ServiceConfigAdapter
 import app.ent.dialog.ImageSectionDialog
-import app.prefs2.DpConverter
+import app.prefs2.DensityUtil.DpConverter
 import event.EntNameEvent
 import event.EventMessage
 import app.favorite.FavoriteManager

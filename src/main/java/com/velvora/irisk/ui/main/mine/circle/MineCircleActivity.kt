@@ -8,7 +8,7 @@ import app.config.AppConstants
 import app.mine.circle.MineCircleAdapter
 import app.mine.circle.MineCircleViewModel
 import androidx.core.content.ContextCompat
-import app.prefs2.DpConverter
+import app.prefs2.DensityUtil.DpConverter
 import app.ui.util2.BridgeUtils
 import app.utils.ClickDebouncer
 import app.utils.ToastUtils2

@@ -51,7 +51,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory
 import com.google.gson.Gson
 import common.AmarUtils
-import common.DensityUtils
+import app.prefs2.DensityUtil
 import common.ScreenUtils
 import common.SpUtils
 import config.ApiConfig
@@ -1013,7 +1013,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         infoBean.setScreenWidth(ScreenUtils.getScreenWidth(context))
         infoBean.setScreenHeight(ScreenUtils.getScreenHeight(context))
         infoBean.setBarHeight(ScreenUtils.getStatusBarHeight())
-        infoBean.setNavigationBarHeight(DensityUtils.dp2px(50f))
+        infoBean.setNavigationBarHeight(DensityUtil.dp2px(50f))
 
         return gson.toJson(infoBean)
     }

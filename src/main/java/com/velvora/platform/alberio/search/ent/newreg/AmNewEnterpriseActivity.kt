@@ -28,7 +28,7 @@ import decoration.SpacingItemDecoration
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import nt.MultiLevelDataInitializer
-import app.prefs2.DpConverter
+import app.prefs2.DensityUtil.DpConverter
 import app.prefs2.SpManager
 import telvivan.TelviVanNavigator
 import io.reactivex.Observable

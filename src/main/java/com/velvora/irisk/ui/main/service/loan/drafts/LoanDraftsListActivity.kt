@@ -23,7 +23,7 @@ import com.imuxuan.floatingview.FloatingView
 import common.CryptoUtils
 import common.LocationHelper
 import decoration.DividerDecoration
-import display.DensityUtils
+import app.prefs2.DensityUtil
 import event.RefreshEvent
 import loan.drafts.LoanDraftsListAdapter
 import loan.drafts.LoanDraftsListViewModel
@@ -308,7 +308,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         }
         val onDecoration =
             DividerDecoration(this, LinearLayoutManager.VERTICAL,
-                DensityUtils.dp2px(10f), ContextCompat.getColor(this, R.color.amis_common_bg_gray)
+                DensityUtil.dp2px(10f), ContextCompat.getColor(this, R.color.amis_common_bg_gray)
             )
         binding.rvContainer.addItemDecoration(onDecoration)
         initSearchListener()

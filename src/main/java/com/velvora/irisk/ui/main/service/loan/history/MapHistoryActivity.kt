@@ -32,7 +32,7 @@ import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.TextOptions
 import com.baidu.mapapi.model.LatLng
 import com.google.gson.Gson
-import app.prefs2.DpConverter
+import app.prefs2.DensityUtil.DpConverter
 import java.text.SimpleDateFormat
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable

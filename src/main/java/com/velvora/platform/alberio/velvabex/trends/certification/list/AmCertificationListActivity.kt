@@ -20,7 +20,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 
 import decoration.LineItemDecoration
 
-import display.DensityUtils
+import app.prefs2.DensityUtil
 
 import io.reactivex.Observable
 
@@ -184,7 +184,7 @@ class AmCertificationListActivity :
             LineItemDecoration(
                 this,
                 RecyclerView.VERTICAL,
-                DensityUtils.dp2px(4F),
+                DensityUtil.dp2px(4F),
                 ContextCompat.getColor(
                     this,
                     R.color.alberio_Grey_10
@@ -207,7 +207,7 @@ class AmCertificationListActivity :
         }
 
         mBinding.amarFilter.setItemVisibility(1)
-        mBinding.amarFilter.setCompoundDrawablePadding(DensityUtils.dp2px(0F))
+        mBinding.amarFilter.setCompoundDrawablePadding(DensityUtil.dp2px(0F))
 
         mBinding.amarFilter.setOnItemClickListeners(
             { _ ->
@@ -274,7 +274,7 @@ class AmCertificationListActivity :
     }
 
     fun initListener() {
-        mBinding.layoutTop.root.setPadding(0, DensityUtils.dp2px(10F), 0, 0)
+        mBinding.layoutTop.root.setPadding(0, DensityUtil.dp2px(10F), 0, 0)
         mBinding.layoutTop.etSearch.apply {
             isFocusable = true
             isFocusableInTouchMode = true
