@@ -44,7 +44,7 @@ import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import app.scan.ScanGridImageAdapter
 import theme.Defaults
-import upload.UploadCallback
+import upload2.UploadCallback
 import app.utils.ClickDebouncer
 import app.utils.FileHelper
 import app.utils.FileUploadUtils

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.Toolbar
 import com.velvora.components.amarservice.network.model.AmFeedbackModel
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.platform.alberio.databinding.AmIncludeToolbarBinding
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.service.IPageTrackService
 import com.velvora.platform.service.IScreenShotFeedbackService
 import com.velvora.platform.service.IWebBridgeService
@@ -28,7 +28,7 @@ import app.privacy.PrivacyPermissionHelper
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.prefs2.SystemBarUtils
-import app.resources2.LoggerConfig
+import app.resources2.AmarLoggerFactory as LoggerConfig
 import app.resources2.LogMessage
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
@@ -117,12 +117,12 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
 
     override fun onStart() {
         super.onStart()
-        com.imuxuan.floatingview.a_2.p().a(this)
+        com.imuxuan.floatingview.FloatingView.get().attach(this)
     }
 
     override fun onStop() {
         super.onStop()
-        com.imuxuan.floatingview.a_2.p().i(this)
+        com.imuxuan.floatingview.FloatingView.get().detach(this)
     }
 
     private fun getStatusBarHeight(): Int {
@@ -561,8 +561,8 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
         val fragment =
             WebPageFragment.newInstance(url)
         supportFragmentManager.beginTransaction().apply {
-            b(ResourceIds.Id.vipContainer, fragment)
-            m()
+            add(ResourceIds.Id.vipContainer, fragment)
+            commit()
         }
         isShowVipPage(true)
     }

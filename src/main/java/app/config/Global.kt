@@ -3,12 +3,12 @@ package app.config
 import app.prefs2.AppContextHolder
 import app.resources2.AppConfig
 import app.resources2.LogMessage
-import app.resources2.LoggerFactory
+import app.resources2.AmarLoggerFactory as LoggerFactory
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import java.io.File
-import v70.m_2
-import wb0.c0_2
+import io.rx_cache2.internal.RxCache
+import retrofit2.Retrofit
 
 /** 网络请求缓存时间(秒) */
 const val CACHE_TIMEOUT_SECONDS = 120L
@@ -44,7 +44,7 @@ const val FUNCTION_TYPE = "function"
 
 /** Retrofit 单例 */
 @get:JvmName("retrofit")
-val retrofit: c0_2 by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
+val retrofit: Retrofit by lazy { RetrofitCreator(networkStrategy).getRetrofit() }
 fun getRetrofit() = retrofit
 val amarServiceRetrofit get() = retrofit
 fun getNetworkStrategy() = networkStrategy
@@ -52,7 +52,7 @@ val h5BaseUrl get() = AppConfig.h5BaseUrl
 
 /** 缓存实例 */
 @get:JvmName("cachePersistence")
-val cachePersistence: m_2 by lazy {
+val cachePersistence: RxCache by lazy {
     // Lazy, so the first access needs AppContextHolder's context. mkdirs runs only when the path
     // does not exist.
     val file = File(AppContextHolder.getContext().cacheDir, "object")
@@ -62,8 +62,8 @@ val cachePersistence: m_2 by lazy {
         file.mkdirs()
     }
     timber.log.Timber.tag(LoggerFactory.tag()).e(LogMessage.format("緩存路徑：" + file.path))
-    m_2.b_2()
-        .d(file, b80.a_2())
+    RxCache.Builder()
+        .persistence(file, io.victoralbertos.jolyglot.GsonSpeaker())
 }
 
 @set:JvmName("currentUrl")

@@ -6,7 +6,7 @@ import com.velvora.irisk.utils.GsonUtils
 import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.Response
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 import okio.Buffer
 import java.io.IOException
 import java.nio.charset.Charset
@@ -37,7 +37,7 @@ class ResponseDecryptInterceptor: Interceptor {
 
         //匹配 获取符合格式Url列表；若获取为0，直接返回
         val originUrl = originalRequest.url
-        val methodName = originalRequest.method.toLowerCase().trim()
+        val methodName = originalRequest.method.lowercase().trim()
         // This uses the same substring rule as RequestEncryptInterceptor, so paths whose requests
         // are encrypted get their responses decrypted.
         val urlList = encryptedPaths.filter { originUrl.encodedPath.contains(it) }
@@ -50,7 +50,7 @@ class ResponseDecryptInterceptor: Interceptor {
            return response
         }
 
-        if(!response.b0()){
+        if(!response.isSuccessful){
             return response
         }
 

@@ -3,7 +3,7 @@ package app.network;
 import app.prefs2.SpManager;
 import app.util.CacheDirectories;
 
-import v70.m_2;
+import io.rx_cache2.internal.RxCache;
 
 /**
  * API 缓存客户端单例
@@ -13,7 +13,7 @@ import v70.m_2;
 public class ApiClient {
 
     public ApiService apiService;
-    public m_2 client;
+    public RxCache client;
 
     public static class SingletonHolder{
         public static ApiClient INSTANCE = new ApiClient();
@@ -28,22 +28,22 @@ public class ApiClient {
     }
 
     /**
-     * Does nothing before the first getApiService call. apiService is kept, so later calls return
+     * Does nothing before the first fromCached call. apiService is kept, so later calls return
      * the same instance.
      */
     public void release(){
         if (client!=null){
-            client.a();
+            client.evictAll();
         }
     }
 
-    public ApiService getApiService() {
+    public ApiService fromCached() {
 
         if (apiService == null){
             // 以对象缓存目录和 Gson 序列化构建缓存客户端
-            client = new m_2.b_2()
-                    .d(CacheDirectories.getInstance().getObjectDir(), new b80.a_2());
-            apiService = client.b(ApiService.class);
+            client = new RxCache.Builder()
+                    .persistence(CacheDirectories.getInstance().getObjectDir(), new io.victoralbertos.jolyglot.GsonSpeaker());
+            apiService = client.using(ApiService.class);
         }
         return apiService;
     }
@@ -51,7 +51,7 @@ public class ApiClient {
     /**
      * True when either flag in "sp_privacy" is set. A missing key counts as false.
      */
-    public boolean needsCacheClear() {
+    public boolean shouldEvict() {
         SpManager spManager = SpManager.instance;
         return spManager.getStore("sp_privacy").getBoolean("is_clear_cache", false) || spManager.getStore("sp_privacy").getBoolean("force_request", false);
     }

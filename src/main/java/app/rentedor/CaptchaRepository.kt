@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.captcha.Captcha
 import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import app.config.getNetworkStrategy
-import util.w_2
+
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler
 
@@ -25,11 +25,11 @@ object CaptchaRepository : ApiProvider<CaptchaApi> {
             getNetworkStrategy().enableLogger,
             getNetworkStrategy().retryOnFailure,
             getNetworkStrategy().connectTimeOutSeconds,
-            w_2.E(),
+            emptyList(),
             false,
         )
         val retrofit = RetrofitCreator(strategy).retrofit
-        return retrofit.g(CaptchaApi::class.java)
+        return retrofit.create(CaptchaApi::class.java)
     }
 
     /**

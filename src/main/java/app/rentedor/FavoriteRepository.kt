@@ -11,25 +11,25 @@ import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCol
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchEntIsCollectedRequest
-import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.BatchEntInfoListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInfoTipsEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.fav.CollectAndMonitorEntity
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
-import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavAllListEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity
 import com.velvora.components.amarservice.network.model.response.vip.AmFavouriteEntity
 import com.velvora.platform.network.model.BaseResult
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.Observable
 
 /**
  * 功能说明：收藏/监控相关接口的数据仓库，请求 [AmarFavApi] 并将 BaseResult 转换为业务数据。
@@ -43,7 +43,7 @@ import io.reactivex.rxjava3.core.Observable
 object FavoriteRepository : ApiProvider<AmarFavApi> {
 
     // 对外读写的 FavApi 实例，本仓库的请求不使用它
-    var favApi: FavApi = getCachePersistence().create(FavApi::class.java)
+    var favApi: FavApi = getCachePersistence().using(FavApi::class.java)
 
     /**
      * 查询企业所属收藏夹（PageResult<FavEntBelongEntity>）

@@ -15,13 +15,13 @@ import com.velvora.irisk.okhttp.response.service.NewServiceListEntity;
 import com.velvora.irisk.views.PageKeepConvenientBanner;
 import com.velvora.irisk.views.layoutmanager.ScrollSpeedLinearLayoutManager;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.library.glide.GlideWrapper;
+import com.bumptech.glide.Glide;
 import com.bigkoo.convenientbanner.ConvenientBanner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mh.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -71,7 +71,7 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
 
             case -102:
                 bannerView = helper.getView(R.id.service_banner);
-                bannerView.x();
+                bannerView.stopTurning();
                 // Cleared before initBanner appends again; without this a rebind would repeat
                 // every banner.
                 bannerList.clear();
@@ -195,7 +195,7 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
         // The size is given in px, converted from 6sp.
         tagTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.INSTANCE.spToPx(6f));
         helper.setText(R.id.tv_name, item.secService.getName());
-        GlideWrapper.with(getContext()).m(item.secService.getIconUrl()).I0(R.drawable.service_icon).x(R.drawable.service_icon).r(j_2.a).v1((ImageView) helper.getView(R.id.iv_icon));
+        Glide.with(getContext()).load(item.secService.getIconUrl()).placeholder(R.drawable.service_icon).error(R.drawable.service_icon).diskCacheStrategy(DiskCacheStrategy.ALL).into((ImageView) helper.getView(R.id.iv_icon));
         //链接为空或为“#”的服务名称显示为灰色（“行业尽调”除外）
         TextView tvName = helper.getView(R.id.tv_name);
         // && binds tighter than ||, so "行业尽调" is always primary. Any other name needs a link that
@@ -382,21 +382,21 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
         banner.postDelayed(new Runnable() {
             @Override
             public void run() {
-                banner.o(new ScrollSpeedLinearLayoutManager(getContext(), ScrollSpeedLinearLayoutManager.HORIZONTAL, false));
-                banner.t(new zu.a_2() {
+                banner.setLayoutManager(new ScrollSpeedLinearLayoutManager(getContext(), ScrollSpeedLinearLayoutManager.HORIZONTAL, false));
+                banner.setPages(new com.bigkoo.convenientbanner.holder.CBViewHolderCreator() {
                     @Override
-                    public HomeBannerViewHolder a(View itemView) {
+                    public HomeBannerViewHolder createHolder(View itemView) {
                         return new HomeBannerViewHolder(itemView);
                     }
 
                     @Override
-                    public int b() {
+                    public int getLayoutId() {
                         return R.layout.item_image_service;
                     }
                 }, bannerList)
-                        .p(new av.b_2() {
+                        .setOnItemClickListener(new com.bigkoo.convenientbanner.listener.OnItemClickListener() {
                             @Override
-                            public void a(int position) {
+                            public void onItemClick(int position) {
                                 try {
                                     // Any exception while opening the link is logged at debug
                                     // level and dropped, so the click cannot crash.
@@ -409,12 +409,12 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
 
                 // The indicator drawables are set only when there are two or more banners.
                 if (bannerList != null && bannerList.size() > 1) {
-                    banner.l(true);
+                    banner.setCanLoop(true);
                     //设置指示器
                     banner.setPageIndicator(new int[]{R.drawable.bg_indicator_unselect, R.drawable.bg_indicator_select});
-                    banner.v();
+                    banner.startTurning();
                 } else {
-                    banner.l(false);
+                    banner.setCanLoop(false);
                 }
             }
         }, 100);

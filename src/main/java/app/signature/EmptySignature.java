@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-import ov.f_2;
+import com.bumptech.glide.load.Key;
 
 /**
  * A non cryptographic Key that does not modify or update the disk cache key message digest.
  */
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     /**
      * One shared instance. With no equals override, it is equal only to itself.
      */
@@ -24,7 +24,7 @@ public final class EmptySignature implements f_2 {
      * Adds no bytes, so the digest is the same as it would be without this signature.
      */
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Do nothing.
     }
 

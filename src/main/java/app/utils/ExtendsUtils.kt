@@ -1,11 +1,15 @@
 package app.utils
 
+import android.text.Spannable
+import android.text.SpannableString
 import android.text.TextUtils
+import android.text.style.ForegroundColorSpan
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * One job is shared by every TextView, so starting an animation on any view cancels the animation
@@ -33,7 +37,7 @@ fun TextView.animateCharByCharacter(
     if(animationJob?.isActive == true) {
         animationJob?.cancel()
     }
-    animationJob = owner.lifecycleScope.e {
+    animationJob = owner.lifecycleScope.launch {
         //每隔delay毫秒渲染一个字符
         lastContent.forEachIndexed { index, c ->
             delay(delay)
@@ -67,7 +71,7 @@ fun TextView.printCharByCharacter(
     if (content.startsWith(preText)) {
         newContent = content.substring(preText.length, content.length)
     }
-    owner.lifecycleScope.b {
+    owner.lifecycleScope.launch {
         newContent.forEachIndexed { index, c ->
             delay(delay) // 每个字符之间的睡眠时间
             updateCallBack?.invoke()
@@ -80,4 +84,18 @@ fun TextView.printCharByCharacter(
             }
         }
     }
+}
+
+/**
+ * 将文本中所有 [target] 标为 [color] 色
+ */
+fun String.highlight(target: String, color: Int): CharSequence {
+    val span = SpannableString(this)
+    if (target.isEmpty()) return span
+    var start = indexOf(target)
+    while (start >= 0) {
+        span.setSpan(ForegroundColorSpan(color), start, start + target.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        start = indexOf(target, start + target.length)
+    }
+    return span
 }

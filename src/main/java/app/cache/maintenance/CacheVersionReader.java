@@ -2,16 +2,16 @@ package app.cache.maintenance;
 
 import io.reactivex.Observable;
 
-import v70.f_2;
+import io.rx_cache2.internal.Persistence;
 
 public final class CacheVersionReader extends CacheVersionBase {
     @javax.inject.Inject
-    public CacheVersionReader(f_2 storage) {
+    public CacheVersionReader(Persistence storage) {
         super(storage);
     }
 
     public Observable<Integer> readVersion() {
-        Integer version = this.storage.e("key_cache_version", Integer.class, false, null);
+        Integer version = this.storage.retrieve("key_cache_version", Integer.class, false, null);
         // A missing stored version counts as 0, so every item above 0 is treated as new.
         return Observable.just(Integer.valueOf(version != null ? version.intValue() : 0));
     }

@@ -27,8 +27,8 @@ import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
 import banner.BannerHolder
 import banner.HolderCreator
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
-import com.velvora.components.amarservice.network.model.response.monitor.MonitorBannerEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmFragmentMonitorConsoleBinding

@@ -109,7 +109,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.ListEnt
 import com.velvora.components.amarservice.network.model.request.velvabex.LorvoNoDetailRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.opinion.AmPublicOpinionRequest
 import com.velvora.components.amarservice.network.model.request.fav.MarketStateRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.SearchRequest
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
@@ -186,7 +186,7 @@ import com.velvora.platform.network.model.BaseResult
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import reserved.ResponseBody
+import okhttp3.ResponseBody
 
 import io.reactivex.Observable
 import io.reactivex.Flowable

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmFloat
 import com.velvora.components.amarservice.network.model.request.infrastructure.BidListDetailRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.BiddingProvinceRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingDetailRequest
-import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
+import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureProjectRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity
@@ -71,7 +71,7 @@ interface InfrastructureApi {
      *  企业信息内的投标列表
      */
     @POST("data/newInfrastructure/biddingEnt/particulars")
-    fun getAmMoreBidding(@Body mRequest: AmFloatBondsRequest):Observable<BaseResult<AmMoreBiddingEntity>>
+    fun getMoreBidding(@Body mRequest: AmFloatBondsRequest):Observable<BaseResult<AmMoreBiddingEntity>>
 
     /**
      * This path starts with dataUpApi/ rather than data/, unlike every other call in this

@@ -68,7 +68,7 @@ import app.utils.AppUtils;
 
 import androidx.core.content.ContextCompat;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.db.entity.LoanTraceRecord;
 
@@ -78,7 +78,7 @@ import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.interceptor.CaptchaInterceptor;
 import interceptor.HeaderInterceptor;

@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.response.dialog.ConfigWi
 import com.velvora.components.amarservice.network.model.response.home.AiVersionAuthEntity;
 import com.velvora.components.amarservice.network.model.response.home.SubscribeReadStatusEntity;
 import com.velvora.components.amarservice.network.model.response.search.AmSearchAllTabEntity;
-import com.velvora.components.amarservice.network.model.response.sift.ConfigEntity;
+import com.velvora.irisk.okhttp.entity.ConfigEntity;
 import com.velvora.irisk.okhttp.entity.LoginEntity;
 import com.velvora.irisk.okhttp.entity.MembershipExpiredEntity;
 import com.velvora.irisk.okhttp.entity.PreSurGoodEntEntity;
@@ -25,7 +25,7 @@ import com.velvora.irisk.okhttp.response.AnnouncodeEntity;
 import com.velvora.irisk.okhttp.response.NewVersionEntity;
 import com.google.gson.JsonObject;
 
-import reserved.ResponseBody;
+import okhttp3.ResponseBody;
 
 import app.api2.ApiClient;
 import app.loan.trace.LoanTraceStore;
@@ -36,7 +36,7 @@ import app.network.HandleApi;
 import app.prefs2.SpManager;
 import app.resources2.AppLogger;
 import app.util.ConfigCacheManager;
-import util.UserManager;
+import app.util.UserManager;
 
 import io.reactivex.disposables.Disposable;
 
@@ -84,7 +84,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getDomainConfig() {
         ApiClient.withContext(getView())
                 .getService()
-                .getCustomerClue(new CustomerClueRequest("APP_TRUST_DOMAINNAME"))
+                .getCommonConfig(new CustomerClueRequest("APP_TRUST_DOMAINNAME"))
 
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<String>>(getView(), false) {
@@ -128,7 +128,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getSubscribeReadStatus() {
         ApiClient.withContext(getView())
                 .getService()
-                .getSubscribeReadStatus()
+                .subscribeReadStatusDay()
 
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<SubscribeReadStatusEntity>(getView(), false) {
@@ -362,7 +362,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getNewVersion() {
         ApiClient.withContext(getView())
                 .getService()
-                .getNewVersion()
+                .newVersion()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
 
@@ -384,7 +384,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getNewVersionAd() {
         ApiClient.withContext(getView())
                 .getService()
-                .getNewVersion()
+                .newVersion()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
 
@@ -406,7 +406,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
     public void getConfigWindow() {
         ApiClient.withContext(getView())
                 .getService()
-                .getConfigWindow(new AmConfigWindowRequest("home"))
+                .getEjectWindow(new AmConfigWindowRequest("home"))
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
 
@@ -437,7 +437,7 @@ public class MainPresenter extends BasePresenter<EmptyModel, IMainView> {
         // suppression above silences the lint warning about that.
         ApiClient.withContext(getView())
                 .getService()
-                .deleteLoanTrace(request)
+                .deleteLoanTraceDraft(request)
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(
                         MainPresenter::onLoanDeleteTraceDone,

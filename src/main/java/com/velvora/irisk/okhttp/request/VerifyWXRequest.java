@@ -1,19 +1,22 @@
 package com.velvora.irisk.okhttp.request;
 
 public class VerifyWXRequest {
-    private String refreshtoken;
     private String code;
     private String userid;
 
     public VerifyWXRequest() {
     }
 
-    public void setRefreshtoken(String refreshtoken) {
-        this.refreshtoken = refreshtoken;
+    public String getCode() {
+        return code;
     }
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getUserid() {
+        return userid;
     }
 
     public void setUserid(String userid) {

@@ -51,9 +51,9 @@ import app.util.ConfigCacheManager;
 import app.util.CrashReporter;
 import app.util.UrlRouter;
 import app.util.UserManager;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import org.greenrobot.eventbus.EventBus;
-import floating.FloatingViewListener;
+import com.imuxuan.floatingview.MagnetViewListener;
 import app.resources2.AppLogger;
 import app.login.LoginHelper;
 
@@ -304,7 +304,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     tv_app_name.setText("返回");
                 }
             }
-            FloatingView.get().listener(new FloatingViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     FloatingView.get().remove();
@@ -363,7 +363,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     tv_app_name.setText("返回");
                 }
             }
-            FloatingView.get().listener(new FloatingViewListener() {
+            FloatingView.get().listener(new MagnetViewListener() {
                 @Override
                 public void onClick(FloatingMagnetView magnetView) {
                     FloatingView.get().remove();

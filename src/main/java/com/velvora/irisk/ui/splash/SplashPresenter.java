@@ -26,7 +26,7 @@ import app.mvp.BasePresenter;
 import io.reactivex.Observable;
 import app.rx.RxTransformers;
 import app.util.DataUtils;
-import util.UserManager;
+import app.util.UserManager;
 
 /**
  * Splash-screen presenter. Each request reports its outcome only through the matching view
@@ -100,7 +100,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     public void checkNewVersion() {
         ApiClient.withContext(getView())
                 .getApi()
-                .checkNewVersion()
+                .newVersion()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<NewVersionEntity>(getView(), false) {
                     @Override
@@ -156,14 +156,14 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     }
 
     /**
-     * Always hands the view a non-null list and always passes a non-null list to EventBus.f().t, even
+     * Always hands the view a non-null list and always passes a non-null list to EventBus.getDefault().postSticky, even
      * when the server returns null. Windows are dispatched only when showGuideCache is empty.
      */
     public void loadGuideWindows(final String guideRefreshTime, final String showGuideCache) {
         AmConfigWindowRequest body = new AmConfigWindowRequest("load");
         ApiClient.withContext(getView())
                 .getApi()
-                .getConfigWindows(body)
+                .getEjectWindow(body)
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<List<ConfigWindowEntity>>(getView(), false) {
                     @Override
@@ -252,7 +252,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.LoginApi, Spla
     public void loadUserInfo() {
         ApiClient.withContext(getView())
                 .getApi()
-                .getUserInfo()
+                .userInfo()
                 .compose(RxTransformers.applySchedulers(getTypedView()))
                 .subscribe(new BaseObserver<UserInfoEntity>(getView()) {
                     @Override

@@ -41,9 +41,9 @@ public class TabFragmentBinder {
      * 根据当前VerticalTab设置来更新显示的Fragment
      */
     public void updateFragments() {
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         final int position = tabLayout.getSelectedTabPosition();
-        List<Fragment> existedFragments = fragmentManager.G0();
+        List<Fragment> existedFragments = fragmentManager.getFragments();
         for (int i = 0; i < fragments.size(); i++) {
             Fragment fragment = fragments.get(i);
             // Fragments the manager already holds are not passed to b again, and with
@@ -51,7 +51,7 @@ public class TabFragmentBinder {
             if (existedFragments == null
                     || !existedFragments.contains(fragment)) {
                 if (containerResId != 0) {
-                    fragmentTransaction.b(containerResId, fragment);
+                    fragmentTransaction.add(containerResId, fragment);
                 }
             }
 
@@ -60,22 +60,22 @@ public class TabFragmentBinder {
             // 2.
             if (fragments.size() > position && i == position
                     || fragments.size() <= position && i == fragments.size() - 1) {
-                fragmentTransaction.P(fragment);
+                fragmentTransaction.show(fragment);
             } else {
-                fragmentTransaction.u(fragment);
+                fragmentTransaction.hide(fragment);
             }
         }
-        fragmentTransaction.m();
-        fragmentManager.l0();
+        fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
     }
 
     public void destroy() {
-        FragmentTransaction fragmentTransaction = fragmentManager.r();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragments) {
-            fragmentTransaction.x(fragment);
+            fragmentTransaction.remove(fragment);
         }
-        fragmentTransaction.m();
-        fragmentManager.l0();
+        fragmentTransaction.commit();
+        fragmentManager.executePendingTransactions();
         fragmentManager = null;
         fragments = null;
         // The listener must be removed before tabLayout is nulled; after destroy the binder can no

@@ -10,7 +10,7 @@ import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntLabelEntity
-import com.velvora.components.amarservice.network.model.response.velvabex.AmFinancingRoundsEntity
+import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEvaluationEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity
@@ -32,7 +32,7 @@ import timber.log.Timber
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 import com.chad.library.adapter.base.BaseQuickAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.SpManager

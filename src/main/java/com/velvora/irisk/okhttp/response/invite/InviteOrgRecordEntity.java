@@ -6,13 +6,14 @@ public class InviteOrgRecordEntity {
     private String orgName;
     private String orgTotal;
     private List<ScanRecord> scanRecordList;
+    private String orgId;
     private String list;
 
-    public InviteOrgRecordEntity(String orgName, String orgTotal, String list, List<ScanRecord> scanRecordList) {
+    public InviteOrgRecordEntity(String orgId, String orgName, String list, String orgTotal) {
+        this.orgId = orgId;
         this.orgName = orgName;
-        this.orgTotal = orgTotal;
         this.list = list;
-        this.scanRecordList = scanRecordList;
+        this.orgTotal = orgTotal;
     }
 
     public String getOrgName() {
@@ -25,6 +26,10 @@ public class InviteOrgRecordEntity {
 
     public List<ScanRecord> getScanRecordList() {
         return scanRecordList;
+    }
+
+    public String getOrgId() {
+        return orgId;
     }
 
     public String getList() {

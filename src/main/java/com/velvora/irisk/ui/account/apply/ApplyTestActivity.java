@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import sms.SimpleTextWatcher;
 
-import user.UserManager;
+import app.util.UserManager;
 
 import app.ui.util2.ToastUtils2;
 

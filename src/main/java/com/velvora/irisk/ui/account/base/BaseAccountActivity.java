@@ -36,7 +36,7 @@ import app.prefs2.TextFormatUtils;
 import app.ui.util2.BridgeUtils;
 import app.ui.util2.ToastUtils2;
 
-import user.UserManager;
+import app.util.UserManager;
 
 import config.AppConfig;
 

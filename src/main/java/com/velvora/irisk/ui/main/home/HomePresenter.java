@@ -26,7 +26,7 @@ import app.mvp.EmptyModel;
 
 import app.network.HandleApi;
 
-import repository.PoolCountRepository;
+import app.rentedor.XianRanRepository;
 
 import app.api2.ApiClient;
 
@@ -143,7 +143,7 @@ public class HomePresenter extends BasePresenter<EmptyModel, IHomeView> {
     }
 
     public void loadHomeFunctions() {
-        ApiClient.withContext(getView()).getService().getHomeServiceList()
+        ApiClient.withContext(getView()).getService().homeFunctionList()
                 .compose(RxTransformers.forView(getTypedView()))
                 .subscribe(new BaseObserver<NewServiceListEntity>(getView(), false) {
                     @Override
@@ -187,7 +187,7 @@ public class HomePresenter extends BasePresenter<EmptyModel, IHomeView> {
 
     @SuppressLint("CheckResult")
     public void fetchPoolCount(NewServiceListEntity result) {
-        PoolCountRepository.INSTANCE.fetchPoolCount()
+        XianRanRepository.INSTANCE.fetchPoolCount()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onPoolCountSuccess, this::onPoolCountFailure);

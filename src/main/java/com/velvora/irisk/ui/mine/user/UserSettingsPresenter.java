@@ -10,9 +10,9 @@ import com.velvora.irisk.okhttp.request.mine.ModifyAvatarRequest;
 import com.velvora.irisk.okhttp.response.UploadEntity;
 import com.velvora.irisk.okhttp.response.mine.ModifyAvatarEntity;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
@@ -47,7 +47,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyModel, IUserSettin
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileName, body);
          ApiClient.withContext(getView())
                 .getService()
-                .uploadFile(part)
+                .uploadAvatar(part)
                 .compose(RxTransformers.transformer(getTypedView()))
                 .subscribe(new BaseObserver<UploadEntity>(getView(), true) {
                     @Override
@@ -87,7 +87,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyModel, IUserSettin
     public void getUserInfo() {
         ApiClient.withContext(getView())
                 .getService()
-                .getUserInfo()
+                .userInfo()
                 .compose(RxTransformers.transformer(getTypedView()))
                 .subscribe(new BaseObserver<UserInfoEntity>(getView()) {
                     @Override
@@ -105,7 +105,7 @@ public class UserSettingsPresenter extends BasePresenter<EmptyModel, IUserSettin
     public void getVipInfo() {
         ApiClient.withContext(getView())
                 .getService()
-                .getVipInfo()
+                .getVipMemberInfo()
                 .compose(RxTransformers.transformer(getTypedView()))
                 .subscribe(new BaseObserver<VipInfoEntity>(getView()) {
                     @Override

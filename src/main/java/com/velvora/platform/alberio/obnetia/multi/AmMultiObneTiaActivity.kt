@@ -32,9 +32,9 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
             return
         }
         multiAdapter = MultiObneTiaAdapter()
-        multiAdapter.z(itemFooterViewBinding.root, 0)
-        multiAdapter.X0(true)
-        multiAdapter.Z0(tg.r_2.a_2.SlideInLeft)
+        multiAdapter.addFooterView(itemFooterViewBinding.root, 0)
+        multiAdapter.setAnimationEnable(true)
+        multiAdapter.setAnimationWithDefault(tg.r_2.a_2.SlideInLeft)
         binding
             .amRecyclerview.layoutManager = LinearLayoutManager(this)
         binding.amRecyclerview.adapter = multiAdapter
@@ -96,7 +96,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     setDataLoaded(true)
                 }.doFinally{
                     setDataLoaded(false)
-                }.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
+                }.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ stringListBeanEntry ->
                     val integer = stringListBeanEntry.key
                     // A key at or past the current size is appended; a smaller key is inserted at
@@ -104,7 +104,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     if (integer >= multiAdapter.getData().size) {
                         multiAdapter.addData(stringListBeanEntry.value)
                     } else {
-                        multiAdapter.s(integer, stringListBeanEntry.value)
+                        multiAdapter.addData(integer, stringListBeanEntry.value)
                     }
                 }) { throwable ->
                     timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
@@ -117,7 +117,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                 .skipWhile { isDataLoaded() }
                 .take(1L)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.h(this)))
+                .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ _: Long? -> showListData(c) }) { throwable: Throwable ->
                     timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
                 }

@@ -3,12 +3,6 @@ package com.velvora.platform.ixdato.model.request;
 import java.util.List;
 
 public class H5PageShareDialogRequest {
-    private String url;
-    private boolean isForMainFrame;
-    private List<String> imageUrls;
-    private String position;
-    private String type;
-    private String imageBase64;
     private String sharedConfig;
     private List<SharedListConfigBean> sharedListConfig;
     private List<ItemConfigBean> itemConfig;
@@ -16,30 +10,6 @@ public class H5PageShareDialogRequest {
     private String imgStr;
     private String dataType;
     private String params;
-
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean isForMainFrame() {
-        return isForMainFrame;
-    }
-
-    public List<String> getImageUrls() {
-        return imageUrls;
-    }
-
-    public String getPosition() {
-        return position;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public String getImageBase64() {
-        return imageBase64;
-    }
 
     public String getSharedConfig() {
         return sharedConfig;

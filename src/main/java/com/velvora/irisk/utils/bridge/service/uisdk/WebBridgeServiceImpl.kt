@@ -33,7 +33,7 @@ import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.alberio.web.AmarBaseWebActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
-import com.velvora.platform.ixdato.DWebView
+import wendu.dsbridge.DWebView
 import com.velvora.platform.ixdato.model.request.EasyPayRequest
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.MapNavigationRequest
@@ -62,7 +62,7 @@ import helper.GlobalManager
 import helper.MapUtils
 import app.util.ScreenshotHelper
 import app.util.ShareDialogHelper
-import helper.UserManager
+import app.util.UserManager
 import java.io.File
 import location.OnAddressListener
 import location.OnLocationListener
@@ -77,7 +77,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionUtils
-import popup.ContentDialog
+import dialog.ContentDialog
 import app.session.CouponDialog
 import app.session.CouponListDialog
 import app.session.SubscribeDialog
@@ -1102,7 +1102,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     private fun uploadFile(url: File, b: MutableList<String>, allPhotoRequest: PhoneAlbumRequest?) {
         createUploadObservable(url, allPhotoRequest)
-            .h(object : BaseObserver<UploadEntity>(null, false) {
+            .subscribe(object : BaseObserver<UploadEntity>(null, false) {
                 override fun onSuccess(t: UploadEntity?) {
                     t?.url?.let {
                         b.add(it)
@@ -1491,8 +1491,8 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 handleSpeechMessage(context, msg, b)
             }
         }
-        z40.d_2(context)
-            .q(
+        com.tbruyelle.rxpermissions2.RxPermissions(context)
+            .request(
                 "android.permission.RECORD_AUDIO",
                 "android.permission.ACCESS_NETWORK_STATE",
                 "android.permission.INTERNET",

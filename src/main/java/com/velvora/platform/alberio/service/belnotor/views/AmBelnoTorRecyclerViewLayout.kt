@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -100,9 +100,9 @@ class AmBelnoTorRecyclerViewLayout @JvmOverloads constructor(
         }
 
         ((context) as AppCompatActivity).supportFragmentManager
-                .r()
-                .y(ResourceIds.Id.fragment_container, fragment)
-                .m()
+                .beginTransaction()
+                .replace(ResourceIds.Id.fragment_container, fragment)
+                .commit()
 
         fragment.setSelectionListener(null)
         fragment.setSelectionListener(object : AmFindGoodListFragment.SelectionListener {

@@ -4,20 +4,41 @@ public class AllHighQualityEntRequest {
     private String page;
     private String maintype;
     private FilterBean filter;
+    private String searchkey;
 
     public AllHighQualityEntRequest() {
+    }
+
+    public String getPage() {
+        return page;
     }
 
     public void setPage(String page) {
         this.page = page;
     }
 
+    public String getMaintype() {
+        return maintype;
+    }
+
     public void setMaintype(String maintype) {
         this.maintype = maintype;
     }
 
+    public FilterBean getFilter() {
+        return filter;
+    }
+
     public void setFilter(FilterBean filter) {
         this.filter = filter;
+    }
+
+    public String getSearchkey() {
+        return searchkey;
+    }
+
+    public void setSearchkey(String searchkey) {
+        this.searchkey = searchkey;
     }
 
     public static class FilterBean {
@@ -28,12 +49,24 @@ public class AllHighQualityEntRequest {
         public FilterBean() {
         }
 
+        public InduBean getIndu() {
+            return indu;
+        }
+
         public void setIndu(InduBean indu) {
             this.indu = indu;
         }
 
+        public String getArea() {
+            return area;
+        }
+
         public void setArea(String area) {
             this.area = area;
+        }
+
+        public String getListtype() {
+            return listtype;
         }
 
         public void setListtype(String listtype) {
@@ -41,17 +74,17 @@ public class AllHighQualityEntRequest {
         }
 
         public static class InduBean {
-            private String level2;
+            private Integer level2;
             private String codeText;
             private String name2;
 
-            public InduBean(String level2, String codeText, String name2) {
+            public InduBean(Integer level2, String codeText, String name2) {
                 this.level2 = level2;
                 this.codeText = codeText;
                 this.name2 = name2;
             }
 
-            public String getLevel2() {
+            public Integer getLevel2() {
                 return level2;
             }
 

@@ -3,6 +3,7 @@ package com.velvora.components.amarservice.network.model.request.highquality;
 public class BiddingRequest {
     private FilterBean filter;
     private String page;
+    private String searchkey;
 
     public BiddingRequest() {
     }
@@ -11,8 +12,20 @@ public class BiddingRequest {
         return filter;
     }
 
+    public String getPage() {
+        return page;
+    }
+
     public void setPage(String page) {
         this.page = page;
+    }
+
+    public String getSearchkey() {
+        return searchkey;
+    }
+
+    public void setSearchkey(String searchkey) {
+        this.searchkey = searchkey;
     }
 
     public static class FilterBean {

@@ -9,12 +9,17 @@ public class PolicyListRequest {
     private String talneNia;
     private String pubdate;
     private String applyArea;
+    private String type;
 
     public PolicyListRequest() {
     }
 
-    public PolicyListRequest(String page) {
-        this.page = page;
+    public PolicyListRequest(String type) {
+        this.type = type;
+    }
+
+    public String getPage() {
+        return page;
     }
 
     public void setPage(String page) {
@@ -33,23 +38,47 @@ public class PolicyListRequest {
         this.pubunit = pubunit;
     }
 
+    public String getSearchkey() {
+        return searchkey;
+    }
+
     public void setSearchkey(String searchkey) {
         this.searchkey = searchkey;
+    }
+
+    public String getPolicycategory() {
+        return policycategory;
     }
 
     public void setPolicycategory(String policycategory) {
         this.policycategory = policycategory;
     }
 
+    public String getTalneNia() {
+        return talneNia;
+    }
+
     public void setTalneNia(String talneNia) {
         this.talneNia = talneNia;
+    }
+
+    public String getPubdate() {
+        return pubdate;
     }
 
     public void setPubdate(String pubdate) {
         this.pubdate = pubdate;
     }
 
+    public String getApplyArea() {
+        return applyArea;
+    }
+
     public void setApplyArea(String applyArea) {
         this.applyArea = applyArea;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -9,59 +9,91 @@ public class AmDistributedRequest {
     private String regCapBegin;
     private String regCapEnd;
     private String product;
-    private Integer arg8;
-    private String arg9;
+    private String type;
+    private Integer pageSize;
 
-    public AmDistributedRequest(String listType, String pageIndex, String entName, String estYearBegin, String estYearEnd, String regCapBegin, String regCapEnd, String product, Integer arg8, String arg9) {
+    public AmDistributedRequest(String type, String listType, String pageIndex, Integer pageSize, String entName, String estYearBegin, String estYearEnd, String regCapBegin, String regCapEnd, String product) {
+        this.type = type;
         this.listType = listType;
         this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
         this.entName = entName;
         this.estYearBegin = estYearBegin;
         this.estYearEnd = estYearEnd;
         this.regCapBegin = regCapBegin;
         this.regCapEnd = regCapEnd;
         this.product = product;
-        this.arg8 = arg8;
-        this.arg9 = arg9;
+    }
+
+    public String getListType() {
+        return listType;
     }
 
     public void setListType(String listType) {
         this.listType = listType;
     }
 
+    public String getPageIndex() {
+        return pageIndex;
+    }
+
     public void setPageIndex(String pageIndex) {
         this.pageIndex = pageIndex;
+    }
+
+    public String getEntName() {
+        return entName;
     }
 
     public void setEntName(String entName) {
         this.entName = entName;
     }
 
+    public String getEstYearBegin() {
+        return estYearBegin;
+    }
+
     public void setEstYearBegin(String estYearBegin) {
         this.estYearBegin = estYearBegin;
+    }
+
+    public String getEstYearEnd() {
+        return estYearEnd;
     }
 
     public void setEstYearEnd(String estYearEnd) {
         this.estYearEnd = estYearEnd;
     }
 
+    public String getRegCapBegin() {
+        return regCapBegin;
+    }
+
     public void setRegCapBegin(String regCapBegin) {
         this.regCapBegin = regCapBegin;
+    }
+
+    public String getRegCapEnd() {
+        return regCapEnd;
     }
 
     public void setRegCapEnd(String regCapEnd) {
         this.regCapEnd = regCapEnd;
     }
 
+    public String getProduct() {
+        return product;
+    }
+
     public void setProduct(String product) {
         this.product = product;
     }
 
-    public Integer getArg8() {
-        return arg8;
+    public String getType() {
+        return type;
     }
 
-    public String getArg9() {
-        return arg9;
+    public Integer getPageSize() {
+        return pageSize;
     }
 }

@@ -14,11 +14,7 @@ public class AmHomeNewSearchEntEntity {
     private List<LabelListBean> labelList;
     private String regNameText;
     private List<String> hisNameList;
-    private boolean isMonitor;
-    private String entname;
-    private String iscollect;
-    private String viewState;
-    private String desc;
+    private Integer isMonitor;
     private String location;
 
     public String getEntName() {
@@ -65,28 +61,12 @@ public class AmHomeNewSearchEntEntity {
         return hisNameList;
     }
 
-    public boolean isMonitor() {
+    public Integer isMonitor() {
         return isMonitor;
     }
 
-    public void setMonitor(boolean isMonitor) {
+    public void setMonitor(Integer isMonitor) {
         this.isMonitor = isMonitor;
-    }
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getIscollect() {
-        return iscollect;
-    }
-
-    public String getViewState() {
-        return viewState;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 
     public String getLocation() {

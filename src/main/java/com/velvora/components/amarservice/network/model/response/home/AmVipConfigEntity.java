@@ -1,18 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class AmVipConfigEntity {
-    private String status;
-    private String miniNum;
     private String equities;
     private String vipType;
-
-    public String getStatus() {
-        return status;
-    }
-
-    public String getMiniNum() {
-        return miniNum;
-    }
+    private String status;
+    private String miniNum;
 
     public String getEquities() {
         return equities;
@@ -20,5 +12,13 @@ public class AmVipConfigEntity {
 
     public String getVipType() {
         return vipType;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMiniNum() {
+        return miniNum;
     }
 }

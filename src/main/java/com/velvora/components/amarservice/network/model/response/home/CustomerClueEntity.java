@@ -1,22 +1,16 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class CustomerClueEntity {
-    private String timeTextColor;
-    private String listTypePic;
     private String titlePic;
     private String startColor;
     private String endColor;
+    private String listTypePic;
     private String firstName;
     private String secondName;
+    private String timeTextColor;
     private String type;
-
-    public String getTimeTextColor() {
-        return timeTextColor;
-    }
-
-    public String getListTypePic() {
-        return listTypePic;
-    }
+    private String text;
+    private String detailTypePic;
 
     public String getTitlePic() {
         return titlePic;
@@ -30,6 +24,10 @@ public class CustomerClueEntity {
         return endColor;
     }
 
+    public String getListTypePic() {
+        return listTypePic;
+    }
+
     public String getFirstName() {
         return firstName;
     }
@@ -38,7 +36,19 @@ public class CustomerClueEntity {
         return secondName;
     }
 
+    public String getTimeTextColor() {
+        return timeTextColor;
+    }
+
     public String getType() {
         return type;
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public String getDetailTypePic() {
+        return detailTypePic;
     }
 }

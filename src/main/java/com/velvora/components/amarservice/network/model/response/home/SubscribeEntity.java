@@ -5,16 +5,20 @@ import java.util.List;
 public class SubscribeEntity {
 
     public static class Item {
-        private String background;
+        private String issue;
+        private String uploadTime;
         private String reportType;
         private String reportScope;
         private List<String> importantEvent;
-        private String issue;
-        private String uploadTime;
         private String readState;
+        private String background;
 
-        public String getBackground() {
-            return background;
+        public String getIssue() {
+            return issue;
+        }
+
+        public String getUploadTime() {
+            return uploadTime;
         }
 
         public String getReportType() {
@@ -29,16 +33,12 @@ public class SubscribeEntity {
             return importantEvent;
         }
 
-        public String getIssue() {
-            return issue;
-        }
-
-        public String getUploadTime() {
-            return uploadTime;
-        }
-
         public String getReadState() {
             return readState;
+        }
+
+        public String getBackground() {
+            return background;
         }
     }
 }

@@ -1,25 +1,12 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
+import java.util.List;
+
 public class SubscribeStateEntity {
-    private String userSubscribeInfo;
-    private String picUrl;
-    private String linkUrl;
-    private String list;
+    private List<State> list;
     private boolean isReadAll;
 
-    public String getUserSubscribeInfo() {
-        return userSubscribeInfo;
-    }
-
-    public String getPicUrl() {
-        return picUrl;
-    }
-
-    public String getLinkUrl() {
-        return linkUrl;
-    }
-
-    public String getList() {
+    public List<State> getList() {
         return list;
     }
 
@@ -31,10 +18,11 @@ public class SubscribeStateEntity {
         private String date;
         private Integer state;
         private String it;
+        private Integer type;
 
-        public State(String it, String date) {
+        public State(String it, Integer type) {
             this.it = it;
-            this.date = date;
+            this.type = type;
         }
 
         public String getDate() {
@@ -47,6 +35,10 @@ public class SubscribeStateEntity {
 
         public String getIt() {
             return it;
+        }
+
+        public Integer getType() {
+            return type;
         }
     }
 }

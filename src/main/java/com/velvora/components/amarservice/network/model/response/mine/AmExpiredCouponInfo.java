@@ -1,10 +1,18 @@
 package com.velvora.components.amarservice.network.model.response.mine;
 
+import java.util.List;
+
 public class AmExpiredCouponInfo {
+    private Integer reduceAmount;
     private String conditionAmount;
     private String couponName;
     private String usableEndTime;
-    private Integer reduceAmount;
+    private String goodsNo;
+    private String receiveId;
+
+    public Integer getReduceAmount() {
+        return reduceAmount;
+    }
 
     public String getConditionAmount() {
         return conditionAmount;
@@ -18,7 +26,11 @@ public class AmExpiredCouponInfo {
         return usableEndTime;
     }
 
-    public Integer getReduceAmount() {
-        return reduceAmount;
+    public String getGoodsNo() {
+        return goodsNo;
+    }
+
+    public String getReceiveId() {
+        return receiveId;
     }
 }

@@ -1,26 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.policy;
 
 public class AmSpecialEntity {
-    private String url;
-    private String link;
-    private String list;
     private String data;
     private String amSpecialEntity;
 
     public AmSpecialEntity(String amSpecialEntity) {
         this.amSpecialEntity = amSpecialEntity;
-    }
-
-    public String getUrl() {
-        return url;
-    }
-
-    public String getLink() {
-        return link;
-    }
-
-    public String getList() {
-        return list;
     }
 
     public String getData() {
@@ -32,14 +17,10 @@ public class AmSpecialEntity {
     }
 
     public static class ConfigBean {
-        private String bannerGroupName;
         private String height;
         private String bannerList;
         private Integer spacing;
-
-        public String getBannerGroupName() {
-            return bannerGroupName;
-        }
+        private String bannerGroupName;
 
         public String getHeight() {
             return height;
@@ -51,6 +32,10 @@ public class AmSpecialEntity {
 
         public Integer getSpacing() {
             return spacing;
+        }
+
+        public String getBannerGroupName() {
+            return bannerGroupName;
         }
     }
 }

@@ -4,11 +4,12 @@ public class PopupWindowSimpleListEntity {
     private boolean isSelected;
     private String key;
     private String num;
+    private String type;
 
-    public PopupWindowSimpleListEntity(boolean isSelected, String key, String num) {
+    public PopupWindowSimpleListEntity(String type, boolean isSelected, String key) {
+        this.type = type;
         this.isSelected = isSelected;
         this.key = key;
-        this.num = num;
     }
 
     public boolean isSelected() {
@@ -25,5 +26,9 @@ public class PopupWindowSimpleListEntity {
 
     public String getNum() {
         return num;
+    }
+
+    public String getType() {
+        return type;
     }
 }

@@ -1,9 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class SearchBidEntity {
-    private String annotype;
-    private String relatedtype;
-    private String biddinglabel;
     private String title;
     private String details;
     private String annodate;
@@ -14,24 +13,12 @@ public class SearchBidEntity {
     private String budgetamount;
     private String turnover;
     private String purchasetype;
-    private String purchasename;
-    private String bidwinner;
-    private String agentname;
-    private String iscompany;
-    private String relatedname;
-    private String address;
-
-    public String getAnnotype() {
-        return annotype;
-    }
-
-    public String getRelatedtype() {
-        return relatedtype;
-    }
-
-    public String getBiddinglabel() {
-        return biddinglabel;
-    }
+    private List<EntBean> purchasename;
+    private List<EntBean> bidwinner;
+    private List<EntBean> agentname;
+    private String annotype;
+    private String relatedtype;
+    private String biddinglabel;
 
     public String getTitle() {
         return title;
@@ -73,28 +60,28 @@ public class SearchBidEntity {
         return purchasetype;
     }
 
-    public String getPurchasename() {
+    public List<EntBean> getPurchasename() {
         return purchasename;
     }
 
-    public String getBidwinner() {
+    public List<EntBean> getBidwinner() {
         return bidwinner;
     }
 
-    public String getAgentname() {
+    public List<EntBean> getAgentname() {
         return agentname;
     }
 
-    public String getIscompany() {
-        return iscompany;
+    public String getAnnotype() {
+        return annotype;
     }
 
-    public String getRelatedname() {
-        return relatedname;
+    public String getRelatedtype() {
+        return relatedtype;
     }
 
-    public String getAddress() {
-        return address;
+    public String getBiddinglabel() {
+        return biddinglabel;
     }
 
     public static class EntBean {

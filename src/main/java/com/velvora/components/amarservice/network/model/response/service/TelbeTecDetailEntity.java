@@ -4,58 +4,47 @@ import java.util.List;
 
 public class TelbeTecDetailEntity {
     private String linkurl;
-    private String firstContent;
-    private String firstContentLinkUrl;
-    private String secondContent;
-    private String secondContentLinkUrl;
-    private String thirdContent;
-    private String thirdContentLinkUrl;
+    private com.velvora.components.amarservice.network.model.response.service.DetailBean detail;
+    private String emotion;
+    private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
+    private String entname;
+    private String pubdate;
+    private String isnew;
     private String classifyone;
     private String classifytwo;
     private String datatype;
-    private String emotion;
-    private DetailBean detail;
     private String altbe;
     private String altaf;
     private String title;
     private String sitename;
-    private String alias;
-    private String entname;
-    private String pubdate;
-    private String isnew;
-    private List<String> list;
-    private String isend;
-    private String page;
-    private String pagesize;
-    private String total;
     private String serialno;
 
     public String getLinkurl() {
         return linkurl;
     }
 
-    public void setFirstContent(String firstContent) {
-        this.firstContent = firstContent;
+    public com.velvora.components.amarservice.network.model.response.service.DetailBean getDetail() {
+        return detail;
     }
 
-    public void setFirstContentLinkUrl(String firstContentLinkUrl) {
-        this.firstContentLinkUrl = firstContentLinkUrl;
+    public String getEmotion() {
+        return emotion;
     }
 
-    public void setSecondContent(String secondContent) {
-        this.secondContent = secondContent;
+    public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
+        return alias;
     }
 
-    public void setSecondContentLinkUrl(String secondContentLinkUrl) {
-        this.secondContentLinkUrl = secondContentLinkUrl;
+    public String getEntname() {
+        return entname;
     }
 
-    public void setThirdContent(String thirdContent) {
-        this.thirdContent = thirdContent;
+    public String getPubdate() {
+        return pubdate;
     }
 
-    public void setThirdContentLinkUrl(String thirdContentLinkUrl) {
-        this.thirdContentLinkUrl = thirdContentLinkUrl;
+    public String getIsnew() {
+        return isnew;
     }
 
     public String getClassifyone() {
@@ -68,14 +57,6 @@ public class TelbeTecDetailEntity {
 
     public String getDatatype() {
         return datatype;
-    }
-
-    public String getEmotion() {
-        return emotion;
-    }
-
-    public DetailBean getDetail() {
-        return detail;
     }
 
     public String getAltbe() {
@@ -94,49 +75,11 @@ public class TelbeTecDetailEntity {
         return sitename;
     }
 
-    public String getAlias() {
-        return alias;
-    }
-
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getPubdate() {
-        return pubdate;
-    }
-
-    public String getIsnew() {
-        return isnew;
-    }
-
-    public List<String> getList() {
-        return list;
-    }
-
-    public String getIsend() {
-        return isend;
-    }
-
-    public String getPage() {
-        return page;
-    }
-
-    public String getPagesize() {
-        return pagesize;
-    }
-
-    public String getTotal() {
-        return total;
-    }
-
     public String getSerialno() {
         return serialno;
     }
 
     public static class DetailBean {
-        private String altbe;
-        private String altaf;
         private String ptype;
         private String caseno;
         private String casereason;
@@ -181,16 +124,10 @@ public class TelbeTecDetailEntity {
         private String owePollutionCharge;
         private String targetname;
         private String targettype;
+        private String altbe;
+        private String altaf;
         private String labelcode;
         private String newstype;
-
-        public String getAltbe() {
-            return altbe;
-        }
-
-        public String getAltaf() {
-            return altaf;
-        }
 
         public String getPtype() {
             return ptype;
@@ -366,6 +303,14 @@ public class TelbeTecDetailEntity {
 
         public String getTargettype() {
             return targettype;
+        }
+
+        public String getAltbe() {
+            return altbe;
+        }
+
+        public String getAltaf() {
+            return altaf;
         }
 
         public String getLabelcode() {

@@ -1,11 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmEntMiningListEntity {
+    private String transferorname;
     private String title;
     private String type;
     private String transactionway;
     private String mineralspecies;
-    private String transferorname;
     private String transferornamecompany;
     private String assigneename;
     private String assigneenamecompany;
@@ -14,6 +14,10 @@ public class AmEntMiningListEntity {
     private String winnername;
     private String winnernamecompany;
     private String serialno;
+
+    public String getTransferorname() {
+        return transferorname;
+    }
 
     public String getTitle() {
         return title;
@@ -29,10 +33,6 @@ public class AmEntMiningListEntity {
 
     public String getMineralspecies() {
         return mineralspecies;
-    }
-
-    public String getTransferorname() {
-        return transferorname;
     }
 
     public String getTransferornamecompany() {

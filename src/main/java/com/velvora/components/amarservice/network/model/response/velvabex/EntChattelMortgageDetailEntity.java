@@ -3,13 +3,17 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntChattelMortgageDetailEntity {
+    private MortgagebasiclistBean mortgagebasiclist;
     private List<String> mortgagereglist;
     private List<String> mortgagecanlist;
     private List<String> mortgagepawnlist;
     private List<String> mortgageperlist;
     private List<String> mortgagealtlist;
-    private MortgagebasiclistBean mortgagebasiclist;
     private String mortgagedebtlist;
+
+    public MortgagebasiclistBean getMortgagebasiclist() {
+        return mortgagebasiclist;
+    }
 
     public List<String> getMortgagereglist() {
         return mortgagereglist;
@@ -31,10 +35,6 @@ public class EntChattelMortgageDetailEntity {
         return mortgagealtlist;
     }
 
-    public MortgagebasiclistBean getMortgagebasiclist() {
-        return mortgagebasiclist;
-    }
-
     public String getMortgagedebtlist() {
         return mortgagedebtlist;
     }
@@ -42,6 +42,7 @@ public class EntChattelMortgageDetailEntity {
     public static class MortgagebasiclistBean {
         private String mabregno;
         private String mabpubdate;
+        private String mabstatus;
 
         public String getMabregno() {
             return mabregno;
@@ -49,6 +50,10 @@ public class EntChattelMortgageDetailEntity {
 
         public String getMabpubdate() {
             return mabpubdate;
+        }
+
+        public String getMabstatus() {
+            return mabstatus;
         }
     }
 }

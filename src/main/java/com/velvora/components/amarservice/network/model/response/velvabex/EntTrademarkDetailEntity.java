@@ -3,6 +3,14 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class EntTrademarkDetailEntity {
+    private boolean isGoodsInfoOpen;
+    private List<String> brandannoinfo;
+    private String logourl;
+    private boolean isApplierInfoOpen;
+    private String applicantaddress;
+    private List<String> brandflowinfo;
+    private List<String> prdscopeinfo;
+    private boolean isAnnouncementOpen;
     private String brandname;
     private String intclscn;
     private String regno;
@@ -13,20 +21,56 @@ public class EntTrademarkDetailEntity {
     private String checkannoundate;
     private String regannounno;
     private String regannoundate;
-    private ApplicantnameBean applicantname;
-    private String applicantaddress;
-    private AgentBean agent;
-    private List<String> brandflowinfo;
-    private List<String> brandannoinfo;
-    private List<String> prdscopeinfo;
     private boolean isBasicInfoOpen;
-    private boolean isAnnounceInfoOpen;
-    private boolean isApplierInfoOpen;
-    private boolean isProgressInfoOpen;
-    private boolean isAnnouncementOpen;
-    private boolean isGoodsInfoOpen;
-    private String logourl;
+    private ApplicantnameBean applicantname;
+    private AgentBean agent;
     private String regdate;
+    private boolean isProgressInfoOpen;
+    private boolean isAnnounceInfoOpen;
+
+    public boolean isGoodsInfoOpen() {
+        return isGoodsInfoOpen;
+    }
+
+    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
+        this.isGoodsInfoOpen = isGoodsInfoOpen;
+    }
+
+    public List<String> getBrandannoinfo() {
+        return brandannoinfo;
+    }
+
+    public String getLogourl() {
+        return logourl;
+    }
+
+    public boolean isApplierInfoOpen() {
+        return isApplierInfoOpen;
+    }
+
+    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
+        this.isApplierInfoOpen = isApplierInfoOpen;
+    }
+
+    public String getApplicantaddress() {
+        return applicantaddress;
+    }
+
+    public List<String> getBrandflowinfo() {
+        return brandflowinfo;
+    }
+
+    public List<String> getPrdscopeinfo() {
+        return prdscopeinfo;
+    }
+
+    public boolean isAnnouncementOpen() {
+        return isAnnouncementOpen;
+    }
+
+    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
+        this.isAnnouncementOpen = isAnnouncementOpen;
+    }
 
     public String getBrandname() {
         return brandname;
@@ -68,30 +112,6 @@ public class EntTrademarkDetailEntity {
         return regannoundate;
     }
 
-    public ApplicantnameBean getApplicantname() {
-        return applicantname;
-    }
-
-    public String getApplicantaddress() {
-        return applicantaddress;
-    }
-
-    public AgentBean getAgent() {
-        return agent;
-    }
-
-    public List<String> getBrandflowinfo() {
-        return brandflowinfo;
-    }
-
-    public List<String> getBrandannoinfo() {
-        return brandannoinfo;
-    }
-
-    public List<String> getPrdscopeinfo() {
-        return prdscopeinfo;
-    }
-
     public boolean isBasicInfoOpen() {
         return isBasicInfoOpen;
     }
@@ -100,20 +120,16 @@ public class EntTrademarkDetailEntity {
         this.isBasicInfoOpen = isBasicInfoOpen;
     }
 
-    public boolean isAnnounceInfoOpen() {
-        return isAnnounceInfoOpen;
+    public ApplicantnameBean getApplicantname() {
+        return applicantname;
     }
 
-    public void setAnnounceInfoOpen(boolean isAnnounceInfoOpen) {
-        this.isAnnounceInfoOpen = isAnnounceInfoOpen;
+    public AgentBean getAgent() {
+        return agent;
     }
 
-    public boolean isApplierInfoOpen() {
-        return isApplierInfoOpen;
-    }
-
-    public void setApplierInfoOpen(boolean isApplierInfoOpen) {
-        this.isApplierInfoOpen = isApplierInfoOpen;
+    public String getRegdate() {
+        return regdate;
     }
 
     public boolean isProgressInfoOpen() {
@@ -124,35 +140,24 @@ public class EntTrademarkDetailEntity {
         this.isProgressInfoOpen = isProgressInfoOpen;
     }
 
-    public boolean isAnnouncementOpen() {
-        return isAnnouncementOpen;
+    public boolean isAnnounceInfoOpen() {
+        return isAnnounceInfoOpen;
     }
 
-    public void setAnnouncementOpen(boolean isAnnouncementOpen) {
-        this.isAnnouncementOpen = isAnnouncementOpen;
-    }
-
-    public boolean isGoodsInfoOpen() {
-        return isGoodsInfoOpen;
-    }
-
-    public void setGoodsInfoOpen(boolean isGoodsInfoOpen) {
-        this.isGoodsInfoOpen = isGoodsInfoOpen;
-    }
-
-    public String getLogourl() {
-        return logourl;
-    }
-
-    public String getRegdate() {
-        return regdate;
+    public void setAnnounceInfoOpen(boolean isAnnounceInfoOpen) {
+        this.isAnnounceInfoOpen = isAnnounceInfoOpen;
     }
 
     public static class ApplicantnameBean {
         private String applicant;
+        private Boolean iscompany;
 
         public String getApplicant() {
             return applicant;
+        }
+
+        public Boolean getIscompany() {
+            return iscompany;
         }
     }
 

@@ -1,7 +1,6 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntZenviBexEntity {
-    private String winnername;
     private String assigneename;
     private String transferorname;
     private String miningtype;
@@ -15,6 +14,7 @@ public class EntZenviBexEntity {
     private String dealprice;
     private String location;
     private String winnernamecompany;
+    private String winnername;
     private String dealadress;
     private String dealdate;
     private String payways;
@@ -27,10 +27,6 @@ public class EntZenviBexEntity {
     private String expirydate;
     private String issuingauthority;
     private String licenseid;
-
-    public String getWinnername() {
-        return winnername;
-    }
 
     public String getAssigneename() {
         return assigneename;
@@ -82,6 +78,10 @@ public class EntZenviBexEntity {
 
     public String getWinnernamecompany() {
         return winnernamecompany;
+    }
+
+    public String getWinnername() {
+        return winnername;
     }
 
     public String getDealadress() {

@@ -1,31 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class ManagerEntity {
-    private String annualreports;
-    private String businessnotice;
-    private String regularnotice;
     private String debtstocknotice;
-    private String list;
-    private String relationSublist;
+    private String businessnotice;
     private String sort;
 
     public ManagerEntity() {
-    }
-
-    public String getAnnualreports() {
-        return annualreports;
-    }
-
-    public String getBusinessnotice() {
-        return businessnotice;
-    }
-
-    public void setBusinessnotice(String businessnotice) {
-        this.businessnotice = businessnotice;
-    }
-
-    public String getRegularnotice() {
-        return regularnotice;
     }
 
     public String getDebtstocknotice() {
@@ -36,12 +16,12 @@ public class ManagerEntity {
         this.debtstocknotice = debtstocknotice;
     }
 
-    public String getList() {
-        return list;
+    public String getBusinessnotice() {
+        return businessnotice;
     }
 
-    public String getRelationSublist() {
-        return relationSublist;
+    public void setBusinessnotice(String businessnotice) {
+        this.businessnotice = businessnotice;
     }
 
     public String getSort() {
@@ -103,10 +83,11 @@ public class ManagerEntity {
     public static class AmManagerInfoContentModel {
         private String title;
         private String content;
+        private String type;
         private String postterm;
 
-        public AmManagerInfoContentModel(String title, String postterm) {
-            this.title = title;
+        public AmManagerInfoContentModel(String type, String postterm) {
+            this.type = type;
             this.postterm = postterm;
         }
 
@@ -116,6 +97,10 @@ public class ManagerEntity {
 
         public String getContent() {
             return content;
+        }
+
+        public String getType() {
+            return type;
         }
 
         public String getPostterm() {

@@ -5,14 +5,14 @@ import android.view.View
 import mvvm.view.BaseVmActivity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityInviteQrcodePersoanlBinding
-import com.velvora.library.glide.GlideWrapper
+import com.bumptech.glide.Glide
 import app.common.AppException
 import invite.InvitePersonalQrCodeViewModel
 import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
 import app.util.InviteShareHelper
 import util.QrCodeUtils
-import util.UserManager
+import app.util.UserManager
 
 class InvitePersonalQRCodeActivity :
     BaseVmActivity<ActivityInviteQrcodePersoanlBinding, InvitePersonalQrCodeViewModel>() {
@@ -40,7 +40,7 @@ class InvitePersonalQRCodeActivity :
             binding.cvHead.visibility = View.VISIBLE
             // With no avatar URL, ivCodeUser keeps whatever image the layout gives it.
             if (!it.avatarurl.isNullOrEmpty()) {
-                GlideWrapper.with(this).load(it.avatarurl)
+                Glide.with(this).load(it.avatarurl)
                     .placeholder(R.drawable.icon_code_user).into(binding.ivCodeUser)
             }
             binding.tvUserOrg.visibility = View.VISIBLE

@@ -172,14 +172,14 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         // The placeholder has an empty filePath and a 1 in the eighth field. Picked images use 0
         // there. The empty path keeps it out of the preview list and out of the upload.
         val placeholder = EntLoanRecordImgEntity(0, 0, 0, "", "", "", 0, 1, "")
-        adapter = LoanUploadAdapter().apply { y1(imageList) }
+        adapter = LoanUploadAdapter().apply { setNewInstance(imageList) }
         val gridLayoutManager = GridLayoutManager(this, 3)
         binding.rvPicture.setLayoutManager(gridLayoutManager)
         binding.rvPicture.setAdapter(adapter)
 
         adapter?.addData(placeholder)
-        adapter?.q(R.id.imgDelete, R.id.ivPicture)
-        adapter?.d { _, view, position ->
+        adapter?.addChildClickViewIds(R.id.imgDelete, R.id.ivPicture)
+        adapter?.setOnItemChildClickListener { _, view, position ->
             val clickedItem = adapter?.getItem(position) as EntLoanRecordImgEntity
             when (view.id) {
                 R.id.ivPicture -> {
@@ -341,7 +341,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         // order picked.
                         for (item in paths) {
                             val uploadImgEntity = EntLoanRecordImgEntity(0, 0, 0, "", "", item, 0, 0, "")
-                            adapter?.s(
+                            adapter?.addData(
                                 adapter?.data?.size?.minus(1)!!,
                                 uploadImgEntity
                             )
@@ -393,7 +393,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         // Inserted at the same size - 1 index as picked images, so both sources
                         // share one ordering.
                         val uploadImgEntity = EntLoanRecordImgEntity(0, 0, 0, "", "", path, 0, 0, "")
-                        adapter?.s(
+                        adapter?.addData(
                             adapter?.data?.size?.minus(1)!!,
                             uploadImgEntity
                         )
