@@ -1,13 +1,15 @@
 package com.velvora.irisk.okhttp.entity;
 
-public class ObvaRixEntity {
-    private String arg0;
+import java.util.List;
 
-    public ObvaRixEntity(String arg0) {
+public class ObvaRixEntity {
+    private List<com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity> arg0;
+
+    public ObvaRixEntity(List<com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity> arg0) {
         this.arg0 = arg0;
     }
 
-    public String getArg0() {
+    public List<com.velvora.irisk.okhttp.response.home.MyFocusHomeListEntity> getArg0() {
         return arg0;
     }
 }

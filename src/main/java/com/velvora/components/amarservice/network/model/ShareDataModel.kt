@@ -1,10 +1,10 @@
 package com.velvora.components.amarservice.network.model
 
 data class ShareDataModel(
-    var friend: String? = null,
-    var dingding: String? = null,
+    var friend: ShareFriendBean? = null,
+    var dingding: ShareDingDingBean? = null,
     var longPhoto: String? = null,
-    var feedback: String? = null
+    var feedback: FeedbackBean? = null
 ) {
     var shareFriendBean: ShareFriendBean? = null
     var shareDingDingBean: ShareDingDingBean? = null
@@ -30,7 +30,7 @@ data class ShareDataModel(
         var url: String? = null,
         var appletTitle: String? = null,
         var type: String? = null,
-        var shareType: String? = null,
+        var shareType: Int? = null,
         var resultPath: String? = null,
         var path: String? = null,
         var shareScene: String? = null,

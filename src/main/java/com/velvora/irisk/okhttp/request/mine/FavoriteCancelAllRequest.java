@@ -1,13 +1,13 @@
 package com.velvora.irisk.okhttp.request.mine;
 
 public class FavoriteCancelAllRequest {
-    private String favoriteCancelType;
+    private Integer favoriteCancelType;
 
-    public FavoriteCancelAllRequest(String favoriteCancelType) {
+    public FavoriteCancelAllRequest(Integer favoriteCancelType) {
         this.favoriteCancelType = favoriteCancelType;
     }
 
-    public String getFavoriteCancelType() {
+    public Integer getFavoriteCancelType() {
         return favoriteCancelType;
     }
 }

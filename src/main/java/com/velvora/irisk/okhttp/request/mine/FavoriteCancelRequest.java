@@ -1,19 +1,21 @@
 package com.velvora.irisk.okhttp.request.mine;
 
-public class FavoriteCancelRequest {
-    private String favoriteCancelType;
-    private String arg1;
+import java.util.List;
 
-    public FavoriteCancelRequest(String favoriteCancelType, String arg1) {
+public class FavoriteCancelRequest {
+    private Integer favoriteCancelType;
+    private List<String> arg1;
+
+    public FavoriteCancelRequest(Integer favoriteCancelType, List<String> arg1) {
         this.favoriteCancelType = favoriteCancelType;
         this.arg1 = arg1;
     }
 
-    public String getFavoriteCancelType() {
+    public Integer getFavoriteCancelType() {
         return favoriteCancelType;
     }
 
-    public String getArg1() {
+    public List<String> getArg1() {
         return arg1;
     }
 }

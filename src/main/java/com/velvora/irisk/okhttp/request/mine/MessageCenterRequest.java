@@ -1,13 +1,13 @@
 package com.velvora.irisk.okhttp.request.mine;
 
 public class MessageCenterRequest {
-    private String pageNumber;
+    private Integer pageNumber;
 
-    public MessageCenterRequest(String pageNumber) {
+    public MessageCenterRequest(Integer pageNumber) {
         this.pageNumber = pageNumber;
     }
 
-    public String getPageNumber() {
+    public Integer getPageNumber() {
         return pageNumber;
     }
 }

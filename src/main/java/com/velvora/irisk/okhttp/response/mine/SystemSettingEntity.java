@@ -5,10 +5,10 @@ import java.util.List;
 public class SystemSettingEntity {
     private String groupName;
     private List<ListBean> list;
+    private List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> account;
     private String type;
-    private String account;
 
-    public SystemSettingEntity(String type, String account) {
+    public SystemSettingEntity(String type, List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> account) {
         this.type = type;
         this.account = account;
     }
@@ -21,12 +21,12 @@ public class SystemSettingEntity {
         return list;
     }
 
-    public String getType() {
-        return type;
+    public List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> getAccount() {
+        return account;
     }
 
-    public String getAccount() {
-        return account;
+    public String getType() {
+        return type;
     }
 
     public static class ListBean {

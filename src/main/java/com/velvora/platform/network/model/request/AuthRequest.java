@@ -1,20 +1,20 @@
 package com.velvora.platform.network.model.request;
 
 public class AuthRequest {
+    private Args requestArgs;
     private String type;
-    private String requestArgs;
 
-    public AuthRequest(String type, String requestArgs) {
+    public AuthRequest(String type, Args requestArgs) {
         this.type = type;
         this.requestArgs = requestArgs;
     }
 
-    public String getType() {
-        return type;
+    public Args getRequestArgs() {
+        return requestArgs;
     }
 
-    public String getRequestArgs() {
-        return requestArgs;
+    public String getType() {
+        return type;
     }
 
     public static class Args {

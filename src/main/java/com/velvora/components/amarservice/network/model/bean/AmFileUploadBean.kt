@@ -1,7 +1,7 @@
 package com.velvora.components.amarservice.network.model.bean
 
 data class AmFileUploadBean(
-    var url: String? = null,
+    var url: Any? = null,
     var status: Int? = null,
     var type: String? = null,
     var index: Int? = null,

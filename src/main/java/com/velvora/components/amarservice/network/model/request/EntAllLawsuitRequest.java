@@ -1,15 +1,17 @@
 package com.velvora.components.amarservice.network.model.request;
 
+import java.util.List;
+
 public class EntAllLawsuitRequest {
     private String caseNo;
+    private List<String> caseTypes;
+    private List<String> courts;
+    private List<String> regionCodes;
     private String entname;
-    private String caseTypes;
-    private String courts;
-    private String regionCodes;
     private String judgeName;
     private Integer page;
 
-    public EntAllLawsuitRequest(String caseNo, String entname, String caseTypes, String courts, String regionCodes, String judgeName, Integer page) {
+    public EntAllLawsuitRequest(String caseNo, String entname, List<String> caseTypes, List<String> courts, List<String> regionCodes, String judgeName, Integer page) {
         this.caseNo = caseNo;
         this.entname = entname;
         this.caseTypes = caseTypes;
@@ -23,20 +25,20 @@ public class EntAllLawsuitRequest {
         return caseNo;
     }
 
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getCaseTypes() {
+    public List<String> getCaseTypes() {
         return caseTypes;
     }
 
-    public String getCourts() {
+    public List<String> getCourts() {
         return courts;
     }
 
-    public String getRegionCodes() {
+    public List<String> getRegionCodes() {
         return regionCodes;
+    }
+
+    public String getEntname() {
+        return entname;
     }
 
     public String getJudgeName() {

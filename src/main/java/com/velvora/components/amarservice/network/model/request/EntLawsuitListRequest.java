@@ -1,12 +1,14 @@
 package com.velvora.components.amarservice.network.model.request;
 
+import java.util.List;
+
 public class EntLawsuitListRequest {
     private String caseNo;
+    private List<String> lawTypes;
     private String entname;
-    private String lawTypes;
     private Integer page;
 
-    public EntLawsuitListRequest(String caseNo, String entname, String lawTypes, Integer page) {
+    public EntLawsuitListRequest(String caseNo, String entname, List<String> lawTypes, Integer page) {
         this.caseNo = caseNo;
         this.entname = entname;
         this.lawTypes = lawTypes;
@@ -17,12 +19,12 @@ public class EntLawsuitListRequest {
         return caseNo;
     }
 
-    public String getEntname() {
-        return entname;
+    public List<String> getLawTypes() {
+        return lawTypes;
     }
 
-    public String getLawTypes() {
-        return lawTypes;
+    public String getEntname() {
+        return entname;
     }
 
     public Integer getPage() {

@@ -1,19 +1,21 @@
 package com.velvora.components.amarservice.network.model.request.fav;
 
-public class BatchDeleteRequest {
-    private String favid;
-    private String entnames;
+import java.util.List;
 
-    public BatchDeleteRequest(String favid, String entnames) {
+public class BatchDeleteRequest {
+    private List<String> entnames;
+    private String favid;
+
+    public BatchDeleteRequest(String favid, List<String> entnames) {
         this.favid = favid;
         this.entnames = entnames;
     }
 
-    public String getFavid() {
-        return favid;
+    public List<String> getEntnames() {
+        return entnames;
     }
 
-    public String getEntnames() {
-        return entnames;
+    public String getFavid() {
+        return favid;
     }
 }

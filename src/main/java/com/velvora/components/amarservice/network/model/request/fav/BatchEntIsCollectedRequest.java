@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.fav;
 
-public class BatchEntIsCollectedRequest {
-    private String list;
+import java.util.List;
 
-    public BatchEntIsCollectedRequest(String list) {
+public class BatchEntIsCollectedRequest {
+    private List<String> list;
+
+    public BatchEntIsCollectedRequest(List<String> list) {
         this.list = list;
     }
 
-    public String getList() {
+    public List<String> getList() {
         return list;
     }
 }

@@ -1,14 +1,20 @@
 package com.velvora.components.amarservice.network.model.request.home;
 
+import java.util.List;
+
 public class SubscribeRecommendRequest {
+    private List<String> arg2;
     private Integer page;
     private Integer pageSize;
-    private String arg2;
 
-    public SubscribeRecommendRequest(Integer page, Integer pageSize, String arg2) {
+    public SubscribeRecommendRequest(Integer page, Integer pageSize, List<String> arg2) {
         this.page = page;
         this.pageSize = pageSize;
         this.arg2 = arg2;
+    }
+
+    public List<String> getArg2() {
+        return arg2;
     }
 
     public Integer getPage() {
@@ -17,9 +23,5 @@ public class SubscribeRecommendRequest {
 
     public Integer getPageSize() {
         return pageSize;
-    }
-
-    public String getArg2() {
-        return arg2;
     }
 }

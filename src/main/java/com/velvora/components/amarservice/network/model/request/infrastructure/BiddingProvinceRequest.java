@@ -1,15 +1,17 @@
 package com.velvora.components.amarservice.network.model.request.infrastructure;
 
+import java.util.List;
+
 public class BiddingProvinceRequest {
+    private List<String> categoryCodes;
     private String entname;
     private String bidType;
     private String arg2;
     private String industry;
     private String area;
-    private String categoryCodes;
     private String keyword;
 
-    public BiddingProvinceRequest(String entname, String bidType, String arg2, String industry, String area, String categoryCodes, String keyword) {
+    public BiddingProvinceRequest(String entname, String bidType, String arg2, String industry, String area, List<String> categoryCodes, String keyword) {
         this.entname = entname;
         this.bidType = bidType;
         this.arg2 = arg2;
@@ -17,6 +19,10 @@ public class BiddingProvinceRequest {
         this.area = area;
         this.categoryCodes = categoryCodes;
         this.keyword = keyword;
+    }
+
+    public List<String> getCategoryCodes() {
+        return categoryCodes;
     }
 
     public String getEntname() {
@@ -37,10 +43,6 @@ public class BiddingProvinceRequest {
 
     public String getArea() {
         return area;
-    }
-
-    public String getCategoryCodes() {
-        return categoryCodes;
     }
 
     public String getKeyword() {

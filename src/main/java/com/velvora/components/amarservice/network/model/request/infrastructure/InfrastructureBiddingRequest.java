@@ -1,17 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.infrastructure;
 
+import java.util.List;
+
 public class InfrastructureBiddingRequest {
     private String proKeyword;
+    private List<String> categoryCodes;
     private String entname;
     private String industry;
     private String area;
-    private String categoryCodes;
     private String status;
     private String keyword;
     private String bidType;
     private Integer page;
 
-    public InfrastructureBiddingRequest(String entname, String proKeyword, String industry, String area, String categoryCodes, String status, String keyword, String bidType, Integer page) {
+    public InfrastructureBiddingRequest(String entname, String proKeyword, String industry, String area, List<String> categoryCodes, String status, String keyword, String bidType, Integer page) {
         this.entname = entname;
         this.proKeyword = proKeyword;
         this.industry = industry;
@@ -27,6 +29,10 @@ public class InfrastructureBiddingRequest {
         return proKeyword;
     }
 
+    public List<String> getCategoryCodes() {
+        return categoryCodes;
+    }
+
     public String getEntname() {
         return entname;
     }
@@ -37,10 +43,6 @@ public class InfrastructureBiddingRequest {
 
     public String getArea() {
         return area;
-    }
-
-    public String getCategoryCodes() {
-        return categoryCodes;
     }
 
     public String getStatus() {

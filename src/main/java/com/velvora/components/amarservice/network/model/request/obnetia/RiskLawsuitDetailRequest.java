@@ -1,14 +1,18 @@
 package com.velvora.components.amarservice.network.model.request.obnetia;
 
 public class RiskLawsuitDetailRequest {
+    private Integer pageId;
     private String entname;
     private String ruleNo;
-    private String pageId;
 
-    public RiskLawsuitDetailRequest(String entname, String ruleNo, String pageId) {
+    public RiskLawsuitDetailRequest(String entname, String ruleNo, Integer pageId) {
         this.entname = entname;
         this.ruleNo = ruleNo;
         this.pageId = pageId;
+    }
+
+    public Integer getPageId() {
+        return pageId;
     }
 
     public String getEntname() {
@@ -17,9 +21,5 @@ public class RiskLawsuitDetailRequest {
 
     public String getRuleNo() {
         return ruleNo;
-    }
-
-    public String getPageId() {
-        return pageId;
     }
 }

@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.ocr;
 
 public class AmJoinGroupRequest {
+    private com.velvora.components.amarservice.network.model.request.ocr.AmJoinGroupBean bean;
     private String inviterUserId;
-    private String bean;
 
-    public AmJoinGroupRequest(String inviterUserId, String bean) {
+    public AmJoinGroupRequest(String inviterUserId, com.velvora.components.amarservice.network.model.request.ocr.AmJoinGroupBean bean) {
         this.inviterUserId = inviterUserId;
         this.bean = bean;
     }
 
-    public String getInviterUserId() {
-        return inviterUserId;
+    public com.velvora.components.amarservice.network.model.request.ocr.AmJoinGroupBean getBean() {
+        return bean;
     }
 
-    public String getBean() {
-        return bean;
+    public String getInviterUserId() {
+        return inviterUserId;
     }
 }

@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.ocr;
 
-public class AmOcrAssetsRequest {
-    private String list;
+import java.util.List;
 
-    public AmOcrAssetsRequest(String list) {
+public class AmOcrAssetsRequest {
+    private List<com.velvora.components.amarservice.network.model.request.ocr.AmDebtorEntity> list;
+
+    public AmOcrAssetsRequest(List<com.velvora.components.amarservice.network.model.request.ocr.AmDebtorEntity> list) {
         this.list = list;
     }
 
-    public String getList() {
+    public List<com.velvora.components.amarservice.network.model.request.ocr.AmDebtorEntity> getList() {
         return list;
     }
 }

@@ -1,18 +1,24 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
+import java.util.List;
+
 public class ReportAddOrderRequest {
+    private List<String> entList;
     private String orderTime;
     private String type;
     private String arg2;
     private String mail;
-    private String entList;
 
-    public ReportAddOrderRequest(String orderTime, String type, String arg2, String mail, String entList) {
+    public ReportAddOrderRequest(String orderTime, String type, String arg2, String mail, List<String> entList) {
         this.orderTime = orderTime;
         this.type = type;
         this.arg2 = arg2;
         this.mail = mail;
         this.entList = entList;
+    }
+
+    public List<String> getEntList() {
+        return entList;
     }
 
     public String getOrderTime() {
@@ -29,9 +35,5 @@ public class ReportAddOrderRequest {
 
     public String getMail() {
         return mail;
-    }
-
-    public String getEntList() {
-        return entList;
     }
 }

@@ -1,14 +1,20 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
+import java.util.List;
+
 public class ReportCancelOrderRequest {
+    private List<String> entList;
     private Integer type;
     private String groupId;
-    private String entList;
 
-    public ReportCancelOrderRequest(Integer type, String groupId, String entList) {
+    public ReportCancelOrderRequest(Integer type, String groupId, List<String> entList) {
         this.type = type;
         this.groupId = groupId;
         this.entList = entList;
+    }
+
+    public List<String> getEntList() {
+        return entList;
     }
 
     public Integer getType() {
@@ -17,9 +23,5 @@ public class ReportCancelOrderRequest {
 
     public String getGroupId() {
         return groupId;
-    }
-
-    public String getEntList() {
-        return entList;
     }
 }

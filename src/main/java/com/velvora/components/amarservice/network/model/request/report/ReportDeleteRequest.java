@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
-public class ReportDeleteRequest {
-    private String deleteParams;
+import java.util.List;
 
-    public ReportDeleteRequest(String deleteParams) {
+public class ReportDeleteRequest {
+    private List<DeleteParamBean> deleteParams;
+
+    public ReportDeleteRequest(List<DeleteParamBean> deleteParams) {
         this.deleteParams = deleteParams;
     }
 
-    public String getDeleteParams() {
+    public List<DeleteParamBean> getDeleteParams() {
         return deleteParams;
     }
 

@@ -1,14 +1,18 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
 public class ReportSampleRequest {
+    private Integer currentPage3;
     private String reportType;
     private String reportVersion;
-    private String currentPage3;
 
-    public ReportSampleRequest(String reportType, String reportVersion, String currentPage3) {
+    public ReportSampleRequest(String reportType, String reportVersion, Integer currentPage3) {
         this.reportType = reportType;
         this.reportVersion = reportVersion;
         this.currentPage3 = currentPage3;
+    }
+
+    public Integer getCurrentPage3() {
+        return currentPage3;
     }
 
     public String getReportType() {
@@ -17,9 +21,5 @@ public class ReportSampleRequest {
 
     public String getReportVersion() {
         return reportVersion;
-    }
-
-    public String getCurrentPage3() {
-        return currentPage3;
     }
 }

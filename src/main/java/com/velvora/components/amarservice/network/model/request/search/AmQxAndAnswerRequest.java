@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.search;
 
 public class AmQxAndAnswerRequest {
+    private Integer loopType;
     private String sessionMsgNo;
-    private String loopType;
 
-    public AmQxAndAnswerRequest(String sessionMsgNo, String loopType) {
+    public AmQxAndAnswerRequest(String sessionMsgNo, Integer loopType) {
         this.sessionMsgNo = sessionMsgNo;
         this.loopType = loopType;
     }
 
-    public String getSessionMsgNo() {
-        return sessionMsgNo;
+    public Integer getLoopType() {
+        return loopType;
     }
 
-    public String getLoopType() {
-        return loopType;
+    public String getSessionMsgNo() {
+        return sessionMsgNo;
     }
 }

@@ -1,20 +1,20 @@
 package com.velvora.components.amarservice.network.model.request.search;
 
 public class AmQxAndQuestionRequest {
+    private AmQxAndQuestionArgRequest argRequest;
     private String type;
-    private String argRequest;
 
-    public AmQxAndQuestionRequest(String type, String argRequest) {
+    public AmQxAndQuestionRequest(String type, AmQxAndQuestionArgRequest argRequest) {
         this.type = type;
         this.argRequest = argRequest;
     }
 
-    public String getType() {
-        return type;
+    public AmQxAndQuestionArgRequest getArgRequest() {
+        return argRequest;
     }
 
-    public String getArgRequest() {
-        return argRequest;
+    public String getType() {
+        return type;
     }
 
     public static class AmQxAndQuestionArgRequest {

@@ -6,13 +6,13 @@ public class AmDistributedRequest {
     private String entName;
     private String estYearBegin;
     private String estYearEnd;
-    private String regCapBegin;
-    private String regCapEnd;
+    private Integer regCapBegin;
+    private Integer regCapEnd;
     private String product;
+    private String pageSize;
     private String type;
-    private Integer pageSize;
 
-    public AmDistributedRequest(String type, String listType, String pageIndex, Integer pageSize, String entName, String estYearBegin, String estYearEnd, String regCapBegin, String regCapEnd, String product) {
+    public AmDistributedRequest(String type, String listType, String pageIndex, String pageSize, String entName, String estYearBegin, String estYearEnd, Integer regCapBegin, Integer regCapEnd, String product) {
         this.type = type;
         this.listType = listType;
         this.pageIndex = pageIndex;
@@ -65,19 +65,19 @@ public class AmDistributedRequest {
         this.estYearEnd = estYearEnd;
     }
 
-    public String getRegCapBegin() {
+    public Integer getRegCapBegin() {
         return regCapBegin;
     }
 
-    public void setRegCapBegin(String regCapBegin) {
+    public void setRegCapBegin(Integer regCapBegin) {
         this.regCapBegin = regCapBegin;
     }
 
-    public String getRegCapEnd() {
+    public Integer getRegCapEnd() {
         return regCapEnd;
     }
 
-    public void setRegCapEnd(String regCapEnd) {
+    public void setRegCapEnd(Integer regCapEnd) {
         this.regCapEnd = regCapEnd;
     }
 
@@ -89,11 +89,11 @@ public class AmDistributedRequest {
         this.product = product;
     }
 
-    public String getType() {
-        return type;
+    public String getPageSize() {
+        return pageSize;
     }
 
-    public Integer getPageSize() {
-        return pageSize;
+    public String getType() {
+        return type;
     }
 }

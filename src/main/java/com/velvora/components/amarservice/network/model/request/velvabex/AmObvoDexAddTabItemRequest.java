@@ -1,32 +1,34 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
-public class AmObvoDexAddTabItemRequest {
-    private String mainEntName;
-    private String nodes;
+import java.util.List;
 
-    public AmObvoDexAddTabItemRequest(String mainEntName, String nodes) {
+public class AmObvoDexAddTabItemRequest {
+    private List<Node> nodes;
+    private String mainEntName;
+
+    public AmObvoDexAddTabItemRequest(String mainEntName, List<Node> nodes) {
         this.mainEntName = mainEntName;
         this.nodes = nodes;
+    }
+
+    public List<Node> getNodes() {
+        return nodes;
     }
 
     public String getMainEntName() {
         return mainEntName;
     }
 
-    public String getNodes() {
-        return nodes;
-    }
-
     public static class Node {
-        private Integer nodeType;
+        private String nodeType;
+        private Integer relLabelId;
+        private Integer userRelLabelId;
         private String nodeName;
-        private String relLabelId;
         private Integer definedType;
         private Integer deleteFlag;
-        private String userRelLabelId;
         private String userRelLabelNodeId;
 
-        public Node(Integer nodeType, String nodeName, String relLabelId, Integer definedType, Integer deleteFlag, String userRelLabelId) {
+        public Node(String nodeType, String nodeName, Integer relLabelId, Integer definedType, Integer deleteFlag, Integer userRelLabelId) {
             this.nodeType = nodeType;
             this.nodeName = nodeName;
             this.relLabelId = relLabelId;
@@ -35,7 +37,7 @@ public class AmObvoDexAddTabItemRequest {
             this.userRelLabelId = userRelLabelId;
         }
 
-        public Node(Integer nodeType, String nodeName, String relLabelId, Integer definedType, Integer deleteFlag, String userRelLabelId, String userRelLabelNodeId) {
+        public Node(String nodeType, String nodeName, Integer relLabelId, Integer definedType, Integer deleteFlag, Integer userRelLabelId, String userRelLabelNodeId) {
             this.nodeType = nodeType;
             this.nodeName = nodeName;
             this.relLabelId = relLabelId;
@@ -45,16 +47,20 @@ public class AmObvoDexAddTabItemRequest {
             this.userRelLabelNodeId = userRelLabelNodeId;
         }
 
-        public Integer getNodeType() {
+        public String getNodeType() {
             return nodeType;
+        }
+
+        public Integer getRelLabelId() {
+            return relLabelId;
+        }
+
+        public Integer getUserRelLabelId() {
+            return userRelLabelId;
         }
 
         public String getNodeName() {
             return nodeName;
-        }
-
-        public String getRelLabelId() {
-            return relLabelId;
         }
 
         public Integer getDefinedType() {
@@ -63,10 +69,6 @@ public class AmObvoDexAddTabItemRequest {
 
         public Integer getDeleteFlag() {
             return deleteFlag;
-        }
-
-        public String getUserRelLabelId() {
-            return userRelLabelId;
         }
 
         public String getUserRelLabelNodeId() {

@@ -1,15 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class AmObvoDexDeleteItemRequest {
-    private String id;
+    private Integer id;
     private String entName;
 
-    public AmObvoDexDeleteItemRequest(String id, String entName) {
+    public AmObvoDexDeleteItemRequest(Integer id, String entName) {
         this.id = id;
         this.entName = entName;
     }
 
-    public String getId() {
+    public Integer getId() {
         return id;
     }
 

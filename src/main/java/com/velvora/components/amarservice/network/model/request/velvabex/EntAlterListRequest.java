@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
+import java.util.List;
+
 public class EntAlterListRequest {
+    private List<String> selectedCodes;
+    private List<String> selectedTypes;
     private String entname;
-    private String selectedCodes;
-    private String selectedTypes;
     private Integer page;
     private Integer pageSize;
 
-    public EntAlterListRequest(String entname, String selectedCodes, String selectedTypes, Integer page, Integer pageSize) {
+    public EntAlterListRequest(String entname, List<String> selectedCodes, List<String> selectedTypes, Integer page, Integer pageSize) {
         this.entname = entname;
         this.selectedCodes = selectedCodes;
         this.selectedTypes = selectedTypes;
@@ -15,16 +17,16 @@ public class EntAlterListRequest {
         this.pageSize = pageSize;
     }
 
-    public String getEntname() {
-        return entname;
-    }
-
-    public String getSelectedCodes() {
+    public List<String> getSelectedCodes() {
         return selectedCodes;
     }
 
-    public String getSelectedTypes() {
+    public List<String> getSelectedTypes() {
         return selectedTypes;
+    }
+
+    public String getEntname() {
+        return entname;
     }
 
     public Integer getPage() {

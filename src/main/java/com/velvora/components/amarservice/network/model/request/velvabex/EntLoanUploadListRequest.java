@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class EntLoanUploadListRequest {
+    private Integer pageNumber;
     private String cidValue;
-    private String pageNumber;
 
-    public EntLoanUploadListRequest(String cidValue, String pageNumber) {
+    public EntLoanUploadListRequest(String cidValue, Integer pageNumber) {
         this.cidValue = cidValue;
         this.pageNumber = pageNumber;
     }
 
-    public String getCidValue() {
-        return cidValue;
+    public Integer getPageNumber() {
+        return pageNumber;
     }
 
-    public String getPageNumber() {
-        return pageNumber;
+    public String getCidValue() {
+        return cidValue;
     }
 }

@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
-public class EntReceiveBatchRequest {
-    private String list;
+import java.util.List;
 
-    public EntReceiveBatchRequest(String list) {
+public class EntReceiveBatchRequest {
+    private List<com.velvora.components.amarservice.network.model.request.velvabex.EntAddCheckRequest> list;
+
+    public EntReceiveBatchRequest(List<com.velvora.components.amarservice.network.model.request.velvabex.EntAddCheckRequest> list) {
         this.list = list;
     }
 
-    public String getList() {
+    public List<com.velvora.components.amarservice.network.model.request.velvabex.EntAddCheckRequest> getList() {
         return list;
     }
 }

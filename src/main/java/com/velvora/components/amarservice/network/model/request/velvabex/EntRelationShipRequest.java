@@ -1,31 +1,31 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class EntRelationShipRequest {
+    private Integer entId;
+    private Integer pageSize;
     private String entName;
-    private String entId;
     private Integer page;
-    private String pageSize;
 
-    public EntRelationShipRequest(String entName, String entId, Integer page, String pageSize) {
+    public EntRelationShipRequest(String entName, Integer entId, Integer page, Integer pageSize) {
         this.entName = entName;
         this.entId = entId;
         this.page = page;
         this.pageSize = pageSize;
     }
 
+    public Integer getEntId() {
+        return entId;
+    }
+
+    public Integer getPageSize() {
+        return pageSize;
+    }
+
     public String getEntName() {
         return entName;
     }
 
-    public String getEntId() {
-        return entId;
-    }
-
     public Integer getPage() {
         return page;
-    }
-
-    public String getPageSize() {
-        return pageSize;
     }
 }

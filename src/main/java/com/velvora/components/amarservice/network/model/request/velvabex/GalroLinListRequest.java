@@ -1,16 +1,18 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
+import java.util.List;
+
 public class GalroLinListRequest {
     private String keyWord;
+    private List<String> legalStatusFilter;
+    private List<String> patentTypeFilter;
     private String entname;
     private String keyword;
-    private String legalStatusFilter;
-    private String patentTypeFilter;
     private String applyYear;
     private String pubAnnoYear;
     private Integer page;
 
-    public GalroLinListRequest(String entname, String keyword, String legalStatusFilter, String patentTypeFilter, String applyYear, String pubAnnoYear, Integer page) {
+    public GalroLinListRequest(String entname, String keyword, List<String> legalStatusFilter, List<String> patentTypeFilter, String applyYear, String pubAnnoYear, Integer page) {
         this.entname = entname;
         this.keyword = keyword;
         this.legalStatusFilter = legalStatusFilter;
@@ -24,20 +26,20 @@ public class GalroLinListRequest {
         return keyWord;
     }
 
+    public List<String> getLegalStatusFilter() {
+        return legalStatusFilter;
+    }
+
+    public List<String> getPatentTypeFilter() {
+        return patentTypeFilter;
+    }
+
     public String getEntname() {
         return entname;
     }
 
     public String getKeyword() {
         return keyword;
-    }
-
-    public String getLegalStatusFilter() {
-        return legalStatusFilter;
-    }
-
-    public String getPatentTypeFilter() {
-        return patentTypeFilter;
     }
 
     public String getApplyYear() {

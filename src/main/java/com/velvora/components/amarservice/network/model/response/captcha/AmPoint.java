@@ -1,15 +1,15 @@
 package com.velvora.components.amarservice.network.model.response.captcha;
 
 public class AmPoint {
-    private String d;
+    private Double d;
     private Double type;
 
-    public AmPoint(String d, Double type) {
+    public AmPoint(Double d, Double type) {
         this.d = d;
         this.type = type;
     }
 
-    public String getD() {
+    public Double getD() {
         return d;
     }
 

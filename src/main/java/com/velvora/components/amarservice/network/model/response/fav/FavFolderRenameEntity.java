@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.response.fav;
 
 public class FavFolderRenameEntity {
+    private Integer position;
     private String favname;
-    private String position;
 
-    public FavFolderRenameEntity(String favname, String position) {
+    public FavFolderRenameEntity(String favname, Integer position) {
         this.favname = favname;
         this.position = position;
     }
 
-    public String getFavname() {
-        return favname;
+    public Integer getPosition() {
+        return position;
     }
 
-    public String getPosition() {
-        return position;
+    public String getFavname() {
+        return favname;
     }
 }

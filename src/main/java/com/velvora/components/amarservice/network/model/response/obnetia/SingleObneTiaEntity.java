@@ -31,7 +31,7 @@ public class SingleObneTiaEntity {
     }
 
     public static class ListBean {
-        private DetailBean detail;
+        private List<ListBean.DetailBean> detail;
         private Integer type;
         private String alterlevel;
         private String altercontent;
@@ -42,7 +42,7 @@ public class SingleObneTiaEntity {
             this.basic = basic;
         }
 
-        public DetailBean getDetail() {
+        public List<ListBean.DetailBean> getDetail() {
             return detail;
         }
 

@@ -1,30 +1,28 @@
 package com.velvora.components.amarservice.network.model.response.ocr;
 
-import java.util.List;
-
 public class AmOCRResultEntity {
-    private String entname;
-    private List<TipEntListBean> tipEntList;
+    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname;
+    private String tipEntList;
     private String type;
-    private boolean isChanged;
+    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged;
     private String oldEntname;
 
-    public AmOCRResultEntity(String entname, List<TipEntListBean> tipEntList, String type, boolean isChanged) {
+    public AmOCRResultEntity(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname, String tipEntList, String type, com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
         this.entname = entname;
         this.tipEntList = tipEntList;
         this.type = type;
         this.isChanged = isChanged;
     }
 
-    public String getEntname() {
+    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean getEntname() {
         return entname;
     }
 
-    public void setEntname(String entname) {
+    public void setEntname(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname) {
         this.entname = entname;
     }
 
-    public List<TipEntListBean> getTipEntList() {
+    public String getTipEntList() {
         return tipEntList;
     }
 
@@ -36,11 +34,11 @@ public class AmOCRResultEntity {
         this.type = type;
     }
 
-    public boolean isChanged() {
+    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged() {
         return isChanged;
     }
 
-    public void setChanged(boolean isChanged) {
+    public void setChanged(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
         this.isChanged = isChanged;
     }
 

@@ -2,11 +2,11 @@ package com.velvora.components.amarservice.network.model.response.search;
 
 public class PopupWindowSimpleListEntity {
     private String key;
-    private String num;
+    private Boolean num;
     private boolean isSelected;
     private String type;
 
-    public PopupWindowSimpleListEntity(String type, String key, String num) {
+    public PopupWindowSimpleListEntity(String type, String key, Boolean num) {
         this.type = type;
         this.key = key;
         this.num = num;
@@ -16,7 +16,7 @@ public class PopupWindowSimpleListEntity {
         return key;
     }
 
-    public String getNum() {
+    public Boolean getNum() {
         return num;
     }
 

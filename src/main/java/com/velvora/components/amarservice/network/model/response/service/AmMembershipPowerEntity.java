@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
 public class AmMembershipPowerEntity {
-    private String name;
+    private Integer name;
     private String icon;
     private Integer lineType;
     private String type;
     private String ic_power_topic;
 
-    public AmMembershipPowerEntity(String type, String ic_power_topic, String name) {
+    public AmMembershipPowerEntity(String type, String ic_power_topic, Integer name) {
         this.type = type;
         this.ic_power_topic = ic_power_topic;
         this.name = name;
     }
 
-    public String getName() {
+    public Integer getName() {
         return name;
     }
 

@@ -3,8 +3,8 @@ package com.velvora.components.amarservice.network.model.response.service
 data class AmUploadFileBean(
     var upContent: String? = null,
     var filePath: String? = null,
-    var index: Boolean? = null,
-    var id: Int? = null,
+    var index: Int? = null,
+    var id: String? = null,
     var type: Int? = null
 ) {
     var originUrl: String? = null

@@ -5,10 +5,10 @@ import java.util.List;
 public class EntContactEntity {
     private String name;
     private List<EntContactBean> contactBeans;
+    private List<EntContactBean> list;
     private String type;
-    private String list;
 
-    public EntContactEntity(String type, String list) {
+    public EntContactEntity(String type, List<EntContactBean> list) {
         this.type = type;
         this.list = list;
     }
@@ -21,12 +21,12 @@ public class EntContactEntity {
         return contactBeans;
     }
 
-    public String getType() {
-        return type;
+    public List<EntContactBean> getList() {
+        return list;
     }
 
-    public String getList() {
-        return list;
+    public String getType() {
+        return type;
     }
 
     public static class EntContactBean {

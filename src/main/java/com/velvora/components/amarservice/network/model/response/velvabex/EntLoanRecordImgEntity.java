@@ -1,8 +1,8 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntLoanRecordImgEntity {
-    private String filePath;
-    private String imgUrl;
+    private Integer filePath;
+    private Integer imgUrl;
     private Integer type;
     private String arg3;
     private String arg4;
@@ -11,7 +11,7 @@ public class EntLoanRecordImgEntity {
     private Integer arg7;
     private String arg8;
 
-    public EntLoanRecordImgEntity(Integer type, String filePath, String imgUrl, String arg3, String arg4, String path, Integer arg6, Integer arg7, String arg8) {
+    public EntLoanRecordImgEntity(Integer type, Integer filePath, Integer imgUrl, String arg3, String arg4, String path, Integer arg6, Integer arg7, String arg8) {
         this.type = type;
         this.filePath = filePath;
         this.imgUrl = imgUrl;
@@ -23,11 +23,11 @@ public class EntLoanRecordImgEntity {
         this.arg8 = arg8;
     }
 
-    public String getFilePath() {
+    public Integer getFilePath() {
         return filePath;
     }
 
-    public String getImgUrl() {
+    public Integer getImgUrl() {
         return imgUrl;
     }
 

@@ -1,22 +1,22 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntLoanUploadListEntity {
+    private Integer pageNumber;
     private String list;
-    private String pageNumber;
     private String editFlag;
 
-    public EntLoanUploadListEntity(String list, String pageNumber, String editFlag) {
+    public EntLoanUploadListEntity(String list, Integer pageNumber, String editFlag) {
         this.list = list;
         this.pageNumber = pageNumber;
         this.editFlag = editFlag;
     }
 
-    public String getList() {
-        return list;
+    public Integer getPageNumber() {
+        return pageNumber;
     }
 
-    public String getPageNumber() {
-        return pageNumber;
+    public String getList() {
+        return list;
     }
 
     public String getEditFlag() {

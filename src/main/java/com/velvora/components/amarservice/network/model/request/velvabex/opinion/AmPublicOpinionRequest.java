@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.velvabex.opinion;
 
 public class AmPublicOpinionRequest {
-    private String pageIndex;
+    private Integer pageIndex;
     private String entName;
 
-    public AmPublicOpinionRequest(String entName, String pageIndex) {
+    public AmPublicOpinionRequest(String entName, Integer pageIndex) {
         this.entName = entName;
         this.pageIndex = pageIndex;
     }
 
-    public String getPageIndex() {
+    public Integer getPageIndex() {
         return pageIndex;
     }
 
-    public void setPageIndex(String pageIndex) {
+    public void setPageIndex(Integer pageIndex) {
         this.pageIndex = pageIndex;
     }
 
