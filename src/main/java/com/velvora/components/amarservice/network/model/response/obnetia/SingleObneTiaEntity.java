@@ -67,6 +67,7 @@ public class SingleObneTiaEntity {
             private String topic2;
             private String linkurl;
             private String altercontent;
+            private String topic1;
             private String subjectLevelOne;
             private String subjectLevelTwo;
             private String alertLevel;
@@ -101,6 +102,10 @@ public class SingleObneTiaEntity {
 
             public String getAltercontent() {
                 return altercontent;
+            }
+
+            public String getTopic1() {
+                return topic1;
             }
 
             public String getSubjectLevelOne() {

@@ -25,15 +25,20 @@ public class AmOCREntity {
     }
 
     public static class TipListBean {
+        private String length;
+        private TipListBean entname;
         private String list;
-        private String entname;
+
+        public String getLength() {
+            return length;
+        }
+
+        public TipListBean getEntname() {
+            return entname;
+        }
 
         public String getList() {
             return list;
-        }
-
-        public String getEntname() {
-            return entname;
         }
     }
 }

@@ -1,24 +1,24 @@
 package com.velvora.components.amarservice.network.model.response.ocr;
 
 public class AmOCRResultEntity {
-    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname;
+    private String entname;
     private String tipEntList;
     private String type;
-    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged;
+    private String isChanged;
     private String oldEntname;
 
-    public AmOCRResultEntity(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname, String tipEntList, String type, com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
+    public AmOCRResultEntity(String entname, String tipEntList, String type, String isChanged) {
         this.entname = entname;
         this.tipEntList = tipEntList;
         this.type = type;
         this.isChanged = isChanged;
     }
 
-    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean getEntname() {
+    public String getEntname() {
         return entname;
     }
 
-    public void setEntname(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname) {
+    public void setEntname(String entname) {
         this.entname = entname;
     }
 
@@ -34,11 +34,11 @@ public class AmOCRResultEntity {
         this.type = type;
     }
 
-    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged() {
+    public String isChanged() {
         return isChanged;
     }
 
-    public void setChanged(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
+    public void setChanged(String isChanged) {
         this.isChanged = isChanged;
     }
 

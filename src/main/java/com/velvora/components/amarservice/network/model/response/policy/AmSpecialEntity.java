@@ -1,10 +1,12 @@
 package com.velvora.components.amarservice.network.model.response.policy;
 
+import java.util.List;
+
 public class AmSpecialEntity {
     private String data;
-    private String amSpecialEntity;
+    private List<ConfigBean> amSpecialEntity;
 
-    public AmSpecialEntity(String amSpecialEntity) {
+    public AmSpecialEntity(List<ConfigBean> amSpecialEntity) {
         this.amSpecialEntity = amSpecialEntity;
     }
 
@@ -12,7 +14,7 @@ public class AmSpecialEntity {
         return data;
     }
 
-    public String getAmSpecialEntity() {
+    public List<ConfigBean> getAmSpecialEntity() {
         return amSpecialEntity;
     }
 

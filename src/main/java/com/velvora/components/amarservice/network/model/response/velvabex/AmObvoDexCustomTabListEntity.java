@@ -1,17 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmObvoDexCustomTabListEntity {
-    private Integer value;
+    private String value;
     private String relLabelName;
     private Boolean selected;
     private String type;
 
-    public AmObvoDexCustomTabListEntity(String type, Integer value) {
+    public AmObvoDexCustomTabListEntity(String type, String value) {
         this.type = type;
         this.value = value;
     }
 
-    public Integer getValue() {
+    public String getValue() {
         return value;
     }
 
