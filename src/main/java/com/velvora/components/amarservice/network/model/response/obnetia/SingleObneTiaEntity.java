@@ -31,7 +31,7 @@ public class SingleObneTiaEntity {
     }
 
     public static class ListBean {
-        private DetailBean detail;
+        private List<ListBean.DetailBean> detail;
         private Integer type;
         private String alterlevel;
         private String altercontent;
@@ -42,7 +42,7 @@ public class SingleObneTiaEntity {
             this.basic = basic;
         }
 
-        public DetailBean getDetail() {
+        public List<ListBean.DetailBean> getDetail() {
             return detail;
         }
 
@@ -67,6 +67,7 @@ public class SingleObneTiaEntity {
             private String topic2;
             private String linkurl;
             private String altercontent;
+            private String topic1;
             private String subjectLevelOne;
             private String subjectLevelTwo;
             private String alertLevel;
@@ -101,6 +102,10 @@ public class SingleObneTiaEntity {
 
             public String getAltercontent() {
                 return altercontent;
+            }
+
+            public String getTopic1() {
+                return topic1;
             }
 
             public String getSubjectLevelOne() {

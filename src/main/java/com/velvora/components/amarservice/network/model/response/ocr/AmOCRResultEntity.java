@@ -1,15 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.ocr;
 
-import java.util.List;
-
 public class AmOCRResultEntity {
     private String entname;
-    private List<TipEntListBean> tipEntList;
+    private String tipEntList;
     private String type;
-    private boolean isChanged;
+    private String isChanged;
     private String oldEntname;
 
-    public AmOCRResultEntity(String entname, List<TipEntListBean> tipEntList, String type, boolean isChanged) {
+    public AmOCRResultEntity(String entname, String tipEntList, String type, String isChanged) {
         this.entname = entname;
         this.tipEntList = tipEntList;
         this.type = type;
@@ -24,7 +22,7 @@ public class AmOCRResultEntity {
         this.entname = entname;
     }
 
-    public List<TipEntListBean> getTipEntList() {
+    public String getTipEntList() {
         return tipEntList;
     }
 
@@ -36,11 +34,11 @@ public class AmOCRResultEntity {
         this.type = type;
     }
 
-    public boolean isChanged() {
+    public String isChanged() {
         return isChanged;
     }
 
-    public void setChanged(boolean isChanged) {
+    public void setChanged(String isChanged) {
         this.isChanged = isChanged;
     }
 

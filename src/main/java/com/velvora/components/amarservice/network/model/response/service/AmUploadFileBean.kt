@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.response.service
 data class AmUploadFileBean(
     var upContent: String? = null,
     var filePath: String? = null,
-    var index: Boolean? = null,
+    var index: Int? = null,
     var id: Int? = null,
     var type: Int? = null
 ) {
