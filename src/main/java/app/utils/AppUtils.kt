@@ -102,14 +102,14 @@ object AppUtils {
         if (getCachePersistence() != null) {
             // A failure to clear is logged and swallowed, so releasing resources never throws.
             try {
-                getCachePersistence()?.clear()
+                getCachePersistence()?.evictAll()?.subscribe()
             } catch (e: Exception) {
                 Timber.tag(LoggerConfig.tag()).e(AppLogger.format(e.message))
             }
         }
     }
 
-    fun requestClear() {
+    fun requestCacheClear() {
         val spManager = SpManager
         // The clear-cache flag is set only while "force_request" is false or unset.
         if (!spManager.getStore("sp_privacy").getBoolean("force_request", false)) {
@@ -214,7 +214,7 @@ object AppUtils {
         var versionName = ""
         try {
             // versionName can be null. That case, and any lookup failure, ends up as "".
-            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -265,7 +265,7 @@ object TypefaceUtil {
             ARouter.getInstance().build("/uiSDKService/shareAndOperator").navigation() as ShareAndOperatorService?
     @JvmStatic
     fun isShareOperatorAvailable(): Boolean {
-        return shareAndOperatorService?.isSharing() ?: false
+        return shareAndOperatorService?.isSharing ?: false
     }
 
 }
