@@ -109,7 +109,7 @@ object AppUtils {
         }
     }
 
-    fun requestClear() {
+    fun requestCacheClear() {
         val spManager = SpManager
         // The clear-cache flag is set only while "force_request" is false or unset.
         if (!spManager.getStore("sp_privacy").getBoolean("force_request", false)) {
