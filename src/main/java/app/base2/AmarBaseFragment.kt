@@ -13,11 +13,6 @@ import mvvm.view.BaseVmFragment
 
 abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseVmFragment<VB, VM>() {
 
-    val binding: VB
-        @JvmName("binding") get() = getBinding()
-
-    val viewBinding: VB get() = getBinding()
-
     /**
      * 根据类型拿到 [binding] 中对应类型的字段（有多个时取最后一个）
      */
