@@ -1,7 +1,7 @@
 package com.velvora.platform.constants
 
 data class MultiLevelBean(
-    var code: String? = null,
+    var code: Int? = null,
     var name: String? = null,
     var type: Int? = null,
     var provinceName: String? = null,

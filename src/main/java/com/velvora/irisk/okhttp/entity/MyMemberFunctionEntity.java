@@ -1,18 +1,18 @@
 package com.velvora.irisk.okhttp.entity;
 
 public class MyMemberFunctionEntity {
-    private Integer icon;
+    private String icon;
     private String name;
     private String icon_my_member_function_member_info;
     private String type;
 
-    public MyMemberFunctionEntity(String icon_my_member_function_member_info, String type, Integer icon) {
+    public MyMemberFunctionEntity(String icon_my_member_function_member_info, String type, String icon) {
         this.icon_my_member_function_member_info = icon_my_member_function_member_info;
         this.type = type;
         this.icon = icon;
     }
 
-    public Integer getIcon() {
+    public String getIcon() {
         return icon;
     }
 

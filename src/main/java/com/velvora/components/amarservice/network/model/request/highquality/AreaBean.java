@@ -4,11 +4,11 @@ public class AreaBean {
     private String arealevel;
     private String areaname;
     private String areacode;
-    private Integer level2;
+    private String level2;
     private String codeText;
     private String name2;
 
-    public AreaBean(Integer level2, String codeText, String name2) {
+    public AreaBean(String level2, String codeText, String name2) {
         this.level2 = level2;
         this.codeText = codeText;
         this.name2 = name2;
@@ -26,7 +26,7 @@ public class AreaBean {
         return areacode;
     }
 
-    public Integer getLevel2() {
+    public String getLevel2() {
         return level2;
     }
 

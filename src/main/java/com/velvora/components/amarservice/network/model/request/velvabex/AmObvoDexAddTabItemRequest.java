@@ -20,7 +20,7 @@ public class AmObvoDexAddTabItemRequest {
     }
 
     public static class Node {
-        private Integer nodeType;
+        private String nodeType;
         private Integer relLabelId;
         private Integer userRelLabelId;
         private String nodeName;
@@ -28,7 +28,7 @@ public class AmObvoDexAddTabItemRequest {
         private Integer deleteFlag;
         private String userRelLabelNodeId;
 
-        public Node(Integer nodeType, String nodeName, Integer relLabelId, Integer definedType, Integer deleteFlag, Integer userRelLabelId) {
+        public Node(String nodeType, String nodeName, Integer relLabelId, Integer definedType, Integer deleteFlag, Integer userRelLabelId) {
             this.nodeType = nodeType;
             this.nodeName = nodeName;
             this.relLabelId = relLabelId;
@@ -37,7 +37,7 @@ public class AmObvoDexAddTabItemRequest {
             this.userRelLabelId = userRelLabelId;
         }
 
-        public Node(Integer nodeType, String nodeName, Integer relLabelId, Integer definedType, Integer deleteFlag, Integer userRelLabelId, String userRelLabelNodeId) {
+        public Node(String nodeType, String nodeName, Integer relLabelId, Integer definedType, Integer deleteFlag, Integer userRelLabelId, String userRelLabelNodeId) {
             this.nodeType = nodeType;
             this.nodeName = nodeName;
             this.relLabelId = relLabelId;
@@ -47,7 +47,7 @@ public class AmObvoDexAddTabItemRequest {
             this.userRelLabelNodeId = userRelLabelNodeId;
         }
 
-        public Integer getNodeType() {
+        public String getNodeType() {
             return nodeType;
         }
 

@@ -1,24 +1,24 @@
 package com.velvora.components.amarservice.network.model.response.ocr;
 
 public class AmOCRResultEntity {
-    private String entname;
+    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname;
     private String tipEntList;
     private String type;
-    private String isChanged;
+    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged;
     private String oldEntname;
 
-    public AmOCRResultEntity(String entname, String tipEntList, String type, String isChanged) {
+    public AmOCRResultEntity(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname, String tipEntList, String type, com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
         this.entname = entname;
         this.tipEntList = tipEntList;
         this.type = type;
         this.isChanged = isChanged;
     }
 
-    public String getEntname() {
+    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean getEntname() {
         return entname;
     }
 
-    public void setEntname(String entname) {
+    public void setEntname(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname) {
         this.entname = entname;
     }
 
@@ -34,11 +34,11 @@ public class AmOCRResultEntity {
         this.type = type;
     }
 
-    public String isChanged() {
+    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged() {
         return isChanged;
     }
 
-    public void setChanged(String isChanged) {
+    public void setChanged(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
         this.isChanged = isChanged;
     }
 

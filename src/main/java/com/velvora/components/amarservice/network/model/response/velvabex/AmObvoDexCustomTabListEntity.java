@@ -1,17 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmObvoDexCustomTabListEntity {
-    private String value;
+    private Integer value;
     private String relLabelName;
     private Boolean selected;
     private String type;
 
-    public AmObvoDexCustomTabListEntity(String type, String value) {
+    public AmObvoDexCustomTabListEntity(String type, Integer value) {
         this.type = type;
         this.value = value;
     }
 
-    public String getValue() {
+    public Integer getValue() {
         return value;
     }
 
