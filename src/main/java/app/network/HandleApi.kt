@@ -94,7 +94,7 @@ object HandleApi {
         }
         // This rebuilds a BaseResult of the same shape from the network response's own fields,
         // without going through the cache.
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -107,7 +107,7 @@ object HandleApi {
             return api.getRecommendList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -122,7 +122,7 @@ object HandleApi {
         }
         // The network Observable already has the return type, so it is returned as is with no
         // rewrapping.
-        return homeFunction
+        return homeFunction!!
     }
 
     fun fetchHomeFunctionNew(view: Any): Observable<BaseResult<NewServiceListEntity>> {
@@ -134,7 +134,7 @@ object HandleApi {
                 .map { BaseResult(it, "", "", "") }
         }
         // Same as fetchHomeFunction: the network Observable is returned as is, with no rewrapping.
-        return homeFunction
+        return homeFunction!!
     }
 
 
@@ -144,7 +144,7 @@ object HandleApi {
             return api.latestMonitor(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -159,7 +159,7 @@ object HandleApi {
             return api.telraLioList(telraLioList.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(request.page.toString())), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return telraLioList.map {
+        return telraLioList!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -175,7 +175,7 @@ object HandleApi {
             return api.getAliasInfo(result, DynamicKey(CacheKeyHelper.buildKey(entname)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map { BaseResult(it.data, it.mesg, it.code, it.time) }
+        return result!!.map { BaseResult(it.data, it.mesg, it.code, it.time) }
     }
 
     fun fetchConfig(view: Any, jsonObject: JsonObject): Observable<BaseResult<ConfigEntity>> {
@@ -188,7 +188,7 @@ object HandleApi {
             return api.config(configTion.map { it.data }, DynamicKey(CacheKeyHelper.buildKey("data/code/config/v1")), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return configTion.map {
+        return configTion!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -201,7 +201,7 @@ object HandleApi {
             return api.getHomeBannerSpecial(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -212,7 +212,7 @@ object HandleApi {
             return api.getHomeBanner(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -223,7 +223,7 @@ object HandleApi {
             return api.getProjectInfo(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -238,7 +238,7 @@ object HandleApi {
             return api.getHotAnalyse(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -252,7 +252,7 @@ object HandleApi {
             return api.getSingleDetail(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -263,7 +263,7 @@ object HandleApi {
             return api.getSingleDetailDesc(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -276,7 +276,7 @@ object HandleApi {
             return api.rangeEntInfo(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -289,7 +289,7 @@ object HandleApi {
             return api.rangeEntInfoNew(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -301,7 +301,7 @@ object HandleApi {
             return api.surGoodEntMap(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -313,7 +313,7 @@ object HandleApi {
             return api.surGoodEntMapNew(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -328,7 +328,7 @@ object HandleApi {
             return api.getMineBanner(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -341,7 +341,7 @@ object HandleApi {
             return api.surParkSearch(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -353,7 +353,7 @@ object HandleApi {
             return api.getParkContent(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -366,7 +366,7 @@ object HandleApi {
             return api.myFAQ(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -377,7 +377,7 @@ object HandleApi {
             return api.getNewsDetail(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -391,7 +391,7 @@ object HandleApi {
             return api.getDirectoryType(result, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it.data, it.mesg, it.code, it.time) }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -404,7 +404,7 @@ object HandleApi {
             return api.searchDirectoryList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -416,7 +416,7 @@ object HandleApi {
             return api.getDirectoryEnt(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -430,7 +430,7 @@ object HandleApi {
             return api.getApprovalProject(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -443,7 +443,7 @@ object HandleApi {
             return api.getApprovalDetail(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -454,7 +454,7 @@ object HandleApi {
             return api.getGovProject(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -465,7 +465,7 @@ object HandleApi {
             return api.getPppProject(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -479,7 +479,7 @@ object HandleApi {
             return api.searchPark(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key + request.page)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -493,7 +493,7 @@ object HandleApi {
             return api.serviceRisklist(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -505,7 +505,7 @@ object HandleApi {
             return api.serviceHitEntList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -520,7 +520,7 @@ object HandleApi {
             return api.getMarketingResult(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -532,7 +532,7 @@ object HandleApi {
             return api.getHotEnterprise(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -546,7 +546,7 @@ object HandleApi {
             return api.getHotList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
@@ -558,7 +558,7 @@ object HandleApi {
             return api.getHotNews(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "", "") }
         }
-        return result.map {
+        return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
         }
     }
