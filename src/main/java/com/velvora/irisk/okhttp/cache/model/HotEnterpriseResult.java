@@ -1,4 +1,12 @@
 package com.velvora.irisk.okhttp.cache.model;
 
-public class HotEnterpriseResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.entity.HotEnterpriseEntity;
+
+import java.util.List;
+
+public class HotEnterpriseResult extends PageResult<HotEnterpriseEntity> {
+    public HotEnterpriseResult(List<HotEnterpriseEntity> list, int total, int pagesize, int page, String isend) {
+        super(list, total, pagesize, page, isend);
+    }
 }

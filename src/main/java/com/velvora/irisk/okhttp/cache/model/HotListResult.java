@@ -1,4 +1,12 @@
 package com.velvora.irisk.okhttp.cache.model;
 
-public class HotListResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.entity.HotListEntity;
+
+import java.util.List;
+
+public class HotListResult extends PageResult<HotListEntity> {
+    public HotListResult(List<HotListEntity> list, int total, int pagesize, int page, String isend) {
+        super(list, total, pagesize, page, isend);
+    }
 }

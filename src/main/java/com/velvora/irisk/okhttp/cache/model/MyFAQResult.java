@@ -1,4 +1,12 @@
 package com.velvora.irisk.okhttp.cache.model;
 
-public class MyFAQResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.response.mine.MyFaqEntity;
+
+import java.util.List;
+
+public class MyFAQResult extends PageResult<MyFaqEntity> {
+    public MyFAQResult(List<MyFaqEntity> list, int total, int pagesize, int page, String isend) {
+        super(list, total, pagesize, page, isend);
+    }
 }

@@ -1,4 +1,12 @@
 package com.velvora.irisk.okhttp.cache.model;
 
-public class TelraLioListResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity;
+
+import java.util.List;
+
+public class TelraLioListResult extends PageResult<TelraLioListEntity> {
+    public TelraLioListResult(List<TelraLioListEntity> list, int total, int pagesize, int page, String isend) {
+        super(list, total, pagesize, page, isend);
+    }
 }
