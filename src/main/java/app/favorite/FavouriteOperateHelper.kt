@@ -108,8 +108,8 @@ class FavouriteOperateHelper private constructor(
     fun requestFavEntAdd(favouriteParams: FavEntAddRequest) {
         // Reset to false only when the result is empty or the request errors. A non-empty result,
         // success or limit, leaves it set.
-        GlobalState.pendingNavigation = true
-        FavoriteManager.instance.addEntToFav(favouriteParams)
+        GlobalState.setPendingNavigation(true)
+        FavoriteManager.addEntToFav(favouriteParams)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
@@ -142,12 +142,12 @@ class FavouriteOperateHelper private constructor(
                     } else {
                         // An empty addResult is treated like a failure without a message: the flag
                         // is cleared and the listener finishes, with no toast.
-                        GlobalState.pendingNavigation = false
+                        GlobalState.setPendingNavigation(false)
                         listener?.onFinish()
                     }
                 }, {
                     // 处理错误
-                    GlobalState.pendingNavigation = false
+                    GlobalState.setPendingNavigation(false)
                     listener?.onFinish()
                     val msg = ErrorConverter.toAppException(it).displayMessage()
                     ToastUtils2.instance.showSuccessText(msg)
@@ -160,9 +160,9 @@ class FavouriteOperateHelper private constructor(
      */
     private fun requestFavEntAddWithNames(favouriteParams: FavEntAddRequest, entNameBeans: List<String>?) {
         // 标记请求进行中
-        GlobalState.pendingNavigation = true
+        GlobalState.setPendingNavigation(true)
         // 调用收藏管理器，将实体添加到收藏夹
-        FavoriteManager.instance.addEntToFav(favouriteParams)
+        FavoriteManager.addEntToFav(favouriteParams)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
@@ -197,7 +197,7 @@ class FavouriteOperateHelper private constructor(
                 },
                 {
                     // 处理异常，重置请求标志并显示错误信息
-                    GlobalState.pendingNavigation = false
+                    GlobalState.setPendingNavigation(false)
                     // Uses the raw message rather than displayMessage(), so a null message shows
                     // no toast at all.
                     ErrorConverter.toAppException(it).message?.let { msg ->
@@ -213,7 +213,7 @@ class FavouriteOperateHelper private constructor(
     private fun loadFavouriteList() {
         // Only the first page of up to 200 folders is fetched. Folders beyond that never reach the
         // chooser.
-        FavoriteManager.instance.queryFolderList(
+        FavoriteManager.queryFolderList(
             BasePageRequest(1, 200)
         )
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -245,7 +245,7 @@ class FavouriteOperateHelper private constructor(
      */
     private fun prepareFragmentManager() {
         // A fresh dialog is built on every call, so data and listeners from an earlier show never
-        // carry over. Callers must run this before loadBelongEntities/loadCollects/setListener.
+        // carry over. Callers must run this before loadBelongEntities/loadCollects/setOnCollectSelectListener.
         chooser = AmAddCollectBottomDialog()
         // 现有管理器仍可用时直接沿用
         if (fragmentManager?.isDestroyed() == false) {
@@ -253,7 +253,7 @@ class FavouriteOperateHelper private constructor(
         }
         // When refreshing, the fragment's manager is preferred over the activity's.
         fragment?.run {
-            fragmentManager = parentFragmentManager
+            this@FavouriteOperateHelper.fragmentManager = parentFragmentManager
             return
         }
         activity?.let {
@@ -280,7 +280,7 @@ class FavouriteOperateHelper private constructor(
         // 标记授权检查结果为失败
         authLimitResp.checkResult = false
         // 显示监控数量限制提示
-        UploadStatisticUtils.showLimitDialog(authLimitResp, activityInfoEntity, "您已达到监控数量上限")
+        UploadStatisticUtils.checkVipAndIntercept(authLimitResp, activityInfoEntity, "您已达到监控数量上限")
     }
 
     /**
@@ -300,7 +300,7 @@ class FavouriteOperateHelper private constructor(
      */
     private fun loadBelongFolders(entName: String) {
         // 查询实体所属的收藏夹
-        FavoriteManager.instance.queryEntBelong(SingleEntRequest(entName))
+        FavoriteManager.queryEntBelong(SingleEntRequest(entName))
             // 调度线程
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -330,14 +330,14 @@ class FavouriteOperateHelper private constructor(
         prepareFragmentManager()
         // 加载并显示归属实体信息
         chooser?.loadBelongEntities(folders, entName)
-        chooser?.setListener(object : AmAddCollectBottomDialog.OnCollectSelectListener {
+        chooser?.setOnCollectSelectListener(object : AmAddCollectBottomDialog.OnCollectSelectListener {
             // 文件夹被选中时的回调方法
-            override fun onConfirm(addItems: List<String>?, removeItems: List<String>?) {
+            override fun onConfirm(addItems: MutableList<String?>?, removeItems: List<String>?) {
                 // 新添加的项和移除的项均为空时不做处理
                 if (addItems.isNullOrEmpty() && removeItems.isNullOrEmpty()) {
                     return
                 }
-                addEntToFolders(addItems, removeItems, entName)
+                addEntToFolders(addItems?.filterNotNull(), removeItems, entName)
             }
             override fun onCancel() {
                 // Cancelling the chooser opens the new-group dialog for this single entity.
@@ -434,7 +434,7 @@ class FavouriteOperateHelper private constructor(
         }
 
         // Errors are swallowed: no toast, and the listener is not called.
-        FavoriteManager.instance.moveCollect(params)
+        FavoriteManager.moveCollect(params)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))
@@ -462,8 +462,8 @@ class FavouriteOperateHelper private constructor(
             // 准备片段管理器
             prepareFragmentManager()
             chooser?.loadCollects(favListPage, items)
-            chooser?.setListener(object : AmAddCollectBottomDialog.OnCollectSelectListener {
-                override fun onConfirm(addItems: List<String>?, removeItems: List<String>?) {
+            chooser?.setOnCollectSelectListener(object : AmAddCollectBottomDialog.OnCollectSelectListener {
+                override fun onConfirm(addItems: MutableList<String?>?, removeItems: List<String>?) {
                     addNewEntries(addItems as List<String>, removeItems as List<String>, items as List<String>)
                 }
                 override fun onCancel() {
@@ -503,11 +503,11 @@ class FavouriteOperateHelper private constructor(
             prepareFragmentManager()
             favListPage?.list = dataList
             chooser?.loadCollects(favListPage, entNameItem, true)
-            chooser?.setListener(object : AmAddCollectBottomDialog.OnCollectSelectListener {
-                override fun onConfirm(addItems: List<String>?, removeItems: List<String>?) {
+            chooser?.setOnCollectSelectListener(object : AmAddCollectBottomDialog.OnCollectSelectListener {
+                override fun onConfirm(addItems: MutableList<String?>?, removeItems: List<String>?) {
                     // The selected folders become the move targets, and favouriteId is the folder
                     // they leave.
-                    moveCollect(favouriteId, entNameItem, addItems)
+                    moveCollect(favouriteId, entNameItem, addItems?.filterNotNull())
                 }
                 override fun onCancel() {
                     showCreateFolderDialogWithFav(favouriteId!!, entNameItem as List<String>)
@@ -643,7 +643,7 @@ class FavouriteOperateHelper private constructor(
         }
 
         // The folder is created and the entities are followed into it in one request.
-        FavoriteManager.instance.addFolder(
+        FavoriteManager.addFolder(
             FavFolderAddRequest(
                 favname = folderName,
                 entnames = entnames
@@ -719,7 +719,7 @@ class FavouriteOperateHelper private constructor(
         }
 
         // Failures are silent here too, and the listener is not told.
-        FavoriteManager.instance.addMoveCollect(params)
+        FavoriteManager.addMoveCollect(params)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(scopeProvider))

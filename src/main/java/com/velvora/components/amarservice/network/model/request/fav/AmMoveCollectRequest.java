@@ -1,8 +1,37 @@
 package com.velvora.components.amarservice.network.model.request.fav;
 
+import java.util.List;
+
 public class AmMoveCollectRequest {
+    private List<AmEntnamesBean> entnames;
+    private List<AmMoveinfavidsBean> moveinfavids;
+    private String removefavid;
 
     public AmMoveCollectRequest() {
+    }
+
+    public List<AmEntnamesBean> getEntnames() {
+        return entnames;
+    }
+
+    public void setEntnames(List<AmEntnamesBean> entnames) {
+        this.entnames = entnames;
+    }
+
+    public List<AmMoveinfavidsBean> getMoveinfavids() {
+        return moveinfavids;
+    }
+
+    public void setMoveinfavids(List<AmMoveinfavidsBean> moveinfavids) {
+        this.moveinfavids = moveinfavids;
+    }
+
+    public String getRemovefavid() {
+        return removefavid;
+    }
+
+    public void setRemovefavid(String removefavid) {
+        this.removefavid = removefavid;
     }
 
     public static class AmEntnamesBean {
