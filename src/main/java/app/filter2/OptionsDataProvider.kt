@@ -551,8 +551,8 @@ public object OptionsDataProvider {
             }
         }
 
-        result.contents = contents
-        result.titles = titles
+        result.contentList = contents
+        result.titleList = titles
         return result
     }
 }

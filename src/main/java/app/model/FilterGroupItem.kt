@@ -4,7 +4,7 @@ import app.list.item.ListItem
 
 class FilterGroupItem(
     typename: String = "",
-    childrens: ArrayList<ChildrenBean>,
+    childrens: ArrayList<ChildItem>,
     isSingle: Boolean = false,
     isShowRight: Boolean = false,
     isShowVipIcon: Boolean = false,
@@ -18,7 +18,7 @@ class FilterGroupItem(
     /**
      * Non-null at construction but declared nullable, so it can later be set to null.
      */
-    var children: ArrayList<ChildrenBean>? = childrens
+    var children: ArrayList<ChildItem>? = childrens
     var single: Boolean = isSingle
     var showRight: Boolean = isShowRight
     var showVipIcon: Boolean = isShowVipIcon
@@ -43,7 +43,7 @@ class FilterGroupItem(
         return header
     }
 
-    data class ChildrenBean(
+    data class ChildItem(
         var name: String?,
         var value: String? = "",
         var isChecked: Boolean = false,

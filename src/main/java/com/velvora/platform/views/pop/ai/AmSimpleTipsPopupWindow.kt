@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arrow.BubbleArrowDrawable
 import bubble.TipsAdapter
 import wendu.dsbridge.DWebView
-import app.model.FilterGroupItem.ChildrenBean
+import app.model.FilterGroupItem.ChildItem
 import com.google.gson.Gson
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
@@ -38,7 +38,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
     private var gravity = TOP
     private val gson = Gson()
     private var webView: DWebView? = null
-    var tips: List<ChildrenBean> = mutableListOf()
+    var tips: List<ChildItem> = mutableListOf()
 
     init {
         this.contentView = contentView
@@ -72,7 +72,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
         // A click always dismisses the popup. Only items of type "0" are sent as JSON to the web
         // handler, and only when a web view is set.
         mAdapter!!.setOnItemClickListener { adapter, view, position ->
-            val children = adapter.getItem(position) as ChildrenBean?
+            val children = adapter.getItem(position) as ChildItem?
             if (children != null) {
                 if (TextUtils.equals("0", children.type)) {
                     if (webView != null) {
@@ -91,7 +91,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
         }
     }
 
-    fun updateTips(tips: List<ChildrenBean>) {
+    fun updateTips(tips: List<ChildItem>) {
         // tips keeps the caller's list, while the adapter gets its own mutable copy.
         this.tips = tips
         mAdapter?.setList(tips.toMutableList())

@@ -4,10 +4,10 @@ import java.util.List;
 
 public class AmVipCheckEntity {
     private Boolean checkResult;
-    private String surplusCount;
+    private Integer surplusCount;
     private String orderId;
     private BizParamBean bizParam;
-    private List<UpgradeGoodsInfoBean> upgradeGoodsInfo;
+    private UpgradeGoodsInfoBean upgradeGoodsInfo;
     private Integer totalCount;
 
     public Boolean getCheckResult() {
@@ -18,7 +18,7 @@ public class AmVipCheckEntity {
         this.checkResult = checkResult;
     }
 
-    public String getSurplusCount() {
+    public Integer getSurplusCount() {
         return surplusCount;
     }
 
@@ -30,7 +30,7 @@ public class AmVipCheckEntity {
         return bizParam;
     }
 
-    public List<UpgradeGoodsInfoBean> getUpgradeGoodsInfo() {
+    public UpgradeGoodsInfoBean getUpgradeGoodsInfo() {
         return upgradeGoodsInfo;
     }
 
@@ -39,18 +39,77 @@ public class AmVipCheckEntity {
     }
 
     public static class BizParamBean {
-        private String optionSections;
+        private List<OptionSectionsBean> optionSections;
 
-        public String getOptionSections() {
+        public List<OptionSectionsBean> getOptionSections() {
             return optionSections;
         }
     }
 
-    public static class UpgradeGoodsInfoBean {
-        private String upgradeGoods;
+    public static class OptionSectionsBean {
+        private String title;
+        private Boolean vipIconFlag;
+        private List<ContentsBean> contents;
 
-        public String getUpgradeGoods() {
+        public String getTitle() {
+            return title;
+        }
+
+        public Boolean getVipIconFlag() {
+            return vipIconFlag;
+        }
+
+        public List<ContentsBean> getContents() {
+            return contents;
+        }
+    }
+
+    public static class ContentsBean {
+        private String header;
+        private String type;
+        private Boolean vipIconFlag;
+        private Boolean availableFlag;
+        private List<String> options;
+
+        public String getHeader() {
+            return header;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public Boolean getVipIconFlag() {
+            return vipIconFlag;
+        }
+
+        public Boolean getAvailableFlag() {
+            return availableFlag;
+        }
+
+        public List<String> getOptions() {
+            return options;
+        }
+    }
+
+    public static class UpgradeGoodsInfoBean {
+        private List<UpgradeGoodsBean> upgradeGoods;
+
+        public List<UpgradeGoodsBean> getUpgradeGoods() {
             return upgradeGoods;
+        }
+    }
+
+    public static class UpgradeGoodsBean {
+        private String upgradeGoodsNo;
+        private Integer currentVipType;
+
+        public String getUpgradeGoodsNo() {
+            return upgradeGoodsNo;
+        }
+
+        public Integer getCurrentVipType() {
+            return currentVipType;
         }
     }
 }
