@@ -13,15 +13,15 @@ import app.common.ErrorConverter
 import app.config.AppConstants
 import app.rentedor.VelvaBexRepository
 import app.rentedor.SearchRepository
-import repository.QxRepository
+import app.rentedor.XianRanRepository as QxRepository
 import app.filter2.OptionsDataProvider
 import timber.log.Timber
 import app.model.FilterOptionBean
-import model.FilterOptionItem
+import app.model.FilterGroupItem as FilterOptionItem
 import app.prefs2.SpManager
 import app.prefs2.TextFormatUtils
 import resources.R
-import logs.LogTags
+import app.resources2.AmarLoggerFactory as LogTags
 import app.resources2.LogMessage
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.ExSendReportRequest
@@ -280,7 +280,7 @@ object  UploadStatisticUtils {
         params?.let { exportExcelEntRequest.requestParam = it }
         SearchRepository.exportNewRegEnt(exportExcelEntRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                ActivityStack.getTopActivity()?.let {
+                ActivityStack.topActivity?.let {
                     CommonDialogFactory.create(it).setTitleText("导出成功")
                         .setContent("数据正在生成中 请稍后前往邮箱查看")
                         .hideCancelButton()
@@ -350,7 +350,7 @@ object  UploadStatisticUtils {
         if (email.isNullOrEmpty()&& !avatarUrl.isNullOrEmpty()) {
             email = avatarUrl
         }
-        val topActivity = ActivityStack.getTopActivity()
+        val topActivity = ActivityStack.topActivity
         // With no top activity the builder stays null. The view is still inflated and wired, but
         // nothing is shown.
         var builder : CommonDialogFactory.CommonDialog ? = null
@@ -358,7 +358,7 @@ object  UploadStatisticUtils {
             builder = CommonDialogFactory.create(it).setTitleText("导出数据").configureCancelable(false).hideIcon()
 
         }
-        val inflate  = View.inflate(ActivityStack.getTopActivity(),R.layout.dialog_export_email, null)
+        val inflate  = View.inflate(ActivityStack.topActivity,R.layout.dialog_export_email, null)
 
         builder?.addContentView(inflate)
 
@@ -409,7 +409,7 @@ object  UploadStatisticUtils {
                 if (content.toString().isNotEmpty()) {
                     val startIndex = content.toString().indexOf("（") + 1
                     val endIndex = content.toString().indexOf("/")
-                    val colorSpan = ActivityStack.getTopActivity()?.getColor(R.color.color_export_count)?.let { ForegroundColorSpan(it) }
+                    val colorSpan = ActivityStack.topActivity?.getColor(R.color.color_export_count)?.let { ForegroundColorSpan(it) }
                     spannableString.setSpan(colorSpan, startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
 
@@ -437,7 +437,7 @@ object  UploadStatisticUtils {
         SearchRepository.sendReportEmail(exSendReportRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally {
             LongShotHelper.prepareLongShot()
         } .subscribe({
-            ActivityStack.getTopActivity()?.let {
+            ActivityStack.topActivity?.let {
                 CommonDialogFactory.create(it).setTitleText("发送成功")
                     .setContent("请稍后前往邮箱查看")
                     .hideCancelButton()
@@ -494,7 +494,7 @@ object  UploadStatisticUtils {
      */
     private fun jumpToMemberLimit(vipCheckEntity: AmActivityInfoEntity,vipCheckResult: AmVipCheckEntity, vipCheckType:Int=0){
        // The intercept is only opened over a top activity that is neither finishing nor destroyed.
-       val  activity = ActivityStack.getTopActivity()
+       val  activity = ActivityStack.topActivity
             if (activity != null && !activity.isDestroyed && !activity.isFinishing){
                 val iUserInfoService =ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
                 val userType: Int? = iUserInfoService?.getUserType()

@@ -3,9 +3,9 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 public class EntUploadStatisticRequest {
     private String entName;
     private String id;
-    private String entType;
+    private int entType;
 
-    public EntUploadStatisticRequest(String entName, String id, String entType) {
+    public EntUploadStatisticRequest(String entName, String id, int entType) {
         this.entName = entName;
         this.id = id;
         this.entType = entType;
@@ -19,7 +19,7 @@ public class EntUploadStatisticRequest {
         return id;
     }
 
-    public String getEntType() {
+    public int getEntType() {
         return entType;
     }
 }
