@@ -545,7 +545,7 @@ public object OptionsDataProvider {
                 // Only the first title added gets checked, so the first section with a non-empty
                 // title starts selected even if it has no groups.
                 if (titles.isEmpty()) {
-                    titleItem.isItemChecked = true
+                    titleItem.itemChecked = true
                 }
                 titles.add(titleItem)
             }

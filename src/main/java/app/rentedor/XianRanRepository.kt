@@ -45,10 +45,10 @@ object XianRanRepository : ApiRepository<XianRanApi> {
     /**
      * These calls are not passed through the service wrapper and go only through ResultHandler.
      */
-    fun fetchSingleAnswer(param: AmQxAndAnswerRequest): Observable<SingleAnswerEntity?> =
+    fun fetchSingleAnswer(param: AmQxAndAnswerRequest): Observable<SingleAnswerEntity> =
         provideApi().getSingleAnswer(param).concatMap { ResultHandler.handle(it) }
 
-    fun fetchSingleQuestion(param: AmQxAndQuestionRequest): Observable<SingleQuestionEntity?> =
+    fun fetchSingleQuestion(param: AmQxAndQuestionRequest): Observable<SingleQuestionEntity> =
         provideApi().getSingleQuestion(param).concatMap { ResultHandler.handle(it) }
 
     /**

@@ -1,5 +1,7 @@
 package com.velvora.irisk.okhttp.entity;
 
+import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckEntity;
+
 import java.io.Serializable;
 
 /**
@@ -8,4 +10,6 @@ import java.io.Serializable;
 public class FavAddEntity implements Serializable{
     public String favid;
     public String favname;
+    public String addResult;
+    public AmVipCheckEntity authLimitResp;
 }
