@@ -59,7 +59,7 @@ object  UploadStatisticUtils {
         val iUserInfoService = ARouter.getInstance()
             .build("/uiSDKService/userInfo").navigation() as IUserInfoService?
         Observable.just("").delay(310, TimeUnit.MILLISECONDS)
-            .map { iUserInfoService?.activityInfo }
+            .map { iUserInfoService?.getActivityInfo() }
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { amActivityInfoEntity: AmActivityInfoEntity?
