@@ -545,14 +545,14 @@ public object OptionsDataProvider {
                 // Only the first title added gets checked, so the first section with a non-empty
                 // title starts selected even if it has no groups.
                 if (titles.isEmpty()) {
-                    titleItem.isItemChecked = true
+                    titleItem.itemChecked = true
                 }
                 titles.add(titleItem)
             }
         }
 
-        result.contents = contents
-        result.titles = titles
+        result.contentList = contents
+        result.titleList = titles
         return result
     }
 }
