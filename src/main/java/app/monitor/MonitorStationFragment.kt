@@ -778,7 +778,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         })
 
         // The fresh tabs already load on creation, so any pending reload request is dropped here.
-        GlobalState.isSkipPending = false
+        GlobalState.skipPending = false
     }
 
     // ─────────────────────────────────────────────────────────────────────────
@@ -830,9 +830,9 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             requestData()
         }
 
-        // GlobalState.isSkipPending requests a reload on the next resume. refresh clears the flag
+        // GlobalState.skipPending requests a reload on the next resume. refresh clears the flag
         // again.
-        if (GlobalState.isSkipPending) {
+        if (GlobalState.skipPending) {
             refresh()
         }
 
@@ -861,7 +861,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             )
         }
 
-        GlobalState.isSkipPending = false
+        GlobalState.skipPending = false
     }
 
     // ─────────────────────────────────────────────────────────────────────────

@@ -561,7 +561,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             reloadAfterCancel()
             GlobalState.setPendingNavigation(true)
             GlobalState.skipPending = true
-            GlobalState.favouritesChanged = true
+            GlobalState.favouriteChanged = true
         } else {
             ToastUtils2.showFailureText("取消关注失败")
         }

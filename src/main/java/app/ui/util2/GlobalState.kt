@@ -17,40 +17,40 @@ object GlobalState {
     private var baseUrl: String = ""
 
     @JvmField
-    var flagB: Boolean = false
+    var dialogShowing: Boolean = false
 
     @JvmField
     var modified: Boolean = false
 
     @JvmField
-    var flagC: Boolean = false
+    var focusDirty: Boolean = false
 
     @JvmField
-    var flagD: Boolean = false
+    var mineDirty: Boolean = false
 
     @JvmField
-    var flagE: Boolean = false
+    var favouriteChanged: Boolean = false
 
     @JvmField
-    var flagF: Boolean = false
+    var favouriteListChanged: Boolean = false
 
     @JvmField
-    var flagG: Boolean = false
+    var homeRefreshPending: Boolean = false
 
     @JvmField
-    var flagH: Boolean = false
+    var refreshPending: Boolean = false
 
     @JvmField
-    var intJ: Int = 0
+    var downloadProgress: Int = 0
 
     @JvmField
-    var uri: Uri? = null
+    var downloadUri: Uri? = null
 
     @JvmField
-    var flagL: Boolean = false
+    var feedbackInProgress: Boolean = false
 
     @JvmField
-    var flagO: Boolean = false
+    var needRefreshEnt: Boolean = false
 
     /** 首页监控列表需要刷新 */
     @JvmField
@@ -60,12 +60,11 @@ object GlobalState {
     @JvmField
     var poolCountDirty: Boolean = false
 
-    /**
-     * These two are reached only through the accessors below.
-     */
-    private var skipPending: Boolean = false
+    @JvmField
+    var skipPending: Boolean = false
 
-    private var pendingNavigation: Boolean = false
+    @JvmField
+    var pendingNavigation: Boolean = false
 
     /**
      * 设置基础URL

@@ -291,7 +291,7 @@ public class DownloadService extends Service {
     }
 
     public final void showInstallDialog() {
-        if (GlobalState.downloadProgress == 100 && !GlobalState.installDialogShown) {
+        if (GlobalState.downloadProgress == 100 && !GlobalState.dialogShowing) {
             if (!ActivityStack.INSTANCE.getActivityStack().isEmpty() && ActivityStack.getTopActivity() != null) {
                 Looper.prepare();
                 CommonDialogFactory.create(ActivityStack.getTopActivity())

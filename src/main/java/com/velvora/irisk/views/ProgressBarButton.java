@@ -14,7 +14,7 @@ import com.velvora.irisk.R;
 import app.ui.util2.GlobalState;
 
 /**
- * Draws the bitmap over the part of the button given by GlobalState.progress as a percentage, then
+ * Draws the bitmap over the part of the button given by GlobalState.downloadProgress as a percentage, then
  * draws the button itself on top.
  */
 public class ProgressBarButton extends AppCompatButton {
@@ -46,11 +46,11 @@ public class ProgressBarButton extends AppCompatButton {
         // Outside 0..100 nothing is drawn, not even the text. Multiplying before dividing keeps
         // integer precision. Example: progress 40, bitmap width 200 and view width 300 give a
         // source width of 80 and a target width of 120.
-        if (GlobalState.progress >= 0 && 100 >= GlobalState.progress){
+        if (GlobalState.downloadProgress >= 0 && 100 >= GlobalState.downloadProgress){
             // 需要填充的区域大小
-            Rect src = new Rect(0, 0, backgroundBitmap.getWidth() * GlobalState.progress / 100, backgroundBitmap.getHeight());
+            Rect src = new Rect(0, 0, backgroundBitmap.getWidth() * GlobalState.downloadProgress / 100, backgroundBitmap.getHeight());
             // 按钮上按进度绘制的区域
-            Rect dst = new Rect(0, 0, getWidth() * GlobalState.progress / 100, getHeight());
+            Rect dst = new Rect(0, 0, getWidth() * GlobalState.downloadProgress / 100, getHeight());
             // 绘制按钮的背景
             canvas.drawBitmap(backgroundBitmap, src, dst, null);
 

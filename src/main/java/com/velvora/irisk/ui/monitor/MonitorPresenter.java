@@ -66,10 +66,10 @@ public class MonitorPresenter extends BasePresenter<EmptyModel, IMonitorView> {
                 public void onSuccess(Object result) {
                     // The flags are raised before the view callback, so anything the callback
                     // starts already sees them.
-                    GlobalState.needRefreshFav = true;
-                    GlobalState.needRefreshMonitor = true;
+                    GlobalState.favouriteChanged = true;
+                    GlobalState.monitorDirty = true;
                     GlobalState.needRefreshEnt = true;
-                    GlobalState.needRefreshFolder = true;
+                    GlobalState.favouriteListChanged = true;
 
                     getView().onMonitorRemoveSuccess();
                 }

@@ -261,7 +261,7 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
                     }
                     break;
                 case "立即安装":
-                    Uri apkUri = GlobalState.apkUri;
+                    Uri apkUri = GlobalState.downloadUri;
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     // NEW_TASK is needed to start an activity from a dialog context. The read
                     // grant lets the installer open the apk content URI.

@@ -226,21 +226,21 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (TextUtils.equals("limitPage", str)) {
             // The flag and AppConstants are reset only once. A repeated "limitPage" event just
             // removes the VIP fragment again.
-            if (GlobalState.vipLimited) {
-                GlobalState.vipLimited = false
+            if (GlobalState.pendingNavigation) {
+                GlobalState.pendingNavigation = false
                 AppConstants.setEnabled(false)
             }
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", str)) {
             // The flag is read here before it is cleared below, so details reload only when the
             // user was not VIP-limited. Swapping these steps would always reload.
-            if (!GlobalState.vipLimited) {
+            if (!GlobalState.pendingNavigation) {
                 loadEntDetails()
             }
             if (needsUserInfoRefresh) {
                 viewModel.loadCheckLimit()
             }
-            GlobalState.vipLimited = false
+            GlobalState.pendingNavigation = false
         } else if (TextUtils.equals("collectCompany", str)) {
             // This delays the reload by 100 ms, posted through the button's view so it runs on the
             // main thread.

@@ -452,7 +452,7 @@ class FavouriteEntListActivity :
                 initData()
                 GlobalState.setPendingNavigation(true)
                 GlobalState.skipPending = true
-                GlobalState.needsRefresh = true
+                GlobalState.favouriteListChanged = true
 
             } else {
                 ToastUtils2.showSuccessText("取消关注失败")

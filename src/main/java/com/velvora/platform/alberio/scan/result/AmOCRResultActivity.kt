@@ -596,15 +596,15 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         // 处理限制页面事件
         if (TextUtils.equals("limitPage", isAlter)) {
             // The flag is cleared before updating VIP state so the update runs once per change.
-            if (GlobalState.vipStateChanged) {
-                GlobalState.vipStateChanged = false
+            if (GlobalState.pendingNavigation) {
+                GlobalState.pendingNavigation = false
                 // 更新vip信息
                 AppConstants.setEnabled(false)
             }
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             // 重置状态标记
-            GlobalState.vipStateChanged = false
+            GlobalState.pendingNavigation = false
         }
     }
 

@@ -92,14 +92,14 @@ class SearchEntActivity :
         // The VIP flag is dropped only when an update was pending, but the VIP fragment is removed
         // on every "limitPage" event.
         if (TextUtils.equals("limitPage", isAlter)) {
-            if (GlobalState.pendingVipUpdate) {
-                GlobalState.pendingVipUpdate = false
+            if (GlobalState.pendingNavigation) {
+                GlobalState.pendingNavigation = false
                 AppConstants.isVip = false
             }
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
-            if (GlobalState.pendingVipUpdate) {
-                GlobalState.pendingVipUpdate = false
+            if (GlobalState.pendingNavigation) {
+                GlobalState.pendingNavigation = false
             }
 
         }

@@ -445,22 +445,22 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
             null
         }
         if(TextUtils.equals("limitPage",isAlter)){
-            if (GlobalState.skipRefresh){
-                GlobalState.skipRefresh = false
+            if (GlobalState.skipPending){
+                GlobalState.skipPending = false
             }
             AppConstants.setEnabled(false);
             removeVipFragment();
         } else if(TextUtils.equals("userInfoSuccess",isAlter)){
             // A set skipRefresh suppresses exactly one refresh, because it is cleared afterwards
             // either way.
-            if (!GlobalState.skipRefresh) {
+            if (!GlobalState.skipPending) {
                 currentFragment?.let { frag ->
                     if (frag is SearchAllEntFragment) {//企业搜索Fragment
                         frag.requestRefresh()
                     }
                 }
             }
-            GlobalState.skipRefresh = false
+            GlobalState.skipPending = false
         }
     }
 }

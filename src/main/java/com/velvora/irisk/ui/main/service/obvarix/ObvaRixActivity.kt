@@ -64,14 +64,14 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
     override fun initData() {
         // Exactly one load runs on first start. Here if no reload is pending, otherwise onResume
         // does it. The observer clears the flag after each result.
-        if (!GlobalState.needsReload) {
+        if (!GlobalState.focusDirty) {
             viewModel.loadMyFocusList()
         }
     }
 
     override fun observeData() {
         viewModel.focusTopics.observe(this) { result ->
-            GlobalState.needsReload = false
+            GlobalState.focusDirty = false
             val titles = ArrayList<String>()
             val fragments = ArrayList<Fragment>()
             
@@ -145,7 +145,7 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
 
     override fun onResume() {
         super.onResume()
-        if (GlobalState.needsReload) {
+        if (GlobalState.focusDirty) {
             viewModel.loadMyFocusList()
         }
     }

@@ -976,8 +976,8 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             e.printStackTrace()
         }
         if (TextUtils.equals("limitPage", isAlter)) {
-            if (GlobalState.skipNextReload) {
-                GlobalState.skipNextReload = false
+            if (GlobalState.skipPending) {
+                GlobalState.skipPending = false
             }
 
             AppConstants.isIssLimit = false
@@ -985,10 +985,10 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             // A pending skip flag swallows exactly one reload after user info arrives. The flag is
             // cleared in both cases.
-            if (!GlobalState.skipNextReload) {
+            if (!GlobalState.skipPending) {
                 initData()
             }
-            GlobalState.skipNextReload = false
+            GlobalState.skipPending = false
         }
     }
 
