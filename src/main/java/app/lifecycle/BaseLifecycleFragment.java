@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * lifecycle state to subclasses.
  * </p>
  */
-public abstract class BaseLifecycleFragment extends androidx.fragment.app.FragmentActivity
+public abstract class BaseLifecycleFragment extends androidx.fragment.app.Fragment
         implements com.trello.rxlifecycle2.LifecycleProvider<com.trello.rxlifecycle2.android.ActivityEvent> {
 
     /**

@@ -18,6 +18,12 @@ object ViewBindingInflater {
         return clazz.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
     }
 
+    /** For any other owner that names its binding as a base-class type argument (popups). */
+    fun inflateOwner(owner: Any, inflater: LayoutInflater): ViewBinding {
+        val clazz = findBindingClass(owner.javaClass)
+        return clazz.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
+    }
+
     fun inflateFragment(fragment: Fragment, inflater: LayoutInflater, container: ViewGroup?, attach: Boolean): ViewBinding {
         val clazz = findBindingClass(fragment.javaClass)
         return clazz.getMethod(
@@ -42,3 +48,8 @@ object ViewBindingInflater {
         throw IllegalArgumentException("${pageClass.name} names no ViewBinding type")
     }
 }
+
+/** Inflates the binding the receiver names as a type argument of its base class, e.g. BasePopup<VB>. */
+@Suppress("UNCHECKED_CAST")
+fun <VB : ViewBinding> Any.inflateBinding(inflater: LayoutInflater): VB =
+    ViewBindingInflater.inflateOwner(this, inflater) as VB

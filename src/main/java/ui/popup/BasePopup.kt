@@ -22,7 +22,7 @@ abstract class BasePopup<VB : ViewBinding>(val mActivity: Activity) {
     /**
      * Inflated before the init block runs, which reads it through popupWindow.
      */
-    val binding: VB = mActivity.inflateBinding<VB>(mActivity.layoutInflater)
+    val binding: VB = inflateBinding<VB>(mActivity.layoutInflater)
 
     val popupWindow: PopupWindow by lazy {
         // Focusable, so it takes key input and the soft keyboard.
