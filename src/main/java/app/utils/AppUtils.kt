@@ -12,6 +12,7 @@ import android.net.wifi.WifiManager
 import android.telephony.TelephonyManager
 import android.text.TextUtils
 import app.config.cachePersistence
+import app.config.getCachePersistence
 import app.config.offlineEnabled
 import app.config.retryEnabled
 import app.prefs2.AppContextHolder
