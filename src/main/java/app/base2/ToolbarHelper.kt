@@ -52,13 +52,13 @@ class ToolbarHelper(private val toolbar: Toolbar) {
      * Each of these lookups is assigned to a non-null property, so a layout without one of these
      * ids fails when the helper is built. Only the title view may be absent.
      */
-    private val leftContainer: LinearLayout = toolbar.findViewById(ResourceIds.Id.toolbar_left_container)
-    private val middleContainer: LinearLayout = toolbar.findViewById(ResourceIds.Id.toolbar_middle_container)
-    private val rightContainer: LinearLayout = toolbar.findViewById(ResourceIds.Id.toolbar_right_container)
+    private val leftContainer: LinearLayout = toolbar.findViewById<LinearLayout>(ResourceIds.Id.toolbar_left_container)!!
+    private val middleContainer: LinearLayout = toolbar.findViewById<LinearLayout>(ResourceIds.Id.toolbar_middle_container)!!
+    private val rightContainer: LinearLayout = toolbar.findViewById<LinearLayout>(ResourceIds.Id.toolbar_right_container)!!
     private val titleView: TextView? = toolbar.findViewById(ResourceIds.Id.toolbar_title)
-    private val vipContainer: FrameLayout = toolbar.findViewById(ResourceIds.Id.toolbar_vip_container)
-    private val baseContainer: ConstraintLayout = toolbar.findViewById(ResourceIds.Id.toolbar_base_container)
-    private val statusBarMarginView: View = toolbar.findViewById(ResourceIds.Id.status_bar_margin_view)
+    private val vipContainer: FrameLayout = toolbar.findViewById<FrameLayout>(ResourceIds.Id.toolbar_vip_container)!!
+    private val baseContainer: ConstraintLayout = toolbar.findViewById<ConstraintLayout>(ResourceIds.Id.toolbar_base_container)!!
+    private val statusBarMarginView: View = toolbar.findViewById<View>(ResourceIds.Id.status_bar_margin_view)!!
 
     /**
      * These icon-id getters build a new mutable list on each call, so callers can change their
@@ -292,7 +292,6 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         Glide.with(AppContextHolder.getAppContext())
             .asBitmap()
             .load(url)
-            .commonOptions()
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     Timber.tag(AmarLoggerFactory.tag).e(
@@ -322,6 +321,8 @@ class ToolbarHelper(private val toolbar: Toolbar) {
                         }
                     }
                 }
+
+                override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
             })
 
 
@@ -604,7 +605,7 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         val iconList = mutableListOf<Int>()
         // With no user info service, userType is null and the list stays empty. Only userType 3
         // adds the VIP option.
-        userInfoService?.userType.let {
+        userInfoService?.getUserType().let {
             if (it == 3) iconList.add(ResourceIds.Id.share_option_vip)
         }
         return iconList
@@ -666,10 +667,9 @@ class ToolbarHelper(private val toolbar: Toolbar) {
         val context = toolbar.context
         CommonDialogFactory
             .create(context)
-            .setTitle(title)
+            .setTitleText(title)
             .setContent(content)
-            .setCancelable(true)
-            .build()
+            .configureCancelable(true)
             .setConfirmText("我知道了")
             .show()
     }

@@ -67,7 +67,7 @@ object ShareAndOperatorServiceUtils {
         service?.setChannels(ids)
     }
 
-    fun shareToChannels(context: Context, shareDataModel: ShareDataModel, channels: List<Int>?, isUrl: Boolean = false) {
+    fun shareWithIds(context: Context, shareDataModel: ShareDataModel, channels: List<Int>?, isUrl: Boolean = false) {
         service?.shareWithChannels(context, shareDataModel, channels, isUrl)
     }
 

@@ -1,7 +1,7 @@
 package com.velvora.irisk.okhttp.entity
 
 data class MineServiceEntity(
-    var icon: String? = null,
+    var icon: Int? = null,
     var label: String? = null,
     var route: String? = null,
     var useWebUrl: Boolean? = null,

@@ -3,14 +3,14 @@ package com.velvora.components.amarservice.network.model
 data class ShareDataModel(
     var friend: ShareFriendBean? = null,
     var dingding: ShareDingDingBean? = null,
-    var longPhoto: String? = null,
+    var longPhoto: ShareScreenLongBean? = null,
     var feedback: FeedbackBean? = null
 ) {
-    var shareFriendBean: ShareFriendBean? = null
-    var shareDingDingBean: ShareDingDingBean? = null
+    var shareFriendBean: ShareFriendBean? = friend
+    var shareDingDingBean: ShareDingDingBean? = dingding
     var url: String? = null
-    var shareScreenLongBean: ShareScreenLongBean? = null
-    var feedbackBean: FeedbackBean? = null
+    var shareScreenLongBean: ShareScreenLongBean? = longPhoto
+    var feedbackBean: FeedbackBean? = feedback
 
     data class FeedbackBean(
         var entname: String? = null,
@@ -59,6 +59,6 @@ data class ShareDataModel(
     }
 
     data class ShareScreenLongBean(
-        var view: String? = null
+        var view: android.view.View? = null
     )
 }

@@ -1,16 +1,16 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class AmVipConfigEntity {
-    private String equities;
-    private String vipType;
+    private java.util.List<String> equities;
+    private Integer vipType;
     private String status;
     private String miniNum;
 
-    public String getEquities() {
+    public java.util.List<String> getEquities() {
         return equities;
     }
 
-    public String getVipType() {
+    public Integer getVipType() {
         return vipType;
     }
 
