@@ -47,6 +47,13 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
     private var toolbarHelper: ToolbarHelper? = null
     lateinit var operatorImage: ImageView
     private var loadingDialog: LoadingDialog? = null
+    private var attachedActivity: android.app.Activity? = null
+
+    fun attachActivity(activity: android.app.Activity) {
+        attachedActivity = activity
+    }
+
+    fun getAttachedActivity(): android.app.Activity? = attachedActivity
 
     // 是否使用页面切换动画
     fun useAnimation() = true
@@ -220,8 +227,8 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
      */
     override fun onDestroy() {
         super.onDestroy()
-        AppConstants.setEnabled(true)
-        AppConstants.setCurrentScreen(0)
+        AppConstants.enabled = true
+        AppConstants.currentScreen = 0
         GlobalState.feedbackInProgress = false
         // 页面关闭时，解注册事件总线
         if (useEventBus() && org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
@@ -623,7 +630,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
 
     override fun closeTopPage() {
         // Finishes whichever activity is on top of ActivityStack, which need not be this one.
-        ActivityStack.getTopActivity()?.finish()
+        ActivityStack.topActivity?.finish()
     }
 
     fun pullPageData() {

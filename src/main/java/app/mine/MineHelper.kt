@@ -462,7 +462,7 @@ class MineHelper private constructor() {
             // A new adapter replaces the public one on every bind.
             adapter = PromptAdapter(data)
             // With no top activity there is no layout manager, and the list stays unlaid out.
-            val layoutManger = ActivityStack.getTopActivity()?.let{
+            val layoutManger = ActivityStack.topActivity?.let{
                 ScrollLinearLayoutManger(it)
             } //设置RecyclerView 布局
             layoutManger?.isSmoothScrollbarEnabled = false
