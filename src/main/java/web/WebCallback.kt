@@ -20,4 +20,6 @@ interface WebCallback {
 
     fun updateWebView(zoomEnable: Boolean, autoFit: Boolean, dWebView: DWebView?)
 
+    fun closeTopPage()
+
 }
