@@ -1,7 +1,6 @@
 # Import index of src/main/java (development aid for growing build/sources.list): TREE=. python3 build/tools/idx.py -> target/idx.pkl
-import os,re,sys,json,pickle
-import os; ROOT=os.environ.get('TREE','.')+'/src/main/java'
-decl_re=re.compile(r'^(?:[ \t]*(?:public|private|internal|protected|abstract|final|open|sealed|data|enum|annotation|inline|value|static|inner|fun)\s+)*(?:class|interface|object|enum class|@interface|enum|typealias)\s+([A-Za-z_][A-Za-z0-9_]*)',re.M)
+import os,re,pickle
+ROOT=os.environ.get('TREE','.')+'/src/main/java'
 topfun_re=re.compile(r'^(?:(?:public|private|internal|inline|suspend|operator|infix)\s+)*(?:fun|val|var|const val)\s+(?:<[^>]*>\s*)?(?:[A-Za-z0-9_.<>?, ]+\.)?([a-zA-Z_][A-Za-z0-9_]*)',re.M)
 files={}
 for dp,dn,fn in os.walk(ROOT):
