@@ -32,7 +32,7 @@ import app.config.GlobalKt;
 
 import app.prefs2.AppContextHolder;
 
-import app.constants.AppConfig;
+import app.resources2.AppConfig;
 
 import retrofit2.Retrofit;
 

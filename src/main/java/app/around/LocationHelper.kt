@@ -22,21 +22,21 @@ object LocationHelper {
         // The service's address wins. Otherwise the stored coordinates form "lat,lng", e.g.
         // "31.2,121.4". Otherwise the result is "", never null.
         if (locationService != null) {
-            val address = locationService.currentAddress
+            val address = locationService.getCurrentAddress()
             if (address != null) {
                 return address
             }
         }
-        return if (!CurrentHolder.getCurrent()?.lat.isNullOrEmpty() && !CurrentHolder.getCurrent()?.lng.isNullOrEmpty()
+        return if (!CurrentHolder.current?.lat.isNullOrEmpty() && !CurrentHolder.current?.lng.isNullOrEmpty()
         ) {
-            StringBuilder().append(CurrentHolder.getCurrent()?.lat).append(',')
-                .append(CurrentHolder.getCurrent()?.lng).toString()
+            StringBuilder().append(CurrentHolder.current?.lat).append(',')
+                .append(CurrentHolder.current?.lng).toString()
         } else ""
     }
 
     fun setAddress(address: String) {
         if (locationService != null) {
-            locationService.locationTag = address
+            locationService.setLocationTag(address)
         }
     }
 
@@ -52,7 +52,7 @@ object LocationHelper {
             // The URL fallback carries only location and entname, so address and isNavigation are
             // lost.
             BridgeUtils.openUrl(
-                AppRoutes.getNearbyGoodEntUrl() + "?location=" + location + "&entname=" + entName
+                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + location + "&entname=" + entName
             )
         }
     }
@@ -66,7 +66,7 @@ object LocationHelper {
                 .navigation()
         } else {
             BridgeUtils.openUrl(
-                AppRoutes.getNearbyGoodEntUrl() + "?location=" + location + "&entname=" + entName
+                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + location + "&entname=" + entName
             )
         }
     }
@@ -83,7 +83,7 @@ object LocationHelper {
             // The routed path passes the name as "param" with type "1". The fallback reuses the
             // nearby URL and passes it as entname.
             BridgeUtils.openUrl(
-                AppRoutes.getNearbyGoodEntUrl() + "?location=" + location + "&entname=" + entname
+                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + location + "&entname=" + entname
             )
         }
     }
@@ -108,7 +108,7 @@ object LocationHelper {
 
     fun updateLocation(lat: Double, lng: Double) {
         if (locationService != null) {
-            locationService.updateLatLng(lat, lng)
+            locationService.setCurrentLocation(lat, lng)
         }
     }
 

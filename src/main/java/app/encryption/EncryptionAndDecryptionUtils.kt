@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException
 import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.JvmStatic
 import app.resources2.LogMessage
-import app.resources2.defaultTag
+import app.resources2.AmarLoggerFactory
 
 object EncryptionAndDecryptionUtils {
 
@@ -84,13 +84,13 @@ object EncryptionAndDecryptionUtils {
     fun generateAesKey(): String? {
         val bytes = ByteArray(16)
         SecureRandom().nextBytes(bytes)
-        Timber.tag("httpRequest").info(LogMessage.create("原始随机数：******"))
+        Timber.tag("httpRequest").i(LogMessage.create("原始随机数：******"))
         return encodeBase64(bytes)
     }
 
     @JvmStatic
     fun encryptRequest(request: String): String {
-        Timber.tag(defaultTag()).e(LogMessage.create("原始参数：$request"))
+        Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.create("原始参数：$request"))
         return if (request.isEmpty()) "" else try {
             val gson = Gson()
             //获取aes密匙的加密实体
@@ -99,51 +99,51 @@ object EncryptionAndDecryptionUtils {
             val encryptedDto = EncryptedDto()
             //请求参数加密
             val aesKey = generateAesKey()
-            Timber.tag("httpRequest").info(LogMessage.create("原始参数aesKey：******"))
+            Timber.tag("httpRequest").i(LogMessage.create("原始参数aesKey：******"))
             //获取aes加密实体
             val targetCipher: Cipher? = aesEncryptCipher(aesKey)
             //请求数据AES加密得到加密后数据
             val encryptedData: ByteArray? = targetCipher?.doFinal(request.toByteArray(charset = StandardCharsets.UTF_8))
-            Timber.tag("httpRequest").info(LogMessage.create("原始参数加密后：$encryptedData"))
+            Timber.tag("httpRequest").i(LogMessage.create("原始参数加密后：$encryptedData"))
             encryptedDto.encryptedData = encodeBase64(encryptedData)
-            Timber.tag("httpRequest").info(LogMessage.create("原始参数加密Base64后：${encryptedDto.encryptedData}"))
+            Timber.tag("httpRequest").i(LogMessage.create("原始参数加密Base64后：${encryptedDto.encryptedData}"))
             //aesKey放入secret 并对secret字段数据进行RSA加密
             val secretJson = gson.toJson(Secret(aesKey))
-            Timber.tag("httpRequest").info(LogMessage.create("原始secret：******"))
+            Timber.tag("httpRequest").i(LogMessage.create("原始secret：******"))
             val bytes: ByteArray? = cipher?.doFinal(secretJson.toByteArray(charset = StandardCharsets.UTF_8))
             encryptedDto.secret = encodeBase64(bytes)
-            Timber.tag("httpRequest").info(LogMessage.create("原始secret Base64后：${encryptedDto.secret}"))
+            Timber.tag("httpRequest").i(LogMessage.create("原始secret Base64后：${encryptedDto.secret}"))
             //封装新的报文并转化成json返回
             gson.toJson(encryptedDto).also {
-                Timber.tag("httpRequest").info(LogMessage.create("原始参数加密最后：$it"))
+                Timber.tag("httpRequest").i(LogMessage.create("原始参数加密最后：$it"))
             }
         } catch (e: java.lang.Exception) {
-            Timber.tag("httpRequest").info(LogMessage.create("参数加密出错：${e.message}"))
+            Timber.tag("httpRequest").i(LogMessage.create("参数加密出错：${e.message}"))
             request
         }
     }
 
     @JvmStatic
     fun decryptResponse(response: String): String {
-        Timber.tag("httpResponse").info(LogMessage.create("原始响应：$response"))
+        Timber.tag("httpResponse").i(LogMessage.create("原始响应：$response"))
         return if (response.isEmpty()) "" else try {
             val gson = Gson()
             //获取rsa的解密实体
             val rsaDecryptCipher: Cipher = rsaDecryptCipher()
             val encryptedDto: EncryptedDto = gson.fromJson(response, EncryptedDto::class.java)
-            Timber.tag("httpResponse").info(LogMessage.create("原始响应实体：$encryptedDto"))
+            Timber.tag("httpResponse").i(LogMessage.create("原始响应实体：$encryptedDto"))
             //解密secret 得到aesKey
             val decryptKey = rsaDecryptCipher.doFinal(decodeBase64(encryptedDto.secret))
-            Timber.tag("httpResponse").info(LogMessage.create("原始响应secret字段：******"))
+            Timber.tag("httpResponse").i(LogMessage.create("原始响应secret字段：******"))
             val aesKey = gson.fromJson(String(decryptKey, charset = StandardCharsets.UTF_8), Secret::class.java).key
-            Timber.tag("httpResponse").info(LogMessage.create("原始响应secret实体字段key：******"))
+            Timber.tag("httpResponse").i(LogMessage.create("原始响应secret实体字段key：******"))
             val aesDecryptCipher: Cipher = aesDecryptCipher(aesKey)
             //AES解密 数据
             val result = aesDecryptCipher.doFinal(decodeBase64(encryptedDto.encryptedData))
-            Timber.tag("httpResponse").info(LogMessage.create("原始响应解密后：${String(result, charset = StandardCharsets.UTF_8)}"))
+            Timber.tag("httpResponse").i(LogMessage.create("原始响应解密后：${String(result, charset = StandardCharsets.UTF_8)}"))
             String(result, charset = StandardCharsets.UTF_8)
         } catch (e: Exception) {
-            Timber.tag("httpResponse").info(LogMessage.create("响应解密出错：${e.message}"))
+            Timber.tag("httpResponse").i(LogMessage.create("响应解密出错：${e.message}"))
             response
         }
     }

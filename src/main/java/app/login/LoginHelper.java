@@ -22,7 +22,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet;
 
 import app.api2.ApiClient;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import org.greenrobot.eventbus.EventBus;
 

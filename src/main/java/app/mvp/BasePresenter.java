@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Function;
 
-import app.web.AppConfig;
+import app.resources2.AppConfig;
 
 import app.resources2.AppLogger;
 import app.config.AppConstants;

@@ -130,12 +130,12 @@ class SdkInitializer(
         // Sends the key id so the server can match the key used on the arguments.
         mapHeader["x-client-publickey-id"] = remotePublicKeyId
         // Null if no system info provider is registered.
-        mapHeader["sysHeader"] = systemInfoProvider?.deviceModel
+        mapHeader["sysHeader"] = systemInfoProvider?.getDeviceModel()
         retrofit!!.create(AuthApi::class.java)
-            .login(mapHeader, requestBodyDataBody)
+            .login(mapHeader as MutableMap<String, Any>, requestBodyDataBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ baseResult: BaseResult<SDKAuthEntity?> ->
+            .subscribe({ baseResult: BaseResult<SDKAuthEntity> ->
                 AccessTokenStore.setAccessToken(
                     baseResult.data?.tokeninfos?.accesstoken
                 )

@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import app.api2.ApiClient;
-import app.cache.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import app.prefs2.AppContextHolder;
 import app.prefs2.SpManager;
 import app.resources2.AppLogger;
-import auth.TokenStorage;
+import app.config.SdkClient;
 
 import com.velvora.components.amarservice.network.model.response.home.MineFunctionInfoEntity;
 import com.velvora.irisk.app.BaseApplication;
@@ -42,7 +42,7 @@ public class UserManager {
     public void saveUserInfo(UserInfoEntity user) {
         SpManager.instance.getStore("sp_user").putObject("userInfo", user);
         // 通知用户信息变化
-        EventDispatcher.getDefault().post(new UserChangeEvent());
+        EventBus.getDefault().post(new UserChangeEvent());
     }
 
     /**
@@ -51,7 +51,7 @@ public class UserManager {
     public void saveFunctionInfo(MineFunctionInfoEntity result) {
         SpManager.instance.getStore("sp_user").putObject("functionInfo", result);
         // 通知用户功能管理信息变化
-        EventDispatcher.getDefault().post(new UserChangeEvent());
+        EventBus.getDefault().post(new UserChangeEvent());
     }
 
     /**
@@ -66,7 +66,7 @@ public class UserManager {
             return new TokenEntity();
         }
         String environment = "release";
-        new TokenStorage(AppContextHolder.context).saveToken(loginEntity.tokeninfos.accesstoken);
+        new SdkClient((android.app.Application) AppContextHolder.context).saveToken(loginEntity.tokeninfos.accesstoken);
         loginEntity.environment = environment;
         SpManager.instance.getStore("sp_user").putObject("loginEntity",
                 loginEntity);
@@ -101,14 +101,14 @@ public class UserManager {
             createNotificationChannel(BaseApplication.getInstance(), "activity-notice", "运营活动",
                     true, true, true, null);
         }
-        EventDispatcher.getDefault().post("needUpdateFavourite");
+        EventBus.getDefault().post("needUpdateFavourite");
         return tokenEntity;
     }
 
     public void logout() {
-        EventDispatcher.getDefault().post(new UserChangeEvent());
+        EventBus.getDefault().post(new UserChangeEvent());
         SpManager.instance.getStore("sp_user").clear();
-        new TokenStorage(AppContextHolder.context).saveToken("");
+        new SdkClient((android.app.Application) AppContextHolder.context).saveToken("");
 
         File dir = CacheDirectories.getInstance().getUserDir();
         deleteRecursively(dir);

@@ -29,12 +29,6 @@ object GlobalState {
     var mineDirty: Boolean = false
 
     @JvmField
-    var favouriteChanged: Boolean = false
-
-    @JvmField
-    var favouriteListChanged: Boolean = false
-
-    @JvmField
     var homeRefreshPending: Boolean = false
 
     @JvmField

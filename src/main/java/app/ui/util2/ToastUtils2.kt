@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
-import app.toast.ToastHelper
 import kotlin.jvm.JvmStatic
 
 object ToastUtils2 {
@@ -27,12 +26,12 @@ object ToastUtils2 {
 
     @JvmStatic
     fun showToast(text: CharSequence, duration: Int) {
-        ToastHelper.showTextWithIcon(text, duration);
+        postShowView(createIconToastView(text, -1), duration)
     }
 
     @JvmStatic
     fun showToastWithDuration(text: CharSequence, duration: Int) {
-        ToastHelper.showStyledText(text, duration);
+        postShowView(createTextToastView(text, -1), duration)
     }
 
     fun showViewToast(view: View, duration: Int) {
@@ -40,11 +39,11 @@ object ToastUtils2 {
     }
 
     fun showIconToast(text: CharSequence, iconRes: Int, duration: Int) {
-        ToastHelper.showTextWithIconAndDuration(text, iconRes, duration);
+        postShowView(createIconToastView(text, iconRes), duration)
     }
 
     fun showTimedToast(text: CharSequence, iconRes: Int, duration: Int) {
-        ToastHelper.showStyledIconText(text, iconRes, duration);
+        postShowView(createTextToastView(text, iconRes), duration)
     }
 
     /**
@@ -52,7 +51,7 @@ object ToastUtils2 {
      */
     private fun showToastViewNow(view: View, duration: Int) {
         cancelToast()
-        currentToast = Toast(AppContextHolder.context())
+        currentToast = Toast(AppContextHolder.context)
         currentToast!!.view = view
         currentToast!!.duration = duration
         currentToast!!.setGravity(Gravity.CENTER, 0, 0)
@@ -78,7 +77,7 @@ object ToastUtils2 {
      * padding. The capsule gets 20dp horizontal and 14dp vertical padding.
      */
     fun createIconToastView(info: CharSequence?, iconRes: Int): View {
-        val root = LayoutInflater.from(AppContextHolder.context())
+        val root = LayoutInflater.from(AppContextHolder.context)
             .inflate(
                 ResourceIds.Layout2.D7,
                 null
@@ -101,7 +100,7 @@ object ToastUtils2 {
             tv.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         } else {
             tv.setCompoundDrawablesWithIntrinsicBounds(
-                ContextCompat.getDrawable(AppContextHolder.context(), iconRes),
+                ContextCompat.getDrawable(AppContextHolder.context, iconRes),
                 null,
                 null,
                 null
@@ -117,7 +116,7 @@ object ToastUtils2 {
      * text.
      */
     fun createTextToastView(info: CharSequence?, iconRes: Int): View {
-        val root = LayoutInflater.from(AppContextHolder.context())
+        val root = LayoutInflater.from(AppContextHolder.context)
             .inflate(
                 ResourceIds.Layout2.D7,
                 null
@@ -130,7 +129,7 @@ object ToastUtils2 {
         } else {
             tv.setCompoundDrawablesWithIntrinsicBounds(
                 null,
-                ContextCompat.getDrawable(AppContextHolder.context(), iconRes),
+                ContextCompat.getDrawable(AppContextHolder.context, iconRes),
                 null,
                 null
             )

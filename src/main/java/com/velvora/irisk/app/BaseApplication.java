@@ -292,7 +292,7 @@ public class BaseApplication extends Application implements KeepLiveService {
           String type = "通用弹框", content = "", title = "", hint = "";
           // 如果是输入框弹框，获取输入框的提示文本
           AutoClearEditText editText = dialog1.getEditText();
-          TextView editTextHint = dialog1.getMessageView();
+          TextView editTextHint = dialog1.getContentView();
           TextView contentText = dialog1.getTitleView();
           if(editText != null){
             hint = editText.getHint().toString();

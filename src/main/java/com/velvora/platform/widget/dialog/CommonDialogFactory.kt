@@ -94,6 +94,9 @@ object CommonDialogFactory {
         var lastShowTime: Long = 0
             private set
 
+        /** 埋点用的弹框标识 */
+        var dialogTag: String? = null
+
         private val viewBinding: ItemAccountDetailBinding =
             ItemAccountDetailBinding.inflate(layoutInflater)
 

@@ -9,9 +9,9 @@ data class AmNodePointBean(
     class AmRealOriginTrackBean {
         var latitude: String? = null
         var longitude: String? = null
-        var loc_time: String? = null
-        var dirction: String? = null
-        var speed: String? = null
+        var loc_time: Long? = null
+        var dirction: Float? = null
+        var speed: Float? = null
     }
 
     class AmSignBean {
