@@ -2978,9 +2978,6 @@ public final class R {
         public static final int WaitingDots_jumpHeight = 2;
         public static final int WaitingDots_period = 3;
     }
-    public static final class mipmap {
-        public static final int ic_launcher = 0x7f0e0003;
-    }
     public static final class xml {
         public static final int network_security_config = 0x7f140003;
         public static final int provider_paths = 0x7f140004;
