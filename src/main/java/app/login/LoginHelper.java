@@ -186,7 +186,7 @@ public class LoginHelper {
                 public void onClick(String code, Context context, String jsonObj) {
                     // 未勾选隐私协议时提示用户
                     if (!TextUtils.isEmpty(jsonObj) && TextUtils.equals("{\"isChecked\":false}", jsonObj)) {
-                        ToastUtils2.show("请先同意用户协议和隐私政策", R.drawable.icon_toast_failed);
+                        ToastUtils2.showToast("请先同意用户协议和隐私政策", R.drawable.icon_toast_failed);
                     }
                 }
             });
@@ -232,12 +232,12 @@ public class LoginHelper {
             if (authHelper != null)
                 authHelper.getLoginToken(BaseApplication.getInstance(), 5000);
         } else {
-            BridgeUtils.build("/account/login").navigation();
+            BridgeUtils.buildPostcard("/account/login").navigation();
         }
     }
 
     public final void openLoginPage() {
-        BridgeUtils.build("/account/login").navigation();
+        BridgeUtils.buildPostcard("/account/login").navigation();
         if (authHelper != null) {
             authHelper.quitLoginPage();
         }

@@ -71,6 +71,9 @@ import app.api2.ApiClient as ApiService2
  */
 object HandleApi {
 
+    @JvmField
+    val instance: HandleApi = this
+
     /**
      * Every fetch reads this field when it is called, so a replacement made through setApi affects
      * only calls made afterwards. Observables already returned keep the instance they were built

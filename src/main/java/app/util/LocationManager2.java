@@ -149,7 +149,7 @@ public class LocationManager2 {
                     .setContent("手机定位服务未开启")
                     .setConfirmButton("去开启", v -> openLocationSettings(activity, v))
                     .hideCancelButton()
-                    .setCancelable(true)
+                    .configureCancelable(true)
                     .show();
         }
     }

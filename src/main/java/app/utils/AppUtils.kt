@@ -33,13 +33,13 @@ object AppUtils {
     const val STYLE_NORMAL = 1 //原有样式
     const val STYLE_AI = 2 //AI样式
 
-    fun createSpAiOrCommon(b: Boolean) {
+    fun setAiOrCommonStyle(b: Boolean) {
         // Offline mode is switched on before the flag is stored.
         offlineEnabled = true
         SpManager.getStore("sp_privacy").putBoolean("app_style_ai_or_common", true)
     }
 
-    fun haveAiOrCommonSpace(b: Boolean) {
+    fun setHaveAiOrCommonStyle(b: Boolean) {
         // Retry is switched on before the flag is stored.
         retryEnabled = true
         SpManager.getStore("sp_privacy").putBoolean("have_app_style_ai_or_common", true)

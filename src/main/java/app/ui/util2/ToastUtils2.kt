@@ -25,13 +25,13 @@ object ToastUtils2 {
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
 
     @JvmStatic
-    fun showToast(text: CharSequence, duration: Int) {
-        postShowView(createIconToastView(text, -1), duration)
+    fun showToast(text: CharSequence, iconRes: Int) {
+        postShowView(createIconToastView(text, iconRes), Toast.LENGTH_SHORT)
     }
 
     @JvmStatic
-    fun showToastWithDuration(text: CharSequence, duration: Int) {
-        postShowView(createTextToastView(text, -1), duration)
+    fun showToastWithDuration(text: CharSequence, iconRes: Int) {
+        postShowView(createTextToastView(text, iconRes), Toast.LENGTH_LONG)
     }
 
     fun showViewToast(view: View, duration: Int) {

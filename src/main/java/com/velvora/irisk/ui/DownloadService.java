@@ -295,17 +295,17 @@ public class DownloadService extends Service {
             if (!ActivityStack.INSTANCE.getActivityStack().isEmpty() && ActivityStack.getTopActivity() != null) {
                 Looper.prepare();
                 CommonDialogFactory.create(ActivityStack.getTopActivity())
-                        .setTitle("提示")
-                        .setMessage("新版本已下载完成，请确认升级")
-                        .setCancelable(false)
-                        .setNegativeButton("稍后升级", new View.OnClickListener() {
+                        .setTitleText("提示")
+                        .setContent("新版本已下载完成，请确认升级")
+                        .configureCancelable(false)
+                        .setCancelButton("稍后升级", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 stopSelf();
                                 GlobalState.downloadProgress = 0;
                             }
                         })
-                        .setPositiveButton("立即升级", new View.OnClickListener() {
+                        .setConfirmButton("立即升级", new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 Uri downloadUri = GlobalState.downloadUri;

@@ -2,13 +2,13 @@ package com.velvora.irisk.okhttp.entity;
 
 public class MembershipExpiredEntity {
     private String message;
-    private String viptype;
+    private Integer viptype;
 
     public String getMessage() {
         return message;
     }
 
-    public String getViptype() {
+    public Integer getViptype() {
         return viptype;
     }
 }

@@ -61,15 +61,15 @@ public abstract class AbsListFragment<EN, RE extends BasePageRequest,P extends B
 
     @Override public void initView() {
         multiStateView
-                .setViewState(ViewState.LOADING, -1, 180, getString(2131820774), null, null)
-                .setViewState(ViewState.NO_DATA, R.drawable.ic_state_no_data, 180, getString(2131820777), null, null)
-                .setSimpleViewState(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, "您还没有登录或登录已失效", null, null)
-                .setViewState(ViewState.NETWORK_ERROR, R.drawable.ic_state_no_web, 180, getString(2131820775), getString(2131820773), v -> {
+                .showState(ViewState.LOADING, -1, 180, getString(2131820774), null, null)
+                .showState(ViewState.NO_DATA, R.drawable.ic_state_no_data, 180, getString(2131820777), null, null)
+                .showState(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, "您还没有登录或登录已失效", null, null)
+                .showState(ViewState.NETWORK_ERROR, R.drawable.ic_state_no_web, 180, getString(2131820775), getString(2131820773), v -> {
                     // Retry always starts again from page 1 with the same request object.
                     mCurrentPageNo = 1;
                     mPresenter.loadPage(mRequest, 1);
                 })
-                .setViewState(ViewState.UNKNOWN_ERROR, R.drawable.ic_state_unknown_error, 180, "", getString(2131820773), v -> {
+                .showState(ViewState.UNKNOWN_ERROR, R.drawable.ic_state_unknown_error, 180, "", getString(2131820773), v -> {
                     mCurrentPageNo = 1;
                     mPresenter.loadPage(mRequest, 1);
                 })

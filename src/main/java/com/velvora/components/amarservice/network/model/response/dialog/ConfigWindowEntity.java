@@ -7,7 +7,7 @@ public class ConfigWindowEntity {
     private String content;
     private Integer isClose;
     private String windowType;
-    private String funcWindow;
+    private Integer funcWindow;
     private ExtraDataEntity extraData;
     private String title;
 
@@ -27,7 +27,7 @@ public class ConfigWindowEntity {
         return windowType;
     }
 
-    public String getFuncWindow() {
+    public Integer getFuncWindow() {
         return funcWindow;
     }
 
@@ -52,9 +52,14 @@ public class ConfigWindowEntity {
         }
     }
 
-    public static class ButtonEntity {
+    public static class ButtonEntity implements java.io.Serializable {
         private Integer butttype;
         private String androidurl;
+        private String buttname;
+
+        public String getButtname() {
+            return buttname;
+        }
 
         public Integer getButttype() {
             return butttype;

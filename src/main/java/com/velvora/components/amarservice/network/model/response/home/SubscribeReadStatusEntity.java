@@ -1,9 +1,9 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class SubscribeReadStatusEntity {
-    private String unreadCount;
+    private Integer unreadCount;
 
-    public String getUnreadCount() {
+    public Integer getUnreadCount() {
         return unreadCount;
     }
 }
