@@ -3,11 +3,11 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 public class EntLoanTraceUploadRequest {
     private String cidValue;
     private String customerIdValue;
-    private String trackList;
-    private String signBeanList;
+    private java.util.List<com.velvora.components.amarservice.network.model.bean.AmRealTrackBean> trackList;
+    private java.util.List<com.velvora.components.amarservice.network.model.bean.AmNodePointBean.AmSignBean> signBeanList;
     private Boolean type;
 
-    public EntLoanTraceUploadRequest(String cidValue, String customerIdValue, String trackList, String signBeanList, Boolean type) {
+    public EntLoanTraceUploadRequest(String cidValue, String customerIdValue, java.util.List<com.velvora.components.amarservice.network.model.bean.AmRealTrackBean> trackList, java.util.List<com.velvora.components.amarservice.network.model.bean.AmNodePointBean.AmSignBean> signBeanList, Boolean type) {
         this.cidValue = cidValue;
         this.customerIdValue = customerIdValue;
         this.trackList = trackList;
@@ -23,11 +23,11 @@ public class EntLoanTraceUploadRequest {
         return customerIdValue;
     }
 
-    public String getTrackList() {
+    public java.util.List<com.velvora.components.amarservice.network.model.bean.AmRealTrackBean> getTrackList() {
         return trackList;
     }
 
-    public String getSignBeanList() {
+    public java.util.List<com.velvora.components.amarservice.network.model.bean.AmNodePointBean.AmSignBean> getSignBeanList() {
         return signBeanList;
     }
 
