@@ -1001,9 +1001,9 @@ public class BaseApplication extends Application implements KeepLiveService {
     // Set before the request so that collectTracks stops queuing. It is reset in onTrackResult
     // after the stored trace has been trimmed.
     uploading=true;
-    SearchRepository.Companion
-        .provideApi3()
-        .uploadLoanTrace(new EntLoanTraceUploadRequest(
+    SearchRepository.INSTANCE
+        .provideApi()
+        .appendLoanTrace(new EntLoanTraceUploadRequest(
             customerId
             ,loanAccount
             ,listBeans
