@@ -446,7 +446,7 @@ public class LocationManager2 {
                             finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName();
                             finalSavedAreaCode = workforceList.get(i).get(j).getCode();
                             finalSavedAreaName = workforceList.get(i).get(j).getName();
-                            finalSavedAreaLevel = workforceList.get(i).get(j).getLevel2();
+                            finalSavedAreaLevel = workforceList.get(i).get(j).getLevel();
                             finalProvinceCode = populationList.get(i).getCode();
                             finalCityCode = workforceList.get(i).get(j).getCode();
                             finalDistrictCode = "";
@@ -481,7 +481,7 @@ public class LocationManager2 {
                                             if (location.getDistrict().equals(incomeList.get(i).get(j).get(k).getName())) {
                                                 finalSavedAreaName = incomeList.get(i).get(j).get(k).getName();
                                                 finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCode();
-                                                finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel2();
+                                                finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel();
 
                                                 finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName() + finalSavedAreaName;
                                                 finalProvinceCode = populationList.get(i).getCode();
@@ -668,7 +668,7 @@ public class LocationManager2 {
                             finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName();
                             finalSavedAreaCode = workforceList.get(i).get(j).getCode();
                             finalSavedAreaName = workforceList.get(i).get(j).getName();
-                            finalSavedAreaLevel = workforceList.get(i).get(j).getLevel2();
+                            finalSavedAreaLevel = workforceList.get(i).get(j).getLevel();
                             finalProvinceCode = populationList.get(i).getCode();
                             finalCityCode = workforceList.get(i).get(j).getCode();
                             finalDistrictCode = "";
@@ -699,7 +699,7 @@ public class LocationManager2 {
                                             if (district.equals(incomeList.get(i).get(j).get(k).getName())) {
                                                 finalSavedAreaName = incomeList.get(i).get(j).get(k).getName();
                                                 finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCode();
-                                                finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel2();
+                                                finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel();
 
                                                 finalSavedAreaSiftName = populationList.get(i).getName() + workforceList.get(i).get(j).getName() + finalSavedAreaName;
                                                 finalProvinceCode = populationList.get(i).getCode();
