@@ -59,7 +59,7 @@ object FavoriteManager {
         currentTask = FavouriteOperateHelper.factory.create(
             activity = progressDialog
         )
-        currentTask?.setListener(callback)
+        currentTask?.listener = callback
         currentTask?.loadBelongIfNotEmpty(entName)
     }
 
@@ -73,10 +73,10 @@ object FavoriteManager {
         progressDialog = activity ?: ActivityStack.peekActivity() as AppCompatActivity?
         currentTask = FavouriteOperateHelper.factory.create(
             activity = progressDialog,
-            isBatch = true,
-            isGroup = isGroup
+            needMultiCollect = true,
+            isCustomizedToast = isGroup
         )
-        currentTask?.setListener(callback)
+        currentTask?.listener = callback
 
         // 等待 favListPage 加载完成后执行选择
         val listener = object : Observer<Long> {
@@ -89,7 +89,7 @@ object FavoriteManager {
             // The Long value is unused. Ticks are skipped until favListPage is non-null, and then
             // entNames are chosen.
             override fun onNext(value: Long) {
-                if (currentTask?.getFavListPage() != null) {
+                if (currentTask?.favListPage != null) {
                     currentTask?.chooseFavourite(entNames)
                     disposable?.dispose()
                 }
@@ -125,17 +125,17 @@ object FavoriteManager {
      * 删除收藏（批量）
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun deleteBatch(request: BatchDeleteRequest): Observable<out Any> {
+    fun deleteBatch(request: BatchDeleteRequest): Observable<out Any?> {
         // With ?:, the repository is used when favoriteService is null, and also if the service
         // call itself yields null. The same applies to the methods below.
-        return favoriteService?.batchDeleteFav(request) ?: FavoriteRepository.sdkBatchDelete(request)
+        return favoriteService?.batchDeleteFav(request) ?: FavoriteRepository.batchDeleteEnt(request)
     }
 
     /**
      * 新增或移动收藏
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun addMoveCollect(request: AmAddMoveCollectRequest): Observable<Any> {
+    fun addMoveCollect(request: AmAddMoveCollectRequest): Observable<out Any?> {
         return favoriteService?.addMoveCollect(request) ?: FavoriteRepository.addMoveCollectDirect(request)
     }
 
@@ -144,7 +144,7 @@ object FavoriteManager {
      * 优先使用 Service，不可用则降级到 Repository
      */
     fun addEntToFav(request: FavEntAddRequest): Observable<AmFavouriteEntity> {
-        return favoriteService?.addFavEnt(request) ?: FavoriteRepository.sdkFavEntAdd(request)
+        return favoriteService?.addFavEnt(request) ?: FavoriteRepository.addFavEnt(request)
     }
 
     /**
@@ -152,7 +152,7 @@ object FavoriteManager {
      * 优先使用 Service，不可用则降级到 Repository
      */
     fun queryEntBelong(request: SingleEntRequest): Observable<PageResult<FavEntBelongEntity>> {
-        return favoriteService?.queryEntBelong(request) ?: FavoriteRepository.sdkFavEntBelong(request)
+        return favoriteService?.queryEntBelong(request) ?: FavoriteRepository.queryFavEntBelongSingle(request)
     }
 
     /**
@@ -160,7 +160,7 @@ object FavoriteManager {
      * 优先使用 Service，不可用则降级到 Repository
      */
     fun queryEntList(request: FavEntListRequest): Observable<PageResult<FavEntListEntity>> {
-        return favoriteService?.queryFavEntList(request) ?: FavoriteRepository.sdkFavEntList(request)
+        return favoriteService?.queryFavEntList(request) ?: FavoriteRepository.queryFavEntList(request)
     }
 
     /**
@@ -168,23 +168,23 @@ object FavoriteManager {
      * 优先使用 Service，不可用则降级到 Repository
      */
     fun addFolder(request: FavFolderAddRequest): Observable<FavAddEntity> {
-        return favoriteService?.addFavFolder(request) ?: FavoriteRepository.sdkFavFolderAdd(request)
+        return favoriteService?.addFavFolder(request) ?: FavoriteRepository.addFavFolder(request)
     }
 
     /**
      * 删除收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun deleteFolder(request: FavFolderDeleteRequest): Observable<Any> {
-        return favoriteService?.deleteFavFolder(request) ?: FavoriteRepository.sdkFavFolderDelete(request)
+    fun deleteFolder(request: FavFolderDeleteRequest): Observable<out Any?> {
+        return favoriteService?.deleteFavFolder(request) ?: FavoriteRepository.deleteFavFolder(request)
     }
 
     /**
      * 重命名收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun renameFolder(request: FavFolderRenameRequest): Observable<Any> {
-        return favoriteService?.renameFavFolder(request) ?: FavoriteRepository.sdkFavFolderRename(request)
+    fun renameFolder(request: FavFolderRenameRequest): Observable<out Any?> {
+        return favoriteService?.renameFavFolder(request) ?: FavoriteRepository.renameFavFolder(request)
     }
 
     /**
@@ -192,15 +192,15 @@ object FavoriteManager {
      * 优先使用 Service，不可用则降级到 Repository
      */
     fun queryFolderList(request: BasePageRequest): Observable<PageResult<AmMonitorFavListEntity>> {
-        return favoriteService?.queryMonitorFavList(request) ?: FavoriteRepository.getSdkFavFolderList(request)
+        return favoriteService?.queryMonitorFavList(request) ?: FavoriteRepository.queryMonitorFavList(request)
     }
 
     /**
      * 移动收藏到指定收藏夹
      * 优先使用 Service，不可用则降级到 Repository
      */
-    fun moveCollect(request: AmMoveCollectRequest): Observable<Any> {
-        return favoriteService?.moveCollect(request) ?: FavoriteRepository.sdkMoveCollect(request)
+    fun moveCollect(request: AmMoveCollectRequest): Observable<out Any?> {
+        return favoriteService?.moveCollect(request) ?: FavoriteRepository.moveCollect(request)
     }
 
     /**
@@ -214,14 +214,14 @@ object FavoriteManager {
         isGroup: Boolean = false
     ) {
         // The setup matches startBatchTask, but once favListPage is ready the entities are moved
-        // to favid instead of chosen.
+        // out of favid to the folders chosen instead.
         progressDialog = activity ?: ActivityStack.peekActivity() as AppCompatActivity?
         currentTask = FavouriteOperateHelper.factory.create(
             activity = progressDialog,
-            isBatch = true,
-            isGroup = isGroup
+            needMultiCollect = true,
+            isCustomizedToast = isGroup
         )
-        currentTask?.setListener(callback)
+        currentTask?.listener = callback
 
         // 等待 favListPage 加载完成后执行移动
         val listener = object : Observer<Long> {
@@ -234,8 +234,8 @@ object FavoriteManager {
             override fun onNext(value: Long) {
                 // favid and entNames are fixed for this call, while currentTask is read again on
                 // each tick.
-                if (currentTask?.getFavListPage() != null) {
-                    currentTask?.moveEntsToFolder(favid, entNames)
+                if (currentTask?.favListPage != null) {
+                    currentTask?.removeFavourite(favid, entNames)
                     disposable?.dispose()
                 }
             }

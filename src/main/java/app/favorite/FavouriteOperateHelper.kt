@@ -57,7 +57,7 @@ class FavouriteOperateHelper private constructor(
     var favListPage: PageResult<AmMonitorFavListEntity>? = null
     var fragmentManager: FragmentManager? = null
 
-    companion object {
+    companion object factory {
         /**
          * 创建并返回一个 [FavouriteOperateHelper] 实例。
          *

@@ -519,7 +519,7 @@ class MineHelper private constructor() {
                     // The price and width are published only while the fragment is visible, but
                     // the box is shown either way.
                     if (!fragment.isHidden) {
-                        AppUtils.setAppPrice(it)
+                        AppUtils.haveFormerlyPrice(it)
                         AppUtils.setAppPriceWidth(width + DensityUtil.dp2px(20f))
                     }
                 }
@@ -541,8 +541,8 @@ class MineHelper private constructor() {
 
     private fun showRejectionReason(fragmentView: View) {
         CommonDialogFactory.create(fragmentView.context)
-            .setTitle("申请失败原因").setContent(UserManager.getInstance().userInfo.apply.rejectionreasons)
-            .build().show()
+            .setTitleText("申请失败原因").setContent(UserManager.getInstance().userInfo.apply.rejectionreasons)
+            .show()
     }
 
     /**

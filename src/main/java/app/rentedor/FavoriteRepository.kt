@@ -1,8 +1,8 @@
 package app.rentedor
 
 import app.api.FavApi
-import app.config.retrofit
-import app.config.cachePersistence
+import app.config.amarServiceRetrofit
+import app.config.getCachePersistence
 import app.network.api.AmarFavApi
 import app.provider.ApiProvider
 import app.result.ResultMapper

@@ -23,7 +23,7 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import app.prefs2.AppContextHolder;
 import app.prefs2.DensityUtil;
 
-import app.ui.widget.SearchViewModel;
+import span.CenteredImageSpan;
 
 public class MapBitmapUtils {
     public static BitmapDescriptor iconPrimary;
@@ -170,7 +170,7 @@ public class MapBitmapUtils {
         d.setBounds(0, 0, 38, 38);
         // The span covers only index 0, and the second space stays as a gap before the text.
         // Bounds are 38x38 px.
-        sb.setSpan(new SearchViewModel(d), 0, prefix.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new CenteredImageSpan(d), 0, prefix.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sb;
     }
     public static SpannableStringBuilder appendIcon(String str, int drawableId) {
@@ -181,7 +181,7 @@ public class MapBitmapUtils {
         d.setBounds(0, 0, 38, 38);
         // For "ab" the text is "ab  " (length 4) and the span is 3 to 4. The last space becomes
         // the icon and the first stays as a gap.
-        sb.setSpan(new SearchViewModel(d), start - postfix.length() + 1, start,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sb.setSpan(new CenteredImageSpan(d), start - postfix.length() + 1, start,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         return sb;
     }
 

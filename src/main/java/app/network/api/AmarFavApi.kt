@@ -1,21 +1,21 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.request.BasePageRequest
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmAddMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.AmMoveCollectRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.BatchEntIsCollectedRequest
-import com.velvora.components.amarservice.network.model.request.fav.FavEntAddRequest
+import com.velvora.irisk.okhttp.request.favourite.FavEntAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavEntListRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderAddRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderDeleteRequest
 import com.velvora.components.amarservice.network.model.request.fav.FavFolderRenameRequest
-import com.velvora.components.amarservice.network.model.request.fav.SingleEntRequest
+import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.components.amarservice.network.model.response.fav.CollectAndMonitorEntity
-import com.velvora.components.amarservice.network.model.response.fav.ConsoleImportantEventsEntity
-import com.velvora.components.amarservice.network.model.response.fav.FavAddEntity
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
+import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavAllListEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavEntBelongEntity
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity

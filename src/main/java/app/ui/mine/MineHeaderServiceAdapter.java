@@ -17,7 +17,7 @@ import app.prefs2.DensityUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import image.ImageLoader;
+import app.image.loader.ImageLoader;
 
 public class MineHeaderServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHolder> {
 
@@ -30,7 +30,7 @@ public class MineHeaderServiceAdapter extends BaseQuickAdapter<SecService, BaseV
         ImageView ivService = helper.getView(R.id.iv_message_center);
         // With an empty or null icon URL nothing is loaded and the image view keeps what it had.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
-            ImageLoader.getInstance().loadImage(item.getIconUrl(), ivService);
+            ImageLoader.getInstance().load(item.getIconUrl(), ivService);
         }
 
         //消息中心未读消息数

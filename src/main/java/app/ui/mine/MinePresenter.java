@@ -84,6 +84,15 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
         getView().onGetNoticeDidNotReadFailed(error.getMessage());
     }
 
+    /**
+     * 页面首次加载：轮播图、分销入口与 AI 版本权限。
+     */
+    public void loadData() {
+        loadHomeBanner();
+        loadDistribution();
+        loadAiVersionAuth();
+    }
+
     public void loadNoticeDidNotRead() {
         addDisposable(ApiClient.withContext(getView())
                 .getService()

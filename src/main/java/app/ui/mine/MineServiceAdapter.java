@@ -18,7 +18,7 @@ import app.prefs2.DensityUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import image.ImageLoader;
+import app.image.loader.ImageLoader;
 
 public class MineServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHolder> {
 
@@ -30,7 +30,7 @@ public class MineServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHol
     public void convert(@NotNull  BaseViewHolder helper, SecService item) {
         ImageView ivService = helper.getView(R.id.iv_mine_service);
         if (!TextUtils.isEmpty(item.getIconUrl())) {
-            ImageLoader.getInstance().loadImage(item.getIconUrl(), ivService);
+            ImageLoader.getInstance().load(item.getIconUrl(), ivService);
         }
         helper.setText(R.id.tv_mine_service, item.getName());
 

@@ -5,5 +5,5 @@ data class MineServiceEntity(
     var label: String? = null,
     var route: String? = null,
     var useWebUrl: Boolean? = null,
-    var redPoint: String? = null
+    var redPoint: Boolean? = null
 )

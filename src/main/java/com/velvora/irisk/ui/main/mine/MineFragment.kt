@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.main.mine
 
 import app.session.CouponDialog
 import app.session.CouponListDialog
-import popup.ConfigWindowDialog
+import dialog.ContentDialog
 import app.session.GuideDialog
 import app.session.GuideTip
 import app.session.SubscribeDialog
@@ -81,7 +81,7 @@ import app.ui.mine.MinePresenter
 import app.ui.mine.MineServiceAdapter
 import helper.MineConstants
 import app.mine.MineHelper
-import app.util.StatusBarUtils
+import app.prefs2.SystemBarUtils
 import app.util.UserManager
 import account.VersionUpdateDialog
 import app.utils.ActionListener
@@ -271,7 +271,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             adapter = mineServiceAdapter
         }
         // Registered here so level changes from mineHelper reach the callbacks below.
-        mineHelper.setLevelChangeListener(this)
+        mineHelper.bindListener(this)
     }
 
     private fun initHeaderServiceRV() {
@@ -893,8 +893,8 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
         // setStatusBarDarkMode.
         val isDarkMode = vipLevel == -1 || vipLevel == 1 || vipLevel == 2
         isDarkMode.let {
-            StatusBarUtils.setStatusBarDarkMode(
-                baseActivity,
+            SystemBarUtils.setStatusBarLightMode(
+                baseActivity.window,
                 it
             )
         }
@@ -913,10 +913,10 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
 
     private fun changeBgAndIcons() {
         // statusMap must already be filled by mineHelper. The !! throws if it is null.
-        mineHelper.statusMap!!["background"]?.let {
+        mineHelper.getStatusMap()!!["background"]?.let {
             headerBg?.background = ContextCompat.getDrawable(baseActivity, it)
         }
-        mineHelper.statusMap!!["orgIcon"]?.let {
+        mineHelper.getStatusMap()!!["orgIcon"]?.let {
             tvOrganization?.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
         }
         for (viewId in MineConstants.viewIds) {
@@ -925,7 +925,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             if (viewId is Int) {
                 if (view != null) {
                     val target = requireView().findViewById<View>(viewId)
-                    mineHelper.applyResourceId(target, mineHelper.statusMap!![viewId])
+                    mineHelper.applyResourceId(target, mineHelper.getStatusMap()!![viewId])
                 }
             }
         }
@@ -1083,7 +1083,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     private fun changeLevelState(level: Int) {
         llMemberLevel?.visibility = View.GONE
         ivBorder?.visibility = View.GONE
-        mineHelper.setVipLevel(level)
+        mineHelper.changeVipLevel(level)
         val vipLevel = mineHelper.vipLevel
         changeMineTab(vipLevel == 3)
     }
@@ -1361,7 +1361,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 btnUrl = entity.buttonList[0].androidurl
                 buttonType = entity.buttonList[0].butttype
             }
-            ConfigWindowDialog(
+            ContentDialog(
                 activity,
                 entity.content,
                 btnUrl,
@@ -1440,7 +1440,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     private fun showMineReferenceDialog(isBind: Boolean = false, name: String?) {
         // Built on the top activity. If there is none, the dialog is null and every later dialog
         // call is a no-op, though the binding is still inflated.
-        mineReferenceDialog = ActivityStack.getTopActivity()?.let {
+        mineReferenceDialog = ActivityStack.topActivity?.let {
             CommonDialogFactory.create(it)
                 .hideTitleBar()
                 .hideContent()
@@ -1478,7 +1478,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             if (ClickDebouncer.isFastClickWithin(v, 500L)) {
                 return@setOnClickListener
             }
-            ActivityStack.getTopActivity()?.let {
+            ActivityStack.topActivity?.let {
                 LongShotHelper.showLoading(it, "正在加载...")
             }
             val splitCode = binding?.etCode?.text
@@ -1689,18 +1689,18 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
         val panelParams: ConstraintLayout.LayoutParams =
                 llPanel?.layoutParams as ConstraintLayout.LayoutParams
         panelParams.topMargin = DensityUtil.dpToPx(8F)
-        panelParams.x = DensityUtil.dpToPx(panelX)
+        panelParams.goneTopMargin = DensityUtil.dpToPx(panelX)
         llPanel?.layoutParams = panelParams
 
     }
 
     private fun setAppStyle(hasAuthAi: Boolean?, isAi: Boolean) {
         hasAuthAi?.let {
-            AppUtils.setHaveAiOrCommonStyle(
+            AppUtils.haveAiOrCommonSpace(
                 it,
             )
         }
-        AppUtils.setAiOrCommonStyle(
+        AppUtils.createSpAiOrCommon(
             isAi,
         )
     }

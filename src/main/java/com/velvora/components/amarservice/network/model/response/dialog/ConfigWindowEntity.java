@@ -7,7 +7,7 @@ public class ConfigWindowEntity {
     private String content;
     private Integer isClose;
     private String windowType;
-    private String funcWindow;
+    private Integer funcWindow;
     private ExtraDataEntity extraData;
     private String title;
 
@@ -27,7 +27,7 @@ public class ConfigWindowEntity {
         return windowType;
     }
 
-    public String getFuncWindow() {
+    public Integer getFuncWindow() {
         return funcWindow;
     }
 
@@ -55,6 +55,7 @@ public class ConfigWindowEntity {
     public static class ButtonEntity {
         private Integer butttype;
         private String androidurl;
+        private String buttname;
 
         public Integer getButttype() {
             return butttype;
@@ -62,6 +63,10 @@ public class ConfigWindowEntity {
 
         public String getAndroidurl() {
             return androidurl;
+        }
+
+        public String getButtname() {
+            return buttname;
         }
     }
 

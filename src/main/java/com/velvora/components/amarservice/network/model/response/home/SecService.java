@@ -5,6 +5,8 @@ public class SecService {
     private String name;
     private String id;
     private String subscript;
+    private String linkurl;
+    private Integer serviceLinkFrom;
 
     public String getIconUrl() {
         return iconUrl;
@@ -20,5 +22,13 @@ public class SecService {
 
     public String getSubscript() {
         return subscript;
+    }
+
+    public String getLinkurl() {
+        return linkurl;
+    }
+
+    public Integer getServiceLinkFrom() {
+        return serviceLinkFrom;
     }
 }

@@ -4,13 +4,18 @@ import java.util.List;
 
 public class AmExpiredCouponInfo {
     private Integer conditionAmount;
+    private Integer reduceAmount;
     private String couponName;
     private String usableEndTime;
-    private String goodsNo;
+    private List<String> goodsNo;
     private String receiveId;
 
     public Integer getConditionAmount() {
         return conditionAmount;
+    }
+
+    public Integer getReduceAmount() {
+        return reduceAmount;
     }
 
     public String getCouponName() {
@@ -21,7 +26,7 @@ public class AmExpiredCouponInfo {
         return usableEndTime;
     }
 
-    public String getGoodsNo() {
+    public List<String> getGoodsNo() {
         return goodsNo;
     }
 

@@ -1,9 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.mine;
 
-public class AmScrollPromptListEntity {
-    private String promptList;
+import java.util.List;
 
-    public String getPromptList() {
+public class AmScrollPromptListEntity {
+    private List<AmScrollPromptListBean> promptList;
+
+    public List<AmScrollPromptListBean> getPromptList() {
         return promptList;
     }
 }
