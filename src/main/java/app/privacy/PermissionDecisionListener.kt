@@ -3,6 +3,6 @@ package app.privacy
 /**
  * Reports the permission outcome as a single granted flag.
  */
-interface PermissionDecisionListener {
+fun interface PermissionDecisionListener {
     fun onPermissionDecision(granted: Boolean)
 }

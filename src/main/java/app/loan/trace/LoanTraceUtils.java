@@ -102,7 +102,7 @@ public class LoanTraceUtils {
     public static void saveCurrentTrace() {
         Context context = AppContextHolder.appContext;
         LoanMapTraceDatabase database = Room.databaseBuilder(context, LoanMapTraceDatabase.class, "loan_map_trace_db_subsection_new")
-                .configure().build();
+                .allowMainThreadQueries().build();
         LoanMapTraceDao dao = database.getLoanMapTraceDao();
         AppLogger.logDebug(() -> getDeleteLabel());
         LoanTraceRecord loanTrace = LoanTraceStore.INSTANCE.findCurrentEntityByCurrent();
@@ -119,7 +119,7 @@ public class LoanTraceUtils {
             LoanTraceStore.INSTANCE.setCurrentCid("");
             LoanTraceStore.INSTANCE.setCurrentCustomerId("");
             LoanTraceStore.INSTANCE.setLastPoint("");
-            ((BaseApplication) BaseApplication.getInstance()).clearTrackCache();
+            ((BaseApplication) BaseApplication.getInstance()).clearTrackData();
         }
     }
 
@@ -134,7 +134,7 @@ public class LoanTraceUtils {
     public static void saveAndReset() {
         Context context = AppContextHolder.appContext;
         LoanMapTraceDatabase database = Room.databaseBuilder(context, LoanMapTraceDatabase.class, "loan_map_trace_db_subsection_new")
-                .configure().build();
+                .allowMainThreadQueries().build();
         LoanMapTraceDao dao = database.getLoanMapTraceDao();
         AppLogger.logDebug(() -> getDeleteLabelCopy());
         LoanTraceRecord loanTrace = LoanTraceStore.INSTANCE.findCurrentEntity();
@@ -146,7 +146,7 @@ public class LoanTraceUtils {
     public static void saveTrace(String cId, String customerId) {
         Context context = AppContextHolder.appContext;
         LoanMapTraceDatabase database = Room.databaseBuilder(context, LoanMapTraceDatabase.class, "loan_map_trace_db_subsection_new")
-                .configure().build();
+                .allowMainThreadQueries().build();
         LoanMapTraceDao dao = database.getLoanMapTraceDao();
         LoanTraceRecord loanTrace = LoanTraceStore.INSTANCE.findEntity(cId, customerId);
         if (loanTrace != null)
@@ -168,7 +168,7 @@ public class LoanTraceUtils {
         LoanTraceStore.INSTANCE.setCid("");
         LoanTraceStore.INSTANCE.setCustomerId("");
         LoanTraceStore.INSTANCE.setLastPoint("");
-        ((BaseApplication) BaseApplication.getInstance()).clearTrackCache();
+        ((BaseApplication) BaseApplication.getInstance()).clearTrackData();
     }
 
     /**

@@ -1,9 +1,9 @@
 package com.velvora.irisk.okhttp.response.mine;
 
 public class NoticeDidNotReadEntity {
-    private String count;
+    private int count;
 
-    public String getCount() {
+    public int getCount() {
         return count;
     }
 }

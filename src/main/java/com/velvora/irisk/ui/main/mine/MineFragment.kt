@@ -577,9 +577,9 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     private fun scanQear() {
         // Opens the scanner only after the camera and storage permissions are handled by the
         // helper.
-        PrivacyPermissionHelper.request(
+        PrivacyPermissionHelper.requestPermissionsWithDialog(
             baseActivity,
-            { BridgeUtils.buildPostcard("/scan/scanner").navigation() },
+            { if (it) BridgeUtils.buildPostcard("/scan/scanner").navigation() },
             "android.permission.CAMERA",
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -15,14 +15,14 @@ data class AmNodePointBean(
     }
 
     class AmSignBean {
-        var locTime: String? = null
+        var locTime: Long? = null
         var addDate: String? = null
         var latitude: String? = null
         var longitude: String? = null
         var signText: String? = null
         var signIndex: String? = null
         var signFlag: Boolean = false
-        var routeMark: String? = null
+        var routeMark: Int? = null
         var editFlag: String? = null
     }
 }

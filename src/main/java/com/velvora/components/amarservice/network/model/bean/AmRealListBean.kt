@@ -1,7 +1,7 @@
 package com.velvora.components.amarservice.network.model.bean
 
 data class AmRealListBean @JvmOverloads constructor(
-    var currentTrackBeans: List<String>? = null,
+    var trackList: List<AmRealTrackBean>? = null,
     var rm: Int? = null,
-    var trackList: String? = null
+    var currentTrackBeans: List<String>? = null
 )

@@ -3,14 +3,14 @@ package com.velvora.components.amarservice.network.model.bean;
 public class AmRealTrackBean {
     private String latitude;
     private String longitude;
-    private String locTime;
-    private String routeMark;
+    private Long locTime;
+    private Integer routeMark;
     private String trackList;
 
     public AmRealTrackBean() {
     }
 
-    public AmRealTrackBean(String latitude, String longitude, String locTime, String routeMark) {
+    public AmRealTrackBean(String latitude, String longitude, Long locTime, Integer routeMark) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.locTime = locTime;
@@ -33,19 +33,19 @@ public class AmRealTrackBean {
         this.longitude = longitude;
     }
 
-    public String getLocTime() {
+    public Long getLocTime() {
         return locTime;
     }
 
-    public void setLocTime(String locTime) {
+    public void setLocTime(Long locTime) {
         this.locTime = locTime;
     }
 
-    public String getRouteMark() {
+    public Integer getRouteMark() {
         return routeMark;
     }
 
-    public void setRouteMark(String routeMark) {
+    public void setRouteMark(Integer routeMark) {
         this.routeMark = routeMark;
     }
 

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Baidu Map SDK (com.baidu.mapapi), which Maven Central does not serve.
+ * Own code written from the app's calls: only the members the app uses. No map renders.
+ */
+package com.baidu.mapapi.map;
+
+public final class BitmapDescriptor {
+    final int resourceId;
+
+    BitmapDescriptor(int resourceId) {
+        this.resourceId = resourceId;
+    }
+
+    public void recycle() {
+    }
+}

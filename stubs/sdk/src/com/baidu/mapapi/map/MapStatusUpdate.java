@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the Baidu Map SDK (com.baidu.mapapi), which Maven Central does not serve.
+ * Own code written from the app's calls: only the members the app uses. No map renders.
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLngBounds;
+
+public final class MapStatusUpdate {
+    final MapStatus status;
+    final LatLngBounds bounds;
+
+    MapStatusUpdate(MapStatus status, LatLngBounds bounds) {
+        this.status = status;
+        this.bounds = bounds;
+    }
+}
