@@ -269,7 +269,7 @@ public class LoanTraceUtils {
      * non-numeric coordinate.
      */
     public static List<AmRealTrackBean>
-    interpolationTrack(AmRealTrackBean start, AmRealTrackBean end) {
+    interpolateTrack(AmRealTrackBean start, AmRealTrackBean end) {
         List<AmRealTrackBean> resultList = new ArrayList<>();
         if (start == null || end == null) {
             return resultList;

@@ -395,7 +395,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
     }
 
 
-    private fun reloadServiceList() {
+    fun reloadServiceList() {
         // Does nothing until initAdapter has created the adapter. Each reload leaves edit mode
         // first.
         if (null != adapter && null != viewModel) {
