@@ -890,7 +890,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
     override fun onLevelChanged() {
         val vipLevel = mineHelper.vipLevel
         // True for levels -1, 1 and 2 and false for 3 or any other level. It is passed straight to
-        // setStatusBarDarkMode.
+        // setStatusBarLightMode (dark status bar text).
         val isDarkMode = vipLevel == -1 || vipLevel == 1 || vipLevel == 2
         isDarkMode.let {
             SystemBarUtils.setStatusBarLightMode(
