@@ -52,14 +52,10 @@ public class ConfigWindowEntity {
         }
     }
 
-    public static class ButtonEntity implements java.io.Serializable {
+    public static class ButtonEntity {
         private Integer butttype;
         private String androidurl;
         private String buttname;
-
-        public String getButtname() {
-            return buttname;
-        }
 
         public Integer getButttype() {
             return butttype;
@@ -67,6 +63,10 @@ public class ConfigWindowEntity {
 
         public String getAndroidurl() {
             return androidurl;
+        }
+
+        public String getButtname() {
+            return buttname;
         }
     }
 
