@@ -41,7 +41,7 @@ class MivoMexAdapter : MultiSelectAdapter<AmSearchBossDataEntity, BaseViewHolder
             val relationshipLogo = helper.getView<TextView>(ResourceIds.Id.tv_name_logo)
             // The logo color cycles every five rows by layoutPosition, and the logo shows the
             // name's first character.
-            relationshipLogo.background = ViewUtils.getNavIcons()[helper.layoutPosition % 5]
+            relationshipLogo.background = ViewUtils.navIcons[helper.layoutPosition % 5]
             relationshipLogo.text = personName.subSequence(0, 1)
         }
         // Visibility is set on every bind, regardless of the branch above, so recycled rows drop

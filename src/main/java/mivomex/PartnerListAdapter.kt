@@ -10,7 +10,7 @@ import com.velvora.platform.VBViewHolder
 import com.velvora.platform.alberio.databinding.AmItemPersonPertnerListBinding
 
 class PartnerListAdapter(data: List<AmPartnerInfo>) :
-    BindingAdapter<AmItemPersonPertnerListBinding, AmPartnerInfo>(data) {
+    BindingAdapter<AmItemPersonPertnerListBinding, AmPartnerInfo>(data.toMutableList()) {
     override fun convert(
         holder: VBViewHolder<AmItemPersonPertnerListBinding>,
         entiy: AmPartnerInfo
@@ -23,7 +23,7 @@ class PartnerListAdapter(data: List<AmPartnerInfo>) :
             if (entiy.partnerName?.length!! > 1) {
                 holder.viewBinding.tvAlias.text = entiy.partnerName?.subSequence(0, 1)
                 holder.viewBinding.tvAlias.background =
-                    ViewUtils.getNavIcons()[holder.adapterPosition % 5]
+                    ViewUtils.navIcons[holder.adapterPosition % 5]
             }
         }
         // Visibility is reset on every bind so recycled holders match the current item.

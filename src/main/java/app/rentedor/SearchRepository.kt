@@ -266,7 +266,7 @@ object SearchRepository : ApiProvider<DataApi> {
 
     //信用数据--公告列表
     fun getAnnouncePage() =
-        AnnounceRepository.provideApi().getAnnouncodeList().concatMap { ResultHandler.handle(it) }
+        SiftRepository.provideApi().getAnnouncodeList().concatMap { ResultHandler.handle(it) }
 
     //首页近期搜索
     fun searchHomeSearchent(params: SearchRequest) =

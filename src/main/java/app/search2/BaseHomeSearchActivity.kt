@@ -27,8 +27,8 @@ import app.ui.util2.SoftKeyboardObserver
 import app.utils.InputUtils
 import app.viewmodel2.LoadingViewModel
 import com.velvora.platform.widget.AutoClearEditText
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 abstract class BaseHomeSearchActivity<VB : ViewBinding, VM : LoadingViewModel> : BaseActivity<VB, VM>() {
@@ -132,7 +132,7 @@ abstract class BaseHomeSearchActivity<VB : ViewBinding, VM : LoadingViewModel> :
         searchInput?.requestFocus()
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         // softkeyboard listening and automatic focus management /软键盘监听 自动管理焦点
-        SoftKeyboardObserver.attach(this)
+        SoftKeyboardObserver.create(this)
             .setCallback(object : SoftKeyboardObserver.KeyboardCallback {
                 override fun onKeyboardShown() {
                     searchInput?.requestFocus()

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import app.entity.MessageRecord
 import app.history.dao.SearchAllHistoryDao
-import app.service.ServiceLocator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.platform.db.SearchAllHistoryDatabase
 import com.velvora.platform.service.IUserInfoService
 
@@ -28,11 +28,11 @@ class SearchHistoryManager(
         .searchAllDao
         private set
 
-    private var userInfoService: IUserInfoService? = ServiceLocator.getInstance()
+    private var userInfoService: IUserInfoService? = ARouter.getInstance()
         .build("/uiSDKService/userInfo")
         .navigation() as IUserInfoService?
 
-    private var userId: String? = userInfoService?.userId ?: ""
+    private var userId: String? = userInfoService?.getUserId() ?: ""
     private var listener: HistoryListener? = null
 
     interface HistoryListener {
@@ -46,7 +46,7 @@ class SearchHistoryManager(
     }
 
     fun getHistoryList(type: Int): List<MessageRecord>? {
-        return historyDao?.queryAll(userId, searchType, type)
+        return historyDao?.queryRecent(userId, searchType, type)
     }
 
     fun saveHistory(type: Int = 0, content: String, tabIndex: Int) {
@@ -108,7 +108,7 @@ class SearchHistoryManager(
     }
 
     fun loadHistory(type: Int) {
-        val list = historyDao?.queryAll(userId, searchType, type)
+        val list = historyDao?.queryRecent(userId, searchType, type)
         listener?.onHistoryLoaded(list)
     }
 }

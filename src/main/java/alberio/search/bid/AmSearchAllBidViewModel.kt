@@ -52,12 +52,11 @@ class AmSearchAllBidViewModel : SearchAllViewModel() {
     open fun loadMore() {
         // currentPage is advanced before the request is sent, so a failed or empty page must step
         // it back to keep the next attempt on the same page.
-        applyRequest(
-            loadData(++currentPage)
+        loadData(++currentPage)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { }
-        ).autoDispose(this)
+                .applyLoadingState().autoDispose(this)
             .subscribe({
                 if (it.isNullOrEmpty()) {
                     // An empty page means the previous page was the last, so the counter returns
@@ -86,11 +85,10 @@ class AmSearchAllBidViewModel : SearchAllViewModel() {
         // The counter is reset before the first page is requested, so the next loadMore asks for
         // page 2.
         currentPage = 1
-        applyRequest(
-            loadData(1)
+        loadData(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        )
+                .applyLoadingState()
             .doOnSubscribe {
                 // The loading view is shown only on the initial load, when the request is
                 // subscribed.
@@ -134,13 +132,11 @@ class AmSearchAllBidViewModel : SearchAllViewModel() {
 
     val searchCache = SingleLiveEvent<Map<SearchBidRequest, PageResult<NewSearchBidEntity>>>()
     fun search(searchBidRequest: SearchBidRequest) {
-        applyRequest(
-            applyLoading(
-                SearchRepository.getBidSearchResult(searchBidRequest)
+        withLoading(
+                SearchRepository.getBidList2(searchBidRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        )
+            ).applyLoadingState()
             .autoDispose(this)
             .subscribe({
                 // Each result is paired with the request that produced it, so observers can tell
@@ -159,13 +155,12 @@ class AmSearchAllBidViewModel : SearchAllViewModel() {
 
     val filterEntity = SingleLiveEvent<SearchBidFilterEntity>()
     fun loadFilter(entName: String) {
-        applyLoading(
-            applyRequest(
+        withLoading(
                 SearchRepository.getBidFilter(
                     EntNameBaseRequest(entName)
                 ).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
+                    .applyLoadingState()
         )
             .autoDispose(this)
             .subscribe({

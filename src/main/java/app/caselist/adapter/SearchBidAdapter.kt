@@ -240,8 +240,8 @@ class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
             val linkText = SpannableUtils.buildColoredText(
                 text = value,
                 color = AppContextHolder.getContext().getColor(R.color.text_link),
-                underline = true,
-                onClick = { view -> openVelvaBex(value, view) }
+                clickable = true,
+                listener = { view -> openVelvaBex(value, view) }
             )
             // Link movement on the right text is switched on here as a side effect of building the
             // link.

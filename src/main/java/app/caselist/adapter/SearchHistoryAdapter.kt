@@ -26,7 +26,7 @@ class SearchHistoryAdapter : BaseQuickAdapter<MessageRecord, BaseViewHolder>(Res
         if (data.size == maxSize) {
             remove(data.size - 1)
         }
-        super.add(0, bean)
+        super.addData(0, bean)
     }
 
     override fun convert(helper: BaseViewHolder, item: MessageRecord) {

@@ -577,7 +577,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         // null, history calls do nothing, and callers retry creation later.
         val context = ActivityStack.peekActivity()
         historyManager = context?.let { SearchHistoryManager(it, getHistoryType()) }
-        historyManager?.setListener(object : SearchHistoryManager.HistoryListener {
+        historyManager?.setHistoryListener(object : SearchHistoryManager.HistoryListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onHistoryCleared() {
                 mHistoryAdapter.data.clear()

@@ -1,8 +1,8 @@
 package app.search.all
 
 import android.text.TextUtils
-import app.rentedor.AmarFavRepository
-import app.rentedor.AmarSearchRepository
+import app.rentedor.FavoriteRepository as AmarFavRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
@@ -21,7 +21,7 @@ import app.common.ErrorConverter
  * Every load posts its outcome to a one-shot event. Failures go through ErrorConverter and are
  * posted to the matching error event, so they are never rethrown to the caller.
  */
-open class AmBaseSearchAllViewModel : LoadingViewModel() {
+open class SearchAllViewModel : LoadingViewModel() {
     var hotList = SingleLiveEvent<AmHomeHotListEntity>()
     var hotListError = SingleLiveEvent<AppException>()
 

@@ -64,8 +64,8 @@ class SearchAllViewModel2 : LoadingViewModel() {
 			))
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.wrapRequest()
-			.trackRequest()
+			.applyLoadingState()
+			.applyLoadingCount()
 			.`as`(AutoDispose.autoDisposable(this))
 			.subscribe({
 				caseLiveData.postValue(it)
@@ -87,8 +87,8 @@ class SearchAllViewModel2 : LoadingViewModel() {
 		SearchRepository.getOpinionListResult(SearchListRequest(null, searchKey, null, page, pageSize))
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
-			.wrapRequest()
-			.trackRequest()
+			.applyLoadingState()
+			.applyLoadingCount()
 			.`as`(AutoDispose.autoDisposable(this))
 			.subscribe({
 				opinionLiveData.postValue(it)

@@ -1,7 +1,7 @@
 package app.search.boss
 
 import app.common.ErrorConverter
-import app.rentedor.AmarSearchRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.search.all.SearchAllViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmSearchBossRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
@@ -24,13 +24,11 @@ class MivoMexViewModel : SearchAllViewModel() {
     fun searchBoss(searchBossRequest: AmSearchBossRequest) {
         // The request runs on the io scheduler and both callbacks run on the main thread, where
         // searchResults and error are written.
-        bindRequest(
-            wrapRequest(
+        withLoading(
                 AmarSearchRepository.getBossDataPage(searchBossRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        )
+            ).applyLoadingState()
             .autoDisposable(this)
             .subscribe({ result ->
                 searchResults.setValue(mutableMapOf(searchBossRequest to result))

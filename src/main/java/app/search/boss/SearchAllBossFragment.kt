@@ -100,7 +100,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 }
             }
         }
-        viewModel.viewStateData.observe(this) {
+        viewModel.error.observe(this) {
             // 无数据时展示筛选框，否则隐藏
             if (ViewState.NO_DATA == it.viewState) {
                 mBiddingViewBinding.amarFilter.visibility = View.VISIBLE

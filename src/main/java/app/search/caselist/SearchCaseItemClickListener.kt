@@ -15,19 +15,19 @@ class SearchCaseItemClickListener : OnItemClickListener {
         val item = adapter.getItem(position) as CaseListEntity
         // 优先处理linkurl跳转
         if (!TextUtils.isEmpty(item.linkurl)) {
-            BridgeUtils.openApp(item.linkurl)
+            BridgeUtils.openUrl(item.linkurl)
         } else {
             // linkurl为空时按案件类型跳转
             val tag = if (item.keyword != null && !item.keyword!!.isEmpty()) "&keyword=" + item.keyword else ""
             // casetype values other than 1, 3 and 4 make the click do nothing.
             when (item.casetype) {
                 1 -> NoticeTypeHelper.openCaseDetail(item)
-                3 -> BridgeUtils.openApp(
-                    AppConstants.getH5BaseUrl() + "/drariRio/restrictionsConsumption?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
+                3 -> BridgeUtils.openUrl(
+                    AppConstants.h5BaseUrl + "/drariRio/restrictionsConsumption?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
                 )
 
-                4 -> BridgeUtils.openApp(
-                    AppConstants.getH5BaseUrl() + "/drariRio/breakFaithDetail?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
+                4 -> BridgeUtils.openUrl(
+                    AppConstants.h5BaseUrl + "/drariRio/breakFaithDetail?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
                 )
             }
         }

@@ -133,7 +133,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
             setOnLoadMoreListener { loadNextPage() }
         }
 
-        adapter.addOnItemClickListener(SearchCaseItemClickListener())
+        adapter.setOnItemClickListener(SearchCaseItemClickListener())
     }
 
     //加载下一页

@@ -22,7 +22,7 @@ import app.resources.ResourceIds
 import app.utils.ActivityStack
 import app.utils.CommonUtils
 import app.utils.ToastUtils2
-import app.utils.getNavIcons
+import app.utils.ViewUtils
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.functions.Consumer
 
-class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6),
+class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6, null),
     LoadMoreModule {
     private var keyword = ""
     private var entStatus = "empty"
@@ -48,7 +48,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
         val aliasName = item.aliasName
         val textView = helper.getView<TextView>(ResourceIds.Id.Zu)
         // Rows cycle through five backgrounds by adapter position, so position 7 uses index 2.
-        textView.background = getNavIcons()[helper.layoutPosition % 5]
+        textView.background = ViewUtils.navIcons[helper.layoutPosition % 5]
         textView.text = aliasName
         CommonUtils.setViewSize(textView, textView.layoutParams as ConstraintLayout.LayoutParams, 44f, 54f)
         helper.setGone(ResourceIds.Id.ih, TextUtils.isEmpty(item.esDate))
@@ -250,7 +250,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
             // No dialog is shown when entName is null.
             item.entName?.let { name ->
                 CommonDialogFactory.create(adapter.context)
-                    .setMessage("是否取消关注？")
+                    .setContent("是否取消关注？")
                     .setCancelText("继续关注")
                     .setConfirmButton("取消关注") { v ->
                         onConfirmCancel(
@@ -280,7 +280,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
         }
 
         @JvmStatic
-        fun onCancelSuccess(it: Any) {
+        fun onCancelSuccess(it: Any?) {
             ToastUtils2.instance.showFailureText("取消关注成功")
         }
 

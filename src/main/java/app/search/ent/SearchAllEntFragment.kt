@@ -397,10 +397,10 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 }
                 // The history is persisted as comma-joined strings. initView splits them back in
                 // the same order.
-                prefs_region.putString3("history_use_city_name", arrNameHistoryCity.joinToString(","))
-                prefs_region.putString3("history_use_city_code", arrCodeHistoryCity.joinToString(","))
-                prefs_region.putString3("history_use_province_name", arrNameHistoryProvince.joinToString(","))
-                prefs_region.putString3("history_use_province_code", arrCodeHistoryProvince.joinToString(","))
+                prefs_region.putString("history_use_city_name", arrNameHistoryCity.joinToString(","))
+                prefs_region.putString("history_use_city_code", arrCodeHistoryCity.joinToString(","))
+                prefs_region.putString("history_use_province_name", arrNameHistoryProvince.joinToString(","))
+                prefs_region.putString("history_use_province_code", arrCodeHistoryProvince.joinToString(","))
 
                 // The "定位/最近访问" group is not a province, so the province code comes from the
                 // chosen child's parentCode2 rather than from the group itself.

@@ -21,13 +21,13 @@ object AreaSiftStore {
         option2: Int,
         option3: Int
     ) {
-        prefs.putString3(keySiftName, siftName)
-        prefs.putInt3(keyLevel, level)
-        prefs.putString3(keyCode, code)
-        prefs.putString3(keyName, name)
-        prefs.putInt3(keyOption1, option1)
-        prefs.putInt3(keyOption2, option2)
-        prefs.putInt3(keyOption3, option3)
+        prefs.putString(keySiftName, siftName)
+        prefs.putInt(keyLevel, level)
+        prefs.putString(keyCode, code)
+        prefs.putString(keyName, name)
+        prefs.putInt(keyOption1, option1)
+        prefs.putInt(keyOption2, option2)
+        prefs.putInt(keyOption3, option3)
     }
 
     // 读取

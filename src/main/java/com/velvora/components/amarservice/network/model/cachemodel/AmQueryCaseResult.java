@@ -1,4 +1,12 @@
 package com.velvora.components.amarservice.network.model.cachemodel;
 
-public class AmQueryCaseResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity;
+
+import java.util.List;
+
+public class AmQueryCaseResult extends PageResult<CaseListEntity> {
+    public AmQueryCaseResult(List<CaseListEntity> list, int total) {
+        super(list, total, 0, 0, null);
+    }
 }

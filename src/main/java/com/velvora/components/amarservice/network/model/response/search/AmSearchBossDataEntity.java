@@ -1,11 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class AmSearchBossDataEntity {
     private String personName;
     private String coreEnt;
     private String relatedEntNum;
-    private String relaEntAreaInfo;
-    private String partnerInfo;
+    private List<RelaEntAreaInfoBean> relaEntAreaInfo;
+    private List<AmPartnerInfo> partnerInfo;
 
     public String getPersonName() {
         return personName;
@@ -19,11 +21,24 @@ public class AmSearchBossDataEntity {
         return relatedEntNum;
     }
 
-    public String getRelaEntAreaInfo() {
+    public List<RelaEntAreaInfoBean> getRelaEntAreaInfo() {
         return relaEntAreaInfo;
     }
 
-    public String getPartnerInfo() {
+    public List<AmPartnerInfo> getPartnerInfo() {
         return partnerInfo;
+    }
+
+    public static class RelaEntAreaInfoBean {
+        private String prov;
+        private String num;
+
+        public String getProv() {
+            return prov;
+        }
+
+        public String getNum() {
+            return num;
+        }
     }
 }

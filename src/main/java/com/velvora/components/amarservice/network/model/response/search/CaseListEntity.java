@@ -5,13 +5,13 @@ import java.util.List;
 public class CaseListEntity {
     private String target;
     private String caseno;
-    private CasereasonsBean casereason;
+    private String casereason;
     private String court;
     private String datasource;
     private String pdate;
     private String casedate;
     private String ptype;
-    private String casetype;
+    private int casetype;
     private String casecreatedate;
     private String finaldate;
     private String targetamount;
@@ -42,7 +42,7 @@ public class CaseListEntity {
         return caseno;
     }
 
-    public CasereasonsBean getCasereason() {
+    public String getCasereason() {
         return casereason;
     }
 
@@ -66,7 +66,7 @@ public class CaseListEntity {
         return ptype;
     }
 
-    public String getCasetype() {
+    public int getCasetype() {
         return casetype;
     }
 

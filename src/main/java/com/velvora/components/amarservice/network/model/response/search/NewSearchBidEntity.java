@@ -1,15 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class NewSearchBidEntity {
     private String serialNo;
     private String title;
     private String annoType;
-    private String projectList;
-    private String purchaseList;
+    private List<String> projectList;
+    private List<String> purchaseList;
     private String budgetAmount;
-    private String bidderList;
+    private List<String> bidderList;
     private String annoDate;
-    private String labelList;
+    private List<LabelListBean> labelList;
 
     public String getSerialNo() {
         return serialNo;
@@ -23,11 +25,11 @@ public class NewSearchBidEntity {
         return annoType;
     }
 
-    public String getProjectList() {
+    public List<String> getProjectList() {
         return projectList;
     }
 
-    public String getPurchaseList() {
+    public List<String> getPurchaseList() {
         return purchaseList;
     }
 
@@ -35,7 +37,7 @@ public class NewSearchBidEntity {
         return budgetAmount;
     }
 
-    public String getBidderList() {
+    public List<String> getBidderList() {
         return bidderList;
     }
 
@@ -43,7 +45,25 @@ public class NewSearchBidEntity {
         return annoDate;
     }
 
-    public String getLabelList() {
+    public List<LabelListBean> getLabelList() {
         return labelList;
+    }
+
+    public static class LabelListBean {
+        private String name;
+        private String fontColor;
+        private String bgColor;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getFontColor() {
+            return fontColor;
+        }
+
+        public String getBgColor() {
+            return bgColor;
+        }
     }
 }

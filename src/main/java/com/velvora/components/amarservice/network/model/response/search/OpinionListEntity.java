@@ -8,7 +8,7 @@ public class OpinionListEntity {
     private String title;
     private String sitename;
     private String pubdate;
-    private ImportanteventsBean importantevents;
+    private List<ImportanteventsBean> importantevents;
     private String entfullname;
 
     public String getArticleid() {
@@ -31,7 +31,7 @@ public class OpinionListEntity {
         return pubdate;
     }
 
-    public ImportanteventsBean getImportantevents() {
+    public List<ImportanteventsBean> getImportantevents() {
         return importantevents;
     }
 
