@@ -240,9 +240,9 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
                     setOnItemClickListener { _, _, position ->
                         BridgeUtils.openUrl("/ent/detail?entname=" + hotAdapter.getItem(position).entname)
                     }
-                    addChildClickViewIds(R.id.tv_follow)
+                    addChildClickViewIds(com.velvora.irisk.R.id.tvFav)
                     setOnItemChildClickListener { _, _, position ->
-                        BridgeUtils.runAfterLogin(object : ActionListener() {
+                        BridgeUtils.verifyCallback(object : ActionListener() {
                             override fun onSecondaryClick() {
                                 followEntityAt(position)
                             }
@@ -265,7 +265,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private fun onClearHistoryClick(v: View) {
         CommonDialogFactory.create(requireContext())
                 .setContent("确定要清空历史记录？")
-                .setOnConfirmClickListener { onClearHistoryConfirmed(it) }
+                .setConfirmListener { onClearHistoryConfirmed(it) }
                 .show()
     }
 
@@ -281,7 +281,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     private fun onHotRefreshClick(v: View) {
-        AnimationUtils2.startRotate(v, null)
+        AnimationUtils2.rotate(v, null)
         // Requests the page index that the last hot-list response reported, so a refresh can move
         // to another page.
         viewModel.loadHotList(hotPageIndex)
@@ -290,10 +290,10 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private fun onOpinionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = opinionAdapter.getItem(position)
         // The detail page opens only after the login step completes.
-        BridgeUtils.runAfterLogin(object : ActionListener() {
+        BridgeUtils.verifyCallback(object : ActionListener() {
             override fun onSecondaryClick() {
                 entity.let {
-                    BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/hotpoint/pubsentimentDetail?eventId=${it.eventId}&needLogin=1")
+                    BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/hotpoint/pubsentimentDetail?eventId=${it.eventid}&needLogin=1")
                 }
             }
         })
@@ -343,8 +343,8 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         if (TextUtils.equals(entity.state, "1")) {
             showUnfollowDialog(entity.entname)
         } else {
-            FavoriteManager.startSingleEntTask(entity.entname, object : FavoriteCallback {
-                override fun onEntsChanged(name: String, entNames: MutableList<String>?) {
+            FavoriteManager.startSingleEntTask(entity.entname, object : FavoriteCallback() {
+                override fun onEntsChanged(name: String, entNames: List<String>?) {
                     if (selectedPosition >= 0) {
                         hotAdapter.data[selectedPosition].state = "1"
                         hotAdapter.notifyItemChanged(selectedPosition)
@@ -353,7 +353,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
                     }
                 }
 
-                override fun onFailed(entNames: MutableList<String>?) {
+                override fun onFailed(entNames: List<String>?) {
                     if (selectedPosition >= 0) {
                         hotAdapter.data[selectedPosition].state = "1"
                         hotAdapter.notifyItemChanged(selectedPosition)
@@ -368,10 +368,10 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private fun showUnfollowDialog(entName: String) {
         val context = requireContext()
         CommonDialogFactory.create(context)
-                .setTitle("取消关注")
+                .setTitleText("取消关注")
                 .setContent("是否取消关注？")
                 .setCancelText("继续关注")
-                .setConfirmText("取消关注") { onUnfollowConfirmed(entName, it) }
+                .setConfirmButton("取消关注") { onUnfollowConfirmed(entName, it) }
                 .show()
     }
 
@@ -433,7 +433,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     fun refreshAfterLogin() {
-        BridgeUtils.runAfterLogin(object : ActionListener() {
+        BridgeUtils.verifyCallback(object : ActionListener() {
             override fun onSecondaryClick() { refresh() }
         })
     }
@@ -585,7 +585,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
                 viewBinding?.layoutHistory?.root?.visibility = View.GONE
             }
 
-            override fun onHistoryLoaded(historyRecords: MutableList<MessageRecord>?) {
+            override fun onHistoryLoaded(historyRecords: List<MessageRecord>?) {
                 // The history panel is hidden when there are no records or the fragment is
                 // detached.
                 if (!historyRecords.isNullOrEmpty() && !isDetached && viewBinding != null) {

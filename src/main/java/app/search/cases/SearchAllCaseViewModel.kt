@@ -48,7 +48,7 @@ class SearchAllCaseViewModel : SearchAllViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
-            .withRequestState()
+            .applyLoadingState()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe(io.reactivex.functions.Consumer {
                 // The result is keyed by the untrimmed original key, not by the split terms.

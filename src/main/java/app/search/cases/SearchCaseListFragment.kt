@@ -38,7 +38,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
 
     override fun observeData() {
         super.observeData()
-        viewModel.errorEvent.observe(this) {
+        viewModel.error.observe(this) {
             // loadNextPage increments pageNumber before the request, so a failed load-more steps
             // it back to retry the same page.
             if (isSuppressLoading) {

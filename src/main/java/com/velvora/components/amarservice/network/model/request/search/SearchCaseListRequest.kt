@@ -1,7 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.search
 
 data class SearchCaseListRequest(
-    var keywords: String? = null,
+    var keywords: List<String>? = null,
     var menu: String? = null,
     var curPage: Int? = null,
     var pageSize: Int? = null
