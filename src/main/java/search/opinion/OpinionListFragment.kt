@@ -35,13 +35,13 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
     override fun provideViewModelClass3() = SearchAllOpinionViewModel::class.java
 
     /**
-     * While a next-page load is pending (suppressLoading), a failure steps pageNumber back, never
+     * While a next-page load is pending (isSuppressLoading), a failure steps pageNumber back, never
      * below 0, so loading more asks for the same page again.
      */
     override fun observeData() {
         super.observeData()
         viewModel.error.observe(this) { error ->
-            if (suppressLoading) {
+            if (isSuppressLoading) {
                 if (pageNumber > 0) {
                     pageNumber--
                 }
@@ -50,9 +50,9 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
             when (error.viewState) {
                 // NEED_LOGIN keeps the error's own state. Any state other than NEED_LOGIN or
                 // NETWORK_ERROR shows UNKNOWN_ERROR with the error text.
-                ViewState.NEED_LOGIN -> mMultiStateView?.setCurrentViewState(error.viewState)
-                ViewState.NETWORK_ERROR -> mMultiStateView?.setCurrentViewState(ViewState.NETWORK_ERROR)
-                else -> mMultiStateView?.showState(ViewState.UNKNOWN_ERROR, error.desc)
+                ViewState.NEED_LOGIN -> multiStateView?.setCurrentViewState(error.viewState)
+                ViewState.NETWORK_ERROR -> multiStateView?.setCurrentViewState(ViewState.NETWORK_ERROR)
+                else -> multiStateView?.setCurrentViewState(ViewState.UNKNOWN_ERROR, error.desc)
             }
         }
 
@@ -120,13 +120,13 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
         // pageNumber is raised before the request, so a failure is undone by the decrement in
         // observeData. The flag marks the response as one to append.
         viewModel.loadOpinions(keyword!!, ++pageNumber, pageSize)
-        suppressLoading = true
+        isSuppressLoading = true
     }
 
     private fun onItemClick(baseAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = adapter.getItem(position)
         // Each run of spaces in the keyword becomes "、". For example, "a  b c" becomes "a、b、c".
-        val url = AppConstants.getH5BaseUrl() +
+        val url = AppConstants.h5BaseUrl +
                 "/drariRio/newSentimentDetail?" +
                 "articleid=" + entity.articleid +
                 "&newstype=" + entity.newstype + "&keyword=" +
@@ -146,14 +146,14 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
         val result = map[keyword]!!
         // A fresh search replaces the data and scrolls to the top. A null or empty list shows
         // NO_DATA instead.
-        if (!suppressLoading) {
+        if (!isSuppressLoading) {
             if (result.list == null || result.list.isEmpty()) {
-                mMultiStateView?.setCurrentViewState(ViewState.NO_DATA)
+                multiStateView?.setCurrentViewState(ViewState.NO_DATA)
             } else {
-                mMultiStateView?.setCurrentViewState(ViewState.CONTENT)
-                adapter.setKeyword(keyword)
+                multiStateView?.setCurrentViewState(ViewState.CONTENT)
+                adapter.keyword = keyword!!
                 adapter.replaceData(result.list)
-                getRecyclerView()?.scrollToPosition(0)
+                recyclerView.scrollToPosition(0)
             }
         } else {
             if (result.list != null) {
@@ -161,14 +161,14 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
             }
 
             // 有可能只有一页，没有更多数据
-            if (adapter.getData().size >= result.total) {
+            if (adapter.data.size >= result.total) {
                 adapter.loadMoreModule.loadMoreEnd(pageNumber <= 2)
             } else {
                 adapter.loadMoreModule.loadMoreComplete()
             }
             // Reset after every appended page, so the next result counts as a fresh search unless
             // loadNextPage sets the flag again.
-            suppressLoading = false
+            isSuppressLoading = false
         }
     }
 
@@ -185,6 +185,6 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 androidx.core.content.ContextCompat.getColor(requireContext(), ResourceIds.Color2.dividerColor)
             )
         )
-        adapter.loadMoreModule.setEnableLoadMore(true)
+        adapter.loadMoreModule.isEnableLoadMore = true
     }
 }

@@ -24,9 +24,9 @@ class SearchAllOpinionViewModel : SearchAllViewModel() {
      * pageIndex and pageSize are passed to the request unchanged.
      */
     fun loadOpinions(searchKey: String, pageIndex: Int, pageSize: Int) {
-        wrapRequest(
-            prepareRequest(
-                SearchRepository.instance.getOpinionListResult(
+        withLoading(
+            (
+                SearchRepository.getOpinionListResult(
                     SearchListRequest(
                         null,
                         searchKey,
@@ -37,7 +37,7 @@ class SearchAllOpinionViewModel : SearchAllViewModel() {
                 )
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
+            ).applyLoadingState()
         )
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(

@@ -26,7 +26,7 @@ class OpinionListAdapter : BaseQuickAdapter<OpinionListEntity, BaseViewHolder>(R
     /**
      * Empty until setKeyword is called, so titles and entity names start out unhighlighted.
      */
-    private var keyword: String = "" // Search keyword to highlight
+    var keyword: String = "" // Search keyword to highlight
     
     override fun convert(helper: BaseViewHolder, item: OpinionListEntity) {
         helper.setText(ResourceIds.Id.titleId, item.title?.let {

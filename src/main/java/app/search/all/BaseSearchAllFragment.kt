@@ -48,7 +48,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
      * defaults to 0. History is loaded, saved and cleared per tab with this index.
      */
     private var tabIndex = 0
-    var suppressLoading = false
+    var isSuppressLoading = false
     var keyword: String? = null
     private var historyManager: SearchHistoryManager? = null
 
@@ -80,7 +80,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     // 为true时展示热搜企业榜单，否则展示舆情热点
-    abstract val isOpinionTab: Boolean
+    abstract fun isOpinionTab(): Boolean
 
     // 是否隐藏[热点列表区]
     open fun isHotsHidden() = false
@@ -95,19 +95,19 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     open fun getHistoryType() = 0
 
     // 搜索结果列表
-    abstract fun initRecyclerView(): RecyclerView
+    abstract fun createRecyclerView(): RecyclerView
 
     // 数据载入
     abstract fun loadSearchData()
 
     // 搜索结果页的状态视图
-    abstract fun getCommonBaseMultiState(): AmarMultiStateView
+    abstract fun getHotsStateView(): AmarMultiStateView
 
     override fun initView() {
         tabIndex = arguments?.getInt("tabIndex") ?: 0
         searchActivity = activity as? SearchAllActivity
 
-        recyclerView = initRecyclerView()
+        recyclerView = createRecyclerView()
 
         viewBinding.layoutHistory.viewLine.apply {
             val params = this.layoutParams as ConstraintLayout.LayoutParams
@@ -138,7 +138,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         if (!isHotsHidden()) {
             // isOpinionTab true means the hot-search list, which uses hotsState. False means the
             // opinion list, which uses hotsStateOpinion.
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 setupHotsEmptyState(multiStatView = viewBinding.llHotsContainer.hotsState)
             } else {
                 setupHotsEmptyState(multiStatView = viewBinding.llHotsContainer.hotsStateOpinion)
@@ -150,7 +150,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     private fun setupStateViews() {
-        multiStateView = getCommonBaseMultiState()
+        multiStateView = getHotsStateView()
         multiStateView?.let {
             it.addViewState(ViewState.LOADING, -1, 75f, getString(R.string.state_loading), null, null)
             it.addViewState(ViewState.NETWORK_ERROR, R.drawable.ic_state_network_error, 75f, getString(R.string.state_network_error), getString(
@@ -170,7 +170,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
 
     fun setupHotsLayoutManager() {
         if (!isHotsHidden()) {
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 viewBinding.llHotsContainer.rvHotsContainer.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             } else {
                 viewBinding.llHotsContainer.rvOpinionContainer.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -235,7 +235,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         viewBinding.llHotsContainer.ivRefresh.setOnClickListener { onHotRefreshClick(it) }
 
         if (!isHotsHidden()) {
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 hotAdapter.apply {
                     setOnItemClickListener { _, _, position ->
                         BridgeUtils.openUrl("/ent/detail?entname=" + hotAdapter.getItem(position).entname)
@@ -321,7 +321,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         historyManager?.loadHistory(tabIndex)
 
         if (!isHotsHidden()) {
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 viewModel.loadHotList(hotPageIndex)
             } else {
                 // Both opinion pages are requested up front. Only "01" is displayed on arrival,
@@ -559,7 +559,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     fun refreshAfterDelete(entity: EntNameEvent?) {
         if (isHotsHidden()) return
         // Only the hot-search tab holds follow states.
-        if (isDetached || !isOpinionTab) return
+        if (isDetached || !isOpinionTab()) return
         val data = hotAdapter.data
         if (data.isNullOrEmpty()) return
         for (i in data.indices) {
@@ -612,7 +612,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
 
     open fun showLoading() {
         // Lets callers refresh silently, without switching to the loading view.
-        if (suppressLoading) return
+        if (isSuppressLoading) return
 
         multiStateView?.setCurrentViewState(ViewState.LOADING)
     }

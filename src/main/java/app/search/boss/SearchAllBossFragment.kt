@@ -122,23 +122,23 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 ViewState.NEED_LOGIN -> multiStateView!!.currentViewState = it.viewState
                 ViewState.NETWORK_ERROR -> multiStateView!!.currentViewState =
                     ViewState.NETWORK_ERROR
-                else -> multiStateView!!.showState(ViewState.UNKNOWN_ERROR, it.desc)
+                else -> multiStateView!!.setCurrentViewState(ViewState.UNKNOWN_ERROR, it.desc)
             }
         }
     }
 
     /**
-     * 根据[keywords]、[provinceCode]、[indGradeCode]创建请求实体，同时更新[viewModel]的关键词和[request]
+     * 根据[keyword]、[provinceCode]、[indGradeCode]创建请求实体，同时更新[viewModel]的关键词和[request]
      */
     fun createRequest(): AmSearchBossRequest {
         viewModel?.apply {
-            setKeyword(keywords)
+            keyword = this@SearchAllBossFragment.keyword
         }
         // A null or empty keyword becomes an empty request keyword.
-        request = if (keywords.isNullOrEmpty()) {
+        request = if (keyword.isNullOrEmpty()) {
             AmSearchBossRequest("")
         } else {
-            AmSearchBossRequest(keywords!!)
+            AmSearchBossRequest(keyword!!)
         }
         request.apply {
             prov = provinceCode
@@ -175,7 +175,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 if (multiStateView?.currentViewState == ViewState.CONTENT) return
             } else return
         }
-        setKeyword(keywords)
+        keyword = keywords
         // resetPaging also clears the area and industry filters, so each new keyword starts
         // unfiltered.
         pageNumber = 1
@@ -206,22 +206,21 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
 
     override fun getHistoryType(): Int = 4
 
-    override fun getFooterLayoutRes(): Int {
-        return ResourceIds.layout.list_footer
-    }
+    override val footerLayoutRes: Int
+        get() = ResourceIds.layout.list_footer
 
     /**
      * 用当前关键词和筛选条件发起搜索请求
      */
     override fun loadSearchData() {
         // A null keyword sends nothing, while an empty keyword still searches with "".
-        if (isDetached || mBiddingViewBinding == null || keywords == null) {
+        if (isDetached || mBiddingViewBinding == null || keyword == null) {
             return
         }
 
         // The request is rebuilt from the current filters and page, and any open dropdown is
         // closed before the search.
-        request = AmSearchBossRequest(keywords!!, provinceCode, indGradeCode, pageNumber)
+        request = AmSearchBossRequest(keyword!!, provinceCode, indGradeCode, pageNumber)
         clearDropDowns()
         viewModel.searchBoss(request)
     }
@@ -243,7 +242,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         // Load-more also triggers when the first page does not fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { r, v, p -> onItemClick(r, v, p) }
     }
@@ -409,9 +408,9 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
     }
 
     private fun loadMore() {
-        if (keywords != null) {
+        if (keyword != null) {
             request = AmSearchBossRequest(
-                keywords!!,
+                keyword!!,
                 provinceCode,
                 indGradeCode,
                 ++pageNumber
@@ -425,7 +424,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         }
     }
 
-    private fun onItemClick(r: BaseQuickAdapter<*>, v: View, p: Int) {
+    private fun onItemClick(r: BaseQuickAdapter<*, *>, v: View, p: Int) {
         // Rapid repeated taps on the same row are dropped.
         if (ClickDebouncer.isFastClick(v)) {
             return

@@ -80,7 +80,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
             // Without the flag this is a fresh search that replaces the list; with it, a page is
             // appended.
             if (!isSuppressLoading) {
-                adapter.setKeywords(keywordList)
+                adapter.keywords = keywordList
 
                 if (contentResult.list.isNullOrEmpty()) {
                     multiStateView?.currentViewState = ViewState.NO_DATA
@@ -109,7 +109,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
     val mCaseViewBinding by lazy {
         AmFragmentSearchCommonBinding.inflate(
             LayoutInflater.from(activity),
-            (getBinding() as AmFragmentBaseHomeSearchBinding).flContainer, true
+            (binding as AmFragmentBaseHomeSearchBinding).flContainer, true
         )
     }
 
@@ -129,7 +129,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         adapter.loadMoreModule.apply {
-            useEmpty = true
+            isEnableLoadMore = true
             setOnLoadMoreListener { loadNextPage() }
         }
 

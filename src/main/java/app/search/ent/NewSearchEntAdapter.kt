@@ -37,7 +37,7 @@ import io.reactivex.functions.Consumer
 
 class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6, null),
     LoadMoreModule {
-    private var keyword = ""
+    var keyword = ""
     private var entStatus = "empty"
 
     //是否监控关注

@@ -49,10 +49,10 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     // 搜索结果适配器
     private val adapter: NewSearchEntAdapter by lazy { NewSearchEntAdapter() }
     // 数据绑定
-    private val binding: AmFragmentSearchAllEntBinding by lazy {
+    private val entBinding: AmFragmentSearchAllEntBinding by lazy {
         // The layout is inflated into the base container and attached there. Because of lazy, the
-        // first access to binding performs the inflation.
-        AmFragmentSearchAllEntBinding.inflate(layoutInflater, (getBaseBinding() as AmFragmentBaseHomeSearchBinding).flContainer, true)
+        // first access to entBinding performs the inflation.
+        AmFragmentSearchAllEntBinding.inflate(layoutInflater, (getBinding() as AmFragmentBaseHomeSearchBinding).flContainer, true)
     }
     // 地区区域对象数据
     private var areaEntity: SearchAreaEntity? = null
@@ -121,16 +121,16 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     }
 
     override fun getHotsStateView(): AmarMultiStateView {
-        return binding.amsvState
+        return entBinding.amsvState
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return binding.rvContainer
+        return entBinding.rvContainer
     }
 
     override fun observeData() {
         super.observeData()
-        viewModel.getFilterLiveData().observe(this) { busFilterEntity ->
+        viewModel.filterLiveData.observe(this) { busFilterEntity ->
             if (busFilterEntity != null) {
                 amHomeFilterTitle = busFilterEntity.titleList
                 amHomeFilterContent = busFilterEntity.contentList
@@ -145,7 +145,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 }
             }
         }
-        viewModel.getDefaultFilterLiveData().observe(this) { busFilterEntity ->
+        viewModel.defaultFilterLiveData.observe(this) { busFilterEntity ->
             if (busFilterEntity != null) {
                 amHomeFilterTitle = busFilterEntity.titleList
                 amHomeFilterContent = busFilterEntity.contentList
@@ -158,48 +158,48 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 }
             }
         }
-        viewModel.getError().observe(this) { throwable ->
+        viewModel.error.observe(this) { throwable ->
             when (throwable.viewState) {
-                ViewState.NEED_LOGIN -> getMultiStateView()?.setCurrentViewState(throwable.viewState)
-                ViewState.NETWORK_ERROR -> getMultiStateView()?.setCurrentViewState(ViewState.NETWORK_ERROR)
-                else -> getMultiStateView()?.setErrorState(ViewState.UNKNOWN_ERROR, throwable.desc)
+                ViewState.NEED_LOGIN -> multiStateView?.setCurrentViewState(throwable.viewState)
+                ViewState.NETWORK_ERROR -> multiStateView?.setCurrentViewState(ViewState.NETWORK_ERROR)
+                else -> multiStateView?.setErrorState(ViewState.UNKNOWN_ERROR, throwable.desc)
             }
         }
-        viewModel.getNewEntListLiveData().observe(this) { entNamesAreaEntity ->
+        viewModel.newEntListLiveData.observe(this) { entNamesAreaEntity ->
             // 数据刷新
-            adapter.setKeyword(getKeyword())
+            adapter.keyword = keyword ?: ""
             // Results are keyed by keyword. A response for anything other than the current keyword
             // is ignored, so a late reply cannot overwrite newer results.
-            if (entNamesAreaEntity?.containsKey(getKeyword()) == true) {
-                val data = entNamesAreaEntity[getKeyword()]
+            if (entNamesAreaEntity?.containsKey(keyword) == true) {
+                val data = entNamesAreaEntity[keyword]
                 if (!data.isNullOrEmpty()) {
                     // 展示出 AmarFilter
-                    binding.amarFilter.visibility = View.VISIBLE
+                    entBinding.amarFilter.visibility = View.VISIBLE
                     adapter.setNewInstance(data)
-                    getRecyclerView().scrollToPosition(0)
-                    getMultiStateView()?.setCurrentViewState(ViewState.CONTENT)
+                    recyclerView.scrollToPosition(0)
+                    multiStateView?.setCurrentViewState(ViewState.CONTENT)
                 } else {
                     // 如果是初始搜索没有请求到数据，就隐藏AmarFilter
                     if (isInitSelectState) {
-                        binding.amarFilter.visibility = View.GONE
+                        entBinding.amarFilter.visibility = View.GONE
                     } else {
-                        binding.amarFilter.visibility = View.VISIBLE
+                        entBinding.amarFilter.visibility = View.VISIBLE
                     }
-                    getMultiStateView()?.setCurrentViewState(ViewState.NO_DATA)
+                    multiStateView?.setCurrentViewState(ViewState.NO_DATA)
                 }
             }
         }
-        viewModel.getSearchAreaLiveData().observe(this) { area ->
+        viewModel.searchAreaLiveData.observe(this) { area ->
             if (area == null) {
                 this.areaEntity = null
-                binding.clTop.visibility = View.GONE
+                entBinding.clTop.visibility = View.GONE
             } else {
                 this.areaEntity = area
-                binding.clTop.visibility = View.VISIBLE
+                entBinding.clTop.visibility = View.VISIBLE
                 // 基础信息赋值
-                binding.tvArea.text = area.regionName ?: ""
+                entBinding.tvArea.text = area.regionName ?: ""
                 // The year gets the "年" suffix only when searchYear is non-empty.
-                binding.tvYear.text = if (TypefaceUtil.isEmpty(area.searchYear)) "" else area.searchYear!! + "年"
+                entBinding.tvYear.text = if (TypefaceUtil.isEmpty(area.searchYear)) "" else area.searchYear!! + "年"
 
                 // 区域背景图
                 if (!area.regionImg.isNullOrEmpty()) {
@@ -208,10 +208,10 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                         .skipMemoryCache(false)
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .transition(DrawableTransitionOptions.withCrossFade())
-                        .into(binding.bgImg)
+                        .into(entBinding.bgImg)
                 } else {
                     // With no image URL, a bundled drawable is used as the background.
-                    binding.bgImg.setBackgroundResource(ResourceIds.DrawableIds.u2)
+                    entBinding.bgImg.setBackgroundResource(ResourceIds.DrawableIds.u2)
                 }
 
                 // 格式化数据，每行2项
@@ -236,7 +236,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                     }
 
                 }
-                binding.llContent.removeAllViews()
+                entBinding.llContent.removeAllViews()
                 newData.forEach {
                     val entView = LayoutInflater.from(context).inflate(ResourceIds.Layout2.v8, null, false)
                     val view = entView.findViewById<LinearLayout>(ResourceIds.Id.ch)
@@ -288,7 +288,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                         entChildItem.layoutParams = params
                         view.addView(entChildItem)
                     }
-                    binding.llContent.addView(entView)
+                    entBinding.llContent.addView(entView)
                 }
             }
         }
@@ -301,9 +301,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         }
     }
 
-    private fun dismissFilters() {
-        binding.multilevelOneList.collapse()
-        binding.multilevelTwoList.collapse()
+    fun dismissFilters() {
+        entBinding.multilevelOneList.collapse()
+        entBinding.multilevelTwoList.collapse()
         popMoreFilter?.dismiss()
     }
 
@@ -318,11 +318,11 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         // 加载首页筛选数据
         viewModel.loadDefaultFilter()
         // 展示相关企业入口
-        (getBaseBinding() as AmFragmentBaseHomeSearchBinding).llRelatedEntContainer.visibility = View.VISIBLE
-        (getBaseBinding() as AmFragmentBaseHomeSearchBinding).viewLineFunc.visibility = View.VISIBLE
-        (getBaseBinding() as AmFragmentBaseHomeSearchBinding).tvBelnoTor.setOnClickListener(this)
-        (getBaseBinding() as AmFragmentBaseHomeSearchBinding).tvAroundEnt.setOnClickListener(this)
-        (getBaseBinding() as AmFragmentBaseHomeSearchBinding).tvFamousEnt.setOnClickListener(this)
+        (getBinding() as AmFragmentBaseHomeSearchBinding).llRelatedEntContainer.visibility = View.VISIBLE
+        (getBinding() as AmFragmentBaseHomeSearchBinding).viewLineFunc.visibility = View.VISIBLE
+        (getBinding() as AmFragmentBaseHomeSearchBinding).tvBelnoTor.setOnClickListener(this)
+        (getBinding() as AmFragmentBaseHomeSearchBinding).tvAroundEnt.setOnClickListener(this)
+        (getBinding() as AmFragmentBaseHomeSearchBinding).tvFamousEnt.setOnClickListener(this)
 
 
         val citys = prefs_region.getString("history_use_city_name", "") ?: ""
@@ -360,19 +360,19 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
     private fun setupFilterBox() {
         // Filter items are addressed from 1, so titleArr index 0 maps to item 1.
-        titleArr.forEachIndexed { index, s -> binding.amarFilter.setItemState(index + 1, false, s) }
+        titleArr.forEachIndexed { index, s -> entBinding.amarFilter.setItemState(index + 1, false, s) }
         // 设置为3个条目模式
-        binding.amarFilter.setItemVisibility(3)
+        entBinding.amarFilter.setItemVisibility(3)
 
-        binding.amarFilter.setCompoundDrawablePadding(0)
+        entBinding.amarFilter.setCompoundDrawablePadding(0)
 
-        binding.amarFilter.setThreeItemClickListeners(
+        entBinding.amarFilter.setThreeItemClickListeners(
             { onRegionFilterClick(it) }, // 区域
             { onIndustryFilterClick(it) }, // 行业
             { onMoreFilterClick(it) } // 更多
         )
 
-        binding.multilevelOneList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
+        entBinding.multilevelOneList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
                 // 缓存处理，最多保留15条
                 if (arrNameHistoryCity.size >= 15) {
@@ -433,12 +433,12 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 // 点击区域选项后重置selectFirstItem状态
                 isInitSelectState = false
                 // 更新第一个筛选框标题并设置选中状态
-                binding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
+                entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
                 return true
             }
         })
 
-        binding.multilevelTwoList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
+        entBinding.multilevelTwoList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
                 val industry1 = industryList1[index1].codeText
                 val industry2 = industryList2[index1][index2].codeText
@@ -455,7 +455,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 val finalIndustry3 = if (industry3 == finalIndustry2) "" else industry3
                 // 数据展示处理
                 isIndustrySelected = true
-                binding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
+                entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
                 // 行业选重置处理
                 industryCodeModel = NewSearchRequest.IndustryCodeModel(
                     if (industry1 == "") arrayListOf() else arrayListOf(industry1 ?: ""),
@@ -472,18 +472,18 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
         // On collapse, the tab returns to the stored selection state and text, which may differ
         // from the highlight applied while it was open.
-        binding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        entBinding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpand: Boolean) {
                 if (!isExpand) {
-                    binding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
+                    entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
                 }
             }
         })
 
-        binding.multilevelTwoList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        entBinding.multilevelTwoList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpand: Boolean) {
                 if (!isExpand) {
-                    binding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
+                    entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
                 }
             }
         })
@@ -500,7 +500,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
             popMoreFilter!!.dismiss()
         } else {
             // The y offset is one dp in pixels, which places the popup just below the filter bar.
-            popMoreFilter!!.showAsDropDown(binding.amarFilter, 0, ScreenUtils2.getDisplayMetrics().density.toInt())
+            popMoreFilter!!.showAsDropDown(entBinding.amarFilter, 0, ScreenUtils2.getDisplayMetrics().density.toInt())
         }
     }
 
@@ -516,7 +516,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         popMoreFilter?.hideEntnameViews()
         popMoreFilter?.setListVisibility(View.VISIBLE)
         popMoreFilter?.showAsDropDown(
-            binding.amarFilter,
+            entBinding.amarFilter,
             0,
             ScreenUtils2.getDisplayMetrics().density.toInt()
         )
@@ -534,31 +534,31 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         popMoreFilter?.setOnDismissListener {
             isMoreSelected = false
             // 更新第三个筛选框标题并设置选中状态
-            binding.amarFilter.setItemState(3, isMoreSelected, moreTabText)
+            entBinding.amarFilter.setItemState(3, isMoreSelected, moreTabText)
         }
     }
 
     @SuppressLint("UseRequireInsteadOfGet")
     private fun setupRecyclerView() {
-        getRecyclerView().layoutManager = LinearLayoutManager(context)
-        getRecyclerView().adapter = adapter
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.adapter = adapter
         adapter.setShowActions(false)
         adapter.loadMoreModule?.setEnableLoadMore(false)
         // This needs an attached activity and throws otherwise.
-        getRecyclerView().addItemDecoration(SpacingItemDecoration(activity!!, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(activity!!, ResourceIds.Color2.E0)))
-        binding.clTop.setOnClickListener { onAreaHeaderClick(it) }
+        recyclerView.addItemDecoration(SpacingItemDecoration(activity!!, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(activity!!, ResourceIds.Color2.E0)))
+        entBinding.clTop.setOnClickListener { onAreaHeaderClick(it) }
     }
 
     override fun loadSearchData() {
         if (!isDetached) {
             // This requires a non-null keyword and throws otherwise.
-            viewModel.loadNewEntList(getKeyword()!!, industryCodeModel, regionModel, amarCommonFilterRequest)
+            viewModel.loadNewEntList(keyword!!, industryCodeModel, regionModel, amarCommonFilterRequest)
             // The area header from the previous keyword is hidden until loadSearchArea answers for
             // the new one.
-            if (getKeyword() != viewModel.getSearchKey()) {
-                binding.clTop.visibility = View.GONE
+            if (keyword != viewModel.searchKey) {
+                entBinding.clTop.visibility = View.GONE
             }
-            viewModel.loadSearchArea(getKeyword() ?: "")
+            viewModel.loadSearchArea(keyword ?: "")
         }
     }
 
@@ -599,9 +599,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         isMoreSelected = false
         areaTabText = "区域筛选"
         industryTabText = "行业筛选"
-        binding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
-        binding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
-        binding.amarFilter.setItemState(3, isMoreSelected, moreTabText)
+        entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
+        entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
+        entBinding.amarFilter.setItemState(3, isMoreSelected, moreTabText)
     }
 
     /**
@@ -618,9 +618,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
             isMoreSelected = false
             areaTabText = "区域筛选"
             industryTabText = "行业筛选"
-            binding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
-            binding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
-            binding.amarFilter.setItemState(3, isMoreSelected, moreTabText)
+            entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
+            entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
+            entBinding.amarFilter.setItemState(3, isMoreSelected, moreTabText)
         }
     }
 
@@ -637,57 +637,57 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     }
 
     private fun onRegionFilterClick(view: View) {
-        binding.alLayout.s(false, false)
+        entBinding.alLayout.s(false, false)
         // 区域筛选框
         areaList1 = MultiLevelDataInitializer.getInstance().getAreaItemsWithLocation() as ArrayList<MultiLevelBean>
         areaList2 = MultiLevelDataInitializer.getInstance().getAreaLevels() as ArrayList<ArrayList<MultiLevelBean>>
         areaList3 = MultiLevelDataInitializer.getInstance().getIndustryLevels() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
-        binding.multilevelOneList.bindData(areaList1, areaList2, areaList3)
-        binding.multilevelOneList.toggle()
-        binding.multilevelTwoList.collapse()
+        entBinding.multilevelOneList.bindData(areaList1, areaList2, areaList3)
+        entBinding.multilevelOneList.toggle()
+        entBinding.multilevelTwoList.collapse()
         // 确保 popMoreFilter 隐藏
         dismissFilterPopup()
         // While no filter has been chosen since the last reset, the list reopens on its first
         // entry.
-        if (isInitSelectState) binding.multilevelOneList.restoreSelection(0, 0, 0)
-        binding.amarFilter.setBoxClickAttr(1)
+        if (isInitSelectState) entBinding.multilevelOneList.restoreSelection(0, 0, 0)
+        entBinding.amarFilter.setBoxClickAttr(1)
         // The tab is redrawn only when this click collapsed the list. The toggle listener does the
         // same on any collapse.
-        if (!binding.multilevelOneList.isExpanded()) {
-            binding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
+        if (!entBinding.multilevelOneList.isExpanded()) {
+            entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
         }
     }
 
     private fun onIndustryFilterClick(view: View) {
-        binding.alLayout.s(false, false)
+        entBinding.alLayout.s(false, false)
         // Industry data is loaded and bound once. Area data is rebuilt and rebound on every click.
         if (industryList1.isEmpty()) {
             industryList1 = MultiLevelDataInitializer.getInstance().getTypeItems() as ArrayList<MultiLevelBean>
             industryList2 = MultiLevelDataInitializer.getInstance().getTypeSubItemsList() as ArrayList<ArrayList<MultiLevelBean>>
             industryList3 = MultiLevelDataInitializer.getInstance().getTypeDetailItems() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
-            binding.multilevelTwoList.bindData(industryList1, industryList2, industryList3)
+            entBinding.multilevelTwoList.bindData(industryList1, industryList2, industryList3)
         }
-        binding.multilevelOneList.collapse()
-        binding.multilevelTwoList.toggle()
+        entBinding.multilevelOneList.collapse()
+        entBinding.multilevelTwoList.toggle()
         // 确保 popMoreFilter 隐藏
         dismissFilterPopup()
-        if (isInitSelectState) binding.multilevelTwoList.restoreSelection(0, 0, 0)
-        binding.amarFilter.setBoxClickAttr(2)
-        if (!binding.multilevelTwoList.isExpanded()) {
-            binding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
+        if (isInitSelectState) entBinding.multilevelTwoList.restoreSelection(0, 0, 0)
+        entBinding.amarFilter.setBoxClickAttr(2)
+        if (!entBinding.multilevelTwoList.isExpanded()) {
+            entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
         }
     }
 
     private fun onMoreFilterClick(view: View) {
-        binding.alLayout.s(false, false)
+        entBinding.alLayout.s(false, false)
         // 收起区域和行业选择框
-        binding.multilevelOneList.collapse()
-        binding.multilevelTwoList.collapse()
-        binding.amarFilter.setBoxClickAttr(3)
+        entBinding.multilevelOneList.collapse()
+        entBinding.multilevelTwoList.collapse()
+        entBinding.amarFilter.setBoxClickAttr(3)
         (activity as SearchAllActivity).clearSearchFocus()
         // The popup is toggled 100 ms after the search field is told to drop focus, rather than
         // immediately.
-        binding.amarFilter.postDelayed({ toggleFilterPopup() }, 100)
+        entBinding.amarFilter.postDelayed({ toggleFilterPopup() }, 100)
     }
 
     private fun onEntItemClick(_adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -46,9 +46,9 @@ class SearchAllEntViewModel: SearchAllViewModel() {
     }
 
     fun loadSearchEnt(searchKey: String) {
-        bindRequest(prepareRequest(SearchRepository.searchHomeSearchent(SearchRequest(searchKey, 0))
+        withLoading(SearchRepository.searchHomeSearchent(SearchRequest(searchKey, 0))
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())))
+            .observeOn(AndroidSchedulers.mainThread())).applyLoadingState()
             .`as`(autoDisposable(this))
             .subscribe({
                 // The result is paired with the key it was requested for, so observers can tell
@@ -63,9 +63,9 @@ class SearchAllEntViewModel: SearchAllViewModel() {
         // A passed-in request is filled in place and sent. Null gets a fresh request.
         val newCommonFilterRequest = request ?: AmCommonFilterRequest()
         fillFilterRequest(newCommonFilterRequest, searchKey, regionModel, industryCodeModel)
-        bindRequest(prepareRequest(SearchRepository.getNewRegList(newCommonFilterRequest)
+        withLoading(SearchRepository.getNewRegList(newCommonFilterRequest)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())))
+            .observeOn(AndroidSchedulers.mainThread())).applyLoadingState()
             .`as`(autoDisposable(this))
             .subscribe({
                 newEntListLiveData.value = mapOf(Pair(searchKey, it))

@@ -12,7 +12,7 @@ import alberio.search.bid.SearchBidFragment
 import app.search.boss.SearchAllBossFragment
 import app.search.cases.SearchCaseListFragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.components.amarservice.eventbus.AmEntMonitorEvent
+import event.EntNameEvent
 import com.velvora.components.amarservice.eventbus.EventMessage
 import com.velvora.components.amarservice.eventbus.MainThreadEvent
 import com.velvora.platform.alberio.databinding.AmActivitySearchAllBinding
@@ -70,11 +70,11 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
     /**
      * 触发已初始化fragment的搜索方法
      */
-    override fun initBinding() {
+    override fun refreshSearchPage() {
         // This does nothing before the tabs exist or when the current page is not a
         // BaseSearchAllFragment.
         currentFragment?.let { frag ->
-            if (frag is BaseSearchAllFragment<*, *, *, *, *>) {
+            if (frag is BaseSearchAllFragment<*>) {
                 frag.showSearchResults()
             }
         }
@@ -169,7 +169,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
      */
     fun updateTabId(index: Int) {
         //[{"id": "095001","name": "企业"},{"id": "095002","name": "高管"},{"id": "095003","name": "诉讼"},{"id": "095004", "name": "招投标"},{"id": "095005","name": "处罚"},{"id": "095006","name": "舆情"}]
-        userInfoService?.tabTitle?.let { tabTitle ->
+        userInfoService?.getTabTitle()?.let { tabTitle ->
             if (tabTitle.subList.isNullOrEmpty()) return
             // The return leaves the whole method on a match. If index is past the list, or the
             // service or list is missing, currentTabId keeps its last value. After initTabLayout
@@ -190,18 +190,18 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
 
     override fun resetSearchState() {
         currentFragment?.let { frag ->
-            if (frag is BaseSearchAllFragment<*, *, *, *, *>) {
+            if (frag is BaseSearchAllFragment<*>) {
                 frag.addHistoryKeyword(getSearchText())
             }
         }
     }
 
     override fun requestSearch(keyWord: String) {
-        initBinding()
+        refreshSearchPage()
         // This uses the pager index, while initBinding and currentFragment use the tab position;
         // the selection listeners keep the two equal. getSearchText() must be non-null here or the
         // !! throws.
-        val fragment = mPageAdapter.getFragmentAt(currentTabIndex)
+        val fragment = mPageAdapter.getItem(currentTabIndex)
         // 更新当前Tab的搜索关键词
         fragment.onKeywordChanged(getSearchText()!!)
     }
@@ -263,8 +263,8 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
     override fun initView() {
         super.initView()
         viewBinding.layoutTop.etSearch.hint = "请输入搜索关键词"
-        setInputFlag(true)
-        userInfoService?.tabTitle?.let { tabTitle ->
+        inputFlag = true
+        userInfoService?.getTabTitle()?.let { tabTitle ->
             if (tabTitle.subList.isNullOrEmpty()) {
                 initTabLayout()
             } else {
@@ -378,12 +378,12 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
         super.doHide()
         // mPageAdapter is lateinit, so this must not run before initViewPager. changeDefaultLayout
         // calls it on every tab selection.
-        mPageAdapter.getFragmentAt(currentTabIndex).clearData()
+        mPageAdapter.getItem(currentTabIndex).clearData()
     }
 
     override fun showHistory() {
         currentFragment?.let { frag ->
-            if (frag is BaseSearchAllFragment<*, *, *, *, *>) {
+            if (frag is BaseSearchAllFragment<*>) {
                 frag.showHistoryPanel()
             }
         }
@@ -417,7 +417,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
     fun onEventMainThread(entity: MainThreadEvent){
         currentFragment?.let { frag ->
             if(frag is SearchAllEntFragment) {//企业搜索Fragment
-                frag.requestRefresh()
+                frag.refresh()
             }
         }
     }
@@ -425,10 +425,10 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun notifyH5ToRefreshRelatedMap(entity: EventMessage){
         entity.data?.let { data ->
-            val event = data as AmEntMonitorEvent
+            val event = data as EntNameEvent
             currentFragment?.let { frag ->
-                if(frag is BaseSearchAllFragment<*, *, *, *, *>) {
-                    frag.onFollowStateChanged(event)
+                if(frag is BaseSearchAllFragment<*>) {
+                    frag.refreshAfterDelete(event)
                 }
             }
         }
@@ -456,7 +456,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
             if (!GlobalState.skipPending) {
                 currentFragment?.let { frag ->
                     if (frag is SearchAllEntFragment) {//企业搜索Fragment
-                        frag.requestRefresh()
+                        frag.refresh()
                     }
                 }
             }

@@ -1,22 +1,20 @@
 package com.velvora.components.amarservice.network.model.request.search;
 
 public class AmSearchBossRequest {
+    private String keywords;
     private String prov;
     private String indGradeCode;
-    private String pageIndex;
-    private String keywords;
-    private String provinceCode;
-    private String pageNumber;
+    private int pageIndex = 1;
 
     public AmSearchBossRequest(String keywords) {
         this.keywords = keywords;
     }
 
-    public AmSearchBossRequest(String keywords, String provinceCode, String indGradeCode, String pageNumber) {
+    public AmSearchBossRequest(String keywords, String prov, String indGradeCode, int pageIndex) {
         this.keywords = keywords;
-        this.provinceCode = provinceCode;
+        this.prov = prov;
         this.indGradeCode = indGradeCode;
-        this.pageNumber = pageNumber;
+        this.pageIndex = pageIndex;
     }
 
     public String getProv() {
@@ -35,23 +33,15 @@ public class AmSearchBossRequest {
         this.indGradeCode = indGradeCode;
     }
 
-    public String getPageIndex() {
+    public int getPageIndex() {
         return pageIndex;
     }
 
-    public void setPageIndex(String pageIndex) {
+    public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
     }
 
     public String getKeywords() {
         return keywords;
-    }
-
-    public String getProvinceCode() {
-        return provinceCode;
-    }
-
-    public String getPageNumber() {
-        return pageNumber;
     }
 }

@@ -1,51 +1,53 @@
 package com.velvora.components.amarservice.network.model.request.search;
 
+import java.util.List;
+
 public class NewSearchRequest {
 
     public static class IndustryCodeModel {
-        private String indGrade1Code;
-        private String indGrade2Code;
-        private String indGrade3Code;
+        private List<String> indGrade1Code;
+        private List<String> indGrade2Code;
+        private List<String> indGrade3Code;
 
-        public IndustryCodeModel(String indGrade1Code, String indGrade2Code, String indGrade3Code) {
+        public IndustryCodeModel(List<String> indGrade1Code, List<String> indGrade2Code, List<String> indGrade3Code) {
             this.indGrade1Code = indGrade1Code;
             this.indGrade2Code = indGrade2Code;
             this.indGrade3Code = indGrade3Code;
         }
 
-        public String getIndGrade1Code() {
+        public List<String> getIndGrade1Code() {
             return indGrade1Code;
         }
 
-        public String getIndGrade2Code() {
+        public List<String> getIndGrade2Code() {
             return indGrade2Code;
         }
 
-        public String getIndGrade3Code() {
+        public List<String> getIndGrade3Code() {
             return indGrade3Code;
         }
     }
 
     public static class RegionModel {
-        private String countyCode;
-        private String cityCode;
-        private String provinceCode;
+        private List<String> provinceCode;
+        private List<String> cityCode;
+        private List<String> countyCode;
 
-        public RegionModel(String countyCode, String cityCode, String provinceCode) {
-            this.countyCode = countyCode;
-            this.cityCode = cityCode;
+        public RegionModel(List<String> provinceCode, List<String> cityCode, List<String> countyCode) {
             this.provinceCode = provinceCode;
+            this.cityCode = cityCode;
+            this.countyCode = countyCode;
         }
 
-        public String getCountyCode() {
+        public List<String> getCountyCode() {
             return countyCode;
         }
 
-        public String getCityCode() {
+        public List<String> getCityCode() {
             return cityCode;
         }
 
-        public String getProvinceCode() {
+        public List<String> getProvinceCode() {
             return provinceCode;
         }
     }
