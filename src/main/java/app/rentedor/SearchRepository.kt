@@ -10,6 +10,7 @@ import app.config.getRetrofit
 import app.config.cachePersistence
 import app.config.retrofit
 import app.network.api.DataApi
+import app.network.api.CodeConfigApi
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.ExSendReportRequest
 import com.velvora.components.amarservice.network.model.request.ExportExcelEntRequest
@@ -266,7 +267,7 @@ object SearchRepository : ApiProvider<DataApi> {
 
     //信用数据--公告列表
     fun getAnnouncePage() =
-        SiftRepository.provideApi().getAnnouncodeList().concatMap { ResultHandler.handle(it) }
+        retrofit.create(CodeConfigApi::class.java).getAnnouncodeList().concatMap { ResultHandler.handle(it) }
 
     //首页近期搜索
     fun searchHomeSearchent(params: SearchRequest) =

@@ -17,7 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import loadstate.LoadState
+import state.LoadState
 import state.RefreshState
 
 class AmSearchAllBidViewModel : SearchAllViewModel() {

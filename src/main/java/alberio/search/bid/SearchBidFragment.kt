@@ -52,7 +52,7 @@ import java.util.Locale
  */
 class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
-    private lateinit var binding: AmSearchBidingNewListBinding
+    private lateinit var listBinding: AmSearchBidingNewListBinding
 
     private var listAdapter: SearchBidAdapter? = null
 
@@ -185,11 +185,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     override fun observeData() {
         super.observeData()
-        viewModel.searchCache.observeInFragment(this) {
+        viewModel.searchCache.observe(this) {
             // Results are cached per request, and the request includes pageNumber, so each page is
             // its own key. Only the entry for the request built last is shown here; a response for
             // any earlier request is ignored.
-            if (it?.keys?.contains(searchBidRequest) == false) return@observeInFragment
+            if (it?.keys?.contains(searchBidRequest) == false) return@observe
             val result = it[searchBidRequest]!!
             mBiddingViewBinding.amarFilter.visibility = View.VISIBLE
             mBiddingViewBinding.layoutTopCl.visibility = View.VISIBLE
@@ -201,8 +201,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
             // A first page replaces the list and picks the empty or content state; a load-more
             // page is appended.
-            if (!isLoadMoreMode()) {
-                searchBidAdapter.setSearchKeyword(getKeyword())
+            if (!isSuppressLoading) {
+                searchBidAdapter.keyword = keyword ?: ""
                 searchBidAdapter.setNewInstance(result.list.toMutableList())
                 if (result.list.isNullOrEmpty()) {
                     multiStateView!!.setCurrentViewState(ViewState.NO_DATA)
@@ -223,14 +223,14 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
                 // The mode set in loadNextPage is cleared after each appended page. A later result
                 // is then treated as a first page unless another page was requested.
-                setLoadMoreEnabled(false)
+                isSuppressLoading = false
             }
 
         }
         // When a page appended by load-more fails, pageNumber is stepped back so the next attempt
         // asks for the same page again. For example, a failure on page 3 leaves pageNumber at 2,
         // and loadNextPage then requests page 3 again. It never drops below 1.
-        viewModel.viewState.observeInFragment(this) {
+        viewModel.error.observe(this) {
             // The filter bar stays visible only for an empty result, so filters can still be
             // changed. The count and top area are hidden for every state.
             if (ViewState.NO_DATA == it.viewState) {
@@ -240,7 +240,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             }
             mBiddingViewBinding.layoutTopCl.visibility = View.GONE
             mBiddingViewBinding.clDataCountContainer.visibility = View.GONE
-            if (isLoadMoreMode()) {
+            if (isSuppressLoading) {
                 if (pageNumber > 1) {
                     pageNumber--
                 }
@@ -260,7 +260,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         // Each non-null province or type string becomes a one-level item whose name and value are
         // the same text. An empty or missing list clears that dropdown. The items are kept so
         // resetPaging can load them again.
-        viewModel.filterEntity.observeInFragment(this) { entity ->
+        viewModel.filterEntity.observe(this) { entity ->
             if (!entity.province.isNullOrEmpty()) {
                 provinceItems = ArrayList()
                 entity.province?.forEach { item ->
@@ -291,39 +291,39 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         }
         // A new result list scrolls back to the top and replaces the content; an empty one clears
         // the list.
-        viewModel.searchResultList.observeInFragment(this) { list ->
-            binding.rvContainer.smoothScrollToPosition(0)
+        viewModel.searchResultList.observe(this) { list ->
+            listBinding.rvContainer.smoothScrollToPosition(0)
             if (list.isNullOrEmpty()) {
                 listAdapter?.setNewInstance(null)
-                return@observeInFragment
+                return@observe
             }
             listAdapter?.setNewInstance(list.toMutableList())
         }
         // An empty load-more page leaves the list unchanged.
-        viewModel.loadMoreList.observeInFragment(this) { list ->
+        viewModel.loadMoreList.observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                return@observeInFragment
+                return@observe
             }
             listAdapter?.addData(list.toMutableList())
         }
         // This second observer drives the state view of the inner list layout with the same split
         // as above.
-        viewModel.viewState.observeInFragment(this) {
+        viewModel.error.observe(this) {
             if (it.viewState != ViewState.NETWORK_ERROR && it.viewState != ViewState.NEED_LOGIN) {
-                binding.amsvState.showError(ViewState.UNKNOWN_ERROR, it.message)
+                listBinding.amsvState.showError(ViewState.UNKNOWN_ERROR, it.message)
             } else {
-                binding.amsvState.setCurrentViewState(it.viewState)
+                listBinding.amsvState.setCurrentViewState(it.viewState)
             }
         }
-        viewModel.loadStatus.observeInFragment(this) { status ->
-            status ?: return@observeInFragment
+        viewModel.loadStatus.observe(this) { status ->
+            status ?: return@observe
             when (status) {
                 LoadState2.SUCCESS -> {
-                    binding.srlRefresh.finishRefresh()
+                    listBinding.srlRefresh.finishRefresh()
                 }
 
                 LoadState2.FAILED -> {
-                    binding.srlRefresh.finishRefresh(false)
+                    listBinding.srlRefresh.finishRefresh(false)
                 }
 
                 else -> {}
@@ -333,8 +333,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
         // Same restriction as in initLayout: status changes reach the footer only when listAdapter
         // is a LoadMoreModule. While it is null, every ?. call is skipped.
-        viewModel.loadMoreStatus.observeInFragment(this) { status ->
-            status ?: return@observeInFragment
+        viewModel.loadMoreStatus.observe(this) { status ->
+            status ?: return@observe
             if (listAdapter == null || listAdapter is LoadMoreModule) {
                 when (status) {
                     LoadState.LOADING -> {
@@ -358,8 +358,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             }
         }
 
-        viewModel.pageState.observeInFragment(this) { pageState ->
-            binding.amsvState.setCurrentViewState(pageState)
+        viewModel.pageState.observe(this) { pageState ->
+            listBinding.amsvState.setCurrentViewState(pageState)
         }
     }
 
@@ -747,7 +747,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         searchBidRequest = SearchBidRequest(
             "",
             "",
-            getKeyword(),
+            keyword,
             announcementType,
             requestStartDate,
             requestEndDate,
@@ -796,7 +796,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         searchBidRequest = SearchBidRequest(
             "",
             "",
-            getKeyword(),
+            keyword,
             announcementType,
             requestStartDate,
             requestEndDate,
@@ -917,8 +917,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     }
 
     private fun initLayout() {
-        binding = AmSearchBidingNewListBinding.inflate(layoutInflater)
-        binding.amsvState
+        listBinding = AmSearchBidingNewListBinding.inflate(layoutInflater)
+        listBinding.amsvState
             .addState(ViewState.LOADING, -1, getString(R.string.state_loading), null, null)
             .addState(ViewState.NO_DATA, R.drawable.ic_state_no_data, getString(R.string.state_no_data), null, null)
             .addState(
@@ -929,7 +929,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             ) {
                 BridgeUtils.toLogin(object : ActionListener() {
                     override fun onAction() {
-                        binding.amsvState.setCurrentViewState(ViewState.LOADING)
+                        listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                         loadData()
                     }
                 })
@@ -940,7 +940,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 getString(R.string.state_network_error),
                 getString(R.string.state_retry)
             ) {
-                binding.amsvState.setCurrentViewState(ViewState.LOADING)
+                listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                 loadData()
             }
             .addState(
@@ -949,15 +949,15 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 getString(R.string.state_unknown_error),
                 getString(R.string.state_retry)
             ) {
-                binding.amsvState.setCurrentViewState(ViewState.LOADING)
+                listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                 loadData()
             }
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh is refused under the same pageSize guard used by the dropdown lists.
-        binding.srlRefresh.setOnRefreshListener {
+        listBinding.srlRefresh.setOnRefreshListener {
             if (viewModel.pageSize > 0){
                 ToastUtils2.showBusyToast()
-                binding.srlRefresh.finishRefresh()
+                listBinding.srlRefresh.finishRefresh()
                 return@n
             }
             loadData()
@@ -969,7 +969,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 jumpDetail(entity?.serialNo!!)
             }
         }
-        binding.rvContainer.apply {
+        listBinding.rvContainer.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             addItemDecoration(
                 SpacingItemDecoration(
@@ -985,7 +985,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = listAdapter
         }
-        binding.amarFilter.isVisible = false
+        listBinding.amarFilter.isVisible = false
         // Load-more on listAdapter is wired only when it is a LoadMoreModule. Otherwise the missing support
         // is logged and scrolling to the end does not load more.
         if (listAdapter is LoadMoreModule) {
@@ -999,7 +999,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         }
 
         contentContainer.removeAllViews()
-        contentContainer.addView(binding.root)
+        contentContainer.addView(listBinding.root)
         if (activity is SearchAllActivity) {
             val activity = (activity as SearchAllActivity)
             val height = activity.screenHeightNormal
@@ -1131,7 +1131,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     private fun jumpDetail(serialNo: String) {
         // The detail route carries the row's serialNo and the current keyword as query parameters.
-        BridgeUtils.navigate("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + getKeyword())
+        BridgeUtils.navigate("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + keyword)
     }
 
     /**
@@ -1188,7 +1188,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         // Every filter field is carried over unchanged and only the page advances, so after page 1
         // the next request is for page 2 with identical conditions. Load-more mode is turned on
         // afterwards so the cache observer appends this page instead of replacing the list.
-        val combinedKeyword = getKeyword()
+        val combinedKeyword = keyword
         val newAnnouncementType = announcementType
         val newStartDate = requestStartDate
         val newEndDate = requestEndDate
@@ -1209,7 +1209,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             pageNumber,
         )
         viewModel.search(searchBidRequest)
-        setLoadMoreEnabled(true)
+        isSuppressLoading = true
     }
 
     companion object {

@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
     LoadMoreModule {
     var hasEntName: Boolean = false
-    private var keyword: String = ""
+    var keyword: String = ""
 
     constructor() : super(R.layout.item_search_bid)
 

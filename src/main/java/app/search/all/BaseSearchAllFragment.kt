@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.caselist.adapter.SearchHistoryAdapter
 import app.common.ViewState
 import app.config.AppConstants
+import app.resources.ResourceIds
 import app.entity.MessageRecord
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
@@ -240,7 +241,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
                     setOnItemClickListener { _, _, position ->
                         BridgeUtils.openUrl("/ent/detail?entname=" + hotAdapter.getItem(position).entname)
                     }
-                    addChildClickViewIds(com.velvora.irisk.R.id.tvFav)
+                    addChildClickViewIds(ResourceIds.Id.tvFav)
                     setOnItemChildClickListener { _, _, position ->
                         BridgeUtils.verifyCallback(object : ActionListener() {
                             override fun onSecondaryClick() {

@@ -7,11 +7,11 @@ data class SearchBidRequest(
     var announcementType: String? = null,
     var requestStartDate: String? = null,
     var requestEndDate: String? = null,
-    var selectedAnnoTypes: String? = null,
-    var selectedProvinces: String? = null,
+    var selectedAnnoTypes: List<String>? = null,
+    var selectedProvinces: List<String>? = null,
     var provinceParam: String? = null,
     var pageNumber: Int? = null,
-    var pageSize: String? = null,
-    var pageNum: String? = null,
+    var pageSize: Int? = null,
+    var pageNum: Int? = null,
     var defaultCity: String? = null
 )
