@@ -26,7 +26,7 @@ import com.velvora.platform.widget.AmarMultiStateView
 import app.utils.ActionListener
 import app.utils.ToastUtils2
 import decoration.SpacingItemDecoration
-import device.KeyboardUtils
+import app.ui.util2.KeyboardUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 import state.LoadState
 import state.LoadState2
@@ -998,23 +998,23 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             }
         }
 
-        contentContainer.removeAllViews()
-        contentContainer.addView(listBinding.root)
+        viewBinding.flContainer.removeAllViews()
+        viewBinding.flContainer.addView(listBinding.root)
         if (activity is SearchAllActivity) {
             val activity = (activity as SearchAllActivity)
-            val height = activity.screenHeightNormal
-            val searchHeight = activity.topAreaHeight()
+            val height = activity.getTabLayoutHeight()
+            val searchHeight = activity.getTopLayoutHeight()
             val layout = resources.displayMetrics.heightPixels
-            val params = contentContainer.layoutParams as LinearLayout.LayoutParams
+            val params = viewBinding.flContainer.layoutParams as LinearLayout.LayoutParams
             val softKeyboardHeight = KeyboardUtils.getSoftKeyboardHeight()
             // The list gets what is left of the screen: display height minus the top search area,
-            // screenHeightNormal, 1 dp, the soft keyboard and the history list. For example, 2400
+            // the tab layout height, 1 dp, the soft keyboard and the history list. For example, 2400
             // - 300 - 200 - 3 - 0 - 0 gives 1897 px. measuredHeight is 0 while the history list
             // has not been measured yet.
             params.height =
                 layout - searchHeight - height - DensityUtil.dp2px(1f) - softKeyboardHeight -
                         viewBinding.layoutHistory.rvHistory.measuredHeight;
-            contentContainer.layoutParams = params;
+            viewBinding.flContainer.layoutParams = params;
         }
     }
 
@@ -1086,7 +1086,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         return AmSearchAllBidViewModel::class.java
     }
 
-    override fun onHide() {
+    override fun clearData() {
         dismissAllPopups()
     }
 
@@ -1113,25 +1113,25 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     private fun loadData() {
         if (shouldRefresh()) {
-            viewModel.loadData(true)
+            viewModel.refresh(true)
         }
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.am_fragment_base_home_search
     }
 
-    override fun getStateView(): AmarMultiStateView {
+    override fun getHotsStateView(): AmarMultiStateView {
         return mBiddingViewBinding.amsvState
     }
 
-    override fun provideRecyclerView(): RecyclerView {
+    override fun createRecyclerView(): RecyclerView {
         return mBiddingViewBinding.rvContainer
     }
 
     private fun jumpDetail(serialNo: String) {
         // The detail route carries the row's serialNo and the current keyword as query parameters.
-        BridgeUtils.navigate("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + keyword)
+        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + keyword)
     }
 
     /**

@@ -131,26 +131,26 @@ class SearchAllEntViewModel: SearchAllViewModel() {
 
     fun loadDefaultFilter() {
 
-        UploadStatisticUtils.updateFilterOptions(object : UploadStatisticUtils.FilterCallback {
-            // Cancelling leaves defaultFilterLiveData unchanged. onResult may pass null through to
+        UploadStatisticUtils.authLimitFilterByNumber(object : UploadStatisticUtils.FilterCallback {
+            // A failure leaves defaultFilterLiveData unchanged. onSuccess may pass null through to
             // observers.
-            override fun onCancel() {
+            override fun onFailure() {
             }
 
-            override fun onResult(data: FilterOptionBean?) {
+            override fun onSuccess(data: FilterOptionBean?) {
                 defaultFilterLiveData.setValue(data)
             }
 
         })
     }
 
-    fun applyFilterOption(filterOptionBean: FilterOptionBean, foundPeriodList: Map<String, String>?, industryData: Map<String, List<String>>?){
+    fun applyFilterOption(filterOptionBean: FilterOptionBean, foundPeriodList: Map<String, String>?, industryData: Map<String, MutableList<String>>?){
 
         UploadStatisticUtils.updateFilterData(filterOptionBean, foundPeriodList, industryData, object : UploadStatisticUtils.FilterCallback{
-            override fun onCancel() {
+            override fun onFailure() {
             }
 
-            override fun onResult(data: FilterOptionBean?){
+            override fun onSuccess(data: FilterOptionBean?){
                 filterLiveData.setValue(data)
             }
         })

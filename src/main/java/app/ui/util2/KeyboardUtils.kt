@@ -1,8 +1,10 @@
 package app.ui.util2
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import app.utils.ActivityStack
 
 /**
  * Helpers for the soft keyboard. Both show paths first make the view focusable and focused,
@@ -40,5 +42,16 @@ object KeyboardUtils {
             Unit
         }, delay.toLong())
 
+    }
+
+    /**
+     * Height of the soft keyboard over the top activity's window: the part of the window below
+     * its visible frame. 0 when there is no activity or the keyboard is hidden.
+     */
+    fun getSoftKeyboardHeight(): Int {
+        val decorView = ActivityStack.peekActivity()?.window?.decorView ?: return 0
+        val visibleFrame = Rect()
+        decorView.getWindowVisibleDisplayFrame(visibleFrame)
+        return (decorView.rootView.height - visibleFrame.bottom).coerceAtLeast(0)
     }
 }

@@ -3,9 +3,29 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class SearchAreaEntity {
-    private List<String> parentRegion;
+    private String regionName;
+    private String searchYear;
+    private String regionImg;
+    private List<FigureListModel> figureList;
+    private List<ParentRegionModel> parentRegion;
 
-    public List<String> getParentRegion() {
+    public String getRegionName() {
+        return regionName;
+    }
+
+    public String getSearchYear() {
+        return searchYear;
+    }
+
+    public String getRegionImg() {
+        return regionImg;
+    }
+
+    public List<FigureListModel> getFigureList() {
+        return figureList;
+    }
+
+    public List<ParentRegionModel> getParentRegion() {
         return parentRegion;
     }
 
@@ -29,6 +49,24 @@ public class SearchAreaEntity {
 
         public String getFigureDisplayName() {
             return figureDisplayName;
+        }
+    }
+
+    public static class ParentRegionModel {
+        private String regionLevel;
+        private String regionName;
+        private String regionCode;
+
+        public String getRegionLevel() {
+            return regionLevel;
+        }
+
+        public String getRegionName() {
+            return regionName;
+        }
+
+        public String getRegionCode() {
+            return regionCode;
         }
     }
 }
