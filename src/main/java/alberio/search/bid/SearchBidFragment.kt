@@ -375,7 +375,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             if (multiStateView?.currentViewState == ViewState.CONTENT) return
         }
 
-        setKeyword(keyword)
+        this.keyword = keyword
         pageNumber = 1
         resetPaging()
         if (isVisible) {
@@ -736,7 +736,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
      */
     override fun initData() {
         super.initData()
-        viewModel.setDefaultProvince(defaultProvince)
+        viewModel.city = defaultProvince
         loadData()
     }
 
@@ -779,7 +779,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             layoutManager = LinearLayoutManager(this@SearchBidFragment.context)
             adapter = searchBidAdapter
         }
-        searchBidAdapter.loadMoreModule.setEnableLoadMore(true)
+        searchBidAdapter.loadMoreModule.isEnableLoadMore = true
         searchBidAdapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
 
         // Tapping a row opens the detail page for that row's serialNo.
@@ -831,10 +831,10 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
                 override fun onItemSelected(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
-                    // While viewModel.pageSize is above zero, the choice is refused with a busy
+                    // While viewModel.loadingCount is above zero, the choice is refused with a busy
                     // toast and false is returned. Only the first-level index is used, and the
                     // item name serves as both label and request value.
-                    if (viewModel.pageSize > 0){
+                    if (viewModel.loadingCount > 0){
                         ToastUtils2.showBusyToast()
                         return false
                     }
@@ -870,7 +870,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 override fun onItemSelected(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
                     // Same busy guard as the province list. selectedProvince is refreshed from
                     // provinceParam here as well.
-                    if (viewModel.pageSize > 0){
+                    if (viewModel.loadingCount > 0){
                         ToastUtils2.showBusyToast()
                         return false
                     }
@@ -927,8 +927,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 "您还没有登录或登录已失效",
                 "登录"
             ) {
-                BridgeUtils.toLogin(object : ActionListener() {
-                    override fun onAction() {
+                BridgeUtils.verifyCallback(object : ActionListener() {
+                    override fun onSecondaryClick() {
                         listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                         loadData()
                     }
@@ -953,12 +953,12 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 loadData()
             }
             .setCurrentViewState(ViewState.LOADING)
-        // Pull-to-refresh is refused under the same pageSize guard used by the dropdown lists.
+        // Pull-to-refresh is refused under the same loadingCount guard used by the dropdown lists.
         listBinding.srlRefresh.setOnRefreshListener {
-            if (viewModel.pageSize > 0){
+            if (viewModel.loadingCount > 0){
                 ToastUtils2.showBusyToast()
                 listBinding.srlRefresh.finishRefresh()
-                return@n
+                return@setOnRefreshListener
             }
             loadData()
         }
@@ -993,9 +993,9 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 viewModel.loadMore()
             }
         } else {
-            AmarLogger.e {
+            AmarLogger.e(
                 "${listAdapter?.let { SearchBidAdapter::class.java.simpleName }} did not implement LoadMoreModule"
-            }
+            )
         }
 
         viewBinding.flContainer.removeAllViews()

@@ -6,7 +6,7 @@ import app.search.all.SearchAllViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmSearchBossRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.AmSearchBossDataEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ class MivoMexViewModel : SearchAllViewModel() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
             ).applyLoadingState()
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ result ->
                 searchResults.setValue(mutableMapOf(searchBossRequest to result))
             }, { e ->

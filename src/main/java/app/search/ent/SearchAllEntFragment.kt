@@ -543,7 +543,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
         adapter.setShowActions(false)
-        adapter.loadMoreModule?.setEnableLoadMore(false)
+        adapter.loadMoreModule?.isEnableLoadMore = false
         // This needs an attached activity and throws otherwise.
         recyclerView.addItemDecoration(SpacingItemDecoration(activity!!, 1, DensityUtil.dp2px(10f), ContextCompat.getColor(activity!!, ResourceIds.Color2.E0)))
         entBinding.clTop.setOnClickListener { onAreaHeaderClick(it) }
@@ -566,15 +566,14 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         val id = v.id
 
         when (id) {
-            ResourceIds.Id.dq -> {
+            res.R.id.tv_find_good_ents -> {
                 BridgeUtils.buildPostcard("/marketing/condition")
                     .navigation()
             }
-            // `in` is a Kotlin keyword, so this id name has to be written in backticks.
-            ResourceIds.Id.`in` -> {
+            res.R.id.tv_around_ent -> {
                 LocationHelper.navigateToNearbyEnt("", "", false)
             }
-            ResourceIds.Id.Pp -> {
+            res.R.id.tv_famous_ent -> {
                 BridgeUtils.buildPostcard("/service/famousEnt")
                     .navigation()
             }
@@ -637,7 +636,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     }
 
     private fun onRegionFilterClick(view: View) {
-        entBinding.alLayout.s(false, false)
+        entBinding.alLayout.setExpanded(false, false)
         // 区域筛选框
         areaList1 = MultiLevelDataInitializer.getInstance().getAreaItemsWithLocation() as ArrayList<MultiLevelBean>
         areaList2 = MultiLevelDataInitializer.getInstance().getAreaLevels() as ArrayList<ArrayList<MultiLevelBean>>
@@ -659,7 +658,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     }
 
     private fun onIndustryFilterClick(view: View) {
-        entBinding.alLayout.s(false, false)
+        entBinding.alLayout.setExpanded(false, false)
         // Industry data is loaded and bound once. Area data is rebuilt and rebound on every click.
         if (industryList1.isEmpty()) {
             industryList1 = MultiLevelDataInitializer.getInstance().getTypeItems() as ArrayList<MultiLevelBean>
@@ -679,7 +678,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     }
 
     private fun onMoreFilterClick(view: View) {
-        entBinding.alLayout.s(false, false)
+        entBinding.alLayout.setExpanded(false, false)
         // 收起区域和行业选择框
         entBinding.multilevelOneList.collapse()
         entBinding.multilevelTwoList.collapse()

@@ -448,7 +448,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
             if (GlobalState.skipPending){
                 GlobalState.skipPending = false
             }
-            AppConstants.setEnabled(false);
+            AppConstants.enabled = false;
             removeVipFragment();
         } else if(TextUtils.equals("userInfoSuccess",isAlter)){
             // A set skipRefresh suppresses exactly one refresh, because it is cleared afterwards
