@@ -1,6 +1,6 @@
 package event
 
 /**
- * Posted when the follow state of an enterprise changes: followState 1 followed, 0 unfollowed.
+ * Posted when a company's follow state changes; receivers update the rows with that name.
  */
 class EntNameEvent(val entName: String?, val followState: Int)

@@ -290,7 +290,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // Only the first level is used. level2 and level3 are ignored.
-                val selectedArea = firstLevelList[level1].name2
+                val selectedArea = firstLevelList[level1].name
                 areaFilterName = selectedArea
                 areaSelected = true
                 // Choosing "全国" sends an empty province code. A reset sets the code to null
@@ -310,8 +310,8 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         mBiddingViewBinding.multilevelTwoList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
-                industryFilterName = secondLevelList[level1].name2
-                val code = secondLevelList[level1].codeText
+                industryFilterName = secondLevelList[level1].name
+                val code = secondLevelList[level1].code
                 indGradeCode =
                     code
                 industrySelected = true

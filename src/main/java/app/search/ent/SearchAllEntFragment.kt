@@ -383,17 +383,17 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
                 }
                 var isContains = false
                 arrNameHistoryCity.forEach {
-                    if (areaList2[index1][index2].name2 == it) {
+                    if (areaList2[index1][index2].name == it) {
                         isContains = true
                     }
                 } // 避免有重复缓存
                 // "全国" and names already in the history are not recorded, so the lists only hold
                 // distinct concrete cities.
-                if (areaList2[index1][index2].name2 != "全国" && !isContains) {
-                    arrNameHistoryCity.add(0, areaList2[index1][index2].name2 ?: "")
-                    arrCodeHistoryCity.add(0, areaList2[index1][index2].codeText ?: "")
-                    arrCodeHistoryProvince.add(0, areaList1[index1].codeText ?: "")
-                    arrNameHistoryProvince.add(0, areaList1[index1].name2 ?: "")
+                if (areaList2[index1][index2].name != "全国" && !isContains) {
+                    arrNameHistoryCity.add(0, areaList2[index1][index2].name ?: "")
+                    arrCodeHistoryCity.add(0, areaList2[index1][index2].code ?: "")
+                    arrCodeHistoryProvince.add(0, areaList1[index1].code ?: "")
+                    arrNameHistoryProvince.add(0, areaList1[index1].name ?: "")
                 }
                 // The history is persisted as comma-joined strings. initView splits them back in
                 // the same order.
@@ -404,15 +404,15 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
                 // The "定位/最近访问" group is not a province, so the province code comes from the
                 // chosen child's parentCode2 rather than from the group itself.
-                val province = if (areaList1[index1].name2 == "定位/最近访问") areaList2[index1][index2].parentCode2 ?: "" else areaList1[index1].codeText
-                val city = areaList2[index1][index2].codeText
+                val province = if (areaList1[index1].name == "定位/最近访问") areaList2[index1][index2].parentCode ?: "" else areaList1[index1].code
+                val city = areaList2[index1][index2].code
                 // 修改区域选中文案为区县
-                areaTabText = areaList2[index1][index2].name2 ?: "区域筛选"
+                areaTabText = areaList2[index1][index2].name ?: "区域筛选"
                 // A city with no third level leaves area empty and keeps the city name as the tab
                 // text.
                 val area = if (areaList3[index1][index2].isNotEmpty()) {
-                    areaTabText = areaList3[index1][index2][index3].name2 ?: areaTabText
-                    areaList3[index1][index2][index3].codeText
+                    areaTabText = areaList3[index1][index2][index3].name ?: areaTabText
+                    areaList3[index1][index2][index3].code
                 } else ""
 
                 // A level whose code equals its parent's is blanked so only the broader code is
@@ -440,13 +440,13 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
         entBinding.multilevelTwoList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
-                val industry1 = industryList1[index1].codeText
-                val industry2 = industryList2[index1][index2].codeText
+                val industry1 = industryList1[index1].code
+                val industry2 = industryList2[index1][index2].code
                 // 修改行业选中文案为行业子项
-                industryTabText = industryList2[index1][index2].name2 ?: "行业筛选"
+                industryTabText = industryList2[index1][index2].name ?: "行业筛选"
                 val industry3 = if (industryList3[index1][index2].isNotEmpty()) {
-                    industryTabText = industryList3[index1][index2][index3].name2 ?: industryTabText
-                    industryList3[index1][index2][index3].codeText
+                    industryTabText = industryList3[index1][index2][index3].name ?: industryTabText
+                    industryList3[index1][index2][index3].code
                 } else ""
 
                 // The same blanking as for regions applies here: a sub-industry whose code repeats

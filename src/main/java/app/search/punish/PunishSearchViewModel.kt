@@ -28,7 +28,7 @@ class PunishSearchViewModel : SearchAllViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
-            .withErrorHandling()
+            .applyLoadingState()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
                 entRiskFilterResult.postValue(it)
@@ -42,7 +42,7 @@ class PunishSearchViewModel : SearchAllViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .withLoading()
-            .withErrorHandling()
+            .applyLoadingState()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
                 // The page is keyed by the request it answers, so an observer can match the result
@@ -66,7 +66,7 @@ class PunishSearchViewModel : SearchAllViewModel() {
         SearchRepository.searchPunishList(searchAllPunishRequest)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .withErrorHandling()
+            .applyLoadingState()
             .withLoading()
             .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
             .subscribe({
