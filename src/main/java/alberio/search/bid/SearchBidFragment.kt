@@ -830,7 +830,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             setData(b)
             setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-                override fun onItemSelected(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
+                override fun onItemSelect(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
                     // While viewModel.loadingCount is above zero, the choice is refused with a busy
                     // toast and false is returned. Only the first-level index is used, and the
                     // item name serves as both label and request value.
@@ -851,14 +851,14 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
             })
 
-            setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+            toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                 override fun onToggle(isOpen: Boolean) {
                     // 收起时刷新筛选项文案
                     if (!isOpen) {
                         mBiddingViewBinding.amarFilter.setItemState(2, provinceFilterActive, provinceFilterName)
                     }
                 }
-            })
+            }
         }
     }
 
@@ -867,7 +867,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             setData(b)
             setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-                override fun onItemSelected(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
+                override fun onItemSelect(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
                     // Same busy guard as the province list. selectedProvince is refreshed from
                     // provinceParam here as well.
                     if (viewModel.loadingCount > 0){
@@ -888,14 +888,14 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
             })
 
-            setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+            toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                 override fun onToggle(isOpen: Boolean) {
                     if (!isOpen) {
                         mBiddingViewBinding.amarFilter.setItemState(3, typeFilterActive, typeFilterName)
                     }
                 }
-            })
-            setLevelWidth(1, -2)
+            }
+            setLevelHeight(1, -2)
         }
     }
 
@@ -905,11 +905,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
      */
     private fun setupFilterBox() {
         filterNameList.forEachIndexed { index, title ->
-            mBiddingViewBinding.amarFilter.addItem(index + 1, title)
+            mBiddingViewBinding.amarFilter.setItemText(index + 1, title)
         }
         mBiddingViewBinding.amarFilter.setCompoundDrawablePadding(0)
         mBiddingViewBinding.amarFilter.setItemVisibility(3)
-        mBiddingViewBinding.amarFilter.setOnItemClickListeners(
+        mBiddingViewBinding.amarFilter.setThreeItemClickListeners(
             { onDateFilterClick(it) },
             { onProvinceFilterClick(it) },
             { onTypeFilterClick(it) },
@@ -1076,10 +1076,10 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.amarFilter.setItemState(1, dateFilterActive, filterNameList[0])
         mBiddingViewBinding.amarFilter.setItemState(2, provinceFilterActive, filterNameList[1])
         mBiddingViewBinding.amarFilter.setItemState(3, typeFilterActive, filterNameList[2])
-        mBiddingViewBinding.multilevelProvinceList.clearSelection()
-        mBiddingViewBinding.multilevelTypeList.clearSelection()
-        mBiddingViewBinding.multilevelProvinceList.setSelection(0, 0, 0)
-        mBiddingViewBinding.multilevelTypeList.setSelection(0, 0, 0)
+        mBiddingViewBinding.multilevelProvinceList.resetSavedSelection()
+        mBiddingViewBinding.multilevelTypeList.resetSavedSelection()
+        mBiddingViewBinding.multilevelProvinceList.restoreSelection(0, 0, 0)
+        mBiddingViewBinding.multilevelTypeList.restoreSelection(0, 0, 0)
     }
 
     override fun provideViewModelClass(): Class<AmSearchAllBidViewModel> {
@@ -1163,7 +1163,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.multilevelProvinceList.toggle()
         mBiddingViewBinding.amarFilter.setBoxClickAttr(2)
         resetDateFilter()
-        if (!mBiddingViewBinding.multilevelProvinceList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelProvinceList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(2, provinceFilterActive, provinceFilterName)
         }
     }
@@ -1176,7 +1176,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.multilevelTypeList.toggle()
         mBiddingViewBinding.amarFilter.setBoxClickAttr(3)
         resetDateFilter()
-        if (!mBiddingViewBinding.multilevelTypeList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelTypeList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(3, typeFilterActive, typeFilterName)
         }
     }

@@ -273,7 +273,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         filterNameList.forEachIndexed { index, s ->
             mBiddingViewBinding.amarFilter.setItemText(index + 1, s)
         }
-        mBiddingViewBinding.amarFilter.compoundDrawablePadding = 0
+        mBiddingViewBinding.amarFilter.setCompoundDrawablePadding(0)
         mBiddingViewBinding.amarFilter.setItemVisibility(2)
         mBiddingViewBinding.amarFilter.setThreeItemClickListeners(
             { view ->
@@ -328,15 +328,15 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 return true
             }
         })
-        mBiddingViewBinding.multilevelOneList.setToggleListener(object :
+        mBiddingViewBinding.multilevelOneList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(show: Boolean) {
                 if (!show) {
                     mBiddingViewBinding.amarFilter.setItemState(1, areaSelected, areaFilterName)
                 }
             }
-        })
-        mBiddingViewBinding.multilevelTwoList.setToggleListener(object :
+        }
+        mBiddingViewBinding.multilevelTwoList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(show: Boolean) {
                 if (!show) {
@@ -347,7 +347,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                     )
                 }
             }
-        })
+        }
     }
 
     private fun onNoopClick(view: View?) {
@@ -356,7 +356,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
 
     private fun onAreaFilterClick(view: View?) {
         firstLevelList =
-            MultiLevelDataInitializer.getInstance().firstLevelItems
+            MultiLevelDataInitializer.instance.getProvinceItems()
         mBiddingViewBinding.multilevelOneList.bindData(
             firstLevelList,
             null,
@@ -370,7 +370,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             mBiddingViewBinding.multilevelOneList.restoreSelection(0, 0, 0)
         }
         mBiddingViewBinding.amarFilter.setBoxClickAttr(1)
-        if (!mBiddingViewBinding.multilevelOneList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelOneList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(1, areaSelected, areaFilterName)
         }
     }
@@ -380,7 +380,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         // on every click.
         if (secondLevelList.isEmpty()) {
             secondLevelList =
-                MultiLevelDataInitializer.getInstance().typeItems
+                MultiLevelDataInitializer.instance.getTypeItems()
             mBiddingViewBinding.multilevelTwoList.bindData(
                 secondLevelList,
                 null,
@@ -393,7 +393,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             mBiddingViewBinding.multilevelTwoList.restoreSelection(0, 0, 0)
         }
         mBiddingViewBinding.amarFilter.setBoxClickAttr(2)
-        if (!mBiddingViewBinding.multilevelTwoList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelTwoList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(
                 2,
                 industrySelected,

@@ -472,21 +472,21 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
 
         // On collapse, the tab returns to the stored selection state and text, which may differ
         // from the highlight applied while it was open.
-        entBinding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        entBinding.multilevelOneList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpand: Boolean) {
                 if (!isExpand) {
                     entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
                 }
             }
-        })
+        }
 
-        entBinding.multilevelTwoList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        entBinding.multilevelTwoList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpand: Boolean) {
                 if (!isExpand) {
                     entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
                 }
             }
-        })
+        }
     }
 
     /**
@@ -638,9 +638,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     private fun onRegionFilterClick(view: View) {
         entBinding.alLayout.setExpanded(false, false)
         // 区域筛选框
-        areaList1 = MultiLevelDataInitializer.getInstance().getAreaItemsWithLocation() as ArrayList<MultiLevelBean>
-        areaList2 = MultiLevelDataInitializer.getInstance().getAreaLevels() as ArrayList<ArrayList<MultiLevelBean>>
-        areaList3 = MultiLevelDataInitializer.getInstance().getIndustryLevels() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
+        areaList1 = MultiLevelDataInitializer.instance.loadAreaItemsWithLocation() as ArrayList<MultiLevelBean>
+        areaList2 = MultiLevelDataInitializer.instance.getAreaLevels() as ArrayList<ArrayList<MultiLevelBean>>
+        areaList3 = MultiLevelDataInitializer.instance.getIndustryLevels() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
         entBinding.multilevelOneList.bindData(areaList1, areaList2, areaList3)
         entBinding.multilevelOneList.toggle()
         entBinding.multilevelTwoList.collapse()
@@ -652,7 +652,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         entBinding.amarFilter.setBoxClickAttr(1)
         // The tab is redrawn only when this click collapsed the list. The toggle listener does the
         // same on any collapse.
-        if (!entBinding.multilevelOneList.isExpanded()) {
+        if (!entBinding.multilevelOneList.expanded) {
             entBinding.amarFilter.setItemState(1, isAreaSelected, areaTabText)
         }
     }
@@ -661,9 +661,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         entBinding.alLayout.setExpanded(false, false)
         // Industry data is loaded and bound once. Area data is rebuilt and rebound on every click.
         if (industryList1.isEmpty()) {
-            industryList1 = MultiLevelDataInitializer.getInstance().getTypeItems() as ArrayList<MultiLevelBean>
-            industryList2 = MultiLevelDataInitializer.getInstance().getTypeSubItemsList() as ArrayList<ArrayList<MultiLevelBean>>
-            industryList3 = MultiLevelDataInitializer.getInstance().getTypeDetailItems() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
+            industryList1 = MultiLevelDataInitializer.instance.getTypeItems() as ArrayList<MultiLevelBean>
+            industryList2 = MultiLevelDataInitializer.instance.getTypeSubItems() as ArrayList<ArrayList<MultiLevelBean>>
+            industryList3 = MultiLevelDataInitializer.instance.getTypeDetailItems() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
             entBinding.multilevelTwoList.bindData(industryList1, industryList2, industryList3)
         }
         entBinding.multilevelOneList.collapse()
@@ -672,7 +672,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         dismissFilterPopup()
         if (isInitSelectState) entBinding.multilevelTwoList.restoreSelection(0, 0, 0)
         entBinding.amarFilter.setBoxClickAttr(2)
-        if (!entBinding.multilevelTwoList.isExpanded()) {
+        if (!entBinding.multilevelTwoList.expanded) {
             entBinding.amarFilter.setItemState(2, isIndustrySelected, industryTabText)
         }
     }
