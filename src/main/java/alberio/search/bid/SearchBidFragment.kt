@@ -26,7 +26,7 @@ import com.velvora.platform.widget.AmarMultiStateView
 import app.utils.ActionListener
 import app.utils.ToastUtils2
 import decoration.SpacingItemDecoration
-import device.KeyboardUtils
+import app.ui.util2.KeyboardUtils
 import com.chad.library.adapter.base.module.LoadMoreModule
 import state.LoadState
 import state.LoadState2
@@ -52,7 +52,7 @@ import java.util.Locale
  */
 class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
-    private lateinit var binding: AmSearchBidingNewListBinding
+    private lateinit var listBinding: AmSearchBidingNewListBinding
 
     private var listAdapter: SearchBidAdapter? = null
 
@@ -185,11 +185,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     override fun observeData() {
         super.observeData()
-        viewModel.searchCache.observeInFragment(this) {
+        viewModel.searchCache.observe(this) {
             // Results are cached per request, and the request includes pageNumber, so each page is
             // its own key. Only the entry for the request built last is shown here; a response for
             // any earlier request is ignored.
-            if (it?.keys?.contains(searchBidRequest) == false) return@observeInFragment
+            if (it?.keys?.contains(searchBidRequest) == false) return@observe
             val result = it[searchBidRequest]!!
             mBiddingViewBinding.amarFilter.visibility = View.VISIBLE
             mBiddingViewBinding.layoutTopCl.visibility = View.VISIBLE
@@ -201,8 +201,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
             // A first page replaces the list and picks the empty or content state; a load-more
             // page is appended.
-            if (!isLoadMoreMode()) {
-                searchBidAdapter.setSearchKeyword(getKeyword())
+            if (!isSuppressLoading) {
+                searchBidAdapter.keyword = keyword ?: ""
                 searchBidAdapter.setNewInstance(result.list.toMutableList())
                 if (result.list.isNullOrEmpty()) {
                     multiStateView!!.setCurrentViewState(ViewState.NO_DATA)
@@ -223,14 +223,14 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
                 // The mode set in loadNextPage is cleared after each appended page. A later result
                 // is then treated as a first page unless another page was requested.
-                setLoadMoreEnabled(false)
+                isSuppressLoading = false
             }
 
         }
         // When a page appended by load-more fails, pageNumber is stepped back so the next attempt
         // asks for the same page again. For example, a failure on page 3 leaves pageNumber at 2,
         // and loadNextPage then requests page 3 again. It never drops below 1.
-        viewModel.viewState.observeInFragment(this) {
+        viewModel.error.observe(this) {
             // The filter bar stays visible only for an empty result, so filters can still be
             // changed. The count and top area are hidden for every state.
             if (ViewState.NO_DATA == it.viewState) {
@@ -240,7 +240,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             }
             mBiddingViewBinding.layoutTopCl.visibility = View.GONE
             mBiddingViewBinding.clDataCountContainer.visibility = View.GONE
-            if (isLoadMoreMode()) {
+            if (isSuppressLoading) {
                 if (pageNumber > 1) {
                     pageNumber--
                 }
@@ -260,7 +260,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         // Each non-null province or type string becomes a one-level item whose name and value are
         // the same text. An empty or missing list clears that dropdown. The items are kept so
         // resetPaging can load them again.
-        viewModel.filterEntity.observeInFragment(this) { entity ->
+        viewModel.filterEntity.observe(this) { entity ->
             if (!entity.province.isNullOrEmpty()) {
                 provinceItems = ArrayList()
                 entity.province?.forEach { item ->
@@ -291,39 +291,39 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         }
         // A new result list scrolls back to the top and replaces the content; an empty one clears
         // the list.
-        viewModel.searchResultList.observeInFragment(this) { list ->
-            binding.rvContainer.smoothScrollToPosition(0)
+        viewModel.searchResultList.observe(this) { list ->
+            listBinding.rvContainer.smoothScrollToPosition(0)
             if (list.isNullOrEmpty()) {
                 listAdapter?.setNewInstance(null)
-                return@observeInFragment
+                return@observe
             }
             listAdapter?.setNewInstance(list.toMutableList())
         }
         // An empty load-more page leaves the list unchanged.
-        viewModel.loadMoreList.observeInFragment(this) { list ->
+        viewModel.loadMoreList.observe(this) { list ->
             if (list.isNullOrEmpty()) {
-                return@observeInFragment
+                return@observe
             }
             listAdapter?.addData(list.toMutableList())
         }
         // This second observer drives the state view of the inner list layout with the same split
         // as above.
-        viewModel.viewState.observeInFragment(this) {
+        viewModel.error.observe(this) {
             if (it.viewState != ViewState.NETWORK_ERROR && it.viewState != ViewState.NEED_LOGIN) {
-                binding.amsvState.showError(ViewState.UNKNOWN_ERROR, it.message)
+                listBinding.amsvState.showError(ViewState.UNKNOWN_ERROR, it.message)
             } else {
-                binding.amsvState.setCurrentViewState(it.viewState)
+                listBinding.amsvState.setCurrentViewState(it.viewState)
             }
         }
-        viewModel.loadStatus.observeInFragment(this) { status ->
-            status ?: return@observeInFragment
+        viewModel.loadStatus.observe(this) { status ->
+            status ?: return@observe
             when (status) {
                 LoadState2.SUCCESS -> {
-                    binding.srlRefresh.finishRefresh()
+                    listBinding.srlRefresh.finishRefresh()
                 }
 
                 LoadState2.FAILED -> {
-                    binding.srlRefresh.finishRefresh(false)
+                    listBinding.srlRefresh.finishRefresh(false)
                 }
 
                 else -> {}
@@ -333,8 +333,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
         // Same restriction as in initLayout: status changes reach the footer only when listAdapter
         // is a LoadMoreModule. While it is null, every ?. call is skipped.
-        viewModel.loadMoreStatus.observeInFragment(this) { status ->
-            status ?: return@observeInFragment
+        viewModel.loadMoreStatus.observe(this) { status ->
+            status ?: return@observe
             if (listAdapter == null || listAdapter is LoadMoreModule) {
                 when (status) {
                     LoadState.LOADING -> {
@@ -358,8 +358,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             }
         }
 
-        viewModel.pageState.observeInFragment(this) { pageState ->
-            binding.amsvState.setCurrentViewState(pageState)
+        viewModel.pageState.observe(this) { pageState ->
+            listBinding.amsvState.setCurrentViewState(pageState)
         }
     }
 
@@ -375,7 +375,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             if (multiStateView?.currentViewState == ViewState.CONTENT) return
         }
 
-        setKeyword(keyword)
+        this.keyword = keyword
         pageNumber = 1
         resetPaging()
         if (isVisible) {
@@ -736,7 +736,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
      */
     override fun initData() {
         super.initData()
-        viewModel.setDefaultProvince(defaultProvince)
+        viewModel.city = defaultProvince
         loadData()
     }
 
@@ -747,7 +747,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         searchBidRequest = SearchBidRequest(
             "",
             "",
-            getKeyword(),
+            keyword,
             announcementType,
             requestStartDate,
             requestEndDate,
@@ -779,7 +779,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             layoutManager = LinearLayoutManager(this@SearchBidFragment.context)
             adapter = searchBidAdapter
         }
-        searchBidAdapter.loadMoreModule.setEnableLoadMore(true)
+        searchBidAdapter.loadMoreModule.isEnableLoadMore = true
         searchBidAdapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
 
         // Tapping a row opens the detail page for that row's serialNo.
@@ -796,7 +796,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         searchBidRequest = SearchBidRequest(
             "",
             "",
-            getKeyword(),
+            keyword,
             announcementType,
             requestStartDate,
             requestEndDate,
@@ -830,11 +830,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             setData(b)
             setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-                override fun onItemSelected(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
-                    // While viewModel.pageSize is above zero, the choice is refused with a busy
+                override fun onItemSelect(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
+                    // While viewModel.loadingCount is above zero, the choice is refused with a busy
                     // toast and false is returned. Only the first-level index is used, and the
                     // item name serves as both label and request value.
-                    if (viewModel.pageSize > 0){
+                    if (viewModel.loadingCount > 0){
                         ToastUtils2.showBusyToast()
                         return false
                     }
@@ -851,14 +851,14 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
             })
 
-            setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+            toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                 override fun onToggle(isOpen: Boolean) {
                     // 收起时刷新筛选项文案
                     if (!isOpen) {
                         mBiddingViewBinding.amarFilter.setItemState(2, provinceFilterActive, provinceFilterName)
                     }
                 }
-            })
+            }
         }
     }
 
@@ -867,10 +867,10 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             setData(b)
             setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-                override fun onItemSelected(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
+                override fun onItemSelect(level1Position: Int, level2Position: Int, level3Position: Int): Boolean {
                     // Same busy guard as the province list. selectedProvince is refreshed from
                     // provinceParam here as well.
-                    if (viewModel.pageSize > 0){
+                    if (viewModel.loadingCount > 0){
                         ToastUtils2.showBusyToast()
                         return false
                     }
@@ -888,14 +888,14 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
             })
 
-            setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+            toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                 override fun onToggle(isOpen: Boolean) {
                     if (!isOpen) {
                         mBiddingViewBinding.amarFilter.setItemState(3, typeFilterActive, typeFilterName)
                     }
                 }
-            })
-            setLevelWidth(1, -2)
+            }
+            setLevelHeight(1, -2)
         }
     }
 
@@ -905,11 +905,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
      */
     private fun setupFilterBox() {
         filterNameList.forEachIndexed { index, title ->
-            mBiddingViewBinding.amarFilter.addItem(index + 1, title)
+            mBiddingViewBinding.amarFilter.setItemText(index + 1, title)
         }
         mBiddingViewBinding.amarFilter.setCompoundDrawablePadding(0)
         mBiddingViewBinding.amarFilter.setItemVisibility(3)
-        mBiddingViewBinding.amarFilter.setOnItemClickListeners(
+        mBiddingViewBinding.amarFilter.setThreeItemClickListeners(
             { onDateFilterClick(it) },
             { onProvinceFilterClick(it) },
             { onTypeFilterClick(it) },
@@ -917,8 +917,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     }
 
     private fun initLayout() {
-        binding = AmSearchBidingNewListBinding.inflate(layoutInflater)
-        binding.amsvState
+        listBinding = AmSearchBidingNewListBinding.inflate(layoutInflater)
+        listBinding.amsvState
             .addState(ViewState.LOADING, -1, getString(R.string.state_loading), null, null)
             .addState(ViewState.NO_DATA, R.drawable.ic_state_no_data, getString(R.string.state_no_data), null, null)
             .addState(
@@ -927,9 +927,9 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 "您还没有登录或登录已失效",
                 "登录"
             ) {
-                BridgeUtils.toLogin(object : ActionListener() {
-                    override fun onAction() {
-                        binding.amsvState.setCurrentViewState(ViewState.LOADING)
+                BridgeUtils.verifyCallback(object : ActionListener() {
+                    override fun onSecondaryClick() {
+                        listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                         loadData()
                     }
                 })
@@ -940,7 +940,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 getString(R.string.state_network_error),
                 getString(R.string.state_retry)
             ) {
-                binding.amsvState.setCurrentViewState(ViewState.LOADING)
+                listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                 loadData()
             }
             .addState(
@@ -949,16 +949,16 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 getString(R.string.state_unknown_error),
                 getString(R.string.state_retry)
             ) {
-                binding.amsvState.setCurrentViewState(ViewState.LOADING)
+                listBinding.amsvState.setCurrentViewState(ViewState.LOADING)
                 loadData()
             }
             .setCurrentViewState(ViewState.LOADING)
-        // Pull-to-refresh is refused under the same pageSize guard used by the dropdown lists.
-        binding.srlRefresh.setOnRefreshListener {
-            if (viewModel.pageSize > 0){
+        // Pull-to-refresh is refused under the same loadingCount guard used by the dropdown lists.
+        listBinding.srlRefresh.setOnRefreshListener {
+            if (viewModel.loadingCount > 0){
                 ToastUtils2.showBusyToast()
-                binding.srlRefresh.finishRefresh()
-                return@n
+                listBinding.srlRefresh.finishRefresh()
+                return@setOnRefreshListener
             }
             loadData()
         }
@@ -969,7 +969,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 jumpDetail(entity?.serialNo!!)
             }
         }
-        binding.rvContainer.apply {
+        listBinding.rvContainer.apply {
             overScrollMode = View.OVER_SCROLL_NEVER
             addItemDecoration(
                 SpacingItemDecoration(
@@ -985,7 +985,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = listAdapter
         }
-        binding.amarFilter.isVisible = false
+        listBinding.amarFilter.isVisible = false
         // Load-more on listAdapter is wired only when it is a LoadMoreModule. Otherwise the missing support
         // is logged and scrolling to the end does not load more.
         if (listAdapter is LoadMoreModule) {
@@ -993,28 +993,28 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 viewModel.loadMore()
             }
         } else {
-            AmarLogger.e {
+            AmarLogger.e(
                 "${listAdapter?.let { SearchBidAdapter::class.java.simpleName }} did not implement LoadMoreModule"
-            }
+            )
         }
 
-        contentContainer.removeAllViews()
-        contentContainer.addView(binding.root)
+        viewBinding.flContainer.removeAllViews()
+        viewBinding.flContainer.addView(listBinding.root)
         if (activity is SearchAllActivity) {
             val activity = (activity as SearchAllActivity)
-            val height = activity.screenHeightNormal
-            val searchHeight = activity.topAreaHeight()
+            val height = activity.getTabLayoutHeight()
+            val searchHeight = activity.getTopLayoutHeight()
             val layout = resources.displayMetrics.heightPixels
-            val params = contentContainer.layoutParams as LinearLayout.LayoutParams
+            val params = viewBinding.flContainer.layoutParams as LinearLayout.LayoutParams
             val softKeyboardHeight = KeyboardUtils.getSoftKeyboardHeight()
             // The list gets what is left of the screen: display height minus the top search area,
-            // screenHeightNormal, 1 dp, the soft keyboard and the history list. For example, 2400
+            // the tab layout height, 1 dp, the soft keyboard and the history list. For example, 2400
             // - 300 - 200 - 3 - 0 - 0 gives 1897 px. measuredHeight is 0 while the history list
             // has not been measured yet.
             params.height =
                 layout - searchHeight - height - DensityUtil.dp2px(1f) - softKeyboardHeight -
                         viewBinding.layoutHistory.rvHistory.measuredHeight;
-            contentContainer.layoutParams = params;
+            viewBinding.flContainer.layoutParams = params;
         }
     }
 
@@ -1076,17 +1076,17 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.amarFilter.setItemState(1, dateFilterActive, filterNameList[0])
         mBiddingViewBinding.amarFilter.setItemState(2, provinceFilterActive, filterNameList[1])
         mBiddingViewBinding.amarFilter.setItemState(3, typeFilterActive, filterNameList[2])
-        mBiddingViewBinding.multilevelProvinceList.clearSelection()
-        mBiddingViewBinding.multilevelTypeList.clearSelection()
-        mBiddingViewBinding.multilevelProvinceList.setSelection(0, 0, 0)
-        mBiddingViewBinding.multilevelTypeList.setSelection(0, 0, 0)
+        mBiddingViewBinding.multilevelProvinceList.resetSavedSelection()
+        mBiddingViewBinding.multilevelTypeList.resetSavedSelection()
+        mBiddingViewBinding.multilevelProvinceList.restoreSelection(0, 0, 0)
+        mBiddingViewBinding.multilevelTypeList.restoreSelection(0, 0, 0)
     }
 
     override fun provideViewModelClass(): Class<AmSearchAllBidViewModel> {
         return AmSearchAllBidViewModel::class.java
     }
 
-    override fun onHide() {
+    override fun clearData() {
         dismissAllPopups()
     }
 
@@ -1113,25 +1113,25 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     private fun loadData() {
         if (shouldRefresh()) {
-            viewModel.loadData(true)
+            viewModel.refresh(true)
         }
     }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.am_fragment_base_home_search
     }
 
-    override fun getStateView(): AmarMultiStateView {
+    override fun getHotsStateView(): AmarMultiStateView {
         return mBiddingViewBinding.amsvState
     }
 
-    override fun provideRecyclerView(): RecyclerView {
+    override fun createRecyclerView(): RecyclerView {
         return mBiddingViewBinding.rvContainer
     }
 
     private fun jumpDetail(serialNo: String) {
         // The detail route carries the row's serialNo and the current keyword as query parameters.
-        BridgeUtils.navigate("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + getKeyword())
+        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + keyword)
     }
 
     /**
@@ -1163,7 +1163,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.multilevelProvinceList.toggle()
         mBiddingViewBinding.amarFilter.setBoxClickAttr(2)
         resetDateFilter()
-        if (!mBiddingViewBinding.multilevelProvinceList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelProvinceList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(2, provinceFilterActive, provinceFilterName)
         }
     }
@@ -1176,7 +1176,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.multilevelTypeList.toggle()
         mBiddingViewBinding.amarFilter.setBoxClickAttr(3)
         resetDateFilter()
-        if (!mBiddingViewBinding.multilevelTypeList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelTypeList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(3, typeFilterActive, typeFilterName)
         }
     }
@@ -1188,7 +1188,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         // Every filter field is carried over unchanged and only the page advances, so after page 1
         // the next request is for page 2 with identical conditions. Load-more mode is turned on
         // afterwards so the cache observer appends this page instead of replacing the list.
-        val combinedKeyword = getKeyword()
+        val combinedKeyword = keyword
         val newAnnouncementType = announcementType
         val newStartDate = requestStartDate
         val newEndDate = requestEndDate
@@ -1209,7 +1209,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             pageNumber,
         )
         viewModel.search(searchBidRequest)
-        setLoadMoreEnabled(true)
+        isSuppressLoading = true
     }
 
     companion object {

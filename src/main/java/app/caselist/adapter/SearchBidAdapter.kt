@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
     LoadMoreModule {
     var hasEntName: Boolean = false
-    private var keyword: String = ""
+    var keyword: String = ""
 
     constructor() : super(R.layout.item_search_bid)
 
@@ -240,8 +240,8 @@ class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
             val linkText = SpannableUtils.buildColoredText(
                 text = value,
                 color = AppContextHolder.getContext().getColor(R.color.text_link),
-                underline = true,
-                onClick = { view -> openVelvaBex(value, view) }
+                clickable = true,
+                listener = { view -> openVelvaBex(value, view) }
             )
             // Link movement on the right text is switched on here as a side effect of building the
             // link.

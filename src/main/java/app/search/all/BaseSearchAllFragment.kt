@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.caselist.adapter.SearchHistoryAdapter
 import app.common.ViewState
 import app.config.AppConstants
+import app.resources.ResourceIds
 import app.entity.MessageRecord
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
@@ -48,7 +49,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
      * defaults to 0. History is loaded, saved and cleared per tab with this index.
      */
     private var tabIndex = 0
-    var suppressLoading = false
+    var isSuppressLoading = false
     var keyword: String? = null
     private var historyManager: SearchHistoryManager? = null
 
@@ -80,7 +81,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     // 为true时展示热搜企业榜单，否则展示舆情热点
-    abstract val isOpinionTab: Boolean
+    abstract fun isOpinionTab(): Boolean
 
     // 是否隐藏[热点列表区]
     open fun isHotsHidden() = false
@@ -95,19 +96,19 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     open fun getHistoryType() = 0
 
     // 搜索结果列表
-    abstract fun initRecyclerView(): RecyclerView
+    abstract fun createRecyclerView(): RecyclerView
 
     // 数据载入
     abstract fun loadSearchData()
 
     // 搜索结果页的状态视图
-    abstract fun getCommonBaseMultiState(): AmarMultiStateView
+    abstract fun getHotsStateView(): AmarMultiStateView
 
     override fun initView() {
         tabIndex = arguments?.getInt("tabIndex") ?: 0
         searchActivity = activity as? SearchAllActivity
 
-        recyclerView = initRecyclerView()
+        recyclerView = createRecyclerView()
 
         viewBinding.layoutHistory.viewLine.apply {
             val params = this.layoutParams as ConstraintLayout.LayoutParams
@@ -138,7 +139,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         if (!isHotsHidden()) {
             // isOpinionTab true means the hot-search list, which uses hotsState. False means the
             // opinion list, which uses hotsStateOpinion.
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 setupHotsEmptyState(multiStatView = viewBinding.llHotsContainer.hotsState)
             } else {
                 setupHotsEmptyState(multiStatView = viewBinding.llHotsContainer.hotsStateOpinion)
@@ -150,7 +151,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     private fun setupStateViews() {
-        multiStateView = getCommonBaseMultiState()
+        multiStateView = getHotsStateView()
         multiStateView?.let {
             it.addViewState(ViewState.LOADING, -1, 75f, getString(R.string.state_loading), null, null)
             it.addViewState(ViewState.NETWORK_ERROR, R.drawable.ic_state_network_error, 75f, getString(R.string.state_network_error), getString(
@@ -170,7 +171,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
 
     fun setupHotsLayoutManager() {
         if (!isHotsHidden()) {
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 viewBinding.llHotsContainer.rvHotsContainer.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
             } else {
                 viewBinding.llHotsContainer.rvOpinionContainer.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
@@ -235,14 +236,14 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         viewBinding.llHotsContainer.ivRefresh.setOnClickListener { onHotRefreshClick(it) }
 
         if (!isHotsHidden()) {
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 hotAdapter.apply {
                     setOnItemClickListener { _, _, position ->
                         BridgeUtils.openUrl("/ent/detail?entname=" + hotAdapter.getItem(position).entname)
                     }
-                    addChildClickViewIds(R.id.tv_follow)
+                    addChildClickViewIds(ResourceIds.Id.tvFav)
                     setOnItemChildClickListener { _, _, position ->
-                        BridgeUtils.runAfterLogin(object : ActionListener() {
+                        BridgeUtils.verifyCallback(object : ActionListener() {
                             override fun onSecondaryClick() {
                                 followEntityAt(position)
                             }
@@ -265,7 +266,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private fun onClearHistoryClick(v: View) {
         CommonDialogFactory.create(requireContext())
                 .setContent("确定要清空历史记录？")
-                .setOnConfirmClickListener { onClearHistoryConfirmed(it) }
+                .setConfirmListener { onClearHistoryConfirmed(it) }
                 .show()
     }
 
@@ -281,7 +282,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     private fun onHotRefreshClick(v: View) {
-        AnimationUtils2.startRotate(v, null)
+        AnimationUtils2.rotate(v, null)
         // Requests the page index that the last hot-list response reported, so a refresh can move
         // to another page.
         viewModel.loadHotList(hotPageIndex)
@@ -290,10 +291,10 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private fun onOpinionItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = opinionAdapter.getItem(position)
         // The detail page opens only after the login step completes.
-        BridgeUtils.runAfterLogin(object : ActionListener() {
+        BridgeUtils.verifyCallback(object : ActionListener() {
             override fun onSecondaryClick() {
                 entity.let {
-                    BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/hotpoint/pubsentimentDetail?eventId=${it.eventId}&needLogin=1")
+                    BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/hotpoint/pubsentimentDetail?eventId=${it.eventid}&needLogin=1")
                 }
             }
         })
@@ -321,7 +322,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         historyManager?.loadHistory(tabIndex)
 
         if (!isHotsHidden()) {
-            if (isOpinionTab) {
+            if (isOpinionTab()) {
                 viewModel.loadHotList(hotPageIndex)
             } else {
                 // Both opinion pages are requested up front. Only "01" is displayed on arrival,
@@ -343,8 +344,8 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         if (TextUtils.equals(entity.state, "1")) {
             showUnfollowDialog(entity.entname)
         } else {
-            FavoriteManager.startSingleEntTask(entity.entname, object : FavoriteCallback {
-                override fun onEntsChanged(name: String, entNames: MutableList<String>?) {
+            FavoriteManager.startSingleEntTask(entity.entname, object : FavoriteCallback() {
+                override fun onEntsChanged(name: String, entNames: List<String>?) {
                     if (selectedPosition >= 0) {
                         hotAdapter.data[selectedPosition].state = "1"
                         hotAdapter.notifyItemChanged(selectedPosition)
@@ -353,7 +354,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
                     }
                 }
 
-                override fun onFailed(entNames: MutableList<String>?) {
+                override fun onFailed(entNames: List<String>?) {
                     if (selectedPosition >= 0) {
                         hotAdapter.data[selectedPosition].state = "1"
                         hotAdapter.notifyItemChanged(selectedPosition)
@@ -368,10 +369,10 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private fun showUnfollowDialog(entName: String) {
         val context = requireContext()
         CommonDialogFactory.create(context)
-                .setTitle("取消关注")
+                .setTitleText("取消关注")
                 .setContent("是否取消关注？")
                 .setCancelText("继续关注")
-                .setConfirmText("取消关注") { onUnfollowConfirmed(entName, it) }
+                .setConfirmButton("取消关注") { onUnfollowConfirmed(entName, it) }
                 .show()
     }
 
@@ -433,7 +434,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     }
 
     fun refreshAfterLogin() {
-        BridgeUtils.runAfterLogin(object : ActionListener() {
+        BridgeUtils.verifyCallback(object : ActionListener() {
             override fun onSecondaryClick() { refresh() }
         })
     }
@@ -559,7 +560,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     fun refreshAfterDelete(entity: EntNameEvent?) {
         if (isHotsHidden()) return
         // Only the hot-search tab holds follow states.
-        if (isDetached || !isOpinionTab) return
+        if (isDetached || !isOpinionTab()) return
         val data = hotAdapter.data
         if (data.isNullOrEmpty()) return
         for (i in data.indices) {
@@ -577,7 +578,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         // null, history calls do nothing, and callers retry creation later.
         val context = ActivityStack.peekActivity()
         historyManager = context?.let { SearchHistoryManager(it, getHistoryType()) }
-        historyManager?.setListener(object : SearchHistoryManager.HistoryListener {
+        historyManager?.setHistoryListener(object : SearchHistoryManager.HistoryListener {
             @SuppressLint("NotifyDataSetChanged")
             override fun onHistoryCleared() {
                 mHistoryAdapter.data.clear()
@@ -585,7 +586,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
                 viewBinding?.layoutHistory?.root?.visibility = View.GONE
             }
 
-            override fun onHistoryLoaded(historyRecords: MutableList<MessageRecord>?) {
+            override fun onHistoryLoaded(historyRecords: List<MessageRecord>?) {
                 // The history panel is hidden when there are no records or the fragment is
                 // detached.
                 if (!historyRecords.isNullOrEmpty() && !isDetached && viewBinding != null) {
@@ -612,7 +613,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
 
     open fun showLoading() {
         // Lets callers refresh silently, without switching to the loading view.
-        if (suppressLoading) return
+        if (isSuppressLoading) return
 
         multiStateView?.setCurrentViewState(ViewState.LOADING)
     }

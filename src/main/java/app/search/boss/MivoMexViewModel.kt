@@ -1,12 +1,12 @@
 package app.search.boss
 
 import app.common.ErrorConverter
-import app.rentedor.AmarSearchRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.search.all.SearchAllViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmSearchBossRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.AmSearchBossDataEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.exceptions.CompositeException
 import io.reactivex.schedulers.Schedulers
@@ -24,14 +24,12 @@ class MivoMexViewModel : SearchAllViewModel() {
     fun searchBoss(searchBossRequest: AmSearchBossRequest) {
         // The request runs on the io scheduler and both callbacks run on the main thread, where
         // searchResults and error are written.
-        bindRequest(
-            wrapRequest(
+        withLoading(
                 AmarSearchRepository.getBossDataPage(searchBossRequest)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        )
-            .autoDisposable(this)
+            ).applyLoadingState()
+            .autoDispose(this)
             .subscribe({ result ->
                 searchResults.setValue(mutableMapOf(searchBossRequest to result))
             }, { e ->

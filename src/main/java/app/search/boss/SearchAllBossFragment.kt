@@ -100,7 +100,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 }
             }
         }
-        viewModel.viewStateData.observe(this) {
+        viewModel.error.observe(this) {
             // 无数据时展示筛选框，否则隐藏
             if (ViewState.NO_DATA == it.viewState) {
                 mBiddingViewBinding.amarFilter.visibility = View.VISIBLE
@@ -122,23 +122,23 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 ViewState.NEED_LOGIN -> multiStateView!!.currentViewState = it.viewState
                 ViewState.NETWORK_ERROR -> multiStateView!!.currentViewState =
                     ViewState.NETWORK_ERROR
-                else -> multiStateView!!.showState(ViewState.UNKNOWN_ERROR, it.desc)
+                else -> multiStateView!!.setCurrentViewState(ViewState.UNKNOWN_ERROR, it.desc)
             }
         }
     }
 
     /**
-     * 根据[keywords]、[provinceCode]、[indGradeCode]创建请求实体，同时更新[viewModel]的关键词和[request]
+     * 根据[keyword]、[provinceCode]、[indGradeCode]创建请求实体，同时更新[viewModel]的关键词和[request]
      */
     fun createRequest(): AmSearchBossRequest {
         viewModel?.apply {
-            setKeyword(keywords)
+            keyword = this@SearchAllBossFragment.keyword
         }
         // A null or empty keyword becomes an empty request keyword.
-        request = if (keywords.isNullOrEmpty()) {
+        request = if (keyword.isNullOrEmpty()) {
             AmSearchBossRequest("")
         } else {
-            AmSearchBossRequest(keywords!!)
+            AmSearchBossRequest(keyword!!)
         }
         request.apply {
             prov = provinceCode
@@ -175,7 +175,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 if (multiStateView?.currentViewState == ViewState.CONTENT) return
             } else return
         }
-        setKeyword(keywords)
+        keyword = keywords
         // resetPaging also clears the area and industry filters, so each new keyword starts
         // unfiltered.
         pageNumber = 1
@@ -206,22 +206,21 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
 
     override fun getHistoryType(): Int = 4
 
-    override fun getFooterLayoutRes(): Int {
-        return ResourceIds.layout.list_footer
-    }
+    override val footerLayoutRes: Int
+        get() = ResourceIds.layout.list_footer
 
     /**
      * 用当前关键词和筛选条件发起搜索请求
      */
     override fun loadSearchData() {
         // A null keyword sends nothing, while an empty keyword still searches with "".
-        if (isDetached || mBiddingViewBinding == null || keywords == null) {
+        if (isDetached || mBiddingViewBinding == null || keyword == null) {
             return
         }
 
         // The request is rebuilt from the current filters and page, and any open dropdown is
         // closed before the search.
-        request = AmSearchBossRequest(keywords!!, provinceCode, indGradeCode, pageNumber)
+        request = AmSearchBossRequest(keyword!!, provinceCode, indGradeCode, pageNumber)
         clearDropDowns()
         viewModel.searchBoss(request)
     }
@@ -243,7 +242,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
         // Load-more also triggers when the first page does not fill the screen.
-        adapter.loadMoreModule.setEnableLoadMoreIfNotFullPage(true)
+        adapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = true
         adapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         adapter.setOnItemClickListener { r, v, p -> onItemClick(r, v, p) }
     }
@@ -274,7 +273,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         filterNameList.forEachIndexed { index, s ->
             mBiddingViewBinding.amarFilter.setItemText(index + 1, s)
         }
-        mBiddingViewBinding.amarFilter.compoundDrawablePadding = 0
+        mBiddingViewBinding.amarFilter.setCompoundDrawablePadding(0)
         mBiddingViewBinding.amarFilter.setItemVisibility(2)
         mBiddingViewBinding.amarFilter.setThreeItemClickListeners(
             { view ->
@@ -291,7 +290,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // Only the first level is used. level2 and level3 are ignored.
-                val selectedArea = firstLevelList[level1].name2
+                val selectedArea = firstLevelList[level1].name
                 areaFilterName = selectedArea
                 areaSelected = true
                 // Choosing "全国" sends an empty province code. A reset sets the code to null
@@ -311,8 +310,8 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         mBiddingViewBinding.multilevelTwoList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
-                industryFilterName = secondLevelList[level1].name2
-                val code = secondLevelList[level1].codeText
+                industryFilterName = secondLevelList[level1].name
+                val code = secondLevelList[level1].code
                 indGradeCode =
                     code
                 industrySelected = true
@@ -329,15 +328,15 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                 return true
             }
         })
-        mBiddingViewBinding.multilevelOneList.setToggleListener(object :
+        mBiddingViewBinding.multilevelOneList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(show: Boolean) {
                 if (!show) {
                     mBiddingViewBinding.amarFilter.setItemState(1, areaSelected, areaFilterName)
                 }
             }
-        })
-        mBiddingViewBinding.multilevelTwoList.setToggleListener(object :
+        }
+        mBiddingViewBinding.multilevelTwoList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(show: Boolean) {
                 if (!show) {
@@ -348,7 +347,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
                     )
                 }
             }
-        })
+        }
     }
 
     private fun onNoopClick(view: View?) {
@@ -357,7 +356,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
 
     private fun onAreaFilterClick(view: View?) {
         firstLevelList =
-            MultiLevelDataInitializer.getInstance().firstLevelItems
+            MultiLevelDataInitializer.instance.getProvinceItems()
         mBiddingViewBinding.multilevelOneList.bindData(
             firstLevelList,
             null,
@@ -371,7 +370,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             mBiddingViewBinding.multilevelOneList.restoreSelection(0, 0, 0)
         }
         mBiddingViewBinding.amarFilter.setBoxClickAttr(1)
-        if (!mBiddingViewBinding.multilevelOneList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelOneList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(1, areaSelected, areaFilterName)
         }
     }
@@ -381,7 +380,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         // on every click.
         if (secondLevelList.isEmpty()) {
             secondLevelList =
-                MultiLevelDataInitializer.getInstance().typeItems
+                MultiLevelDataInitializer.instance.getTypeItems()
             mBiddingViewBinding.multilevelTwoList.bindData(
                 secondLevelList,
                 null,
@@ -394,7 +393,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             mBiddingViewBinding.multilevelTwoList.restoreSelection(0, 0, 0)
         }
         mBiddingViewBinding.amarFilter.setBoxClickAttr(2)
-        if (!mBiddingViewBinding.multilevelTwoList.isExpanded()) {
+        if (!mBiddingViewBinding.multilevelTwoList.expanded) {
             mBiddingViewBinding.amarFilter.setItemState(
                 2,
                 industrySelected,
@@ -409,9 +408,9 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
     }
 
     private fun loadMore() {
-        if (keywords != null) {
+        if (keyword != null) {
             request = AmSearchBossRequest(
-                keywords!!,
+                keyword!!,
                 provinceCode,
                 indGradeCode,
                 ++pageNumber
@@ -425,7 +424,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         }
     }
 
-    private fun onItemClick(r: BaseQuickAdapter<*>, v: View, p: Int) {
+    private fun onItemClick(r: BaseQuickAdapter<*, *>, v: View, p: Int) {
         // Rapid repeated taps on the same row are dropped.
         if (ClickDebouncer.isFastClick(v)) {
             return

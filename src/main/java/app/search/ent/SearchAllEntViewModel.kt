@@ -46,9 +46,9 @@ class SearchAllEntViewModel: SearchAllViewModel() {
     }
 
     fun loadSearchEnt(searchKey: String) {
-        bindRequest(prepareRequest(SearchRepository.searchHomeSearchent(SearchRequest(searchKey, 0))
+        withLoading(SearchRepository.searchHomeSearchent(SearchRequest(searchKey, 0))
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())))
+            .observeOn(AndroidSchedulers.mainThread())).applyLoadingState()
             .`as`(autoDisposable(this))
             .subscribe({
                 // The result is paired with the key it was requested for, so observers can tell
@@ -63,9 +63,9 @@ class SearchAllEntViewModel: SearchAllViewModel() {
         // A passed-in request is filled in place and sent. Null gets a fresh request.
         val newCommonFilterRequest = request ?: AmCommonFilterRequest()
         fillFilterRequest(newCommonFilterRequest, searchKey, regionModel, industryCodeModel)
-        bindRequest(prepareRequest(SearchRepository.getNewRegList(newCommonFilterRequest)
+        withLoading(SearchRepository.getNewRegList(newCommonFilterRequest)
             .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())))
+            .observeOn(AndroidSchedulers.mainThread())).applyLoadingState()
             .`as`(autoDisposable(this))
             .subscribe({
                 newEntListLiveData.value = mapOf(Pair(searchKey, it))
@@ -131,26 +131,26 @@ class SearchAllEntViewModel: SearchAllViewModel() {
 
     fun loadDefaultFilter() {
 
-        UploadStatisticUtils.updateFilterOptions(object : UploadStatisticUtils.FilterCallback {
-            // Cancelling leaves defaultFilterLiveData unchanged. onResult may pass null through to
+        UploadStatisticUtils.authLimitFilterByNumber(object : UploadStatisticUtils.FilterCallback {
+            // A failure leaves defaultFilterLiveData unchanged. onSuccess may pass null through to
             // observers.
-            override fun onCancel() {
+            override fun onFailure() {
             }
 
-            override fun onResult(data: FilterOptionBean?) {
+            override fun onSuccess(data: FilterOptionBean?) {
                 defaultFilterLiveData.setValue(data)
             }
 
         })
     }
 
-    fun applyFilterOption(filterOptionBean: FilterOptionBean, foundPeriodList: Map<String, String>?, industryData: Map<String, List<String>>?){
+    fun applyFilterOption(filterOptionBean: FilterOptionBean, foundPeriodList: Map<String, String>?, industryData: Map<String, MutableList<String>>?){
 
         UploadStatisticUtils.updateFilterData(filterOptionBean, foundPeriodList, industryData, object : UploadStatisticUtils.FilterCallback{
-            override fun onCancel() {
+            override fun onFailure() {
             }
 
-            override fun onResult(data: FilterOptionBean?){
+            override fun onSuccess(data: FilterOptionBean?){
                 filterLiveData.setValue(data)
             }
         })
