@@ -28,29 +28,29 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
         CommonRefreshHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
     @SuppressLint("RestrictedApi")
-    override fun k(percentX: Float, offsetX: Int, offsetMax: Int) {
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
 
     }
 
-    override fun l(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
     @SuppressLint("RestrictedApi")
-    override fun d(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun m(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun i(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
         when (newState) {
             RefreshState.PullDownToRefresh -> {
-                // h() switches the header to white with grey text and hides the image, so every
+                // onFinish() switches the header to white with grey text and hides the image, so every
                 // new pull has to restore the colours and visibility.
                 binding.llContainer.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.bg_F4F8FF))
                 binding.tvContent.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.text_32447A))
@@ -83,7 +83,7 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
     }
 
     @SuppressLint("RestrictedApi")
-    override fun r(
+    override fun onMoving(
         isDragging: Boolean,
         percent: Float,
         offset: Int,
@@ -94,12 +94,12 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
     }
 
     @SuppressLint("RestrictedApi")
-    override fun f(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
 
     }
 
     @SuppressLint("RestrictedApi")
-    override fun h(refreshLayout: RefreshLayout, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         // The container starts one header height below its place and slides back up. With a height
         // of 120 it moves from 120 px down to 0 px over 200 ms.
         val animation: Animation = TranslateAnimation(
@@ -125,6 +125,10 @@ class CommonRefreshHeader(context: Context, var entity: CommonRefreshHeaderEntit
     @SuppressLint("RestrictedApi")
     override fun setPrimaryColors(vararg colors: Int) {
 
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
     }
 
     override fun getView(): View {

@@ -149,7 +149,7 @@ object HomeSubscribeApi : ApiProvider<AmarHomeApi> {
     // 每日监控每一项详情
     fun fetchTelbeTecDetail(request: TelbeTecDetailRequest): Observable<PageResult<TelbeTecDetailEntity>?> {
         return provideApi()
-            .getEntMonitorConsole(request = request)
+            .getEntMonitorConsole(params = request)
             .concatMap { ResultHandler.handle(it) }
     }
 

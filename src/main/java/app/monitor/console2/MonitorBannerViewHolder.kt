@@ -6,10 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.ui.util2.BridgeUtils
 import app.resources.ResourceIds
-import banner.BaseBannerViewHolder
+import com.bigkoo.convenientbanner.holder.Holder
 import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 
-class MonitorBannerViewHolder(itemView: View) : BaseBannerViewHolder<MonitorBannerEntity>(itemView) {
+class MonitorBannerViewHolder(itemView: View) : Holder<MonitorBannerEntity>(itemView) {
     private var firstLayout: LinearLayout? = null
     private var secondLayout: LinearLayout? = null
     private var thirdLayout: LinearLayout? = null
@@ -18,10 +18,10 @@ class MonitorBannerViewHolder(itemView: View) : BaseBannerViewHolder<MonitorBann
     private var thirdTextView: TextView? = null
 
     /**
-     * Must run before bind, because bind dereferences the layouts and text views with !! and would
+     * Must run before updateUI, because updateUI dereferences the layouts and text views with !! and would
      * throw on null.
      */
-    override fun findViews(itemView: View) {
+    override fun initView(itemView: View) {
         firstLayout = itemView.findViewById(ResourceIds.Id.ll_first_content)
         secondLayout = itemView.findViewById(ResourceIds.Id.ll_second_content)
         thirdLayout = itemView.findViewById(ResourceIds.Id.ll_third_content)
@@ -34,7 +34,7 @@ class MonitorBannerViewHolder(itemView: View) : BaseBannerViewHolder<MonitorBann
      * Each of the three slots is shown only when its content is non-empty. TextUtils.isEmpty
      * treats null and "" alike, so either hides the slot.
      */
-    override fun bind(data: MonitorBannerEntity) {
+    override fun updateUI(data: MonitorBannerEntity) {
         if (!TextUtils.isEmpty(data.firstContent)) {
             firstLayout!!.visibility = View.VISIBLE
             firstTextView?.text = data.firstContent

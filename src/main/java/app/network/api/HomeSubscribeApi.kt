@@ -1,6 +1,6 @@
 package app.network.api
 
-import com.velvora.components.amarservice.network.model.cachemodel.MonitorConfigResult
+import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
@@ -156,7 +156,7 @@ interface HomeSubscribeApi {
      * 收费版本读取配置接口
      */
     @POST("data/code/MonitorConsoleconfig/v1")
-    fun getMonitorConsoleConfig(@Body request: MonitorConfigRequest): Observable<BaseResult<MonitorConfigResult>>
+    fun getMonitorConsoleConfig(@Body request: MonitorConfigRequest): Observable<BaseResult<PageResult<MonitorConfigEntity>>>
 
 
     /**
