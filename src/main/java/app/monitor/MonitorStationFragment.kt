@@ -18,7 +18,7 @@ import app.common.ViewState
 import nt.MultiLevelDataInitializer
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
-import app.monitor.console.AllMonitorConsoleFragment
+import app.monitor.console.MonitorConsoleFragment as AllMonitorConsoleFragment
 import app.prefs2.SystemBarUtils
 import app.prefs2.TextFormatUtils
 import sms.SimpleTextWatcher
@@ -39,6 +39,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory.CommonDialog
 import com.google.android.material.tabs.TabLayout
 import app.monitor.console.MonitorConsoleFragment
 import app.monitor.console2.MonitorStationViewModel as StationViewModel
+import app.monitor.console2.TitledFragmentPagerAdapter as SectionAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -389,7 +390,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         setupFilterBox()
 
         // Multi-level lists
-        val mdi = MultiLevelDataInitializer.getInstance()
+        val mdi = MultiLevelDataInitializer.instance
         timeItems = mdi.getRecentTimeItems("", 0)
         emotionItems = mdi.getSentimentItems("不限")
         setupTimeList(timeItems)
@@ -518,7 +519,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 } else {
                     (tabFragments[current] as MonitorConsoleFragment).applyFilter(
                         levelOneFilters[current], levelTwoFilters[current],
-                        levelThreeFilters[current]
+                        levelThreeFilters[current], entName
                     )
                 }
             }
@@ -651,7 +652,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             if (i == 0) {
                 (tabFragments[i] as AllMonitorConsoleFragment).hideBannerIfDismissed()
             } else {
-                (tabFragments[i] as MonitorConsoleFragment).refreshData()
+                (tabFragments[i] as MonitorConsoleFragment).refresh()
             }
         }
     }
@@ -697,7 +698,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 )
             else
                 tabFragments.add(
-                    MonitorConsoleFragment.newInstance(
+                    MonitorConsoleFragment.createFragment(
                         tabTitleToCode(it), entName, fromSource, favId, pubDateFilter
                     )
                 )
@@ -747,7 +748,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 } else {
                     (tabFragments[tab.position] as MonitorConsoleFragment).applyFilter(
                         levelOneFilters[tab.position], levelTwoFilters[tab.position],
-                        levelThreeFilters[tab.position]
+                        levelThreeFilters[tab.position], entName
                     )
                 }
 
@@ -857,7 +858,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         } else {
             (tabFragments[currentPage] as MonitorConsoleFragment).applyFilter(
                 levelOneFilters[currentPage], levelTwoFilters[currentPage],
-                levelThreeFilters[currentPage]
+                levelThreeFilters[currentPage], entName
             )
         }
 
@@ -938,7 +939,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             val time = levelTwoFilters[position]
             val emotion = levelThreeFilters[position]
 
-            val mdi = MultiLevelDataInitializer.getInstance()
+            val mdi = MultiLevelDataInitializer.instance
             // The time items depend on both the stored code and the tab position.
             timeItems = mdi.getRecentTimeItems(time, position)
             emotionItems = mdi.getSentimentItems(emotion)

@@ -66,7 +66,7 @@ class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
             .subscribe({
                 // isReadAll is replaced with the caller's flag, which defaults to false, so the
                 // server's value never reaches stateData.
-                it.isReadAll = isAllRead
+                it?.isReadAll = isAllRead
                 stateData.postValue(it)
             }, {
                 ErrorConverter.toAppException(it)
@@ -129,7 +129,7 @@ class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
-                items.postValue(it.list)
+                items.postValue(it?.list)
             }, {
                 error.postValue(ErrorConverter.toAppException(it))
             })
@@ -155,7 +155,7 @@ class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
-                clueData.postValue(it.list)
+                clueData.postValue(it?.list)
             }, {
                 ErrorConverter.toAppException(it)
             })

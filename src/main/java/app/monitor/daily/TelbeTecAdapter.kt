@@ -17,7 +17,7 @@ import app.ui.util2.AnimationUtils2
 import app.ui.util2.BridgeUtils
 import app.utils.ShortEntNameUtil
 import app.utils.TypefaceUtil
-import app.utils.getNavIcons
+import app.utils.ViewUtils
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -42,7 +42,7 @@ class TelbeTecAdapter :
         val tMonitorIcon: TextView =
             holder.getView(R.id.monitor_icon)
         // Cycles through five background icons by position. For example, position 7 uses icon 2.
-        tMonitorIcon.background = getNavIcons().get(holder.absoluteAdapterPosition % 5)
+        tMonitorIcon.background = ViewUtils.navIcons.get(holder.absoluteAdapterPosition % 5)
         tMonitorIcon.text = ShortEntNameUtil
             .getShortName(item.alias, item.entName)
         holder.setText(R.id.ent_name, item.entName)
@@ -138,7 +138,7 @@ class TelbeTecAdapter :
             holder.setGone(R.id.response_tips_tv, false)
         } else {
             // 被点击回调捕获
-            var itemPosition = getPosition(item)
+            var itemPosition = getItemPosition(item)
             var entName = item.entName
             // 下面显示具体列表
             holder.setGone(R.id.recent_one_week_detail, false)
@@ -151,20 +151,19 @@ class TelbeTecAdapter :
                 TelbeTecAllItemDetailAdapter()
             rvWeekly.adapter = mTelbeTecAllItemDetailAdapter
             rvWeekly.layoutManager = LinearLayoutManager(context)
-            mTelbeTecAllItemDetailAdapter.bindRecyclerView(rvWeekly)
             // Only an explicit false caps the list. Three or more items show the first three with
             // no footer. A null or true flag shows every item with the footer.
             if (item.dataListEndFlag == false) {
                 if (item.dataList?.size!! >= 3) {
-                    mTelbeTecAllItemDetailAdapter.data =
-                        item.dataList?.subList(0, 3)?.toMutableList()
+                    mTelbeTecAllItemDetailAdapter.setNewInstance(
+                        item.dataList?.subList(0, 3)?.toMutableList())
                     mTelbeTecAllItemDetailAdapter.setShowFooter(false)
                 } else {
-                    mTelbeTecAllItemDetailAdapter.data = item.dataList?.toMutableList()
+                    mTelbeTecAllItemDetailAdapter.setNewInstance(item.dataList?.toMutableList())
                     mTelbeTecAllItemDetailAdapter.setShowFooter(true)
                 }
             } else {
-                mTelbeTecAllItemDetailAdapter.data = item.dataList?.toMutableList()
+                mTelbeTecAllItemDetailAdapter.setNewInstance(item.dataList?.toMutableList())
                 mTelbeTecAllItemDetailAdapter.setShowFooter(true)
             }
 

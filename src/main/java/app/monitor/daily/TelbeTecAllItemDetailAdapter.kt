@@ -14,7 +14,7 @@ import com.velvora.platform.views.TelbeTecItemView
 import com.velvora.platform.widget.AmarItemTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.chad.library.adapter.base.module.LoadMoreModule
-import du.EmotionLabel
+import label.EmotionLabel
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -26,7 +26,7 @@ class TelbeTecAllItemDetailAdapter :
     //是否显示最后一项的bottom线条
     private var showFooter = false
 
-    override fun bindItem(holder: BaseViewHolder, item: AllTelbeTecDetailBean) {
+    override fun convert(holder: BaseViewHolder, item: AllTelbeTecDetailBean) {
         holder.setText(R.id.tvLabel, item.classifyOne)
         //分类名称为空时，将左侧冠字样隐藏
         holder.setGone(R.id.tvLabel, item.classifyOne.isNullOrEmpty())
@@ -40,7 +40,7 @@ class TelbeTecAllItemDetailAdapter :
         holder.setGone(R.id.vLineCircleInLabel, true)
         // The first row shows the faded top line instead of the solid one, so the timeline appears
         // to start at this item.
-        if (getPosition(item) == 0) {
+        if (getItemPosition(item) == 0) {
             holder.setVisible(R.id.vTopAlphaLine, true)
             holder.setVisible(R.id.vTopLine, false)
         } else {
@@ -55,7 +55,7 @@ class TelbeTecAllItemDetailAdapter :
 
         // Only the last row touches vBottomLine. When showFooter is true, that line is set gone on
         // this row.
-        if (getPosition(item) == data.size - 1) {
+        if (getItemPosition(item) == data.size - 1) {
             holder.setGone(R.id.vBottomLine, showFooter)
         }
     }

@@ -444,7 +444,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
     private fun initPlaceholderViews() {
         binding.tvUnloginBtn.setOnClickListener {
             BridgeUtils.verifyCallback(object : ActionListener() {
-                override fun onPrimaryClick() {
+                override fun onSecondaryClick() {
                     // After login is verified, both the page data and the read state are reloaded.
                     initData()
                     viewModel.loadReadState(true)

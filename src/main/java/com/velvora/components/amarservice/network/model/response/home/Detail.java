@@ -6,6 +6,7 @@ public class Detail {
     private String coverImg;
     private List<com.velvora.components.amarservice.network.model.response.home.ReportBean> reportList;
     private String categoryInfoPage;
+    private Integer subscribeStatus;
 
     public String getCoverImg() {
         return coverImg;
@@ -17,5 +18,9 @@ public class Detail {
 
     public String getCategoryInfoPage() {
         return categoryInfoPage;
+    }
+
+    public Integer getSubscribeStatus() {
+        return subscribeStatus;
     }
 }

@@ -3,17 +3,26 @@ package com.velvora.components.amarservice.network.model.response.home;
 import java.util.List;
 
 public class SubscribeEntity {
+    private List<Item> list;
+
+    public List<Item> getList() {
+        return list;
+    }
 
     public static class Item {
-        private List<String> importantEvent;
+        private List<ImportantEvent> importantEvent;
         private String issue;
         private String uploadTime;
-        private String readState;
+        private Integer readState;
         private String background;
         private String reportType;
         private String reportScope;
+        private String serviceOrg;
+        private String reportId;
+        private String uploadUuid;
+        private String accessUrl;
 
-        public List<String> getImportantEvent() {
+        public List<ImportantEvent> getImportantEvent() {
             return importantEvent;
         }
 
@@ -25,8 +34,12 @@ public class SubscribeEntity {
             return uploadTime;
         }
 
-        public String getReadState() {
+        public Integer getReadState() {
             return readState;
+        }
+
+        public void setReadState(Integer readState) {
+            this.readState = readState;
         }
 
         public String getBackground() {
@@ -39,6 +52,30 @@ public class SubscribeEntity {
 
         public String getReportScope() {
             return reportScope;
+        }
+
+        public String getServiceOrg() {
+            return serviceOrg;
+        }
+
+        public String getReportId() {
+            return reportId;
+        }
+
+        public String getUploadUuid() {
+            return uploadUuid;
+        }
+
+        public String getAccessUrl() {
+            return accessUrl;
+        }
+    }
+
+    public static class ImportantEvent {
+        private String eventName;
+
+        public String getEventName() {
+            return eventName;
         }
     }
 }

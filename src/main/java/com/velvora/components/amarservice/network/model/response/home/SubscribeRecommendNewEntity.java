@@ -5,6 +5,9 @@ public class SubscribeRecommendNewEntity {
     private String mediaName;
     private String categoryName;
     private String mediaDate;
+    private int isContent;
+    private String mediaId;
+    private String pdfFileUrl;
 
     public String getCssType() {
         return cssType;
@@ -20,5 +23,17 @@ public class SubscribeRecommendNewEntity {
 
     public String getMediaDate() {
         return mediaDate;
+    }
+
+    public int isContent() {
+        return isContent;
+    }
+
+    public String getMediaId() {
+        return mediaId;
+    }
+
+    public String getPdfFileUrl() {
+        return pdfFileUrl;
     }
 }

@@ -14,6 +14,10 @@ public class SubscribeStateEntity {
         return isReadAll;
     }
 
+    public void setReadAll(boolean readAll) {
+        isReadAll = readAll;
+    }
+
     public static class State {
         private String date;
         private Integer state;
@@ -30,6 +34,10 @@ public class SubscribeStateEntity {
 
         public Integer getState() {
             return state;
+        }
+
+        public void setState(Integer state) {
+            this.state = state;
         }
 
         public Integer getType() {

@@ -1,14 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class UserSubscribeInfo {
-    private String sumCount;
-    private String usedCount;
+    private Integer sumCount;
+    private Integer usedCount;
 
-    public String getSumCount() {
+    public Integer getSumCount() {
         return sumCount;
     }
 
-    public String getUsedCount() {
+    public Integer getUsedCount() {
         return usedCount;
     }
 }

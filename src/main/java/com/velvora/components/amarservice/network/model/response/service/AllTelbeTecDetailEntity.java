@@ -5,11 +5,11 @@ import java.util.List;
 public class AllTelbeTecDetailEntity {
     private List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> alias;
     private String entName;
-    private String isnew;
+    private boolean isnew;
     private String score;
     private String scoreWeekInc;
     private String weeklyDataNum;
-    private List<String> dataList;
+    private List<AllTelbeTecDetailBean> dataList;
     private Boolean dataListEndFlag;
     private String linkUrl;
     private String warningtext;
@@ -23,7 +23,7 @@ public class AllTelbeTecDetailEntity {
         return entName;
     }
 
-    public String getIsnew() {
+    public boolean getIsnew() {
         return isnew;
     }
 
@@ -39,7 +39,7 @@ public class AllTelbeTecDetailEntity {
         return weeklyDataNum;
     }
 
-    public List<String> getDataList() {
+    public List<AllTelbeTecDetailBean> getDataList() {
         return dataList;
     }
 
