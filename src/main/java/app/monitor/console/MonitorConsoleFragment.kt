@@ -25,8 +25,8 @@ import app.prefs2.DensityUtil
 import app.resources.R
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
-import banner.BannerHolder
-import banner.HolderCreator
+import com.bigkoo.convenientbanner.holder.Holder as BannerHolder
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as HolderCreator
 import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
@@ -37,7 +37,6 @@ import com.bigkoo.convenientbanner.ConvenientBanner
 import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import util.CollectionUtils
 
 class MonitorConsoleFragment :
 
@@ -81,13 +80,13 @@ class MonitorConsoleFragment :
     }
 
     private fun dismissBanner(v: View?) {
-        // Set before reloadTabs so the tabs rebuilt by the parent already see the banner as
+        // Set before refreshFragments so the tabs rebuilt by the parent already see the banner as
         // dismissed.
         bannerDismissed = true
         val parent = parentFragment
 
         if (parent is MonitorStationFragment) {
-            parent.reloadTabs()
+            parent.refreshFragments()
         }
     }
 
@@ -123,23 +122,23 @@ class MonitorConsoleFragment :
     private fun onEntityListChanged(data: List<AllTelbeTecDetailEntity>?) {
         // The NO_DATA reset runs on the emission after loggedIn turns true, because the flag is
         // only set further down, once a verified user is seen while NO_DATA is showing.
-        if (loggedIn && multiStateView?.getCurrentViewState() === ViewState.NO_DATA) {
+        if (loggedIn && amMultiStateView.getCurrentViewState() === ViewState.NO_DATA) {
             resetStateViews()
         }
 
         if (!loggedIn) {
-            if (multiStateView?.getCurrentViewState() === ViewState.NO_DATA) {
-                userInfoService?.let { if (it.isVerified) loggedIn = true }
+            if (amMultiStateView.getCurrentViewState() === ViewState.NO_DATA) {
+                userInfoService?.let { if (it.isVerified()) loggedIn = true }
             }
         }
 
         // A null or empty result clears the list rather than keeping the old rows.
         if (data == null || data.isEmpty()) {
-            adapter!!.setData(null)
+            adapter!!.setNewInstance(null)
             return
         }
 
-        adapter!!.setData(CollectionUtils.toList(data))
+        adapter!!.setNewInstance(data.toMutableList())
     }
 
     private fun onEntityListLoaded(data: List<AllTelbeTecDetailEntity>?) {
@@ -148,7 +147,7 @@ class MonitorConsoleFragment :
             return
         }
 
-        adapter!!.addData(CollectionUtils.toList(data))
+        adapter!!.addData(data)
     }
 
     private fun onErrorCodeChanged(exception: AppException?) {
@@ -243,7 +242,7 @@ class MonitorConsoleFragment :
                 // container shows; anywhere else it always shows.
                 if (parent is MonitorStationFragment) {
                     shouldShowFlBanner =
-                        parent.bannerVisible
+                        parent.isBannerVisible
                 } else {
                     shouldShowFlBanner = true
                 }
@@ -331,7 +330,7 @@ class MonitorConsoleFragment :
 
     fun setupAdapterListeners() {
         // Child clicks fire only for these three view ids.
-        adapter!!.setChildClickViewIds(R.id.Bp, R.id.rc, R.id.Mb)
+        adapter!!.addChildClickViewIds(R.id.Bp, R.id.rc, R.id.Mb)
         adapter!!.setOnItemChildClickListener { a: BaseQuickAdapter<*, *>, v: View, p: Int ->
             this.handleItemChildClick(
                 a,
@@ -363,13 +362,13 @@ class MonitorConsoleFragment :
         val space1 = DensityUtil.dpConverter.convert(5f)
 
 
-        recyclerView.addItemDecoration(
+        amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 requireContext(),
                 1,
                 space1,
                 ContextCompat.getColor(requireContext(), R.color.E0)
-            ).also { it.setShowTopFlag(true) }
+            ).also { it.setShowTopLine(true) }
         )
 
         initStateAndLoad()
@@ -429,7 +428,7 @@ class MonitorConsoleFragment :
         str.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Opens enterprise search with favid "empty".
-                BridgeUtils.buildRoute("/search/enterprise")
+                BridgeUtils.buildPostcard("/search/enterprise")
                     .withString("favid", "empty")
                     .navigation(activity)
             }
@@ -459,7 +458,7 @@ class MonitorConsoleFragment :
         val parent =(parentFragment)
 
         if (parent is MonitorStationFragment) {
-            parent.loadSelectedTabWithFlag()
+            parent.refresh()
         }
     }
 
@@ -530,7 +529,7 @@ class MonitorConsoleFragment :
 
         emptyStateShown = true
         setupStateViews()
-        multiStateView!!.setCurrentViewState(multiStateView!!.getCurrentViewState())
+        amMultiStateView.setCurrentViewState(amMultiStateView.getCurrentViewState())
     }
 
     public fun refresh() {
@@ -545,7 +544,7 @@ class MonitorConsoleFragment :
     }
 
     fun clearList() {
-        adapter!!.setData(null)
+        adapter!!.setNewInstance(null)
     }
 
     fun loadPage(page: Int) {
@@ -613,11 +612,11 @@ class MonitorConsoleFragment :
     }
 
     class BannerHolderCreator : HolderCreator {
-        override fun createViewHolder(itemView: View): BannerHolder<*> {
+        override fun createHolder(itemView: View): BannerHolder<*> {
             return MonitorBannerViewHolder(itemView)
         }
 
-        override fun getItemLayoutRes(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.q3
         }
     }
