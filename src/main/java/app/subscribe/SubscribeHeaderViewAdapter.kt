@@ -20,12 +20,12 @@ import com.velvora.irisk.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
-import targets.ItemBackgrounds
+import com.bumptech.glide.request.target.Target as ItemBackgrounds
 import com.bumptech.glide.load.DataSource
 import engine.FilterOptions
 import com.bumptech.glide.load.engine.GlideException
 import com.chad.library.adapter.base.BaseQuickAdapter
-import imageloader.ImageLoader
+import app.image.loader.ImageLoader
 import transitions.ImageTransforms
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -218,7 +218,7 @@ class SubscribeHeaderViewAdapter :
             val isTypePicEmpty = true
             holder.setGone(R.id.iv_type, isTypePicEmpty)
         } else {
-            ImageLoader.get().load(customerClueEntity.listTypePic as String, holder.getView(ids))
+            ImageLoader.getInstance().load(customerClueEntity.listTypePic as String, holder.getView(ids))
             val isTypePicEmpty = false
             if (holder.setGone(R.id.iv_type, isTypePicEmpty) == null) {
                 holder.setGone(R.id.iv_type, true)
@@ -273,7 +273,7 @@ class SubscribeHeaderViewAdapter :
                 .into(imageView)
         }
         if (controller == null) {
-            ImageLoader.get().loadResource(defaultTitleIcon, holder.getView(R.id.iv_title))
+            ImageLoader.getInstance().loadResource(defaultTitleIcon, holder.getView(R.id.iv_title))
         }
     }
 

@@ -17,4 +17,8 @@ public class ImageLoader {
     public void load(String url, ImageView imageView) {
         Glide.with(imageView.getContext()).load(url).into(imageView);
     }
+
+    public void loadResource(int resId, ImageView imageView) {
+        Glide.with(imageView.getContext()).load(resId).into(imageView);
+    }
 }
