@@ -243,7 +243,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         dismissPopup()
         // Because toggle runs before this check, it sees the new state. After a collapse, the item
         // is redrawn with the current time title and active flag.
-        if (!binding.multilevelTimeList.isExpanded) {
+        if (!binding.multilevelTimeList.expanded) {
             binding.amarFilter.setItemState(2, isTimeFilterActive, filterTitleTime)
         }
     }
@@ -256,7 +256,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         binding.multilevelEmotionList.toggle()
         binding.amarFilter.setBoxClickAttr(3)
         dismissPopup()
-        if (!binding.multilevelEmotionList.isExpanded) {
+        if (!binding.multilevelEmotionList.expanded) {
             binding.amarFilter.setItemState(3, isEmotionFilterActive, filterTitleEmotion)
         }
     }
@@ -448,7 +448,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             binding.amarFilter.setItemState(1, false, filterTitleType)
         }
 
-        binding.amarFilter.compoundDrawablePadding = 0
+        binding.amarFilter.setCompoundDrawablePadding(0)
         binding.amarFilter.setItemVisibility(3)
         binding.amarFilter.setFourItemClickListeners(
             object : View.OnClickListener { override fun onClick(v: View) { onTypeFilterClick(v) } },
@@ -470,8 +470,8 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             updateData(menuList)
             setDividerEnabled(false)?.setCheckEnabled(true)?.setDividerOptions(false, false)?.init()
         }
-        screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onResult(beanList: MutableList<TypeNode>) {
+        screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onTypesSelected(beanList: MutableList<TypeNode>) {
                 // Choosing on the "全部" tab clears the type codes of every tab. Choosing on any
                 // other tab clears only that tab and tab 0, so other tabs keep their own type
                 // selections.
@@ -489,7 +489,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     for (k in beanList.indices) {
                         if (TextUtils.equals(tabTitles[j], beanList[k].typeName)) {
                             val sb = StringBuilder()
-                            val children = beanList[k].getChildrenList()
+                            val children = beanList[k].childrenList
                             children.forEachIndexed { idx, child ->
                                 sb.append(child.value)
                                 if (idx < children.size - 1) sb.append(",")
@@ -524,7 +524,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 }
             }
 
-            override fun onDismissRequest() {
+            override fun onClosed() {
                 screeningPopup?.dismiss()
             }
         })
@@ -545,9 +545,9 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     ToastUtils2.showLoading()
                     return false
                 }
-                selectedEmotionValue = availableData!![index0].codeText
+                selectedEmotionValue = availableData!![index0].code
                 isTimeFilterActive = true
-                filterTitleTime = availableData[index0].name2
+                filterTitleTime = availableData[index0].name
                 // The code is stored under the current tab position so that switching back to this
                 // tab restores it through applyFilterSelection.
                 levelTwoFilters[binding.tabLayout.selectedTabPosition] = selectedEmotionValue
@@ -556,7 +556,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 return true
             }
         })
-        binding.multilevelTimeList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelTimeList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(n: Boolean) {
                 // When the list reports false, item 2 is redrawn from the stored time title and
                 // flag.
@@ -575,8 +575,8 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     return false
                 }
                 val bean = availableData!![index0]
-                selectedEmotionCode = bean.codeText
-                filterTitleEmotion = bean.name2
+                selectedEmotionCode = bean.code
+                filterTitleEmotion = bean.name
                 isEmotionFilterActive = true
                 // The code is stored per tab, like the time code, and read back in
                 // applyFilterSelection.
@@ -586,7 +586,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 return true
             }
         })
-        binding.multilevelEmotionList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelEmotionList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(n: Boolean) {
                 // When the list reports false, item 3 is redrawn from the stored sentiment title
                 // and flag.
@@ -950,26 +950,26 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             // 时间
             isTimeFilterActive = time != null
             filterTitleTime = if (time != null)
-                timeItems.first { time == it.codeText }.name2
+                timeItems.first { time == it.code }.name
             else
                 this.filterNames[1]
             binding.amarFilter.setItemState(2, isTimeFilterActive, filterTitleTime)
             // indexOfLast returns -1 when no item has the stored code, so the value is raised to 0
             // and the first row is highlighted. A null code also gives row 0.
             var ts = if (time == null) 0
-            else timeItems.indexOfLast { time == it.codeText }.coerceAtLeast(0)
+            else timeItems.indexOfLast { time == it.code }.coerceAtLeast(0)
             binding.multilevelTimeList.resetSavedSelection()
             binding.multilevelTimeList.restoreSelection(ts, 0, 0)
 
             // 风险倾向
             isEmotionFilterActive = emotion != null
             filterTitleEmotion = if (emotion != null)
-                emotionItems.first { emotion == it.codeText }.name2
+                emotionItems.first { emotion == it.code }.name
             else
                 this.filterNames[2]
             binding.amarFilter.setItemState(3, isEmotionFilterActive, filterTitleEmotion)
             var es = if (emotion == null) 0
-            else emotionItems.indexOfLast { emotion == it.codeText }.coerceAtLeast(0)
+            else emotionItems.indexOfLast { emotion == it.code }.coerceAtLeast(0)
             binding.multilevelEmotionList.resetSavedSelection()
             binding.multilevelEmotionList.restoreSelection(es, 0, 0)
         } catch (ignored: Exception) { }
