@@ -29,6 +29,7 @@ public class AmarItemTextView extends AppCompatTextView {
     private int formatType;
     private boolean enableLeftTextBole;
     private boolean contentBold;
+    private boolean showContent = true;
 
     public AmarItemTextView(Context context) {
         this(context, null);
@@ -68,6 +69,11 @@ public class AmarItemTextView extends AppCompatTextView {
 
     public void setEnableLeftTextBole(boolean enable) {
         this.enableLeftTextBole = enable;
+    }
+
+    /** false leaves only the title; the content is shown by default. */
+    public void setShowContent(boolean show) {
+        this.showContent = show;
     }
 
     /** Shows the content in bold. */
@@ -113,7 +119,7 @@ public class AmarItemTextView extends AppCompatTextView {
             sb.setSpan(new StyleSpan(Typeface.BOLD), 0, sb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         int contentStart = sb.length();
-        String shown = formatContent(content);
+        String shown = showContent ? formatContent(content) : "";
         sb.append(shown);
         if (!TextUtils.isEmpty(unit) && !TextUtils.isEmpty(content)) {
             sb.append(unit);
