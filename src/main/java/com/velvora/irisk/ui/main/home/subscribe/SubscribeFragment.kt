@@ -572,7 +572,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
 
     @SuppressLint("CheckResult", "AutoDispose")
     private fun loadPassSevenDates(year: Int?, month: Int, day: Int, weekStateList: ArrayList<SubscribeStateEntity.State>, pastDays: Int) {
-        Observable.just(selectedDate).map {
+        Observable.just(selectedDate ?: "").map {
             val calendar = Calendar.getInstance()
             if (year != null) {
                 calendar.set(year, month - 1, day)
