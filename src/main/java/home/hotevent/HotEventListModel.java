@@ -15,7 +15,7 @@ import app.resources2.AppLogger;
 
 public class HotEventListModel extends BaseSimpleListPresenter<HotEventListEntity, HotEventListRequest> {
     @Override
-    public Observable<BaseResult<PageResult<HotEventListEntity>>> fetchHotEvents(HotEventListRequest request) {
+    public Observable<BaseResult<PageResult<HotEventListEntity>>> loadData(HotEventListRequest request) {
         // The message is passed as a lambda, so the request string is built only when the logger
         // invokes it.
         AppLogger.logDebug(() -> {

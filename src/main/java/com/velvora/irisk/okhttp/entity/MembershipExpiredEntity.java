@@ -2,13 +2,13 @@ package com.velvora.irisk.okhttp.entity;
 
 public class MembershipExpiredEntity {
     private String message;
-    private String viptype;
+    private int viptype;
 
     public String getMessage() {
         return message;
     }
 
-    public String getViptype() {
+    public int getViptype() {
         return viptype;
     }
 }

@@ -1342,7 +1342,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
 
     private void initPopupWindow() {
         popupWindow = new MunicipalityFilterPopup(getActivity());
-        popupWindow.setCallback(this::setSelect);
+        popupWindow.setRegionCallback(this::setSelect);
         popupWindow.setFitStatusBar(true);
     }
 

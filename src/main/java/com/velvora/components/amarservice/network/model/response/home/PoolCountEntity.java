@@ -1,9 +1,9 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
 public class PoolCountEntity {
-    private String total;
+    private Integer total;
 
-    public String getTotal() {
+    public Integer getTotal() {
         return total;
     }
 }
