@@ -18,7 +18,7 @@ import app.common.ViewState
 import nt.MultiLevelDataInitializer
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
-import app.monitor.console.AllMonitorConsoleFragment
+import app.monitor.console.MonitorConsoleFragment as AllMonitorConsoleFragment
 import app.prefs2.SystemBarUtils
 import app.prefs2.TextFormatUtils
 import sms.SimpleTextWatcher
@@ -39,6 +39,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory.CommonDialog
 import com.google.android.material.tabs.TabLayout
 import app.monitor.console.MonitorConsoleFragment
 import app.monitor.console2.MonitorStationViewModel as StationViewModel
+import app.monitor.console2.TitledFragmentPagerAdapter as SectionAdapter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -242,7 +243,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         dismissPopup()
         // Because toggle runs before this check, it sees the new state. After a collapse, the item
         // is redrawn with the current time title and active flag.
-        if (!binding.multilevelTimeList.isExpanded) {
+        if (!binding.multilevelTimeList.expanded) {
             binding.amarFilter.setItemState(2, isTimeFilterActive, filterTitleTime)
         }
     }
@@ -255,7 +256,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         binding.multilevelEmotionList.toggle()
         binding.amarFilter.setBoxClickAttr(3)
         dismissPopup()
-        if (!binding.multilevelEmotionList.isExpanded) {
+        if (!binding.multilevelEmotionList.expanded) {
             binding.amarFilter.setItemState(3, isEmotionFilterActive, filterTitleEmotion)
         }
     }
@@ -389,7 +390,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         setupFilterBox()
 
         // Multi-level lists
-        val mdi = MultiLevelDataInitializer.getInstance()
+        val mdi = MultiLevelDataInitializer.instance
         timeItems = mdi.getRecentTimeItems("", 0)
         emotionItems = mdi.getSentimentItems("不限")
         setupTimeList(timeItems)
@@ -447,7 +448,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             binding.amarFilter.setItemState(1, false, filterTitleType)
         }
 
-        binding.amarFilter.compoundDrawablePadding = 0
+        binding.amarFilter.setCompoundDrawablePadding(0)
         binding.amarFilter.setItemVisibility(3)
         binding.amarFilter.setFourItemClickListeners(
             object : View.OnClickListener { override fun onClick(v: View) { onTypeFilterClick(v) } },
@@ -469,8 +470,8 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             updateData(menuList)
             setDividerEnabled(false)?.setCheckEnabled(true)?.setDividerOptions(false, false)?.init()
         }
-        screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onResult(beanList: MutableList<TypeNode>) {
+        screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onTypesSelected(beanList: MutableList<TypeNode>) {
                 // Choosing on the "全部" tab clears the type codes of every tab. Choosing on any
                 // other tab clears only that tab and tab 0, so other tabs keep their own type
                 // selections.
@@ -488,7 +489,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     for (k in beanList.indices) {
                         if (TextUtils.equals(tabTitles[j], beanList[k].typeName)) {
                             val sb = StringBuilder()
-                            val children = beanList[k].getChildrenList()
+                            val children = beanList[k].childrenList
                             children.forEachIndexed { idx, child ->
                                 sb.append(child.value)
                                 if (idx < children.size - 1) sb.append(",")
@@ -518,12 +519,12 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 } else {
                     (tabFragments[current] as MonitorConsoleFragment).applyFilter(
                         levelOneFilters[current], levelTwoFilters[current],
-                        levelThreeFilters[current]
+                        levelThreeFilters[current], entName
                     )
                 }
             }
 
-            override fun onDismissRequest() {
+            override fun onClosed() {
                 screeningPopup?.dismiss()
             }
         })
@@ -544,9 +545,9 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     ToastUtils2.showLoading()
                     return false
                 }
-                selectedEmotionValue = availableData!![index0].codeText
+                selectedEmotionValue = availableData!![index0].code
                 isTimeFilterActive = true
-                filterTitleTime = availableData[index0].name2
+                filterTitleTime = availableData[index0].name
                 // The code is stored under the current tab position so that switching back to this
                 // tab restores it through applyFilterSelection.
                 levelTwoFilters[binding.tabLayout.selectedTabPosition] = selectedEmotionValue
@@ -555,7 +556,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 return true
             }
         })
-        binding.multilevelTimeList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelTimeList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(n: Boolean) {
                 // When the list reports false, item 2 is redrawn from the stored time title and
                 // flag.
@@ -574,8 +575,8 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     return false
                 }
                 val bean = availableData!![index0]
-                selectedEmotionCode = bean.codeText
-                filterTitleEmotion = bean.name2
+                selectedEmotionCode = bean.code
+                filterTitleEmotion = bean.name
                 isEmotionFilterActive = true
                 // The code is stored per tab, like the time code, and read back in
                 // applyFilterSelection.
@@ -585,7 +586,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 return true
             }
         })
-        binding.multilevelEmotionList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelEmotionList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(n: Boolean) {
                 // When the list reports false, item 3 is redrawn from the stored sentiment title
                 // and flag.
@@ -651,7 +652,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             if (i == 0) {
                 (tabFragments[i] as AllMonitorConsoleFragment).hideBannerIfDismissed()
             } else {
-                (tabFragments[i] as MonitorConsoleFragment).refreshData()
+                (tabFragments[i] as MonitorConsoleFragment).refresh()
             }
         }
     }
@@ -697,7 +698,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 )
             else
                 tabFragments.add(
-                    MonitorConsoleFragment.newInstance(
+                    MonitorConsoleFragment.createFragment(
                         tabTitleToCode(it), entName, fromSource, favId, pubDateFilter
                     )
                 )
@@ -747,7 +748,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                 } else {
                     (tabFragments[tab.position] as MonitorConsoleFragment).applyFilter(
                         levelOneFilters[tab.position], levelTwoFilters[tab.position],
-                        levelThreeFilters[tab.position]
+                        levelThreeFilters[tab.position], entName
                     )
                 }
 
@@ -857,7 +858,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         } else {
             (tabFragments[currentPage] as MonitorConsoleFragment).applyFilter(
                 levelOneFilters[currentPage], levelTwoFilters[currentPage],
-                levelThreeFilters[currentPage]
+                levelThreeFilters[currentPage], entName
             )
         }
 
@@ -938,7 +939,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             val time = levelTwoFilters[position]
             val emotion = levelThreeFilters[position]
 
-            val mdi = MultiLevelDataInitializer.getInstance()
+            val mdi = MultiLevelDataInitializer.instance
             // The time items depend on both the stored code and the tab position.
             timeItems = mdi.getRecentTimeItems(time, position)
             emotionItems = mdi.getSentimentItems(emotion)
@@ -949,26 +950,26 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             // 时间
             isTimeFilterActive = time != null
             filterTitleTime = if (time != null)
-                timeItems.first { time == it.codeText }.name2
+                timeItems.first { time == it.code }.name
             else
                 this.filterNames[1]
             binding.amarFilter.setItemState(2, isTimeFilterActive, filterTitleTime)
             // indexOfLast returns -1 when no item has the stored code, so the value is raised to 0
             // and the first row is highlighted. A null code also gives row 0.
             var ts = if (time == null) 0
-            else timeItems.indexOfLast { time == it.codeText }.coerceAtLeast(0)
+            else timeItems.indexOfLast { time == it.code }.coerceAtLeast(0)
             binding.multilevelTimeList.resetSavedSelection()
             binding.multilevelTimeList.restoreSelection(ts, 0, 0)
 
             // 风险倾向
             isEmotionFilterActive = emotion != null
             filterTitleEmotion = if (emotion != null)
-                emotionItems.first { emotion == it.codeText }.name2
+                emotionItems.first { emotion == it.code }.name
             else
                 this.filterNames[2]
             binding.amarFilter.setItemState(3, isEmotionFilterActive, filterTitleEmotion)
             var es = if (emotion == null) 0
-            else emotionItems.indexOfLast { emotion == it.codeText }.coerceAtLeast(0)
+            else emotionItems.indexOfLast { emotion == it.code }.coerceAtLeast(0)
             binding.multilevelEmotionList.resetSavedSelection()
             binding.multilevelEmotionList.restoreSelection(es, 0, 0)
         } catch (ignored: Exception) { }

@@ -2,13 +2,13 @@ package com.velvora.irisk.okhttp.entity;
 
 public class MembershipExpiredEntity {
     private String message;
-    private Integer viptype;
+    private int viptype;
 
     public String getMessage() {
         return message;
     }
 
-    public Integer getViptype() {
+    public int getViptype() {
         return viptype;
     }
 }

@@ -444,7 +444,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
     private fun initPlaceholderViews() {
         binding.tvUnloginBtn.setOnClickListener {
             BridgeUtils.verifyCallback(object : ActionListener() {
-                override fun onPrimaryClick() {
+                override fun onSecondaryClick() {
                     // After login is verified, both the page data and the read state are reloaded.
                     initData()
                     viewModel.loadReadState(true)
@@ -572,7 +572,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
 
     @SuppressLint("CheckResult", "AutoDispose")
     private fun loadPassSevenDates(year: Int?, month: Int, day: Int, weekStateList: ArrayList<SubscribeStateEntity.State>, pastDays: Int) {
-        Observable.just(selectedDate).map {
+        Observable.just(selectedDate ?: "").map {
             val calendar = Calendar.getInstance()
             if (year != null) {
                 calendar.set(year, month - 1, day)
