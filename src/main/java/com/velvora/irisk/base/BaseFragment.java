@@ -1,5 +1,6 @@
 package com.velvora.irisk.base;
 
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,6 +18,7 @@ import app.mvp.BaseView;
 import app.page.BaseActivity;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import com.velvora.platform.utils.AmNetworkMonitorUtil;
 
 /**
  * MVP Fragment基类：按布局id创建页面，创建并绑定Presenter，依次调用三个初始化方法
@@ -25,6 +27,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLifecycl
 
     public P mPresenter;
     private Unbinder unBinder;
+    private AmNetworkMonitorUtil networkMonitor;
 
     public abstract P createPresenter();
 
@@ -95,9 +98,23 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLifecycl
         }
     }
 
+    /**
+     * Registers a network callback for this fragment's view; it is unregistered in onDestroyView.
+     */
+    protected void addNetworkStateMonitor(ConnectivityManager.NetworkCallback callback) {
+        if (networkMonitor == null) {
+            networkMonitor = new AmNetworkMonitorUtil(requireContext());
+        }
+        networkMonitor.registerCallback(callback);
+    }
+
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (networkMonitor != null) {
+            networkMonitor.unregisterCallback();
+            networkMonitor = null;
+        }
         if (unBinder != null) {
             unBinder.unbind();
         }
