@@ -65,7 +65,7 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         Timber.tag(AmarLoggerFactory.getTag()).e(LogMessage.create("isDismiss"))
-        if (AppConstants.isEnabled()) {
+        if (AppConstants.enabled) {
             val activity: Activity? = ActivityStack.peekActivity()
             activity?.finish()
         }
@@ -104,7 +104,7 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
 
     @SuppressLint("RestrictedApi")
     override fun setupDialog(dialog: Dialog, style: Int) {
-        AppConstants.setEnabled(true)
+        AppConstants.enabled = true
         val inflate = LayoutInflater.from(context).inflate(
             this.layoutId,
             null as ViewGroup?

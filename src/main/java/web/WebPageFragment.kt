@@ -66,30 +66,30 @@ class WebPageFragment : AmarBaseWebFragment<AmActivityWebFragmentBinding>() {
     }
 
 
-    override fun getContentContainer(): ViewGroup {
+    override fun provideRootView(): ViewGroup {
         return viewBinding.flRecommendContainer
     }
 
-    override fun provideUrl(): String? {
+    override fun provideTrackName(): String? {
         return "/web/main"
     }
 
-    override fun onFeedbackAction(
+    override fun onOperatorFeedback(
         operatorRequestItem: H5PageOperatorRequestItem,
         callbackData: ShareDataModel.FeedbackBean
     ) {
         // The loading message is shown first; with no bridge service the ?. skips the call and
         // nothing opens.
         showLoading("准备分享中")
-        getWebBridgeService()?.showOperatorPage(getActivity(), operatorRequestItem, callbackData)
+        webBridgeService?.showOperatorPage(getActivity(), operatorRequestItem, callbackData)
     }
 
-    override fun onShareDialogFeedback(
+    override fun onShareDialogParams(
         request: H5PageShareDialogRequest,
         callbackData: ShareDataModel.FeedbackBean
     ) {
-        super.onShareDialogFeedback(request, callbackData)
-        getWebBridgeService()?.showShareDialog(getActivity(), webView, request, callbackData)
+        super.onShareDialogParams(request, callbackData)
+        webBridgeService?.showShareDialog(getActivity(), webView, request, callbackData)
 
     }
 
@@ -106,17 +106,17 @@ class WebPageFragment : AmarBaseWebFragment<AmActivityWebFragmentBinding>() {
     /**
      * Null when the fragment was made without arguments or with a null url.
      */
-    override fun getRawUrl(): String? {
+    override fun provideUrl(): String? {
         return arguments?.getString("url")
     }
 
-    override fun getWebContainer(): ViewGroup {
+    override fun provideWebContainer(): ViewGroup {
         return viewBinding.flContainer
     }
 
     class Factory {
         /**
-         * The url is stored under "url", the key getRawUrl reads back; null is allowed.
+         * The url is stored under "url", the key provideUrl reads back; null is allowed.
          */
         fun newInstance(url: String?): WebPageFragment {
             val bundle = Bundle()

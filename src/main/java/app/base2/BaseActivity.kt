@@ -566,7 +566,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         vipView?.layoutParams = layoutParams
         val fragment =
-            WebPageFragment.newInstance(url)
+            WebPageFragment.factory.newInstance(url)
         supportFragmentManager.beginTransaction().apply {
             add(ResourceIds.Id.vipContainer, fragment)
             commit()
@@ -634,7 +634,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
     }
 
     fun pullPageData() {
-        UploadStatisticUtils.uploadPageData(provideParams(), providePullType())
+        UploadStatisticUtils.exportData(provideParams(), providePullType())
     }
 
     companion object {

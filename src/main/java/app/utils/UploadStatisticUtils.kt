@@ -602,8 +602,8 @@ object  UploadStatisticUtils {
                         if (!childList.isNullOrEmpty()) {
                             childList.forEach {it ->
                                 filterResult.entries.forEach { itemEntrySet ->
-                                    if (it.nameString == itemEntrySet.key){
-                                        it.isSelected = true
+                                    if (it.name == itemEntrySet.key){
+                                        it.isChecked = true
                                     }
                                 }
                             }
@@ -619,8 +619,8 @@ object  UploadStatisticUtils {
                                 checkedFilterResult.entries.forEach { checkedItemEntrySet ->
                                     if (!checkedItemEntrySet.value.isNullOrEmpty()) {
                                         checkedItemEntrySet.value.forEach { value ->
-                                            if (it.nameString == value){
-                                                it.isSelected = true
+                                            if (it.name == value){
+                                                it.isChecked = true
                                             }
                                         }
                                     }

@@ -91,13 +91,9 @@ interface IWebBridgeService : IProvider {
 
     fun showShareDialogPage(activity: Context?, params: H5PageShareDialogRequest)
 
-    /**
-     * Takes the ixdato request H5PageOperatorRequestItem, not the network-model type of the same
-     * name used by showOperatorDialog. The qualified name is needed to tell them apart.
-     */
     fun showOperatorPage(
         activity: Context?,
-        operatorItem: com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem,
+        operatorItem: H5PageOperatorRequestItem,
         feedback: ShareDataModel.FeedbackBean
     )
 
@@ -116,6 +112,22 @@ interface IWebBridgeService : IProvider {
         shareFriendBean: ShareDataModel.ShareFriendBean?,
         channel: Int,
         shareDingDingBean: ShareDataModel.ShareDingDingBean?)
+
+    fun getLocation(): Any?
+    fun getUserInfo(): Any?
+    fun getStatusBarHeight(): Int?
+    fun getCommonParams(activity: Activity?): String?
+    fun getScreenshotConfig(screenshotsEnabled: Boolean): String?
+    fun isScreenshotDisabled(url: String?): Boolean
+    fun showFeedback(feedback: ShareDataModel.FeedbackBean?)
+    fun refreshUserInfo()
+    fun toLogin()
+    fun startSpeech(activity: Activity, handler: DsCallback<Any>, type: String)
+    fun stopSpeech()
+    fun cancelSpeech()
+    fun onPaySuccess()
+    fun onPayReturn()
+    fun setOrderChecked(checked: Boolean)
 
     /**
      * Empty default, so implementations need not override ARouter's init. The Context may be null.

@@ -68,23 +68,24 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 
 import batch.BatchActionHelper
-import binding.BaseBinding
+import androidx.viewbinding.ViewBinding as BaseBinding
 import callback.JsArgumentsCallback
 import callback.JsNavigationCallback
 import config.AppEnv
 import event.RefreshRelatedMapEvent
 import app.utils.ActivityStack
-import helper.ClipboardUtil
+import app.utils.CommonUtils as ClipboardUtil
 import helper.LoadingDialogUtil
-import helper.ToastUtil
-import image.ImageEngineProvider
+import app.utils.ToastUtils2 as ToastUtil
+import app.image.GlideImageEngine
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import jsapi.JsArgumentsApi
 import jsapi.JsNavigationApi
 import wendu.dsbridge.CompletionHandler
-import lifecycle.AppLifecycleObserver
+import app.ixdato.DsCallback
+import androidx.lifecycle.LifecycleObserver as AppLifecycleObserver
 import com.velvora.platform.log.AmarLogger.logD
 import com.velvora.platform.log.AmarLogger.logV
 import com.velvora.platform.log.AmarLogger.logW
@@ -95,14 +96,14 @@ import org.json.JSONException
 import org.json.JSONObject
 import permission.PermissionHelper
 import app.ui.util2.AnimationUtils2
-import router.PageRouter
+import app.ui.util2.BridgeUtils as PageRouter
 import app.common.ViewState
-import mvvm.view.BaseVmFragment
+import app.base2.AmarBaseFragment
 import app.base2.ToolbarHelper
-import uikit.R
-import util.NetworkUtil
-import util.SpUtil
-import util.ValidateUtil
+import com.velvora.irisk.R
+import common.NetworkUtils as NetworkUtil
+import app.prefs2.SpManager as SpUtil
+import app.prefs2.TextFormatUtils as ValidateUtil
 import viewmodel.WebViewModel
 import webview.WebPageListener
 import web.WebViewPool
@@ -111,7 +112,7 @@ import java.net.URLDecoder
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
-abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebViewModel>(),
+abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebViewModel>(),
     JsArgumentsCallback, JsNavigationCallback {
     private var listener: WebPageListener? = null
     private var speechHandler: CompletionHandler<Any>? = null//语音识别回调
@@ -144,7 +145,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         return webBridgeService?.getLocation()
     }
     override fun getNetworkType(): Int? {
-        return webBridgeService?.getNetworkType()
+        return webBridgeService?.networkType
     }
     override fun getStatusBarHeight(): Int? {
         return webBridgeService?.getStatusBarHeight()
@@ -157,13 +158,13 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         }
     }
     override fun getAppVersion(): String? {
-        return webBridgeService?.getAppVersion()
+        return webBridgeService?.appVersion
     }
     override fun getToken(): String? {
         logD("provided token")
         val provide =
             ARouter.getInstance().build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?
-        return provide?.getToken()
+        return provide?.accessToken
     }
 
     override fun getScreenshotConfig(): String? {
@@ -173,8 +174,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     override fun getCanScreenshot(): String? {
         val provide =
             ARouter.getInstance().build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?
-        logD("provided isCanscap: ${provide?.getCanScreenshot()}")
-        return provide?.getCanScreenshot()
+        logD("provided isCanscap: ${provide?.userToken}")
+        return provide?.userToken
     }
     override fun useEventBus(): Boolean {
         return true
@@ -216,7 +217,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
             if (webBridgeService?.isScreenshotDisabled(url) == true) {
                 screenshotsEnabled = false
             } else if (url?.contains("isScreenshots=") == true) {
-                (url?.let { PageRouter.parseParams(it) })?.forEach {
+                (url?.let { PageRouter.parseQueryParams(it) })?.forEach {
                     if ("isScreenshots" == it.key) {
                         screenshotsEnabled = it.value.toBoolean()
                     }
@@ -233,7 +234,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
                 override fun onClick(widget: View) {
                     logD("on span click")
                     multiStateView.currentViewState = ViewState.LOADING
-                    toolbarHelper?.clearRightViews()
+                    toolbarHelper?.clearRight()
                     webView.reload()
                 }
             }, 7, 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -241,24 +242,24 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         //多状态布局
         multiStateView = findMultiStateView()
         progressBar = findProgressBar()
-        multiStateView.addStateView(ViewState.LOADING, -1,
+        multiStateView.showState(ViewState.LOADING, -1,
                 getString(R.string.web_loading),null,null)
-                .addStateView(ViewState.NO_DATA, R.drawable.img_no_data, getString(R.string.web_no_data),null,null)
-                .addStateView(
+                .showState(ViewState.NO_DATA, R.drawable.img_no_data, getString(R.string.web_no_data),null,null)
+                .showState(
                     ViewState.UNKNOWN_ERROR, R.drawable.img_load_error,
                     getString(R.string.web_load_error), getString(R.string.web_retry)
                 ) { view ->
                     onRetryClick(this, view)
                 }
-                .addStateView(
+                .showState(
                     ViewState.NETWORK_ERROR, R.drawable.img_load_error,
                     getString(R.string.web_network_error), getString(R.string.web_retry)
                 ) { view ->
                     onNetworkRetryClick(this, view)
                 }
                 .currentViewState = ViewState.LOADING
-        toolbarHelper?.setTitle(providedTitle)
-        toolbarHelper?.clearRightViews()
+        toolbarHelper?.setTitleText(providedTitle)
+        toolbarHelper?.clearRight()
         //关闭网页调试
         DWebView.setWebContentsDebuggingEnabled(false)
         webView = WebViewPool.obtain(activity)
@@ -337,7 +338,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
                 val websiteBlocked = activity?.let {
-                    WebsiteUtil.isBlocked(url, it)
+                    WebsiteUtil.isAppLink(url, it)
                 } ?: false
                 if (websiteBlocked) {
                     multiStateView.currentViewState = ViewState.LOADING
@@ -362,7 +363,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
                     }
                     if (!TextUtils.isEmpty(pageTitle)) {
                         if (view.url?.contains(pageTitle!!) == false && pageTitle!!.length <= 20) {
-                            toolbarHelper?.setTitle(pageTitle)
+                            toolbarHelper?.setTitleText(pageTitle)
                         }
                     }
                     //页面加载完成
@@ -432,13 +433,13 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            SoftKeyboardAdjuster.assist(it)
+            ContentLayoutAdjuster.attach(it)
         }
         val service =
             ARouter.getInstance().build("/uiSDKService/pageTrack").navigation() as IPageTrackService?
         if (service != null) {
-            service.setPageType("web")
-            service.setPageName(javaClass.simpleName)
+            service.trackPageEnd("web")
+            service.trackPageStart(javaClass.simpleName)
         }
     }
     override fun onStart() {
@@ -600,7 +601,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     private val gson = Gson()
     override fun jumpPage(params: String) {
         logD("跳转页面：$params")
-        PageRouter.jump(params)
+        PageRouter.openUrl(params)
     }
 
 
@@ -676,7 +677,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     override fun getLongScreenShot(s1: String?) {
         if (sharePending) {
             activity?.let {
-                webBridgeService?.shareLongScreenShot(it, s1, shareFriendBean, shareChannel, shareDingDingBean)
+                webBridgeService?.shareToChannels(it, s1, shareFriendBean, shareChannel, shareDingDingBean)
             }
             sharePending = false
             return
@@ -699,7 +700,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
                 .subscribe({ result ->
                     hideLoading()
                     val sharePicPath = SpUtil.get("sp_privacy").getString("share_pic_path", "")
-                    webBridgeService?.shareScreenShot(
+                    webBridgeService?.shareWithFeedback(
                         result,
                         screenShotPending,
                         activity,
@@ -727,7 +728,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
 
     override fun showShareDialog(request: H5PageShareDialogRequest?) {
         request?.let {
-            webBridgeService?.showShareDialog(activity, it)
+            webBridgeService?.showShareDialogPage(activity, it)
         }
     }
     override fun share(request: ShareRequest?) {
@@ -803,7 +804,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     @Throws(InterruptedException::class)
     override fun openPhoneAlbum(request: PhoneAlbumRequest?, handler: CompletionHandler<Any>) {
         val phonePhotoAlbum: List<String>? = activity?.let { it1 ->
-            webBridgeService?.selectPhotos(it1, request, handler)
+            webBridgeService?.pickAlbumPhotos(it1, request, DsCompletion(handler))
         }
         activity?.runOnUiThread {
             returnPhotoAlbum(phonePhotoAlbum, handler)
@@ -830,7 +831,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
             if (componentName != null) {
                 startActivity(emailIntent)
             } else {
-                ToastUtil.showMessage("手机未安装任何邮箱应用")
+                ToastUtil.show("手机未安装任何邮箱应用")
             }
         }
     }
@@ -844,7 +845,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
             if (componentName != null) {
                 startActivity(phoneIntent)
             } else {
-                ToastUtil.showMessage("手机未安装任何电话应用")
+                ToastUtil.show("手机未安装任何电话应用")
             }
         }
     }
@@ -855,7 +856,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     override fun isExternalSite(): Boolean {
         return if (!TextUtils.isEmpty(url)) {
             val websiteBlocked = activity?.let {
-                WebsiteUtil.isBlocked(url, it)
+                WebsiteUtil.isAppLink(url, it)
             }
             !websiteBlocked!!
         } else {
@@ -863,7 +864,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         }
     }
     override fun getToolbarHeight(): Int {
-        val height = toolbarHelper?.getToolbarView()?.height?.div(resources.displayMetrics.density)?.toInt()
+        val height = toolbarHelper?.getToolbar()?.height?.div(resources.displayMetrics.density)?.toInt()
         return height ?: 0
     }
     override fun getCommonParams(): Any? {
@@ -891,7 +892,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
                     }
                 }
                 1 -> {//获取剪切板内容
-                    val systemPasteboard = ClipboardUtil.getText(activity)
+                    val systemPasteboard = ClipboardUtil.getClipboardText(activity)
                     if (systemPasteboard.isNullOrEmpty()) {
                         return
                     }
@@ -911,7 +912,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
 
     override fun shareContent(request: ShareContentRequest?, handler: CompletionHandler<Any>) {
         if (request != null) {
-            webBridgeService?.shareContent(request)
+            webBridgeService?.shareText(request)
         } else {
             logD("分享参数为null")
         }
@@ -931,7 +932,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     }
 
     override fun saveImageDirectly(request: SaveImageRequest?, handler: CompletionHandler<Any>) {
-        webBridgeService?.saveImage(request,handler)
+        webBridgeService?.saveImage(request, DsCompletion(handler))
     }
 
     override fun requestShareDialog(request: H5PageShareDialogRequest?) {
@@ -967,12 +968,12 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
 
     }
     override fun easyPay(request: EasyPayRequest?, handler: CompletionHandler<Any>) {
-        activity?.let { it1 -> webBridgeService?.easyPay(it1,request,handler) }
+        activity?.let { it1 -> webBridgeService?.startEasyPay(it1, request, DsCompletion(handler)) }
     }
     override fun switchAccount() {
         val service =
             ARouter.getInstance().build("/uiSDKService/multiLogin").navigation() as IMultiLoginService?
-        service?.switchAccount()
+        service?.handleMultiLogin()
     }
     override fun mapNavigation(request: MapNavigationRequest?) {
         activity?.let {
@@ -980,7 +981,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         }
     }
     fun navigateMap(activity: Activity, request: MapNavigationRequest?) {
-        webBridgeService?.mapNavigation(activity,request)
+        webBridgeService?.openMapNavigation(activity,request)
     }
 
     override fun showImages(request: ShowImageRequest?) {
@@ -1002,7 +1003,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         PictureSelector.create(this@AmarBaseWebFragment)
             .themeStyle(com.luck.picture.lib.R.style.picture_default_style)
             .isNotPreviewDownload(true)
-            .imageEngine(ImageEngineProvider.get())
+            .imageEngine(GlideImageEngine.getInstance())
             .openExternalPreview(startIndex, media)
 
     }
@@ -1027,7 +1028,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         }
     }
     override fun getImei(): String? {
-        return webBridgeService?.getImei()
+        return webBridgeService?.getDeviceId(activity)
     }
     override fun setWebBackEnabled(s1: Boolean) {
         webBackEnabled = s1
@@ -1068,7 +1069,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     }
 
     private fun updatePageOperators(request: H5PageOperatorRequest?) {
-        toolbarHelper?.clearRightViews()
+        toolbarHelper?.clearRight()
         if (request == null || request.isEmpty()) {
             return
         }
@@ -1102,7 +1103,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
                         val otherItem = gson.toJson(item)
                         logD("当前item:$otherItem")
                         if (!activity?.isFinishing!! && !activity?.isDestroyed!!) {
-                            toolbarHelper?.addRightIconUrl(item.getIconUrl())?.setOnClickListener{rightIconClick->
+                            toolbarHelper?.addRightImage(item.getIconUrl()!!)?.setOnClickListener{rightIconClick->
                                 onRightItemClick(this,otherItem,rightIconClick)
                             }
                         }
@@ -1115,9 +1116,9 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         val provide = ARouter.getInstance()
             .build("/Delegate/AmarBaseService//SystemInfo")
             .navigation() as ISystemInfoProvider?
-        logD("${provide?.getSystemInfo()}")
+        logD("${provide?.getDeviceModel()}")
         return try {
-            provide?.let { JSONObject(it.getSystemInfo()) }
+            provide?.let { JSONObject(it.getDeviceModel()) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -1132,11 +1133,11 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     }
 
     fun findMultiStateView(): AmarMultiStateView {
-        return getViewByType(AmarMultiStateView::class.java)
+        return getFieldByType(AmarMultiStateView::class.java)
     }
 
     fun findProgressBar(): ProgressBar {
-        return getViewByType(ProgressBar::class.java)
+        return getFieldByType(ProgressBar::class.java)
     }
 
     fun setWebPageListener(listener: WebPageListener) {
@@ -1150,7 +1151,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
     }
 
     private fun requestStoragePermission(s1: String?) {
-        val activity = ActivityStack.topActivity() as FragmentActivity
+        val activity = ActivityStack.topActivity as FragmentActivity
         RxPermissions(activity).request(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -1175,7 +1176,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         @Suppress("UNUSED")
         private fun onAppBackground() {
             logD("退到后台")
-            webBridgeService?.setAppForeground(false)
+            webBridgeService?.onPause()
         }
         /**
          * 恢复前台
@@ -1184,7 +1185,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         @Suppress("UNUSED")
         private fun onAppForeground() {
             logD("恢复前台")
-            webBridgeService?.setAppForeground(true)
+            webBridgeService?.onResume()
             val activitys = ActivityStack.getActivities()
             val returnCode = SpUtil.get("sp_privacy")
                 .getString("pay_order_number", "")
@@ -1324,15 +1325,15 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
         ) {
             if (null != request && !request.getType().isNullOrEmpty()) {
                 request.getType()?.let {
-                    fragment.webBridgeService?.startSpeech(fragment.requireActivity(), handler, it)
+                    fragment.webBridgeService?.startSpeech(fragment.requireActivity(), DsCompletion(handler), it)
                 }
             } else {
-                fragment.webBridgeService?.startSpeech(fragment.requireActivity(), handler, "")
+                fragment.webBridgeService?.startSpeech(fragment.requireActivity(), DsCompletion(handler), "")
             }
         }
         internal fun onRetryClick(fragment: AmarBaseWebFragment<*>, v: View?) {
             fragment.multiStateView.currentViewState = ViewState.LOADING
-            fragment.toolbarHelper?.clearRightViews()
+            fragment.toolbarHelper?.clearRight()
             fragment.webView.reload()
 
         }
@@ -1359,7 +1360,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
 
         internal fun onNetworkRetryClick(fragment: AmarBaseWebFragment<*>, v: View?) {
             fragment.multiStateView.currentViewState = ViewState.LOADING
-            fragment.toolbarHelper?.clearRightViews()
+            fragment.toolbarHelper?.clearRight()
             fragment.webView.reload()
 
         }
@@ -1425,7 +1426,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
                 PermissionHelper.request(
                     fragment,
                     {
-                        fragment.webBridgeService?.saveImage(request, handler)
+                        fragment.webBridgeService?.saveImage(request, DsCompletion(handler))
                     },
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -1445,4 +1446,11 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : BaseVmFragment<VB, WebVie
             logD("分享渠道：$o1")
         }
     }
+}
+
+/** Hands a bridge service's DsCallback answer to the page's CompletionHandler. */
+private class DsCompletion(val handler: CompletionHandler<Any>) : DsCallback<Any> {
+    override fun reset() {}
+    override fun onSuccess(response: Any?) { handler.complete(response) }
+    override fun onFailure(failureReason: Any?) { handler.complete(failureReason) }
 }

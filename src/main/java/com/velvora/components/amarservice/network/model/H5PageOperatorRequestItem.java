@@ -6,6 +6,16 @@ public class H5PageOperatorRequestItem {
     private ConfigBean config;
     private String sharedConfig;
     private List<ItemConfigBean> itemConfig;
+    private String type;
+    private String iconUrl;
+
+    public String getType() {
+        return type;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
 
     public ConfigBean getConfig() {
         return config;

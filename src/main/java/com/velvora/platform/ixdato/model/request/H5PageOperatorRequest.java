@@ -1,9 +1,8 @@
 package com.velvora.platform.ixdato.model.request;
 
-public class H5PageOperatorRequest {
-    private boolean isEmpty;
+import com.velvora.components.amarservice.network.model.H5PageOperatorRequestItem;
 
-    public boolean isEmpty() {
-        return isEmpty;
-    }
+import java.util.ArrayList;
+
+public class H5PageOperatorRequest extends ArrayList<H5PageOperatorRequestItem> {
 }

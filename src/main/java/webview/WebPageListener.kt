@@ -1,0 +1,6 @@
+package webview
+
+/**
+ * Listener a host sets on a web page fragment.
+ */
+interface WebPageListener
