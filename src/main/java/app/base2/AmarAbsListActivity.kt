@@ -103,8 +103,8 @@ abstract class AmarAbsListActivity<VB : ViewBinding, EN, VM : PagedViewModel<EN>
 
     override fun initView() {
         super.initView()
-        toolbarHelper.attach(this)
-        toolbarHelper.setTitle(provideTitle())
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText(provideTitle())
         // These must be assigned before the states and the refresh listener below use them.
         amMultiStateView = createMultiStateView()
         amSmartRefreshLayout = createRefreshLayout()

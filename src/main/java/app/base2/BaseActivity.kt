@@ -44,7 +44,9 @@ import java.util.Locale
 
 abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingViewModel> : BaseVmActivity<VB, VM>(), WebCallback {
 
-    private var toolbarHelper: ToolbarHelper? = null
+    private var toolbarHelperRef: ToolbarHelper? = null
+    val toolbarHelper: ToolbarHelper
+        @JvmName("toolbarHelperOfPage") get() = getToolbarHelper()
     lateinit var operatorImage: ImageView
     private var loadingDialog: LoadingDialog? = null
     private var attachedActivity: android.app.Activity? = null
@@ -248,9 +250,9 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
      * operator-image methods throw if they run before this call.
      */
     fun ensureToolbarHelper() {
-        if (toolbarHelper == null) {
+        if (toolbarHelperRef == null) {
             val toolbar = ToolbarHelper(createToolbar())
-            toolbarHelper = toolbar
+            toolbarHelperRef = toolbar
             toolbar.apply {
                 applyStatusBarMargin(false)
                 operatorImage = createShareImageView(this@BaseActivity)
@@ -260,7 +262,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
 
     fun getToolbarHelper(): ToolbarHelper {
         ensureToolbarHelper()
-        return toolbarHelper!!
+        return toolbarHelperRef!!
     }
 
     open fun providePageUrl(): String {
@@ -314,6 +316,9 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
         hideLoadingDialog()
     }
 
+    override fun refresh5() {
+    }
+
     override fun loadUrl(title: String?) {
         showLoadingDialog(title)
     }
@@ -322,7 +327,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
      * 移除工具栏右侧的操作图片
      */
     fun bindOperatorImage() {
-        operatorImage.let { toolbarHelper?.removeRightImage(it) }
+        operatorImage.let { toolbarHelperRef?.removeRightImage(it) }
     }
 
     /**
@@ -343,7 +348,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
 
     fun showFeedbackPanel(feedBackBean: ShareDataModel.FeedbackBean){
         operatorImage.let { it1 ->
-            toolbarHelper?.let {
+            toolbarHelperRef?.let {
                 it.bindSimpleShare(
                     it1,
                     this@BaseActivity,
@@ -364,7 +369,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
     fun showOperatorImage(showFeedback: Boolean = false) {
         // Does nothing until the toolbar helper exists.
         operatorImage.let { it1 ->
-            toolbarHelper?.let {
+            toolbarHelperRef?.let {
                 it.bindShareAction(
                     it1,
                     this@BaseActivity,
@@ -389,7 +394,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
      */
     fun showOperatorImage() {
         operatorImage.let { it1 ->
-            toolbarHelper?.let {
+            toolbarHelperRef?.let {
                 it.bindShareAction(
                     it1,
                     this@BaseActivity,
@@ -412,7 +417,7 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
         showFeedback: Boolean = false
     ) {
         operatorImage.let { it1 ->
-            toolbarHelper?.let {
+            toolbarHelperRef?.let {
                 it.bindShareAction(
                     it1,
                     this@BaseActivity,

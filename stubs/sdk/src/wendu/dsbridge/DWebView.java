@@ -118,7 +118,7 @@ public class DWebView extends WebView {
         }
     }
 
-    public <T> void callHandler(String method, Object[] args, OnReturnValue<T> handler) {
+    public void callHandler(String method, Object[] args, OnReturnValue<Object> handler) {
         int id = ++callID;
         if (handler != null) handlerMap.put(id, handler);
         try {
@@ -137,7 +137,7 @@ public class DWebView extends WebView {
         callHandler(method, args, null);
     }
 
-    public <T> void callHandler(String method, OnReturnValue<T> handler) {
+    public void callHandler(String method, OnReturnValue<Object> handler) {
         callHandler(method, null, handler);
     }
 }

@@ -114,6 +114,7 @@ interface IWebBridgeService : IProvider {
         shareDingDingBean: ShareDataModel.ShareDingDingBean?)
 
     fun getLocation(): Any?
+    fun getDefaultProvince(): String?
     fun getUserInfo(): Any?
     fun getStatusBarHeight(): Int?
     fun getCommonParams(activity: Activity?): String?

@@ -18,9 +18,9 @@ import com.google.gson.Gson
 import app.base2.BaseActivity
 import app.clue.base.ClueBase
 import app.rentedor.CaptchaRepository
-import errors.ErrorInterceptor
+import app.common.ErrorConverter as ErrorInterceptor
 import org.greenrobot.eventbus.EventBus
-import tools.CommonTools
+import app.utils.ToastUtils2 as CommonTools
 import app.resources.ResourceIds
 import helpers.TokenHolder
 import helpers.SecretCipher
@@ -95,16 +95,16 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
                     binding.dragView!!.sBUnMove = true
                     binding.dragView!!.visibility = View.VISIBLE
                     binding.rlPb!!.visibility = View.GONE
-                    CommonTools.showShortText("网络错误")
+                    CommonTools.showShortToast("网络错误")
                 }, 1000)
             })
     }
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("拼图验证")
+        toolbarHelper.setTitleText("拼图验证")
 
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.addBackButton(this)
 
         binding!!.tvDelete.setOnClickListener {
             finish()
@@ -164,7 +164,7 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
                 ))
             }, {
                 // A failed check always loads a fresh puzzle with a new token.
-                ErrorInterceptor.getHttpErrMessage(it)
+                ErrorInterceptor.toAppException(it)
                 binding!!.dragView!!.showFail()
                 loadCaptcha()
             })

@@ -530,10 +530,10 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                     gson.fromJson(o1.toString(), AmFeedbackModel::class.java)
                 amFeedbackModel.apply {
                     picPath = screenshotPath
-                    screenshots = screenshotsEnabled
+                    isScreenshots = screenshotsEnabled
                 }
                 activity?.let {
-                    ScreenShotListenerUtil.showFeedbackDialog(it, amFeedbackModel)
+                    ScreenShotListenerUtil.openFeedbackPage(it, amFeedbackModel)
                 }
                 logV("feedback:$amFeedbackModel")
             }
@@ -1084,17 +1084,17 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
             }
             when (type) {
                 "1" -> {
-                    toolbarHelper?.addRightIcon(R.drawable.ic_web_feedback)?.setOnClickListener{
+                    toolbarHelper?.createRightIconButton(R.drawable.ic_web_feedback, View.NO_ID)?.setOnClickListener{
                         onNavigationClick(this, item, it)
                     }
                 }
                 "2" -> {
-                    toolbarHelper?.addRightIcon(R.drawable.ic_web_link)?.setOnClickListener{
+                    toolbarHelper?.createRightIconButton(R.drawable.ic_web_link, View.NO_ID)?.setOnClickListener{
                         openWebPageClick(item, it)
                     }
                 }
                 "3" -> {
-                    toolbarHelper?.addRightIcon(R.drawable.ic_web_more)?.setOnClickListener{
+                    toolbarHelper?.createRightIconButton(R.drawable.ic_web_more, View.NO_ID)?.setOnClickListener{
                         onOtherOperatorClick(item, it)
                     }
                 }
@@ -1232,7 +1232,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         internal fun logNavigationResult(
             o1: Any?
         ) {
-            logD(o1)
+            logD("$o1")
         }
 
         internal fun handleShareDialogResult(
@@ -1308,13 +1308,13 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         internal fun logToolbarRightResult(
             o1: Any?
         ) {
-            logD(o1)
+            logD("$o1")
         }
 
         internal fun logOtherItem(
             o1: Any?
         ) {
-            logD(o1)
+            logD("$o1")
         }
 
 
@@ -1345,7 +1345,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         internal fun logResult(
             o1: Any?
         ) {
-            logD(o1)
+            logD("$o1")
         }
         internal fun logClipboardResult(
             o1: Any?
@@ -1379,7 +1379,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         internal fun logTaskResult(
             o1: Any?
         ) {
-            logD(o1)
+            logD("$o1")
         }
         internal fun logShortScreenParams(
             o1: Any?

@@ -124,7 +124,7 @@ class AmarWebActivity : AmarBaseWebActivity<AmActivityWebBinding>() {
         // Otherwise this page stays open, and nothing runs if webView is null.
         WebViewPool.clear()
         webView?.postDelayed(Runnable {
-            if (WebViewPool.isEmpty() == true) {
+            if (WebViewPool.isEmpty == true) {
                 BridgeUtils.openUrl(params)
                 finish()
             }
@@ -157,11 +157,11 @@ class AmarWebActivity : AmarBaseWebActivity<AmActivityWebBinding>() {
             url = provideRawUrl()
         }
         if (url?.contains("ExternalV5sApp/ReportApp.jsp?ReportNo=") == true) {
-            setStatusColor(toolbarHelper.headerIconIds)
+            setStatusColor(toolbarHelper.getHeaderIconIds())
         }
 
         // The final url is shown selectable so it can be copied.
-        if (webBridgeService?.isSupported() == true) {
+        if (webBridgeService?.isSupported == true) {
             val builder = CommonDialogFactory.create(this)
                 .setTitleText("H5地址")
                 .hideCancelButton()

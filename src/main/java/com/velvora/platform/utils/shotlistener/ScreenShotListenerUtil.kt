@@ -24,7 +24,7 @@ import app.base2.BaseActivity
 import com.velvora.platform.log.AmarLogger
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
-import upload.FeedbackUploader
+import upload.ScreenshotPopupWindow
 import app.utils.ActivityStack
 
 import java.util.Locale
@@ -240,10 +240,10 @@ object ScreenShotListenerUtil : LifecycleObserver {
                 ScreenShotConfig.log("ScreenShot: path = $path; size = $width * $height; date = $dateTaken")
                 val activity = ActivityStack.peekActivity() ?: return
                 when (activity) {
-                    is AmarBaseWebActivity -> {
+                    is AmarBaseWebActivity<*> -> {
                         activity.sendPageParams(path)
                     }
-                    is BaseActivity -> {
+                    is BaseActivity<*, *> -> {
                         openFeedbackPage(activity, activity.createFeedbackModel())
                     }
                     else -> {
@@ -261,7 +261,7 @@ object ScreenShotListenerUtil : LifecycleObserver {
      * 打开反馈页面
      */
     fun openFeedbackPage(activity: Activity, entity: AmFeedbackModel) {
-        FeedbackUploader(activity, entity).show()
+        ScreenshotPopupWindow(activity, entity).showAtBottom()
     }
 
     /**
