@@ -130,7 +130,7 @@ public abstract class BaseActivity extends app.lifecycle.BaseActivity {
         layoutParams.height = -1;
         vipView.setLayoutParams(layoutParams);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.ll_go_vip, WebPageFragment.factory.create(url));
+        transaction.add(R.id.ll_go_vip, WebPageFragment.factory.newInstance(url));
         transaction.commit();
         isShowVipPage(true);
     }

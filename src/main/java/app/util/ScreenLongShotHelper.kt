@@ -46,21 +46,21 @@ import com.velvora.platform.views.LoadingDialog
 import com.velvora.platform.widget.AmarRecycleViewDivider
 import com.bigkoo.convenientbanner.view.CBLoopViewPager
 
-import display.DisplayUtils
+import app.prefs2.ScreenUtils2 as DisplayUtils
 import com.chad.library.adapter.base.entity.SectionEntity
 import app.utils.ActivityStack
 import helper.ShareManager
-import helper.ShareUtils
-import helper.ToastUtils
+import app.utils.ShareAndOperatorServiceUtils
+import app.utils.ToastUtils2 as ToastUtils
 import io.reactivex.Observable
-import com.velvora.irisk.amarrouter.action.OCRAction.PermissionCallback
+import app.privacy.PermissionDecisionListener as PermissionCallback
 import permission.PermissionUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import router.RouterUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
-import util.ScreenUtils
+import app.prefs2.ScreenUtils2 as ScreenUtils
 import app.prefs2.SpManager
 import app.utils.LongShotHelper
 import io.reactivex.functions.Consumer
@@ -245,7 +245,7 @@ object ScreenLongShotHelper {
             friendBean.imageUrl = path
             val activity = ActivityStack.getCurrentActivity()
             if (activity != null) {
-                ShareUtils.share(activity, model)
+                ShareAndOperatorServiceUtils.shareWithIds(activity, model, null)
             }
         }) { error ->
             dismissLoading()
@@ -318,7 +318,7 @@ object ScreenLongShotHelper {
             // divide is the number of items per row: spanCount 4 with spanSize 1 gives 4. Only an
             // item that fills a row of offset items serves as the height sample.
             val divide = spanCount / spanSize
-            if ((gridAdapter.data.get(i) as SectionEntity).isHeader()) {
+            if ((gridAdapter.data.get(i) as SectionEntity).isHeader) {
                 val labelHolder = view.adapter?.createViewHolder(
                     view, gridAdapter.getItemViewType(pos)
                 )
@@ -371,7 +371,7 @@ object ScreenLongShotHelper {
                 continue
             }
 
-            if ((gridAdapter.data[index] as SectionEntity).isHeader()) {
+            if ((gridAdapter.data[index] as SectionEntity).isHeader) {
                 totalHeight += labelHeight
                 currentListCount = 0
             } else {
@@ -636,7 +636,7 @@ object ScreenLongShotHelper {
         message: String = ScreenLongShotHelper.UNSUPPORTED_TIP
     ) {
         finishListener?.onFailed()
-        ToastUtils.showToast(message)
+        ToastUtils.show(message)
         dismissLoading()
     }
 
@@ -894,10 +894,10 @@ object ScreenLongShotHelper {
     ) {
         ShareManager.prepare()
         // Precondition: the top activity must be a FragmentActivity, otherwise this cast throws.
-        val activity = ActivityStack.getTopActivity() as FragmentActivity
+        val activity = ActivityStack.topActivity as FragmentActivity
         PermissionUtils.request(
             activity, object : PermissionCallback {
-                override fun onResult(granted: Boolean) {
+                override fun onPermissionDecision(granted: Boolean) {
                     if (granted) {
                         var path = Environment.getExternalStorageDirectory().toString() + "/examplecorp/share/"
                         // Above Android 10 the app-specific external directory is used; older
@@ -1237,7 +1237,7 @@ object ScreenLongShotHelper {
                 finishListener?.onCaptured()
                 // Navigates only when a file was written; a denied permission gives an empty path.
                 if (shotEnabled && !path.isNullOrEmpty()) {
-                    RouterUtils.build("/service/screenLongShot").navigation()
+                    ARouter.getInstance().build("/service/screenLongShot").navigation()
                 }
                 // Re-enabled after every successful share, so setShotEnabled(false) applies to one
                 // capture only.
@@ -1388,7 +1388,7 @@ object ScreenLongShotHelper {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(context)
             loadingDialog!!.setCancelable(true)
-            loadingDialog?.setLoadingText(loadingText)
+            loadingDialog?.setMessage(loadingText)
             loadingDialog?.setCanceledOnTouchOutside(false)
         }
         if (loadingDialog != null) {

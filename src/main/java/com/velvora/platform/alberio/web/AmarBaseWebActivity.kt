@@ -22,7 +22,7 @@ import wendu.dsbridge.DWebView
 abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewModel>() {
     var webBridgeService: IWebBridgeService? =
         ARouter.getInstance().build("/uiSDKService/webBridge").navigation() as IWebBridgeService?
-    var webView: DWebView? = null
+    lateinit var webView: DWebView
     var shareWhiteList: List<Int>? = null
 
     abstract fun provideTitleText(): String
@@ -47,7 +47,7 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
     override fun initData() {
         val url = provideRawUrl()
         if (!url.isNullOrEmpty()) {
-            webView?.loadUrl(if (useLocalPage() && !url.contains("://")) "file://$url" else url)
+            webView.loadUrl(if (useLocalPage() && !url.contains("://")) "file://$url" else url)
         }
     }
 
@@ -74,7 +74,7 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
      * 截屏后取 H5 页面参数，带上截图打开反馈页面
      */
     fun sendPageParams(picPath: String) {
-        webView?.callHandler("navigation.pageParams") { params: Any? ->
+        webView.callHandler("navigation.pageParams") { params: Any? ->
             if (params is JSONObject) {
                 val model = Gson().fromJson(params.toString(), AmFeedbackModel::class.java)
                 model.picPath = picPath
@@ -85,8 +85,7 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
     }
 
     override fun onDestroy() {
-        webView?.let { findContentContainer().removeView(it) }
-        webView = null
+        if (::webView.isInitialized) findContentContainer().removeView(webView)
         super.onDestroy()
     }
 }

@@ -100,7 +100,7 @@ import app.ui.util2.BridgeUtils as PageRouter
 import app.common.ViewState
 import app.base2.AmarBaseFragment
 import app.base2.ToolbarHelper
-import com.velvora.irisk.R
+import uikit.R
 import common.NetworkUtils as NetworkUtil
 import app.prefs2.SpManager as SpUtil
 import app.prefs2.TextFormatUtils as ValidateUtil
@@ -182,6 +182,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     }
     override fun initData() {
 
+    }
+    override fun observeData() {
     }
     override fun getViewModelClass(): Class<WebViewModel> {
         return WebViewModel::class.java
