@@ -62,13 +62,13 @@ class ScreenshotPopupWindow(var mActivity: Activity, entity: AmFeedbackModel) : 
                     entity.path,
                     entity.name,
                     entity.datatype,
-                    entity.isScreenshots,
+                    entity.isScreenshots == true,
                     entity.feedbackType
                 )
             } else {
                 feedbackService.showFeedbackDialog(
                     entity.path, entity.name, entity.datatype, entity.picPath,
-                    entity.isScreenshots, entity.feedbackType
+                    entity.isScreenshots == true, entity.feedbackType
                 )
             }
         }

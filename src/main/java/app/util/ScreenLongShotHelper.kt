@@ -40,7 +40,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.app.BaseApplication
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
-import com.velvora.platform.alberio.velvabex.AmVelvaBexSection
+import app.dranevia.ServiceConfigItem as AmVelvaBexSection
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.views.LoadingDialog
 import com.velvora.platform.widget.AmarRecycleViewDivider
@@ -365,7 +365,7 @@ object ScreenLongShotHelper {
         var currentListCount = 0
         for (index in gridAdapter.data.indices) {
             val data = gridAdapter.data[index]
-            val bean = (data as AmVelvaBexSection).getSublistBean()
+            val bean = (data as AmVelvaBexSection).data
             // Entries with this placeholder linkUrl are not counted.
             if (TextUtils.equals(bean?.linkUrl, "empty link url")) {
                 continue
