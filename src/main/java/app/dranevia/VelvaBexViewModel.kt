@@ -6,9 +6,9 @@ import app.common.AppException
 import app.common.ErrorConverter
 import app.common.ViewState
 import app.rentedor.VelvaBexRepository
-import app.rentedor.FavRepository
-import app.rentedor.HomeRepository
-import app.rentedor.SurveyRepository
+import app.rentedor.FavoriteRepository as FavRepository
+import app.rentedor.HomeSubscribeApi as HomeRepository
+import app.rentedor.FinanceSurveyApi as SurveyRepository
 import app.viewmodel2.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.BaseEntPageRequest
@@ -53,7 +53,7 @@ import com.velvora.components.amarservice.network.model.response.fav.CollectAndM
 import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.velvora.platform.service.IUserInfoService
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds one SingleLiveEvent per request for the entity detail screen. Each loader runs its request
  * on the I/O scheduler, delivers on the main thread and is disposed with this ViewModel through
- * autoDisposable. Most loaders pair a data event with an AppException event, and several loaders
+ * autoDispose. Most loaders pair a data event with an AppException event, and several loaders
  * share errorState.
  */
 class VelvaBexViewModel : LoadingViewModel() {
@@ -150,9 +150,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntCheckLimit(EntCheckLimitRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe(
                 { result ->
                     result.data?.setMesg(result.mesg)
@@ -169,9 +169,9 @@ class VelvaBexViewModel : LoadingViewModel() {
             VelvaBexRepository.updateEntInvoice(en)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .bindResponse()
-                .bindStateResponse()
-                .autoDisposable(this)
+                .applyLoadingCount()
+                .applyLoadingState()
+                .autoDispose(this)
                 .subscribe({ res ->
                     invoiceAlt.value = res
                 }) { t ->
@@ -184,9 +184,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntInvoice(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 invoice.value = res
             }) { t ->
@@ -202,9 +202,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntReceiveBatch(EntReceiveBatchRequest(list))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 receiveBatch.value = res
             }) { t ->
@@ -213,14 +213,14 @@ class VelvaBexViewModel : LoadingViewModel() {
     }
 
     /**
-     * Unlike most loaders here, the response is not passed through bindResponse. entLabel receives
+     * Unlike most loaders here, the response is not passed through applyLoadingCount. entLabel receives
      * whatever getEntLabels emits.
      */
     fun loadEntLabel(entName: String) {
         VelvaBexRepository.getEntLabels(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ res ->
                 entLabel.setValue(res)
             }) { t ->
@@ -231,11 +231,11 @@ class VelvaBexViewModel : LoadingViewModel() {
     fun loadImportantEvents(entName: String) {
         // Errors are ignored, so importantEvents fires only on success and carries the list from
         // the response.
-        FavRepository.getConsoleImportantEvents(SingleEntRequest(entName))
+        FavRepository.queryConsoleEvents(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe({ res ->
                 importantEvents.setValue(res.list)
             }) { t ->
@@ -249,8 +249,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getListEntInfo(request).doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 listEntInfo.setValue(result)
             }, Consumer { t ->
@@ -272,8 +272,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer {
                 // The detail load runs whether tracking succeeds or fails, so a tracking error
                 // never blocks loadVelvaBex.
@@ -296,8 +296,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceConfigs(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(
                 { result ->
                     servicePageResult = result
@@ -310,8 +310,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceLocalConfigs(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(
                 { result ->
                     serviceConfigEntity = result
@@ -326,8 +326,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         Observable.interval(1, TimeUnit.SECONDS)
             .takeUntil(Predicate { aLong: Long -> aLong >= serviceIndex }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(
                 { tc ->
                     if (!configLoaded && !pagesLoaded) {
@@ -394,8 +394,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceConfigs(entname, 2)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 servicePagesAlt.setValue(result)
             }, Consumer { t: Throwable? ->
@@ -412,9 +412,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntManager(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .doOnSubscribe { viewState.setValue(ViewState.LOADING) }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 if (result == null) {
                     viewState.setValue(ViewState.NO_DATA)
@@ -456,8 +456,8 @@ class VelvaBexViewModel : LoadingViewModel() {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 servicePagesFourth.setValue(result)
             }, Consumer { t ->
@@ -467,13 +467,13 @@ class VelvaBexViewModel : LoadingViewModel() {
     }
 
     /**
-     * There is no bindResponse and errors are ignored. serviceConfig fires only on success.
+     * There is no applyLoadingCount and errors are ignored. serviceConfig fires only on success.
      */
     fun loadServiceConfig(entName: String) {
         VelvaBexRepository.getRecommendService(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(Consumer { result: EntServiceConfigEntity? ->
                 serviceConfig.setValue(result)
             }, Consumer { t: Throwable? -> })
@@ -487,8 +487,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceLocalConfigs(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 serviceConfigItem.setValue(result)
             }, Consumer { t: Throwable -> })
@@ -498,23 +498,23 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getVelvaBexBusiness(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ bean: VelvaBexNewEntity.BaseInfoBean? ->
                 baseInfo.setValue(bean)
             }) { t -> baseInfoState.setValue(ErrorConverter.toAppException(t)) }
     }
 
     /**
-     * The response is not passed through bindResponse, so refreshDate receives the repository's
+     * The response is not passed through applyLoadingCount, so refreshDate receives the repository's
      * value as is.
      */
     fun loadRefreshDate(entName: String, type: String) {
         VelvaBexRepository.getEntRefreshDate(entName, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 refreshDate.setValue(result)
             }, Consumer { t ->
@@ -529,9 +529,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getVelvaBex(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe(Consumer { bean ->
                 velvaBex.setValue(bean)
             }, Consumer { t ->
@@ -546,8 +546,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getFamList2(EntPageRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe({ res ->
                 familyList.setValue(res.list as MutableList<EntFamListEntity>?)
             }) { t ->
@@ -562,9 +562,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getNewShareholderList(EntBaseRequest(entname))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .doOnSubscribe { viewState.setValue(ViewState.LOADING) }
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 if (result == null) {
                     viewState.setValue(ViewState.NO_DATA)
@@ -579,8 +579,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceConfigs(entname, 3, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 servicePagesThird.setValue(result)
             }, Consumer { t ->
@@ -599,19 +599,19 @@ class VelvaBexViewModel : LoadingViewModel() {
             .doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe({ result ->
                 financingRounds.setValue(result)
             }) { t -> errorState.setValue(ErrorConverter.toAppException(t)) }
     }
 
     fun loadSurveyComment(entname: String) {
-        SurveyRepository.surveyComment(SurveyCommentRequest(entname, "2"))
+        SurveyRepository.getSurveyComment(SurveyCommentRequest(entname, "2"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result: SurveyCommentEntity? ->
                 surveyComment.setValue(result)
             }, Consumer { t ->
@@ -626,8 +626,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntContactInfo(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result: EntContactInfoEntity? ->
                 contactInfo.setValue(result)
             }, Consumer { contactInfo.setValue(null) })
@@ -637,9 +637,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRiskCount(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ result: AmEntRiskCountEntity? ->
                 riskCount.setValue(result)
             }) { t ->
@@ -658,8 +658,8 @@ class VelvaBexViewModel : LoadingViewModel() {
             .doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 floatBonds.setValue(result)
             }, Consumer { t -> errorState.setValue(ErrorConverter.toAppException(t)) })
@@ -669,9 +669,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntType(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 entType.value = res
             }) { t ->
@@ -681,11 +681,11 @@ class VelvaBexViewModel : LoadingViewModel() {
 
     fun putRecentEnt(entName: String) {
         // Fire-and-forget: neither the result nor an error reaches any event.
-        HomeRepository.putRecentEnt(SingleEntRequest(entName))
+        HomeRepository.submitSingleEnt(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { }) { t ->
             }
     }
@@ -694,9 +694,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntEvaluations(indName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 evaluationList.value = res
             }) { t ->
@@ -712,8 +712,8 @@ class VelvaBexViewModel : LoadingViewModel() {
             .doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result: FormerNameEntity? ->
                 formerName.setValue(result)
             }, Consumer { t -> errorState.setValue(ErrorConverter.toAppException(t)) })
@@ -727,8 +727,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         FavRepository.deleteFavEnt(SingleEntRequest(entname))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { deleteFlag.setValue(true) }, Consumer { deleteFlag.setValue(false) })
     }
 
@@ -736,9 +736,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRefresh(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe(Consumer { result: EntRefreshEntity? ->
                 refreshSecondary.setValue(result)
             }, Consumer { t ->
@@ -750,9 +750,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntIncome(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 entIncome.value = res
             }) { t ->
@@ -768,9 +768,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntAddCheck(EntAddCheckRequest(entId, indName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 addCheck.value = res
             }) { t ->
@@ -782,9 +782,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRefreshLegacy(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
             refreshPrimary.value = res
         }) { t -> refreshPrimaryState.setValue(ErrorConverter.toAppException(t)) }
@@ -797,9 +797,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntIndInfo(indName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 indInfo.value = res
             }) { t ->
@@ -811,9 +811,9 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntAddOrder(EntAddCheckRequest(entId, indName, unitedId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .applyLoadingState()
+            .autoDispose(this)
             .subscribe({ res ->
                 addOrder.value = res
             }) { t ->
@@ -828,8 +828,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         FavRepository.collectAndMonitor(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 collectAndMonitor.setValue(result)
             }, Consumer { t: Throwable? -> })
@@ -839,11 +839,11 @@ class VelvaBexViewModel : LoadingViewModel() {
      * Errors are ignored; entInfoTips fires only on success.
      */
     fun loadInfoTips(entName: String) {
-        FavRepository.getEntInfoTips(SingleEntRequest(entName))
+        FavRepository.queryEntInfoTips(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe(Consumer { result ->
                 entInfoTips.setValue(result)
             }, Consumer { t: Throwable? -> })

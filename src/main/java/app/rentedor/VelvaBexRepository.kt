@@ -35,11 +35,160 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTax
 import com.velvora.platform.network.model.BaseResult
 import io.reactivex.ObservableSource
 import app.result.ResultMapper
+import app.config.retrofit
+import app.network.api.EnterpriseService
+import app.provider.ApiProvider
+import com.velvora.components.amarservice.network.model.request.BaseEntPageRequest
+import com.velvora.components.amarservice.network.model.request.EntAllLawsuitRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexTrackingEntLabelNodeRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntAddCheckRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntCheckLimitRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntManagerRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntReceiveBatchRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntRefreshDateRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntUploadStatisticRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.ListEntRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.VelvaBexInfoRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.VelvaBexLocalRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.VelvaBexRequest
+import com.velvora.components.amarservice.network.model.response.PoolPageResult
+import com.velvora.components.amarservice.network.model.response.dialog.AmFinancingRoundsEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRefreshDateEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRiskCountEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsLabelEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAddCheckEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAddOrderEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCheckLimitEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntContactInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEntIncomeEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEntIndInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEntReceiveBatchEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntEvaluationEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntRefreshEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigNewEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.FormerNameEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.ListEntInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.PageAllLawsuitResult
+import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity
+import com.velvora.irisk.okhttp.request.SingleEntRequest
+import io.reactivex.Observable
 
 /**
  * 企业详情仓库
  * */
-class VelvaBexRepository {
+object VelvaBexRepository : ApiProvider<EnterpriseService> {
+
+    override fun provideApi(): EnterpriseService = retrofit.create(EnterpriseService::class.java)
+
+    /** 无数据的成功结果带一个空对象，Observable 不能发出 null */
+    fun convertResult(result: BaseResult<Any>): BaseResult<Any> =
+        if (result.data == null) result.copy(data = Any()) else result
+
+    fun getEntCheckLimit(request: EntCheckLimitRequest): Observable<BaseResult<EntCheckLimitEntity>> =
+        provideApi().getAuthLimitCount(request)
+
+    fun getEntInvoice(entName: String): Observable<EntEntInvoiceEntity> =
+        provideApi().getInvoiceInfo(VelvaBexRequest(entName)).concatMap(EntInvoiceMapper)
+
+    fun getEntInvoice(entity: EntEntInvoiceEntity): Observable<EntEntInvoiceEntity> =
+        provideApi().addInvoiceInfo(entity).concatMap(EntInvoiceMapper)
+
+    fun updateEntInvoice(entity: EntEntInvoiceEntity): Observable<EntEntInvoiceEntity> = getEntInvoice(entity)
+
+    fun getEntReceiveBatch(request: EntReceiveBatchRequest): Observable<EntEntReceiveBatchEntity> =
+        provideApi().receiveTaskBatch(request).concatMap(ReceiveBatchMapper)
+
+    fun getEntLabels(entName: String): Observable<AmEntLabelEntity> =
+        provideApi().getRealLabels(EntBaseRequest(entName)).concatMap(EntLabelMapper)
+
+    fun getListEntInfo(request: ListEntRequest): Observable<ListEntInfoEntity> =
+        provideApi().getListEntInfo(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun trackEntLabelNode(request: AmObvoDexTrackingEntLabelNodeRequest): Observable<Any> =
+        provideApi().trackRelatedPartiesLabelNode(request).concatMap(AnyResultMapper)
+
+    fun getEntServiceConfigs(entname: String, type: Int = 1, relation: Boolean = false): Observable<PoolPageResult<EntServiceConfigNewEntity>> =
+        provideApi().getServiceConfigsNum(VelvaBexRequest(entname, type, relation))
+            .concatMap<PoolPageResult<EntServiceConfigNewEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEntServiceConfigsNum(entname: String): Observable<PoolPageResult<EntServiceConfigNewEntity>> =
+        provideApi().getServiceConfigsDataNum(VelvaBexRequest(entname))
+            .concatMap<PoolPageResult<EntServiceConfigNewEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEntServiceLocalConfigs(entname: String): Observable<EntServiceConfigNewEntity> =
+        provideApi().getLocalEntInfo(VelvaBexLocalRequest(entname)).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntManager(request: EntManagerRequest): Observable<ManagerEntity> =
+        provideApi().getManagerList(request).concatMap(ManagerMapper)
+
+    fun getRecommendService(entName: String): Observable<EntServiceConfigEntity> =
+        provideApi().getRecommendServices(SingleEntRequest(entName)).concatMap(EntServiceConfigConverter)
+
+    fun getVelvaBexBusiness(entname: String): Observable<VelvaBexNewEntity.BaseInfoBean> =
+        provideApi().getBusinessInfo(VelvaBexRequest(entname)).concatMap(BaseInfoMapper)
+
+    fun getEntRefreshDate(entName: String, type: String): Observable<AmEntRefreshDateEntity> =
+        provideApi().getEntRefreshDate(EntRefreshDateRequest(entName, type)).concatMap(EntRefreshDateConverter)
+
+    fun getVelvaBex(entname: String): Observable<VelvaBexNewEntity> =
+        provideApi().getVelvaBex(VelvaBexRequest(entname)).concatMap(VelvaBexNewConverter)
+
+    fun getFamList2(request: EntPageRequest): Observable<PageResult<EntFamListEntity>> =
+        provideApi().getDirectoryList(request).concatMap(FamListPageConverter)
+
+    fun getNewShareholderList(request: EntBaseRequest): Observable<ShareholderInfoEntity> =
+        provideApi().getShareholderList(request).concatMap(ShareholderInfoMapper)
+
+    fun getFinancingRounds(request: EntBaseRequest): Observable<PageResult<AmFinancingRoundsEntity>> =
+        provideApi().getFinancingRounds(request).concatMap(FinancingRoundsPageConverter)
+
+    fun getEntContactInfo(entname: String): Observable<EntContactInfoEntity> =
+        provideApi().getContactInfo(SingleEntRequest(entname)).concatMap(EntContactInfoConverter)
+
+    fun getEntRiskCount(entname: String): Observable<AmEntRiskCountEntity> =
+        provideApi().getZenvaNoAnalysisStat(VelvaBexRequest(entname)).concatMap { ResultMapper.toObservable(it) }
+
+    fun getFloatBondsLabel(request: BaseEntPageRequest): Observable<PageResult<AmFloatBondsLabelEntity>> =
+        provideApi().getBondIssueLabels(request).concatMap(FloatBondsLabelMapper)
+
+    fun getEntType(entName: String): Observable<EntEntTypeEntity> =
+        provideApi().getEntType(VelvaBexRequest(entName)).concatMap(EntTypeMapper)
+
+    fun getEntEvaluations(indName: String): Observable<List<EntEvaluationEntity>> =
+        provideApi().getEntScoreList(VelvaBexRequest(indName)).concatMap(EvaluationListMapper)
+
+    fun getFormerName(request: SingleEntRequest): Observable<FormerNameEntity> =
+        provideApi().getFormerNames(request).concatMap(FormerNameMapper)
+
+    fun getEntRefresh(entname: String): Observable<EntRefreshEntity> =
+        provideApi().getEntRefreshInfo(VelvaBexRequest(entname)).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntRefreshLegacy(entname: String): Observable<EntRefreshEntity> =
+        provideApi().getEntRefreshIcBasic(VelvaBexRequest(entname)).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntIncome(entName: String): Observable<EntEntIncomeEntity> =
+        provideApi().getEntIncome(VelvaBexRequest(entName)).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntAddCheck(request: EntAddCheckRequest): Observable<EntAddCheckEntity> =
+        provideApi().addCircleCheck(request).concatMap(EntAddCheckMapper)
+
+    fun getEntAddOrder(request: EntAddCheckRequest): Observable<EntAddOrderEntity> =
+        provideApi().addCircleOrder(request).concatMap(EntAddOrderMapper)
+
+    fun getEntIndInfo(indName: String): Observable<EntEntIndInfoEntity> =
+        provideApi().getIndustryInfo(VelvaBexInfoRequest(indName)).concatMap(EntIndInfoMapper)
+
+    fun uploadStatistic(request: EntUploadStatisticRequest): Observable<EntUploadStatisticEntity> =
+        provideApi().getEntUploadStatistic(request).concatMap(UploadStatisticMapper)
+
+    fun getAllLawsuitList(request: EntAllLawsuitRequest): Observable<PageAllLawsuitResult<EntJudgmentEntity>> =
+        provideApi().getAllLawsuitList(request).concatMap { ResultMapper.toObservable(it) }
 
     /**
      * Each mapper is a stateless object that implements a function type. One instance can be

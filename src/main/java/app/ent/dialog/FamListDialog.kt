@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.prefs2.ScreenUtils
+import app.prefs2.ScreenUtils2 as ScreenUtils
 import app.resources.ResourceIds.Layout2
 import app.config.AppConstants
 import app.ui.util2.BridgeUtils

@@ -7,6 +7,8 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDialog
 import app.utils.LongShotHelper
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velvora.platform.service.ILongShotService
 import app.utils.ToastUtils2
 import app.prefs2.SpManager
 import app.prefs2.SystemBarUtils
@@ -25,7 +27,7 @@ class ShortInfoDialog(
 
     /**
      * Stays -1 until a share button is tapped. The three share handlers set it to 1, 2 or 3, and
-     * it is later passed to setCapturePath.
+     * it is later passed to shareImageFile.
      */
     private var shareType = -1
 
@@ -172,9 +174,7 @@ class ShortInfoDialog(
             //保存失败
             ToastUtils2.showSuccessText("分享失败")
         } else {
-            LongShotHelper.apply {
-                setCapturePath(shareType, picPath)
-            }
+            ARouter.getInstance().navigation(ILongShotService::class.java)?.shareImageFile(shareType, picPath)
         }
 
 

@@ -19,6 +19,10 @@ public class PoolPageResult<T> {
         return list;
     }
 
+    public void setList(List<T> list) {
+        this.list = list;
+    }
+
     public List<T> getRelationSublist() {
         return relationSublist;
     }

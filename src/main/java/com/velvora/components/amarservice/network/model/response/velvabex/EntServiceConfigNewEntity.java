@@ -29,6 +29,10 @@ public class EntServiceConfigNewEntity {
         return isShowTitleNote;
     }
 
+    public void setShowTitleNote(boolean isShowTitleNote) {
+        this.isShowTitleNote = isShowTitleNote;
+    }
+
     public String getId() {
         return id;
     }
@@ -47,7 +51,7 @@ public class EntServiceConfigNewEntity {
         private String name;
         private String linkUrl;
         private String iconUrl;
-        private boolean isHot;
+        private Integer isHot;
         private Integer isNew;
         private String subscript;
         private String id;
@@ -103,7 +107,7 @@ public class EntServiceConfigNewEntity {
             return iconUrl;
         }
 
-        public boolean isHot() {
+        public Integer isHot() {
             return isHot;
         }
 
