@@ -11,7 +11,7 @@ import app.prefs2.DensityUtil
 import app.resources.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
-import imageload.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
 import java.util.Locale
 
@@ -127,7 +127,7 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
             holder.setText(R.id.tv_name, item.data?.slogan)
 
             Glide.with(context)
-                .load(item.data?.picUrl).diskCacheStrategy(CacheStrategy.DEFAULT)
+                .load(item.data?.picUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.getView(R.id.iv_icon) as  ImageView)
 
             nameView.setTextColor(context.getColor(R.color.text_slogan))
@@ -138,7 +138,7 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
             nameView.setTextColor(context.getColor(R.color.text_name))
 
             Glide.with(context)
-                .load(item.data?.iconUrl).diskCacheStrategy(CacheStrategy.DEFAULT)
+                .load(item.data?.iconUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(holder.getView(R.id.iv_icon) as  ImageView)
 
         }

@@ -19,8 +19,8 @@ open class FinancingRoundsFragment(financingRounds: List<AmFinancingRoundsEntity
 
     private val financingRounds: List<AmFinancingRoundsEntity>
 
-    override val dialogTitle: String
-        get() = "融资信息"
+    override fun getDialogTitle(): String
+        = "融资信息"
 
     init {
         this.financingRounds = financingRounds
@@ -36,8 +36,8 @@ open class FinancingRoundsFragment(financingRounds: List<AmFinancingRoundsEntity
     }
 
     class FinancingRoundsAdapter(data: List<AmFinancingRoundsEntity>?) : BaseQuickAdapter<AmFinancingRoundsEntity, BaseViewHolder>(
-        ResourceIds.Layout2.itemFinancingRound, data) {
-        override fun convert(helper: BaseViewHolder, entity: AmFinancingRoundsEntity?) {
+        ResourceIds.Layout2.itemFinancingRound, data?.toMutableList()) {
+        override fun convert(helper: BaseViewHolder, entity: AmFinancingRoundsEntity) {
             val lineTop: View = helper.getView(ResourceIds.Id.lineTop)
             val lineBottom: View = helper.getView<View>(ResourceIds.Id.lineBottom)
             // The first row hides its top connector line. Rows are reused, so other rows must set

@@ -42,7 +42,7 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
             t.reqparamenum?.let {
                 reqParamStore.postValue(it)
             }
-            return@H3 t
+            return@map t
         }
     }
 
@@ -53,7 +53,7 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
     }
 
     fun recordEntityAction(entName: String, id: String, action: Int) {
-        UploadStatisticUtils.uploadEntStatistic(entName,id, action, callback)
+        UploadStatisticUtils.uploadEntStatistic(entName,id, action, error)
     }
 
     override fun isPagingEnabled(): Boolean = true
@@ -62,6 +62,6 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
      * Paging goes through loadAllPageData, so the cache and reqParamStore updates happen on every
      * page load.
      */
-    override fun loadPageData2(page: Int): Observable<PageResult<EntJudgmentEntity>> = loadAllPageData(page).map { it }
+    override fun loadPageData(page: Int): Observable<PageResult<EntJudgmentEntity>> = loadAllPageData(page).map { it }
 
 }

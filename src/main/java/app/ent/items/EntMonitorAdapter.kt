@@ -35,7 +35,7 @@ class EntMonitorAdapter(val events: List<ConsoleImportantEventsEntity>) :
         holder.binding.tvDate.text = entity.pubdate
         if (!TextUtils.isEmpty(entity.datatype)) {
             holder.binding.llEmotion.text = "新增"
-            holder.binding.llEmotion.setStyle(2, "负面")
+            holder.binding.llEmotion.setLabelType(2, "负面")
         }
         // Runs after the branch above, so this view ends up hidden for every row.
         holder.binding.llEmotion.setVisibility(View.GONE)

@@ -15,7 +15,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntSer
 import com.velvora.platform.alberio.databinding.AmFlowIconItemBinding
 import java.util.Locale
 
-class FlowIconAdapter(val items: MutableList<EntServiceConfigNewEntity.SublistBean>) :
+class FlowIconAdapter(val items: List<EntServiceConfigNewEntity.SublistBean>) :
     RecyclerView.Adapter<BindingViewHolder<AmFlowIconItemBinding>>() {
 
     private var clickListener: View.OnClickListener? = null
@@ -35,7 +35,7 @@ class FlowIconAdapter(val items: MutableList<EntServiceConfigNewEntity.SublistBe
         holder.binding.text.text = data.name
         // The image is loaded only when a top activity exists and the item has an icon URL.
         // Otherwise the recycled icon view is left as it was.
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.topActivity
         if (activity != null) {
             val iconUrl = data.iconUrl
             if (iconUrl != null) {
@@ -50,7 +50,7 @@ class FlowIconAdapter(val items: MutableList<EntServiceConfigNewEntity.SublistBe
         // displayed label stays upper case.
         if (TextUtils.equals(
                 data.subscript,
-                "HOT".toLowerCase(Locale.getDefault())
+                "HOT".lowercase(Locale.getDefault())
             )
         ) {
             tvTag.visibility = View.VISIBLE
@@ -58,7 +58,7 @@ class FlowIconAdapter(val items: MutableList<EntServiceConfigNewEntity.SublistBe
             tvTag.text = "HOT"
         } else if (TextUtils.equals(
                 data.subscript,
-                "NEW".toLowerCase(Locale.getDefault())
+                "NEW".lowercase(Locale.getDefault())
             )
         ) {
             tvTag.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class FlowIconAdapter(val items: MutableList<EntServiceConfigNewEntity.SublistBe
             tvTag.text = "NEW"
         } else if (TextUtils.equals(
                 data.subscript,
-                "AI".toLowerCase(Locale.getDefault())
+                "AI".lowercase(Locale.getDefault())
             )
         ) {
             tvTag.visibility = View.VISIBLE
@@ -80,7 +80,7 @@ class FlowIconAdapter(val items: MutableList<EntServiceConfigNewEntity.SublistBe
         // again.
         tvTag.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            DensityUtil.dpToPx(5.0f)
+            DensityUtil.dpToPx(5.0f).toFloat()
         )
         // A null listener leaves any listener a recycled view already has in place.
         if (clickListener != null) {

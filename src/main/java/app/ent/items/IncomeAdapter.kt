@@ -24,7 +24,7 @@ class IncomeAdapter : BindingAdapter<AmItemIncomeListBinding,EntIncomeInfoEntity
      */
     var arrowDrawable: Drawable? = AppContextHolder.context.getDrawable(ResourceIds.DrawableIds.icon_arrow_right)
 
-    override fun bindData(holder: VBViewHolder<AmItemIncomeListBinding>, item: EntIncomeInfoEntity) {
+    override fun convert(holder: VBViewHolder<AmItemIncomeListBinding>, item: EntIncomeInfoEntity) {
         // The scale tip appears only on the row named "规模".
         if (item.name == "规模"){
             holder.setGone(ResourceIds.Id.scale_tip,false)
@@ -101,7 +101,7 @@ class IncomeAdapter : BindingAdapter<AmItemIncomeListBinding,EntIncomeInfoEntity
         }
         // Only the last row hides its divider, which overrides the earlier setting. indexOf
         // matches by equality and scans the list on every bind.
-        if (indexOf(item) == data.size -1){
+        if (getItemPosition(item) == data.size -1){
             holder.setGone(ResourceIds.Id.divider,true)
         }else{
             holder.setGone(ResourceIds.Id.divider,false)

@@ -41,7 +41,7 @@ class ManagerAdapter(data:MutableList<ManagerEntity.AmDebtStockNoticeListModel>)
         }
     }
 
-    override fun bindData(holder: VBViewHolder<AmItemVelvabexManagerListBinding>, entiy: ManagerEntity.AmDebtStockNoticeListModel) {
+    override fun convert(holder: VBViewHolder<AmItemVelvabexManagerListBinding>, entiy: ManagerEntity.AmDebtStockNoticeListModel) {
         // Card size is reset on every bind for recycled holders; big-font mode uses 84x156dp
         // instead of 64x120dp.
         val layoutParams = holder.viewBinding.root.layoutParams
@@ -88,13 +88,13 @@ class ManagerAdapter(data:MutableList<ManagerEntity.AmDebtStockNoticeListModel>)
         }
         holder.viewBinding.tvManagerAlias.apply {
             val viewLp = this.layoutParams as ConstraintLayout.LayoutParams
-            CommonUtils.setViewSize(this, viewLp, width = 30f, height = 39f)
+            CommonUtils.setViewSize(this, viewLp, 30f, 39f)
         }
         // Backgrounds cycle through five navIcons by position, so the list needs at least five
         // entries.
         holder.viewBinding.tvManagerAlias.background = ViewUtils.navIcons[holder.adapterPosition % 5]
         //tokenProvider 返回"1"时名称正常显示，否则置灰
-        if ("1" == tokenProvider?.getUserToken()) {
+        if ("1" == tokenProvider?.userToken) {
             holder.viewBinding.tvManagerName.setTextColor(context.getColor(ResourceIds.Color2.text_normal))
             showRelatedCount(relatedCount,holder,true)
 

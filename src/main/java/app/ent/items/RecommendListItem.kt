@@ -21,7 +21,7 @@ import com.velvora.platform.alberio.databinding.AmItemRecommendListBinding
 /**
  * Binds one service entry: name, badge count, theme colour, icon and a HOT/NEW tag.
  */
-class RecommendListItem(data:List<SublistBean>):BindingAdapter<AmItemRecommendListBinding,SublistBean>(data) {
+class RecommendListItem(data:MutableList<SublistBean>):BindingAdapter<AmItemRecommendListBinding,SublistBean>(data) {
     override fun convert(holder: VBViewHolder<AmItemRecommendListBinding>, item: SublistBean) {
         val newNum=item.newNum
         val colour=item.colour
@@ -72,7 +72,7 @@ class RecommendListItem(data:List<SublistBean>):BindingAdapter<AmItemRecommendLi
             label.visibility= View.GONE
         }
         // The size is set in pixels from 5dp, so the system font scale does not change it.
-        label.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.DpConverter.dp2px(5.0f))
+        label.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.DpConverter.dp2px(5.0f).toFloat())
     }
 
 }

@@ -13,7 +13,7 @@ import com.velvora.platform.alberio.databinding.AmItemRelationListBinding
 /**
  * Binds one relation entry with its name, icon and a tag that shows only for new items.
  */
-class RelationListItem(data:List<SublistBean>):BindingAdapter<AmItemRelationListBinding,SublistBean>(data) {
+class RelationListItem(data:MutableList<SublistBean>):BindingAdapter<AmItemRelationListBinding,SublistBean>(data) {
     override fun convert(holder: VBViewHolder<AmItemRelationListBinding>, item: SublistBean) {
         holder.binding.tvName.text = item.name
         Glide.with(context).load(item.iconUrl).apply(FilterOptions.defaultOptions).into(holder.binding.ivIcon)
@@ -25,6 +25,6 @@ class RelationListItem(data:List<SublistBean>):BindingAdapter<AmItemRelationList
         }
         // The size is set in pixels from 5dp, so the system font scale does not change the tag
         // text.
-        holder.binding.ivTag.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.DpConverter.dp2px(5.0f))
+        holder.binding.ivTag.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.DpConverter.dp2px(5.0f).toFloat())
     }
 }

@@ -26,7 +26,7 @@ class ShareholderAdapter(data:MutableList<ShareholderInfoEntity.Publicity>):Bind
      */
     val tokenProvider = ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
 
-    override fun bindData(holder: VBViewHolder<AmItemVelvabexHolderListBinding>, entiy: ShareholderInfoEntity.Publicity) {
+    override fun convert(holder: VBViewHolder<AmItemVelvabexHolderListBinding>, entiy: ShareholderInfoEntity.Publicity) {
         // Card size is set on every bind because holders are recycled. Big-font mode grows
         // 64x120dp to 84x156dp, about 1.3 times in each direction.
         val layoutParams = holder.viewBinding.root.layoutParams
@@ -98,7 +98,7 @@ class ShareholderAdapter(data:MutableList<ShareholderInfoEntity.Publicity>):Bind
         // The cast requires the badge's parent to be a ConstraintLayout.
         holder.viewBinding.tvEntAlias.apply {
             val viewLp = this.layoutParams as ConstraintLayout.LayoutParams
-            CommonUtils.setViewSize(this, viewLp, width = 30f, height = 39f)
+            CommonUtils.setViewSize(this, viewLp, 30f, 39f)
         }
         // Backgrounds cycle by position through the first five navIcons, so that list needs at
         // least five entries; for example, position 7 uses index 2.
@@ -107,7 +107,7 @@ class ShareholderAdapter(data:MutableList<ShareholderInfoEntity.Publicity>):Bind
         if (entiy.sharehdnametype == 1) {
             // Only the exact token string "1" counts as permitted; a null provider or token falls
             // through to gray.
-            if ("1" == tokenProvider?.getUserToken()) {
+            if ("1" == tokenProvider?.userToken) {
                 holder.viewBinding.tvEntName.setTextColor(context.getColor(ResourceIds.Color2.text_normal))
                 showRatio(entiy, holder, true)
 

@@ -13,6 +13,7 @@ public class ConsoleImportantEventsEntity {
     private String linkurl;
     private String entname;
     private String warningtext;
+    private String warningtextnew;
     /**
      * No default list is created. Read as null until setAlias is called, so callers must check
      * before iterating.
@@ -149,6 +150,10 @@ public class ConsoleImportantEventsEntity {
 
     public void setUuid(String uuid) {
         this.uuid = uuid;
+    }
+
+    public String getWarningtextnew() {
+        return warningtextnew;
     }
 
     public void setWarningtext(String warningtext) {

@@ -132,7 +132,7 @@ class JudgmentListAdapter : BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(
             }
             // Only companies ("iscompany" is "1") become clickable links.
             val eName = if (e.iscompany == "1") {
-                SpannableUtils.buildClickableText(
+                SpannableUtils.buildColoredText(
                     e.entity,
                     AppContextHolder.context.getColor(ResourceIds.color.link_text),
                     true,

@@ -63,6 +63,8 @@ public class EntServiceConfigNewEntity {
         private String num;
         private String linkurl;
         private String picurl;
+        private String picUrl;
+        private String slogan;
 
         public SublistBean(String colour) {
             this.colour = colour;
@@ -157,6 +159,14 @@ public class EntServiceConfigNewEntity {
 
         public String getPicurl() {
             return picurl;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public String getSlogan() {
+            return slogan;
         }
     }
 }

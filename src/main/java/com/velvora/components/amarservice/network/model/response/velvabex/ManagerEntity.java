@@ -33,7 +33,7 @@ public class ManagerEntity {
     }
 
     public static class AmDebtStockNoticeListModel {
-        private String sort;
+        private int sort;
         private String personname;
         private String post;
         private String outentnum;
@@ -43,7 +43,7 @@ public class ManagerEntity {
         private String sharehdnum;
         private String sharehdratio;
 
-        public String getSort() {
+        public int getSort() {
             return sort;
         }
 
