@@ -21,13 +21,13 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.github.mikephil.charting.components.Legend
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.PieData
-import app.chart.dataset.PieDataSet
+import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import app.config.AppConstants
 import com.github.mikephil.charting.formatter.PercentFormatter
-import log.LogConfig
+import app.resources2.AmarLoggerFactory as LogConfig
 import app.resources2.LogMessage
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import res.R
@@ -60,19 +60,19 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
             val pieChart = holder.getView<com.velvora.platform.views.chart.AmPieChart>(R.id.pie_chart)
             val caseInfoRecyclerView = holder.getView<RecyclerView>(R.id.rv_case_reason)
             //设置案件信息-饼图数据
-            val caseNumGroupStatList = item.sublist?.caseNumGroupStatList
+            val caseNumGroupStatList = item.data?.caseNumGroupStatList
             // The chart is hidden only when the sublist exists and its stat list is present but
             // empty. A null sublist or null list leaves it visible.
             pieChart.visibility =
-                if (item.sublist != null && caseNumGroupStatList != null && caseNumGroupStatList.isEmpty()) {
+                if (item.data != null && caseNumGroupStatList != null && caseNumGroupStatList.isEmpty()) {
                     View.GONE
                 } else {
                     View.VISIBLE
                 }
-            bindPieChart(pieChart, item.sublist?.caseNumGroupStatList)
+            bindPieChart(pieChart, item.data?.caseNumGroupStatList)
 
             //设置案件信息-列表数据
-            var caseReasonStatList = item.sublist?.caseReasonStatList?.filter { it.caseNum > 0 }
+            var caseReasonStatList = item.data?.caseReasonStatList?.filter { it.caseNum > 0 }
             if (!caseReasonStatList.isNullOrEmpty()) {
                 if (caseReasonStatList.size > 5) {
                     caseReasonStatList = caseReasonStatList.subList(0, 5)
@@ -85,7 +85,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
                 }
                 // A new adapter and layout manager are attached on every bind of this row.
                 val adapter = CaseReasonAdapter(caseReasonStatList.toMutableList())
-                adapter.setProgressMax(rightTotal)
+                adapter.updateMaxProgress(rightTotal)
                 val layoutManager = LinearLayoutManager(context)
                 layoutManager.orientation = LinearLayoutManager.VERTICAL
                 caseInfoRecyclerView.layoutManager = layoutManager
@@ -105,15 +105,15 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
 
     }
 
-    override fun convertTitle(helper: BaseViewHolder, item: ServiceConfigItem) {
-        if (item.headerText.isNullOrEmpty()) {
+    override fun convertItem(helper: BaseViewHolder, item: ServiceConfigItem) {
+        if (item.headerStr.isNullOrEmpty()) {
             helper.setVisible(R.id.tv_header_title, false)
         } else {
             // Only the header at adapter position 0 omits the divider above it.
             val groupNum = getItemPosition(item)
             helper.setVisible(R.id.header_divider, groupNum != 0)
 
-            helper.setText(R.id.tv_header_title, item.headerText)
+            helper.setText(R.id.tv_header_title, item.headerStr)
             // The tip icon and the click that opens the help dialog appear only for headers
             // flagged to show a note.
             if (item.isShowTitleNote){
@@ -132,9 +132,9 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
      * 绑定普通Tab.
      */
     fun bindItem(item: ServiceConfigItem, holder: BaseViewHolder) {
-        var newNum = item.sublist?.newNum
-        var colour = item.sublist?.colour
-        holder.setText(R.id.tv_service_name, item.sublist?.name)
+        var newNum = item.data?.newNum
+        var colour = item.data?.colour
+        holder.setText(R.id.tv_service_name, item.data?.name)
         // newNum is text. A value that fails toInt hides the badge instead of crashing, and
         // anything above 99 shows as "99+", so "150" displays "99+".
         if (!newNum.isNullOrEmpty()) {
@@ -160,23 +160,23 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
         }
         val titleText = holder.getView<TextView>(R.id.tv_service_name)
         // Tabs without a linkUrl get grey titles, linked tabs get dark ones.
-        val color = if (TextUtils.isEmpty(item.sublist?.linkUrl)) {
+        val color = if (TextUtils.isEmpty(item.data?.linkUrl)) {
             R.color.text_grey
         } else {
             R.color.text_dark
         }
         titleText.setTextColor(context.getColor(color))
-        Glide.with(context).load(item.sublist?.iconUrl)
+        Glide.with(context).load(item.data?.iconUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(holder.getView<View>(R.id.iv_service_icon) as ImageView)
 
         val v_hot = holder.getView<TextView>(R.id.tv_tag)
         // When a tab is flagged both hot and new, HOT wins.
-        if (item.sublist?.isHot() == 1) {
+        if (item.data?.isHot() == 1) {
             v_hot.visibility = View.VISIBLE
             v_hot.setBackgroundResource(R.drawable.bg_tag_hot)
             v_hot.text = "HOT"
-        } else if(item.sublist?.isNew() == 1){
+        } else if(item.data?.isNew() == 1){
             v_hot.visibility = View.VISIBLE
             v_hot.setBackgroundResource(R.drawable.bg_tag_new)
             v_hot.text = "NEW"
@@ -186,7 +186,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
         // The tag text size is applied in pixels, converted from 5dp.
         v_hot.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            DensityUtil.DpConverter.dpToPx(5f)
+            DensityUtil.DpConverter.dpToPx(5f).toFloat()
         )
     }
 
@@ -271,7 +271,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM)
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER)
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL)
-        l.O(false)
+        l.setDrawInside(false)
         l.setEnabled(true)
 
         setPieData(
@@ -327,16 +327,16 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
         }
         timber.log.Timber.tag(LogConfig.defaultTag()).e(LogMessage.create("rotaion---"+pieChart.rotationAngle+"---"+pieChart.rawRotationAngle))
         val pieDataSet = PieDataSet(entries, "")
-        pieDataSet.W1(1f)
-        pieDataSet.V1(0f)
-        pieDataSet.a(false)
-        pieDataSet.A1(colors)
-        pieDataSet.X1(true)
-        pieDataSet.a2(100f)
-        pieDataSet.Z1(0.5f)
-        pieDataSet.b2(1f)
-        pieDataSet.e2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
-        pieDataSet.f2(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieDataSet.setSliceSpace(1f)
+        pieDataSet.setSelectionShift(0f)
+        pieDataSet.setDrawIcons(false)
+        pieDataSet.setColors(colors)
+        pieDataSet.setUsingSliceColorAsValueLineColor(true)
+        pieDataSet.setValueLinePart1OffsetPercentage(100f)
+        pieDataSet.setValueLinePart1Length(0.5f)
+        pieDataSet.setValueLinePart2Length(1f)
+        pieDataSet.setXValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
+        pieDataSet.setYValuePosition(PieDataSet.ValuePosition.OUTSIDE_SLICE)
         val data = PieData(pieDataSet)
         data.setValueFormatter(PercentFormatter())
         data.setValueTextSize(10f)
@@ -389,7 +389,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
      */
     fun openCaseAnalysis() {
         // The company name is appended as the entname query value exactly as stored.
-        val url: String = AppConstants.getH5BaseUrl() + "/judiciary/caseanalysis?entname=" + entName
+        val url: String = AppConstants.h5BaseUrl + "/judiciary/caseanalysis?entname=" + entName
         BridgeUtils.openUrl(url)
     }
 

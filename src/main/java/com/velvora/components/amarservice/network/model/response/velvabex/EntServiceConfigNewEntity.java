@@ -65,6 +65,8 @@ public class EntServiceConfigNewEntity {
         private String picurl;
         private String picUrl;
         private String slogan;
+        private List<CaseNumGroupStat> caseNumGroupStatList;
+        private List<CaseReasonStat> caseReasonStatList;
 
         public SublistBean(String colour) {
             this.colour = colour;
@@ -167,6 +169,14 @@ public class EntServiceConfigNewEntity {
 
         public String getSlogan() {
             return slogan;
+        }
+
+        public List<CaseNumGroupStat> getCaseNumGroupStatList() {
+            return caseNumGroupStatList;
+        }
+
+        public List<CaseReasonStat> getCaseReasonStatList() {
+            return caseReasonStatList;
         }
     }
 }

@@ -19,7 +19,6 @@ import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow.Result
 import app.prefs2.DensityUtil
 import app.filter3.ChildItem
 import app.filter3.TypeNode
-import lawsuitlist.LawsuitListAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -76,7 +75,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                         // state and filterSelectedList stay in step with what is shown.
                         toggleFilter(1)
 
-                        viewModel.setCourts(beanList.mapNotNull { item ->
+                        viewModel.courts = (beanList.mapNotNull { item ->
                             item.idRef
                         })
                         initData()
@@ -93,7 +92,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                 override fun onConfirm(beanList: List<ChildItem>) {
                     toggleFilter(2)
 
-                    viewModel.setRegionCodes(beanList.mapNotNull { item ->
+                    viewModel.regionCodes = (beanList.mapNotNull { item ->
                         item.idRef
                     })
 
@@ -129,7 +128,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                             lawStatusCode = idRef
                         }
                     }
-                    viewModel.setJudgeName(lawStatusCode)
+                    viewModel.judgeName = lawStatusCode
                     initData()
                     viewBinding.rvContainer.scrollToPosition(0)
                 }
@@ -335,7 +334,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder> {
-        return LawsuitListAdapter(null)
+        return JudgmentListAdapter()
     }
 
     override fun provideNativeRoute(): String {
@@ -378,7 +377,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
     override fun initView() {
         super.initView()
 
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         JudgmentListAdapter.setEntName(entname)
 
         //布局设置
@@ -411,7 +410,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
 
                                     // A blank field clears the case number filter with null.
                                     // Otherwise the untrimmed text is sent.
-                                    viewModel.setCaseNo(if (editable.isNullOrBlank()) null else editable.toString())
+                                    viewModel.caseNo = (if (editable.isNullOrBlank()) null else editable.toString())
                                     initData()
                                 }, { error ->
                                 })
