@@ -69,61 +69,61 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
     private val popWindowList: ArrayList<LawsuitFilterPopup> by lazy {
         val provincePopupWindow =
             LawsuitFilterPopup(this, provinceFilterGroups).apply {
-                setResultListenerWithMode(object : ResultCallback() {
-                    override fun onConfirm(beanList: List<ChildItem>) {
+                setResultListener(object : ResultCallback() {
+                    override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                         // The popup closes itself through toggleFilter, so the filter box item
                         // state and filterSelectedList stay in step with what is shown.
                         toggleFilter(1)
 
                         viewModel.courts = (beanList.mapNotNull { item ->
-                            item.idRef
+                            item.id
                         })
                         initData()
                         viewBinding.rvContainer.scrollToPosition(0)
                     }
 
-                    override fun onReset() {
+                    override fun onClosed() {
                         toggleFilter(1)
                     }
                 }, 1)
             }
         val typePopupWindow = LawsuitFilterPopup(this, typeFilterGroups).apply {
-            setResultListenerWithMode(object : ResultCallback() {
-                override fun onConfirm(beanList: List<ChildItem>) {
+            setResultListener(object : ResultCallback() {
+                override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                     toggleFilter(2)
 
                     viewModel.regionCodes = (beanList.mapNotNull { item ->
-                        item.idRef
+                        item.id
                     })
 
                     initData()
                     viewBinding.rvContainer.scrollToPosition(0)
                 }
 
-                override fun onReset() {
+                override fun onClosed() {
                     toggleFilter(2)
                 }
             }, 2)
         }
 
         val statusPopupWindow = LawsuitFilterPopup(this, statusFilterGroups).apply {
-            setDividerEnabled(true)
-            setSingleSelect(false)
+            setDividerOptions(true, false)
+            setMultiSelect(true)
             setCheckEnabled(false)
             setClearListener(object : ClearListener {
                 override fun onClear() {
                     selectChild("案件状态", "")
                 }
             })
-            setResultListenerWithMode(object : ResultCallback() {
-                override fun onConfirm(beanList: List<ChildItem>) {
+            setResultListener(object : ResultCallback() {
+                override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                     toggleFilter(3)
 
-                    // The last non-null idRef wins, and an empty string is sent when none is set.
+                    // The last non-null id wins, and an empty string is sent when none is set.
                     var lawStatusCode = ""
 
                     beanList.forEach {
-                        val idRef = it.idRef
+                        val idRef = it.id
                         if (idRef != null) {
                             lawStatusCode = idRef
                         }
@@ -133,7 +133,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                     viewBinding.rvContainer.scrollToPosition(0)
                 }
 
-                override fun onReset() {
+                override fun onClosed() {
                     toggleFilter(3)
                 }
 
@@ -190,14 +190,14 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                             item.code,
                             diff,
                             selected = item.selected ?: false,
-                            enable = item.count == null
+                            enabled = item.count == null
                                     || item.count != 0
                                     || item.selected != false,
                         ))
                     }
                 }
                 provinceFilterGroups.clear()
-                provinceFilterGroups.add(TypeNode(value = "诉讼地位", children = list))
+                provinceFilterGroups.add(TypeNode(typeName = "诉讼地位", childrenList = list))
                 popWindowList[0].updateDataAndRefresh(provinceFilterGroups)
             }
 
@@ -212,14 +212,14 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                             item.code,
                             diff,
                             selected = item.selected ?: false,
-                            enable = item.count == null
+                            enabled = item.count == null
                                     || item.count != 0
                                     || item.selected != false,
                         ))
                     }
                 }
                 typeFilterGroups.clear()
-                typeFilterGroups.add(TypeNode(value = "案由类型", children = list))
+                typeFilterGroups.add(TypeNode(typeName = "案由类型", childrenList = list))
                 popWindowList[1].updateDataAndRefresh(typeFilterGroups)
             }
 
@@ -241,7 +241,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                                 item.code,
                                 diff,
                                 selected = item.selected ?: false,
-                                enable = item.count == null || item.count != 0 || item.selected != false,
+                                enabled = item.count == null || item.count != 0 || item.selected != false,
                             ))
                             total += item.count ?: 0
                         }
@@ -255,12 +255,11 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                     list.add(0, ChildItem(item.code,
                         diff,
                         selected = item.selected ?: true,
-                        enable = true,
-                        visible = true))
+                        enabled = true))
                 }
 
                 statusFilterGroups.clear()
-                statusFilterGroups.add(TypeNode(value = "案件状态", children = list))
+                statusFilterGroups.add(TypeNode(typeName = "案件状态", childrenList = list))
                 popWindowList[2].updateDataAndRefresh(statusFilterGroups)
             }
 
@@ -307,20 +306,20 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         filterNameList.forEachIndexed { index, s ->
             viewBinding.amarFilter.setItemText(index + 1, s)
         }
-        viewBinding.amarFilter.compoundDrawablePadding = 0
-        viewBinding.amarFilter.setThreeItemClickListeners(first = { view ->
+        viewBinding.amarFilter.setCompoundDrawablePadding(0)
+        viewBinding.amarFilter.setThreeItemClickListeners(l0 = { view ->
             if (provinceFilterGroups.isEmpty()) {
                 ToastUtils2.instance.showText("暂无筛选条件")
             } else {
                 toggleFilter(1)
             }
-        }, second = { view ->
+        }, l1 = { view ->
             if (typeFilterGroups.isEmpty()) {
                 ToastUtils2.instance.showText("暂无筛选条件")
             } else {
                 toggleFilter(2)
             }
-        }, third = { view ->
+        }, l2 = { view ->
             if (statusFilterGroups.isEmpty()) {
                 ToastUtils2.instance.showText("暂无筛选条件")
             } else {
@@ -378,7 +377,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         super.initView()
 
         viewModel.entname = entname
-        JudgmentListAdapter.setEntName(entname)
+        JudgmentListAdapter.setCurrentEntName(entname)
 
         //布局设置
         viewBinding.layoutTop.root.setPadding(0,
@@ -432,7 +431,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
             viewBinding.nsvScrollContainer.setTabLayoutOffset(viewBinding.includeHeader.root.height)
         }
 
-        viewBinding.nsvScrollContainer.initScroll()
+        viewBinding.nsvScrollContainer.enableNestedRecycler()
 
     }
 
