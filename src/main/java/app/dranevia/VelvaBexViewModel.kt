@@ -53,7 +53,7 @@ import com.velvora.components.amarservice.network.model.response.fav.CollectAndM
 import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.velvora.platform.service.IUserInfoService
-import com.uber.autodispose.autoDispose
+import com.uber.autodispose.autoDispose as autoDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -65,7 +65,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Holds one SingleLiveEvent per request for the entity detail screen. Each loader runs its request
  * on the I/O scheduler, delivers on the main thread and is disposed with this ViewModel through
- * autoDispose. Most loaders pair a data event with an AppException event, and several loaders
+ * autoDisposable. Most loaders pair a data event with an AppException event, and several loaders
  * share errorState.
  */
 class VelvaBexViewModel : LoadingViewModel() {
@@ -152,7 +152,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(
                 { result ->
                     result.data?.setMesg(result.mesg)
@@ -171,7 +171,7 @@ class VelvaBexViewModel : LoadingViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .applyLoadingCount()
                 .applyLoadingState()
-                .autoDispose(this)
+                .autoDisposable(this)
                 .subscribe({ res ->
                     invoiceAlt.value = res
                 }) { t ->
@@ -186,7 +186,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 invoice.value = res
             }) { t ->
@@ -204,7 +204,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 receiveBatch.value = res
             }) { t ->
@@ -220,7 +220,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntLabels(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 entLabel.setValue(res)
             }) { t ->
@@ -235,7 +235,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 importantEvents.setValue(res.list)
             }) { t ->
@@ -250,7 +250,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 listEntInfo.setValue(result)
             }, Consumer { t ->
@@ -273,7 +273,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer {
                 // The detail load runs whether tracking succeeds or fails, so a tracking error
                 // never blocks loadVelvaBex.
@@ -297,7 +297,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(
                 { result ->
                     servicePageResult = result
@@ -311,7 +311,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(
                 { result ->
                     serviceConfigEntity = result
@@ -327,7 +327,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .takeUntil(Predicate { aLong: Long -> aLong >= serviceIndex }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(
                 { tc ->
                     if (!configLoaded && !pagesLoaded) {
@@ -395,7 +395,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesAlt.setValue(result)
             }, Consumer { t: Throwable? ->
@@ -414,7 +414,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .doOnSubscribe { viewState.setValue(ViewState.LOADING) }
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 if (result == null) {
                     viewState.setValue(ViewState.NO_DATA)
@@ -457,7 +457,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesFourth.setValue(result)
             }, Consumer { t ->
@@ -473,7 +473,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getRecommendService(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result: EntServiceConfigEntity? ->
                 serviceConfig.setValue(result)
             }, Consumer { t: Throwable? -> })
@@ -488,7 +488,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 serviceConfigItem.setValue(result)
             }, Consumer { t: Throwable -> })
@@ -500,7 +500,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ bean: VelvaBexNewEntity.BaseInfoBean? ->
                 baseInfo.setValue(bean)
             }) { t -> baseInfoState.setValue(ErrorConverter.toAppException(t)) }
@@ -514,7 +514,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRefreshDate(entName, type)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 refreshDate.setValue(result)
             }, Consumer { t ->
@@ -531,7 +531,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { bean ->
                 velvaBex.setValue(bean)
             }, Consumer { t ->
@@ -547,7 +547,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 familyList.setValue(res.list as MutableList<EntFamListEntity>?)
             }) { t ->
@@ -564,7 +564,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .doOnSubscribe { viewState.setValue(ViewState.LOADING) }
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 if (result == null) {
                     viewState.setValue(ViewState.NO_DATA)
@@ -580,7 +580,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesThird.setValue(result)
             }, Consumer { t ->
@@ -600,7 +600,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ result ->
                 financingRounds.setValue(result)
             }) { t -> errorState.setValue(ErrorConverter.toAppException(t)) }
@@ -611,7 +611,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result: SurveyCommentEntity? ->
                 surveyComment.setValue(result)
             }, Consumer { t ->
@@ -627,7 +627,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result: EntContactInfoEntity? ->
                 contactInfo.setValue(result)
             }, Consumer { contactInfo.setValue(null) })
@@ -639,7 +639,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ result: AmEntRiskCountEntity? ->
                 riskCount.setValue(result)
             }) { t ->
@@ -659,7 +659,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 floatBonds.setValue(result)
             }, Consumer { t -> errorState.setValue(ErrorConverter.toAppException(t)) })
@@ -671,7 +671,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 entType.value = res
             }) { t ->
@@ -685,7 +685,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { }) { t ->
             }
     }
@@ -696,7 +696,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 evaluationList.value = res
             }) { t ->
@@ -713,7 +713,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result: FormerNameEntity? ->
                 formerName.setValue(result)
             }, Consumer { t -> errorState.setValue(ErrorConverter.toAppException(t)) })
@@ -728,7 +728,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { deleteFlag.setValue(true) }, Consumer { deleteFlag.setValue(false) })
     }
 
@@ -738,7 +738,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result: EntRefreshEntity? ->
                 refreshSecondary.setValue(result)
             }, Consumer { t ->
@@ -752,7 +752,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 entIncome.value = res
             }) { t ->
@@ -770,7 +770,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 addCheck.value = res
             }) { t ->
@@ -784,7 +784,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
             refreshPrimary.value = res
         }) { t -> refreshPrimaryState.setValue(ErrorConverter.toAppException(t)) }
@@ -799,7 +799,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 indInfo.value = res
             }) { t ->
@@ -813,7 +813,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe({ res ->
                 addOrder.value = res
             }) { t ->
@@ -829,7 +829,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 collectAndMonitor.setValue(result)
             }, Consumer { t: Throwable? -> })
@@ -843,7 +843,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
-            .autoDispose(this)
+            .autoDisposable(this)
             .subscribe(Consumer { result ->
                 entInfoTips.setValue(result)
             }, Consumer { t: Throwable? -> })
