@@ -6,9 +6,9 @@ import app.common.AppException
 import app.common.ErrorConverter
 import app.common.ViewState
 import app.rentedor.VelvaBexRepository
-import app.rentedor.FavRepository
-import app.rentedor.HomeRepository
-import app.rentedor.SurveyRepository
+import app.rentedor.FavoriteRepository as FavRepository
+import app.rentedor.HomeSubscribeApi as HomeRepository
+import app.rentedor.FinanceSurveyApi as SurveyRepository
 import app.viewmodel2.LoadingViewModel
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.BaseEntPageRequest
@@ -53,7 +53,7 @@ import com.velvora.components.amarservice.network.model.response.fav.CollectAndM
 import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.response.survey.SurveyCommentEntity
 import com.velvora.platform.service.IUserInfoService
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose as autoDisposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -150,8 +150,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntCheckLimit(EntCheckLimitRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe(
                 { result ->
@@ -169,8 +169,8 @@ class VelvaBexViewModel : LoadingViewModel() {
             VelvaBexRepository.updateEntInvoice(en)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .bindResponse()
-                .bindStateResponse()
+                .applyLoadingCount()
+                .applyLoadingState()
                 .autoDisposable(this)
                 .subscribe({ res ->
                     invoiceAlt.value = res
@@ -184,8 +184,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntInvoice(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 invoice.value = res
@@ -202,8 +202,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntReceiveBatch(EntReceiveBatchRequest(list))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 receiveBatch.value = res
@@ -213,7 +213,7 @@ class VelvaBexViewModel : LoadingViewModel() {
     }
 
     /**
-     * Unlike most loaders here, the response is not passed through bindResponse. entLabel receives
+     * Unlike most loaders here, the response is not passed through applyLoadingCount. entLabel receives
      * whatever getEntLabels emits.
      */
     fun loadEntLabel(entName: String) {
@@ -231,10 +231,10 @@ class VelvaBexViewModel : LoadingViewModel() {
     fun loadImportantEvents(entName: String) {
         // Errors are ignored, so importantEvents fires only on success and carries the list from
         // the response.
-        FavRepository.getConsoleImportantEvents(SingleEntRequest(entName))
+        FavRepository.queryConsoleEvents(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe({ res ->
                 importantEvents.setValue(res.list)
@@ -249,7 +249,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getListEntInfo(request).doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 listEntInfo.setValue(result)
@@ -272,7 +272,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer {
                 // The detail load runs whether tracking succeeds or fails, so a tracking error
@@ -296,7 +296,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceConfigs(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(
                 { result ->
@@ -310,7 +310,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceLocalConfigs(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(
                 { result ->
@@ -326,7 +326,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         Observable.interval(1, TimeUnit.SECONDS)
             .takeUntil(Predicate { aLong: Long -> aLong >= serviceIndex }).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(
                 { tc ->
@@ -394,7 +394,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceConfigs(entname, 2)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesAlt.setValue(result)
@@ -412,7 +412,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntManager(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .doOnSubscribe { viewState.setValue(ViewState.LOADING) }
             .autoDisposable(this)
             .subscribe(Consumer { result ->
@@ -456,7 +456,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesFourth.setValue(result)
@@ -467,7 +467,7 @@ class VelvaBexViewModel : LoadingViewModel() {
     }
 
     /**
-     * There is no bindResponse and errors are ignored. serviceConfig fires only on success.
+     * There is no applyLoadingCount and errors are ignored. serviceConfig fires only on success.
      */
     fun loadServiceConfig(entName: String) {
         VelvaBexRepository.getRecommendService(entName)
@@ -487,7 +487,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceLocalConfigs(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 serviceConfigItem.setValue(result)
@@ -498,8 +498,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getVelvaBexBusiness(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ bean: VelvaBexNewEntity.BaseInfoBean? ->
                 baseInfo.setValue(bean)
@@ -507,7 +507,7 @@ class VelvaBexViewModel : LoadingViewModel() {
     }
 
     /**
-     * The response is not passed through bindResponse, so refreshDate receives the repository's
+     * The response is not passed through applyLoadingCount, so refreshDate receives the repository's
      * value as is.
      */
     fun loadRefreshDate(entName: String, type: String) {
@@ -529,8 +529,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getVelvaBex(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe(Consumer { bean ->
                 velvaBex.setValue(bean)
@@ -546,7 +546,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getFamList2(EntPageRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe({ res ->
                 familyList.setValue(res.list as MutableList<EntFamListEntity>?)
@@ -562,7 +562,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getNewShareholderList(EntBaseRequest(entname))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .doOnSubscribe { viewState.setValue(ViewState.LOADING) }
             .autoDisposable(this)
             .subscribe(Consumer { result ->
@@ -579,7 +579,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntServiceConfigs(entname, 3, true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesThird.setValue(result)
@@ -599,7 +599,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe({ result ->
                 financingRounds.setValue(result)
@@ -607,10 +607,10 @@ class VelvaBexViewModel : LoadingViewModel() {
     }
 
     fun loadSurveyComment(entname: String) {
-        SurveyRepository.surveyComment(SurveyCommentRequest(entname, "2"))
+        SurveyRepository.getSurveyComment(SurveyCommentRequest(entname, "2"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result: SurveyCommentEntity? ->
                 surveyComment.setValue(result)
@@ -626,7 +626,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntContactInfo(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result: EntContactInfoEntity? ->
                 contactInfo.setValue(result)
@@ -637,8 +637,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRiskCount(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ result: AmEntRiskCountEntity? ->
                 riskCount.setValue(result)
@@ -658,7 +658,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 floatBonds.setValue(result)
@@ -669,8 +669,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntType(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 entType.value = res
@@ -681,10 +681,10 @@ class VelvaBexViewModel : LoadingViewModel() {
 
     fun putRecentEnt(entName: String) {
         // Fire-and-forget: neither the result nor an error reaches any event.
-        HomeRepository.putRecentEnt(SingleEntRequest(entName))
+        HomeRepository.submitSingleEnt(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { }) { t ->
             }
@@ -694,8 +694,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntEvaluations(indName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 evaluationList.value = res
@@ -712,7 +712,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .doOnSubscribe { genericData.setValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result: FormerNameEntity? ->
                 formerName.setValue(result)
@@ -727,7 +727,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         FavRepository.deleteFavEnt(SingleEntRequest(entname))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { deleteFlag.setValue(true) }, Consumer { deleteFlag.setValue(false) })
     }
@@ -736,8 +736,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRefresh(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe(Consumer { result: EntRefreshEntity? ->
                 refreshSecondary.setValue(result)
@@ -750,8 +750,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntIncome(entName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 entIncome.value = res
@@ -768,8 +768,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntAddCheck(EntAddCheckRequest(entId, indName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 addCheck.value = res
@@ -782,8 +782,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntRefreshLegacy(entname)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
             refreshPrimary.value = res
@@ -797,8 +797,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntIndInfo(indName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 indInfo.value = res
@@ -811,8 +811,8 @@ class VelvaBexViewModel : LoadingViewModel() {
         VelvaBexRepository.getEntAddOrder(EntAddCheckRequest(entId, indName, unitedId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
-            .bindStateResponse()
+            .applyLoadingCount()
+            .applyLoadingState()
             .autoDisposable(this)
             .subscribe({ res ->
                 addOrder.value = res
@@ -828,7 +828,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         FavRepository.collectAndMonitor(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 collectAndMonitor.setValue(result)
@@ -839,10 +839,10 @@ class VelvaBexViewModel : LoadingViewModel() {
      * Errors are ignored; entInfoTips fires only on success.
      */
     fun loadInfoTips(entName: String) {
-        FavRepository.getEntInfoTips(SingleEntRequest(entName))
+        FavRepository.queryEntInfoTips(SingleEntRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindResponse()
+            .applyLoadingCount()
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 entInfoTips.setValue(result)

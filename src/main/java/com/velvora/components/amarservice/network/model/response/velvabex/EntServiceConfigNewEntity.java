@@ -29,6 +29,10 @@ public class EntServiceConfigNewEntity {
         return isShowTitleNote;
     }
 
+    public void setShowTitleNote(boolean isShowTitleNote) {
+        this.isShowTitleNote = isShowTitleNote;
+    }
+
     public String getId() {
         return id;
     }
@@ -47,7 +51,7 @@ public class EntServiceConfigNewEntity {
         private String name;
         private String linkUrl;
         private String iconUrl;
-        private boolean isHot;
+        private Integer isHot;
         private Integer isNew;
         private String subscript;
         private String id;
@@ -59,6 +63,10 @@ public class EntServiceConfigNewEntity {
         private String num;
         private String linkurl;
         private String picurl;
+        private String picUrl;
+        private String slogan;
+        private List<CaseNumGroupStat> caseNumGroupStatList;
+        private List<CaseReasonStat> caseReasonStatList;
 
         public SublistBean(String colour) {
             this.colour = colour;
@@ -103,7 +111,7 @@ public class EntServiceConfigNewEntity {
             return iconUrl;
         }
 
-        public boolean isHot() {
+        public Integer isHot() {
             return isHot;
         }
 
@@ -153,6 +161,22 @@ public class EntServiceConfigNewEntity {
 
         public String getPicurl() {
             return picurl;
+        }
+
+        public String getPicUrl() {
+            return picUrl;
+        }
+
+        public String getSlogan() {
+            return slogan;
+        }
+
+        public List<CaseNumGroupStat> getCaseNumGroupStatList() {
+            return caseNumGroupStatList;
+        }
+
+        public List<CaseReasonStat> getCaseReasonStatList() {
+            return caseReasonStatList;
         }
     }
 }

@@ -19,7 +19,6 @@ import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow.Result
 import app.prefs2.DensityUtil
 import app.filter3.ChildItem
 import app.filter3.TypeNode
-import lawsuitlist.LawsuitListAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -70,71 +69,71 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
     private val popWindowList: ArrayList<LawsuitFilterPopup> by lazy {
         val provincePopupWindow =
             LawsuitFilterPopup(this, provinceFilterGroups).apply {
-                setResultListenerWithMode(object : ResultCallback() {
-                    override fun onConfirm(beanList: List<ChildItem>) {
+                setResultListener(object : ResultCallback() {
+                    override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                         // The popup closes itself through toggleFilter, so the filter box item
                         // state and filterSelectedList stay in step with what is shown.
                         toggleFilter(1)
 
-                        viewModel.setCourts(beanList.mapNotNull { item ->
-                            item.idRef
+                        viewModel.courts = (beanList.mapNotNull { item ->
+                            item.id
                         })
                         initData()
                         viewBinding.rvContainer.scrollToPosition(0)
                     }
 
-                    override fun onReset() {
+                    override fun onClosed() {
                         toggleFilter(1)
                     }
                 }, 1)
             }
         val typePopupWindow = LawsuitFilterPopup(this, typeFilterGroups).apply {
-            setResultListenerWithMode(object : ResultCallback() {
-                override fun onConfirm(beanList: List<ChildItem>) {
+            setResultListener(object : ResultCallback() {
+                override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                     toggleFilter(2)
 
-                    viewModel.setRegionCodes(beanList.mapNotNull { item ->
-                        item.idRef
+                    viewModel.regionCodes = (beanList.mapNotNull { item ->
+                        item.id
                     })
 
                     initData()
                     viewBinding.rvContainer.scrollToPosition(0)
                 }
 
-                override fun onReset() {
+                override fun onClosed() {
                     toggleFilter(2)
                 }
             }, 2)
         }
 
         val statusPopupWindow = LawsuitFilterPopup(this, statusFilterGroups).apply {
-            setDividerEnabled(true)
-            setSingleSelect(false)
+            setDividerOptions(true, false)
+            setMultiSelect(true)
             setCheckEnabled(false)
             setClearListener(object : ClearListener {
                 override fun onClear() {
                     selectChild("案件状态", "")
                 }
             })
-            setResultListenerWithMode(object : ResultCallback() {
-                override fun onConfirm(beanList: List<ChildItem>) {
+            setResultListener(object : ResultCallback() {
+                override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                     toggleFilter(3)
 
-                    // The last non-null idRef wins, and an empty string is sent when none is set.
+                    // The last non-null id wins, and an empty string is sent when none is set.
                     var lawStatusCode = ""
 
                     beanList.forEach {
-                        val idRef = it.idRef
+                        val idRef = it.id
                         if (idRef != null) {
                             lawStatusCode = idRef
                         }
                     }
-                    viewModel.setJudgeName(lawStatusCode)
+                    viewModel.judgeName = lawStatusCode
                     initData()
                     viewBinding.rvContainer.scrollToPosition(0)
                 }
 
-                override fun onReset() {
+                override fun onClosed() {
                     toggleFilter(3)
                 }
 
@@ -191,14 +190,14 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                             item.code,
                             diff,
                             selected = item.selected ?: false,
-                            enable = item.count == null
+                            enabled = item.count == null
                                     || item.count != 0
                                     || item.selected != false,
                         ))
                     }
                 }
                 provinceFilterGroups.clear()
-                provinceFilterGroups.add(TypeNode(value = "诉讼地位", children = list))
+                provinceFilterGroups.add(TypeNode(typeName = "诉讼地位", childrenList = list))
                 popWindowList[0].updateDataAndRefresh(provinceFilterGroups)
             }
 
@@ -213,14 +212,14 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                             item.code,
                             diff,
                             selected = item.selected ?: false,
-                            enable = item.count == null
+                            enabled = item.count == null
                                     || item.count != 0
                                     || item.selected != false,
                         ))
                     }
                 }
                 typeFilterGroups.clear()
-                typeFilterGroups.add(TypeNode(value = "案由类型", children = list))
+                typeFilterGroups.add(TypeNode(typeName = "案由类型", childrenList = list))
                 popWindowList[1].updateDataAndRefresh(typeFilterGroups)
             }
 
@@ -242,7 +241,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                                 item.code,
                                 diff,
                                 selected = item.selected ?: false,
-                                enable = item.count == null || item.count != 0 || item.selected != false,
+                                enabled = item.count == null || item.count != 0 || item.selected != false,
                             ))
                             total += item.count ?: 0
                         }
@@ -256,12 +255,11 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
                     list.add(0, ChildItem(item.code,
                         diff,
                         selected = item.selected ?: true,
-                        enable = true,
-                        visible = true))
+                        enabled = true))
                 }
 
                 statusFilterGroups.clear()
-                statusFilterGroups.add(TypeNode(value = "案件状态", children = list))
+                statusFilterGroups.add(TypeNode(typeName = "案件状态", childrenList = list))
                 popWindowList[2].updateDataAndRefresh(statusFilterGroups)
             }
 
@@ -308,20 +306,20 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         filterNameList.forEachIndexed { index, s ->
             viewBinding.amarFilter.setItemText(index + 1, s)
         }
-        viewBinding.amarFilter.compoundDrawablePadding = 0
-        viewBinding.amarFilter.setThreeItemClickListeners(first = { view ->
+        viewBinding.amarFilter.setCompoundDrawablePadding(0)
+        viewBinding.amarFilter.setThreeItemClickListeners(l0 = { view ->
             if (provinceFilterGroups.isEmpty()) {
                 ToastUtils2.instance.showText("暂无筛选条件")
             } else {
                 toggleFilter(1)
             }
-        }, second = { view ->
+        }, l1 = { view ->
             if (typeFilterGroups.isEmpty()) {
                 ToastUtils2.instance.showText("暂无筛选条件")
             } else {
                 toggleFilter(2)
             }
-        }, third = { view ->
+        }, l2 = { view ->
             if (statusFilterGroups.isEmpty()) {
                 ToastUtils2.instance.showText("暂无筛选条件")
             } else {
@@ -335,7 +333,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder> {
-        return LawsuitListAdapter(null)
+        return JudgmentListAdapter()
     }
 
     override fun provideNativeRoute(): String {
@@ -378,8 +376,8 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
     override fun initView() {
         super.initView()
 
-        viewModel.setEntName(entname)
-        JudgmentListAdapter.setEntName(entname)
+        viewModel.entname = entname
+        JudgmentListAdapter.setCurrentEntName(entname)
 
         //布局设置
         viewBinding.layoutTop.root.setPadding(0,
@@ -411,7 +409,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
 
                                     // A blank field clears the case number filter with null.
                                     // Otherwise the untrimmed text is sent.
-                                    viewModel.setCaseNo(if (editable.isNullOrBlank()) null else editable.toString())
+                                    viewModel.caseNo = (if (editable.isNullOrBlank()) null else editable.toString())
                                     initData()
                                 }, { error ->
                                 })
@@ -433,7 +431,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
             viewBinding.nsvScrollContainer.setTabLayoutOffset(viewBinding.includeHeader.root.height)
         }
 
-        viewBinding.nsvScrollContainer.initScroll()
+        viewBinding.nsvScrollContainer.enableNestedRecycler()
 
     }
 
