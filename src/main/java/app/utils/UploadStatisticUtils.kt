@@ -645,7 +645,7 @@ object  UploadStatisticUtils {
         entName: String,
         id: String,
         entType:Int,
-        errorLiveData: SingleLiveEvent<AppException?> ,
+        errorLiveData: SingleLiveEvent<AppException> ,
     ) {
         // An empty id skips the upload. Failures go to errorLiveData, and success is only logged.
         if (id.isNotEmpty()){
