@@ -21,13 +21,13 @@ object AreaSpStore {
      * without these literals splits reads from writes.
      */
     fun saveArea(siftName: String?, level: Int, areaCode: String?, areaName: String?, option1: Int, option2: Int, option3: Int) {
-        store.putString3("area_sift_name$SUFFIX", siftName)
-        store.putInt3("area_level$SUFFIX", level)
-        store.putString3("area_code$SUFFIX", areaCode)
-        store.putString3("area_name$SUFFIX", areaName)
-        store.putInt3("area_option_1$SUFFIX", option1)
-        store.putInt3("area_option_2$SUFFIX", option2)
-        store.putInt3("area_option_3$SUFFIX", option3)
+        store.putString("area_sift_name$SUFFIX", siftName)
+        store.putInt("area_level$SUFFIX", level)
+        store.putString("area_code$SUFFIX", areaCode)
+        store.putString("area_name$SUFFIX", areaName)
+        store.putInt("area_option_1$SUFFIX", option1)
+        store.putInt("area_option_2$SUFFIX", option2)
+        store.putInt("area_option_3$SUFFIX", option3)
     }
 
     fun getAreaSiftName(): String? = store.getString("area_sift_name$SUFFIX", "")

@@ -647,7 +647,7 @@ class MultiLevelDataInitializer private constructor() {
      * Reloads the tree if it is empty, e.g. because the config was missing at init, then returns a
      * shallow copy.
      */
-    fun loadLevel1Copy(): ArrayList<MultiLevelBean> {
+    fun getLevel1Items(): ArrayList<MultiLevelBean> {
         if (level1Items.isEmpty()) {
             loadIndustryTree()
         }
@@ -963,7 +963,7 @@ class MultiLevelDataInitializer private constructor() {
 
         val selectedRegionList = ArrayList<MultiLevelBean>()
 
-        val level1List = loadLevel1Copy()
+        val level1List = getLevel1Items()
         val level2List = getLevel2Items()
 
         if(level2List.isNotEmpty() && level2List[0].isNullOrEmpty()) {

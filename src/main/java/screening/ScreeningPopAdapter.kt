@@ -15,7 +15,7 @@ import app.utils.ActivityStack
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import display.ScreenUtils
+import app.prefs2.ScreenUtils2 as ScreenUtils
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import res.R
@@ -167,8 +167,8 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
         }
 
 
-        val child_dirm: List<ChildItem> = item.childrenListRef
-        ll_dirm.text = item.typeNameRef
+        val child_dirm: List<ChildItem> = item.childrenList
+        ll_dirm.text = item.typeName
         ll_dirm.setTextColor(topTextColor)
         ll_dirm.textSize = textSize.toFloat()
         if (isShowCheckBox) mcb_dirm.visibility = View.VISIBLE
@@ -180,11 +180,11 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                 convertView, isChecked, child_dirm
             )
         }
-        fillFlowLayout(convertView, item.childrenListRef, am_dirm, getItemPosition(item))
+        fillFlowLayout(convertView, item.childrenList, am_dirm, getItemPosition(item))
 
         // Spacing is reapplied on every bind after the children are added.
-        am_dirm.setChildRightMargin(DensityUtil.dp2px(8f))
-        am_dirm.setChildBottomMargin(DensityUtil.dp2px(8f))
+        am_dirm.childRightMargin = DensityUtil.dp2px(8f)
+        am_dirm.childBottomMargin = DensityUtil.dp2px(8f)
     }
 
     private fun onFlowItemSelected(
@@ -259,13 +259,13 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
             for (i in 0..<am_dirm.getChildCount()) {
                 val box = am_dirm.getChildAt(i) as CheckBox
                 // If several options carry 全部, the last one wins.
-                if (child_dirm[i].valueRef == "全部") {
+                if (child_dirm[i].value == "全部") {
                     bubanIndex = i
                 }
                 // Every other option is cleared when the adapter is single-choice. An option
                 // flagged single is cleared whenever any other option is tapped, even in
                 // multi-choice mode.
-                if ((singleChoice || child_dirm[i].singleRef == true) && position != i) {
+                if ((singleChoice || child_dirm[i].single == true) && position != i) {
                     box.isChecked = false
                     child_dirm[i].selected = false
                 }
@@ -278,7 +278,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                     // Tapping an already selected option unselects it only in multi-choice mode.
                     // In single-choice mode it stays selected, so a tap never leaves the group
                     // empty.
-                    if (child_dirm[i].selectedRef == true) {
+                    if (child_dirm[i].selected == true) {
                         if (!singleChoice) {
                             box.isChecked = false
                             child_dirm[i].selected = false
@@ -286,7 +286,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                     } else {
                         // Choosing the 全部 option first clears every selected enabled option, then
                         // selects 全部 itself.
-                        if (child_dirm[i].valueRef == "全部") {
+                        if (child_dirm[i].value == "全部") {
                             updateChildren(helper, false, child_dirm)
                         }
                         box.isChecked = true
@@ -294,7 +294,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                     }
                 }
 
-                if (child_dirm[i].selectedRef == true) {
+                if (child_dirm[i].selected == true) {
                     allSelectedCount++
                 }
             }
@@ -311,7 +311,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
             var sum = 0
             for (i in child_dirm.indices) {
                 if (i != bubanIndex) {
-                    if (child_dirm[i].selectedRef == true) {
+                    if (child_dirm[i].selected == true) {
                         sum++
                     }
                 }
@@ -341,7 +341,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
     private fun updateAllCheckBox(helper: BaseViewHolder, itemList: List<ChildItem>, allSelectedCount: Int) {
         val childItemList: MutableList<ChildItem> = ArrayList()
         for (childItem in itemList) {
-            if (childItem.isEnabledFlag) {
+            if (childItem.enabled) {
                 childItemList.add(childItem)
             }
         }
@@ -378,9 +378,9 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
         val size = children.size
         while (i < size) {
             if (isSelectAll) {
-                // Throws if selectedRef is null while selecting all.
-                if (!children[i].selectedRef!!) {
-                    if (children[i].isEnabledFlag) {
+                // Throws if selected is null while selecting all.
+                if (!children[i].selected!!) {
+                    if (children[i].enabled) {
                         updateCheckedState(
                             vh,
                             vh.getView<AmarFlowLayout>(R.id.flow_layout),
@@ -388,12 +388,12 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                         )
                     }
                 }
-                if (children[i].isEnabledFlag) {
+                if (children[i].enabled) {
                     children[i].selected = true
                 }
             } else {
-                if (children[i].selectedRef == true) {
-                    if (children[i].isEnabledFlag) {
+                if (children[i].selected == true) {
+                    if (children[i].enabled) {
                         updateCheckedState(
                             vh,
                             vh.getView<AmarFlowLayout>(R.id.flow_layout),
@@ -402,7 +402,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                         )
                     }
                 }
-                if (children[i].isEnabledFlag) {
+                if (children[i].enabled) {
                     children[i].selected = false
                 }
             }
@@ -479,12 +479,12 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                         )
                     )
                 }
-                mCheckBox.text = itemList[i].valueRef
+                mCheckBox.text = itemList[i].value
                 mCheckBox.textSize = itemTextSize.toFloat()
-                mCheckBox.isEnabled = itemList[i].isEnabledFlag
+                mCheckBox.isEnabled = itemList[i].enabled
                 // In tile style, checked options get a background drawable and unchecked ones a
                 // button drawable. The select-all box is not synced in this branch.
-                if (itemList[i].selectedRef == true) {
+                if (itemList[i].selected == true) {
                     mCheckBox.isChecked = true
                     itemList[i].selected = true
                     mCheckBox.background = context.getDrawable(R.drawable.bg_screening_tile_checked)
@@ -525,10 +525,10 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                         )
                     )
                 }
-                mCheckBox.text = itemList[i].valueRef
+                mCheckBox.text = itemList[i].value
                 mCheckBox.textSize = itemTextSize.toFloat()
-                mCheckBox.isEnabled = itemList[i].isEnabledFlag
-                if (itemList[i].selectedRef == true) {
+                mCheckBox.isEnabled = itemList[i].enabled
+                if (itemList[i].selected == true) {
                     mCheckBox.isChecked = true
                     itemList[i].selected = true
                     allSelectedCount++

@@ -20,7 +20,7 @@ import com.velvora.platform.alberio.velvabex.views.AmMaxSizeRecyclerView
 import com.google.android.material.R.id.design_bottom_sheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import display.DisplayUtils
+import app.prefs2.ScreenUtils2 as DisplayUtils
 import kotlin.math.min
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -100,7 +100,7 @@ abstract class BaseSelectBottomSheet<EN> : BottomSheetDialogFragment(), View.OnC
      */
     fun setRecyclerTopMargin(top:Int) {
         val lp = recyclerView?.layoutParams as ViewGroup.MarginLayoutParams
-        lp?.topMargin = DensityUtil.dpConverter.dpToPx(top)
+        lp?.topMargin = DensityUtil.dpConverter.dpToPx(top.toFloat())
         recyclerView?.layoutParams = lp
     }
 

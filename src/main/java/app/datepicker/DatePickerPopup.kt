@@ -16,7 +16,7 @@ import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.resources2.AppLogger
-import app.log.LoggerFactory
+import app.resources2.AmarLoggerFactory as LoggerFactory
 import timber.log.Timber
 import app.prefs2.SystemBarUtils
 import com.velvora.components.amarservice.network.model.response.home.SubscribeStateEntity
@@ -152,7 +152,7 @@ class DatePickerPopup(
                             if(arr?.size == 3){
                                 var cld = s
                                 if(cld.getYear()==arr[0].toInt() && cld.getMonth()==arr[1].toInt() && cld.getDay()==arr[2].toInt()){
-                                    cld.X(state.state.toString())
+                                    cld.setScheme(state.state.toString())
                                 }
                             }
                         }
@@ -164,7 +164,7 @@ class DatePickerPopup(
         }.subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe({
                 // Runs after both stages. The bounds written in the first stage must already be
-                // set before Q is called.
+                // set before setRange is called.
                 calendarView.setSchemeDate(map)
                 calendarView.setRange(minYear, minMonth, minDay, maxYear, maxMonth, maxDay)
                 // Set before onFinish so the listener sees the loaded state.
@@ -221,14 +221,14 @@ class DatePickerPopup(
 
         calendarView.setOnMonthChangeListener(this)
         monthPreLayout.setOnClickListener { v: View ->
-            calendarView.E(true)
+            calendarView.scrollToPre(true)
         }
         monthNextLayout.setOnClickListener { v: View ->
-            calendarView.C(true)
+            calendarView.scrollToNext(true)
         }
         calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar?, isClick: Boolean) {
-                // Only a user click on a day whose calendar?.t() differs from selectedMark as text
+                // Only a user click on a day whose scheme differs from selectedMark as text
                 // gives a result. The popup then dismisses itself.
                 if(isClick && !TextUtils.equals("" + selectedMark, calendar?.getScheme()) && listener != null){
                     listener?.onResult(calendar)

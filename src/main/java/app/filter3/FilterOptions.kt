@@ -296,7 +296,7 @@ object FilterOptions {
      */
     fun loadAnnounceTypes() {
         announceTypes.clear()
-        val entity = AmarConfigDataUtil.getAnnounceCodeBonds()
+        val entity = AmarConfigDataUtil.announceCodeBonds
 
         if (entity?.list == null || entity.list.isEmpty()) return
         val len = entity.list.size
@@ -324,7 +324,7 @@ object FilterOptions {
      */
     fun loadFilteredAnnounceTypes() {
         filteredAnnounceTypes.clear()
-        val entity = AmarConfigDataUtil.getAnnounceCodeStocks()
+        val entity = AmarConfigDataUtil.announceCodeStocks
 
         if (entity?.list == null || entity.list.isEmpty()) return
         val len = entity.list.size

@@ -92,7 +92,7 @@ public class RegionFilterPopup extends BasePopup {
      */
     public void removeLevel1(String level1) {
         for (int i = 0; i < level1Items.size(); i++) {
-            if (TextUtils.equals(level1, level1Items.get(i).getName2())) {
+            if (TextUtils.equals(level1, level1Items.get(i).getName())) {
                 level1Items.remove(i);
                 level2Items.remove(i);
                 break;
@@ -130,7 +130,7 @@ public class RegionFilterPopup extends BasePopup {
         for (int i = 0; i < level2Items.size(); i++) {
             ArrayList<MultiLevelBean> list = level2Items.get(i);
             for (int j = 0; j < list.size(); j++) {
-                if (TextUtils.equals(list.get(j).getName2(), regionName)) {
+                if (TextUtils.equals(list.get(j).getName(), regionName)) {
                     dropDownList.restoreSelection(i, j, 0);
                     isMatched = true;
                     break all;
@@ -139,7 +139,7 @@ public class RegionFilterPopup extends BasePopup {
         }
         if (!isMatched) {
             for (int i = 0; i < level1Items.size(); i++) {
-                if (TextUtils.equals(level1Items.get(i).getName2(), regionName)) {
+                if (TextUtils.equals(level1Items.get(i).getName(), regionName)) {
                     dropDownList.restoreSelection(i, 0, 0);
                     break;
                 }

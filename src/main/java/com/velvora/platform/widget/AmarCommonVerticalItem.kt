@@ -112,11 +112,11 @@ class AmarCommonVerticalItem @JvmOverloads constructor(
             .replace("\\r", "\r")
 
     fun setBottomMargin(margin: Float) {
-        (binding.firstRowV.layoutParams as MarginLayoutParams).bottomMargin = DensityUtil.dp2px(margin)
+        (binding.firstRow.layoutParams as MarginLayoutParams).bottomMargin = DensityUtil.dp2px(margin)
         bottomMargin = margin
-        val params = binding.firstRowV.layoutParams as MarginLayoutParams
+        val params = binding.firstRow.layoutParams as MarginLayoutParams
         params.bottomMargin = DensityUtil.dp2px(margin)
-        binding.firstRowV.layoutParams = params
+        binding.firstRow.layoutParams = params
     }
 
     fun setContent(subTitle: CharSequence?) {

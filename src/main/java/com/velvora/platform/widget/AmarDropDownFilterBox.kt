@@ -98,10 +98,10 @@ class AmarDropDownFilterBox @JvmOverloads constructor(
     fun setItemText(position: Int, text: String) {
         // Positions outside TYPE_LEFT..TYPE_MORE are ignored.
         when (position) {
-            TYPE_LEFT -> binding.tvLeft.text = text
-            TYPE_MIDDLE -> binding.tvMiddle.text = text
-            TYPE_RIGHT -> binding.tvRight.text = text
-            TYPE_MORE -> binding.tvMore.text = text
+            TYPE_LEFT -> binding.checkFirst.text = text
+            TYPE_MIDDLE -> binding.checkSecond.text = text
+            TYPE_RIGHT -> binding.checkThird.text = text
+            TYPE_MORE -> binding.checkFourth.text = text
         }
     }
 
@@ -136,10 +136,10 @@ class AmarDropDownFilterBox @JvmOverloads constructor(
         )
 
         // One shared ColorStateList; each TextView resolves it against its own state.
-        binding.tvLeft.setTextColor(stateListColor)
-        binding.tvMiddle.setTextColor(stateListColor)
-        binding.tvRight.setTextColor(stateListColor)
-        binding.tvMore.setTextColor(stateListColor)
+        binding.checkFirst.setTextColor(stateListColor)
+        binding.checkSecond.setTextColor(stateListColor)
+        binding.checkThird.setTextColor(stateListColor)
+        binding.checkFourth.setTextColor(stateListColor)
     }
 
     /**
@@ -152,46 +152,46 @@ class AmarDropDownFilterBox @JvmOverloads constructor(
         when (position) {
             TYPE_LEFT -> {
                 if (check) {
-                    binding.tvLeft.isChecked = true
-                    binding.tvLeft.isSelected = false
+                    binding.checkFirst.isChecked = true
+                    binding.checkFirst.isSelected = false
                 } else {
-                    binding.tvLeft.isChecked = false
-                    binding.tvLeft.isSelected = false
+                    binding.checkFirst.isChecked = false
+                    binding.checkFirst.isSelected = false
                 }
-                binding.tvLeft.text = text
+                binding.checkFirst.text = text
             }
 
             TYPE_MIDDLE -> {
                 if (check) {
-                    binding.tvMiddle.isChecked = true
-                    binding.tvMiddle.isSelected = false
+                    binding.checkSecond.isChecked = true
+                    binding.checkSecond.isSelected = false
                 } else {
-                    binding.tvMiddle.isChecked = false
-                    binding.tvMiddle.isSelected = false
+                    binding.checkSecond.isChecked = false
+                    binding.checkSecond.isSelected = false
                 }
-                binding.tvMiddle.text = text
+                binding.checkSecond.text = text
             }
 
             TYPE_RIGHT -> {
                 if (check) {
-                    binding.tvRight.isChecked = true
-                    binding.tvRight.isSelected = false
+                    binding.checkThird.isChecked = true
+                    binding.checkThird.isSelected = false
                 } else {
-                    binding.tvRight.isChecked = false
-                    binding.tvRight.isSelected = false
+                    binding.checkThird.isChecked = false
+                    binding.checkThird.isSelected = false
                 }
-                binding.tvRight.text = text
+                binding.checkThird.text = text
             }
 
             TYPE_MORE -> {
                 if (check) {
-                    binding.tvMore.isChecked = true
-                    binding.tvMore.isSelected = false
+                    binding.checkFourth.isChecked = true
+                    binding.checkFourth.isSelected = false
                 } else {
-                    binding.tvMore.isChecked = false
-                    binding.tvMore.isSelected = false
+                    binding.checkFourth.isChecked = false
+                    binding.checkFourth.isSelected = false
                 }
-                binding.tvMore.text = text
+                binding.checkFourth.text = text
             }
         }
 
@@ -227,10 +227,10 @@ class AmarDropDownFilterBox @JvmOverloads constructor(
     val itemTextView: List<TextView>
         get() {
             return arrayOf(
-                binding.tvLeft,
-                binding.tvMiddle,
-                binding.tvRight,
-                binding.tvMore
+                binding.checkFirst,
+                binding.checkSecond,
+                binding.checkThird,
+                binding.checkFourth
             ).asList()
 
         }
@@ -242,20 +242,20 @@ class AmarDropDownFilterBox @JvmOverloads constructor(
     fun setBoxClickAttr(position: Int) {
         when (position) {
             TYPE_LEFT -> {
-                binding.tvLeft.isSelected = true
-                binding.tvLeft.isChecked = false
+                binding.checkFirst.isSelected = true
+                binding.checkFirst.isChecked = false
             }
             TYPE_MIDDLE -> {
-                binding.tvMiddle.isSelected = true
-                binding.tvMiddle.isChecked = false
+                binding.checkSecond.isSelected = true
+                binding.checkSecond.isChecked = false
             }
             TYPE_RIGHT -> {
-                binding.tvRight.isSelected = true
-                binding.tvRight.isChecked = false
+                binding.checkThird.isSelected = true
+                binding.checkThird.isChecked = false
             }
             TYPE_MORE -> {
-                binding.tvMore.isSelected = true
-                binding.tvMore.isChecked = false
+                binding.checkFourth.isSelected = true
+                binding.checkFourth.isChecked = false
             }
         }
     }
@@ -264,18 +264,18 @@ class AmarDropDownFilterBox @JvmOverloads constructor(
      * Changes the background only; text color still comes from the state list.
      */
     fun setCheckBoxsBackground(@ColorInt color: Int) {
-        binding.tvLeft.setBackgroundColor(color)
-        binding.tvMiddle.setBackgroundColor(color)
-        binding.tvRight.setBackgroundColor(color)
-        binding.tvMore.setBackgroundColor(color)
+        binding.checkFirst.setBackgroundColor(color)
+        binding.checkSecond.setBackgroundColor(color)
+        binding.checkThird.setBackgroundColor(color)
+        binding.checkFourth.setBackgroundColor(color)
     }
 
     fun setCompoundDrawablePadding(padding: Int) {
 
-        binding.tvLeft.compoundDrawablePadding = padding
-        binding.tvMiddle.compoundDrawablePadding = padding
-        binding.tvRight.compoundDrawablePadding = padding
-        binding.tvMore.compoundDrawablePadding = padding
+        binding.checkFirst.compoundDrawablePadding = padding
+        binding.checkSecond.compoundDrawablePadding = padding
+        binding.checkThird.compoundDrawablePadding = padding
+        binding.checkFourth.compoundDrawablePadding = padding
     }
 
     /**

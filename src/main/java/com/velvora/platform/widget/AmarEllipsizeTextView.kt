@@ -115,7 +115,7 @@ class AmarEllipsizeTextView @JvmOverloads constructor(
         // Wired to the collapse suffix. Without a listener it returns to the shortened text; with
         // one, it calls onExpand and leaves the view unchanged.
         if (moreTextClickListener == null) {
-            setContentText(text, false)
+            setEllipsizeText(text, false)
             return
         }
         moreTextClickListener!!.onExpand()
@@ -128,7 +128,7 @@ class AmarEllipsizeTextView @JvmOverloads constructor(
         // Wired to the "更多" suffix. Without a listener it shows the full text; with one, it calls
         // onCollapse only.
         if (moreTextClickListener == null) {
-            setContentText(text, true)
+            setEllipsizeText(text, true)
             return
         }
         moreTextClickListener!!.onCollapse()
@@ -143,13 +143,13 @@ class AmarEllipsizeTextView @JvmOverloads constructor(
             setText(text)
             return
         }
-        setContentText(text, false)
+        setEllipsizeText(text, false)
     }
 
     /**
      * 更新文本并生成缩略文本
      */
-    private fun setContentText(text: CharSequence?, expanded: Boolean) {
+    fun setEllipsizeText(text: CharSequence?, expanded: Boolean) {
         //保存原始文本以便重复使用
         this.text = text
         //保存显示状态（全部显示或缩略显示）

@@ -322,7 +322,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
 
 
     class DropDownAdapter(data: List<MultiLevelBean>?) :
-        BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.item_drop_down_list, data) {
+        BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.item_drop_down_list, data as MutableList<MultiLevelBean>?) {
 
         /**
          * Starting at 0 highlights the first row before any click.
@@ -332,7 +332,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
 
         override fun convert(helper: BaseViewHolder, item: MultiLevelBean) {
             val aimView = helper.getView<TextView>(R.id.tv_name)
-            if (item.isLocation2) {
+            if (item.isLocation) {
                 val drawable = context.resources.getDrawable(R.drawable.ic_location)
                 aimView.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
             } else {
@@ -342,16 +342,16 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
             l_layout.setBackgroundResource(R.drawable.bg_drop_down_item)
             val imgIndicator = helper.getView<ImageView>(R.id.iv_indicator)
             val aimTv = helper.getView<TextView>(R.id.tv_aim)
-            val aim = if (TextUtils.equals(item.flag2, "1")) true else false
+            val aim = if (TextUtils.equals(item.flag, "1")) true else false
             helper.setGone(R.id.tv_aim, !aim)
             if (showIndicator) {
                 imgIndicator.setVisibility(View.VISIBLE)
             } else {
                 imgIndicator.setVisibility(View.GONE)
             }
-            helper.setText(R.id.tv_name, item.name2)
+            helper.setText(R.id.tv_name, item.name)
             // 9 dp is converted to pixels because the size is given in COMPLEX_UNIT_PX.
-            aimTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.DpConverter.dpToPx(9f))
+            aimTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.DpConverter.dpToPx(9f).toFloat())
             l_layout.setOnClickListener {
                 // The layout position is read at click time, not bind time, so it stays correct
                 // after rows move.

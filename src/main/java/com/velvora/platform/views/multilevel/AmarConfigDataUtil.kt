@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.response.AmFinancingData
 import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import filter.Children
+import app.filter3.ChildItem as Children
 import io.reactivex.Observable
 import app.prefs2.SpManager
 import io.reactivex.schedulers.Schedulers

@@ -2,6 +2,22 @@ package com.velvora.components.amarservice.network.model.response;
 
 public class AmFinancingDataCodeListsEntity {
 
+    private java.util.List<ChildrenBean> areafilter;
+    private java.util.List<ChildrenBean> industryfilter;
+    private java.util.List<ChildrenBean> financingfilter;
+
+    public java.util.List<ChildrenBean> getAreafilter() {
+        return areafilter;
+    }
+
+    public java.util.List<ChildrenBean> getIndustryfilter() {
+        return industryfilter;
+    }
+
+    public java.util.List<ChildrenBean> getFinancingfilter() {
+        return financingfilter;
+    }
+
     public static class ChildrenBean {
         private boolean isChecked;
         private String itemname;

@@ -29,8 +29,8 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * Popup listing TypeNode groups of selectable ChildItems. Each child has two flags: isSelected
- * holds edits made while the popup is open, and isRealSelected holds the confirmed state.
+ * Popup listing TypeNode groups of selectable ChildItems. Each child has two flags: selected
+ * holds edits made while the popup is open, and realSelected holds the confirmed state.
  * showAsDropDown copies confirmed into pending, so closing without confirming discards edits. The
  * setters return this for chaining, but setDateType must be called before init()/setupContent(),
  * because that is when the pickers are built.
@@ -58,7 +58,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     private var resultListener: ResultCallback? = null
     private var selectMode = 0
     private var selectionListener: SelectionListener? = null
-    private var dateTextClickListener: ScreeningPopAdapter.PrimaryClickListener? = null
+    private var dateTextClickListener: ScreeningPopAdapter.YinliuListener? = null
     private var clearListener: ClearListener? = null
     private var dateRangeListener: DateRangeListener? = null
 
@@ -89,7 +89,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     init {
         initViews()
         bindAdapterListeners()
-        this.dictList?.let { adapter.setItems(it) }
+        this.dictList?.let { adapter.items = it }
     }
 
     fun initViews() {
@@ -119,60 +119,60 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
             }
         }
 
-        adapter.setPrimaryListener(object : ScreeningPopAdapter.PrimaryClickListener {
+        adapter.setYinliuListener(object : ScreeningPopAdapter.YinliuListener {
             // When the start-date text parses to a date, the end-date picker is limited to the
             // range from that date to today before it opens. The tapped view must be a TextView,
             // or the cast throws ClassCastException. Its current text is passed as the picker's
             // initial value.
-            override fun onConfirm(value: View?) {
+            override fun cofirm(value: View?) {
                 val date = dateEndPicker?.parseDate(getStartDate())
                 if (date != null) {
                     val calendar = Calendar.getInstance()
                     calendar.time = date
                     val minCalendar = Calendar.getInstance()
                     minCalendar.set(1970, 0, 1)
-                    dateEndPicker?.setStartCalendar(calendar)
-                    dateEndPicker?.setEndCalendar(Calendar.getInstance())
+                    dateEndPicker?.startCalendar = calendar
+                    dateEndPicker?.endCalendar = Calendar.getInstance()
                 }
                 dateEndPicker?.showPicker((value as TextView).text.toString())
             }
 
             // Caps the start-date picker's latest date at whatever getStartTime() parses to, then
             // opens it with the tapped view's text.
-            override fun onReset(value: View?) {
+            override fun reset(value: View?) {
                 val date1 = dateStartPicker?.parseDate(getStartTime())
                 if (date1 != null) {
                     val calendar = Calendar.getInstance()
                     calendar.time = date1
-                    dateStartPicker?.setEndCalendar(calendar)
+                    dateStartPicker?.endCalendar = calendar
                 }
                 dateStartPicker?.showPicker((value as TextView).text.toString())
             }
         })
 
-        adapter.setSecondaryListener(object : ScreeningPopAdapter.TagClickListener {
+        adapter.setYinliuListener2(object : ScreeningPopAdapter.YinliuListener2 {
             // Sets the time-end picker's earliest date from getEndDate() when that parses, then
             // opens it with the tapped view's text.
-            override fun onFirstTag(view: View?) {
+            override fun onClickFirst(view: View?) {
                 val date2 = timeEndPicker?.parseDate(getEndDate())
                 if (date2 != null) {
                     val calendar = Calendar.getInstance()
                     calendar.time = date2
                     val minCalendar = Calendar.getInstance()
                     minCalendar.set(1970, 0, 1)
-                    timeEndPicker?.setStartCalendar(calendar)
+                    timeEndPicker?.startCalendar = calendar
                 }
                 timeEndPicker?.showPicker((view as TextView).text.toString())
             }
 
             // Caps the time-start picker at the date parsed from getEndTime(), then opens it with
             // the tapped view's text.
-            override fun onSecondTag(value: View?) {
+            override fun onClickSecond(value: View?) {
                 val date3 = timeStartPicker?.parseDate(getEndTime())
                 if (date3 != null) {
                     val calendar = Calendar.getInstance()
                     calendar.time = date3
-                    timeStartPicker?.setEndCalendar(calendar)
+                    timeStartPicker?.endCalendar = calendar
                 }
                 timeStartPicker?.showPicker((value as TextView).text.toString())
             }
@@ -188,9 +188,9 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
         setupDatePickers()
         listView?.layoutManager = manager
         listView?.adapter = adapter
-        adapter.replaceData(dictList as MutableList<TypeNode>?)
-        adapter.setOnTextSelectedListener(object : ScreeningPopAdapter.OnTextSelectedListener {
-            override fun onTextSelected(text: String?) {
+        adapter.replaceData(dictList as MutableList<TypeNode>)
+        adapter.setOnTextSelectListener(object : ScreeningPopAdapter.OnTextSelectedListener {
+            override fun click(text: String?) {
                 // Throws NullPointerException if no SelectionListener was set. A direct text pick
                 // dismisses at once and skips confirmSelection, so nothing is committed.
                 selectionListener!!.onItemSelected(text)
@@ -202,13 +202,13 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
         // old selection back.
         resetButton!!.setOnClickListener { v: View? ->
             for (i in dictList!!.indices) {
-                if (adapter.getChildView(i, ResourceIds.Id.check_box) != null) {
-                    (adapter.getChildView(i, ResourceIds.Id.check_box) as CheckBox).isChecked = false
+                if (adapter.getViewByPosition(i, ResourceIds.Id.check_box) != null) {
+                    (adapter.getViewByPosition(i, ResourceIds.Id.check_box) as CheckBox).isChecked = false
                 }
                 val children = dictList!![i].childrenList
                 for (j in children.indices) {
-                    if (children[j].isSelected == true) {
-                        children[j].isSelected = false
+                    if (children[j].selected == true) {
+                        children[j].selected = false
                     }
                 }
             }
@@ -227,23 +227,23 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
 
     fun setBorderColor(color: String?): ScreeningPopupWindow {
         if (color != null) {
-            adapter.setCheckedColor(color)
+            adapter.setColorString(color)
         }
         return this
     }
 
     fun setHighlightColor(color: Int): ScreeningPopupWindow {
-        adapter.setDefaultColor(color)
+        adapter.setColorSelected(color)
         return this
     }
 
     fun setDividerOptions(enableDivider: Boolean, headerOnlyFirst: Boolean): ScreeningPopupWindow {
-        adapter.setExpandIconVisible(enableDivider, headerOnlyFirst)
+        adapter.setHideHeadImg(enableDivider, headerOnlyFirst)
         return this
     }
 
     fun setDividerColor(color: Int): ScreeningPopupWindow {
-        adapter.setTitleColor(color)
+        adapter.topTextColor = color
         return this
     }
 
@@ -256,7 +256,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
 
     fun setHeaderBackground(color: String?): ScreeningPopupWindow {
         if (color != null) {
-            adapter.setEnabledColor(color)
+            adapter.setColorDark(color)
         }
         return this
     }
@@ -278,7 +278,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     }
 
     fun setCornerRadius(radius: Int): ScreeningPopupWindow {
-        adapter.setSpanCount(radius)
+        adapter.columnCount = radius
         return this
     }
 
@@ -288,22 +288,22 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
      */
     val endDateView: TextView?
         get() {
-            if (!adapter.data.isEmpty() && adapter.getChildView(0, ResourceIds.Id.tv_start_time) != null) {
-                return adapter.getChildView(0, ResourceIds.Id.tv_start_time) as TextView
+            if (!adapter.data.isEmpty() && adapter.getViewByPosition(0, ResourceIds.Id.tv_start_time) != null) {
+                return adapter.getViewByPosition(0, ResourceIds.Id.tv_start_time) as TextView
             }
             return null
         }
 
     val startDateView: TextView?
-        get() = adapter.subtitleView
+        get() = adapter.detailView
 
     val startTimeView: TextView?
         get() = adapter.titleView
 
     val endTimeView: TextView?
         get() {
-            if (!adapter.data.isEmpty() && adapter.getChildView(0, ResourceIds.Id.tv_end_time) != null) {
-                return adapter.getChildView(0, ResourceIds.Id.tv_end_time) as TextView
+            if (!adapter.data.isEmpty() && adapter.getViewByPosition(0, ResourceIds.Id.tv_end_time) != null) {
+                return adapter.getViewByPosition(0, ResourceIds.Id.tv_end_time) as TextView
             }
             return null
         }
@@ -354,17 +354,17 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     }
 
     fun setSearchEnabled(isBool: Boolean): ScreeningPopupWindow {
-        adapter.setSearchEnabled(isBool)
+        adapter.isAllow = isBool
         return this
     }
 
     fun setCheckable(bl: Boolean): ScreeningPopupWindow {
-        adapter.setEqualWidthChildren(bl)
+        adapter.equalWidthChildren = bl
         return this
     }
 
     fun setTypeMode(bl: Boolean): ScreeningPopupWindow {
-        adapter.setHideChildren(bl)
+        adapter.hideDetail = bl
         return this
     }
 
@@ -378,14 +378,14 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
 
     fun setSingleMode(): ScreeningPopupWindow {
         adapter.setSingleChoice(false)
-        adapter.setUseAlternateLayout(true)
-        adapter.setExpandIconVisible(false, true)
+        adapter.showStyle2 = true
+        adapter.setHideHeadImg(false, true)
         setCheckable(false)
         return this
     }
 
     fun setCheckEnabled(bl: Boolean): ScreeningPopupWindow {
-        adapter.setUseAlternateLayout(bl)
+        adapter.showStyle2 = bl
         return this
     }
 
@@ -400,12 +400,12 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
             confirmButton?.visibility = View.VISIBLE
             resetButton!!.visibility = View.VISIBLE
         }
-        adapter.setShowCheckBox(bl)
+        adapter.isShowCheckBox = bl
         return this
     }
 
     fun setMultiSelect(bl: Boolean): ScreeningPopupWindow {
-        adapter.setAutoSelectAll(bl)
+        adapter.isAutoSelectAll = bl
         return this
     }
 
@@ -484,11 +484,11 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     fun setDateRangeText(start: String?, end: String?) {
         val data = adapter.data
         if (data != null && !data.isEmpty() && !TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
-            if (adapter.getChildView(0, ResourceIds.Id.tv_start_date) != null) {
-                (adapter.getChildView(0, ResourceIds.Id.tv_start_date) as TextView).text = start
+            if (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) != null) {
+                (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) as TextView).text = start
             }
-            if (adapter.getChildView(0, ResourceIds.Id.tv_end_date) != null) {
-                (adapter.getChildView(0, ResourceIds.Id.tv_end_date) as TextView).text = end
+            if (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) != null) {
+                (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) as TextView).text = end
             }
             syncDateRange(start, end, "开始日期", "截止日期", 1)
         }
@@ -541,12 +541,12 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
         val endPicker = if (type == 1) dateEndPicker else timeEndPicker
         try {
             if (!TextUtils.equals(start, fromLabel)) {
-                startPicker?.setStartCalendar(startPicker.createMinCalendar())
-                startPicker?.setEndCalendar(parseToCalendar(end, sdf))
+                startPicker?.startCalendar = startPicker?.createMinCalendar()
+                startPicker?.endCalendar = parseToCalendar(end, sdf)
             }
             if (!TextUtils.equals(end, toLabel)) {
-                endPicker?.setStartCalendar(parseToCalendar(start, sdf))
-                endPicker?.setEndCalendar(Calendar.getInstance())
+                endPicker?.startCalendar = parseToCalendar(start, sdf)
+                endPicker?.endCalendar = Calendar.getInstance()
             }
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -577,18 +577,18 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     fun restoreSelection() {
         for (d in dictList!!) {
             for (child in d.childrenList) {
-                child.isSelected = child.isRealSelected
+                child.selected = child.realSelected
             }
         }
     }
 
     /**
-     * Commits pending edits. A null isSelected counts as not selected.
+     * Commits pending edits. A null selected counts as not selected.
      */
     fun syncSelectionState() {
         for (d in dictList!!) {
             for (child in d.childrenList) {
-                child.isRealSelected = child.isSelected == true
+                child.realSelected = child.selected == true
             }
         }
     }
@@ -601,7 +601,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
         for (baseBeen in dictList!!) {
             if (baseBeen.typeName == typeName) {
                 for (i in baseBeen.childrenList.indices) {
-                    baseBeen.childrenList[i].isSelected = false
+                    baseBeen.childrenList[i].selected = false
                 }
                 adapter.notifyDataSetChanged()
                 return
@@ -617,11 +617,11 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
         for (i in dictList!!.indices) {
             val children = dictList!![i].childrenList
             for (j in children.indices) {
-                if (children[j].isSelected == true) {
-                    children[j].isSelected = false
+                if (children[j].selected == true) {
+                    children[j].selected = false
                 }
-                if (children[j].isRealSelected) {
-                    children[j].isRealSelected = false
+                if (children[j].realSelected) {
+                    children[j].realSelected = false
                 }
             }
         }
@@ -639,8 +639,8 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
             if (baseBeen.typeName == typeName) {
                 for (i in baseBeen.childrenList.indices) {
                     if (baseBeen.childrenList[i].id == childName) {
-                        baseBeen.childrenList[i].isSelected = true
-                        baseBeen.childrenList[i].isRealSelected = true
+                        baseBeen.childrenList[i].selected = true
+                        baseBeen.childrenList[i].realSelected = true
                     }
                 }
                 adapter.notifyDataSetChanged()
@@ -651,7 +651,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
 
     /**
      * Each selected group is rebuilt as a new TypeNode holding only its selected children.
-     * Children with a null valueRef are left out of texts, so texts can be shorter than the child
+     * Children with a null value are left out of texts, so texts can be shorter than the child
      * list. All lists are empty when nothing is selected. Callbacks fire in a fixed order, then
      * the selection is committed and the popup dismissed even with no listener.
      */
@@ -664,10 +664,10 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
             val selectedChildrenForType = ArrayList<ChildItem>()
             for (i in children.indices) {
                 val child = children[i]
-                if (child.isSelected == true) {
+                if (child.selected == true) {
                     selectedChildrenForType.add(child)
                     selectedChildren.add(child)
-                    child.valueRef?.let { texts.add(it) }
+                    child.value?.let { texts.add(it) }
                 }
             }
             if (!selectedChildrenForType.isEmpty()) {
@@ -701,7 +701,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     }
 
     fun setAdapterListener(listener: ScreeningPopAdapter.OnOptionSelectListener?) {
-        adapter.setOnItemSelectedListener(listener)
+        adapter.setOnSingleChoiceListener(listener)
     }
 
     /**
@@ -716,12 +716,12 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     }
 
     fun setTopHidden(hide: Boolean): ScreeningPopupWindow {
-        adapter.setFooterHidden(hide)
+        adapter.hideShortcut = hide
         return this
     }
 
     fun setBottomHidden(hide: Boolean): ScreeningPopupWindow {
-        adapter.setHeaderHidden(hide)
+        adapter.hideTitle = hide
         return this
     }
 
@@ -745,7 +745,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
      */
     fun updateData(data: List<TypeNode>) {
         dictList = data
-        adapter.setItems(data)
+        adapter.items = data
         adapter.replaceData(data.toMutableList())
     }
 
@@ -754,7 +754,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     }
 
     fun setDecLength(size: Int): ScreeningPopupWindow {
-        adapter.setItemSpacing(size)
+        adapter.itemPadding = size
         return this
     }
 
@@ -764,17 +764,17 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
     }
 
     fun setmContainerWidth(height: Int): ScreeningPopupWindow {
-        adapter.setContainerHeight(height)
+        adapter.popHeight = height
         return this
     }
 
     fun setDividerWidth(width: Int): ScreeningPopupWindow {
-        adapter.setDividerWidth(width)
+        adapter.popWidth = width
         return this
     }
 
     fun setItemWidth(width: Int): ScreeningPopupWindow {
-        adapter.setItemWidth(width)
+        adapter.popWidth = width
         return this
     }
 
@@ -793,7 +793,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
 
     fun updateDataAndRefresh(data: List<TypeNode>) {
         dictList = data
-        adapter.setItems(data)
+        adapter.items = data
         adapter.replaceData(data.toMutableList())
         adapter.notifyDataSetChanged()
     }
@@ -826,10 +826,10 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                     if (startDate != null) {
                         val cal = Calendar.getInstance()
                         cal.time = startDate
-                        dateEndPicker?.setStartCalendar(cal)
+                        dateEndPicker?.startCalendar = cal
                     }
-                    if (adapter.getChildView(0, ResourceIds.Id.tv_start_date) != null) {
-                        val targetView = adapter.getChildView(0, ResourceIds.Id.tv_start_date) as TextView
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) != null) {
+                        val targetView = adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) as TextView
                         targetView.text = formattedStartDate
                         val dd = activity?.resources?.getDrawable(ResourceIds.Drawable2.ic_date_selected)
                         if (dd != null) {
@@ -839,7 +839,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                             targetView.setTextColor(activity.getColor(ResourceIds.Color2.text_selected))
                         }
                     }
-                    if (adapter.getChildView(0, ResourceIds.Id.tv_end_date) != null) {
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) != null) {
                         // Fixed-width strings of the same format sort in date order, so the end
                         // text is replaced only while it is still the placeholder or earlier than
                         // the new start.
@@ -848,7 +848,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                                 return
                             }
                         }
-                        (adapter.getChildView(0, ResourceIds.Id.tv_end_date) as TextView).text = formattedEndDate
+                        (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) as TextView).text = formattedEndDate
                     }
                 }
 
@@ -870,10 +870,10 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                     if (startDate != null) {
                         val cal = Calendar.getInstance()
                         cal.time = startDate
-                        dateStartPicker?.setEndCalendar(cal)
+                        dateStartPicker?.endCalendar = cal
                     }
-                    if (adapter.getChildView(0, ResourceIds.Id.tv_end_date) != null) {
-                        val targetView = adapter.getChildView(0, ResourceIds.Id.tv_end_date) as TextView
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) != null) {
+                        val targetView = adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) as TextView
                         targetView.text = formattedStartDate
                         if (activity != null) {
                             targetView.setTextColor(activity.getColor(ResourceIds.Color2.text_selected))
@@ -883,7 +883,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                             TextFormatUtils.setDrawableAt(targetView, 3, dd)
                         }
                     }
-                    if (adapter.getChildView(0, ResourceIds.Id.tv_start_date) != null) {
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) != null) {
                         // The start text is replaced only while it is the placeholder or later
                         // than the new end.
                         if (!TextUtils.equals(getStartDate(), "开始日期") || startDateView == null) {
@@ -891,7 +891,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                                 return
                             }
                         }
-                        (adapter.getChildView(0, ResourceIds.Id.tv_start_date) as TextView).text = formattedEndDate
+                        (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) as TextView).text = formattedEndDate
                     }
                 }
 
@@ -909,7 +909,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                     if (startDate != null) {
                         val cal = Calendar.getInstance()
                         cal.time = startDate
-                        timeEndPicker?.setStartCalendar(cal)
+                        timeEndPicker?.startCalendar = cal
                     }
                     val view = endDateView
                     if (view != null) {
@@ -953,7 +953,7 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
                     if (startDate != null) {
                         val cal = Calendar.getInstance()
                         cal.time = startDate
-                        timeStartPicker?.setEndCalendar(cal)
+                        timeStartPicker?.endCalendar = cal
                     }
                     val view = endTimeView
                     if (view != null) {
@@ -1001,17 +1001,17 @@ class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : Popu
             if (dateStartPicker != null && dateEndPicker != null) {
                 val startCal = Calendar.getInstance()
                 startCal.set(1970, 0, 1)
-                dateEndPicker!!.setStartCalendar(startCal)
-                dateStartPicker!!.setEndCalendar(Calendar.getInstance())
-                dateEndPicker!!.setEndCalendar(Calendar.getInstance())
+                dateEndPicker!!.startCalendar = startCal
+                dateStartPicker!!.endCalendar = Calendar.getInstance()
+                dateEndPicker!!.endCalendar = Calendar.getInstance()
             }
         } else if (dateType == 2) {
             if (timeStartPicker != null && timeEndPicker != null) {
                 val startCal = Calendar.getInstance()
                 startCal.set(1970, 0, 1)
-                timeEndPicker!!.setStartCalendar(startCal)
-                timeStartPicker!!.setEndCalendar(Calendar.getInstance())
-                timeEndPicker!!.setEndCalendar(Calendar.getInstance())
+                timeEndPicker!!.startCalendar = startCal
+                timeStartPicker!!.endCalendar = Calendar.getInstance()
+                timeEndPicker!!.endCalendar = Calendar.getInstance()
             }
         }
     }
