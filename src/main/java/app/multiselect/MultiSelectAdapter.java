@@ -41,8 +41,8 @@ public abstract class MultiSelectAdapter<T, K extends BaseViewHolder> extends Ba
     //绑定条目：同步复选框状态，并按选择模式显示或隐藏
     @Override
     public void convert(K helper, T item) {
-        View vCover = helper.getView(ki.d_2.f_2.vy);
-        CheckBox checkBox = (CheckBox) helper.getView(ki.d_2.f_2.p5);
+        View vCover = helper.getView(com.velvora.irisk.R.id.vy);
+        CheckBox checkBox = (CheckBox) helper.getView(com.velvora.irisk.R.id.p5);
         // Detach the listener first, so that restoring a recycled view's checked state does not
         // fire onItemChecked and change selectedItems.
         checkBox.setOnCheckedChangeListener(null);
