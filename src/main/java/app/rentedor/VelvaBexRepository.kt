@@ -78,6 +78,9 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Shareh
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import io.reactivex.Observable
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPunishListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntRiskFilterEntity
 
 /**
  * 企业详情仓库
@@ -186,6 +189,12 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun uploadStatistic(request: EntUploadStatisticRequest): Observable<EntUploadStatisticEntity> =
         provideApi().getEntUploadStatistic(request).concatMap(UploadStatisticMapper)
+
+    fun getEntRiskFilter(): Observable<EntRiskFilterEntity> =
+        provideApi().getPunishFilterEnum().concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntPunishList(request: EntPunishListRequest): Observable<PageResult<EntPunishListEntity>> =
+        provideApi().searchPunishList(request).concatMap<PageResult<EntPunishListEntity>> { ResultMapper.toObservable(it) }
 
     fun getAllLawsuitList(request: EntAllLawsuitRequest): Observable<PageAllLawsuitResult<EntJudgmentEntity>> =
         provideApi().getAllLawsuitList(request).concatMap { ResultMapper.toObservable(it) }

@@ -36,13 +36,13 @@ object AppUtils {
     fun setAiOrCommonStyle(b: Boolean) {
         // Offline mode is switched on before the flag is stored.
         offlineEnabled = true
-        SpManager.getStore("sp_privacy").putBoolean("app_style_ai_or_common", true)
+        SpManager.getStore("sp_privacy").putBoolean("app_style_ai_or_common", b)
     }
 
     fun setHaveAiOrCommonStyle(b: Boolean) {
         // Retry is switched on before the flag is stored.
         retryEnabled = true
-        SpManager.getStore("sp_privacy").putBoolean("have_app_style_ai_or_common", true)
+        SpManager.getStore("sp_privacy").putBoolean("have_app_style_ai_or_common", b)
     }
 
     fun haveFormerlyPrice(price: String) {

@@ -50,6 +50,14 @@ object GlobalState {
     @JvmField
     var monitorDirty: Boolean = false
 
+    /** 关注状态已变化 */
+    @JvmField
+    var favouriteChanged: Boolean = false
+
+    /** 收藏夹列表需要刷新 */
+    @JvmField
+    var favouriteListChanged: Boolean = false
+
     /** 首页功能数量需要重新获取 */
     @JvmField
     var poolCountDirty: Boolean = false

@@ -1696,11 +1696,11 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
 
     private fun setAppStyle(hasAuthAi: Boolean?, isAi: Boolean) {
         hasAuthAi?.let {
-            AppUtils.haveAiOrCommonSpace(
+            AppUtils.setHaveAiOrCommonStyle(
                 it,
             )
         }
-        AppUtils.createSpAiOrCommon(
+        AppUtils.setAiOrCommonStyle(
             isAi,
         )
     }
