@@ -1,6 +1,5 @@
 package com.velvora.platform.alberio.velvabex
 
-import account.AccountManager
 import adapter.SubServiceAdapter
 import android.animation.ObjectAnimator
 import android.content.Intent
@@ -31,7 +30,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import anim.AnimationUtils
+import app.ui.util2.AnimationUtils2
 import app.around.LocationHelper
 import app.base2.BaseActivity
 import app.common.AppException
@@ -73,6 +72,7 @@ import app.ui.util2.GlobalState
 import app.ui.util2.TextFormatUtils
 import app.utils.ActionListener
 import app.utils.ActivityStack
+import app.util.UserManager
 import app.utils.ClickDebouncer
 import app.utils.CommonUtils
 import app.utils.LongShotHelper
@@ -134,8 +134,7 @@ import com.velvora.platform.service.IWebBridgeService
 import com.velvora.platform.service.providers.ITokenProvide
 import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import config.AppConfig
-import config.GlobalConfig
+import app.resources2.AppConfig
 import event.EntNameEvent
 import event.EventMessage
 import helper.DetailHelper
@@ -156,13 +155,11 @@ import org.json.JSONException
 import org.json.JSONObject
 import resources.R
 import router.RouterHelper
-import screen.ScreenUtils
+import app.prefs2.ScreenUtils2
 import spans.highlightWordsClickable
 import timber.log.Timber
-import user.UserSession
 import utils.setTypingText
 import velvabex.financing.FinancingRoundsFragment
-import web.WebNavigator
 
 @Route(path = "/ent/detail", extras = 6)
 open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBexViewModel>() {
@@ -187,13 +184,13 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var velvaBex: VelvaBexNewEntity? = null
 
-    private var staggeredLayoutManager: LimitedStaggeredGridLayoutManager? = null
+    var staggeredLayoutManager: LimitedStaggeredGridLayoutManager? = null
 
     private var serviceConfigSublists: List<EntServiceConfigNewEntity.SublistBean>? = null
 
     private lateinit var animator: ObjectAnimator
 
-    private var incomeInfos: List<EntIncomeInfoEntity>? = null
+    private var incomeInfos: MutableList<EntIncomeInfoEntity>? = null
 
     private var invoiceEntity: EntEntInvoiceEntity? = null
 
@@ -227,7 +224,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var labelDetails: List<ListEntInfoEntity.LabeldetailBean>? = null
 
-    private var needUpdate = false
+    var needUpdate = false
 
     private var formerName: FormerNameEntity? = null
 
@@ -298,7 +295,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private var contactAddress = ""
 
-    var claimStatus = ""
+    var claimStatus: Int? = null
 
     private var claimTip = ""
 
@@ -312,14 +309,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private val noContactText = "\u6682\u65e0\u8054\u7cfb\u65b9\u5f0f"
 
-    var debtStockNotices: List<ManagerEntity.AmDebtStockNoticeListModel> = ArrayList()
+    var debtStockNotices: MutableList<ManagerEntity.AmDebtStockNoticeListModel> = ArrayList()
 
     private var shareholderPublicities: List<ShareholderInfoEntity.Publicity> = ArrayList()
 
     /**
      * Lazy, so the height is read on first use rather than when the activity is constructed.
      */
-    private val statusBarHeight by lazy { ScreenUtils.getStatusBarHeight(this) }
+    private val statusBarHeight by lazy { ScreenUtils2.getStatusBarHeight(this) }
 
     private var followState = "0"
 
@@ -362,8 +359,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     }
                     // If both sources are empty, no dialog appears.
                     if (!industry.isNullOrEmpty()) {
-                        CommonDialogFactory.create(this).setTitle("\u6240\u5c5e\u884c\u4e1a").setContent(industry)
-                            .hideCancel().setConfirmText("\u77e5\u9053\u4e86").show()
+                        CommonDialogFactory.create(this).setTitleText("\u6240\u5c5e\u884c\u4e1a").setContent(industry)
+                            .hideCancelButton().setConfirmText("\u77e5\u9053\u4e86").show()
                     }
                 } else {
                     // With no industry info loaded yet, a loading dialog is shown and a fetch
@@ -373,9 +370,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
             }
             "\u89c4\u6a21" -> {
-                CommonDialogFactory.create(this).setTitle("\u89c4\u6a21")
+                CommonDialogFactory.create(this).setTitleText("\u89c4\u6a21")
                     .setContent("\u7ed3\u5408\u4e0d\u540c\u884c\u4e1a\u7684\u4f01\u4e1a\u7ecf\u8425\u6570\u636e\u7efc\u5408\u8ba1\u7b97\u5f97\u51fa")
-                    .hideCancel().setConfirmText("\u77e5\u9053\u4e86").show()
+                    .hideCancelButton().setConfirmText("\u77e5\u9053\u4e86").show()
             }
         }
     }
@@ -404,7 +401,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (!evaluation?.linkUrl.isNullOrEmpty()) {
             // The query keys here (entId, entName) differ from onEvaluation2Click (id, entname).
             // Each link gets its own names.
-            WebNavigator.open("${evaluation?.linkUrl}?entId=$entId&entName=$entname")
+            BridgeUtils.openUrl("${evaluation?.linkUrl}?entId=$entId&entName=$entname")
         }
     }
 
@@ -413,7 +410,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             return
         }
         if (!evaluation2?.linkUrl.isNullOrEmpty()) {
-            WebNavigator.open("${evaluation2?.linkUrl}?id=$entId&entname=$entname")
+            BridgeUtils.openUrl("${evaluation2?.linkUrl}?id=$entId&entname=$entname")
         }
     }
 
@@ -547,8 +544,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             // The label and invoice requests run after the credit code and labels above are set.
-            activity.viewModel.loadEntLabel(entName = activity.getEntname())
-            activity.viewModel.loadInvoiceByName(name = activity.getEntname())
+            activity.viewModel.loadEntLabel(entName = activity.entname)
+            activity.viewModel.loadInvoiceByName(name = activity.entname)
 
             // hideShortComment hides the comment block and divider even when a comment exists.
             if (activity.hideShortComment) {
@@ -671,7 +668,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 itemHeaderBinding.llEntShortComment.visibility = View.VISIBLE
                 itemHeaderBinding.viewDividerContact.visibility = View.VISIBLE
 
-                if (GlobalConfig.isRetryEnabled()) {
+                if (isRetryEnabled()) {
                     // These replace calls strip the two-character sequences backslash-t,
                     // backslash-n and backslash-r, not real tab or newline characters. For
                     // example, "a\nb " written with a literal backslash becomes "ab". When retry
@@ -760,12 +757,12 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
         }
 
-        viewModel.loadServiceConfig(getEntname())
-        viewModel.loadEvaluation(getEntname())
-        viewModel.loadRelatedServices(getEntname())
+        viewModel.loadServiceConfig(entname)
+        viewModel.loadEvaluation(entname)
+        viewModel.loadRelatedServices(entname)
         // Extra info is requested only when the short comment is shown.
         if (!hideShortComment) {
-            viewModel.loadExtraInfo(getEntname())
+            viewModel.loadExtraInfo(entname)
         }
     }
 
@@ -802,7 +799,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun refreshWithDelay() {
-        viewModel.loadServiceSubList(getEntname())
+        viewModel.loadServiceSubList(entname)
     }
 
     fun onTopServiceConfigResult(result: PoolPageResult<EntServiceConfigNewEntity>?) {
@@ -810,14 +807,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // any step stops the rest.
         if (result != null) {
             showRelationList(result, true)
-            viewModel.loadNextServiceConfig(getEntname())
+            viewModel.loadNextServiceConfig(entname)
         }
     }
 
     fun onMoreServiceConfigResult(result: PoolPageResult<EntServiceConfigNewEntity>?) {
         if (result != null) {
             showRelationList(result, false)
-            viewModel.loadServiceSubList(getEntname())
+            viewModel.loadServiceSubList(entname)
         }
     }
 
@@ -930,7 +927,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // a currentUserClaimFlag other than 1, including null, means another user holds
                 // the claim.
                 if (claimStatus != 1) {
-                    CommonDialogFactory.create(this).setMessage("是否认领该企业？")
+                    CommonDialogFactory.create(this).setContent("是否认领该企业？")
                             .setConfirmButton("确定") { viewModel.claimEnt(entname, entId) }.show()
                     return
                 }
@@ -939,7 +936,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 } else {
                     "该企业已认领，若取消认领请至【营销工作台】进行任务退回"
                 }
-                CommonDialogFactory.create(this).setMessage(message).setMessageGravity(3).hideCancelButton().show()
+                CommonDialogFactory.create(this).setContent(message).setGravity2(3).hideCancelButton().show()
                 return
             }
 
@@ -972,7 +969,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private fun refreshEntInfoIfLoggedIn() {
         // A null or empty token skips the refresh.
-        if (UserSession.currentToken()?.isNotEmpty() == true) {
+        if (UserManager.getInstance().accessToken?.isNotEmpty() == true) {
             viewModel.refreshEntInfo(entname)
         }
     }
@@ -1106,7 +1103,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var headerHelper: HeaderHelper? = null
 
-    val defaultCallNumber: String
+    var defaultCallNumber = ""
 
     private fun bindContactInfo(it: EntContactInfoEntity?) {
         itemHeaderBinding.clContactContainer.visibility =
@@ -1297,7 +1294,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var isDataLoaded: Boolean = false
 
-    var publicities: List<ShareholderInfoEntity.Publicity> = ArrayList()
+    var publicities: MutableList<ShareholderInfoEntity.Publicity> = ArrayList()
 
     private fun onSurveyCommentLoaded(entity: SurveyCommentEntity) {
         hideLoadingDialog()
@@ -1540,7 +1537,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         ARouter.getInstance()
             .build("/info/shareholder")
             .withString("entname", entname)
-            .withOptionsCompat(AnimationUtils.createPageTransition())
+            .withOptionsCompat(AnimationUtils2.createPageTransition())
             .navigation()
     }
 
@@ -1618,7 +1615,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         ARouter.getInstance()
             .build("/info/manager")
             .withString("entname", entname)
-            .withOptionsCompat(AnimationUtils.createPageTransition())
+            .withOptionsCompat(AnimationUtils2.createPageTransition())
             .navigation()
     }
 
@@ -1738,7 +1735,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                             }
                             isExpanded = true
                             SpManager.getStore("sp_ent_detail").put("is_clear_cache_ent_detail", isExpanded)
-                            if (!AccountManager.getToken().isNullOrEmpty()) {
+                            if (!UserManager.getInstance().accessToken.isNullOrEmpty()) {
                                 viewModel.loadVelvaBexNew(entname)
                             }
                         }
@@ -1906,8 +1903,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     ""
                 }
                 if (!detailInfo.isNullOrEmpty()) {
-                    CommonDialogFactory.create(this@AmVelvaBexActivity).setTitle("所属行业").setContent(detailInfo)
-                        .hideCancel().setConfirmText("知道了").show()
+                    CommonDialogFactory.create(this@AmVelvaBexActivity).setTitleText("所属行业").setContent(detailInfo)
+                        .hideCancelButton().setConfirmText("知道了").show()
                 }
             }
             entIncome.observe(this@AmVelvaBexActivity) { entity ->
@@ -1960,7 +1957,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // A null save result only dismisses loading. The success dialog links to the
                 // invoice list route.
                 if (entity == null) return@observe
-                CommonDialogFactory.create(this@AmVelvaBexActivity).setTitle("发票抬头")
+                CommonDialogFactory.create(this@AmVelvaBexActivity).setTitleText("发票抬头")
                     .setContent("保存成功，已添加至“我的-发票抬头”")
                     .setCancelText("完成")
                     .setConfirmButton("前往查看") { RouterHelper.build("/mine/entInvoice").navigation() }
@@ -1992,8 +1989,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     }
                     // The dialog cannot be cancelled, so it is dismissed only through the confirm
                     // button. The server message is used when present, otherwise the default text.
-                    CommonDialogFactory.create(this@AmVelvaBexActivity).setTitle("提示").hideCancel()
-                        .setCancelable(false).setContent(message).setConfirmText("知道了").show()
+                    CommonDialogFactory.create(this@AmVelvaBexActivity).setTitleText("提示").hideCancelButton()
+                        .configureCancelable(false).setContent(message).setConfirmText("知道了").show()
                 }
                 initSections()
                 loadEntData()
@@ -2210,7 +2207,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
         // With no count info, the remaining count is treated as 0 whatever remainingTimes says.
         val remainCount = if (circleInfos.isNullOrEmpty()) 0 else remainingTimes
-        val thisName = "【${getEntname()}】"
+        val thisName = "【${entname}】"
         val textClick = "*剩余圈脉次数：${remainCount}次"
         TypefaceUtil.highlightWordsFromContext(
             textClick,
@@ -2227,14 +2224,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             val keyword = thisName
             val processedText = TypefaceUtil.highlightKeyword(text2, keyword)
 
-            val pleaseSureDialog = CommonDialogFactory.createDialog(this)
-                .setCancelable(false)
+            val pleaseSureDialog = CommonDialogFactory.create(this)
+                .configureCancelable(false)
                 .setContent(processedText)
-                .setGravity(Gravity.LEFT)
+                .setGravity2(Gravity.LEFT)
             if (remainCount > 0) {
                 // The order is submitted only when unitedId is non-null; otherwise nothing happens
                 // on this branch.
-                unitedId?.let { viewModel.submitAddOrder(getEntname(),entId,it) }
+                unitedId?.let { viewModel.submitAddOrder(entname,entId,it) }
             } else if (circleCountAbTest != null){
                 // The entity is turned into JSON to read key "1"; getInt throws if that key is
                 // missing or not numeric.
@@ -2322,7 +2319,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 return
             }
             BridgeUtils.openUrl(
-                AppConstants.getH5BaseUrl() + "/circle/detailSummation/示例企业?entName=" +getEntname() + "&entId=" + entId+"&unitedId=" + unitedId
+                AppConstants.getH5BaseUrl() + "/circle/detailSummation/示例企业?entName=" +entname + "&entId=" + entId+"&unitedId=" + unitedId
            )
         }
     }
@@ -2394,7 +2391,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                             if (item.sharehdnametype == 1 && TextUtils.equals("1", getTokenProvider()?.userToken) && !item.sharehdname.isNullOrEmpty()) {
                                 if (!item.sharehdname.isNullOrEmpty()) {
                                     BridgeUtils.buildPostcard("/ent/personnel")
-                                        .withString("entname", getEntname())
+                                        .withString("entname", entname)
                                         .withString("name", item.sharehdname)
                                         .navigation()
                                 }
@@ -2513,7 +2510,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun toggleFollow(username: String) {
-        val userId = UserSession.getUserId()
+        val userId = UserManager.getInstance().userId
         // With no user id, no callback is registered and the call does nothing.
         if (userId?.length ?: 0 > 0) {
             registerCallback(object : ActionListener {
@@ -2756,7 +2753,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         viewBinding.viewExceptionStatusBarHeight.layoutParams = lpBar
 
 
-        viewBinding.tvExceptionTitle.text = getEntname()
+        viewBinding.tvExceptionTitle.text = entname
 
         viewBinding.viewExceptionBack.setOnClickListener { view -> onBackClick(this, view) }
         viewBinding.ivExceptionShare.setOnClickListener { view -> onRetryClick(this, view) }
@@ -3208,7 +3205,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
         // The company name is passed under three parameter spellings: name, entname and entName.
         var shareUrl = ShareAndOperatorServiceUtils.buildShareUrl(
-            "/pages/company/detail/main?name=${getEntname()}&entname=${getEntname()}&entName=${getEntname()}",
+            "/pages/company/detail/main?name=${entname}&entname=${entname}&entName=${entname}",
             "miniprogram",
             true,
             "low"
@@ -3216,7 +3213,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // The friend and DingDing share entries use the same title, subtitle, route and URL.
         var shareFriendBean = ShareDataModel.ShareFriendBean(
             "",
-            getEntname() + provideDataType(),
+            entname + provideDataType(),
             "精准、高效的营销尽调助手",
             5,
             provideNativeRoute(),
@@ -3224,7 +3221,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         )
         var shareDingDingBean = ShareDataModel.ShareDingDingBean(
             "",
-            getEntname() + provideDataType(),
+            entname + provideDataType(),
             "精准、高效的营销尽调助手",
             5,
             provideNativeRoute(),
@@ -3235,9 +3232,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 viewBinding.amsvState
             )
         var shareFeedbackBean = ShareDataModel.FeedbackBean(
-            getEntname(),
+            entname,
             "企业详情",
-            getEntname() + "企业详情页",
+            entname + "企业详情页",
             "",
             feedbackTitle = "企业详情反馈"
         )
@@ -3285,7 +3282,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (aliasDialog == null) {
             aliasDialog = if (appId != null) {
                 velvaBex?.aliasName?.let {
-                    ShortInfoDialog(this, it, getEntname(), appId)
+                    ShortInfoDialog(this, it, entname, appId)
                 }
             } else {
                 null
@@ -3553,7 +3550,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 applyScrollOffset(this@AmVelvaBexActivity, getTotalScroll(this@AmVelvaBexActivity) + dy)
                 // The header fades over the status bar height plus 100dp of scrolling
                 val alphaRange =
-                    (ScreenUtils.getScreenHeight2(this@AmVelvaBexActivity) + DensityUtil.dp2px(100f)).toFloat()
+                    (ScreenUtils2.getScreenHeight(this@AmVelvaBexActivity) + DensityUtil.dp2px(100f)).toFloat()
                 // Scroll over alphaRange, capped at 1. For example, 500 over 2000 gives 0.25.
                 val alpha1 =
                     if ((0f + getTotalScroll(this@AmVelvaBexActivity)) / alphaRange >1f) {
@@ -3586,7 +3583,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
                 // Horizontal position that centers the pinned name in the toolbar
                 val moveX =
-                    ((ScreenUtils.getScreenWidth2(this@AmVelvaBexActivity) - min(
+                    ((ScreenUtils2.getScreenWidth(this@AmVelvaBexActivity) - min(
                         (viewBinding.tvEntName.width - DensityUtil.dp2px(10F)).toFloat(),
                         viewBinding.tvEntName.paint.measureText(viewBinding.tvEntName.text.toString())
                     )) / 2f).toInt()
@@ -3751,7 +3748,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         val layoutParams = viewBinding.viewPinnedStatusBarHeight.layoutParams
         // Size the spacer to the status bar so the pinned header starts below it. Reassigning
         // layoutParams makes the change take effect.
-        layoutParams.height = ScreenUtils.getStatusBarHeight(_this)
+        layoutParams.height = ScreenUtils2.getStatusBarHeight(_this)
         viewBinding.viewPinnedStatusBarHeight.layoutParams = layoutParams
         viewBinding.viewPinnedBack.setOnClickListener { finish() }
         viewBinding.ivPinnedBack.setOnClickListener { finish() }
@@ -4025,7 +4022,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     // Opens the circle summary detail page for the given order
     fun openCircleDetail(orderNo: String?) {
         // A null orderNo or unitedId is inserted as the text "null".
-        BridgeUtils.openUrl(AppConfig.getBaseUrl() + "/circle/detailSummation/" + entname + "?orderNo=" + orderNo
+        BridgeUtils.openUrl(AppConfig.baseUrl + "/circle/detailSummation/" + entname + "?orderNo=" + orderNo
                 + "&entName=" + entname + "&entId=" + entId + "&unitedId=" + unitedId)
     }
 

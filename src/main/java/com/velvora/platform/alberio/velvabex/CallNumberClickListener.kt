@@ -22,17 +22,17 @@ class CallNumberClickListener(
         // Acts only when the header text differs from the stored call number; if they match, the
         // tap does nothing.
         if (!TextUtils.equals(
-                AmVelvaBexActivity.getCallNumber(activity),
-                AmVelvaBexActivity.getItemHeaderBinding(activity)!!.tvCallNumber.text
+                activity.defaultCallNumber,
+                activity.itemHeaderBinding.tvCallNumber.text
             )
         ) {
             // User type 1 goes through the verification callback instead of the dialer.
-            if (activity.getUserInfoService()?.getUserType() == 1) {
+            if (activity.userInfoService?.getUserType() == 1) {
                 BridgeUtils.verifyCallback(CallNumberVerifyListener())
             } else {
                 if (!TextUtils.equals(
-                        AmVelvaBexActivity.getCallNumber(activity),
-                        AmVelvaBexActivity.getItemHeaderBinding(activity)!!.tvCallNumber.text
+                        activity.defaultCallNumber,
+                        activity.itemHeaderBinding.tvCallNumber.text
                     )
                 ) {
                     // startActivity throws when no app handles the dial intent; the failure is
@@ -42,7 +42,7 @@ class CallNumberClickListener(
                         // place the call.
                         val intent = Intent("android.intent.action.DIAL")
                         intent.data = Uri.parse(
-                            "tel:${AmVelvaBexActivity.getItemHeaderBinding(activity)!!.tvCallNumber.text}"
+                            "tel:${activity.itemHeaderBinding.tvCallNumber.text}"
                         )
                         activity.startActivity(intent)
                     } catch (e: Exception) {

@@ -22,10 +22,9 @@ class CancelDateClickListener(
         if (!TextUtils.isEmpty(bean.cancelDate)) {
             CommonDialogFactory
                 .create(activity)
-                .setTitle("企业已注销")
-                .withDefaults()
-                .setMessage("注销时间：${bean.cancelDate}")
-                .setPositiveText("我知道了")
+                .setTitleText("企业已注销")
+                .setContent("注销时间：${bean.cancelDate}")
+                .setConfirmText("我知道了")
                 .show()
         }
     }

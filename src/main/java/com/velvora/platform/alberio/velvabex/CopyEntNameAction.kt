@@ -6,7 +6,7 @@ import telvivan.TelviVanNavigator
 class CopyEntNameAction(private val activity: AmVelvaBexActivity) : ActionListener() {
     override fun onSecondaryClick() {
         // Reads the activity's name at click time, not when the action is built.
-        TelviVanNavigator.instance.inspect(activity.entname)
+        TelviVanNavigator.inspect(activity.entname)
     }
 
 }

@@ -16,7 +16,7 @@ class EntFamListAction(
         val entListBean = adapter.getItem(position) as EntFamListEntity
         // An empty listtype means the row has no family list to open, so the click does nothing.
         if (entListBean.listtype.isNotEmpty()) {
-            activity.openFamList(entListBean)
+            activity.showFamilyDialog(entListBean)
         }
     }
 }

@@ -16,25 +16,25 @@ class EntTopInfoJumpRunnable(
 
     override fun onSecondaryClick() {
         // With no link URL, or with the marker equal to "empty link url", nothing happens.
-        if (TextUtils.isEmpty(item.sublist.linkUrl)) return
+        if (TextUtils.isEmpty(item.data!!.linkUrl)) return
         if (TextUtils.equals(emptyLinkMarker, "empty link url")) return
-        // needRefresh is cleared before leaving the page.
-        AmVelvaBexActivity.setNeedRefresh(activity, false)
-        if (!item.sublist.name.isNullOrEmpty()) {
-            currentUrl = item.sublist.name!!
+        // needUpdate is cleared before leaving the page.
+        activity.needUpdate = false
+        if (!item.data!!.name.isNullOrEmpty()) {
+            currentUrl = item.data!!.name!!
         }
         // The verification route gets the top-info entity, with the current labels attached,
         // instead of a URL.
-        if (item.sublist.linkUrl!!.contains("/trends/verification")) {
-            val entity = AmVelvaBexActivity.getTopInfo(activity)
-            entity?.labels = AmVelvaBexActivity.getLabels(activity)
-            BridgeUtils.build("/trends/verification").withObject("entInfos", entity).navigation()
-        } else if (item.sublist.linkUrl!!.contains("/trends/landMortgage")) {
+        if (item.data!!.linkUrl!!.contains("/trends/verification")) {
+            val entity = activity.topInfo
+            entity?.labels = activity.labels
+            BridgeUtils.buildPostcard("/trends/verification").withObject("entInfos", entity).navigation()
+        } else if (item.data!!.linkUrl!!.contains("/trends/landMortgage")) {
             // landMortgage links already carry a query, so parameters are joined with &.
-            BridgeUtils.openUrl("${item.sublist.linkUrl}&entname=${activity.entname}&id=$detailId")
+            BridgeUtils.openUrl("${item.data!!.linkUrl}&entname=${activity.entname}&id=$detailId")
         } else {
             // For example, "x/y" becomes "x/y?entname=E&id=D".
-            BridgeUtils.openUrl("${item.sublist.linkUrl}?entname=${activity.entname}&id=$detailId")
+            BridgeUtils.openUrl("${item.data!!.linkUrl}?entname=${activity.entname}&id=$detailId")
         }
     }
 }

@@ -12,11 +12,11 @@ class FamListLayoutTrimListener(
 ) : ViewTreeObserver.OnGlobalLayoutListener {
 
     override fun onGlobalLayout() {
-        val lastPosition = AmVelvaBexActivity.getLayoutManager(activity)!!.getLastPosition()
+        val lastPosition = activity.staggeredLayoutManager!!.lastPosition
         // Waits for a valid last position after measuring ends, then removes itself so that it
         // runs only once.
-        if (lastPosition >= 0 && !AmVelvaBexActivity.getLayoutManager(activity)!!.isMeasuring()) {
-            AmVelvaBexActivity.getItemHeaderBinding(activity)!!
+        if (lastPosition >= 0 && !activity.staggeredLayoutManager!!.isMeasuring) {
+            activity.itemHeaderBinding
                 .rvContainer
                 .viewTreeObserver
                 .removeOnGlobalLayoutListener(this)
@@ -25,7 +25,7 @@ class FamListLayoutTrimListener(
             if (list.size > lastPosition + 1) {
                 list.subList(lastPosition + 1, list.size).clear()
             }
-            AmVelvaBexActivity.getAdapter(activity)?.notifyDataSetChanged()
+            activity.adapter2?.notifyDataSetChanged()
         }
     }
 }

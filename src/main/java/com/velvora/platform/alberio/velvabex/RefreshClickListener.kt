@@ -12,7 +12,7 @@ class RefreshClickListener(
     override fun onSecondaryClick() {
         if (ClickDebouncer.isFastClick(view)) return
         // Each tap that passes the fast-click check reloads the main data, then the extra data.
-        AmVelvaBexActivity.refreshData(activity)
-        AmVelvaBexActivity.refreshExtraData(activity)
+        activity.loadEntDetails()
+        activity.loadEntExtra()
     }
 }

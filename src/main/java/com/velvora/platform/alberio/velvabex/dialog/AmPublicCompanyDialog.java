@@ -36,7 +36,7 @@ public class AmPublicCompanyDialog extends VelvaBexCommonDialog {
         }
 
         @Override
-        public void L(BaseViewHolder baseViewHolder, ListEntInfoEntity.LabeldetailBean item) {
+        public void convert(BaseViewHolder baseViewHolder, ListEntInfoEntity.LabeldetailBean item) {
             // The dot is hidden on the first row and the divider on the last. With 3 items, dots
             // show on rows 1 and 2 and dividers on rows 0 and 1; a single item shows neither.
             baseViewHolder.setVisible(R.id.tvDot, baseViewHolder.getLayoutPosition() != 0);

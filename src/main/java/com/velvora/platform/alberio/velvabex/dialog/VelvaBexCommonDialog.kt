@@ -14,7 +14,7 @@ import app.utils.LongShotHelper
 /**
  * @desc 通用Dialog，可以设置提示信息、标题
  */
-class VelvaBexCommonDialog(context: Context?) : AppCompatDialog(context) {
+open class VelvaBexCommonDialog(context: Context?) : AppCompatDialog(context) {
 
     private val closeView: ImageView?
     private val titleView: TextView?
