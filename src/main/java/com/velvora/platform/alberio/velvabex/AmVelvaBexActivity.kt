@@ -274,6 +274,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     private var isFirstLoad = true
 
     var circlePulseOrderNo: String? = ""
+    private var orderNo: String? = null
+    private var isHkMacaoTaiwan = false
 
     /**
      * The cast is to a nullable type, so every use of this service has to allow null.
@@ -335,7 +337,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (invoiceEntity != null) {
             showInvoiceDialog()
         } else {
-            viewModel.getEntInvoice(entname)
+            viewModel.loadInvoiceByName(entname)
         }
     }
 
@@ -366,7 +368,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     // With no industry info loaded yet, a loading dialog is shown and a fetch
                     // keyed by the item's desc is started.
                     showLoadingDialog()
-                    item.desc?.let { viewModel.getEntIndInfo(it) }
+                    item.desc?.let { viewModel.loadIndInfo(it) }
                 }
             }
             "\u89c4\u6a21" -> {
@@ -390,7 +392,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             return
         }
         showLoadingDialog("\u6b63\u5728\u4fdd\u5b58...")
-        viewModel.saveEntInvoice(invoiceEntity)
+        viewModel.saveInvoice(invoiceEntity)
     }
 
     private fun onEvaluationClick(view: View) {
@@ -545,7 +547,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
             // The label and invoice requests run after the credit code and labels above are set.
             activity.viewModel.loadEntLabel(entName = activity.entname)
-            activity.viewModel.loadInvoiceByName(name = activity.entname)
+            activity.viewModel.loadInvoiceByName(entName = activity.entname)
 
             // hideShortComment hides the comment block and divider even when a comment exists.
             if (activity.hideShortComment) {
@@ -758,7 +760,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
 
         viewModel.loadServiceConfig(entname)
-        viewModel.loadEvaluation(entname)
+        viewModel.loadEvaluations(entname)
         viewModel.loadRelatedServices(entname)
         // Extra info is requested only when the short comment is shown.
         if (!hideShortComment) {
@@ -970,7 +972,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     private fun refreshEntInfoIfLoggedIn() {
         // A null or empty token skips the refresh.
         if (UserManager.getInstance().accessToken?.isNotEmpty() == true) {
-            viewModel.refreshEntInfo(entname)
+            viewModel.loadRefreshEntity(entname)
         }
     }
 
@@ -1042,7 +1044,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             override fun onAnimationRepeat(animation: Animation?) {}
         })
 
-        viewModel.refreshEntInfo(entname)
+        viewModel.loadRefreshEntity(entname)
         // Nothing in this method re-enables the button, so further taps are blocked after the
         // first.
         binding.llRefresh.isEnabled = false
@@ -1697,17 +1699,17 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             refreshPrimary.observe(this@AmVelvaBexActivity) {
                 it?.let { entity ->
                     if (!entity.bizMsg.isNullOrEmpty()) {
-                        showTip(entity.bizMsg)
+                        setRefreshDate(entity.bizMsg)
                     }
                 }
             }
             refreshPrimaryState.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
-                    showTip("更新")
+                    setRefreshDate("更新")
                 }
             }
             //监听通知刷新的类型
-            refreshDate.observe(this@AmVelvaBexActivity) { ent3RefreshEntity ->
+            refreshSecondary.observe(this@AmVelvaBexActivity) { ent3RefreshEntity ->
                 if (ent3RefreshEntity != null) {
                     // Any refresh notification re-enables the refresh button, whatever its
                     // bizType.
@@ -1722,7 +1724,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                                 ToastUtils2.showText(ent3RefreshEntity.toast!!)
                             }
                             if (!ent3RefreshEntity.bizMsg.isNullOrEmpty()) {
-                                showTip(ent3RefreshEntity.bizMsg)
+                                setRefreshDate(ent3RefreshEntity.bizMsg)
                             }
                         }
                         2 -> {
@@ -1731,7 +1733,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                                 ToastUtils2.showText(ent3RefreshEntity.toast!!)
                             }
                             if (!ent3RefreshEntity.bizMsg.isNullOrEmpty()) {
-                                showTip(ent3RefreshEntity.bizMsg)
+                                setRefreshDate(ent3RefreshEntity.bizMsg)
                             }
                             isExpanded = true
                             SpManager.getStore("sp_ent_detail").put("is_clear_cache_ent_detail", isExpanded)
@@ -1749,11 +1751,11 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             refreshSecondaryState.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
                     viewBinding.llRefresh.isEnabled = true
-                    showTip("更新")
+                    setRefreshDate("更新")
                 }
             }
 
-            errorState.observe(this@AmVelvaBexActivity) { onError(it) }
+            errorState.observe(this@AmVelvaBexActivity) { onRequestError(it) }
             velvaBex.observe(this@AmVelvaBexActivity) {
                 try {
                     // If updateBaseInfo throws, updateUI is skipped for that emission.
@@ -1763,9 +1765,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
             }
             velvaBexNew.observe(this@AmVelvaBexActivity) {
-                // entEntInvoice is set before bindInvoice so the binding reads this emission's
+                // invoiceEntity is set before bindInvoice so the binding reads this emission's
                 // invoice. A null emission clears it.
-                entEntInvoice = it?.entEntInvoice
+                invoiceEntity = it?.entEntInvoice
                 updateBaseInfoNew(it)
                 updateUINew(it)
                 bindInvoice()
@@ -1776,8 +1778,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             riskRefresh.observe(this@AmVelvaBexActivity) {
                 viewModel.loadRiskCount(entname)
             }
-            servicePages.observe(this@AmVelvaBexActivity) { onServicePages(it) }
-            riskCountState.observe(this@AmVelvaBexActivity) {
+            servicePages.observe(this@AmVelvaBexActivity) { onServiceConfigLoaded(it) }
+            riskCount.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
                     val items = adapter.data
                     if (!items.isNullOrEmpty()) {
@@ -1805,7 +1807,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     }
                 }
             }
-            riskCountErrorState.observe(this@AmVelvaBexActivity) {
+            riskCountState.observe(this@AmVelvaBexActivity) {
 
             }
             entStatusResult.observe(this@AmVelvaBexActivity) { onEntStatusResult(it) }
@@ -1815,17 +1817,17 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             eventResult.observe(this@AmVelvaBexActivity) { onEventResult(it) }
             shareholderInfo.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
-                    bindShareholderInfo(it)
+                    observerFunctionHolder(it)
                 }
             }
-            managerInfo.observe(this@AmVelvaBexActivity) {
+            manager.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
-                    bindManagerInfo(it)
+                    loadSeniorList(it)
                 }
             }
             serviceConfig.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
-                    bindServiceConfig(it)
+                    showRecommendFunctions(it)
                 }
             }
             evaluationList.observe(this@AmVelvaBexActivity) {
@@ -1862,38 +1864,36 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 showNoScore()
             }
 
-            collectAndMonitor.observe(this@AmVelvaBexActivity) { onCollectAndMonitor(it) }
-            surveyComment.observe(this@AmVelvaBexActivity) { onSurveyComment(it) }
-            entTypeState.observe(this@AmVelvaBexActivity) { onEntTypeState(it) }
-            labelState.observe(this@AmVelvaBexActivity) { onLabelState(it) }
-            familyList.observe(this@AmVelvaBexActivity) { onFamilyList(it) }
-            listEntInfo2.observe(this@AmVelvaBexActivity) { onListEntInfo2(it) }
-            formerName2.observe(this@AmVelvaBexActivity) { onFormerName2(it) }
-            entLabel.observe(this@AmVelvaBexActivity) { onEntLabel(it) }
+            collectAndMonitor.observe(this@AmVelvaBexActivity) { onCollectStatusLoaded(it) }
+            surveyComment.observe(this@AmVelvaBexActivity) { onSurveyCommentLoaded(it) }
+            labelState.observe(this@AmVelvaBexActivity) { onEntLabelError(it) }
+            familyList.observe(this@AmVelvaBexActivity) { bindFamList(it) }
+            listEntInfo.observe(this@AmVelvaBexActivity) { onLabelDetailLoaded(it) }
+            formerName.observe(this@AmVelvaBexActivity) { onFormerNameLoaded(it) }
+            entLabel.observe(this@AmVelvaBexActivity) { onEntLabelsLoaded(it) }
             entLabelDetail.observe(this@AmVelvaBexActivity) { onEntLabelDetail(it) }
             entInfoList.observe(this@AmVelvaBexActivity) { onEntInfoList(it) }
             pagesLoaded.observe(this@AmVelvaBexActivity) { onPagesLoaded(it) }
-            financingRounds2.observe(this@AmVelvaBexActivity) { handleRelatedFinancing(it) }
+            financingRounds.observe(this@AmVelvaBexActivity) { onFinancingRoundsLoaded(it) }
             extraErrorState.observe(this@AmVelvaBexActivity) { onExtraError(it) }
-            baseInfoState.observe(this@AmVelvaBexActivity) { onBaseInfoState(it) }
-            labelErrorState.observe(this@AmVelvaBexActivity) { onLabelError(it) }
+            baseInfoState.observe(this@AmVelvaBexActivity) { onEntInfoError(it) }
             entLabelInfo.observe(this@AmVelvaBexActivity) { onEntLabelInfo(it) }
 
-            lastRefreshDate.observe(this@AmVelvaBexActivity) { entity ->
+            refreshDate.observe(this@AmVelvaBexActivity) { entity ->
                 val text = if (entity.finishtime.isNullOrEmpty()) "更新" else entity.finishtime.toString()
-                showTip(text)
+                setRefreshDate(text)
             }
             entIndInfoErrorState.observe(this@AmVelvaBexActivity) {
-                dismissLoading()
+                hideLoadingDialog()
                 // Only network errors raise a warning. Other errors just dismiss loading.
                 if (it.errorType == ErrorType.NETWORK_ERROR) {
                     ToastUtils2.showWarning("网络似乎出了点问题")
                 }
             }
-            entIndInfo.observe(this@AmVelvaBexActivity) { entity ->
-                dismissLoading()
+            indInfo.observe(this@AmVelvaBexActivity) { entity ->
+                hideLoadingDialog()
                 if (entity == null) return@observe
-                indInfoEntity = entity
+                entIndInfo = entity
                 // 没有详细说明时退回到企业所属行业名称
                 val detailInfo: CharSequence? = if (!entity.detailInfo.isNullOrEmpty()) {
                     entity.detailInfo
@@ -1927,16 +1927,16 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
                 showIncomeInfo()
             }
-            entIncomeErrorState.observe(this@AmVelvaBexActivity) {
+            incomeState.observe(this@AmVelvaBexActivity) {
                 finishIncomeLoading()
                 showIncomeInfo()
             }
-            entInvoice.observe(this@AmVelvaBexActivity) { entity ->
+            invoice.observe(this@AmVelvaBexActivity) { entity ->
                 if (entity == null) {
-                    invoiceClicked = false
+                    invoiceRequested = false
                     return@observe
                 }
-                entEntInvoice = entity
+                invoiceEntity = entity
                 if (needShowInvoice) {
                     showInvoiceDialog()
                 }
@@ -1945,15 +1945,15 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // neighbour is shown.
                 viewBinding.viewBill.isVisible = viewBinding.tvCreditCode.isVisible
             }
-            entInvoiceErrorState.observe(this@AmVelvaBexActivity) {
+            invoiceState.observe(this@AmVelvaBexActivity) {
                 viewBinding.tvBill.visibility = View.VISIBLE
                 viewBinding.viewBill.visibility = View.VISIBLE
                 // On failure the bill entry stays visible, with a fallback invoice holding only
                 // entname.
-                entEntInvoice = EntEntInvoiceEntity(entname)
+                invoiceEntity = EntEntInvoiceEntity(entname)
             }
-            saveInvoice.observe(this@AmVelvaBexActivity) { entity ->
-                dismissLoading()
+            invoiceAlt.observe(this@AmVelvaBexActivity) { entity ->
+                hideLoadingDialog()
                 // A null save result only dismisses loading. The success dialog links to the
                 // invoice list route.
                 if (entity == null) return@observe
@@ -1963,8 +1963,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     .setConfirmButton("前往查看") { RouterHelper.build("/mine/entInvoice").navigation() }
                     .show()
             }
-            saveInvoiceErrorState.observe(this@AmVelvaBexActivity) {
-                dismissLoading()
+            invoiceAltState.observe(this@AmVelvaBexActivity) {
+                hideLoadingDialog()
                 ToastUtils2.showText("保存失败")
             }
             entType.observe(this@AmVelvaBexActivity) {
@@ -1977,7 +1977,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             // Error code "7" marks a Hong Kong/Macao/Taiwan enterprise; any other error code
             // leaves the flag false. In both the success and error paths, initSections runs before
             // loadEntData.
-            entTypeErrorState.observe(this@AmVelvaBexActivity) {
+            entTypeState.observe(this@AmVelvaBexActivity) {
                 // 错误码 7 表示港澳台企业
                 isHkMacaoTaiwan = it.code == "7"
                 AmarLogger.d("当前企业是否是港澳台企业：" + (it.code == "7"))
@@ -1995,14 +1995,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 initSections()
                 loadEntData()
             }
-            checkLimitErrorState.observe(this@AmVelvaBexActivity) {
-                dismissLoading()
+            checkLimitState.observe(this@AmVelvaBexActivity) {
+                hideLoadingDialog()
                 // On a limit error, the limit view is still shown, with an empty list and a total
                 // of 0.
                 showCheckLimit(emptyList(), 0, null)
             }
             checkLimit.observe(this@AmVelvaBexActivity) { entity ->
-                dismissLoading()
+                hideLoadingDialog()
                 // A null result only dismisses the loading indicator.
                 if (entity == null) return@observe
                 showCheckLimit(
@@ -2011,7 +2011,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 )
             }
             addOrder.observe(this@AmVelvaBexActivity) { entity ->
-                dismissLoading()
+                hideLoadingDialog()
                 entity.message?.let { ToastUtils2.showText(it) }
                 // The message toast shows for every result type. On SUCCESS, orderNo is stored
                 // before startPay uses it. Any type other than SUCCESS marks service "094003" as
@@ -2029,13 +2029,13 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     else -> updateServiceState("094003", false)
                 }
             }
-            addOrderErrorState.observe(this@AmVelvaBexActivity) {
-                dismissLoading()
+            addOrderState.observe(this@AmVelvaBexActivity) {
+                hideLoadingDialog()
                 updateServiceState("094003", false)
                 ToastUtils2.showText("下单失败")
             }
             receiveBatch.observe(this@AmVelvaBexActivity) { entity ->
-                dismissLoading()
+                hideLoadingDialog()
                 // When successCount is 0, the claim state, service state and toast are all left
                 // unchanged.
                 if (entity.successCount > 0) {
@@ -2045,8 +2045,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     ToastUtils2.showText("认领成功")
                 }
             }
-            receiveBatchErrorState.observe(this@AmVelvaBexActivity) {
-                dismissLoading()
+            receiveBatchState.observe(this@AmVelvaBexActivity) {
+                hideLoadingDialog()
                 // A failed batch claim marks service "094001" as failed.
                 updateServiceState("094001", false)
                 ToastUtils2.showText("认领失败")
@@ -2513,7 +2513,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         val userId = UserManager.getInstance().userId
         // With no user id, no callback is registered and the call does nothing.
         if (userId?.length ?: 0 > 0) {
-            registerCallback(object : ActionListener {
+            registerCallback(object : ActionListener() {
                 override fun onSecondaryClick() {
                     val entScore = getEntScore()
                     // A score of 1 asks for confirmation before deleteCollect. Any other value,
@@ -3547,37 +3547,37 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 if (getScrollOffset(this@AmVelvaBexActivity) == 0) return
                 // The running total is built only from dy deltas, so every later position depends
                 // on each onScrolled call being counted.
-                applyScrollOffset(this@AmVelvaBexActivity, getTotalScroll(this@AmVelvaBexActivity) + dy)
+                setScrollOffset(flexItemCount + dy)
                 // The header fades over the status bar height plus 100dp of scrolling
                 val alphaRange =
                     (ScreenUtils2.getScreenHeight(this@AmVelvaBexActivity) + DensityUtil.dp2px(100f)).toFloat()
                 // Scroll over alphaRange, capped at 1. For example, 500 over 2000 gives 0.25.
                 val alpha1 =
-                    if ((0f + getTotalScroll(this@AmVelvaBexActivity)) / alphaRange >1f) {
+                    if ((0f + flexItemCount) / alphaRange >1f) {
                         1f
                     } else {
-                        (0f + getTotalScroll(this@AmVelvaBexActivity)) / alphaRange
+                        (0f + flexItemCount) / alphaRange
                     }
                 viewBinding.viewTransparentAndBlue.alpha = alpha1
-                val translationY = viewBinding.tvPinnedTitle.top - getTotalScroll(this@AmVelvaBexActivity)
+                val translationY = viewBinding.tvPinnedTitle.top - flexItemCount
                 viewBinding.tvPinnedTitle.y = translationY.toFloat()
                 // The pinned title fades three times faster than the backdrop appears. It reaches
                 // 0 at alpha1 = 1/3, and 0.1 gives 0.7.
                 viewBinding.tvPinnedTitle.alpha =  1 - alpha1 * 3
                 val entAliasTransY =
-                    viewBinding.tvEntAlias.top - getTotalScroll(this@AmVelvaBexActivity)
+                    viewBinding.tvEntAlias.top - flexItemCount
                 viewBinding.tvEntAlias.y = entAliasTransY.toFloat()
                 // The alias, bill, refresh and container views fade twice as fast, reaching 0 at
                 // alpha1 = 0.5.
                 viewBinding.tvEntAlias.alpha = 1 - alpha1 * 2
                 val nameY =
-                    viewBinding.tvEntName.top - getTotalScroll(this@AmVelvaBexActivity)
+                    viewBinding.tvEntName.top - flexItemCount
                 viewBinding.tvEntName.y = min(nameY.toFloat(),(viewBinding.ivPinnedBack.top -  (DensityUtil.dp2px(5f))).toFloat())
-                val billY = viewBinding.llBill.top - getTotalScroll(this@AmVelvaBexActivity)
+                val billY = viewBinding.llBill.top - flexItemCount
                 viewBinding.llBill.y = min(billY.toFloat(),(viewBinding.ivPinnedBack.top -  (DensityUtil.dp2px(5f))).toFloat())
                 viewBinding.llBill.alpha = 1 - alpha1 * 2
                 val refreshTransY =
-                    viewBinding.llRefresh.top - getTotalScroll(this@AmVelvaBexActivity)
+                    viewBinding.llRefresh.top - flexItemCount
                 viewBinding.llRefresh.y = min(refreshTransY.toFloat(),(viewBinding.ivPinnedBack.top -  (DensityUtil.dp2px(5f))).toFloat())
                 viewBinding.llRefresh.alpha = 1 - alpha1 * 2
 
@@ -3591,10 +3591,10 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // This is the scroll fraction of (getMaxScroll minus the back button's top),
                 // capped at 1. For example, max 600, top 100 and scroll 250 give 0.5.
                 val alpha2 =
-                    if ( (0f + getTotalScroll(this@AmVelvaBexActivity)) / (getMaxScroll(this@AmVelvaBexActivity) -  viewBinding.ivPinnedBack.top ) >1f) {
+                    if ( (0f + flexItemCount) / (maxCount -  viewBinding.ivPinnedBack.top ) >1f) {
                             1f
                         } else {
-                         (0f + getTotalScroll(this@AmVelvaBexActivity)) / (getMaxScroll(this@AmVelvaBexActivity) -  viewBinding.ivPinnedBack.top)
+                         (0f + flexItemCount) / (maxCount -  viewBinding.ivPinnedBack.top)
                     }
 
                 // This interpolates linearly from getTitleStartX at alpha2 = 0 to moveX at alpha2
@@ -3602,7 +3602,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 viewBinding.tvEntName.x  = moveX + (getTitleStartX(this@AmVelvaBexActivity) - moveX) * (1 - alpha2)
 
                 val flChildTransY =
-                    viewBinding.flContainer.top - getTotalScroll(this@AmVelvaBexActivity)
+                    viewBinding.flContainer.top - flexItemCount
                 viewBinding.flContainer.y = flChildTransY.toFloat()
                 viewBinding.flContainer.alpha = 1 - alpha1 * 2
                 viewBinding.tvEntName.maxLines = if(viewBinding.tvEntName.y == ( viewBinding.ivPinnedBack.top - DensityUtil.dp2px(5f)).toFloat()) 1 else 10
@@ -4035,16 +4035,16 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun showShareDialog() {
-        registerCallback(object : ActionListener {
+        registerCallback(object : ActionListener() {
             override fun onSecondaryClick() {
-                // The survey dialog opens only when velvaBexNew is set and surveyMenus is
+                // The survey dialog opens only when velvaBex is set and serviceSubList is
                 // non-empty. Otherwise the toast asks the user to retry.
-                if (velvaBexNew != null) {
-                    val menus = surveyMenus
+                if (velvaBex != null) {
+                    val menus = serviceSubList
                     if (menus != null && menus.isNotEmpty()){
                         val dialog = SurveyDialog()
-                        dialog.setSurveyMenus(surveyMenus!!);
-                        dialog.setVelvaBex(velvaBexNew)
+                        dialog.setSurveyMenus(serviceSubList!!);
+                        dialog.setVelvaBex(velvaBex)
                         dialog.show(getSupportFragmentManager(), null);
                         return
                     }
