@@ -873,7 +873,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         val linkUrl = bean.linkUrl
         val id = bean.id
         if (!linkUrl.isNullOrEmpty()) {
-            registerCallback(ServiceLinkCallback(linkUrl, bean, this, id))
+            registerCallback(ServiceLinkAction(linkUrl, bean, this, id))
         } else {
             AmarLogger.w("empty link url: ${bean.name}")
             ToastUtils2.showTextWithIcon("暂无数据", -1)
@@ -917,9 +917,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (item.isHeader) {
             return
         }
-        val linkUrl = item.sublist?.linkUrl
-        val id = item.sublist?.id
-        val name = item.sublist?.name
+        val linkUrl = item.data?.linkUrl
+        val id = item.data?.id
+        val name = item.data?.name
         // The ids below are handled in place and return, so any other id falls through to the link
         // handling.
         when (id) {
@@ -962,9 +962,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
         }
         if (!linkUrl.isNullOrEmpty()) {
-            registerCallback(ServiceItemLinkCallback(item, linkUrl, this))
+            registerCallback(AmVelvaBexActivityLinkUrlAction(item, linkUrl, this))
         } else {
-            AmarLogger.w("empty link url: ${item.sublist?.name}")
+            AmarLogger.w("empty link url: ${item.data?.name}")
             ToastUtils2.showTextWithIcon("暂无数据", -1)
         }
     }
@@ -1320,7 +1320,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         return if (!item.isHeader && !item.isDivider) {
             // A linkUrl equal to the literal "empty link url" gets 16; any other value, including
             // a null sublist or linkUrl, gets 86.
-            if (TextUtils.equals(item.sublist?.linkUrl, "empty link url")) 16 else 86
+            if (TextUtils.equals(item.data?.linkUrl, "empty link url")) 16 else 86
         } else {
             // Headers and dividers always take 376, whatever their linkUrl.
             376
@@ -1340,14 +1340,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         val item = this.adapter.data[position]
         // Header rows have no link target, so clicks on them are ignored.
         if (item.isHeader) return
-        val id = item.sublist?.linkUrl
-        val eventId = item.sublist?.id
+        val id = item.data?.linkUrl
+        val eventId = item.data?.id
         // A null or empty linkUrl is logged and shown as "no data" instead of jumping.
         if (id?.isNotEmpty() == true) {
             registerCallback(EntTopInfoJumpRunnable(item, id, this, eventId))
         } else {
             Timber.tag(AmarLoggerFactory.getTag())
-                .w(AppLogger.format("empty link url: " + item.sublist?.name))
+                .w(AppLogger.format("empty link url: " + item.data?.name))
             ToastUtils2.showTextWithIcon("暂无数据", -1)
         }
     }
@@ -3467,8 +3467,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (data.isNullOrEmpty().not()) {
             loop@ for (i in bottomAdapter.data?.indices!!) {
                 val item = bottomAdapter.data?.get(i)
-                if (TextUtils.equals(item?.sublist?.id, entId)) {
-                    val sublist = item?.sublist
+                if (TextUtils.equals(item?.data?.id, entId)) {
+                    val sublist = item?.data
                     sublist?.pic = isPic
                     bottomAdapter.notifyItemChanged(i)
                     break@loop

@@ -12,7 +12,7 @@ class AmVelvaBexActivityLinkUrlAction(
 ) : ActionListener() {
 
   override fun onSecondaryClick() {
-    if (TextUtils.isEmpty(item.sublist.linkUrl)) {
+    if (TextUtils.isEmpty(item.data!!.linkUrl)) {
       // 这里统一处理下，如果是空的，就禁用点击事件响应
       return
     }
@@ -21,6 +21,6 @@ class AmVelvaBexActivityLinkUrlAction(
       return
     }
 
-    BridgeUtils.openUrl(item.sublist.linkUrl + "?entname=" + activity.entname)
+    BridgeUtils.openUrl(item.data!!.linkUrl + "?entname=" + activity.entname)
   }
 }

@@ -30,7 +30,7 @@ class ServiceLinkAction(
         // Trend verification opens a native page with the top info object, with labels attached,
         // instead of a URL. A null infosBean is passed as is.
         if (url.contains("/trends/verification")) { // 走势验证
-            val infosBean: EntTopInfoEntity? = activity.entTopInfo
+            val infosBean: EntTopInfoEntity? = activity.topInfo
             if (infosBean != null) {
                 infosBean.labels = activity.labels
             }

@@ -1,0 +1,6 @@
+package helper
+
+/**
+ * Held by the company detail page; the page only keeps a reference to it.
+ */
+class HeaderHelper
