@@ -155,7 +155,6 @@ import org.json.JSONException
 import org.json.JSONObject
 import resources.R
 import router.RouterHelper
-import app.prefs2.ScreenUtils2
 import spans.highlightWordsClickable
 import timber.log.Timber
 import utils.setTypingText
@@ -476,7 +475,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         labels.forEach { labelsBean ->
             val emotion = labelsBean.emotion
             // No label view is built or bound when there is no top activity.
-            val atv = ActivityStack.getTopActivity()?.let { AmarLabelTextView(it, type = 6, other = emotion, collapse = true, labelCode = "3") }
+            val atv = ActivityStack.getTopActivity()?.let { AmarLabelTextView(it, labelType = 6, labelEmotion = emotion, isStroke = true, directDrawable = "3") }
             atv?.run { bindLabel(labelsBean, this) }
         }
     }
@@ -909,7 +908,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private fun onBottomItemClick(view: View, position: Int) {
         // Clicks on the same view within 500ms are dropped before clickedPosition is updated.
-        if (ClickDebouncer.isFastClick(view, 500L)) {
+        if (ClickDebouncer.isFastClickWithin(view, 500L)) {
             return
         }
         clickedPosition = position
@@ -1005,7 +1004,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onLabelClick(label: VelvaBexNewEntity.LabelsBean, view: View) {
-        registerCallback(LabelClickListener(view, label, this))
+        registerCallback(CancelDateClickListener(view, label, this))
     }
 
     private fun onLabelSubscribeClick(label: VelvaBexNewEntity.LabelsBean, view: View) {
@@ -1666,9 +1665,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         )
         //endregion
 
-        invoiceBinding.tvReset.setOnClickListener { onDialogDismissClick(this, it) }
+        invoiceBinding.tvReset.setOnClickListener { onInvoiceDialogCancel() }
 
-        invoiceBinding.tvConfirm.setOnClickListener { onInvoiceSaveClick(this, it) }
+        invoiceBinding.tvConfirm.setOnClickListener { onInvoiceDialogConfirm() }
 
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
@@ -2088,13 +2087,13 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             onLegacyEvaluationLinkClick(it)
         }
         itemHeaderBinding.llLegalName.setOnClickListener {
-            onEntInfoClick(it)
+            onEntInfoClick(this, it)
         }
         itemHeaderBinding.tvLocation.setOnClickListener {
-            onEntShareClick(it)
+            onEntShareClick(this, it)
         }
         itemHeaderBinding.llContact.setOnClickListener {
-            onEntReportClick(it)
+            onEntReportClick(this, it)
         }
         itemHeaderBinding.llCallMore.setOnClickListener {
             onShortCommentClick(it)
@@ -2755,7 +2754,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
         viewBinding.tvExceptionTitle.text = entname
 
-        viewBinding.viewExceptionBack.setOnClickListener { view -> onBackClick(this, view) }
+        viewBinding.viewExceptionBack.setOnClickListener { view -> onBackClick(view) }
         viewBinding.ivExceptionShare.setOnClickListener { view -> onRetryClick(this, view) }
     }
 
@@ -3650,16 +3649,16 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 -100f,
                 getString(R.string.network_error),
                 getString(R.string.retry)
-            ) { onRetryClick2(this, it) }
+            ) { onErrorRetryClick(it) }
             .addStateWithAction(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.img_unknown_error,
                 -100f,
                 getString(R.string.unknown_error),
                 getString(R.string.retry)
-            ) { onReloadClick(this, it) }.setCurrentViewState(ViewState.LOADING)
+            ) { onEmptyRetryClick(it) }.setCurrentViewState(ViewState.LOADING)
 
-        viewBinding.srlRefresh.setOnRefreshListener { onRefreshFinish(this, it) }
+        viewBinding.srlRefresh.setOnRefreshListener { onHeaderRefresh(it) }
         viewBinding.srlRefresh.setBackgroundColor(Color.WHITE)
 
         viewBinding.amsvState.setStateListener(object : VelvaBexMultiStateView.StateChangeListener{
@@ -3675,12 +3674,12 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         viewBinding.btnDoExam.setOnClickListener { v: View -> onFetchButtonClick(this, v) }
         viewBinding.btnEntReport.setOnClickListener { v: View -> onShareClick3(this, v) }
         viewBinding.btnDoFeedBack.setOnClickListener { v: View -> onEditClick(this, v) }
-        viewBinding.ivShare.setOnClickListener { v: View -> onRefreshClick(this, v) }
-        viewBinding.llRefresh.setOnClickListener { v: View -> onRotateRefresh(this, v) }
+        viewBinding.ivShare.setOnClickListener { v: View -> onShareClick(v) }
+        viewBinding.llRefresh.setOnClickListener { v: View -> onRefreshClick(v) }
         // The size is given in pixels, so 5sp is converted with sp2px first.
         viewBinding.tvTag.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.sp2px(5F))
-        viewBinding.tvCreditCode.setOnLongClickListener { v: View -> onCreditCodeLongClick(this, v) }
-        viewBinding.tvBill.setOnClickListener { v: View -> onBillClick(this, v) }
+        viewBinding.tvCreditCode.setOnLongClickListener { v: View -> onCreditCodeLongClick(v) }
+        viewBinding.tvBill.setOnClickListener { v: View -> onInvoiceClick(v) }
     }
 
     /**
