@@ -139,7 +139,6 @@ import event.EntNameEvent
 import event.EventMessage
 import helper.DetailHelper
 import helper.HeaderHelper
-import helper.showToast
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -475,7 +474,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         labels.forEach { labelsBean ->
             val emotion = labelsBean.emotion
             // No label view is built or bound when there is no top activity.
-            val atv = ActivityStack.getTopActivity()?.let { AmarLabelTextView(it, labelType = 6, labelEmotion = emotion, isStroke = true, directDrawable = "3") }
+            val atv = ActivityStack.peekActivity()?.let { AmarLabelTextView(it, labelType = 6, labelEmotion = emotion, isStroke = true, directDrawable = "3") }
             atv?.run { bindLabel(labelsBean, this) }
         }
     }
@@ -1305,7 +1304,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             entName2 = comment
             showAliasDialog(comment)
         } else {
-            showToast(getString(R.string.am_state_no_data), -1)
+            ToastUtils2.showTextWithIcon(getString(R.string.am_state_no_data), -1)
         }
     }
 
@@ -1727,7 +1726,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                             }
                         }
                         2 -> {
-                            rotateAnimation?.cancel()
+                            arrowRotateAnimation?.cancel()
                             if (!ent3RefreshEntity.toast.isNullOrEmpty()) {
                                 ToastUtils2.showText(ent3RefreshEntity.toast!!)
                             }
@@ -2081,10 +2080,10 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         CommonUtils.setTextViewCopyOnLongClick(itemHeaderBinding.tvFoundDate)
         CommonUtils.setTextViewCopyOnLongClick(itemHeaderBinding.tvCallNumber)
         itemHeaderBinding.llLayoutScore.setOnClickListener {
-            onEvaluationLinkClick(it)
+            onEvaluationClick(it)
         }
         itemHeaderBinding.llLayoutScoreRisk.setOnClickListener {
-            onLegacyEvaluationLinkClick(it)
+            onEvaluation2Click(it)
         }
         itemHeaderBinding.llLegalName.setOnClickListener {
             onEntInfoClick(this, it)
@@ -2318,7 +2317,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 return
             }
             BridgeUtils.openUrl(
-                AppConstants.getH5BaseUrl() + "/circle/detailSummation/示例企业?entName=" +entname + "&entId=" + entId+"&unitedId=" + unitedId
+                AppConstants.h5BaseUrl + "/circle/detailSummation/示例企业?entName=" +entname + "&entId=" + entId+"&unitedId=" + unitedId
            )
         }
     }
@@ -2387,7 +2386,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                             // The personnel page opens only for name type 1, a userToken equal to
                             // "1" and a non-empty name. Otherwise only name type 0 opens a company
                             // detail page, and all other types do nothing.
-                            if (item.sharehdnametype == 1 && TextUtils.equals("1", getTokenProvider()?.userToken) && !item.sharehdname.isNullOrEmpty()) {
+                            if (item.sharehdnametype == 1 && TextUtils.equals("1", tokenProvide?.userToken) && !item.sharehdname.isNullOrEmpty()) {
                                 if (!item.sharehdname.isNullOrEmpty()) {
                                     BridgeUtils.buildPostcard("/ent/personnel")
                                         .withString("entname", entname)
@@ -2514,7 +2513,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (userId?.length ?: 0 > 0) {
             registerCallback(object : ActionListener() {
                 override fun onSecondaryClick() {
-                    val entScore = getEntScore()
+                    val entScore = this@AmVelvaBexActivity.entScore
                     // A score of 1 asks for confirmation before deleteCollect. Any other value,
                     // including null, starts the favourite task.
                     if (entScore == null || entScore != 1) {
@@ -2543,7 +2542,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             this@AmVelvaBexActivity.financingRounds = financingRounds
             FinancingRoundsFragment(financingRounds).show(supportFragmentManager, null)
         } else {
-            ToastUtils2.showToast("暂无数据", -1)
+            ToastUtils2.showTextWithIcon("暂无数据", -1)
         }
     }
 
@@ -2592,7 +2591,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                         itemHeaderBinding.rvSeniorContainer.adapter = adapter
                         adapter.setOnItemClickListener { _, _, position ->
                             val data = adapter.data[position]
-                            val token = tokenProvider?.userToken
+                            val token = tokenProvide?.userToken
                             // Navigation happens only when the token equals "1". Sort 1 rows use
                             // personname and sort 2 rows use name, and the name must be non-empty.
                             if ((data.sort == 1) && (!data.personname.isNullOrEmpty()) && ("1" == token)) {
@@ -2623,7 +2622,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // A null result or an empty list only shows a toast. floatBondsPage keeps its previous
         // value.
         if (result == null || result.list.isNullOrEmpty()) {
-            ToastUtils2.showToast("暂无数据", -1)
+            ToastUtils2.showTextWithIcon("暂无数据", -1)
             return
         }
         floatBondsPage = result
@@ -2639,7 +2638,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     private fun showFormerName(entity: FormerNameEntity?) {
         // A null entity only shows a toast, and formerName is not overwritten.
         if (entity == null) {
-            ToastUtils2.showToast("暂无数据", -1)
+            ToastUtils2.showTextWithIcon("暂无数据", -1)
             return
         }
         formerName = entity
@@ -3268,7 +3267,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // The label views need the top activity as context. If the stack has no top activity, that
         // label is skipped silently.
         labels.forEach { label ->
-            val labelTextView = ActivityStack.getTopActivity()
+            val labelTextView = ActivityStack.peekActivity()
                 ?.let { AmarLabelTextView(it, null, 0, 6, label.emotion, true, "3") }
             labelTextView?.let { bindLabel(label, it) }
         }
@@ -3853,7 +3852,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             // removes the VIP fragment again.
             if (GlobalState.pendingNavigation) {
                 GlobalState.pendingNavigation = false
-                AppConstants.setEnabled(false)
+                AppConstants.enabled = false
             }
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", str)) {
