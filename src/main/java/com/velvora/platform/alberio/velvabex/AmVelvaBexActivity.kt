@@ -845,11 +845,11 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             if (!result.list.isNullOrEmpty()) {
                 if (!result.list[0].subList.isNullOrEmpty()) {
                     circlePulseOrderNo = result.circlePulseOrderNo
-                    claimStatus = result.claimStatus
-                    currentUserClaimFlag = result.currentUserClaimFlag
+                    claimStatus = result.claimStatus?.toIntOrNull()
+                    currentUserClaimFlag = result.currentUserClaimFlag?.toIntOrNull()
                     // monitorStatus is kept in entScore, and onCancelCollectResult sets it back to
                     // 0.
-                    entScore = result.monitorStatus
+                    entScore = result.monitorStatus?.toIntOrNull()
                     // The span count equals the first group's sub item count, so 4 items lay out
                     // as 4 columns in one row.
                     viewBinding.rvBottomContainer.layoutManager =
@@ -1200,7 +1200,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
     }
 
-    private fun onServiceItemClick(adap: BaseQuickAdapter<*>, view: View?, pos: Int) {
+    private fun onServiceItemClick(adap: BaseQuickAdapter<*, *>, view: View?, pos: Int) {
         // The cast throws unless every item in this adapter is a SublistBean, and pos must be a
         // valid index.
         val item = adap.data[pos] as EntServiceConfigNewEntity.SublistBean
@@ -1331,7 +1331,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onServiceItemChildClick(
-        adapter: BaseQuickAdapter,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -1356,7 +1356,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onFamilyItemClick(
-        baseQuickAdapter: BaseQuickAdapter,
+        baseQuickAdapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
@@ -2583,7 +2583,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                         itemHeaderBinding.llSeniorListTitle.setOnClickListener(openSeniorList)
                         itemHeaderBinding.tvSeniorListMore.setOnClickListener(openSeniorList)
                         resetSeniorSection()
-                        val adapter = ManagerAdapter(list)
+                        val adapter = ManagerAdapter(list.toMutableList())
                         itemHeaderBinding.rvSeniorContainer.layoutManager =
                             LinearLayoutManager(this).apply {
                                 orientation = LinearLayoutManager.HORIZONTAL
@@ -2820,14 +2820,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
             // 延迟调整高度，等待布局完成
             viewBinding.flContainer.post {
-                adjustFlexContainerHeight2(this)
+                adjustFlexContainerHeight2()
             }
         }
         // This runs even when there are no labels, so the content is always shown about 50ms after
         // this call.
         var delayTime = 50L
         viewBinding.flContainer.postDelayed({
-            showContentAndDelayComment(this)
+            showContentAndDelayComment()
         }, delayTime) // 延迟时间，单位是毫秒
     }
 
@@ -3013,7 +3013,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // fires on every layout pass.
         if (!hasShownBefore) {
             layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
-                removeLayoutListener(this)
+                removeLayoutListener()
             }
             viewBinding.btnDoExam.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
         }
@@ -3446,7 +3446,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
                     // 关系列表点击监听
                     serviceAdapter.setOnItemClickListener { adapter, view, position ->
-                        onServiceItemClick(this, adapter, view, position)
+                        onServiceItemClick(adapter, view, position)
                     }
                 } else {
                     itemHeaderBinding.llRelationListContainer.visibility = View.GONE
@@ -3676,7 +3676,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         viewBinding.ivShare.setOnClickListener { v: View -> onShareClick(v) }
         viewBinding.llRefresh.setOnClickListener { v: View -> onRefreshClick(v) }
         // The size is given in pixels, so 5sp is converted with sp2px first.
-        viewBinding.tvTag.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.sp2px(5F))
+        viewBinding.tvTag.setTextSize(TypedValue.COMPLEX_UNIT_PX,DensityUtil.sp2px(5F).toFloat())
         viewBinding.tvCreditCode.setOnLongClickListener { v: View -> onCreditCodeLongClick(v) }
         viewBinding.tvBill.setOnClickListener { v: View -> onInvoiceClick(v) }
     }

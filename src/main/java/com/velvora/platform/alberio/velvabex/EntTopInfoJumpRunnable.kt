@@ -11,7 +11,7 @@ class EntTopInfoJumpRunnable(
     private val item: ServiceConfigItem,
     private val emptyLinkMarker: String,
     private val activity: AmVelvaBexActivity,
-    private val detailId: String
+    private val detailId: String?
 ) : ActionListener() {
 
     override fun onSecondaryClick() {
