@@ -146,7 +146,6 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import kotlin.math.min
 import mvvm.view.BaseVmActivity
-import network.ErrorType
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -1884,7 +1883,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             entIndInfoErrorState.observe(this@AmVelvaBexActivity) {
                 hideLoadingDialog()
                 // Only network errors raise a warning. Other errors just dismiss loading.
-                if (it.errorType == ErrorType.NETWORK_ERROR) {
+                if (it.viewState == ViewState.NETWORK_ERROR) {
                     ToastUtils2.showWarning("网络似乎出了点问题")
                 }
             }
