@@ -152,7 +152,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
-import router.RouterHelper
 import spans.highlightWordsClickable
 import timber.log.Timber
 import utils.setTypingText
@@ -1894,8 +1893,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // 没有详细说明时退回到企业所属行业名称
                 val detailInfo: CharSequence? = if (!entity.detailInfo.isNullOrEmpty()) {
                     entity.detailInfo
-                } else if (!detailNewEntity?.industry?.industryName.isNullOrEmpty()) {
-                    detailNewEntity?.industry?.industryName
+                } else if (!velvaBex?.industry?.industryName.isNullOrEmpty()) {
+                    velvaBex?.industry?.industryName
                 } else {
                     ""
                 }
@@ -1957,7 +1956,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 CommonDialogFactory.create(this@AmVelvaBexActivity).setTitleText("发票抬头")
                     .setContent("保存成功，已添加至“我的-发票抬头”")
                     .setCancelText("完成")
-                    .setConfirmButton("前往查看") { RouterHelper.build("/mine/entInvoice").navigation() }
+                    .setConfirmButton("前往查看") { BridgeUtils.buildPostcard("/mine/entInvoice").navigation() }
                     .show()
             }
             invoiceAltState.observe(this@AmVelvaBexActivity) {
