@@ -4,13 +4,13 @@ data class EntTopInfoEntity(
     var entName: String? = null,
     var legalPerson: String? = null,
     var aliasName: String? = null,
-    var baseInfo: String? = null
+    var baseInfo: VelvaBexNewEntity.BaseInfoBean? = null
 ) {
     var labels: List<VelvaBexNewEntity.LabelsBean>? = null
     var aliasname: String? = null
     var entname: String? = null
     var liableperson: String? = null
-    var baseinfo: BaseinfoBean? = null
+    var baseinfo: VelvaBexNewEntity.BaseInfoBean? = null
 
     class LabelsBean {
         var emotion: String? = null
