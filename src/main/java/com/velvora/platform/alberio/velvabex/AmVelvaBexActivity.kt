@@ -781,7 +781,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun onShareClick(view: View) {
-        registerCallback(ShareActionListener(view, this))
+        shareVelvaBex()
     }
 
     fun onCallClick(view: View) {
