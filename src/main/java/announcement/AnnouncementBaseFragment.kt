@@ -334,7 +334,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
         // toggle it.
         val window = ScreeningPopupWindow(activity, typeList).apply {
             setFocusable(false)
-            setDividerEnabled(false).setCheckEnabled(true).init()
+            setDividerOptions(false, false).setCheckEnabled(true).init()
             setLayoutMode(4)
             setResultListener(provideTypePopupConfig())
             setOnDismissListener {

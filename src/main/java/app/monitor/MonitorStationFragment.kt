@@ -468,7 +468,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         screeningPopup?.apply {
             setFocusable(false)
             updateData(menuList)
-            setDividerEnabled(false)?.setCheckEnabled(true)?.setDividerOptions(false, false)?.init()
+            setDividerOptions(false, false)?.setCheckEnabled(true)?.setDividerOptions(false, false)?.init()
         }
         screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
             override fun onTypesSelected(beanList: MutableList<TypeNode>) {

@@ -35,7 +35,7 @@ import screening.ScreeningPopAdapter
 import res.R
 import androidx.core.content.ContextCompat
 import app.filter3.ChildItem
-import screening.ScreeningOptionFactory
+import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.search.all.BaseSearchAllFragment
 import app.common.MultiLevelBean
@@ -78,7 +78,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     private var dateRangeEnd: String? = null
     /**
      * These are the values sent in the request. dateRangeStart and dateRangeEnd hold the range
-     * being edited and are copied here only in onTitlesSelected.
+     * being edited and are copied here only in onTextsSelected.
      */
     var requestStartDate: String? = ""
     var requestEndDate: String? = ""
@@ -91,8 +91,8 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     private lateinit var searchBidAdapter: SearchBidAdapter
 
     private var screeningWindow: ScreeningPopupWindow? = null
-    private var provinceWindow: AmAllLawsuitActivity.AllLawsuitPopWindow? = null
-    private var typeWindow: AmAllLawsuitActivity.AllLawsuitPopWindow? = null
+    private var provinceWindow: AmAllLawsuitActivity.LawsuitFilterPopup? = null
+    private var typeWindow: AmAllLawsuitActivity.LawsuitFilterPopup? = null
 
     /**
      * Looked up by the route "/uiSDKService/webBridge". A null result leaves it null, while a
@@ -139,7 +139,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     private var typeItems = ArrayList<MultiLevelBean>()
 
-    private var screeningOptions: ArrayList<TypeNode> = ScreeningOptionFactory.createDateOptions()
+    private var screeningOptions: ArrayList<TypeNode> = FilterOptions.getPublishTimeFilters()
 
     private var filterNameList = arrayListOf(
         "发布时间",
@@ -395,22 +395,22 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     }
 
     /**
-     * Single-choice popup without search. Clearing calls resetSelection with the default title and
+     * Single-choice popup without search. Clearing calls selectChild with the default title and
      * "全部". The window is kept in provinceWindow so resetPaging can uncheck its options.
      */
     private fun buildProvinceWindow(): ScreeningPopupWindow {
-        val window = AmAllLawsuitActivity.AllLawsuitPopWindow(requireActivity(), provinceOptions)
-        window.setAutoDismiss(true)
+        val window = AmAllLawsuitActivity.LawsuitFilterPopup(requireActivity(), provinceOptions)
+        window.isOutsideTouchable = true
         window.setMultiSelect(false)
-        window.setShowSearch(false)
-        window.setOnClearListener(object : ScreeningPopupWindow.ClearListener {
+        window.setSearchEnabled(false)
+        window.setClearListener(object : ScreeningPopupWindow.ClearListener {
             override fun onClear() {
-                window.resetSelection("省份地区", "全部")
+                window.selectChild("省份地区", "全部")
             }
         })
 
-        window.setOnTabResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onSelected(beanList: MutableList<ChildItem>) {
+        window.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                 // If several selected children carry a value, the last one wins. With none, the
                 // value stays empty, the tab falls back to its default title, and an empty
                 // provinceParam goes into the next request.
@@ -426,7 +426,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 mBiddingViewBinding.rvContainer.scrollToPosition(0)
             }
 
-            override fun onDismiss() {
+            override fun onClosed() {
                 selectFilterTab(2)
             }
         }, 2)
@@ -436,18 +436,18 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     }
 
     private fun buildTypeWindow(): ScreeningPopupWindow {
-        val window = AmAllLawsuitActivity.AllLawsuitPopWindow(requireActivity(), annoTypeOptions)
-        window.setAutoDismiss(true)
+        val window = AmAllLawsuitActivity.LawsuitFilterPopup(requireActivity(), annoTypeOptions)
+        window.isOutsideTouchable = true
         window.setMultiSelect(false)
-        window.setShowSearch(false)
-        window.setOnClearListener(object : ScreeningPopupWindow.ClearListener {
+        window.setSearchEnabled(false)
+        window.setClearListener(object : ScreeningPopupWindow.ClearListener {
             override fun onClear() {
-                window.resetSelection("公告类型", "全部")
+                window.selectChild("公告类型", "全部")
             }
         })
 
-        window.setOnTabResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onSelected(beanList: MutableList<ChildItem>) {
+        window.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                 // Same rule as the province popup: the last non-null value wins, and an empty one
                 // restores the default title.
                 var selectedValue = ""
@@ -462,7 +462,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 mBiddingViewBinding.rvContainer.scrollToPosition(0)
             }
 
-            override fun onDismiss() {
+            override fun onClosed() {
                 selectFilterTab(3)
             }
         }, 3)
@@ -479,15 +479,15 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         screeningWindow = ScreeningPopupWindow(requireActivity(), screeningOptions)
         screeningWindow?.isFocusable = false
         screeningWindow?.apply {
-            setItemTextColor("#606060")
-            initStyle()
-                ?.setButtonsVisible(false, false)
-                ?.setSpanCount(2)
+            setHeaderBackground("#606060")
+            applyDefaultConfig()
+                ?.setButtonsVisible(false)
+                ?.setDateType(2)
                 ?.setMultiSelect(true)
-                ?.setShowDateRange(true)
-                ?.commit()
-            setOnResultListener(object : ScreeningPopupWindow.ResultCallback {
-                override fun onTitlesSelected(beans: MutableList<String>) {
+                ?.setTopHidden(false)
+                ?.init()
+            setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+                override fun onTextsSelected(beans: MutableList<String>) {
                     // The range set by a preset or by the date pickers reaches the request fields
                     // only here, when titles are chosen; until then requestStartDate and
                     // requestEndDate keep their old values. After a clear they become null,
@@ -506,11 +506,11 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                     refresh()
                 }
 
-                override fun onDismiss() {}
+                override fun onClosed() {}
             })
 
-            setOnDateConfirmListener(object : ScreeningPopupWindow.DateRangeListener {
-                override fun onConfirm() {
+            setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener() {
+                override fun onCleared() {
                     // The window shows dates in the yyyy年MM月dd日 pattern. They are parsed with that
                     // pattern and stored in the yyyy/MM/dd form. Both texts are parsed before
                     // anything is assigned, so if either fails the ParseException is caught and
@@ -524,9 +524,9 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
                     try {
                         val rangeStartBas =
-                            dateLong.parse(screeningWindow?.getStartDateText() ?: "") ?: ""
+                            dateLong.parse(screeningWindow?.getEndDate() ?: "") ?: ""
                         val rangeEndBas =
-                            dateLong.parse(screeningWindow?.getEndDateText() ?: "") ?: ""
+                            dateLong.parse(screeningWindow?.getEndTime() ?: "") ?: ""
                         dateRangeStart =
                             dateShort.format(
                                 rangeStartBas,
@@ -539,18 +539,18 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                     } catch (e: ParseException) {
                         e.printStackTrace()
                     }
-                    screeningWindow?.updateTabTitle("发布时间")
+                    screeningWindow?.clearTypeSelection("发布时间")
                 }
             })
 
-            setOnOptionSelectListener(object : ScreeningPopAdapter.OnOptionSelectListener {
+            setAdapterListener(object : ScreeningPopAdapter.OnOptionSelectListener {
                 override fun onOptionSelected(option: ChildItem?) {
-                    // Only the option whose value is "pubDate" is handled. Selecting it applies
-                    // the preset named by option.name, and deselecting it clears the range.
-                    if (option != null && option.value == "pubDate") {
+                    // Only the option whose id is "pubDate" is handled. Selecting it applies
+                    // the preset named by option.value, and deselecting it clears the range.
+                    if (option != null && option.id == "pubDate") {
                         when (option.selected) {
                             true -> {
-                                applyDateFilter(screeningWindow!!, option.name)
+                                applyDateFilter(screeningWindow!!, option.value)
                                 // applyDateFilter leaves dateRangeStart and dateRangeEnd in the
                                 // yyyy年MM月dd日 pattern. This block reads the window's date text
                                 // back and overwrites both in the yyyy/MM/dd form, and only then
@@ -564,9 +564,9 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
                                 try {
                                     val rangeStartBas =
-                                        dateLong.parse(screeningWindow?.getStartDateText() ?: "") ?: ""
+                                        dateLong.parse(screeningWindow?.getEndDate() ?: "") ?: ""
                                     val rangeEndBas =
-                                        dateLong.parse(screeningWindow?.getEndDateText() ?: "") ?: ""
+                                        dateLong.parse(screeningWindow?.getEndTime() ?: "") ?: ""
                                     dateRangeStart = dateShort.format(
                                         rangeStartBas
                                     )
@@ -587,13 +587,13 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
                 }
             })
 
-            setOnClearListener(object : ScreeningPopupWindow.ClearListener {
+            setClearListener(object : ScreeningPopupWindow.ClearListener {
                 override fun onClear() {
                     dateRangeStart = null
                     dateRangeEnd =
                         null
                     filterNameList[0] = "发布时间"
-                    screeningWindow?.resetSelection("发布时间", "")
+                    screeningWindow?.selectChild("发布时间", "")
                 }
             })
         }
@@ -610,7 +610,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         if (label == null) {
             dateRangeStart = null
             dateRangeEnd = null
-            window.setDateRange(null, null)
+            window.updateTimeTexts(null, null)
             return
         }
         val format = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
@@ -631,7 +631,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         }
         dateRangeStart = format.format(calendar.time)
         dateRangeEnd = format.format(Date())
-        window.setDateRange(dateRangeStart, dateRangeEnd)
+        window.updateTimeTexts(dateRangeStart, dateRangeEnd)
     }
 
     /**
@@ -694,18 +694,18 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             entity.province?.forEach { item ->
                 if (item != null) {
                     if ("全部" == item) {
-                        list.add(ChildItem(item, item, selected = false, isAllOption = true, checked = true))
+                        list.add(ChildItem(item, item, single = true, selected = false, realSelected = true))
                     } else {
-                        list.add(ChildItem(item, item, selected = false, isAllOption = false))
+                        list.add(ChildItem(item, item, single = false, selected = false))
                     }
                 }
             }
             provinceOptions.clear()
             provinceOptions.add(TypeNode(filterNameList[1], list))
-            popWindowList[1].updateOptions(provinceOptions)
+            popWindowList[1].updateData(provinceOptions)
         } else {
             provinceOptions.clear()
-            popWindowList[1].updateOptions(ArrayList())
+            popWindowList[1].updateData(ArrayList())
         }
     }
 
@@ -715,18 +715,18 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             entity.annoType?.forEach { item ->
                 if (item != null) {
                     if ("全部" == item) {
-                        list.add(ChildItem(item, item, selected = false, isAllOption = true, checked = true))
+                        list.add(ChildItem(item, item, single = true, selected = false, realSelected = true))
                     } else {
-                        list.add(ChildItem(item, item, selected = false, isAllOption = false))
+                        list.add(ChildItem(item, item, single = false, selected = false))
                     }
                 }
             }
             annoTypeOptions.clear()
             annoTypeOptions.add(TypeNode(filterNameList[2], list))
-            popWindowList[2].updateOptions(annoTypeOptions)
+            popWindowList[2].updateData(annoTypeOptions)
         } else {
             annoTypeOptions.clear()
-            popWindowList[2].updateOptions(ArrayList())
+            popWindowList[2].updateData(ArrayList())
         }
     }
 
@@ -760,7 +760,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         mBiddingViewBinding.amarFilter.setDividerMarginVertical(DensityUtil.dp2px(8f))
         setupFilterBox()
         screeningWindow = showTypeScreening()
-        viewModel.setKeyword(keyword2)
+        viewModel.loadFilter(keyword2)
         initLayout()
     }
 
@@ -1033,29 +1033,29 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
         provinceParam = ""
         if (provinceOptions.isNotEmpty()) {
             provinceOptions.forEach { node ->
-                node.children.forEachIndexed { _, item ->
+                node.childrenList.forEachIndexed { _, item ->
                     item.selected = false
-                    item.checked = false
+                    item.realSelected = false
                 }
             }
-            provinceWindow?.updateOptions(provinceOptions)
+            provinceWindow?.updateData(provinceOptions)
         }
         if (annoTypeOptions.isNotEmpty()) {
             annoTypeOptions.forEach { node ->
-                node.children.forEachIndexed { _, item ->
+                node.childrenList.forEachIndexed { _, item ->
                     item.selected = false
-                    item.checked = false
+                    item.realSelected = false
                 }
             }
-            typeWindow?.updateOptions(annoTypeOptions)
+            typeWindow?.updateData(annoTypeOptions)
         }
         screeningOptions.forEach { node ->
-            node.children.forEachIndexed { _, item ->
+            node.childrenList.forEachIndexed { _, item ->
                 item.selected = false
-                item.checked = false
+                item.realSelected = false
             }
         }
-        screeningWindow?.updateOptions(screeningOptions)
+        screeningWindow?.updateData(screeningOptions)
         if (screeningWindow != null) {
             // The range is cleared on the current window before it is replaced by the new one
             // built below.

@@ -69,7 +69,7 @@ class JudgmentListActivity(
         // This popup starts with the dictList held at creation time; handleDictList pushes later
         // contents through updateDataAndRefresh, because dictList may be replaced by another list.
         FilterPopupWindow(this, dictList).apply {
-            setDividerEnabled(true)    //是否显示分割线
+            setDividerOptions(true, false)    //是否显示分割线
             setSingleSelect(false) //单选还是多选
             setCheckEnabled(false) //是否反选
             setClearListener(object : ScreeningPopupWindow.ClearListener {
@@ -87,7 +87,7 @@ class JudgmentListActivity(
         }
 
         FilterPopupWindow(this, FilterOptions.caseStatusFilters).apply {
-            setDividerEnabled(true)    //是否显示分割线
+            setDividerOptions(true, false)    //是否显示分割线
             // Case status allows one choice at a time, while litigation position allows several.
             setSingleSelect(true) //单选还是多选
             setCheckEnabled(false) //是否反选
@@ -515,8 +515,8 @@ class JudgmentListActivity(
         dictList: List<TypeNode?>?
     ) : ScreeningPopupWindow(activity, dictList) {
         init {
-            adapter.setTitleVisible(false)
-            adapter.setExpandAll(true)
+            adapter.setHideHeadImg(false, false)
+            adapter.showStyle2 = true
 
             // The popup takes no input focus, so the search field can keep focus while a filter is
             // open.

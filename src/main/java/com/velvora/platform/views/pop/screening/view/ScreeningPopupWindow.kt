@@ -35,7 +35,7 @@ import java.util.Locale
  * setters return this for chaining, but setDateType must be called before init()/setupContent(),
  * because that is when the pickers are built.
  */
-class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : PopupWindow() {
+open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) : PopupWindow() {
 
     companion object {
         const val TYPE_HEADER = 1

@@ -485,8 +485,8 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         ScreeningPopupWindow(context, dictList) {
         init {
             // Adapter flags are set before init() so they are already in place when it runs.
-            adapter.setShowIcon(false)
-            adapter.setDropGone(true)
+            adapter.setHideHeadImg(false, false)
+            adapter.showStyle2 = true
             // A non-focusable popup leaves focus with the search field, and touches outside it
             // reach the activity's dispatchTouchEvent, which closes it.
             isFocusable = false
