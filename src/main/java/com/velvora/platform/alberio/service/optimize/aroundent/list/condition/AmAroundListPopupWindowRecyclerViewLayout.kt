@@ -19,7 +19,7 @@ import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorRecyclerViewLayoutFragment
+import com.velvora.platform.alberio.service.belnotor.views.AmFindGoodListFragment
 import com.velvora.platform.log.AmarLogger
 import com.chad.library.adapter.base.BaseQuickAdapter
 import res.R
@@ -35,7 +35,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
 
     private var adapter: SectionAdapter? = null
 
-    private val fragmentMap: Map<String, AmBelnoTorRecyclerViewLayoutFragment> = ArrayMap()
+    private val fragmentMap: Map<String, AmFindGoodListFragment> = ArrayMap()
 
     private val recyclerViews: ArrayMap<String, RecyclerView> = ArrayMap()
 
@@ -58,7 +58,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
 
                 // 获取对应的 Adapter 并清空选中状态
                 val adapter = recyclerView.adapter!!
-                (adapter as AmBelnoTorRecyclerViewLayoutFragment.RightAdapter).clearSelection()
+                (adapter as AmFindGoodListFragment.AmFindGoodListAdapter).clearSelection()
             }
         }
         // After all cached lists are cleared, the first group is shown again. This call is direct,
@@ -92,7 +92,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
             val rv = RecyclerView(layoutContext!!)
             rv.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             rv.layoutManager = LinearLayoutManager(layoutContext)
-            val rvLeftAdapter = AmBelnoTorRecyclerViewLayoutFragment.RightAdapter()
+            val rvLeftAdapter = AmFindGoodListFragment.AmFindGoodListAdapter()
             rv.adapter = rvLeftAdapter
 
             recyclerViews[entity.name] = rv
@@ -124,10 +124,10 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
 
 
         // 设置监听器获取选择状态
-        val rvLeftAdapter = view!!.adapter as AmBelnoTorRecyclerViewLayoutFragment.RightAdapter
+        val rvLeftAdapter = view!!.adapter as AmFindGoodListFragment.AmFindGoodListAdapter
         // The listener is set again on every show. Each change writes into the shared map keyed by
         // list name, and the left column then redraws its markers from it.
-        rvLeftAdapter.setSelectionListener(object : AmBelnoTorRecyclerViewLayoutFragment.SelectionListener {
+        rvLeftAdapter.setSelectionListener(object : AmFindGoodListFragment.SelectionListener {
             override fun onSelectionChanged(listName: String, isSelected: Boolean) {
 
                 selectedStatusMap[listName] = isSelected
@@ -182,7 +182,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
         val labelCodes = mutableListOf<String>()
         for (listName in recyclerViews.keys) {
             val recyclerView = recyclerViews[listName]!!
-            val adapter = recyclerView.adapter!! as AmBelnoTorRecyclerViewLayoutFragment.RightAdapter
+            val adapter = recyclerView.adapter!! as AmFindGoodListFragment.AmFindGoodListAdapter
             val selectedItems = adapter.getSelectedCodes()
             if (selectedItems != null) {
                 labelCodes.addAll(selectedItems)
@@ -204,7 +204,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
         val labelCodes = mutableListOf<String>()
         for (listName in recyclerViews.keys) {
             val recyclerView = recyclerViews[listName]!!
-            val adapter = recyclerView.adapter!! as AmBelnoTorRecyclerViewLayoutFragment.RightAdapter
+            val adapter = recyclerView.adapter!! as AmFindGoodListFragment.AmFindGoodListAdapter
             val selectedItems = adapter.getSelectedNames()
             if (selectedItems != null) {
                 labelCodes.addAll(selectedItems)
@@ -232,7 +232,7 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
         val labelCodes = mutableListOf<String>()
         for (listName in recyclerViews.keys) {
             val recyclerView = recyclerViews[listName]!!
-            val adapter = recyclerView.adapter!! as AmBelnoTorRecyclerViewLayoutFragment.RightAdapter
+            val adapter = recyclerView.adapter!! as AmFindGoodListFragment.AmFindGoodListAdapter
             val selectedItems = adapter.getSelectedCodes()
             if (selectedItems != null) {
                 labelCodes.addAll(selectedItems)
