@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest;
-import com.velvora.irisk.okhttp.response.spdb.single.SingleDetailEntity.LabelsBean.LabelInfoBean;
+import com.velvora.components.amarservice.network.model.request.LabelInfoBean;
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest;
-import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest;
+import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.AmFilterCheckBox;
 import com.google.android.flexbox.FlexLine;
@@ -103,7 +103,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         } else {
             TextView tvCategory = viewHolder.getView(ResourceIds.Id.tv_section_name);
             tvCategory.setText(item.getName());
-            if (item.isShowVipIcon()) {
+            if (item.getShowVipIcon()) {
                 Drawable drawable = context.getDrawable(ResourceIds.DrawableIds.ic_vip);
                 tvCategory.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
                 // Padding is in pixels.
@@ -120,7 +120,14 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
      * Payload binds change nothing; every update goes through a full convert.
      */
     @Override
-    public void convertPayloads(@NonNull BaseViewHolder holder, @NonNull FilterGroupItem item) {
+    public void convert(@NonNull BaseViewHolder holder, @NonNull FilterGroupItem item, @NonNull List<?> payloads) {
+    }
+
+    /**
+     * No section heads are registered (head layout 0), so there is nothing to bind here.
+     */
+    @Override
+    public void convertItem(@NonNull BaseViewHolder helper, @NonNull FilterGroupItem item) {
     }
 
     public final void bindOption(@NonNull BaseViewHolder holder, FilterGroupItem propBean) {
@@ -129,7 +136,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
 
         propName.setText(propBean.getName());
         // 是否显示角标
-        if (propBean.isShowVipIcon()) {
+        if (propBean.getShowVipIcon()) {
             Drawable drawable = context.getDrawable(ResourceIds.DrawableIds.ic_vip);
             propName.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             propName.setCompoundDrawablePadding(4);
@@ -142,7 +149,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         CheckBox selectAllCheckbox = holder.getView(ResourceIds.Id.cb_select_all);
 
         // Select-all applies only to multi-choice groups.
-        selectAllCheckbox.setVisibility(propBean.isSingle() ? View.GONE : View.VISIBLE);
+        selectAllCheckbox.setVisibility(propBean.getSingle() ? View.GONE : View.VISIBLE);
         // 初始化状态
         updateChildrenState(holder, propBean.getChildren(), propBean);
 
@@ -152,7 +159,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
 
         FlexboxLayout flowRight = holder.getView(ResourceIds.Id.flex_options_right);
         FlexboxLayout flowLeft = holder.getView(ResourceIds.Id.flex_options_left);
-        if (propBean.isShowRight()) {
+        if (propBean.getShowRight()) {
             // Right mode gives the name a fixed 100dp column; left mode lets it wrap its text.
             layoutParams.width = DensityUtil.converter.dpToPx(100.0F);
             // The fourth argument sets flex_options_right and the fifth sets flex_options_left, so
@@ -172,7 +179,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         int checkedCount = 0;
         if (children != null && !children.isEmpty()) {
             for (int i = 0; i < children.size(); i++) {
-                if (children.get(i).isCheckedFlag()) {
+                if (children.get(i).isChecked()) {
                     checkedCount++;
                 }
             }
@@ -199,11 +206,11 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
             // Inflated with no root, so the layout params given to addView below are the only
             // ones.
             AmFilterCheckBox checkBox = (AmFilterCheckBox) View.inflate(context, ResourceIds.Layout2.item_filter_check_box, null);
-            checkBox.setText(childAll.get(i).getNameString());
+            checkBox.setText(childAll.get(i).getName());
             // Text size is in sp.
             checkBox.setTextSize(13);
-            checkBox.setClickable(parentBean.isAvailable());
-            checkBox.setChecked(childAll.get(i).isCheckedFlag());
+            checkBox.setClickable(parentBean.getAvailable());
+            checkBox.setChecked(childAll.get(i).isChecked());
 
             // Copied into a final local so each lambda keeps its own index.
             final int itemIndex = i;
@@ -265,14 +272,14 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
             @Override
             public void onSecondaryClick() {
                 // 可用时切换子项选中状态
-                if (parentBean.isAvailable()) {
+                if (parentBean.getAvailable()) {
                     // Check state changes only for available groups.
                     toggleSingleChild(holder, flowLayout, index, childBeenList, isSingle, parentBean);
                 }
                 // 回调通知外部
                 ItemSelectListener listener = getItemSelectListener(FilterAdapter.this);
                 if (listener != null) {
-                    listener.onItemChanged(childBeenList.get(index), parentBean.isAvailable());
+                    listener.onItemChanged(childBeenList.get(index), parentBean.getAvailable());
                 }
             }
         });
@@ -332,7 +339,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
             // The tapped box toggles, so in single mode tapping the checked one leaves none
             // checked.
             if (clickedIndex == i) {
-                if (childBeenList.get(i).isCheckedFlag()) {
+                if (childBeenList.get(i).isChecked()) {
                     cb.setChecked(false);
                     childBeenList.get(i).setChecked(false);
                 } else {
@@ -354,7 +361,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         int totalChecked = 0;
         if (childBeenList != null && !childBeenList.isEmpty()) {
             for (int i = 0; i < childBeenList.size(); i++) {
-                if (childBeenList.get(i).isCheckedFlag()) {
+                if (childBeenList.get(i).isChecked()) {
                     totalChecked++;
                 }
             }
@@ -385,7 +392,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         int checkedCount = 0;
     if (childBeenList != null && !childBeenList.isEmpty()) {
         for (int i = 0; i < childBeenList.size(); i++) {
-            if (childBeenList.get(i).isCheckedFlag()) {
+            if (childBeenList.get(i).isChecked()) {
                 checkedCount++;
             }
         }
@@ -429,7 +436,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
             // Item flag and box are set together so rebuildSelection sees what the user sees.
             childBeenList.get(i).setChecked(isChecked);
             cb.setChecked(isChecked);
-            if (childBeenList.get(i).isCheckedFlag()) checkedCount++;
+            if (childBeenList.get(i).isChecked()) checkedCount++;
         }
         updateSelectAllCheckbox(holder, childBeenList, checkedCount, parentBean);
     }
@@ -521,14 +528,14 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         @Override
         public void onSecondaryClick() {
             // Available groups apply the new state to all children.
-            if (listener.optionsBean.isAvailable()) {
+            if (listener.optionsBean.getAvailable()) {
                 callSetAllChildren(listener.adapter, listener.holder, this.isChecked, listener.optionsBean.getChildren(), listener.optionsBean);
             } else {
                 // Unavailable groups put the box back to its earlier state and notify the section
                 // listener instead.
                 listener.selectAllCheckbox.setChecked(!this.isChecked);
                 if (getSectionListener(listener.adapter) != null) {
-                    getSectionListener(listener.adapter).onSectionChanged(listener.optionsBean.getChildren(), listener.optionsBean.isAvailable());
+                    getSectionListener(listener.adapter).onSectionChanged(listener.optionsBean.getChildren(), listener.optionsBean.getAvailable());
                 }
             }
         }
@@ -573,12 +580,12 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         public void onSecondaryClick() {
             // Same flow as SelectAllTask, but it uses the list captured when the listener was
             // built.
-            if (listener.optionsBean.isAvailable()) {
+            if (listener.optionsBean.getAvailable()) {
                 callSetAllChildren(listener.adapter, listener.holder, this.isChecked, listener.childrenList, listener.optionsBean);
             } else {
                 listener.selectAllCheckbox.setChecked(!this.isChecked);
                 if (getSectionListener(listener.adapter) != null) {
-                    getSectionListener(listener.adapter).onSectionChanged(listener.optionsBean.getChildren(), listener.optionsBean.isAvailable());
+                    getSectionListener(listener.adapter).onSectionChanged(listener.optionsBean.getChildren(), listener.optionsBean.getAvailable());
                 }
             }
         }
@@ -621,12 +628,12 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         @Override
         public void onSecondaryClick() {
             // Same flow as SelectAllTask, but it uses the captured child list.
-            if (listener.optionsBean.isAvailable()) {
+            if (listener.optionsBean.getAvailable()) {
                 callSetAllChildren(listener.adapter, listener.holder, this.isChecked, listener.childrenList, listener.optionsBean);
             } else {
                 listener.selectAllCheckbox.setChecked(!this.isChecked);
                 if (getSectionListener(listener.adapter) != null) {
-                    getSectionListener(listener.adapter).onSectionChanged(listener.optionsBean.getChildren(), listener.optionsBean.isAvailable());
+                    getSectionListener(listener.adapter).onSectionChanged(listener.optionsBean.getChildren(), listener.optionsBean.getAvailable());
                 }
             }
         }
@@ -643,7 +650,7 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         // layout that is passed.
         holder.getView(ResourceIds.Id.flex_options_right).setVisibility(show);
         holder.getView(ResourceIds.Id.flex_options_left).setVisibility(hide);
-        bindChildren(holder, children, layout, item.isSingle(), item.isShowRight(), item);
+        bindChildren(holder, children, layout, item.getSingle(), item.getShowRight(), item);
     }
 
     /**
@@ -809,22 +816,22 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
         } else {
             for (int i = 0; i < sections.size(); i++) {
                 FilterGroupItem item = sections.get(i);
-                if (item.isSingle()) {
+                if (item.getSingle()) {
                     // getChildren must not return null here.
                     for (FilterGroupItem.ChildItem childItem : item.getChildren()) {
-                        if (childItem.isCheckedFlag()) {
+                        if (childItem.isChecked()) {
                             // Stores the value text; if several children are checked, the last one
                             // wins.
-                            selectedValues.put(item.getName(), childItem.getValueText());
+                            selectedValues.put(item.getName(), childItem.getValue());
                         }
                     }
                 } else {
                     List<String> multiVal = new ArrayList<>();
                     for (FilterGroupItem.ChildItem childItem : item.getChildren()) {
-                        if (childItem.isCheckedFlag()) {
+                        if (childItem.isChecked()) {
                             // Multi-choice stores the display name, unlike single-choice, which
                             // stores the value text.
-                            multiVal.add(childItem.getNameString());
+                            multiVal.add(childItem.getName());
                         }
                     }
                     // Put even when empty, so every multi-choice group always has an entry.

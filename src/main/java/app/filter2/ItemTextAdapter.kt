@@ -16,17 +16,17 @@ class ItemTextAdapter : BaseQuickAdapter<OptionListBean, BaseViewHolder>(Resourc
      */
     override fun convert(holder: BaseViewHolder, item : OptionListBean) {
         val tv = holder.getView<TextView>(ResourceIds.Id.tv_option_title)
-        tv.text = item.titleText
+        tv.text = item.title
         // Both branches set colour and background so a recycled row never keeps the previous
         // item's selection look.
-        if (item.isItemSelected) {
+        if (item.itemChecked) {
             tv.setTextColor(context.getColor(ResourceIds.Color2.option_text_selected))
             holder.itemView.setBackgroundResource(ResourceIds.DrawableIds.bg_option_selected)
         } else {
             tv.setTextColor(context.getColor(ResourceIds.Color2.option_text_normal))
             holder.itemView.setBackgroundResource(ResourceIds.DrawableIds.bg_option_normal)
         }
-        if (item.hasVipIcon()) {
+        if (item.vipIconFlag) {
             tv.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,

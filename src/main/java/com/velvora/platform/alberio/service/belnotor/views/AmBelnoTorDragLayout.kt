@@ -399,23 +399,23 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
         }
 
     var yearLeftIndex : Int
-        get() = binding.ddbBirthYear.getCurrentLeftArrayIndex()
+        get() = binding.ddbBirthYear.currentLeftArrayIndex
         set(pos) {
             if (pos==0) return
             // The text is written before the cursor moves. If the watcher snaps the cursor back to
             // 0, the following call puts it on pos again. Index 0 is the open start and writes
             // nothing.
-            binding.etMinYear.setText(yearOptions[pos].key)
+            binding.etMinYear.setText(yearOptions[pos].value)
             binding.ddbBirthYear.setLeftCursorIndex(pos)
         }
 
 
     var yearRightIndex : Int
-        get() = binding.ddbBirthYear.getCurrentRightArrayIndex()
+        get() = binding.ddbBirthYear.currentRightArrayIndex
         set(pos) {
             // The last index is "不限", so the max field is left as it is.
             if (pos==yearOptions.size - 1) return
-            binding.etMaxYear.setText(yearOptions[pos].key)
+            binding.etMaxYear.setText(yearOptions[pos].value)
             binding.ddbBirthYear.setRightCursorIndex(pos)
         }
 
@@ -440,18 +440,18 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
         }
 
     var amountLeftIndex : Int
-        get() = binding.ddbRegisteredAssets.getCurrentLeftArrayIndex()
+        get() = binding.ddbRegisteredAssets.currentLeftArrayIndex
         set(pos) {
             if (pos==0) return
-            binding.etMinAmount.setText(amountOptions[pos].key)
+            binding.etMinAmount.setText(amountOptions[pos].value)
             binding.ddbRegisteredAssets.setLeftCursorIndex(pos)
         }
 
     var amountRightIndex : Int
-        get() = binding.ddbRegisteredAssets.getCurrentRightArrayIndex()
+        get() = binding.ddbRegisteredAssets.currentRightArrayIndex
         set(pos) {
             if (pos==amountOptions.size - 1) return
-            binding.etMaxAmount.setText(amountOptions[pos].key)
+            binding.etMaxAmount.setText(amountOptions[pos].value)
             binding.ddbRegisteredAssets.setRightCursorIndex(pos)
         }
 

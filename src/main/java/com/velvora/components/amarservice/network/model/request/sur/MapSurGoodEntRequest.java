@@ -13,7 +13,7 @@ public class MapSurGoodEntRequest {
     private String listed;
     private String issuanceBond;
     private String contactWay;
-    private String labelCodes;
+    private java.util.List<String> labelCodes;
 
     public MapSurGoodEntRequest() {
     }
@@ -114,11 +114,11 @@ public class MapSurGoodEntRequest {
         this.contactWay = contactWay;
     }
 
-    public String getLabelCodes() {
+    public java.util.List<String> getLabelCodes() {
         return labelCodes;
     }
 
-    public void setLabelCodes(String labelCodes) {
+    public void setLabelCodes(java.util.List<String> labelCodes) {
         this.labelCodes = labelCodes;
     }
 

@@ -11,7 +11,7 @@ public class SurGoodEntRequest {
     private String listed;
     private String issuanceBond;
     private String contactWay;
-    private String labelCodes;
+    private java.util.List<String> labelCodes;
 
     public SurGoodEntRequest() {
     }
@@ -96,11 +96,11 @@ public class SurGoodEntRequest {
         this.contactWay = contactWay;
     }
 
-    public String getLabelCodes() {
+    public java.util.List<String> getLabelCodes() {
         return labelCodes;
     }
 
-    public void setLabelCodes(String labelCodes) {
+    public void setLabelCodes(java.util.List<String> labelCodes) {
         this.labelCodes = labelCodes;
     }
 
