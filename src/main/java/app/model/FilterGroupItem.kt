@@ -31,17 +31,15 @@ class FilterGroupItem(
     /**
      * When hidden is false, the ListItem default type applies.
      */
-    override fun getItemType(): Int {
-        return if (hidden) HIDDEN_ITEM_TYPE else super.getItemType()
-    }
+    override val itemType: Int
+        get() = if (hidden) HIDDEN_ITEM_TYPE else super.itemType
 
     fun setHeader(isHeader: Boolean) {
         header = isHeader
     }
 
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 
     data class ChildItem(
         var name: String?,

@@ -590,7 +590,7 @@ object  UploadStatisticUtils {
         filterResult: Map<String,String>?,
         checkedFilterResult :Map<String,MutableList<String>>?,
         callback: FilterCallback?) {
-        // Children are marked selected in place when their nameString equals a key of filterResult
+        // Children are marked checked in place when their name equals a key of filterResult
         // or any value in checkedFilterResult. Nothing is ever deselected. The callback receives
         // the same mutated filterOptionBean, not the mapped list.
         Observable.just("")
@@ -602,8 +602,8 @@ object  UploadStatisticUtils {
                         if (!childList.isNullOrEmpty()) {
                             childList.forEach {it ->
                                 filterResult.entries.forEach { itemEntrySet ->
-                                    if (it.nameString == itemEntrySet.key){
-                                        it.isSelected = true
+                                    if (it.name == itemEntrySet.key){
+                                        it.isChecked = true
                                     }
                                 }
                             }
@@ -619,8 +619,8 @@ object  UploadStatisticUtils {
                                 checkedFilterResult.entries.forEach { checkedItemEntrySet ->
                                     if (!checkedItemEntrySet.value.isNullOrEmpty()) {
                                         checkedItemEntrySet.value.forEach { value ->
-                                            if (it.nameString == value){
-                                                it.isSelected = true
+                                            if (it.name == value){
+                                                it.isChecked = true
                                             }
                                         }
                                     }
