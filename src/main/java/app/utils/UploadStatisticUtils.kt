@@ -590,7 +590,7 @@ object  UploadStatisticUtils {
         filterResult: Map<String,String>?,
         checkedFilterResult :Map<String,MutableList<String>>?,
         callback: FilterCallback?) {
-        // Children are marked selected in place when their nameString equals a key of filterResult
+        // Children are marked checked in place when their name equals a key of filterResult
         // or any value in checkedFilterResult. Nothing is ever deselected. The callback receives
         // the same mutated filterOptionBean, not the mapped list.
         Observable.just("")
