@@ -93,6 +93,7 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.android.lifecycle.autoDispose
 import com.velvora.components.amarservice.network.model.ShareDataModel
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
@@ -4048,5 +4049,169 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 ToastUtils2.showText("数据加载中,请稍后再试")
             }
         })
+    }
+
+    // vbexa2
+    private fun onPagesState(error: AppException?) {
+        // A failed page load replaces the content with the error state.
+        if (error != null) {
+            onLoadError(this, error)
+        }
+    }
+
+    private fun onPagesLoaded(result: PoolPageResult<EntServiceConfigNewEntity>?) {
+        onTopServiceConfigResult(result)
+    }
+
+    private fun onEntStatusResult(success: Boolean?) {
+        onCancelCollectResult(success == true)
+    }
+
+    private fun onEventResult(list: List<ConsoleImportantEventsEntity>?) {
+        bindMonitorList(list)
+    }
+
+    private fun onEntLabelDetail(result: PageResult<AmFloatBondsLabelEntity>?) {
+        if (result != null) {
+            onFloatBondsLoaded(result)
+        } else {
+            hideLoadingDialog()
+            showFloatBonds(null)
+        }
+    }
+
+    private fun onEntInfoList(entity: EntContactInfoEntity?) {
+        bindContactInfo(entity)
+    }
+
+    private fun onEntLabelInfo(entity: EntInfoTipsEntity?) {
+        if (entity != null) {
+            onEntInfoTipsLoaded(entity)
+        }
+    }
+
+    private fun onExtraError(error: AppException?) {
+        if (error != null) {
+            onRequestError(error)
+        } else {
+            hideLoadingDialog()
+        }
+    }
+
+    // 异常页顶部按钮：重新加载企业信息
+    private fun onRetryClick(activity: AmVelvaBexActivity, view: View) {
+        activity.registerCallback(RefreshClickListener(view, activity))
+    }
+
+    // 企业体检：先查询剩余次数
+    private fun onFetchButtonClick(activity: AmVelvaBexActivity, view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        activity.registerCallback(object : ActionListener() {
+            override fun onSecondaryClick() {
+                activity.showLoadingDialog()
+                activity.viewModel.loadCheckLimit()
+            }
+        })
+    }
+
+    private fun onShareClick3(activity: AmVelvaBexActivity, view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        activity.registerCallback(EntReportAction(activity))
+    }
+
+    private fun onEditClick(activity: AmVelvaBexActivity, view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        activity.registerCallback(ShareFeedbackAction(activity))
+    }
+
+    private fun onItemClick(
+        activity: AmVelvaBexActivity,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        activity.onFamilyItemClick(adapter, view, position)
+    }
+
+    private fun onItemChildClick(
+        activity: AmVelvaBexActivity,
+        adapter: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        activity.onServiceItemChildClick(adapter, view, position)
+    }
+
+    // 推荐功能项与关系列表项同为 SublistBean，按同一方式跳转
+    private fun onSublistItemClick(
+        adapter: RecommendListItem,
+        activity: AmVelvaBexActivity,
+        ada: BaseQuickAdapter<*, *>,
+        view: View,
+        position: Int
+    ) {
+        activity.onServiceItemClick(ada, view, position)
+    }
+
+    // "-1"（更多）：展开全部标签
+    private fun onActionButtonClick(view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        collapseLabels()
+        binding.flContainer.post { updateHeaderLayout() }
+    }
+
+    // "-2"（收起）：去掉收起标签，重排后压回一行
+    private fun onSecondButtonClick(view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        val rest = labels.filter { it.labelcode != "-2" }
+        if (rest.isNotEmpty()) {
+            labels.clear()
+            labels.addAll(rest)
+        }
+        resetFlContainer()
+        labels.forEach { bean ->
+            bindLabel(bean, AmarLabelTextView(this, null, 0, 6, bean.emotion, true, "3"))
+        }
+        binding.flContainer.post { collapseLabelsAndShowExpand() }
+    }
+
+    private fun onMoreClick(view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        val rounds = financingRounds
+        if (!rounds.isNullOrEmpty()) {
+            showFinancingRounds(rounds)
+        } else {
+            showLoadingDialog()
+            viewModel.loadFinancingRounds(entname)
+        }
+    }
+
+    private fun onReportClick(view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        if (floatBondsPage != null) {
+            showFloatBonds(floatBondsPage)
+        } else {
+            showLoadingDialog()
+            viewModel.loadFloatBonds(entname)
+        }
+    }
+
+    private fun onShareClick2(view: View) {
+        if (ClickDebouncer.isFastClick(view)) return
+        if (formerName != null) {
+            showFormerName(formerName)
+        } else {
+            showLoadingDialog()
+            viewModel.loadFormerName(entname)
+        }
+    }
+
+    // 上市标签：按标签编码与日期查询上市信息
+    private fun onLabelTagClick(label: VelvaBexNewEntity.LabelsBean, view: View) {
+        onLabelSubscribeClick(label, view)
+    }
+
+    private fun onLabelClick2(label: VelvaBexNewEntity.LabelsBean, view: View) {
+        registerCallback(LabelLinkClickListener(view, label))
     }
 }

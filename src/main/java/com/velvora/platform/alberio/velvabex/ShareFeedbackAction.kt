@@ -10,7 +10,7 @@ class ShareFeedbackAction(private val activity: AmVelvaBexActivity) : ActionList
     override fun onSecondaryClick() {
         // Feedback is set only after the detail data has loaded. Before that, the click does
         // nothing.
-        if (activity.velvaBexNew != null) {
+        if (activity.velvaBex != null) {
             val shareBean = ShareDataModel.FeedbackBean(
                 activity.entname,
                 "企业详情",
