@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import app.utils.CommonUtils
 import app.utils.UploadStatisticUtils
-import utils.animateCharByCharacter
+import app.utils.animateCharByCharacter
 
 /**
  * Bottom sheet with a title and an answer. If content is empty, showDialog fetches the answer;
@@ -96,7 +96,7 @@ class AmQianXunContentBottomDialog(
 
     private fun typeAnswerText() {
         viewBinding.llQianxunLoading.visibility = View.GONE
-        viewBinding.tvContent.animateCharByCharacter(context = this, allText = content)
+        viewBinding.tvContent.animateCharByCharacter(owner = this, content = content)
     }
 
     /**
@@ -106,20 +106,20 @@ class AmQianXunContentBottomDialog(
      */
     fun showDialog(params: AmQxAndQuestionRequest, manager: FragmentManager, tag: String?,listener:AnswerListener) {
         if (content.isEmpty()){
-            UploadStatisticUtils.checkQxAndQuestionFilter(params = params, showLoading = true, doBeforeAnswer = {
+            UploadStatisticUtils.checkQxAndQuestionFilter(params = params, checkSuccess = {
                 this.show(manager, tag)
-            }, doWithAnswer ={result,_ ->
+            }, success = { result, _ ->
                 val rendering = result.rendering
                 if (rendering.isNullOrEmpty()) return@checkQxAndQuestionFilter
                 val list = rendering.map { it.content?:"" }
                 viewBinding.llQianxunLoading.visibility = View.GONE
-                viewBinding.tvContent.animateCharByCharacter(context=this,allText = list.joinToString(""))
-                listener.onAnswer(content)
-            }, doWithFailure = {
+                viewBinding.tvContent.animateCharByCharacter(owner = this, content = list.joinToString(""))
+                listener.onAnswer(list.joinToString(""))
+            }, fail = {
                 if (this.isVisible){
-                    // The fallback text is typed only while the sheet is visible, then scrolled to
-                    // the bottom once typing finishes.
-                    viewBinding.tvContent.animateCharByCharacter(context =this,allText = "很抱歉，目前我无法解答您的问题。我会持续学习和进步，以便在未来能够更好地为您解答疑惑！", onFinished = {
+                    // The fallback text is typed only while the sheet is visible, scrolling to the
+                    // bottom as each character is typed.
+                    viewBinding.tvContent.animateCharByCharacter(owner = this, content = "很抱歉，目前我无法解答您的问题。我会持续学习和进步，以便在未来能够更好地为您解答疑惑！", updateCallBack = {
                         viewBinding.nsvShortInfo.post {
                             scrollShortInfo()
                         }

@@ -1,6 +1,5 @@
 package com.velvora.platform.alberio.velvabex
 
-import adapter.SubServiceAdapter
 import android.animation.ObjectAnimator
 import android.content.Intent
 import android.graphics.Canvas
@@ -80,7 +79,7 @@ import app.utils.ShareAndOperatorServiceUtils
 import app.utils.ToastUtils2
 import app.utils.TypefaceUtil
 import app.utils.ViewUtils
-import assessment.QxAnswerDialog
+import upload.AmQianXunContentBottomDialog
 import bonds.FloatBondsDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -152,9 +151,9 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
-import spans.highlightWordsClickable
+import app.utils.TypefaceUtil.highlightWordsClickable
 import timber.log.Timber
-import utils.setTypingText
+import app.utils.animateCharByCharacter
 import velvabex.financing.FinancingRoundsFragment
 
 @Route(path = "/ent/detail", extras = 6)
@@ -278,8 +277,6 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
      */
     var uiViewService: IUiViewService? =
         ARouter.getInstance().build("/uiSDKService/uiView").navigation() as IUiViewService?
-
-    private val labelAdapter by lazy { EntLabelAdapter() }
 
     val tokenProvide: ITokenProvide? =
         ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
@@ -493,7 +490,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
          * Each click registers a new listener.
          */
         fun onEntInfoClick(activity: AmVelvaBexActivity, view: View) {
-            activity.registerCallback(EntInfoClickListener(view, activity))
+            activity.registerCallback(AmVelvaBexActivityTokenAction(view, activity))
         }
 
         fun onEntReportClick(activity: AmVelvaBexActivity, view: View) {
@@ -501,7 +498,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
 
         fun onEntShareClick(activity: AmVelvaBexActivity, view: View) {
-            activity.registerCallback(EntShareClickListener(view, activity))
+            activity.registerCallback(AmVelvaBexActivityNearbyAction(view, activity))
         }
 
         fun onRefreshCountChanged(activity: AmVelvaBexActivity, field: Int) {
@@ -765,7 +762,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun onContactClick(view: View) {
-        registerCallback(ContactAction(this))
+        registerCallback(AmVelvaBexActivityCallNumberAction(view, this))
     }
 
     fun onFoundDateClick(view: View) {
@@ -785,7 +782,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun onCallClick(view: View) {
-        registerCallback(CallActionListener(view, this))
+        registerCallback(CallNumberClickListener(view, this))
     }
 
     fun onShortCommentClick(view: View) {
@@ -863,7 +860,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
     }
 
-    private fun onSubServiceItemClick(adapter: SubServiceAdapter, position: Int) {
+    private fun onSubServiceItemClick(adapter: RelationListItem, position: Int) {
         // position must index into adapter.data.
         val bean = adapter.data[position]
         val linkUrl = bean.linkUrl
@@ -981,7 +978,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // 延迟隐藏加载动画并展示企业短评
                 itemHeaderBinding.llEntShortComment.postDelayed({
                     itemHeaderBinding.llQianxunLoading.visibility = View.GONE
-                    itemHeaderBinding.tvEntShortComment.setTypingText(this, comment)
+                    itemHeaderBinding.tvEntShortComment.animateCharByCharacter(this, comment)
                 }, 2000L)
             }
         }
@@ -1005,7 +1002,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onLabelSubscribeClick(label: VelvaBexNewEntity.LabelsBean, view: View) {
-        registerCallback(LabelSubscribeClickListener(view, this, label))
+        registerCallback(LabelEntActionClickListener(view, this, label))
     }
 
     private fun onMonitorClick(view: View) {
@@ -1206,7 +1203,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
         // An empty link does not navigate. It only logs a warning with the item name.
         if (!TextUtils.isEmpty(link)) {
-            registerCallback(LinkClickListener(link, this))
+            registerCallback(AmVelvaBexActivityLandMortgageAction(link, this))
         } else {
             Timber.tag(AmarLoggerFactory.defaultTag()).w(LogMessage.format("empty link url:" + item.name))
         }
@@ -1540,13 +1537,13 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun showShortAssessment() {
-        QxAnswerDialog("企业短评", entAddress)
-            .showWithRequest(AmQxAndQuestionRequest("ENT_SHORT_ASSESSMENT",
+        AmQianXunContentBottomDialog("企业短评")
+            .showDialog(AmQxAndQuestionRequest("ENT_SHORT_ASSESSMENT",
                 AmQxAndQuestionRequest.AmQxAndQuestionArgRequest(entname)),
                 supportFragmentManager, null,
-                object : QxAnswerDialog.OnContentLoadedListener {
+                object : AmQianXunContentBottomDialog.AnswerListener {
                     // The loaded text is passed straight to showShortAssessmentContent.
-                    override fun onContentLoaded(content: String) {
+                    override fun onAnswer(content: String) {
                         showShortAssessmentContent(content)
                     }
                 })
@@ -2517,7 +2514,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     if (entScore == null || entScore != 1) {
                         FavoriteManager.startSingleEntTask(
                             entname,
-                            FavoriteCallbackAdapter(this@AmVelvaBexActivity),
+                            AmVelvaBexActivityEntsCallback(this@AmVelvaBexActivity),
                             this@AmVelvaBexActivity
                         )
                     } else {

@@ -13,7 +13,7 @@ class AmVelvaBexActivityCallNumberAction(
 ) : ActionListener() {
   override fun onSecondaryClick() {
     if (ClickDebouncer.isFastClick(view)) return
-    val callNumber = activity.callNumber
+    val callNumber = activity.defaultCallNumber
     val headerBinding = activity.itemHeaderBinding
     // Nothing opens while the header shows the same text as callNumber; only a differing header
     // opens contacts.

@@ -1,9 +1,9 @@
 package com.velvora.platform.alberio.velvabex
 
 import app.favorite.FavoriteCallback
-import app.event.EntNameEvent
-import app.event.EventMessage
-import app.cache.EventDispatcher
+import event.EntNameEvent
+import event.EventMessage
+import org.greenrobot.eventbus.EventBus
 import app.ui.util2.GlobalState
 
 class AmVelvaBexActivityEntsCallback(
@@ -16,14 +16,14 @@ class AmVelvaBexActivityEntsCallback(
   }
 
   /**
-   * Both paths set shareholders true and score 1, post an EntNameEvent with 1, and call
-   * callAndroid with isFinish.
+   * Both paths set shareholders true and score 1, post an EntNameEvent with 1, and mark the
+   * follow item (094002) as followed.
    */
   override fun onEntsChanged(name: String, entCodes: List<String>?) {
-    activity.setHasShareholders(true)
-    activity.setEntScore(1)
-    activity.callAndroid("094002", isFinish = true)
-    EventDispatcher.getDefault().post(EventMessage(EntNameEvent(activity.entname, 1)))
+    activity.hasShareholders = true
+    activity.entScore = 1
+    activity.updateItemPic("094002", true)
+    EventBus.getDefault().post(EventMessage(EntNameEvent(activity.entname, 1)))
   }
 
   /**
@@ -31,13 +31,13 @@ class AmVelvaBexActivityEntsCallback(
    * entname.
    */
   override fun onFailed(entCodes: List<String>?) {
-    activity.setHasShareholders(true)
+    activity.hasShareholders = true
     GlobalState.setPendingNavigation(true)
     GlobalState.setSkipPending(true)
-    EventDispatcher.getDefault().post(EventMessage(""))
-    EventDispatcher.getDefault().post(activity.entname)
-    activity.setEntScore(1)
-    EventDispatcher.getDefault().post(EventMessage(EntNameEvent(activity.entname, 1)))
-    activity.callAndroid("094002", isFinish = true)
+    EventBus.getDefault().post(EventMessage(""))
+    EventBus.getDefault().post(activity.entname)
+    activity.entScore = 1
+    EventBus.getDefault().post(EventMessage(EntNameEvent(activity.entname, 1)))
+    activity.updateItemPic("094002", true)
   }
 }

@@ -12,7 +12,7 @@ class AmVelvaBexActivityNearbyListener2(
     // Joined as "lat,lng", so 30.5 and 114.3 become "30.5,114.3".
     val loc = "$lat,$lng"
     LocationHelper.navigateToNearby(
-      loc, activity.entname, address, true
+      loc, activity.entname, address ?: "", true
     )
   }
 }

@@ -19,14 +19,16 @@ class AmVelvaBexActivityTokenAction(
     val headerBinding = activity.itemHeaderBinding
     // Acts only when a legal name is shown and userToken is "1"; a missing provider gives null.
     if (headerBinding.tvLegalName.text.toString().length > 0 && "1" == userToken) {
-      // Tab 0 opens detail by entCode; tab 1 opens personnel with the shown name; other tabs do
+      // Legal person type 0 (an enterprise) opens its detail by entCode; type 1 (a person) opens
+      // personnel with the shown name; other types do
       // nothing.
-      if (activity.tabIndex == 0) {
+      val frType = activity.velvaBex?.baseInfo?.frType
+      if (frType == "0") {
         if (!activity.entCode.isNullOrEmpty()) {
           BridgeUtils.openUrl("/ent/detail?entname=" + activity.entCode)
         }
       } else {
-        if (activity.entname != null && activity.tabIndex == 1) {
+        if (activity.entname != null && frType == "1") {
           BridgeUtils.buildPostcard("/ent/personnel").withString("entname", activity.entname)
             .withString("name", activity.itemHeaderBinding.tvLegalName.text.toString())
             .navigation()

@@ -11,13 +11,7 @@ class FollowClickListener(
 
     override fun onSecondaryClick() {
         if (ClickDebouncer.isFastClick(view)) return
-        // With no follow list yet, a tap requests it and shows loading; afterwards the cached list
-        // opens directly.
-        if (AmVelvaBexActivity.getFollowList(activity) == null) {
-            AmVelvaBexActivity.showLoading(activity)
-            AmVelvaBexActivity.getPresenter(activity).followEnt(activity.entname)
-        } else {
-            AmVelvaBexActivity.showFollowDialog(activity, AmVelvaBexActivity.getFollowList(activity))
-        }
+        // Follows the company, or asks before unfollowing when it is already followed.
+        activity.toggleFollow(activity.entname)
     }
 }

@@ -15,15 +15,15 @@ class LabelEntActionClickListener(
         if (ClickDebouncer.isFastClick(view)) return
         // The first tap shows loading and queries details for this label's code and business date;
         // once cached, the dialog opens without a new query.
-        if (AmVelvaBexActivity.getLabelDetails(activity) == null) {
-            AmVelvaBexActivity.showLoading(activity)
-            AmVelvaBexActivity.getPresenter(activity).queryLabelDetail(
+        if (activity.labelDetails == null) {
+            activity.showLoadingDialog()
+            activity.viewModel.loadListEntInfo(
                 activity.entname,
                 bean.labelcode,
                 bean.businessdate
             )
         } else {
-            activity.showLabelDetailDialog(AmVelvaBexActivity.getLabelDetails(activity))
+            activity.showLabelDetailDialog(activity.labelDetails)
         }
     }
 }

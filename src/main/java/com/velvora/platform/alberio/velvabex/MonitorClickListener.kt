@@ -11,13 +11,7 @@ class MonitorClickListener(
 
     override fun onSecondaryClick() {
         if (ClickDebouncer.isFastClick(view)) return
-        // With no monitor list yet, a tap requests it and shows loading; afterwards the cached
-        // list opens directly.
-        if (AmVelvaBexActivity.getMonitorList(activity) == null) {
-            AmVelvaBexActivity.showLoading(activity)
-            AmVelvaBexActivity.getPresenter(activity).monitorEnt(activity.entname)
-        } else {
-            AmVelvaBexActivity.showMonitorDialog(activity, AmVelvaBexActivity.getMonitorList(activity))
-        }
+        // Requests the company's collect and monitor status; the result updates the follow item.
+        activity.viewModel.loadCollectStatus(activity.entname)
     }
 }

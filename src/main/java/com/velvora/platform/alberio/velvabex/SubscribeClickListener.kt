@@ -11,13 +11,7 @@ class SubscribeClickListener(
 
     override fun onSecondaryClick() {
         if (ClickDebouncer.isFastClick(view)) return
-        // With no subscribe list yet, a tap requests it and shows loading; afterwards the cached
-        // list opens directly.
-        if (AmVelvaBexActivity.getSubscribeList(activity) == null) {
-            AmVelvaBexActivity.showLoading(activity)
-            AmVelvaBexActivity.getPresenter(activity).subscribeEnt(activity.entname)
-        } else {
-            AmVelvaBexActivity.showSubscribeDialog(activity, AmVelvaBexActivity.getSubscribeList(activity))
-        }
+        // Requests the company's collect and monitor status; the result updates the follow item.
+        activity.viewModel.loadCollectStatus(activity.entname)
     }
 }

@@ -55,6 +55,8 @@ public class VelvaBexNewEntity {
         private String esDate;
         private String level2IndName;
         private String level2IndCode;
+        // 企业坐标，"纬度,经度"
+        private String loc;
 
         public String getCreditCode() {
             return creditCode;
@@ -94,6 +96,10 @@ public class VelvaBexNewEntity {
 
         public String getLevel2IndCode() {
             return level2IndCode;
+        }
+
+        public String getLoc() {
+            return loc;
         }
     }
 
