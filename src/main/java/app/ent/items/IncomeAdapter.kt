@@ -120,4 +120,11 @@ class IncomeAdapter : BindingAdapter<AmItemIncomeListBinding,EntIncomeInfoEntity
     fun setFullWidthValue(value: Boolean) {
         fullWidth = value
     }
+
+    fun setShowRightIcon(value: Boolean) {
+        if (!value) {
+            arrowDrawable = null
+        }
+        notifyDataSetChanged()
+    }
 }

@@ -45,6 +45,7 @@ import app.dranevia.ServiceConfigItem
 import app.dranevia.VelvaBexSectionAdapter
 import app.dranevia.VelvaBexViewModel
 import app.dranevia.ViewGuide
+import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import app.ent.dialog.FamListDialog
 import app.ent.dialog.ImageSectionDialog
 import app.ent.dialog.ShortInfoDialog
@@ -1047,7 +1048,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     private fun onCancelDateClick(view: View) {
-        registerCallback(CancelDateClickListener(view, this))
+        labels.firstOrNull { !it.cancelDate.isNullOrEmpty() }?.let { registerCallback(CancelDateClickListener(view, it, this)) }
     }
 
     private fun onCollectStatusLoaded(entity: CollectAndMonitorEntity) {
@@ -1212,7 +1213,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
     }
 
-    private fun bindMonitorList(list: List<Any>?) {
+    private fun bindMonitorList(list: List<ConsoleImportantEventsEntity>?) {
         if (list.isNullOrEmpty()) {
             itemHeaderBinding.clNoticeFunctionContainer.visibility = View.GONE
             itemHeaderBinding.viewDivider.visibility = View.GONE
@@ -1220,8 +1221,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             // The animator is detached while the list is stopped and reset. It is restored only
             // after the new layout manager and adapter are attached.
             itemHeaderBinding.arvMonitor.itemAnimator = null
-            itemHeaderBinding.arvMonitor.stop()
-            itemHeaderBinding.arvMonitor.reset()
+            itemHeaderBinding.arvMonitor.stopPolling()
+            itemHeaderBinding.arvMonitor.resetPollPosition()
 
             itemHeaderBinding.clNoticeFunctionContainer.visibility = View.VISIBLE
             itemHeaderBinding.viewDivider.visibility = View.VISIBLE
@@ -1234,7 +1235,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             itemHeaderBinding.arvMonitor.setHasFixedSize(true)
             itemHeaderBinding.arvMonitor.itemAnimator = DefaultItemAnimator()
             itemHeaderBinding.arvMonitor.adapter = monitorAdapter
-            itemHeaderBinding.arvMonitor.start()
+            itemHeaderBinding.arvMonitor.startPolling()
 
             var params = itemHeaderBinding.arvMonitor.layoutParams
             // This cast throws ClassCastException unless arvMonitor's parent is a LinearLayout.
@@ -1398,8 +1399,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private fun onHeaderRefresh(layout: RefreshLayout) {
         // Stop before start restarts the monitor view instead of leaving an earlier run going.
-        itemHeaderBinding.arvMonitor.stop()
-        itemHeaderBinding.arvMonitor.start()
+        itemHeaderBinding.arvMonitor.stopPolling()
+        itemHeaderBinding.arvMonitor.startPolling()
         loadEntDetails()
         // Both flags are cleared after loadEntDetails() is called, so any value it sets
         // synchronously is overwritten here.
@@ -1530,7 +1531,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // capitalText is a non-null String, so this only skips the empty case; the URL is set
         // before navigation starts.
         if (!capitalText.isNullOrEmpty()) {
-            capitalText.setCurrentUrl()
+            setCurrentUrl(capitalText)
         }
         ARouter.getInstance()
             .build("/info/shareholder")
@@ -1591,7 +1592,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
             }
             itemHeaderBinding.rvEntInfo.adapter = incomeAdapter
-            incomeAdapter.setItems(incomeInfos!!)
+            incomeAdapter.setNewInstance(incomeInfos!!)
             // With the flag off, a click only hides the right icon; nothing is logged and the page
             // stays.
             incomeAdapter.setOnItemClickListener { adapter, _, position ->
@@ -1608,7 +1609,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // Same rule as in openShareholderInfo: an empty entRegion leaves the current URL
         // unchanged.
         if (!entRegion.isNullOrEmpty()) {
-            entRegion.setCurrentUrl()
+            setCurrentUrl(entRegion)
         }
         ARouter.getInstance()
             .build("/info/manager")
@@ -1893,8 +1894,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // 没有详细说明时退回到企业所属行业名称
                 val detailInfo: CharSequence? = if (!entity.detailInfo.isNullOrEmpty()) {
                     entity.detailInfo
-                } else if (!velvaBex?.industry?.industryName.isNullOrEmpty()) {
-                    velvaBex?.industry?.industryName
+                } else if (!this@AmVelvaBexActivity.velvaBex?.industry?.industryName.isNullOrEmpty()) {
+                    this@AmVelvaBexActivity.velvaBex?.industry?.industryName
                 } else {
                     ""
                 }
@@ -2125,7 +2126,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             //判断是否需要换行
             var sumWidth = 0
             for (index in 0 until binding.flContainer.flexItemCount) {
-                val childAt = binding.flContainer.c(index)
+                val childAt = binding.flContainer.getChildAt(index)
                 val labelTextView = childAt as AmarLabelTextView
                 val code = labels[index].labelcode
                 // Each label adds its width plus 5dp spacing. For example, with a 1000px
@@ -2184,9 +2185,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // The height is adjusted after posting so that it runs once the new label views have been
         // laid out.
         if (other) {
-            binding.flContainer.post { this.adjustFlexContainerHeight() }
+            binding.flContainer.post { this.collapseLabelsAndShowExpand() }
         } else {
-            binding.flContainer.post { this.fitFlexContainerHeight() }
+            binding.flContainer.post { this.adjustTopViewHeight() }
         }
     }
 
@@ -2218,7 +2219,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             val text2 = "确认挖掘${thisName}的圈脉吗？"
 //            需要高亮显示的关键词
             val keyword = thisName
-            val processedText = TypefaceUtil.highlightKeyword(text2, keyword)
+            val processedText = TypefaceUtil.highlightKeyword(text2, keyword, getColor(ResourceIds.Color2.highlightText), DensityUtil.sp2px(15f))
 
             val pleaseSureDialog = CommonDialogFactory.create(this)
                 .configureCancelable(false)
@@ -2454,8 +2455,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     fun showFocusTip() {
         // The pending flag is cleared before showing, so the guide is not queued again.
         pendingFocusGuide = false
-        val list = arrayListOf<Any>()
-        val data = arrayListOf<Any>()
+        val list = arrayListOf<List<ViewGuide>>()
+        val data = arrayListOf<ViewGuide>()
         data.add(
             ViewGuide(
                 viewBinding.ivAddFocus,
@@ -3098,17 +3099,17 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         textView.setLabel(label.labelvalue)
         when (label.labelcode) {
             "-1" -> {
-                textView.setTypeEmotionAndDirect(6, label.emotion, "1")
+                textView.setLabelIconAndDirect(6, label.emotion, "1")
                 textView.setOnClickListener { view -> onActionButtonClick(view) }
             }
 
             "-2" -> {
-                textView.setTypeEmotionAndDirect(6, label.emotion, "2")
+                textView.setLabelIconAndDirect(6, label.emotion, "2")
                 textView.setOnClickListener { view -> onSecondButtonClick(view) }
             }
 
             "006001001" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion,
                     "3"
@@ -3117,7 +3118,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             "006001002" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion,
                     "3"
@@ -3126,7 +3127,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             "006001003" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion, "3"
                 )
@@ -3134,7 +3135,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             "1000056" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion,
                     "3"
@@ -3146,9 +3147,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // A "注销" status drops the direction argument. Every other value of this code uses
                 // direction "5".
                 if (label.labelvalue == "注销") {
-                    textView.setTypeAndEmotion(6, label.emotion)
+                    textView.setLabelType(6, label.emotion)
                 } else {
-                    textView.setTypeEmotionAndDirect(
+                    textView.setLabelIconAndDirect(
                         6,
                         label.emotion,
                         "5"
@@ -3167,7 +3168,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // one get "5" and no listener.
                 if (!TextUtils.isEmpty(label.linkurl)) {
                     emotion?.let {
-                        textView.setTypeEmotionAndDirect(
+                        textView.setLabelIconAndDirect(
                             6,
                             it,
                             "3"
@@ -3176,7 +3177,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     textView.setOnClickListener { view -> onLabelClick2(label, view) }
                 } else {
                     emotion?.let {
-                        textView.setTypeEmotionAndDirect(
+                        textView.setLabelIconAndDirect(
                             6,
                             it,
                             "5"
@@ -3465,7 +3466,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 val item = bottomAdapter.data?.get(i)
                 if (TextUtils.equals(item?.data?.id, entId)) {
                     val sublist = item?.data
-                    sublist?.pic = isPic
+                    sublist?.isPic = isPic
                     bottomAdapter.notifyItemChanged(i)
                     break@loop
                 }
@@ -3499,7 +3500,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     val child = parent.getChildAt(i)
 
                     val params = child.layoutParams as GridLayoutManager.LayoutParams
-                    if (params.k() == 86 && params.j()!=274) {
+                    if (params.spanSize == 86 && params.spanIndex!=274) {
                         // The vertical divider is inset 12dp from the cell's top and bottom, so it
                         // doesn't run edge to edge.
                         c.drawLine(
@@ -3513,7 +3514,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     // Bottom lines are skipped for children whose index, divided by 6, equals
                     // childCount / 6. With 14 children, indices 12 and 13 get no line. With 12
                     // children, no index reaches 2, so every child gets one.
-                    if (params.k() == 86 && (i / 6) != parent.childCount / 6) {
+                    if (params.spanSize == 86 && (i / 6) != parent.childCount / 6) {
                         c.drawLine(
                             child.left.toFloat(),
                             child.bottom.toFloat(),
@@ -3679,6 +3680,220 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         viewBinding.tvBill.setOnClickListener { v: View -> onInvoiceClick(v) }
     }
 
+    // vbexa
+    /**
+     * 企业详情返回后绑定头部：名称、简称、短评、法人/注册资本/成立日期与标签。
+     */
+    fun updateBaseInfo(entity: VelvaBexNewEntity?) {
+        bindVelvaBex(entity)
+    }
+
+    /**
+     * 详情已绑定：结束下拉刷新，切到内容页并展示短评。
+     */
+    fun updateUI(entity: VelvaBexNewEntity?) {
+        if (entity == null) return
+        viewBinding.srlRefresh.finishRefresh()
+        showContentAndDelayComment()
+    }
+
+    /**
+     * 绑定基本信息（统一社会信用代码、标签、短评、法人等）。
+     */
+    fun updateBaseInfoNew(entity: VelvaBexNewEntity?) {
+        val baseInfo = entity?.baseInfo ?: return
+        bindBaseInfo(this, baseInfo)
+    }
+
+    /**
+     * 组装行业、规模、员工信息，再请求营业收入，结果在 entIncome 中追加。
+     */
+    fun updateUINew(entity: VelvaBexNewEntity?) {
+        if (entity == null) return
+        buildIncomeInfo()
+        incomeInfoList = incomeInfos
+        viewModel.loadEntIncome(entname)
+    }
+
+    /**
+     * 有发票信息时展示“发票”入口，分隔线跟随统一社会信用代码的显示状态。
+     */
+    fun bindInvoice() {
+        viewBinding.tvBill.isVisible = invoiceEntity != null
+        viewBinding.viewBill.isVisible = invoiceEntity != null && viewBinding.tvCreditCode.isVisible
+    }
+
+    /**
+     * 企业有所在城市时开始定位，页面销毁时停止。
+     */
+    fun bindLocation(cityCode: String?) {
+        if (!cityCode.isNullOrEmpty()) {
+            LocationHelper.startLocating()
+        }
+    }
+
+    /**
+     * 底部服务项（认领 094001、下单 094003）按结果切换图标状态。
+     */
+    fun updateServiceState(id: String, success: Boolean) {
+        updateItemPic(id, success)
+    }
+
+    fun showNoScore() {
+        hideScoreLayout()
+        hideScoreRisk()
+        hideScoreFunctionViews()
+    }
+
+    fun showCheckLimit(
+        countInfos: List<CountInfo>?,
+        totalCount: Int,
+        shareFlagGroupCount: ShareFlagGroupCountEntity?,
+        isNotCanPay: Boolean = false,
+        mesg: String? = null
+    ) {
+        handleCircleCount(countInfos, totalCount, shareFlagGroupCount, isNotCanPay, mesg ?: "")
+    }
+
+    /**
+     * 下单成功后进入圈脉详情页，由页面走应用的支付流程。
+     */
+    fun startPay(orderNo: String?) {
+        circlePulseOrderNo = orderNo
+        openCircleDetail(orderNo)
+    }
+
+    fun showDeniedDialog() {
+        CommonDialogFactory.create(this).setTitleText("提示").setContent("您暂无下单权限")
+            .hideCancelButton().setConfirmText("知道了").show()
+    }
+
+    fun showIncomeInfo() {
+        setupEntInfoList()
+    }
+
+    fun finishIncomeLoading() {
+        hideLoadingDialog()
+    }
+
+    fun showShareholderList() {
+        openShareholderInfo()
+    }
+
+    fun refreshHolderLayout() {
+        updateHolderDivider()
+    }
+
+    fun resetSeniorSection() {
+        itemHeaderBinding.rvSeniorContainer.adapter = null
+        updateHolderDivider()
+    }
+
+    fun showSeniorList() {
+        openManagerInfo()
+    }
+
+    fun showScoreLayout() {
+        showScoreRisk()
+    }
+
+    fun showLoadingState() {
+        viewBinding.ivLoading.visibility = View.VISIBLE
+        viewBinding.llLayout.visibility = View.GONE
+    }
+
+    /**
+     * 标签折叠为一行后重新排版，溢出处插入“更多”标签。
+     */
+    fun showLabelExpandButton() {
+        updateLabelLayout()
+    }
+
+    fun updateHeaderLayout() {
+        updateTopViewHeight()
+    }
+
+    /**
+     * 顶部视图高度 = 标签容器顶部 + rate（dp）。
+     */
+    fun updateTopViewHeight(activity: AmVelvaBexActivity = this, rate: Float = 0f) {
+        activity.applyTopViewHeight(rate)
+    }
+
+    fun initSections() {
+        showQianxunLoading()
+        registerDetailLayoutListener()
+    }
+
+    fun loadEntData() {
+        loadEntDetails()
+    }
+
+    fun toggleCollect(name: String?) {
+        toggleFollow(name ?: "")
+    }
+
+    fun setClaimStatus(status: Int) {
+        claimStatus = status
+    }
+
+    fun setClaimButtonState(flag: Int) {
+        currentUserClaimFlag = flag
+    }
+
+    /**
+     * 点击“发票”后才弹出发票信息。
+     */
+    private val needShowInvoice: Boolean
+        get() = invoiceRequested
+
+    /**
+     * 标签已折叠时展开全部，否则收起。
+     */
+    fun handleActionClick() {
+        if (labelsMultiLine) {
+            labelsMultiLine = false
+            collapseLabels()
+        } else {
+            updateLabelLayout()
+        }
+    }
+
+    fun handleExtraService() {
+        showShareDialog()
+    }
+
+    /**
+     * 去掉没有子项的板块；首批（percentage）替换列表，后续批次追加在已有项之后。
+     */
+    fun filterEntries(list: List<EntServiceConfigNewEntity>?, percentage: Boolean): MutableList<ServiceConfigItem> {
+        val entries = list?.filter { !it.subList.isNullOrEmpty() }
+        val items = buildServiceItems(entries, detailLoaded, true)
+        if (!percentage) {
+            items.addAll(0, adapter.data)
+        }
+        return items
+    }
+
+    fun spanSizeFor(activity: AmVelvaBexActivity, manager: GridLayoutManager, viewType: Int, position: Int): Int {
+        return activity.getServiceSpanSize(manager, viewType, position)
+    }
+
+    /**
+     * 固定头部高度，首次绑定前为 0。
+     */
+    fun getScrollOffset(activity: AmVelvaBexActivity): Int = activity.maxNum
+
+    fun getTitleStartX(activity: AmVelvaBexActivity): Float = activity.tvEntNameCx
+
+    fun showShortAssessmentContent(content: String) {
+        comment = content
+        itemHeaderBinding.llQianxunLoading.visibility = View.GONE
+        itemHeaderBinding.llEntShortComment.visibility = View.VISIBLE
+        itemHeaderBinding.viewDividerContact.visibility = View.VISIBLE
+        itemHeaderBinding.tvEntShortComment.text = content
+    }
+
     /**
      * Only the name, legal person, alias and baseInfo are copied into topInfo; labels are applied
      * to the view separately.
@@ -3713,7 +3928,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private var serviceSublist: List<EntServiceConfigNewEntity.SublistBean>? = null
 
-    private var incomeInfoList: List<EntIncomeInfoEntity>? = null
+    private var incomeInfoList: MutableList<EntIncomeInfoEntity>? = null
 
     private var invoiceInfo: EntEntInvoiceEntity? = null
 

@@ -11,6 +11,10 @@ public class VelvaBexNewEntity {
     private List<LabelsBean> labels;
     private IndustryBean industry;
     private String legalPerson;
+    private EntEntInvoiceEntity entEntInvoice;
+    private String cityCode;
+    private EmployeeBean employee;
+    private String entScale;
 
     public String getEntName() {
         return entName;
@@ -42,6 +46,22 @@ public class VelvaBexNewEntity {
 
     public String getLegalPerson() {
         return legalPerson;
+    }
+
+    public EntEntInvoiceEntity getEntEntInvoice() {
+        return entEntInvoice;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public EmployeeBean getEmployee() {
+        return employee;
+    }
+
+    public String getEntScale() {
+        return entScale;
     }
 
     public static class BaseInfoBean {
@@ -166,6 +186,19 @@ public class VelvaBexNewEntity {
 
         public Integer getArg10() {
             return arg10;
+        }
+    }
+
+    public static class EmployeeBean {
+        private String num;
+        private String year;
+
+        public String getNum() {
+            return num;
+        }
+
+        public String getYear() {
+            return year;
         }
     }
 
