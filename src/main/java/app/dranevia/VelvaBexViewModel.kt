@@ -94,7 +94,9 @@ class VelvaBexViewModel : LoadingViewModel() {
     val refreshSecondaryState = SingleLiveEvent<AppException>()
     val riskCount = SingleLiveEvent<AmEntRiskCountEntity>()
     val riskCountState = SingleLiveEvent<AppException>()
+    val riskRefresh = SingleLiveEvent<Boolean>()
     val velvaBex = SingleLiveEvent<VelvaBexNewEntity>()
+    val velvaBexNew = SingleLiveEvent<VelvaBexNewEntity>()
     val baseInfo = SingleLiveEvent<VelvaBexNewEntity.BaseInfoBean>()
     val baseInfoState = SingleLiveEvent<AppException>()
     val servicePages = SingleLiveEvent<PoolPageResult<EntServiceConfigNewEntity>>()
@@ -127,6 +129,7 @@ class VelvaBexViewModel : LoadingViewModel() {
     val entIncome = SingleLiveEvent<EntEntIncomeEntity>()
     val incomeState = SingleLiveEvent<AppException>()
     val indInfo = SingleLiveEvent<EntEntIndInfoEntity>()
+    val entIndInfoErrorState = SingleLiveEvent<AppException>()
     val invoice = SingleLiveEvent<EntEntInvoiceEntity>()
     val invoiceState = SingleLiveEvent<AppException>()
     val invoiceAlt = SingleLiveEvent<EntEntInvoiceEntity>()
@@ -534,6 +537,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .autoDisposable(this)
             .subscribe(Consumer { bean ->
                 velvaBex.setValue(bean)
+                velvaBexNew.setValue(bean)
             }, Consumer { t ->
                 error.setValue(ErrorConverter.toAppException(t))
             })
@@ -583,6 +587,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .autoDisposable(this)
             .subscribe(Consumer { result ->
                 servicePagesThird.setValue(result)
+                riskRefresh.setValue(true)
             }, Consumer { t ->
                 servicePagesState.setValue(ErrorConverter.toAppException(t))
             })
@@ -790,9 +795,6 @@ class VelvaBexViewModel : LoadingViewModel() {
         }) { t -> refreshPrimaryState.setValue(ErrorConverter.toAppException(t)) }
     }
 
-    /**
-     * Failures go to the shared errorState, the same event used by several other loaders.
-     */
     fun loadIndInfo(indName: String) {
         VelvaBexRepository.getEntIndInfo(indName)
             .subscribeOn(Schedulers.io())
@@ -803,7 +805,7 @@ class VelvaBexViewModel : LoadingViewModel() {
             .subscribe({ res ->
                 indInfo.value = res
             }) { t ->
-                errorState.value = ErrorConverter.toAppException(t)
+                entIndInfoErrorState.value = ErrorConverter.toAppException(t)
             }
     }
 

@@ -114,6 +114,13 @@ object FavoriteManager {
             .subscribe(listener)
     }
 
+    /**
+     * Marks the favourite list as changed, so the monitor station reloads it on its next resume.
+     */
+    fun refresh() {
+        GlobalState.skipPending = true
+    }
+
     fun resetFlags() {
         // Both GlobalState flags are set to true together, and nothing in this object sets them
         // back.

@@ -120,4 +120,9 @@ class IncomeAdapter : BindingAdapter<AmItemIncomeListBinding,EntIncomeInfoEntity
     fun setFullWidthValue(value: Boolean) {
         fullWidth = value
     }
+
+    fun setShowRightIcon(show: Boolean) {
+        arrowDrawable = if (show) AppContextHolder.context.getDrawable(ResourceIds.DrawableIds.icon_arrow_right) else null
+        notifyDataSetChanged()
+    }
 }

@@ -520,7 +520,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             if (field.viewState == ViewState.NETWORK_ERROR) {
                 activity.viewBinding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             }else {
-                activity.viewBinding.amsvState.setViewStateWithMessage(ViewState.UNKNOWN_ERROR,field.desc)
+                activity.viewBinding.amsvState.setStateMessage(ViewState.UNKNOWN_ERROR,field.desc)
             }
             activity.itemHeaderBinding.root.isVisible = false
             activity.viewBinding.layoutBottom.isVisible = false
@@ -757,10 +757,10 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
         viewModel.loadServiceConfig(entname)
         viewModel.loadEvaluations(entname)
-        viewModel.loadRelatedServices(entname)
+        viewModel.loadServicePagesAlt(entname)
         // Extra info is requested only when the short comment is shown.
         if (!hideShortComment) {
-            viewModel.loadExtraInfo(entname)
+            viewModel.loadInfoTips(entname)
         }
     }
 
@@ -797,7 +797,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     }
 
     fun refreshWithDelay() {
-        viewModel.loadServiceSubList(entname)
+        viewModel.loadEntServicePage(entname)
     }
 
     fun onTopServiceConfigResult(result: PoolPageResult<EntServiceConfigNewEntity>?) {
@@ -805,14 +805,14 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // any step stops the rest.
         if (result != null) {
             showRelationList(result, true)
-            viewModel.loadNextServiceConfig(entname)
+            viewModel.loadServicePages(entname)
         }
     }
 
     fun onMoreServiceConfigResult(result: PoolPageResult<EntServiceConfigNewEntity>?) {
         if (result != null) {
             showRelationList(result, false)
-            viewModel.loadServiceSubList(entname)
+            viewModel.loadEntServicePage(entname)
         }
     }
 
@@ -926,7 +926,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // the claim.
                 if (claimStatus != 1) {
                     CommonDialogFactory.create(this).setContent("是否认领该企业？")
-                            .setConfirmButton("确定") { viewModel.claimEnt(entname, entId) }.show()
+                            .setConfirmButton("确定") { viewModel.submitReceiveBatch(entname, entId) }.show()
                     return
                 }
                 val message = if (currentUserClaimFlag != 1) {
@@ -948,7 +948,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 showLoadingDialog("正在下单...")
                 // Set before the order request so a later step knows user info must be reloaded.
                 needsUserInfoRefresh = true
-                viewModel.createOrder()
+                viewModel.loadCheckLimit()
                 return
             }
 
@@ -1298,7 +1298,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         hideLoadingDialog()
         // A null or empty comment shows the no-data toast, and entName2 keeps its earlier value.
         if (entity.comment?.isNotEmpty() == true) {
-            val comment = TextFormatUtils.format(entity.comment!!)
+            val comment = TextFormatUtils.decodeEscapes(entity.comment!!)
             entName2 = comment
             showAliasDialog(comment)
         } else {
@@ -1313,7 +1313,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     // 标题项和分隔项使用整行宽度，其余按是否有跳转链接决定宽度
     private fun getServiceSpanSize(manager: GridLayoutManager, viewType: Int, position: Int): Int {
         val item = adapter.data[position]
-        return if (!item.isHeader && !item.isDivider) {
+        return if (!item.isHeader && !item.isChart) {
             // A linkUrl equal to the literal "empty link url" gets 16; any other value, including
             // a null sublist or linkUrl, gets 86.
             if (TextUtils.equals(item.data?.linkUrl, "empty link url")) 16 else 86
@@ -1393,7 +1393,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     private fun onEntInfoError(error: AppException) {
         hideLoadingDialog()
         // A failed load requests entity info again for the same entname.
-        viewModel.loadEntInfo(entname)
+        viewModel.loadBaseInfo(entname)
     }
 
     private fun onHeaderRefresh(layout: RefreshLayout) {
@@ -1591,7 +1591,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
             }
             itemHeaderBinding.rvEntInfo.adapter = incomeAdapter
-            incomeAdapter.setItems(incomeInfos!!)
+            incomeAdapter.setList(incomeInfos!!)
             // With the flag off, a click only hides the right icon; nothing is logged and the page
             // stays.
             incomeAdapter.setOnItemClickListener { adapter, _, position ->
@@ -1770,7 +1770,11 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 bindLocation(it?.cityCode)
             }
 
-            pagesState.observe(this@AmVelvaBexActivity) { onPagesState(it) }
+            servicePagesState.observe(this@AmVelvaBexActivity) { onPagesState(it) }
+            servicePagesAlt.observe(this@AmVelvaBexActivity) { onTopServiceConfigResult(it) }
+            servicePagesThird.observe(this@AmVelvaBexActivity) { onMoreServiceConfigResult(it) }
+            servicePagesFourth.observe(this@AmVelvaBexActivity) { onServiceSubListResult(it) }
+            genericData.observe(this@AmVelvaBexActivity) { onLoadingStart(it) }
             riskRefresh.observe(this@AmVelvaBexActivity) {
                 viewModel.loadRiskCount(entname)
             }
@@ -1785,16 +1789,16 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                             // right after it at i + 1. The loop breaks straight after the insert,
                             // so it never walks the shifted indices. Nothing is inserted when both
                             // case lists are null or empty.
-                            if (item?.isHeader == true && item?.itemId == "013") {
+                            if (item?.isHeader == true && item?.id == "013") {
                                 if (!it.caseNumGroupStatList.isNullOrEmpty() || !it.caseReasonStatList.isNullOrEmpty()) {
                                     val entServiceConfigNewEntity = EntServiceConfigNewEntity.SublistBean(
                                         "empty link url", it.caseNumGroupStatList, it.caseReasonStatList
                                     )
                                     items.add(
                                         i + 1,
-                                        ServiceConfigItem(false, sublistBean = entServiceConfigNewEntity, isStatItem = true)
+                                        ServiceConfigItem(false, data = entServiceConfigNewEntity, isChart = true)
                                     )
-                                    adapter.setItems(items)
+                                    adapter.setList(items)
                                     adapter.notifyDataSetChanged()
                                     break
                                 }
@@ -1806,11 +1810,11 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             riskCountState.observe(this@AmVelvaBexActivity) {
 
             }
-            entStatusResult.observe(this@AmVelvaBexActivity) { onEntStatusResult(it) }
-            silentEvent.observe(this@AmVelvaBexActivity) {
+            deleteFlag.observe(this@AmVelvaBexActivity) { onEntStatusResult(it) }
+            refreshDateState.observe(this@AmVelvaBexActivity) {
 
             }
-            eventResult.observe(this@AmVelvaBexActivity) { onEventResult(it) }
+            importantEvents.observe(this@AmVelvaBexActivity) { onEventResult(it) }
             shareholderInfo.observe(this@AmVelvaBexActivity) {
                 if (it != null) {
                     observerFunctionHolder(it)
@@ -1867,13 +1871,13 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             listEntInfo.observe(this@AmVelvaBexActivity) { onLabelDetailLoaded(it) }
             formerName.observe(this@AmVelvaBexActivity) { onFormerNameLoaded(it) }
             entLabel.observe(this@AmVelvaBexActivity) { onEntLabelsLoaded(it) }
-            entLabelDetail.observe(this@AmVelvaBexActivity) { onEntLabelDetail(it) }
-            entInfoList.observe(this@AmVelvaBexActivity) { onEntInfoList(it) }
-            pagesLoaded.observe(this@AmVelvaBexActivity) { onPagesLoaded(it) }
+            entInfoTips.observe(this@AmVelvaBexActivity) { onEntLabelDetail(it) }
+            contactInfo.observe(this@AmVelvaBexActivity) { onEntInfoList(it) }
+            serviceConfigItem.observe(this@AmVelvaBexActivity) { onPagesLoaded(it) }
             financingRounds.observe(this@AmVelvaBexActivity) { onFinancingRoundsLoaded(it) }
-            extraErrorState.observe(this@AmVelvaBexActivity) { onExtraError(it) }
+            servicePagesFourthState.observe(this@AmVelvaBexActivity) { onExtraError(it) }
             baseInfoState.observe(this@AmVelvaBexActivity) { onEntInfoError(it) }
-            entLabelInfo.observe(this@AmVelvaBexActivity) { onEntLabelInfo(it) }
+            floatBonds.observe(this@AmVelvaBexActivity) { onEntLabelInfo(it) }
 
             refreshDate.observe(this@AmVelvaBexActivity) { entity ->
                 val text = if (entity.finishtime.isNullOrEmpty()) "更新" else entity.finishtime.toString()
@@ -1893,8 +1897,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // 没有详细说明时退回到企业所属行业名称
                 val detailInfo: CharSequence? = if (!entity.detailInfo.isNullOrEmpty()) {
                     entity.detailInfo
-                } else if (!velvaBex?.industry?.industryName.isNullOrEmpty()) {
-                    velvaBex?.industry?.industryName
+                } else if (!this@AmVelvaBexActivity.velvaBex?.industry?.industryName.isNullOrEmpty()) {
+                    this@AmVelvaBexActivity.velvaBex?.industry?.industryName
                 } else {
                     ""
                 }
@@ -2287,7 +2291,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // visibility set above.
                 if (evaluation!!.gradeCode != null) {
                     // gradeCode 从 1 开始，对应图标数组下标需减 1
-                    itemHeaderBinding.ivScore.setImageDrawable(ViewUtils.getTabIcons()[evaluation!!.gradeCode!!-1])
+                    itemHeaderBinding.ivScore.setImageDrawable(ViewUtils.tabIcons[evaluation!!.gradeCode!!.toInt()-1])
                 }
 
 
@@ -3415,7 +3419,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     fun showRelationList(data: PoolPageResult<EntServiceConfigNewEntity>, percentage: Boolean) {
         val concatenText = filterEntries(data.list, percentage)
-        adapter.setItems(concatenText)
+        adapter.setList(concatenText)
         // The section adapter is filled in both modes. Only the relation strip depends on
         // hideShortComment.
         if (hideShortComment) {
@@ -3482,7 +3486,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     var entName: String? = null
 
     private fun initRecyclerView() {
-        adapter.bindPieChart(entname)
+        adapter.updateEntName(entname)
         adapter.addHeaderView(itemHeaderBinding.root)
         // The grid has 376 spans, and each item's width in spans comes from spanSizeFor through
         // the lookup below.
@@ -3535,7 +3539,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             )
         }
         viewBinding.rvServiceContainer.adapter = adapter
-        adapter.bindRecyclerView(viewBinding.rvServiceContainer)
+        adapter.onAttachedToRecyclerView(viewBinding.rvServiceContainer)
         viewBinding.rvServiceContainer.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // While getScrollOffset is 0, the header views keep their current positions and
@@ -3633,21 +3637,21 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         showLoadingState()
 
         viewBinding.amsvState
-            .addState(
+            .showState(
                 ViewState.LOADING,
                 -1,
                 "",
                 null,
                 null
             )
-            .addStateWithAction(
+            .showStateWithMargin(
                 ViewState.NETWORK_ERROR,
                 R.drawable.img_network_error,
                 -100f,
                 getString(R.string.network_error),
                 getString(R.string.retry)
             ) { onErrorRetryClick(it) }
-            .addStateWithAction(
+            .showStateWithMargin(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.img_unknown_error,
                 -100f,
@@ -3659,7 +3663,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         viewBinding.srlRefresh.setBackgroundColor(Color.WHITE)
 
         viewBinding.amsvState.setStateListener(object : VelvaBexMultiStateView.StateChangeListener{
-            override fun onStateChanged(stateView: ViewState?) {
+            override fun onViewStateChanged(stateView: ViewState?) {
                 // ivLoading and llLayout are mutually exclusive. The exception container shows
                 // only for the two error states.
                 viewBinding.ivLoading.visibility = if (stateView == ViewState.LOADING) View.VISIBLE else View.GONE

@@ -6,6 +6,7 @@ public class EntEvaluationEntity {
     private String gradeCode;
     private String linkUrl;
     private String grade;
+    private String scoreCategory;
 
     public String getScore() {
         return score;
@@ -25,5 +26,9 @@ public class EntEvaluationEntity {
 
     public String getGrade() {
         return grade;
+    }
+
+    public String getScoreCategory() {
+        return scoreCategory;
     }
 }

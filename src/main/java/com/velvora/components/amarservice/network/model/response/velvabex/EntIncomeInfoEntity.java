@@ -8,10 +8,10 @@ public class EntIncomeInfoEntity {
     private String industryName;
     private String year;
 
-    public EntIncomeInfoEntity(String type, String industryName, String year) {
-        this.type = type;
-        this.industryName = industryName;
-        this.year = year;
+    public EntIncomeInfoEntity(String name, String desc, String alis) {
+        this.name = name;
+        this.desc = desc;
+        this.alis = alis;
     }
 
     public String getName() {
