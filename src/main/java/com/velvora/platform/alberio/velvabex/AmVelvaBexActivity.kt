@@ -1220,8 +1220,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             // The animator is detached while the list is stopped and reset. It is restored only
             // after the new layout manager and adapter are attached.
             itemHeaderBinding.arvMonitor.itemAnimator = null
-            itemHeaderBinding.arvMonitor.stop()
-            itemHeaderBinding.arvMonitor.reset()
+            itemHeaderBinding.arvMonitor.stopPolling()
+            itemHeaderBinding.arvMonitor.resetPollPosition()
 
             itemHeaderBinding.clNoticeFunctionContainer.visibility = View.VISIBLE
             itemHeaderBinding.viewDivider.visibility = View.VISIBLE
@@ -1234,7 +1234,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             itemHeaderBinding.arvMonitor.setHasFixedSize(true)
             itemHeaderBinding.arvMonitor.itemAnimator = DefaultItemAnimator()
             itemHeaderBinding.arvMonitor.adapter = monitorAdapter
-            itemHeaderBinding.arvMonitor.start()
+            itemHeaderBinding.arvMonitor.startPolling()
 
             var params = itemHeaderBinding.arvMonitor.layoutParams
             // This cast throws ClassCastException unless arvMonitor's parent is a LinearLayout.
@@ -1398,8 +1398,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private fun onHeaderRefresh(layout: RefreshLayout) {
         // Stop before start restarts the monitor view instead of leaving an earlier run going.
-        itemHeaderBinding.arvMonitor.stop()
-        itemHeaderBinding.arvMonitor.start()
+        itemHeaderBinding.arvMonitor.stopPolling()
+        itemHeaderBinding.arvMonitor.startPolling()
         loadEntDetails()
         // Both flags are cleared after loadEntDetails() is called, so any value it sets
         // synchronously is overwritten here.
@@ -2129,7 +2129,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             //判断是否需要换行
             var sumWidth = 0
             for (index in 0 until binding.flContainer.flexItemCount) {
-                val childAt = binding.flContainer.c(index)
+                val childAt = binding.flContainer.getFlexItemAt(index)
                 val labelTextView = childAt as AmarLabelTextView
                 val code = labels[index].labelcode
                 // Each label adds its width plus 5dp spacing. For example, with a 1000px
@@ -2694,8 +2694,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         // hides the view instead.
         if (!value.isNullOrEmpty()) {
             textView.setRightTvText(value)
-            textView.leftTv.setTextColor(getColor(ResourceIds.Color2.labelHighlight))
-            textView.leftTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            textView.getLeftTv().setTextColor(getColor(ResourceIds.Color2.labelHighlight))
+            textView.getLeftTv().typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }
         textView.visibility = if (value.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
@@ -3102,17 +3102,17 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         textView.setLabel(label.labelvalue)
         when (label.labelcode) {
             "-1" -> {
-                textView.setTypeEmotionAndDirect(6, label.emotion, "1")
+                textView.setLabelIconAndDirect(6, label.emotion, "1")
                 textView.setOnClickListener { view -> onActionButtonClick(view) }
             }
 
             "-2" -> {
-                textView.setTypeEmotionAndDirect(6, label.emotion, "2")
+                textView.setLabelIconAndDirect(6, label.emotion, "2")
                 textView.setOnClickListener { view -> onSecondButtonClick(view) }
             }
 
             "006001001" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion,
                     "3"
@@ -3121,7 +3121,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             "006001002" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion,
                     "3"
@@ -3130,7 +3130,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             "006001003" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion, "3"
                 )
@@ -3138,7 +3138,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             "1000056" -> {
-                textView.setTypeEmotionAndDirect(
+                textView.setLabelIconAndDirect(
                     6,
                     label.emotion,
                     "3"
@@ -3150,9 +3150,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // A "注销" status drops the direction argument. Every other value of this code uses
                 // direction "5".
                 if (label.labelvalue == "注销") {
-                    textView.setTypeAndEmotion(6, label.emotion)
+                    textView.setLabelType(6, label.emotion)
                 } else {
-                    textView.setTypeEmotionAndDirect(
+                    textView.setLabelIconAndDirect(
                         6,
                         label.emotion,
                         "5"
@@ -3171,7 +3171,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // one get "5" and no listener.
                 if (!TextUtils.isEmpty(label.linkurl)) {
                     emotion?.let {
-                        textView.setTypeEmotionAndDirect(
+                        textView.setLabelIconAndDirect(
                             6,
                             it,
                             "3"
@@ -3180,7 +3180,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     textView.setOnClickListener { view -> onLabelClick2(label, view) }
                 } else {
                     emotion?.let {
-                        textView.setTypeEmotionAndDirect(
+                        textView.setLabelIconAndDirect(
                             6,
                             it,
                             "5"
@@ -3469,7 +3469,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 val item = bottomAdapter.data?.get(i)
                 if (TextUtils.equals(item?.data?.id, entId)) {
                     val sublist = item?.data
-                    sublist?.pic = isPic
+                    sublist?.isPic = isPic
                     bottomAdapter.notifyItemChanged(i)
                     break@loop
                 }
@@ -3503,7 +3503,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     val child = parent.getChildAt(i)
 
                     val params = child.layoutParams as GridLayoutManager.LayoutParams
-                    if (params.k() == 86 && params.j()!=274) {
+                    if (params.spanSize == 86 && params.spanIndex!=274) {
                         // The vertical divider is inset 12dp from the cell's top and bottom, so it
                         // doesn't run edge to edge.
                         c.drawLine(
@@ -3517,7 +3517,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     // Bottom lines are skipped for children whose index, divided by 6, equals
                     // childCount / 6. With 14 children, indices 12 and 13 get no line. With 12
                     // children, no index reaches 2, so every child gets one.
-                    if (params.k() == 86 && (i / 6) != parent.childCount / 6) {
+                    if (params.spanSize == 86 && (i / 6) != parent.childCount / 6) {
                         c.drawLine(
                             child.left.toFloat(),
                             child.bottom.toFloat(),

@@ -3,9 +3,9 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class AmEntLabelEntity {
-    private List<String> labels;
+    private List<VelvaBexNewEntity.LabelsBean> labels;
 
-    public List<String> getLabels() {
+    public List<VelvaBexNewEntity.LabelsBean> getLabels() {
         return labels;
     }
 }

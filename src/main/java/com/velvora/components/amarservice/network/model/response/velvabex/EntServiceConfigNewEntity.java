@@ -10,11 +10,11 @@ public class EntServiceConfigNewEntity {
     private Boolean type;
     private String list;
 
-    public EntServiceConfigNewEntity(String id, String name, Boolean type, String list) {
+    public EntServiceConfigNewEntity(String id, String name, Boolean type, List<SublistBean> subList) {
         this.id = id;
         this.name = name;
         this.type = type;
-        this.list = list;
+        this.subList = subList;
     }
 
     public List<SublistBean> getSubList() {
@@ -68,8 +68,14 @@ public class EntServiceConfigNewEntity {
         private List<CaseNumGroupStat> caseNumGroupStatList;
         private List<CaseReasonStat> caseReasonStatList;
 
-        public SublistBean(String colour) {
-            this.colour = colour;
+        public SublistBean(String linkUrl) {
+            this.linkUrl = linkUrl;
+        }
+
+        public SublistBean(String linkUrl, List<CaseNumGroupStat> caseNumGroupStatList, List<CaseReasonStat> caseReasonStatList) {
+            this.linkUrl = linkUrl;
+            this.caseNumGroupStatList = caseNumGroupStatList;
+            this.caseReasonStatList = caseReasonStatList;
         }
 
         public SublistBean(String colour, String iconurl, String id) {

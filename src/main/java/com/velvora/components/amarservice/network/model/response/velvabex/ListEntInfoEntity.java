@@ -1,9 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
-public class ListEntInfoEntity {
-    private LabeldetailBean labeldetail;
+import java.util.List;
 
-    public LabeldetailBean getLabeldetail() {
+public class ListEntInfoEntity {
+    private List<LabeldetailBean> labeldetail;
+
+    public List<LabeldetailBean> getLabeldetail() {
         return labeldetail;
     }
 

@@ -11,6 +11,10 @@ public class VelvaBexNewEntity {
     private List<LabelsBean> labels;
     private IndustryBean industry;
     private String legalPerson;
+    private EntEntInvoiceEntity entEntInvoice;
+    private String cityCode;
+    private EmployeeBean employee;
+    private String entScale;
 
     public String getEntName() {
         return entName;
@@ -44,9 +48,38 @@ public class VelvaBexNewEntity {
         return legalPerson;
     }
 
+    public EntEntInvoiceEntity getEntEntInvoice() {
+        return entEntInvoice;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public EmployeeBean getEmployee() {
+        return employee;
+    }
+
+    public String getEntScale() {
+        return entScale;
+    }
+
+    public static class EmployeeBean {
+        private String num;
+        private String year;
+
+        public String getNum() {
+            return num;
+        }
+
+        public String getYear() {
+            return year;
+        }
+    }
+
     public static class BaseInfoBean {
         private String creditCode;
-        private String labels;
+        private List<LabelsBean> labels;
         private String comment;
         private String legalPerson;
         private String frType;
@@ -60,7 +93,7 @@ public class VelvaBexNewEntity {
             return creditCode;
         }
 
-        public String getLabels() {
+        public List<LabelsBean> getLabels() {
             return labels;
         }
 
