@@ -2291,7 +2291,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 // visibility set above.
                 if (evaluation!!.gradeCode != null) {
                     // gradeCode 从 1 开始，对应图标数组下标需减 1
-                    itemHeaderBinding.ivScore.setImageDrawable(ViewUtils.tabIcons[evaluation!!.gradeCode!!.toInt()-1])
+                    itemHeaderBinding.ivScore.setImageDrawable(ViewUtils.tabIcons[evaluation!!.gradeCode!!-1])
                 }
 
 

@@ -1,15 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class BusinessNotice {
-    private String list;
-    private String sort;
+    private List<ShareholderInfoEntity.Publicity> list;
+    private int sort;
     private String name;
 
-    public String getList() {
+    public List<ShareholderInfoEntity.Publicity> getList() {
         return list;
     }
 
-    public String getSort() {
+    public int getSort() {
         return sort;
     }
 

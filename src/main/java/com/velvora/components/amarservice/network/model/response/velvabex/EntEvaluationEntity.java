@@ -1,14 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntEvaluationEntity {
-    private String score;
+    private Float score;
     private String category;
-    private String gradeCode;
+    private Integer gradeCode;
     private String linkUrl;
     private String grade;
     private String scoreCategory;
 
-    public String getScore() {
+    public Float getScore() {
         return score;
     }
 
@@ -16,7 +16,7 @@ public class EntEvaluationEntity {
         return category;
     }
 
-    public String getGradeCode() {
+    public Integer getGradeCode() {
         return gradeCode;
     }
 

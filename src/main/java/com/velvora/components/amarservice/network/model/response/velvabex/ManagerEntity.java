@@ -1,26 +1,28 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class ManagerEntity {
-    private String debtstocknotice;
-    private String businessnotice;
+    private NoticeBean debtstocknotice;
+    private NoticeBean businessnotice;
     private String sort;
 
     public ManagerEntity() {
     }
 
-    public String getDebtstocknotice() {
+    public NoticeBean getDebtstocknotice() {
         return debtstocknotice;
     }
 
-    public void setDebtstocknotice(String debtstocknotice) {
+    public void setDebtstocknotice(NoticeBean debtstocknotice) {
         this.debtstocknotice = debtstocknotice;
     }
 
-    public String getBusinessnotice() {
+    public NoticeBean getBusinessnotice() {
         return businessnotice;
     }
 
-    public void setBusinessnotice(String businessnotice) {
+    public void setBusinessnotice(NoticeBean businessnotice) {
         this.businessnotice = businessnotice;
     }
 
@@ -30,6 +32,24 @@ public class ManagerEntity {
 
     public void setSort(String sort) {
         this.sort = sort;
+    }
+
+    public static class NoticeBean {
+        private List<AmDebtStockNoticeListModel> list;
+        private String name;
+        private int sort;
+
+        public List<AmDebtStockNoticeListModel> getList() {
+            return list;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getSort() {
+            return sort;
+        }
     }
 
     public static class AmDebtStockNoticeListModel {
@@ -45,6 +65,10 @@ public class ManagerEntity {
 
         public int getSort() {
             return sort;
+        }
+
+        public void setSort(int sort) {
+            this.sort = sort;
         }
 
         public String getPersonname() {

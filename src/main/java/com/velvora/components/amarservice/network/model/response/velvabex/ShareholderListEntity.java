@@ -1,7 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class ShareholderListEntity {
-    private String sort;
+    private int sort;
     private com.velvora.components.amarservice.network.model.response.velvabex.AnnualReports annualreports;
     private com.velvora.components.amarservice.network.model.response.velvabex.BusinessNotice businessnotice;
     private com.velvora.components.amarservice.network.model.response.velvabex.RegularNotice regularnotice;
@@ -9,11 +9,11 @@ public class ShareholderListEntity {
     public ShareholderListEntity() {
     }
 
-    public String getSort() {
+    public int getSort() {
         return sort;
     }
 
-    public void setSort(String sort) {
+    public void setSort(int sort) {
         this.sort = sort;
     }
 
