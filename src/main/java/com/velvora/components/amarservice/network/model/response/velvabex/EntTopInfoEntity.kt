@@ -6,7 +6,7 @@ data class EntTopInfoEntity(
     var aliasName: String? = null,
     var baseInfo: VelvaBexNewEntity.BaseInfoBean? = null
 ) {
-    var labels: List<VelvaBexNewEntity.LabelsBean>? = null
+    var labels: MutableList<VelvaBexNewEntity.LabelsBean>? = null
     var aliasname: String? = null
     var entname: String? = null
     var liableperson: String? = null
