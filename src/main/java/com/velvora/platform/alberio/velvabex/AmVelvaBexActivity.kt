@@ -1318,7 +1318,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             // a null sublist or linkUrl, gets 86.
             if (TextUtils.equals(item.data?.linkUrl, "empty link url")) 16 else 86
         } else {
-            // Headers and dividers always take 376, whatever their linkUrl.
+            // Headers and chart rows always take 376, whatever their linkUrl.
             376
         }
     }
