@@ -121,10 +121,8 @@ class IncomeAdapter : BindingAdapter<AmItemIncomeListBinding,EntIncomeInfoEntity
         fullWidth = value
     }
 
-    fun setShowRightIcon(value: Boolean) {
-        if (!value) {
-            arrowDrawable = null
-        }
+    fun setShowRightIcon(show: Boolean) {
+        arrowDrawable = if (show) AppContextHolder.context.getDrawable(ResourceIds.DrawableIds.icon_arrow_right) else null
         notifyDataSetChanged()
     }
 }

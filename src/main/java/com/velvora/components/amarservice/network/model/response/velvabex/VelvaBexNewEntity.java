@@ -66,7 +66,7 @@ public class VelvaBexNewEntity {
 
     public static class BaseInfoBean {
         private String creditCode;
-        private String labels;
+        private List<LabelsBean> labels;
         private String comment;
         private String legalPerson;
         private String frType;
@@ -82,7 +82,7 @@ public class VelvaBexNewEntity {
             return creditCode;
         }
 
-        public String getLabels() {
+        public List<LabelsBean> getLabels() {
             return labels;
         }
 
