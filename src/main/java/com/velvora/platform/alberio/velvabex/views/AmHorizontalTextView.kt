@@ -101,9 +101,6 @@ class AmHorizontalTextView : LinearLayout {
     private var rightGravity: Int = 0
     lateinit var binding: AmLayoutHorizontalTextViewBinding
 
-    val leftTv: TextView
-        get() = binding.tvLeft
-
     private fun applyAttributes() {
         binding.tvLeft.text = leftText
         binding.tvLeft.setTextColor(leftTextColor)
