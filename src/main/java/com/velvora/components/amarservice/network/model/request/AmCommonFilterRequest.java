@@ -15,11 +15,11 @@ public class AmCommonFilterRequest {
     private String listed;
     private String issuanceBond;
     private String contactWay;
-    private String entType;
-    private String ecoType;
-    private String natEntType;
-    private String entStatus;
-    private String entScale;
+    private List<String> entType;
+    private List<String> ecoType;
+    private List<String> natEntType;
+    private List<String> entStatus;
+    private List<String> entScale;
     private List<com.velvora.components.amarservice.network.model.request.LabelInfoBean> labelInfo;
     private String geoHash;
     private String bizScope;
@@ -127,43 +127,43 @@ public class AmCommonFilterRequest {
         this.contactWay = contactWay;
     }
 
-    public String getEntType() {
+    public List<String> getEntType() {
         return entType;
     }
 
-    public void setEntType(String entType) {
+    public void setEntType(List<String> entType) {
         this.entType = entType;
     }
 
-    public String getEcoType() {
+    public List<String> getEcoType() {
         return ecoType;
     }
 
-    public void setEcoType(String ecoType) {
+    public void setEcoType(List<String> ecoType) {
         this.ecoType = ecoType;
     }
 
-    public String getNatEntType() {
+    public List<String> getNatEntType() {
         return natEntType;
     }
 
-    public void setNatEntType(String natEntType) {
+    public void setNatEntType(List<String> natEntType) {
         this.natEntType = natEntType;
     }
 
-    public String getEntStatus() {
+    public List<String> getEntStatus() {
         return entStatus;
     }
 
-    public void setEntStatus(String entStatus) {
+    public void setEntStatus(List<String> entStatus) {
         this.entStatus = entStatus;
     }
 
-    public String getEntScale() {
+    public List<String> getEntScale() {
         return entScale;
     }
 
-    public void setEntScale(String entScale) {
+    public void setEntScale(List<String> entScale) {
         this.entScale = entScale;
     }
 
