@@ -24,10 +24,7 @@ object LongShotHelper {
     var autoScroll = true
 
     var listener: LongShotListener? = null
-        set(value) {
-            field = value
-            value?.let { ScreenLongShotHelper.setFinishListener(it) }
-        }
+        private set
 
     /** The last captured share image. */
     val shareBitmap: Bitmap?
@@ -36,6 +33,7 @@ object LongShotHelper {
     @JvmStatic
     fun setListener(listener: LongShotListener) {
         this.listener = listener
+        ScreenLongShotHelper.setFinishListener(listener)
     }
 
     @JvmStatic

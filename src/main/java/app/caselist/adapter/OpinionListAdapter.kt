@@ -27,6 +27,7 @@ class OpinionListAdapter : BaseQuickAdapter<OpinionListEntity, BaseViewHolder>(R
      * Empty until setKeyword is called, so titles and entity names start out unhighlighted.
      */
     var keyword: String = "" // Search keyword to highlight
+        private set
     
     override fun convert(helper: BaseViewHolder, item: OpinionListEntity) {
         helper.setText(ResourceIds.Id.titleId, item.title?.let {

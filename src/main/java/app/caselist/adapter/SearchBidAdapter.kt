@@ -28,6 +28,7 @@ class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
     LoadMoreModule {
     var hasEntName: Boolean = false
     var keyword: String = ""
+        private set
 
     constructor() : super(R.layout.item_search_bid)
 

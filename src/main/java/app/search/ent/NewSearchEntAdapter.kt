@@ -38,6 +38,7 @@ import io.reactivex.functions.Consumer
 class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.n6, null),
     LoadMoreModule {
     var keyword = ""
+        private set
     private var entStatus = "empty"
 
     //是否监控关注

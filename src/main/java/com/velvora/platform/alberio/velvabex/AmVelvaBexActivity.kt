@@ -93,7 +93,6 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.android.lifecycle.autoDispose
 import com.velvora.components.amarservice.network.model.ShareDataModel
-import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.PoolPageResult
@@ -1770,7 +1769,6 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             }
 
             servicePagesState.observe(this@AmVelvaBexActivity) { onPagesState(it) }
-            servicePagesAlt.observe(this@AmVelvaBexActivity) { onTopServiceConfigResult(it) }
             servicePagesThird.observe(this@AmVelvaBexActivity) { onMoreServiceConfigResult(it) }
             servicePagesFourth.observe(this@AmVelvaBexActivity) { onServiceSubListResult(it) }
             genericData.observe(this@AmVelvaBexActivity) { onLoadingStart(it) }
@@ -1870,13 +1868,13 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             listEntInfo.observe(this@AmVelvaBexActivity) { onLabelDetailLoaded(it) }
             formerName.observe(this@AmVelvaBexActivity) { onFormerNameLoaded(it) }
             entLabel.observe(this@AmVelvaBexActivity) { onEntLabelsLoaded(it) }
-            entInfoTips.observe(this@AmVelvaBexActivity) { onEntLabelDetail(it) }
+            entInfoTips.observe(this@AmVelvaBexActivity) { onEntLabelInfo(it) }
             contactInfo.observe(this@AmVelvaBexActivity) { onEntInfoList(it) }
-            serviceConfigItem.observe(this@AmVelvaBexActivity) { onPagesLoaded(it) }
+            servicePagesAlt.observe(this@AmVelvaBexActivity) { onPagesLoaded(it) }
             financingRounds.observe(this@AmVelvaBexActivity) { onFinancingRoundsLoaded(it) }
             servicePagesFourthState.observe(this@AmVelvaBexActivity) { onExtraError(it) }
             baseInfoState.observe(this@AmVelvaBexActivity) { onEntInfoError(it) }
-            floatBonds.observe(this@AmVelvaBexActivity) { onEntLabelInfo(it) }
+            floatBonds.observe(this@AmVelvaBexActivity) { onEntLabelDetail(it) }
 
             refreshDate.observe(this@AmVelvaBexActivity) { entity ->
                 val text = if (entity.finishtime.isNullOrEmpty()) "更新" else entity.finishtime.toString()

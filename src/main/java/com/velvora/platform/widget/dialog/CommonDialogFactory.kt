@@ -86,10 +86,6 @@ object CommonDialogFactory {
         val editText: AutoClearEditText
             get() = mEditText
 
-        /** 弹窗的根布局 */
-        val rootLayout: LinearLayout
-            get() = viewBinding.rootLayout
-
         /**
          * Written only by show(), after super.show(), in milliseconds from
          * System.currentTimeMillis(). It stays 0 until a show actually happens.

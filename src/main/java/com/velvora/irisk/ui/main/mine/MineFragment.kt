@@ -1455,7 +1455,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        mineReferenceDialog?.rootLayout?.setBackgroundColor(requireActivity().getColor(2131099862))
+        mineReferenceDialog?.getRootLayout()?.setBackgroundColor(requireActivity().getColor(2131099862))
         myEditTextRoot?.let { mineReferenceDialog?.addViewToContainer(it, layoutParams) }
 
         binding?.etCode?.let {

@@ -133,19 +133,22 @@ public class VelvaBexNewEntity {
         private String businessdate;
         private String labelvalue;
         private String type;
+        private Integer arg7;
+        private Integer arg8;
         private Integer arg9;
         private Integer arg10;
 
-        public LabelsBean(String type, String cancelDate, String labelColour, String emotion, String linkurl, String labelcode, String labelname, String businessdate, String labelvalue, Integer arg9, Integer arg10) {
-            this.type = type;
-            this.cancelDate = cancelDate;
-            this.labelColour = labelColour;
-            this.emotion = emotion;
-            this.linkurl = linkurl;
+        // The detail screen builds its "更多" (-1) and "收起" (-2) entries with this constructor.
+        public LabelsBean(String labelcode, String labelname, String labelvalue, String emotion, String linkurl, String cancelDate, String type, Integer arg7, Integer arg8, Integer arg9, Integer arg10) {
             this.labelcode = labelcode;
             this.labelname = labelname;
-            this.businessdate = businessdate;
             this.labelvalue = labelvalue;
+            this.emotion = emotion;
+            this.linkurl = linkurl;
+            this.cancelDate = cancelDate;
+            this.type = type;
+            this.arg7 = arg7;
+            this.arg8 = arg8;
             this.arg9 = arg9;
             this.arg10 = arg10;
         }
