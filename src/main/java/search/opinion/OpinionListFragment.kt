@@ -151,7 +151,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 multiStateView?.setCurrentViewState(ViewState.NO_DATA)
             } else {
                 multiStateView?.setCurrentViewState(ViewState.CONTENT)
-                adapter.keyword = keyword!!
+                adapter.setKeyword(keyword!!)
                 adapter.replaceData(result.list)
                 recyclerView.scrollToPosition(0)
             }

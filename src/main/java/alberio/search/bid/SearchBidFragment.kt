@@ -202,7 +202,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             // A first page replaces the list and picks the empty or content state; a load-more
             // page is appended.
             if (!isSuppressLoading) {
-                searchBidAdapter.keyword = keyword ?: ""
+                searchBidAdapter.setKeyword(keyword ?: "")
                 searchBidAdapter.setNewInstance(result.list.toMutableList())
                 if (result.list.isNullOrEmpty()) {
                     multiStateView!!.setCurrentViewState(ViewState.NO_DATA)

@@ -85,7 +85,7 @@ class ShortInfoDialog(
                 attachTopView(1, binding.nsvShortInfo)
             }
             // onCaptured does nothing here. Only a failed capture triggers the fallback share.
-            listener = object : LongShotHelper.LongShotListener {
+            setListener(object : LongShotHelper.LongShotListener {
                 override fun onCaptured() {
 
                 }
@@ -96,7 +96,7 @@ class ShortInfoDialog(
                     shareSavedPic()
                 }
 
-            }
+            })
         }
 
     }

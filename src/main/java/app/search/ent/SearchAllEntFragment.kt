@@ -167,7 +167,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         }
         viewModel.newEntListLiveData.observe(this) { entNamesAreaEntity ->
             // 数据刷新
-            adapter.keyword = keyword ?: ""
+            adapter.setKeyword(keyword ?: "")
             // Results are keyed by keyword. A response for anything other than the current keyword
             // is ignored, so a late reply cannot overwrite newer results.
             if (entNamesAreaEntity?.containsKey(keyword) == true) {

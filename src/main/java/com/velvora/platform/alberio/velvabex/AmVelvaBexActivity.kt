@@ -226,7 +226,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private var floatBondsPage: PageResult<AmFloatBondsLabelEntity>? = null
 
-    var expanded = false
+    @JvmField var expanded = false
 
     var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
@@ -305,7 +305,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private val noContactText = "\u6682\u65e0\u8054\u7cfb\u65b9\u5f0f"
 
-    var debtStockNotices: MutableList<ManagerEntity.AmDebtStockNoticeListModel> = ArrayList()
+    @JvmField var debtStockNotices: MutableList<ManagerEntity.AmDebtStockNoticeListModel> = ArrayList()
 
     private var shareholderPublicities: List<ShareholderInfoEntity.Publicity> = ArrayList()
 
@@ -480,7 +480,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     //企业加工评论
     var comment = ""
 
-    var entCode: String = ""    //法人
+    @JvmField var entCode: String = ""    //法人
 
     var entCredit: String = ""  //注册资本
 
@@ -612,7 +612,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var serviceSubList: List<EntServiceConfigNewEntity.SublistBean>? = null
 
-    var dataReady: Boolean = false
+    @JvmField var dataReady: Boolean = false
 
     var firstLayout: Boolean = true
 
@@ -1095,7 +1095,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var isLoaded: Boolean = false
 
-    var isExpanded: Boolean = false
+    @JvmField var isExpanded: Boolean = false
 
     var headerHelper: HeaderHelper? = null
 
@@ -1288,7 +1288,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
     }
 
-    var isDataLoaded: Boolean = false
+    @JvmField var isDataLoaded: Boolean = false
 
     var publicities: MutableList<ShareholderInfoEntity.Publicity> = ArrayList()
 
@@ -2248,7 +2248,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         }
     }
 
-    lateinit var entSummary : String
+    private lateinit var entSummary : String
 
     private var isRequestSuccess : Boolean = false
 
@@ -2410,7 +2410,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     }
 
-    var dataLoaded: Boolean = false
+    @JvmField var dataLoaded: Boolean = false
 
     var pendingFocusGuide: Boolean = false
 
