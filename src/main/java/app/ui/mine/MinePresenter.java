@@ -48,7 +48,7 @@ public class MinePresenter extends BasePresenter<EmptyModel, IMineView> {
      */
     @SuppressLint("CheckResult")
     public void loadQmQxCount() {
-        HomeSubscribeApi.Companion.fetchMineCountInfo()
+        HomeSubscribeApi.INSTANCE.fetchMineCountInfo()
                 .compose(RxTransformers.bind(getTypedView()))
                 .subscribe(entity -> handleQmQxCount(entity), error -> handleQmQxCountError(error));
     }

@@ -746,7 +746,7 @@ public class BaseApplication extends Application implements KeepLiveService {
           // it returns none, only the new point is appended.
           if (merged != null && !merged.isEmpty()) {
             AmRealTrackBean last = merged.get(merged.size() - 1);
-            result = LoanTraceUtils.interpolationTrack(last, payload);
+            result = LoanTraceUtils.interpolateTrack(last, payload);
             if (!result.isEmpty()) {
               merged.addAll(result);
             } else {

@@ -1,5 +1,6 @@
 package com.velvora.irisk.base;
 
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -106,6 +107,17 @@ public abstract class BaseFragment<P extends BasePresenter> extends BaseLifecycl
             networkMonitor = new AmNetworkMonitorUtil(requireContext());
         }
         networkMonitor.registerCallback(callback);
+    }
+
+    /**
+     * Starts the activity class with the bundle as extras, as BaseActivity.startActivity does.
+     */
+    public void startActivity(Class<?> clz, Bundle bundle) {
+        Intent intent = new Intent(getContext(), clz);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        startActivity(intent);
     }
 
     @Override
