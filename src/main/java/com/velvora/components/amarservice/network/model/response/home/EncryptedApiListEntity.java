@@ -1,9 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.home;
 
-public class EncryptedApiListEntity {
-    private String encryptedApiList;
+import java.util.List;
 
-    public String getEncryptedApiList() {
+public class EncryptedApiListEntity {
+    private List<String> encryptedApiList;
+
+    public List<String> getEncryptedApiList() {
         return encryptedApiList;
     }
 }
