@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,34 +51,27 @@ public class AppLauncher {
                 ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         Activity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        settle();
+        StartChainTestBase.settle();
         Dialog consent = ShadowDialog.getLatestDialog();
         // -Dconsent=no leaves the privacy dialog open; by default the agree button is tapped, as a user does.
         if (consent != null && consent.isShowing() && !"no".equals(System.getProperty("consent", "yes"))) {
             consent.findViewById(R.id.tv_pricy_agree).performClick();
         }
         for (int step = 0; step < 10; step++) {
-            settle();
+            StartChainTestBase.settle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
             if (next == null) break;
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
             activity = controller.get();
         }
-        settle();
+        StartChainTestBase.settle();
         System.out.println("SCREEN: " + activity.getClass().getName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("DIALOG: " + String.join(" | ", texts(dialog.getWindow().getDecorView())));
         }
         System.out.println("TEXTS: " + String.join(" | ", texts(activity.getWindow().getDecorView())));
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
-        }
     }
 
     private static List<String> texts(View root) {

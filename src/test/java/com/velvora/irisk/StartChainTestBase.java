@@ -1,38 +1,22 @@
 package com.velvora.irisk;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.android.material.tabs.TabLayout;
-import com.velvora.irisk.ui.MainActivity;
-import com.velvora.irisk.ui.guide.NetGuideActivity;
 import com.velvora.irisk.ui.splash.SplashActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
-import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The app's start from its launcher intent, against the backend stand-in (stubs/backend/data/start.json).
@@ -41,7 +25,6 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StartChainTestBase {
-
 
     @BeforeClass
     public static void backend() {
@@ -89,17 +72,4 @@ public abstract class StartChainTestBase {
         settle();
         return activity;
     }
-
-    /** The launcher start with consent given, through the guide, to the main screen. */
-    protected static MainActivity startToMain() {
-        Activity splash = launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pricy_agree).performClick();
-        Activity guide = next(splash, NetGuideActivity.class);
-        ViewPager pager = guide.findViewById(R.id.view_pager);
-        long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600f, 500f, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300f, 500f, 0));
-        return (MainActivity) next(guide, MainActivity.class);
-    }
-
 }
