@@ -2,7 +2,16 @@ package com.velvora.irisk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.guide.NetGuideActivity;
 
 import com.velvora.irisk.ui.splash.SplashActivity;
 
@@ -12,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
 
@@ -71,5 +81,23 @@ public abstract class StartChainTestBase {
         Activity activity = Robolectric.buildActivity(expected, started).setup().get();
         settle();
         return activity;
+    }
+
+    /** Launcher → consent agreed → the server's guide → swipe past its last page → the main screen. */
+    protected static MainActivity startToMain() {
+        Activity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pricy_agree).performClick();
+        Activity guide = next(splash, NetGuideActivity.class);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600f, 500f, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300f, 500f, 0));
+        return (MainActivity) next(guide, MainActivity.class);
+    }
+
+    /** Opens a route as the app's own code does (ARouter, from `from`), and creates the activity it starts. */
+    protected static Activity openRoute(Activity from, String path, Bundle extras, Class<? extends Activity> expected) {
+        ARouter.getInstance().build(path).with(extras).navigation(from);
+        return next(from, expected);
     }
 }
