@@ -1,15 +1,18 @@
 package com.velvora.irisk;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import app.session.GuideDialog;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.guide.NetGuideActivity;
 
@@ -92,7 +95,14 @@ public abstract class StartChainTestBase {
         long t = SystemClock.uptimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600f, 500f, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300f, 500f, 0));
-        return (MainActivity) next(guide, MainActivity.class);
+        MainActivity main = (MainActivity) next(guide, MainActivity.class);
+        // the home tab's first-entry guide holds the tabs until the user taps through it
+        Dialog homeGuide = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 5 && homeGuide instanceof GuideDialog && homeGuide.isShowing(); i++) {
+            ((ViewGroup) homeGuide.findViewById(R.id.layout_container)).getChildAt(0).performClick();
+            settle();
+        }
+        return main;
     }
 
     /** Opens a route as the app's own code does (ARouter, from `from`), and creates the activity it starts. */
