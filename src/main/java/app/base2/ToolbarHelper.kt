@@ -1048,4 +1048,42 @@ class ToolbarHelper(private val toolbar: Toolbar) {
             adjustMarginsForChildren()
         }
     }
+
+    /**
+     * 设置标题（文字或文字资源ID）
+     */
+    fun setTitle(title: CharSequence?) = setTitleText(title)
+
+    fun setTitle(@StringRes textRes: Int) = updateTitle(textRes)
+
+    fun setTitleRes(@StringRes textRes: Int) = updateTitle(textRes)
+
+    /**
+     * 绑定Activity：添加返回按钮
+     */
+    fun attach(activity: Activity) = addBackButton(activity)
+
+    fun attachActivity(activity: Activity) = addBackButton(activity)
+
+    fun bindBackButton(activity: Activity) = addBackButton(activity)
+
+    fun initBackButton(activity: Activity) = addBackButton(activity)
+
+    fun setBackListener(activity: Activity) = addBackButton(activity)
+
+    fun setBackActivity(activity: Activity) = addBackButton(activity)
+
+    fun setupBack(activity: Activity) = addBackButton(activity)
+
+    fun setRightText(rightText: String?): TextView = addRightText(rightText)
+
+    fun getToolbarView(): Toolbar = toolbar
+
+    /**
+     * 添加文字按钮到右侧
+     */
+    fun addTextButton(text: CharSequence?, viewId: Int = ResourceIds.Id.toolbar_right_text): TextView =
+        createRightTextFromString(text, viewId).apply {
+            setTextColor(toolbar.context.getColor(ResourceIds.Color2.toolbar_text))
+        }
 }

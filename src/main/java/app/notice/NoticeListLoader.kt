@@ -9,11 +9,11 @@ import app.viewmodel2.PagedViewModel
 class NoticeListLoader : PagedViewModel<NoticeCenterEntity>() {
 
     /**
-     * loadPage never changes this, so callers must advance it themselves.
+     * loadData never changes this, so callers must advance it themselves.
      */
     var pageNumber = 1
 
-    override fun loadPage(page: Int): Observable<List<NoticeCenterEntity>> {
+    override fun loadData(page: Int): Observable<List<NoticeCenterEntity>> {
         // 页码取自 pageNumber，参数 page 不参与请求
         val request = MessageCenterRequest(pageNumber)
         // A response without data maps to a null list, not an error.

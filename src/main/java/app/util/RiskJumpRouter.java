@@ -2,7 +2,7 @@ package app.util;
 
 import app.resources2.AppLogger;
 import app.ui.util2.BridgeUtils;
-import app.web.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Maps a label code to a page and opens it through BridgeUtils. Arguments that a code's URL does

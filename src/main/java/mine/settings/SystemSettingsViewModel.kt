@@ -1,7 +1,7 @@
 package mine.settings
 
 import app.common.ErrorConverter
-import app.config.AppConfig
+import app.resources2.AppConfig
 import app.utils.ToastUtils2
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.entity.LogoutEntity

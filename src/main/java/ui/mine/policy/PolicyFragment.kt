@@ -3,7 +3,7 @@ package ui.mine.policy
 import android.view.View
 import app.list.item.ListItem
 import app.ui.util2.BridgeUtils
-import config.AppConfig
+import app.resources2.AppConfig
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import mine.favorite.BaseFavoriteFragment
 import com.chad.library.adapter.base.BaseQuickAdapter

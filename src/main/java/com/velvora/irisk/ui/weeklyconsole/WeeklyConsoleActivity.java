@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity;
-import com.velvora.irisk.okhttp.entity.MonitorListEntity.ListBean.DetailBean;
+import com.velvora.components.amarservice.network.model.response.service.DetailBean;
 import com.velvora.components.amarservice.network.model.response.service.LabeldetailBean;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.weekly.WeeklyConsoleRequest;
@@ -25,7 +25,7 @@ import java.util.List;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util2.BridgeUtils;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import app.resources2.AppLogger;
 import app.monitor.daily.TelbeTecDetailAdapter;
 import app.prefs2.SpManager;

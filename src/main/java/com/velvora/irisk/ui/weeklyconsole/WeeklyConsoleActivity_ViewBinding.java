@@ -23,9 +23,9 @@ public class WeeklyConsoleActivity_ViewBinding extends AbsListActivity_ViewBindi
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     WeeklyConsoleActivity target = this.target14;
-    // target14 is null once a() has run, so a second call throws instead of clearing twice.
+    // target14 is null once unbind() has run, so a second call throws instead of clearing twice.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     target14 = null;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import app.config.AppConfig;
+import app.resources2.AppConfig;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.monitor.daily.TelbeTecDetailAdapter;
 import app.prefs2.SpManager;
@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity;
-import com.velvora.irisk.okhttp.entity.MonitorListEntity.ListBean.DetailBean;
+import com.velvora.components.amarservice.network.model.response.service.DetailBean;
 import com.velvora.components.amarservice.network.model.response.service.LabeldetailBean;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.weekly.WeeklyConsoleRequest;

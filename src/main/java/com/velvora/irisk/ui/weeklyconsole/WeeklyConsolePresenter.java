@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.weeklyconsole;
 import app.api2.ApiClient;
 import app.network.HandleApi;
 import app.presenter.BaseListPresenter;
-import app.rx.RxObservable;
+import io.reactivex.Observable;
 import app.rx.RxTransformers;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
@@ -38,7 +38,7 @@ public class WeeklyConsolePresenter extends BaseListPresenter<TelbeTecDetailEnti
     }
 
     @Override
-    public RxObservable<BaseResult<PageResult<TelbeTecDetailEntity>>> queryPage(WeeklyConsoleRequest requestBody) {
+    public Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> loadData(WeeklyConsoleRequest requestBody) {
         // requestBody comes from the fragment's provideRequest, carrying the topic filter.
         return ApiClient.withContext(getView()).getService().queryTelraLioList(requestBody);
     }

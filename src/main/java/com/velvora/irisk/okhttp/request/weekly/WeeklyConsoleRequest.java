@@ -1,6 +1,6 @@
 package com.velvora.irisk.okhttp.request.weekly;
 
-public class WeeklyConsoleRequest {
+public class WeeklyConsoleRequest extends com.velvora.irisk.okhttp.request.BasePageRequest {
     private String topic1;
 
     public WeeklyConsoleRequest() {

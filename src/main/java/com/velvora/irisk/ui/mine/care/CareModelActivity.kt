@@ -86,9 +86,9 @@ class CareModelActivity : BaseActivity<ActivityMineCareSettingsBinding, LoadingV
 
             // Not cancelable, so the dialog is only dismissed through its buttons. Only the
             // confirm button changes anything.
-            CommonDialogFactory.create(activity).setTitle(framework).setContent(note).setConfirmButton("确认") {
+            CommonDialogFactory.create(activity).setTitleText(framework).setContent(note).setConfirmButton("确认") {
                 toggleCareModel(activity, it)
-            }.setCancelable(false).show()
+            }.apply { setCancelable(false) }.show()
         }
 
         @JvmStatic

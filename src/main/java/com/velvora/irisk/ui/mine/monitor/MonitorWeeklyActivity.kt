@@ -13,7 +13,7 @@ import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.base2.BaseActivity
 import app.ui.util2.BridgeUtils
-import config.AppConfig
+import app.resources2.AppConfig
 import app.config.AppConstants
 import app.common.AppException
 import app.common.ViewState

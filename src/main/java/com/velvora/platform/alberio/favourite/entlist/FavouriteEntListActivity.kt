@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.common.AppException
 import app.common.ViewState
-import app.config.AppConfig
+import app.resources2.AppConfig
 import app.config.retryEnabled
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager

@@ -21,10 +21,10 @@ class AmMonitorStationActivity : AbsCommonTabActivity<LoadingViewModel>() {
         arrayListOf(label)
     }
 
-    override fun getFragments(): List<Fragment> {
+    override val fragments: MutableList<Fragment> get() {
         // monitorStationFragment is only set once getFragments runs; reading it before then throws
         // UninitializedPropertyAccessException.
-        monitorStationFragment = MonitorStationFragment.newInstance(true, true, 0, "", true)
+        monitorStationFragment = MonitorStationFragment.newInstance(true, true, 0, "")
         return arrayListOf(monitorStationFragment)
     }
 
@@ -42,7 +42,7 @@ class AmMonitorStationActivity : AbsCommonTabActivity<LoadingViewModel>() {
 
     override fun providePageUrl(): String = "首页-$label"
 
-    override fun getToolbarTitle(): String= label
+    override val toolbarTitle: String get() = label
 
-    override fun getTabTitles(): MutableList<String> = items
+    override val tabTitles: MutableList<String> get() = items
 }

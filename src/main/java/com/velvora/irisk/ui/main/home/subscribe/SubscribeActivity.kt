@@ -19,7 +19,7 @@ class SubscribeActivity : AbsCommonTabActivity<LoadingViewModel>() {
         arrayListOf(label)
     }
 
-    override fun getFragments(): List<Fragment> {
+    override val fragments: MutableList<Fragment> get() {
         // subscribeFragment is only set once getFragments runs; accessing it earlier throws
         // UninitializedPropertyAccessException.
         subscribeFragment = SubscribeFragment.newInstance(true, true)
@@ -40,7 +40,7 @@ class SubscribeActivity : AbsCommonTabActivity<LoadingViewModel>() {
 
     override fun providePageUrl(): String = "首页-$label"
 
-    override fun getToolbarTitle(): String= label
+    override val toolbarTitle: String get() = label
 
-    override fun getTabTitles(): List<String> = items
+    override val tabTitles: MutableList<String> get() = items
 }

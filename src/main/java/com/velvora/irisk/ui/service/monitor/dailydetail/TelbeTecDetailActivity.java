@@ -143,7 +143,7 @@ public class TelbeTecDetailActivity extends AbsListActivity<TelbeTecDetailEntity
     @Override
     public void initView() {
         super.initView();
-        showOperatorImage(getToolbarHelper().getOperatorImageView());
+        showOperatorImage();
         getToolbarHelper().setRightText("监控周报")
                 .setOnClickListener(v -> {
                     BridgeUtils.openUrl("/mine/monitorWeekly");
