@@ -195,11 +195,11 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
 
     private void popupMessageDialog(CharSequence message, View.OnClickListener onClick) {
         CommonDialogFactory.create(this)
-                .setTitle("提示")
-                .setMessage(message)
-                .setNegativeButton("取消", view -> {
+                .setTitleText("提示")
+                .setContent(message)
+                .setCancelButton("取消", view -> {
                 })
-                .setPositiveButton("确定", onClick)
+                .setConfirmButton("确定", onClick)
                 .show();
     }
 

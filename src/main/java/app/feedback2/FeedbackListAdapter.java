@@ -1,0 +1,26 @@
+package app.feedback2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velvora.irisk.R;
+import com.velvora.irisk.okhttp.response.mine.FeedbackListEntity;
+
+import java.util.List;
+
+/**
+ * 我的反馈列表item
+ */
+public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListEntity, BaseViewHolder> {
+
+    public FeedbackListAdapter(List<FeedbackListEntity> data) {
+        super(R.layout.item_my_feedback, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, FeedbackListEntity item) {
+        holder.setText(R.id.tv_name, item.getNickname());
+        holder.setText(R.id.tv_feedback_content, item.getContent());
+        holder.setText(R.id.tv_feedback_time, item.getInputtime());
+        holder.setText(R.id.tv_ent_name, item.getEntname());
+    }
+}
