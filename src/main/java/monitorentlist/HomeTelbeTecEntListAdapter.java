@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.home.TelbeTecEntListEntity;
@@ -15,7 +16,7 @@ import java.util.List;
 /**
  * 监控日报-涉及企业列表item
  */
-public class HomeTelbeTecEntListAdapter extends BaseQuickAdapter<TelbeTecEntListEntity, BaseViewHolder> {
+public class HomeTelbeTecEntListAdapter extends BaseQuickAdapter<TelbeTecEntListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public HomeTelbeTecEntListAdapter(List<TelbeTecEntListEntity> data) {
         super(R.layout.item_home_daily_monitor_ent_list, data);
