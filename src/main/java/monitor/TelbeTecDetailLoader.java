@@ -19,7 +19,7 @@ import app.presenter.BaseSimpleListPresenter;
 public class TelbeTecDetailLoader extends BaseSimpleListPresenter<TelbeTecDetailEntity, TelbeTecDetailRequest> {
 
     @Override
-    public Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> requestList(TelbeTecDetailRequest request) {
+    public Observable<BaseResult<PageResult<TelbeTecDetailEntity>>> loadData(TelbeTecDetailRequest request) {
         // The plain endpoint is used only when both from and favId are empty or null. If either
         // one is set, the filtered endpoint is used.
         if (TextUtils.isEmpty(request.getFrom()) && TextUtils.isEmpty(request.getFavId())) {

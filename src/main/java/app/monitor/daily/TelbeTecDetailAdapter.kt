@@ -19,7 +19,7 @@ import app.prefs2.DensityUtil
 import app.utils.ShortEntNameUtil
 import app.utils.ViewUtils
 
-class TelbeTecDetailAdapter() : BaseQuickAdapter<TelbeTecDetailEntity>(R.layout.item_daily_monitor_detail), LoadMoreModule {
+class TelbeTecDetailAdapter() : BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder>(R.layout.item_daily_monitor_detail), LoadMoreModule {
 
     fun bindLabels(holder: BaseViewHolder, item: TelbeTecDetailEntity) {
         val fl = holder.getView(R.id.ll_labels) as LinearLayout
@@ -288,7 +288,7 @@ class TelbeTecDetailAdapter() : BaseQuickAdapter<TelbeTecDetailEntity>(R.layout.
         // An empty pubdate is shown as "".
         holder.getView<AmarItemTextView>(R.id.item_pub_date).setContent(if (TextUtils.isEmpty(item.pubdate)) "" else item.pubdate)
 
-        holder.setVisible(R.id.iv_new, item.isnew)
+        holder.setVisible(R.id.iv_new, item.isnew == "1")
         // Labels are bound before the case info. Each call resets its own views, so every recycled
         // row is fully rebound.
         bindLabels(holder, item)

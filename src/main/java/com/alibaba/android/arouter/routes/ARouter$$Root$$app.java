@@ -40,13 +40,13 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("member", ARouter$$Group$$member.class);
     // routes.put("mine", ARouter$$Group$$mine.class);
     // routes.put("monitor", ARouter$$Group$$monitor.class);
-    // routes.put("monitoring", ARouter$$Group$$monitoring.class);
+    routes.put("monitoring", ARouter$$Group$$monitoring.class);
     // routes.put("report", ARouter$$Group$$report.class);
     // routes.put("risk", ARouter$$Group$$risk.class);
     // routes.put("scan", ARouter$$Group$$scan.class);
     // routes.put("sdk", ARouter$$Group$$sdk.class);
     // routes.put("search", ARouter$$Group$$search.class);
-    // routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
+    routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     // routes.put("trends", ARouter$$Group$$trends.class);
     // routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
     // routes.put("web", ARouter$$Group$$web.class);

@@ -143,8 +143,8 @@ public class TelbeTecDetailActivity extends AbsListActivity<TelbeTecDetailEntity
     @Override
     public void initView() {
         super.initView();
-        showOperatorImage(getToolbarHelper().getOperatorImageView());
-        getToolbarHelper().setRightText("监控周报")
+        showOperatorImage();
+        getToolbarHelper().addRightText("监控周报")
                 .setOnClickListener(v -> {
                     BridgeUtils.openUrl("/mine/monitorWeekly");
                 });

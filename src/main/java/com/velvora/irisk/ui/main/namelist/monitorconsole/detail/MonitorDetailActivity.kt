@@ -38,12 +38,11 @@ class MonitorDetailActivity : BaseActivity<ActivityMonitorListDetailBinding, Loa
     @Autowired
     var monitordate: String? = null
 
-    override val viewModelClass: Class<LoadingViewModel>
-        get() = LoadingViewModel::class.java
+    override fun getViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun initView() {
-        toolbarHelper.initBackButton(this)
-        toolbarHelper.setTitle("监控详情")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("监控详情")
 
         // The two false flags and monitordate are passed through unchanged, and element is
         // deliberately supplied for both of its consecutive int parameters.

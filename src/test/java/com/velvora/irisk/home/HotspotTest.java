@@ -1,0 +1,53 @@
+package com.velvora.irisk.home;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.okhttp.entity.HotEventListEntity;
+import com.velvora.irisk.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import home.hotevent.HotEventAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Home feeds (job 28): the home tab's first sub-tab lists the server's hot events. */
+public class HotspotTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/homefeeds.json");
+    }
+
+    @Test
+    public void firstSubTabListsTheServersHotEvents() {
+        MainActivity main = startToMain();
+        settle();
+        HotEventAdapter adapter = find(main.getWindow().getDecorView());
+        List<String> titles = new ArrayList<>();
+        for (HotEventListEntity e : adapter.getData()) titles.add(e.eventTitle);
+        assertEquals("served: " + Backend.server().requests(), List.of("示例行业政策发布", "样本企业完成融资"), titles);
+    }
+
+    private static HotEventAdapter find(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HotEventAdapter) {
+            return (HotEventAdapter) ((RecyclerView) view).getAdapter();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                HotEventAdapter found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
