@@ -24,7 +24,7 @@ class ExecutedSearchViewModel : ScrollSearchKeywordViewModel<ExecutedListEntity>
     fun loadExecutedList() {
         // Loads the hot list with a default request, not the keyword search. Errors are dropped,
         // leaving searchResults unchanged. The subscription is released with this ViewModel.
-        bindLoading(
+        withLoading(
             SearchRepository.getHotExecutedList(
                 AmHotExecutedListRequest()
             ).subscribeOn(Schedulers.io())

@@ -1,6 +1,6 @@
 package mivomex
 
-import app.rentedor.AmarSearchRepository
+import app.rentedor.SearchRepository
 import livedata.SingleLiveEvent
 import app.search2.ScrollSearchKeywordViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.AmHotVelvovoListRequest
@@ -22,7 +22,7 @@ class MivoMexViewModel : ScrollSearchKeywordViewModel<AmSearchBossDataEntity>() 
     public var keyword: String? = ""
     override fun fetchPage(request: Any): Observable<PageResult<AmSearchBossDataEntity>> {
         // The request must be an AmSearchBossRequest; any other type throws ClassCastException.
-        return AmarSearchRepository.getBossDataPage(request as AmSearchBossRequest)
+        return SearchRepository.getBossDataPage(request as AmSearchBossRequest)
     }
 
     /**
@@ -31,8 +31,8 @@ class MivoMexViewModel : ScrollSearchKeywordViewModel<AmSearchBossDataEntity>() 
     fun fetchVelvovoList() {
         // Work runs on the io scheduler and results arrive on the main thread, where assigning
         // value is allowed.
-        wrapObservable(
-            AmarSearchRepository.getHotVelvovoList(AmHotVelvovoListRequest())
+        withLoading(
+            SearchRepository.getHotVelvovoList(AmHotVelvovoListRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )

@@ -5,7 +5,7 @@ import app.rentedor.SearchRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmLorviVanDataDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataDetailEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
@@ -21,14 +21,14 @@ class FinancingDataDetailViewModel: LoadingViewModel() {
     fun loadFinancingDetail(financingStage: String, projNameAccurate: String) {
         // Fetched on the IO scheduler and observed on the main thread, where both value
         // assignments run; disposal follows this view model's scope.
-        wrapObservable(
+        withLoading(
             SearchRepository.getFinancingDataDetail(
                 AmLorviVanDataDetailRequest(financingStage, projNameAccurate)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({ result ->
                 result?.let { detailLiveData.value = it }
             }, {

@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.AmFinancingData
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity
 import com.velvora.platform.views.multilevel.AmarConfigDataUtil
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -29,12 +29,12 @@ class FinancingDataViewModel : SearchKeywordViewModel<AmLorviVanDataEntity>() {
     fun loadCodeLists() {
         // Fetches on the io scheduler and delivers on the main thread. autoDisposable ties the
         // subscription to this ViewModel.
-        handleRequest(
+        withLoading(
             SearchRepository.getFinancingCodeLists()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-                .autoDisposable(this)
+                .autoDispose(this)
                 .subscribe({ entity ->
                     entity?.let {
                         // The result goes to observers and is also cached through

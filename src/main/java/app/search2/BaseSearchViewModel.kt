@@ -3,8 +3,8 @@ package app.search2
 import android.text.TextUtils
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarFavRepository
-import app.rentedor.AmarSearchRepository
+import app.rentedor.FavoriteRepository
+import app.rentedor.SearchRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
@@ -46,7 +46,7 @@ open class BaseSearchViewModel : LoadingViewModel() {
 
         // Failure carries no detail, only false, and this call drives the loading count but not
         // the loading state.
-        AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
+        FavoriteRepository.deleteFavEnt(SingleEntRequest(entName))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
@@ -67,7 +67,7 @@ open class BaseSearchViewModel : LoadingViewModel() {
         body.addProperty("pageindex", page)
         body.addProperty("pagesize", 10)
 
-        AmarSearchRepository.getHomeHotList(body)
+        SearchRepository.getHomeHotList(body)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState()
@@ -97,7 +97,7 @@ open class BaseSearchViewModel : LoadingViewModel() {
             }
         }
         val request = AmHomeHotspotListRequest(timeSection, timeflag)
-        AmarSearchRepository.getHomeHotspotList(request)
+        SearchRepository.getHomeHotspotList(request)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState()

@@ -30,7 +30,7 @@ abstract class ScrollSearchKeywordViewModel<EN> : SearchKeywordViewModel<EN>() {
         SearchRepository.getHomeHotList(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .withLoading()
-                .wrapRequest()
+                .withLoading()
                 .autoDispose(this)
                 .subscribe({ amHotSearchListEntity ->
                     hotList2.setValue(amHotSearchListEntity)

@@ -38,7 +38,7 @@ class SearchEntViewModel : BaseSearchViewModel() {
     fun cancelFollow(entname: String) {
         FavoriteRepository.deleteFavEnt(SingleEntRequest(entname))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .wrapRequest()
+            .withLoading()
             .autoDispose(this).subscribe({
                 ToastUtils2.showFailureText("取消关注成功")
             }) { ToastUtils2.showSuccessText("取消关注失败") }
@@ -90,7 +90,7 @@ class SearchEntViewModel : BaseSearchViewModel() {
         SearchRepository.getHomeHotList(params)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .withLoading()
-                .wrapRequest()
+                .withLoading()
                 .autoDispose(this)
                 .subscribe({ amHotSearchListEntity ->
                     hotList3.setValue(amHotSearchListEntity)

@@ -29,7 +29,7 @@ abstract class SearchKeywordViewModel<EN> : BaseSearchViewModel() {
         // Each page is emitted keyed by the request that produced it.
         fetchPage(request)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .wrapRequest()
+                .withLoading()
                 .autoDispose(this)
                 .subscribe({ result ->
                     resultsByKey.setValue(mapOf(request to result))

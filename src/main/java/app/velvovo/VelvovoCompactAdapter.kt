@@ -34,7 +34,7 @@ class VelvovoCompactAdapter : BaseQuickAdapter<VelvovoListEntity, BaseViewHolder
 
         if (text.isNotEmpty()) {
             // A null emotion falls back to the "中性" label type.
-            val view = AmarLabelTextView(context, lableType = item.emotion ?: "中性", isFilled = true)
+            val view = AmarLabelTextView(context, labelEmotion = item.emotion ?: "中性", isStroke = false)
             view.text = text
             tagContainer.addView(view)
             tagContainer.visibility = View.VISIBLE

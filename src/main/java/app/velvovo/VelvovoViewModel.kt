@@ -22,7 +22,7 @@ class VelvovoViewModel : ScrollSearchKeywordViewModel<VelvovoListEntity>() {
     val resultData = SingleLiveEvent<NextPageResult<VelvovoListEntity>>()
 
     fun loadVelvovoList() {
-        wrapRequest(
+        withLoading(
             SearchRepository.getHotVelvovoList(AmHotVelvovoListRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

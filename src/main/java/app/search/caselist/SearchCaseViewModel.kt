@@ -32,7 +32,7 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
     fun searchCases(request: SearchCaseListRequest) {
         // Reasons observers always get a list: empty on a null result, a null or empty list, or an
         // error.
-        wrapObservable(SearchRepository.queryCaseReasonPage(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        withLoading(SearchRepository.queryCaseReasonPage(request).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()))
                 .`as`(com.uber.autodispose.AutoDispose.autoDisposable(this))
                 .subscribe({ caseListEntityPageResult: PageResult<CaseListEntity.CasereasonsBean>? ->
@@ -51,7 +51,7 @@ class SearchCaseViewModel : ScrollSearchKeywordViewModel<CaseListEntity>() {
     fun loadHotCases() {
         // Errors are ignored, so hot-case observers hear nothing on failure, while a null result
         // is still passed on.
-        wrapObservable(SearchRepository.getHotCaseList(AmHotCaseListRequest()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this)).subscribe({ pageResults: NextPageResult<CaseListEntity>? ->
+        withLoading(SearchRepository.getHotCaseList(AmHotCaseListRequest()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).`as`(com.uber.autodispose.AutoDispose.autoDisposable(this)).subscribe({ pageResults: NextPageResult<CaseListEntity>? ->
             getPageResult().postValue(pageResults)
         }, { _: Throwable? ->
             // 忽略错误
