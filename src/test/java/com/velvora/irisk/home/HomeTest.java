@@ -23,7 +23,7 @@ public class HomeTest extends StartChainTestBase {
 
     @BeforeClass
     public static void backend() {
-        Backend.start("stubs/backend/data/home.json");
+        Backend.start("stubs/backend/data/homefeeds.json");
     }
 
     @Test

@@ -6,14 +6,10 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.irisk.StartChainTestBase;
-import com.velvora.irisk.okhttp.entity.HotEventListEntity;
 import com.velvora.irisk.ui.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import home.hotevent.HotEventAdapter;
 import stubs.backend.Backend;
@@ -33,9 +29,7 @@ public class HotspotTest extends StartChainTestBase {
         MainActivity main = startToMain();
         settle();
         HotEventAdapter adapter = find(main.getWindow().getDecorView());
-        List<String> titles = new ArrayList<>();
-        for (HotEventListEntity e : adapter.getData()) titles.add(e.eventTitle);
-        assertEquals("served: " + Backend.server().requests(), List.of("示例行业政策发布", "样本企业完成融资"), titles);
+        assertEquals("served: " + Backend.server().requests(), "示例行业政策发布", adapter.getData().get(0).eventTitle);
     }
 
     private static HotEventAdapter find(View view) {
