@@ -33,6 +33,7 @@ import state.LoadState2
 import com.velvora.platform.log.AmarLogger
 import screening.ScreeningPopAdapter
 import res.R
+import app.resources.ResourceIds
 import androidx.core.content.ContextCompat
 import app.filter3.ChildItem
 import app.filter3.FilterOptions
@@ -1105,6 +1106,9 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
     override fun shouldShowFooter(): Boolean {
         return true
     }
+
+    override val footerLayoutRes: Int
+        get() = ResourceIds.layout.list_footer
 
     private fun shouldRefresh(): Boolean {
         return true

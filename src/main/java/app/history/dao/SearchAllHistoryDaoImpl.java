@@ -279,7 +279,7 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
   }
 
   @Override
-  public int countByTab(final String mobile, final int type, final int tabIndex) {
+  public int count2(final String mobile, final int type, final int tabIndex) {
     // count(*) always yields exactly one row, so an empty group gives 0 from the query itself.
     final String _sql = "SELECT count(*) FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
@@ -360,7 +360,7 @@ public final class SearchAllHistoryDaoImpl implements SearchAllHistoryDao {
   }
 
   @Override
-  public List<MessageRecord> queryAll(final String mobile, final int type, final int tabIndex) {
+  public List<MessageRecord> queryRecent(final String mobile, final int type, final int tabIndex) {
     // There is no LIMIT, so the whole group comes back newest first, bounded only by what is
     // stored.
     final String _sql = "SELECT * FROM SearchAllHistory WHERE type = ? and mobile = ? and tabIndex = ? order by time desc";
