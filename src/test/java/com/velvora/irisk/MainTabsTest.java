@@ -1,0 +1,43 @@
+package com.velvora.irisk;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvora.irisk.ui.MainActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Start job: the main screen and its five tabs. */
+public class MainTabsTest extends StartChainTestBase {
+
+    @Test
+    public void mainShowsFiveTabsAndSwitchesFragments() {
+        MainActivity main = startToMain();
+        // the home tab's fragment has a TabLayout of the same id; the main one stands beside the fragments' container
+        ViewGroup screen = (ViewGroup) main.findViewById(R.id.fl_container).getParent();
+        TabLayout tabs = null;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.tab_layout) tabs = (TabLayout) screen.getChildAt(i);
+        }
+        assertEquals(5, tabs.getTabCount());
+        int[] indexes = {4, 1, 0};
+        String[] tags = {"mine", "list", "home"};
+        for (int k = 0; k < indexes.length; k++) {
+            tabs.getTabAt(indexes[k]).select();
+            settle();
+            Fragment shown = main.getSupportFragmentManager().findFragmentByTag(tags[k]);
+            assertNotNull("tab " + indexes[k], shown);
+            assertTrue(shown.isVisible());
+            for (Fragment other : main.getSupportFragmentManager().getFragments()) {
+                if (other != shown && other.getTag() != null) assertFalse(other.isVisible());
+            }
+        }
+    }
+}
