@@ -212,7 +212,7 @@ class FileUploadBottomDialog(
                     when (".$suffix") {
                         ".bmp", ".jpg", ".png", ".jpeg" -> {
                             val images = listOf(filePath)
-                            val activity = ActivityStack.getTopActivity()
+                            val activity = ActivityStack.topActivity
                             if (activity != null) {
                                 ImagePreviewer.show(
                                     activity,

@@ -1,6 +1,6 @@
 package app.bramerex
 
-import app.rentedor.AmarOCRRepository
+import app.rentedor.AmOcrRepository as AmarOCRRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.ocr.AmOCRFinancialRequest
 import com.velvora.components.amarservice.network.model.response.PageXianRanResult

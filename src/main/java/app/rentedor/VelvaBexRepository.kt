@@ -93,6 +93,11 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun convertResult(result: BaseResult<Any>): BaseResult<Any> =
         if (result.data == null) result.copy(data = Any()) else result
 
+    /** 按地址下载文件（流式） */
+    @Suppress("UNCHECKED_CAST")
+    fun getFileStream(url: String?): io.reactivex.Flowable<okhttp3.ResponseBody> =
+        provideApi().downloadFile(url) as io.reactivex.Flowable<okhttp3.ResponseBody>
+
     fun getEntCheckLimit(request: EntCheckLimitRequest): Observable<BaseResult<EntCheckLimitEntity>> =
         provideApi().getAuthLimitCount(request)
 

@@ -2,7 +2,7 @@ package app.scan2
 
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarOCRRepository
+import app.rentedor.AmOcrRepository as AmarOCRRepository
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.viewmodel2.LoadingViewModel
@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.request.ocr.AmShortUrlRe
 import com.velvora.components.amarservice.network.model.response.mine.AmUserIdentityEntity
 import com.velvora.components.amarservice.network.model.response.ocr.AmShortUrlEntity
 import com.google.gson.JsonObject
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import livedata.SingleLiveEvent
 
 /**
@@ -41,7 +41,7 @@ class CombineScanViewModel : LoadingViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 { userIdentity.postValue(it) },
                 { userIdentityError.postValue(ErrorConverter.toAppException(it)) }
@@ -54,7 +54,7 @@ class CombineScanViewModel : LoadingViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 { entity: AmShortUrlEntity -> shortUrl.postValue(entity.longUrl) },
                 { shortUrlError.postValue(ErrorConverter.toAppException(it)) }
@@ -67,7 +67,7 @@ class CombineScanViewModel : LoadingViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 { joinedInviter.postValue(inviterUserId) },
                 { joinError.postValue(ErrorConverter.toAppException(it)) }
@@ -80,7 +80,7 @@ class CombineScanViewModel : LoadingViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 { refreshSignal.postValue("") },
                 { receiveError.postValue(ErrorConverter.toAppException(it)) }

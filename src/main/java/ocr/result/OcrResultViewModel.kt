@@ -15,7 +15,7 @@ import livedata.SingleLiveEvent
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import repository.OcrRepository
+import app.rentedor.AmOcrRepository as OcrRepository
 import app.rentedor.UploadRepository
 import app.rentedor.XianRanRepository
 import app.utils.ToastUtils2

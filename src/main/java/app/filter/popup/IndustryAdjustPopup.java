@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.base2.ToolbarHelper;
 import app.common.MultiLevelBean;
-import app.config.AppConfig;
+import app.resources2.AppConfig;
 import nt.MultiLevelDataInitializer;
 import app.ui.util2.BridgeUtils;
 

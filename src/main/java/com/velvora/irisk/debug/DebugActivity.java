@@ -39,7 +39,7 @@ import menu.ReportConfigurationTest;
 import menu.SampleTest;
 import menu.TrialTest;
 import debug.menu.WeComLoginTest;
-import page.BaseActivity;
+import app.page.BaseActivity;
 import debug.menu.WebJumpTest;
 
 import java.text.SimpleDateFormat;
@@ -208,8 +208,8 @@ public class DebugActivity extends BaseActivity implements AdapterView.OnItemCli
     @Override
     public void initData()
     {
-        getToolbarHelper().setTitle("测试工具");
-        getToolbarHelper().bindActivity(DebugActivity.this);
+        getToolbarHelper().setTitleText("测试工具");
+        getToolbarHelper().addBackButton(DebugActivity.this);
         buildItems();
     }
 

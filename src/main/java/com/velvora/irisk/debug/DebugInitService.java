@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import com.velvora.irisk.app.BaseApplication;
 import com.velvora.irisk.debug.plugin.pagetype.PageTypeActivityLifecycleCallbacks;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 import debug.DebugOverlay;
 import debug.DebugPrefs;
 

@@ -3,8 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-// import com.velvora.components.amarservice.impl.SystemInfoProviderImpl;
-// import com.velvora.components.amarservice.impl.TokenProviderImpl;
+import com.velvora.components.amarservice.impl.SystemInfoProviderImpl;
+import com.velvora.components.amarservice.impl.TokenProviderImpl;
 import com.velvora.components.amarservice.impl.UrlProviderImpl;
 // import com.velvora.irisk.debug.DebugInitService;
 // import com.velvora.irisk.serviceimpl.SystemInfoServiceImpl;
@@ -40,9 +40,9 @@ import java.util.Map;
 public class ARouter$$Providers$$app implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    // providers.put("com.velvora.platform.service.providers.ISystemInfoProvider", RouteMeta.build(RouteType.PROVIDER, SystemInfoProviderImpl.class, "/Delegate/AmarBaseService//SystemInfo", "Delegate", null, -1, Integer.MIN_VALUE));
+    providers.put("com.velvora.platform.service.providers.ISystemInfoProvider", RouteMeta.build(RouteType.PROVIDER, SystemInfoProviderImpl.class, "/Delegate/AmarBaseService//SystemInfo", "Delegate", null, -1, Integer.MIN_VALUE));
     providers.put("com.velvora.platform.service.providers.IUrlProvider", RouteMeta.build(RouteType.PROVIDER, UrlProviderImpl.class, "/Delegate/AmarBaseService//UrlProvider", "Delegate", null, -1, Integer.MIN_VALUE));
-    // providers.put("com.velvora.platform.service.providers.ITokenProvide", RouteMeta.build(RouteType.PROVIDER, TokenProviderImpl.class, "/Delegate/AmarBaseService//tokenProvider", "Delegate", null, -1, Integer.MIN_VALUE));
+    providers.put("com.velvora.platform.service.providers.ITokenProvide", RouteMeta.build(RouteType.PROVIDER, TokenProviderImpl.class, "/Delegate/AmarBaseService//tokenProvider", "Delegate", null, -1, Integer.MIN_VALUE));
     // providers.put("com.velvora.platform.service.providers.ISystemInfoProvider", RouteMeta.build(RouteType.PROVIDER, SystemInfoServiceImpl.class, "/customize/SystemInfoProvide", "customize", null, -1, Integer.MIN_VALUE));
     // providers.put("com.velvora.platform.service.providers.ITokenProvide", RouteMeta.build(RouteType.PROVIDER, TokenServiceImpl.class, "/customize/tokenProvide", "customize", null, -1, Integer.MIN_VALUE));
     // providers.put("com.velvora.irisk.utils.bridge.service.UserService", RouteMeta.build(RouteType.PROVIDER, UserServiceImpl.class, "/account/userService", "account", null, -1, Integer.MIN_VALUE));

@@ -14,9 +14,9 @@ import java.util.Map;
 public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
-    // routes.put("Delegate", ARouter$$Group$$Delegate.class);
+    routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // routes.put("account", ARouter$$Group$$account.class);
-    // routes.put("activity", ARouter$$Group$$activity.class);
+    routes.put("activity", ARouter$$Group$$activity.class);
     // routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
     // routes.put("assets", ARouter$$Group$$assets.class);
@@ -49,7 +49,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     // routes.put("trends", ARouter$$Group$$trends.class);
     // routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
-    // routes.put("web", ARouter$$Group$$web.class);
+    routes.put("web", ARouter$$Group$$web.class);
     // routes.put("weekly", ARouter$$Group$$weekly.class);
   }
 }

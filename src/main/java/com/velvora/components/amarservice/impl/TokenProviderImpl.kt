@@ -21,12 +21,12 @@ class TokenProviderImpl : ITokenProvide {
      * Falls back to TokenHolder.token when there is no custom provider or its token is null or
      * empty.
      */
-    override fun getAccessToken(): String? {
+    override val accessToken: String? get() {
         val customize =
             ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
         // a custom provider's non-empty token takes precedence
-        if (!customize?.getAccessToken().isNullOrEmpty()) {
-            return customize?.getAccessToken()
+        if (!customize?.accessToken.isNullOrEmpty()) {
+            return customize?.accessToken
         }
         return TokenHolder.token
     }
@@ -36,19 +36,19 @@ class TokenProviderImpl : ITokenProvide {
      * There is no local fallback, so this is null whenever nothing is registered at
      * "/customize/tokenProvide".
      */
-    override fun getUserToken(): String? {
+    override val userToken: String? get() {
         val customize =
             ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
-        return customize?.getUserToken()
+        return customize?.userToken
     }
 
     /**
      * Like getUserToken, this depends entirely on the custom provider.
      */
-    override fun getRefreshToken(): String? {
+    override val refreshToken: String? get() {
         val customize =
             ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
-        return customize?.getRefreshToken()
+        return customize?.refreshToken
     }
 
 }

@@ -21,7 +21,7 @@ import app.prefs2.DensityUtil
 import java.io.File
 import timber.log.Timber
 import app.resources2.AppLogger
-import logging.LoggerFactory
+import app.resources2.AmarLoggerFactory as LoggerFactory
 import app.ui.util2.BridgeUtils
 import upload2.UploadCallback
 import upload.FileUploadBottomDialog
@@ -155,8 +155,8 @@ class InternalFunctionActivity : BaseActivity<ActivityInternalFunctionBinding, L
 
     override fun initView() {
         super.initView()
-        toolbarHelper.bindActivity(this)
-        toolbarHelper.setTitle("内部功能列表") // 设置标题
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("内部功能列表") // 设置标题
         // 动态添加按钮
         populateButtons()
     }

@@ -33,8 +33,8 @@ class PlaceHolderActivity : BaseActivity() {
     }
 
     override fun initView() {
-        toolbarHelper.setTitle(getString(R.string.app_name))
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.setTitleText(getString(R.string.app_name))
+        toolbarHelper.addBackButton(this)
         handleType()
     }
 

@@ -15,10 +15,10 @@ import okhttp3.ResponseBody
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import app.ui.util2.AnimationUtils2
-import navigation.buildPostcard
-import navigation.openUrl
-import navigation.parseQueryParams
-import navigation.verifyCallback
+import app.ui.util2.BridgeUtils.buildPostcard
+import app.ui.util2.BridgeUtils.openUrl
+import app.ui.util2.BridgeUtils.parseQueryParams
+import app.ui.util2.BridgeUtils.verifyCallback
 import app.rentedor.VelvaBexRepository
 import router.RouterHelper
 import app.utils.ActionListener
@@ -79,7 +79,7 @@ class AmarDegradeServiceImpl : DegradeService {
             }
 
             val bundle = Bundle().apply { putString("url", uri.toString()) }
-            val params = uri.toString().parseQueryParams()
+            val params = parseQueryParams(uri.toString())
             // With needLogin=1 the page opens only after verifyCallback calls back
             // onSecondaryClick.
             if (params != null && TextUtils.equals(params["needLogin"], "1")) {
@@ -141,7 +141,7 @@ class AmarDegradeServiceImpl : DegradeService {
 
             downloadBean.totalSize = response.contentLength()
             var readLength: Int
-            var writeLength = 0
+            var writeLength = 0L
             while (inputStream.read(bytes).also { readLength = it } != -1) {
                 // A cancelled download leaves downloadSize short of totalSize, so the finally
                 // block reports an error.

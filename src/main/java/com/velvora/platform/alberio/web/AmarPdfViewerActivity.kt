@@ -20,7 +20,7 @@ import com.github.barteksc.pdfviewer.link.LinkHandler
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener
 import com.github.barteksc.pdfviewer.listener.OnRenderListener
 import com.github.barteksc.pdfviewer.model.LinkTapEvent
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.resources.ResourceIds
 import app.viewmodel2.LoadingViewModel
 
@@ -29,7 +29,7 @@ import app.viewmodel2.LoadingViewModel
  */
 @Route(path = "/web/main/pdfViewer")
 class AmarPdfViewerActivity :
-    BaseVmActivity<AmActivityPdfViewerBinding, LoadingViewModel>(),
+    BaseActivity<AmActivityPdfViewerBinding, LoadingViewModel>(),
     OnLoadCompleteListener,
     OnRenderListener,
     LinkHandler {
@@ -141,7 +141,7 @@ class AmarPdfViewerActivity :
      * 仅记录日志
      */
     override fun onInitiallyRendered(page: Int) {
-        AmarLogger.d(page)
+        AmarLogger.d { page }
     }
 
     /**
@@ -176,7 +176,7 @@ class AmarPdfViewerActivity :
      * 记录日志并显示内容
      */
     override fun loadComplete(nbPages: Int) {
-        AmarLogger.d(nbPages)
+        AmarLogger.d { nbPages }
         // Leaves LOADING only here or through applyErrorState.
         binding.amsvState.setCurrentViewState(ViewState.CONTENT)
     }

@@ -34,7 +34,7 @@ class AppletWebActivity: AmarBaseWebActivity<AmActivityH5AppletContainerBinding>
     @Autowired(name = "isFile")
     var isFile:Boolean=false
 
-    override fun getPagePath(): String = "/web/main/applet"
+    override fun provideTitleText(): String = "/web/main/applet"
 
     override fun initView() {
         super.initView()
@@ -54,16 +54,13 @@ class AppletWebActivity: AmarBaseWebActivity<AmActivityH5AppletContainerBinding>
         // the toolbar.
         toolbarHelper.addToRight(rightBinding.root, ResourceIds.Id.appletRightItem)
     }
-    override fun getContentContainer(): FrameLayout =viewBinding.flContainer
+    override fun createContentView(): FrameLayout =viewBinding.flContainer
 
-    override fun getContainerView(): ViewGroup = viewBinding.flContainer
+    override fun findContentContainer(): FrameLayout = viewBinding.flContainer
 
-    override fun getDeviceId(): String = ""
-    override fun getChannel(): String = ""
-    override fun getVersionName(): String = ""
     override fun createToolbar(): Toolbar = viewBinding.amToolbar
     override fun provideTitle(): String? = pageTitle
-    override fun getUrl(): String? = webUrl
-    override fun isFileMode(): Boolean =isFile
+    override fun provideRawUrl(): String? = webUrl
+    override fun useLocalPage(): Boolean =isFile
 
 }

@@ -80,7 +80,7 @@ public class RecentRequestSpHelper {
     @SuppressWarnings("unchecked")
     public final void loadRequests() {
         ArrayList<RequestRecord> list = (ArrayList<RequestRecord>) sp.getGeneric("sp_recent_requesters", new TypeToken<ArrayList<RequestRecord>>() {
-        }.getType());
+        });
         if (list != null) {
             requests.addAll(list);
         }

@@ -56,8 +56,8 @@ public class RecentRequesterDetailActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().bindBack(this);
-        getToolbarHelper().setTitle("接口详情");
+        getToolbarHelper().addBackButton(this);
+        getToolbarHelper().setTitleText("接口详情");
         urlItem = findViewById(R.id.item_url);
         headersItem = findViewById(R.id.item_headers);
         costTimeItem = findViewById(R.id.item_cost_time);

@@ -77,8 +77,8 @@ public class RecentRequesterListActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("接口请求列表");
-        getToolbarHelper().bindBack(this);
+        getToolbarHelper().setTitleText("接口请求列表");
+        getToolbarHelper().addBackButton(this);
 
         RecyclerView recyclerView = findViewById(R.id.rv_container);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

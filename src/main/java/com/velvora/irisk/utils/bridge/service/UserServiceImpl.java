@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.resources2.AppLogger;
 import app.common.ErrorConverter;
 import app.mine.invite.SupplementInfoDialog;
-import page.BaseActivity;
+import app.page.BaseActivity;
 import app.ui.util2.BridgeUtils;
 import app.util.UserManager;
 import app.utils.ActivityStack;

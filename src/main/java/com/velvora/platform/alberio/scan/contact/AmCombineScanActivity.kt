@@ -30,7 +30,7 @@ import com.yalantis.ucrop.UCrop
 import common.CommonResources
 import app.config.isRetryEnabled
 import app.config.retryEnabled
-import ocr.OcrFragment
+import ocr.AmOCRFragment as OcrFragment
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import scan.capture.CaptureFragment
@@ -176,7 +176,7 @@ class AmCombineScanActivity : BaseActivity<AmActivityCombineBinding, CombineScan
 
     private fun showJoinGroupDialog() {
         val letterNumbersFilter = InputFilter { source, _, _, _, _, _ ->
-            if (!TextFormatUtils.isAllowedInput(source.toString())) "" else null
+            if (!TextFormatUtils.isValidInput(source.toString())) "" else null
         }
         val editViewHeight = DensityUtil.dpToPx(40f)
         val layoutParams = LinearLayout.LayoutParams(

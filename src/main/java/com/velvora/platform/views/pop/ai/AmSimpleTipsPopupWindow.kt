@@ -67,7 +67,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
     fun setupRecyclerView(view: View?) {
         mAdapter = TipsAdapter()
         mRecyclerView!!.adapter = mAdapter
-        val layoutManager = LinearLayoutManager(ActivityStack.getTopActivity())
+        val layoutManager = LinearLayoutManager(ActivityStack.topActivity)
         mRecyclerView!!.layoutManager = layoutManager
         // A click always dismisses the popup. Only items of type "0" are sent as JSON to the web
         // handler, and only when a web view is set.
@@ -133,7 +133,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
                 val showLeft: Boolean
                 when (gravity) {
                     CENTER_HORIZONTAL -> {
-                        val screenWidth = ScreenUtils2.getScreenWidth(ActivityStack.getTopActivity())
+                        val screenWidth = ScreenUtils2.getScreenWidth(ActivityStack.topActivity)
                         // The popup goes on the left when the anchor centre is in the right half
                         // or exactly on the midline. E.g. on a 1080 px screen a centre at 540 goes
                         // left.
@@ -163,7 +163,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
                     RIGHT -> {
                         // Free space from the anchor's right edge to the screen edge.
                         val screenWidth =
-                            ScreenUtils2.getScreenWidth(ActivityStack.getTopActivity()) - (x + anchor.width)
+                            ScreenUtils2.getScreenWidth(ActivityStack.topActivity) - (x + anchor.width)
                         // Falls back to the left when the right-hand space is not larger than the
                         // content, equal included.
                         showLeft = screenWidth <= contentWidth
@@ -194,7 +194,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
                 finalOffsetX = calculatedOffsetX
                 when (gravity) {
                     CENTER_VERTICAL -> {
-                        val screenHeight = ScreenUtils2.getScreenHeight(ActivityStack.getTopActivity())
+                        val screenHeight = ScreenUtils2.getScreenHeight(ActivityStack.topActivity)
                         val centerY = y + anchor.height / 2
                         showTop = screenHeight / 2 < centerY
                         finalOffsetY = computeVerticalOffset(

@@ -29,6 +29,7 @@ import app.rentedor.FavoriteRepository
  * batchDelete.
  */
 @Route(path = "/uiSDKService/favorite")
+@Suppress("UNCHECKED_CAST")
 class FavoriteServiceImpl : IFavoriteService {
 
     override fun queryEntBelong(request: SingleEntRequest): Observable<PageResult<FavEntBelongEntity>> {
@@ -40,7 +41,7 @@ class FavoriteServiceImpl : IFavoriteService {
     }
 
     override fun renameFavFolder(request: FavFolderRenameRequest): Observable<Any> {
-        return FavoriteRepository.renameFavFolderResult(request)
+        return FavoriteRepository.renameFavFolderResult(request) as Observable<Any>
     }
 
     override fun queryFavEntList(request: FavEntListRequest): Observable<PageResult<FavEntListEntity>> {
@@ -55,15 +56,15 @@ class FavoriteServiceImpl : IFavoriteService {
      * Distinct from moveCollect below, which calls moveFavEnt with its own request type.
      */
     override fun addMoveCollect(request: AmAddMoveCollectRequest): Observable<Any> {
-        return FavoriteRepository.addMoveCollect(request)
+        return FavoriteRepository.addMoveCollect(request) as Observable<Any>
     }
 
     override fun moveCollect(request: AmMoveCollectRequest): Observable<Any> {
-        return FavoriteRepository.moveFavEnt(request)
+        return FavoriteRepository.moveFavEnt(request) as Observable<Any>
     }
 
     override fun deleteFavFolder(request: FavFolderDeleteRequest): Observable<Any> {
-        return FavoriteRepository.deleteFavFolderResult(request)
+        return FavoriteRepository.deleteFavFolderResult(request) as Observable<Any>
     }
 
     override fun addFavEnt(request: FavEntAddRequest): Observable<AmFavouriteEntity> {
@@ -71,7 +72,7 @@ class FavoriteServiceImpl : IFavoriteService {
     }
 
     override fun batchDeleteFav(request: BatchDeleteRequest): Observable<Any> {
-        return FavoriteRepository.batchDelete(request)
+        return FavoriteRepository.batchDelete(request) as Observable<Any>
     }
 
 }

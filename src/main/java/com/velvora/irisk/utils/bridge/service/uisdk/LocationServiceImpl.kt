@@ -89,7 +89,7 @@ class LocationServiceImpl : ILocationService {
     }
 
     override fun addLocationListener(latLngListener: CoordinateListener) {
-        LocationManager2.getInstance().latLngListener = latLngListener
+        LocationManager2.getInstance().setLatLngListener(latLngListener)
     }
 
     override fun getRouteUrl(endLat: Double, endLng: Double): String {

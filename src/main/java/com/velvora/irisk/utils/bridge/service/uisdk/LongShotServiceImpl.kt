@@ -110,14 +110,14 @@ class LongShotServiceImpl : ILongShotService {
     override fun shareImageFile(type: Int, path: String) {
         when (type) {
             1 -> {
-                WeChatShare.shareImageFile(ActivityStack.getTopActivity(), "YOUR_WECHAT_APP_ID", path, 0)
+                WeChatShare.shareImageFile(ActivityStack.topActivity, "YOUR_WECHAT_APP_ID", path, 0)
             }
             2 -> {
-                WeChatShare.shareImageFile(ActivityStack.getTopActivity(), "YOUR_WECHAT_APP_ID", path, 1)
+                WeChatShare.shareImageFile(ActivityStack.topActivity, "YOUR_WECHAT_APP_ID", path, 1)
             }
             3 -> {
                 // The first false and the DingTalk API flag are passed as fixed values here.
-                ShareHelper.shareImageFile(false, path, DDShareApiFactory.createDDShareApi(ActivityStack.getTopActivity(), "YOUR_DINGTALK_APP_ID", false))
+                ShareHelper.shareImageFile(false, path, DDShareApiFactory.createDDShareApi(ActivityStack.topActivity, "YOUR_DINGTALK_APP_ID", false))
             }
         }
     }

@@ -43,7 +43,7 @@ class UIViewImpl : IUiViewService {
             // This is the screen width minus an 8dp margin, in px. For example, 1080px at density
             // 3 gives (1080 − 24) / 3 = 352dp, and the tip offset is 352 / 5 − 130 = −59.6.
             val heightDp1: Float =
-                (ScreenUtils2.getScreenWidth(context) - DensityUtil.dp2px(8f))
+                (ScreenUtils2.getScreenWidth(context) - DensityUtil.dp2px(8f)).toFloat()
             val density: Float? = context?.getResources()?.getDisplayMetrics()?.density
             heightDp = heightDp1 / density!!
             val guideTipsInner: MutableList<GuideTip> = ArrayList()

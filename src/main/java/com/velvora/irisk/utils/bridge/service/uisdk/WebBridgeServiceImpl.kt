@@ -689,7 +689,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     override fun saveImage(image: SaveImageRequest?, b: BridgeCallback<Any>) {
         Observable.just(image!!.imageBase64).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map { base64 ->
-                ScreenshotHelper().saveImage(ActivityStack.getTopActivity() as Activity, base64)
+                ScreenshotHelper().saveImage(ActivityStack.topActivity as Activity, base64)
                 1
             }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -922,7 +922,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     override fun onVipOpened() {
         userService?.updateVipState(true)
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.topActivity
         if (activity != null) {
             VipManager.setShowing(false)
             if (activity is VipHostActivity) {
