@@ -1,0 +1,44 @@
+package com.velvora.irisk.misc;
+
+import android.os.Build;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.ArouterState;
+import com.velvora.platform.service.providers.ISystemInfoProvider;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/**
+ * Providers offered to callers, reached by their route paths as the callers reach them:
+ * job 275 (system info, as SystemHeaderInterceptor asks for it) and job 278 (old paths rewritten by the
+ * path-replace service when a route is built).
+ */
+public class ProvidersTest extends StartChainTestBase {
+
+    @After
+    public void resetRouter() {
+        ArouterState.reset();
+    }
+
+    @Test
+    public void systemInfoProviderDescribesTheDevice() throws Exception {
+        launch();
+        ISystemInfoProvider provider = (ISystemInfoProvider) ARouter.getInstance()
+                .build("/Delegate/AmarBaseService//SystemInfo").navigation();
+        JSONObject info = new JSONObject(provider.getDeviceModel());
+        assertEquals(Build.VERSION.RELEASE, info.getString("os_version"));
+        assertFalse(provider.isEmulator());
+    }
+
+    @Test
+    public void oldPathIsRewrittenToTheNewRoute() {
+        launch();
+        assertEquals("/amarMine/visitLog", ARouter.getInstance().build("/mine/visitLog").getPath());
+    }
+}
