@@ -1,6 +1,7 @@
 package com.velvora.irisk.misc;
 
 import android.os.Build;
+import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.irisk.StartChainTestBase;
@@ -16,8 +17,9 @@ import static org.junit.Assert.assertFalse;
 
 /**
  * Providers offered to callers, reached by their route paths as the callers reach them:
- * job 275 (system info, as SystemHeaderInterceptor asks for it) and job 278 (old paths rewritten by the
- * path-replace service when a route is built).
+ * job 275 (system info, as SystemHeaderInterceptor asks for it), job 277 (route parameters carried as
+ * JSON by the serialization service) and job 278 (old paths rewritten by the path-replace service when a
+ * route is built).
  */
 public class ProvidersTest extends StartChainTestBase {
 
@@ -34,6 +36,15 @@ public class ProvidersTest extends StartChainTestBase {
         JSONObject info = new JSONObject(provider.getDeviceModel());
         assertEquals(Build.VERSION.RELEASE, info.getString("os_version"));
         assertFalse(provider.isEmulator());
+    }
+
+    @Test
+    public void routeObjectParameterTravelsAsJson() throws Exception {
+        launch();
+        java.util.Map<String, String> request = new java.util.HashMap<>();
+        request.put("entname", "示例科技有限公司");
+        Bundle extras = ARouter.getInstance().build("/web/main").withObject("params", request).getExtras();
+        assertEquals("示例科技有限公司", new JSONObject(extras.getString("params")).getString("entname"));
     }
 
     @Test
