@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
-import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.web.AppletWebActivity;
 
 import org.junit.BeforeClass;
@@ -30,12 +29,12 @@ public class AppletPageTest extends StartChainTestBase {
 
     @Test
     public void appletPageLoadsTheLink() {
-        MainActivity main = startToMain();
+        Activity start = launch();
         String url = root + "files/notice-page";
         Bundle extras = new Bundle();
         extras.putString("url", url);
         extras.putString("title", "企业微尽调");
-        Activity applet = openRoute(main, "/web/main/applet", extras, AppletWebActivity.class);
+        Activity applet = openRoute(start, "/web/main/applet", extras, AppletWebActivity.class);
         assertEquals(url, Shadows.shadowOf(((AppletWebActivity) applet).webView).getLastLoadedUrl());
         assertEquals("企业微尽调", ((TextView) applet.findViewById(R.id.toolbar_title)).getText().toString());
         assertNotNull(applet.findViewById(R.id.fl_applet_more));

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
-import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.web.AmarPdfViewerActivity;
 
 import org.junit.Test;
@@ -18,11 +17,11 @@ public class PdfViewerTest extends StartChainTestBase {
 
     @Test
     public void pdfLinkOpensTheViewerWithItsTitle() {
-        MainActivity main = startToMain();
+        Activity start = launch();
         Bundle extras = new Bundle();
         extras.putString("url", "http://127.0.0.1/files/report.pdf");
         extras.putString("title", "年度报告");
-        Activity pdf = openRoute(main, "/web/main/pdfViewer", extras, AmarPdfViewerActivity.class);
+        Activity pdf = openRoute(start, "/web/main/pdfViewer", extras, AmarPdfViewerActivity.class);
         assertEquals("年度报告", ((TextView) pdf.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }

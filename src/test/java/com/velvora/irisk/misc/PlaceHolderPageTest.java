@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
-import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.placeholder.PlaceHolderActivity;
 
 import org.junit.Test;
@@ -18,8 +17,8 @@ public class PlaceHolderPageTest extends StartChainTestBase {
 
     @Test
     public void placeholderShowsTheAppTitle() {
-        MainActivity main = startToMain();
-        Activity page = openRoute(main, "/activity/placeholder", new Bundle(), PlaceHolderActivity.class);
+        Activity start = launch();
+        Activity page = openRoute(start, "/activity/placeholder", new Bundle(), PlaceHolderActivity.class);
         assertEquals(page.getString(R.string.app_name), ((TextView) page.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }

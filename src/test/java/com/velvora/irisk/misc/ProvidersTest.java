@@ -9,7 +9,8 @@ import com.velvora.irisk.testing.ArouterState;
 import com.velvora.platform.service.providers.ISystemInfoProvider;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -23,14 +24,15 @@ import static org.junit.Assert.assertFalse;
  */
 public class ProvidersTest extends StartChainTestBase {
 
-    @After
-    public void resetRouter() {
+    /** Each test has its own Application; the router is set up again for it, as BaseApplication does. */
+    @Before
+    public void router() {
         ArouterState.reset();
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void systemInfoProviderDescribesTheDevice() throws Exception {
-        launch();
         ISystemInfoProvider provider = (ISystemInfoProvider) ARouter.getInstance()
                 .build("/Delegate/AmarBaseService//SystemInfo").navigation();
         JSONObject info = new JSONObject(provider.getDeviceModel());
@@ -40,7 +42,6 @@ public class ProvidersTest extends StartChainTestBase {
 
     @Test
     public void routeObjectParameterTravelsAsJson() throws Exception {
-        launch();
         java.util.Map<String, String> request = new java.util.HashMap<>();
         request.put("entname", "示例科技有限公司");
         Bundle extras = ARouter.getInstance().build("/web/main").withObject("params", request).getExtras();
@@ -49,7 +50,6 @@ public class ProvidersTest extends StartChainTestBase {
 
     @Test
     public void oldPathIsRewrittenToTheNewRoute() {
-        launch();
         assertEquals("/amarMine/visitLog", ARouter.getInstance().build("/mine/visitLog").getPath());
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
-import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.web.AmarWebActivity;
 
 import org.junit.BeforeClass;
@@ -29,12 +28,12 @@ public class WebPageTest extends StartChainTestBase {
 
     @Test
     public void webLinkLoadsThePageWithItsTitle() {
-        MainActivity main = startToMain();
+        Activity start = launch();
         String url = root + "files/notice-page";
         Bundle extras = new Bundle();
         extras.putString("url", url);
         extras.putString("title", "公告详情");
-        Activity web = openRoute(main, "/web/main", extras, AmarWebActivity.class);
+        Activity web = openRoute(start, "/web/main", extras, AmarWebActivity.class);
         assertEquals(url, Shadows.shadowOf(((AmarWebActivity) web).webView).getLastLoadedUrl());
         assertEquals("公告详情", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
     }
