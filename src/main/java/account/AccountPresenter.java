@@ -2,7 +2,7 @@ package account;
 
 import com.velvora.irisk.ui.account.base.IBaseAccountView;
 
-import model.AccountModel;
+import mvp.AccountModel;
 
 public class AccountPresenter extends com.velvora.irisk.ui.account.base.AccountPresenter<AccountModel, IBaseAccountView> {
     @Override

@@ -9,6 +9,8 @@ import com.velvora.irisk.R;
 
 import androidx.annotation.DrawableRes;
 
+import app.ui.util2.KeyboardUtils;
+
 /**
  * Base helper for the SMS verification code input.
  *
@@ -39,7 +41,7 @@ public abstract class SmsCodeHelper {
      * Hides the keyboard even when no timer has been started.
      */
     public void cancelTimer() {
-        SectionAdapter.hideKeyboard(inputView);
+        KeyboardUtils.INSTANCE.hideSoftInput(inputView);
         if (timer != null) {
             timer.cancel();
         }
@@ -47,7 +49,7 @@ public abstract class SmsCodeHelper {
 
     public final void clearInput() {
         inputView.setText(null);
-        SectionAdapter.showKeyboard(inputView);
+        KeyboardUtils.INSTANCE.showSoftInput(inputView);
     }
 
     /**

@@ -13,7 +13,7 @@ import app.api2.ApiClient;
 
 import app.rx.RxTransformers;
 
-import app.trial.model.AccountModel;
+import mvp.AccountModel;
 
 import app.util.UserManager;
 

@@ -2,7 +2,7 @@ package com.velvora.irisk.flutter
 
 import android.content.Intent
 import android.view.WindowManager
-import page.BaseActivity
+import app.page.BaseActivity
 import app.utils.ToastUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -143,8 +143,8 @@ public class LoginActivity extends BaseAccountActivity<LoginPresenter> implement
         super.onResume();
         // Refills the field on every resume when LoginHelper holds a number, replacing whatever
         // was typed.
-        if (!TextUtils.isEmpty(LoginHelper.getInstance().phoneNumber)) {
-            etLoginAccountInput.setText(LoginHelper.getInstance().phoneNumber);
+        if (!TextUtils.isEmpty(LoginHelper.getInstance().pendingToken)) {
+            etLoginAccountInput.setText(LoginHelper.getInstance().pendingToken);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.velvora.irisk.okhttp.response.mine;
 
 public class AddApplyTrialRecordEntity {
-    private String status;
+    private int status;
 
-    public String getStatus() {
+    public int getStatus() {
         return status;
     }
 }

@@ -36,7 +36,6 @@ import app.util.UserManager;
 
 import app.ui.util2.ToastUtils2;
 
-import toast.TextToast;
 
 /**
  * Trial-application screen reached through this router path. On open it loads the current
@@ -177,7 +176,7 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
             tvDefaultHint.setVisibility(View.VISIBLE);
             btnSubmit.setText("重新提交");
         }
-        TextToast.instance.showSuccessText(errMsg);
+        app.utils.ToastUtils2.instance.showSuccessText(errMsg);
     }
 
     @OnClick({R.id.btn_submit,R.id.img_close})
@@ -267,6 +266,6 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
 
     @Override
     public void onGetApplyTrialStatusFailed(String errMsg) {
-        TextToast.instance.showSuccessText(errMsg);
+        app.utils.ToastUtils2.instance.showSuccessText(errMsg);
     }
 }

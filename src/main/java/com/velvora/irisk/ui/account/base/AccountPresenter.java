@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.account.base;
 
-import core.IBasePresenter;
+import mvp.IBasePresenter;
 
 import com.velvora.irisk.okhttp.entity.LoginEntity;
 import com.velvora.irisk.okhttp.entity.UserInfoEntity;

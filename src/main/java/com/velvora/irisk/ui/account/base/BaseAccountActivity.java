@@ -38,7 +38,7 @@ import app.ui.util2.ToastUtils2;
 
 import app.util.UserManager;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import sms.SimpleTextWatcher;
 

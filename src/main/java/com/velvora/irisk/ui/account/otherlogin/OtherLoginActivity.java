@@ -158,7 +158,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
             try {
                 BridgeUtils.verifyCallback(new ActionListener() {
                     @Override
-                    public void onAction() {
+                    public void onSecondaryClick() {
                         UrlRouter.navigateWithParams(newJumpUrl, queryParams, true);
 
                     }
@@ -218,7 +218,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
             try {
                 BridgeUtils.verifyCallback(new ActionListener() {
                     @Override
-                    public void onAction() {
+                    public void onSecondaryClick() {
                         UrlRouter.navigateWithParams(newJumpUrl, queryParams, false);
 
                     }
@@ -240,7 +240,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
             try {
                 BridgeUtils.verifyCallback(new ActionListener() {
                     @Override
-                    public void onAction() {
+                    public void onSecondaryClick() {
                         UrlRouter.navigateWithParams(newJumpUrl, queryParams, false);
 
                     }

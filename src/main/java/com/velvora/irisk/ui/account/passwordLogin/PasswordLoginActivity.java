@@ -98,8 +98,8 @@ public class PasswordLoginActivity extends BaseAccountActivity<AccountPresenter>
     public void initView() {
         SystemBarUtils.INSTANCE.setStatusBarLightMode(getWindow(),true);
         // Both toggle icons are drawn at 24dp, converted to pixels for the current screen density.
-        etLoginPasswordInput.setPlainIconSized(R.drawable.icon_login_nodisplay,DensityUtil.INSTANCE.dp2px(24.0F));
-        etLoginPasswordInput.setCipherIconSized(R.drawable.icon_login_display,DensityUtil.INSTANCE.dp2px(24.0F));
+        etLoginPasswordInput.applyPlainIconRes(R.drawable.icon_login_nodisplay,DensityUtil.INSTANCE.dp2px(24.0F));
+        etLoginPasswordInput.applyCipherIconRes(R.drawable.icon_login_display,DensityUtil.INSTANCE.dp2px(24.0F));
         setAgreementView(tvAgreement);
 
         if(!TextUtils.isEmpty("Tencent") && TextUtils.equals("CompanyInner", "Tencent")){

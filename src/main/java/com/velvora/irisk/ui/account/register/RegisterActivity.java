@@ -108,8 +108,8 @@ public class RegisterActivity extends BaseAccountActivity<RegisterPresenter>
         super.onResume();
         // Runs on every resume. Whenever LoginHelper holds a non-empty number, it overwrites what
         // the user typed; an empty value leaves the field as it is.
-        if (!TextUtils.isEmpty(LoginHelper.getInstance().phoneNumber)) {
-            etRegisterMobile.setText(LoginHelper.getInstance().phoneNumber);
+        if (!TextUtils.isEmpty(LoginHelper.getInstance().pendingToken)) {
+            etRegisterMobile.setText(LoginHelper.getInstance().pendingToken);
         }
     }
 
@@ -211,16 +211,16 @@ public class RegisterActivity extends BaseAccountActivity<RegisterPresenter>
         if (!TextUtils.isEmpty(result)) {
             showToast(result, true);
         } else {
-            mSMSCodeWidget.onCodeSent(null);
+            mSMSCodeWidget.onCodeSent();
         }
     }
 
     @Override
     public void showCurrentPhoneNumberRegister() {
         CommonDialogFactory.create(this)
-                .setMessage("该号码已经被注册，请直接登录或找回密码")
-                .setCancelable(true)
-                .setTitle("提示")
+                .setContent("该号码已经被注册，请直接登录或找回密码")
+                .configureCancelable(true)
+                .setTitleText("提示")
                 .setCancelText("直接登录")
                 .setCancelListener(new View.OnClickListener() {
                     @Override

@@ -149,7 +149,7 @@ public class RetrievePasswordActivity extends BaseAccountActivity<RetrievePasswo
         if (!TextUtils.isEmpty(code)) {
             showToast(code, true);
         }
-        mSMSCodeWidget.startCountdown(null);
+        mSMSCodeWidget.startCountdown();
     }
 
     /**

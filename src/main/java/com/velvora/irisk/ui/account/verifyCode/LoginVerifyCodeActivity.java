@@ -74,7 +74,7 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity<LoginVerifyCode
     public void initView() {
         mSMSCodeWidget = new SmsCodeController(LoginVerifyCodeActivity.this, etCode, tvCodeSend, R.string.verify_code_second_login);
         // 开启计时器
-        mSMSCodeWidget.startCountdown(null);
+        mSMSCodeWidget.startCountdown();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity<LoginVerifyCode
             showToast(message, false);//验证码错误
         }
         if (!isNetError) {
-            mSMSCodeWidget.startCountdown(null);
+            mSMSCodeWidget.startCountdown();
         }
     }
 
@@ -154,7 +154,7 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity<LoginVerifyCode
         if (!TextUtils.isEmpty(voucher)){
             showToast(voucher,true);
         }
-        mSMSCodeWidget.startCountdown(null);
+        mSMSCodeWidget.startCountdown();
     }
 
     /**

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.resources2.AppLogger;
 import app.common.ErrorConverter;
 import app.mine.invite.SupplementInfoDialog;
-import page.BaseActivity;
+import app.page.BaseActivity;
 import app.ui.util2.BridgeUtils;
 import app.util.UserManager;
 import app.utils.ActivityStack;
@@ -262,14 +262,14 @@ public class UserServiceImpl implements UserService  {
                 // response data. Only "0", not "00000", counts as success here.
                 if("9".equals(result.getCode())) {
                     CommonDialogFactory.create(ActivityStack.getTopActivity())
-                            .setMessage("您已加入" + org + "机构，是否更换?")
-                            .setPositiveButton("是", new View.OnClickListener() {
+                            .setContent("您已加入" + org + "机构，是否更换?")
+                            .setConfirmButton("是", new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     changeOrg(((InviteScanCodeEntity) result.getData()).getOrgId(), inviteCode);
                                 }
                             })
-                            .setNegativeButton("否")
+                            .setCancelText("否")
                             .show();
                 } else if ("0".equals(result.getCode())) {
                     refreshToken();
@@ -419,7 +419,7 @@ public class UserServiceImpl implements UserService  {
         }
         // Only these two base types get the dialog or refresh; for any other host this does
         // nothing.
-        if(activity instanceof BaseActivity || activity instanceof base.BaseAppActivity) {
+        if(activity instanceof BaseActivity || activity instanceof app.base2.BaseActivity) {
             showCommitCodeDialog(activity, entity);
         }
     }

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import operation.OperationManagementAdapter;
 import operation.OperationManagementPresenter;
 import app.ui.util2.BridgeUtils;
-import p8.AppConfig;
+import app.resources2.AppConfig;
 import verify.VerifyHelper;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.utils.ActionListener;
