@@ -55,10 +55,10 @@ object LoginConflictManager {
 
         // Any top page other than home, splash or guide is finished before logging out; those
         // three stay open.
-        if (ActivityStack.getTopActivity() !is MainActivity
-            && ActivityStack.getTopActivity() !is SplashActivity
-            && ActivityStack.getTopActivity() !is NetGuideActivity) {
-            ActivityStack.getTopActivity()?.finish()
+        if (ActivityStack.topActivity !is MainActivity
+            && ActivityStack.topActivity !is SplashActivity
+            && ActivityStack.topActivity !is NetGuideActivity) {
+            ActivityStack.topActivity?.finish()
         }
             forceLogout()
         }
@@ -67,7 +67,7 @@ object LoginConflictManager {
     /**
      * 强制退出登录
      */
-    private fun forceLogout() {
+    fun forceLogout() {
         // Lets onLoginSuccess receive "loginFinish"; unregistered on cancel or when that event
         // arrives.
         EventBus.getDefault().register(this)
@@ -90,10 +90,10 @@ object LoginConflictManager {
 
     private fun showKickOutDialog() {
         // Needs an activity on the stack when the message is handled, since `!!` throws otherwise.
-        val context = ActivityStack.getTopActivity()!!
+        val context = ActivityStack.topActivity!!
         val dialog = CommonDialogFactory.create(context)
 
-        dialog.setDialogCancelable(false)
+        dialog.configureCancelable(false)
             .setContent("您的账号已在其他设备登录 \n请重新登录")
             .setCancelText("取消")
             .setCancelListener { view ->

@@ -27,7 +27,7 @@ class DialogUIServiceImpl : IDialogUIService {
         response: Response?,
         captchaResultListener: AmCaptchaActivity.CaptchaResultListener?
     ) {
-        val activity = ActivityStack.getTopActivity()
+        val activity = ActivityStack.topActivity
         // When the captcha screen is already on top, nothing is launched and neither listener is
         // ever called, so a second captcha is never stacked.
         if (activity is AmCaptchaActivity) {
@@ -42,7 +42,7 @@ class DialogUIServiceImpl : IDialogUIService {
                     captchaResultListener?.onClose()
                     // Closing the captcha also finishes the page that opened it, unless the new
                     // top is the main, splash or network guide screen.
-                    if (ActivityStack.getTopActivity() !is MainActivity && ActivityStack.getTopActivity() !is SplashActivity && ActivityStack.getTopActivity() !is NetGuideActivity) {
+                    if (ActivityStack.topActivity !is MainActivity && ActivityStack.topActivity !is SplashActivity && ActivityStack.topActivity !is NetGuideActivity) {
                         ActivityStack.finishActivity(activity)
                     }
                 }
@@ -53,7 +53,7 @@ class DialogUIServiceImpl : IDialogUIService {
     override fun reportCollectDialog(
         targetId: Long,
         refreshInterval: Long,
-        channels: MutableList<String>?,
+        channels: List<String>?,
         isEnt: Boolean,
         isPushEnabled: Boolean
     ) {
