@@ -35,7 +35,7 @@ public class LogoutActivity extends BaseMvpActivity<LogoutPresenter> {
     @Override
     public void initView() {
         // Toolbar
-        getToolbarHelper().setTitleRes(R.string.logoutAccount);
+        getToolbarHelper().updateTitle(R.string.logoutAccount);
         getToolbarHelper().addBackButton(this);
 
         // The span bounds depend on the formatted text containing "021". setSpan rejects a
