@@ -25,18 +25,18 @@ class DormeLixFragment : AmarCommonListFragment<EntDormeLixEntity, DormeLixViewM
         // a missing or null name becomes an empty string.
         entname = arguments!!.getString("entName", "")
 
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // Must run before the first page loads, because the view model's entname is lateinit and
         // throws if read unset.
         viewModel.entname = entname
 
-        getAdapter().setOnItemClickListener { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
 
     fun openDormeLix(entName: String, eid: String?) {
-        val h5BaseUrl = AppConstants.getH5BaseUrl()
+        val h5BaseUrl = AppConstants.h5BaseUrl
         // The name and event id are appended to the page URL as given.
         BridgeUtils.openUrl(h5BaseUrl + "/entInfo/dormeLix?entname=" + entName + "&pdescid=" + eid)
     }

@@ -1,7 +1,7 @@
 package dormelix
 
 import app.viewmodel2.PagedViewModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDormeLixEntity
 import io.reactivex.Observable
@@ -16,6 +16,6 @@ class DormeLixViewModel : PagedViewModel<EntDormeLixEntity>() {
     override fun loadData2(page: Int): Observable<List<EntDormeLixEntity>> {
         val request = EntPageRequest(entname, page)
         // Only the list field of the response reaches the pager.
-        return AmarVelvaBexRepository.getEntDormeLixList(request).map { it.list }
+        return VelvaBexRepository.getEntDormeLixList(request).map { it.list }
     }
 }

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class ManagerListAdapter : BaseQuickAdapter<ManagerListEntity, BaseViewHolder>(ResourceIds.Layout2.itemManagerList),
     LoadMoreModule {
-    override fun L(holder: BaseViewHolder, item: ManagerListEntity) {
+    override fun convert(holder: BaseViewHolder, item: ManagerListEntity) {
         holder.setText(ResourceIds.Id.tvPersonName, item.personname)
         holder.getView<AmarItemTextView>(ResourceIds.Id.aitvPost).setContent(item.post)
         holder.getView<AmarItemTextView>(ResourceIds.Id.aitvEhn).setContent(item.ehn)

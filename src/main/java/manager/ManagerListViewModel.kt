@@ -1,6 +1,6 @@
 package manager
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity
@@ -12,9 +12,9 @@ class ManagerListViewModel : PagedViewModel<ManagerListEntity>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var entname: String
-    override fun loadData2(page: Int): Observable<List<ManagerListEntity>?> {
+    override fun loadData2(page: Int): Observable<List<ManagerListEntity>> {
         // Only the list of the page is passed on. A null list stays null.
-        return AmarVelvaBexRepository.getEntManagerList(EntPageRequest(entname, page)).map {
+        return VelvaBexRepository.getEntManagerList(EntPageRequest(entname, page)).map {
             it.list
         }
     }

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.BaseEntPageReque
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity
 import app.base2.AmarPageViewModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import io.reactivex.Observable
 
 class PledgeLicensingPager : AmarPageViewModel<AmPledgeLicensingEntity>() {
@@ -17,7 +17,7 @@ class PledgeLicensingPager : AmarPageViewModel<AmPledgeLicensingEntity>() {
      */
     override fun loadPageData2(page: Int): Observable<PageResult<AmPledgeLicensingEntity>> {
         request = BaseEntPageRequest(entname)
-        return AmarVelvaBexRepository.getPledgeLicensing(request!!)
+        return VelvaBexRepository.getPledgeLicensing(request!!)
     }
 
     override fun isPagingEnabled() = true

@@ -1,7 +1,7 @@
 package shareholder2
 
 import app.velvabex.shareholder2.BaseLocalDataModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import io.reactivex.Observable
@@ -14,7 +14,7 @@ class ShareholderListModel : BaseLocalDataModel<ShareholderInfoItem>() {
     lateinit var entname: String
 
     override fun refreshData(): Observable<List<ShareholderInfoItem>> {
-        return AmarVelvaBexRepository.shareholder(
+        return VelvaBexRepository.shareholder(
             EntBaseRequest(entname)
         ).map { entity: ShareholderInfoEntity ->
             if (entity.list.isNullOrEmpty()) {

@@ -16,7 +16,7 @@ class SyteRenAdapter : BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseViewHol
      * Values are shown as they arrive, with no blank fallback, unlike the toggle adapter's
      * institution field.
      */
-    override fun L(holder: BaseViewHolder, item: AmSyteRenListFragmentEntity) {
+    override fun convert(holder: BaseViewHolder, item: AmSyteRenListFragmentEntity) {
         holder.setText(ResourceIds.Id.tvStartDate, item.frozenstartdate)
         holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.acviShareholder).setContent(item.sharehdname)
         holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.acviCount).setContent(item.sharefrozennum)

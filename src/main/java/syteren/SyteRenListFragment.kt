@@ -75,8 +75,8 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
             adapter = toggleAdapter
         } else {
             // Only the flat list drops its first item decoration, and only if one exists.
-            if (recyclerView.itemDecorationCount > 0) {
-                recyclerView.removeItemDecorationAt(0)
+            if (amRecyclerview.itemDecorationCount > 0) {
+                amRecyclerview.removeItemDecorationAt(0)
             }
             adapter = SyteRenAdapter()
         }

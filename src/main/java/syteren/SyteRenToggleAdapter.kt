@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class SyteRenToggleAdapter : BaseQuickAdapter<AmSyteRenListFragmentEntity, BaseViewHolder>(ResourceIds.Layout2.itemSyteRenToggle),
     LoadMoreModule {
-    override fun L(holder: BaseViewHolder, item: AmSyteRenListFragmentEntity) {
+    override fun convert(holder: BaseViewHolder, item: AmSyteRenListFragmentEntity) {
         holder.setText(
             ResourceIds.Id.tvFrozenInst,
             if (item.frozeninst.isNullOrBlank()) "—" else item.frozeninst

@@ -53,8 +53,8 @@ abstract class AbsTabActivity<VB : ViewBinding, VM : LoadingViewModel> : BaseAct
         super.initView()
         // 设置 ToolBar
         if (isToolbarVisible()) {
-            toolbarHelper.setTitle(toolbarTitle)
-            toolbarHelper.attach(this)
+            toolbarHelper.setTitleText(toolbarTitle)
+            toolbarHelper.addBackButton(this)
         }
         // 是否显示 ToolBar
         toolbarHelper.getToolbarView().visibility = if (isToolbarVisible()) View.VISIBLE else View.GONE

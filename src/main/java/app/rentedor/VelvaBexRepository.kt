@@ -33,6 +33,25 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntAlt
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTaxRatingEntity
 import com.velvora.platform.network.model.BaseResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderUnRegularEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EnterpriseTenShareholderRegularEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenHeaderEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmSyteRenHeaderRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmequityPledgeListFragmentRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntProfileEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmCirculationShareholderEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmCirculationShareHolderRequest
+import com.velvora.components.amarservice.network.model.cachemodel.EntDormeLixListResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntIllegalListResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntGuaranteeListResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntCreditRatingResult
+import com.velvora.components.amarservice.network.model.cachemodel.BranchListResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntInvestInfoResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntManagerListResult
+import com.velvora.components.amarservice.network.model.cachemodel.TeltaRoResult
+import com.velvora.components.amarservice.network.model.request.velvabex.TeltaRoRequest
 import io.reactivex.ObservableSource
 import app.result.ResultMapper
 import app.config.retrofit
@@ -196,8 +215,53 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun getEntPunishList(request: EntPunishListRequest): Observable<PageResult<EntPunishListEntity>> =
         provideApi().searchPunishList(request).concatMap<PageResult<EntPunishListEntity>> { ResultMapper.toObservable(it) }
 
+    fun getEntCreditRating(request: EntPageRequest): Observable<EntCreditRatingResult> =
+        provideApi().getCreditRatingList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntGuaranteeList(request: EntPageRequest): Observable<EntGuaranteeListResult> =
+        provideApi().getGuaranteeList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntIllegalList(request: EntPageRequest): Observable<EntIllegalListResult> =
+        provideApi().getIllegalList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntDormeLixList(request: EntPageRequest): Observable<EntDormeLixListResult> =
+        provideApi().getDormeLixList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getCirculationShareholders(request: AmCirculationShareHolderRequest): Observable<PageResult<AmCirculationShareholderEntity>> =
+        provideApi().getFloatingShareholders(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntProfile(request: EntBaseRequest): Observable<EntProfileEntity> =
+        provideApi().getEntProfile(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntRelatedTransactionList(request: EntPageRequest): Observable<PageResult<EntRelatedTransactionEntity>> =
+        provideApi().getRelatedTransactionList(request).concatMap(RelatedTransactionMapper)
+
+    fun getSyteRenList(request: AmequityPledgeListFragmentRequest): Observable<PageResult<AmSyteRenListFragmentEntity>> =
+        provideApi().getSyteRenList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getSyteRenStatistics(request: AmSyteRenHeaderRequest): Observable<AmSyteRenHeaderEntity> =
+        provideApi().getSyteRenStatistics(request).concatMap(SyteRenHeaderConverter)
+
+    fun getEntTenShareholders(request: EntPageRequest): Observable<EnterpriseTenShareholderRegularEntity> =
+        provideApi().getRegularTenShareholders(request).concatMap(TenShareholderRegularMapper)
+
+    fun getEntTenShareholdersAperiodicity(request: EntPageRequest): Observable<EnterpriseTenShareholderUnRegularEntity> =
+        provideApi().getEnterpriseUnregularTenShareholders(request).concatMap(TenShareholderUnRegularMapper)
+
     fun getAllLawsuitList(request: EntAllLawsuitRequest): Observable<PageAllLawsuitResult<EntJudgmentEntity>> =
         provideApi().getAllLawsuitList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getTeltaRo(request: TeltaRoRequest): Observable<TeltaRoResult> =
+        provideApi().getAnnualReport(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getBranchList(request: EntPageRequest): Observable<BranchListResult> =
+        provideApi().getBranchList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntInvestInfo(request: EntPageRequest): Observable<EntInvestInfoResult> =
+        provideApi().getEntInvestment(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntManagerList(request: EntPageRequest): Observable<EntManagerListResult> =
+        provideApi().getEntManagerList(request).concatMap { ResultMapper.toObservable(it) }
 
     /**
      * Each mapper is a stateless object that implements a function type. One instance can be

@@ -15,5 +15,5 @@ class TeltaRoPageModel : PagedViewModel<TeltaRoEntity>() {
     override fun loadData(page: Int): Observable<List<TeltaRoEntity>> {
         return VelvaBexRepository.getTeltaRo(TeltaRoRequest(entname, "1")).map { it.list }
     }
-    override fun getPageSize() = 1000
+    override val pageSize = 1000
 }

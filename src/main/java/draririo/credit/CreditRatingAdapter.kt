@@ -37,7 +37,7 @@ class CreditRatingAdapter : BaseQuickAdapter<EntCreditRatingEntity, BaseViewHold
         // Values are appended as-is, without encoding; a null argument appears in the query as the
         // text "null".
         val url =
-            AppConstants.getH5BaseUrl()+"/entInfo/historyRating?entname=" + entname + "&creditname=" + creditname + "&ratetype=" + ratetype
+            AppConstants.h5BaseUrl+"/entInfo/historyRating?entname=" + entname + "&creditname=" + creditname + "&ratetype=" + ratetype
         BridgeUtils.openUrl(url)
     }
 }

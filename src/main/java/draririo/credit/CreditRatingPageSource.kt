@@ -1,6 +1,6 @@
 package draririo.credit
 
-import app.velvabex.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity
@@ -17,7 +17,7 @@ class CreditRatingPageSource :
         val request =
             EntPageRequest(entname, page)
         // Only the list of each page result is passed on to the paging base.
-        return AmarVelvaBexRepository.getEntCreditRating(request)
+        return VelvaBexRepository.getEntCreditRating(request)
             .map { result -> result.list }
     }
 }

@@ -69,8 +69,8 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("企业体检")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("企业体检")
+        toolbarHelper.addBackButton(this)
         initStateView()
         // Must run before the lines below, because itemFooterViewBinding is lateinit and throws
         // until inflated.

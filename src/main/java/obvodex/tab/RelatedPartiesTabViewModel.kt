@@ -1,7 +1,7 @@
 package obvodex.tab
 
 import app.common.ErrorConverter
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexDeleteItemRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexListRequest
@@ -39,7 +39,7 @@ class RelatedPartiesTabViewModel : PagedViewModel<AmObvoDexListEntity>() {
      */
     override fun loadData2(page: Int): Observable<List<AmObvoDexListEntity>> {
         // the second constructor parameter keeps its default value
-        return AmarVelvaBexRepository.getObvoDexList(
+        return VelvaBexRepository.getObvoDexList(
             AmObvoDexListRequest(
                 page,
                 entname = entName,
@@ -57,7 +57,7 @@ class RelatedPartiesTabViewModel : PagedViewModel<AmObvoDexListEntity>() {
      * failures go to error.
      */
     fun deleteItem(id: Int, position: Int) {
-        AmarVelvaBexRepository.deleteObvoDex(AmObvoDexDeleteItemRequest(id, entName))
+        VelvaBexRepository.deleteObvoDex(AmObvoDexDeleteItemRequest(id, entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDisposable(this)

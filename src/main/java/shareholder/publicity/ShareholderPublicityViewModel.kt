@@ -1,7 +1,7 @@
 package shareholder.publicity
 
 import app.velvabex.shareholder2.BaseLocalDataModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity.Publicity
 import io.reactivex.Observable
@@ -20,7 +20,7 @@ class ShareholderPublicityViewModel : BaseLocalDataModel<Publicity>() {
      * is null or empty.
      */
     override fun fetchData(): Observable<List<Publicity>> {
-        return AmarVelvaBexRepository.shareholderListNew(EntBaseRequest(entname)).map {
+        return VelvaBexRepository.shareholderListNew(EntBaseRequest(entname)).map {
             // 仅取type为0的公示列表
             var publicities: List<Publicity> = mutableListOf()
             val businessnotice = it.businessnotice

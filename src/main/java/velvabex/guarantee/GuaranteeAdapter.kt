@@ -13,7 +13,7 @@ class GuaranteeAdapter :
     BaseQuickAdapter<EntGuaranteeEntity, BaseViewHolder>(ResourceIds.Layout2.item_ent_guarantee),
     LoadMoreModule {
 
-    override fun L(holder: BaseViewHolder, item: EntGuaranteeEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntGuaranteeEntity) {
         holder.getView<AmarItemTextView>(ResourceIds.Id.tv_guarantee_company)
             .setContent(item.buarcomname)
         holder.getView<AmHorizontalTextView>(ResourceIds.Id.tv_notice_date)

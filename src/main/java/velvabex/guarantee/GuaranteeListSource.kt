@@ -1,6 +1,6 @@
 package velvabex.guarantee
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntGuaranteeEntity
 import io.reactivex.Observable
@@ -18,7 +18,7 @@ class GuaranteeListSource : PagedViewModel<EntGuaranteeEntity>() {
      * Every page request pairs the same entname with the page number.
      */
     override fun loadData2(page: Int): Observable<List<EntGuaranteeEntity>> {
-        return AmarVelvaBexRepository
+        return VelvaBexRepository
             .getEntGuaranteeList(EntPageRequest(entname, page))
             .map {
                 it.list

@@ -15,7 +15,7 @@ class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderRegularEntit
     lateinit var entname: String
     var endDate: SingleLiveEvent<String> = SingleLiveEvent()
 
-    override fun loadData2(page: Int): Observable<MutableList<EnterpriseTenShareholderRegularEntity.ListBean>?> {
+    override fun loadData2(page: Int): Observable<List<EnterpriseTenShareholderRegularEntity.ListBean>> {
         return VelvaBexRepository.getEntTenShareholders(EntPageRequest(entname, page))
             .map {
                 endDate.postValue(it.enddate)

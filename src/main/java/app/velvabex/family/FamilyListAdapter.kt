@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * data may be null and is passed straight to BaseQuickAdapter.
  */
-class FamilyListAdapter(data: List<EntFamListEntity>?) :
+class FamilyListAdapter(data: MutableList<EntFamListEntity>?) :
     BaseQuickAdapter<EntFamListEntity, BaseViewHolder>(
         R.layout.ent_item_family_list,
         data

@@ -18,13 +18,11 @@ class CompanyResumeViewModel : LoadingViewModel() {
      * assigned to value directly. autoDispose ends the subscription with this ViewModel.
      */
     fun loadProfile(entname: String) {
-        trackRequest(
-            trackLoading(
-                VelvaBexRepository.getEntProfile(EntBaseRequest(entname))
+        VelvaBexRepository.getEntProfile(EntBaseRequest(entname))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        )
+            .applyLoadingCount()
+        .applyLoadingState()
             .autoDispose(this)
             .subscribe({
                 profile.value = it

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmCircu
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCirculationShareholderEntity
 import app.base2.AmarPageViewModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import io.reactivex.Observable
 
 /**
@@ -20,9 +20,9 @@ class ShareholderListPager : AmarPageViewModel<AmCirculationShareholderEntity>()
      */
     var reportdate: String? = null
 
-    override fun loadPageData2(page: Int): Observable<PageResult<AmCirculationShareholderEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<AmCirculationShareholderEntity>> {
         // The request carries only entname and reportdate; page is not part of it.
-        return AmarVelvaBexRepository.getCirculationShareholders(AmCirculationShareHolderRequest(entname, reportdate))
+        return VelvaBexRepository.getCirculationShareholders(AmCirculationShareHolderRequest(entname, reportdate))
     }
 
     override fun isPagingEnabled() = true

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class InvestListAdapter :
     BaseQuickAdapter<EntInvestEntity, BaseViewHolder>(R.layout.item_ent_invest),
     LoadMoreModule {
-    override fun bindItem(holder: BaseViewHolder, item: EntInvestEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntInvestEntity) {
         holder.setText(R.id.tv_ent_name, item.relentname)
         // substring(0, 1) throws on an empty string, so the logo text is set only when a name
         // exists. For example, a name starting "A" gives the logo "A".

@@ -1,6 +1,6 @@
 package ent.detail.invest
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntInvestEntity
@@ -14,7 +14,7 @@ class InvestPageSource : PagedViewModel<EntInvestEntity>() {
     lateinit var entname: String
 
     override fun loadData2(page: Int): Observable<List<EntInvestEntity>> {
-        return AmarVelvaBexRepository.getEntInvestInfo(EntPageRequest(entname, page))
+        return VelvaBexRepository.getEntInvestInfo(EntPageRequest(entname, page))
             .map { it.list }
     }
 }

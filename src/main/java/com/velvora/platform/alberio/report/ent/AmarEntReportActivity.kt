@@ -407,7 +407,7 @@ class AmarEntReportActivity :
         }
         if (TextUtils.equals("limitPage",reason)){
             // A "limitPage" event disables the AppConstants flag and removes the VIP fragment.
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess",reason)){
             // Once user info arrives, the name and mode are re-applied and loading is rerun.

@@ -18,7 +18,7 @@ import velvabex.contact.ContactViewModel
 import contact.EntContactSection
 import decoration.SpacingItemDecoration
 import app.membership2.MembershipFragment
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import resources.R
 import com.alibaba.android.arouter.launcher.ARouter
 import app.common.ViewState
@@ -28,7 +28,7 @@ import app.utils.ToastUtils2
 
 @Route(path = "/ent/contact")
 class AmEntContactActivity :
-    BaseVmActivity<AmActivityEntContactBinding, ContactViewModel>() {
+    BaseActivity<AmActivityEntContactBinding, ContactViewModel>() {
 
     @Autowired(name = "entname")
     lateinit var entName: String
@@ -45,8 +45,8 @@ class AmEntContactActivity :
     override fun provideViewModelClass2(): Class<ContactViewModel> = ContactViewModel::class.java
 
     override fun initView() {
-        toolbarHelper.setTitle("联系方式")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("联系方式")
+        toolbarHelper.addBackButton(this)
 
         val userType = userInfoService?.userType
         // 用户类型不为 3 时在 fcvContainer 中展示 Fragment

@@ -29,31 +29,30 @@ class FamListDetailActivity : AmarAbsListActivity<AmActivityFamListDetailBinding
      * already has it. A missing "entname" extra makes this read throw.
      */
     override fun initData() {
-        viewModel.setEntName(entname)
+        viewModel.entName = entname
         super.initData()
     }
 
     override fun initView() {
         super.initView()
         SystemBarUtils.setStatusBarLightModeLegacy(window, false)
-        toolbarHelper.resetStyle()
         // The right-hand toolbar items are cleared, so this screen shows only the back icon and
         // the title.
         toolbarHelper.getRightContainer().removeAllViews()
-        toolbarHelper.setBackIcon(this, R.drawable.ic_toolbar_back)
+        toolbarHelper.addBackButtonWithResource(this, R.drawable.ic_toolbar_back)
         toolbarHelper.setBackgroundColorRes(R.color.toolbar_background)
-        toolbarHelper.setTitle(provideTitle())
+        toolbarHelper.setTitleText(provideTitle())
         // This replaces whatever layout manager super.initView() set. Items flow left to right and
         // wrap onto new lines instead of forming a single column.
         binding.rvContainer.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
     }
 
-    override fun provideItemClickListener(): OnItemClickListener? = OnItemClickListener { _, _, position ->
+    override fun provideItemDecoration(): OnItemClickListener? = OnItemClickListener { _, _, position ->
         val entity = adapter.getItem(position)
         // Items with an empty listtype ignore taps. Both listtype and listdesc go into the query
         // string as they are.
         if (entity.listtype.isNotEmpty()) {
-            BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/entInfo/qalityNameList?entname=${entname}&altmain=&listtype=${entity.listtype}&listdesc=${entity.listdesc}")
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList?entname=${entname}&altmain=&listtype=${entity.listtype}&listdesc=${entity.listdesc}")
         }
     }
 

@@ -341,8 +341,8 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
 
     override fun initView() {
         super.initView()
-        toolbarHelper.attach(this)
-        toolbarHelper.setTitle("经营核查")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("经营核查")
         bindEntInfo()
         viewBinding.amMultiStateView.configState(ViewState.LOADING, -1, getString(R.string.am_ob_verify_loading), null, null)
             .configState(ViewState.NO_DATA, R.drawable.emptydata, "", null, null)

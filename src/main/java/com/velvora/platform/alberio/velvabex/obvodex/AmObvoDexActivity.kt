@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmObvo
 import com.velvora.platform.alberio.databinding.AmActivityObvoDexBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.google.android.material.tabs.TabLayout
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.velvabex.obvodex.AmObvoDexViewModel
 import app.ui.adapter.TabPagerAdapter
 import app.clue.relatedparties.ObvoDexAddEntPopupWindow
@@ -35,7 +35,7 @@ import events.EventMessage
 import livedata.SingleLiveEvent
 
 @Route(path = "/custom/assoistor")
-class AmObvoDexActivity : BaseVmActivity<AmActivityObvoDexBinding, AmObvoDexViewModel>() {
+class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewModel>() {
 
     @Autowired(name = "entname")
     lateinit var mainEntName: String

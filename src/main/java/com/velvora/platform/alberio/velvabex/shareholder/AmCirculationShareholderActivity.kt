@@ -37,7 +37,7 @@ class AmCirculationShareholderActivity :
         itemDecoration.setMarginLeft(dp.dp2px(16f))
         // Together with the left margin, this insets every divider by 16dp on both sides.
         itemDecoration.setMarginRight(dp.dp2px(16f))
-        recyclerView.addItemDecoration(itemDecoration)
+        amRecyclerview.addItemDecoration(itemDecoration)
     }
 
     override fun provideViewModelClass2(): Class<ShareholderListPager> {
@@ -59,7 +59,7 @@ class AmCirculationShareholderActivity :
         if(!this::entname.isInitialized){
            return
         }
-        viewModel.setEntname(entname)
+        viewModel.entname = entname
         super.initData()
     }
 

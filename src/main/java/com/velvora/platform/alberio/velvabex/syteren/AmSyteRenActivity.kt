@@ -42,14 +42,14 @@ class AmSyteRenActivity :
     override fun initView() {
         super.initView()
         SystemBarUtils.setStatusBarLightMode(window, false)
-        toolbarHelper.setTitle("股权质押")
+        toolbarHelper.setTitleText("股权质押")
         toolbarHelper.setTitleColor(R.color.toolbar_text)
-        toolbarHelper.addTitleTip(
+        toolbarHelper.addInfoButton(
             "股权质押",
             "股权质押是指出质人以其所拥有的股权作为质押标的物进行质押，以实现融资等需求。",
             R.drawable.ic_tip
         )
-        toolbarHelper.setNavigationIcon(this, R.drawable.ic_back)
+        toolbarHelper.addBackButtonWithResource(this, R.drawable.ic_back)
         toolbarHelper.setToolbarBackground(android.R.color.transparent)
 
         searchEditText.hint = "请输入股票简称"

@@ -92,7 +92,7 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
 
     override fun initView() {
         super.initView()
-        getToolbarHelper().setTitle("网站信息")
+        getToolbarHelper().setTitleText("网站信息")
         getToolbarHelper().setBackListener(this)
         showOperatorImage(true)
         // Both error states retry through initData; the page stays in LOADING until the first

@@ -17,7 +17,7 @@ import app.config.AppConstants
 import app.filter3.ChildItem
 import app.filter3.TypeNode
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -36,7 +36,7 @@ import app.utils.UploadStatisticUtils
  * with the same entity and preselected type.
  */
 @Route(path = "/info/history")
-class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterListViewModel>() {
+class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterListViewModel>() {
 
     lateinit var adapter: AlterListAdapter
     private var header: OnItemClickListener? = null
@@ -493,8 +493,8 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
 
     override fun initView() {
         super.initView()
-        getToolbarHelper().bindActivity(this)
-        getToolbarHelper().setTitle("历史变更")
+        getToolbarHelper().addBackButton(this)
+        getToolbarHelper().setTitleText("历史变更")
         showOperatorImage(true)
         binding.amMultiStateView
             .configState(ViewState.LOADING, -1, getString(R.string.state_loading), null, null)
@@ -561,7 +561,7 @@ class AmAlterListActivity : BaseVmActivity<AmActivityAlterListBinding, AmAlterLi
         }
 
         if (TextUtils.equals("limitPage", isAlter)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             initData()

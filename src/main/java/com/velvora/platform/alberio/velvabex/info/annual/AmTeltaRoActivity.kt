@@ -23,18 +23,18 @@ class AmTeltaRoActivity : AbsListActivity2<TeltaRoEntity, TeltaRoPageModel>() {
      * "entname" extra makes this read throw.
      */
     override fun initData() {
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
-    override fun provideItemClickListener(): OnItemClickListener = OnItemClickListener { baseQuickAdapter, _, position ->
+    override fun provideItemDecoration(): OnItemClickListener = OnItemClickListener { baseQuickAdapter, _, position ->
         val obj = baseQuickAdapter.getItem(position) as TeltaRoEntity
         // The year is taken from the first four characters, so "2021-12-31" gives "2021". A null
         // baseinfo or reportyear gives null. A value shorter than four characters throws.
         val year = obj.baseinfo?.reportyear?.substring(0, 4)
         // With no year, the tap does nothing.
         if (year.isNullOrEmpty()) return@OnItemClickListener
-        val url = AppConstants.getH5BaseUrl() + "/entInfo/annualReport?name=${entname}&time=${year}"
+        val url = AppConstants.h5BaseUrl + "/entInfo/annualReport?name=${entname}&time=${year}"
         BridgeUtils.openUrl(url)
     }
 

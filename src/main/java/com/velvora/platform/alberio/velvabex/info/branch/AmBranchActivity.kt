@@ -45,7 +45,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         if (!::entname.isInitialized) {
             return
         }
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -54,7 +54,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         val itemDecoration =
             SpacingItemDecoration(this, 1, 1, ContextCompat.getColor(this, R.color.divider_line))
         itemDecoration.setMargin(DensityUtil.dp2px(16f))
-        recyclerView.addItemDecoration(itemDecoration)
+        amRecyclerview.addItemDecoration(itemDecoration)
         showOperatorImage(true)
     }
 
@@ -79,7 +79,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         // "limitPage" turns the flag off and removes the VIP fragment. "userInfoSuccess" reloads
         // the list with the current name.
         if (TextUtils.equals("limitPage", eventData)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", eventData)) {
             initData()
@@ -94,7 +94,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         return entname
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as EntBranchListEntity
             // The tap opens the detail route for the branch's own name, not for entname.
@@ -109,7 +109,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
 
     fun loadBranchPage(s: String?) {
         // The page sent is viewModel.currentPage at the moment of the call.
-        UploadStatisticUtils.upload(EntPageRequest(entname, viewModel.currentPage), s)
+        UploadStatisticUtils.exportData(EntPageRequest(entname, viewModel.currentPage), s)
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntBranchListEntity, BaseViewHolder> {

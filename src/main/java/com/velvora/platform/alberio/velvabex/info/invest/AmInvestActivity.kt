@@ -52,7 +52,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
     override fun initData() {
         // Set before super.initData() so the view model already holds the name whenever the base
         // setup runs, including reruns from the event handler.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -68,8 +68,8 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         )
         itemDecoration.setMargin(DensityUtil.dpConverter.toPx(16f))
 
-        recyclerView.addItemDecoration(itemDecoration)
-        adapter.setEmptyLayout(ResourceIds.Id.EMPTY_LAYOUT)
+        amRecyclerview.addItemDecoration(itemDecoration)
+        adapter.setEmptyView(ResourceIds.Layout2.empty_view)
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as EntInvestEntity? ?: return@setOnItemClickListener
 
@@ -92,7 +92,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         }
 
         if (TextUtils.equals("limitPage", isAlter)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             initData()
@@ -108,7 +108,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
     }
 
     fun requestPage(nextPage: String?) {
-        UploadStatisticUtils.requestEntPage(EntPageRequest(entname, viewModel.currentPage), nextPage)
+        UploadStatisticUtils.exportData(EntPageRequest(entname, viewModel.currentPage), nextPage)
     }
 
     override fun provideEntName(): String {

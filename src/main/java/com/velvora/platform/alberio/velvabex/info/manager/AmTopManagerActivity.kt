@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import announcement2.ManagerAnnouncementFragment
 import announcement2.TopManagerAnnouncementFragment
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.base2.TitledFragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -39,7 +39,7 @@ import app.utils.UploadStatisticUtils
  * 高管信息页面
  */
 @Route(path = "/info/manager")
-class AmTopManagerActivity : BaseVmActivity<AmActivityTopManagerBinding, TopManagerViewModel>() {
+class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManagerViewModel>() {
 
     @Autowired
     lateinit var entname: String
@@ -66,7 +66,7 @@ class AmTopManagerActivity : BaseVmActivity<AmActivityTopManagerBinding, TopMana
         super.initView()
 
         getToolbarHelper().setupWith(this)
-        getToolbarHelper().setTitle("高管信息")
+        getToolbarHelper().setTitleText("高管信息")
 
         setupTipIcon(getToolbarHelper().getTitleView())
 
@@ -254,7 +254,7 @@ class AmTopManagerActivity : BaseVmActivity<AmActivityTopManagerBinding, TopMana
         }
         if (TextUtils.equals("limitPage", isAlter)) {
             //功能限制控制
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             //移除会员Fragment
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {

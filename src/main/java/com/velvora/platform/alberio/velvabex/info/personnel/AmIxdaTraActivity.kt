@@ -159,8 +159,8 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
 
     override fun initView() {
         super.initView()
-        toolbarHelper.bindActivity(this)
-        toolbarHelper.setTitle("人员详情")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("人员详情")
         showOperatorImage()
 
         // Every state is registered before LOADING is selected. Both retry actions simply call
@@ -190,7 +190,7 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
                 if (!entId.isNullOrEmpty()) {
                     // Only the expand/collapse callback of the resume text opens the personnel
                     // file page, with entname and entId as query parameters.
-                    BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/entInfo/personnelFiles?entname=${entname}&pdescid=${entId}")
+                    BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/personnelFiles?entname=${entname}&pdescid=${entId}")
                 }
             }
         })

@@ -80,7 +80,7 @@ class AmNewShareholderActivity : AbsCommonTabActivity<NewShareholderViewModel>()
             e.printStackTrace()
         }
         if (TextUtils.equals("limitPage", status)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", status) && ::holderFragment.isInitialized) {
             holderFragment.initData()

@@ -100,7 +100,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         }
 
         if (TextUtils.equals("limitPage", isAlter)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess",isAlter)) {
             initData()

@@ -31,7 +31,7 @@ class CreditRatingActivity :AbsListActivity2<EntCreditRatingEntity, CreditRating
      * The name goes to the view model before the base initData runs, so that call already sees it.
      */
     override fun initData() {
-        super.viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 

@@ -26,17 +26,17 @@ class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderT
 
     private var pagerAdapter: TabPagerAdapter? = null
 
-    override val viewModelClass: Class<PlaceholderTabFragment>
-        get() = PlaceholderTabFragment::class.java
+    override fun getViewModelClass(): Class<PlaceholderTabFragment> =
+        PlaceholderTabFragment::class.java
 
     override fun initData() {
     }
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("资本运作")
-        toolbarHelper.attach(this)
-        setupToolbar(toolbarHelper.toolbar)
+        toolbarHelper.setTitleText("资本运作")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.applyStatusBarMargin(false)
 
         // Falls back to "" when the route gave no name or an empty one, so later reads of the
         // lateinit never throw.
@@ -49,7 +49,7 @@ class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderT
         }
 
         val fragments = ArrayList<Fragment>().apply {
-            add(DormeLixFragment.factory.newInstance(entname))
+            add(DormeLixFragment.newInstance(entname))
         }
 
         pagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)

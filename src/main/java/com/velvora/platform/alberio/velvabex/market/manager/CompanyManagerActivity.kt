@@ -28,7 +28,7 @@ class CompanyManagerActivity : CallaTiaBase<ManagerListEntity, ManagerListViewMo
         // lateinit property is never read here and the list stays empty.
         if (this::entname.isInitialized) {
             // The view model needs the name before super.initData starts the request.
-            viewModel.setEntName(entname)
+            viewModel.entname = entname
             super.initData()
         }
     }
@@ -75,12 +75,12 @@ class CompanyManagerActivity : CallaTiaBase<ManagerListEntity, ManagerListViewMo
         showOperatorImage()
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
-            val item = getListAdapter().getItem(position)
+            val item = adapter.getItem(position)
             // Rows without an eid open nothing, and the tap is ignored.
             if (!item.eid.isNullOrEmpty()) {
-                BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + personnelFilesPath + "?entname=" + entname + "&pdescid=" + item.eid)
+                BridgeUtils.openUrl(AppConstants.h5BaseUrl + personnelFilesPath + "?entname=" + entname + "&pdescid=" + item.eid)
             }
         }
     }

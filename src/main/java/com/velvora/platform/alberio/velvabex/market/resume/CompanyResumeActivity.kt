@@ -36,8 +36,8 @@ class CompanyResumeActivity : BaseActivity<AmActivityCompanyResumeBinding, Compa
                 onNetworkRetryClick(it)}
             .addState(ViewState.UNKNOWN_ERROR, R.drawable.unknown_error_image, getString(R.string.unknown_error_message), getString(R.string.retry)) {
                 onUnknownRetryClick(it)}
-        getToolbarHelper().setTitle("企业概况")
-        getToolbarHelper().bindActivity(this)
+        getToolbarHelper().setTitleText("企业概况")
+        getToolbarHelper().addBackButton(this)
         showOperatorImage()
     }
 

@@ -7,11 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.base2.BaseActivity
 import app.placeholder.PlaceholderViewModel
-import tabtitle.TabTitleFormatter
+import app.prefs2.TextFormatUtils
 import resources.R
 import app.utils.ShareAndOperatorServiceUtils
-import periodic.PeriodicShareholderFragment
-import nonperiodic.NonPeriodicShareholderFragment
+import velvabex.shareholder.ShareholderFragment as PeriodicShareholderFragment
+import app.shareholder.ShareholderFragment as NonPeriodicShareholderFragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivityTenShareholderBinding
@@ -32,8 +32,8 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
 
     override fun initView() {
         super.initView()
-        getToolbarHelper().setTitle("十大股东")
-        getToolbarHelper().bindActivity(this)
+        getToolbarHelper().setTitleText("十大股东")
+        getToolbarHelper().addBackButton(this)
         setupTabs()
         showOperatorImage()
     }
@@ -67,7 +67,7 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The titles are compared after toString(), which drops the styling spans, so the
                 // plain titles still match.
-                tab.text = TabTitleFormatter.createStyledText(
+                tab.text = TextFormatUtils.instance.createStyledText(
                     tab.text.toString(),
                     true,
                     true
@@ -82,7 +82,7 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
-                tab.text = TabTitleFormatter.createStyledText(
+                tab.text = TextFormatUtils.instance.createStyledText(
                     tab.text.toString(),
                     false,
                     false
@@ -94,7 +94,7 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
         // The first tab was selected before the listener existed, so its styling is applied here.
         var tab = binding.tlTab.getTabAt(binding.tlTab.selectedTabPosition)
         tab?.let {
-            it.text = TabTitleFormatter.createStyledText(
+            it.text = TextFormatUtils.instance.createStyledText(
                 it.text.toString(),
                 true,
                 true

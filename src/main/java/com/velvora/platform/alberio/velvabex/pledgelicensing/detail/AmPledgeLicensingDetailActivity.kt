@@ -27,7 +27,7 @@ class AmPledgeLicensingDetailActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle(getString(R.string.am_pledge_licensing_detail))
+        toolbarHelper.setTitleText(getString(R.string.am_pledge_licensing_detail))
         toolbarHelper.setBackClick(this)
 
         fillLicenseDetails()

@@ -21,8 +21,8 @@ class AmSyteRenDetailActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("股权质押详情")
-        toolbarHelper.setBackNavigation(this)
+        toolbarHelper.setTitleText("股权质押详情")
+        toolbarHelper.addBackButton(this)
     }
 
     override fun initData() {

@@ -71,9 +71,9 @@ class AmSyteRenListActivity :
     }
 
     fun initTabLayout() {
-        var tabTitles: ArrayList<String>?
-        val fragments: MutableList<SyteRenListFragment?> =
-            ArrayList<SyteRenListFragment?>()
+        var tabTitles: ArrayList<String?>?
+        val fragments: ArrayList<SyteRenListFragment> =
+            ArrayList<SyteRenListFragment>()
         // Three tabs appear only when there is no entity name and the switch is off. Tab index
         // maps to type: 0 gives null, 1 gives "平仓" and 2 gives "预警". Any other case gets one
         // untitled list with type null.
@@ -149,14 +149,14 @@ class AmSyteRenListActivity :
         SystemBarUtils.instance.setStatusBarLightMode(this.getWindow(), false)
 
         if (entName.isNullOrBlank()) {
-            toolbarHelper.setTitle("股票详情")
+            toolbarHelper.setTitleText("股票详情")
         } else {
-            toolbarHelper.setTitle("股权质押")
-            toolbarHelper.setTitleTip("股权质押", "股权质押是指出质人以其所拥有的股权作为质押标的物进行质押，以实现融资等需求。", ResourceIds.DrawableIds.ic_help)
+            toolbarHelper.setTitleText("股权质押")
+            toolbarHelper.addInfoButton("股权质押", "股权质押是指出质人以其所拥有的股权作为质押标的物进行质押，以实现融资等需求。", ResourceIds.DrawableIds.ic_help)
         }
-        toolbarHelper.setToolbarBackgroundColor(ResourceIds.Color2.toolbar_background)
+        toolbarHelper.setBackgroundColorRes(ResourceIds.Color2.toolbar_background)
         toolbarHelper.setTitleColor(ResourceIds.Color2.toolbar_title)
-        toolbarHelper.setBackNavigationIcon(this, ResourceIds.DrawableIds.ic_back)
+        toolbarHelper.addBackButtonWithResource(this, ResourceIds.DrawableIds.ic_back)
         viewModel.entId = entName
         viewModel.entName = securityCode
         // The switch listener is attached after the first build, so the initial tabs use

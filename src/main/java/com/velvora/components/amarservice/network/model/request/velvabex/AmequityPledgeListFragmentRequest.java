@@ -1,6 +1,6 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
-public class AmequityPledgeListFragmentRequest {
+public class AmequityPledgeListFragmentRequest implements java.io.Serializable {
     private String type;
     private String page;
     private String source;

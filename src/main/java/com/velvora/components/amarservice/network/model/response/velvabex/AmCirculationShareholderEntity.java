@@ -8,6 +8,7 @@ public class AmCirculationShareholderEntity {
     private String sharestype;
     private String listsharratio;
     private String isnaturalperson;
+    private String reportdate;
 
     public String getSharehdname() {
         return sharehdname;
@@ -35,5 +36,9 @@ public class AmCirculationShareholderEntity {
 
     public String getIsnaturalperson() {
         return isnaturalperson;
+    }
+
+    public String getReportdate() {
+        return reportdate;
     }
 }

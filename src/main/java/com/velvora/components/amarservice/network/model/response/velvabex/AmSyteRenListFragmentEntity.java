@@ -6,7 +6,7 @@ public class AmSyteRenListFragmentEntity {
     private String sharehdname;
     private String amtsharefrozen;
     private String amtfrozenratio;
-    private String list;
+    private java.util.List<AmSyteRenListFragmentToggleEntity> list;
     private String frozenstartdate;
     private String sharefrozennum;
     private String frozenratio;
@@ -35,7 +35,7 @@ public class AmSyteRenListFragmentEntity {
         return amtfrozenratio;
     }
 
-    public String getList() {
+    public java.util.List<AmSyteRenListFragmentToggleEntity> getList() {
         return list;
     }
 

@@ -12,6 +12,7 @@ public class AmSyteRenListFragmentToggleEntity {
     private String frozeninst;
     private String freedate;
     private String frozenreason;
+    private String sharefrozennum;
 
     public String getSecuritycode() {
         return securitycode;
@@ -55,5 +56,9 @@ public class AmSyteRenListFragmentToggleEntity {
 
     public String getFrozenreason() {
         return frozenreason;
+    }
+
+    public String getSharefrozennum() {
+        return sharefrozennum;
     }
 }

@@ -1,6 +1,16 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EnterpriseTenShareholderUnRegularEntity {
+    private String enddate;
+    private java.util.List<ListBean> list;
+
+    public String getEnddate() {
+        return enddate;
+    }
+
+    public java.util.List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
         private Boolean iscanskip;

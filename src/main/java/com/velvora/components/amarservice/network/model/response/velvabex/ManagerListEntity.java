@@ -5,6 +5,7 @@ public class ManagerListEntity {
     private String post;
     private String ehn;
     private String startdate;
+    private String eid;
 
     public String getPersonname() {
         return personname;
@@ -20,5 +21,9 @@ public class ManagerListEntity {
 
     public String getStartdate() {
         return startdate;
+    }
+
+    public String getEid() {
+        return eid;
     }
 }

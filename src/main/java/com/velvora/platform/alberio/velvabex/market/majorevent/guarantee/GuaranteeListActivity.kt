@@ -25,17 +25,17 @@ class GuaranteeListActivity : BaseActivity<AmActivityMajorevntBinding, Placehold
 
     private var pagerAdapter: TabPagerAdapter? = null
 
-    override val viewModelClass: Class<PlaceholderTabFragment>
-        get() = PlaceholderTabFragment::class.java
+    override fun getViewModelClass(): Class<PlaceholderTabFragment> =
+        PlaceholderTabFragment::class.java
 
     override fun initData() {
     }
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("担保")
-        toolbarHelper.attach(this)
-        setupToolbar(toolbarHelper.toolbar)
+        toolbarHelper.setTitleText("担保")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.applyStatusBarMargin(false)
         // Falls back to "" when the route gave no name or an empty one, so later reads of the
         // lateinit never throw.
         if (!::entname.isInitialized || TextUtils.isEmpty(entname)) {

@@ -30,7 +30,7 @@ class GuaranteeListFragment : AmarCommonListFragment<EntGuaranteeEntity, Guarant
         super.initView()
         // arguments!! throws if the fragment was built without newInstance.
         entname = arguments!!.getString("entName", "")
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         // A tapped row opens its guarantee detail, with the row's eid sent as pdescid.
         adapter.setOnItemClickListener { adapter, _, i ->
             val entity = adapter.getItem(i) as EntGuaranteeEntity
@@ -50,6 +50,6 @@ class GuaranteeListFragment : AmarCommonListFragment<EntGuaranteeEntity, Guarant
 
     private fun openDetail(entName: String?, pdescId: String?) {
         // Values go into the URL as they are. A null eid becomes the text "null".
-        BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/entInfo/guaranteeDetail?entname=${entName}&pdescid=${pdescId}")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/guaranteeDetail?entname=${entName}&pdescid=${pdescId}")
     }
 }

@@ -30,9 +30,9 @@ class IllegalListActivity : BaseActivity<AmActivityMajorevntBinding, Placeholder
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("违规")
-        toolbarHelper.attachActivity(this)
-        setStatusBarBackground(toolbarHelper.getToolbarView())
+        toolbarHelper.setTitleText("违规")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.applyStatusBarMargin(false)
         // Normalises an empty name to "" before it is handed to the fragment.
         if (TextUtils.isEmpty(entname)) {
             entname = ""
@@ -40,7 +40,7 @@ class IllegalListActivity : BaseActivity<AmActivityMajorevntBinding, Placeholder
         val titles = mutableListOf<String>().apply {
             add("违规")
         }
-        val fragments = mutableListOf<IllegalListFragment>().apply {
+        val fragments = mutableListOf<androidx.fragment.app.Fragment>().apply {
             add(IllegalListFragment.newInstance(entname))
         }
         pagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)

@@ -45,8 +45,8 @@ class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEnti
         // getString gives "" when the stored name is null.
         entname = arguments!!.getString("entName", "")
         // Hands the name to the page source.
-        getViewModel().setEntName(entname)
-        getAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.entname = entname
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
@@ -60,7 +60,7 @@ class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEnti
     fun openViolationDetail(entname: String, pdescid: String) {
         // Plain concatenation. For example, entname "A" and pdescid "7" give base +
         // "/entInfo/violationDetail?entname=A&pdescid=7".
-        BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/entInfo/violationDetail?entname=" + entname + "&pdescid=" + pdescid)
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/violationDetail?entname=" + entname + "&pdescid=" + pdescid)
     }
 
     override fun provideViewModelClass3(): Class<IllegalEntityPageSource> {

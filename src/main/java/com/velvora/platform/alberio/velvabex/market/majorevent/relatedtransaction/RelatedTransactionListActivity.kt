@@ -30,9 +30,9 @@ class RelatedTransactionListActivity : BaseActivity<AmActivityMajorevntBinding, 
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("关联交易")
-        toolbarHelper.attachActivity(this)
-        setStatusBarBackground(toolbarHelper.getToolbarView())
+        toolbarHelper.setTitleText("关联交易")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.applyStatusBarMargin(false)
         // Normalises an empty name to "" before it is handed to the fragment.
         if (TextUtils.isEmpty(entname)) {
             entname = ""
@@ -40,7 +40,7 @@ class RelatedTransactionListActivity : BaseActivity<AmActivityMajorevntBinding, 
         val titles = mutableListOf<String>().apply {
             add("关联交易")
         }
-        val fragments = mutableListOf<RelatedTransactionListFragment>().apply {
+        val fragments = mutableListOf<androidx.fragment.app.Fragment>().apply {
             add(RelatedTransactionListFragment.newInstance(entname))
         }
         pagerAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)

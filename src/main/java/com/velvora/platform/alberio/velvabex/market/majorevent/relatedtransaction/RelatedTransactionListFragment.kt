@@ -48,8 +48,8 @@ class RelatedTransactionListFragment : AmarCommonListFragment<EntRelatedTransact
         // getString gives "" when the stored name is null.
         entname = arguments!!.getString("entName", "")
         // Hands the name to the data source.
-        getViewModel().setEntName(entname)
-        getAdapter().setOnItemClickListener { adapter, view, position ->
+        viewModel.entname = entname
+        adapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
@@ -63,7 +63,7 @@ class RelatedTransactionListFragment : AmarCommonListFragment<EntRelatedTransact
     fun openTransactionDetail(entname: String, pdescid: String) {
         // Plain concatenation. For example, entname "A" and pdescid "7" give base +
         // "/entInfo/relationTransaction?entname=A&pdescid=7".
-        BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/entInfo/relationTransaction?entname=" + entname + "&pdescid=" + pdescid)
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/relationTransaction?entname=" + entname + "&pdescid=" + pdescid)
     }
 
     override fun provideViewModelClass3(): Class<RelatedTransactionDataSource> {

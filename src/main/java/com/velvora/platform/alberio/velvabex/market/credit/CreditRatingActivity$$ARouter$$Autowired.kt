@@ -1,0 +1,16 @@
+package com.velvora.platform.alberio.velvabex.market.credit
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `CreditRatingActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any?) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as CreditRatingActivity
+        // Without an "entname" extra the current value stays as it is
+        substitute.intent.extras?.getString("entname")?.let { substitute.entname = it }
+    }
+}
