@@ -14,7 +14,7 @@ class DaldeRexListFragment : AmarCommonListFragment<EntDaldeRexListEntity, Dalde
      * Returns the request from the most recent page load. It is null until the first page has been
      * requested.
      */
-    fun getRequest(): EntPageRequest? = getViewModel().request
+    fun getRequest(): EntPageRequest? = viewModel.request
 
     companion object {
         fun newInstance(entName: String?) = DaldeRexListFragment().apply {
@@ -29,7 +29,7 @@ class DaldeRexListFragment : AmarCommonListFragment<EntDaldeRexListEntity, Dalde
         // Throws if the fragment has no arguments. A missing or null "entName" becomes "", and it
         // must reach the view model before loadData2 reads it.
         entname = arguments!!.getString("entName", "")
-        getViewModel().entname =entname
+        viewModel.entname =entname
     }
 
     override fun provideViewModelClass3(): Class<DaldeRexListViewModel> = DaldeRexListViewModel::class.java

@@ -40,12 +40,12 @@ class ChattelAdapter : BaseQuickAdapter<AmChattelEntity, BaseViewHolder>(Resourc
         }
         // Every field is set on each bind so a recycled row never keeps values from an earlier
         // item.
-        regNo.content = item.mabregno
-        gmd.content = item.mabpername
-        zwqk.content = item.mabdebttype
-        dbje.content = item.mabdebtamount
-        djsj.content = item.mabregdate
-        zxyy.content = item.mabcanreason
-        cxsj.content = item.mabcandate
+        regNo.setContent(item.mabregno)
+        gmd.setContent(item.mabpername)
+        zwqk.setContent(item.mabdebttype)
+        dbje.setContent(item.mabdebtamount)
+        djsj.setContent(item.mabregdate)
+        zxyy.setContent(item.mabcanreason)
+        cxsj.setContent(item.mabcandate)
     }
 }

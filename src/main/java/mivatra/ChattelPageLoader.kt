@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntPage
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
 import app.viewmodel2.PagedViewModel
 import io.reactivex.Observable
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 
 class ChattelPageLoader : PagedViewModel<AmChattelEntity>() {
     lateinit var entname: String

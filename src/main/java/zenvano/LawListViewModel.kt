@@ -8,7 +8,7 @@ import io.reactivex.Observable
 import repository.AmarEntDetailRepository
 import app.utils.UploadStatisticUtils
 
-class LawListViewModel : AmarPageViewModel<EntLawListEntity?>() {
+class LawListViewModel : AmarPageViewModel<EntLawListEntity>() {
 
     lateinit var entname: String
 
@@ -16,11 +16,11 @@ class LawListViewModel : AmarPageViewModel<EntLawListEntity?>() {
      * isend "1" marks the final page. Any other value, including null, keeps loading. This is the
      * exact inverse of isLastPage.
      */
-    override fun shouldContinueLoading(pageResult: PageResult<EntLawListEntity?>): Boolean {
+    override fun shouldContinueLoading(pageResult: PageResult<EntLawListEntity>): Boolean {
         return pageResult.isend != "1"
     }
 
-    override fun isLastPage(pageResult: PageResult<EntLawListEntity?>): Boolean {
+    override fun isLastPage(pageResult: PageResult<EntLawListEntity>): Boolean {
         return pageResult.isend == "1"
     }
 
@@ -29,11 +29,11 @@ class LawListViewModel : AmarPageViewModel<EntLawListEntity?>() {
             entName,
             id,
             type,
-            this.statisticCallback()
+            error
         )
     }
 
-    override fun loadPageData2(pageIndex: Int): Observable<PageResult<EntLawListEntity?>?> {
+    override fun loadPageData(pageIndex: Int): Observable<PageResult<EntLawListEntity>> {
         return AmarEntDetailRepository.getEntLawList(EntLawListRequest("003", entname, pageIndex))
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
  */
 abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
     var loadedCount = 0
-    private var currentPage2 = 0
+    protected var currentPage2 = 0
     var pageResult: PageResult<E>? = null
     var pageState = ViewState.LOADING
     var loadState2 = LoadState.LOADING

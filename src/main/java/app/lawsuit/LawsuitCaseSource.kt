@@ -1,6 +1,6 @@
 package app.lawsuit
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.obnetia.RiskLawsuitDetailRequest
 import com.velvora.components.amarservice.network.model.response.PageResult

@@ -78,6 +78,17 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Shareh
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import io.reactivex.Observable
+import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity
+import com.velvora.components.amarservice.network.model.cachemodel.EntEnvSubstandardResult
+import com.velvora.components.amarservice.network.model.cachemodel.LorvoNoResult
+import com.velvora.components.amarservice.network.model.cachemodel.ListingSuperVersionResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntExceptionResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntEnvRatingResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntPeldaVikListResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntEnvIllegalResult
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPunishListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRiskFilterEntity
@@ -198,6 +209,54 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun getAllLawsuitList(request: EntAllLawsuitRequest): Observable<PageAllLawsuitResult<EntJudgmentEntity>> =
         provideApi().getAllLawsuitList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntAbnormal(request: EntPageRequest): Observable<PageResult<EntAbnormalEntity>> =
+        provideApi().getTaxAbnormalList(request).concatMap(AbnormalListMapper)
+
+    fun getEntException(request: EntPageRequest): Observable<EntExceptionResult> =
+        provideApi().getEntExceptionList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntEnvRating(request: EntPageRequest): Observable<EntEnvRatingResult> =
+        provideApi().getEnvRating(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntTaxRating(request: EntPageRequest): Observable<PageResult<EntTaxRatingEntity>> =
+        provideApi().getTaxRatingList(request).concatMap(TaxRatingListMapper)
+
+    fun getEntTaxHundred(request: EntPageRequest): Observable<PageResult<EntTrendsTaxesEntity>> =
+        provideApi().getTaxHundredList(request).concatMap(TrendsTaxesMapper)
+
+    fun getEntLimitedConsumption(request: EntPageV11Request): Observable<PageResult<EntLimitedConsumptionEntity>> =
+        provideApi().getLimitedConsumptionList(request).concatMap(LimitedConsumptionListMapper)
+
+    fun getEntLawList(request: EntLawListRequest): Observable<PageResult<EntLawListEntity>> =
+        provideApi().getLawList(request).concatMap(LawListMapper)
+
+    fun getEntPeldaVikList(request: EntPageV11Request): Observable<EntPeldaVikListResult> =
+        provideApi().getPeldaVikList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntBreakFaith(request: EntPageV11Request): Observable<PageResult<EntBreakFaithEntity>> =
+        provideApi().getBreakFaithList(request).concatMap<PageResult<EntBreakFaithEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEntTaxIllegal(request: EntPageRequest): Observable<PageResult<EntTaxIllegalListEntity>> =
+        provideApi().getTaxIllegalList(request).concatMap(TaxIllegalListMapper)
+
+    fun getEntDraneDor(request: EntPageRequest): Observable<PageResult<EntDraneDorListEntity>> =
+        provideApi().getDraneDorList(request).concatMap(EntDraneDorListMapper)
+
+    fun getListingSuperVersion(request: EntBaseRequest): Observable<ListingSuperVersionResult> =
+        provideApi().getListingSupervision(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntEnvSubstandard(request: EntPageRequest): Observable<EntEnvSubstandardResult> =
+        provideApi().getEnvSubstandardList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getLorvoNo(request: EntPageRequest): Observable<LorvoNoResult> =
+        provideApi().getLorvoNoList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntChattel(request: EntPageRequest): Observable<PageResult<AmChattelEntity>> =
+        provideApi().getChattelMortgageList(request).concatMap(ChattelListPageConverter)
+
+    fun getEntEnvIllegal(request: EntPageRequest): Observable<EntEnvIllegalResult> =
+        provideApi().getEnvIllegalList(request).concatMap { ResultMapper.toObservable(it) }
 
     /**
      * Each mapper is a stateless object that implements a function type. One instance can be

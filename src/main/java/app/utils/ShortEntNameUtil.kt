@@ -8,10 +8,10 @@ import java.util.regex.Pattern
 import android.content.Context
 
 object ShortEntNameUtil {
-    fun String.orDashIfEmpty(): String {
-        // An empty string becomes the "——" placeholder. Non-empty text, including whitespace, is
+    fun orDashIfEmpty(text: String?): String {
+        // A null or empty string becomes the "——" placeholder. Non-empty text, including whitespace, is
         // returned as is.
-        return if (this.isEmpty()) "——" else this
+        return if (text.isNullOrEmpty()) "——" else text
     }
 
     fun bothEmpty(str: String?, sec: String?): Boolean {

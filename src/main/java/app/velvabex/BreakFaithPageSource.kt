@@ -1,6 +1,6 @@
 package app.velvabex
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request

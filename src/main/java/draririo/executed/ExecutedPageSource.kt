@@ -1,6 +1,6 @@
 package draririo.executed
 
-import app.velvabex.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request

@@ -4,7 +4,7 @@ import app.rentedor.VelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
-import livedata.SingleLiveData
+import livedata.SingleLiveEvent as SingleLiveData
 import io.reactivex.Observable
 
 /**

@@ -12,7 +12,7 @@ class EnvIllegalAdapter :
     BaseQuickAdapter<EntEnvIllegalListEntity, BaseViewHolder>(ResourceIds.Layout2.item_env_illegal),
     LoadMoreModule {
 
-    override fun L(holder: BaseViewHolder, item: EntEnvIllegalListEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntEnvIllegalListEntity) {
         // Each of these ids must exist in item_env_illegal, because every view is fetched from
         // this holder on each bind.
         holder.getView<TextView>(ResourceIds.Id.tv_writ)

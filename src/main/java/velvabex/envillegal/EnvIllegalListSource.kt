@@ -1,6 +1,6 @@
 package velvabex.envillegal
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEnvIllegalListEntity
 import io.reactivex.Observable

@@ -1,6 +1,6 @@
 package velvabex.freeze
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 
 import app.viewmodel2.PagedViewModel
 

@@ -11,7 +11,7 @@ class LorvoNoAdapter :
     BaseQuickAdapter<AmLorvoNoEntity, BaseViewHolder>(ResourceIds.Layout2.item_national_control),
     LoadMoreModule {
 
-    override fun L(holder: BaseViewHolder, item: AmLorvoNoEntity) {
+    override fun convert(holder: BaseViewHolder, item: AmLorvoNoEntity) {
         // All four fields are the same AmarCommonVerticalItem type. Each id must exist in
         // item_national_control, since getView runs on every bind.
         val years = holder.getView<AmarCommonVerticalItem>(ResourceIds.Id.item_years)

@@ -1,6 +1,6 @@
 package velvabex.lorvono
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity
 import io.reactivex.Observable

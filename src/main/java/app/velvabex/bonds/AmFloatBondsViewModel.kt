@@ -1,7 +1,7 @@
 package app.velvabex.bonds
 
 import app.common.ErrorConverter
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity

@@ -87,7 +87,7 @@ class CaseAnalysisAdapter : BaseQuickAdapter<EntCaseAnalysisListEntity, BaseView
                     tvTime.text = casecreatedate.rankdate
                     tvChildrenLabelName.text = casecreatedate.lawstatus
                     // The label style comes from the node's emotion value.
-                    tvChildrenLabelName.setTypeAndEmotion(1, casecreatedate.emotion)
+                    tvChildrenLabelName.setLabelType(1, casecreatedate.emotion)
                     otherText.text = casecreatedate.ptype
                     llCaseProcess.addView(itemChildrenTimeView)
                 }

@@ -15,7 +15,7 @@ class ExceptionAdapter : BaseQuickAdapter<EntExceptionEntity, BaseViewHolder>(
 	/**
 	 * Each row shows the in and out date, registering org and reason side by side.
 	 */
-	override fun bindItem(holder: BaseViewHolder, item: EntExceptionEntity) {
+	override fun convert(holder: BaseViewHolder, item: EntExceptionEntity) {
 		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_in_date).setContent(item.excepindate)
 		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_in_reg_org).setContent(item.excepinregorg)
 		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_exception_in_reason).setContent(item.excepinreason)

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntLawL
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import app.base2.AmarPageViewModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import io.reactivex.Observable
 
 /**
@@ -25,7 +25,7 @@ class LawListPager : AmarPageViewModel<EntLawListEntity>() {
         return pageResult.isend == "1"
     }
 
-    override fun loadPageData2(page: Int): Observable<PageResult<EntLawListEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<EntLawListEntity>> {
         return AmarVelvaBexRepository.getEntLawList(EntLawListRequest("002", entname,page))
     }
 

@@ -22,11 +22,10 @@ class LawListViewModel : AmarPageViewModel<EntLawListEntity>() {
         return pageResult.isend == "1"
     }
 
-    override fun loadPageData2(page: Int): Observable<PageResult<EntLawListEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<EntLawListEntity>> {
         val request = EntLawListRequest("002", entname, page)
         return AmarEntDetailRepository.getEntLawList(request)
     }
 
-    override val isPagingEnabled: Boolean
-        get() = true
+    override fun isPagingEnabled(): Boolean = true
 }

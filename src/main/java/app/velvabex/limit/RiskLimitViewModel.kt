@@ -1,6 +1,6 @@
 package app.velvabex.limit
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
@@ -21,7 +21,7 @@ class RiskLimitViewModel : PagedViewModel<EntLimitedConsumptionEntity>() {
         this.request = request
         return AmarVelvaBexRepository.getEntLimitedConsumption(request)
             .map {
-                return@H3 it.list
+                return@map it.list
             }
     }
 }

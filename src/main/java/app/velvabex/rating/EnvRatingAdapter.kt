@@ -13,7 +13,7 @@ class EnvRatingAdapter : BaseQuickAdapter<EntEnvRatingEntity, BaseViewHolder>(Re
 	 * Year and rank go through plain setText, while annorg uses the AmarItemTextView content
 	 * setter.
 	 */
-	override fun bindItem(holder: BaseViewHolder, item: EntEnvRatingEntity) {
+	override fun convert(holder: BaseViewHolder, item: EntEnvRatingEntity) {
 		holder.setText(ResourceIds.Id.tv_evaluate_year,item.evalueyear)
 		holder.getView<AmarItemTextView>(ResourceIds.Id.tv_ann_org).setContent(item.annorg)
 		holder.setText(ResourceIds.Id.tv_evaluate_rank,item.evaluerank)

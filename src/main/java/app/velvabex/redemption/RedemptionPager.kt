@@ -1,7 +1,7 @@
 package app.velvabex.redemption
 
 import app.viewmodel2.PagedViewModel
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
 import io.reactivex.Observable

@@ -3,7 +3,7 @@ package app.velvabex.riskendcase
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageV11Request
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import io.reactivex.Observable
 
 class RiskEndCaseListSource : PagedViewModel<EntPeldaVikEntity>() {

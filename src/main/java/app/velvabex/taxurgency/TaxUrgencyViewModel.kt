@@ -17,7 +17,7 @@ class TaxUrgencyViewModel : PagedViewModel<EntTaxUrgencyListEntity>() {
         pageRequest = EntPageRequest(entname, page)
         return AmarEntDetailRepository.getEntTaxUrgency(pageRequest!!)
                 .map {
-                    return@H3 it.list
+                    return@map it.list
                 }
     }
 

@@ -1,6 +1,6 @@
 package app.velvabex.trends
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrendsTaxesEntity
@@ -14,7 +14,7 @@ class TaxTrendsPager : PagedViewModel<EntTrendsTaxesEntity>() {
     lateinit var entname: String
     var pageRequest: EntPageRequest? = null
 
-    override fun loadData2(page: Int): Observable<List<EntTrendsTaxesEntity>?> {
+    override fun loadData2(page: Int): Observable<List<EntTrendsTaxesEntity>> {
         val requestBody = EntPageRequest(entname, page)
         // Keeps the request for the page most recently asked for, not the one that finished last.
         pageRequest = requestBody

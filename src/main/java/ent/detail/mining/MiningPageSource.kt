@@ -1,6 +1,6 @@
 package ent.detail.mining
 
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity

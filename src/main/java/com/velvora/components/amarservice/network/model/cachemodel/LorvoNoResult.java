@@ -1,4 +1,12 @@
 package com.velvora.components.amarservice.network.model.cachemodel;
 
-public class LorvoNoResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity;
+
+import java.util.List;
+
+public class LorvoNoResult extends PageResult<AmLorvoNoEntity> {
+    public LorvoNoResult(List<AmLorvoNoEntity> list, int total) {
+        super(list, total, 0, 0, null);
+    }
 }

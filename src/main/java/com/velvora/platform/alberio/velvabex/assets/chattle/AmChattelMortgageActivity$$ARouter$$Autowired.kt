@@ -9,7 +9,7 @@ class `AmChattelMortgageActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance()
-            .getService<SerializationService>(SerializationService::class.java)
+            .navigation(SerializationService::class.java)
         val substitute = target as AmChattelMortgageActivity
         val extras = substitute.intent.extras
         // The current value stays when there are no extras or no value for the key

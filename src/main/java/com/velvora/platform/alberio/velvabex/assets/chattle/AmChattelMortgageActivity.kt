@@ -64,7 +64,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
     }
 
     override fun provideParams(): Any? {
-        return viewModel.getPageRequest()
+        return viewModel.pageRequest
     }
 
     override fun provideDataType(): String {
@@ -80,7 +80,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
      * carries it. onHide in the event handler repeats this same order.
      */
     override fun initData() {
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 

@@ -57,7 +57,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
 
     override fun initData() {
         // The name is handed to the view model before the inherited load runs.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -73,7 +73,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     private fun jumpUrl(entname: String, serialno: String?) {
         // Both values go into the query as plain text. A null serialno becomes the literal text
         // "null".
-        BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/drariRio/unnHouseholdsDetail?entname=$entname&serialno=$serialno")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/unnHouseholdsDetail?entname=$entname&serialno=$serialno")
     }
 
     /**
@@ -121,11 +121,11 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
 
     override fun provideAppletTitle(): String {
         // For example "<entname>非正常户".
-        return ShareAndOperatorServiceUtils.buildAppletTitle(entname + provideDataType())
+        return entname + provideDataType()
     }
 
     override fun provideAppletPath(): String {
-        return ShareAndOperatorServiceUtils.buildAppletPath(
+        return ShareAndOperatorServiceUtils.buildShareUrl(
             "/pages/risk/unusual/main?name=${entname}&entname=${entname}",
             "miniprogram",
             true,
@@ -138,7 +138,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     }
 
     override fun provideParams(): Any? {
-        return viewModel.getRequest()
+        return viewModel.request
     }
 
     override fun providePullType(): String? {

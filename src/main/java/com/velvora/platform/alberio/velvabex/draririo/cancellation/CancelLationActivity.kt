@@ -24,7 +24,7 @@ class CancelLationActivity : AbsListActivity2<EntDaldeRexListEntity, DaldeRexLis
     override fun initView() {
         // The company name goes to the view model before the base setup runs, so whatever that
         // setup triggers already has it.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initView()
         showOperatorImage()
     }

@@ -57,7 +57,7 @@ class CaseAnalysisListActivity : CallaTiaBase<EntCaseAnalysisListEntity, CaseAna
 
     override fun provideAdapter() = CaseAnalysisAdapter()
 
-    override fun provideOnItemClickListener() =
+    override fun provideItemDecoration() =
         OnItemClickListener { adapter, view, position ->
             handleItemClick(adapter, view, position)
         }

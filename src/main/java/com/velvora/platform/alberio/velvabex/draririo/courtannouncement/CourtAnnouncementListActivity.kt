@@ -34,7 +34,7 @@ class CourtAnnouncementListActivity : CallaTiaBase<EntLawListEntity, LawListView
             return
         }
 
-        viewModel.entName = entname
+        viewModel.entname = entname
 
         super.initData()
     }
@@ -72,7 +72,7 @@ class CourtAnnouncementListActivity : CallaTiaBase<EntLawListEntity, LawListView
 
     override fun provideAdapter() = LawListAdapter()
 
-    override fun provideOnItemClickListener(): OnItemClickListener? =
+    override fun provideItemDecoration(): OnItemClickListener? =
         OnItemClickListener { adapter, view, position ->
             handleItemClick(adapter, view, position)
         }

@@ -17,7 +17,7 @@ class EnvIllegalActivity : AbsListActivity2<EntEnvIllegalListEntity, EnvIllegalL
 
     override fun initView() {
         // The name is set before super.initView() so the base setup already has it.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initView()
 
         showOperatorImage()

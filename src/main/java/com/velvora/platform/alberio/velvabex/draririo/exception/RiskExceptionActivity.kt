@@ -24,7 +24,7 @@ class RiskExceptionActivity : AmarAbsListActivity<AmActivityRiskExceptionBinding
 
     override fun initData() {
         // The name is set before super.initData(), so the base load reads it from the view model.
-        viewModel.setEntname(entname)
+        viewModel.entname = entname
         super.initData()
     }
 

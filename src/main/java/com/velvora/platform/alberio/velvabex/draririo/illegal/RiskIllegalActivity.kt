@@ -117,7 +117,7 @@ class RiskIllegalActivity :app.base2.BaseActivity<AmActivityRiskIllegalBinding, 
         // Params and pull type are defined only for page "0". Any other page value gives null for
         // both.
         if (page == "0") {
-            return riskTaxIllegalFragment.getPageRequest()
+            return riskTaxIllegalFragment.pageRequest
         }
         return null
     }

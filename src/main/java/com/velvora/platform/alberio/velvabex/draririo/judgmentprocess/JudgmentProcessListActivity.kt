@@ -37,7 +37,7 @@ class JudgmentProcessListActivity : CallaTiaBase<EntLawListEntity, LawListPager>
      * company name.
      */
     override fun initData() {
-        getViewModel().setEntname(entname)
+        viewModel.entname = entname
         super.initData()
     }
 

@@ -27,7 +27,7 @@ class AmListingSuperVersionActivity : AmarAbsListActivity<AmActivityCommonListNo
         // Without an injected entname, view setup and the operator image are skipped entirely.
         if (!::entname.isInitialized) return
         // Set before super.initView() so the view model has the entity name during base setup.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initView()
         showOperatorImage(true)
     }
@@ -53,7 +53,7 @@ class AmListingSuperVersionActivity : AmarAbsListActivity<AmActivityCommonListNo
      * A position with no item is ignored. Otherwise the whole entity and entname are passed to the
      * detail route.
      */
-    override fun H1(): OnItemClickListener? {
+    override fun provideItemDecoration(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter, view, position ->
             val entity = baseQuickAdapter.getItemOrNull(position) as AmListingSuperVersionEntity?
             if (entity != null) {

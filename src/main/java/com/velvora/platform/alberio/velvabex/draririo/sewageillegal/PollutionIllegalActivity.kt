@@ -25,7 +25,7 @@ class PollutionIllegalActivity :
     // region System
     override fun initView() {
         // The view model gets the name before super.initView() runs the base list setup.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initView()
         showOperatorImage()
         // A tap on a row opens that row's detail as an H5 page, keyed by its serialno.
@@ -58,7 +58,7 @@ class PollutionIllegalActivity :
     fun jumpUrl(entName: String?, serialno: String?) {
         // Values go in unencoded, and a null becomes the text "null"; for example, "A" and "1"
         // give base + "/drariRio/pollutionChargeDetail?entname=A&serialno=1".
-        val url = AppConstants.getH5BaseUrl() + "/drariRio/pollutionChargeDetail?entname=$entName&serialno=$serialno"
+        val url = AppConstants.h5BaseUrl + "/drariRio/pollutionChargeDetail?entname=$entName&serialno=$serialno"
         BridgeUtils.openUrl(url)
     }
 }

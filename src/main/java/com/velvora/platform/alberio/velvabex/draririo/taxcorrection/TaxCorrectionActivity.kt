@@ -25,13 +25,13 @@ class TaxCorrectionActivity : AbsListActivity2<EntDraneDorListEntity, DraneDorVi
     override fun initView() {
         // The view model gets the name before super.initView() runs. Reading entname before it is
         // injected throws UninitializedPropertyAccessException.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initView()
         //添加运营位
         showOperatorImage()
     }
 
-    override fun provideOnItemClickListener(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // The cast is to a nullable type. A null item or an empty serialno opens nothing.

@@ -20,7 +20,7 @@ class TaxIllegalActivity : AbsListActivity2<EntTaxIllegalListEntity, TaxIllegalV
 
     override fun initView() {
         // The name is set on the view model before the base class setup runs.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initView()
         //添加运营位
         showOperatorImage()

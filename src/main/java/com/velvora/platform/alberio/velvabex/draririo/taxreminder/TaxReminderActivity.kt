@@ -18,7 +18,7 @@ class TaxReminderActivity : AbsListActivity2<EntTaxUrgencyListEntity, TaxUrgency
         if(!this::entname.isInitialized){
            return
         }
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initView()
         //添加运营位
         showOperatorImage()

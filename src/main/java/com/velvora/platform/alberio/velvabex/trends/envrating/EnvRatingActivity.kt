@@ -48,7 +48,7 @@ class EnvRatingActivity : CallaTiaBase<EntEnvRatingEntity, EnvRatingRepository>(
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     fun onEventMainThread(jsonObject: JSONObject) {
-        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener() {
+        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
             }

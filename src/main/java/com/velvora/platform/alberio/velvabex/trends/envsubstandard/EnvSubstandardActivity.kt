@@ -36,7 +36,7 @@ class EnvSubstandardActivity : CallaTiaBase<EnvSubstandardEntity, EnvSubstandard
     override fun initView() {
         // Set before super.initView() runs, so the name is already on the view model for anything
         // the base class starts there.
-        viewModel.entName = entname
+        viewModel.entname = entname
 
         super.initView()
         val itemDecoration =
@@ -71,7 +71,7 @@ class EnvSubstandardActivity : CallaTiaBase<EnvSubstandardEntity, EnvSubstandard
         position: Int
     ) {
         //环保标准详情页
-        val url = "${AppConstants.getH5BaseUrl()}/environmentalStandardsDetail?entname=$entname&serialno=${(this.adapter.getItem(position) as EnvSubstandardEntity).serialno}"
+        val url = "${AppConstants.h5BaseUrl}/environmentalStandardsDetail?entname=$entname&serialno=${(this.adapter.getItem(position) as EnvSubstandardEntity).serialno}"
         BridgeUtils.openUrl(url)
     }
 
@@ -82,7 +82,7 @@ class EnvSubstandardActivity : CallaTiaBase<EnvSubstandardEntity, EnvSubstandard
 
     override fun providePullType(): String? = "41"
 
-    override fun provideParams(): Any? = viewModel.getRequest()
+    override fun provideParams(): Any? = viewModel.request
 
     override fun provideAppletTitle(): String {
         // The company name is placed directly before the page title, e.g. "A环保合规", before

@@ -37,7 +37,7 @@ class AmLorvoNoActivity : AbsListActivity2<AmLorvoNoEntity, LorvoNoListSource>()
      * onHide, assigns it before super.initData().
      */
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -95,7 +95,7 @@ class AmLorvoNoActivity : AbsListActivity2<AmLorvoNoEntity, LorvoNoListSource>()
     override fun provideAdapter(): LorvoNoAdapter = LorvoNoAdapter()
 
     override fun provideParams(): Any? {
-        return viewModel.getRequest()
+        return viewModel.request
     }
 
     override fun provideTitle(): String {
@@ -116,10 +116,10 @@ class AmLorvoNoActivity : AbsListActivity2<AmLorvoNoEntity, LorvoNoListSource>()
 
     override fun providePageUrl(): String {
         // E.g. a toolbar title of "国控重点" gives "国控重点-列表页".
-        return "${getToolbarHelper().getTitle()}-列表页"
+        return "${getToolbarHelper().getTitleText()}-列表页"
     }
 
     override fun provideDataType(): String {
-        return getToolbarHelper().getTitle()
+        return getToolbarHelper().getTitleText()
     }
 }

@@ -32,7 +32,7 @@ class TrendsTaxesActivity : AbsListActivity2<EntTrendsTaxesEntity, TaxTrendsPage
     override fun initData() {
         // The view model receives the name before the base class runs its own initData, so the
         // name is already set for anything started there.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -80,7 +80,7 @@ class TrendsTaxesActivity : AbsListActivity2<EntTrendsTaxesEntity, TaxTrendsPage
     override fun provideDataType(): String = "纳税百强"
 
     override fun provideParams(): Any? {
-        return viewModel.getPageRequest()
+        return viewModel.pageRequest
     }
 
     override fun provideEntName(): String = entname

@@ -28,7 +28,7 @@ class TrendsTaxRatingActivity :
     var id:String? = ""
 
     override fun initData() {
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -87,7 +87,7 @@ class TrendsTaxRatingActivity :
     override fun provideDataType(): String = "涉税评级"
 
     override fun provideParams(): Any? {
-        return viewModel.getRequest()
+        return viewModel.request
     }
 
     override fun provideEntName(): String = entname

@@ -22,7 +22,7 @@ public class EntCaseAnalysisListEntity {
     public static class CasecreatedatelistBean {
         private String caseprocess;
         private String caseno;
-        private List<String> casecreatedate;
+        private List<CasecreatedateBean> casecreatedate;
 
         public String getCaseprocess() {
             return caseprocess;
@@ -32,8 +32,31 @@ public class EntCaseAnalysisListEntity {
             return caseno;
         }
 
-        public List<String> getCasecreatedate() {
+        public List<CasecreatedateBean> getCasecreatedate() {
             return casecreatedate;
+        }
+
+        public static class CasecreatedateBean {
+            private String rankdate;
+            private String lawstatus;
+            private String emotion;
+            private String ptype;
+
+            public String getRankdate() {
+                return rankdate;
+            }
+
+            public String getLawstatus() {
+                return lawstatus;
+            }
+
+            public String getEmotion() {
+                return emotion;
+            }
+
+            public String getPtype() {
+                return ptype;
+            }
         }
     }
 }

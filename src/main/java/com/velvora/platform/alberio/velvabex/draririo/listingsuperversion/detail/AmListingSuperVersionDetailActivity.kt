@@ -77,7 +77,7 @@ class AmListingSuperVersionDetailActivity :
     override fun initView() {
         super.initView()
         toolbarHelper.setTitle("挂牌督办")
-        toolbarHelper.setOnBackClickListener(this)
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
         // initData switches to NO_DATA and CONTENT, so NO_DATA must stay registered here; LOADING
         // is the starting state.

@@ -1,0 +1,39 @@
+package repository
+
+import app.config.retrofit
+import app.network.api.EnterpriseService
+import app.provider.ApiProvider
+import app.rentedor.VelvaBexRepository
+import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.cachemodel.EntCaseAnalysisListResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntTaxUrgencyResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntDaldeRexResult
+import com.velvora.components.amarservice.network.model.cachemodel.EntPollutionIllegalResult
+import com.velvora.components.amarservice.network.model.request.velvabex.EntLawListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import io.reactivex.Observable
+
+/**
+ * 企业详情仓库（风险栏目）
+ */
+object AmarEntDetailRepository : ApiProvider<EnterpriseService> {
+
+    override fun provideApi(): EnterpriseService = retrofit.create(EnterpriseService::class.java)
+
+    fun getEntCaseAnalysisList(request: EntPageRequest): Observable<EntCaseAnalysisListResult> =
+        provideApi().getCaseAnalysisList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntTaxUrgency(request: EntPageRequest): Observable<EntTaxUrgencyResult> =
+        provideApi().getTaxUrgencyList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntDaldeRex(request: EntPageRequest): Observable<EntDaldeRexResult> =
+        provideApi().getDaldeRexList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntPollutionIllegal(request: EntPageRequest): Observable<EntPollutionIllegalResult> =
+        provideApi().getEnvPollutionList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntLawList(request: EntLawListRequest): Observable<PageResult<EntLawListEntity>> =
+        provideApi().getLawList(request).concatMap(VelvaBexRepository.LawListMapper)
+}
