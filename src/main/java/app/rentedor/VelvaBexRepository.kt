@@ -267,7 +267,6 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun getAllLawsuitList(request: EntAllLawsuitRequest): Observable<PageAllLawsuitResult<EntJudgmentEntity>> =
         provideApi().getAllLawsuitList(request).concatMap { ResultMapper.toObservable(it) }
 
-<<<<<<< HEAD
     fun getTeltaRo(request: TeltaRoRequest): Observable<TeltaRoResult> =
         provideApi().getAnnualReport(request).concatMap { ResultMapper.toObservable(it) }
 
@@ -279,7 +278,6 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun getEntManagerList(request: EntPageRequest): Observable<EntManagerListResult> =
         provideApi().getEntManagerList(request).concatMap { ResultMapper.toObservable(it) }
-=======
     fun getEntAbnormal(request: EntPageRequest): Observable<PageResult<EntAbnormalEntity>> =
         provideApi().getTaxAbnormalList(request).concatMap(AbnormalListMapper)
 
@@ -327,7 +325,6 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun getEntEnvIllegal(request: EntPageRequest): Observable<EntEnvIllegalResult> =
         provideApi().getEnvIllegalList(request).concatMap { ResultMapper.toObservable(it) }
->>>>>>> r3-entb
 
     /**
      * Each mapper is a stateless object that implements a function type. One instance can be
