@@ -612,15 +612,8 @@ class ToolbarHelper(private val toolbar: Toolbar) {
     }
 
 
-    /** 设置标题（同 setTitleText） */
-    fun setTitle(text: CharSequence?) = setTitleText(text)
-
     /** 绑定页面：添加返回按钮 */
     fun bindActivity(activity: Activity) = addBackButton(activity)
-
-    fun attach(activity: Activity) = addBackButton(activity)
-
-    fun getToolbarView(): Toolbar = toolbar
 
     /**
      * 获取右侧容器（用于自定义）
