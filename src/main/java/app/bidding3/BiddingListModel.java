@@ -18,7 +18,7 @@ import app.presenter.BaseSimpleListPresenter;
 public class BiddingListModel extends BaseSimpleListPresenter<InfrastructureBiddingEntity, InfrastructureBiddingRequest> {
 
     @Override
-    public Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> fetchBiddingList(InfrastructureBiddingRequest request) {
+    public Observable<BaseResult<PageResult<InfrastructureBiddingEntity>>> loadData(InfrastructureBiddingRequest request) {
         return ApiClient.withContext(getView()).getService().getInfrastructureBiddingList(request);
     }
 

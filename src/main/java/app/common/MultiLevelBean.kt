@@ -14,4 +14,7 @@ data class MultiLevelBean @JvmOverloads constructor(
     var isLocation: Boolean = false,//特色：标记是否是定位
     var parentName: String? = null,//特色：父级
     var parentCode: String? = null//特色：父级
-)
+) {
+    val name2: String get() = name
+    val codeText: String get() = code
+}

@@ -8,14 +8,14 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.DialogMerchandisingRecordBinding
 import com.velvora.irisk.okhttp.entity.MerchandisingRecordEntity
 import com.velvora.platform.widget.dialog.CommonDialogFactory
-import clue.adapter.ClueAdapter
+import clue.adapter.MerchandisingRecordAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MerchandisingRecordDialog(val activity: Activity) {
 
     private val dialog = CommonDialogFactory.create(activity)
     private val binding = DialogMerchandisingRecordBinding.inflate(LayoutInflater.from(activity))
-    private var adapter = ClueAdapter(null)
+    private var adapter = MerchandisingRecordAdapter(null)
 
     init {
         // --- 使用 binding.rvPopup 来访问列表视图 ---

@@ -11,7 +11,7 @@ import app.base2.AmarBaseFragment
 import app.ui.util2.BridgeUtils
 import bidding.detail.KeywordCallback
 import clue.adapter.CluesCommonAdapter
-import clue.MerchandisingRecordAdapter
+import clue.adapter.MerchandisingRecordAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.velvabex.AmDistributedRequest
 import com.velvora.irisk.R
@@ -25,8 +25,8 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.baidu.mapapi.model.LatLng
 import app.dialog.MerchandisingDialogHolder
 import app.dialog.PhoneDialog
-import event.RefreshMessage
-import event.WithClueMessage
+import event.ClueIdsEvent as RefreshMessage
+import event.ClueIdsEvent as WithClueMessage
 import app.filter.FilterGroup
 import app.filter.FilterOptions
 import com.chad.library.adapter.base.listener.OnItemClickListener

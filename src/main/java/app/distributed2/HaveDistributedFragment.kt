@@ -22,7 +22,7 @@ import app.common.ViewState
 import app.dialog.MerchandisingDialogHolder
 import app.dialog.PhoneDialog
 import app.around.LocationHelper
-import app.event.EventMessage
+import event.ClueIdsEvent as EventMessage
 import app.event.StatusEvent
 import app.filter3.ChildItem
 import app.filter3.TypeNode

@@ -17,7 +17,7 @@ import app.presenter.BaseSimpleListPresenter;
 public class InfrastructurePolicyDataSource extends BaseSimpleListPresenter<InfrastructurePolicyEntity, InfrastructurePolicyRequest> {
 
     @Override
-    public Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> requestPage(InfrastructurePolicyRequest request) {
+    public Observable<BaseResult<PageResult<InfrastructurePolicyEntity>>> loadData(InfrastructurePolicyRequest request) {
         // Fetches one page of policies for the given request, using an API client bound to the
         // current view.
         return ApiClient.withContext(getView()).getService().getInfrastructurePolicyList(request);

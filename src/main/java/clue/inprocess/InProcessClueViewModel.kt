@@ -3,7 +3,7 @@ package clue.inprocess
 import app.common.ErrorConverter
 import app.result.ResultMapper
 import app.api2.ApiClient
-import app.ui.ToastHelper
+import app.utils.ToastUtils2
 import clue.BaseClueViewModel
 import com.alibaba.fastjson.JSONObject
 import com.velvora.irisk.okhttp.entity.PopupEntity
@@ -113,19 +113,19 @@ class InProcessClueViewModel : BaseClueViewModel() {
 
     private object SubmitErrorLogger : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            ToastHelper.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
+            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
         }
     }
 
     private object PopupErrorLogger : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            ToastHelper.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
+            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
         }
     }
 
     private object CouponErrorLogger : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            ToastHelper.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
+            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
         }
     }
 

@@ -23,7 +23,7 @@ public class InfrastructureProjectPresenter extends BasePresenter<EmptyModel, IF
         request.setProvince(province);
         request.setCity(city);
         request.setCounty(county);
-        request.setPage(page);
+        request.setPage(String.valueOf(page));
         ApiClient.withContext(getView()).getService().getInfrastructureProjects(request)
                 .compose(RxTransformers.transform(getTypedView())).subscribe(new BaseObserver<PageResult<InfrastructureProjectEntity>>(getView(), true) {
                     @Override

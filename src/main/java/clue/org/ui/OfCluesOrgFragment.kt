@@ -13,7 +13,7 @@ import com.velvora.components.amarservice.network.model.response.clue.AmOfClueOr
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.FragmentOfCluesBinding
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import events.ClueDispatchEvent
+import event.ClueIdsEvent as ClueDispatchEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit

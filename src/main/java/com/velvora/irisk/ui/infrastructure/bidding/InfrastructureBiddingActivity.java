@@ -107,8 +107,8 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
             }
         }
 
-        level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1AreaItems();
-        level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2AreaItems();
+        level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
+        level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2Items();
 
         // 直辖市只保留第一个二级选项
         for (int i= 0; i< level1AreaItems.size(); i++) {
@@ -224,7 +224,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
             public void onTabSelected(TabLayout.Tab tab) {
                 TabLayout.Tab tabItemText = tab;
                 tabItemText.setText(TextFormatUtils.instance.createStyledText(tabItemText.getText().toString(), true, true));
-                if (multiLevelAreaList.isExpanded()) {
+                if (multiLevelAreaList.getExpanded()) {
                     multiLevelAreaList.collapse();
                 }
             }
@@ -232,14 +232,14 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
                 tab.setText(TextFormatUtils.instance.createStyledText(tab.getText().toString(), false, true));
-                if (multiLevelAreaList.isExpanded()) {
+                if (multiLevelAreaList.getExpanded()) {
                     multiLevelAreaList.collapse();
                 }
             }
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                if (multiLevelAreaList.isExpanded()) {
+                if (multiLevelAreaList.getExpanded()) {
                     multiLevelAreaList.collapse();
                 }
             }
@@ -252,8 +252,8 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("新基建招投标");
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setTitleText("新基建招投标");
+        getToolbarHelper().addBackButton(this);
 
         initDropDownList();
         initViewPager();
@@ -266,9 +266,9 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
             // When the first level is empty, all three levels are fetched again and bound through
             // bindData.
             if (level1AreaItems.isEmpty()) {
-                level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1AreaItems();
-                ArrayList<ArrayList<MultiLevelBean>> options2Items_02 = MultiLevelDataInitializer.getInstance().getLevel2AreaItems();
-                ArrayList<ArrayList<ArrayList<MultiLevelBean>>> options3Items_03 = MultiLevelDataInitializer.getInstance().getLevel3AreaItems();
+                level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
+                ArrayList<ArrayList<MultiLevelBean>> options2Items_02 = MultiLevelDataInitializer.getInstance().getLevel2Items();
+                ArrayList<ArrayList<ArrayList<MultiLevelBean>>> options3Items_03 = MultiLevelDataInitializer.getInstance().getLevel3Items();
 
                 multiLevelAreaList.bindData(level1AreaItems, options2Items_02, options3Items_03);
             }
@@ -312,7 +312,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
         multiLevelAreaList.restoreSelection(mSavedAreaOption1, mSavedAreaOption2, mSavedAreaOption3);
         // The listener is fired by hand so the names, label and fragments update as for a user
         // choice. During a request it is refused like one.
-        multiLevelAreaList.getOnMultiLevelItemSelectedListener().onItemSelected(mSavedAreaOption1, mSavedAreaOption2, mSavedAreaOption3);
+        multiLevelAreaList.getOnMultiLevelItemSelectedListener().onItemSelect(mSavedAreaOption1, mSavedAreaOption2, mSavedAreaOption3);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -17,7 +17,7 @@ import app.prefs2.DensityUtil;
 
 import app.ui.util2.BridgeUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import newslist.InfrastructureNewsAdapter;
 import newslist.InfrastructureNewsPresenter;

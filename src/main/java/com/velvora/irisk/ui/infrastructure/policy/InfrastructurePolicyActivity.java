@@ -33,7 +33,7 @@ import app.prefs2.DensityUtil;
 
 import app.ui.util2.BridgeUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.utils.ToastUtils2;
 

@@ -27,7 +27,7 @@ import nt.MultiLevelDataInitializer;
 import app.ui.util2.BridgeUtils;
 import app.common.MultiLevelBean;
 import app.common.ViewState;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import infrastructure.project.InfrastructureProjectAdapter;
 import infrastructure.project.InfrastructureProjectPresenter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -248,8 +248,8 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<Infrastructur
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("新基建项目");
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setTitleText("新基建项目");
+        getToolbarHelper().addBackButton(this);
 
         // Both error states retry through initData, which requests the current page value.
         multiStateView
@@ -283,7 +283,7 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<Infrastructur
                     }
                     multiLevelAreaList.toggle();
                     amarFilter.setBoxClickAttr(1);
-                    if (!multiLevelAreaList.isExpanded()) {
+                    if (!multiLevelAreaList.getExpanded()) {
                         amarFilter.setItemState(1, isArea, area);
                     }
                 },

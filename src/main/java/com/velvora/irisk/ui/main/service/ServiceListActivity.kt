@@ -13,7 +13,7 @@ import app.ui.adapter.TabPagerAdapter
 @Route(path = "/homepage/serviceList")
 class ServiceListActivity : BaseActivity<AmActivityServiceBinding, LoadingViewModel>() {
 
-    override val viewModelClass get() = LoadingViewModel::class.java
+    override fun getViewModelClass() = LoadingViewModel::class.java
 
     var pagerAdapter: TabPagerAdapter? = null
 
@@ -25,7 +25,7 @@ class ServiceListActivity : BaseActivity<AmActivityServiceBinding, LoadingViewMo
      */
     override fun initView() {
         super.initView()
-        toolbarHelper.hideToolbar()
+        toolbarHelper.hide()
         
         val titleList = ArrayList<String>()
         titleList.add("服务")

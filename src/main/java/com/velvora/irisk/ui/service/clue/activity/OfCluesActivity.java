@@ -18,7 +18,7 @@ import java.util.List;
 import app.base2.TitledFragmentPagerAdapter;
 import app.clue.ClueManagerFragment;
 import clue.org.ui.OfCluesOrgFragment;
-import page.BaseActivity;
+import app.page.BaseActivity;
 import app.prefs2.TextFormatUtils;
 
 @Route(path = "/clue/dispatchNext")
@@ -54,8 +54,8 @@ public class OfCluesActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("线索分发");
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setTitleText("线索分发");
+        getToolbarHelper().addBackButton(this);
 
         initViewPager();
     }

@@ -73,10 +73,10 @@ public class PeerBiddingListActivity extends BaseMvpActivity<PeerBiddingPresente
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("同业招投标");
-        getToolbarHelper().bindBackButton(this);
+        getToolbarHelper().setTitleText("同业招投标");
+        getToolbarHelper().addBackButton(this);
         // The button reuses the menu_search id so it can be found like a menu item.
-        imageButton = getToolbarHelper().addRightImageButton(R.drawable.ic_policy_search, R.id.menu_search);
+        imageButton = getToolbarHelper().createRightIconButton(R.drawable.ic_policy_search, R.id.menu_search);
         imageButton.setOnClickListener((v) -> BridgeUtils.openUrl("/base/search/bident"));
         imageButton.setVisibility(View.VISIBLE);
 
