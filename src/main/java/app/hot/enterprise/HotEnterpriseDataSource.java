@@ -15,9 +15,9 @@ public class HotEnterpriseDataSource extends BaseSimpleListPresenter<HotEnterpri
 
     @Override
     public Observable<BaseResult<PageResult<HotEnterpriseEntity>>> loadData(BasePageRequest request) {
-        // Only the page number is taken from the request and sent as a string. The other
-        // parameters come from getRequestParam().
-        return HandleApi.instance.fetchHotEnterprise(getRequestParam(), String.valueOf(request.getPage()));
+        // Only the page number is taken from the request and sent as a string, with this
+        // presenter's view as the caller.
+        return HandleApi.instance.fetchHotEnterprise(getView(), String.valueOf(request.getPage()));
     }
 
 }

@@ -42,8 +42,8 @@ public class InternalUseActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("舆情专项");
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setTitleText("舆情专项");
+        getToolbarHelper().addBackButton(this);
         initRecyclerView();
     }
 

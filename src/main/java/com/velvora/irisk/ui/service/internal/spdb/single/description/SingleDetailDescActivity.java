@@ -53,7 +53,7 @@ public class SingleDetailDescActivity extends BaseMvpActivity<SingleDetailDescPr
 
     @Override
     public void initView() {
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().addBackButton(this);
         getToolbarHelper().setTitleText("数据详情");
 
 
