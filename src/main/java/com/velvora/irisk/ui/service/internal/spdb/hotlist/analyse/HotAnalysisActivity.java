@@ -33,8 +33,8 @@ public class HotAnalysisActivity extends BaseMvpActivity<HotAnalysisPresenter> i
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("热点分析");
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setTitleText("热点分析");
+        getToolbarHelper().addBackButton(this);
     }
 
     @Override
