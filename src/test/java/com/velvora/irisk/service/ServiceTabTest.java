@@ -11,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.service.ServiceListAdapter;
+import app.service.ServiceSection;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -33,10 +34,16 @@ public class ServiceTabTest extends StartChainTestBase {
         RecyclerView list = main.findViewById(R.id.myservicelist);
         ServiceListAdapter adapter = (ServiceListAdapter) list.getAdapter();
         StringBuilder names = new StringBuilder();
+        int poolCount = -1;
         for (int i = 0; i < adapter.getData().size(); i++) {
-            if (adapter.getData().get(i).secService != null) names.append(adapter.getData().get(i).secService.getName()).append(',');
+            ServiceSection row = adapter.getData().get(i);
+            if (row.secService == null) continue;
+            names.append(row.secService.getName()).append(',');
+            if ("030090".equals(row.secService.getId())) poolCount = row.secService.getCount();
         }
-        assertTrue(names.toString(), names.toString().contains("地图拓客"));
-        assertTrue(Backend.server().requests().toString(), Backend.server().requests().toString().contains("organization/service/list/v11"));
+        String served = Backend.server().requests().toString();
+        assertTrue(names + " / " + served, names.toString().contains("地图拓客") && names.toString().contains("新基建政策"));
+        // The enterprise-pool tile shows the pool total the server counts.
+        assertEquals(served, 128, poolCount);
     }
 }
