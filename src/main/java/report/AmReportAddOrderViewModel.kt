@@ -6,10 +6,10 @@ import app.common.ErrorConverter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import repository.AmarReportRepository
+import service.ReportApi as AmarReportRepository
 import app.viewmodel2.LoadingViewModel
 
-internal class AmReportAddOrderViewModel : LoadingViewModel() {
+class AmReportAddOrderViewModel : LoadingViewModel() {
 
     val duplicateMessage = SingleLiveEvent<String>()
     val successMessage = SingleLiveEvent<String>()
@@ -23,7 +23,7 @@ internal class AmReportAddOrderViewModel : LoadingViewModel() {
         val request = ReportAddOrderRequest(orderTime, "ECR", "ExternalV5sApp", mail, entList)
         // The request runs on the io scheduler and results arrive on the main thread, where the
         // LiveData values are set. The subscription is bound to this ViewModel's scope.
-        withLoading(AmarReportRepository.reportAddOrder(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
+        withLoading(AmarReportRepository.addReportOrder(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()))
             .`as`(AutoDispose.autoDisposable(this)).subscribe({ baseResult ->
                 when (baseResult.code) {
                     "0" -> successMessage.value = baseResult.mesg

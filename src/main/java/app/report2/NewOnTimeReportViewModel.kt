@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.report.NewRepor
 import com.velvora.components.amarservice.network.model.response.report.ReportModuleEntity
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarReportRepository
+import service.ReportApi as AmarReportRepository
 import app.viewmodel2.LoadingViewModel
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -3,8 +3,8 @@ package app.search2
 import android.text.TextUtils
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarFavRepository
-import app.rentedor.AmarSearchRepository
+import app.rentedor.FavoriteRepository as AmarFavRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest

@@ -10,7 +10,7 @@ import app.common.ErrorConverter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
-import report.AmarReportRepository
+import service.ReportApi as AmarReportRepository
 import app.utils.ToastUtils2
 import app.viewmodel2.LoadingViewModel
 

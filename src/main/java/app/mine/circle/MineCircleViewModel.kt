@@ -2,7 +2,7 @@ package app.mine.circle
 
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarHomeRepository
+import app.rentedor.HomeSubscribeApi as AmarHomeRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.mine.CircleListRequest
 import com.velvora.components.amarservice.network.model.response.mine.MineCircleListEntity

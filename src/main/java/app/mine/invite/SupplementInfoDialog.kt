@@ -18,7 +18,7 @@ import app.prefs2.DensityUtil
 import java.util.regex.Pattern
 import io.reactivex.android.schedulers.AndroidSchedulers
 import org.greenrobot.eventbus.EventBus
-import screen.ScreenUtils2
+import app.prefs2.ScreenUtils2
 import app.utils.ToastUtils2
 import app.util.UserManager
 

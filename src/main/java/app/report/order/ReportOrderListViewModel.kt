@@ -1,7 +1,7 @@
 package app.report.order
 
 import app.common.AppException
-import app.rentedor.AmarReportRepository
+import service.ReportApi as AmarReportRepository
 import app.utils.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import com.velvora.irisk.okhttp.request.BasePageRequest

@@ -15,7 +15,7 @@ import com.velvora.irisk.okhttp.response.mine.AmOrgManagerInfoModel
 import com.google.android.material.tabs.TabLayout
 import androidx.fragment.app.FragmentPagerAdapter
 import mine.settings.OrgManagerViewModel
-import tabs.TabTextUtils
+import app.prefs2.TextFormatUtils as TabTextUtils
 
 /**
  * - 机构管理页

@@ -42,7 +42,7 @@ import app.utils.UploadStatisticUtils
 import report.ent.EntHistoryReportAdapter
 import report.ent.EntReportViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import upload.FilterOptions
+import upload.AmQianXunContentBottomDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -344,7 +344,7 @@ class AmarEntReportActivity :
 
     private fun showSummaryDialog(curItem: ReportEntHistoryEntity, urlEntity: ReportUrlEntity, position: Int) {
         // An empty string is passed when no summary has been cached on the row yet.
-        val filterNameMap = FilterOptions(
+        val filterNameMap = AmQianXunContentBottomDialog(
             "要点概述", curItem.reportImportContent ?: ""
         )
         val comArgRequest =
@@ -352,8 +352,8 @@ class AmarEntReportActivity :
         val requestBean =
             AmQxAndQuestionRequest("ENT_SURVEY_REPORT", comArgRequest)
 
-        filterNameMap.show(requestBean, supportFragmentManager, null, object : FilterOptions.ContentCallback {
-            override fun onContentLoaded(content: String) {
+        filterNameMap.showDialog(requestBean, supportFragmentManager, null, object : AmQianXunContentBottomDialog.AnswerListener {
+            override fun onAnswer(content: String) {
                 // The loaded summary is cached on the row and that row is redrawn, so reopening
                 // passes the cached text.
                 curItem.reportImportContent = content

@@ -34,7 +34,7 @@ import common.R as CommonR
 import app.utils.ActivityStack
 import app.utils.ToastUtils2
 import app.utils.UploadStatisticUtils
-import report.ReportAddOrderViewModel
+import report.AmReportAddOrderViewModel as ReportAddOrderViewModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

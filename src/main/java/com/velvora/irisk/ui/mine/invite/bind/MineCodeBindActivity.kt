@@ -25,7 +25,7 @@ import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 
 import app.ui.util2.BridgeUtils
-import bridge.ToastHelper
+import app.ui.util2.ToastUtils2 as ToastHelper
 import app.mine.invite.InviteCodeBindPresenter
 import app.mine.invite.SupplementInfoDialog
 import com.alibaba.android.arouter.launcher.ARouter

@@ -26,7 +26,7 @@ import com.velvora.irisk.views.CustomerRecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import config.AppConfig
+import app.resources2.AppConfig
 import decoration.SpacingItemDecoration
 import presenter.MineCodeGenerateBlankVipPresenter
 import androidx.core.content.ContextCompat
@@ -35,7 +35,7 @@ import app.common.ViewState
 import app.ui.util2.AnimationUtils2
 import app.ui.util2.ToastUtils2
 import app.prefs2.DensityUtil
-import util.ToastHelper
+import app.utils.ToastUtils2 as ToastHelper
 
 /**
  * 用户邀请码模块
@@ -226,7 +226,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
     }
 
     override fun onGenerateCodeFailed(message: String?, isNetworkError: Boolean) {
-        ToastHelper.showShort(message ?: "邀请码生成失败")
+        ToastHelper.showShortToast(message ?: "邀请码生成失败")
     }
 
     private fun addHeaderView() {

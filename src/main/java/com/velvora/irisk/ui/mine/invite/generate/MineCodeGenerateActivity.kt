@@ -25,11 +25,11 @@ import com.velvora.irisk.views.CustomerRecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import config.AppConfig
+import app.resources2.AppConfig
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.utils.ShareAndOperatorServiceUtils
-import helper.ToastHelper
+import app.utils.ToastUtils2 as ToastHelper
 import mine.invite.InviteCodePresenter
 import androidx.core.content.ContextCompat
 import app.ui.util2.AnimationUtils2

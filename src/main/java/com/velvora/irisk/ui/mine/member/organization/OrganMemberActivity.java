@@ -21,7 +21,7 @@ import app.common.ViewState;
 import androidx.core.content.ContextCompat;
 import app.prefs2.DensityUtil;
 
-import marker.AnnouncementFilterable;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
 
@@ -157,7 +157,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
      * Each row shows phone number, department, position and join date, in the same column order as
      * the header set in initView.
      */
-    public static class OrganMemberAdapter extends BaseQuickAdapter<OrganMemEntity, BaseViewHolder> implements AnnouncementFilterable {
+    public static class OrganMemberAdapter extends BaseQuickAdapter<OrganMemEntity, BaseViewHolder> implements LoadMoreModule {
 
         public OrganMemberAdapter(@Nullable List<OrganMemEntity> data) {
             super(R.layout.item_organ_member, data);
