@@ -2,7 +2,7 @@ package member
 
 import app.api2.ApiClient
 import com.velvora.irisk.okhttp.entity.UserInfoEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.common.ErrorConverter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -21,7 +21,7 @@ class MemberInfoViewModel : LoadingViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({
                 // observeOn puts this callback on the main thread.
                 userInfo.value = it

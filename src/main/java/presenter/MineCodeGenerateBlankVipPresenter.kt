@@ -2,6 +2,7 @@ package presenter
 
 import app.api2.ApiClient
 import app.mvp.BaseModel
+import app.mvp.EmptyModel
 import app.mvp.BasePresenter
 import com.velvora.irisk.okhttp.entity.GeneratePlatinumCodeEntity
 import com.velvora.irisk.okhttp.entity.InviteCodeCollectionEntity
@@ -12,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 
 class MineCodeGenerateBlankVipPresenter : BasePresenter<BaseModel, IMineCodeGenerateBlankVipView>() {
     override fun createModel(): BaseModel {
-        return BaseModel {}
+        return EmptyModel()
     }
 
     fun generateCode() {

@@ -12,7 +12,6 @@ class VisitLogSection(
     val entity: EntListBean? = null
 ) : HeaderAwareItem() {
 
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 }

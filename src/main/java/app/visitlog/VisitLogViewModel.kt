@@ -42,7 +42,7 @@ class VisitLogViewModel : LoadingViewModel() {
                 // Failures only show a toast, and no position is emitted.
                 ToastUtils2.showSuccessText(
                     ErrorConverter.toAppException(it)
-                        .errorMessage
+                        .desc
                 )
             })
 
@@ -59,7 +59,7 @@ class VisitLogViewModel : LoadingViewModel() {
             }, {
                 ToastUtils2.showSuccessText(
                     ErrorConverter.toAppException(it)
-                        .errorMessage
+                        .desc
                 )
             })
     }
@@ -73,11 +73,11 @@ class VisitLogViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .let { disposableSingleLYOwner ->
-                applyLoadingState(disposableSingleLYOwner)
+                disposableSingleLYOwner.applyLoadingState()
                     .autoDispose(this)
                     .subscribe({
                         // Publishes through the visitLogs getter, which returns logList itself.
-                        visitLogs.value = it.list
+                        visitLogs.value = it?.list
                     }, {
                         error.value = ErrorConverter.toAppException(it)
                     })

@@ -35,7 +35,7 @@ class MemberViewModel : LoadingViewModel() {
     /**
      * 构建功能列表，管理员额外包含"使用情况"和"机构成员"项
      */
-    fun buildFunctions(isAdmin: Boolean): List<MyMemberFunctionEntity> {
+    fun buildFunctions(isAdmin: Boolean): MutableList<MyMemberFunctionEntity> {
         val memberInfo = MyMemberFunctionEntity(com.velvora.irisk.R.drawable.icon_my_member_function_member_info, "会员信息", "/member/info")
         val serviceCondition = MyMemberFunctionEntity(com.velvora.irisk.R.drawable.icon_my_member_function_service_condition, "使用情况", "/member/use")
         val orgMembers = MyMemberFunctionEntity(com.velvora.irisk.R.drawable.icon_my_member_function_org_members, "机构成员", "/mine/member")
@@ -44,9 +44,9 @@ class MemberViewModel : LoadingViewModel() {
         // Order matters: member info comes first in both lists, so it gets the first-row padding
         // in MemberFunctionAdapter. Non-admins get only member info and contact us.
         return if (isAdmin) {
-            listOf(memberInfo, serviceCondition, orgMembers, contactUs)
+            mutableListOf(memberInfo, serviceCondition, orgMembers, contactUs)
         } else {
-            listOf(memberInfo, contactUs)
+            mutableListOf(memberInfo, contactUs)
         }
     }
 }

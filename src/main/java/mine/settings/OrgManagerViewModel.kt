@@ -30,7 +30,7 @@ class OrgManagerViewModel : LoadingViewModel() {
             .autoDispose(this)
             .subscribe({
                        orgManagerInfo.setValue(it)
-            },{ ToastUtils2.showSuccessText(ErrorConverter.toAppException(it).displayMessage) })
+            },{ ToastUtils2.showSuccessText(ErrorConverter.toAppException(it).displayMessage()) })
     }
 
     /**
@@ -44,6 +44,6 @@ class OrgManagerViewModel : LoadingViewModel() {
             .autoDispose(this)
             .subscribe({
                 usingInfo.setValue(it)
-            },{ ToastUtils2.showSuccessText(ErrorConverter.toAppException(it).displayMessage) })
+            },{ ToastUtils2.showSuccessText(ErrorConverter.toAppException(it).displayMessage()) })
     }
 }

@@ -187,10 +187,10 @@ class SupplementInfoDialog constructor(
         // "inviteCodeVerifySuccess".
         dismiss()
         CommonDialogFactory.create(mContext)
-            .setTitle(title)
+            .setTitleText(title)
             .setContent(msg)
-            .singleButton()
-            .setOnConfirmListener {
+            .hideCancelButton()
+            .setConfirmListener {
                 EventBus.getDefault().post("inviteCodeVerifySuccess")
             }
             .show()

@@ -1,18 +1,17 @@
 package com.velvora.irisk.okhttp.entity;
 
 public class MyMemberFunctionEntity {
-    private String icon;
+    private int icon;
     private String name;
-    private String icon_my_member_function_member_info;
-    private String type;
+    private String url;
 
-    public MyMemberFunctionEntity(String icon_my_member_function_member_info, String type, String icon) {
-        this.icon_my_member_function_member_info = icon_my_member_function_member_info;
-        this.type = type;
+    public MyMemberFunctionEntity(int icon, String name, String url) {
         this.icon = icon;
+        this.name = name;
+        this.url = url;
     }
 
-    public String getIcon() {
+    public int getIcon() {
         return icon;
     }
 
@@ -20,11 +19,7 @@ public class MyMemberFunctionEntity {
         return name;
     }
 
-    public String getIcon_my_member_function_member_info() {
-        return icon_my_member_function_member_info;
-    }
-
-    public String getType() {
-        return type;
+    public String getUrl() {
+        return url;
     }
 }

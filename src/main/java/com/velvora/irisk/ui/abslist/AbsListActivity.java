@@ -82,8 +82,8 @@ public abstract class AbsListActivity<EN, RE extends BasePageRequest,
 				   }).setCurrentViewState(ViewState.LOADING);
 		String title = provideTitleText();
 		if (!TextUtils.isEmpty(title)) {
-			getToolbarHelper().setTitle(title);
-			getToolbarHelper().setBackActivity(this);
+			getToolbarHelper().setTitleText(title);
+			getToolbarHelper().addBackButton(this);
 		} else {
 			getToolbarHelper().getToolbar().setVisibility(View.GONE);
 		}

@@ -56,8 +56,8 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         viewModel.error.observe(this) { onErrorStateChanged(it) }
         viewModel.viewState.observe(this) { applyViewState(it) }
         viewModel.visitLogs.observe(this) { showVisitLogs(it) }
-        viewModel.deleteResult.observe(this) { onClearSuccess(it) }
-        viewModel.deletePosition.observe(this) { onPositionChanged(it) }
+        viewModel.getDeleteResult().observe(this) { onClearSuccess(it) }
+        viewModel.getDeletePosition().observe(this) { onPositionChanged(it) }
     }
 
     private fun showVisitLogs(entityList: List<VisitLogListEntity>) {
@@ -86,7 +86,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         // nothing.
         if (adapter.data.size > position) {
             val item = adapter.data[position]
-            if (!item.isHeader()) {
+            if (!item.isHeader) {
                 // The entry is removed before scrollToDate runs, so it no longer counts as a
                 // remaining entry of its date.
                 adapter.removeAt(position)
@@ -107,7 +107,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         // Reads the typed field, because the adapter parameter is BaseQuickAdapter<*, *> and its
         // items are not typed as VisitLogSection.
         val section = this.adapter.data[position]
-        if (!section.isHeader()) {
+        if (!section.isHeader) {
             BridgeUtils.openUrl("/ent/detail?entname=${section.entity?.entname}")
         }
     }
@@ -115,10 +115,10 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
     private fun onEntryItemLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         val section = this.adapter.data[position]
         // The null check here guards the entity!! in deleteRecord.
-        if (!section.isHeader() && section.entity != null) {
+        if (!section.isHeader && section.entity != null) {
             CommonDialogFactory.create(this)
                 .setContent("确定要删除这条记录吗?")
-                .setOnConfirmClickListener {
+                .setConfirmListener {
                     deleteRecord(section, position, it)
                 }.show()
         }
@@ -135,7 +135,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
     private fun onClearClick(v: View) {
         CommonDialogFactory.create(this)
             .setContent("确定要清空记录吗?")
-            .setOnConfirmClickListener {
+            .setConfirmListener {
                 clearAllRecords(it)
             }.show()
     }
@@ -167,10 +167,10 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         // entry of that date remains; the last header whose text equals the date is the one
         // removed.
         adapter.data.forEachIndexed { index, it ->
-            if (it.isHeader() && date == it.headerText) {
+            if (it.isHeader && date == it.headerText) {
                 saveHeaderPosition = index
             }
-            if (!it.isHeader() && date == it.entity?.inputdate) {
+            if (!it.isHeader && date == it.entity?.inputdate) {
                 isMatched = false
             }
         }

@@ -33,8 +33,8 @@ class OrgManagerActivity : BaseActivity<AmActivityOrgManagerBinding, OrgManagerV
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("机构管理")
-        toolbarHelper.attach(this)
+        toolbarHelper.setTitleText("机构管理")
+        toolbarHelper.addBackButton(this)
         initViewPager()
         // Only vipType 1, 2 and 3 restyle the header; any other value keeps the layout defaults.
         when (UserManager.getInstance().vipType) {

@@ -129,8 +129,8 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
 
     override fun initView() {
         toolbarHelper.setBackgroundColor(android.R.color.transparent)
-        toolbarHelper.initBack(this)
-        toolbarHelper.setTitle(getString(R.string.invite_code))
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText(getString(R.string.invite_code))
         // Invite codes are limited to alphanumeric input of at most 17 characters.
         etCode.filters = arrayOf<InputFilter>(InviteCodeInputFilter(), InputFilter.LengthFilter(17))
         contactUs()
@@ -185,10 +185,10 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
             if (result.type == true) {
                 tips = getString(R.string.upgrade_platinum_success_tips_distrutor)
             }
-            CommonDialogFactory.create(this).setTitle("开通成功")
+            CommonDialogFactory.create(this).setTitleText("开通成功")
                 .setContent(tips)
                 .hideCancelButton()
-                .setOnConfirmClickListener { _ -> EventBus.getDefault().post("inviteCodeVerifySuccess") }
+                .setConfirmListener { _ -> EventBus.getDefault().post("inviteCodeVerifySuccess") }
                 .show()
             hideLoadingDialog()
         } else {

@@ -87,8 +87,8 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
     override fun showError(msg: String?) {}
 
     override fun initView() {
-        getToolbarHelper().setTitle("专业SVIP邀请")
-        getToolbarHelper().initBack(this)
+        getToolbarHelper().setTitleText("专业SVIP邀请")
+        getToolbarHelper().addBackButton(this)
         smartRefreshLayout.setEnableRefresh(true)
         // Pull-to-refresh passes false, so it only reloads the lists and never generates a code.
         smartRefreshLayout.setOnRefreshListener { mPresenter.getInviteCodes(false) }

@@ -147,8 +147,8 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     }
 
     override fun initView() {
-        toolbarHelper.setTitle("邀请码")
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.setTitleText("邀请码")
+        toolbarHelper.addBackButton(this)
         //初始化smartRefreshLayout
         smartRefreshLayout.setEnableRefresh(true)
         // The callback fetches with false, so pulling down never generates a code.

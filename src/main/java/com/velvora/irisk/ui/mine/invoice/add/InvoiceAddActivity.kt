@@ -43,7 +43,7 @@ class InvoiceAddActivity: BaseActivity<AmActivityInvoiceAddBinding, InvoiceAddVi
     override fun initView() {
         super.initView()
         toolbarHelper.setTitleText("发票抬头")
-        toolbarHelper.initBack(this)
+        toolbarHelper.addBackButton(this)
         // 企业名称
         viewBinding.includeEnt.tvTitle.text = "企业名称"
         viewBinding.includeEnt.etDesc.hint = "企业名称（必填）"

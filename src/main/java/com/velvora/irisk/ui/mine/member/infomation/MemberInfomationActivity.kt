@@ -16,7 +16,7 @@ class MemberInfomationActivity : BaseActivity<ActivityMemberInfomationBinding,Me
     }
 
     override fun observeData(){
-        viewModel.getUserInfo().observe(this) {
+        viewModel.userInfo.observe(this) {
             // whetherorg 1 shows the organization block and name. 2 hides the block but keeps the
             // name in the row. Any other value hides the block and shows "无".
             when (it.whetherorg) {

@@ -126,7 +126,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
             } else {
                 multiStateView.setCurrentViewState(ViewState.NO_DATA);
             }
-            mAdapter.setData(pageResult.list);
+            mAdapter.setList(pageResult.list);
             if (mAdapter.getData().size() >= pageResult.total) {
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
             }

@@ -54,8 +54,8 @@ public class UsingInfoActivity extends BaseMvpActivity<UsingInfoPresenter> imple
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("使用情况");
-        getToolbarHelper().setupBackButton(this);
+        getToolbarHelper().setTitleText("使用情况");
+        getToolbarHelper().addBackButton(this);
         // All state views are registered before the screen switches to LOADING. Both error states
         // retry by calling loadUsingInfo again.
         multiStateView.setStateView(ViewState.LOADING, -1, getString(2131820774), null, null)

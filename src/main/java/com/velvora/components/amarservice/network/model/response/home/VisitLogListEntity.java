@@ -16,9 +16,19 @@ public class VisitLogListEntity {
 
     public static class EntListBean {
         private String serialno;
+        private String entname;
+        private String inputdate;
 
         public String getSerialno() {
             return serialno;
+        }
+
+        public String getEntname() {
+            return entname;
+        }
+
+        public String getInputdate() {
+            return inputdate;
         }
     }
 }
