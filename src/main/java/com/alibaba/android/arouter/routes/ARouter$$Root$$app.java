@@ -17,7 +17,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("Delegate", ARouter$$Group$$Delegate.class);
     // routes.put("account", ARouter$$Group$$account.class);
     // routes.put("activity", ARouter$$Group$$activity.class);
-    // routes.put("amarMine", ARouter$$Group$$amarMine.class);
+    routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
     // routes.put("assets", ARouter$$Group$$assets.class);
     // routes.put("base", ARouter$$Group$$base.class);
