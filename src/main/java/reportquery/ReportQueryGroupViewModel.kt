@@ -10,7 +10,7 @@ import com.velvora.components.amarservice.network.model.response.report.ReportUr
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 
-internal class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>() {
+class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>() {
     internal val reportUrl = SingleLiveEvent<ReportUrlEntity>()
     /**
      * Must be assigned before the first page loads, since loadData2 reads it; reading an

@@ -12,7 +12,7 @@ import com.velvora.platform.widget.AmarItemTextView
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.config.isRetryEnabled
 import app.resources.R
-import app.utils.highlightWordsFromContext
+import app.utils.TypefaceUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  *
  */
 class EntHistoryReportAdapter(
-    data: List<ReportEntHistoryEntity>?
+    data: MutableList<ReportEntHistoryEntity>?
 ) : BaseQuickAdapter<ReportEntHistoryEntity, BaseViewHolder>(R.layout.ent_history_report_item, data),
     LoadMoreModule {
     /**
@@ -37,7 +37,7 @@ class EntHistoryReportAdapter(
         holder.getView<AmarItemTextView>(R.id.orderno).setContent(item.orderno)
         holder.getView<AmarItemTextView>(R.id.ordertime).setContent(item.ordertime)
         holder.getView<TextView>(R.id.queryname).text =
-            item.queryname?.highlightWordsFromContext(searchKeyword, context)
+            item.queryname?.let { TypefaceUtil.highlightWordsFromContext(it, searchKeyword, context) }
 
         val TV_one = holder.getView<TextView>(R.id.renew)
         val TV_two = holder.getView<TextView>(R.id.update)

@@ -91,13 +91,13 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
      */
     lateinit var entName: String
 
-    override fun loadData2(page: Int): Observable<List<ReportEntHistoryEntity>?> {
+    override fun loadData2(page: Int): Observable<List<ReportEntHistoryEntity>> {
         // Each page asks for 20 rows.
         val request = EntPageRequest(entName, page, 20)
         // currentPage3 is read on every page load, so changing it between pages mixes rows from
         // the two history endpoints.
         return if (currentPage3 == 1) {
-            ReportApi.instance.getEntReportHistoryByType(request).map {
+            ReportApi.instance.getEntReportHistoryList(request).map {
                 it.list
             }
         } else {

@@ -19,7 +19,7 @@ import app.viewmodel2.LoadingViewModel
  * order group.
  */
 class AmReportOrderGroupViewModel : LoadingViewModel() {
-  val reportSeconderResult = SingleLiveEvent<PageResult<ReportSeconderListEntity>?>()
+  val reportSeconderResult = SingleLiveEvent<PageResult<ReportSeconderListEntity>>()
   val cancelOrderStatus = SingleLiveEvent<String>()
 
   fun cancelOrder(groupid: String, entList: List<String>) {

@@ -21,7 +21,7 @@ class OnTimeReportViewModel : LoadingViewModel() {
 
   // Results are observed on the main scheduler, so reportAddResult and error are set there. The
   // subscription is scoped to this view model through AutoDispose.
-  wrapRequest(ReportApi.addReport(request)
+  withLoading(ReportApi.addReport(request)
    .doOnSubscribe { loadingState.value=null }
    .subscribeOn(Schedulers.io())
    .observeOn(AndroidSchedulers.mainThread()))

@@ -83,11 +83,11 @@ class AmarDoubleOperationLayout @JvmOverloads constructor(
     }
 
     fun setSelectCountVisible(visible: Boolean) {
-        viewBinding.tvSelectCount.visibility = if (visible) VISIBLE else GONE
+        viewBinding.thirdText.visibility = if (visible) VISIBLE else GONE
     }
 
     fun setVipIconIsVisible(visible: Boolean) {
-        viewBinding.ivAiVip.visibility = if (visible) VISIBLE else GONE
+        viewBinding.imageView.visibility = if (visible) VISIBLE else GONE
     }
 
     fun setNeedChangeSelectAllState(needChangeSelectAllState: Boolean) {
@@ -103,7 +103,7 @@ class AmarDoubleOperationLayout @JvmOverloads constructor(
     }
 
     fun setSelectCountText(text: CharSequence?) {
-        viewBinding.tvSelectCount.text = text
+        viewBinding.thirdText.text = text
     }
 
     interface SelectAllListener {

@@ -12,14 +12,16 @@ import com.google.gson.JsonElement;
 import com.velvora.irisk.StartChainTestBase;
 import com.velvora.irisk.okhttp.entity.LoginEntity;
 import com.velvora.irisk.okhttp.request.account.LoginReqBody;
-import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.guide.NetGuideActivity;
 import com.velvora.platform.alberio.visitlog.AmVisitLogActivity;
 import com.velvora.platform.network.model.BaseResult;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,11 +34,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 235: the visit log (recently viewed companies), reached from the Mine tab's "/mine/visitLog" link. */
+/**
+ * Job 235: the visit log (recently viewed companies), opened by the "/mine/visitLog" link the Mine tab's grid sends
+ * (rewritten by the app's path service to "/amarMine/visitLog"). The main screen does not start yet under the host
+ * (HomeFragment), so the route is opened from the guide, the screen before it.
+ */
 public class VisitLogTest extends StartChainTestBase {
 
     @BeforeClass
     public static void backend() {
+        // Android ships a provider with AES/ECB/PKCS7Padding, which the app's AesCrypto uses; the JVM host adds one.
+        if (Security.getProvider(BouncyCastleProvider.PROVIDER_NAME) == null) {
+            Security.addProvider(new BouncyCastleProvider());
+        }
         Backend.start("stubs/backend/data/commerce.json");
     }
 
@@ -92,9 +102,11 @@ public class VisitLogTest extends StartChainTestBase {
 
     @Test
     public void listsTheUsersVisitsAndClearsThem() {
-        MainActivity main = startToMain();
+        Activity splash = launch();
+        ShadowDialog.getLatestDialog().findViewById(com.velvora.irisk.R.id.tv_pricy_agree).performClick();
+        Activity guide = next(splash, NetGuideActivity.class);
         login("13800000002", "Passw0rd!");
-        Activity log = openRoute(main, "/mine/visitLog", new Bundle(), AmVisitLogActivity.class);
+        Activity log = openRoute(guide, "/mine/visitLog", new Bundle(), AmVisitLogActivity.class);
         settle();
         View root = log.getWindow().getDecorView();
         List<String> shown = texts(root);

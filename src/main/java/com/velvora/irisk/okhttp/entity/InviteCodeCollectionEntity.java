@@ -3,10 +3,10 @@ package com.velvora.irisk.okhttp.entity;
 import java.util.List;
 
 public class InviteCodeCollectionEntity {
-    private Usedlist usedlist;
+    private List<Usedlist> usedlist;
     private List<String> unusedlist;
 
-    public Usedlist getUsedlist() {
+    public List<Usedlist> getUsedlist() {
         return usedlist;
     }
 

@@ -130,10 +130,10 @@ class AmarEntReportActivity :
                 openRealTimeReport()
             } else {
                 val dialog = ReportExistDialog()
-                dialog.setLookUpListener {
+                dialog.lookUpListener = View.OnClickListener {
                     viewModel.loadReportUrlByOrder(es.orderno!!)
                 }
-                dialog.setContinueListener {
+                dialog.continueListener = View.OnClickListener {
                     openRealTimeReport()
                 }
                 dialog.show(supportFragmentManager, "")
@@ -163,8 +163,8 @@ class AmarEntReportActivity :
      * initialization runs.
      */
     override fun initData() {
-        viewModel.setEntName(entName)
-        viewModel.setCurrentPage2(isNew)
+        viewModel.entName = entName
+        viewModel.currentPage3 = isNew
         super.initData()
     }
 
@@ -172,7 +172,7 @@ class AmarEntReportActivity :
     override fun initView() {
         super.initView()
         // The current mode is passed along so report management uses the same flow.
-        getToolbarHelper().setRightText("报告管理").setOnClickListener {
+        getToolbarHelper().addRightText("报告管理").setOnClickListener {
             BridgeUtils.buildPostcard("/report/manage")
                 .withInt("isnew", isNew)
                 .navigation()
@@ -180,10 +180,10 @@ class AmarEntReportActivity :
         adjustLayoutForNewMode()
         binding.tvOntimeReport.setOnClickListener {
             UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
-                override fun onVipCheckFailed() {
+                override fun onCancel() {
                     ToastUtils2.instance.showText("获取失败，请稍候重试")
                 }
-                override fun onVipCheckPassed(vipCheck: AmVipCheckEntity, activityInfo: AmActivityInfoEntity) {
+                override fun onVipChecked(vipCheck: AmVipCheckEntity, activityInfo: AmActivityInfoEntity) {
                     // A failed check is handed to the intercept with the daily export-limit
                     // message instead of proceeding.
                     if (vipCheck.getCheckResult()) {
@@ -217,11 +217,11 @@ class AmarEntReportActivity :
             if (!checkNotificationPermission()) return@setOnClickListener
 
             UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
-                override fun onVipCheckFailed() {
+                override fun onCancel() {
                     ToastUtils2.instance.showText("预约失败，请稍候重试")
                 }
 
-                override fun onVipCheckPassed(
+                override fun onVipChecked(
                     vipCheck: AmVipCheckEntity,
                     activityInfo: AmActivityInfoEntity
                 ) {
@@ -294,17 +294,17 @@ class AmarEntReportActivity :
         val userInfo = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
         var email = SpManager.getInstance().getStore("sp_report").getString("email", "")
         if(TextUtils.isEmpty(email)){
-            userInfo?.avatarUrl?.let { email = it }
+            userInfo?.getAvatarUrl()?.let { email = it }
         }
         var dialog: CommonDialogFactory.CommonDialog? = null
         // The dialog is built on the top activity. When there is none, dialog stays null and
         // nothing is shown.
-        val currentActivity = ActivityStack.getTopActivity()
+        val currentActivity = ActivityStack.topActivity
         if (currentActivity != null) {
             dialog = CommonDialogFactory.create(currentActivity)
                 .setTitleText("导出数据").configureCancelable(false).hideIcon()
         }
-        val implView = View.inflate(ActivityStack.getTopActivity(), ResourceIds.Layout2.dialog_export_email, null)
+        val implView = View.inflate(ActivityStack.topActivity, ResourceIds.Layout2.dialog_export_email, null)
         dialog?.addContentView(implView)
         val mDialog = dialog
         implView.findViewById<View>(ResourceIds.Id.confirm_button).setOnClickListener {
@@ -407,7 +407,7 @@ class AmarEntReportActivity :
         }
         if (TextUtils.equals("limitPage",reason)){
             // A "limitPage" event disables the AppConstants flag and removes the VIP fragment.
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess",reason)){
             // Once user info arrives, the name and mode are re-applied and loading is rerun.

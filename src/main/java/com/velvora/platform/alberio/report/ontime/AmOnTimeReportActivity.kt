@@ -71,7 +71,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
         }
 
         if (TextUtils.equals("limitPage", isAlter)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             initData()
@@ -150,7 +150,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
         var mail: CharSequence? = EmailStore.instance.getEmail()
 
         if (mail.isNullOrEmpty()) {
-            mail = (ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?)?.avatarUrl
+            mail = (ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?)?.getAvatarUrl()
         }
 
         if (!mail.isNullOrEmpty()) {
@@ -173,8 +173,8 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
             binding.clEmail.visibility = if (isChecked) View.VISIBLE else View.GONE
         }
 
-        UploadStatisticUtils.fetchActivityInfo(0, callback = object : UploadStatisticUtils.VipCheckCallback {
-            override fun onCheckResult(
+        UploadStatisticUtils.fetchActivityInfo(0, vipCheckCallback = object : UploadStatisticUtils.VipCheckCallback {
+            override fun onVipChecked(
                 entity: AmVipCheckEntity,
                 info: AmActivityInfoEntity
             ) {
@@ -189,7 +189,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
                 }
             }
 
-            override fun onCheckError() {
+            override fun onCancel() {
                 binding.tvLimitNote.visibility = View.GONE
             }
         })
@@ -202,8 +202,8 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
             it.postDelayed({
                 it.isClickable = true
             }, 500L)
-            UploadStatisticUtils.fetchActivityInfo(0, callback = object : UploadStatisticUtils.VipCheckCallback {
-                override fun onCheckResult(
+            UploadStatisticUtils.fetchActivityInfo(0, vipCheckCallback = object : UploadStatisticUtils.VipCheckCallback {
+                override fun onVipChecked(
                     entity: AmVipCheckEntity,
                     info: AmActivityInfoEntity
                 ) {
@@ -215,7 +215,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
                     }
                 }
 
-                override fun onCheckError() {
+                override fun onCancel() {
                     ToastUtils2.instance.showText("查询失败，请稍候重试")
                 }
 
@@ -245,7 +245,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
             addRequest.mail = ""
         }
 
-        viewModel.reportAdd2(addRequest)
+        viewModel.reportAdd(addRequest)
 
         EmailStore.instance.saveEmail(mail)
 
@@ -270,7 +270,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
                     val start = content.toString().indexOf("：") + 1
                     val end = content.toString().indexOf("/")
                     it.setSpan(
-                        ActivityStack.getTopActivity()?.getColor(ResourceIds.Color2.highlight)?.let { color -> ForegroundColorSpan(color) },
+                        ActivityStack.topActivity?.getColor(ResourceIds.Color2.highlight)?.let { color -> ForegroundColorSpan(color) },
                         start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }

@@ -75,8 +75,8 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
      */
     private var isFirst = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_mine_code_generate_blank_vip
+    override fun getLayoutId(): Int =
+        R.layout.activity_mine_code_generate_blank_vip
 
     override fun getIntent(intent: Intent?) {}
 
@@ -140,9 +140,8 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
                 "",
                 2,
                 null,"")
-            ShareAndOperatorServiceUtils.shareWithIds(
-                this, ShareDataModel(mShareFriendsBean, mShareWeiXinBean, null,null),
-                getToolbarHelper().getToolbar()
+            ShareAndOperatorServiceUtils.shareDirect(
+                this, ShareDataModel(mShareFriendsBean, mShareWeiXinBean, null,null)
             )
         }
     }
@@ -209,7 +208,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         if (isNetworkError) {
             multistate.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            multistate.showStateWithTip(ViewState.UNKNOWN_ERROR, message)
+            multistate.showStateWithMessage(ViewState.UNKNOWN_ERROR, message)
         }
         // A failed load still asks for a code. Its success reloads the lists, which can replace
         // the error state with content.
@@ -292,7 +291,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         })
     }
 
-    class MineCodeUnusedAdapter(dataList: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(
+    class MineCodeUnusedAdapter(dataList: MutableList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_mine_code_unused, dataList) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.tv_code, item)
@@ -312,7 +311,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         }
     }
 
-    class MineInviteHistoryAdapter(dataList: List<InviteCodeCollectionEntity.Usedlist>?) : BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
+    class MineInviteHistoryAdapter(dataList: MutableList<InviteCodeCollectionEntity.Usedlist>?) : BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
         R.layout.item_mine_invite_history, dataList) {
 
         override fun convert(helper: BaseViewHolder, item: InviteCodeCollectionEntity.Usedlist) {

@@ -74,7 +74,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     private fun addHeaderView() {
         // This is called on every successful load with history, so without the check the headers
         // would stack.
-        if (mineInviteHistoryAdapter?.hasHeaderView() == true) {
+        if (mineInviteHistoryAdapter?.hasHeaderLayout() == true) {
             return
         }
         val headView = LayoutInflater.from(this).inflate(R.layout.item_mine_invite_history_header, null)
@@ -217,7 +217,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
                 shareWeChat, shareDingDing,
                 null, null
             )
-            ShareAndOperatorServiceUtils.shareData(this, shareDataModel, toolbarHelper.anchorView())
+            ShareAndOperatorServiceUtils.shareDirect(this, shareDataModel)
         }
     }
 

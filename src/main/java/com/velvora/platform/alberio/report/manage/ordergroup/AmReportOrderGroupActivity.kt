@@ -56,8 +56,8 @@ class AmReportOrderGroupActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle(ResourceIds.RString.order_group_title)
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.updateTitle(ResourceIds.RString.order_group_title)
+        toolbarHelper.addBackButton(this)
         tvToolbarCancel = toolbarHelper.addRightText("取消")
         tvToolbarCancel.setVisibility(View.GONE)
         tvToolbarCancel.setOnClickListener {
@@ -65,15 +65,15 @@ class AmReportOrderGroupActivity :
                 return@setOnClickListener
             }
             adapter!!.isSelectionMode = false
-            mBinding.cancelOrderLayout.setVisibility(View.GONE)
+            binding.cancelOrderLayout.setVisibility(View.GONE)
         }
 
-        mBinding.cancelOrderLayout.setOperationText("取消预约")
+        binding.cancelOrderLayout.setOperationText("取消预约")
 
-        mBinding.tvCancelOrder.setOnClickListener(this)
-        mBinding.tvModifyEmail.setOnClickListener(this)
+        binding.tvCancelOrder.setOnClickListener(this)
+        binding.tvModifyEmail.setOnClickListener(this)
 
-        mBinding.amsvState.configState(ViewState.LOADING, -1, getString(ResourceIds.RString.state_loading), null, null)
+        binding.amsvState.configState(ViewState.LOADING, -1, getString(ResourceIds.RString.state_loading), null, null)
             .configState(
                 ViewState.NO_DATA,
                 ResourceIds.DrawableIds.ic_state_no_data,
@@ -96,14 +96,14 @@ class AmReportOrderGroupActivity :
                 pageIndex = 1;initData()
             }
             .setCurrentViewState(ViewState.LOADING)
-        mBinding.srlRefresh.setOnRefreshListener {
+        binding.srlRefresh.setOnRefreshListener {
             // Ignored while a request is in flight. Load-more is re-enabled because an earlier
             // loadMoreEnd may have stopped it.
             if (loading) {
                 return@setOnRefreshListener
             }
             loadingMore = false
-            adapter?.loadMoreModule?.setEnableLoadMore(true)
+            adapter?.loadMoreModule?.isEnableLoadMore = true
             pageIndex = 1
             initData()
         }
@@ -123,17 +123,17 @@ class AmReportOrderGroupActivity :
                 adapter?.loadMoreModule?.loadMoreFail()
             } else {
                 if (it.viewState == ViewState.NETWORK_ERROR)
-                    mBinding.amsvState
+                    binding.amsvState
                         .setCurrentViewState(ViewState.NETWORK_ERROR)
                 else
-                    mBinding.amsvState.showStateMessage(
+                    binding.amsvState.showStateMessage(
                         ViewState.UNKNOWN_ERROR,
                         it.message!!
                     )
             }
         }
 
-        viewModel.seconderListResult.observe(this) {
+        viewModel.reportSeconderResult.observe(this) {
             hideLoading()
 
             if (adapter == null)
@@ -153,9 +153,9 @@ class AmReportOrderGroupActivity :
             } else {
                 // A first-page result replaces the list; an empty one shows the no-data state.
                 if (it.list.isEmpty()) {
-                    mBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
+                    binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
                 } else {
-                    mBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
+                    binding.amsvState.setCurrentViewState(ViewState.CONTENT)
                 }
                 if(it.list!=null){
                     adapter?.setNewData(it.list.toMutableList())
@@ -175,7 +175,7 @@ class AmReportOrderGroupActivity :
                 setResult(Activity.RESULT_OK)
                 finish()
             } else {
-                mBinding.cancelOrderLayout.setVisibility(View.GONE)
+                binding.cancelOrderLayout.setVisibility(View.GONE)
                 adapter?.isSelectionMode = false
                 adapter?.notifyDataSetChanged()
             }
@@ -229,7 +229,7 @@ class AmReportOrderGroupActivity :
         when (view.id) {
             ResourceIds.Id.tv_cancel_order -> {
                 adapter?.isSelectionMode = true
-                mBinding.cancelOrderLayout.show(
+                binding.cancelOrderLayout.show(
                     object : AmarDoubleOperationLayout.SelectAllListener {
                         override fun onSelectAllChanged(selected: Boolean) {
                             adapter?.selectAll(selected)
@@ -245,10 +245,10 @@ class AmReportOrderGroupActivity :
 
     fun initAdapter() {
         adapter = OrderGroupAdapter()
-        mBinding.rvContainer.setLayoutManager(LinearLayoutManager(this))
-        mBinding.rvContainer.setAdapter(adapter)
+        binding.rvContainer.setLayoutManager(LinearLayoutManager(this))
+        binding.rvContainer.setAdapter(adapter)
 
-        adapter!!.loadMoreModule.setEnableLoadMore(true)
+        adapter!!.loadMoreModule.isEnableLoadMore = true
         adapter!!.loadMoreModule.setOnLoadMoreListener {
             // Load-more requests do not call showLoading, so only a first-page request in flight
             // blocks this.
@@ -260,14 +260,14 @@ class AmReportOrderGroupActivity :
         // In selection mode the bottom bar gives way to the toolbar cancel button
         adapter!!.modeChangeListener = object : OrderGroupAdapter.OnModeChangeListener {
             override fun onModeChanged(selected: Boolean) {
-                mBinding.llBottom.setVisibility(if (selected) View.GONE else View.VISIBLE)
+                binding.llBottom.setVisibility(if (selected) View.GONE else View.VISIBLE)
                 tvToolbarCancel.setVisibility(if (selected) View.VISIBLE else View.GONE)
             }
         }
         adapter!!.countChangeListener = object : OrderGroupAdapter.OnCountChangeListener {
             override fun onCountChanged(count: Int) {
                 // The cancel action is enabled only while at least one row is selected.
-                mBinding.cancelOrderLayout.setOperationSelected(count > 0)
+                binding.cancelOrderLayout.setOperationSelected(count > 0)
             }
         }
     }
@@ -275,15 +275,15 @@ class AmReportOrderGroupActivity :
     fun showLoading() {
         loading = true
         // Once content is shown, reloads keep it visible and rely on the refresh spinner.
-        if (mBinding.amsvState.getCurrentViewState() != ViewState.CONTENT) {
-            mBinding.amsvState.setCurrentViewState(ViewState.LOADING)
+        if (binding.amsvState.getCurrentViewState() != ViewState.CONTENT) {
+            binding.amsvState.setCurrentViewState(ViewState.LOADING)
         }
     }
 
     fun hideLoading() {
         loading = false
         // Both observers call this, so the refresh spinner stops on success or error.
-        mBinding.srlRefresh.finishRefresh()
+        binding.srlRefresh.finishRefresh()
     }
 
 }

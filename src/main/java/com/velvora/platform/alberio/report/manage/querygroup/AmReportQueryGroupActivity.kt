@@ -24,13 +24,13 @@ class AmReportQueryGroupActivity : AbsListActivity2<ReportQueryListEntity, Repor
      * requests already carries the id.
      */
     override fun initData() {
-        viewModel.setGroupId(groupid)
+        viewModel.groupId = groupid
         super<AbsListActivity2>.initData()
     }
 
     override fun observeData() {
         super.observeData()
-        viewModel.reportUrlData.observe(this) {
+        viewModel.reportUrl.observe(this) {
             BridgeUtils.openUrl(it.url)
         }
     }

@@ -8,7 +8,7 @@ data class ReportAddRequest(
     var fromid: String? = null,
     var apikey: String? = null,
     var reportorder: Int? = null,
-    var issend: String? = null,
+    var issend: Int? = null,
     var mail: String? = null
 ) {
     var queryname: String? = null

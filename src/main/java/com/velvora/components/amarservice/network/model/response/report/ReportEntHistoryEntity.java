@@ -5,8 +5,8 @@ public class ReportEntHistoryEntity {
     private String ordertime;
     private String queryname;
     private String isnew;
-    private Boolean orderstatus;
-    private String isread;
+    private int orderstatus;
+    private int isread;
     private String reportImportContent;
     private String correctname;
 
@@ -26,12 +26,16 @@ public class ReportEntHistoryEntity {
         return isnew;
     }
 
-    public Boolean getOrderstatus() {
+    public int getOrderstatus() {
         return orderstatus;
     }
 
-    public String getIsread() {
+    public int getIsread() {
         return isread;
+    }
+
+    public void setIsread(int isread) {
+        this.isread = isread;
     }
 
     public String getReportImportContent() {
