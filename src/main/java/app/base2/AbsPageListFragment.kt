@@ -89,10 +89,10 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         // Footer states only apply to adapters with the load-more module.
         if (listAdapter !is LoadMoreModule) return
         when (state) {
-            LoadState.COMPLETE -> listAdapter.getLoadMoreModule().loadMoreComplete()
-            LoadState.FAILED -> listAdapter.getLoadMoreModule().loadMoreFail()
-            LoadState.LOADING -> listAdapter.getLoadMoreModule().loadMoreToLoading()
-            LoadState.NOMORE -> listAdapter.getLoadMoreModule().loadMoreEnd(provideViewModel().getCurrentPage() <= 2)
+            LoadState.COMPLETE -> listAdapter.loadMoreModule.loadMoreComplete()
+            LoadState.FAILED -> listAdapter.loadMoreModule.loadMoreFail()
+            LoadState.LOADING -> listAdapter.loadMoreModule.loadMoreToLoading()
+            LoadState.NOMORE -> listAdapter.loadMoreModule.loadMoreEnd(provideViewModel().currentPage <= 2)
             else -> {}
         }
     }
@@ -102,14 +102,14 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
     }
 
     override fun observeData() {
-        provideViewModel().getData().observe(this) { onFirstPageLoaded(it) }
-        provideViewModel().getMoreData().observe(this) { onNextPageLoaded(it) }
+        provideViewModel().data.observe(this) { onFirstPageLoaded(it) }
+        provideViewModel().moreData.observe(this) { onNextPageLoaded(it) }
     }
 
     override fun afterViewCreated() {
-        provideViewModel().getLoadState().observe(this) {  onLoadStateChanged(it) }
-        provideViewModel().getFooterState().observe(this) {  onLoadMoreStateChanged(it) }
-        provideViewModel().getViewState().observe(this) {  onViewStateChanged(it) }
+        provideViewModel().loadState.observe(this) {  onLoadStateChanged(it) }
+        provideViewModel().footerState.observe(this) {  onLoadMoreStateChanged(it) }
+        provideViewModel().viewState.observe(this) {  onViewStateChanged(it) }
     }
 
     open fun loadPage(refresh: Boolean) {
@@ -120,7 +120,7 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 // passes false because its header already shows progress.
                 multiStateView.setCurrentViewState(ViewState.LOADING)
             }
-            provideViewModel().refresh4()
+            provideViewModel().refresh()
         }
     }
 
@@ -134,7 +134,7 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
     override fun initData() {
         // Calls the view model directly, so isLoading is not set and load-more is not blocked
         // during the first load.
-        provideViewModel().refresh4(true)
+        provideViewModel().refresh(true)
         initListener()
     }
 
@@ -175,11 +175,11 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         refreshLayout.setOnRefreshListener(this::onRefreshAction)
         listAdapter = provideAdapter()
         //设置加载更多
-        listAdapter.getLoadMoreModule().setEnableLoadMore(true)
+        listAdapter.loadMoreModule.isEnableLoadMore = true
         // Without LoadMoreModule no listener is registered, so reaching the end never loads
         // another page and only a log entry shows it.
         if (listAdapter is LoadMoreModule) {
-            listAdapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMoreAction)
+            listAdapter.loadMoreModule.setOnLoadMoreListener(this::onLoadMoreAction)
         } else {
             AppLogger.e("${listAdapter.javaClass.simpleName} did not implement LoadMoreModule")
         }
@@ -191,7 +191,6 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         }
         recyclerView.adapter = listAdapter
         recyclerView.layoutManager = LinearLayoutManager(context)
-        listAdapter.attachToRecyclerView(recyclerView)
     }
 
     open fun hideDivider() = false

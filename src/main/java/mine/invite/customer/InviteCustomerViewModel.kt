@@ -36,10 +36,10 @@ class InviteCustomerViewModel : LoadingViewModel() {
         // The request runs on the IO scheduler and results come back on the main thread, so the
         // LiveData values below can be set directly. AutoDispose ends the subscription with this
         // ViewModel.
-        applyLoading(
+        withLoading(
             ApiClient
                 .create(null)
-                .service()
+                .getService()
                 .inviteCustomer(
                     InviteCustomerRequest(
                         orgId,
@@ -63,8 +63,8 @@ class InviteCustomerViewModel : LoadingViewModel() {
      * Adapts ResultMapper to the function type that concatMap takes, so every request shares one
      * mapper instance.
      */
-    object BaseResultMapper : Function1<BaseResult<Any?>, ObservableSource<out Any>> {
-        override fun invoke(result: BaseResult<Any?>): ObservableSource<out Any> {
+    object BaseResultMapper : Function1<BaseResult<*>, ObservableSource<out Any?>> {
+        override fun invoke(result: BaseResult<*>): ObservableSource<out Any?> {
             return ResultMapper.instance.toObservable(result)
         }
     }

@@ -60,7 +60,7 @@ class MineInviteBlackVIPActivity :
     }
 
     override fun observeData() {
-        viewModel.messageLiveData.observeEvent(this) {
+        viewModel.messageLiveData.observe(this) {
             ToastUtils2.showSuccessText(it)
             // Fields are cleared only when a message arrives, so a failed invite leaves the input
             // in place for a retry.
@@ -71,7 +71,7 @@ class MineInviteBlackVIPActivity :
             binding.etNote.setText("")
         }
 
-        viewModel.error.observeEvent(this) {
+        viewModel.error.observe(this) {
             // An error whose message is null shows no toast.
             it.message?.let { message ->
                 ToastUtils2.showFailureText(message)
