@@ -16,12 +16,10 @@ import com.velvora.irisk.ui.guide.NetGuideActivity;
 import com.velvora.platform.alberio.visitlog.AmVisitLogActivity;
 import com.velvora.platform.network.model.BaseResult;
 
-import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.security.Security;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,10 +41,6 @@ public class VisitLogTest extends StartChainTestBase {
 
     @BeforeClass
     public static void backend() {
-        // Android ships a provider with AES/ECB/PKCS7Padding, which the app's AesCrypto uses; the JVM host adds one.
-        if (Security.getProvider(BouncyCastleProvider.PROVIDER_NAME) == null) {
-            Security.addProvider(new BouncyCastleProvider());
-        }
         Backend.start("stubs/backend/data/commerce.json");
     }
 
@@ -58,7 +52,7 @@ public class VisitLogTest extends StartChainTestBase {
         body.args.accountId = AesCrypto.encryptDefault(phone);
         body.args.password = AesCrypto.encryptDefault(password);
         BaseResult<LoginEntity> result = ApiClient.withContext(null).getService().login(body).blockingFirst();
-        assertEquals("0", result.getCode());
+        assertEquals(result.getMesg(), "0", result.getCode());
         UserManager.getInstance().saveLogin(result.getData());
     }
 
