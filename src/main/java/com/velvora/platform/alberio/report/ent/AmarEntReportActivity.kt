@@ -42,7 +42,7 @@ import app.utils.UploadStatisticUtils
 import report.ent.EntHistoryReportAdapter
 import report.ent.EntReportViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
-import upload.FilterOptions
+import upload.AmQianXunContentBottomDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -130,10 +130,10 @@ class AmarEntReportActivity :
                 openRealTimeReport()
             } else {
                 val dialog = ReportExistDialog()
-                dialog.setLookUpListener {
+                dialog.lookUpListener = View.OnClickListener {
                     viewModel.loadReportUrlByOrder(es.orderno!!)
                 }
-                dialog.setContinueListener {
+                dialog.continueListener = View.OnClickListener {
                     openRealTimeReport()
                 }
                 dialog.show(supportFragmentManager, "")
@@ -163,8 +163,8 @@ class AmarEntReportActivity :
      * initialization runs.
      */
     override fun initData() {
-        viewModel.setEntName(entName)
-        viewModel.setCurrentPage2(isNew)
+        viewModel.entName = entName
+        viewModel.currentPage3 = isNew
         super.initData()
     }
 
@@ -172,7 +172,7 @@ class AmarEntReportActivity :
     override fun initView() {
         super.initView()
         // The current mode is passed along so report management uses the same flow.
-        getToolbarHelper().setRightText("报告管理").setOnClickListener {
+        getToolbarHelper().addRightText("报告管理").setOnClickListener {
             BridgeUtils.buildPostcard("/report/manage")
                 .withInt("isnew", isNew)
                 .navigation()
@@ -180,10 +180,10 @@ class AmarEntReportActivity :
         adjustLayoutForNewMode()
         binding.tvOntimeReport.setOnClickListener {
             UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
-                override fun onVipCheckFailed() {
+                override fun onCancel() {
                     ToastUtils2.instance.showText("获取失败，请稍候重试")
                 }
-                override fun onVipCheckPassed(vipCheck: AmVipCheckEntity, activityInfo: AmActivityInfoEntity) {
+                override fun onVipChecked(vipCheck: AmVipCheckEntity, activityInfo: AmActivityInfoEntity) {
                     // A failed check is handed to the intercept with the daily export-limit
                     // message instead of proceeding.
                     if (vipCheck.getCheckResult()) {
@@ -217,11 +217,11 @@ class AmarEntReportActivity :
             if (!checkNotificationPermission()) return@setOnClickListener
 
             UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
-                override fun onVipCheckFailed() {
+                override fun onCancel() {
                     ToastUtils2.instance.showText("预约失败，请稍候重试")
                 }
 
-                override fun onVipCheckPassed(
+                override fun onVipChecked(
                     vipCheck: AmVipCheckEntity,
                     activityInfo: AmActivityInfoEntity
                 ) {
@@ -294,17 +294,17 @@ class AmarEntReportActivity :
         val userInfo = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
         var email = SpManager.getInstance().getStore("sp_report").getString("email", "")
         if(TextUtils.isEmpty(email)){
-            userInfo?.avatarUrl?.let { email = it }
+            userInfo?.getAvatarUrl()?.let { email = it }
         }
         var dialog: CommonDialogFactory.CommonDialog? = null
         // The dialog is built on the top activity. When there is none, dialog stays null and
         // nothing is shown.
-        val currentActivity = ActivityStack.getTopActivity()
+        val currentActivity = ActivityStack.topActivity
         if (currentActivity != null) {
             dialog = CommonDialogFactory.create(currentActivity)
                 .setTitleText("导出数据").configureCancelable(false).hideIcon()
         }
-        val implView = View.inflate(ActivityStack.getTopActivity(), ResourceIds.Layout2.dialog_export_email, null)
+        val implView = View.inflate(ActivityStack.topActivity, ResourceIds.Layout2.dialog_export_email, null)
         dialog?.addContentView(implView)
         val mDialog = dialog
         implView.findViewById<View>(ResourceIds.Id.confirm_button).setOnClickListener {
@@ -344,7 +344,7 @@ class AmarEntReportActivity :
 
     private fun showSummaryDialog(curItem: ReportEntHistoryEntity, urlEntity: ReportUrlEntity, position: Int) {
         // An empty string is passed when no summary has been cached on the row yet.
-        val filterNameMap = FilterOptions(
+        val filterNameMap = AmQianXunContentBottomDialog(
             "要点概述", curItem.reportImportContent ?: ""
         )
         val comArgRequest =
@@ -352,8 +352,8 @@ class AmarEntReportActivity :
         val requestBean =
             AmQxAndQuestionRequest("ENT_SURVEY_REPORT", comArgRequest)
 
-        filterNameMap.show(requestBean, supportFragmentManager, null, object : FilterOptions.ContentCallback {
-            override fun onContentLoaded(content: String) {
+        filterNameMap.showDialog(requestBean, supportFragmentManager, null, object : AmQianXunContentBottomDialog.AnswerListener {
+            override fun onAnswer(content: String) {
                 // The loaded summary is cached on the row and that row is redrawn, so reopening
                 // passes the cached text.
                 curItem.reportImportContent = content

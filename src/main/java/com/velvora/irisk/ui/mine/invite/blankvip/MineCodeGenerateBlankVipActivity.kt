@@ -26,7 +26,7 @@ import com.velvora.irisk.views.CustomerRecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import config.AppConfig
+import app.resources2.AppConfig
 import decoration.SpacingItemDecoration
 import presenter.MineCodeGenerateBlankVipPresenter
 import androidx.core.content.ContextCompat
@@ -35,7 +35,7 @@ import app.common.ViewState
 import app.ui.util2.AnimationUtils2
 import app.ui.util2.ToastUtils2
 import app.prefs2.DensityUtil
-import util.ToastHelper
+import app.utils.ToastUtils2 as ToastHelper
 
 /**
  * 用户邀请码模块
@@ -75,8 +75,8 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
      */
     private var isFirst = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_mine_code_generate_blank_vip
+    override fun getLayoutId(): Int =
+        R.layout.activity_mine_code_generate_blank_vip
 
     override fun getIntent(intent: Intent?) {}
 
@@ -87,8 +87,8 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
     override fun showError(msg: String?) {}
 
     override fun initView() {
-        getToolbarHelper().setTitle("专业SVIP邀请")
-        getToolbarHelper().initBack(this)
+        getToolbarHelper().setTitleText("专业SVIP邀请")
+        getToolbarHelper().addBackButton(this)
         smartRefreshLayout.setEnableRefresh(true)
         // Pull-to-refresh passes false, so it only reloads the lists and never generates a code.
         smartRefreshLayout.setOnRefreshListener { mPresenter.getInviteCodes(false) }
@@ -140,9 +140,8 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
                 "",
                 2,
                 null,"")
-            ShareAndOperatorServiceUtils.shareWithIds(
-                this, ShareDataModel(mShareFriendsBean, mShareWeiXinBean, null,null),
-                getToolbarHelper().getToolbar()
+            ShareAndOperatorServiceUtils.shareDirect(
+                this, ShareDataModel(mShareFriendsBean, mShareWeiXinBean, null,null)
             )
         }
     }
@@ -209,7 +208,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         if (isNetworkError) {
             multistate.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            multistate.showStateWithTip(ViewState.UNKNOWN_ERROR, message)
+            multistate.showStateWithMessage(ViewState.UNKNOWN_ERROR, message)
         }
         // A failed load still asks for a code. Its success reloads the lists, which can replace
         // the error state with content.
@@ -226,7 +225,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
     }
 
     override fun onGenerateCodeFailed(message: String?, isNetworkError: Boolean) {
-        ToastHelper.showShort(message ?: "邀请码生成失败")
+        ToastHelper.showShortToast(message ?: "邀请码生成失败")
     }
 
     private fun addHeaderView() {
@@ -292,7 +291,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         })
     }
 
-    class MineCodeUnusedAdapter(dataList: List<String>?) : BaseQuickAdapter<String, BaseViewHolder>(
+    class MineCodeUnusedAdapter(dataList: MutableList<String>?) : BaseQuickAdapter<String, BaseViewHolder>(
         R.layout.item_mine_code_unused, dataList) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(R.id.tv_code, item)
@@ -312,7 +311,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         }
     }
 
-    class MineInviteHistoryAdapter(dataList: List<InviteCodeCollectionEntity.Usedlist>?) : BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
+    class MineInviteHistoryAdapter(dataList: MutableList<InviteCodeCollectionEntity.Usedlist>?) : BaseQuickAdapter<InviteCodeCollectionEntity.Usedlist, BaseViewHolder>(
         R.layout.item_mine_invite_history, dataList) {
 
         override fun convert(helper: BaseViewHolder, item: InviteCodeCollectionEntity.Usedlist) {

@@ -25,11 +25,11 @@ import com.velvora.irisk.views.CustomerRecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import config.AppConfig
+import app.resources2.AppConfig
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import app.utils.ShareAndOperatorServiceUtils
-import helper.ToastHelper
+import app.utils.ToastUtils2 as ToastHelper
 import mine.invite.InviteCodePresenter
 import androidx.core.content.ContextCompat
 import app.ui.util2.AnimationUtils2
@@ -74,7 +74,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     private fun addHeaderView() {
         // This is called on every successful load with history, so without the check the headers
         // would stack.
-        if (mineInviteHistoryAdapter?.hasHeaderView() == true) {
+        if (mineInviteHistoryAdapter?.hasHeaderLayout() == true) {
             return
         }
         val headView = LayoutInflater.from(this).inflate(R.layout.item_mine_invite_history_header, null)
@@ -147,8 +147,8 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     }
 
     override fun initView() {
-        toolbarHelper.setTitle("邀请码")
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.setTitleText("邀请码")
+        toolbarHelper.addBackButton(this)
         //初始化smartRefreshLayout
         smartRefreshLayout.setEnableRefresh(true)
         // The callback fetches with false, so pulling down never generates a code.
@@ -217,7 +217,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
                 shareWeChat, shareDingDing,
                 null, null
             )
-            ShareAndOperatorServiceUtils.shareData(this, shareDataModel, toolbarHelper.anchorView())
+            ShareAndOperatorServiceUtils.shareDirect(this, shareDataModel)
         }
     }
 
