@@ -3,13 +3,8 @@ package app.search2
 import android.text.TextUtils
 import app.common.AppException
 import app.common.ErrorConverter
-<<<<<<< HEAD
 import app.rentedor.FavoriteRepository
 import app.rentedor.SearchRepository
-=======
-import app.rentedor.FavoriteRepository as AmarFavRepository
-import app.rentedor.SearchRepository as AmarSearchRepository
->>>>>>> r3-commerce
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmHomeHotspotListRequest
