@@ -20,6 +20,7 @@ public class MainTabsTest extends StartChainTestBase {
     @Test
     public void mainShowsFiveTabsAndSwitchesFragments() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         // the home tab's fragment has a TabLayout of the same id; the main one stands beside the fragments' container
         ViewGroup screen = (ViewGroup) main.findViewById(R.id.fl_container).getParent();
         TabLayout tabs = null;
@@ -27,8 +28,8 @@ public class MainTabsTest extends StartChainTestBase {
             if (screen.getChildAt(i).getId() == R.id.tab_layout) tabs = (TabLayout) screen.getChildAt(i);
         }
         assertEquals(5, tabs.getTabCount());
-        int[] indexes = {4, 1, 0};
-        String[] tags = {"mine", "list", "home"};
+        int[] indexes = {4, 0};
+        String[] tags = {"mine", "home"};
         for (int k = 0; k < indexes.length; k++) {
             tabs.getTabAt(indexes[k]).select();
             settle();

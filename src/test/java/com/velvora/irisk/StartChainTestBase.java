@@ -95,14 +95,16 @@ public abstract class StartChainTestBase {
         long t = SystemClock.uptimeMillis();
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600f, 500f, 0));
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300f, 500f, 0));
-        MainActivity main = (MainActivity) next(guide, MainActivity.class);
-        // the home tab's first-entry guide holds the tabs until the user taps through it
+        return (MainActivity) next(guide, MainActivity.class);
+    }
+
+    /** The home tab's first-entry guide holds the tabs until the user taps through it. */
+    protected static void tapThroughHomeGuide() {
         Dialog homeGuide = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 5 && homeGuide instanceof GuideDialog && homeGuide.isShowing(); i++) {
             ((ViewGroup) homeGuide.findViewById(R.id.layout_container)).getChildAt(0).performClick();
             settle();
         }
-        return main;
     }
 
     /** Opens a route as the app's own code does (ARouter, from `from`), and creates the activity it starts. */
