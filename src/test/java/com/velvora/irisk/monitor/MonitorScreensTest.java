@@ -1,0 +1,104 @@
+package com.velvora.irisk.monitor;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
+import com.velvora.irisk.R;
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.service.monitor.dailydetail.TelbeTecDetailActivity;
+import com.velvora.irisk.ui.service.monitor.entlist.HomeTelbeTecEntListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import app.monitor.MonitorStationFragment;
+import app.util.AesCrypto;
+import app.util.UrlRouter;
+
+import java.util.HashMap;
+import java.util.Map;
+import app.util.UserManager;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Monitoring (issue 15): the console tab and the daily report's enterprises and events, from the app's start. */
+public class MonitorScreensTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/monitor.json");
+    }
+
+    /** Logs in as a partner app's link does (the app's deep-link login against the stand-in's partner app). */
+    static void loginByPartnerLink(MainActivity main, String phone) {
+        // the query of a partner app's link (appid, appsecret, the phone as the partner encrypts it), handled by the app's link login
+        Map<String, String> link = new HashMap<>();
+        link.put("appid", "partner-app");
+        link.put("appsecret", "partner-secret");
+        link.put("phone", AesCrypto.encryptDefault(phone));
+        UrlRouter.autoLoginFromParams(link, main);
+        for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertTrue("not logged in; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
+        settle();
+    }
+
+    static RecyclerView waitForRows(Activity activity, int rows) {
+        RecyclerView list = activity.findViewById(R.id.rv_container);
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < rows); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The main screen's five-tab bar (the home page holds a tab layout under the same id). */
+    static TabLayout mainTabs(View view) {
+        if (view instanceof TabLayout && view.getId() == R.id.tab_layout && ((TabLayout) view).getTabCount() == 5) return (TabLayout) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TabLayout found = mainTabs(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dailyReportEnterprisesAndEvents() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("pubdate", "2026-12-14");
+        Activity ents = openRoute(main, "/monitoring/enterprise", extras, HomeTelbeTecEntListActivity.class);
+        RecyclerView list = waitForRows(ents, 2);
+        System.out.println("SERVED " + Backend.server().requests());
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        TextView first = list.getChildAt(0).findViewById(R.id.tv_ent_name);
+        assertEquals("示例科技有限公司", first.getText().toString());
+
+        Bundle detail = new Bundle();
+        detail.putString("entname", "示例科技有限公司");
+        detail.putString("monitordate", "2026-12-14");
+        Activity events = openRoute(ents, "/telbeTec/detail", detail, TelbeTecDetailActivity.class);
+        RecyclerView rows = waitForRows(events, 2);
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
+    }
+}

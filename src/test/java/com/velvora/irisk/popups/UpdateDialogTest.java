@@ -1,0 +1,63 @@
+package com.velvora.irisk.popups;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.DownloadService;
+import com.velvora.irisk.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import core.UpdateDialog;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Start-up pop-up job 6: the server recommends an update; "升级" downloads its package through the stand-in. */
+public class UpdateDialogTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/popups.json");
+    }
+
+    private static Dialog waitForDialog(Dialog other) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && (dialog == null || dialog == other || !dialog.isShowing()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull("no dialog; served: " + Backend.server().requests(), dialog);
+        return dialog;
+    }
+
+    @Test
+    public void updateDownloadsTheServersPackage() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        Dialog dialog = waitForDialog(null);
+        assertTrue("not the update dialog: " + dialog, dialog instanceof UpdateDialog);
+        assertEquals("2.6.5", ((TextView) dialog.findViewById(R.id.tv_version_name)).getText().toString().replaceAll("[^0-9.]", ""));
+        dialog.findViewById(R.id.btn_update).performClick();
+        Intent service = Shadows.shadowOf(main).getNextStartedService();
+        assertNotNull(service);
+        assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
+        Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
+        for (int i = 0; i < 200 && !Backend.server().requests().toString().contains("files/app.apk"); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertTrue(Backend.server().requests().toString().contains("files/app.apk"));
+    }
+}
