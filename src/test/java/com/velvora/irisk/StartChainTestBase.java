@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -105,6 +107,32 @@ public abstract class StartChainTestBase {
             ((ViewGroup) homeGuide.findViewById(R.id.layout_container)).getChildAt(0).performClick();
             settle();
         }
+    }
+
+    /** Waits for a showing dialog other than `other` (the app shows its pop-ups after background calls). */
+    protected static Dialog waitForDialog(Dialog other) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 200 && (dialog == null || dialog == other || !dialog.isShowing()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+            dialog = ShadowDialog.getLatestDialog();
+        }
+        assertNotNull("no dialog; served: " + Backend.server().requests(), dialog);
+        return dialog;
+    }
+
+    /** The adapter of the given type of the first list under `view`, or null. */
+    protected static <T> T findAdapter(View view, Class<T> type) {
+        if (view instanceof RecyclerView && type.isInstance(((RecyclerView) view).getAdapter())) {
+            return type.cast(((RecyclerView) view).getAdapter());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findAdapter(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Opens a route as the app's own code does (ARouter, from `from`), and creates the activity it starts. */

@@ -30,12 +30,8 @@ public class HomeGuideTest extends StartChainTestBase {
         settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("latest dialog: " + dialog, dialog instanceof GuideDialog && dialog.isShowing());
-        GuideDialog guide = (GuideDialog) dialog;
-        for (int i = 0; i < 5 && guide.isShowing(); i++) {
-            guide.guideView.performClick();
-            settle();
-        }
-        assertFalse(guide.isShowing());
+        tapThroughHomeGuide();
+        assertFalse(dialog.isShowing());
         assertTrue(SpManager.INSTANCE.getStore("sp_privacy").getBoolean("has_shown_home_again", false));
     }
 }

@@ -1,10 +1,5 @@
 package com.velvora.irisk.home;
 
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.velvora.irisk.StartChainTestBase;
 import com.velvora.irisk.ui.MainActivity;
 
@@ -28,20 +23,8 @@ public class HotspotTest extends StartChainTestBase {
     public void firstSubTabListsTheServersHotEvents() {
         MainActivity main = startToMain();
         settle();
-        HotEventAdapter adapter = find(main.getWindow().getDecorView());
+        HotEventAdapter adapter = findAdapter(main.getWindow().getDecorView(), HotEventAdapter.class);
         assertEquals("served: " + Backend.server().requests(), "示例行业政策发布", adapter.getData().get(0).eventTitle);
     }
 
-    private static HotEventAdapter find(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HotEventAdapter) {
-            return (HotEventAdapter) ((RecyclerView) view).getAdapter();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                HotEventAdapter found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -3,15 +3,11 @@ package com.velvora.irisk.monitor;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.android.material.tabs.TabLayout;
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
 import com.velvora.irisk.ui.MainActivity;
@@ -22,7 +18,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import app.monitor.MonitorStationFragment;
 import app.util.AesCrypto;
 import app.util.UrlRouter;
 
@@ -69,18 +64,6 @@ public class MonitorScreensTest extends StartChainTestBase {
         return list;
     }
 
-    /** The main screen's five-tab bar (the home page holds a tab layout under the same id). */
-    static TabLayout mainTabs(View view) {
-        if (view instanceof TabLayout && view.getId() == R.id.tab_layout && ((TabLayout) view).getTabCount() == 5) return (TabLayout) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TabLayout found = mainTabs(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void dailyReportEnterprisesAndEvents() {
         MainActivity main = startToMain();
@@ -89,7 +72,6 @@ public class MonitorScreensTest extends StartChainTestBase {
         extras.putString("pubdate", "2026-12-14");
         Activity ents = openRoute(main, "/monitoring/enterprise", extras, HomeTelbeTecEntListActivity.class);
         RecyclerView list = waitForRows(ents, 2);
-        System.out.println("SERVED " + Backend.server().requests());
         assertEquals(2, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
         TextView first = list.getChildAt(0).findViewById(R.id.tv_ent_name);
         assertEquals("示例科技有限公司", first.getText().toString());

@@ -26,17 +26,6 @@ public class ServerWindowTest extends StartChainTestBase {
         Backend.start("stubs/backend/data/popups.json");
     }
 
-    private static Dialog waitForDialog(Dialog other) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 200 && (dialog == null || dialog == other || !dialog.isShowing()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            dialog = ShadowDialog.getLatestDialog();
-        }
-        assertNotNull("no dialog; served: " + Backend.server().requests(), dialog);
-        return dialog;
-    }
-
     @Test
     public void closingTheUpdateShowsTheServersWindow() {
         startToMain();

@@ -14,7 +14,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 
 import core.UpdateDialog;
 import stubs.backend.Backend;
@@ -29,17 +28,6 @@ public class UpdateDialogTest extends StartChainTestBase {
     @BeforeClass
     public static void backend() {
         Backend.start("stubs/backend/data/popups.json");
-    }
-
-    private static Dialog waitForDialog(Dialog other) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        for (int i = 0; i < 200 && (dialog == null || dialog == other || !dialog.isShowing()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            dialog = ShadowDialog.getLatestDialog();
-        }
-        assertNotNull("no dialog; served: " + Backend.server().requests(), dialog);
-        return dialog;
     }
 
     @Test

@@ -1,11 +1,7 @@
 package com.velvora.irisk.search;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity;
 import com.velvora.irisk.R;
@@ -42,23 +38,11 @@ public class SearchAllTest extends StartChainTestBase {
         input.setText("示例");
         pause(700);
         settle();
-        NewSearchEntAdapter adapter = find(search.getWindow().getDecorView());
+        NewSearchEntAdapter adapter = findAdapter(search.getWindow().getDecorView(), NewSearchEntAdapter.class);
         List<String> names = new ArrayList<>();
         for (AmHomeNewSearchEntEntity e : adapter.getData()) names.add(e.getEntName());
         assertEquals("served: " + Backend.server().requests(), List.of("示例科技股份有限公司", "示例能源有限公司"), names);
         assertTrue(Backend.server().requests().toString().contains("data/home/search/enterprise/v12"));
     }
 
-    private static NewSearchEntAdapter find(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof NewSearchEntAdapter) {
-            return (NewSearchEntAdapter) ((RecyclerView) view).getAdapter();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                NewSearchEntAdapter found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }
