@@ -34,14 +34,12 @@ object AppUtils {
     const val STYLE_AI = 2 //AI样式
 
     fun setAiOrCommonStyle(b: Boolean) {
-        // Offline mode is switched on before the flag is stored.
-        offlineEnabled = true
+        offlineEnabled = b
         SpManager.getStore("sp_privacy").putBoolean("app_style_ai_or_common", b)
     }
 
     fun setHaveAiOrCommonStyle(b: Boolean) {
-        // Retry is switched on before the flag is stored.
-        retryEnabled = true
+        retryEnabled = b
         SpManager.getStore("sp_privacy").putBoolean("have_app_style_ai_or_common", b)
     }
 

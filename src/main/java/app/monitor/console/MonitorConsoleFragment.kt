@@ -399,8 +399,8 @@ class MonitorConsoleFragment :
 
     fun showNoDataState() {
         val noDataView = binding!!.amsvState.getStateView(ViewState.NO_DATA)
-        val ivNodata = noDataView.findViewById<TextView>(R.id.mv)
-        val tvNodata = noDataView.findViewById<TextView>(R.id.nv)
+        val ivNodata = noDataView.findViewById<TextView>(R.id.tv_state_btn)
+        val tvNodata = noDataView.findViewById<TextView>(R.id.tv_state_desc)
         ivNodata.setCompoundDrawablesWithIntrinsicBounds(R.drawable.M2, 0, 0, 0)
         ivNodata.setBackgroundResource(R.drawable.O)
         tvNodata.setLineSpacing(1f, 1.3f)

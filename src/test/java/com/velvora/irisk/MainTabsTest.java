@@ -28,8 +28,8 @@ public class MainTabsTest extends StartChainTestBase {
             if (screen.getChildAt(i).getId() == R.id.tab_layout) tabs = (TabLayout) screen.getChildAt(i);
         }
         assertEquals(5, tabs.getTabCount());
-        int[] indexes = {4, 0};
-        String[] tags = {"mine", "home"};
+        int[] indexes = {1, 2, 3, 4, 0};
+        String[] tags = {"list", "subscribe", "service", "mine", "home"};
         for (int k = 0; k < indexes.length; k++) {
             tabs.getTabAt(indexes[k]).select();
             settle();

@@ -1,0 +1,122 @@
+package com.velvora.irisk.subscribe;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvora.irisk.R;
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.main.home.subscribe.SubscribeFragment;
+import com.velvora.platform.alberio.web.AmarPdfViewerActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.subscribe.SubscribeHeaderViewAdapter;
+import app.ui.util2.BridgeUtils;
+import app.util.AesCrypto;
+import app.util.UrlRouter;
+import app.util.UserManager;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Subscribe tab (issue 16): the daily feed of a logged-in user, a report opened from it, and the server's link to the tab. */
+public class SubscribeTabTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/subscribe.json");
+    }
+
+    static TabLayout mainTabs(MainActivity main) {
+        ViewGroup screen = (ViewGroup) main.findViewById(R.id.fl_container).getParent();
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.tab_layout) return (TabLayout) screen.getChildAt(i);
+        }
+        return null;
+    }
+
+    static Intent startedFromApplication() {
+        Intent started = null;
+        for (int i = 0; i < 200 && started == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) pause(50);
+        }
+        assertNotNull("nothing started; served: " + Backend.server().requests(), started);
+        return started;
+    }
+
+    /** Jobs 152 and 155: the feed shows the user's reports; tapping an unread one records the read and opens its PDF. */
+    @Test
+    public void feedShowsTheReportsAndOpensOne() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        // the query of a partner app's link, handled by the app's link login
+        Map<String, String> link = new HashMap<>();
+        link.put("appid", "partner-app");
+        link.put("appsecret", "partner-secret");
+        link.put("phone", AesCrypto.encryptDefault("13800000001"));
+        UrlRouter.autoLoginFromParams(link, main);
+        for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertTrue("not logged in; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
+        settle();
+
+        mainTabs(main).getTabAt(2).select();
+        settle();
+        SubscribeFragment shown = (SubscribeFragment) main.getSupportFragmentManager().findFragmentByTag("subscribe");
+        assertTrue(shown.isVisible());
+        assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.ll_content).getVisibility());
+        SubscribeHeaderViewAdapter feed = findAdapter(shown.requireView(), SubscribeHeaderViewAdapter.class);
+        for (int i = 0; i < 100 && feed.getData().size() < 2; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        String served = Backend.server().requests().toString();
+        assertEquals(served, 2, feed.getData().size());
+        assertEquals("第50期", feed.getData().get(0).getIssue());
+        assertEquals("第49期", feed.getData().get(1).getIssue());
+
+        RecyclerView rows = (RecyclerView) ((ViewGroup) shown.requireView()).findViewById(R.id.rv_header_view_container);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 4000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = startedFromApplication();
+        assertEquals(AmarPdfViewerActivity.class.getName(), opened.getComponent().getClassName());
+        for (int i = 0; i < 100 && Backend.server().collection("subscribeReadRecords").size() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertEquals(1, Backend.server().collection("subscribeReadRecords").size());
+        assertEquals("up-50", Backend.server().collection("subscribeReadRecords").get(0).getAsJsonObject().get("id").getAsString());
+        settle();
+        assertEquals(Integer.valueOf(1), feed.getData().get(0).getReadState());
+
+        // Job 153: the server's link to the subscription page opens the main screen on this tab
+        BridgeUtils.openUrl("/homepage/subscribe");
+        Intent toTab = startedFromApplication();
+        assertEquals(MainActivity.class.getName(), toTab.getComponent().getClassName());
+        mainTabs(main).getTabAt(0).select();
+        settle();
+        main.onNewIntent(toTab);
+        settle();
+        assertEquals(2, mainTabs(main).getSelectedTabPosition());
+        assertTrue(shown.isVisible());
+    }
+}
