@@ -36,6 +36,7 @@ public class MainTabsTest extends StartChainTestBase {
             Fragment shown = main.getSupportFragmentManager().findFragmentByTag(tags[k]);
             assertNotNull("tab " + indexes[k], shown);
             assertTrue(shown.isVisible());
+            assertTrue("tab " + indexes[k], shown.requireView().isShown());
             for (Fragment other : main.getSupportFragmentManager().getFragments()) {
                 if (other != shown && other.getTag() != null) assertFalse(other.isVisible());
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
@@ -83,7 +84,9 @@ public class SubscribeTabTest extends StartChainTestBase {
         SubscribeFragment shown = (SubscribeFragment) main.getSupportFragmentManager().findFragmentByTag("subscribe");
         assertTrue(shown.isVisible());
         assertEquals(View.VISIBLE, shown.requireView().findViewById(R.id.ll_content).getVisibility());
-        SubscribeHeaderViewAdapter feed = findAdapter(shown.requireView(), SubscribeHeaderViewAdapter.class);
+        // the day's reports stand in the header of the recommendation list
+        RecyclerView outer = shown.requireView().findViewById(R.id.rv_container);
+        SubscribeHeaderViewAdapter feed = findAdapter(((BaseQuickAdapter<?, ?>) outer.getAdapter()).getHeaderLayout(), SubscribeHeaderViewAdapter.class);
         for (int i = 0; i < 100 && feed.getData().size() < 2; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             pause(50);
@@ -93,9 +96,9 @@ public class SubscribeTabTest extends StartChainTestBase {
         assertEquals("第50期", feed.getData().get(0).getIssue());
         assertEquals("第49期", feed.getData().get(1).getIssue());
 
-        RecyclerView rows = (RecyclerView) ((ViewGroup) shown.requireView()).findViewById(R.id.rv_header_view_container);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
+        RecyclerView rows = ((BaseQuickAdapter<?, ?>) outer.getAdapter()).getHeaderLayout().findViewById(R.id.rv_header_view_container);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, rows.getMeasuredHeight());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = startedFromApplication();
         assertEquals(AmarPdfViewerActivity.class.getName(), opened.getComponent().getClassName());
