@@ -38,7 +38,7 @@ public class MonitorScreensTest extends StartChainTestBase {
     }
 
     /** Logs in as a partner app's link does (the app's deep-link login against the stand-in's partner app). */
-    static void loginByPartnerLink(MainActivity main, String phone) {
+    public static void loginByPartnerLink(MainActivity main, String phone) {
         // the query of a partner app's link (appid, appsecret, the phone as the partner encrypts it), handled by the app's link login
         Map<String, String> link = new HashMap<>();
         link.put("appid", "partner-app");
@@ -53,7 +53,7 @@ public class MonitorScreensTest extends StartChainTestBase {
         settle();
     }
 
-    static RecyclerView waitForRows(Activity activity, int rows) {
+    public static RecyclerView waitForRows(Activity activity, int rows) {
         RecyclerView list = activity.findViewById(R.id.rv_container);
         for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < rows); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
