@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
+import com.velvora.irisk.testing.ArouterState;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.okhttp.entity.InfrastructureBiddingEntity;
 import com.velvora.irisk.ui.MainActivity;
@@ -19,6 +20,7 @@ import com.velvora.irisk.ui.infrastructure.policy.InfrastructurePolicyActivity;
 import com.velvora.irisk.ui.infrastructure.project.InfrastructureProjectActivity;
 import com.velvora.irisk.ui.main.service.ServiceListActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -44,6 +46,11 @@ public class ServiceCatalogueTest extends LoginSteps {
     @BeforeClass
     public static void backend() {
         Backend.start("stubs/backend/data/service.json");
+    }
+
+    @After
+    public void clearRoutes() {
+        ArouterState.clearTables();
     }
 
     static ServiceListAdapter catalogue(Activity page, int rows) {
