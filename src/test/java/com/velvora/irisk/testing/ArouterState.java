@@ -29,21 +29,6 @@ public final class ArouterState {
         }
     }
 
-    /**
-     * The route tables alone, for an @After method: the app's onTerminate still calls
-     * ARouter.getInstance().destroy(), which (outside debug mode) only drops ARouter's flag, so the
-     * next Application's ARouter.init loads the tables again into these emptied maps.
-     */
-    public static void clearTables() {
-        try {
-            Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
-            clear.setAccessible(true);
-            clear.invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("ARouter tables could not be cleared", e);
-        }
-    }
-
     private static void set(String className, String field, Object value) throws ReflectiveOperationException {
         Field f = Class.forName(className).getDeclaredField(field);
         f.setAccessible(true);
