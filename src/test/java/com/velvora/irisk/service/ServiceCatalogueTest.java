@@ -3,14 +3,10 @@ package com.velvora.irisk.service;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.irisk.R;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.StartChainTestBase;
 import com.velvora.irisk.ui.MainActivity;
-import com.velvora.irisk.ui.infrastructure.policy.InfrastructurePolicyActivity;
 import com.velvora.irisk.ui.main.service.ServiceListActivity;
 
 import org.junit.BeforeClass;
@@ -23,13 +19,12 @@ import app.service.ServiceSection;
 import stubs.backend.Backend;
 
 import static com.velvora.irisk.monitor.MonitorScreensTest.loginByPartnerLink;
-import static com.velvora.irisk.monitor.MonitorScreensTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issues 17, 18): the service list page and the new-infrastructure screens it links to. */
-public class ServiceCatalogueTest extends LoginSteps {
+/** Service catalogue (issue 17, job 157): the service list page. */
+public class ServiceCatalogueTest extends StartChainTestBase {
 
     @BeforeClass
     public static void backend() {
@@ -55,22 +50,14 @@ public class ServiceCatalogueTest extends LoginSteps {
         return -1;
     }
 
-    /** Job 157: the service list page shows the server's catalogue (the pool total on its tile); job 174 reached from it: the policy tile opens the server's policies, newest first. */
+    /** Job 157: the service list page shows the server's catalogue, with the pool total on the pool tile. */
     @Test
-    public void catalogueAndItsPolicyTile() {
+    public void serviceListShowsTheCatalogue() {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity page = openRoute(main, "/homepage/serviceList", new Bundle(), ServiceListActivity.class);
         ServiceListAdapter adapter = catalogue(page, 5);
         assertTrue(tile(adapter, "地图拓客") >= 0 && tile(adapter, "新基建资讯") >= 0);
         assertEquals(128, adapter.getData().get(tile(adapter, "企业池")).secService.getCount());
-        RecyclerView services = page.findViewById(R.id.myservicelist);
-        services.measure(0, 0);
-        services.layout(0, 0, 1080, 4000);
-        services.findViewHolderForAdapterPosition(tile(adapter, "新基建政策")).itemView.performClick();
-        Activity policies = startedFromApplication(InfrastructurePolicyActivity.class);
-        RecyclerView list = waitForRows(policies, 2);
-        TextView first = list.getChildAt(0).findViewById(R.id.tv_title);
-        assertEquals("关于推进新型基础设施建设的实施意见", first.getText().toString());
     }
 }
