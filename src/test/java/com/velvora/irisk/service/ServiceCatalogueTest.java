@@ -1,0 +1,63 @@
+package com.velvora.irisk.service;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.main.service.ServiceListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+
+import app.service.ServiceListAdapter;
+import app.service.ServiceSection;
+import stubs.backend.Backend;
+
+import static com.velvora.irisk.monitor.MonitorScreensTest.loginByPartnerLink;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Service catalogue (issue 17, job 157): the service list page. */
+public class ServiceCatalogueTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/service.json");
+    }
+
+    static ServiceListAdapter catalogue(Activity page, int rows) {
+        ServiceListAdapter adapter = null;
+        for (int i = 0; i < 200 && (adapter == null || adapter.getData().size() < rows); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+            adapter = findAdapter(page.getWindow().getDecorView(), ServiceListAdapter.class);
+        }
+        assertNotNull("no catalogue; served: " + Backend.server().requests(), adapter);
+        return adapter;
+    }
+
+    static int tile(ServiceListAdapter adapter, String name) {
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            ServiceSection row = adapter.getData().get(i);
+            if (row.secService != null && name.equals(row.secService.getName())) return i;
+        }
+        return -1;
+    }
+
+    /** Job 157: the service list page shows the server's catalogue, with the pool total on the pool tile. */
+    @Test
+    public void serviceListShowsTheCatalogue() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Activity page = openRoute(main, "/homepage/serviceList", new Bundle(), ServiceListActivity.class);
+        ServiceListAdapter adapter = catalogue(page, 5);
+        assertTrue(tile(adapter, "地图拓客") >= 0 && tile(adapter, "新基建资讯") >= 0);
+        assertEquals(128, adapter.getData().get(tile(adapter, "企业池")).secService.getCount());
+    }
+}
