@@ -10,7 +10,7 @@ import app.list.item.ListItem
 import livedata.SingleLiveEvent
 import notice.ToastHelper
 import app.viewmodel2.PagedViewModel
-import repository.AmarMineRepository
+import mine.repository.MineRepository as AmarMineRepository
 
 /**
  * EN is the raw page element; T is the adapter item that mergeData produces.

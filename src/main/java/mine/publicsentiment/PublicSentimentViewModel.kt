@@ -4,7 +4,7 @@ import com.velvora.irisk.okhttp.request.PageRequest
 import com.velvora.irisk.okhttp.response.mine.FavoritePublicSentimentEntity
 import io.reactivex.Observable
 import mine.favorite.BaseFavoriteViewModel
-import repository.AmarMineRepository
+import mine.repository.MineRepository as AmarMineRepository
 
 /**
  * 舆情收藏 ViewModel

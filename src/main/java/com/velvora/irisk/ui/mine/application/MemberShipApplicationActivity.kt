@@ -41,7 +41,7 @@ import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import mvvm.view.BaseVmActivity
-import app.membership.MembershipApplicationViewModel
+import app.membership.MemberShipApplicationViewModel as MembershipApplicationViewModel
 import app.mine.MineHelper
 import app.util.UserManager
 import androidx.core.content.ContextCompat

@@ -11,10 +11,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
-import appfeedback.AppFeedbackFragment
+import app.feedback.FeedbackFragment as AppFeedbackFragment
 import app.base2.BaseActivity
 import app.base2.TitledFragmentPagerAdapter
-import dataopinion.DataOpinionFragment
+import app.clue.marketing.FeedbackFragment as DataOpinionFragment
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
