@@ -23,6 +23,8 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
 
     val refreshCodeData = SingleLiveEvent<RefreshCodeEntity>()
 
+    val refreshError = SingleLiveEvent<AppException>()
+
     fun fetchInviteCode(orgName: String) {
         // The request runs on the IO scheduler, and results come back on the main thread, where
         // the LiveData values below are set.
@@ -32,7 +34,7 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
                 .getInviteCode(InviteCodeRequest("2", orgName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(this))
+                .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
                     // "0", "0000" and "00000" are the accepted success codes
                     if (it.code !in listOf("0", "0000", "00000")) {
@@ -53,7 +55,7 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
                 .refreshInviteCode(RefreshCodeRequest(invite))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .to(AutoDispose.autoDisposable(this))
+                .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
                     // "0", "0000" and "00000" are the accepted success codes
                     if (it.code !in listOf("0", "0000", "00000")) {
@@ -61,9 +63,10 @@ class InviteOrgQRCodeViewModel : LoadingViewModel() {
                     }
                     refreshCodeData.value = it.data
                 }, {
-                    // Failures are not reported through error, so observers of refreshCodeData
-                    // must treat a null value as a failed refresh.
+                    // Failures are not reported through error but through refreshError; refreshCodeData
+                    // is set to null as well.
                     refreshCodeData.value = null
+                    refreshError.value = ErrorConverter.toAppException(it)
                 })
     }
 

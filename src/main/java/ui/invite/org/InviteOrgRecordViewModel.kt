@@ -75,7 +75,7 @@ class InviteOrgRecordViewModel : LoadingViewModel() {
     }
 
     fun loadOrgList() {
-        MineRepository.getOrgList()
+        MineRepository.getInviteOrgList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this)).subscribe({

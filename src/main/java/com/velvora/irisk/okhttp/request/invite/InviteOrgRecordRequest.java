@@ -4,6 +4,8 @@ public class InviteOrgRecordRequest {
     private String beginDate;
     private String endDate;
     private String orgId;
+    private int pageIndex = 1;
+    private int pageSize = 10;
 
     public InviteOrgRecordRequest() {
     }
@@ -24,5 +26,17 @@ public class InviteOrgRecordRequest {
 
     public String getOrgId() {
         return orgId;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public int getPageSize() {
+        return pageSize;
     }
 }

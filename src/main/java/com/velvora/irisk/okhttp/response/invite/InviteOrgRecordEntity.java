@@ -4,15 +4,15 @@ import java.util.List;
 
 public class InviteOrgRecordEntity {
     private String orgName;
-    private String orgTotal;
+    private int orgTotal;
     private List<ScanRecord> scanRecordList;
     private String orgId;
-    private String list;
+    private boolean isExpanded;
 
-    public InviteOrgRecordEntity(String orgId, String orgName, String list, String orgTotal) {
+    public InviteOrgRecordEntity(String orgId, String orgName, List<ScanRecord> scanRecordList, int orgTotal) {
         this.orgId = orgId;
         this.orgName = orgName;
-        this.list = list;
+        this.scanRecordList = scanRecordList;
         this.orgTotal = orgTotal;
     }
 
@@ -20,7 +20,7 @@ public class InviteOrgRecordEntity {
         return orgName;
     }
 
-    public String getOrgTotal() {
+    public int getOrgTotal() {
         return orgTotal;
     }
 
@@ -32,8 +32,12 @@ public class InviteOrgRecordEntity {
         return orgId;
     }
 
-    public String getList() {
-        return list;
+    public boolean isExpanded() {
+        return isExpanded;
+    }
+
+    public void setExpanded(boolean expanded) {
+        isExpanded = expanded;
     }
 
     public static class ScanRecord {

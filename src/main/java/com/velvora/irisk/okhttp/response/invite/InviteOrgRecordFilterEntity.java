@@ -6,7 +6,7 @@ public class InviteOrgRecordFilterEntity {
     private String scanDatetime;
     private String scanUserid;
     private String orgName;
-    private String orgTotal;
+    private Integer orgTotal;
 
     public String getOrgId() {
         return orgId;
@@ -28,7 +28,7 @@ public class InviteOrgRecordFilterEntity {
         return orgName;
     }
 
-    public String getOrgTotal() {
+    public Integer getOrgTotal() {
         return orgTotal;
     }
 }

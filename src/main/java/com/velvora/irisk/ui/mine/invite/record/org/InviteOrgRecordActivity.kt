@@ -27,7 +27,7 @@ import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import app.utils.ToastUtils2
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity as BaseVmActivity
 import screening.ScreeningPopAdapter
 import ui.invite.org.InviteOrgRecordAdapter
 import ui.invite.org.InviteOrgRecordViewModel
@@ -400,7 +400,7 @@ class InviteOrgRecordActivity :
         // The span covers only the digits after "共有 ", which is 3 chars. For num = 125 it colours
         // chars 3 to 6.
         highlighter.setSpan(
-            ForegroundColorSpan(ContextCompat.getColor(getActivity()!!, R.color.am_app_color_fill)),
+            ForegroundColorSpan(ContextCompat.getColor(activity!!, R.color.am_app_color_fill)),
             3,
             num.toString().length + 3,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -33,7 +33,7 @@ class InvitePersonalRecordActivity :
         // onStateChanged reads headerView.
         headerView = createHeaderView()
         binding.historyTitle.tvCodeHistory.text = "邀请记录"
-        multiStateView.setStateListener {
+        amMultiStateView.setStateListener {
             onStateChanged(it)
         }
         viewModel.inviteCount.observe(this) {
