@@ -30,7 +30,7 @@ class SyteRenFragment :
             DensityUtil.dp2px(10f),
             ContextCompat.getColor(this@SyteRenFragment.requireContext(), Color2.divider)
         )
-        this@SyteRenFragment.recyclerView.addItemDecoration(dividerDecoration)
+        this@SyteRenFragment.amRecyclerview.addItemDecoration(dividerDecoration)
     }
 
     override fun afterViewCreated() {
@@ -44,7 +44,7 @@ class SyteRenFragment :
             if (binding.amMultiStateView.currentViewState == ViewState.CONTENT && viewState == ViewState.LOADING) {
                 return@observe
             }
-            this@SyteRenFragment.multiStateView.currentViewState = viewState
+            this@SyteRenFragment.amMultiStateView.currentViewState = viewState
         }
     }
 

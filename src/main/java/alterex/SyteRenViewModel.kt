@@ -17,7 +17,7 @@ class SyteRenViewModel : PagedViewModel<AmSyteRenEntity>() {
     override fun loadData2(page: Int): Observable<List<AmSyteRenEntity>> {
         // request is changed in place, so the page and the securitySname from search() carry into
         // every later call.
-        request.page = page
+        request.page = page.toString()
         var observable = SearchRepository.getCumulativePledgePage(request)
         when (tabIndex) {
             1 -> {

@@ -8,7 +8,7 @@ import io.reactivex.Observable
 class EmptyPledgeSource : SearchKeywordViewModel<AmSyteRenEntity>() {
 
     // Always yields an empty page, whatever the request.
-    override fun fetchPage(request: Any): Observable<PageResult<AmSyteRenEntity?>?> {
+    override fun fetchPage(request: Any): Observable<PageResult<AmSyteRenEntity>> {
         return Observable.just(PageResult(ArrayList(), 0))
     }
 }

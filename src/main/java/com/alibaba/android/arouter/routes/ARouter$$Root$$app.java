@@ -24,7 +24,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("baseService", ARouter$$Group$$baseService.class);
     // routes.put("chptcha", ARouter$$Group$$chptcha.class);
     // routes.put("clue", ARouter$$Group$$clue.class);
-    // routes.put("company", ARouter$$Group$$company.class);
+    routes.put("company", ARouter$$Group$$company.class);
     // routes.put("custom", ARouter$$Group$$custom.class);
     // routes.put("customize", ARouter$$Group$$customize.class);
     // routes.put("debug", ARouter$$Group$$debug.class);

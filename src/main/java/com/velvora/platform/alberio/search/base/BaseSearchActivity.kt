@@ -87,7 +87,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
 
     override fun initView() {
         userInfoService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
-        mobile = userInfoService?.userId ?: ""
+        mobile = userInfoService?.getUserId() ?: ""
         etSearch = provideSearchEdit()
         amsvState = provideStateView()
         rvHistory = provideHistoryList()
@@ -98,8 +98,8 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         tvSearchCancel.setOnClickListener { exitSearch() }
         imgSearch.setOnClickListener {
             CommonDialogFactory.create(this)
-                .setMessage("确定要清空历史记录？")
-                .setPositiveButton { deleteHistory() }
+                .setContent("确定要清空历史记录？")
+                .setConfirmListener { deleteHistory() }
                 .show()
         }
         etSearch.addTextChangedListener(object : TextWatcher {
@@ -146,10 +146,10 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         } else {
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
         }
-        var softKeyboardObserver = SoftKeyboardObserver.attach(this)
+        var softKeyboardObserver = SoftKeyboardObserver.create(this)
         // Focus follows keyboard visibility: showing it focuses the field and hiding it clears
         // focus.
-        softKeyboardObserver.setCallback(object : SoftKeyboardObserver.KeyboardCallback() {
+        softKeyboardObserver.setCallback(object : SoftKeyboardObserver.KeyboardCallback {
 
             override fun onKeyboardShown() {
                 etSearch.requestFocus()
@@ -192,7 +192,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
 
                     BridgeUtils.verifyCallbackFallback(object : ActionListener() {
                         override fun onSecondaryClick() {
-                            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/hotpoint/pubsentimentDetail?eventId=${item.eventId}&needLogin=1")
+                            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/hotpoint/pubsentimentDetail?eventId=${item.eventid}&needLogin=1")
                         }
                     })
                 }
@@ -213,7 +213,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         if (hotType != null) {
             val footer = findViewById<View>(R.id.layout_hots)
             val layoutParams = footer.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.x = 0
+            layoutParams.leftMargin = 0
             layoutParams.topMargin = 0
             footer.layoutParams = layoutParams
             footer.setBackgroundColor(getColor(R.color.hots_background))
@@ -310,13 +310,13 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
                 // clickedPosition is read when the callback runs, so a newer click before it
                 // finishes changes which row is updated.
                 if (clickedPosition < 0) return
-                hotEntAdapter.getData()[clickedPosition].state = "1"
+                hotEntAdapter.data[clickedPosition].state = "1"
                 hotEntAdapter.notifyItemChanged(clickedPosition)
             }
 
             override fun onFailed(entIds: List<String>?) {
                 if (clickedPosition < 0) return
-                hotEntAdapter.getData()[clickedPosition].state = "1"
+                hotEntAdapter.data[clickedPosition].state = "1"
                 hotEntAdapter.notifyItemChanged(clickedPosition)
             }
         }, this)
@@ -324,10 +324,10 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
 
     private fun showCancelFollowDialog(entName: String) {
         CommonDialogFactory.create(this)
-            .setTitle("取消关注")
-            .setMessage("是否取消关注？")
-            .setNegativeButton("继续关注")
-            .setPositiveButton("取消关注") {
+            .setTitleText("取消关注")
+            .setContent("是否取消关注？")
+            .setCancelText("继续关注")
+            .setConfirmButton("取消关注") {
                 viewModel.deleteEntity(entName)
             }
             .show()
@@ -339,7 +339,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         searchHistoryDao = Room.databaseBuilder(this, SearchHistoryDatabase::class.java, "search_db")
             .allowMainThreadQueries()
             .build()
-            .getSearchDao()
+            .searchDao
         initHistoryView()
         when (hotType) {
             HOT_ENT -> {
@@ -485,7 +485,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         // user and type.
         var searchHistory = searchHistoryDao.queryByContent(mobile, content, sType)
         if (searchHistory == null) {
-            val size = searchHistoryDao.count(mobile, sType)
+            val size = searchHistoryDao.count3(mobile, sType)
             // The database keeps at most 20 rows per user and type; the earliest one is dropped
             // before inserting the 21st.
             if (size >= 20) {
@@ -527,7 +527,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
 
     fun updateHistory() {
         val list = searchHistoryDao.queryRecent(mobile, getSearchType())
-        mHistoryAdapter.setList(list)
+        mHistoryAdapter.setList(list.filterNotNull())
     }
 
     open fun exitSearch() {
@@ -669,7 +669,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
             if (it) {
                 if (clickedPosition < 0) return@observe
                 // State "0" marks the row not followed again, matching "1" in clickEntAt.
-                hotEntAdapter.getData()[clickedPosition].state = "0"
+                hotEntAdapter.data[clickedPosition].state = "0"
                 hotEntAdapter.notifyItemChanged(clickedPosition)
                 ToastUtils2.instance.showSuccessText("取消关注成功")
             } else ToastUtils2.instance.showFailureText("取消关注失败")

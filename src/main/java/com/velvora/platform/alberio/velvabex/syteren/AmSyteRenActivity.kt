@@ -50,12 +50,12 @@ class AmSyteRenActivity :
             R.drawable.ic_tip
         )
         toolbarHelper.addBackButtonWithResource(this, R.drawable.ic_back)
-        toolbarHelper.setToolbarBackground(android.R.color.transparent)
+        toolbarHelper.setBackgroundColorRes(android.R.color.transparent)
 
-        searchEditText.hint = "请输入股票简称"
+        etSearch.hint = "请输入股票简称"
 
         // Tapping the search field shows the search history in place of the tabs.
-        searchEditText.setOnClickListener { hideContentView() }
+        etSearch.setOnClickListener { hideContentView() }
 
         // 搜索栏边距适配
         adjustToolbarLayout()
@@ -71,27 +71,27 @@ class AmSyteRenActivity :
         )
         viewBinding.layoutSearch.lineVertical.visibility = View.GONE
         viewBinding.layoutSearch.tvSearchCancel.visibility = View.GONE
-        // The cast assumes rlSearch sits in a LinearLayout; any other parent throws
+        // The cast assumes layoutTop sits in a LinearLayout; any other parent throws
         // ClassCastException.
-        val params = rlSearch.layoutParams as LinearLayout.LayoutParams
+        val params = layoutTop.layoutParams as LinearLayout.LayoutParams
         params.topMargin = 0
-        rlSearch.layoutParams = params
+        layoutTop.layoutParams = params
 
         // 调整搜索栏第一个子View边距
-        val childAt = (rlSearch as ViewGroup).getChildAt(0)
-        // This cast also requires rlSearch itself to be a LinearLayout.
+        val childAt = (layoutTop as ViewGroup).getChildAt(0)
+        // This cast also requires layoutTop itself to be a LinearLayout.
         val childParams = childAt.layoutParams as LinearLayout.LayoutParams
         childParams.topMargin = 0
         childAt.layoutParams = childParams
 
         // Only a 5dp bottom padding remains; the other sides are reset to 0.
-        rlSearch.setPadding(0, 0, 0, DensityUtil.dpToPx(5f))
+        layoutTop.setPadding(0, 0, 0, DensityUtil.dpToPx(5f))
     }
 
     private fun initTabLayout() {
         // List order fixes each fragment's index: position i gets newInstance(i) and shows
         // titles[i].
-        val titles = arrayListOf("累计质押", "最新平仓", "最新预警", "最新质押")
+        val titles = arrayListOf<String?>("累计质押", "最新平仓", "最新预警", "最新质押")
 
         // 添加页面
         titles.forEachIndexed { index, _ ->
@@ -162,7 +162,7 @@ class AmSyteRenActivity :
     override fun hideContentView() {
         // With no history items nothing is swapped, so the tab content stays visible and the
         // screen is never blank.
-        if (historyAdapter.itemCount > 0) {
+        if (mHistoryAdapter.itemCount > 0) {
             viewBinding.llContentContainer.visibility = View.GONE
             viewBinding.layoutHistory.root.visibility = View.VISIBLE
         }
@@ -185,7 +185,7 @@ class AmSyteRenActivity :
         return AmSyteRenRequest()
     }
 
-    override fun enableDefaultRequest(): Boolean {
+    fun enableDefaultRequest(): Boolean {
         return false
     }
 
@@ -200,9 +200,9 @@ class AmSyteRenActivity :
         return SyteRenAdapter()
     }
 
-    override fun getStartPage(): Int = 1
+    fun getStartPage(): Int = 1
 
-    override fun provideSearchView(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return viewBinding.layoutSearch.etSearch
     }
 
@@ -210,27 +210,27 @@ class AmSyteRenActivity :
         return viewBinding.layoutHistory.root
     }
 
-    override fun provideHistoryDeleteView(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return viewBinding.layoutHistory.imgSearchDelete
     }
 
-    override fun provideCancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return viewBinding.layoutSearch.tvSearchCancel
     }
 
-    override fun provideSearchLayout(): View {
+    override fun provideLayoutTop(): View {
         return viewBinding.layoutSearch.root
     }
 
-    override fun provideHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return viewBinding.layoutHistory.rvHistory
     }
 
-    override fun provideMultiStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return viewBinding.amsvState
     }
 
-    override fun onClearSearch() {
+    fun onClearSearch() {
         showContentView()
     }
 }

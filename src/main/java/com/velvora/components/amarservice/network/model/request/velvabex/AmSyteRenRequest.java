@@ -2,6 +2,7 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class AmSyteRenRequest {
     private String page;
+    private String securitySname;
 
     public AmSyteRenRequest() {
     }
@@ -12,5 +13,13 @@ public class AmSyteRenRequest {
 
     public void setPage(String page) {
         this.page = page;
+    }
+
+    public String getSecuritySname() {
+        return securitySname;
+    }
+
+    public void setSecuritySname(String securitySname) {
+        this.securitySname = securitySname;
     }
 }

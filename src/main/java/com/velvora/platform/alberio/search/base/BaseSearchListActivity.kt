@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywordViewModel<EN>> :
+abstract class BaseSearchListActivity<VB : ViewBinding, EN, VM : SearchKeywordViewModel<EN>> :
     BaseSearchActivity<VB, VM>(),
     LoadMoreModule {
 
@@ -38,7 +38,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
     open fun refresh() {
         // Turn load-more back on so a list that reached its end can page again after the refresh.
         isLoadMore = false
-        adapter?.loadMoreModule()?.setEnableLoadMore(true)
+        adapter?.loadMoreModule?.isEnableLoadMore = true
         mCurrentPageNo = 1
         viewModel.search(getRequestKey(), mCurrentPageNo)
     }
@@ -82,7 +82,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
         // A fresh search always shows the loading state. A load-more shows it only when the list
         // is not already showing content.
         if (!isLoadMore || (multiStateView.getCurrentViewState() != ViewState.CONTENT)) {
-            getDefaultView().visibility = View.GONE
+            layoutHistory.visibility = View.GONE
             multiStateView.visibility = View.VISIBLE
             multiStateView.setCurrentViewState(ViewState.LOADING)
         }
@@ -101,7 +101,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
         headerView = createHeaderView()
         footerView = createFooterView()
         // This must be assigned before the states below are added and before showLoading runs.
-        multiStateView = this.provideMultiStateView()
+        multiStateView = this.provideStateView()
         recyclerView = createRecyclerView()
 
         multiStateView.addViewState(
@@ -158,8 +158,8 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
             adapter = provideAdapter()
             recyclerView?.layoutManager = LinearLayoutManager(this)
             recyclerView?.adapter = adapter
-            adapter!!.loadMoreModule().setEnableLoadMore(true)
-            adapter!!.loadMoreModule().setOnLoadMoreListener {
+            adapter!!.loadMoreModule.isEnableLoadMore = true
+            adapter!!.loadMoreModule.setOnLoadMoreListener {
                 // 加载下一页
                 isLoadMore = true
                 mCurrentPageNo = mCurrentPageNo + 1
@@ -180,7 +180,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
 
     override fun observeData() {
         super.observeData()
-        viewModel.resultsByKey.observe(this) { results: Map<Any?, PageResult<EN>>?  ->
+        viewModel.resultsByKey.observe(this) { results: Map<Any, PageResult<EN>>?  ->
             if (results == null || !results.keys.contains(getRequestKey())) {
                 return@observe
             }
@@ -226,7 +226,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
             } else {
                 renderList(it)
                 recyclerView?.scrollToPosition(0)
-                getDefaultView().visibility = View.GONE
+                layoutHistory.visibility = View.GONE
                 multiStateView.visibility = View.VISIBLE
                 multiStateView.setCurrentViewState(ViewState.CONTENT)
             }
@@ -235,15 +235,15 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
             if (it.list.isNotEmpty()) {
                 // This compares the total rows held against the server's total. For example, 40
                 // rows with a total of 45 means more pages remain.
-                if (adapter!!.getData().size < it.total) {
-                    adapter!!.loadMoreModule().loadMoreComplete()
+                if (adapter!!.data.size < it.total) {
+                    adapter!!.loadMoreModule.loadMoreComplete()
                 } else {
                     // The flag is true only when the page just loaded was page 2 or lower, so it
                     // separates a short list from one paged through several times.
-                    adapter!!.loadMoreModule().loadMoreEnd(mCurrentPageNo <= 2)
+                    adapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
                 }
             } else {
-                adapter!!.loadMoreModule().loadMoreEnd(mCurrentPageNo <= 2)
+                adapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
             }
             // Clear the flag so the next result or error is handled as a fresh search unless
             // another scroll sets it again.
@@ -268,7 +268,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
             if (mCurrentPageNo > 0) {
                 mCurrentPageNo--
             }
-              adapter!!.loadMoreModule().loadMoreFail()
+              adapter!!.loadMoreModule.loadMoreFail()
         } else {
             // A network error keeps its preset message and retry button. Other states show msg.
             if (type == ViewState.NETWORK_ERROR) {
@@ -276,7 +276,7 @@ abstract class BaseSearchKeywordActivity<VB : ViewBinding, EN, VM : SearchKeywor
             } else {
                 multiStateView.showViewState(type,msg)
             }
-            getDefaultView().visibility = View.GONE
+            layoutHistory.visibility = View.GONE
             multiStateView.visibility = View.VISIBLE
         }
     }
