@@ -1,0 +1,106 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvora.irisk.R;
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.market.credit.CreditRatingActivity;
+import com.velvora.platform.alberio.velvabex.market.manager.CompanyManagerActivity;
+import com.velvora.platform.alberio.velvabex.market.resume.CompanyResumeActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.AesCrypto;
+import app.util.UrlRouter;
+import app.util.UserManager;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity;
+import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Listed-company sections (issue 12, jobs 82, 83 and 90), opened by the links the company page's section grid hands to the router. */
+public class CompanySectionsTest extends StartChainTestBase {
+
+    private static final String ENT = "示例科技股份有限公司";
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    /** Logs in as a partner app's link does (the app's link login against the stand-in's partner app). */
+    private static MainActivity loggedInMain() {
+        MainActivity main = startToMain();
+        Map<String, String> link = new HashMap<>();
+        link.put("appid", "partner-app");
+        link.put("appsecret", "partner-secret");
+        link.put("phone", AesCrypto.encryptDefault("13800000002"));
+        UrlRouter.autoLoginFromParams(link, main);
+        for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertTrue("not logged in; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
+        settle();
+        return main;
+    }
+
+    private static Bundle ent() {
+        Bundle extras = new Bundle();
+        extras.putString("entname", ENT);
+        return extras;
+    }
+
+    @Test
+    public void profile() {
+        MainActivity main = loggedInMain();
+        Activity resume = openRoute(main, "/company/resume", ent(), CompanyResumeActivity.class);
+        TextView address = resume.findViewById(R.id.tv_office_address);
+        for (int i = 0; i < 200 && address.getText().length() == 0; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertEquals("served: " + Backend.server().requests(), "示例市示例区示例路1号", address.getText().toString());
+    }
+
+    @Test
+    public void directorsAndSupervisors() {
+        MainActivity main = loggedInMain();
+        Activity managers = openRoute(main, "/company/manager", ent(), CompanyManagerActivity.class);
+        BaseQuickAdapter<?, ?> rows = rows(managers, 2);
+        assertEquals("张三", ((ManagerListEntity) rows.getData().get(0)).getPersonname());
+    }
+
+    @Test
+    public void creditRating() {
+        MainActivity main = loggedInMain();
+        Activity ratings = openRoute(main, "/company/creditRating", ent(), CreditRatingActivity.class);
+        BaseQuickAdapter<?, ?> rows = rows(ratings, 1);
+        assertEquals("AA+", ((EntCreditRatingEntity) rows.getData().get(0)).getRating());
+    }
+
+    /** The screen's list once the stand-in's rows for the company have arrived. */
+    private static BaseQuickAdapter<?, ?> rows(Activity screen, int expected) {
+        BaseQuickAdapter<?, ?> adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
+        assertNotNull(adapter);
+        for (int i = 0; i < 200 && adapter.getData().size() < expected; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertEquals("served: " + Backend.server().requests(), expected, adapter.getData().size());
+        return adapter;
+    }
+}
