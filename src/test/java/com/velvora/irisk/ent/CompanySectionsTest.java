@@ -64,9 +64,11 @@ public class CompanySectionsTest extends StartChainTestBase {
         return extras;
     }
 
+    /** The app initialises ARouter once per JVM, so the three section pages run in one test. */
     @Test
-    public void profile() {
+    public void profileDirectorsAndCreditRating() {
         MainActivity main = loggedInMain();
+
         Activity resume = openRoute(main, "/company/resume", ent(), CompanyResumeActivity.class);
         TextView address = resume.findViewById(R.id.tv_office_address);
         for (int i = 0; i < 200 && address.getText().length() == 0; i++) {
@@ -74,22 +76,12 @@ public class CompanySectionsTest extends StartChainTestBase {
             pause(50);
         }
         assertEquals("served: " + Backend.server().requests(), "示例市示例区示例路1号", address.getText().toString());
-    }
 
-    @Test
-    public void directorsAndSupervisors() {
-        MainActivity main = loggedInMain();
         Activity managers = openRoute(main, "/company/manager", ent(), CompanyManagerActivity.class);
-        BaseQuickAdapter<?, ?> rows = rows(managers, 2);
-        assertEquals("张三", ((ManagerListEntity) rows.getData().get(0)).getPersonname());
-    }
+        assertEquals("张三", ((ManagerListEntity) rows(managers, 2).getData().get(0)).getPersonname());
 
-    @Test
-    public void creditRating() {
-        MainActivity main = loggedInMain();
         Activity ratings = openRoute(main, "/company/creditRating", ent(), CreditRatingActivity.class);
-        BaseQuickAdapter<?, ?> rows = rows(ratings, 1);
-        assertEquals("AA+", ((EntCreditRatingEntity) rows.getData().get(0)).getRating());
+        assertEquals("AA+", ((EntCreditRatingEntity) rows(ratings, 1).getData().get(0)).getRating());
     }
 
     /** The screen's list once the stand-in's rows for the company have arrived. */
