@@ -23,7 +23,7 @@ class DefaultsViewModel : LoadingViewModel() {
      */
     fun loadDefaults(mRequest: AmFloatBondsRequest) {
         request = mRequest
-        schedule(
+        withLoading(
             VelvaBexRepository.getFloatBondsDefaults(request!!)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -19,7 +19,7 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
 
     val request: EntMiningRequest?
         get() {
-            return viewModel.getRequest()
+            return viewModel.request
         }
 
 
@@ -27,8 +27,8 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
     override fun initData() {
         // These are set before super.initData() so the view model already holds them when the base
         // setup runs.
-        viewModel.entName = entname
-        viewModel.miningType = "0"
+        viewModel.entname = entname
+        viewModel.miningtype = "0"
         super.initData()
     }
 
@@ -53,9 +53,9 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
         return MiningPageSource::class.java
     }
 
-    override fun provideItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
-            val entity = getAdapter().getItemOrNull(position) as AmEntMiningListEntity
+            val entity = adapter.getItemOrNull(position) as AmEntMiningListEntity
             // Rows without a serial number open nothing.
             if (!TextUtils.isEmpty(entity.serialno)) {
                 BridgeUtils.openUrl("/assets/zenviBex?serialno=${entity.serialno}&entname=$entname")

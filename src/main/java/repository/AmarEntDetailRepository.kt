@@ -13,6 +13,8 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntLawL
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntJudgmentRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
 import io.reactivex.Observable
 
 /**
@@ -33,6 +35,12 @@ object AmarEntDetailRepository : ApiProvider<EnterpriseService> {
 
     fun getEntPollutionIllegal(request: EntPageRequest): Observable<EntPollutionIllegalResult> =
         provideApi().getEnvPollutionList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getJudgmentList(request: EntJudgmentRequest): Observable<PageResult<EntJudgmentEntity>> =
+        provideApi().getJudgmentList(request).concatMap<PageResult<EntJudgmentEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEntNames(): Observable<List<String>> =
+        provideApi().getLawStatuses().concatMap { ResultMapper.toObservable(it) }
 
     fun getEntLawList(request: EntLawListRequest): Observable<PageResult<EntLawListEntity>> =
         provideApi().getLawList(request).concatMap(VelvaBexRepository.LawListMapper)

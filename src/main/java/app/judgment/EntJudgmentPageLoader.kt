@@ -25,11 +25,11 @@ class EntJudgmentPageLoader : AmarPageViewModel<EntJudgmentEntity>() {
     {
         UploadStatisticUtils.uploadEntStatistic(
             entName,
-            id, position, duration()
+            id, position, error
         )
     }
 
-    override fun loadPageData2(page: Int): Observable<PageResult<EntJudgmentEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<EntJudgmentEntity>> {
         request = EntLawsuitListRequest(caseNo, entname, lawTypes,page).let { it }
         return VelvaBexRepository.getLawsuitList(
             request!!

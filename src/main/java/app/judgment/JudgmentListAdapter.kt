@@ -8,7 +8,7 @@ import app.resources.R
 import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentDocumentAdapter
+import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListAdapter as JudgmentDocumentAdapter
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -109,7 +109,7 @@ class JudgmentListAdapter(val ptype: String? = null) :
             holder.setText(R.id.tvTitle, entity.title)
             val tvStatus = holder.getView<AmarLabelTextView>(R.id.tvStatus)
             tvStatus.setBackgroundColor(ContextCompat.getColor(context,R.color.am_label_bg))
-            tvStatus.setLabelType(1)
+            tvStatus.setLabelType(1, AmarLabelTextView.EMOTION_POSITIVE)
             tvStatus.setTextColor(ContextCompat.getColor(context,R.color.am_label_text))
             tvStatus.setLabel(entity.ptype)
             holder.getView<AmHorizontalTextView>(R.id.tvSubtitle).setRightTvText(entity.caseno)

@@ -12,7 +12,7 @@ import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout
 import com.velvora.platform.widget.flowlayout.TagAdapter
-import emotion.EmotionLabel
+import label.EmotionLabel
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 
@@ -48,8 +48,8 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(Layout.
     inner class CaseTagAdapter(
         list: ArrayList<EmotionLabel>?,
     ) : TagAdapter<EmotionLabel>(list) {
-        override fun getView(parent: AmarFlowLayout?, position: Int, label: EmotionLabel): View {
-            val tv = AmarLabelTextView(context, null, -1, 1, label.emotion)
+        override fun getView(parent: AmarFlowLayout?, position: Int, label: EmotionLabel?): View {
+            val tv = AmarLabelTextView(context, null, -1, 1, label!!.emotion)
             tv.text = label.text
             return tv
         }

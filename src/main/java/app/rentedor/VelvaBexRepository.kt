@@ -15,6 +15,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntDra
 import com.velvora.components.amarservice.network.model.response.fav.MarketStateEntity
 import com.velvora.components.amarservice.network.model.response.service.AmUploadEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmDefaultsEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntLabelEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorDetailEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntZenviBexEntity
@@ -110,6 +111,21 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntLawL
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPunishListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntPunishListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntExecutedEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntZenviBexRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEquityFreezeEntity
+import com.velvora.components.amarservice.network.model.request.EntLawsuitListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntJudgmentDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentDetailTextEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntJudgmentDetailTextRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntDraneDorDetailRequest
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
+import com.velvora.components.amarservice.network.model.request.obnetia.RiskLawsuitDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntNewsReportEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntNegativePageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRiskFilterEntity
 
 /**
@@ -301,6 +317,42 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun getEntPeldaVikList(request: EntPageV11Request): Observable<EntPeldaVikListResult> =
         provideApi().getPeldaVikList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntExecuted(request: EntPageV11Request): Observable<PageResult<EntExecutedEntity>> =
+        provideApi().getExecutedList(request).concatMap<PageResult<EntExecutedEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEntSeriousIllegal(request: EntPageRequest): Observable<PageResult<EntSeriousIllegalListEntity>> =
+        provideApi().getSeriousIllegalList(request).concatMap<PageResult<EntSeriousIllegalListEntity>> { ResultMapper.toObservable(it) }
+
+    fun getFloatBondsDefaults(request: AmFloatBondsRequest): Observable<AmDefaultsEntity> =
+        provideApi().getBondDefaultList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntRiskList(request: EntNegativePageRequest): Observable<PageResult<EntNewsReportEntity>> =
+        provideApi().getRiskList(request).concatMap<PageResult<EntNewsReportEntity>> { ResultMapper.toObservable(it) }
+
+    fun listByRuleNo(request: RiskLawsuitDetailRequest): Observable<PageResult<CaseListEntity>> =
+        provideApi().getListByRuleNo(request).concatMap<PageResult<CaseListEntity>> { ResultMapper.toObservable(it) }
+
+    fun getDraneDorDetail(request: EntDraneDorDetailRequest): Observable<EntDraneDorDetailEntity> =
+        provideApi().getDraneDorDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getJudgmentDetailText(request: EntJudgmentDetailTextRequest): Observable<EntJudgmentDetailTextEntity> =
+        provideApi().getJudgmentText(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getJudgmentDetail(request: EntJudgmentDetailRequest): Observable<EntJudgmentEntity> =
+        provideApi().getJudgmentDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getLawsuitList(request: EntLawsuitListRequest): Observable<PageResult<EntJudgmentEntity>> =
+        provideApi().getLawsuitList(request).concatMap<PageResult<EntJudgmentEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEquityToFreezeList(request: EntPageRequest): Observable<PageResult<AmEquityFreezeEntity>> =
+        provideApi().getEquityFreezeList(request).concatMap<PageResult<AmEquityFreezeEntity>> { ResultMapper.toObservable(it) }
+
+    fun getEntMiningList(request: EntMiningRequest): Observable<PageResult<AmEntMiningListEntity>> =
+        provideApi().getMiningRightList(request).concatMap<PageResult<AmEntMiningListEntity>> { ResultMapper.toObservable(it) }
+
+    fun getZenviBex(request: EntZenviBexRequest): Observable<EntZenviBexEntity> =
+        provideApi().getMiningRightInfo(request).concatMap { ResultMapper.toObservable(it) }
 
     fun getEntBreakFaith(request: EntPageV11Request): Observable<PageResult<EntBreakFaithEntity>> =
         provideApi().getBreakFaithList(request).concatMap<PageResult<EntBreakFaithEntity>> { ResultMapper.toObservable(it) }

@@ -63,7 +63,7 @@ class RiskVelvoVoAdapter : BaseQuickAdapter<EntBreakFaithEntity, BaseViewHolder>
             if (label.length > 0) {
                 // A null emotion falls back to "中性".
                 val emotion = item.emotion ?: "中性"
-                val tv = AmarLabelTextView(context, emotion = emotion, isBorder = true)
+                val tv = AmarLabelTextView(context, labelEmotion = emotion, isStroke = true)
                 tv.text = label
                 flexboxLayout.addView(tv)
                 flexboxLayout.visibility = View.VISIBLE

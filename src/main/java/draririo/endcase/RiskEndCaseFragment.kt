@@ -53,8 +53,8 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
         if (arguments != null) {
             entName = requireArguments().getString("entname", "")
             type = requireArguments().getString("type", "0")
-            entName?.let { getViewModel().entName = it }
-            getViewModel().type  = type?:"0"
+            entName?.let { viewModel.entname = it }
+            viewModel.type  = type?:"0"
         }
         val itemDecoration = SpacingItemDecoration(
             requireActivity(),
@@ -66,7 +66,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
         (getBinding() as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(itemDecoration)
     }
 
-    override fun provideItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         // The view is assumed non-null here.
         return OnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             onItemClick(
@@ -92,14 +92,14 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
      */
     val selectedItem: Any?
         get() {
-            return getViewModel().request
+            return viewModel.request
         }
 
     fun refresh() {
         // A detached fragment skips the reload.
         if (!isDetached) {
-            val vm: PagedViewModel<*>? = getViewModel()
-            vm?.refresh4(true)
+            val vm: PagedViewModel<*>? = viewModel
+            vm?.refresh(true)
         }
     }
 

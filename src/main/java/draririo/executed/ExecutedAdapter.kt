@@ -67,7 +67,7 @@ class ExecutedAdapter : BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> (R.l
             if (!item.label.isNullOrEmpty()) {
                 // A missing emotion falls back to "中性" for the label style.
                 val emotion = item.emotion ?: "中性"
-                val expandLabel = AmarLabelTextView(context, type = emotion, isEmotionStyle = true)
+                val expandLabel = AmarLabelTextView(context, labelEmotion = emotion, isStroke = true)
                 expandLabel.text = item.label
                 flexboxLayout.addView(expandLabel)
                 flexboxLayout.visibility = View.VISIBLE

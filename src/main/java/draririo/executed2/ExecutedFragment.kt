@@ -57,7 +57,7 @@ class ExecutedFragment :
         return viewModel.request
     }
 
-    override fun provideOnItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         // Opens the detail page only when both serialNo and entName are present.
         return OnItemClickListener { adapter, _, position ->
             val serialNo = (adapter.getItem(position) as EntExecutedEntity).serialNo
@@ -68,7 +68,7 @@ class ExecutedFragment :
     }
     fun refresh(){
         // Skipped once the fragment is detached.
-        if (!isDetached) viewModel?.refresh4(true)
+        if (!isDetached) viewModel.refresh(true)
     }
 
     fun openExecutedDetail(entName: String,serialNo: String) {

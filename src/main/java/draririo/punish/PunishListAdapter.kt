@@ -97,7 +97,7 @@ class PunishListAdapter : BaseQuickAdapter<EntPunishListEntity,BaseViewHolder>(R
         if (TextUtils.isEmpty(text)) return ""
         if (!TextUtils.isEmpty(keyword)) {
             val highlighted = TextFormatUtils.highlightKeyword(
-                content,
+                content!!,
                 keyword,
                 ContextCompat.getColor(context, R.color.keyword_highlight)
             )

@@ -1,7 +1,7 @@
 package draririo.punish
 
 import app.common.ErrorConverter
-import app.velvabex.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPunishListRequest
@@ -32,17 +32,17 @@ class PunishViewModel : LoadingViewModel() {
     init {
         //平台打开需要弹框
         UploadStatisticUtils.fetchActivityInfo(0,object :UploadStatisticUtils.VipCheckCallback{
-            override fun onResult(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
+            override fun onVipChecked(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
                 // The dialog is shown only when the check fails, but the result is posted in both
                 // cases.
                 if(entity.checkResult.not()){
-                    UploadStatisticUtils.showVipCheckDialog(entity,info)
+                    UploadStatisticUtils.showVipIntercept(entity,info)
                 }
                 vipCheckData.value=entity
             }
 
             // On failure nothing is posted, so vipCheckData receives no value.
-            override fun onFailure() {
+            override fun onCancel() {
             }
         })
     }
@@ -53,13 +53,11 @@ class PunishViewModel : LoadingViewModel() {
     fun loadRiskFilter(entName: String) {
         // Work runs on the io scheduler and results arrive on the main thread. The subscription is
         // disposed with this view model's scope.
-        trackRequest(
-            withLoading(
+        withLoading(
                 AmarVelvaBexRepository.getEntRiskFilter()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        ).autoDispose(this)
+            ).autoDispose(this)
             .subscribe({
                 // Filter errors are ignored: filterData keeps its old value and error is not set.
                 filterData.value = it
@@ -89,13 +87,11 @@ class PunishViewModel : LoadingViewModel() {
         )
         // Keeps the most recent list request; it is replaced on every page load.
         this.request = request
-        trackRequest(
-            withLoading(
+        withLoading(
                 AmarVelvaBexRepository.getEntPunishList(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
-        ).autoDispose(this)
+            ).autoDispose(this)
             .subscribe({
                 punishPageData.value = it
             }, {

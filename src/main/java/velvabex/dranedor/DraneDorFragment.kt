@@ -60,7 +60,7 @@ class DraneDorFragment : AmarCommonListFragment<EntDraneDorListEntity, DraneDorV
     /**
      * 点击事件
      */
-    override fun createOnItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { listAdapter, view, position -> onCorrectItemClick(listAdapter, view, position) }
     }
 

@@ -9,7 +9,7 @@ class VelvaBexLauncher : LoadingViewModel() {
      * This only uploads a statistic along with getError(). Nothing is opened here.
      */
     fun openRelatedDetail(entName: String, id: String, type: Int) {
-        UploadStatisticUtils.uploadEntStatistic(entName, id, type, getError())
+        UploadStatisticUtils.uploadEntStatistic(entName, id, type, error)
     }
 
 }

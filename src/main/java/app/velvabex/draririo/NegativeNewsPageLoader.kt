@@ -12,7 +12,7 @@ import io.reactivex.Observable
  */
 class NegativeNewsPageLoader:AmarPageViewModel<EntNewsReportEntity>() {
     var request = EntNegativePageRequest(entname = "")
-    override fun getPageSize(): Int {
+    override val pageSize: Int get() {
         return 30
     }
 
@@ -25,7 +25,7 @@ class NegativeNewsPageLoader:AmarPageViewModel<EntNewsReportEntity>() {
     override fun isLastPage(pageResult: PageResult<EntNewsReportEntity>): Boolean {
         // The last page is reached when the current page reaches totalpage or the loaded count
         // reaches total, whichever happens first.
-        return (pageResult.totalpage <= getCurrentPage() || pageResult.total <= loadedCount)
+        return ((pageResult.total + pageSize - 1) / pageSize <= currentPage || pageResult.total <= loadedCount)
     }
 
     override fun isPagingEnabled(): Boolean {
@@ -35,17 +35,17 @@ class NegativeNewsPageLoader:AmarPageViewModel<EntNewsReportEntity>() {
     override fun observeVisibility() {
         // Takes the page from the last result when it is positive, otherwise the current page,
         // then moves one page ahead.
-        var page = if(pageResult!=null && (pageResult?.page ?:0) >0) pageResult!!.page else getCurrentPage()
+        var page = if(pageResult!=null && (pageResult?.page ?:0) >0) pageResult!!.page else currentPage
         page++
-        setCurrentPage(page)
+        currentPage = page
     }
 
     //重写自定义接口
-    override fun loadPageData2(page: Int): Observable<PageResult<EntNewsReportEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<EntNewsReportEntity>> {
         // The shared request is changed on every call, so entname must be set on it before
         // loading.
-        request.page = page
-        request.pagesize = getPageSize()
+        request.page = page.toString()
+        request.pagesize = pageSize.toString()
         return VelvaBexRepository.getEntRiskList(request)
             .map {
                 return@map it

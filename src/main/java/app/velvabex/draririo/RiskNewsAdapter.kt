@@ -8,14 +8,14 @@ import com.velvora.platform.widget.AmarLabelTextView
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagFlowLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
-import du.EmotionLabel
+import label.EmotionLabel
 import com.chad.library.adapter.base.BaseQuickAdapter
 import android.view.View
 
 /**
  * 企业风险雷达页-新闻预警Adapter
  */
-class RiskNewsAdapter(data: MutableList<EntNewsReportEntity>?) : BaseQuickAdapter<EntNewsReportEntity, BaseViewHolder>(resLayout = ResourceIds.Layout2.itemRiskNews, data), LoadMoreModule {
+class RiskNewsAdapter(data: MutableList<EntNewsReportEntity>?) : BaseQuickAdapter<EntNewsReportEntity, BaseViewHolder>(ResourceIds.Layout2.itemRiskNews, data), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: EntNewsReportEntity) {
         // Keeps only the text before the first space, so a date-time value shows just its date
         // part; a value with no space is shown whole.
@@ -35,7 +35,7 @@ class RiskNewsAdapter(data: MutableList<EntNewsReportEntity>?) : BaseQuickAdapte
             // its emotion. Each is skipped when empty, and no events gives an empty label list.
             val bean = item.importantevents[0]
             if (!TextUtils.isEmpty(bean.entalias)) {
-                list.add(EmotionLabel(bean.entalias))
+                list.add(EmotionLabel(bean.entalias, "中性"))
             }
             if (!TextUtils.isEmpty(bean.rulename)) {
                 list.add(EmotionLabel(bean.rulename, bean.ruleemotion))
@@ -48,11 +48,11 @@ class RiskNewsAdapter(data: MutableList<EntNewsReportEntity>?) : BaseQuickAdapte
     }
 
     class LabelTagAdapter(list: List<EmotionLabel>, private val newsAdapter: RiskNewsAdapter) :
-        com.velvora.platform.widget.flowlayout.SectionAdapter<EmotionLabel>(list) {
+        com.velvora.platform.widget.flowlayout.TagAdapter<EmotionLabel>(list) {
 
-        override fun getView(parent: AmarFlowLayout?, position: Int, label: EmotionLabel): View {
-            return AmarLabelTextView(newsAdapter.getContext(), emotion = label.emotion).apply {
-                text = label.title
+        override fun getView(parent: AmarFlowLayout?, position: Int, label: EmotionLabel?): View {
+            return AmarLabelTextView(newsAdapter.context, labelEmotion = label!!.emotion).apply {
+                text = label.text
             }
         }
     }

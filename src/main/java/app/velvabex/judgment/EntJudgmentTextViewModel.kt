@@ -21,12 +21,10 @@ class EntJudgmentTextViewModel : LoadingViewModel() {
     fun loadJudgmentText(serialno: String) {
         // Wrapped in bindLoading as well as bindRequest, unlike the mortgage detail load, which
         // uses bindRequest alone.
-        val single = bindLoading(
-            bindRequest(
+        val single = withLoading(
                 AmarVelvaBexRepository.getJudgmentDetailText(EntJudgmentDetailTextRequest(serialno))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-            )
         ).`as`(AutoDispose.autoDisposable(this))
 
         // Data goes to judgmentText; failures go to error after ErrorConverter turns them into an

@@ -68,7 +68,7 @@ class JudgmentListViewModel : PagedViewModel<EntJudgmentEntity>() {
             // The key is caseNo's hash, or 0 when caseNo is null. Each page replaces the entry, so
             // only the latest page per caseNo is kept.
             judgmentCache[request?.caseNo?.hashCode() ?: 0] = it.list
-            return@H3 it.list
+            return@map it.list
         }
     }
 

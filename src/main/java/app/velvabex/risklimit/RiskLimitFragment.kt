@@ -7,7 +7,7 @@ import app.config.AppConstants
 import app.velvabex.limit.RiskLimitAdapter
 import app.velvabex.limit.RiskLimitViewModel
 import app.ui.util2.BridgeUtils
-import app.widget.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -27,24 +27,24 @@ class RiskLimitFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, Ri
         if (arguments != null) {
             entName = requireArguments().getString("entname", "")
             type = requireArguments().getString("type", "0")
-            entName?.let { viewModel.entName = it }
+            entName?.let { viewModel.entname = it }
             viewModel.type = type
         }
     }
     
     fun getRequest(): Any? {
-        return viewModel.getRequest()
+        return viewModel.request
     }
     
     fun refresh() {
         // Once the fragment is detached, refresh does nothing.
         if (!isDetached) {
-            viewModel?.refresh4(true)
+            viewModel.refresh(true)
         }
     }
     
-    override val viewModelClass: Class<RiskLimitViewModel>
-        get() = RiskLimitViewModel::class.java
+    override fun getViewModelClass(): Class<RiskLimitViewModel> =
+        RiskLimitViewModel::class.java
     
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View, position: Int ->

@@ -49,13 +49,13 @@ class RiskVelvoVoFragment :
             functionId = requireArguments().getString("functionId", "")
             type = requireArguments().getString("type", "0")
             entName?.let { name ->
-                viewModel.setEntName(name)
+                viewModel.entName = name
             }
-            viewModel.setType(type)
+            viewModel.id = type
             val adapter = adapter
             if (adapter is RiskVelvoVoAdapter) {
                 // The label is shown only for type "0", which is also the default.
-                adapter.setShowLabel(type == "0")
+                adapter.showLabel = type == "0"
             }
         }
     }
@@ -96,7 +96,7 @@ class RiskVelvoVoFragment :
     fun refresh() {
         // Once detached, a refresh request is ignored.
         if (isDetached) return
-        viewModel?.refresh4(true)
+        viewModel.refresh(true)
     }
 
     fun openBreakFaithDetail(entname: String, serialno: String) {

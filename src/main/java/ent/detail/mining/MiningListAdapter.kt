@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class MiningListAdapter :
     BaseQuickAdapter<AmEntMiningListEntity, BaseViewHolder>(R.layout.item_ent_mining) {
-    override fun bindItem(holder: BaseViewHolder, item: AmEntMiningListEntity) {
+    override fun convert(holder: BaseViewHolder, item: AmEntMiningListEntity) {
         holder.setText(R.id.tv_title, item.title)
         val item_col_1 = holder.getView<AmarCommonVerticalItem>(R.id.item_col_1)
         val item_col_2 = holder.getView<AmarCommonVerticalItem>(R.id.item_col_2)

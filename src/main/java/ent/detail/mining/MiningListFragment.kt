@@ -80,7 +80,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
 
     fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item: AmEntMiningListEntity =
-            listAdapter.getItem(position) as AmEntMiningListEntity
+            adapter.getItem(position) as AmEntMiningListEntity
 
         // Rows without a serialno do nothing when tapped.
         if (!TextUtils.isEmpty(item.serialno)) {

@@ -62,9 +62,8 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
 
     override fun initView() {
         // The loader gets the company name before the base list setup runs.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initView()
-        setupToolbarView(toolbarHelper.getToolbar())
         val itemDecoration = SpacingItemDecoration(
             this, RecyclerView.VERTICAL,
             DensityUtil.dpToPx(10f),
@@ -82,7 +81,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
         }
     }
 
-    private fun onDetailClick(baseListAdapter: BaseQuickAdapter<*>, view: View, position: Int) {
+    private fun onDetailClick(baseListAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A position outside the current data gives null, and the tap is ignored.
         val item = adapter.getItemOrNull(position) as AmEquityFreezeEntity?
 
@@ -98,7 +97,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
         }
     }
 
-    private fun onItemClick(baseListAdapter: BaseQuickAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(baseListAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItemOrNull(position) as AmEquityFreezeEntity?
         item ?: return
         ARouter.getInstance()

@@ -8,7 +8,7 @@ import com.velvora.platform.alberio.databinding.AmActivityAssestMiningBinding
 import com.google.android.material.tabs.TabLayout
 import app.base2.BaseActivity
 import app.pager.DummyViewModel
-import app.announcement.TitledFragmentAdapter
+import app.pager.TitledFragmentAdapter
 import app.prefs2.TextFormatUtils
 import app.utils.TextValidator
 import org.greenrobot.eventbus.Subscribe
@@ -45,15 +45,15 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, DummyViewMo
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("矿业权")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("矿业权")
+        toolbarHelper.addBackButton(this)
         initViewPager()
         showOperatorImage(true)
     }
 
     fun initViewPager() {
         prospectingFragment = ZenviBexFragment.newInstance(entname)
-        amMiningFragment = MiningListFragment.newInstance(entname)
+        amMiningFragment = MiningListFragment.createFragment(entname)
         mTitle = ArrayList()
         mTitle.add("探矿权")
         mTitle.add("采矿权")
@@ -177,7 +177,7 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, DummyViewMo
             }
 
             "采矿权" -> {
-                amMiningFragment.request
+                amMiningFragment.miningRequest
             }
 
             else -> null

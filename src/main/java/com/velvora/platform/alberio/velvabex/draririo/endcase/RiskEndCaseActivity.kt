@@ -31,7 +31,7 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
      * The order must match getFragments: index 0 is the current list and index 1 is the history
      * list.
      */
-    val tabTitles: ArrayList<String> by lazy {
+    override val tabTitles: MutableList<String> by lazy {
         arrayListOf(endCaseTitle, historyEndCaseTitle)
     }
     /**
@@ -68,26 +68,23 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
         TextValidator.dispatchAlter(
             jsonObject,
             object : WebVisibilityListener {
-                override fun onVipRemoved() {
+                override fun onShow() {
                     removeVipFragment()
                 }
 
-                override fun onRefreshRequested() {
+                override fun onHide() {
                     refreshHistoryFragment()
                 }
             }
         )
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return endCaseTitle
     }
 
-    override fun getTabTitles2(): List<String> {
-        return tabTitles
-    }
 
-    override fun getFragments(): List<Fragment> {
+    override val fragments: MutableList<Fragment> get() {
         // The second argument selects the list: "0" is current and "1" is history.
         riskEndFragment = RiskEndCaseFragment.newInstance(entname, "0")
         riskEndHistoryFragment = RiskEndCaseFragment.newInstance(entname, "1")
@@ -102,7 +99,7 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
         return endCaseTitle
     }
 
-    override fun getInterceptName(): String {
+    override val interceptName: String get() {
         return historyEndCaseTitle
     }
 
@@ -119,7 +116,7 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
         )
     }
 
-    override fun getFunctionNumber(): String {
+    override val functionNumber: String get() {
         return "sy-ent-ltg-060-1"
     }
 

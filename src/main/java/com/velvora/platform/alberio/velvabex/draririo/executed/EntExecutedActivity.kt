@@ -53,13 +53,13 @@ class EntExecutedActivity : AbsInfoTabActivity<LoadingViewModel>() {
         }
     }
 
-    override fun getToolbarTitle(): String = executedLabel
-    override fun getFunctionNumber(): String {
+    override val toolbarTitle: String get() = executedLabel
+    override val functionNumber: String get() {
         return "sy-ent-ltg-040-1"
     }
 
-    override fun getTabTitles(): List<String> = tabNames
-    override fun getInterceptName() = historyExecutedLabel
+    override val tabTitles: MutableList<String> get() = tabNames
+    override val interceptName get() = historyExecutedLabel
 
     override fun observeData() {}
     override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
@@ -82,8 +82,8 @@ class EntExecutedActivity : AbsInfoTabActivity<LoadingViewModel>() {
         })
     }
 
-    override fun getFragments(): List<Fragment> {
-        val creator = ExecutedFragment.factory
+    override val fragments: MutableList<Fragment> get() {
+        val creator = ExecutedFragment.Factory
         // "0" is the current list and "1" is the history list. This order must match tabNames,
         // because provideParams maps tab position 0 to the first fragment.
         executedFragment = creator.newInstance(entname, recordId, "0")
@@ -108,7 +108,7 @@ class EntExecutedActivity : AbsInfoTabActivity<LoadingViewModel>() {
         // Any position other than 0, including -1 when no tab is selected, falls to the history
         // fragment.
         val fragment = if (currentItem == 0) executedFragment else executedHistoryFragment
-        return fragment.presenterData
+        return fragment.getPresenterData()
     }
 
     override fun provideEntName(): String = entname ?: ""

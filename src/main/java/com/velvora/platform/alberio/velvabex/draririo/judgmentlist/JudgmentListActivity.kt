@@ -20,7 +20,7 @@ import common.NetworkUtils
 import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import app.filter3.ChildItem
-import filter.FilterOptions
+import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.judgment.NoticeTypeHelper
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.ui.util2.SpannableUtils
 import app.common.ViewState
-import utils.AmApplication
+import app.utils.TypefaceUtil as AmApplication
 import app.utils.InputUtils
 import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils
@@ -70,10 +70,10 @@ class JudgmentListActivity(
         // contents through updateDataAndRefresh, because dictList may be replaced by another list.
         FilterPopupWindow(this, dictList).apply {
             setDividerOptions(true, false)    //是否显示分割线
-            setSingleSelect(false) //单选还是多选
+            setMultiSelect(true) //单选还是多选
             setCheckEnabled(false) //是否反选
             setClearListener(object : ScreeningPopupWindow.ClearListener {
-                override fun onReset() {
+                override fun onClear() {
                     // Resetting re-selects the "全部" entry instead of leaving nothing checked.
                     selectChild("诉讼地位", "全部")
                 }
@@ -82,17 +82,17 @@ class JudgmentListActivity(
             popWindowArray.add(it)
         }
 
-        FilterPopupWindow(this, FilterOptions.caseTypeFilters).let {
+        FilterPopupWindow(this, FilterOptions.getCaseTypeFilters()).let {
             popWindowArray.add(it)
         }
 
-        FilterPopupWindow(this, FilterOptions.caseStatusFilters).apply {
+        FilterPopupWindow(this, FilterOptions.getCaseStatusFilters()).apply {
             setDividerOptions(true, false)    //是否显示分割线
             // Case status allows one choice at a time, while litigation position allows several.
-            setSingleSelect(true) //单选还是多选
+            setMultiSelect(false) //单选还是多选
             setCheckEnabled(false) //是否反选
             setClearListener(object : ScreeningPopupWindow.ClearListener {
-                override fun onReset() {
+                override fun onClear() {
                     selectChild("案件状态", "全部")
                 }
             })
@@ -100,7 +100,7 @@ class JudgmentListActivity(
             popWindowArray.add(it)
         }
 
-        FilterPopupWindow(this, FilterOptions.documentTypeFilters).let {
+        FilterPopupWindow(this, FilterOptions.getDocumentTypeFilters()).let {
             popWindowArray.add(it)
         }
         popWindowArray
@@ -120,10 +120,10 @@ class JudgmentListActivity(
         }
     }
 
-    private fun onJudgmentListChanged(it: MutableList<EntJudgmentEntity>?) {
+    private fun onJudgmentListChanged(it: List<EntJudgmentEntity>?) {
         // When offline, the network error state wins even if data did arrive.
         if(!NetworkUtils.isConnected()){
-            multiStateView.currentViewState = ViewState.NETWORK_ERROR
+            amMultiStateView.setCurrentViewState(ViewState.NETWORK_ERROR)
             return
         }
         // Only a list equal to the cached entry for the current caseNo is rendered, so a response
@@ -161,7 +161,7 @@ class JudgmentListActivity(
         )
         // The header stays visible with its totals even when the list is empty.
         if (list.isNullOrEmpty()) {
-            multiStateView.currentViewState = ViewState.NO_DATA
+            amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
             adapter.setNewData(null)
             return
         }
@@ -187,7 +187,7 @@ class JudgmentListActivity(
             it.forEach {
                 if (TextUtils.equals("全部", it)) {
                     // "全部" starts selected and is flagged as the all option.
-                    childList.add(ChildItem(it, it, select = true, isAll = true, isReverseSelect = true))
+                    childList.add(ChildItem(it, it, selected = true))
                 } else {
                     childList.add(ChildItem(it, it))
                 }
@@ -195,7 +195,7 @@ class JudgmentListActivity(
             dictList.add(TypeNode("诉讼地位", childList))
         } else {
             // With no options from the server, the built-in party-position filters are used.
-            dictList = FilterOptions.partyPositionFilters
+            dictList = FilterOptions.getPartyPositionFilters()
         }
 
         popWindowList[0].updateDataAndRefresh(dictList)
@@ -263,8 +263,8 @@ class JudgmentListActivity(
         })
 
         popWindowList.forEachIndexed { index, filterPopupWindow ->
-            filterPopupWindow.setResultListenerWithMode(object : ScreeningPopupWindow.ResultCallback{
-                override fun onResult(beanList: MutableList<ChildItem>) {
+            filterPopupWindow.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+                override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                     // Closes this box again, since toggleFilter uses 1-based indexes while popups
                     // are 0-based.
                     toggleFilter(index+1)
@@ -280,7 +280,7 @@ class JudgmentListActivity(
                     initData()
                 }
 
-                override fun onCancel() {
+                override fun onClosed() {
                     toggleFilter(index+1)
                 }
             }, index)
@@ -319,11 +319,6 @@ class JudgmentListActivity(
         }
 
         showOperatorImage(true)
-        toolbarHelper.setTitleTip(
-            toolbarHelper.titleView,
-            "当前页面仅展示中国裁判文书网所收录的数据,更多案件详情可通过【司法案件】/【全部涉诉】功能进行查询。",
-            R.drawable.ic_title_tip
-        )
 
         viewBinding.layoutTop.root.setPadding(0, DensityUtil.dpToPx(10f), 0, 0)
         viewBinding.layoutTop.etSearch.setFocusable(true)
@@ -343,13 +338,13 @@ class JudgmentListActivity(
         initListener()
         viewModel.loadOptions()
 
-        JudgmentListAdapter.Companion.setEntName(entname)
+        JudgmentListAdapter.setCurrentEntName(entname)
 
         // Posted so the header already has its laid-out height when the offset is read.
         viewBinding.includeHeader.root.post {
             updateHeaderOffset()
         }
-        viewBinding.nsvScrollContainer.setup()
+        viewBinding.nsvScrollContainer.enableNestedRecycler()
     }
 
 
@@ -394,7 +389,7 @@ class JudgmentListActivity(
     }
 
     override fun initData() {
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -433,10 +428,10 @@ class JudgmentListActivity(
         val prosecutorId = R.id.tv_prosecutor
         when (id) {
             prosecutorId -> CommonDialogFactory.create(this)
-                .setTitle("提示")
-                .setSingleButtonMode()
-                .setMessage(getString(R.string.litigation_position_tip))
-                .setPositiveText("我知道了")
+                .setTitleText("提示")
+                .hideCancelButton()
+                .setContent(getString(R.string.litigation_position_tip))
+                .setConfirmText("我知道了")
                 .show()
         }
     }
@@ -501,7 +496,7 @@ class JudgmentListActivity(
         recyclerView ?: return
         // The search bar, filter box and top line are stacked above the list in the long
         // screenshot.
-        helper.setShareInfo(entname, dataType = provideDataType())
+        helper.setShareInfo(entname, provideDataType())
             .addTopViews(
                 viewBinding.layoutTop.root,
                 viewBinding.amarFilter,
@@ -512,7 +507,7 @@ class JudgmentListActivity(
 
     class FilterPopupWindow(
         activity: Activity?,
-        dictList: List<TypeNode?>?
+        dictList: List<TypeNode>?
     ) : ScreeningPopupWindow(activity, dictList) {
         init {
             adapter.setHideHeadImg(false, false)

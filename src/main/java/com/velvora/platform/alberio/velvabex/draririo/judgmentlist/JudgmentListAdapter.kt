@@ -18,7 +18,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class JudgmentListAdapter : BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(ResourceIds.layout.item_judgment_list), LoadMoreModule {
 
-    override fun convert(holder: BaseViewHolder, item: EntJudgmentEntity) {
+    public override fun convert(holder: BaseViewHolder, item: EntJudgmentEntity) {
 
         holder.setGone(ResourceIds.id.tv_title, TextUtils.isEmpty(item.title))
         val label = if (item.casestatus.isNullOrBlank()) null else "[${item.casestatus}] "

@@ -43,7 +43,7 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
     }
 
 
-    override fun provideItemClickListener(): OnItemClickListener? {
+    override fun provideItemDecoration(): OnItemClickListener? {
         return OnItemClickListener { adapter, view, position ->
                 onItemClick(adapter, view, position)
             }
@@ -52,14 +52,14 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
     override fun observeData() {
         super.observeData()
         // Applied after super.observeData; the list shows one page with no load-more.
-        adapter.getLoadMoreModule().setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
     }
 
 
     override fun initData() {
         // Throws NullPointerException if the route left out entname or ruleNo.
-        getViewModel().setEntName(entname!!)
-        getViewModel().setRuleNo(ruleNo!!)
+        viewModel.entname = entname!!
+        viewModel.ruleNo = ruleNo!!
         super.initData()
     }
 
@@ -73,7 +73,7 @@ class AmRiskLawsuitDetailActivity : AbsListActivity2<CaseListEntity, LawsuitCase
         )
         // 16dp side margin on the divider, for example 32px at density 2.
         itemDecoration.setMargin(DensityUtil.dp2px(16f))
-        recyclerView.addItemDecoration(itemDecoration)
+        amRecyclerview.addItemDecoration(itemDecoration)
     }
 
 

@@ -26,7 +26,7 @@ class RiskLimitActivity : AbsInfoTabActivity<LoadingViewModel>() {
     private val limitTitle = "限制消费"
     private val limitHistoryTitle = "历史限制消费"
 
-    private val tabTitles by lazy {
+    override val tabTitles: MutableList<String> by lazy {
         arrayListOf(limitTitle, limitHistoryTitle)
     }
 
@@ -37,13 +37,10 @@ class RiskLimitActivity : AbsInfoTabActivity<LoadingViewModel>() {
     /**
      * The history tab's title is what this screen reports as its intercept name.
      */
-    override fun getInterceptName(): String {
+    override val interceptName: String get() {
         return limitHistoryTitle
     }
 
-    override fun getTabTitles4(): List<String> {
-        return tabTitles
-    }
 
     override fun initView() {
         super.initView()
@@ -87,9 +84,9 @@ class RiskLimitActivity : AbsInfoTabActivity<LoadingViewModel>() {
      * Order must match tabTitles: index 0 is the current list, index 1 the history list. This also
      * initialises the lateinit fields that provideParams and the event handler read.
      */
-    override fun getFragments(): List<Fragment> {
-        limitFragment = RiskLimitFragment.FACTORY.newInstance(entname, "0")
-        limitHistoryFragment = RiskLimitFragment.FACTORY.newInstance(entname, "1")
+    override val fragments: MutableList<Fragment> get() {
+        limitFragment = RiskLimitFragment.newInstance(entname, "0")
+        limitHistoryFragment = RiskLimitFragment.newInstance(entname, "1")
         return arrayListOf(limitFragment, limitHistoryFragment)
     }
 
@@ -145,11 +142,11 @@ class RiskLimitActivity : AbsInfoTabActivity<LoadingViewModel>() {
         return LoadingViewModel::class.java
     }
 
-    override fun getFunctionNumber(): String {
+    override val functionNumber: String get() {
         return "sy-ent-ltg-050-1"
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return limitTitle
     }
 

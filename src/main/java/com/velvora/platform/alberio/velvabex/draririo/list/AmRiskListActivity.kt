@@ -52,12 +52,12 @@ class AmRiskListActivity : AbsListActivity2<EntNewsReportEntity, NegativeNewsPag
         super.initData()
     }
 
-    override fun H1(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { _, _, i ->
             val entity = adapter.getItemOrNull(i) as EntNewsReportEntity
             // The detail page is keyed by entname, articleid and newstype, with needLogin=1
             // appended.
-            BridgeUtils.openHealthyNewsDetail(AppConstants.getH5BaseUrl() + "/drariRio/newSentimentDetail?entname=" + entName + "&articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&needLogin=1")
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?entname=" + entName + "&articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&needLogin=1")
         }
     }
 }

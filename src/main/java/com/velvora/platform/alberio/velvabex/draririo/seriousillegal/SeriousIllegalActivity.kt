@@ -57,7 +57,7 @@ class SeriousIllegalActivity : AbsListActivity2<EntSeriousIllegalListEntity, Ser
     fun jumpUrl(entName: String?, serialNo: String?) {
         // Values go in unencoded, and a null becomes the text "null"; for example, entName "A" and
         // serialNo "1" give base + "/drariRio/seriousLawDetail?entname=A&serialno=1".
-        val url = AppConstants.getH5BaseUrl() + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo"
+        val url = AppConstants.h5BaseUrl + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo"
         BridgeUtils.openUrl(url)
     }
 }

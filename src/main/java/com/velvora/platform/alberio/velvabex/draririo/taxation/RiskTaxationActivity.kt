@@ -47,8 +47,8 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
     var recordId: String? = ""
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("责令期改")
-        toolbarHelper.attach(this)
+        toolbarHelper.setTitleText("责令期改")
+        toolbarHelper.addBackButton(this)
         if (TextUtils.isEmpty(entname)) {
             entname = ""
         }
@@ -57,21 +57,21 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
         titles.add("责令期改")
 
         //增加Fragment 页面
-        val fragments = ArrayList<DraneDorFragment>()
+        val fragments = ArrayList<androidx.fragment.app.Fragment>()
 
         // Kept in a field so provideParams can ask this fragment for its page request when page is
         // "0".
-        taxationFragment = DraneDorFragment.FACTORY.create(entname)
+        taxationFragment = DraneDorFragment.newInstance(entname)
         fragments.add(taxationFragment!!)
 
         tabAdapter = TabPagerAdapter(supportFragmentManager, titles, fragments)
-        binding().vpContainer.adapter = tabAdapter
+        binding.vpContainer.adapter = tabAdapter
 
         // With autoRefresh true, the tabs are rebuilt from the adapter titles whenever the adapter
         // changes.
-        binding().tabLayout.setupWithViewPager(binding().vpContainer, true)
-        binding().vpContainer.offscreenPageLimit = 1
-        binding().tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.tabLayout.setupWithViewPager(binding.vpContainer, true)
+        binding.vpContainer.offscreenPageLimit = 1
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val formatUtils = TextFormatUtils.instance
                 // The selected tab label is restyled with the flag true; onTabUnselected restyles
@@ -112,13 +112,13 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
             riskType
         ) else 0
             // Only one tab exists, so the tab strip is hidden.
-            binding().tabLayout.setVisibility(View.GONE)
+            binding.tabLayout.setVisibility(View.GONE)
 
 
         if (itemIndex > -1) {
-            binding().vpContainer.currentItem = itemIndex
+            binding.vpContainer.currentItem = itemIndex
         } else {
-            binding().vpContainer.currentItem = 0
+            binding.vpContainer.currentItem = 0
         }
         showOperatorImage(true)
 
@@ -138,16 +138,16 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
         correctFragment?.let {
             taxationFragment?.let {
                 penaltyFragment?.let {
-                    count += correctFragment!!.getAdapter()?.getData()?.size!!
-                    count += taxationFragment!!.getAdapter()?.getData()?.size!!
-                    count += penaltyFragment!!.getAdapter()?.getData()?.size!!
+                    count += correctFragment!!.adapter.data.size
+                    count += taxationFragment!!.adapter.data.size
+                    count += penaltyFragment!!.adapter.data.size
                 }
             }
         }
 
         // The related detail is opened only when an "id" was routed in, or the default "" was
         // kept.
-        recordId?.let { navigator.openRelatedDetail(entname, it, count) }
+        recordId?.let { viewModel.openRelatedDetail(entname, it, count) }
         super.onDestroy()
     }
 
@@ -172,7 +172,7 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
         })
     }
 
-    override fun initObserver() {
+    override fun observeData() {
 
     }
 
@@ -205,7 +205,7 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
         val params: Any? = null
         when (page) {
             "0" -> {
-                return taxationFragment?.getPageRequest()
+                return taxationFragment?.pageRequest
             }
             "1" -> {
                 return correctFragment?.getPageRequest()

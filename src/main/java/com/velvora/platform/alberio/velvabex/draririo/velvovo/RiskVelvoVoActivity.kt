@@ -35,7 +35,7 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
      * The order must match getFragments: index 0 is the current list and index 1 is the history
      * list.
      */
-    val tabTitles: ArrayList<String> by lazy {
+    override val tabTitles: MutableList<String> by lazy {
         arrayListOf(dishonestTitle, historyDishonestTitle)
     }
 
@@ -70,11 +70,11 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
         TextValidator.dispatchAlter(
             jsonObject,
             object : WebVisibilityListener {
-                override fun onVipRemoved() {
+                override fun onShow() {
                     removeVipFragment()
                 }
 
-                override fun onRefreshRequested() {
+                override fun onHide() {
                     // Only the history list is reloaded here.
                     velvoVoHistoryFragment.refresh()
                 }
@@ -88,11 +88,8 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
      */
     lateinit var velvoVoFragment: RiskVelvoVoFragment
     lateinit var velvoVoHistoryFragment: RiskVelvoVoFragment
-    override fun getTabTitles2(): List<String> {
-        return tabTitles
-    }
 
-    override fun getFragments(): List<Fragment> {
+    override val fragments: MutableList<Fragment> get() {
         // The third argument selects the list: "0" is current and "1" is history. Both lists share
         // entname and recordId.
         velvoVoFragment = RiskVelvoVoFragment.newInstance(entname, recordId, "0")
@@ -104,7 +101,7 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
         return dishonestTitle
     }
 
-    override fun getInterceptName(): String {
+    override val interceptName: String get() {
         return historyDishonestTitle
     }
 
@@ -123,7 +120,7 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
         )
     }
 
-    override fun getFunctionNumber(): String {
+    override val functionNumber: String get() {
         return "sy-ent-ltg-035-1"
     }
 
@@ -135,7 +132,7 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
         return "21"
     }
 
-    override fun getToolbarTitle(): String {
+    override val toolbarTitle: String get() {
         return dishonestTitle
     }
 
@@ -152,8 +149,8 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
         // Any position other than 0 falls through to the history fragment's request, including -1
         // when no tab is selected.
         return when (binding.tabLayout.selectedTabPosition) {
-            0 -> velvoVoFragment.request
-            else -> velvoVoHistoryFragment.request
+            0 -> velvoVoFragment.getRequest()
+            else -> velvoVoHistoryFragment.getRequest()
         }
     }
 }

@@ -5,4 +5,6 @@ data class EntNegativePageRequest(
 ) {
     var page: String? = null
     var pagesize: String? = null
+    var ruleScore: String? = null
+    var isnegative: String? = null
 }

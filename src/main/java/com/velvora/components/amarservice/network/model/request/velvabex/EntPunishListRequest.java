@@ -1,18 +1,20 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
+import java.util.List;
+
 public class EntPunishListRequest {
     private String entName;
-    private String penauthorityTypes;
-    private String svisionauthorityTypes;
-    private String arg3;
+    private List<String> penauthorityTypes;
+    private List<String> svisionauthorityTypes;
+    private String keyword;
     private Integer page;
-    private String companyId;
+    private Integer companyId;
 
-    public EntPunishListRequest(String entName, String penauthorityTypes, String svisionauthorityTypes, String arg3, Integer page, String companyId) {
+    public EntPunishListRequest(String entName, List<String> penauthorityTypes, List<String> svisionauthorityTypes, String keyword, Integer page, Integer companyId) {
         this.entName = entName;
         this.penauthorityTypes = penauthorityTypes;
         this.svisionauthorityTypes = svisionauthorityTypes;
-        this.arg3 = arg3;
+        this.keyword = keyword;
         this.page = page;
         this.companyId = companyId;
     }
@@ -21,23 +23,23 @@ public class EntPunishListRequest {
         return entName;
     }
 
-    public String getPenauthorityTypes() {
+    public List<String> getPenauthorityTypes() {
         return penauthorityTypes;
     }
 
-    public String getSvisionauthorityTypes() {
+    public List<String> getSvisionauthorityTypes() {
         return svisionauthorityTypes;
     }
 
-    public String getArg3() {
-        return arg3;
+    public String getKeyword() {
+        return keyword;
     }
 
     public Integer getPage() {
         return page;
     }
 
-    public String getCompanyId() {
+    public Integer getCompanyId() {
         return companyId;
     }
 }

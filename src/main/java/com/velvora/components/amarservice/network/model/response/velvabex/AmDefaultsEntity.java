@@ -1,6 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmDefaultsEntity {
+    private java.util.List<ListBean> list;
+
+    public java.util.List<ListBean> getList() {
+        return list;
+    }
 
     public static class ListBean {
         private String securitysname;

@@ -4,7 +4,7 @@ import java.util.List;
 
 public class EntBreakFaithEntity {
     private String title;
-    private List<String> fieldList;
+    private List<EntFieldEntity> fieldList;
     private String label;
     private String emotion;
     private String serialNo;
@@ -13,7 +13,7 @@ public class EntBreakFaithEntity {
         return title;
     }
 
-    public List<String> getFieldList() {
+    public List<EntFieldEntity> getFieldList() {
         return fieldList;
     }
 

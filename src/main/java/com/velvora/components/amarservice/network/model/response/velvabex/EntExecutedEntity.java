@@ -2,7 +2,7 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntExecutedEntity {
     private String title;
-    private String fieldList;
+    private java.util.List<EntFieldEntity> fieldList;
     private String label;
     private String emotion;
     private String serialNo;
@@ -11,7 +11,7 @@ public class EntExecutedEntity {
         return title;
     }
 
-    public String getFieldList() {
+    public java.util.List<EntFieldEntity> getFieldList() {
         return fieldList;
     }
 

@@ -26,8 +26,10 @@ public class EntJudgmentEntity {
     private String court;
     private String courtclass;
     private String courtexecutivelevel;
-    private String label;
-    private Reldoclist reldoclist;
+    private java.util.List<String> label;
+    private String partytotalamount;
+    private String plaintifftotalamount;
+    private java.util.List<Reldoclist> reldoclist;
 
     public String getPtype() {
         return ptype;
@@ -121,11 +123,19 @@ public class EntJudgmentEntity {
         return courtexecutivelevel;
     }
 
-    public String getLabel() {
+    public String getPartytotalamount() {
+        return partytotalamount;
+    }
+
+    public String getPlaintifftotalamount() {
+        return plaintifftotalamount;
+    }
+
+    public java.util.List<String> getLabel() {
         return label;
     }
 
-    public Reldoclist getReldoclist() {
+    public java.util.List<Reldoclist> getReldoclist() {
         return reldoclist;
     }
 

@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class EntLimitedConsumptionEntity {
     private String serialNo;
     private String title;
-    private String fieldList;
+    private java.util.List<EntFieldEntity> fieldList;
 
     public String getSerialNo() {
         return serialNo;
@@ -13,7 +13,7 @@ public class EntLimitedConsumptionEntity {
         return title;
     }
 
-    public String getFieldList() {
+    public java.util.List<EntFieldEntity> getFieldList() {
         return fieldList;
     }
 }

@@ -6,7 +6,7 @@ public class EntNewsReportEntity {
     private String pubdate;
     private String title;
     private String sitename;
-    private List<String> importantevents;
+    private List<ImportanteventsBean> importantevents;
     private String articleid;
     private String newstype;
 
@@ -22,7 +22,7 @@ public class EntNewsReportEntity {
         return sitename;
     }
 
-    public List<String> getImportantevents() {
+    public List<ImportanteventsBean> getImportantevents() {
         return importantevents;
     }
 
@@ -32,5 +32,23 @@ public class EntNewsReportEntity {
 
     public String getNewstype() {
         return newstype;
+    }
+
+    public static class ImportanteventsBean {
+        private String entalias;
+        private String rulename;
+        private String ruleemotion;
+
+        public String getEntalias() {
+            return entalias;
+        }
+
+        public String getRulename() {
+            return rulename;
+        }
+
+        public String getRuleemotion() {
+            return ruleemotion;
+        }
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public class EntPeldaVikEntity {
     private String serialNo;
     private String title;
-    private List<String> fieldList;
+    private List<EntFieldEntity> fieldList;
 
     public String getSerialNo() {
         return serialNo;
@@ -15,7 +15,7 @@ public class EntPeldaVikEntity {
         return title;
     }
 
-    public List<String> getFieldList() {
+    public List<EntFieldEntity> getFieldList() {
         return fieldList;
     }
 }

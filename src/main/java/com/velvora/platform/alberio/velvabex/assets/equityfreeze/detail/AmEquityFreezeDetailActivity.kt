@@ -74,7 +74,7 @@ class AmEquityFreezeDetailActivity :
         // stray divider remains.
         if (isToDo) {
             // 如果有待办事项，则显示待办事项
-            binding.aetvToDo.setExpandableText(entity.froitem, false)
+            binding.aetvToDo.setEllipsizeText(entity.froitem, false)
         } else {
             // 如果没有待办事项，则隐藏待办事项
             binding.tvToDo.visibility = View.GONE
@@ -86,7 +86,7 @@ class AmEquityFreezeDetailActivity :
         // Only the label and text are hidden here. This section has no divider to remove.
         if (isThawInstructions) {
             // 如果有解冻说明，则显示解冻说明
-            binding.aetvThawInstructions.setExpandableText(entity.thawcomment, false)
+            binding.aetvThawInstructions.setEllipsizeText(entity.thawcomment, false)
         } else {
             // 如果没有解冻说明，则隐藏解冻说明
             binding.tvThawInstructions.visibility = View.GONE

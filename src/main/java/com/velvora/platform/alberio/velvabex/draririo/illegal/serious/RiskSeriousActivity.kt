@@ -36,8 +36,8 @@ class RiskSeriousActivity : app.base2.BaseActivity<AmActivityRiskIllegalBinding,
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("严重违法")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("严重违法")
+        toolbarHelper.addBackButton(this)
         // An empty name becomes "" before it is used for the fragment, the applet path, the title
         // and the route.
         if (TextUtils.isEmpty(entname)) {

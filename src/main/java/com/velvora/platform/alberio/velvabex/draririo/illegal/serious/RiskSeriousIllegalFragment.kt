@@ -36,7 +36,7 @@ class RiskSeriousIllegalFragment : AmarCommonListFragment<EntSeriousIllegalListE
         val da = viewModel
         da.setEntName(entname)
 
-        listAdapter
+        adapter
             .setOnItemClickListener { adapter, _, position ->
                 val obj = adapter.getItem(position) as EntSeriousIllegalListEntity
                 // The clicked row's serialno and this fragment's name build the H5 detail URL.
@@ -49,7 +49,7 @@ class RiskSeriousIllegalFragment : AmarCommonListFragment<EntSeriousIllegalListE
     override fun provideAdapter(): BaseQuickAdapter<EntSeriousIllegalListEntity, BaseViewHolder> = SeriousIllegalListAdapter()
 
     private fun openSeriousLawDetail(entName : String,serialNo : String){
-        BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo")
     }
 
     /**

@@ -17,7 +17,7 @@ import app.common.AppException
 import app.common.ViewState
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.resources.ResourceIds
 import app.utils.ShareAndOperatorServiceUtils
 import app.ui.util2.BridgeUtils
@@ -26,7 +26,7 @@ import app.ui.util2.SpannableUtils
 import app.velvabex.judgment3.JudgmentDetailViewModel
 
 @Route(path = "/risk/judgementDetail", extras = 6)
-class JudgementDetailActivity  : BaseVmActivity<AmActivityJudgementDetailBinding, JudgmentDetailViewModel>() {
+class JudgementDetailActivity  : BaseActivity<AmActivityJudgementDetailBinding, JudgmentDetailViewModel>() {
 
     @JvmField
     @Autowired
@@ -62,13 +62,13 @@ class JudgementDetailActivity  : BaseVmActivity<AmActivityJudgementDetailBinding
             // A non-blank status becomes a prefix, e.g. status "X" with title "T" reads "[X] T"
             // with the prefix bold and coloured.
             val prefix = if (entity.casestatus.isNullOrBlank()) null else "[${entity.casestatus}] "
-            val start = SpannableUtils.buildColoredText(prefix, getColor(ResourceIds.Color2.am_ui_case_status), isBold = true)
+            val start = SpannableUtils.buildColoredText(prefix, getColor(ResourceIds.Color2.am_ui_case_status))
             binding.tvTitle.text = SpannableUtils.concat(start, title)
         }
         // A blank but non-null title still gets its text set above; it is only hidden here.
         binding.tvTitle.isVisible = !title.isNullOrBlank()
 
-        binding.aciCaseNo.setRightTextOrHide(entity.caseno, trim = true)
+        binding.aciCaseNo.setRightTextOrHide(entity.caseno, true)
         // Lets clickable spans in the case reason respond to taps.
         binding.aciCaseReason.rightTvView.movementMethod = LinkMovementMethod.getInstance()
         binding.aciCaseReason.setRightTextOrHide(entity.casereason,true)
@@ -116,7 +116,7 @@ class JudgementDetailActivity  : BaseVmActivity<AmActivityJudgementDetailBinding
      */
     override fun initView() {
         toolbarHelper.setTitleText("裁判文书详情")
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.addBackButton(this)
         // Set on the adapter before any data arrives, so bindEntities runs with this page's name.
         JudgmentListAdapter.setCurrentEntName(entname)
         binding.amMultiStateView.apply {
@@ -153,7 +153,7 @@ class JudgementDetailActivity  : BaseVmActivity<AmActivityJudgementDetailBinding
 
         showOperatorImage()
 
-        toolbarHelper.addRightIcon(ResourceIds.DrawableIds.am_ui_ic_judgment_text, ResourceIds.Id.toolbar_judgment_text).setOnClickListener {
+        toolbarHelper.createRightIconButton(ResourceIds.DrawableIds.am_ui_ic_judgment_text, ResourceIds.Id.toolbar_judgment_text).setOnClickListener {
             // The toolbar icon and the title both open the full text page with the same entname
             // and serialno.
             BridgeUtils.buildPostcard("/risk/judgementText")

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.common.ViewState
-import app.velvabex.judgment.JudgmentTextViewModel
+import app.velvabex.judgment.EntJudgmentTextViewModel as JudgmentTextViewModel
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.ui.util2.TextFormatUtils
@@ -29,7 +29,7 @@ import com.velvora.platform.widget.AmarMultiStateView
  */
 @Route(path = "/risk/judgementText", extras = 6)
 class EntJudgmentTextActivity :
-    BaseVmActivity<AmActivityEntJudgmentTextBinding, JudgmentTextViewModel>() {
+    BaseActivity<AmActivityEntJudgmentTextBinding, JudgmentTextViewModel>() {
 
     //注入entname
     @JvmField
@@ -43,15 +43,14 @@ class EntJudgmentTextActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.title("裁判文书正文")
-        toolbarHelper.backButton(this)
-        operator?.setImageResource(ResourceIds.DrawableIds.toolbar_action)
-        filterGroups(listOf(ResourceIds.Id.filter_group_first, ResourceIds.Id.filter_group_second))
+        toolbarHelper.setTitleText("裁判文书正文")
+        toolbarHelper.addBackButton(this)
+        operatorImage.setImageResource(ResourceIds.DrawableIds.toolbar_action)
 
-        viewBinding.amMultiStateView
-            .addState<AmarMultiStateView>(ViewState.LOADING, -1,
+        binding.amMultiStateView
+            .addState(ViewState.LOADING, -1,
                 getString(ResourceIds.RString.loading), null, null)
-            .addState<AmarMultiStateView>(
+            .addState(
                 ViewState.NO_DATA,
                 ResourceIds.DrawableIds.empty_data,
                 "", null, null
@@ -80,7 +79,7 @@ class EntJudgmentTextActivity :
      */
     private fun onNetworkRetry(view: View) {
         // Switch back to loading first, so the retry button is hidden while the request runs.
-        viewBinding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
+        binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
         initData()
     }
 
@@ -89,63 +88,63 @@ class EntJudgmentTextActivity :
      */
     private fun onUnknownErrorRetry(view: View) {
         // Switch back to loading first, so the retry button is hidden while the request runs.
-        viewBinding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
+        binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
         initData()
     }
 
     override fun observeData() {
         viewModel.judgmentText.observe(this) {
             // Any delivered result replaces the loading or error state with the content.
-            viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+            binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
 
-            viewBinding.tvTitle.text = it.title
-            viewBinding.tvLabel.setBackgroundColor(
+            binding.tvTitle.text = it.title
+            binding.tvLabel.setBackgroundColor(
                 ContextCompat.getColor(this, ResourceIds.Color2.label_background)
             )
-            viewBinding.tvLabel.setTextColor(
+            binding.tvLabel.setTextColor(
                 ContextCompat.getColor(this, ResourceIds.Color2.label_text)
             )
-            viewBinding.tvLabel.setLabel(it.docuclassnamepdesc)
+            binding.tvLabel.setLabel(it.docuclassnamepdesc)
             // The label is hidden when the description is null or blank, even though setLabel has
             // already been called.
-            viewBinding.tvLabel.isVisible = !it.docuclassnamepdesc.isNullOrBlank()
+            binding.tvLabel.isVisible = !it.docuclassnamepdesc.isNullOrBlank()
 
-            bindOptionalText(viewBinding.tvPublishSecond, it.courtnamecontenthead)
-            bindOptionalText(viewBinding.tvTypeSecond, it.docuclassnamecontenthead)
-            bindOptionalText(viewBinding.tvSerialnoSecond, it.casenocontenthead)
+            bindOptionalText(binding.tvPublishSecond, it.courtnamecontenthead)
+            bindOptionalText(binding.tvTypeSecond, it.docuclassnamecontenthead)
+            bindOptionalText(binding.tvSerialnoSecond, it.casenocontenthead)
 
-            viewBinding.tvHeadContentSecond.text =
+            binding.tvHeadContentSecond.text =
                 highlightKeywords(TextFormatUtils.decodeEscapes(it.contentpartysinfo ?: ""), it.nerinfo)
             // ClickableSpan only receives taps when the TextView has LinkMovementMethod set.
-            viewBinding.tvHeadContentSecond.movementMethod = LinkMovementMethod.getInstance()
+            binding.tvHeadContentSecond.movementMethod = LinkMovementMethod.getInstance()
             // The party heading and its text are shown or hidden together, based on the raw field.
-            viewBinding.partyDesc.isVisible = !it.contentpartysinfo.isNullOrBlank()
-            viewBinding.tvHeadContentSecond.isVisible = !it.contentpartysinfo.isNullOrBlank()
+            binding.partyDesc.isVisible = !it.contentpartysinfo.isNullOrBlank()
+            binding.tvHeadContentSecond.isVisible = !it.contentpartysinfo.isNullOrBlank()
 
-            viewBinding.acviLitigationRecords.setContentWithGone(it.contentabstract)
-            viewBinding.acviAppeal.setContentWithGone(it.appeal)
-            viewBinding.acviProof.setContentWithGone(it.proof)
-            viewBinding.acviReplyAppeal.setContentWithGone(it.replyappeal)
-            viewBinding.acviQueryProof.setContentWithGone(it.queryproof)
-            viewBinding.acviOtherSclaim.setContentWithGone(it.othersclaim)
-            viewBinding.acviAppealhistory.setContentWithGone(it.appealhistory)
-            viewBinding.acviDefenseappealhistory.setContentWithGone(it.defenseappealhistory)
-            viewBinding.acviCourtfindouthistory.setContentWithGone(it.courtfindouthistory)
-            viewBinding.acviCourtthinkhistory.setContentWithGone(it.courtthinkhistory)
-            viewBinding.acviCourtjudgementhistory.setContentWithGone(it.courtjudgementhistory)
-            viewBinding.acviContentpartone.setContentWithGone(it.contentpartone)
-            viewBinding.acviContentparttwo.setContentWithGone(it.contentparttwo)
-            viewBinding.acviJudgementresult.setContentWithGone(it.judgementresult)
-            viewBinding.tvTail.text = it.contenttail
+            binding.acviLitigationRecords.setContentWithGone(it.contentabstract)
+            binding.acviAppeal.setContentWithGone(it.appeal)
+            binding.acviProof.setContentWithGone(it.proof)
+            binding.acviReplyAppeal.setContentWithGone(it.replyappeal)
+            binding.acviQueryProof.setContentWithGone(it.queryproof)
+            binding.acviOtherSclaim.setContentWithGone(it.othersclaim)
+            binding.acviAppealhistory.setContentWithGone(it.appealhistory)
+            binding.acviDefenseappealhistory.setContentWithGone(it.defenseappealhistory)
+            binding.acviCourtfindouthistory.setContentWithGone(it.courtfindouthistory)
+            binding.acviCourtthinkhistory.setContentWithGone(it.courtthinkhistory)
+            binding.acviCourtjudgementhistory.setContentWithGone(it.courtjudgementhistory)
+            binding.acviContentpartone.setContentWithGone(it.contentpartone)
+            binding.acviContentparttwo.setContentWithGone(it.contentparttwo)
+            binding.acviJudgementresult.setContentWithGone(it.judgementresult)
+            binding.tvTail.text = it.contenttail
         }
         viewModel.error.observe(this) {
             // The error's own view state chooses the network or unknown error page, each of which
             // has its own retry.
-            viewBinding.amMultiStateView.setCurrentViewState(it.viewState)
+            binding.amMultiStateView.setCurrentViewState(it.viewState)
         }
     }
 
-    override fun viewModelClass(): Class<JudgmentTextViewModel> = JudgmentTextViewModel::class.java
+    override fun provideViewModelClass2(): Class<JudgmentTextViewModel> = JudgmentTextViewModel::class.java
 
     override fun initData() {
         // serialno is lateinit, so it must be injected before this runs or reading it throws.
@@ -231,7 +230,7 @@ class EntJudgmentTextActivity :
     }
 
     override fun provideAppletTitle(): String {
-        return ShareAndOperatorServiceUtils.buildAppletTitle(entname ?: "" + provideDataType())
+        return ShareAndOperatorServiceUtils.identity(entname ?: "" + provideDataType())
     }
 
     override fun provideDataType(): String {

@@ -4,7 +4,7 @@ import android.view.View
 import app.base2.AbsListActivity2
 import org.greenrobot.eventbus.Subscribe
 import app.judgment.EntJudgmentPageLoader
-import judgment.JudgmentListAdapter
+import app.judgment.JudgmentListAdapter
 import app.judgment.NoticeTypeHelper
 import app.ui.util2.BridgeUtils
 import app.utils.ShareAndOperatorServiceUtils
@@ -46,9 +46,9 @@ class AmAnnouncementListActivity : AbsListActivity2<EntJudgmentEntity, EntJudgme
 	/**
 	 * 子类重写以定义Adapter对象
 	 */
-	override fun provideAdapter() = JudgmentListAdapter(type = ptype)
+	override fun provideAdapter() = JudgmentListAdapter(ptype = ptype)
 
-	override fun provideItemClickListener(): OnItemClickListener? {
+	override fun provideItemDecoration(): OnItemClickListener? {
 		return AnnouncementLinkClickListener()
 	}
 
@@ -77,9 +77,9 @@ class AmAnnouncementListActivity : AbsListActivity2<EntJudgmentEntity, EntJudgme
 			return
 		}
 
-		getViewModel().setEntName(entname)
+		viewModel.entname = entname
 		// The list is filtered to this single notice type.
-		getViewModel().setLawTypes(listOf(ptype))
+		viewModel.lawTypes = listOf(ptype)
 
 		JudgmentListState.setEntname(entname)
 		showOperatorImage(true)
@@ -89,13 +89,13 @@ class AmAnnouncementListActivity : AbsListActivity2<EntJudgmentEntity, EntJudgme
 		// Passes the loaded row count and id before super.onDestroy; skipped when the adapter or
 		// its data is null.
 		adapter?.data?.size?.let { size ->
-			id?.let { getViewModel().openDetail(entname, it, size) }
+			id?.let { viewModel.openDetail(entname, it, size) }
 		}
 		super.onDestroy()
 	}
 
 	override fun provideAppletPath(): String {
-		return ShareAndOperatorServiceUtils.instance.buildShareUrl(NoticeTypeHelper.buildNoticePath(entname,ptype),
+		return ShareAndOperatorServiceUtils.instance.buildShareUrl(NoticeTypeHelper.getNoticeTypePath(entname,ptype),
 			"miniprogram", true, "none")
 	}
 
@@ -122,7 +122,7 @@ class AmAnnouncementListActivity : AbsListActivity2<EntJudgmentEntity, EntJudgme
 	}
 
 	override fun provideParams(): Any? {
-		return getViewModel().hasViewModel()
+		return viewModel.request
 	}
 
 	/**

@@ -11,7 +11,8 @@ import res.R
 import app.ui.util2.BridgeUtils
 import app.common.ViewState
 import app.prefs2.DensityUtil
-import vip.handleVipEvent
+import app.utils.TextValidator
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.AmFloatBondsRequest
@@ -79,9 +80,8 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
     }
 
     override fun initView() {
-        toolbarHelper.bindActivity(this)
-        toolbarHelper.setTitle("债券违约")
-        setStatusBarView(toolbarHelper.toolbar, true)
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("债券违约")
 
         //页面状态控制
         binding.amMultiStateView
@@ -121,7 +121,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
             val item = adapter.getItem(position) as AmDefaultsEntity.ListBean
             if (!TextUtils.isEmpty(item.securitysname)) {
                 // These four extras match the @Autowired fields of the "/trends/bondDetail" route.
-                BridgeUtils
+                ARouter.getInstance()
                     .build("/trends/bondDetail")
                     .withString("securitysname", item.securitysname)
                     .withString("securityname", item.securityname)
@@ -133,7 +133,6 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
 
         // 列表初始化
         binding.amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.attachRecyclerView(binding.amRecyclerview)
         binding.amRecyclerview.addItemDecoration(
             SpacingItemDecoration(this, 1, DensityUtil.dp2px(10.0f),
                 ContextCompat.getColor(this, R.color.list_divider))
@@ -146,7 +145,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     fun onEventMainThread(jsonObject: JSONObject) {
-        jsonObject.handleVipEvent(object : WebVisibilityListener {
+        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
             }
@@ -165,7 +164,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
     override fun provideParams(): Any? =
         viewModel.request
 
-    override fun providePageUrl(): String? =
+    override fun providePageUrl(): String =
         "债券违约-列表页"
 
     override fun provideEntName(): String =

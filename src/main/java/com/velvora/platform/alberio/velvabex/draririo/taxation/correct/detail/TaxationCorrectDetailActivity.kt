@@ -23,49 +23,49 @@ class TaxationCorrectDetailActivity : BaseActivity<AmActivityDraneDorDetailBindi
     @Autowired(name = "serialno")
     @JvmField
     var serialno: String? = null
-    override fun initObserver() {
+    override fun observeData() {
         // A network error shows the retry layout. Any other error shows its own desc under the
         // unknown-error state.
-        navigator.getErrorData().observe(this) {
+        viewModel.getErrorData().observe(this) {
             if (it.viewState == ViewState.NETWORK_ERROR) {
-                binding().amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
+                binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
-                binding().amsvState.showState(ViewState.UNKNOWN_ERROR, it.desc)
+                binding.amsvState.showState(ViewState.UNKNOWN_ERROR, it.desc)
             }
         }
 
-        navigator.getCorrectDetail().observe(this) {
+        viewModel.getCorrectDetail().observe(this) {
             // A null detail is shown as the no-data state, and no fields are filled.
             if (it == null) {
-                binding().amsvState.setCurrentViewState(ViewState.NO_DATA)
+                binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
                 return@observe
             }
             // Each value passes through orDashIfEmpty before it is shown.
-            binding().ciEntname.setRightText(ShortEntNameUtil.instance.orDashIfEmpty(it.taxpayername))
-            binding().ciSerialno.setRightText(ShortEntNameUtil.instance.orDashIfEmpty(it.writ))
-            binding().ciEndDate.setRightText(ShortEntNameUtil.instance.orDashIfEmpty(it.correctdate))
-            binding().ciTaxauthority.setRightText(ShortEntNameUtil.instance.orDashIfEmpty(it.taxauthority))
-            binding().ciYear.setRightText(ShortEntNameUtil.instance.orDashIfEmpty(it.year))
-            binding().ciRelease.setRightText(ShortEntNameUtil.instance.orDashIfEmpty(it.publishdate))
-            binding().cviTxaType.setContent(ShortEntNameUtil.instance.orDashIfEmpty(it.taxtype))
-            binding().cviTxaIllegalmeans.setContent(ShortEntNameUtil.instance.orDashIfEmpty(it.illegalmeans))
+            binding.ciEntname.setRightText(ShortEntNameUtil.orDashIfEmpty(it.taxpayername))
+            binding.ciSerialno.setRightText(ShortEntNameUtil.orDashIfEmpty(it.writ))
+            binding.ciEndDate.setRightText(ShortEntNameUtil.orDashIfEmpty(it.correctdate))
+            binding.ciTaxauthority.setRightText(ShortEntNameUtil.orDashIfEmpty(it.taxauthority))
+            binding.ciYear.setRightText(ShortEntNameUtil.orDashIfEmpty(it.year))
+            binding.ciRelease.setRightText(ShortEntNameUtil.orDashIfEmpty(it.publishdate))
+            binding.cviTxaType.setContent(ShortEntNameUtil.orDashIfEmpty(it.taxtype))
+            binding.cviTxaIllegalmeans.setContent(ShortEntNameUtil.orDashIfEmpty(it.illegalmeans))
             // The content is shown only after every field has been set.
-            binding().amsvState.setCurrentViewState(ViewState.CONTENT)
+            binding.amsvState.setCurrentViewState(ViewState.CONTENT)
         }
     }
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("责令期改")
-        toolbarHelper.attach(this)
+        toolbarHelper.setTitleText("责令期改")
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
         // The page starts in LOADING until an observer fires. Both retry buttons call initData,
         // which reloads with the same entname and serialno.
-        binding().amsvState.setupState(ViewState.LOADING, -1, getString(ResourceIds.RString.loading), null, null)
-            .setupState(ViewState.NETWORK_ERROR, ResourceIds.DrawableIds.ic_network_error, getString(ResourceIds.RString.network_error), getString(ResourceIds.RString.retry)) {
+        binding.amsvState.addState(ViewState.LOADING, -1, getString(ResourceIds.RString.loading), null, null)
+            .addState(ViewState.NETWORK_ERROR, ResourceIds.DrawableIds.ic_network_error, getString(ResourceIds.RString.network_error), getString(ResourceIds.RString.retry)) {
                 initData()
             }
-            .setupState(ViewState.UNKNOWN_ERROR, ResourceIds.DrawableIds.ic_unknown_error, getString(ResourceIds.RString.unknown_error), getString(ResourceIds.RString.retry)) {
+            .addState(ViewState.UNKNOWN_ERROR, ResourceIds.DrawableIds.ic_unknown_error, getString(ResourceIds.RString.unknown_error), getString(ResourceIds.RString.retry)) {
                 initData()
             }
             .setCurrentViewState(ViewState.LOADING)
@@ -91,6 +91,6 @@ class TaxationCorrectDetailActivity : BaseActivity<AmActivityDraneDorDetailBindi
     }
 
     override fun initData() {
-        navigator.loadCorrectDetail(entname, serialno)
+        viewModel.loadCorrectDetail(entname, serialno)
     }
 }
