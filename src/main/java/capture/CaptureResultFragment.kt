@@ -15,7 +15,7 @@ class CaptureResultFragment : Fragment() {
 
     fun startCapture(callback: CaptureResultListener?) {
         resultCallback = callback
-        CaptureActivity.launcher.startForResult(this, REQUEST_CODE)
+        CaptureActivity.startCaptureForResult(this, REQUEST_CODE)
     }
 
     @Deprecated("Deprecated in Java")

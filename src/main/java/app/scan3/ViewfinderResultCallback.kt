@@ -9,7 +9,7 @@ class ViewfinderResultCallback(@JvmField val viewfinderView: ViewfinderView) : R
     /**
      * Forwards each reported point to the viewfinder unchanged.
      */
-    override fun a(point: ResultPoint) {
+    override fun foundPossibleResultPoint(point: ResultPoint) {
         viewfinderView.addPossibleResultPoint(point)
     }
 }

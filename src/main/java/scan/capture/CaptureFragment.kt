@@ -212,10 +212,10 @@ class CaptureFragment : Fragment() {
 
     @SuppressLint("AutoDispose")
     private val imagePickerClick = View.OnClickListener {
-        RxPermissions(this@CaptureFragment).q(
+        RxPermissions(this@CaptureFragment).request(
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE).c { hasPermission ->
+            Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { hasPermission ->
             if (hasPermission) {
                 PictureSelector.create(this@CaptureFragment)
                     .openGallery(PictureMimeType.ofImage())

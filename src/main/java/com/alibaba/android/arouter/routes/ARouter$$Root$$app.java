@@ -15,7 +15,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   @Override
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("Delegate", ARouter$$Group$$Delegate.class);
-    // routes.put("account", ARouter$$Group$$account.class);
+    routes.put("account", ARouter$$Group$$account.class);
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
@@ -37,7 +37,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     // routes.put("invite", ARouter$$Group$$invite.class);
     // routes.put("marketing", ARouter$$Group$$marketing.class);
-    // routes.put("member", ARouter$$Group$$member.class);
+    routes.put("member", ARouter$$Group$$member.class);
     // routes.put("mine", ARouter$$Group$$mine.class);
     // routes.put("monitor", ARouter$$Group$$monitor.class);
     routes.put("monitoring", ARouter$$Group$$monitoring.class);

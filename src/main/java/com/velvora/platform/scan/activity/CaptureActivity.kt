@@ -39,9 +39,9 @@ import java.io.IOException
 import java.util.Hashtable
 import java.util.Vector
 import ns.Defaults
-import qs.BitmapSource
-import qs.CaptureHandler
-import qs.InactivityTimer
+import decoding.BitmapLuminanceSource
+import decoding.CaptureHandler
+import decoding.InactivityTimer
 import app.image.GlideImageEngine
 
 class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
@@ -157,9 +157,9 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
             onResume()
         } else {
             // The result is handed back to the caller only when WebsiteUtil accepts it
-            val isUrl = WebsiteUtil.checkWebsite(this@CaptureActivity, resultString) {
+            val isUrl = WebsiteUtil.openWebsite(this@CaptureActivity, resultString, View.OnClickListener {
                 onResume()
-            }
+            })
             if (!isUrl) return
 
             val resultIntent = Intent()
@@ -199,7 +199,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
                     Toast.makeText(this@CaptureActivity, Defaults.Strings.scanFailed, Toast.LENGTH_SHORT).show()
                 }
             }, { error: Throwable ->
-                WebsiteUtil.showTipDialog(
+                WebsiteUtil.showDialog(
                     this@CaptureActivity,
                     "\u626b\u63cf\u8bc6\u522b\u5931\u8d25",
                     "\u91cd\u65b0\u626b\u63cf"
@@ -241,9 +241,9 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
             }
         }
         com.tbruyelle.rxpermissions2.RxPermissions(this@CaptureActivity)
-            .q(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission
+            .request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission
                 .WRITE_EXTERNAL_STORAGE)
-            .c(action)
+            .subscribe(action)
     }
 
     private val flashOnClick = View.OnClickListener {
@@ -357,7 +357,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
     fun decodeQrCode(barcode: Bitmap?): Result? {
         val hints = Hashtable<DecodeHintType, Any>()
         hints[DecodeHintType.CHARACTER_SET] = "UTF8"
-        val source = BitmapSource(barcode!!)
+        val source = BitmapLuminanceSource(barcode!!)
         val binaryBitmap = BinaryBitmap(com.google.zxing.common.HybridBinarizer(source))
         val reader = com.google.zxing.qrcode.QRCodeReader()
 

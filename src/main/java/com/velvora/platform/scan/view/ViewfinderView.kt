@@ -15,7 +15,7 @@ import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
 import com.velvora.platform.scan.camera.CameraManager2
-import point.ScanPoint
+import com.google.zxing.ResultPoint as ScanPoint
 import res.R
 import java.util.Collection
 import java.util.HashSet

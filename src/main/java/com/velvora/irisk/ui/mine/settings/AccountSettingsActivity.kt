@@ -30,7 +30,7 @@ class AccountSettingsActivity :
             }
         }
 
-    override fun provideItemClickListener(): OnItemClickListener? = OnItemClickListener { adapter, view, position ->
+    override fun provideItemDecoration(): OnItemClickListener? = OnItemClickListener { adapter, view, position ->
         onSettingItemClick(adapter, view, position)
     }
 

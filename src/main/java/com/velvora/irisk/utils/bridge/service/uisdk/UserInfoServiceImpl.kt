@@ -36,11 +36,11 @@ class UserInfoServiceImpl : IUserInfoService() {
             java.util.ArrayList<UserBehaviorAnalysisRequest.DataBean>()
         val dataBean = UserBehaviorAnalysisRequest.DataBean()
         // Start and end are read separately, so they can differ by a millisecond.
-        dataBean.startTime = System.currentTimeMillis()
-        dataBean.endTime = System.currentTimeMillis()
+        dataBean.setStartTime(System.currentTimeMillis())
+        dataBean.setEndTime(System.currentTimeMillis())
         dataBean.appType = UserBehaviorTracker.getAppType()
-        dataBean.lastAppStartTime = BaseApplication.unusedTime
-        dataBean.appStartTime = BaseApplication.lastForegroundTime
+        dataBean.setLastAppStartTime(BaseApplication.unusedTime)
+        dataBean.setAppStartTime(BaseApplication.lastForegroundTime)
         dataBean.pageName = "导出"
         val params = JsonObject()
         // toJsonTree turns null into JsonNull, so all three keys are always present.
@@ -49,7 +49,7 @@ class UserInfoServiceImpl : IUserInfoService() {
         params.add("requestParam", gson.toJsonTree(requestParam))
 
         dataBean.setParams(params)
-        dataBean.pageType = "activity"
+        dataBean.setPageType("activity")
 
         dataBeanList.add(dataBean)
 
@@ -82,7 +82,7 @@ class UserInfoServiceImpl : IUserInfoService() {
             // "page?a=1&interceptName=Home".
             if (token.isNullOrEmpty()) {
                 val name = activity.provideInterceptName()
-                Timber.tag(AmarLoggerFactory.logger()).info(
+                Timber.tag(AmarLoggerFactory.logger()).i(
                     LogMessage.message("当前拦截页面名称：$name")
                 )
                 activity.addVipFragment("$url&interceptName=$name")
@@ -143,6 +143,5 @@ class UserInfoServiceImpl : IUserInfoService() {
         return UserManager.getInstance().userInfo.viptype
     }
 
-    override val isVerified: Boolean
-        get() = UserManager.getInstance().isLoggedIn
+    override fun isVerified(): Boolean = UserManager.getInstance().isLoggedIn
 }
