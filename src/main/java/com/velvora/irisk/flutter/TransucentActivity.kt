@@ -53,7 +53,7 @@ class TransucentActivity : BaseActivity() {
                         this@TransucentActivity,
                         model[0],
                         feedbackBean,
-                        onDismiss = {
+                        dismissCallback = {
                             finish()
                         }
                     )

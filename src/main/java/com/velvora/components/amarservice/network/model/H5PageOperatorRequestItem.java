@@ -4,7 +4,7 @@ import java.util.List;
 
 public class H5PageOperatorRequestItem {
     private ConfigBean config;
-    private String sharedConfig;
+    private H5SharedConfig sharedConfig;
     private List<ItemConfigBean> itemConfig;
     private String type;
     private String iconUrl;
@@ -21,7 +21,7 @@ public class H5PageOperatorRequestItem {
         return config;
     }
 
-    public String getSharedConfig() {
+    public H5SharedConfig getSharedConfig() {
         return sharedConfig;
     }
 
