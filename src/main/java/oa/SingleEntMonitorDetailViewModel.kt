@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarHomeRepository
+import app.rentedor.HomeSubscribeApi as AmarHomeRepository
 import app.viewmodel2.PagedViewModel
 
 import com.velvora.irisk.okhttp.request.service.MonitorConfigRequest
@@ -12,7 +12,7 @@ import com.velvora.components.amarservice.network.model.request.monitor.MonitorC
 import com.velvora.components.amarservice.network.model.response.MonitorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailBean
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -42,7 +42,7 @@ class SingleEntMonitorDetailViewModel : PagedViewModel<AllTelbeTecDetailBean>() 
     var isLoading = false
     var hasMore = false
     var pageIndex: Int = 1
-    var pageSize: Int = 10
+    override var pageSize: Int = 10
 
 
     var entityData: SingleLiveEvent<AllTelbeTecDetailEntity> = SingleLiveEvent()
@@ -58,8 +58,8 @@ class SingleEntMonitorDetailViewModel : PagedViewModel<AllTelbeTecDetailBean>() 
     override fun loadData(page: Int): Observable<List<AllTelbeTecDetailBean>> {
 
         val allTelbeTecDetailRequest = MonitorConsoleDetailRequest().apply {
-            this.groupPageIndex = page
-            this.groupPageSize = pageSize
+            this.groupPageIndex = page.toString()
+            this.groupPageSize = pageSize.toString()
             if (!TextUtils.isEmpty(this@SingleEntMonitorDetailViewModel.sentiment))
                 this.sentiment = this@SingleEntMonitorDetailViewModel.sentiment
             if (!TextUtils.isEmpty(this@SingleEntMonitorDetailViewModel.presetTimeSection))
@@ -76,13 +76,13 @@ class SingleEntMonitorDetailViewModel : PagedViewModel<AllTelbeTecDetailBean>() 
             this.isEmptyDataEntNeedFlag = true
         }
         return AmarHomeRepository.fetchMonitorConsoleDetail(allTelbeTecDetailRequest)
-            .map { result ->
+            .map { page -> val result = page!!
                 var list: MutableList<AllTelbeTecDetailBean> = arrayListOf()
                 // Only the first group is read. It is published to entityData, and its dataList
                 // becomes the page. A null or empty list, or a first group with no items, gives an
                 // empty page rather than an error.
                 if (!result.list.isNullOrEmpty()) {
-                    entityData.value =result.list[0]
+                    entityData.postValue(result.list[0])
                     if (!result.list[0]?.dataList.isNullOrEmpty()) {
                         list = result.list[0]!!.dataList!!.toMutableList()
                     }
@@ -94,9 +94,9 @@ class SingleEntMonitorDetailViewModel : PagedViewModel<AllTelbeTecDetailBean>() 
     fun loadMonitorConfig(isOff: String) {
         // The second request argument is always "0". Results are delivered on the main thread,
         // which setValue needs, and the subscription is disposed with this view model.
-        AmarHomeRepository.getMonitorConfig(MonitorConfigRequest(isOff, "0"))
+        AmarHomeRepository.fetchMonitorConfig(MonitorConfigRequest(isOff, "0"))
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe({
                 configList.setValue(it.list)
             }, {

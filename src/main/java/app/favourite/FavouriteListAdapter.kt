@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarSwipeMenuLayout
 import java.util.Locale
 import app.resources.ResourceIds
-import app.utils.TypefaceUtil
+import app.prefs2.TextFormatUtils
 
 class FavouriteListAdapter :
     BaseQuickAdapter<AmMonitorFavListEntity, BaseViewHolder>(ResourceIds.Layout2.item_fav_list) {
@@ -25,10 +25,9 @@ class FavouriteListAdapter :
 
         holder.setText(
             ResourceIds.Id.tv_ent_count,
-            context()?.let {
-                // The count inside the sentence is drawn in the highlight colour. With no context
-                // the text is set to null.
-                TypefaceUtil.highlightKeyword(
+            context.let {
+                // The count inside the sentence is drawn in the highlight colour.
+                TextFormatUtils.highlightKeyword(
                     String.format(Locale.CHINA, "共计企业%d家", item.entnum),
                     "${item.entnum}",
                     it.getColor(ResourceIds.Color2.highlight)

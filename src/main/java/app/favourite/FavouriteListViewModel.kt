@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.request.fav.FavFolderRen
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity
 import com.velvora.irisk.okhttp.entity.FavAddEntity
 import com.velvora.components.amarservice.network.model.response.fav.FavFolderRenameEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import app.common.ErrorConverter
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,8 +32,8 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
         AmFavoriteServiceHelper.addFolder(FavFolderAddRequest(favname, null))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .wrapRequest()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe({
                 addResult.postValue(it)
             }, {
@@ -48,8 +48,8 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
         AmFavoriteServiceHelper.renameFolder(FavFolderRenameRequest(favid, favname))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .wrapRequest()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe({
                 // Built from the requested name and the caller's position, not from the server
                 // reply, so the UI can update that row in place.
@@ -64,8 +64,8 @@ class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
         AmFavoriteServiceHelper.deleteFolder(FavFolderDeleteRequest(favid))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .wrapRequest()
-            .autoDisposable(this)
+            .applyLoadingCount()
+            .autoDispose(this)
             .subscribe({
                 // Echoes the caller's adapter index. It points at the right row only if the list
                 // has not changed while the request was running.

@@ -20,9 +20,9 @@ import app.viewmodel2.LoadingViewModel
  */
 class FavouriteEntListViewModel : LoadingViewModel() {
 
-  val entListResult = SingleLiveEvent<PageResult<FavEntListEntity>?>()
+  val entListResult = SingleLiveEvent<PageResult<FavEntListEntity>>()
   val deleteSucceeded = SingleLiveEvent<Boolean>()
-  val monitorFavListResult = SingleLiveEvent<PageResult<AmMonitorFavListEntity?>?>()
+  val monitorFavListResult = SingleLiveEvent<PageResult<AmMonitorFavListEntity>?>()
 
   /**
    * 删除关注夹中指定企业

@@ -37,8 +37,8 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 		view.layoutParams = layoutParams
 	}
 
-	override fun bindItem(holder: BaseViewHolder, item: FavEntListEntity) {
-		super.bindItem(holder, item)
+	override fun convert(holder: BaseViewHolder, item: FavEntListEntity) {
+		super.convert(holder, item)
 		val iconEnv: TextView = holder.getView(ResourceIds.Id.tv_ent_icon)
 		val layoutParams = iconEnv.layoutParams
 		// The cast needs the icon to sit in a ConstraintLayout, or binding throws
@@ -47,7 +47,7 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 		if (!TextUtils.isEmpty(item.entname)) {
 			// Backgrounds cycle every five rows, so position 7 takes index 2. getNavIcons must
 			// hold at least five entries.
-			iconEnv.background = ViewUtils.getNavIcons().get(holder.absoluteAdapterPosition % 5)
+			iconEnv.background = ViewUtils.navIcons[holder.absoluteAdapterPosition % 5]
 			iconEnv.text = ShortEntNameUtil.getShortName(item.alias, item.entname)
 			holder.setText(ResourceIds.Id.tv_ent_name, item.entname)
 			holder.setText(ResourceIds.Id.tv_week_dynamic, "近一周动态：${item.weeknum}")
@@ -58,12 +58,12 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 			// the default icon is shown instead.
 			try {
 				AnimationUtils2.setScoreIcon(
-					getContext(),
+					context,
 					holder.getView(ResourceIds.Id.tv_score) as TextView,
 					item.score!!.toFloat()
 				)
 			} catch (ignore: Exception) {
-				val scoreIcon: Drawable = getContext().getDrawable(ResourceIds.Drawable.ic_score_default)
+				val scoreIcon: Drawable = context.getDrawable(ResourceIds.Drawable.ic_score_default)
 				holder.getView<TextView>(ResourceIds.Id.tv_score).setCompoundDrawablesWithIntrinsicBounds(
 					scoreIcon,
 					null,
@@ -81,7 +81,7 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 					// A null or non-numeric scoreweekinc throws here and the catch hides the
 					// change line.
 					if (item.scoreweekinc!!.toDouble() > 0) { // 大于0，添加+号
-						val context: Context? = getContext()
+						val context: Context? = this.context
 						if (context != null) {
 							holder.setText(
 								ResourceIds.Id.tv_score_week_change, TypefaceUtil.highlightWithColor(
@@ -94,7 +94,7 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 							holder.setText(ResourceIds.Id.tv_score_week_change, null)
 						}
 					} else if (item.scoreweekinc!!.toDouble() < 0) { // 小于0
-						val context: Context? = getContext()
+						val context: Context? = this.context
 						if (context != null) {
 							holder.setText(
 								ResourceIds.Id.tv_score_week_change, TypefaceUtil.highlightWithColor(

@@ -30,7 +30,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("debug", ARouter$$Group$$debug.class);
     // routes.put("diligencing", ARouter$$Group$$diligencing.class);
     // routes.put("ent", ARouter$$Group$$ent.class);
-    // routes.put("favourite", ARouter$$Group$$favourite.class);
+    routes.put("favourite", ARouter$$Group$$favourite.class);
     // routes.put("focus", ARouter$$Group$$focus.class);
     // routes.put("homepage", ARouter$$Group$$homepage.class);
     // routes.put("info", ARouter$$Group$$info.class);
@@ -39,7 +39,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("marketing", ARouter$$Group$$marketing.class);
     // routes.put("member", ARouter$$Group$$member.class);
     // routes.put("mine", ARouter$$Group$$mine.class);
-    // routes.put("monitor", ARouter$$Group$$monitor.class);
+    routes.put("monitor", ARouter$$Group$$monitor.class);
     routes.put("monitoring", ARouter$$Group$$monitoring.class);
     // routes.put("report", ARouter$$Group$$report.class);
     // routes.put("risk", ARouter$$Group$$risk.class);

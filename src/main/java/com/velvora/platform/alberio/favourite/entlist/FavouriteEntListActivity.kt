@@ -13,11 +13,11 @@ import app.config.retryEnabled
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
 import app.monitor.favourite.FavouriteAdapter
+import app.multiselect.MultiSelectAdapter
 import app.prefs2.SpManager
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
-import app.ui.util2.ToastHelper
 import app.utils.ClickDebouncer
 import app.utils.OcrAnalysisDialog
 import app.utils.ToastUtils2
@@ -36,7 +36,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 
 import favourite.entlist.FavouriteEntListViewModel
 
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 
 import java.util.Locale
 
@@ -45,7 +45,7 @@ import java.util.Locale
  */
 @Route(extras = 6, path = "/favourite/entList")
 class FavouriteEntListActivity :
-    BaseVmActivity<AmActivityFavouriteEntListBinding, FavouriteEntListViewModel>() {
+    BaseActivity<AmActivityFavouriteEntListBinding, FavouriteEntListViewModel>() {
 
     /** 加载状态标志，防止重复请求 */
     private var loading = false
@@ -106,6 +106,7 @@ class FavouriteEntListActivity :
      * Read from the "analyze" store once, on first access, and then cached for the life of the
      * activity. If the key is missing it falls back to 30.
      */
+    @get:JvmName("limitCountOfPage")
     private val limitCount by lazy {
         SpManager.getStore("analyze").getInt(
             "ai_analysis_limit_count",
@@ -138,7 +139,7 @@ class FavouriteEntListActivity :
         const val REQUEST_CODE: Int = 0x1434
     }
 
-    override fun provideViewModelClass2(): Class<FavouriteEntListViewModel?> {
+    override fun provideViewModelClass2(): Class<FavouriteEntListViewModel> {
         return FavouriteEntListViewModel::class.java
     }
 
@@ -151,17 +152,17 @@ class FavouriteEntListActivity :
         pageIndex = 1
         loadingMore = false
         viewModel.loadEntList(favid!!, pageIndex, activecode)
-        viewModel.loadFavList()
+        viewModel.getMonitorFavListResultLoader()
     }
 
     override fun initView() {
         if (!TextUtils.isEmpty(favname)) {
-            toolbarHelper.setTitle(favname)
+            toolbarHelper.setTitleText(favname)
         }
-        toolbarHelper.setupBack(this)
-        tvToolbarRight = toolbarHelper.setRightText("操作")
+        toolbarHelper.addBackButton(this)
+        tvToolbarRight = toolbarHelper.addRightText("操作")
         tvToolbarRight.setOnClickListener({ v: View? -> toggleSelectMode(false) })
-        tvToolbarOperationCancel = toolbarHelper.addTextButton("取消", ResourceIds.Id.toolbar_operation_cancel)
+        tvToolbarOperationCancel = toolbarHelper.addRightText("取消")
         tvToolbarOperationCancel.setTextColor(getColor(ResourceIds.Color2.toolbar_cancel_text))
         tvToolbarOperationCancel.setOnClickListener({ v: View? ->
             resetSelectionUi()
@@ -172,7 +173,7 @@ class FavouriteEntListActivity :
         }
         // The retry flag picks the entry button: the batch-analysis image when it is set,
         // otherwise the FAB. The two visibility lines below keep exactly one of them shown.
-        if (isRetryEnabled) {
+        if (retryEnabled) {
             viewBinding.imgCollect.setImageResource(ResourceIds.DrawableIds.ic_batch_analysis)
             viewBinding.imgCollect.setOnClickListener { v: View? ->
                 if (ClickDebouncer.isFastClickWithin(v!!, 500)) {
@@ -181,8 +182,8 @@ class FavouriteEntListActivity :
                 toggleSelectMode(true)
             }
         }
-        viewBinding.fabControl.setVisibility(if (isRetryEnabled) View.GONE else View.VISIBLE)
-        viewBinding.imgCollect.setVisibility(if (isRetryEnabled) View.VISIBLE else View.GONE)
+        viewBinding.fabControl.setVisibility(if (retryEnabled) View.GONE else View.VISIBLE)
+        viewBinding.imgCollect.setVisibility(if (retryEnabled) View.VISIBLE else View.GONE)
         viewBinding.amsvState.configState(
             ViewState.LOADING,
             -1,
@@ -234,7 +235,7 @@ class FavouriteEntListActivity :
         // The entry button appears only in the CONTENT state while the adapter is not in select
         // mode. Loading, empty and error states hide it.
         viewBinding.amsvState.setStateListener { viewState: ViewState? ->
-            if (isRetryEnabled) {
+            if (retryEnabled) {
                 if (viewState == ViewState.CONTENT) {
                     viewBinding.imgCollect.setVisibility(if (mAdapter.isSelectMode == false) View.VISIBLE else View.GONE)
                 } else {
@@ -251,10 +252,10 @@ class FavouriteEntListActivity :
         // Pull-to-refresh resets paging the same way, so a refresh never appends to the old list.
         viewBinding.srlRefresh.setOnRefreshListener {
             if (loading) {
-                return@n
+                return@setOnRefreshListener
             }
             loadingMore = false
-            mAdapter.loadMoreModule.setEnableLoadMore(true)
+            mAdapter.loadMoreModule.isEnableLoadMore = true
             pageIndex = 1
             viewModel.loadEntList(favid!!, pageIndex, activecode)
         }
@@ -276,7 +277,7 @@ class FavouriteEntListActivity :
                     // The search page receives the literal "empty" as favid, not this group's id.
                     BridgeUtils.buildPostcard("/search/enterprise")
                         .withString("favid", "empty")
-                        .navigation(getActivity())
+                        .navigation(this@FavouriteEntListActivity)
                 }
             })
         dialog.bindAnchor(viewBinding.fabControl)
@@ -292,7 +293,7 @@ class FavouriteEntListActivity :
         mAdapter.onAttachedToRecyclerView(viewBinding.rvContainer)
         mAdapter.setOnItemClickListener { _, _, position ->
             if (mAdapter.isSelectMode) {
-                return@h
+                return@setOnItemClickListener
             }
             BridgeUtils.openUrl(
                 "/monitor/entDynamic" + "?entname=" + mAdapter.getItem(position).entname + "&position=" + position
@@ -302,11 +303,11 @@ class FavouriteEntListActivity :
         //日度监控详情入口
         mAdapter.addChildClickViewIds(ResourceIds.Id.daily_monitor_detail)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val entname = mAdapter.getData()
+            val entname = mAdapter.data
                 .get(position).entname
             // Rows with an empty name never open the daily monitor detail.
             if (TextUtils.isEmpty(entname)) {
-                return@d
+                return@setOnItemChildClickListener
             }
             if (view.getId() == ResourceIds.Id.daily_monitor_detail) {
                 BridgeUtils.buildPostcard("/sdk//telbeTec/list/detail")
@@ -327,9 +328,9 @@ class FavouriteEntListActivity :
             }
         }
 
-        mAdapter.setSelectModeListener(object : FavouriteAdapter.SelectModeListener {
-            override fun onSelectModeChanged(isShowing: Boolean) {
-                if (isRetryEnabled) {
+        mAdapter.setSelectModeListener(object : MultiSelectAdapter.SelectModeListener {
+            override fun onModeChanged(isShowing: Boolean) {
+                if (retryEnabled) {
                     viewBinding.imgCollect.setVisibility(if (isShowing) View.GONE else View.VISIBLE)
                 } else {
                     viewBinding.fabControl.setVisibility(if (isShowing) View.GONE else View.VISIBLE)
@@ -340,9 +341,9 @@ class FavouriteEntListActivity :
         // Returning true rejects the new pick. The check runs on the current selection size. With
         // the default cap of 30 and 30 already chosen, the 31st is refused. The fixed 20 cap
         // applies only when the retry flag is off and operationMode is MODE_BASIC.
-        mAdapter.setInterceptor(object : FavouriteAdapter.SelectLimitInterceptor {
-            override fun onInterceptSelect(): Boolean {
-                if (isRetryEnabled){
+        mAdapter.setInterceptor(object : MultiSelectAdapter.SelectInterceptor {
+            override fun intercept(): Boolean {
+                if (retryEnabled){
                     if (operationMode == MODE_ANALYSIS && mAdapter.selectedItems.size >= limitCount) {
                         ToastUtils2.showText("您选择企业超出单次分析上限")
                         return true
@@ -360,8 +361,8 @@ class FavouriteEntListActivity :
 
         // In analysis mode the bar shows, for example, "已选择企业 5/30". In unfollow mode select-all
         // is checked only when the count equals the rows loaded so far, not the server total.
-        mAdapter.setSelectCountListener(object : FavouriteAdapter.SelectCountListener {
-            override fun onSelectCountChanged(count: Int) {
+        mAdapter.setSelectCountListener(object : MultiSelectAdapter.SelectCountListener {
+            override fun onCountChanged(count: Int) {
                 viewBinding.cancelCollectionLayout.setOperationSelected(count > 0)
                 if (selectMode) {
                     viewBinding.cancelCollectionLayout.setSelectCountVisible(count > 0)
@@ -371,8 +372,8 @@ class FavouriteEntListActivity :
                 } else {
                     viewBinding.cancelCollectionLayout.setSelectCountVisible(false)
                     viewBinding.cancelCollectionLayout.setMoveSelected(count > 0)
-                    viewBinding.cancelCollectionLayout.setSelectAllChecked(
-                        count == mAdapter.getData().size
+                    viewBinding.cancelCollectionLayout.setAllSelected(
+                        count == mAdapter.data.size
                     )
                 }
             }
@@ -381,11 +382,11 @@ class FavouriteEntListActivity :
 
 
     override fun observeData() {
-        viewModel.getEntListResult().j(this) { pageResult ->
+        viewModel.entListResult.observe(this) { pageResult ->
             if (mAdapter.isSelectMode && !loadingMore) {
                 mAdapter.selectAll(false)
             }
-            viewBinding.cancelCollectionLayout.setSelectAllChecked(false)
+            viewBinding.cancelCollectionLayout.setAllSelected(false)
             if (viewBinding.srlRefresh.isRefreshing()) {
                 viewBinding.srlRefresh.finishRefresh()
             }
@@ -408,7 +409,7 @@ class FavouriteEntListActivity :
                 // are loaded than the server total. For example, 40 loaded of 45 asks for more,
                 // and 45 of 45 stops.
                 if (!pageResult.list.isNullOrEmpty()
-                    && mAdapter.getData().size < pageResult.total
+                    && mAdapter.data.size < pageResult.total
                 ) {
                     mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
@@ -421,7 +422,7 @@ class FavouriteEntListActivity :
                 loadingMore = false
             }
         }
-        viewModel.getExceptionResult().j(
+        viewModel.error.observe(
             this
         ) { exception: AppException ->
             if (viewBinding.srlRefresh.isRefreshing()) {
@@ -443,7 +444,7 @@ class FavouriteEntListActivity :
                 }
             }
         }
-        viewModel.getDeleteSucceeded().j(this) { success: Boolean ->
+        viewModel.deleteSucceeded.observe(this) { success: Boolean ->
             hideLoadingDialog()
             if (success) {
                 ToastUtils2.showFailureText("取消关注成功")
@@ -476,8 +477,8 @@ class FavouriteEntListActivity :
         tvToolbarRight.setVisibility(View.VISIBLE)
         tvToolbarOperationCancel.setVisibility(View.GONE)
         viewBinding.cancelCollectionLayout.reset()
-        viewBinding.imgCollect.setVisibility(if (isRetryEnabled) View.VISIBLE else View.GONE)
-        viewBinding.fabControl.setVisibility(if (isRetryEnabled) View.GONE else View.VISIBLE)
+        viewBinding.imgCollect.setVisibility(if (retryEnabled) View.VISIBLE else View.GONE)
+        viewBinding.fabControl.setVisibility(if (retryEnabled) View.GONE else View.VISIBLE)
     }
 
     /**
@@ -546,7 +547,7 @@ class FavouriteEntListActivity :
                     if (operationMode == MODE_ANALYSIS) {
                         mAdapter.setSelectMode(false)
                         exitSelectMode() //清除选择模式
-                        val entNameList = OcrAnalysisDialog.joinEntNames(entnames)
+                        val entNameList = OcrAnalysisDialog.joinEntNames(ArrayList<String?>(entnames))
                         val url = AppConfig.h5BaseUrl() + "/qianxun/investigate/listAnalysis?scene=MONITOR_RISK_ANALYSIS&entNameList=${entNameList}&needLogin=1"
                         BridgeUtils.openUrl(url)
                     } else {
@@ -554,14 +555,14 @@ class FavouriteEntListActivity :
                         // The loading dialog shown on confirm is hidden by the delete-result
                         // observer.
                         CommonDialogFactory.create(this@FavouriteEntListActivity)
-                            .setTitle("取消关注")
-                            .setMessage("是否取消关注选中企业？")
-                            .setNegativeButton("继续关注") { v12: View? ->
+                            .setTitleText("取消关注")
+                            .setContent("是否取消关注选中企业？")
+                            .setCancelButton("继续关注") { v12: View? ->
                                 mAdapter.setSelectMode(false)
                                 viewBinding.cancelCollectionLayout.setVisibility(View.GONE)
                                 tvToolbarRight.setText("操作")
                             }
-                            .setPositiveButton("取消关注") { v1: View? ->
+                            .setConfirmButton("取消关注") { v1: View? ->
                                 showLoadingDialog()
                                 viewModel.deleteEntities(favid!!, entnames)
                                 mAdapter.setSelectMode(false)
@@ -618,7 +619,7 @@ class FavouriteEntListActivity :
         }
 
         override fun onSuccess() {
-            ToastHelper.showToastWithDuration("企业移动成功", ResourceIds.DrawableIds.ic_toast_success)
+            ToastUtils2.showTextWithIcon("企业移动成功", ResourceIds.DrawableIds.ic_toast_success)
             activity!!.mAdapter.setSelectMode(false)
             activity!!.tvToolbarRight.setText("操作")
             activity!!.viewBinding.cancelCollectionLayout.setVisibility(View.GONE)
@@ -634,11 +635,11 @@ class FavouriteEntListActivity :
         }
 
         override fun onEntsChanged(name: String, list: List<String>?) {
-            ToastHelper.showToastWithDuration("企业移动成功", ResourceIds.DrawableIds.ic_toast_success)
+            ToastUtils2.showTextWithIcon("企业移动成功", ResourceIds.DrawableIds.ic_toast_success)
             // Unlike onSuccess, this also resets page and reloads the group list before reloading
             // the companies.
             activity!!.page = 1
-            activity!!.viewModel.loadFavList()
+            activity!!.viewModel.getMonitorFavListResultLoader()
 
             activity!!.mAdapter.setSelectMode(false)
             activity!!.tvToolbarRight.setText("操作")

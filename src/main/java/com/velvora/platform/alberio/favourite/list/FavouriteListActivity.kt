@@ -55,7 +55,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
         viewModel.addResult.observe(this) { t ->
             isAddingFolder = false
             addFolderButton!!.text = "新建"
-            viewModel.reload()
+            viewModel.refresh()
             ToastUtils2.instance.showFailureText("新建分组成功")
         }
         viewModel.addFailure.observe(this) { t ->
@@ -72,7 +72,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
         }
         // The result is the row position sent with deleteFolder; the bounds check skips a position
         // that no longer exists in the list.
-        viewModel.deleteResult.observe(this) { t ->
+        viewModel.deletePosition.observe(this) { t ->
             if (t < adapter.data.size) {
                 adapter.data.removeAt(t)
                 // Removing the last group reloads the page so the empty state shows, instead of
@@ -126,7 +126,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
 
     override fun initView() {
         super.initView()
-        addFolderButton = toolbarHelper.addTextButton("新建")
+        addFolderButton = toolbarHelper.addRightText("新建")
         addFolderButton!!.setOnClickListener { view: View? -> toggleAddFolderDialog() }
         (binding as AmActivityCommonListBinding).amRecyclerview.background = null
         (binding as AmActivityCommonListBinding).amRecyclerview.addItemDecoration(object : RecyclerView.ItemDecoration() {
@@ -139,7 +139,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
                 }
             }
         })
-        multiStateView.addViewState(
+        amMultiStateView.addViewState(
             ViewState.NO_DATA,
             R.drawable.ic_state_no_group,
             getString(R.string.state_no_data),

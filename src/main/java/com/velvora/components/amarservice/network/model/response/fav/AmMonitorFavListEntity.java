@@ -9,9 +9,18 @@ public class AmMonitorFavListEntity {
     private String changecount;
     private String totalentnum;
     private String favid;
+    private String inputtime;
 
     public String getFavname() {
         return favname;
+    }
+
+    public void setFavname(String favname) {
+        this.favname = favname;
+    }
+
+    public String getInputtime() {
+        return inputtime;
     }
 
     public Integer getEntnum() {

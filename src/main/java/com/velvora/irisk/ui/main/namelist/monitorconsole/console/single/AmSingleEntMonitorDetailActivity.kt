@@ -79,6 +79,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 	private var pendingText =""
 	private var timeStr2=""
 	private var emotionStr2=""
+	private val mBinding get() = binding
 
 
 	override fun observeData() {
@@ -87,7 +88,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 				if(entity!=null){
 					mBinding.clEntInfo.visibility = View.VISIBLE
 					position?.let {
-						val bgs = ViewUtils.getNavIcons()
+						val bgs = ViewUtils.navIcons
 						// The position cycles through five navigation backgrounds. For example,
 						// position 7 uses bgs[2].
 						mBinding.tvShortName.background = bgs[it%5]
@@ -164,7 +165,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 		mBinding.amsvState.currentViewState = ViewState.LOADING
 		// This must come before super.initData so the view model already has the company name when
 		// the base class starts loading.
-		viewModel.setEntName(entName)
+		viewModel.entName = entName
 		super.initData()
 		loadData()
 	}
@@ -203,8 +204,8 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 		screeningWindow = ScreeningPopupWindow(this,null)
 		screeningHelper =FilterOptions
 		setupFilter()
-		multilevelTimeItems =MultiLevelDataInitializer.getInstance().getRecentTimeItems("",0)
-		multilevelEmotionItems =MultiLevelDataInitializer.getInstance().getSentimentItems("不限")
+		multilevelTimeItems =MultiLevelDataInitializer.instance.getRecentTimeItems("",0)
+		multilevelEmotionItems =MultiLevelDataInitializer.instance.getSentimentItems("不限")
 		setupTimeList(multilevelTimeItems)
 		setupEmotionList(multilevelEmotionItems)
 	}
@@ -241,34 +242,33 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 		val filterBeanList = screeningHelper!!.getMonitorSubTree(0)
 		screeningWindow?.setFocusable(false)
 		screeningWindow?.updateData(filterBeanList)
-		screeningWindow?.setDividerEnabled(false)
-			?.setCheckEnabled(true)
+		screeningWindow?.setCheckEnabled(true)
 			?.setDividerOptions(false, false)
 			?.init()
-		screeningWindow?.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-			override fun onConfirm(beanList: List<TypeNode>) {
+		screeningWindow?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+			override fun onTypesSelected(beanList: MutableList<TypeNode>) {
 				// Clearing first ensures a category unticked since the last confirm leaves no
 				// stale values.
 				selectedFilters.fill("") // 重置所有选择项
 				// 遍历已选中的数据
 				for (i in categoryNames.indices) {
 					for (j in beanList.indices) {
-						if (TextUtils.equals(categoryNames[i], beanList[j].getTypeName())) {
+						if (TextUtils.equals(categoryNames[i], beanList[j].typeName)) {
 							val f = StringBuilder()
-							for (k in beanList[j].getChildrenList().indices) {
-								val str = beanList[j].getChildrenList()[k].value
+							for (k in beanList[j].childrenList.indices) {
+								val str = beanList[j].childrenList[k].value
 								f.append(str)
-								if (k < beanList[j].getChildrenList().size - 1) {
+								if (k < beanList[j].childrenList.size - 1) {
 									f.append(",")
 								}
 							}
 							selectedFilters[i] = f.toString()
-						} else if (TextUtils.equals(categoryNames[i], "经营处罚") && TextUtils.equals(beanList[j].getTypeName(), "其他风险")) {
+						} else if (TextUtils.equals(categoryNames[i], "经营处罚") && TextUtils.equals(beanList[j].typeName, "其他风险")) {
 							val f = StringBuilder()
-							for (k in beanList[j].getChildrenList().indices) {
-								val str = beanList[j].getChildrenList()[k].value
+							for (k in beanList[j].childrenList.indices) {
+								val str = beanList[j].childrenList[k].value
 								f.append(str)
-								if (k < beanList[j].getChildrenList().size - 1) {
+								if (k < beanList[j].childrenList.size - 1) {
 									f.append(",")
 								}
 							}
@@ -285,11 +285,11 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 						}
 					}
 				}
-				viewModel.setSubjectFilter(selectedFilters[0])
+				viewModel.subjectFilter = selectedFilters[0]
 				mBinding.amsvState.currentViewState = ViewState.LOADING
 				refresh()
 			}
-			override fun onClose() {
+			override fun onClosed() {
 				screeningWindow?.dismiss()
 			}
 		})
@@ -306,16 +306,16 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 			// Any dismissal, including a tap outside, marks the type item closed and restores its
 			// label.
 			filterOpen = false
-			mBinding.amarFilter.updateItemState(1,filterOpen,timeStr)
+			mBinding.amarFilter.setItemState(1,filterOpen,timeStr)
 		}
 		filterTitles.forEachIndexed { index, title->
-			mBinding.amarFilter.setItemTitle(index + 1, title)
+			mBinding.amarFilter.setItemText(index + 1, title)
 		}
 		mBinding.amarFilter.setCompoundDrawablePadding(0)
 		mBinding.amarFilter.setItemVisibility(3)
 		// The listeners map to filter items 1 (type), 2 (time) and 3 (sentiment), matching the
-		// indices used in updateItemState.
-		mBinding.amarFilter.setItemClickListeners(
+		// indices used in setItemState.
+		mBinding.amarFilter.setFourItemClickListeners(
 			{filterBox()}, {timeFilter()},
 			{emotionFilter()},{ 0})
 	}
@@ -340,23 +340,23 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 				timeStr2=data!![index1].codeText
 				timeMultStr=data[index1].name2
 				timeMultSelected=true
-				viewModel.setPresetTimeSection(timeStr2)
-				mBinding.amarFilter.updateItemState(2,timeMultSelected,timeMultStr)
+				viewModel.presetTimeSection = timeStr2
+				mBinding.amarFilter.setItemState(2,timeMultSelected,timeMultStr)
 				mBinding.amsvState.currentViewState = ViewState.LOADING
 				refresh()
 				return true
 			}
 		})
-		mBinding.multilevelTimeList.setToggleListener( object : AmarMultiLevelDropDownList.ToggleListener{
+		mBinding.multilevelTimeList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener{
 			override fun onToggle(isExpanded: Boolean) {
 				if(!isExpanded){
-					mBinding.amarFilter.updateItemState(2,timeMultSelected,timeMultStr)
+					mBinding.amarFilter.setItemState(2,timeMultSelected,timeMultStr)
 				}
 			}
-		})
+		}
 	}
 	private fun refresh(){
-		viewModel.refreshData()
+		viewModel.refresh()
 	}
 
 
@@ -371,21 +371,21 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 				emotionStr2=data!![index1].codeText
 				emotionMultStr=data[index1].name2
 				emotionMultSelected=true
-				viewModel.setSentiment(emotionStr2)
-				mBinding.amarFilter.updateItemState(3,emotionMultSelected,emotionMultStr)
+				viewModel.sentiment = emotionStr2
+				mBinding.amarFilter.setItemState(3,emotionMultSelected,emotionMultStr)
 				mBinding.amsvState.currentViewState = ViewState.LOADING
 				refresh()
 				return true
 			}
 		})
-		mBinding.multilevelEmotionList.setToggleListener( object :AmarMultiLevelDropDownList.ToggleListener{
+		mBinding.multilevelEmotionList.toggleListener = object :AmarMultiLevelDropDownList.ToggleListener{
 			override fun onToggle(isExpanded: Boolean) {
 				if(!isExpanded){
-					mBinding.amarFilter.updateItemState(3,emotionMultSelected,emotionMultStr)
+					mBinding.amarFilter.setItemState(3,emotionMultSelected,emotionMultStr)
 				}
 			}
 
-		})
+		}
 	}
 
 	private fun setupStateView(){
@@ -394,12 +394,12 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 			.configState(ViewState.NETWORK_ERROR, R.drawable.img_state_network_error,getString(R.string.state_network_error), getString(R.string.state_retry)) {
 				//网络异常重试
 				mBinding.amsvState.currentViewState = ViewState.LOADING
-				viewModel.refreshData()
+				viewModel.refresh()
 			}
 			.configState(ViewState.UNKNOWN_ERROR, R.drawable.img_state_unknown_error,getString(R.string.state_unknown_error), getString(R.string.state_retry)) {
 				//加载错误重试
 				mBinding.amsvState.currentViewState = ViewState.LOADING
-				viewModel.refreshData()
+				viewModel.refresh()
 			}
 			.setCurrentViewState(ViewState.LOADING)
 	}
@@ -431,10 +431,10 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 		if(filterOpen){
 			mBinding.amarFilter.setBoxClickAttr(1)
 		}else{
-			mBinding.amarFilter.updateItemState(1,filterOpen,timeStr)
+			mBinding.amarFilter.setItemState(1,filterOpen,timeStr)
 		}
-		mBinding.multilevelTimeList.close()
-		mBinding.multilevelEmotionList.close()
+		mBinding.multilevelTimeList.collapse()
+		mBinding.multilevelEmotionList.collapse()
 		if(screeningWindow?.isShowing == true){
 			screeningWindow?.dismiss()
 		}else{
@@ -445,22 +445,22 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 	private fun timeFilter(){
 		// The other panels are closed so only this dropdown can be open. If the toggle just closed
 		// it, the item label is restored to the current selection.
-		mBinding.multilevelEmotionList.close()
+		mBinding.multilevelEmotionList.collapse()
 		mBinding.multilevelTimeList.toggle()
 		mBinding.amarFilter.setBoxClickAttr(2)
 		dismissPopup()
-		if(!mBinding.multilevelTimeList.isOpen()){
-			mBinding.amarFilter.updateItemState(2,timeMultSelected,timeMultStr)
+		if(!mBinding.multilevelTimeList.expanded){
+			mBinding.amarFilter.setItemState(2,timeMultSelected,timeMultStr)
 		}
 	}
 
 	private fun emotionFilter(){
-		mBinding.multilevelTimeList.close()
+		mBinding.multilevelTimeList.collapse()
 		mBinding.multilevelEmotionList.toggle()
 		mBinding.amarFilter.setBoxClickAttr(3)
 		dismissPopup()
-		if(!mBinding.multilevelEmotionList.isOpen()){
-			mBinding.amarFilter.updateItemState(3,emotionMultSelected,emotionMultStr)
+		if(!mBinding.multilevelEmotionList.expanded){
+			mBinding.amarFilter.setItemState(3,emotionMultSelected,emotionMultStr)
 		}
 	}
 
