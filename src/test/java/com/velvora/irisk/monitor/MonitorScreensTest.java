@@ -21,6 +21,7 @@ import com.velvora.components.amarservice.network.model.response.service.AllTelb
 import com.velvora.components.amarservice.network.model.response.monitor.FavEntListEntity;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
@@ -38,6 +39,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import app.util.UserManager;
+import com.velvora.irisk.testing.ArouterState;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -49,6 +51,11 @@ public class MonitorScreensTest extends StartChainTestBase {
     @BeforeClass
     public static void backend() {
         Backend.start("stubs/backend/data/monitor.json");
+    }
+
+    @After
+    public void resetArouter() {
+        ArouterState.reset();
     }
 
     /** Logs in as a partner app's link does (the app's deep-link login against the stand-in's partner app). */
