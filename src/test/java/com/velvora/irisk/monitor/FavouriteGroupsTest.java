@@ -1,0 +1,70 @@
+package com.velvora.irisk.monitor;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity;
+import com.velvora.irisk.R;
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.favourite.list.FavouriteListActivity;
+import com.velvora.platform.widget.dialog.CommonDialogFactory;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.favourite.FavouriteListAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Favourite groups (job 142): the user's groups from the server; a new group is written and listed. */
+public class FavouriteGroupsTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/monitor.json");
+    }
+
+    static List<String> groupNames(Activity groups) {
+        FavouriteListAdapter adapter = null;
+        for (int i = 0; i < 200 && (adapter == null || adapter.getData().isEmpty()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+            adapter = findAdapter(groups.getWindow().getDecorView(), FavouriteListAdapter.class);
+        }
+        List<String> names = new ArrayList<>();
+        for (AmMonitorFavListEntity e : adapter.getData()) names.add(e.getFavname());
+        return names;
+    }
+
+    @Test
+    public void groupsListedAndCreated() {
+        MainActivity main = startToMain();
+        MonitorScreensTest.loginByPartnerLink(main, "13800000002");
+        Activity groups = openRoute(main, "/favourite/list", new Bundle(), FavouriteListActivity.class);
+        assertEquals("served: " + Backend.server().requests(), List.of("默认分组", "供应商"), groupNames(groups));
+
+        TextView add = groups.findViewById(R.id.toolbar_right_text);
+        assertEquals("新建", add.getText().toString());
+        add.performClick();
+        Dialog dialog = waitForDialog(null);
+        ((CommonDialogFactory.CommonDialog) dialog).getEditText().setText("客户");
+        dialog.findViewById(R.id.account_subtitle).performClick();
+        settle();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < 200 && names.size() < 3; i++) {
+            pause(50);
+            names = groupNames(groups);
+        }
+        assertEquals(List.of("默认分组", "供应商", "客户"), names);
+        assertEquals(3, Backend.server().collection("favFolders").size());
+    }
+}
