@@ -46,6 +46,8 @@ public abstract class LoginSteps extends StartChainTestBase {
         }
         assertTrue("login as " + phone + " refused; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
         settle();
+        // the pages the login flow started on its way back are behind the test's next step
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Creates the activity that a call without a context (started on the Application) started. */
