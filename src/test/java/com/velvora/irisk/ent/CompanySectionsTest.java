@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
-import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.market.credit.CreditRatingActivity;
 import com.velvora.platform.alberio.velvabex.market.manager.CompanyManagerActivity;
@@ -17,22 +17,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.util.HashMap;
-import java.util.Map;
 
-import app.util.AesCrypto;
-import app.util.UrlRouter;
-import app.util.UserManager;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity;
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerListEntity;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 /** Listed-company sections (issue 12, jobs 82, 83 and 90), opened by the links the company page's section grid hands to the router. */
-public class CompanySectionsTest extends StartChainTestBase {
+public class CompanySectionsTest extends LoginSteps {
 
     private static final String ENT = "示例科技股份有限公司";
 
@@ -44,17 +38,7 @@ public class CompanySectionsTest extends StartChainTestBase {
     /** Logs in as a partner app's link does (the app's link login against the stand-in's partner app). */
     private static MainActivity loggedInMain() {
         MainActivity main = startToMain();
-        Map<String, String> link = new HashMap<>();
-        link.put("appid", "partner-app");
-        link.put("appsecret", "partner-secret");
-        link.put("phone", AesCrypto.encryptDefault("13800000002"));
-        UrlRouter.autoLoginFromParams(link, main);
-        for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
-        assertTrue("not logged in; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
-        settle();
+        loginByPartnerLink(main, "13800000002");
         return main;
     }
 

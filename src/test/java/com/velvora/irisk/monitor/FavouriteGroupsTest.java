@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity;
 import com.velvora.irisk.R;
-import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.favourite.list.FavouriteListActivity;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
@@ -26,7 +26,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /** Favourite groups (job 142): the user's groups from the server; a new group is written and listed. */
-public class FavouriteGroupsTest extends StartChainTestBase {
+public class FavouriteGroupsTest extends LoginSteps {
 
     @BeforeClass
     public static void backend() {
@@ -48,7 +48,7 @@ public class FavouriteGroupsTest extends StartChainTestBase {
     @Test
     public void groupsListedAndCreated() {
         MainActivity main = startToMain();
-        MonitorScreensTest.loginByPartnerLink(main, "13800000002");
+        loginByPartnerLink(main, "13800000002");
         Activity groups = openRoute(main, "/favourite/list", new Bundle(), FavouriteListActivity.class);
         assertEquals("served: " + Backend.server().requests(), List.of("默认分组", "供应商"), groupNames(groups));
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
-import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.monitor.dailydetail.TelbeTecDetailActivity;
 import com.velvora.irisk.ui.service.monitor.entlist.HomeTelbeTecEntListActivity;
@@ -18,39 +18,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import app.util.AesCrypto;
-import app.util.UrlRouter;
 
-import java.util.HashMap;
-import java.util.Map;
-import app.util.UserManager;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** Monitoring (issue 15): the console tab and the daily report's enterprises and events, from the app's start. */
-public class MonitorScreensTest extends StartChainTestBase {
+public class MonitorScreensTest extends LoginSteps {
 
     @BeforeClass
     public static void backend() {
         Backend.start("stubs/backend/data/monitor.json");
-    }
-
-    /** Logs in as a partner app's link does (the app's deep-link login against the stand-in's partner app). */
-    public static void loginByPartnerLink(MainActivity main, String phone) {
-        // the query of a partner app's link (appid, appsecret, the phone as the partner encrypts it), handled by the app's link login
-        Map<String, String> link = new HashMap<>();
-        link.put("appid", "partner-app");
-        link.put("appsecret", "partner-secret");
-        link.put("phone", AesCrypto.encryptDefault(phone));
-        UrlRouter.autoLoginFromParams(link, main);
-        for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
-        assertTrue("not logged in; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
-        settle();
     }
 
     public static RecyclerView waitForRows(Activity activity, int rows) {

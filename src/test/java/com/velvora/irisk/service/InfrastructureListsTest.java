@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
-import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.infrastructure.news.InfrastructureNewsActivity;
 import com.velvora.irisk.ui.infrastructure.project.InfrastructureProjectActivity;
@@ -18,12 +18,11 @@ import org.junit.Test;
 
 import stubs.backend.Backend;
 
-import static com.velvora.irisk.monitor.MonitorScreensTest.loginByPartnerLink;
 import static com.velvora.irisk.monitor.MonitorScreensTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 
 /** New-infrastructure screens of the service catalogue (issue 17, job 174): news and projects. */
-public class InfrastructureListsTest extends StartChainTestBase {
+public class InfrastructureListsTest extends LoginSteps {
 
     @BeforeClass
     public static void backend() {

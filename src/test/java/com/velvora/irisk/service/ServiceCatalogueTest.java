@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.Looper;
 
 
-import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.main.service.ServiceListActivity;
 
@@ -18,13 +18,12 @@ import app.service.ServiceListAdapter;
 import app.service.ServiceSection;
 import stubs.backend.Backend;
 
-import static com.velvora.irisk.monitor.MonitorScreensTest.loginByPartnerLink;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Service catalogue (issue 17, job 157): the service list page. */
-public class ServiceCatalogueTest extends StartChainTestBase {
+public class ServiceCatalogueTest extends LoginSteps {
 
     @BeforeClass
     public static void backend() {

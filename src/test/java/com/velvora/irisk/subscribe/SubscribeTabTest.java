@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.velvora.irisk.R;
-import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.main.home.subscribe.SubscribeFragment;
 
@@ -19,14 +19,9 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import app.subscribe.SubscribeHeaderViewAdapter;
 import app.ui.util2.BridgeUtils;
-import app.util.AesCrypto;
-import app.util.UrlRouter;
-import app.util.UserManager;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -34,7 +29,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Subscribe tab (issue 16): the daily feed of a logged-in user, a report read from it, and the server's link to the tab. */
-public class SubscribeTabTest extends StartChainTestBase {
+public class SubscribeTabTest extends LoginSteps {
 
     @BeforeClass
     public static void backend() {
@@ -65,18 +60,7 @@ public class SubscribeTabTest extends StartChainTestBase {
     public void feedShowsTheReportsAndOpensOne() {
         MainActivity main = startToMain();
         tapThroughHomeGuide();
-        // the query of a partner app's link, handled by the app's link login
-        Map<String, String> link = new HashMap<>();
-        link.put("appid", "partner-app");
-        link.put("appsecret", "partner-secret");
-        link.put("phone", AesCrypto.encryptDefault("13800000001"));
-        UrlRouter.autoLoginFromParams(link, main);
-        for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
-        assertTrue("not logged in; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
-        settle();
+        loginByPartnerLink(main, "13800000001");
 
         mainTabs(main).getTabAt(2).select();
         settle();

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.account.LoginActivity;
 import com.velvora.irisk.ui.account.passwordLogin.PasswordLoginActivity;
 
@@ -16,6 +17,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import app.util.AesCrypto;
+import app.util.UrlRouter;
 import app.util.UserManager;
 import stubs.backend.Backend;
 
@@ -40,14 +46,28 @@ public abstract class LoginSteps extends StartChainTestBase {
         ((EditText) page.findViewById(R.id.et_login_password_input)).setText(password);
         ((CheckBox) page.findViewById(R.id.cb_policy)).setChecked(true);
         page.findViewById(R.id.btn_login).performClick();
+        waitForLogin(phone);
+        // the pages the login flow started on its way back are behind the test's next step
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    /** Logs in as a partner app's link does: its query (appid, appsecret, the phone as the partner encrypts it), handled by the app's link login. */
+    public static void loginByPartnerLink(MainActivity main, String phone) {
+        Map<String, String> link = new HashMap<>();
+        link.put("appid", "partner-app");
+        link.put("appsecret", "partner-secret");
+        link.put("phone", AesCrypto.encryptDefault(phone));
+        UrlRouter.autoLoginFromParams(link, main);
+        waitForLogin(phone);
+    }
+
+    private static void waitForLogin(String phone) {
         for (int i = 0; i < 300 && !UserManager.getInstance().isLoggedIn(); i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             pause(50);
         }
         assertTrue("login as " + phone + " refused; served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
         settle();
-        // the pages the login flow started on its way back are behind the test's next step
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
     }
 
     /** Creates the activity that a call without a context (started on the Application) started. */
