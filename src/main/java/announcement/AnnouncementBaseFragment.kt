@@ -30,7 +30,7 @@ import app.resources.ResourceIds
 import screening.ScreeningPopAdapter
 import loadstate.LoadState
 import state.RefreshState
-import util.ScreenUtils
+import app.prefs2.ScreenUtils2 as ScreenUtils
 import views.R
 
 /**

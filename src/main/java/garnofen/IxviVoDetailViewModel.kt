@@ -2,7 +2,7 @@ package garnofen
 
 import app.common.ErrorConverter
 import app.common.ViewState
-import app.rentedor.AmarSearchRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.search.AmIxviVoDetailRequest
 import com.velvora.components.amarservice.network.model.response.search.AmIxviVoDetailEntity

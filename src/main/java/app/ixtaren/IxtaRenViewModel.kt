@@ -9,7 +9,7 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity
 import telvivan.PollState
 import androidx.annotation.IntRange
-import livedata.SingleLiveData
+import livedata.SingleLiveEvent as SingleLiveData
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

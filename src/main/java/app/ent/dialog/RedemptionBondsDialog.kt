@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.prefs2.ScreenUtils
+import app.prefs2.ScreenUtils2 as ScreenUtils
 import com.velvora.platform.alberio.databinding.AmDialogRedemptionBondsBinding
 import com.contrarywind.adapter.WheelAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior

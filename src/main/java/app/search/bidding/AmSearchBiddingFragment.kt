@@ -19,10 +19,10 @@ import app.filter3.TypeNode
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
-import app.stream.EventStream
-import app.stream.handle.StreamHandle
+import io.reactivex.Observable as EventStream
+import io.reactivex.disposables.Disposable as StreamHandle
 import io.reactivex.schedulers.Schedulers
-import app.stream.main.MainScheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 import sms.SimpleTextWatcher
 import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
@@ -292,7 +292,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                         searchDisposable?.dispose()
                         searchDisposable =
                             EventStream.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
-                                .observeOn(MainScheduler.get()).subscribe({
+                                .observeOn(AndroidSchedulers.mainThread()).subscribe({
                                     searchKey = s.toString()
                                     viewModel.setPreviousKeyword(searchKey)
                                     (adapter as SearchBidAdapter).setKeyword(s.toString())

@@ -28,7 +28,7 @@ import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import telvivan.PollState
 import app.utils.GifLoader
-import helper.isBigSizeSwitchMain
+import app.utils.TypefaceUtil.isBigSizeSwitchMain
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

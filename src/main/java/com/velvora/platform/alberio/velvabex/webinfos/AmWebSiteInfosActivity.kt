@@ -16,7 +16,7 @@ import app.utils.TextValidator
 import app.utils.ToastUtils2
 import web.WebVisibilityListener
 import app.velvabex.website.WebSiteInfoItemAdapter
-import app.velvabex.website.WebSiteInfosViewModel
+import app.velvabex.website.AmWebSiteInfosViewModel as WebSiteInfosViewModel
 
 /**
  * Each row's child click on tv_web_url opens the site through BridgeUtils.openUrl.

@@ -14,7 +14,7 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AutoClearEditText
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
-import entstock.AmEntStockAdapter
+import ui.pledge.PledgeAdapter as AmEntStockAdapter
 import ui.pledge.PledgeLoader
 import nt.MultiLevelDataInitializer
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -29,8 +29,8 @@ import app.ui.util2.BridgeUtils
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import app.utils.ToastUtils2
-import utils.VipUtils
-import vip.VipEventCallback
+import app.utils.TextValidator
+import web.WebVisibilityListener
 
 @Route(path = "/assets/stockPawn")
 class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntStockEntity, PledgeLoader>() {
@@ -128,12 +128,12 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
      */
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     override fun onEventMainThread(jsonObject: JSONObject) {
-        VipUtils.handleVipEvent(jsonObject, object : VipEventCallback {
-            override fun onRemoveVip() {
+        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
+            override fun onShow() {
                 removeVipFragment()
             }
 
-            override fun onRefresh() {
+            override fun onHide() {
                 initData()
             }
         })

@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmCert
 import app.base2.AbsListActivity2
 import app.velvabex.certification.CertificationAdapter
 import app.velvabex.certification.CertificationPageLoader
-import router.buildPostcard
+import app.ui.util2.BridgeUtils.buildPostcard
 import app.utils.TextValidator
 import web.WebVisibilityListener
 import org.greenrobot.eventbus.Subscribe

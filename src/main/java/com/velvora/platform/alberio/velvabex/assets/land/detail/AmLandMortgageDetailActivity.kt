@@ -5,7 +5,7 @@ import android.view.View
 import app.base2.BaseActivity
 import app.common.AppException
 import app.common.ViewState
-import app.velvabex.mortgage.LandMortgageDetailViewModel
+import app.velvabex.mortgage.AmLandMortgageDetailViewModel as LandMortgageDetailViewModel
 import app.prefs2.SystemBarUtils
 import resources.R
 import app.ui.util2.BridgeUtils

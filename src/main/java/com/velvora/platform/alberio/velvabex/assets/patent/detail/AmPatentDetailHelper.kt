@@ -24,9 +24,8 @@ import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import res.R
 import app.ui.util2.BridgeUtils
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CacheStrategy
 import preview.ImagePreviewer
-import image.ImagePlaceholder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -289,8 +288,8 @@ class AmPatentDetailHelper(val mContext: Context) {
             Glide.with(AppContextHolder.appContext())
                 .load(entity.drawsurl!!)
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategy.DEFAULT)
-                .placeholder(ImagePlaceholder.get())
+                .diskCacheStrategy(CacheStrategy.AUTOMATIC)
+                .placeholder(R.drawable.picture_image_placeholder)
                 .centerCrop().into(imgView)
 
             imgView.setOnClickListener {

@@ -9,7 +9,7 @@ import app.velvabex.bonds.FloatBondsAdapter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.resources.ResourceIds
-import router.buildPostcard
+import app.ui.util2.BridgeUtils.buildPostcard
 import app.utils.TextValidator
 import decoration.SpacingItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired

@@ -24,7 +24,7 @@ import app.base2.BaseActivity
 import app.common.ViewState
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import utils.ScreenUtils
+import app.prefs2.ScreenUtils2 as ScreenUtils
 import app.resources.ResourceIds
 import app.resources.ResourceIds.Color2
 import app.resources.ResourceIds.DrawableIds

@@ -1,0 +1,29 @@
+package com.velvora.irisk.risk;
+
+import com.velvora.platform.alberio.velvabex.draririo.endcase.RiskEndCaseActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntPeldaVikEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Company risk section job 105: the terminated cases (current tab), opened by the route of the company page's section link, lists the stand-in's records for that company. */
+public class RiskEndCaseTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/entrisk.json");
+    }
+
+    @Test
+    public void listShowsTheServersRecords() {
+        List<?> rows = sectionRows("/risk/endcase", RiskEndCaseActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("（2024）示01执终3号", ((EntPeldaVikEntity) rows.get(0)).getTitle());
+    }
+}

@@ -1,0 +1,29 @@
+package com.velvora.irisk.risk;
+
+import com.velvora.platform.alberio.velvabex.draririo.limit.RiskLimitActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLimitedConsumptionEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Company risk section job 104: the consumption restrictions (current tab), opened by the route of the company page's section link, lists the stand-in's records for that company. */
+public class RiskLimitTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/entrisk.json");
+    }
+
+    @Test
+    public void listShowsTheServersRecords() {
+        List<?> rows = sectionRows("/risk/limit", RiskLimitActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("（2025）示01执限12号", ((EntLimitedConsumptionEntity) rows.get(0)).getTitle());
+    }
+}

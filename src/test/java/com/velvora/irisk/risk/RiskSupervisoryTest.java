@@ -1,0 +1,29 @@
+package com.velvora.irisk.risk;
+
+import com.velvora.platform.alberio.velvabex.draririo.listingsuperversion.AmListingSuperVersionActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Company risk section job 117: the listed supervision cases, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+public class RiskSupervisoryTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/entrisk.json");
+    }
+
+    @Test
+    public void listShowsTheServersRecords() {
+        List<?> rows = sectionRows("/risk/supervisory", AmListingSuperVersionActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("示环督〔2024〕2号", ((AmListingSuperVersionEntity) rows.get(0)).getWrit());
+    }
+}
