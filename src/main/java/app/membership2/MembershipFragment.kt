@@ -59,7 +59,7 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
                 BridgeUtils.verifyCallbackFallback(object : ActionListener() {
                     override fun onSecondaryClick() {
                         BridgeUtils.openUrl(
-                            StringBuilder().append(userInfoService?.userPhone)
+                            StringBuilder().append(userInfoService?.getUserPhone())
                                 .append("/my/membershipInterests?viptype=3&page=contactWay").toString()
                         );
                     }
@@ -132,7 +132,7 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
                 // background. In the three-column grid this fills one full row and two cells of a
                 // second row.
                 membershipAdapter?.setNewData(
-                    listOf(
+                    mutableListOf(
                         AmMembershipPowerEntity("专题消息无限看", R.drawable.ic_power_topic, 3),
                         AmMembershipPowerEntity("企业尽调无限查", R.drawable.ic_power_due_diligence, 3),
                         AmMembershipPowerEntity("企业体检无限次", R.drawable.ic_power_body_exam, 3),
@@ -167,8 +167,8 @@ class MembershipFragment : AmarBaseFragment<AmFragmentMembershipContainerBinding
                 SpacingItemDecoration(
                     it,
                     1,
-                    spacingSize = DensityUtil.dp(1f),
-                    spacingColor = requireContext().getColor(R.color.divider)
+                    DensityUtil.dp(1f),
+                    requireContext().getColor(R.color.divider)
                 )
             }
             .let {

@@ -66,6 +66,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.request.velvabex.EntCheckLimitRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntManagerRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.IxdaTraRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntReceiveBatchRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntRefreshDateRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntUploadStatisticRequest
@@ -87,6 +88,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntEnt
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntReceiveBatchEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEvaluationEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntFamListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.IxdaTraEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRefreshEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntServiceConfigEntity
@@ -192,6 +194,9 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun getVelvaBex(entname: String): Observable<VelvaBexNewEntity> =
         provideApi().getVelvaBex(VelvaBexRequest(entname)).concatMap(VelvaBexNewConverter)
+
+    fun getIxdaTra(request: IxdaTraRequest): Observable<IxdaTraEntity> =
+        provideApi().getPersonnelDetails(request).concatMap { ResultMapper.toObservable(it) }
 
     fun getFamList2(request: EntPageRequest): Observable<PageResult<EntFamListEntity>> =
         provideApi().getDirectoryList(request).concatMap(FamListPageConverter)

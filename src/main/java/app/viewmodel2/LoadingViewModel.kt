@@ -34,6 +34,9 @@ open class LoadingViewModel : ToastHelper() {
 
     fun <T> Observable<T>.withLoading(): Observable<T> = applyLoadingCount()
 
+    /** 请求期间更新页面状态 */
+    fun <T> withRequestState(observable: Observable<T>): Observable<T> = observable.applyLoadingState()
+
     /** 根据请求过程和结果更新页面状态 */
     fun <T> Observable<T>.applyLoadingState(): Observable<T> {
         return this.doOnSubscribe {

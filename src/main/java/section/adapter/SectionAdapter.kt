@@ -75,6 +75,13 @@ abstract class SectionAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads c
     open fun convertPayload(helper: VH, item: T, payloads: List<Any>) {}
 
     /**
+     * The index of the section the item belongs to: the section heads up to and including its own, less one.
+     */
+    fun getSectionForPosition(item: T): Int {
+        return data.subList(0, data.indexOf(item) + 1).count { it.isHeader } - 1
+    }
+
+    /**
      * Type -100 differs from the section-head type -99, so footer rows go through the normal bind
      * path.
      */

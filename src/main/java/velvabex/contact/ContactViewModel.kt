@@ -20,7 +20,7 @@ class ContactViewModel : LoadingViewModel() {
     val contactList = SingleLiveEvent<List<EntContactEntity>>()
 
     fun loadContacts(entName: String) {
-        wrapObservable(
+        withLoading(
             VelvaBexRepository.getEntContactInfo(entName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -8,14 +8,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.velvora.components.amarservice.network.model.response.velvabex.EntContactInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
 import com.velvora.platform.alberio.databinding.AmActivityEntContactBinding
 import com.velvora.platform.service.IUserInfoService
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import androidx.core.content.ContextCompat
+import androidx.appcompat.widget.Toolbar
 import velvabex.contact.ContactViewModel
-import contact.EntContactSection
+import velvabex.contact.ContactListItem
 import decoration.SpacingItemDecoration
 import app.membership2.MembershipFragment
 import app.base2.BaseActivity
@@ -48,11 +49,11 @@ class AmEntContactActivity :
         toolbarHelper.setTitleText("联系方式")
         toolbarHelper.addBackButton(this)
 
-        val userType = userInfoService?.userType
+        val userType = userInfoService?.getUserType()
         // 用户类型不为 3 时在 fcvContainer 中展示 Fragment
         if (userType != 3) {
             viewBinding.fcvContainer.visibility = View.VISIBLE
-            bindToolbarView(toolbarHelper.getToolbarView())
+            bindToolbarView(toolbarHelper.getToolbar())
             supportFragmentManager.beginTransaction()
                 .add(R.id.fcv_container, MembershipFragment())
                 .commit()
@@ -85,7 +86,7 @@ class AmEntContactActivity :
     /**
      * Reads the toolbar title, so it depends on setTitle having run in initView.
      */
-    override fun provideDataType(): String = toolbarHelper.getTitle()
+    override fun provideDataType(): String = toolbarHelper.getTitleText()
 
     override fun providePageUrl(): String = "企业详情-联系方式"
 
@@ -105,6 +106,13 @@ class AmEntContactActivity :
     }
 
     /**
+     * Keeps the toolbar drawn above the membership panel shown over the list.
+     */
+    private fun bindToolbarView(toolbar: Toolbar) {
+        toolbar.bringToFront()
+    }
+
+    /**
      * Retry only re-requests; the state view changes only when contactList emits.
      */
     private fun onNetworkRetry(v: View) {
@@ -115,17 +123,17 @@ class AmEntContactActivity :
         initData()
     }
 
-    private fun applyContactList(list: List<EntContactInfoEntity>) {
+    private fun applyContactList(list: List<EntContactEntity>) {
         // Any emitted list, even an empty one, shows CONTENT; NO_DATA is never set in this class.
         viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
-        val items = mAdapter.buildItems(list)
-        mAdapter.setItems(items)
+        val items = mAdapter.getData(list)
+        mAdapter.setList(items)
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // Assumes every adapter item is an EntContactSection; any other item type throws
         // ClassCastException.
-        val item = adapter.getItem(position) as EntContactSection
+        val item = adapter.getItem(position) as ContactListItem
         val contact = item.contact ?: return
         val content = contact.desc ?: return
         // Placeholder texts such as "暂无邮箱" are not actionable, so the tap is ignored.
@@ -135,7 +143,7 @@ class AmEntContactActivity :
             TYPE_PHONE -> {
                 try {
                     // 仅用户类型为 3 时可直接拨号
-                    if (userInfoService?.userType == 3) {
+                    if (userInfoService?.getUserType() == 3) {
                         val intent = Intent(Intent.ACTION_DIAL)
                         intent.data = Uri.parse("tel:$content")
                         startActivity(intent)

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import adapter.SectionAdapter
+import section.adapter.SectionAdapter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntContactEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.IUserInfoService
@@ -60,7 +60,7 @@ class ContactAdapter(data: MutableList<ContactListItem>?) :
         val content = contact.desc
         // Empty content is shown smaller (12sp), in the empty colour, with no tips and no click or
         // copy handler.
-        if (AmEntContactActivity.isEmptyContent(content)){
+        if (AmEntContactActivity.isPlaceholder(content)){
             contentView.text = content
             contentView.setTextColor(ContextCompat.getColor(context, R.color.am_contact_empty_text))
             contentView.textSize = 12f
@@ -73,7 +73,7 @@ class ContactAdapter(data: MutableList<ContactListItem>?) :
             // Only type 0 rows longer than 7 characters get the icon span, and only when userType
             // is not 3.
             if (contact.type == 0) {
-                if (userInfoService?.userType != 3){
+                if (userInfoService?.getUserType() != 3){
                     if (content?.length!! > 7)
                         appendIconSpan(content, contentView)
                     else
@@ -139,7 +139,7 @@ class ContactAdapter(data: MutableList<ContactListItem>?) :
     }
 
     override fun convertItem(helper: BaseViewHolder, item: ContactListItem) {
-        helper.setText(R.id.tv_section_title, item.header)
+        helper.setText(R.id.tv_section_title, item.headerText)
         val view: View = helper.getView(R.id.view_section_space)
         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
         if (getSectionForPosition(item) == 0) { //第一个section使用尺寸资源的高度，其他的是10dp高度

@@ -23,7 +23,7 @@ import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
 import app.utils.ClickDebouncer
-import utils.CopyUtils
+import app.utils.CommonUtils as CopyUtils
 import app.utils.LongShotHelper
 import app.ui.util2.BridgeUtils
 import mivomex.PartnerListAdapter
@@ -59,8 +59,8 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
         val fragments: MutableList<Fragment> = mutableListOf()
         // Titles and fragments are added in the same order, so tab 0 is posts (flag 1) and tab 1
         // is investments (flag 0).
-        fragments.add(PersonnelFragment.create(personnel.externalpostent!!, 1))
-        fragments.add(PersonnelFragment.create(personnel.investmentent!!, 0))
+        fragments.add(PersonnelFragment.newInstance(personnel.externalpostent!!, 1))
+        fragments.add(PersonnelFragment.newInstance(personnel.investmentent!!, 0))
         viewBinding.vpContainer.adapter = TitledFragmentPagerAdapter(supportFragmentManager, titlesTemp, fragments)
         // This runs after the adapter is set because setupWithViewPager builds the tabs from the
         // adapter's page titles.
@@ -149,7 +149,7 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
             showPersonnelInfo(entity)
         }
         //异常
-        val exceptionListener = viewModel.exceptionLiveData
+        val exceptionListener = viewModel.error
         exceptionListener.observe(this) { exception ->
             if (!TextUtils.equals(exception.code, "901")) {
                 viewBinding.amsvState.setCurrentViewState(exception.viewState)
@@ -184,7 +184,7 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
         }
         viewBinding.tabLayout.setTabTextColors(AppContextHolder.getContext().getColor(R.color.tab_text_normal), AppContextHolder.getContext().getColor(R.color.tab_text_selected))
 
-        viewBinding.etvSimpleInfo.setOnMoreTextClickListener(object : AmarEllipsizeTextView.MoreTextClickListener {
+        viewBinding.etvSimpleInfo.setOnMoreTextClickListener(object : AmarEllipsizeTextView.MoreTextClickListener() {
             override fun onCollapse() {
                 //跳转H5页面
                 if (!entId.isNullOrEmpty()) {

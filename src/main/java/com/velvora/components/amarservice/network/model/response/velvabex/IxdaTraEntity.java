@@ -1,22 +1,28 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.velvora.components.amarservice.network.model.response.search.AmPartnerInfo;
+
+import java.util.ArrayList;
 import java.util.List;
 
 public class IxdaTraEntity {
-    private List<String> externalpostent;
-    private List<String> investmentent;
-    private String partnerentlist;
+    private ArrayList<ExternalServiceBean> externalpostent;
+    private ArrayList<InvestmentBean> investmentent;
+    private List<AmPartnerInfo> partnerentlist;
     private BaseinfoBean baseinfo;
 
-    public List<String> getExternalpostent() {
+    public ArrayList<ExternalServiceBean> getExternalpostent() {
         return externalpostent;
     }
 
-    public List<String> getInvestmentent() {
+    public ArrayList<InvestmentBean> getInvestmentent() {
         return investmentent;
     }
 
-    public String getPartnerentlist() {
+    public List<AmPartnerInfo> getPartnerentlist() {
         return partnerentlist;
     }
 
@@ -24,13 +30,45 @@ public class IxdaTraEntity {
         return baseinfo;
     }
 
-    public static class ExternalServiceBean {
-        private String labellist;
+    public static class ExternalServiceBean implements Parcelable {
+        private ArrayList<InvestmentBean.LabelListModel> labellist;
         private String entname;
         private String regcap;
         private String position;
 
-        public String getLabellist() {
+        protected ExternalServiceBean(Parcel in) {
+            labellist = in.createTypedArrayList(InvestmentBean.LabelListModel.CREATOR);
+            entname = in.readString();
+            regcap = in.readString();
+            position = in.readString();
+        }
+
+        public static final Creator<ExternalServiceBean> CREATOR = new Creator<ExternalServiceBean>() {
+            @Override
+            public ExternalServiceBean createFromParcel(Parcel in) {
+                return new ExternalServiceBean(in);
+            }
+
+            @Override
+            public ExternalServiceBean[] newArray(int size) {
+                return new ExternalServiceBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeTypedList(labellist);
+            dest.writeString(entname);
+            dest.writeString(regcap);
+            dest.writeString(position);
+        }
+
+        public ArrayList<InvestmentBean.LabelListModel> getLabellist() {
             return labellist;
         }
 
@@ -47,14 +85,48 @@ public class IxdaTraEntity {
         }
     }
 
-    public static class InvestmentBean {
-        private String labellist;
+    public static class InvestmentBean implements Parcelable {
+        private ArrayList<LabelListModel> labellist;
         private String entname;
         private String regcap;
         private String subconam;
         private String fundedration;
 
-        public String getLabellist() {
+        protected InvestmentBean(Parcel in) {
+            labellist = in.createTypedArrayList(LabelListModel.CREATOR);
+            entname = in.readString();
+            regcap = in.readString();
+            subconam = in.readString();
+            fundedration = in.readString();
+        }
+
+        public static final Creator<InvestmentBean> CREATOR = new Creator<InvestmentBean>() {
+            @Override
+            public InvestmentBean createFromParcel(Parcel in) {
+                return new InvestmentBean(in);
+            }
+
+            @Override
+            public InvestmentBean[] newArray(int size) {
+                return new InvestmentBean[size];
+            }
+        };
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeTypedList(labellist);
+            dest.writeString(entname);
+            dest.writeString(regcap);
+            dest.writeString(subconam);
+            dest.writeString(fundedration);
+        }
+
+        public ArrayList<LabelListModel> getLabellist() {
             return labellist;
         }
 
@@ -74,10 +146,40 @@ public class IxdaTraEntity {
             return fundedration;
         }
 
-        public static class LabelListModel {
+        public static class LabelListModel implements Parcelable {
             private String name;
             private String labelColour;
             private String emotion;
+
+            protected LabelListModel(Parcel in) {
+                name = in.readString();
+                labelColour = in.readString();
+                emotion = in.readString();
+            }
+
+            public static final Creator<LabelListModel> CREATOR = new Creator<LabelListModel>() {
+                @Override
+                public LabelListModel createFromParcel(Parcel in) {
+                    return new LabelListModel(in);
+                }
+
+                @Override
+                public LabelListModel[] newArray(int size) {
+                    return new LabelListModel[size];
+                }
+            };
+
+            @Override
+            public int describeContents() {
+                return 0;
+            }
+
+            @Override
+            public void writeToParcel(Parcel dest, int flags) {
+                dest.writeString(name);
+                dest.writeString(labelColour);
+                dest.writeString(emotion);
+            }
 
             public String getName() {
                 return name;

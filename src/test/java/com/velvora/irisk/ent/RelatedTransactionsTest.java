@@ -1,0 +1,46 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntRelatedTransactionEntity;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.market.majorevent.relatedtransaction.RelatedTransactionListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Listed-company related transactions (issue 12, job 89), opened by the route the company page's section link names. */
+public class RelatedTransactionsTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void listsTheRelatedTransactions() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity screen = openRoute(main, "/company/relevance", extras, RelatedTransactionListActivity.class);
+        BaseQuickAdapter<?, ?> adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
+        assertNotNull(adapter);
+        for (int i = 0; i < 200 && adapter.getData().size() < 3; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertEquals("served: " + Backend.server().requests(), 3, adapter.getData().size());
+        assertEquals("示例控股集团", ((EntRelatedTransactionEntity) adapter.getData().get(0)).getTransaffiliate());
+    }
+}
