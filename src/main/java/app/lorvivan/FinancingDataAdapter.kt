@@ -3,7 +3,7 @@ package app.lorvivan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import app.adaptermodule.AnnouncementFilterable
+import com.chad.library.adapter.base.module.LoadMoreModule
 import app.prefs2.DensityUtil
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity
@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class FinancingDataAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHolder>(
     R.layout.am_search_financing_data_result_item
 ),
-    AnnouncementFilterable {
+    LoadMoreModule {
 
     //添加企业行业自定义标签
     fun addIndustryTag(layout: LinearLayout, tag: String) {
@@ -24,7 +24,7 @@ class FinancingDataAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHold
         )
         label.setLabel(tag)
         label.setLabelBackground(R.color.Color2)
-        label.setTypeAndEmotion(1, "正面")
+        label.setLabelType(1, "正面")
         val lp = LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT

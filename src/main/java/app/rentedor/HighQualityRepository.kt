@@ -2,8 +2,8 @@ package app.rentedor
 
 import app.network.api.HighQualityApi
 import app.api.HighQualityApi as HighQualityCacheProviders
-import cacheutil.CacheConfig
-import cacheutil.RequestKeys
+import app.cache.CachePolicy
+import app.cache.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.request.highquality.AllHighQualityEntRequest
 import com.velvora.components.amarservice.network.model.request.highquality.AmFamousRequest
@@ -63,8 +63,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // an entry, and a field left out of toString does not split the cache.
                 api.getHighQualityListCount(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -76,12 +76,12 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .getStarMarketList(request)
             .concatMap { ResultHandler.handle(it) }
             .let {
-                // CacheConfig.instance.policy() is read again on every call, so a changed policy
+                // CachePolicy.shouldEvict() is read again on every call, so a changed policy
                 // applies from the next fetch on.
                 api.getStarMarketList(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -100,8 +100,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // apart from fetchStarMarketList even when the request key is the same.
                 api.getStarMarketListResult(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -122,8 +122,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getAllHighQualityEntList(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -142,8 +142,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // ResultHandler-handled form under the same key.
                 api.getAllHighQualityEntListResult(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -156,8 +156,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getBiddingDetail(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -170,8 +170,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getBiddingList(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -188,8 +188,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
                 // under the same key.
                 api.getBiddingListResult(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -201,8 +201,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getHighQualityDetail(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }
@@ -214,8 +214,8 @@ object HighQualityRepository : ApiProvider<HighQualityApi> {
             .let {
                 api.getHighQualityFilterList(
                     it,
-                    DynamicKey(RequestKeys.instance.keyOf(request.toString())),
-                    EvictDynamicKey(CacheConfig.instance.policy())
+                    DynamicKey(CacheKeyUtil.encode(request.toString())),
+                    EvictDynamicKey(CachePolicy.shouldEvict())
                 )
             }
     }

@@ -43,7 +43,7 @@ class StarMarketAdapter(data: List<StarMarketListEntity>? = null) :
             TextFormatUtils.highlightKeyword(
                 item.entname,
                 keyword!!,
-                AppContextHolder.context().getColor(R.color.amarres_color_fis_brand_base)
+                AppContextHolder.context.getColor(R.color.amarres_color_fis_brand_base)
             )
         )
         // 首字头像
@@ -95,7 +95,7 @@ class StarMarketAdapter(data: List<StarMarketListEntity>? = null) :
             labelView.setVisibility(View.VISIBLE)
             labelView.setLabel(statusBean.latestcheckstatus)
             if (!emotion.isNullOrEmpty()) {
-                labelView.setTypeAndEmotion(1, emotion)
+                labelView.setLabelType(1, emotion)
             }
             // The label background must be a GradientDrawable, or the cast throws.
             val background = labelView.background as GradientDrawable

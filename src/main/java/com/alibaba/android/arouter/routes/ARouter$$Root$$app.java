@@ -44,7 +44,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("report", ARouter$$Group$$report.class);
     routes.put("risk", ARouter$$Group$$risk.class);
     // routes.put("scan", ARouter$$Group$$scan.class);
-    // routes.put("sdk", ARouter$$Group$$sdk.class);
+    routes.put("sdk", ARouter$$Group$$sdk.class);
     // routes.put("search", ARouter$$Group$$search.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     // routes.put("trends", ARouter$$Group$$trends.class);

@@ -36,8 +36,8 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
      */
     override fun getRequestKey(): Any {
         return BiddingRequest().apply {
-            this.searchkey = getSearchText()
-            this.page = getMCurrentPageNo()
+            this.searchkey = searchText
+            this.page = mCurrentPageNo.toString()
         }
     }
 
@@ -47,9 +47,9 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
         // Large-font mode uses the shared resource hint. Otherwise the longer literal hint is
         // shown.
         if (TypefaceUtil.isBigSizeSwitchMain()) {
-            getSearchEditText().hint = resources.getString(R.string.search_hint)
+            etSearch.hint = resources.getString(R.string.search_hint)
         } else {
-            getSearchEditText().hint = "请输入招投标企业名称关键词"
+            etSearch.hint = "请输入招投标企业名称关键词"
         }
     }
 
@@ -102,21 +102,21 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
     }
 
     override fun requestSearch(keyword: String?) {
-        // History is recorded only when getValidText() is non-null, and before the base search
+        // History is recorded only when searchKeyword is non-null, and before the base search
         // runs.
-        getValidText()?.apply { addHistory(getSearchType(), this) }
+        searchKeyword?.apply { addHistory(getSearchType(), this) }
         super.requestSearch(keyword)
     }
 
     override fun refreshKeyword() {
-        biddingAdapter.keyword = getValidText()
+        biddingAdapter.keyword = searchKeyword ?: ""
     }
 
     override fun jumpClickEnt(keyword: String?) {
         // 空实现
     }
 
-    override fun provideSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return viewBinding.layoutTop.etSearch
     }
 
@@ -124,15 +124,15 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
         return findViewById(R.id.layout_history)
     }
 
-    override fun provideHistoryDeleteView(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return viewBinding.layoutHistory.imgSearchDelete
     }
 
-    override fun provideCancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return viewBinding.layoutTop.tvSearchCancel
     }
 
-    override fun provideTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return findViewById(R.id.layout_top)
     }
 
@@ -140,11 +140,11 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
         return viewBinding.rvContainer
     }
 
-    override fun provideHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return viewBinding.layoutHistory.rvHistory
     }
 
-    override fun provideMultiStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return viewBinding.amsvState
     }
 }

@@ -42,19 +42,17 @@ class MonitorDetailActivity : BaseActivity<AmActivityMonitorListDetailBinding, A
     override fun initView() {
         toolbarHelper.addBackButton(this)
         toolbarHelper.setTitleText("动态")
-        // The one element value is passed as both the default and the report element. The date
-        // range is fixed to the latest week whatever monitordate holds.
-        val fragment = MonitorStationFragment.newInstanceWithFilters(
-            receiveBroadcast = false,
-            enableResetOnScroll = false,
-            entityName = entname,
-            source = from,
-            favoriteId = favid,
-            defaultElement = element,
-            reportElement = element,
-            monitorDate = monitordate,
-            dateRange = "LATEST_1_WEEK",
-            hideFilterInitially = hideFilter
+        // The one element value is passed as both the tab restored on resume and the tab selected
+        // first; monitordate becomes the fragment's publication-week filter.
+        val fragment = MonitorStationFragment.newInstanceWithEntity(
+            isTitleVisible = false,
+            isBannerVisible = false,
+            entname = entname,
+            from = from,
+            favid = favid,
+            element = element,
+            initElementIndex = element,
+            pubDateWeek = monitordate
         )
         // The fragment is placed into fl_container. Nothing else is added to that container here.
         supportFragmentManager.beginTransaction()

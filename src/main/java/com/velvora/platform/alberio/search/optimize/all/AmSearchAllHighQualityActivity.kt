@@ -29,7 +29,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class AmSearchAllHighQualityActivity :
     BaseSearchListActivity<AmActivitySearchListBinding, AllHighQualityEntEntity, HighQualityEntPageLoader>() {
 
-    private lateinit var adapter: HighQualityEntAdapter
+    private lateinit var entAdapter: HighQualityEntAdapter
 
     /**
      * This is filled from the "maintype" intent extra by the injector. provideAdapter requires it
@@ -41,11 +41,11 @@ class AmSearchAllHighQualityActivity :
 
     override fun getRequestKey(): Any {
         return AllHighQualityEntRequest().apply {
-            this.searchkey = getSearchText()
+            this.searchkey = searchText
             // For "全部名企" the request's maintype is left at its default, so no type is sent. Every
             // other value, including null, is copied over.
             if ("全部名企" != maintype) this.maintype = this@AmSearchAllHighQualityActivity.maintype
-            this.page = getMCurrentPageNo()
+            this.page = mCurrentPageNo.toString()
         }
     }
 
@@ -54,42 +54,42 @@ class AmSearchAllHighQualityActivity :
         super.initView()
         // "全部名企" always gets the generic hint, even in large-font mode.
         if (TextUtils.equals("全部名企", maintype)) {
-            getSearchEditText().hint = "请输入企业名称关键词"
+            etSearch.hint = "请输入企业名称关键词"
         } else {
             if (TypefaceUtil.isBigSizeSwitchMain()) {
-                getSearchEditText().hint = resources.getString(R.string.search_hint)
+                etSearch.hint = resources.getString(R.string.search_hint)
             } else {
                 // Any other maintype is interpolated into the hint, e.g. "500强企业" gives
                 // "请输入500强企业名称关键词".
-                getSearchEditText().hint = "请输入${maintype}名称关键词"
+                etSearch.hint = "请输入${maintype}名称关键词"
             }
         }
     }
 
     override fun provideAdapter(): BaseQuickAdapter<AllHighQualityEntEntity, BaseViewHolder> {
         // The `!!` throws NullPointerException if the maintype extra was absent.
-        adapter = HighQualityEntAdapter(null, maintype!!, true)
-        adapter.addChildClickViewIds(R.id.tv_entname)
-        adapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
+        entAdapter = HighQualityEntAdapter(null, maintype!!, true)
+        entAdapter.addChildClickViewIds(R.id.tv_entname)
+        entAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             val item = baseQuickAdapter.getItemOrNull(i) as AllHighQualityEntEntity
             if (view.id == R.id.tv_entname) {
                 BridgeUtils.openUrl("/ent/detail?entname=${item.entname}")
             }
         }
-        return adapter
+        return entAdapter
     }
 
     override fun requestSearch(keyword: String?) {
-        // History is recorded only when getValidText() is non-null, and before the base search
+        // History is recorded only when searchKeyword is non-null, and before the base search
         // runs.
-        getValidText()?.apply { addHistory(getSearchType(), this) }
+        searchKeyword?.apply { addHistory(getSearchType(), this) }
         super.requestSearch(keyword)
     }
 
     override fun refreshKeyword() {
         // adapter is assigned in provideAdapter. Calling this earlier throws
         // UninitializedPropertyAccessException.
-        adapter.setKeyword(getValidText())
+        entAdapter.setKeyWord(searchKeyword)
     }
 
     override fun provideViewModelClass2(): Class<HighQualityEntPageLoader> {
@@ -116,7 +116,7 @@ class AmSearchAllHighQualityActivity :
         // 空实现
     }
 
-    override fun provideSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return viewBinding.layoutTop.etSearch
     }
 
@@ -124,15 +124,15 @@ class AmSearchAllHighQualityActivity :
         return findViewById(R.id.layout_history)
     }
 
-    override fun provideHistoryDeleteView(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return viewBinding.layoutHistory.imgSearchDelete
     }
 
-    override fun provideCancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return viewBinding.layoutTop.tvSearchCancel
     }
 
-    override fun provideTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return findViewById(R.id.layout_top)
     }
 
@@ -140,11 +140,11 @@ class AmSearchAllHighQualityActivity :
         return viewBinding.rvContainer
     }
 
-    override fun provideHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return viewBinding.layoutHistory.rvHistory
     }
 
-    override fun provideMultiStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return viewBinding.amsvState
     }
 }

@@ -45,28 +45,28 @@ class AmSearchStarmarketActivity :
     )
   }
 
-  lateinit var adapter: StarMarketAdapter
+  lateinit var marketAdapter: StarMarketAdapter
 
   override fun initView() {
     super.initView()
     // With the large-font switch on, the shorter hint from resources is used.
     if (TypefaceUtil.isBigSizeSwitchMain()) {
-      searchEdit.setHint(resources.getString(R.string.ams_ent_search_hint_small))
+      etSearch.setHint(resources.getString(R.string.ams_ent_search_hint_small))
     } else {
-      searchEdit.setHint("请输入科创板企业名称关键词")
+      etSearch.setHint("请输入科创板企业名称关键词")
     }
   }
 
   override fun provideAdapter(): BaseQuickAdapter<StarMarketListEntity, BaseViewHolder> {
     // The adapter is kept in a field because refreshKeyword needs it. Calling refreshKeyword
     // before provideAdapter throws UninitializedPropertyAccessException.
-    this.adapter = StarMarketAdapter(null)
-    return adapter
+    this.marketAdapter = StarMarketAdapter(null)
+    return marketAdapter
   }
 
   override fun requestSearch(from: String?) {
     // 添加到历史记录
-    val text = inputText
+    val text = searchKeyword
     // History is recorded only when inputText is non-null, and it is recorded before the base
     // search runs.
     text?.let {
@@ -79,23 +79,23 @@ class AmSearchStarmarketActivity :
 
   }
 
-  override fun getSearchEditText(): AutoClearEditText {
+  override fun provideSearchEdit(): AutoClearEditText {
     return viewBinding.layoutTop.etSearch
   }
 
-  override fun getHistoryLayout(): View {
+  override fun provideHistoryLayout(): View {
     return findViewById(R.id.layout_history)
   }
 
-  override fun getSearchDeleteView(): ImageView {
+  override fun provideImgSearch(): ImageView {
     return viewBinding.layoutHistory.imgSearchDelete
   }
 
-  override fun getSearchCancelView(): TextView {
+  override fun provideSearchCancel(): TextView {
     return viewBinding.layoutTop.tvSearchCancel
   }
 
-  override fun getTopLayout(): View {
+  override fun provideLayoutTop(): View {
     return findViewById(R.id.layout_top)
   }
 
@@ -103,15 +103,15 @@ class AmSearchStarmarketActivity :
     return viewBinding.rvContainer
   }
 
-  override fun getHistoryRecyclerView(): RecyclerView {
+  override fun provideHistoryList(): RecyclerView {
     return viewBinding.layoutHistory.rvHistory
   }
 
-  override fun getStateView(): AmarMultiStateView {
+  override fun provideStateView(): AmarMultiStateView {
     return viewBinding.amsvState
   }
 
-  override fun provideViewModelClass(): Class<StarMarketViewModel> {
+  override fun provideViewModelClass2(): Class<StarMarketViewModel> {
     return StarMarketViewModel::class.java
   }
 
@@ -135,7 +135,7 @@ class AmSearchStarmarketActivity :
   }
 
   override fun refreshKeyword() {
-    adapter.setKeyword(inputText)
+    marketAdapter.keyword = searchKeyword
 
   }
 }

@@ -7,7 +7,7 @@ public class AllHighQualityEntEntity {
     private String year;
     private String crdrank;
     private String bizincome;
-    private List<String> labelinfo;
+    private List<StarMarketListEntity.LabelinfoBean> labelinfo;
     private String listtype;
 
     public String getEntname() {
@@ -26,7 +26,7 @@ public class AllHighQualityEntEntity {
         return bizincome;
     }
 
-    public List<String> getLabelinfo() {
+    public List<StarMarketListEntity.LabelinfoBean> getLabelinfo() {
         return labelinfo;
     }
 

@@ -7,7 +7,7 @@ public class StarMarketListEntity {
     private List<LabelinfoBean> labelinfo;
     private String csrcindustry;
     private String regaddress;
-    private List<String> checkstatusarray;
+    private List<CheckstatusBean> checkstatusarray;
 
     public String getEntname() {
         return entname;
@@ -25,8 +25,21 @@ public class StarMarketListEntity {
         return regaddress;
     }
 
-    public List<String> getCheckstatusarray() {
+    public List<CheckstatusBean> getCheckstatusarray() {
         return checkstatusarray;
+    }
+
+    public static class CheckstatusBean {
+        private String latestcheckstatus;
+        private String emotion;
+
+        public String getLatestcheckstatus() {
+            return latestcheckstatus;
+        }
+
+        public String getEmotion() {
+            return emotion;
+        }
     }
 
     public static class LabelinfoBean {
