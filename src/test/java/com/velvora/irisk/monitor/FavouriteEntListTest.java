@@ -35,12 +35,13 @@ public class FavouriteEntListTest extends LoginSteps {
         Backend.start("stubs/backend/data/monitor.json");
     }
 
-    /** The row of the group list at `position`, laid out as on a 1080-pixel-wide screen. */
+    /** The row of the group list at `position`, scrolled to and laid out as on a 1080-pixel-wide screen. */
     static View groupRow(Activity groups, int position) {
         return row(findAdapter(groups.getWindow().getDecorView(), FavouriteListAdapter.class).getRecyclerView(), position);
     }
 
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;

@@ -56,7 +56,7 @@ class MonitorDetailActivity : BaseActivity<AmActivityMonitorListDetailBinding, A
         )
         // The fragment is placed into fl_container. Nothing else is added to that container here.
         supportFragmentManager.beginTransaction()
-            .add(ResourceIds.Id.fl_container, fragment)
+            .add(viewBinding.flContainer.id, fragment)
             .commit()
     }
 
