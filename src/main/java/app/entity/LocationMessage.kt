@@ -2,6 +2,7 @@ package app.entity
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity
@@ -17,6 +18,8 @@ class LocationMessage {
     @ColumnInfo(name = "content") var content:String
     @ColumnInfo(name = "location") var location:String
     @ColumnInfo(name = "time") var time:Long
+    /** Row kind ("1" enterprise, "0" address) handed to the map screen; not stored. */
+    @Ignore var type:String? = null
 
     constructor(mobile: String,content:String,location: String, time:Long) {
         this.mobile = mobile

@@ -4,7 +4,7 @@ import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.platform.service.providers.ITokenProvide
-import session.TokenHolder
+import app.token.TokenStore
 
 /**
  * token 提供者
@@ -18,7 +18,7 @@ class TokenProviderImpl : ITokenProvide {
     }
 
     /**
-     * Falls back to TokenHolder.token when there is no custom provider or its token is null or
+     * Falls back to the token SdkClient saved (TokenStore) when there is no custom provider or its token is null or
      * empty.
      */
     override val accessToken: String? get() {
@@ -28,7 +28,7 @@ class TokenProviderImpl : ITokenProvide {
         if (!customize?.accessToken.isNullOrEmpty()) {
             return customize?.accessToken
         }
-        return TokenHolder.token
+        return TokenStore.getToken()
     }
 
 

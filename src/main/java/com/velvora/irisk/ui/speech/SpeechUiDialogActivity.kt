@@ -14,11 +14,11 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.ActivitySpeechTestBinding
 import com.velvora.irisk.views.uidialog.BaiduASRDigitalDialog
 import com.velvora.platform.log.AmarLogger
-import asr.SpeechRecognizer
+import speech.recognizer.SpeechRecognizer
 import helper.ActivityHelper
-import listener.HandlerRecogListener
+import speech.listener.HandlerRecogListener
 import speech.listener.RecogListenerGroup
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity as BaseVmActivity
 import task.RecognitionTask
 import task.RecognitionTaskManager
 import speech.util.SpeechHelper
@@ -46,8 +46,8 @@ class SpeechUiDialogActivity:BaseVmActivity<ActivitySpeechTestBinding, LoadingVi
 
     override fun initView() {
         super.initView()
-        toolbarHelper.attach(this)
-        toolbarHelper.setTitle("语言识别对话框")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("语言识别对话框")
         ActivityHelper.setup(this)
         // The handler must exist before the recognizer and listeners are built, since they all
         // post to it; every message ends up in dispatchMessage.

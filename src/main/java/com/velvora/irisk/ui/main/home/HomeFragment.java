@@ -1463,7 +1463,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     }
 
     private void jumpAIPage() {
-        BridgeUtils.openUrl(AppConfig.baseUrl + "/bigreport/talk?needLogin=1");
+        BridgeUtils.openUrl(AppConfig.webBaseUrl + "/bigreport/talk?needLogin=1");
     }
 
     private void scanQear() {

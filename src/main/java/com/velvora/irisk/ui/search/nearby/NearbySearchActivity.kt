@@ -35,9 +35,9 @@ import app.viewmodel2.LoadingViewModel
 
 import app.base2.BaseActivity
 
-import app.dao.NearbySearchHistoryDao
+import app.history.dao.NearbySearchHistoryDao
 
-import app.db.entity.LocationMessage
+import app.entity.LocationMessage
 
 import app.prefs2.ScreenUtils2
 
@@ -145,7 +145,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
     override fun initData() {
         // historyDao must be set before initHistoryView, which reads recent rows through it.
         val db = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db_v11").allowMainThreadQueries()
-        historyDao = (db.build() as NearbySearchHistoryDatabase).nearbySearchHistoryDao()
+        historyDao = (db.build() as NearbySearchHistoryDatabase).nearbySearchDao
         initHistoryView()
     }
 
@@ -165,7 +165,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
         }
         // Rows are filtered by the phone number set in initView. With no rows, the adapter stays
         // empty and showHistory hides the panel.
-        val messages = historyDao?.getRecentByMobile(mobile)
+        val messages = historyDao?.queryRecent(mobile)
         if (!messages.isNullOrEmpty()) {
             historyAdapter?.setList(messages)
         }
@@ -216,7 +216,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
         // The top layout must sit in a LinearLayout, or this cast throws. The margin keeps it
         // below the status bar.
         val layoutParams = layoutTop?.layoutParams as LinearLayout.LayoutParams
-        layoutParams.topMargin = ScreenUtils2.getStatusBarHeight(getActivityContext())
+        layoutParams.topMargin = ScreenUtils2.getStatusBarHeight(this)
         layoutTop?.layoutParams = layoutParams
 
         // 获取登录用户的手机号
@@ -236,9 +236,9 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
     fun saveHistory(content: String?, location: String?, type: String?) {
         // History is unique per phone and content. A repeat search only refreshes its timestamp,
         // and the list entry then moves to the front.
-        var lm = historyDao?.findByContentAndMobile(mobile, content)
+        var lm = historyDao?.queryByContent(mobile, content)
         if (lm == null) {
-            lm = LocationMessage(mobile, content, location, System.currentTimeMillis(), type)
+            lm = LocationMessage(mobile ?: "", content ?: "", location ?: "", System.currentTimeMillis()).also { it.type = type }
             historyDao?.insert(lm)
         } else {
             lm.time = System.currentTimeMillis()
@@ -248,8 +248,8 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
     }
 
     fun showClearConfirmDialog() {
-        CommonDialogFactory.create(this).setMessage("确定要清空历史记录？")
-            .setOnConfirmClickListener {
+        CommonDialogFactory.create(this).setContent("确定要清空历史记录？")
+            .setConfirmListener {
                 deleteHistory()
             }.show()
     }
@@ -301,7 +301,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
             helper.getView<View>(R.id.img_delete).setOnClickListener {
                 historyDao?.delete(item)
                 for (lm in historyAdapter?.data!!) {  //数据库id与 条目数据 id 比较
-                    if (lm.id == item.id) {
+                    if (lm.rowId == item.rowId) {
                         // Removes by the holder's current position once the item's id is found in
                         // the list.
                         historyAdapter?.data?.removeAt(helper.adapterPosition)

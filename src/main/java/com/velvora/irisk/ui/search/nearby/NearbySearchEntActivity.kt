@@ -89,8 +89,8 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
      * The container and the state view are always hidden and shown together.
      */
     override fun hideContentView() {
-        mViewBinding.layoutContainer?.visibility = View.GONE
-        mViewBinding.amsvState?.visibility = View.GONE
+        binding.layoutContainer?.visibility = View.GONE
+        binding.amsvState?.visibility = View.GONE
     }
 
     fun initListener() {
@@ -98,12 +98,12 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
 
     fun initAdapter() {
         entAdapter = EntAdapter(null)
-        mViewBinding.rvEntList.layoutManager = LinearLayoutManager(this)
-        mViewBinding.rvEntList.adapter = entAdapter
+        binding.rvEntList.layoutManager = LinearLayoutManager(this)
+        binding.rvEntList.adapter = entAdapter
         entAdapter?.setOnItemClickListener { adapter, view, position ->
             var entity = adapter.data[position] as SurEntSearchEntity.ListBean?
             entity?.let {
-                saveSearchRecord(
+                saveHistory(
                     it.entname,
                     it.loc,
                     "1"
@@ -122,8 +122,8 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
 
     fun initAddressAdapter() {
         addressAdapter = AddressAdapter(null)
-        mViewBinding.rvAddressList.layoutManager = LinearLayoutManager(this)
-        mViewBinding.rvAddressList.adapter = addressAdapter
+        binding.rvAddressList.layoutManager = LinearLayoutManager(this)
+        binding.rvAddressList.adapter = addressAdapter
         addressAdapter?.setOnItemClickListener { adapter, view, position ->
             val suggestionInfo = adapter.data[position] as SuggestionResult.SuggestionInfo?
             if (suggestionInfo == null || suggestionInfo.pt == null) {
@@ -134,7 +134,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
                 // Builds the same "lat,lng" form that the map screen and requestSearch use. A
                 // point of 31.2, 121.4 gives "31.2,121.4".
                 val loc = suggestionInfo.pt.latitude.toString() + "," + suggestionInfo.pt.longitude
-               saveSearchRecord(
+               saveHistory(
                     suggestionInfo.key,
                     loc,
                     "0"
@@ -162,14 +162,14 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
         // Dividers are 16dp apart, and one is also drawn below the last address row.
         spacingItemDecoration?.setSpacing(DensityUtil.dp2px(16f))
         spacingItemDecoration?.isDrawLastDivider = true
-        mViewBinding.rvAddressList.addItemDecoration(spacingItemDecoration)
+        binding.rvAddressList.addItemDecoration(spacingItemDecoration)
         //初始化地址搜索监听
         val listener = OnGetSuggestionResultListener { res ->
 
             val addressList = ArrayList<SuggestionResult.SuggestionInfo>()
 
             // Resets the state view to CONTENT before the new suggestions are applied.
-            if (mViewBinding.amsvState != null) mViewBinding.amsvState?.setCurrentViewState(
+            if (binding.amsvState != null) binding.amsvState?.setCurrentViewState(
                 ViewState.CONTENT
             );
 
@@ -178,12 +178,12 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
             // created before this check so the list exists either way.
             if (TextUtils.isEmpty(getSearchText())) return@OnGetSuggestionResultListener
 
-            if (res == null || res.getAllSuggestions() == null || res.getAllSuggestions().size == 0) {
+            if (res == null || res.allSuggestions == null || res.allSuggestions.size == 0) {
 
             } else {
 
                 //过滤掉无地址的结果
-                for (info in res.getAllSuggestions()) {
+                for (info in res.allSuggestions) {
                     // Suggestions without an address are left out, because the chosen address is
                     // passed on to the map screen.
                     if (!TextUtils.isEmpty(info.address)) {
@@ -194,16 +194,16 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
             }
             if (addressList.size > 0) {
 
-                addressAdapter?.getData()?.clear();
+                addressAdapter?.data?.clear();
                 addressAdapter?.setNewData(addressList);
                 addressAdapter?.notifyDataSetChanged();
-                getHistoryLayout()?.setVisibility(View.GONE);
+                layoutHistory?.setVisibility(View.GONE);
                 showContentView();
-                mViewBinding.amsvState?.setCurrentViewState(ViewState.CONTENT);
+                binding.amsvState?.setCurrentViewState(ViewState.CONTENT);
             } else {
-                getHistoryLayout()?.setVisibility(View.GONE);
+                layoutHistory?.setVisibility(View.GONE);
                 showContentView();
-                mViewBinding.amsvState?.showState(
+                binding.amsvState?.showState(
                     ViewState.NO_DATA,
                     getString(R.string.xrv_empty_tips)
                 );
@@ -212,9 +212,9 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
         suggestionSearch?.setOnGetSuggestionResultListener(listener);
 
         //初始化页面展示组件
-        mViewBinding.amsvState
+        binding.amsvState
             ?.configState(ViewState.LOADING, -1, getString(R.string.xrv_loading), null, null)
-            ?.configStateWithIconSize(
+            ?.configState(
                 ViewState.NO_DATA,
                 R.drawable.ic_state_no_data,
                 180f,
@@ -231,7 +231,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
             ?.setCurrentViewState(ViewState.LOADING);
         // The LOADING state set at the end of the chain above is replaced at once, so the page
         // opens in CONTENT. The retry actions rerun the search with the current input text.
-        mViewBinding.amsvState?.setCurrentViewState(ViewState.CONTENT);
+        binding.amsvState?.setCurrentViewState(ViewState.CONTENT);
     }
 
     /**
@@ -277,7 +277,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
                 );
             }
 
-            key?.let { getViewModel().search(it) }
+            key?.let { viewModel.search(it) }
 
         } catch (e: java.lang.Exception) {
             e.printStackTrace();
@@ -285,37 +285,37 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
                 SuggestionSearchOption().city("全国")
                     .keyword(key)
             );
-            key?.let { getViewModel().search(it) }
+            key?.let { viewModel.search(it) }
         }
     }
 
     override fun showContentView() {
-        mViewBinding.layoutContainer?.visibility = View.VISIBLE
-        mViewBinding.amsvState?.visibility = View.VISIBLE
+        binding.layoutContainer?.visibility = View.VISIBLE
+        binding.amsvState?.visibility = View.VISIBLE
     }
 
     override fun bindHistoryLayout(): View {
-        return mViewBinding.layoutHistory.root
+        return binding.layoutHistory.root
     }
 
     override fun bindSearchInput(): AutoClearEditText {
-        return mViewBinding.layoutTop.etSearch
+        return binding.layoutTop.etSearch
     }
 
     override fun bindClearButton(): ImageView {
-        return mViewBinding.layoutHistory.imgSearchDelete
+        return binding.layoutHistory.imgSearchDelete
     }
 
     override fun bindTopLayout(): View {
-        return mViewBinding.layoutTop.root
+        return binding.layoutTop.root
     }
 
     override fun bindContentView(): View {
-        return mViewBinding.layoutTop.lineVertical
+        return binding.layoutTop.lineVertical
     }
 
     override fun bindCancelView(): TextView {
-        return mViewBinding.layoutTop.tvSearchCancel
+        return binding.layoutTop.tvSearchCancel
     }
 
     override fun provideViewModelClass2(): Class<SearchViewModel> {
@@ -323,7 +323,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
     }
 
     override fun observeData() {
-        getViewModel().getSearchResults()
+        viewModel.searchResults
             .observe(this, { m ->
                 val data = m as HashMap<String, SurEntSearchEntity>
                 // The enterprise adapter is created on the first result, before any early return.
@@ -335,7 +335,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
                 if (!data.containsKey(getSearchText())) return@observe;
                 val entity = data.get(getSearchText());
                 if (entity == null) {
-                    entAdapter?.getData()?.clear();
+                    entAdapter?.data?.clear();
                     entAdapter?.notifyDataSetChanged();
 
                 }
@@ -343,20 +343,20 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
                 // replaces them entirely.
                 if (entity?.list != null && entity.list.size == 0) {
 
-                    entAdapter?.getData()?.clear();
+                    entAdapter?.data?.clear();
                     entAdapter?.notifyDataSetChanged();
                 } else if (entity?.list != null && entity.list.size > 0) {
                     val list_new = entity.list
-                    entAdapter?.getData()?.clear();
+                    entAdapter?.data?.clear();
                     entAdapter?.setNewData(list_new);
                     entAdapter?.notifyDataSetChanged();
                 }
-                getHistoryLayout()?.visibility = View.GONE;
+                layoutHistory?.visibility = View.GONE;
             })
     }
 
     override fun bindRecyclerView(): RecyclerView {
-        return mViewBinding.layoutHistory.rvHistory
+        return binding.layoutHistory.rvHistory
     }
 
 
@@ -389,7 +389,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
 
             if (showStyle) {
                 var stringBuilder = SpannableString(entname);
-                var color = this@NearbySearchEntActivity.getHostActivity()?.let {
+                var color = this@NearbySearchEntActivity.let {
                     ContextCompat.getColor(
                         it,
                         R.color.main_keyword_hint
@@ -434,7 +434,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
             }
             if (showStyle) {
                 var stringBuilder = SpannableString(entname);
-                var color = this@NearbySearchEntActivity.getHostActivity()?.let {
+                var color = this@NearbySearchEntActivity.let {
                     ContextCompat.getColor(
                         it,
                         R.color.main_keyword_hint

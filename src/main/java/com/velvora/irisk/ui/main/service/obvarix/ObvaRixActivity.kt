@@ -25,8 +25,8 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
     @Autowired(name = "page")
     var pageIndex: String? = "0"
 
-    override val viewModelClass: Class<ObvaRixViewModel>
-        get() = ObvaRixViewModel::class.java
+    override fun provideViewModelClass2(): Class<ObvaRixViewModel> =
+        ObvaRixViewModel::class.java
 
     override fun provideAppletTitle(): String {
         return "事件专题"
@@ -49,9 +49,9 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
     }
 
     override fun initView() {
-        toolbarHelper.setTitle("事件专题")
-        toolbarHelper.initBackButton(this)
-        setupAppletMenu(toolbarHelper.getMoreView())
+        toolbarHelper.setTitleText("事件专题")
+        toolbarHelper.addBackButton(this)
+        showOperatorImage()
 
         binding.tvMyFocus.setOnClickListener { onMyFocusClick(it) }
     }
@@ -65,7 +65,7 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
         // Exactly one load runs on first start. Here if no reload is pending, otherwise onResume
         // does it. The observer clears the flag after each result.
         if (!GlobalState.focusDirty) {
-            viewModel.loadMyFocusList()
+            viewModel.getMyFocusList()
         }
     }
 
@@ -79,7 +79,7 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
             titles.add("全部")
             fragments.add(ObvaRixAllFragment.newInstance())
             
-            if (result.list != null) {
+            if (result?.list != null) {
                 for (entity in result.list) {
                     titles.add(entity.shortlabelvalue)
                     fragments.add(ObvaRixTagFragment.newInstance(entity.labelcode))
@@ -97,7 +97,7 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
                     val title = tab.text.toString()
                     updatePageByTitle(title, titles)
                     // Refresh the toolbar menu so it picks up the new page index
-                    setupAppletMenu(toolbarHelper.getMoreView())
+                    showOperatorImage()
                 }
                 override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
                 override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
@@ -146,7 +146,7 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
     override fun onResume() {
         super.onResume()
         if (GlobalState.focusDirty) {
-            viewModel.loadMyFocusList()
+            viewModel.getMyFocusList()
         }
     }
 }

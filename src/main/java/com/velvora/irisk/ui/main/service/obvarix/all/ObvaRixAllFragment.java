@@ -15,13 +15,13 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import specialall.ObvaRixAllAdapter;
-import specialall.ObvaRixAllPresenter;
+import com.velvora.irisk.ui.main.home.risklist.RiskListFragment.RiskAdapter;
+import risk.RiskListPresenter;
 
-public class ObvaRixAllFragment extends AbsListFragment<HomeRiskListEntity, BasePageRequest, ObvaRixAllPresenter> {
+public class ObvaRixAllFragment extends AbsListFragment<HomeRiskListEntity, BasePageRequest, RiskListPresenter> {
     @Override
-    public ObvaRixAllPresenter createPresenter() {
-        return new ObvaRixAllPresenter();
+    public RiskListPresenter createPresenter() {
+        return new RiskListPresenter();
     }
 
     public static ObvaRixAllFragment newInstance() {
@@ -60,6 +60,6 @@ public class ObvaRixAllFragment extends AbsListFragment<HomeRiskListEntity, Base
     @Override
     public BaseQuickAdapter<HomeRiskListEntity, BaseViewHolder> provideAdapter() {
         // Passing null starts the adapter with no items.
-        return new ObvaRixAllAdapter(null);
+        return new RiskAdapter(null);
     }
 }
