@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class InvoiceListAdapter : BaseQuickAdapter<EntEntInvoiceEntity, BaseViewHolder>(R.layout.invoice_list_adapter), LoadMoreModule {
 
 
-    override fun bindItem(holder: BaseViewHolder, entInvoiceEntity: EntEntInvoiceEntity) {
+    override fun convert(holder: BaseViewHolder, entInvoiceEntity: EntEntInvoiceEntity) {
         // The expanded and collapsed layouts are mutually exclusive, so exactly one is visible for
         // each isExpand value.
         holder.setGone(R.id.include_ent_invoice_expand, !entInvoiceEntity.isExpand)
@@ -45,10 +45,10 @@ class InvoiceListAdapter : BaseQuickAdapter<EntEntInvoiceEntity, BaseViewHolder>
         if (!str.isNullOrEmpty()) {
             tv.apply {
                 setRightTvText(str)
-                leftTv.setTextColor(this@InvoiceListAdapter.context.getColor(R.color.am_x_333333))
-                leftTv.textSize = 14f
-                leftTv.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                rightTv.textSize = 14f
+                getLeftTv().setTextColor(this@InvoiceListAdapter.context.getColor(R.color.am_x_333333))
+                getLeftTv().textSize = 14f
+                getLeftTv().typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                getRightTv().textSize = 14f
             }
         }
         // Visibility is set on every bind, so a reused row from an earlier item is hidden when

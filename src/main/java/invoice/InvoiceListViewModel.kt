@@ -16,16 +16,15 @@ class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
     /**
      * 1000 rows per page, so the whole list comes back in one page.
      */
-    override fun getPageSize(): Int {
-        return 1000
-    }
+    override val pageSize: Int
+        get() = 1000
 
     val position = SingleLiveEvent<Int>()
     val errorMessage = SingleLiveEvent<AppException>()
     fun queryInvoices(entName: String, position: Int) {
-        decorateObservable(wrapObservable(VelvaBexRepository.getEntInvoiceByName(entName)
+        withLoading(VelvaBexRepository.getEntInvoiceByName(entName)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())))
+                .observeOn(AndroidSchedulers.mainThread()))
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
                     // On success only the requested position is posted; the response body is not
@@ -37,7 +36,7 @@ class InvoiceListViewModel : PagedViewModel<EntEntInvoiceEntity>() {
                 }
     }
 
-    override fun loadData(page: Int): Observable<MutableList<EntEntInvoiceEntity>> {
+    override fun loadData(page: Int): Observable<List<EntEntInvoiceEntity>> {
         // page is not used; every call loads the full list.
         return VelvaBexRepository.getEntAliases()
                 .map { list: MutableList<EntEntInvoiceEntity> ->

@@ -10,7 +10,7 @@ import res.R
  * columns.
  */
 class PowerCompareAdapter(var dataList: List<AmPowerCompareEntity>?) :
-    BaseQuickAdapter<AmPowerCompareEntity, BaseViewHolder>(R.layout.item_power_compare, dataList) {
+    BaseQuickAdapter<AmPowerCompareEntity, BaseViewHolder>(R.layout.item_power_compare, dataList?.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: AmPowerCompareEntity) {
         holder.setText(R.id.tv_func, item.funcText)
         holder.setText(R.id.tv_common, item.commonText)

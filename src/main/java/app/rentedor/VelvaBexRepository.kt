@@ -155,6 +155,14 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun updateEntInvoice(entity: EntEntInvoiceEntity): Observable<EntEntInvoiceEntity> = getEntInvoice(entity)
 
+    /** Deletes the user's invoice title of this company. */
+    fun getEntInvoiceByName(entName: String): Observable<EntEntInvoiceEntity> =
+        provideApi().deleteInvoiceInfo(VelvaBexRequest(entName)).concatMap(EntInvoiceMapper)
+
+    /** The user's invoice titles. */
+    fun getEntAliases(): Observable<MutableList<EntEntInvoiceEntity>> =
+        provideApi().getInvoiceList().concatMap { ResultMapper.instance.toObservable(it) }.map { it.toMutableList() }
+
     fun getEntReceiveBatch(request: EntReceiveBatchRequest): Observable<EntEntReceiveBatchEntity> =
         provideApi().receiveTaskBatch(request).concatMap(ReceiveBatchMapper)
 

@@ -1,6 +1,6 @@
 package mine.settings
 
-import app.adapter.SectionAdapter
+import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.velvora.irisk.R
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSection
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -11,7 +11,7 @@ import com.velvora.platform.widget.AmarCommonItem
  * supplied later.
  */
 internal class SystemSettingSectionAdapter @JvmOverloads constructor(data: MutableList<SystemSettingSection>? = null) :
-    SectionAdapter<SystemSettingSection, BaseViewHolder>(
+    BaseSectionQuickAdapter<SystemSettingSection, BaseViewHolder>(
         R.layout.item_system_setting_header,
         R.layout.item_system_setting,
         data
@@ -19,13 +19,13 @@ internal class SystemSettingSectionAdapter @JvmOverloads constructor(data: Mutab
     override fun convert(holder: BaseViewHolder, item: SystemSettingSection) {
         val common =
             holder.getView<AmarCommonItem>(R.id.common_item)
-        common.setLeftText(item.getName())
-        common.setRightText(item.getValue())
+        common.setLeftText(item.name)
+        common.setRightText(item.value)
         // The clear-cache row is disabled only while its value is exactly "0M", the starting value
         // set in SystemSettingsViewModel. Rows with other codes are never enabled or disabled
         // here.
-        if (item.getCode() == "CLEAR_MEMORY") {
-            val enable = item.getValue() != "0M"
+        if (item.code == "CLEAR_MEMORY") {
+            val enable = item.value != "0M"
             holder.itemView.setEnabled(enable)
         }
     }
@@ -34,6 +34,6 @@ internal class SystemSettingSectionAdapter @JvmOverloads constructor(data: Mutab
      * Header rows show only the group name.
      */
     override fun convertHeader(helper: BaseViewHolder, item: SystemSettingSection) {
-        helper.setText(R.id.tv_section_header, item.getGroupName())
+        helper.setText(R.id.tv_section_header, item.groupName)
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
 import mine.repository.MineRepository
 
-internal class SystemSettingsViewModel : LoadingViewModel() {
+class SystemSettingsViewModel : LoadingViewModel() {
     val logoutResult: SingleLiveEvent<LogoutEntity?> = SingleLiveEvent<LogoutEntity?>()
     val systemSettings: SingleLiveEvent<MutableList<SystemSettingEntity?>?> =
         SingleLiveEvent<MutableList<SystemSettingEntity?>?>()
@@ -129,7 +129,7 @@ internal class SystemSettingsViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
             .subscribe(
-                { systemSettings.setValue(it) },
+                { systemSettings.setValue(it.toMutableList()) },
                 // errors are ignored here
                 { }
             )
@@ -146,7 +146,7 @@ internal class SystemSettingsViewModel : LoadingViewModel() {
             .autoDispose(this)
             .subscribe(
                 { logoutResult.setValue(it) },
-                { ToastUtils2.showSuccessText(ErrorConverter.toAppException(it).displayMessage) }
+                { ToastUtils2.showSuccessText(ErrorConverter.toAppException(it).displayMessage()) }
             )
     }
 }

@@ -35,10 +35,10 @@ class MineCircleAdapter : BaseQuickAdapter<MineCircleListEntity, BaseViewHolder>
 
         tvCount.text = item.num.toString()
         // Negative counts show in red; zero and positive share the normal text colour.
-        if (item.num < 0) {
-            tvCount.setTextColor(resources.getColor(R.color.red_ff2e2e))
+        if ((item.num?.toIntOrNull() ?: 0) < 0) {
+            tvCount.setTextColor(context.getColor(R.color.red_ff2e2e))
         } else {
-            tvCount.setTextColor(resources.getColor(R.color.font_pully_load_text))
+            tvCount.setTextColor(context.getColor(R.color.font_pully_load_text))
         }
 
     }

@@ -3,13 +3,19 @@ package com.velvora.irisk.okhttp.entity;
 public class MembershipPowerEntity {
     private String name;
     private Integer icon;
-    private String lineType;
+    private Integer lineType;
     private String type;
     private Integer ic_power_special;
 
     public MembershipPowerEntity(String type, Integer ic_power_special) {
         this.type = type;
         this.ic_power_special = ic_power_special;
+    }
+
+    public MembershipPowerEntity(String name, Integer icon, Integer lineType) {
+        this.name = name;
+        this.icon = icon;
+        this.lineType = lineType;
     }
 
     public MembershipPowerEntity(String type, Integer ic_power_special, String name) {
@@ -26,7 +32,7 @@ public class MembershipPowerEntity {
         return icon;
     }
 
-    public String getLineType() {
+    public Integer getLineType() {
         return lineType;
     }
 

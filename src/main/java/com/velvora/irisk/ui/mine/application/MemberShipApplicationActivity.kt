@@ -40,13 +40,13 @@ import java.util.Locale
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity as BaseVmActivity
 import app.membership.MemberShipApplicationViewModel as MembershipApplicationViewModel
 import app.mine.MineHelper
 import app.util.UserManager
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
-import app.utils.KeyboardUtil
+import app.ui.util2.KeyboardUtils
 import app.utils.ToastUtils2
 import app.image.GlideImageEngine2
 import app.ui.util2.BridgeUtils
@@ -72,10 +72,10 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
 
     override fun initView() {
         super<BaseVmActivity>.initView()
-        toolbarHelper.setToolbarBackground(android.R.color.transparent)
-        toolbarHelper.setTitle("会员申请")
+        toolbarHelper.setBackgroundColorRes(android.R.color.transparent)
+        toolbarHelper.setTitleText("会员申请")
         toolbarHelper.setTitleColor(R.color.color_membership_dark_golden)
-        toolbarHelper.bindActivity(this@MemberShipApplicationActivity)
+        toolbarHelper.addBackButton(this@MemberShipApplicationActivity)
 
         // 过滤表情和空白字符
         val filter = InputFilter { source, _, _, _, _, _ ->
@@ -129,7 +129,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
         // covers first focus, including focus reached by keyboard navigation.
         viewBinding.etUnitName.setOnClickListener { v ->
             showAdditionalInfo()
-            KeyboardUtil.showKeyboardDelayed(viewBinding.etUnitName)
+            KeyboardUtils.showSoftInputDelayed(viewBinding.etUnitName)
         }
         viewBinding.etUnitName.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) showAdditionalInfo() }
         viewBinding.tvContactUs.setOnClickListener { view ->
@@ -303,7 +303,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
      * 申请
      */
     private fun submitApply() {
-        val refusedState = MineHelper.getInstance().refusedState
+        val refusedState = MineHelper.getInstance().getRefusedState()
         val unitName = viewBinding.etUnitName.text
 
         when {
@@ -353,7 +353,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
             viewBinding.tvApply.background = ContextCompat.getDrawable(this@MemberShipApplicationActivity, R.drawable.shape_gradient_golden_applying)
             setInputsEnabled(false)
         } else {
-            if (TextUtils.equals("2", applyStatus) && MineHelper.getInstance().refusedState == 0) {
+            if (TextUtils.equals("2", applyStatus) && MineHelper.getInstance().getRefusedState() == 0) {
                 viewBinding.tvApply.text = getString(R.string.apply_failed)
                 viewBinding.tvApply.setBackgroundColor(getColor(R.color.color_failed_red))
             } else {
@@ -401,7 +401,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
                     if (aBoolean) {
                         PictureSelector.create(this)
                                 .openGallery(PictureMimeType.ofImage()).selectionMode(1).isCompress(true).compressQuality(60)
-                                .isEnableCrop(true).withAspectRatio(216, 130).minimumCompressSize(100).imageEngine(GlideImageEngine2.getInstance())
+                                .isEnableCrop(true).withAspectRatio(216, 130).minimumCompressSize(100).imageEngine(GlideImageEngine2.instance)
                                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: List<LocalMedia>) {
                                         // Only exactly one result is handled. An empty result or a
@@ -449,7 +449,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
 
     override fun onDestroy() {
         super<BaseVmActivity>.onDestroy()
-        MineHelper.getInstance().setReady(false)
+        MineHelper.getInstance().isReady = false
     }
 
     override fun useEventBus(): Boolean {
@@ -481,7 +481,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
     private fun showTrialConfirmDialog() {
         CommonDialogFactory
                 .create(this)
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setContent("是否立即领取7天SVIP？")
                 .setConfirmListener { viewModel.checkTrialValid() }
                 .show()

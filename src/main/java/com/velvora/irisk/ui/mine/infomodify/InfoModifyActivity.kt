@@ -14,7 +14,7 @@ import com.velvora.irisk.databinding.ActivityMineInfoModifyBinding
 import app.common.AppException
 import app.common.ViewState
 import app.prefs2.TextFormatUtils
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity as BaseVmActivity
 import app.utils.TextValidator
 import app.utils.ToastUtils2
 import ui.mine.infomodify.InfoModifyViewModel
@@ -53,7 +53,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
                 }
             }
         viewModel.error.observe(this) { ex: AppException ->
-            if (ex.getViewState() === ViewState.NETWORK_ERROR) {
+            if (ex.viewState === ViewState.NETWORK_ERROR) {
                 ToastUtils2.showSuccessText(getString(com.velvora.irisk.R.string.am_state_net_error))
             } else {
                 ToastUtils2.showSuccessText(getString(com.velvora.irisk.R.string.am_state_unknown_error))
@@ -64,7 +64,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
     override fun initData() {}
 
     override fun initView() {
-        toolbarHelper.initBack(this)
+        toolbarHelper.addBackButton(this)
         val list = ArrayList<InputFilter>()
         // Drops input that contains emoji
         val nameFilter =
@@ -107,7 +107,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             }
         when (type) {
             1 -> {
-                toolbarHelper.setTitle("昵称")
+                toolbarHelper.setTitleText("昵称")
                 binding.etInfo.setHint(if (TextUtils.equals(hint, "nickname"))
                     "请输入昵称" else hint)
                 list.add(nameFilter)
@@ -115,7 +115,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             }
 
             3 -> {
-                toolbarHelper.setTitle("所在银行/单位/企业")
+                toolbarHelper.setTitleText("所在银行/单位/企业")
                 binding.etInfo.setHint(
                     if (TextUtils.equals(hint, "您尚未绑定机构")) "请输入机构名称" else hint
                 )
@@ -124,7 +124,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             }
 
             4 -> {
-                toolbarHelper.setTitle("部门")
+                toolbarHelper.setTitleText("部门")
                 binding.etInfo.setHint(if (TextUtils.equals(hint, resources.getString(R.string.no_user_info)))
                     "请输入部门名称" else hint)
                 list.add(deptFilter)
@@ -135,7 +135,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             }
 
             5 -> {
-                toolbarHelper.setTitle("职务")
+                toolbarHelper.setTitleText("职务")
                 binding.etInfo.setHint(if (TextUtils.equals(hint, resources.getString(R.string.no_user_info)))
                     "请输入职务" else hint)
                 list.add(deptFilter)
@@ -144,7 +144,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             }
 
             2 -> {
-                toolbarHelper.setTitle("邮箱")
+                toolbarHelper.setTitleText("邮箱")
                 binding.etInfo.setHint(if (TextUtils.equals(hint, "绑定邮箱")) "请输入邮箱" else hint)
                 list.add(emailFilter)
                 list.add(InputFilter.LengthFilter(30))
@@ -158,7 +158,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
         binding.etInfo.requestFocus()
         // The field already has focus, so the keyboard opens as soon as the screen is shown.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
-        toolbarHelper.setRightText("提交").setOnClickListener { v: View ->
+        toolbarHelper.addRightText("提交").setOnClickListener { v: View ->
             info = binding.etInfo.getText().toString()
             // Only truly empty text is caught here. Whitespace-only input passes on to
             // modifyField.

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity
 import com.velvora.irisk.R
 import com.velvora.platform.alberio.databinding.AmItemInvoiceAddBinding
@@ -37,10 +38,10 @@ class InvoiceListActivity :
 
     override fun observeData() {
         super.observeData()
-        viewModel.getInvoiceList().observe(this) { }
+        viewModel.invoiceList.observe(this) { }
         // Emits the index of a deleted row. The row is removed locally instead of reloading the
         // whole list.
-        viewModel.getPosition().observe(this) {
+        viewModel.position.observe(this) {
             hideLoadingDialog()
             ToastUtils2.showText("删除成功")
             adapter.data.removeAt(it)
@@ -56,7 +57,7 @@ class InvoiceListActivity :
         }
         // Every error from this view model is reported as a failed delete and closes the loading
         // dialog.
-        viewModel.getErrorLiveData().observe(this) {
+        viewModel.errorMessage.observe(this) {
             hideLoadingDialog()
             ToastUtils2.showText("删除失败")
         }
@@ -112,11 +113,11 @@ class InvoiceListActivity :
                 // 删除
                 R.id.tv_delete -> {
                     CommonDialogFactory.create(this@InvoiceListActivity)
-                        .setTitle("提示")
-                        .setMessage("确定要删除发票抬头？")
-                        .setCancelable(false)
-                        .setNegativeText("取消")
-                        .setPositiveButton("删除", { view ->
+                        .setTitleText("提示")
+                        .setContent("确定要删除发票抬头？")
+                        .apply { setCancelable(false) }
+                        .setCancelText("取消")
+                        .setConfirmButton("删除", { view ->
                             deleteInvoice(item, position, view)
                         }).show()
                 }
@@ -143,7 +144,7 @@ class InvoiceListActivity :
     }
 
     private fun onAddInvoiceClick() {
-        BridgeUtils.postcard("/mine/entInvoiceAdd").navigation()
+        ARouter.getInstance().build("/mine/entInvoiceAdd").navigation()
     }
 
     /**

@@ -72,7 +72,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             setMessage("清除缓存中")
             show()
         }
-        Glide.with(this).clearMemory()
+        Glide.get(this).clearMemory()
         viewBinding.root.postDelayed({
             object : AsyncTask<Void, Void, Void>() {
                 override fun doInBackground(vararg params: Void?): Void? {
@@ -111,7 +111,6 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
         }
         //设置适配器
         adapter = SystemSettingSectionAdapter(buildSections(viewModel.buildSettingItems())).apply {
-            setSectionHeadResId(R.id.common_item)
             setOnItemClickListener { _, view, position ->
                 val bean = getItem(position)
                 val code = bean.code
@@ -128,7 +127,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
                         //清除缓存
                         CommonDialogFactory
                                 .create(this@SystemSettingsActivity)
-                                .setMessage("确认清除缓存？")
+                                .setContent("确认清除缓存？")
                                 .setConfirmListener {
                                     clearCache()
                                 }.show()
@@ -156,8 +155,8 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             }
             CommonDialogFactory.
                     create(this)
-                    .setMessage(message)
-                    .setPositiveButton(positiveStr) {
+                    .setContent(message)
+                    .setConfirmButton(positiveStr) {
                         logout()
                     }
                     .show()
@@ -217,7 +216,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             if (it.isEmpty()) {
                 return@observe
             }
-            adapter.setData(buildSections(it))
+            adapter.setList(buildSections(it))
         }
     }
 
@@ -226,7 +225,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
         if (LoanTraceUtils.isRecording()) {
             LoanTraceUtils.saveAndReset()
         }
-        AppUtils.setAppPrice("")
+        AppUtils.haveFormerlyPrice("")
         AppUtils.setAppPriceWidth(0)
         viewModel.logout()
     }
@@ -235,11 +234,11 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
      * Each group adds a header row followed by its items. A group with a null list adds only its
      * header.
      */
-    private fun buildSections(list: List<SystemSettingEntity>): List<SystemSettingSection> {
+    private fun buildSections(list: List<SystemSettingEntity?>): MutableList<SystemSettingSection> {
         val sections: MutableList<SystemSettingSection> = mutableListOf()
         for (entity in list) {
-            sections.add(SystemSettingSection(true, entity.groupName))
-            entity.list?.forEach {
+            sections.add(SystemSettingSection(true, entity?.groupName))
+            entity?.list?.forEach {
                 val value = when {
                     it.code == CLEAR_MEMORY_CODE -> {
                         formatCacheSize(cacheSize)
@@ -276,7 +275,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
         Observable.just("")
                 .observeOn(Schedulers.io())
                 .map {
-                    Glide.with(this).clearDiskCache()
+                    Glide.get(this).clearDiskCache()
                     ""
                 }.subscribe()
     }

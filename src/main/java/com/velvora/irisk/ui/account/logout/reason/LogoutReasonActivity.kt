@@ -44,8 +44,8 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, LoadingVi
     }
 
     override fun initView() {
-        toolbarHelper.setTitle(R.string.logoutAccount)
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.updateTitle(R.string.logoutAccount)
+        toolbarHelper.addBackButton(this)
         binding.etContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Counts UTF-16 units, so a surrogate pair would count as 2.
@@ -85,12 +85,12 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, LoadingVi
      * 显示提示弹框
      */
     fun showTipsDialog() {
-        val contentString = SpannableString("如果您是在使用上有所疑问，可以联系小探帮您解决哦 ${PhoneDialer.DISPLAY_NUMBER}")
+        val contentString = SpannableString("如果您是在使用上有所疑问，可以联系小探帮您解决哦 ${PhoneDialer.displayNumber}")
         // The span bounds depend on DISPLAY_NUMBER containing "021". Otherwise index is -1 and
         // setSpan throws.
         val index = contentString.indexOf("021")
         contentString.setSpan(ForegroundColorSpan(getColor(R.color.normal_color)),
-            index, index + PhoneDialer.DISPLAY_NUMBER.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            index, index + PhoneDialer.displayNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         contentString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 PhoneDialer.dial(this@LogoutReasonActivity)
@@ -99,7 +99,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, LoadingVi
             override fun updateDrawState(ds: TextPaint) {
                 ds.isUnderlineText = false
             }
-        }, index, index + PhoneDialer.DISPLAY_NUMBER.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, index, index + PhoneDialer.displayNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         val dialog = CommonDialogFactory.create(this)
             .setTitleText(getString(R.string.tips))

@@ -1,5 +1,6 @@
 package com.velvora.irisk.ui.account.logout.result
 
+import app.prefs2.SystemBarUtils
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -26,9 +27,9 @@ class LogoutResultActivity : BaseActivity<ActivityLogoutResultBinding, LoadingVi
     override fun initView() {
         super.initView()
 
-        toolbarHelper.immersiveStatusBar(this)
-        toolbarHelper.setTitle("注销成功")
-        toolbarHelper.showNavigationIcon()
+        SystemBarUtils.setStatusBarLightMode(window, true)
+        toolbarHelper.setTitleText("注销成功")
+        toolbarHelper.addBackButton(this)
         binding.tvConfirm.setOnClickListener(this)
     }
 

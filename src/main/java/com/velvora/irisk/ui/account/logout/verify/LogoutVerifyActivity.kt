@@ -1,5 +1,6 @@
 package com.velvora.irisk.ui.account.logout.verify
 
+import app.prefs2.SystemBarUtils
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -16,6 +17,7 @@ import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityLogoutVerifyBinding
 import com.google.gson.JsonObject
 import logout.verify.LogoutVerifyViewModel
+import sms.SmsCodeController
 import sms.SmsCodeHelper
 
 /**
@@ -51,13 +53,13 @@ class LogoutVerifyActivity : BaseActivity<ActivityLogoutVerifyBinding, LogoutVer
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("注销验证")
-        toolbarHelper.immersiveStatusBar(this)
-        toolbarHelper.showNavigationIcon()
+        toolbarHelper.setTitleText("注销验证")
+        SystemBarUtils.setStatusBarLightMode(window, true)
+        toolbarHelper.addBackButton(this)
 
         binding.etPhoneNumber.setText(formatPhoneNumber())
 
-        countDownHelper = SmsCodeHelper(this, binding.etCode, binding.tvCodeSend, R.string.verify_code_second)
+        countDownHelper = SmsCodeController(this, binding.etCode, binding.tvCodeSend, R.string.verify_code_second)
 
         initListener()
     }
@@ -96,7 +98,7 @@ class LogoutVerifyActivity : BaseActivity<ActivityLogoutVerifyBinding, LogoutVer
         // The phone goes into the code request AES-encrypted, while submitUnsubscribe passes it
         // unencrypted.
         val json = JsonObject().apply {
-            addProperty("phoneNum", AesCrypto.encryptDefault(UserManager.getInstance().currentUser.phone))
+            addProperty("phoneNum", AesCrypto.encryptDefault(UserManager.getInstance().mobile))
         }
 
         viewModel.requestVerifyCode(json)
@@ -106,9 +108,9 @@ class LogoutVerifyActivity : BaseActivity<ActivityLogoutVerifyBinding, LogoutVer
      * Returns null when the phone is null or shorter than 11 chars, leaving the field empty.
      */
     fun formatPhoneNumber(): StringBuilder? {
-        val phone = UserManager.getInstance().currentUser.phone
+        val phone = UserManager.getInstance().mobile
         if (!phone.isNullOrEmpty() && phone.length >= 11) {
-            StringBuilder(UserManager.getInstance().currentUser.phone).apply {
+            StringBuilder(UserManager.getInstance().mobile).apply {
                 // Insert at 7 before 3 so the first space doesn't shift the second index:
                 // "13812345678" becomes "138 1234 5678".
                 insert(7, " ")
@@ -120,7 +122,7 @@ class LogoutVerifyActivity : BaseActivity<ActivityLogoutVerifyBinding, LogoutVer
     }
 
     private fun submitUnsubscribe(v: View){
-        viewModel.unsubscribeAccount(UnsubscribeAccountRequest(UserManager.getInstance().currentUser.phone,binding.etCode.text.toString(),cause))
+        viewModel.unsubscribeAccount(UnsubscribeAccountRequest(UserManager.getInstance().mobile,binding.etCode.text.toString(),cause))
     }
 
 

@@ -86,7 +86,7 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
     }
 
     override fun initView() {
-        setupToolbar(toolbarHelper.getToolbarView())
+        ensureToolbarHelper()
         super.initView()
         //设置间距装饰
         val spacingDecoration = SpacingItemDecoration(
@@ -99,12 +99,12 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
         binding.amRecyclerview.addItemDecoration(spacingDecoration)
 
         //下拉刷新
-        refreshLayout.setOnRefreshListener {
+        amSmartRefreshLayout.setOnRefreshListener {
             // While requests are still loading, a pull ends at once with a loading toast, so no
             // second load is started. Otherwise the list and the count are reloaded together.
             if(viewModel.loadingCount >0){
                 ToastUtils2.showLoading()
-                refreshLayout.finishRefresh()
+                amSmartRefreshLayout.finishRefresh()
             }else{
                 viewModel.loadData()
                 viewModel.loadMineCount()
@@ -117,7 +117,7 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
                 return@setOnClickListener
             }else{
                 CommonDialogFactory.create(this)
-                    .setMessage("消费记录实时统计，若未查到有效数据，将自动为您退回一次挖掘次数至账户。")
+                    .setContent("消费记录实时统计，若未查到有效数据，将自动为您退回一次挖掘次数至账户。")
                     .setSingleButton()
                     .setConfirmText("知道了")
                     .show()
@@ -137,7 +137,7 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
     }
 
     fun openCircleHome(){
-        BridgeUtils.openUrl(AppConstants.getBaseUrl()+"/circle/home?needLogin=1")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/circle/home?needLogin=1")
     }
 
 

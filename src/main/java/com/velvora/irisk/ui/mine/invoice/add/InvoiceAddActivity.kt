@@ -87,8 +87,9 @@ class InvoiceAddActivity: BaseActivity<AmActivityInvoiceAddBinding, InvoiceAddVi
     fun setupToolbarSave() {
         // Existing right-side views are cleared first, so calling this again does not stack a
         // second save button.
-        toolbarHelper.rightContainer().removeAllViews()
-        val tvSave = toolbarHelper.addRightTextView("保存", R.drawable.am_shape_radius20_blue).apply{
+        toolbarHelper.getRightContainer().removeAllViews()
+        val tvSave = toolbarHelper.addRightText("保存").apply{
+            setBackgroundResource(R.drawable.am_shape_radius20_blue)
             setTextColor(resources.getColor(com.velvora.platform.alberio.R.color.white))
             setOnClickListener {
                 // The text is trimmed first, so whitespace-only input counts as empty. Only name

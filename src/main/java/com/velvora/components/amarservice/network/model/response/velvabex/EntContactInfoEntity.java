@@ -11,6 +11,11 @@ public class EntContactInfoEntity {
     private String webaddress;
     private String bsecemail;
     private String secpreemail;
+    private String creditcode;
+
+    public String getCreditcode() {
+        return creditcode;
+    }
 
     public String getTelephone() {
         return telephone;

@@ -266,26 +266,25 @@ class InviteOrgRecordActivity :
         popupWindow2.applyDefaultConfig()
             .setDividerOptions(false, false)
             .setDateType(2)
-            .setSingleSelect(true)
-            .setLayoutFlag(true)
+            .setMultiSelect(false)
             .setCheckable(true)
             .init()
 
-        popupWindow2.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onCancel() {
+        popupWindow2.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onClosed() {
                 binding.tvInviteOrgFilter.isSelected = !binding.tvInviteOrgFilter.isSelected
                 if (popupWindow2.isShowing) {
                     popupWindow2.dismiss()
                 }
             }
 
-            override fun onConfirm(selectedOptions: MutableList<String>) {
+            override fun onTextsSelected(selectedOptions: MutableList<String>) {
                 initData()
             }
         })
 
-        popupWindow2.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener {
-            override fun onConfirm() {
+        popupWindow2.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener() {
+            override fun onCleared() {
                 try {
                     // The range start is read from getEndDate() and the end from getEndTime().
                     // Popup text in "yyyy年MM月dd日" is re-encoded as "yyyy-MM-dd" for the request.
@@ -306,9 +305,9 @@ class InviteOrgRecordActivity :
         popupWindow2.setAdapterListener(object : ScreeningPopAdapter.OnOptionSelectListener {
             override fun onOptionSelected(item: ChildItem?) {
                 // Only the "pubDate" group affects the range. Deselecting it clears both dates.
-                if (item != null && item.idRef == "pubDate") {
-                    if (item.selectedRef == true) {
-                        applyDateFilter(popupWindow2, item.valueRef)
+                if (item != null && item.id == "pubDate") {
+                    if (item.selected == true) {
+                        applyDateFilter(popupWindow2, item.value)
                         try {
                             val startDate = dateFormat.parse(popupWindow2.getEndDate()!!)
                             val endDate = dateFormat.parse(popupWindow2.getEndTime()!!)
