@@ -161,7 +161,7 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     /** The user's invoice titles. */
     fun getEntAliases(): Observable<MutableList<EntEntInvoiceEntity>> =
-        provideApi().getInvoiceList().concatMap { ResultMapper.instance.toObservable(it) }.map { it.toMutableList() }
+        provideApi().getInvoiceList().concatMap { ResultMapper.toObservable(it) }.map { it.toMutableList() }
 
     fun getEntReceiveBatch(request: EntReceiveBatchRequest): Observable<EntEntReceiveBatchEntity> =
         provideApi().receiveTaskBatch(request).concatMap(ReceiveBatchMapper)

@@ -23,7 +23,7 @@ class SubscribeShareViewModel : PagedViewModel<AmMineSubscribeListEntity>() {
 
     val deleted = SingleLiveEvent<Boolean>()
 
-    override fun loadData2(page: Int): Observable<MutableList<AmMineSubscribeListEntity>> {
+    override fun loadData2(page: Int): Observable<List<AmMineSubscribeListEntity>> {
         val body = JsonObject()
         body.addProperty("beginDate", beginDate)
         body.addProperty("endDate", endDate)
@@ -36,8 +36,8 @@ class SubscribeShareViewModel : PagedViewModel<AmMineSubscribeListEntity>() {
                 .shareList(body)
                 .map {
                     // Only data.list is read and the response code is not checked, so a missing
-                    // data or list yields null rather than an empty list.
-                    it.data?.list
+                    // data or list yields an empty list.
+                    it.data?.list ?: emptyList()
                 }
     }
 
@@ -48,14 +48,14 @@ class SubscribeShareViewModel : PagedViewModel<AmMineSubscribeListEntity>() {
         body.addProperty("deleteFlag", status)
         // bindLoading wraps the scheduled chain so the loading state follows this request; deleted
         // is only ever set to true, and failures go to error.
-        bindLoading(ApiClient
+        withLoading(ApiClient
                 .getInstance(null)
                 .httpService
                 .deleteShare(body)
                 .flatMap { ResultMapper.toObservable(it) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()))
-                .to(AutoDispose.autoDisposable(this))
+                .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
                     deleted.value = true
                 }, {

@@ -22,6 +22,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 /** Job 218: usage statistics, the second entry of my membership for an organisation manager (role 104; stubs/backend/data/mine.json). */
 public class UsingInfoTest extends LoginSteps {
@@ -42,6 +43,11 @@ public class UsingInfoTest extends LoginSteps {
         entries.getOnItemClickListener().onItemClick(entries, functions, 1);
         Activity usage = startedFromApplication(UsingInfoActivity.class);
         UsingInfoActivity.UsingInfoAdapter rows = findAdapter(usage.getWindow().getDecorView(), UsingInfoActivity.UsingInfoAdapter.class);
+        for (int i = 0; i < 20 && rows == null; i++) {
+            settle();
+            rows = findAdapter(usage.getWindow().getDecorView(), UsingInfoActivity.UsingInfoAdapter.class);
+        }
+        assertNotNull("served: " + Backend.server().requests(), rows);
         List<String> used = new ArrayList<>();
         for (UsingInfoEntity.ListBean row : rows.getData()) used.add(row.getFunctionname() + " " + row.getUsedcount());
         assertEquals(List.of("企业报告 12", "风险监控 7"), used);

@@ -62,6 +62,18 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder setTitleSize(int size) {
+        return this;
+    }
+
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
+        return this;
+    }
+
+    public TimePickerBuilder isDialog(boolean dialog) {
+        return this;
+    }
+
     public TimePickerBuilder setTitleVisible(boolean visible) {
         titleVisible = visible;
         return this;

@@ -6,7 +6,7 @@ public class AmMineSubscribeListEntity {
     private String shareOrg;
     private String shareOrgCode;
     private String shareDateTime;
-    private List<String> shareOption;
+    private List<ShareOptionBean> shareOption;
     private String serviceOrgCode;
     private String serviceOrg;
     private Boolean deleteFlag;
@@ -33,7 +33,7 @@ public class AmMineSubscribeListEntity {
         return shareDateTime;
     }
 
-    public List<String> getShareOption() {
+    public List<ShareOptionBean> getShareOption() {
         return shareOption;
     }
 
@@ -59,5 +59,18 @@ public class AmMineSubscribeListEntity {
 
     public String getReportTypeScope() {
         return reportTypeScope;
+    }
+
+    public static class ShareOptionBean {
+        private String optionCode;
+        private String optionName;
+
+        public String getOptionCode() {
+            return optionCode;
+        }
+
+        public String getOptionName() {
+            return optionName;
+        }
     }
 }

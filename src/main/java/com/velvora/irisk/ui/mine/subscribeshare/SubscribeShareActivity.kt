@@ -43,14 +43,14 @@ class SubscribeShareActivity :
             dateSelected = true
             binding.amarFilter.setItemState(1, dateSelected, selectedDate ?: "时间选择")
             initData()
-        }).J(booleanArrayOf(true, true, true, false, false, false))
-            .j("取消").A("确定").k(20).H(18).t(2f)
-            .I("设置时间").v(true).e(false)
-            .i(resources.getColor(R.color.main_primary))
-            .z(resources.getColor(R.color.main_blue))
-            .l(date).x(startDate, endDate)
-            .r("年", "月", "日", "时", "分", "秒").f(true)
-            .b()
+        }).setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText("取消").setSubmitText("确定").setContentTextSize(20).setTitleSize(18).setLineSpacingMultiplier(2f)
+            .setTitleText("设置时间").setOutSideCancelable(true).setCyclic(false)
+            .setSubmitColor(resources.getColor(R.color.main_primary))
+            .setCancelColor(resources.getColor(R.color.main_blue))
+            .setDate(date).setRangeDate(startDate, endDate)
+            .setLabel("年", "月", "日", "时", "分", "秒").isDialog(true)
+            .build()
         setupFilter()
     }
 

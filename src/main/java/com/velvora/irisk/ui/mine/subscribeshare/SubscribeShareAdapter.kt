@@ -135,8 +135,8 @@ class SubscribeShareAdapter :
         ckStop.isChecked = item.deleteFlag == true
 
         // 显示对话框
-        CommonDialogFactory.create(context).setTitle("编辑链接").setCustomView(dialogScope).setNegativeText("取消")
-            .setPositiveButton("保存修改") {
+        CommonDialogFactory.create(context).setTitleText("编辑链接").addContentView(dialogScope).setCancelText("取消")
+            .setConfirmButton("保存修改") {
                 // With no listener set, Save changes nothing, not even the local item or the row.
                 if (listener != null) {
                     listener!!.onShareChanged(

@@ -295,8 +295,8 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle(R.string.userSettings);
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().updateTitle(R.string.userSettings);
+        getToolbarHelper().addBackButton(this);
 
         // Shows the push token and copies it to the clipboard when tapped.
         String token = XGPushConfig.getToken(mActivity);

@@ -118,7 +118,7 @@ class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,Mi
             }else{
                 CommonDialogFactory.create(this)
                     .setContent("消费记录实时统计，若未查到有效数据，将自动为您退回一次挖掘次数至账户。")
-                    .setSingleButton()
+                    .hideCancelButton()
                     .setConfirmText("知道了")
                     .show()
             }

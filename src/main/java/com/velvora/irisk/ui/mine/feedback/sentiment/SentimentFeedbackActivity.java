@@ -121,9 +121,9 @@ public class SentimentFeedbackActivity extends BaseMvpActivity<SentimentFeedback
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle(R.string.sentimentFeedback);
-        getToolbarHelper().bindBackButton(this);
-        feedbackTextView = getToolbarHelper().addRightTextView(R.string.myFeedback, 2131296666);
+        getToolbarHelper().updateTitle(R.string.sentimentFeedback);
+        getToolbarHelper().addBackButton(this);
+        feedbackTextView = getToolbarHelper().addRightTextRes(R.string.myFeedback);
         feedbackTextView.setTextColor(getColor(R.color.main_blue));
         feedbackTextView.setOnClickListener(v -> startActivityForResult(new Intent(this, MyFeedbackActivity.class), REQUST_CODE_MY_FEEDBACK));
         feedbackTextView.setVisibility(View.GONE);
