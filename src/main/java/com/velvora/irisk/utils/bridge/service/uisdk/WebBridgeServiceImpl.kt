@@ -130,7 +130,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     var commonDialog: CommonDialogFactory.CommonDialog? = null
 
-    override fun chooseSystemFile(context: Context?, r: SystemFileRequest?, b: BridgeCallback<Any>) {
+    override fun openSystemFile(context: Context?, r: SystemFileRequest?, b: BridgeCallback<Any>) {
     }
 
     override fun takeScreenshot(isScreenshots: Boolean): String? {
@@ -436,7 +436,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    override fun shareImageFile(
+    override fun shareToChannels(
         context: Context,
         imagePath: String?,
         weixinData: ShareDataModel.ShareFriendBean?,
@@ -448,7 +448,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
 
     @SuppressLint("CheckResult")
-    override fun handleScreenshot(image: String, saveType: Boolean, context: Context?, shareType: Int, imagePath: String?, share: ShareDataModel.FeedbackBean?) {
+    override fun shareWithFeedback(image: String, saveType: Boolean, context: Context?, shareType: Int, imagePath: String?, share: ShareDataModel.FeedbackBean?) {
         if (saveType) {
             ScreenshotCache.setImage(image)
             RouterUtils.build("/service/screenLongShot").navigation()
@@ -504,7 +504,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun showPageOperatorDialog(
+    override fun showOperatorPage(
         context: Context?,
         h: com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem,
         feedBackBean: ShareDataModel.FeedbackBean
@@ -703,12 +703,12 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     }
 
-    override fun trackRequest(requestId: Long, responseId: Long, data: String) {
+    override fun reportEvent(requestId: Long, responseId: Long, data: String) {
         EventReporter.getInstance().reportRequest(requestId, responseId, data)
     }
 
     @SuppressLint("CheckResult")
-    override fun pay(activity: Activity, info: EasyPayRequest?, b: BridgeCallback<Any>) {
+    override fun startEasyPay(activity: Activity, info: EasyPayRequest?, b: BridgeCallback<Any>) {
         if (info != null) {
             EventReporter.getInstance().reportPayStart(info)
             SpUtils.getSp("sp_privacy").put(
@@ -829,7 +829,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         })
     }
 
-    override fun checkPayResult() {
+    override fun onPayReturn() {
         EventReporter.getInstance().reportPayCheck(payType)
     }
 
@@ -850,7 +850,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    override fun mapNavigation(activity: Activity, d: MapNavigationRequest?) {
+    override fun openMapNavigation(activity: Activity, d: MapNavigationRequest?) {
         if (null != d) {
             var isGoFINDSOFT: Boolean? = d.isNavigation
             if (!d.latitude.isNullOrEmpty() && !d.longitude.isNullOrEmpty()) {
@@ -910,17 +910,17 @@ class WebBridgeServiceImpl : IWebBridgeService {
         super.init(context)
     }
 
-    override fun resetState() {
+    override fun reset() {
         GlobalManager.getInstance().reset()
     }
 
-    override fun disableFloating() {
+    override fun release() {
         FloatingManager.getInstance().setEnabled(false)
     }
 
     override fun getAppStatus(): Int? = if (AppStatus.isActive()) 1 else 0
 
-    override fun onVipOpened() {
+    override fun refreshUserInfo() {
         userService?.updateVipState(true)
         val activity = ActivityStack.topActivity
         if (activity != null) {
@@ -934,7 +934,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    override fun getUserRoles(): Any? {
+    override fun getUserInfo(): Any? {
         var obj: JSONObject? = JSONObject()
         val user = UserManager.getInstance().getUserInfo()
         try {
@@ -969,7 +969,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    override fun getAreaInfo(): Any? {
+    override fun getLocation(): Any? {
         var obj: JSONObject? = JSONObject()
         val sp = SpUtils.getSp("sp_area")
         val pn = sp.getString("province_code", "")
@@ -991,7 +991,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return obj
     }
 
-    override fun getFilterPageCode(activity: Activity): String = when (activity) {
+    override fun getActivityTag(activity: Activity): String = when (activity) {
         is AroundEntMapActivity -> {
             "sy-srv-mkt-030-1"
         }
@@ -1002,7 +1002,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
 
-    override fun getPhoneStateInfo(context: Context?): String? {
+    override fun getCommonParams(context: Activity?): String? {
         val infoBean = PhoneStateInfoBean()
         val gson = Gson()
         if (context is Activity) {
@@ -1018,7 +1018,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return gson.toJson(infoBean)
     }
 
-    override fun getFilterPageName(activity: Activity): String = when (activity) {
+    override fun getCurrentPagePath(activity: Activity): String = when (activity) {
         is AroundEntMapActivity -> {
             "附近企业高级筛选项"
         }
@@ -1035,7 +1035,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    override fun isBlockedUrl(url: String?):Boolean {
+    override fun isScreenshotDisabled(url: String?):Boolean {
         val urlList  = mutableListOf<String>()
         urlList.add("/entInfo/creditline")
         urlList.add("/entInfo/industryAdjustment")
@@ -1051,20 +1051,20 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return false
     }
 
-    override fun getProvinceName(): String? {
+    override fun getDefaultProvince(): String? {
         val sp = SpUtils.getSp("sp_area")
         val pn = sp.getString("province_name", "")
         return pn
 
     }
 
-    override fun isWebAddressSwitchOn(): Boolean? {
+    override val isSupported: Boolean? get() {
         return SpUtils.getSp("sp_debug").getBoolean("sp_web_address_switch", false)
     }
 
     @SuppressLint("CheckResult")
     @Throws(InterruptedException::class)
-    override fun uploadPhotoAlbum(
+    override fun pickAlbumPhotos(
         context: FragmentActivity,
         photoRequest: PhoneAlbumRequest?,
         b: BridgeCallback<Any>
@@ -1199,7 +1199,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
 
-    override fun shareContent(request: ShareContentRequest?) {
+    override fun shareText(request: ShareContentRequest?) {
         request?.let {
             shareToWechat(it)
         } ?: AmarLogger.d("分享参数为null")
@@ -1316,7 +1316,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         AmarLogger.d("share")
     }
 
-    override fun handleShareAction(context: Context?, dialogData: H5PageShareDialogRequest) {
+    override fun showShareDialogPage(context: Context?, dialogData: H5PageShareDialogRequest) {
         dialogData.sharedConfig?.let { sharedConfig ->
             AmarLogger.d("当前分享的是：${sharedConfig.shareType}")
             val droiduatApp = ShareDataModel.ShareFriendBean(
@@ -1539,7 +1539,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         SpeechHelper.stop()
     }
 
-    override fun updatePayPending(need: Boolean) {
+    override fun setOrderChecked(need: Boolean) {
         payPending = need
     }
 
@@ -1561,7 +1561,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return server
     }
 
-    override fun openUsageFeedback(bean: ShareDataModel.FeedbackBean?) {
+    override fun showFeedback(bean: ShareDataModel.FeedbackBean?) {
         if (bean != null) {
             ShareDialogHelper.openFeedback(bean, "/mine/usageFeedback", bean.isScreenshots)
         }
