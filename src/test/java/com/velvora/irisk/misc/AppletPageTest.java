@@ -35,7 +35,7 @@ public class AppletPageTest extends StartChainTestBase {
         extras.putString("url", url);
         extras.putString("title", "企业微尽调");
         Activity applet = openRoute(start, "/web/main/applet", extras, AppletWebActivity.class);
-        assertEquals(url, Shadows.shadowOf(((AppletWebActivity) applet).webView).getLastLoadedUrl());
+        assertEquals(url, Shadows.shadowOf(((AppletWebActivity) applet).getWebView()).getLastLoadedUrl());
         assertEquals("企业微尽调", ((TextView) applet.findViewById(R.id.toolbar_title)).getText().toString());
         assertNotNull(applet.findViewById(R.id.fl_applet_more));
     }

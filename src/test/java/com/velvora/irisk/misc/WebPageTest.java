@@ -34,7 +34,7 @@ public class WebPageTest extends StartChainTestBase {
         extras.putString("url", url);
         extras.putString("title", "公告详情");
         Activity web = openRoute(start, "/web/main", extras, AmarWebActivity.class);
-        assertEquals(url, Shadows.shadowOf(((AmarWebActivity) web).webView).getLastLoadedUrl());
+        assertEquals(url, Shadows.shadowOf(((AmarWebActivity) web).getWebView()).getLastLoadedUrl());
         assertEquals("公告详情", ((TextView) web.findViewById(R.id.toolbar_title)).getText().toString());
     }
 }

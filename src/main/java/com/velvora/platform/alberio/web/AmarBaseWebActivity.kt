@@ -13,16 +13,19 @@ import com.velvora.platform.service.IWebBridgeService
 import com.velvora.platform.utils.shotlistener.ScreenShotListenerUtil
 import org.json.JSONObject
 import viewmodel.WebViewModel
-import web.WebViewPool
+import web.WebPageFragment
 import wendu.dsbridge.DWebView
 
 /**
- * 应用内网页的基础 Activity：把复用池中的 DWebView 放进 [findContentContainer]，在 initData 时加载 [provideRawUrl]
+ * 应用内网页的基础 Activity：在 initData 时把加载 [provideRawUrl] 的 [WebPageFragment] 放进 [findContentContainer]；
+ * 页面的 DWebView 由它创建，带有 H5 桥对象 "arguments" 与 "navigation"
  */
 abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewModel>() {
     var webBridgeService: IWebBridgeService? =
         ARouter.getInstance().build("/uiSDKService/webBridge").navigation() as IWebBridgeService?
-    lateinit var webView: DWebView
+    lateinit var webPage: WebPageFragment
+    val webView: DWebView
+        get() = webPage.webView
     var shareWhiteList: List<Int>? = null
 
     abstract fun provideTitleText(): String
@@ -38,7 +41,6 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
     override fun initView() {
         super.initView()
         toolbarHelper.setTitleText(provideTitle())
-        webView = WebViewPool.obtain(this).also { findContentContainer().addView(it) }
     }
 
     /**
@@ -46,9 +48,9 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
      */
     override fun initData() {
         val url = provideRawUrl()
-        if (!url.isNullOrEmpty()) {
-            webView.loadUrl(if (useLocalPage() && !url.contains("://")) "file://$url" else url)
-        }
+        webPage = WebPageFragment.factory.newInstance(
+            if (useLocalPage() && url?.contains("://") == false) "file://$url" else url)
+        supportFragmentManager.beginTransaction().add(findContentContainer().id, webPage).commitNow()
     }
 
     override fun observeData() {
@@ -84,8 +86,4 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
         }
     }
 
-    override fun onDestroy() {
-        if (::webView.isInitialized) findContentContainer().removeView(webView)
-        super.onDestroy()
-    }
 }
