@@ -2,7 +2,7 @@ package debug;
 
 import com.velvora.irisk.debug.DebugActivity;
 
-import app.utils.ToastUtils;
+import app.utils.ToastUtils2;
 
 /**
  * One page of the debug screen; subclasses supply title, description and setup.
@@ -28,6 +28,6 @@ public abstract class DebugPage {
      * Shows a toast rather than writing a log line.
      */
     public void log(String content) {
-        ToastUtils.instance.showText(content);
+        ToastUtils2.INSTANCE.showText(content);
     }
 }

@@ -17,7 +17,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.AmarBaseFragment
 import app.ui.util2.BridgeUtils
-import bridge.ToastHelper
+import app.utils.ToastUtils2 as ToastHelper
 import camera.preview.CameraPreview
 import com.velvora.components.amarservice.network.model.bean.AmFileUploadBean
 import com.velvora.components.amarservice.network.model.response.service.AmUploadFileBean
@@ -511,7 +511,7 @@ private var images = mutableListOf<AmFileUploadBean>()
 
     private fun toggleFlashHint(on: Boolean) {
         val hint = if (on) "闪光灯已打开" else "闪光灯已关闭"
-        ToastHelper.show(hint, -1)
+        ToastHelper.showTextWithIcon(hint, -1)
     }
 
      /**

@@ -52,7 +52,7 @@ class FileUploadBottomDialog(
     override fun bindViews(view: View?) {
         super.bindViews(view)
         // The list grows up to 600 dp, converted to pixels, before it scrolls.
-        getRecyclerView()?.maxHeight = DensityUtil.dp2px(600F)
+        recyclerView?.maxHeight = DensityUtil.dp2px(600F)
         var confirm = view?.findViewById<TextView>(ResourceIds.Id.tv_confirm)
 
         uploadList = dataList
@@ -63,7 +63,7 @@ class FileUploadBottomDialog(
         isCancelable = false
 
         // sourceType 0 shows "完成". Any other value, including a null request, shows "开始解析".
-        if (request?.sourceType == 0) {
+        if (request?.sourceType == "0") {
 
             confirm?.text = "完成"
         } else {
@@ -89,14 +89,14 @@ class FileUploadBottomDialog(
         val builder = StringBuilder()
         // An item counts as uploaded only when its id is above zero; a failed upload sets id to
         // -1, so it is skipped here. A null id throws.
-        for (i in getAdapter()?.data?.indices!!) {
+        for (i in adapter?.data?.indices!!) {
 
-            if (getAdapter()?.data!![i].id!! > 0) {
+            if (adapter?.data!![i].id!! > 0) {
                 //上传成功且非失败
-                builder.append(getAdapter()?.data!!.get(i).id)
+                builder.append(adapter?.data!!.get(i).id)
 
                 // Kept ids are joined with commas, so ids 12 and 15 give "12,15".
-                if (i != (getAdapter()?.data!!.size - 1)) {
+                if (i != (adapter?.data!!.size - 1)) {
                     builder.append(",")
                 }
             }
@@ -157,17 +157,17 @@ class FileUploadBottomDialog(
         // An empty list is ignored, so the rows already shown stay.
         if (uploadList.isNotEmpty()) {
 
-            getAdapter()?.setList(uploadList)
-            getAdapter()?.notifyDataSetChanged()
+            adapter?.setList(uploadList)
+            adapter?.notifyDataSetChanged()
         }
 
     }
 
     @SuppressLint("AutoDispose", "CheckResult")
     override fun provideAdapter(): BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>? {
-        setAdapter(FileUploadAdapter(dataList))
-        getAdapter()?.addChildClickViewIds(ResourceIds.Id.tv_file_name, ResourceIds.Id.tv_upload_tips)
-        getAdapter()?.setOnItemChildClickListener { adapter, view, position ->
+        adapter = FileUploadAdapter(dataList?.toMutableList())
+        adapter?.addChildClickViewIds(ResourceIds.Id.tv_file_name, ResourceIds.Id.tv_upload_tips)
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as AmFileUploadBean
             when (view.id) {
 
@@ -189,7 +189,7 @@ class FileUploadBottomDialog(
                                     item.status = 1
                                     // The server id replaces the -1 left by the earlier failure,
                                     // so this item is counted when results are submitted.
-                                    item.id = result?.id
+                                    item.id = result?.id?.toInt() ?: 0
                                     adapter.notifyItemChanged(position)
                                 }
 
@@ -206,7 +206,7 @@ class FileUploadBottomDialog(
                 }
                 ResourceIds.Id.tv_file_name -> {
 
-                    val filePath = item.url
+                    val filePath = item.url.toString()
                     val suffix = TextValidator.instance.getFileExtension(filePath)
                     // Adding a dot to the extension lets it match the literal suffixes below.
                     when (".$suffix") {
@@ -244,10 +244,10 @@ class FileUploadBottomDialog(
             }
         }
 
-        return getAdapter()
+        return adapter
     }
 
-    class FileUploadAdapter(dataList: List<AmFileUploadBean>?) :
+    class FileUploadAdapter(dataList: MutableList<AmFileUploadBean>?) :
         BaseQuickAdapter<AmFileUploadBean, BaseViewHolder>(
             ResourceIds.Layout2.item_file_upload,
             dataList
@@ -258,7 +258,7 @@ class FileUploadBottomDialog(
             val mUploadStateView: ImageView = baseViewHolder.getView(ResourceIds.Id.iv_upload_state)
             val mfoldNameTv: TextView = baseViewHolder.getView(ResourceIds.Id.tv_file_name)
             var uploadTips: TextView = baseViewHolder.getView(ResourceIds.Id.tv_upload_tips)
-            val filePath = entity.url
+            val filePath = entity.url.toString()
 
             mfoldNameTv.text = entity.fileName
 

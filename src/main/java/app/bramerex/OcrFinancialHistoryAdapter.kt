@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
-import app.preview.ImagePreviewer
+import preview.ImagePreviewer
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRFinancialHistoryEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

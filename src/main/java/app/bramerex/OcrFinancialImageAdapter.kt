@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
-import span.CornerTransform
+import app.ui.widget.RoundedCornersTransform
 
 /**
  * Each item is an image source string loaded into a single ImageView with rounded corners.
@@ -21,9 +21,9 @@ class OcrFinancialImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(Resour
         // earlier empty item.
         if (!item.isNullOrEmpty()) {
             // 1. 使用 Transformation 处理圆角
-            val cornerTransform = CornerTransform(context, DensityUtil.DpConverter.dp2px(2f).toFloat())
+            val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.dp2px(2f).toFloat())
             // 四个角都有圆角
-            cornerTransform.setCorners(true, true, true, true)
+            cornerTransform.setRoundedCorners(true, true, true, true)
             // 2. 使用 RequestOptions 组合配置
             val options = RequestOptions()
                 .transform(cornerTransform) // 应用圆角变换

@@ -15,6 +15,9 @@ import com.velvora.components.amarservice.network.model.request.ocr.AmOCRFinanci
 import com.velvora.components.amarservice.network.model.request.ocr.AmScanEntRequest
 import com.velvora.components.amarservice.network.model.request.ocr.AmShortUrlRequest
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity
+import com.velvora.components.amarservice.network.model.response.ocr.AmBrameRexEntity
+import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRFinancialHistoryEntity
 import com.velvora.components.amarservice.network.model.response.ocr.AmShortUrlEntity
 
@@ -51,6 +54,10 @@ object AmOcrRepository : ApiProvider<OcrApi> {
     /** 删除识别记录中的条目 */
     fun deleteOcr(request: AmOCRDeleteRequest): Observable<Any> =
         provideApi().updateScanEnt(request).flatMap { ResultMapper.toObservable(it) }
+
+    /** 扫一扫（名片/执照）识别历史 */
+    fun getScanEntHistory(request: BasePageRequest): Observable<PageResult<AmBrameRexEntity>> =
+        provideApi().getScanEntHistory(request).flatMap { ResultMapper.toObservable(it) }
 
     /** AI 识别（财报）历史 */
     fun getOCRFinancialHistory(request: AmOCRFinancialRequest): Observable<BaseResult<PageXianRanResult<AmOCRFinancialHistoryEntity>>> =

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import com.velvora.irisk.debug.DebugActivity;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 import debug.DebugPage;
 import app.prefs2.SpManager;
 import app.utils.ToastUtils2;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import com.velvora.irisk.debug.DebugActivity;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 import debug.DebugPage;
 import debug.DebugPrefs;
 

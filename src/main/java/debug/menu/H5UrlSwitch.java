@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.velvora.irisk.debug.DebugActivity;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 import app.config.AppConstants;
 import debug.DebugPage;
 import debug.DebugPrefs;

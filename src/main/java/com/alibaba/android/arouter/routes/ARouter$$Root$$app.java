@@ -22,12 +22,12 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("assets", ARouter$$Group$$assets.class);
     // routes.put("base", ARouter$$Group$$base.class);
     routes.put("baseService", ARouter$$Group$$baseService.class);
-    // routes.put("chptcha", ARouter$$Group$$chptcha.class);
+    routes.put("chptcha", ARouter$$Group$$chptcha.class);
     // routes.put("clue", ARouter$$Group$$clue.class);
     routes.put("company", ARouter$$Group$$company.class);
     // routes.put("custom", ARouter$$Group$$custom.class);
     // routes.put("customize", ARouter$$Group$$customize.class);
-    // routes.put("debug", ARouter$$Group$$debug.class);
+    routes.put("debug", ARouter$$Group$$debug.class);
     // routes.put("diligencing", ARouter$$Group$$diligencing.class);
     // routes.put("ent", ARouter$$Group$$ent.class);
     routes.put("favourite", ARouter$$Group$$favourite.class);
