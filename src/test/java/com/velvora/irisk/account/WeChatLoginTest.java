@@ -1,0 +1,54 @@
+package com.velvora.irisk.account;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.account.bind.WXBindActivity;
+import com.velvora.irisk.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Login job 13: WeChat hands its authorisation back to the app's callback; an unbound account goes on to the bind page. */
+public class WeChatLoginTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/account.json");
+    }
+
+    @Test
+    public void weChatAuthorisationOfAnUnboundAccountOpensTheBindPage() {
+        startToMain();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = 0;
+        resp.code = "wx-code-unbound";
+        Bundle answer = new Bundle();
+        resp.toBundle(answer);
+        // The answer as WeChat delivers it to the app's callback activity (the SDK checks sender and checksum).
+        String content = "weixin://sendresp";
+        int sdkVersion = 0x28000000;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(answer)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdkVersion)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdkVersion, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH);
+        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
+        Activity bind = startedFromApplication(WXBindActivity.class);
+        assertEquals("voucher-0001", bind.getIntent().getStringExtra("voucher"));
+        assertTrue(Backend.server().requests().toString().contains("sysauth/auth/login/wx"));
+    }
+}
