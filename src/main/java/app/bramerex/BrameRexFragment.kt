@@ -47,7 +47,7 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
         super.initView()
 
         // The list starts in LOADING. Both error states offer a retry that calls initData() again.
-        multiStateView.configState(
+        amMultiStateView.configState(
             ViewState.LOADING,
             -1,
             getString(ResourceIds.RString.M1),
@@ -73,10 +73,10 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
             { initData() }
         ).setCurrentViewState(ViewState.LOADING)
 
-        recyclerView.addItemDecoration(
+        amRecyclerview.addItemDecoration(
             SpacingItemDecoration(requireActivity(), 1, DensityUtil.DpConverter.dp2px(10f), ContextCompat.getColor(requireActivity(), ResourceIds.Color2.E0))
         )
-        recyclerView.setBackground(null)
+        amRecyclerview.setBackground(null)
     }
 
 }

@@ -25,7 +25,7 @@ class OcrFinancialHistoryAdapter : BaseQuickAdapter<AmOCRFinancialHistoryEntity,
             recyclerView.layoutManager = linearLayoutManager
             val adapter = OcrFinancialImageAdapter()
             recyclerView.adapter = adapter
-            adapter.setData(item.fileList?.toMutableList())
+            adapter.setList(item.fileList)
 
             // 设置点击事件: 预览文件
             adapter.setOnItemClickListener { _, _, position ->

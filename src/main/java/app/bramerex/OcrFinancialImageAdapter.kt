@@ -14,7 +14,7 @@ import app.ui.widget.RoundedCornersTransform
  * Each item is an image source string loaded into a single ImageView with rounded corners.
  */
 class OcrFinancialImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(ResourceIds.Layout2.z5) {
-    override fun convert(helper: BaseViewHolder, item: String?) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         val imageView = helper.getView<ImageView>(ResourceIds.Id.Ke)
 
         // Visibility is set on every bind because recycled holders may have been hidden by an

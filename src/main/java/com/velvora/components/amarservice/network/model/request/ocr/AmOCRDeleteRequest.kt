@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.ocr
 
+import com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity
+
 data class AmOCRDeleteRequest(
     var serialNo: String? = null,
-    var responseData: String? = null
+    var responseData: ResponseDataBean? = null
 ) {
 
     data class ResponseDataBean(
-        var errorList: String? = null,
-        var tipList: String? = null,
-        var correctList: String? = null
+        var errorList: List<String>? = null,
+        var tipList: List<AmOCREntity.TipListBean>? = null,
+        var correctList: List<String>? = null
     )
 }

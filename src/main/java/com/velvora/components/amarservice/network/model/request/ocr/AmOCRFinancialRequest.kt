@@ -4,6 +4,6 @@ data class AmOCRFinancialRequest(
     var businessType: String? = null,
     var startDate: String? = null,
     var endDate: String? = null,
-    var pageNum: String? = null,
+    var pageNum: Int? = null,
     var pageSize: Int? = null
 )

@@ -2,13 +2,17 @@ package com.velvora.components.amarservice.network.model.response.ocr;
 
 import java.util.List;
 
+/**
+ * Result of one recognition: the names matched to a company, the suspected ones with their
+ * candidates, and the failed ones.
+ */
 public class AmOCREntity {
-    private List<TipListBean> errorlist;
+    private List<String> errorlist;
     private List<String> correctlist;
     private List<TipListBean> tiplist;
     private String serialno;
 
-    public List<TipListBean> getErrorlist() {
+    public List<String> getErrorlist() {
         return errorlist;
     }
 
@@ -26,18 +30,18 @@ public class AmOCREntity {
 
     public static class TipListBean {
         private String length;
-        private TipListBean entname;
-        private String list;
+        private String entname;
+        private List<AmOCRResultEntity.TipEntListBean> list;
 
         public String getLength() {
             return length;
         }
 
-        public TipListBean getEntname() {
+        public String getEntname() {
             return entname;
         }
 
-        public String getList() {
+        public List<AmOCRResultEntity.TipEntListBean> getList() {
             return list;
         }
     }

@@ -1,15 +1,17 @@
 package com.velvora.components.amarservice.network.model.response.ocr;
 
+import java.util.List;
+
 public class AmOCRFinancialHistoryEntity {
     private String sessionNo;
-    private String fileList;
+    private List<String> fileList;
     private String inputTime;
 
     public String getSessionNo() {
         return sessionNo;
     }
 
-    public String getFileList() {
+    public List<String> getFileList() {
         return fileList;
     }
 

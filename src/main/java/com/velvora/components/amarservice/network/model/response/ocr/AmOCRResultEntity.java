@@ -1,28 +1,34 @@
 package com.velvora.components.amarservice.network.model.response.ocr;
 
+import java.util.List;
+
+/**
+ * One row of the recognition result: a name, its candidates when suspected, its state ("成功",
+ * "疑似", "失败", or "x>y" after a change) and the name it was recognised as.
+ */
 public class AmOCRResultEntity {
-    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname;
-    private String tipEntList;
+    private String entname;
+    private List<TipEntListBean> tipEntList;
     private String type;
-    private com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged;
+    private boolean isChanged;
     private String oldEntname;
 
-    public AmOCRResultEntity(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname, String tipEntList, String type, com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
+    public AmOCRResultEntity(String entname, List<TipEntListBean> tipEntList, String type, String oldEntname) {
         this.entname = entname;
         this.tipEntList = tipEntList;
         this.type = type;
-        this.isChanged = isChanged;
+        this.oldEntname = oldEntname;
     }
 
-    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean getEntname() {
+    public String getEntname() {
         return entname;
     }
 
-    public void setEntname(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean entname) {
+    public void setEntname(String entname) {
         this.entname = entname;
     }
 
-    public String getTipEntList() {
+    public List<TipEntListBean> getTipEntList() {
         return tipEntList;
     }
 
@@ -34,11 +40,11 @@ public class AmOCRResultEntity {
         this.type = type;
     }
 
-    public com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged() {
+    public boolean isChanged() {
         return isChanged;
     }
 
-    public void setChanged(com.velvora.components.amarservice.network.model.response.ocr.AmOCREntity.TipListBean isChanged) {
+    public void setChanged(boolean isChanged) {
         this.isChanged = isChanged;
     }
 
