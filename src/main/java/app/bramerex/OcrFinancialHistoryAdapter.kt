@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.module.LoadMoreModule
-import app.preview.ImagePreviewer
+import preview.ImagePreviewer
 import app.resources.R
 import com.velvora.components.amarservice.network.model.response.ocr.AmOCRFinancialHistoryEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -25,7 +25,7 @@ class OcrFinancialHistoryAdapter : BaseQuickAdapter<AmOCRFinancialHistoryEntity,
             recyclerView.layoutManager = linearLayoutManager
             val adapter = OcrFinancialImageAdapter()
             recyclerView.adapter = adapter
-            adapter.setData(item.fileList?.toMutableList())
+            adapter.setList(item.fileList)
 
             // 设置点击事件: 预览文件
             adapter.setOnItemClickListener { _, _, position ->
