@@ -13,7 +13,7 @@ import app.presenter.BaseSimpleListPresenter;
 
 public class PppProjectPageSource extends BaseSimpleListPresenter<PppProjectEntity, PppProjectRequest> {
     @Override
-    public Observable<BaseResult<PageResult<PppProjectEntity>>> fetchPage(PppProjectRequest pppProjectRequest) {
-        return HandleApi.instance.fetchPppProject(getOwner(),pppProjectRequest,pppProjectRequest.toString());
+    public Observable<BaseResult<PageResult<PppProjectEntity>>> loadData(PppProjectRequest pppProjectRequest) {
+        return HandleApi.instance.fetchPppProject(getView(),pppProjectRequest,pppProjectRequest.toString());
     }
 }

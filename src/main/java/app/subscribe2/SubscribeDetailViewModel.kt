@@ -2,7 +2,7 @@ package app.subscribe2
 
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarHomeRepository
+import app.rentedor.HomeSubscribeApi
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.home.CancelSubscribeRequest
 import com.velvora.components.amarservice.network.model.request.home.CustomerClueRequest
@@ -46,7 +46,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
     override fun loadData2(page: Int): Observable<List<SubscribeDetailEntity>> {
         // Page size is fixed at 10. The three filter fields are read on every load, so changing
         // them affects the next page requested.
-        return AmarHomeRepository.getSubscribeDetail(
+        return HomeSubscribeApi.fetchSubscribeDetail(
             SubscribeDetailRequest(
                 categoryCode,
                 subscribeId, page, 10, keyword
@@ -59,7 +59,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
      */
     fun addReadRecord(s: String?) {
         // Failures are ignored, so markedRead only ever receives true, and only on success.
-        AmarHomeRepository.addUserReadRecord(
+        HomeSubscribeApi.addSubscribeDetailReadRecord(
             SubscribeDetailAddReadRecordRequest(s)
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -78,7 +78,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
     fun cancelSubscribe(subscribeId: String, serviceOrgCode: String) {
         // The subscribeId parameter shadows the property, so the argument is sent, not the stored
         // field.
-        AmarHomeRepository.updateSubscribe(
+        HomeSubscribeApi.cancelSubscribe(
             CancelSubscribeRequest(
                 subscribeId,
                 "remove",
@@ -101,13 +101,13 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
      */
     fun loadCustomerClues() {
         // Always requests the daily report type.
-        AmarHomeRepository.getCustomerClue(CustomerClueRequest("DAILY_REPORT_TYPE"))
+        HomeSubscribeApi.fetchCustomerClues(CustomerClueRequest("DAILY_REPORT_TYPE"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 {
-                    customerClues.postValue(it.list)
+                    customerClues.postValue(it?.list)
                 },
                 {
                     // Unlike cancelSubscribe, this failure goes to the shared error event rather

@@ -46,6 +46,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("scan", ARouter$$Group$$scan.class);
     // routes.put("sdk", ARouter$$Group$$sdk.class);
     // routes.put("search", ARouter$$Group$$search.class);
+    routes.put("subscribe", ARouter$$Group$$subscribe.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     // routes.put("trends", ARouter$$Group$$trends.class);
     // routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);

@@ -20,7 +20,7 @@ import app.common.ViewState
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
 import event.SubscribeRefreshEvent
-import image.ImageLoader
+import app.image.loader.ImageLoader
 import org.greenrobot.eventbus.EventBus
 import state.LoadState
 import app.subscribe2.SubscribeDetailAdapter
@@ -110,7 +110,7 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
 
     override fun afterInit() {
         viewModel.apply {
-            loadState.observe(this@SubscribeDetailActivity) {
+            footerState.observe(this@SubscribeDetailActivity) {
                 it ?: return@observe
 
                 when (it) {
@@ -175,10 +175,10 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
             // The dialog can only be closed through its buttons, and the left button does nothing.
             CommonDialogFactory.create(this@SubscribeDetailActivity)
                 .setTitleText("提示")
-                .setContentText("您是否要取消当前订阅产品服务")
-                .setCanCancel(false)
-                .setLeftButton("继续订阅") { }
-                .setRightButton("取消订阅") { dialog ->
+                .setContent("您是否要取消当前订阅产品服务")
+                .configureCancelable(false)
+                .setCancelButton("继续订阅") { }
+                .setConfirmButton("取消订阅") {
                     viewModel.cancelSubscribe(subscribeId, serviceOrgCode)
                 }.show()
         }
@@ -236,19 +236,19 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
 
         // A null picture keeps whatever image ivType already shows.
         clue.detailTypePic?.let {
-            ImageLoader.getInstance().loadImage(it, headerBinding.ivType)
+            ImageLoader.getInstance().load(it, headerBinding.ivType)
         }
     }
 
     override fun observeData() {
         viewModel.apply {
-            list.observe(this@SubscribeDetailActivity) {
+            data.observe(this@SubscribeDetailActivity) {
                 // A null or empty list reaches the adapter as null rather than as an empty list.
                 if (it.isNullOrEmpty()) adapter.setNewInstance(null)
                 else adapter.setNewInstance(it.toMutableList())
             }
 
-            loadMoreList.observe(this@SubscribeDetailActivity) {
+            moreData.observe(this@SubscribeDetailActivity) {
                 // A null or empty page adds nothing, which leaves the existing rows untouched.
                 if (it.isNullOrEmpty()) return@observe
                 adapter.addData(it.toMutableList())
@@ -256,7 +256,7 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
 
             // Network and login errors show their own state; every other error shows the
             // unknown-error state with the returned desc.
-            errorInfo.observe(this@SubscribeDetailActivity) { it1 ->
+            error.observe(this@SubscribeDetailActivity) { it1 ->
                 if (it1.viewState == ViewState.NETWORK_ERROR || it1.viewState == ViewState.NEED_LOGIN) viewBinding.amsvState.setCurrentViewState(it1.viewState)
                 else viewBinding.amsvState.setViewStateWithMessage(ViewState.UNKNOWN_ERROR, it1.desc)
             }
@@ -265,7 +265,7 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
             // follows a clue response.
             customerClues.observe(this@SubscribeDetailActivity) {
                 bindClueHeader(it)
-                viewModel.loadData(true)
+                viewModel.refresh(true)
             }
 
             // The refresh event is posted before finish() so it is sent even though this screen

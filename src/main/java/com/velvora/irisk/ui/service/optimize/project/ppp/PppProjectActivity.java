@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.MultiLevelBean;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import nt.MultiLevelDataInitializer;
 import app.ppp.PppProjectAdapter;
 import app.ppp.PppProjectPageSource;
