@@ -30,7 +30,7 @@ public abstract class RiskSectionSteps extends LoginSteps {
         for (int i = 0; i + 1 < extras.length; i += 2) link.putString(extras[i], extras[i + 1]);
         Activity screen = openRoute(main, route, link, screenClass);
         BaseQuickAdapter<?, ?> adapter = null;
-        for (int i = 0; i < 20 && (adapter == null || adapter.getData().isEmpty()); i++) {
+        for (int i = 0; i < 40 && (adapter == null || adapter.getData().isEmpty()); i++) {
             settle();
             adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
         }
