@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.session.GuideDialog;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -122,6 +124,17 @@ public abstract class StartChainTestBase {
     }
 
     /** The adapter of the given type of the first list under `view`, or null. */
+    /** The rows of the screen's list, once it shows at least {@code atLeast} of them (the stand-in has answered). */
+    protected static List<?> listRows(Activity screen, int atLeast) {
+        BaseQuickAdapter<?, ?> adapter = null;
+        for (int i = 0; i < 40 && (adapter == null || adapter.getData().size() < atLeast); i++) {
+            settle();
+            adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
+        }
+        assertNotNull("no list; served: " + Backend.server().requests(), adapter);
+        return adapter.getData();
+    }
+
     protected static <T> T findAdapter(View view, Class<T> type) {
         if (view instanceof RecyclerView && type.isInstance(((RecyclerView) view).getAdapter())) {
             return type.cast(((RecyclerView) view).getAdapter());

@@ -1,10 +1,7 @@
 package com.velvora.irisk.ent;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCirculationShareholderEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -12,12 +9,12 @@ import com.velvora.platform.alberio.velvabex.shareholder.AmCirculationShareholde
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
+
+import java.util.List;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** Listed-company tradable shareholders (issue 12, job 85), opened by the route the company page's section link names. */
 public class TradableShareholdersTest extends LoginSteps {
@@ -33,14 +30,8 @@ public class TradableShareholdersTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        Activity screen = openRoute(main, "/company/circulationShareholder", extras, AmCirculationShareholderActivity.class);
-        BaseQuickAdapter<?, ?> adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
-        assertNotNull(adapter);
-        for (int i = 0; i < 200 && adapter.getData().size() < 2; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
-        assertEquals("served: " + Backend.server().requests(), 2, adapter.getData().size());
-        assertEquals("示例控股集团", ((AmCirculationShareholderEntity) adapter.getData().get(0)).getSharehdname());
+        List<?> rows = listRows(openRoute(main, "/company/circulationShareholder", extras, AmCirculationShareholderActivity.class), 2);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.size());
+        assertEquals("示例控股集团", ((AmCirculationShareholderEntity) rows.get(0)).getSharehdname());
     }
 }

@@ -1,9 +1,7 @@
 package com.velvora.irisk.risk;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntBreakFaithEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -35,13 +33,7 @@ public class RiskDishonestTest extends LoginSteps {
         loginAs("13800000001", "Passw0rd!");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        Activity screen = openRoute(main, "/risk/velvovo", extras, RiskVelvoVoActivity.class);
-        BaseQuickAdapter<?, ?> adapter = null;
-        for (int i = 0; i < 20 && (adapter == null || adapter.getData().isEmpty()); i++) {
-            settle();
-            adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
-        }
-        List<?> rows = adapter.getData();
+        List<?> rows = listRows(openRoute(main, "/risk/velvovo", extras, RiskVelvoVoActivity.class), 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("（2025）示01执100号", ((EntBreakFaithEntity) rows.get(0)).getTitle());
     }

@@ -1,9 +1,7 @@
 package com.velvora.irisk.risk;
 
-import android.app.Activity;
 import android.os.Bundle;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntExceptionEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -35,13 +33,7 @@ public class RiskExceptionTest extends LoginSteps {
         loginAs("13800000001", "Passw0rd!");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        Activity screen = openRoute(main, "/risk/exception", extras, RiskExceptionActivity.class);
-        BaseQuickAdapter<?, ?> adapter = null;
-        for (int i = 0; i < 20 && (adapter == null || adapter.getData().isEmpty()); i++) {
-            settle();
-            adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
-        }
-        List<?> rows = adapter.getData();
+        List<?> rows = listRows(openRoute(main, "/risk/exception", extras, RiskExceptionActivity.class), 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("通过登记的住所或者经营场所无法联系的", ((EntExceptionEntity) rows.get(0)).getExcepinreason());
     }

@@ -3,15 +3,10 @@ package com.velvora.irisk.risk;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 
 import java.util.List;
-
-import stubs.backend.Backend;
-
-import static org.junit.Assert.assertNotNull;
 
 /**
  * The steps of a company risk section opened from the company page's section link: the app's start, a login, the route the
@@ -28,13 +23,6 @@ public abstract class RiskSectionSteps extends LoginSteps {
         Bundle link = new Bundle();
         link.putString("entname", COMPANY);
         for (int i = 0; i + 1 < extras.length; i += 2) link.putString(extras[i], extras[i + 1]);
-        Activity screen = openRoute(main, route, link, screenClass);
-        BaseQuickAdapter<?, ?> adapter = null;
-        for (int i = 0; i < 40 && (adapter == null || adapter.getData().isEmpty()); i++) {
-            settle();
-            adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
-        }
-        assertNotNull("no list; served: " + Backend.server().requests(), adapter);
-        return adapter.getData();
+        return listRows(openRoute(main, route, link, screenClass), 1);
     }
 }
