@@ -126,13 +126,21 @@ public abstract class StartChainTestBase {
     /** The adapter of the given type of the first list under `view`, or null. */
     /** The rows of the screen's list, once it shows at least {@code atLeast} of them (the stand-in has answered). */
     protected static List<?> listRows(Activity screen, int atLeast) {
-        BaseQuickAdapter<?, ?> adapter = null;
-        for (int i = 0; i < 40 && (adapter == null || adapter.getData().size() < atLeast); i++) {
-            settle();
-            adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
+        settle();
+        return listRows(screen.getWindow().getDecorView(), BaseQuickAdapter.class, atLeast).getData();
+    }
+
+    /** Waits until a list under `root` whose adapter is a `type` holds `atLeast` rows, and returns that adapter. */
+    @SuppressWarnings("rawtypes")
+    protected static <A extends BaseQuickAdapter> A listRows(View root, Class<A> type, int atLeast) {
+        A adapter = null;
+        for (int i = 0; i < 2000 && (adapter == null || adapter.getData().size() < atLeast); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+            adapter = findAdapter(root, type);
         }
         assertNotNull("no list; served: " + Backend.server().requests(), adapter);
-        return adapter.getData();
+        return adapter;
     }
 
     protected static <T> T findAdapter(View view, Class<T> type) {

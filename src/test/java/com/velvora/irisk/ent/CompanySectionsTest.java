@@ -23,7 +23,6 @@ import com.velvora.components.amarservice.network.model.response.velvabex.Manage
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** Listed-company sections (issue 12, jobs 82, 83 and 90), opened by the links the company page's section grid hands to the router. */
 public class CompanySectionsTest extends LoginSteps {
@@ -70,12 +69,7 @@ public class CompanySectionsTest extends LoginSteps {
 
     /** The screen's list once the stand-in's rows for the company have arrived. */
     private static BaseQuickAdapter<?, ?> rows(Activity screen, int expected) {
-        BaseQuickAdapter<?, ?> adapter = findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class);
-        assertNotNull(adapter);
-        for (int i = 0; i < 200 && adapter.getData().size() < expected; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        BaseQuickAdapter<?, ?> adapter = listRows(screen.getWindow().getDecorView(), BaseQuickAdapter.class, expected);
         assertEquals("served: " + Backend.server().requests(), expected, adapter.getData().size());
         return adapter;
     }

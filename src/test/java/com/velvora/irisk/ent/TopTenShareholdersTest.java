@@ -2,7 +2,6 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -11,12 +10,10 @@ import velvabex.shareholder.ShareholderAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** Listed-company top-10 shareholders, periodic tab (issue 12, job 84), opened by the route the company page's section link names. */
 public class TopTenShareholdersTest extends LoginSteps {
@@ -33,12 +30,7 @@ public class TopTenShareholdersTest extends LoginSteps {
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
         Activity screen = openRoute(main, "/company/shareholder", extras, TenShareholderActivity.class);
-        ShareholderAdapter adapter = findAdapter(screen.getWindow().getDecorView(), ShareholderAdapter.class);
-        assertNotNull(adapter);
-        for (int i = 0; i < 200 && adapter.getData().size() < 2; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        ShareholderAdapter adapter = listRows(screen.getWindow().getDecorView(), ShareholderAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, adapter.getData().size());
         assertEquals("示例控股集团", adapter.getData().get(0).getSharehdname());
     }

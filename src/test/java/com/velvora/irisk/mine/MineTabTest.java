@@ -46,11 +46,7 @@ public class MineTabTest extends StartChainTestBase {
         Fragment mine = main.getSupportFragmentManager().findFragmentByTag("mine");
         assertNotNull(mine);
         View view = mine.requireView();
-        MineServiceAdapter more = findAdapter(view, MineServiceAdapter.class);
-        for (int i = 0; i < 20 && (more == null || more.getData().isEmpty()); i++) {
-            settle();
-            more = findAdapter(view, MineServiceAdapter.class);
-        }
+        MineServiceAdapter more = listRows(view, MineServiceAdapter.class, 1);
         assertTrue("served: " + Backend.server().requests(), Backend.server().requests().toString().contains("organization/my/function/list/v11"));
         assertEquals(List.of("报告管理", "我的发票"), names(more.getData()));
         assertEquals(List.of("监控日报"), names(findAdapter(view, MineHeaderServiceAdapter.class).getData()));

@@ -2,7 +2,6 @@ package com.velvora.irisk.monitor;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.velvora.platform.alberio.favourite.list.FavouriteListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,15 +50,10 @@ public class FavouriteEntListTest extends LoginSteps {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity groups = openRoute(main, "/favourite/list", new Bundle(), FavouriteListActivity.class);
-        assertEquals(List.of("默认分组", "供应商"), FavouriteGroupsTest.groupNames(groups));
+        assertEquals(List.of("默认分组", "供应商"), FavouriteGroupsTest.groupNames(groups, 1));
         groupRow(groups, 1).findViewById(R.id.btn_ent_list).performClick();
         Activity ents = startedFromApplication(FavouriteEntListActivity.class);
-        FavouriteAdapter adapter = null;
-        for (int i = 0; i < 200 && (adapter == null || adapter.getData().isEmpty()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            adapter = findAdapter(ents.getWindow().getDecorView(), FavouriteAdapter.class);
-        }
+        FavouriteAdapter adapter = listRows(ents.getWindow().getDecorView(), FavouriteAdapter.class, 1);
         List<String> names = new ArrayList<>();
         for (FavEntListEntity e : adapter.getData()) names.add(e.getEntname());
         assertEquals("served: " + Backend.server().requests(), List.of("示例能源有限公司"), names);

@@ -3,7 +3,6 @@ package com.velvora.irisk.monitor;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.fav.AmMonitorFavListEntity;
@@ -15,7 +14,6 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,13 +31,8 @@ public class FavouriteGroupsTest extends LoginSteps {
         Backend.start("stubs/backend/data/monitor.json");
     }
 
-    static List<String> groupNames(Activity groups) {
-        FavouriteListAdapter adapter = null;
-        for (int i = 0; i < 200 && (adapter == null || adapter.getData().isEmpty()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            adapter = findAdapter(groups.getWindow().getDecorView(), FavouriteListAdapter.class);
-        }
+    static List<String> groupNames(Activity groups, int atLeast) {
+        FavouriteListAdapter adapter = listRows(groups.getWindow().getDecorView(), FavouriteListAdapter.class, atLeast);
         List<String> names = new ArrayList<>();
         for (AmMonitorFavListEntity e : adapter.getData()) names.add(e.getFavname());
         return names;
@@ -50,7 +43,7 @@ public class FavouriteGroupsTest extends LoginSteps {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity groups = openRoute(main, "/favourite/list", new Bundle(), FavouriteListActivity.class);
-        assertEquals("served: " + Backend.server().requests(), List.of("默认分组", "供应商"), groupNames(groups));
+        assertEquals("served: " + Backend.server().requests(), List.of("默认分组", "供应商"), groupNames(groups, 1));
 
         TextView add = groups.findViewById(R.id.toolbar_right_text);
         assertEquals("新建", add.getText().toString());
@@ -59,12 +52,7 @@ public class FavouriteGroupsTest extends LoginSteps {
         ((CommonDialogFactory.CommonDialog) dialog).getEditText().setText("客户");
         dialog.findViewById(R.id.account_subtitle).performClick();
         settle();
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < 200 && names.size() < 3; i++) {
-            pause(50);
-            names = groupNames(groups);
-        }
-        assertEquals(List.of("默认分组", "供应商", "客户"), names);
+        assertEquals(List.of("默认分组", "供应商", "客户"), groupNames(groups, 3));
         assertEquals(3, Backend.server().collection("favFolders").size());
     }
 }

@@ -34,14 +34,10 @@ public class GroupConsoleTest extends LoginSteps {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity groups = openRoute(main, "/favourite/list", new Bundle(), FavouriteListActivity.class);
-        assertEquals(List.of("默认分组", "供应商"), FavouriteGroupsTest.groupNames(groups));
+        assertEquals(List.of("默认分组", "供应商"), FavouriteGroupsTest.groupNames(groups, 1));
         FavouriteEntListTest.groupRow(groups, 1).findViewById(R.id.btn_element_0).performClick();
         Activity detail = startedFromApplication(MonitorDetailActivity.class);
-        TelbeTecAdapter rows = null;
-        for (int i = 0; i < 100 && (rows == null || rows.getData().isEmpty()); i++) {
-            settle();
-            rows = findAdapter(detail.getWindow().getDecorView(), TelbeTecAdapter.class);
-        }
+        TelbeTecAdapter rows = listRows(detail.getWindow().getDecorView(), TelbeTecAdapter.class, 1);
         List<String> names = new ArrayList<>();
         for (AllTelbeTecDetailEntity e : rows.getData()) names.add(e.getEntName());
         assertEquals("served: " + Backend.server().requests(), List.of("示例能源有限公司"), names);

@@ -45,11 +45,7 @@ public class MonitorConsoleTabTest extends LoginSteps {
         mainTabs(main).getTabAt(1).select();
         settle();
         Fragment console = main.getSupportFragmentManager().findFragmentByTag("list");
-        TelbeTecAdapter rows = null;
-        for (int i = 0; i < 100 && (rows == null || rows.getData().isEmpty()); i++) {
-            settle();
-            rows = findAdapter(console.requireView(), TelbeTecAdapter.class);
-        }
+        TelbeTecAdapter rows = listRows(console.requireView(), TelbeTecAdapter.class, 1);
         List<String> names = new ArrayList<>();
         for (AllTelbeTecDetailEntity e : rows.getData()) names.add(e.getEntName());
         assertEquals("served: " + Backend.server().requests(), List.of("示例科技有限公司", "示例能源有限公司"), names);

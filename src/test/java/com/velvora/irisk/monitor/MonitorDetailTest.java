@@ -35,11 +35,7 @@ public class MonitorDetailTest extends LoginSteps {
         extras.putString("entname", "示例能源有限公司");
         extras.putString("from", "0");
         Activity detail = openRoute(main, "/telbeTec/list/detail", extras, MonitorDetailActivity.class);
-        TelbeTecAdapter rows = null;
-        for (int i = 0; i < 100 && (rows == null || rows.getData().isEmpty()); i++) {
-            settle();
-            rows = findAdapter(detail.getWindow().getDecorView(), TelbeTecAdapter.class);
-        }
+        TelbeTecAdapter rows = listRows(detail.getWindow().getDecorView(), TelbeTecAdapter.class, 1);
         List<String> names = new ArrayList<>();
         for (AllTelbeTecDetailEntity e : rows.getData()) names.add(e.getEntName());
         assertEquals("served: " + Backend.server().requests(), List.of("示例能源有限公司"), names);

@@ -2,7 +2,6 @@ package com.velvora.irisk.service;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 
 
 import com.velvora.irisk.testing.LoginSteps;
@@ -11,7 +10,6 @@ import com.velvora.irisk.ui.main.service.ServiceListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 
 import app.service.ServiceListAdapter;
@@ -19,7 +17,6 @@ import app.service.ServiceSection;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Service catalogue (issue 17, job 157): the service list page. */
@@ -31,14 +28,7 @@ public class ServiceCatalogueTest extends LoginSteps {
     }
 
     static ServiceListAdapter catalogue(Activity page, int rows) {
-        ServiceListAdapter adapter = null;
-        for (int i = 0; i < 200 && (adapter == null || adapter.getData().size() < rows); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            adapter = findAdapter(page.getWindow().getDecorView(), ServiceListAdapter.class);
-        }
-        assertNotNull("no catalogue; served: " + Backend.server().requests(), adapter);
-        return adapter;
+        return listRows(page.getWindow().getDecorView(), ServiceListAdapter.class, rows);
     }
 
     static int tile(ServiceListAdapter adapter, String name) {

@@ -2,7 +2,6 @@ package com.velvora.irisk.subscribe;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
@@ -12,13 +11,11 @@ import com.velvora.irisk.ui.subscribedetail.SubscribeDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import app.subscribe2.SubscribeDetailAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** Subscription history (issue 16, job 154): a subscription's past issues, headed by its clue config. */
 public class SubscribeHistoryTest extends LoginSteps {
@@ -40,12 +37,7 @@ public class SubscribeHistoryTest extends LoginSteps {
         extras.putString("serviceOrgCode", "org1");
         extras.putString("subscribeId", "r50");
         Activity page = openRoute(main, "/subscribe/historyList", extras, SubscribeDetailActivity.class);
-        SubscribeDetailAdapter adapter = findAdapter(page.getWindow().getDecorView(), SubscribeDetailAdapter.class);
-        assertNotNull(adapter);
-        for (int i = 0; i < 200 && adapter.getData().size() < 2; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        SubscribeDetailAdapter adapter = listRows(page.getWindow().getDecorView(), SubscribeDetailAdapter.class, 2);
         String served = Backend.server().requests().toString();
         assertEquals(served, 2, adapter.getData().size());
         assertEquals("第50期", adapter.getData().get(0).getIssue());
