@@ -22,7 +22,7 @@ class ScreenShotFeedbackServiceImpl : IScreenShotFeedbackService {
     override fun setShareClickListener(callback: View.OnClickListener) {
         val activity = ActivityStack.peekActivity()
         val observer = TaskRunner.with(activity)
-        observer.setCallback(TaskRunner.Callback {
+        observer.setCallback(TaskRunner.TaskCallback {
             runOnClick(
                 callback
             )
@@ -41,7 +41,7 @@ class ScreenShotFeedbackServiceImpl : IScreenShotFeedbackService {
         val activity = ActivityStack.peekActivity()
         val observer = TaskRunner.with(activity)
         // The feedback page opens from the runner's callback, not from this call itself.
-        observer.setCallback(TaskRunner.Callback {
+        observer.setCallback(TaskRunner.TaskCallback {
             openUsageFeedbackFromShot(
                 targetName,
                 type,
@@ -66,7 +66,7 @@ class ScreenShotFeedbackServiceImpl : IScreenShotFeedbackService {
     ) {
         val activity = ActivityStack.peekActivity()
         val observer = TaskRunner.with(activity)
-        observer.setCallback(TaskRunner.Callback {
+        observer.setCallback(TaskRunner.TaskCallback {
             openUsageFeedback(
                 targetName, type, pkNo, pageName, isShowButton
             )
