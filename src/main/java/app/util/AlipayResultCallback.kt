@@ -1,17 +1,18 @@
 package app.util
 
 import app.utils.ToastUtils2
+import com.xgr.easypay.callback.IPayCallback
 
-class AlipayResultCallback : c60.a_2 {
+class AlipayResultCallback : IPayCallback {
 
-    override fun a() {
+    override fun success() {
         ToastUtils2.showText("支付成功")
     }
 
     /**
      * errorCode and message are ignored, so every failure shows the same toast.
      */
-    override fun b(errorCode: Int, message: String?) {
+    override fun failed(errorCode: Int, message: String?) {
         ToastUtils2.showText("支付失败")
     }
 

@@ -1,6 +1,11 @@
 package app.util
 
 import android.app.Activity
+import com.xgr.alipay.alipay.AliPay
+import com.xgr.alipay.alipay.AlipayInfoImpl
+import com.xgr.easypay.EasyPay
+import com.xgr.wechatpay.wxpay.WXPay
+import com.xgr.wechatpay.wxpay.WXPayInfoImpl
 
 object PayHelper {
 
@@ -9,11 +14,11 @@ object PayHelper {
      * @param activity 当前的 Android 活动上下文，用于启动支付操作。
      * @param aliPayInfo 包含支付宝支付所需的信息，如订单信息、支付参数等。
      */
-    fun payWithAlipay(activity: Activity, aliPayInfo: z50.c_2) {
-        // Alipay and WeChat both go through this same a60.b_2.a call. They differ only in the
+    fun payWithAlipay(activity: Activity, aliPayInfo: AlipayInfoImpl) {
+        // Alipay and WeChat both go through this same EasyPay.pay call. They differ only in the
         // first argument, the payment info and the result callback.
-        a60.b_2.a(
-            z50.a_2(),
+        EasyPay.pay(
+            AliPay(),
             activity,
             aliPayInfo,
             AlipayResultCallback()
@@ -25,9 +30,9 @@ object PayHelper {
      * @param activity 当前的 Android 活动上下文，用于启动支付操作。
      * @param wxPayInfo 包含微信支付所需的信息，如订单信息、支付参数等。
      */
-    fun payWithWechat(activity: Activity, wxPayInfo: e60.c_2) {
-        a60.b_2.a(
-            e60.b_2.c(),
+    fun payWithWechat(activity: Activity, wxPayInfo: WXPayInfoImpl) {
+        EasyPay.pay(
+            WXPay.getInstance(),
             activity,
             wxPayInfo,
             WxPayResultCallback()

@@ -9,7 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.rentedor.VelvaBexRepository
 import app.operation.MoreOperationItem
-import app.prefs2.AmarUtils
+import app.prefs2.AppContextHolder as AmarUtils
 import app.share.DeviceHelper
 import app.share.ShareHelper
 import app.share.WeChatShare

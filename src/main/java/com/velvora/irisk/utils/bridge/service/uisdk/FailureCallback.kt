@@ -7,6 +7,6 @@ import app.ixdato.DsCallback
  */
 internal class FailureCallback(private val callback: DsCallback<Any>) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        callback.complete("failed: $error")
+        callback.onFailure("failed: $error")
     }
 }

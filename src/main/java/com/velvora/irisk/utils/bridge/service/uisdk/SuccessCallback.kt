@@ -7,6 +7,6 @@ import app.ixdato.DsCallback
  */
 internal class SuccessCallback(private val callback: DsCallback<Any>) : (Int) -> Unit {
     override fun invoke(code: Int) {
-        callback.complete("success")
+        callback.onSuccess("success")
     }
 }

@@ -14,7 +14,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import bridge.BridgeCallback
+import app.ixdato.DsCallback as BridgeCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.H5PageOperatorRequestItem
@@ -34,6 +34,12 @@ import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.alberio.web.AmarBaseWebActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
 import wendu.dsbridge.DWebView
+import com.xgr.alipay.alipay.AliPay
+import com.xgr.alipay.alipay.AlipayInfoImpl
+import com.xgr.easypay.EasyPay
+import com.xgr.easypay.callback.IPayCallback
+import com.xgr.wechatpay.wxpay.WXPay
+import com.xgr.wechatpay.wxpay.WXPayInfoImpl
 import com.velvora.platform.ixdato.model.request.EasyPayRequest
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.MapNavigationRequest
@@ -50,11 +56,11 @@ import com.velvora.platform.service.providers.ISystemInfoProvider
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory
 import com.google.gson.Gson
-import common.AmarUtils
+import app.prefs2.AppContextHolder as AmarUtils
 import app.prefs2.DensityUtil
-import common.ScreenUtils
-import common.SpUtils
-import config.ApiConfig
+import app.prefs2.ScreenUtils2 as ScreenUtils
+import app.prefs2.SpManager
+import app.resources2.AppConfig as ApiConfig
 import floating.FloatingManager
 import geo.GeoCoderHelper
 import helper.FloatViewHelper
@@ -89,7 +95,7 @@ import speech.util.SpeechHelper
 import app.utils.ActivityStack
 import util.AppStatus
 import util.ScreenshotCache
-import util.ToastUtils
+import app.utils.ToastUtils2 as ToastUtils
 import io.reactivex.functions.Consumer
 import vip.VipManager
 
@@ -695,10 +701,10 @@ class WebBridgeServiceImpl : IWebBridgeService {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer {
-                    b.complete(it)
+                    b.onSuccess(it)
                 }
             ) {
-                b.complete(0)
+                b.onSuccess(0)
             }
 
     }
@@ -711,29 +717,29 @@ class WebBridgeServiceImpl : IWebBridgeService {
     override fun startEasyPay(activity: Activity, info: EasyPayRequest?, b: BridgeCallback<Any>) {
         if (info != null) {
             EventReporter.getInstance().reportPayStart(info)
-            SpUtils.getSp("sp_privacy").put(
+            SpManager.getStore("sp_privacy").put(
                 "pay_order_number",
                 info.outTradeNo
             )
             if (info.payType == "WEI_XIN_PAY") {
                 payType = "WEI_XIN_PAY"
-                val payInfo = e60.c_2()
-                payInfo.n(info.timeStamp)
-                payInfo.m(info.paySign)
-                payInfo.l(info.prepayId)
-                payInfo.k(info.merchantId)
-                payInfo.h("YOUR_WECHAT_APP_ID")
-                payInfo.i(info.nonceStr)
-                payInfo.j("Sign=WXPay")
+                val payInfo = WXPayInfoImpl()
+                payInfo.setTimestamp(info.timeStamp)
+                payInfo.setSign(info.paySign)
+                payInfo.setPrepayId(info.prepayId)
+                payInfo.setPartnerid(info.merchantId)
+                payInfo.setAppid("YOUR_WECHAT_APP_ID")
+                payInfo.setNonceStr(info.nonceStr)
+                payInfo.setPackageValue("Sign=WXPay")
 
-                startWxPay(e60.b_2.c(), activity, payInfo, b)
+                startWxPay(WXPay.getInstance(), activity, payInfo, b)
 
             } else if (info.payType == "ALI_PAY") {
                 payType = "ALI_PAY"
-                val aliPayInfo = z50.c_2()
-                aliPayInfo.b(info.paySign)
-                a60.b_2.a(z50.a_2(), activity, aliPayInfo, object : c60.a_2 {
-                    override fun a() {
+                val aliPayInfo = AlipayInfoImpl()
+                aliPayInfo.setOrderInfo(info.paySign)
+                EasyPay.pay(AliPay(), activity, aliPayInfo, object : IPayCallback {
+                    override fun success() {
                         AmarLogger.d("ALI_PAY支付成功")
                         EventReporter.getInstance().reportPaySuccess("ALI_PAY")
                         sendPayResult("success", "支付成功", "", b)
@@ -741,7 +747,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
 
 
-                    override fun b(code: Int, message: String?) {
+                    override fun failed(code: Int, message: String?) {
                         AmarLogger.d("ALI_PAY支付失败$code")
                         if (!message.isNullOrEmpty()) {
                             sendPayResult("fail", message, code.toString(), b)
@@ -764,10 +770,10 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    private fun startWxPay(d: e60.b_2, activity: Activity, h: e60.c_2, b: BridgeCallback<Any>) {
+    private fun startWxPay(d: WXPay, activity: Activity, h: WXPayInfoImpl, b: BridgeCallback<Any>) {
         payStarted = true
-        a60.b_2.a(d, activity, h, object : c60.a_2 {
-            override fun a() {
+        EasyPay.pay(d, activity, h, object : IPayCallback {
+            override fun success() {
                 AmarLogger.d("WEI_XIN_PAY支付成功")
                 EventReporter.getInstance().reportPaySuccess("WEI_XIN_PAY")
                 payPending = false
@@ -777,7 +783,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
 
 
-            override fun b(code: Int, message: String?) {
+            override fun failed(code: Int, message: String?) {
                 AmarLogger.d("WEI_XIN_PAY支付失败$code")
                 payPending = false
                 payStarted = false
@@ -802,14 +808,14 @@ class WebBridgeServiceImpl : IWebBridgeService {
         })
     }
 
-    private fun startWxPayWithoutReport(d: e60.b_2, activity: Activity, h: e60.c_2, b: BridgeCallback<Any>) {
-        a60.b_2.a(d, activity, h, object : c60.a_2 {
-            override fun a() {
+    private fun startWxPayWithoutReport(d: WXPay, activity: Activity, h: WXPayInfoImpl, b: BridgeCallback<Any>) {
+        EasyPay.pay(d, activity, h, object : IPayCallback {
+            override fun success() {
                 AmarLogger.d("WEI_XIN_PAY支付成功")
                 sendPayResult("success", "支付成功", "", b)
             }
 
-            override fun b(code: Int, message: String?) {
+            override fun failed(code: Int, message: String?) {
                 AmarLogger.d("WEI_XIN_PAY支付失败$code")
                 if (!message.isNullOrEmpty()) {
                     sendPayResult("fail", message, code.toString(), b)
@@ -971,7 +977,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     override fun getLocation(): Any? {
         var obj: JSONObject? = JSONObject()
-        val sp = SpUtils.getSp("sp_area")
+        val sp = SpManager.getStore("sp_area")
         val pn = sp.getString("province_code", "")
         val cn = sp.getString("city_code", "")
         val dn = sp.getString("district_code", "")
@@ -1012,7 +1018,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
         infoBean.setScreenWidth(ScreenUtils.getScreenWidth(context))
         infoBean.setScreenHeight(ScreenUtils.getScreenHeight(context))
-        infoBean.setBarHeight(ScreenUtils.getStatusBarHeight())
+        infoBean.setBarHeight(ScreenUtils.getStatusBarHeight(context))
         infoBean.setNavigationBarHeight(DensityUtil.dp2px(50f))
 
         return gson.toJson(infoBean)
@@ -1052,14 +1058,14 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
     override fun getDefaultProvince(): String? {
-        val sp = SpUtils.getSp("sp_area")
+        val sp = SpManager.getStore("sp_area")
         val pn = sp.getString("province_name", "")
         return pn
 
     }
 
     override val isSupported: Boolean? get() {
-        return SpUtils.getSp("sp_debug").getBoolean("sp_web_address_switch", false)
+        return SpManager.getStore("sp_debug").getBoolean("sp_web_address_switch", false)
     }
 
     @SuppressLint("CheckResult")
@@ -1438,7 +1444,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                             "succes", ""
                         )
                     ).toString()
-                    b.complete(speechResultJson)
+                    b.onSuccess(speechResultJson)
                     pollCountdown = 1
                 }
                 lastMessageWhat = msg.what
@@ -1453,7 +1459,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                         "succes", ""
                     )
                 ).toString()
-                b.complete(speechResultJson)
+                b.onSuccess(speechResultJson)
                 pollCountdown = 1
                 AmarLogger.d("结果1111：${speechResultJson}")
                 lastMessageWhat = msg.what
@@ -1463,7 +1469,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             12 -> {
                 speechResultJson =
                     Gson().toJson(AmSpeechResult("", "fail", "")).toString()
-                b.complete(speechResultJson)
+                b.onSuccess(speechResultJson)
                 pollCountdown = 1
             }
         }
@@ -1473,8 +1479,8 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     private fun sendPayResult(status: String, message: String, code: String, b: BridgeCallback<Any>) {
         val request = PayResultRequest(status, message, code)
-        b.complete(Gson().toJson(request).toString())
-        SpUtils.getSp("sp_privacy").put("pay_order_number", "")
+        b.onSuccess(Gson().toJson(request).toString())
+        SpManager.getStore("sp_privacy").put("pay_order_number", "")
     }
 
     override fun startSpeech(
