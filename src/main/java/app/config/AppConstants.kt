@@ -54,6 +54,9 @@ object AppConstants {
 
     @JvmStatic
     var currentScreen = 0
+
+    /** Cleared when a "limitPage" event arrives while a navigation is pending. */
+    var isVip = false
     /**
      * Leading '?' means this must be appended to a URL that has no query yet.
      */

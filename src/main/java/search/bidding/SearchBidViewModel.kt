@@ -46,7 +46,7 @@ class SearchBidViewModel : ScrollSearchKeywordViewModel<NewSearchBidEntity>() {
         SearchRepository.getBidFilter(EntNameBaseRequest(entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .let { wrapOuterRequest(wrapRequest(it)) }
+            .let { withRequestState(withLoading(it)) }
             .autoDispose(this)
             .subscribe({
                 filterLive.value = it
@@ -55,8 +55,8 @@ class SearchBidViewModel : ScrollSearchKeywordViewModel<NewSearchBidEntity>() {
 
     fun requestPage(page: Int): Observable<List<NewSearchBidEntity>> {
         val request = SearchBidRequest(
-            pageIndex = page,
-            pageItemCount = pageSize,
+            pageIndex = page.toString(),
+            pageItemCount = pageSize.toString(),
             keyword = keyword
         )
         return SearchRepository.getBidListResult(request).map { it.list }
@@ -69,7 +69,7 @@ class SearchBidViewModel : ScrollSearchKeywordViewModel<NewSearchBidEntity>() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { }
-            .let { wrapRequest(it) }
+            .let { withLoading(it) }
             .autoDispose(this)
             .subscribe({ newResults ->
                 if (newResults.isNullOrEmpty()) {
@@ -96,7 +96,7 @@ class SearchBidViewModel : ScrollSearchKeywordViewModel<NewSearchBidEntity>() {
         requestPage(currentPage)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .let { wrapRequest(it) }
+            .let { withLoading(it) }
             .doOnSubscribe {
                 // LOADING is shown only on the first load, so a later refresh keeps the current
                 // content on screen.
@@ -120,7 +120,7 @@ class SearchBidViewModel : ScrollSearchKeywordViewModel<NewSearchBidEntity>() {
                 }
             }, {
                 val e = ErrorConverter.toAppException(it)
-                errorLive.value = e
+                error.value = e
                 // Only a first-load failure shows the error view and clears the list. A failed
                 // refresh keeps the results already shown.
                 if (init) {

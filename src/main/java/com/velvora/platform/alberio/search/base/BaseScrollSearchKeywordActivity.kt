@@ -180,7 +180,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
         val guideImage = view.findViewById<ImageView?>(R.id.iv_guide)
         guideImage?.takeIf { getSearchHint() != null }?.setOnClickListener {
             ImagePreviewer.show(
-                this, "file:///android_asset/images/" + getSearchHint() + ".webp", "", null, false
+                this, listOf("file:///android_asset/images/" + getSearchHint() + ".webp"), 0, false
             )
         }
         return view
@@ -297,7 +297,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
                 }
                 // The capped sublist is copied into a new mutable list before it is handed to the
                 // adapter.
-                searchAdapter.setData(list!!.toMutableList())
+                searchAdapter.setList(list!!.toMutableList())
             }
 
         }
@@ -378,7 +378,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
 
-        adapter.setData(result.list.toMutableList())
+        adapter.setList(result.list.toMutableList())
     }
 
     /**
@@ -413,10 +413,10 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
                 // animation ends, so clearFilter() and onSearchShown() run after the layout has
                 // finished sliding in.
                 override fun onAnimationEnd(animation: Animation?) {
-                    setSearchState(show, !TextUtils.isEmpty(searchKeyword))
-                    searchInput.setText(searchKeyword)
+                    updateFocus(show, !TextUtils.isEmpty(searchKeyword))
+                    etSearch.setText(searchKeyword)
                     // This puts the cursor after the last character of the keyword.
-                    searchInput.setSelection(searchInput.text.toString().length)
+                    etSearch.setSelection(etSearch.text.toString().length)
                     clearFilter()
                     onSearchShown()
                 }
@@ -425,9 +425,9 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
             })
             searchLayout.startAnimation(anim)
         } else {
-            // From onDismiss() and onBackPressed() the keyword is the default "", so the second
+            // From exitSearch() and onBackPressed() the keyword is the default "", so the second
             // argument is true there.
-            setSearchState(show, TextUtils.isEmpty(searchKeyword))
+            updateFocus(show, TextUtils.isEmpty(searchKeyword))
 
             // Here show is false, so by default the status bar is set non-light, and with the
             // inverted toggle it is set light.
@@ -468,7 +468,7 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     /**
      * 关闭搜索结果回调（当点击关闭按钮时调用）
      */
-    override fun onDismiss() {
+    override fun exitSearch() {
         // 切换回关键词列表布局
         switchToSearch(false)
     }

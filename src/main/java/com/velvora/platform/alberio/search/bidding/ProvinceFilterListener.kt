@@ -4,7 +4,7 @@ import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitAc
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 
 internal class ProvinceFilterListener(
-    private val callback: AmAllLawsuitActivity.FilterCallback,
+    private val callback: AmAllLawsuitActivity.LawsuitFilterPopup,
     private val activity: AmSearchBidActivity,
 ) : ScreeningPopupWindow.ClearListener {
     override fun onClear() {

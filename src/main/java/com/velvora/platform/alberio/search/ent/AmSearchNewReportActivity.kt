@@ -30,21 +30,13 @@ class AmSearchNewReportActivity : BaseSearchEntActivity2<AmActivitySearchListBin
         return true
     }
 
-    override val searchEditText: AutoClearEditText
-        get() = binding.layoutTop.etSearch
+    override fun provideSearchEdit(): AutoClearEditText = viewBinding.layoutTop.etSearch
 
-    override val historyLayout: View
-        get() = findViewById(R.id.layout_history)
-    override val deleteImage: ImageView
-        get() = binding.layoutHistory.imgSearchDelete
-    override val cancel: TextView
-        get() = binding.layoutTop.tvSearchCancel
-    override val topLayout: View
-        get() = findViewById(R.id.layout_top)
-    override val createRecyclerView: RecyclerView
-        get() = binding.rvContainer
-    override val historyRecyclerView: RecyclerView
-        get() = binding.layoutHistory.rvHistory
-    override val mMultiStateView: AmarMultiStateView
-        get() = binding.amsvState
+    override fun provideHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun provideImgSearch(): ImageView = viewBinding.layoutHistory.imgSearchDelete
+    override fun provideSearchCancel(): TextView = viewBinding.layoutTop.tvSearchCancel
+    override fun provideLayoutTop(): View = findViewById(R.id.layout_top)
+    override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
+    override fun provideHistoryList(): RecyclerView = viewBinding.layoutHistory.rvHistory
+    override fun provideStateView(): AmarMultiStateView = viewBinding.amsvState
 }

@@ -38,7 +38,7 @@ class SearchEntActivity :
      */
     override fun deleteHistory() {
         super.deleteHistory()
-        getHistoryView().visibility = View.VISIBLE
+        layoutHistory.visibility = View.VISIBLE
         if (historyContentView != null)
             historyContentView!!.visibility = View.GONE
 
@@ -54,7 +54,7 @@ class SearchEntActivity :
 
     override fun initView() {
         super.initView()
-        getSearchEditText().hint = "请输入企业名称查询"
+        etSearch.hint = "请输入企业名称查询"
         historyContentView = findViewById(R.id.layout_history_content)
         searchContentView = viewBinding.layoutSearchEnt
         viewBinding.tvBelnoTor.setOnClickListener(this)
@@ -115,8 +115,8 @@ class SearchEntActivity :
      */
     override fun showHistory() {
         super.showHistory()
-        getHistoryView().visibility = View.VISIBLE
-        if (getHistoryAdapter().itemCount == 0) {
+        layoutHistory.visibility = View.VISIBLE
+        if (mHistoryAdapter.itemCount == 0) {
             if (historyContentView != null)
                 historyContentView!!.visibility = View.GONE
         } else {
@@ -137,19 +137,15 @@ class SearchEntActivity :
 
     override fun isLightStatusBar(): Boolean = true
 
-    override val searchInput: AutoClearEditText
-        get() = viewBinding.layoutTop.etSearch
+    override fun provideSearchEdit(): AutoClearEditText = viewBinding.layoutTop.etSearch
 
-    override val historyLayout: View
-        get() = findViewById(R.id.layout_history)
+    override fun provideHistoryLayout(): View = findViewById(R.id.layout_history)
 
-    override val deleteIcon: ImageView
-        get() = viewBinding.layoutRealHistory.imgSearchDelete
+    override fun provideImgSearch(): ImageView = viewBinding.layoutRealHistory.imgSearchDelete
 
-    override val cancelView: TextView
-        get() = viewBinding.layoutTop.tvSearchCancel
+    override fun provideSearchCancel(): TextView = viewBinding.layoutTop.tvSearchCancel
 
-    override fun isPreloadEnabled(): Boolean = false
+    fun isPreloadEnabled(): Boolean = false
 
     override fun onPointerCaptureChanged(hasCapture: Boolean) {}
 
@@ -158,17 +154,14 @@ class SearchEntActivity :
     }
 
 
-    override val stateView: AmarMultiStateView
-        get() = viewBinding.amsvState
+    override fun provideStateView(): AmarMultiStateView = viewBinding.amsvState
 
-    override val topLayout: View
-        get() = findViewById(R.id.layout_top)
+    override fun provideLayoutTop(): View = findViewById(R.id.layout_top)
 
-    override val historyList: RecyclerView
-        get() = viewBinding.layoutRealHistory.rvHistory
+    override fun provideHistoryList(): RecyclerView = viewBinding.layoutRealHistory.rvHistory
 
 
-    override val searchTag: String
+    override val hotType: String?
         get() = "ent_hot"
 
 
@@ -208,7 +201,7 @@ class SearchEntActivity :
     }
 
     fun applyHistoryMode(mode: Int) {
-        val layoutManager = getHistoryLayoutManager()!!
+        val layoutManager = flexboxLayoutManager!!
         val rowCount = layoutManager.flexLines.size
         // With no flex lines yet, there is nothing to size, and the row-height division below
         // would fail.
@@ -252,16 +245,16 @@ class SearchEntActivity :
         var row = rowCount
         // Walks from the last line back to the sixth; lines one to five are kept.
         while (rowCount > 5 && row > 5) {
-            val flexLine = getHistoryLayoutManager()!!.flexLines[row - 1]
+            val flexLine = flexboxLayoutManager!!.flexLines[row - 1]
             val start = flexLine.firstIndex
-            val end = start + getHistoryLayoutManager()!!.flexLines[row - 1].itemCount - 1
+            val end = start + flexboxLayoutManager!!.flexLines[row - 1].itemCount - 1
             // Removes from the highest position down, so the positions still to be removed keep
             // their indexes.
             for (position in end downTo start) {
-                val record = getHistoryAdapter()?.getItem(position) as SmsRecord?
-                getHistoryDao()?.insert(record)
-                getHistoryAdapter().removeAt(position)
-                getHistoryAdapter().notifyItemChanged(position)
+                val record = mHistoryAdapter.getItem(position) as SmsRecord?
+                searchHistoryDao.insert(record)
+                mHistoryAdapter.removeAt(position)
+                mHistoryAdapter.notifyItemChanged(position)
             }
             row--
         }
@@ -272,13 +265,13 @@ class SearchEntActivity :
     fun scheduleHistoryLayout() {
         if (rowHeight == 0) {
             viewBinding.layoutRealHistory.rvHistory.post {
-                val manager = getHistoryLayoutManager()
+                val manager = flexboxLayoutManager
                 // An empty layout returns early, which avoids dividing the height by zero.
                 if (manager != null && manager.flexLines != null && manager.flexLines!!.size == 0) {
                     return@post
                 }
                 val height = viewBinding.layoutRealHistory.rvHistory.height
-                rowHeight = height / getHistoryLayoutManager()?.flexLines?.size!!
+                rowHeight = height / flexboxLayoutManager?.flexLines?.size!!
                 applyHistoryMode(modeDefault)
             }
         } else {

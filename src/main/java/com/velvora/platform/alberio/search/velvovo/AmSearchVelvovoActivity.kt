@@ -25,11 +25,11 @@ import resources.R
 // Class: 查老赖页面
 @Route(path = "/search/velvovo")
 class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSearchListBinding, VelvovoListEntity, VelvovoViewModel>() {
-    override val shouldRestoreHistory: Boolean
+    val shouldRestoreHistory: Boolean
         get() = false
 
     lateinit var request: SearchListRequest
-    lateinit var adapter: VelvovoListAdapter
+    lateinit var listAdapter: VelvovoListAdapter
 
     override fun provideDataType(): String = "服务-查老赖"
     override fun providePageUrl(): String = "服务-查老赖-列表页"
@@ -47,7 +47,7 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
         super.initData()
         // The list is fetched here only when isInitialLoadEnabled() allows it. Otherwise the page
         // waits for a search.
-        if (isInitialLoadEnabled()) {
+        if (shouldLoadOnInit()) {
             viewModel.loadVelvovoList()
         }
     }
@@ -56,8 +56,8 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
         super.initView()
         // The placeholder hint is set only when the input is empty, so existing text is not
         // covered.
-        if (getInputEditText().text.toString().isEmpty()) {
-            getInputEditText().hint = searchPlaceholder
+        if (etSearch.text.toString().isEmpty()) {
+            etSearch.hint = getSearchPlaceholder()
         }
     }
 
@@ -76,29 +76,29 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
                 // adapter property, so positions match what is on screen.
                 setOnItemClickListener { _, _, position -> openVelvaBex(this, position) }
             }
-            showSearchResult(it, compactAdapter)
+            showDataList2(it, compactAdapter)
         }
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener = OnItemClickListener { _, _, position ->
-        openVelvaBex(adapter, position)
+        openVelvaBex(listAdapter, position)
     }
 
     override fun provideAdapter(): VelvovoListAdapter {
-        adapter = VelvovoListAdapter()
-        return adapter
+        listAdapter = VelvovoListAdapter()
+        return listAdapter
     }
 
     override fun requestSearch(key: String?) {
         // The keyword goes into history before the search runs, and only when it is non-null.
-        getKeyword()?.let { addHistory(searchType, it) }
+        searchText.let { addHistory(getSearchType(), it) }
         super.requestSearch(key)
     }
 
     override fun refreshKeyword() {
         // adapter is lateinit and is set only in provideAdapter, so this must not run before the
         // base class has asked for the adapter.
-        adapter.setKeyword(getKeyword())
+        listAdapter.setKeyword(searchText)
     }
 
     override fun jumpClickEnt(entName: String?) {
@@ -111,10 +111,10 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
      */
     override fun getRequestKey(): Any {
         val keywordList =
-            if (getKeyword()!!.contains(" ")) getKeyword()!!.split(" ").toMutableList() else arrayListOf(getKeyword()!!)
-        request = SearchListRequest(keywordList, getKeyword()!!, null, mCurrentPageNo, 10)
+            if (searchText.contains(" ")) searchText.split(" ").toMutableList() else arrayListOf(searchText)
+        request = SearchListRequest(keywordList, searchText, null, mCurrentPageNo, 10)
         request.page = mCurrentPageNo
-        request.searchkey = getKeyword()!!
+        request.searchkey = searchText
         return request
     }
 
@@ -135,30 +135,18 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
         return false
     }
 
-    override val searchEditText: AutoClearEditText
-        get() = binding.layoutTop.etSearch
-    override val historyLayout: View
-        get() = findViewById(R.id.layout_history)
-    override val deleteImage: ImageView
-        get() = binding.layoutHistory.imgSearchDelete
-    override val cancel: TextView
-        get() = binding.layoutTop.tvSearchCancel
+    override fun provideSearchEdit(): AutoClearEditText = viewBinding.layoutTop.etSearch
+    override fun provideHistoryLayout(): View = findViewById(R.id.layout_history)
+    override fun provideImgSearch(): ImageView = viewBinding.layoutHistory.imgSearchDelete
+    override fun provideSearchCancel(): TextView = viewBinding.layoutTop.tvSearchCancel
     override val footerLayoutRes: Int
         get() = R.layout.am_layout_velvovo_footer
-    override val topLayout: View
-        get() = findViewById(R.id.layout_top)
-    override val resultRecyclerView: RecyclerView
-        get() = binding.rvContainer
-    override val topImageResId: Int
-        get() = R.drawable.am_bg_velvovo_top
-    override val historyRecyclerView: RecyclerView
-        get() = binding.layoutHistory.rvHistory
-    override val topIconResId: Int
-        get() = R.drawable.am_ic_velvovo_top
-    override val mMultiStateView: AmarMultiStateView
-        get() = binding.amsvState
-    override val searchPlaceholder: String
-        get() = "请输入公司名称、案号等关键词"
-    override val provideViewModelClass2: Class<VelvovoViewModel>
-        get() = VelvovoViewModel::class.java
+    override fun provideLayoutTop(): View = findViewById(R.id.layout_top)
+    override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
+    override fun getPrimaryIconRes(): Int = R.drawable.am_bg_velvovo_top
+    override fun provideHistoryList(): RecyclerView = viewBinding.layoutHistory.rvHistory
+    override fun getSecondaryIconRes(): Int = R.drawable.am_ic_velvovo_top
+    override fun provideStateView(): AmarMultiStateView = viewBinding.amsvState
+    override fun getSearchPlaceholder(): String = "请输入公司名称、案号等关键词"
+    override fun provideViewModelClass2(): Class<VelvovoViewModel> = VelvovoViewModel::class.java
 }

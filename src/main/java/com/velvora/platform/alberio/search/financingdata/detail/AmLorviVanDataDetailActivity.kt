@@ -247,7 +247,7 @@ class AmLorviVanDataDetailActivity :
         val textView = AmarLabelTextView(this, null, 0, 1)
         textView.setLabel(text)
         textView.setLabelBackground(ResourceIds.Color2.label_background)
-        textView.setTypeAndEmotion(1, "正面")
+        textView.setLabelType(1, "正面")
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

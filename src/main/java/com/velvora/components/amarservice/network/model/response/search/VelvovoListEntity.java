@@ -8,6 +8,7 @@ public class VelvovoListEntity {
     private String entname;
     private String execstate;
     private String emotion;
+    private String serialno;
 
     public String getCasecode() {
         return casecode;
@@ -35,5 +36,13 @@ public class VelvovoListEntity {
 
     public String getEmotion() {
         return emotion;
+    }
+
+    public String getSerialno() {
+        return serialno;
+    }
+
+    public void setSerialno(String serialno) {
+        this.serialno = serialno;
     }
 }

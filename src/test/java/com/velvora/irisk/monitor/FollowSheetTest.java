@@ -1,0 +1,65 @@
+package com.velvora.irisk.monitor;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.search.home.SearchAllActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import hotsearch.HotSearchRankAdapter;
+import stubs.backend.Backend;
+import upload.AmAddCollectBottomDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Add a company to groups (job 144): the follow button of a hot company in the search page opens the user's groups; the chosen group gets the company. */
+public class FollowSheetTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/search.json");
+    }
+
+    static AmAddCollectBottomDialog sheet(FragmentActivity activity) {
+        for (int i = 0; i < 40; i++) {
+            settle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AmAddCollectBottomDialog && ((AmAddCollectBottomDialog) f).getDialog() != null) return (AmAddCollectBottomDialog) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void followAddsTheCompanyToTheChosenGroup() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        main.findViewById(R.id.toplayout).performClick();
+        Activity search = next(main, SearchAllActivity.class);
+        settle();
+        HotSearchRankAdapter hot = findAdapter(search.getWindow().getDecorView(), HotSearchRankAdapter.class);
+        assertEquals("served: " + Backend.server().requests(), "示例能源有限公司", hot.getItem(0).getEntname());
+        FavouriteEntListTest.row(hot.getRecyclerView(), 0).findViewById(R.id.tvFav).performClick();
+
+        AmAddCollectBottomDialog chooser = sheet((FragmentActivity) search);
+        assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
+        RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        FavouriteEntListTest.row(groups, 1).performClick();
+        chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
+        for (int i = 0; i < 40 && Backend.server().collection("favEnts").size() == 0; i++) settle();
+        assertEquals(1, Backend.server().collection("favEnts").size());
+        String added = Backend.server().collection("favEnts").get(0).toString();
+        assertTrue(added, added.contains("示例能源有限公司") && added.contains("f2"));
+    }
+}
