@@ -32,7 +32,7 @@ class HighlightExecutedAdapter : BaseQuickAdapter<ExecutedListEntity, BaseViewHo
         flexboxLayout.removeAllViews()
         if (!item.execstate.isNullOrEmpty()) {
             // A null emotion falls back to the neutral label type.
-            val costomlabel = AmarLabelTextView(context, labelType = item.emotion ?: "中性", isLabel = true).apply {
+            val costomlabel = AmarLabelTextView(context, labelEmotion = item.emotion ?: "中性").apply {
                 setText(item.execstate)
             }
             flexboxLayout.addView(costomlabel)

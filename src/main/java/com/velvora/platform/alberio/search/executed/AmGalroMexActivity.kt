@@ -13,7 +13,7 @@ import com.velvora.platform.alberio.databinding.AmActivityScrollSearchListBindin
 import com.velvora.platform.alberio.search.base.BaseScrollSearchKeywordActivity
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
-import galromex.AmExecutedListAdapter
+import galromex.HighlightExecutedAdapter
 import galromex.ExecutedListAdapter
 import galromex.ExecutedSearchViewModel
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -40,14 +40,14 @@ class AmGalroMexActivity :
      * with the full text, and each page holds 10 rows.
      */
     override fun getRequestKey(): Any {
-        val keyword = getKeyword()!!
+        val keyword = searchText
         val keywords = if (keyword.contains(" ")) {
-            getKeyword()!!.split(" ").toMutableList()
+            searchText.split(" ").toMutableList()
         } else {
-            mutableListOf(getKeyword()!!)
+            mutableListOf(searchText)
         }
         return SearchListRequest(
-            keywords, getKeyword()!!,
+            keywords, searchText,
             entName = null,
             pageindex = mCurrentPageNo,
             pagesize = 10
@@ -55,27 +55,27 @@ class AmGalroMexActivity :
     }
 
     override fun refreshKeyword() {
-        (adapter as AmExecutedListAdapter).setKeyword(getKeyword())
+        (adapter as HighlightExecutedAdapter).setKeyword(searchText)
     }
 
     override fun provideViewModelClass2() = ExecutedSearchViewModel::class.java
 
-    override fun isPreloadEnabled() = false
+    fun isPreloadEnabled() = false
 
     /**
      * shouldLoadOnInit is false, so the first request is sent here only when auto search is on.
      */
     override fun initData() {
         super.initData()
-        if (isAutoSearch()) {
-            viewModel.requestData()
+        if (!isFooterPending()) {
+            viewModel.loadExecutedList()
         }
     }
 
     override fun initView() {
         super.initView()
         // Existing input text is kept, so the hint is set only when the box is empty.
-        if (getSearchEditText().text.toString().isEmpty()) getSearchEditText().hint = searchPlaceholder
+        if (etSearch.text.toString().isEmpty()) etSearch.hint = getSearchPlaceholder()
     }
 
     /**
@@ -90,45 +90,38 @@ class AmGalroMexActivity :
 
     override fun provideTitle(): String = dataType
 
-    override val searchPlaceholder: String
-        get() = "请输入公司名称、案号等关键词"
+    override fun getSearchPlaceholder(): String = "请输入公司名称、案号等关键词"
 
-    override val searchInput: AutoClearEditText
-        get() = viewBinding.layoutTop.etSearch
+    override fun provideSearchEdit(): AutoClearEditText = viewBinding.layoutTop.etSearch
 
-    override val historyLayout: View
-        get() = findViewById(R.id.layout_history)
+    override fun provideHistoryLayout(): View = findViewById(R.id.layout_history)
 
-    override val historyList: RecyclerView
-        get() = viewBinding.layoutHistory.rvHistory
+    override fun provideHistoryList(): RecyclerView = viewBinding.layoutHistory.rvHistory
 
-    override val deleteIcon: ImageView
-        get() = viewBinding.layoutHistory.imgSearchDelete
+    override fun provideImgSearch(): ImageView = viewBinding.layoutHistory.imgSearchDelete
 
-    override val cancelView: TextView
-        get() = viewBinding.layoutTop.tvSearchCancel
+    override fun provideSearchCancel(): TextView = viewBinding.layoutTop.tvSearchCancel
 
-    override val stateView: AmarMultiStateView
-        get() = viewBinding.amsvState
+    override fun provideStateView(): AmarMultiStateView = viewBinding.amsvState
 
-    override val rv: RecyclerView
-        get() = viewBinding.rvContainer
+    override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
 
-    override val topLayout: View
-        get() = findViewById(R.id.layout_top)
+    override fun provideLayoutTop(): View = findViewById(R.id.layout_top)
 
-    override val primaryIconRes: Int get() = R.drawable.ic_search_primary
+    override fun getPrimaryIconRes(): Int = R.drawable.ic_search_primary
 
-    override val secondaryIconRes: Int get() = R.drawable.ic_search_secondary
+    override fun getSecondaryIconRes(): Int = R.drawable.ic_search_secondary
 
     override fun shouldLoadOnInit(): Boolean = false
 
-    override fun isResultListEnabled(): Boolean = true
+    fun isResultListEnabled(): Boolean = true
 
-    override fun isFooterDeferred(): Boolean = PrivacySettings.isExecutedSearchEnabled()
+    override fun isFooterDeferred(): Boolean = true
+
+    override fun hasFooterContent(): Boolean = PrivacySettings.isExecutedSearchEnabled()
 
     /**
-     * Switches off the executed-search setting that isFooterDeferred reports.
+     * Switches off the executed-search setting that hasFooterContent reports.
      */
     override fun loadFooterData() {
         PrivacySettings.disableExecutedSearch()
@@ -137,7 +130,7 @@ class AmGalroMexActivity :
 
     override val footerLayoutRes: Int get() = R.layout.layout_search_footer
 
-    override fun provideAdapter(): AmExecutedListAdapter = AmExecutedListAdapter()
+    override fun provideAdapter(): HighlightExecutedAdapter = HighlightExecutedAdapter()
 
     override fun observeData() {
         super.observeData()
@@ -151,11 +144,11 @@ class AmGalroMexActivity :
                         //跳转到详情页
                         openEntityDetail(adapter, position)
                     }
-                    showSearchResult(data, adapter)
+                    showDataList2(data, adapter)
                     return@observe
                 }
             }
-            createEmptyView(footerLayoutRes)
+            inflateFooter(footerLayoutRes)
         }
     }
 
@@ -168,9 +161,9 @@ class AmGalroMexActivity :
     override fun requestSearch(keyword: String?) {
         // History is recorded from the current input rather than the argument, and only when that
         // input is non-null, before the search starts.
-        val cacheKey = getKeyword()
+        val cacheKey = searchText
         if (null != cacheKey) {
-            addHistory(searchType, cacheKey)
+            addHistory(getSearchType(), cacheKey)
         }
         super.requestSearch(keyword)
     }
@@ -182,7 +175,7 @@ class AmGalroMexActivity :
     fun openEntityDetail(adapter: BaseQuickAdapter<ExecutedListEntity, BaseViewHolder>, position: Int) {
         val entity = adapter.getItem(position)
         BridgeUtils.openUrl(
-            AppConstants.getH5BaseUrl()
+            AppConstants.h5BaseUrl
                     + "/drariRio/executedPersonDetail?entname=" + entity.entname + "&serialno=" + entity.serialno
         )
     }

@@ -47,7 +47,7 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
         super.initData()
         // The list is fetched here only when isInitialLoadEnabled() allows it. Otherwise the page
         // waits for a search.
-        if (shouldLoadOnInit()) {
+        if (!isFooterPending()) {
             viewModel.loadVelvovoList()
         }
     }

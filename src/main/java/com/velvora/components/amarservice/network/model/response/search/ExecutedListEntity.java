@@ -9,6 +9,7 @@ public class ExecutedListEntity {
     private String entname;
     private String execstate;
     private String emotion;
+    private String serialno;
 
     public String getCasecode() {
         return casecode;
@@ -40,5 +41,13 @@ public class ExecutedListEntity {
 
     public String getEmotion() {
         return emotion;
+    }
+
+    public String getSerialno() {
+        return serialno;
+    }
+
+    public void setSerialno(String serialno) {
+        this.serialno = serialno;
     }
 }
