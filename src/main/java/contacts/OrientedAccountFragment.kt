@@ -115,7 +115,7 @@ class OrientedAccountFragment : AmarBaseFragment<FragmentOrientedAccountBinding,
         // This is emitted for response code "9". Confirming sends a change request built from the
         // returned orgId and the current form fields.
         viewModel.scanResult.observe(this) { entity ->
-            CommonDialogFactory.create(ActivityStack.getTopActivity()!!)
+            CommonDialogFactory.create(ActivityStack.topActivity!!)
                 .setContent("当前用户已加入${entity.orgName}机构，是否更换？")
                 .setConfirmButton("是") {
                     val request = UserOrgChangeRequest(

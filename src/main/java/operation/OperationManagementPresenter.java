@@ -86,7 +86,7 @@ public class OperationManagementPresenter extends BaseListPresenter<OperationMan
 
 
     @Override
-    public Observable<BaseResult<PageResult<OperationManagementEntity>>> requestList(OperationManagementRequest request) {
+    public Observable<BaseResult<PageResult<OperationManagementEntity>>> loadData(OperationManagementRequest request) {
         // The request is passed through unchanged, with no transformer applied here.
         return ApiClient.withContext(getView()).getService().getOperationManagementList(request);
     }

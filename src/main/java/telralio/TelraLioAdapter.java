@@ -64,7 +64,7 @@ public class TelraLioAdapter extends SectionAdapter<TelraLioSection, BaseViewHol
         String entCount = item.entity.getEntcount() + "";
         String newsCount = item.entity.getDynamictotal() + "";
         SpannableString sp = new SpannableString("共 " + entCount + " 家企业出现 " + newsCount + " 条动态");
-        int colorBlue = ContextCompat.getColor(getContext().getResources(), R.color.main_blue, null);
+        int colorBlue = ContextCompat.getColor(getContext(), R.color.main_blue);
         // "共 " is two characters, so the company count starts at index 2. The news count starts
         // after " 家企业出现 " (7 characters). With entCount "12", the first span covers 2–4 and the
         // second starts at 11. Editing the sentence means editing both offsets.
@@ -81,7 +81,7 @@ public class TelraLioAdapter extends SectionAdapter<TelraLioSection, BaseViewHol
     }
 
     @Override
-    public void convertHeader(BaseViewHolder helper, TelraLioSection item) {
+    public void convertItem(BaseViewHolder helper, TelraLioSection item) {
         helper.setText(R.id.tv_section_header, item.headerTitle);
     }
 

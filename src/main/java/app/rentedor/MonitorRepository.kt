@@ -50,18 +50,18 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     fun getFavEntNum(request: EmptyRequest): Observable<FavEntNumListEntity?> {
         // Every method here except the two clue calls passes the BaseResult through ResultMapper.
         return provideApi().getFavEntNumList(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(it)
+            return@concatMap ResultMapper.instance.toObservable(it)
         }
     }
 
     /**
      * 风险监控列表
      */
-    fun getMonitorConsole(request: MonitorConsoleRequest): Observable<PageResult<MonitorConsoleEntity?>> {
+    fun getMonitorConsole(request: MonitorConsoleRequest): Observable<PageResult<MonitorConsoleEntity>> {
         // The PageResult wrapper stays in the type, so callers get the page object rather than a
         // bare list.
         return provideApi().getMonitorConsole(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(
+            return@concatMap ResultMapper.instance.toObservable(
                 it)
         }
     }
@@ -72,7 +72,7 @@ object MonitorRepository : ApiProvider<MonitorApi> {
      */
     fun addMonitor(request: MonitorAddRequest): Observable<Any?> {
         return provideApi().addMonitor(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(it)
+            return@concatMap ResultMapper.instance.toObservable(it)
         }
     }
 
@@ -81,16 +81,16 @@ object MonitorRepository : ApiProvider<MonitorApi> {
      */
     fun deleteMonitor(request: MonitorDeleteRequest): Observable<Any?> {
         return provideApi().deleteMonitor(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(it)
+            return@concatMap ResultMapper.instance.toObservable(it)
         }
     }
 
     /**
      * 获取风险监控-每周列表
      */
-    fun getTelraLioList(request: TelraLioListRequest): Observable<PageResult<TelraLioListEntity?>> {
+    fun getTelraLioList(request: TelraLioListRequest): Observable<PageResult<TelraLioListEntity>> {
         return provideApi().getTelraLioList(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(
+            return@concatMap ResultMapper.instance.toObservable(
                 it)
         }
     }
@@ -98,9 +98,9 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 获取风险监控-每日监控列表
      */
-    fun getTelbeTecList(request: BasePageRequest): Observable<PageResult<TelbeTecEntity?>> {
+    fun getTelbeTecList(request: BasePageRequest): Observable<PageResult<TelbeTecEntity>> {
         return provideApi().getTelbeTecList(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(
+            return@concatMap ResultMapper.instance.toObservable(
                 it)
         }
     }
@@ -110,9 +110,9 @@ object MonitorRepository : ApiProvider<MonitorApi> {
      */
     fun getTelbeTecDetail(
         request: TelbeTecDetailRequest
-    ): Observable<PageResult<TelbeTecDetailEntity?>> {
+    ): Observable<PageResult<TelbeTecDetailEntity>> {
         return provideApi().getTelbeTecDetail(request).concatMap {
-            return@T0 ResultMapper.instance.toObservable(
+            return@concatMap ResultMapper.instance.toObservable(
                 it)
         }
     }
@@ -120,7 +120,7 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 新增线索跟踪
      */
-    fun addCustomerClue(request: CustomerClueAddRequest): Observable<Any?> {
+    fun addCustomerClue(request: CustomerClueAddRequest): Observable<Any> {
         // This is returned as the API gives it. Unlike the methods above, no ResultMapper step is
         // applied.
         return provideApi().addCustomerClue(request)
@@ -129,7 +129,7 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     /**
      * 删除线索跟踪
      */
-    fun deleteCustomerClue(request: CustomerClueDeleteRequest): Observable<Any?> {
+    fun deleteCustomerClue(request: CustomerClueDeleteRequest): Observable<Any> {
         // Same as addCustomerClue: the API result is returned without the ResultMapper step.
         return provideApi().deleteCustomerClue(request)
     }

@@ -27,13 +27,13 @@ class InvoiceSearchEntViewModel : BaseSearchViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
         // Results and errors arrive on the main thread, and the subscription is disposed with this
         // view model.
-        bindRequest(prepareRequest(observable))
+        withRequestState(withLoading(observable))
                 .`as`<ObservableSubscribeProxy<ArrayList<AmHomeSearchentEntity.ListBean>>>(
                         AutoDispose.autoDisposable(this)
                 )
                 .subscribe(
                         EntListUpdater(searchKey)::invoke,
-                        { errorLiveData.value = ErrorConverter.convert(it) }
+                        { error.value = ErrorConverter.convert(it) }
                 )
     }
 

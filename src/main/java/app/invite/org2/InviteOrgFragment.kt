@@ -47,28 +47,28 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
             // Used for links to new codes. The text view shows the plain name. A cancelled search
             // keeps both previous values.
             formattedEntName = result.data?.getStringExtra("formattedEntName") ?: ""
-            mBinding.tvOrgName.setText(result.data?.getStringExtra("entName"))
+            binding.tvOrgName.setText(result.data?.getStringExtra("entName"))
         }
     }
 
     override fun initView() {
-        mBinding.tvOrgName.setOnClickListener {
+        binding.tvOrgName.setOnClickListener {
             searchLauncher.launch(Intent(requireContext(), ObveRelEntActivity::class.java))
         }
-        mBinding.tvGenerateCode.setOnClickListener {
+        binding.tvGenerateCode.setOnClickListener {
             // Only empty text is rejected, so whitespace-only names are sent.
-            if ((mBinding.tvOrgName.text ?: "").isNullOrEmpty())
-                ToastUtils2.instance.showShortToast("请输入用户所在银行/单位/企业")
+            if ((binding.tvOrgName.text ?: "").isNullOrEmpty())
+                ToastUtils2.showShortToast("请输入用户所在银行/单位/企业")
             else
-                mViewModel.loadInviteCode(mBinding.tvOrgName.text.toString())
+                viewModel.loadInviteCode(binding.tvOrgName.text.toString())
         }
 
-        mBinding.amSmartRefreshLayout.setOnRefreshListener {
+        binding.amSmartRefreshLayout.setOnRefreshListener {
             initData()
         }
 
         //states view
-        val states = mBinding.amMultiStateView
+        val states = binding.amMultiStateView
         // Both error views retry by calling initData.
         states.addStateView(ViewState.LOADING, -1, getString(2131820774), null, null)
             .addStateView(
@@ -97,11 +97,11 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
             .setCurrentViewState(ViewState.LOADING)
 
 
-        mBinding.amRecyclerview.layoutManager = LinearLayoutManager(requireContext())
+        binding.amRecyclerview.layoutManager = LinearLayoutManager(requireContext())
         // Replaces the adapter built at field init, so listeners and header attach to the instance
         // shown.
         adapter = InviteRecordOrgAdapter()
-        mBinding.amRecyclerview.adapter = adapter
+        binding.amRecyclerview.adapter = adapter
         adapter.addChildClickViewIds(R.id.tv_refresh_job)
         adapter.setOnItemChildClickListener { _, _, position ->
             val item = adapter.getItem(position)
@@ -109,7 +109,7 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
             selectedEntity = item
             selectedPosition = position
 
-            mViewModel.refreshInviteCode(item.inviteCode)
+            viewModel.refreshInviteCode(item.inviteCode)
         }
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
@@ -153,25 +153,25 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
     }
 
     override fun observeData() {
-        mViewModel.historyCodes.observe(this) {
+        viewModel.historyCodes.observe(this) {
             // Null and empty lists both clear the rows and show the no-data view.
             if (it.isNullOrEmpty()) {
                 adapter.setList(null)
-                mBinding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
+                binding.amMultiStateView.setCurrentViewState(ViewState.NO_DATA)
             } else {
-                mBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-                mBinding.amRecyclerview.scrollToPosition(0)
+                binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+                binding.amRecyclerview.scrollToPosition(0)
                 adapter.setList(it.toMutableList())
             }
-            mBinding.amSmartRefreshLayout.finishRefresh()
+            binding.amSmartRefreshLayout.finishRefresh()
         }
 
-        mViewModel.errorLiveData.observe(this) {
+        viewModel.error.observe(this) {
             // Every error other than a network error shows the unknown-error view.
-            mBinding.amMultiStateView.setCurrentViewState(if (it.viewState == ViewState.NETWORK_ERROR) it.viewState else ViewState.UNKNOWN_ERROR)
+            binding.amMultiStateView.setCurrentViewState(if (it.viewState == ViewState.NETWORK_ERROR) it.viewState else ViewState.UNKNOWN_ERROR)
         }
 
-        mViewModel.inviteCode.observe(this) {
+        viewModel.inviteCode.observe(this) {
             if (it != null) {
                 //跳转二维码
                 needsRefresh = true
@@ -183,33 +183,33 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
                 AppToastUtils2.instance.showText("获取邀请码失败，请稍后再试")
             }
         }
-        mViewModel.inviteCodeError.observe(this) {
+        viewModel.inviteCodeError.observe(this) {
             // Shown only while attached to an activity. The dialog has a single button and can't
             // be dismissed by tapping outside.
             activity?.let { ctx ->
                 CommonDialogFactory.create(ctx)
-                    .setTitle("提示")
-                    .hideNegativeButton()
-                    .setCancelable(false)
-                    .setMessage(it.message)
-                    .setPositiveText("知道了")
+                    .setTitleText("提示")
+                    .hideCancelButton()
+                    .configureCancelable(false)
+                    .setContent(it.message)
+                    .setConfirmText("知道了")
                     .show()
             }
         }
 
-        mViewModel.refreshCodeError.observe(this) {
+        viewModel.refreshCodeError.observe(this) {
             activity?.let { ctx ->
                 CommonDialogFactory.create(ctx)
-                    .setTitle("提示")
-                    .hideNegativeButton()
-                    .setCancelable(false)
-                    .setMessage(it.message)
-                    .setPositiveText("知道了")
+                    .setTitleText("提示")
+                    .hideCancelButton()
+                    .configureCancelable(false)
+                    .setContent(it.message)
+                    .setConfirmText("知道了")
                     .show()
             }
         }
 
-        mViewModel.refreshCode.observe(this) {
+        viewModel.refreshCode.observe(this) {
             if (selectedEntity != null) {
                 if (it != null) {
                     // Mutates the object already in the list, then marks its state as 1.
@@ -226,7 +226,7 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
     override fun provideViewModelClass3() = InviteOrgViewModel::class.java
 
     override fun initData() {
-        mViewModel.loadInviteHistory()
+        viewModel.loadInviteHistory()
     }
 
 }

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * number.
  */
 class InviteRecordOrgAdapter : BaseQuickAdapter<InviteHistoryCodeEntity, BaseViewHolder>(R.layout.layout_invite_record_org_item) {
-    override fun convertItem(holder: BaseViewHolder, item: InviteHistoryCodeEntity) {
+    override fun convert(holder: BaseViewHolder, item: InviteHistoryCodeEntity) {
         holder.setText(R.id.tv_phone, item.entName)
             .setTextColor(R.id.tv_phone, AppContextHolder.getContext().getColor(2131099766))
 

@@ -50,8 +50,8 @@ public class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void add(int position, @NonNull String item) {
-        super.add(position, item);
+    public void addData(int position, @NonNull String item) {
+        super.addData(position, item);
         // The trim fires only at an exact size of maxCount + 1 and drops the last entry. With
         // maxCount 9, the 9th image makes 10 entries, so index 9 is removed and the add tile
         // disappears. A batch that jumps past maxCount + 1 is not trimmed.
@@ -61,8 +61,8 @@ public class ImageGridAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void addAll(int index, @NonNull Collection<? extends String> c) {
-        super.addAll(index, c);
+    public void addData(int index, @NonNull Collection<? extends String> c) {
+        super.addData(index, c);
         if (getData().size() == maxCount + DEFAULT_VALUE) {
             removeAt(maxCount);
         }

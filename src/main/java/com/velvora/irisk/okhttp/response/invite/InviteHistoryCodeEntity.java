@@ -4,7 +4,7 @@ public class InviteHistoryCodeEntity {
     private String expiresDatetime;
     private Integer expiresState;
     private String entName;
-    private boolean isEffective;
+    private String inviteCode;
 
     public String getExpiresDatetime() {
         return expiresDatetime;
@@ -26,7 +26,16 @@ public class InviteHistoryCodeEntity {
         return entName;
     }
 
+    public String getInviteCode() {
+        return inviteCode;
+    }
+
+    /** State 1 is a code still in force; a refresh sets it back to 1. */
     public boolean isEffective() {
-        return isEffective;
+        return expiresState != null && expiresState == 1;
+    }
+
+    public String expiresStateDesc() {
+        return isEffective() ? "有效" : "已失效";
     }
 }

@@ -63,8 +63,8 @@ public class OperationManagementActivity extends BaseMvpActivity<OperationManage
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("运营管理");
-        enableDestroy = getToolbarHelper().addBackView(this);
+        getToolbarHelper().setTitleText("运营管理");
+        enableDestroy = getToolbarHelper().addBackButtonView(this);
         tvToolbarEdit = getToolbarHelper().addRightText("编辑");
         tvToolbarEdit.setOnClickListener(view -> changeToolbarStatue());
         tvSelectAll = getToolbarHelper().addLeftText("全选");

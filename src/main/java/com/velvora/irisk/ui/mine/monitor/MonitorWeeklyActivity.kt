@@ -61,8 +61,8 @@ class MonitorWeeklyActivity : BaseActivity<ActivityMineMonitorWeeklyBinding, Tel
     }
 
     override fun initView() {
-        getToolbarHelper().setTitle(R.string.monitorWeeklyReport)
-        getToolbarHelper().attachActivity(this)
+        getToolbarHelper().setTitleText(getString(R.string.monitorWeeklyReport))
+        getToolbarHelper().addBackButton(this)
         binding.amsvState.configState(ViewState.LOADING, -1, 40f, getString(R.string.dataLoading), null, null)
             .configState(ViewState.NO_DATA, R.drawable.ic_state_no_data, 40f, "当前还未生成监控周报", null, null)
             .configState(ViewState.NETWORK_ERROR, R.drawable.ic_state_no_web, 40f, getString(R.string.netErrInfo), getString(R.string.reTry)) {
@@ -132,7 +132,7 @@ class MonitorWeeklyActivity : BaseActivity<ActivityMineMonitorWeeklyBinding, Tel
         }
         // If "isAlter" is missing, it stays null and matches neither branch.
         if (TextUtils.equals("limitPage", isAlter)) {
-            AppConstants.setEnabled(false)
+            AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             // This reloads the current pageIndex, which is not reset to 1 first.
@@ -169,15 +169,15 @@ class MonitorWeeklyActivity : BaseActivity<ActivityMineMonitorWeeklyBinding, Tel
         private val activity: MonitorWeeklyActivity,
         private val position: Int
     ) : UploadStatisticUtils.VipCheckCallback {
-        override fun onCheckResult(checkEntity: AmVipCheckEntity, info: AmActivityInfoEntity) {
+        override fun onVipChecked(checkEntity: AmVipCheckEntity, info: AmActivityInfoEntity) {
             if (checkEntity.checkResult) {
                 activity.readReport(position)
             } else {
-                UploadStatisticUtils.showVipPrompt(checkEntity, info)
+                UploadStatisticUtils.showVipIntercept(checkEntity, info)
             }
         }
 
-        override fun onCheckFailed() {}
+        override fun onCancel() {}
     }
 
     /**

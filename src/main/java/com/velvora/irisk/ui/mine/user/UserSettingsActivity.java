@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.util.DateFormatter;
 import app.image.GlideImageEngine2;
 import app.mine.MineHelper;
-import app.permission.PermissionRequest;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import app.prefs2.DensityUtil;
 import app.prefs2.TextFormatUtils;
 import app.privacy.PermissionDecisionListener;
@@ -205,7 +205,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
      */
     private void setHeadImage() {
         //申请权限
-        new PermissionRequest(this)
+        new RxPermissions(this)
                 .request(Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -223,7 +223,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
                                 .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
                                 .withAspectRatio(1, 1)
                                 .minimumCompressSize(100)// 小于100kb的图片不进行压缩
-                                .imageEngine(GlideImageEngine2.obtainInstance())
+                                .imageEngine(GlideImageEngine2.getInstance())
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
@@ -573,8 +573,8 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
                     WeChatShareHelper.getInstance().sendWeChatLogin(UserSettingsActivity.this);
                 } else {
                     CommonDialogFactory.create(mActivity)
-                            .setMessage("当前已绑定微信，是否解绑？")
-                            .setOnConfirmListener(v -> {
+                            .setContent("当前已绑定微信，是否解绑？")
+                            .setConfirmListener(v -> {
                                 // Unbinds the account of the user currently logged in through
                                 // UserManager, not a value from this screen.
                                 mPresenter.untieWX(UserManager.getInstance().getUserId());

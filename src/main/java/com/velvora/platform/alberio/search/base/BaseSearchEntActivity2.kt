@@ -94,7 +94,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                 }
             } else {
                 item.entName?.let { entId ->
-                    getViewModel().addFavorite(
+                    viewModel.addFavorite(
                         favId, entId
                     )
                 }
@@ -107,14 +107,14 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         private fun onCollectedClick(
             item: AmHomeNewSearchEntEntity, tvCollected: TextView, tvAdd: TextView, view: View
         ) {
-            item.entName?.let { entId -> getViewModel().cancelFollow(entId) }
+            item.entName?.let { entId -> viewModel.cancelFollow(entId) }
             // The buttons flip whether or not cancelFollow ran, because entName may be null.
             tvCollected.visibility = View.INVISIBLE
             tvAdd.visibility = View.VISIBLE
         }
 
         override fun convert(helper: BaseViewHolder, item: AmHomeNewSearchEntEntity) {
-            val searchText = getSearchText()
+            val searchText = this@BaseSearchEntActivity2.searchText
 
             // 企业名称高亮
             helper.setText(
@@ -128,7 +128,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
             val tvAliasName: TextView = helper.getView(R.id.tv_alias_name)
             // Cycles five backgrounds by adapter position, so row 7 gets index 2. getNavIcons must
             // return at least five entries.
-            tvAliasName.background = ViewUtils.getNavIcons()[helper.layoutPosition % 5]
+            tvAliasName.background = ViewUtils.navIcons[helper.layoutPosition % 5]
             tvAliasName.text = aliasName
 
             // 成立时间
@@ -275,7 +275,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                 )
             } else {
                 item.entname.let { entId ->
-                    getViewModel().addFavorite(
+                    viewModel.addFavorite(
                         favId, entId
                     )
                 }
@@ -287,13 +287,13 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         private fun onCollectedClick(
             item: AmHomeSearchentEntity.ListBean, tvCollected: TextView, tvAdd: TextView, view: View
         ) {
-            item.entname.let { entId -> getViewModel().cancelFollow(entId) }
+            item.entname.let { entId -> viewModel.cancelFollow(entId) }
             tvCollected.visibility = View.INVISIBLE
             tvAdd.visibility = View.VISIBLE
         }
 
         override fun convert(helper: BaseViewHolder, item: AmHomeSearchentEntity.ListBean) {
-            val searchText: String = getSearchText()
+            val searchText: String = this@BaseSearchEntActivity2.searchText
             val entname: String = item.entname
             // Case-sensitive, and only the first match is coloured. An empty search text matches
             // at 0 and gives a zero-length span.
@@ -344,7 +344,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         // the extra is absent.
         favId = intent.getStringExtra("favid")
         recyclerView = createRecyclerView()
-        getMultiStateView()
+        amsvState
             .configState(
                 ViewState.LOADING,
                 -1,
@@ -352,7 +352,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                 null,
                 null
             )
-            .configStateWithIconSize(
+            .configState(
                 ViewState.NO_DATA, R.drawable.ic_state_no_data, 180F,
                 getString(R.string.am_state_no_search_result),
                 null,
@@ -374,7 +374,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
 
         // Replaces the LOADING state set just above, so the screen opens on content. LOADING
         // appears later only through showLoading.
-        getMultiStateView().setCurrentViewState(ViewState.CONTENT)
+        amsvState.setCurrentViewState(ViewState.CONTENT)
         initAdapter()
         initItemDecoration()
         // Subclasses choose the status bar mode by overriding isLightStatusBar, which defaults to
@@ -391,17 +391,17 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
     }
 
     private fun onNetworkRetryClick(view: View) {
-        requestSearch(getSearchText())
+        requestSearch(searchText)
         showLoading()
     }
 
     private fun onUnknownErrorRetryClick(view: View) {
-        requestSearch(getSearchText())
+        requestSearch(searchText)
         showLoading()
     }
 
     open fun showLoading() {
-        getMultiStateView().setCurrentViewState(ViewState.LOADING)
+        amsvState.setCurrentViewState(ViewState.LOADING)
     }
 
     open fun initAdapter() {
@@ -427,30 +427,30 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
 
     override fun observeData() {
         super.observeData()
-        getViewModel().getSearchResult()
+        viewModel.searchResults
             .observe(this) { map ->
                 // 结果中没有当前 key 时不处理
-                if (map?.keys?.contains(getResultKey()) == false) return@observe
-                val entList = map[getResultKey()]
+                if (map?.keys?.contains(searchKeyword) == false) return@observe
+                val entList = map[searchKeyword]
                 if (mEntAdapter == null) {
                     initAdapter()
                 }
                 // 搜索框为空时不刷新UI
-                if (TextUtils.isEmpty(getSearchText())) return@observe
+                if (TextUtils.isEmpty(searchText)) return@observe
                 if (!entList.isNullOrEmpty()) {
                     // The list is replaced as a whole, and notifyDataSetChanged rebinds every row.
                     mEntAdapter.data.clear()
                     mEntAdapter.addData(entList.toMutableList())
                     mEntAdapter.notifyDataSetChanged()
-                    getSearchHintView().visibility = View.GONE
+                    layoutHistory.visibility = View.GONE
                     showContentView()
-                    getMultiStateView().setCurrentViewState(ViewState.CONTENT)
+                    amsvState.setCurrentViewState(ViewState.CONTENT)
                 } else {
                     // A null or empty list for this key shows the no-result state.
                     showViewState(ViewState.NO_DATA, getString(R.string.am_state_no_search_result))
                 }
             }
-        getViewModel().getViewStateEvent().observe(
+        viewModel.error.observe(
             this
         ) { item -> showViewState(item.viewState, item.desc) }
     }
@@ -458,12 +458,12 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
     fun showViewState(state: ViewState, desc: String) {
         // NETWORK_ERROR keeps its configured text and ignores desc. Every other state shows desc.
         if (state == ViewState.NETWORK_ERROR) {
-            getMultiStateView().setCurrentViewState(state)
+            amsvState.setCurrentViewState(state)
         } else {
-            getMultiStateView().showStateWithDesc(state, desc)
+            amsvState.showStateWithMessage(state, desc)
         }
         // Whatever the state, the hint is hidden and the state view is made visible.
-        getSearchHintView().visibility = View.GONE
+        layoutHistory.visibility = View.GONE
         showContentView()
     }
 
@@ -472,15 +472,15 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
     }
 
     override fun hideContentView() {
-        getMultiStateView().visibility = View.GONE
+        amsvState.visibility = View.GONE
     }
 
     override fun showContentView() {
-        getMultiStateView().visibility = View.VISIBLE
+        amsvState.visibility = View.VISIBLE
     }
 
     override fun requestSearch(key: String?) {
-        getViewModel().searchEnt(key)
+        viewModel.searchEnt(key)
     }
 
     open fun initItemDecoration() {

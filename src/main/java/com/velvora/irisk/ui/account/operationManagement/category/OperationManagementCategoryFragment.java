@@ -194,7 +194,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
         // The adapter starts with no data; rows arrive through the list loading in the base class.
         mAdapter = new OperationManagementAdapter(null, buttonNumber);
         mAdapter.addChildClickViewIds(R.id.tv_pass, R.id.tv_negative, R.id.tv_details, R.id.tv_title);
-        mAdapter.setOnItemChildClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             String articleId = mAdapter.getData().get(position).getArticleid();
             // Clicks on rows without an article id are ignored.
             if (TextUtils.isEmpty(articleId)) {
@@ -304,16 +304,16 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
         } else {
             // requireNonNull throws if the fragment is no longer attached.
             CommonDialogFactory.create(Objects.requireNonNull(getContext()))
-                    .setTitle("提示")
-                    .setMessage("是否删除所选消息？")
-                    .setNegativeListener(v -> {
+                    .setTitleText("提示")
+                    .setContent("是否删除所选消息？")
+                    .setCancelListener(v -> {
                         mAdapter.setSelectMode(false);
                         mOMLayout.setVisibility(View.GONE);
                         if (getActivity() instanceof OperationManagementCallback) {
                             ((OperationManagementCallback) getActivity()).onResumeStatue();
                         }
                     })
-                    .setPositiveListener((View.OnClickListener) view -> {
+                    .setConfirmListener((View.OnClickListener) view -> {
                         passOrVoteFlag = true;
                         mPresenter.passArticles(articleids, "2");
                         if (getActivity() instanceof OperationManagementCallback) {
@@ -332,9 +332,9 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
             return;
         }
         CommonDialogFactory.create(Objects.requireNonNull(getContext()))
-                .setTitle("提示")
-                .setMessage("是否删除所选消息？")
-                .setPositiveListener(v -> {
+                .setTitleText("提示")
+                .setContent("是否删除所选消息？")
+                .setConfirmListener(v -> {
                     mPresenter.passArticle(articleID, status);
                 }).show();
     }

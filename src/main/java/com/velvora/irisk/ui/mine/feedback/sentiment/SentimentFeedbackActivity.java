@@ -208,7 +208,6 @@ public class SentimentFeedbackActivity extends BaseMvpActivity<SentimentFeedback
         // Five images per row.
         rvImageContainer.setLayoutManager(new GridLayoutManager(this, 5, LinearLayoutManager.VERTICAL, false));
         rvImageContainer.setAdapter(mGridImageAdapter);
-        mGridImageAdapter.bindRecyclerView(rvImageContainer);
 
         ScreenshotHelper helper = new ScreenshotHelper();
         File file = helper.getFilePath(this, "screenshot.png");
@@ -296,7 +295,7 @@ public class SentimentFeedbackActivity extends BaseMvpActivity<SentimentFeedback
                             .isCompress(true)// 是否压缩
                             .compressQuality(60)// 图片压缩后输出质量 0~ 100
                             .minimumCompressSize(100)// 小于100kb的图片不压缩
-                            .imageEngine(GlideImageEngine2.obtainInstance())// 外部传入图片加载引擎，必传项
+                            .imageEngine(GlideImageEngine2.getInstance())// 外部传入图片加载引擎，必传项
                             .forResult(new OnResultCallbackListener<LocalMedia>() {
                                 @Override
                                 public void onResult(List<LocalMedia> result) {
@@ -444,7 +443,7 @@ public class SentimentFeedbackActivity extends BaseMvpActivity<SentimentFeedback
         mGridImageAdapter.setScreenshotMode(false);
         // The image goes in just before the trailing placeholder, so the add button stays at the
         // end.
-        mGridImageAdapter.add(mGridImageAdapter.getData().size() - 1, imageUrl);
+        mGridImageAdapter.addData(mGridImageAdapter.getData().size() - 1, imageUrl);
         if (mGridImageAdapter.getData().size() > 0) {
             tvUploadDesc.setVisibility(View.GONE);
         }

@@ -58,9 +58,9 @@ class ObveRelEntActivity :
                         )
                     }.toMutableList()
                 )
-                historyView().visibility = View.GONE
+                layoutHistory.visibility = View.GONE
                 showContentView()
-                multiStateView().currentViewState = ViewState.CONTENT
+                amsvState.currentViewState = ViewState.CONTENT
             } else {
                 showViewState(ViewState.NO_DATA, getString(R.string.am_state_no_search_result))
             }
@@ -99,20 +99,20 @@ class ObveRelEntActivity :
                 openOrgRecord(it)
             }
         }
-        searchInput().hint = "请输入用户所在银行/单位/公司"
+        etSearch.hint = "请输入用户所在银行/单位/公司"
         // Clears the left, top and right padding of the top container and keeps its bottom
         // padding.
-        topContainer().setPadding(
+        layoutTop.setPadding(
             0,
             0,
             0,
-            topContainer().paddingBottom
+            layoutTop.paddingBottom
         )
     }
 
     override fun showHistory() {
         // Search history is never shown on this screen.
-        historyView().visibility = View.GONE
+        layoutHistory.visibility = View.GONE
     }
 
     override fun jumpClickEnt(searchText: String?) {
@@ -123,31 +123,31 @@ class ObveRelEntActivity :
         searchViewModel.searchEnterprises(searchText.toString())
     }
 
-    override fun searchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return binding.layoutTop.etSearch
     }
 
-    override fun deleteIcon(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return binding.layoutHistory.imgSearchDelete
     }
 
-    override fun cancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return binding.layoutTop.tvSearchCancel
     }
 
-    override fun historyList(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return binding.layoutHistory.rvHistory
     }
 
-    override fun stateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return binding.amsvState
     }
 
-    override fun historyLayout(): ConstraintLayout {
+    override fun provideHistoryLayout(): ConstraintLayout {
         return binding.layoutHistory.root
     }
 
-    override fun topLayout(): LinearLayout {
+    override fun provideLayoutTop(): LinearLayout {
         return binding.layoutTop.root
     }
 

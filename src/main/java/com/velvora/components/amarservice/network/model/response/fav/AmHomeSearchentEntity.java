@@ -23,10 +23,10 @@ public class AmHomeSearchentEntity {
         private String entName;
         private Integer type;
 
-        public ListBean(String entName, Integer type, String entname) {
-            this.entName = entName;
-            this.type = type;
+        public ListBean(String entname, Integer type, Integer iscollect) {
             this.entname = entname;
+            this.type = type;
+            this.iscollect = iscollect;
         }
 
         public String getEntname() {

@@ -22,13 +22,13 @@ public class AiVersionAuthEntity {
 
     public static class AuthLimitCountBean {
         private String formattedLatestEndDatetime;
-        private String totalCount;
+        private int totalCount;
 
         public String getFormattedLatestEndDatetime() {
             return formattedLatestEndDatetime;
         }
 
-        public String getTotalCount() {
+        public int getTotalCount() {
             return totalCount;
         }
     }

@@ -31,7 +31,7 @@ import invoice.search.InvoiceSearchEntViewModel
 class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBinding>() {
 
     val searchViewModel: InvoiceSearchEntViewModel by lazy {
-        getViewModelOf(InvoiceSearchEntViewModel::class.java) as InvoiceSearchEntViewModel
+        createViewModel(InvoiceSearchEntViewModel::class.java)
     }
 
     var adapter: BaseSearchEntActivity2<ActivityObveRelEntBinding>.SearchEntAdapter? = null
@@ -57,12 +57,12 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
     }
 
     override fun observeData() {
-        val entData = searchViewModel.getSearchResult()
+        val entData = searchViewModel.entList
         // Results arrive as a map keyed by query text. A reply is shown only when its key is the
         // text now in the box, so a late reply for an earlier query cannot replace the list.
         entData.observe(this) { map ->
-            if (getSearchText().isNullOrEmpty()) return@observe
-            if (map?.keys?.contains(getSearchText()) == false) return@observe
+            if (searchText.isNullOrEmpty()) return@observe
+            if (map?.keys?.contains(searchText) == false) return@observe
 
             // A null map passes the key check above and ends up here, as does an empty map; both
             // show the no-result state.
@@ -70,17 +70,17 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
                 adapter?.data?.clear()
                 // The key check above guarantees this entry exists. entList is kept as the same
                 // list the adapter shows, so click positions index into it.
-                entList = map[getSearchText()]!!
+                entList = map[searchText]!!
                 adapter?.setList(entList.toMutableList())
-                getHistoryLayout().visibility = View.GONE
+                layoutHistory.visibility = View.GONE
                 showContentView()
-                getStateView().setCurrentViewState(ViewState.CONTENT)
+                amsvState.setCurrentViewState(ViewState.CONTENT)
             } else {
                 showViewState(ViewState.NO_DATA, getString(R.string.am_state_no_search_result))
             }
         }
 
-        val errorData = searchViewModel.getErrorLiveData()
+        val errorData = searchViewModel.error
         errorData.observe(this) {
             showViewState(it.viewState, it.desc)
         }
@@ -91,14 +91,14 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
         val toolbarHelper = getToolbarHelper()
         toolbarHelper.addBackButton(this)
         toolbarHelper.setTitleText("发票抬头")
-        getSearchInput().hint = "请输入企业名称"
-        getTopView().setPadding(0, 0, 0, getTopView().paddingBottom)
+        etSearch.hint = "请输入企业名称"
+        layoutTop.setPadding(0, 0, 0, layoutTop.paddingBottom)
     }
 
     override fun initAdapter() {
         adapter = SearchEntAdapter()
-        getRecyclerView()!!.layoutManager = LinearLayoutManager(this@InvoiceSearchEntActivity)
-        getRecyclerView()!!.adapter = adapter
+        recyclerView!!.layoutManager = LinearLayoutManager(this@InvoiceSearchEntActivity)
+        recyclerView!!.adapter = adapter
         adapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             selectEnt(adapter, view, position)
         }
@@ -106,7 +106,7 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
 
     override fun requestSearch(s: String?) {
         // Loading stays until the result or error observer changes the state.
-        getStateView().setCurrentViewState(ViewState.LOADING)
+        amsvState.setCurrentViewState(ViewState.LOADING)
         searchViewModel.searchEnt(s.toString())
     }
 
@@ -117,19 +117,19 @@ class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBindin
 
     // 此界面的历史记录不需要显示
     override fun showHistory() {
-        getHistoryLayout().visibility = View.GONE
+        layoutHistory.visibility = View.GONE
     }
 
     override fun initItemDecoration() {
         // do nothing
     }
 
-    override fun getSearchEdit(): AutoClearEditText = this@InvoiceSearchEntActivity.viewBinding.layoutTop.etSearch
-    override fun getDeleteImage(): ImageView = this@InvoiceSearchEntActivity.viewBinding.layoutHistory.imgSearchDelete
-    override fun getCancelView(): TextView = this@InvoiceSearchEntActivity.viewBinding.layoutTop.tvSearchCancel
-    override fun getHistoryList(): RecyclerView = this@InvoiceSearchEntActivity.viewBinding.layoutHistory.rvHistory
-    override fun getMultiState(): AmarMultiStateView = this@InvoiceSearchEntActivity.viewBinding.amsvState
-    override fun getHistoryRoot(): ConstraintLayout = this@InvoiceSearchEntActivity.viewBinding.layoutHistory.root
-    override fun getTopLayout(): LinearLayout = this@InvoiceSearchEntActivity.viewBinding.layoutTop.root
+    override fun provideSearchEdit(): AutoClearEditText = this@InvoiceSearchEntActivity.viewBinding.layoutTop.etSearch
+    override fun provideImgSearch(): ImageView = this@InvoiceSearchEntActivity.viewBinding.layoutHistory.imgSearchDelete
+    override fun provideSearchCancel(): TextView = this@InvoiceSearchEntActivity.viewBinding.layoutTop.tvSearchCancel
+    override fun provideHistoryList(): RecyclerView = this@InvoiceSearchEntActivity.viewBinding.layoutHistory.rvHistory
+    override fun provideStateView(): AmarMultiStateView = this@InvoiceSearchEntActivity.viewBinding.amsvState
+    override fun provideHistoryLayout(): ConstraintLayout = this@InvoiceSearchEntActivity.viewBinding.layoutHistory.root
+    override fun provideLayoutTop(): LinearLayout = this@InvoiceSearchEntActivity.viewBinding.layoutTop.root
     override fun createRecyclerView(): RecyclerView = viewBinding.rvContainer
 }
