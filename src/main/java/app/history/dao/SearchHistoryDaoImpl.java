@@ -282,7 +282,7 @@ public final class SearchHistoryDaoImpl implements SearchHistoryDao {
     }
 
     @Override
-    public int countByType(String mobile, int type) {
+    public int count3(String mobile, int type) {
         RoomSQLiteQuery parm = RoomSQLiteQuery.acquire("SELECT count(*) FROM SearchHistory WHERE type = ? and mobile = ?", 2);
         parm.bindLong(1, type);
         if (mobile == null) {

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -39,7 +40,8 @@ public class InviteSearchEntTest extends LoginSteps {
         List<?> rows = listRows(search, 2);
         assertEquals(2, rows.size());
         RecyclerView list = search.findViewById(R.id.rv_container);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        adapter.getOnItemClickListener().onItemClick(adapter, list, 1);
         assertTrue(search.isFinishing());
         Intent result = Shadows.shadowOf(search).getResultIntent();
         assertEquals("示例贸易有限公司", result.getStringExtra("entName"));

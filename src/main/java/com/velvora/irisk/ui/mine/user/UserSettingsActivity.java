@@ -71,6 +71,8 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
     TextView tvToken;
     @BindView(R.id.tv_token_copy)
     TextView tvTokenCopy;
+    @BindView(R.id.tv_password)
+    TextView tvPassword;
     @BindView(R.id.tv_phone)
     TextView tvPhone;
     @BindView(R.id.tv_wechat)

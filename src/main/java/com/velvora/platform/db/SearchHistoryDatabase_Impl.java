@@ -1,9 +1,9 @@
-package com.velvora.irisk.db;
+package com.velvora.platform.db;
 
 import androidx.room.RoomOpenHelper;
 
-import app.dao.SearchHistoryDao;
-import app.dao.SearchHistoryDaoImpl;
+import app.history.dao.SearchHistoryDao;
+import app.history.dao.SearchHistoryDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import java.util.Set;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
-  // volatile lets the unlocked null check in getSearchHistoryDao see a fully built DAO.
+  // volatile lets the unlocked null check in getSearchDao see a fully built DAO.
   public volatile SearchHistoryDao _searchHistoryDao;
 
   @Override
@@ -136,7 +136,7 @@ public final class SearchHistoryDatabase_Impl extends SearchHistoryDatabase {
   // Double-checked locking: the lock is taken only while the DAO is null, so at most one
   // SearchHistoryDaoImpl exists per database object.
   @Override
-  public SearchHistoryDao getSearchHistoryDao() {
+  public SearchHistoryDao getSearchDao() {
     if (_searchHistoryDao != null) {
       return _searchHistoryDao;
     } else {
