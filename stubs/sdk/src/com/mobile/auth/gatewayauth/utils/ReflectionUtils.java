@@ -1,4 +1,3 @@
-<<<<<<< ours
 /*
  * Stand-in for the Aliyun number auth SDK's ReflectionUtils, which Maven Central does not serve. Own
  * code written from the app's calls: only getActivity, the activity in front (the first one the
@@ -36,41 +35,3 @@ public final class ReflectionUtils {
         return null;
     }
 }
-||||||| base
-=======
-/*
- * Stand-in for the Aliyun number auth SDK's ReflectionUtils, which Maven Central does not serve.
- * Own code written from the app's calls: only getActivity(), the resumed activity of this process.
- */
-package com.mobile.auth.gatewayauth.utils;
-
-import android.app.Activity;
-
-import java.lang.reflect.Field;
-import java.util.Map;
-
-public class ReflectionUtils {
-
-    public static Activity getActivity() {
-        try {
-            Class<?> threadClass = Class.forName("android.app.ActivityThread");
-            Object thread = threadClass.getMethod("currentActivityThread").invoke(null);
-            Field activitiesField = threadClass.getDeclaredField("mActivities");
-            activitiesField.setAccessible(true);
-            for (Object record : ((Map<?, ?>) activitiesField.get(thread)).values()) {
-                Class<?> recordClass = record.getClass();
-                Field paused = recordClass.getDeclaredField("paused");
-                paused.setAccessible(true);
-                if (!paused.getBoolean(record)) {
-                    Field activity = recordClass.getDeclaredField("activity");
-                    activity.setAccessible(true);
-                    return (Activity) activity.get(record);
-                }
-            }
-        } catch (ReflectiveOperationException | ClassCastException e) {
-            return null;
-        }
-        return null;
-    }
-}
->>>>>>> theirs

@@ -430,16 +430,8 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         viewModel.searchResults
             .observe(this) { map ->
                 // 结果中没有当前 key 时不处理
-<<<<<<< ours
-                if (map?.keys?.contains(searchText) == false) return@observe
-=======
                 if (map?.keys?.contains(searchKeyword) == false) return@observe
->>>>>>> theirs
-<<<<<<< ours
-                val entList = map[searchText]
-=======
                 val entList = map[searchKeyword]
->>>>>>> theirs
                 if (mEntAdapter == null) {
                     initAdapter()
                 }
@@ -468,11 +460,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         if (state == ViewState.NETWORK_ERROR) {
             amsvState.setCurrentViewState(state)
         } else {
-<<<<<<< ours
             amsvState.setCurrentViewState(state, desc)
-=======
-            amsvState.showStateWithMessage(state, desc)
->>>>>>> theirs
         }
         // Whatever the state, the hint is hidden and the state view is made visible.
         layoutHistory.visibility = View.GONE
