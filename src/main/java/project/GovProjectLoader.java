@@ -14,7 +14,7 @@ import app.network.HandleApi;
 public class GovProjectLoader extends ProjectSearchPresenter<GovProjectEntity, GovProjectRequest> {
 
     @Override
-    public Observable<BaseResult<PageResult<GovProjectEntity>>> requestProjects(GovProjectRequest request) {
+    public Observable<BaseResult<PageResult<GovProjectEntity>>> fetchPage(GovProjectRequest request) {
         // The request's toString() is passed too, so changing that method changes what
         // fetchGovProject receives.
         return HandleApi.instance.fetchGovProject(getView(), request, request.toString());

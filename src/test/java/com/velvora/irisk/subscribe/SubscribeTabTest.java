@@ -14,6 +14,8 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.main.home.subscribe.SubscribeFragment;
 
+import com.velvora.platform.alberio.web.AmarPdfViewerActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -89,6 +91,10 @@ public class SubscribeTabTest extends LoginSteps {
         }
         assertEquals(1, Backend.server().collection("subscribeReadRecords").size());
         assertEquals("up-50", Backend.server().collection("subscribeReadRecords").get(0).getAsJsonObject().get("id").getAsString());
+        // Job 155: the report's PDF address, which no route names, opens in the PDF viewer through the degrade service
+        Intent report = startedFromApplication();
+        assertEquals(AmarPdfViewerActivity.class.getName(), report.getComponent().getClassName());
+        assertEquals(Backend.server().rootUrl() + "files/daily-50.pdf", report.getStringExtra("url"));
 
         // Job 153: the server's link to the subscription page opens the main screen on this tab
         BridgeUtils.openUrl("/homepage/subscribe");

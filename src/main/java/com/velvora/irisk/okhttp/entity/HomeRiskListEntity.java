@@ -30,6 +30,7 @@ public class HomeRiskListEntity implements Serializable {
      */
     private int islink;
     private String labelname;
+    private String labelvalue;
     private String title;
     private String labeltype;
     private String status;
@@ -92,6 +93,10 @@ public class HomeRiskListEntity implements Serializable {
 
     public int getIslink() {
         return islink;
+    }
+
+    public String getLabelvalue() {
+        return labelvalue;
     }
 
     public String getLabelname() {

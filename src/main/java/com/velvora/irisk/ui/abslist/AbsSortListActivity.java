@@ -58,7 +58,7 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
         // 16 dp is turned into pixels for the screen density.
         itemDecoration.setSpacing(DensityUtil.DpConverter.dp2px(16f));
         recyclerView.addItemDecoration(itemDecoration);
-        imageButton = getToolbarHelper().addRightButton(R.drawable.icon_search, 2131296656);
+        imageButton = getToolbarHelper().createRightIconButton(R.drawable.icon_search, 2131296656);
         imageButton.setOnClickListener(provideOnClickListener());
         initDropDownList();
     }
@@ -98,7 +98,7 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
             multiLevel2List.collapse();
             // The left box passes 1 and the right box passes 2.
             amarFilter.setBoxClickAttr(1);
-            if (!multiLevel1List.isExpanded()) {
+            if (!multiLevel1List.getExpanded()) {
                 setLeftFilter();
             }
         }, view -> {
@@ -109,7 +109,7 @@ public abstract class AbsSortListActivity<EN, RE extends BasePageRequest, P exte
             multiLevel2List.toggle();
             multiLevel1List.collapse();
             amarFilter.setBoxClickAttr(2);
-            if (!multiLevel2List.isExpanded()) {
+            if (!multiLevel2List.getExpanded()) {
                 setRightFilter();
             }
         }, null);

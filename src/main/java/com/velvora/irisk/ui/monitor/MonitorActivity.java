@@ -111,8 +111,8 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("监控列表");
-        getToolbarHelper().enableBack(this);
+        getToolbarHelper().setTitleText("监控列表");
+        getToolbarHelper().addBackButton(this);
 
         // The Cancel text is visible only while a bulk operation is active. Clicking it leaves
         // select mode and resets the bottom bar.
@@ -257,7 +257,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             MonitorListEntity.ListBean bean = (MonitorListEntity.ListBean) adapter.getItem(position);
             BridgeUtils.openUrl("/ent/detail?entname=" + (bean == null ? "" : bean.getEntname()));
         });
-        mAdapter.setOnSelectModeChangeListener(selectMode -> {
+        mAdapter.setSelectModeListener(selectMode -> {
             if (selectMode) {
                 floatingActionMenu.close(false);
             }
@@ -265,13 +265,13 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         });
         // The action button is enabled with at least one selection. Select-all shows checked only
         // when every loaded row is selected, which includes 0 of 0.
-        mAdapter.setOnSelectCountChangeListener(count -> {
+        mAdapter.setSelectCountListener(count -> {
             doubleOperationLayout.setOperationSelected(count > 0);
             doubleOperationLayout.setAllSelected(count == mAdapter.getData().size());
         });
         // Returning true refuses the tick. Health check is capped at 20 companies, so once 20 are
         // selected the 21st tick is rejected.
-        mAdapter.setOnSelectInterceptor(() -> {
+        mAdapter.setInterceptor(() -> {
             if (mCurrentSelectType == SELECT_TYPE_BODY_EXAM) {
                 if (mAdapter.getSelectedItems().size() >= 20) {
                     ToastUtils2.instance.showText("最多勾选20个企业");
@@ -290,7 +290,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
             }
             final MonitorListEntity.ListBean monitorListEntity = mAdapter.getData().get(position);
             if (view.getId() == R.id.tv_monitor) {
-                CommonDialogFactory.instance.create(this)
+                CommonDialogFactory.INSTANCE.create(this)
                         .setContent("确定要取消监控吗?")
                         .setConfirmListener(v -> mPresenter.removeMonitor(monitorListEntity.getEntname()))
                         .show();
@@ -406,7 +406,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                             if (mAdapter != null) {
                                 dialog.loadCollects(mMonitorFavListEntityResult, entNames, false);
                             }
-                            dialog.setListener(new AmAddCollectBottomDialog.OnCollectSelectListener() {
+                            dialog.setOnCollectSelectListener(new AmAddCollectBottomDialog.OnCollectSelectListener() {
                                 @Override
                                 public void onConfirm(List<String> checkIds, List<String> unCheckIds) {
                                     mPresenter.updateFavEntList(checkIds, unCheckIds, entNames);
@@ -426,7 +426,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                             dialog.show(getSupportFragmentManager(), "");
                             break;
                         case SELECT_TYPE_BODY_EXAM:
-                            TelviVanNavigator.instance.inspectAll(entNames);
+                            TelviVanNavigator.INSTANCE.inspectAll(entNames);
                             mAdapter.setSelectMode(false);
                             break;
                         case SELECT_TYPE_REPORT:
@@ -539,7 +539,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     private CommonDialogFactory.CommonDialog favFolderAddDialog;
 
     private void showFavFolderAddDialog(List<String> entNames) {
-        favFolderAddDialog = CommonDialogFactory.instance.create(this)
+        favFolderAddDialog = CommonDialogFactory.INSTANCE.create(this)
                 .setTitleText("新建分组")
                 .setHint3("请输入分组名称")
                 .setClickDismissable(false)

@@ -103,12 +103,12 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
     @Override
     public void initView() {
 
-        getToolbarHelper().setTitle("全部企业");
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setTitleText("全部企业");
+        getToolbarHelper().addBackButton(this);
 
         // Cancel leaves select mode and resets the bottom bar. It stays hidden until
         // showBulkOperationLayout shows it.
-        toolbarRightText = getToolbarHelper().addRightTextButton("取消");
+        toolbarRightText = getToolbarHelper().addRightText("取消");
         toolbarRightText.setOnClickListener(v -> {
             if (mAdapter != null) {
                 mAdapter.setSelectMode(false);
@@ -173,12 +173,12 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
         });
 
         // 模式切换监听：选择模式下隐藏关注按钮
-        mAdapter.setModeListener(selectMode -> {
+        mAdapter.setSelectModeListener(selectMode -> {
             imgCollect.setVisibility(selectMode ? View.GONE : View.VISIBLE);
         });
 
         // 选择数量监听：同步底部栏确认按钮与全选框
-        mAdapter.setCountListener(selectedCount -> {
+        mAdapter.setSelectCountListener(selectedCount -> {
             // 同步确认按钮状态（选中数 > 0 即为 selected）
             doubleOperationLayout.setOperationSelected(selectedCount > 0);
 
@@ -219,10 +219,10 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
             }
         });
 
-        mAdapter.getLoadMore().setEnableLoadMore(true);
+        mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // page is advanced before the call. onServiceHitEntListGetFailed steps it back on failure,
         // so the next attempt asks for the same page.
-        mAdapter.getLoadMore().setOnLoadMoreListener(() -> {
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             if (!isReqeusting) { //不在请求中
                 isLoadMore = true;
                 page++;
@@ -238,7 +238,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
     private void showBulkOperationLayout(int selectType) {
         mCurrentSelectType = selectType;
         // 设置监听器
-        doubleOperationLayout.setListeners(
+        doubleOperationLayout.show(
                 // 全选点击
                 isSelected -> {
                     // In body-exam mode, select-all is refused when more than 20 companies are
@@ -272,7 +272,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
                                 if (mMonitorFavListEntityResult != null) {
                                     dialog.loadCollects(mMonitorFavListEntityResult, entNames, false);
                                 }
-                               dialog.setListener(new AmAddCollectBottomDialog.OnCollectSelectListener() {
+                               dialog.setOnCollectSelectListener(new AmAddCollectBottomDialog.OnCollectSelectListener() {
                                     @Override
                                     public void onConfirm(List<String> toAddFavIds, List<String> toRemoveFavIds) {
                                         // The set drops duplicate company names before the update.
@@ -407,9 +407,9 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
             // total of 30.
             if (mAdapter.getData().size() >= result.getTotal()) {  // 全部加载完毕
                 // 前两页内加载完毕时隐藏加载更多视图
-                mAdapter.getLoadMore().loadMoreEnd(page <= 2);
+                mAdapter.getLoadMoreModule().loadMoreEnd(page <= 2);
             } else {
-                mAdapter.getLoadMore().loadMoreComplete();
+                mAdapter.getLoadMoreModule().loadMoreComplete();
             }
         } else {   // 分页参数重置为1的情况
             List<ServiceHitEntListEntity> list = result.getList();
@@ -432,7 +432,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
             if (page > 0) {
                 page--;
             }
-            mAdapter.getLoadMore().loadMoreFail();
+            mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             // A failed first page replaces the screen with an error state. Network errors and
             // other errors get different states.

@@ -181,7 +181,7 @@ public class ServiceRisklistActivity
 
         // The operator image is shown for every title except this one.
         if (!TextUtils.equals("监管问询", title)) {
-            showOperatorImage(getToolbarHelper().getOperatorImageView());
+            showOperatorImage();
         }
     }
 

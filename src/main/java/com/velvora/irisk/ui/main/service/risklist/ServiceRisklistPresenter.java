@@ -23,7 +23,7 @@ import app.presenter.BaseListPresenter;
  */
 public class ServiceRisklistPresenter extends BaseListPresenter<ServiceRisklistEntity, ServiceRiskListRequest, IFocusView> {
     @Override
-    public Observable<BaseResult<PageResult<ServiceRisklistEntity>>> fetchPage(ServiceRiskListRequest request) {
+    public Observable<BaseResult<PageResult<ServiceRisklistEntity>>> loadData(ServiceRiskListRequest request) {
         return HandleApi.instance.fetchServiceRisklist(getView(), request, request.getPage() + request.getLabelcode());
     }
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import project.approval.ApprovalProjectAdapter;
 import project.approval.ApprovalProjectLoader;
 import app.common.MultiLevelBean;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import nt.MultiLevelDataInitializer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util2.BridgeUtils;
@@ -48,8 +48,8 @@ public class ApprovalProjectActivity extends AbsSortListActivity<ApprovalProject
         super.initView();
         // Column 1 is the project type filter and column 2 the approval result filter. The
         // listeners and setLeftFilter/setRightFilter use the same indexes.
-        amarFilter.setFilterTitle(1, isPart, part);
-        amarFilter.setFilterTitle(2, isResult, result);
+        amarFilter.setItemState(1, isPart, part);
+        amarFilter.setItemState(2, isResult, result);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class ApprovalProjectActivity extends AbsSortListActivity<ApprovalProject
 
     @Override
     public ArrayList<MultiLevelBean> provideLevel1Items() {
-        return MultiLevelDataInitializer.getInstance().getOrganizationTypes();
+        return MultiLevelDataInitializer.getInstance().getOrganizationTypesList();
     }
 
     @Override
@@ -121,10 +121,10 @@ public class ApprovalProjectActivity extends AbsSortListActivity<ApprovalProject
             // type filter.
             if (proType.equals("不限")) {
                 part = "不限";
-                amarFilter.setFilterTitle(1, isPart, "不限");
+                amarFilter.setItemState(1, isPart, "不限");
                 proType = "";
             } else {
-                amarFilter.setFilterTitle(1, isPart, part);
+                amarFilter.setItemState(1, isPart, part);
             }
             // This resets to page 1 and updates the live request before refreshing, so the new
             // filter applies from the first page.
@@ -151,10 +151,10 @@ public class ApprovalProjectActivity extends AbsSortListActivity<ApprovalProject
             // As with the type filter, "不限" is shown but sent as an empty value.
             if (aprResult.equals("不限")) {
                 result = "不限";
-                amarFilter.setFilterTitle(2, isResult, "不限");
+                amarFilter.setItemState(2, isResult, "不限");
                 aprResult = "";
             } else {
-                amarFilter.setFilterTitle(2, isResult, result);
+                amarFilter.setItemState(2, isResult, result);
             }
             isLoadMore = false;
             mCurrentPageNo = 1;
@@ -176,11 +176,11 @@ public class ApprovalProjectActivity extends AbsSortListActivity<ApprovalProject
      */
     @Override
     public void setLeftFilter() {
-        amarFilter.setFilterTitle(1, isPart, part);
+        amarFilter.setItemState(1, isPart, part);
     }
 
     @Override
     public void setRightFilter() {
-        amarFilter.setFilterTitle(2, isResult, result);
+        amarFilter.setItemState(2, isResult, result);
     }
 }

@@ -46,8 +46,8 @@ public class GovProjectActivity
 
     @Override
     public void initView() {
-        amarFilter.updateFilter(1,isPart,part);
-        amarFilter.updateFilter(2,isYear,year);
+        amarFilter.setItemState(1,isPart,part);
+        amarFilter.setItemState(2,isYear,year);
         super.initView();
 
     }
@@ -77,7 +77,7 @@ public class GovProjectActivity
 
     @Override
     public ArrayList<MultiLevelBean> provideLevel2Items() {
-        return MultiLevelDataInitializer.getInstance().getRecentYears();
+        return MultiLevelDataInitializer.getInstance().getRecentYearItems();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class GovProjectActivity
                 part = "不限";
                 ministry = "";
             }
-            amarFilter.updateFilter(1,isPart,part);
+            amarFilter.setItemState(1,isPart,part);
             // Start again at page 1 rather than appending, so the new filter replaces the current
             // list.
             isLoadMore = false;
@@ -145,7 +145,7 @@ public class GovProjectActivity
                 year = "不限";
                 years = "";
             }
-            amarFilter.updateFilter(2,isYear,year);
+            amarFilter.setItemState(2,isYear,year);
             isLoadMore = false;
             mCurrentPageNo = 1;
             getRequest().setYears(years);
@@ -160,11 +160,11 @@ public class GovProjectActivity
     }
     @Override
     public void setLeftFilter() {
-        amarFilter.updateFilter(1,isPart,part);
+        amarFilter.setItemState(1,isPart,part);
     }
 
     @Override
     public void setRightFilter() {
-        amarFilter.updateFilter(2,isYear,year);
+        amarFilter.setItemState(2,isYear,year);
     }
 }

@@ -48,7 +48,7 @@ public class PppProjectActivity
 
     @Override
     public void initDropDownList() {
-        level1AreaItems = MultiLevelDataInitializer.getInstance().getAreaItems();
+        level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
         level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2Items();
         //处理市
         for (int i = 0; i < level1AreaItems.size(); i++) {
@@ -65,8 +65,8 @@ public class PppProjectActivity
                 level2AreaItems.get(i).add(temp);
             }
         }
-        multiLevel1List.setTwoLevelData(level1AreaItems, level2AreaItems);
-        multiLevel1List.setSelectedOptions(mSavedAreaOption1, mSavedAreaOption2, mSavedAreaOption3);
+        multiLevel1List.setLevels(level1AreaItems, level2AreaItems);
+        multiLevel1List.restoreSelection(mSavedAreaOption1, mSavedAreaOption2, mSavedAreaOption3);
         multiLevel1List.setOnMultiLevelItemSelectedListener((option1, option2, option3) -> {
             // While a request is running, the choice is refused and false is returned, leaving the
             // saved options and request unchanged.
@@ -105,7 +105,7 @@ public class PppProjectActivity
                 mSavedAreaOption3 = option3;
                 isArea = true;
                 area = areaName;
-                amarFilter.updateFilter(1,true,area);
+                amarFilter.setItemState(1,true,area);
                 // Reset to page 1 so the refresh replaces the list instead of loading more.
                 isLoadMore = false;
                 mCurrentPageNo = 1;
@@ -117,7 +117,7 @@ public class PppProjectActivity
         });
         // When the drop-down closes, the filter label is put back to the last accepted state.
         multiLevel1List.setToggleListener(isVisible -> {
-            if (!isVisible) amarFilter.updateFilter(1, isArea, area);
+            if (!isVisible) amarFilter.setItemState(1, isArea, area);
         });
         level2IndustryItems = MultiLevelDataInitializer.getInstance().getInvestmentFields();
         multiLevel2List.setData(level2IndustryItems);
@@ -134,10 +134,10 @@ public class PppProjectActivity
                 // "不限" is shown as the label but sent as an empty industry class.
                 if (indu.equals("不限")) {
                     this.indu = "不限";
-                    amarFilter.updateFilter(2, this.isIndu, "不限");
+                    amarFilter.setItemState(2, this.isIndu, "不限");
                     industryClass = "";
                 } else {
-                    amarFilter.updateFilter(2, this.isIndu, this.indu);
+                    amarFilter.setItemState(2, this.isIndu, this.indu);
                 }
                 isLoadMore = false;
                 mCurrentPageNo = 1;
@@ -147,32 +147,32 @@ public class PppProjectActivity
             }
         });
         multiLevel2List.setToggleListener(isVisible -> {
-            if (!isVisible) amarFilter.updateFilter(2, isIndu, indu);
+            if (!isVisible) amarFilter.setItemState(2, isIndu, indu);
         });
     }
 
     @Override
     public void initView() {
         super.initView();
-        amarFilter.updateFilter(1,isArea,area);
-        amarFilter.updateFilter(2,isIndu,indu);
-        amarFilter.setOnFilterClickListeners(view -> {
+        amarFilter.setItemState(1,isArea,area);
+        amarFilter.setItemState(2,isIndu,indu);
+        amarFilter.setThreeItemClickListeners(view -> {
             // This loads the lists only when they are still empty. It sets three-level data
             // without the municipality trimming, and its local level2AreaItems shadows the field
             // that the selection listener indexes.
             if (level1AreaItems.isEmpty()) {
-                level1AreaItems = MultiLevelDataInitializer.getInstance().getAreaItems();
+                level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
                 ArrayList<ArrayList<MultiLevelBean>> level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2Items();
                 ArrayList<ArrayList<ArrayList<MultiLevelBean>>> level3AreaItems = MultiLevelDataInitializer.getInstance().getLevel3Items();
-                multiLevel1List.setThreeLevelData(level1AreaItems, level2AreaItems, level3AreaItems);
+                multiLevel1List.bindData(level1AreaItems, level2AreaItems, level3AreaItems);
             }
             // Opening one drop-down closes the other. If this click closed it, the label is reset
             // from the saved state.
             multiLevel1List.toggle();
-            multiLevel2List.dismiss();
+            multiLevel2List.collapse();
             amarFilter.setBoxClickAttr(1);
-            if (!multiLevel1List.isShowing()) {
-                amarFilter.updateFilter(1, isArea, area);
+            if (!multiLevel1List.getExpanded()) {
+                amarFilter.setItemState(1, isArea, area);
             }
         }, view -> {
             if (level2IndustryItems.isEmpty()) {
@@ -180,10 +180,10 @@ public class PppProjectActivity
                 multiLevel2List.setData(level2IndustryItems);
             }
             multiLevel2List.toggle();
-            multiLevel1List.dismiss();
+            multiLevel1List.collapse();
             amarFilter.setBoxClickAttr(2);
-            if (!multiLevel2List.isShowing()) {
-                amarFilter.updateFilter(2, isIndu, indu);
+            if (!multiLevel2List.getExpanded()) {
+                amarFilter.setItemState(2, isIndu, indu);
             }
         }, null);
     }
@@ -260,11 +260,11 @@ public class PppProjectActivity
 
     @Override
     public void setLeftFilter() {
-        amarFilter.updateFilter(1,isArea,area);
+        amarFilter.setItemState(1,isArea,area);
     }
 
     @Override
     public void setRightFilter() {
-        amarFilter.updateFilter(2,isIndu,indu);
+        amarFilter.setItemState(2,isIndu,indu);
     }
 }

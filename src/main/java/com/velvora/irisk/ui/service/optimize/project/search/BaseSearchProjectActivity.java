@@ -327,8 +327,8 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
                 break;
             case R.id.img_search_delete:
                 CommonDialogFactory.INSTANCE.create(this)
-                        .setMessage("确定要清空历史记录？")
-                        .setOnConfirmListener(v -> deleteHistory())
+                        .setContent("确定要清空历史记录？")
+                        .setConfirmListener(v -> deleteHistory())
                         .show();
                 break;
             case R.id.tv_confirm:

@@ -96,11 +96,11 @@ public abstract class SearchProjectActivity<E, RE extends BasePageRequest, P ext
     @Override
     public void initView() {
         super.initView();
-        getToolbarHelper().setTitle(provideTitle());
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setTitleText(provideTitle());
+        getToolbarHelper().addBackButton(this);
         multiStateView.configState(ViewState.LOADING, -1,
                 getString(R.string.application_hint_loading), null, null)
-                .configStateWithIconSize(ViewState.NO_DATA, R.drawable.ic_state_no_search_result, 180f,
+                .configState(ViewState.NO_DATA, R.drawable.ic_state_no_search_result, 180f,
                         getString(R.string.application_hint_no_search_data),
                         null, null)
                 .configState(ViewState.NETWORK_ERROR,

@@ -85,8 +85,8 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("项目详情");
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setTitleText("项目详情");
+        getToolbarHelper().addBackButton(this);
         // The screen starts in the loading state. Both error states offer a retry that calls
         // initData.
         multiStateView

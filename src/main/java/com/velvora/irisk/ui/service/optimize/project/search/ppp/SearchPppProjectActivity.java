@@ -24,7 +24,7 @@ import app.prefs2.AppContextHolder;
 import app.prefs2.TextFormatUtils;
 import app.ui.util2.BridgeUtils;
 import presenter.PppProjectPresenter;
-import config.AppConfig;
+import app.resources2.AppConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 @Route(path = "/base/service/searchPppProject")

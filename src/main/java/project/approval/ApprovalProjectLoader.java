@@ -1,0 +1,21 @@
+package project.approval;
+
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
+import com.velvora.irisk.okhttp.request.project.ApprovalProjectRequest;
+import com.velvora.platform.network.model.BaseResult;
+
+import io.reactivex.Observable;
+
+import app.network.HandleApi;
+import app.presenter.BaseSimpleListPresenter;
+
+/**
+ * 政府审批/备案项目列表
+ */
+public class ApprovalProjectLoader extends BaseSimpleListPresenter<ApprovalProjectEntity, ApprovalProjectRequest> {
+    @Override
+    public Observable<BaseResult<PageResult<ApprovalProjectEntity>>> loadData(ApprovalProjectRequest request) {
+        return HandleApi.instance.fetchApprovalProject(getView(), request, request.toString());
+    }
+}

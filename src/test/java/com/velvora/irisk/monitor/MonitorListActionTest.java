@@ -1,0 +1,45 @@
+package com.velvora.irisk.monitor;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.ui.util2.BridgeUtils;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Open the console on a sub-tab (job 150): the /monitor/list link, which no route names, reaches its URI action through the degrade service and brings the main screen to its monitoring tab. */
+public class MonitorListActionTest extends StartChainTestBase {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/monitor.json");
+    }
+
+    @Test
+    public void linkSelectsTheMonitoringTab() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        BridgeUtils.openUrl("/monitor/list?monitortab=2");
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) pause(50);
+        }
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        main.onNewIntent(started);
+        settle();
+        assertEquals(1, MonitorConsoleTabTest.mainTabs(main).getSelectedTabPosition());
+    }
+}

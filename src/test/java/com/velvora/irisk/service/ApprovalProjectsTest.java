@@ -1,0 +1,36 @@
+package com.velvora.irisk.service;
+
+import android.app.Activity;
+
+import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.service.optimize.project.approve.ApprovalProjectActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects. */
+public class ApprovalProjectsTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/base.json");
+    }
+
+    @Test
+    public void listsTheApprovalProjects() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        loginAs("13800000002", "Passw0rd!");
+        Activity page = openRoute(main, "/base/service/approvalProject", null, ApprovalProjectActivity.class);
+        List<?> rows = listRows(page, 1);
+        assertEquals("示例新区道路改建工程", ((ApprovalProjectEntity) rows.get(0)).getProname());
+    }
+}
