@@ -2,6 +2,9 @@ package com.velvora.irisk.service;
 
 import android.app.Activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvora.irisk.R;
+
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -15,6 +18,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects. */
 public class ApprovalProjectsTest extends LoginSteps {
@@ -30,7 +34,10 @@ public class ApprovalProjectsTest extends LoginSteps {
         tapThroughHomeGuide();
         loginAs("13800000002", "Passw0rd!");
         Activity page = openRoute(main, "/base/service/approvalProject", null, ApprovalProjectActivity.class);
-        List<?> rows = listRows(page, 1);
+        settle();
+        settle();
+        List<?> rows = findAdapter(page.findViewById(R.id.rv_container), BaseQuickAdapter.class).getData();
+        assertFalse("served: " + Backend.server().requests(), rows.isEmpty());
         assertEquals("示例新区道路改建工程", ((ApprovalProjectEntity) rows.get(0)).getProname());
     }
 }

@@ -34,7 +34,7 @@ public class HitEntListTest extends LoginSteps {
         extras.putString("labelcode", "L02");
         Activity page = openRoute(main, "/base/service/hitEnt", extras, ServiceHitEntListActivity.class);
         List<?> rows = listRows(page, 1);
-        assertEquals(1, rows.size());
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("样本物流有限公司", ((ServiceHitEntListEntity) rows.get(0)).getEntname());
     }
 }
