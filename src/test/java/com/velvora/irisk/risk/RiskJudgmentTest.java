@@ -1,0 +1,29 @@
+package com.velvora.irisk.risk;
+
+import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Company risk section job 100: the judgment documents, opened by the route of the company page's section link, list the stand-in's documents for that company. */
+public class RiskJudgmentTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/entrisk.json");
+    }
+
+    @Test
+    public void listShowsTheServersRecords() {
+        List<?> rows = sectionRows("/risk/judgment", JudgmentListActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("（2024）示0102民初21号", ((EntJudgmentEntity) rows.get(0)).getCaseno());
+    }
+}
