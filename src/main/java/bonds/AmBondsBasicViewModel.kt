@@ -19,7 +19,7 @@ class AmBondsBasicViewModel : LoadingViewModel() {
      * view model through AutoDispose, so a request still running when it is cleared gets disposed.
      */
     fun loadBasicInfo(mRequest: AmBondsInfoRequest) {
-        wrapRequest(
+        withLoading(
             AmarEntDetailRepository.getBondsInfo(mRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

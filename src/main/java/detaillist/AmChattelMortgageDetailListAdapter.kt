@@ -28,7 +28,7 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
      * still made visible. The row then shows whatever the layout or a recycled row left there.
      */
     override fun convert(helper: BaseViewHolder, item: EN) {
-        if (viewType == MortgageDetailView.fetchRegTabType()) {
+        if (viewType == MortgageDetailView.TAB_REG) {
             var regBean: AmMortgagereglistBean? = null
             if (item is AmMortgagereglistBean) {
                 regBean = item
@@ -39,7 +39,7 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
             // Only this tab's section is made visible. Sections for the other tabs are never
             // touched here, so their visibility comes from the layout.
             helper.getView<View>(R.id.ent_detail_mortgaged_quick_reg_rl).visibility = View.VISIBLE
-        }else if (viewType == MortgageDetailView.fetchCanTabType()) {
+        }else if (viewType == MortgageDetailView.TAB_CAN) {
             var canBean: AmMortgagecanlistBean? = null
             if (item is AmMortgagecanlistBean) {
                 canBean = item
@@ -48,7 +48,7 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
                 bindCanList(helper, it)
             }
             helper.getView<View>(R.id.ent_detail_mortgaged_quick_cancel_rl).visibility = View.VISIBLE
-        }else if (viewType == MortgageDetailView.fetchPawnTabType()) {
+        }else if (viewType == MortgageDetailView.TAB_PAWN) {
             var pawnBean: AmMortgagepawnlistBean? = null
             if (item is AmMortgagepawnlistBean) {
                 pawnBean = item
@@ -57,7 +57,7 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
                 bindPawnList(helper, it)
             }
             helper.getView<View>(R.id.ent_detail_mortgaged_quick_pawn_rl).visibility = View.VISIBLE
-        }else if (viewType == MortgageDetailView.fetchPerTabType()) {
+        }else if (viewType == MortgageDetailView.TAB_PER) {
             var perBean: AmMortgageperlistBean? = null
             if (item is AmMortgageperlistBean) {
                 perBean = item
@@ -66,7 +66,7 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
                 bindPerList(helper, it)
             }
             helper.getView<View>(R.id.ent_detail_mortgaged_quick_per_rl).visibility = View.VISIBLE
-        }else if (viewType == MortgageDetailView.fetchAltTabType()) {
+        }else if (viewType == MortgageDetailView.TAB_ALT) {
             var altBean: AmMortgagealtlistBean? = null
             if (item is AmMortgagealtlistBean) {
                 altBean = item
@@ -99,11 +99,11 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
         // null owner hides the content and shows the unpublished label in grey instead.
         if (TextUtils.isEmpty(pawnBean.mabpawnowner)) {
             mabOwnerView.setContentVisible(View.GONE)
-            mabOwnerView.setRightContent(MortgageDetailView.fetchUnpublishedLabel())
+            mabOwnerView.setRightContent(MortgageDetailView.UNPUBLISHED_LABEL)
             mabOwnerView.setRightContentColor(R.color.am_c_c2c8cf_c2c8cf)
         } else {
             mabOwnerView.setContentVisible(View.VISIBLE)
-            mabOwnerView.setRightContent(MortgageDetailView.fetchPublishedLabel())
+            mabOwnerView.setRightContent(MortgageDetailView.PUBLISHED_LABEL)
             mabOwnerView.setContent(pawnBean.mabpawnowner)
             mabOwnerView.setRightContentColor(R.color.am_c_666b73_70808e)
         }
@@ -139,11 +139,11 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
         // because views are reused.
         if (TextUtils.isEmpty(regBean.mabregorg)) {
             mabRegOrgView.setContentVisible(View.GONE)
-            mabRegOrgView.setRightContent(MortgageDetailView.fetchUnpublishedLabel())
+            mabRegOrgView.setRightContent(MortgageDetailView.UNPUBLISHED_LABEL)
             mabRegOrgView.setRightContentColor(R.color.am_c_c2c8cf_c2c8cf)
         } else {
             mabRegOrgView.setContentVisible(View.VISIBLE)
-            mabRegOrgView.setRightContent(MortgageDetailView.fetchPublishedLabel())
+            mabRegOrgView.setRightContent(MortgageDetailView.PUBLISHED_LABEL)
             mabRegOrgView.setContent(regBean.mabregorg)
             mabRegOrgView.setRightContentColor(R.color.am_c_666b73_70808e)
         }
@@ -154,11 +154,11 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
         // field above.
         if (TextUtils.isEmpty(regBean.mabguartype)) {
             mabGuarTypeView.setContentVisible(View.GONE)
-            mabGuarTypeView.setRightContent(MortgageDetailView.fetchUnpublishedLabel())
+            mabGuarTypeView.setRightContent(MortgageDetailView.UNPUBLISHED_LABEL)
             mabGuarTypeView.setRightContentColor(R.color.am_c_c2c8cf_c2c8cf)
         } else {
             mabGuarTypeView.setContentVisible(View.VISIBLE)
-            mabGuarTypeView.setRightContent(MortgageDetailView.fetchPublishedLabel())
+            mabGuarTypeView.setRightContent(MortgageDetailView.PUBLISHED_LABEL)
             mabGuarTypeView.setContent(regBean.mabguartype)
             mabGuarTypeView.setRightContentColor(R.color.am_c_666b73_70808e)
         }
@@ -166,11 +166,11 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
         // An empty or null start date gets the unpublished label, and the date text is hidden.
         if (TextUtils.isEmpty(regBean.debtstartdate)) {
             mabGuarStartDate.setContentVisible(View.GONE)
-            mabGuarStartDate.setRightContent(MortgageDetailView.fetchUnpublishedLabel())
+            mabGuarStartDate.setRightContent(MortgageDetailView.UNPUBLISHED_LABEL)
             mabGuarStartDate.setRightContentColor(R.color.am_c_c2c8cf_c2c8cf)
         } else {
             mabGuarStartDate.setContentVisible(View.VISIBLE)
-            mabGuarStartDate.setRightContent(MortgageDetailView.fetchPublishedLabel())
+            mabGuarStartDate.setRightContent(MortgageDetailView.PUBLISHED_LABEL)
             mabGuarStartDate.setContent(regBean.debtstartdate)
             mabGuarStartDate.setRightContentColor(R.color.am_c_666b73_70808e)
         }
@@ -178,11 +178,11 @@ class AmChattelMortgageDetailListAdapter<EN>(val viewType: Int)
         // An empty or null end date gets the unpublished label, and the date text is hidden.
         if (TextUtils.isEmpty(regBean.debtenddate)) {
             mabGuarEndDate.setContentVisible(View.GONE)
-            mabGuarEndDate.setRightContent(MortgageDetailView.fetchUnpublishedLabel())
+            mabGuarEndDate.setRightContent(MortgageDetailView.UNPUBLISHED_LABEL)
             mabGuarEndDate.setRightContentColor(R.color.am_c_c2c8cf_c2c8cf)
         } else {
             mabGuarEndDate.setContentVisible(View.VISIBLE)
-            mabGuarEndDate.setRightContent(MortgageDetailView.fetchPublishedLabel())
+            mabGuarEndDate.setRightContent(MortgageDetailView.PUBLISHED_LABEL)
             mabGuarEndDate.setContent(regBean.debtenddate)
             mabGuarEndDate.setRightContentColor(R.color.am_c_666b73_70808e)
         }

@@ -21,7 +21,7 @@ class IxviVoDetailViewModel : LoadingViewModel() {
      */
     fun loadIxviVoDetail(projectName: String, entname: String) {
         val request = AmIxviVoDetailRequest(projectName, entname)
-        wrapObservable(
+        withLoading(
                 AmarSearchRepository.getIxviVoDetail(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -83,7 +83,7 @@ class IxviVoAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHolder>(Res
         // 设置 tagName
         lineItemVH.setLabel(tagName)
         lineItemVH.setLabelBackground(ResourceIds.color.industry_tag_background)
-        lineItemVH.setTypeAndEmotion(1, "正面")
+        lineItemVH.setLabelType(1, "正面")
         val lp = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT

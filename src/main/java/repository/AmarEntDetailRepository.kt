@@ -15,6 +15,10 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLawListEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntJudgmentRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmBondsInfoRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntChattelMortgageDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntChattelMortgageDetailEntity
 import io.reactivex.Observable
 
 /**
@@ -38,6 +42,12 @@ object AmarEntDetailRepository : ApiProvider<EnterpriseService> {
 
     fun getJudgmentList(request: EntJudgmentRequest): Observable<PageResult<EntJudgmentEntity>> =
         provideApi().getJudgmentList(request).concatMap<PageResult<EntJudgmentEntity>> { ResultMapper.toObservable(it) }
+
+    fun getBondsInfo(request: AmBondsInfoRequest): Observable<AmBondsInfoEntity> =
+        provideApi().getBondsInfo(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getChattelMortgageDetail(request: EntChattelMortgageDetailRequest): Observable<EntChattelMortgageDetailEntity> =
+        provideApi().getChattelMortgageDetail(request).concatMap { ResultMapper.toObservable(it) }
 
     fun getEntNames(): Observable<List<String>> =
         provideApi().getLawStatuses().concatMap { ResultMapper.toObservable(it) }

@@ -69,7 +69,7 @@ class BondsFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasic
         adapter = BondsGradeAdapter()
         binding.amRecyclerview.adapter = adapter
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context!!)
-        adapter.bindToRecyclerView(binding.amRecyclerview)
+        binding.amRecyclerview.adapter = adapter
         // The gap is 10 dp converted to pixels, drawn in the divider colour.
         val divider = SpacingItemDecoration(
             context!!,

@@ -129,6 +129,33 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntNew
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNegativePageRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntSeriousIllegalListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntRiskFilterEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBondRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntTrademarkDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntStockDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntStockDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.opinion.AmPublicOpinionRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.opinon.AmPublicOpinionEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.GalroLinDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageDetailRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.LorvoNoDetailRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.LorvoNoDetailEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.GalroLinListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntTrademarkListRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity
+import com.velvora.components.amarservice.network.model.cachemodel.EntStockListResult
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity
+import com.velvora.components.amarservice.network.model.cachemodel.CertificationListResult
+import com.velvora.components.amarservice.network.model.response.AnnouncodeEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AnnouncementJudgeEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
 
 /**
  * 企业详情仓库
@@ -327,6 +354,66 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun getEntLawList(request: EntLawListRequest): Observable<PageResult<EntLawListEntity>> =
         provideApi().getLawList(request).concatMap(LawListMapper)
+
+    fun getBondList(request: EntBondRequest): Observable<PageResult<AnnouncementEntity>> =
+        provideApi().getBondAnnouncementList(request).concatMap(BondListMapper)
+
+    fun getTrademarkDetail(request: EntTrademarkDetailRequest): Observable<EntTrademarkDetailEntity> =
+        provideApi().getTrademarkDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getStockDetail(request: EntStockDetailRequest): Observable<EntStockDetailEntity> =
+        provideApi().getStockPawnDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getPublicOpinion(request: AmPublicOpinionRequest): Observable<AmPublicOpinionEntity> =
+        provideApi().getPublicOpinionList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getPledgeLicensing(request: BaseEntPageRequest): Observable<PageResult<AmPledgeLicensingEntity>> =
+        provideApi().getLicensingList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getPatentDetail(request: GalroLinDetailRequest): Observable<GalroLinDetailEntity> =
+        provideApi().getPatentDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getMortgageList(request: EntMortgageRequest): Observable<MortgageListResult> =
+        provideApi().getMortgageList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getMortgageDetail(request: EntMortgageDetailRequest): Observable<EntMortgageDetailEntity> =
+        provideApi().getMortgageDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getLorvoNoDetail(request: LorvoNoDetailRequest): Observable<LorvoNoDetailEntity> =
+        provideApi().getLorvoNoDetail(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getIxtaRen(entname: String): Observable<AmIxtaRenEntity> =
+        provideApi().getInvalidVerify(EntBaseRequest(entname)).concatMap { ResultMapper.toObservable(it) }
+
+    fun getGalroLinList(request: GalroLinListRequest): Observable<PageResult<GalroLinEntity>> =
+        provideApi().getPatentList(request).concatMap(PatentListMapper)
+
+    fun getFloatBonds(request: AmFloatBondsRequest): Observable<AmFloatBondsEntity> =
+        provideApi().getFloatBondsList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntTrademarkList(request: EntTrademarkListRequest): Observable<PageResult<EntTrademarkEntity>> =
+        provideApi().getTrademarkList(request).concatMap(TrademarkMapper)
+
+    fun getEntStockList(request: EntPageRequest): Observable<EntStockListResult> =
+        provideApi().getStockPawnList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getEntRedemption(request: AmFloatBondsRequest): Observable<PageResult<AmEntRedemptionEntity>> =
+        provideApi().getBondRedemptionList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getCertificationList(request: EntPageRequest): Observable<CertificationListResult> =
+        provideApi().getCertificationList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getAnnouncodeList(): Observable<PageResult<AnnouncodeEntity>> =
+        provideApi().getAnnouncodes().concatMap { ResultMapper.toObservable(it) }
+
+    fun getAnnouncementJudge(request: EntPageRequest): Observable<AnnouncementJudgeEntity> =
+        provideApi().getAnnouncementJudge(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getWebSiteInfos(request: EntBaseRequest): Observable<WebSiteInfosEntity> =
+        provideApi().getWebsiteList(request).concatMap { ResultMapper.toObservable(it) }
+
+    fun getChattelMortgageDetail(request: com.velvora.components.amarservice.network.model.request.velvabex.EntChattelMortgageDetailRequest): Observable<com.velvora.components.amarservice.network.model.response.velvabex.EntChattelMortgageDetailEntity> =
+        provideApi().getChattelMortgageDetail(request).concatMap { ResultMapper.toObservable(it) }
 
     fun getEntPeldaVikList(request: EntPageV11Request): Observable<EntPeldaVikListResult> =
         provideApi().getPeldaVikList(request).concatMap { ResultMapper.toObservable(it) }

@@ -82,7 +82,7 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
             setAdapter(this@BondsAnnouncementFragment.adapter)
             setLayoutManager(LinearLayoutManager(requireContext()))
         }
-        adapter.bindToRecyclerView(binding.amRecyclerview)
+        binding.amRecyclerview.adapter = adapter
 
         // 10dp is converted to pixels for the screen density, e.g. 30px at density 3.
         val dimens = DensityUtil.dp2px(10F)

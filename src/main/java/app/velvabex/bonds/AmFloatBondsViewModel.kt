@@ -30,7 +30,7 @@ class AmFloatBondsViewModel : LoadingViewModel() {
             .subscribe({ data: AmFloatBondsEntity ->
                 resultLiveData.postValue(data)
             }, { throwable: Throwable ->
-                getError().n(ErrorConverter.toAppException(throwable))
+                error.postValue(ErrorConverter.toAppException(throwable))
             })
     }
 }

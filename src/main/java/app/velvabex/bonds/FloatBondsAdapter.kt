@@ -14,12 +14,12 @@ class FloatBondsAdapter : BaseQuickAdapter<AmFloatBondsEntity.FloatbondslistBean
         // A null or empty security name is shown as a dash.
         holder.setText(R.id.tv_security_name, if (!TextUtils.isEmpty(item.securitysname)) item.securitysname else "—")
         // Unlike the name, these values are set with no dash fallback when they are empty.
-        holder.getView<AmarCommonVerticalItem>(R.id.item_issue_date).content = item.issuedate
+        holder.getView<AmarCommonVerticalItem>(R.id.item_issue_date).setContent(item.issuedate)
 
-        holder.getView<AmarCommonVerticalItem>(R.id.item_issue_price).content = item.issueprice
+        holder.getView<AmarCommonVerticalItem>(R.id.item_issue_price).setContent(item.issueprice)
 
-        holder.getView<AmarCommonVerticalItem>(R.id.item_issue_vol).content = item.issuevol
-        holder.getView<AmarCommonVerticalItem>(R.id.item_security_type).content = item.securirytype
+        holder.getView<AmarCommonVerticalItem>(R.id.item_issue_vol).setContent(item.issuevol)
+        holder.getView<AmarCommonVerticalItem>(R.id.item_security_type).setContent(item.securirytype)
         // The extra layout is hidden for every row.
         holder.setGone(R.id.layout_extra, true)
     }

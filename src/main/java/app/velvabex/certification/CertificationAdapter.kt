@@ -20,8 +20,8 @@ class CertificationAdapter : BaseQuickAdapter<AmCertificationEntity, BaseViewHol
         val tvBeginTime = holder.getView(ResourceIds.Id.itemIssueDate) as AmarCommonVerticalItem?    //发证日期
         val tvEndTime = holder.getView(ResourceIds.Id.itemValidityEnd) as AmarCommonVerticalItem?    //有效期至
 
-        tvNumber!!.content = item.certificateno
-        tvBeginTime!!.content = item.issuedate
-        tvEndTime!!.content = item.validityend
+        tvNumber!!.setContent(item.certificateno)
+        tvBeginTime!!.setContent(item.issuedate)
+        tvEndTime!!.setContent(item.validityend)
     }
 }

@@ -16,7 +16,7 @@ class ChattelMortgageDetailViewModel : LoadingViewModel() {
     fun loadDetail(mRequest: EntChattelMortgageDetailRequest) {
         // The request runs on the io scheduler and results arrive on the main thread, where
         // LiveData value may be set.
-        applyLoadingCount(
+        withLoading(
             VelvaBexRepository.getChattelMortgageDetail(mRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

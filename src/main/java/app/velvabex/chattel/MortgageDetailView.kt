@@ -333,7 +333,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             //一条数据直接显示，不用跳转el
             if (result.mortgagereglist.size == 1) {
                 ciRegTitle.setRightText(null) //不显示右侧视图
-                ciRegTitle.clearRightDrawables()
+                ciRegTitle.clearRightTvDrawables()
             } else {
                 ciRegTitle.setRightTextSize(16f)
                 ciRegTitle.setRightText(result.mortgagereglist.size.toString()) //显示总数
@@ -348,7 +348,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciRegTitle.setRightText("无")
             ciRegTitle.setRightTextSize(16f)
             ciRegTitle.setRightTextColor(ResourceIds.Color2.text_inactive)
-            ciRegTitle.clearRightDrawables()
+            ciRegTitle.clearRightTvDrawables()
             ciRegTitle.setEnableDivider(false)
             llRegContentContainer.visibility = View.GONE
         }
@@ -360,7 +360,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             //一条数据直接显示，不用跳转el
             if (result.mortgagecanlist.size == 1) {
                 ciCanTitle.setRightText(null) //不显示右侧视图
-                ciCanTitle.clearRightDrawables()
+                ciCanTitle.clearRightTvDrawables()
             } else {
                 ciCanTitle.setRightTextSize(16f)
                 ciCanTitle.setRightText(result.mortgagecanlist.size.toString()) //显示总数
@@ -372,7 +372,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciCanTitle.setOnClickListener(null) //置空点击事件
             ciCanTitle.setRightText("无")
             ciCanTitle.setRightTextSize(16f)
-            ciCanTitle.clearRightDrawables()
+            ciCanTitle.clearRightTvDrawables()
             ciCanTitle.setEnableDivider(false)
             llCanContentContainer.visibility = View.GONE
         }
@@ -384,7 +384,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             //一条数据直接显示，不用跳转el
             if (result.mortgagepawnlist.size == 1) {
                 ciMortgageTitle.setRightText(null) //不显示右侧视图
-                ciMortgageTitle.clearRightDrawables()
+                ciMortgageTitle.clearRightTvDrawables()
             } else {
                 ciMortgageTitle.setRightTextSize(16f)
                 ciMortgageTitle.setRightText(result.mortgagepawnlist.size.toString()) //显示总数
@@ -396,7 +396,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciMortgageTitle.setOnClickListener(null) //置空点击事件
             ciMortgageTitle.setRightText("无")
             ciMortgageTitle.setRightTextSize(16f)
-            ciMortgageTitle.clearRightDrawables()
+            ciMortgageTitle.clearRightTvDrawables()
             ciMortgageTitle.setEnableDivider(false)
             llMortgageContentContainer.visibility = View.GONE
         }
@@ -409,7 +409,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             //一条数据直接显示，不用跳转el
             if (result.mortgageperlist.size == 1) {
                 ciMortgagePerTitle.setRightText(null) //不显示右侧视图
-                ciMortgagePerTitle.clearRightDrawables()
+                ciMortgagePerTitle.clearRightTvDrawables()
             } else {
                 ciMortgagePerTitle.setRightTextSize(16f)
                 ciMortgagePerTitle.setRightText(result.mortgageperlist.size.toString()) //显示总数
@@ -421,7 +421,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciMortgagePerTitle.setOnClickListener(null) //置空点击事件
             ciMortgagePerTitle.setRightText("无")
             ciMortgagePerTitle.setRightTextSize(16f)
-            ciMortgagePerTitle.clearRightDrawables()
+            ciMortgagePerTitle.clearRightTvDrawables()
             ciMortgagePerTitle.setEnableDivider(false)
             llMortgagePerContentContainer.visibility = View.GONE
         }
@@ -433,7 +433,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             //一条数据直接显示，不用跳转el
             if (result.mortgagealtlist.size == 1) {
                 ciAltTitle.setRightText(null) //不显示右侧视图
-                ciAltTitle.clearRightDrawables()
+                ciAltTitle.clearRightTvDrawables()
             } else {
                 ciAltTitle.setRightTextSize(16f)
                 ciAltTitle.setRightText(result.mortgagealtlist.size.toString()) //显示总数
@@ -445,7 +445,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciAltTitle.setOnClickListener(null) //置空点击事件
             ciAltTitle.setRightText("无")
             ciAltTitle.setRightTextSize(16f)
-            ciAltTitle.clearRightDrawables()
+            ciAltTitle.clearRightTvDrawables()
             ciAltTitle.setEnableDivider(false)
             llAltContentContainer.visibility = View.GONE
         }

@@ -23,7 +23,7 @@ class AmLandMortgageDetailViewModel : LoadingViewModel() {
      */
     fun loadMortgageDetail(param: String?) {
         val request = EntMortgageDetailRequest(param)
-        val single = bindRequest(
+        val single = withLoading(
             AmarVelvaBexRepository.getMortgageDetail(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

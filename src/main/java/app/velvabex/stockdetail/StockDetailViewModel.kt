@@ -23,7 +23,7 @@ class StockDetailViewModel : LoadingViewModel() {
      */
     fun loadStockDetail(entStockDetailRequest: EntStockDetailRequest) {
         // the base class wraps the request with its loading handling
-        bindLoading(
+        withLoading(
             VelvaBexRepository.getStockDetail(entStockDetailRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,7 +2,7 @@ package app.velvabex.website
 
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.WebSiteInfosEntity
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.common.ErrorConverter
 import app.viewmodel2.LoadingViewModel
 import com.uber.autodispose.autoDispose
@@ -31,7 +31,7 @@ class AmWebSiteInfosViewModel : LoadingViewModel() {
         request = EntBaseRequest(entname)
         // Work runs on the io scheduler and results return on the main thread, where LiveData
         // values are set; autoDispose ties the subscription to this view model, and failures
-        // become app exceptions posted to getError().
+        // become app exceptions posted to error.
         withLoading(AmarVelvaBexRepository.getWebSiteInfos(request!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()))
@@ -39,7 +39,7 @@ class AmWebSiteInfosViewModel : LoadingViewModel() {
             .subscribe({ dataList ->
                 websiteInfos.value = dataList
             }, { err ->
-                getError().value = ErrorConverter.toAppException(err)
+                error.value = ErrorConverter.toAppException(err)
             })
     }
 }

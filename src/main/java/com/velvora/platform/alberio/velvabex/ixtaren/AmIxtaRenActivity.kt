@@ -166,14 +166,14 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
             if (TextUtils.isEmpty(it?.labelvalue)) return@forEach
             amarLabelTextView?.setLabel(it?.labelvalue)
             amarLabelTextView?.setLabelBackground(R.color.label_background)
-            amarLabelTextView?.setTypeAndEmotion(5, "正面")
+            amarLabelTextView?.setLabelType(5, "正面")
             // These label codes keep the "正面" emotion set above. All others use their own emotion.
             if (!TextUtils.equals(it?.labelcode, "1000056") &&
                 !TextUtils.equals(it?.labelcode, "006001001") &&
                 !TextUtils.equals(it?.labelcode, "006001003") &&
                 !TextUtils.equals(it?.labelcode, "006001002")
             ) {
-                amarLabelTextView?.setTypeAndEmotion(5, it?.emotion)
+                amarLabelTextView?.setLabelType(5, it?.emotion)
             }
             amarLabelTextView?.let { labelView ->
                 viewBinding.flContainer.addView(

@@ -34,7 +34,7 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
     override fun provideViewModelClass2(): Class<WebSiteInfosViewModel> = WebSiteInfosViewModel::class.java
 
     override fun observeData() {
-        viewModel.webSiteInfos.observe(this) { result ->
+        viewModel.getWebSiteInfos().observe(this) { result ->
             if (result.list.isNullOrEmpty()) {
                 binding.amsvState.currentViewState = ViewState.NO_DATA
             } else {
@@ -122,11 +122,11 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
     @Subscribe(priority = 100,threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
-            override fun onFragmentRemoved() {
+            override fun onShow() {
                 removeVipFragment()
             }
 
-            override fun onDataRefresh() {
+            override fun onHide() {
                 initData()
             }
         })
@@ -142,8 +142,8 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
      * Data type, page URL and applet title all come from the toolbar title, e.g. "网站信息" gives the
      * page URL "网站信息-列表页".
      */
-    override fun provideDataType(): String = toolbarHelper.getTitle()
-    override fun providePageUrl(): String = "${toolbarHelper.getTitle()}-列表页"
+    override fun provideDataType(): String = toolbarHelper.getTitleText()
+    override fun providePageUrl(): String = "${toolbarHelper.getTitleText()}-列表页"
     override fun provideAppletTitle(): String = provideDataType()
     override fun providePullType(): String? = "57"
     override fun provideEntName(): String = entname

@@ -44,8 +44,8 @@ class AmBidListDetailActivity :
         super.initView()
 
         // 初始化标题栏
-        toolbarHelper.setTitle("招投标")
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.setTitleText("招投标")
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
 
         // Created here because the detail observer calls into it whenever data arrives.

@@ -54,8 +54,8 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, P
     override fun initView() {
         super.initView()
 
-        toolbarHelper.showBack(this)
-        toolbarHelper.setTitle("土地抵押")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("土地抵押")
         // Null becomes empty before the two fragments are built, because both factories and
         // provideEntName use entName!!.
         if (entName == null) entName = ""

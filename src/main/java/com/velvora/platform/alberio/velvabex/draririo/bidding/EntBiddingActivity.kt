@@ -70,8 +70,8 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, LoadingView
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("招投标")
-        toolbarHelper.setBackClick(this)
+        toolbarHelper.setTitleText("招投标")
+        toolbarHelper.addBackButton(this)
 
         viewBinding.run {
             showOperatorImage(true)

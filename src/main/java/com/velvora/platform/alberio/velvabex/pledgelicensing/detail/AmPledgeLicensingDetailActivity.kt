@@ -28,7 +28,7 @@ class AmPledgeLicensingDetailActivity :
     override fun initView() {
         super.initView()
         toolbarHelper.setTitleText(getString(R.string.am_pledge_licensing_detail))
-        toolbarHelper.setBackClick(this)
+        toolbarHelper.addBackButton(this)
 
         fillLicenseDetails()
     }

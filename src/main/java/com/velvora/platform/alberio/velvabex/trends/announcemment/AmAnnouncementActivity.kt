@@ -48,8 +48,8 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("公告信息")
-        toolbarHelper.attachActivity(this)
+        toolbarHelper.setTitleText("公告信息")
+        toolbarHelper.addBackButton(this)
         setupToolbarMenu(toolbarHelper.getMenuView())
         setupPagerAndTabs()
         //state

@@ -32,7 +32,7 @@ class AmCertificationActivity : AbsListActivity2<AmCertificationEntity, Certific
 
     override fun initData() {
         // The name is set before the base initData runs, so it is already in place for it.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -42,7 +42,7 @@ class AmCertificationActivity : AbsListActivity2<AmCertificationEntity, Certific
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 100)
     fun onEventMainThread(jsonObject: JSONObject) {
-        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener() {
+        TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
             }
@@ -94,7 +94,7 @@ class AmCertificationActivity : AbsListActivity2<AmCertificationEntity, Certific
     }
 
     override fun provideDataType(): String {
-        return toolbarHelper.dataType
+        return toolbarHelper.getTitleText()
     }
 
     override fun provideAppletTitle(): String {

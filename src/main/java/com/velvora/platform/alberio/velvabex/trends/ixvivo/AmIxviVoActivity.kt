@@ -33,7 +33,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
     override fun initView() {
         // Set before super.initView() so the view model already has the company name when the base
         // class sets up the list.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initView()
         // Rows are separated by 10dp, converted to pixels for the current density.
         binding.amRecyclerview.addItemDecoration(
@@ -41,7 +41,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
                 DensityUtil.toPx(10F), getColor(ResourceIds.Color2.DIVIDER))
         )
         binding.amRecyclerview.setBackgroundColor(getColor(ResourceIds.Color2.LIST_BACKGROUND))
-        showOperatorImageForIds(toolbarHelper.getOperatorIds(), true)
+        showOperatorImage(true)
 
         adapter.setOnItemClickListener { a, v, p ->
             openFinanceDetail(a, v, p)
@@ -120,7 +120,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
     override fun providePullType(): String? = "45"
 
     override fun provideParams(): Any? {
-        return viewModel.getRequest()
+        return viewModel.request
     }
 
     override fun provideTitle(): String {

@@ -1,20 +1,138 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmBondsInfoEntity {
-    private String basic;
-    private AnnouncementBean announcement;
-    private GradeBean grade;
+    private BasicBean basic;
+    private java.util.List<AnnouncementBean> announcement;
+    private java.util.List<GradeBean> grade;
 
-    public String getBasic() {
+    public BasicBean getBasic() {
         return basic;
     }
 
-    public AnnouncementBean getAnnouncement() {
+    public java.util.List<AnnouncementBean> getAnnouncement() {
         return announcement;
     }
 
-    public GradeBean getGrade() {
+    public java.util.List<GradeBean> getGrade() {
         return grade;
+    }
+
+    public static class BasicBean {
+        private String buyredemdate;
+        private String buyredemprice;
+        private String coupontype;
+        private String creditlevel;
+        private String delistdate;
+        private String frstvaluedate;
+        private String isbuyredem;
+        private String isredem;
+        private String issuedate;
+        private String issueprice;
+        private String issuetype;
+        private String issuevol;
+        private String lastvaluedate;
+        private String listdate;
+        private String mrtydate;
+        private String paymenttype;
+        private String paytype;
+        private String redemdate;
+        private String redemprice;
+        private String securityname;
+        private String securitysname;
+        private String securitytype;
+        private String trademarket;
+
+        public String getBuyredemdate() {
+            return buyredemdate;
+        }
+
+        public String getBuyredemprice() {
+            return buyredemprice;
+        }
+
+        public String getCoupontype() {
+            return coupontype;
+        }
+
+        public String getCreditlevel() {
+            return creditlevel;
+        }
+
+        public String getDelistdate() {
+            return delistdate;
+        }
+
+        public String getFrstvaluedate() {
+            return frstvaluedate;
+        }
+
+        public String getIsbuyredem() {
+            return isbuyredem;
+        }
+
+        public String getIsredem() {
+            return isredem;
+        }
+
+        public String getIssuedate() {
+            return issuedate;
+        }
+
+        public String getIssueprice() {
+            return issueprice;
+        }
+
+        public String getIssuetype() {
+            return issuetype;
+        }
+
+        public String getIssuevol() {
+            return issuevol;
+        }
+
+        public String getLastvaluedate() {
+            return lastvaluedate;
+        }
+
+        public String getListdate() {
+            return listdate;
+        }
+
+        public String getMrtydate() {
+            return mrtydate;
+        }
+
+        public String getPaymenttype() {
+            return paymenttype;
+        }
+
+        public String getPaytype() {
+            return paytype;
+        }
+
+        public String getRedemdate() {
+            return redemdate;
+        }
+
+        public String getRedemprice() {
+            return redemprice;
+        }
+
+        public String getSecurityname() {
+            return securityname;
+        }
+
+        public String getSecuritysname() {
+            return securitysname;
+        }
+
+        public String getSecuritytype() {
+            return securitytype;
+        }
+
+        public String getTrademarket() {
+            return trademarket;
+        }
     }
 
     public static class AnnouncementBean {

@@ -1,6 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class AmFloatBondsEntity {
+    private List<FloatbondslistBean> floatbondslist;
+
+    public List<FloatbondslistBean> getFloatbondslist() {
+        return floatbondslist;
+    }
 
     public static class FloatbondslistBean {
         private String securitysname;

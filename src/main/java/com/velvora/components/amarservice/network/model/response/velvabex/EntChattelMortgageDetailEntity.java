@@ -4,34 +4,34 @@ import java.util.List;
 
 public class EntChattelMortgageDetailEntity {
     private MortgagebasiclistBean mortgagebasiclist;
-    private List<String> mortgagereglist;
-    private List<String> mortgagecanlist;
-    private List<String> mortgagepawnlist;
-    private List<String> mortgageperlist;
-    private List<String> mortgagealtlist;
+    private List<AmMortgagereglistBean> mortgagereglist;
+    private List<AmMortgagecanlistBean> mortgagecanlist;
+    private List<AmMortgagepawnlistBean> mortgagepawnlist;
+    private List<AmMortgageperlistBean> mortgageperlist;
+    private List<AmMortgagealtlistBean> mortgagealtlist;
     private String mortgagedebtlist;
 
     public MortgagebasiclistBean getMortgagebasiclist() {
         return mortgagebasiclist;
     }
 
-    public List<String> getMortgagereglist() {
+    public List<AmMortgagereglistBean> getMortgagereglist() {
         return mortgagereglist;
     }
 
-    public List<String> getMortgagecanlist() {
+    public List<AmMortgagecanlistBean> getMortgagecanlist() {
         return mortgagecanlist;
     }
 
-    public List<String> getMortgagepawnlist() {
+    public List<AmMortgagepawnlistBean> getMortgagepawnlist() {
         return mortgagepawnlist;
     }
 
-    public List<String> getMortgageperlist() {
+    public List<AmMortgageperlistBean> getMortgageperlist() {
         return mortgageperlist;
     }
 
-    public List<String> getMortgagealtlist() {
+    public List<AmMortgagealtlistBean> getMortgagealtlist() {
         return mortgagealtlist;
     }
 

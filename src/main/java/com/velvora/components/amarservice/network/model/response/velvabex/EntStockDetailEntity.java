@@ -5,6 +5,11 @@ import java.util.List;
 public class EntStockDetailEntity {
     private List<StockpawnaltlistBean> stockpawnaltlist;
     private List<StockpawncanlistBean> stockpawncanlist;
+    private Stockpawnlist stockpawnlist;
+
+    public Stockpawnlist getStockpawnlist() {
+        return stockpawnlist;
+    }
 
     public List<StockpawnaltlistBean> getStockpawnaltlist() {
         return stockpawnaltlist;

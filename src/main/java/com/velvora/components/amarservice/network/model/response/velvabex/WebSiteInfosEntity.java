@@ -1,6 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class WebSiteInfosEntity {
+    private List<WebInfo> list;
+
+    public List<WebInfo> getList() {
+        return list;
+    }
 
     public static class WebInfo {
         private String webname;

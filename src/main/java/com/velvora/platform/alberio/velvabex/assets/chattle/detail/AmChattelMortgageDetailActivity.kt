@@ -72,8 +72,8 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("动产抵押详情")
-        toolbarHelper.attach(this)
+        toolbarHelper.setTitleText("动产抵押详情")
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
         // Created before initViewPager, which immediately calls initViews, bindViews and initTabs
         // on it.
@@ -83,45 +83,45 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
         // The states are registered first so that LOADING, and the later NO_DATA, CONTENT and
         // error switches, have a configuration to show. Both error states retry through initData.
         binding.amsvState
-            .setStateConfig(
-                viewState = ViewState.LOADING,
-                drawableRes = -1,
-                message = getString(R.string.loading),
-                retryText = null,
-                clickListener = null
+            .addState(
+                ViewState.LOADING,
+                -1,
+                getString(R.string.loading),
+                null,
+                null
             )
-            .setStateConfig(
-                viewState = ViewState.NO_DATA,
-                drawableRes = R.drawable.noDataImage,
-                message = getString(R.string.noData),
-                retryText = null,
-                clickListener = null
+            .addState(
+                ViewState.NO_DATA,
+                R.drawable.noDataImage,
+                getString(R.string.noData),
+                null,
+                null
             )
-            .setStateConfig(
-                viewState = ViewState.NETWORK_ERROR,
-                drawableRes = R.drawable.networkErrorImage,
-                message = getString(R.string.networkError),
-                retryText = getString(R.string.retry),
-                clickListener = { retryOnNetworkError() }
+            .addState(
+                ViewState.NETWORK_ERROR,
+                R.drawable.networkErrorImage,
+                getString(R.string.networkError),
+                getString(R.string.retry),
+                { retryOnNetworkError() }
             )
-            .setStateConfig(
-                viewState = ViewState.UNKNOWN_ERROR,
-                drawableRes = R.drawable.unknownErrorImage,
-                message = getString(R.string.unknownError),
-                retryText = getString(R.string.retry),
-                clickListener = { retryOnUnknownError() }
+            .addState(
+                ViewState.UNKNOWN_ERROR,
+                R.drawable.unknownErrorImage,
+                getString(R.string.unknownError),
+                getString(R.string.retry),
+                { retryOnUnknownError() }
             )
             .setCurrentViewState(ViewState.LOADING)
     }
 
 
     fun initViewPager() {
-        helper.initViews(
+        helper.bindScrollView(
             tabLayout = binding.tabLayout,
             llMainContainer = binding.amIncludeChattelDetail.llMainContainer,
             svContainer = binding.svContainer,
             viewBottomBlank = binding.amIncludeChattelDetail.viewBottomBlank,
-            llAltContainer = binding.amIncludeChattelDetail.llAltContainer
+            endView = binding.amIncludeChattelDetail.llAltContainer
         )
 
         helper.bindViews(
@@ -141,7 +141,7 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // While the helper is already scrolling, a selection does not start another
                 // scroll.
-                if (!helper.isScrolling()) {
+                if (!helper.isScrolling) {
                     helper.scrollToTab(tab.position)
                 }
             }
@@ -198,14 +198,14 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
             // Content needs a basic record with a non-empty mabregno or mabpubdate. When lists are
             // present but neither value is, the page still shows NO_DATA.
             if (!data.mortgagebasiclist?.mabregno.isNullOrEmpty()) {
-                helper.bind(data)
+                helper.bindData(data)
                 binding.tabLayout.visibility = View.VISIBLE
                 binding.amsvState.setCurrentViewState(ViewState.CONTENT)
                 return
             }
 
             if (!data.mortgagebasiclist?.mabpubdate.isNullOrEmpty()) {
-                helper.bind(data)
+                helper.bindData(data)
                 binding.tabLayout.visibility = View.VISIBLE
                 binding.amsvState.setCurrentViewState(ViewState.CONTENT)
                 return

@@ -64,25 +64,25 @@ class AmChattelMortgageDetailListActivity : BaseActivity<AmActivityChattelMortga
         }
         // type picks which list in the response fills the adapter. The same type also configures
         // the adapter and the toolbar title, so all three stay in step.
-        if (type == MortgageDetailView.fetchRegTabType()) {
+        if (type == MortgageDetailView.TAB_REG) {
             if (!entity.mortgagereglist.isNullOrEmpty()) {
                 // toMutableList hands the adapter a new mutable copy rather than the entity's own
                 // list.
                 mAdapter.setList(entity.mortgagereglist.toMutableList())
             }
-        } else if (type == MortgageDetailView.fetchCanTabType()) {
+        } else if (type == MortgageDetailView.TAB_CAN) {
             if (!entity.mortgagecanlist.isNullOrEmpty()) {
                 mAdapter.setList(entity.mortgagecanlist.toMutableList())
             }
-        } else if (type == MortgageDetailView.fetchPawnTabType()) {
+        } else if (type == MortgageDetailView.TAB_PAWN) {
             if (!entity.mortgagepawnlist.isNullOrEmpty()) {
                 mAdapter.setList(entity.mortgagepawnlist.toMutableList())
             }
-        } else if (type == MortgageDetailView.fetchPerTabType()) {
+        } else if (type == MortgageDetailView.TAB_PER) {
             if (!entity.mortgageperlist.isNullOrEmpty()) {
                 mAdapter.setList(entity.mortgageperlist.toMutableList())
             }
-        } else if (type == MortgageDetailView.fetchAltTabType()) {
+        } else if (type == MortgageDetailView.TAB_ALT) {
             if (!entity.mortgagealtlist.isNullOrEmpty()) {
                 mAdapter.setList(entity.mortgagealtlist.toMutableList())
             }
@@ -98,8 +98,8 @@ class AmChattelMortgageDetailListActivity : BaseActivity<AmActivityChattelMortga
 
     override fun initView() {
         // 初始化工具栏
-        toolbarHelper.bindActivity(this)
-        toolbarHelper.setTitle(
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText(
             MortgageDetailView(
                 this,
                 entname,

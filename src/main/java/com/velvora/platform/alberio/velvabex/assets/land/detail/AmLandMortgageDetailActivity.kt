@@ -57,8 +57,8 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
     override fun initView() {
         super.initView()
         SystemBarUtils.setStatusBarLightModeLegacy(window, false)
-        toolbarHelper.setTitle("土地抵押")
-        toolbarHelper.showBackIcon(this, R.drawable.am_sl_back_to_home)
+        toolbarHelper.setTitleText("土地抵押")
+        toolbarHelper.addBackButtonWithResource(this, R.drawable.am_sl_back_to_home)
         toolbarHelper.hideDivider()
         toolbarHelper.setBackgroundColorRes(R.color.am_detail_white_bg)
         showOperatorImage()

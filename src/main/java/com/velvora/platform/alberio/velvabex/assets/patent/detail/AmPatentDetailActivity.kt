@@ -73,8 +73,8 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
     override fun initView() {
 
         super.initView()
-        toolbarHelper.setTitle("专利详情")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("专利详情")
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
         // The helper must exist before initHelper binds views to it.
         helper = AmPatentDetailHelper(this)

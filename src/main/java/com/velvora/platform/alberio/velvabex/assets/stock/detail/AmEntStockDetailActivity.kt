@@ -44,8 +44,8 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("股权出质详情")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("股权出质详情")
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
         // Must run before initData, which reads entStockDetailRequest. Both retry handlers below
         // reuse this same request.
@@ -154,7 +154,7 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
         item.setLeftTextColor(ContextCompat.getColor(this, ResourceIds.Color2.labelText))
         item.setRightTextColor(ResourceIds.Color2.contentText)
         item.setDividerMarginStart(DensityUtil.dp2px(16f))
-        item.setViewDividerMargin(DensityUtil.dp2px(15f))
+        item.setViewDividerMargin(DensityUtil.dp2px(15f).toFloat())
         item.setRightTextOrHide(result.stockpawnaltlist[i].stkpawnaltdate, true)
         binding.llAltContainer.addView(item, param)
 
@@ -205,7 +205,7 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
         item.setLeftTextColor(ContextCompat.getColor(this, ResourceIds.Color2.labelText))
         item.setRightTextColor(ResourceIds.Color2.contentText)
         item.setDividerMarginStart(DensityUtil.dp2px(16f))
-        item.setViewDividerMargin(DensityUtil.dp2px(15f))
+        item.setViewDividerMargin(DensityUtil.dp2px(15f).toFloat())
         item.setRightTextOrHide(result.stockpawncanlist[i].stkpawncandate, true)
         binding.llCanContainer.addView(item, param)
 
@@ -213,11 +213,11 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
         param2.topMargin = DensityUtil.dp2px(15f)
         val tvReason = AmarCommonVerticalItem(this)
         param2.marginStart = DensityUtil.dp2px(16f)
-        tvReason.title = "注销原因"
+        tvReason.setTitle("注销原因")
         tvReason.showIcon()
         tvReason.setBottomMargin(15f)
         tvReason.setEllipsize(true)
-        tvReason.content = result.stockpawncanlist[i].stkpawncanrreason
+        tvReason.setContent(result.stockpawncanlist[i].stkpawncanrreason)
         binding.llCanContainer.addView(tvReason, param2)
 
     }

@@ -37,15 +37,15 @@ class EntBiddingAnnounceTextActivity : BaseActivity<AmActivityEntBiddingTextBind
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("公告详情")
-        toolbarHelper.attach(this)
+        toolbarHelper.setTitleText("公告详情")
+        toolbarHelper.addBackButton(this)
         // Only a non-blank keyword is highlighted; a null, empty or whitespace-only keyword shows
         // the details text unchanged.
         binding.tvContent.text = keyword?.takeIf { it.isNotBlank() }?.let {
             TextFormatUtils.instance.highlightKeyword(
-                text = details,
-                keyword = it,
-                color = AppContextHolder.context.getColor(ResourceIds.Color2.keywordHighlight)
+                str = details,
+                keyWord = it,
+                highlightColor = AppContextHolder.context.getColor(ResourceIds.Color2.keywordHighlight)
             )
         } ?: details
 

@@ -46,7 +46,7 @@ class AmBondsInfoActivity : BaseActivity<AmActivityBondsInfoBinding, EmptyViewMo
 
     override fun provideEntName(): String = entname!!
 
-    override fun providePageUrl(): String? = "债券发行-详情页"
+    override fun providePageUrl(): String = "债券发行-详情页"
 
     override fun provideDataType(): String = securitysname!!
 
@@ -59,7 +59,7 @@ class AmBondsInfoActivity : BaseActivity<AmActivityBondsInfoBinding, EmptyViewMo
      * Rebuilds this page's route from the current fields. With page 1 the route is
      * "/trends/bondDetail?page=1&entname=…&securitysname=…". A null page is written as "0".
      */
-    override fun provideNativeRoute(): String? =
+    override fun provideNativeRoute(): String =
         StringBuilder()
             .append("/trends/bondDetail")
             .append("?page=")
@@ -82,8 +82,8 @@ class AmBondsInfoActivity : BaseActivity<AmActivityBondsInfoBinding, EmptyViewMo
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle(securitysname!!)
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText(securitysname!!)
+        toolbarHelper.addBackButton(this)
         initViewPager()
         showOperatorImage()
     }

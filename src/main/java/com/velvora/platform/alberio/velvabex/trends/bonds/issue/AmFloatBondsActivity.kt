@@ -50,7 +50,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
 
         }
 
-        viewModel.resultLiveData.observe(this) {
+        viewModel.getResultLiveData().observe(this) {
             // A null or empty list shows NO_DATA. The refresh still has to be finished here, or
             // the pull-to-refresh indicator keeps spinning.
             if (it.floatbondslist.isNullOrEmpty()) {
@@ -76,9 +76,9 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
     }
 
     override fun initView() {
-        toolbarHelper.bind(this)
-        toolbarHelper.setTitle("债券发行")
-        showOperatorImageForIds(toolbarHelper.getOperatorImageIds(), true)
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("债券发行")
+        showOperatorImage(true)
 
         binding.amMultiStateView
             .addViewState(
@@ -130,7 +130,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
         }
 
         binding.amRecyclerview.layoutManager = LinearLayoutManager(this)
-        adapter.attachRecyclerView(binding.amRecyclerview)
+        binding.amRecyclerview.adapter = adapter
         val spacingItemDecoration = SpacingItemDecoration(
             this@AmFloatBondsActivity, 1,
             DensityUtil.converter.toPx(10f), ContextCompat.getColor(this, ResourceIds.Color2.divider)
@@ -167,11 +167,11 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
      * run.
      */
     override fun provideDataType(): String {
-        return toolbarHelper.getTitle()
+        return toolbarHelper.getTitleText()
     }
 
     override fun providePageUrl(): String {
-        return "${toolbarHelper.getTitle()}-列表页"
+        return "${toolbarHelper.getTitleText()}-列表页"
     }
 
     override fun provideEntName(): String {

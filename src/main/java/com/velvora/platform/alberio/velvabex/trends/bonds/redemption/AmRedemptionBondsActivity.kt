@@ -63,13 +63,13 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
 
   override fun initData() {
     // The entity name must be on the view model before the base class loads data.
-    viewModel.setEntName(entname)
+    viewModel.entname = entname
     super.initData()
   }
 
   override fun initView() {
     super.initView()
-    showOperatorImageForIds(toolbarHelper.getOperatorImageIds(), true)
+    showOperatorImage(true)
     val spacingItemDecoration = SpacingItemDecoration(
       this, 1,
       DensityUtil.converter.toPx(10f), ContextCompat.getColor(this, ResourceIds.Color2.divider)
@@ -88,7 +88,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
     c.time = Date(System.currentTimeMillis())
     var year = c[Calendar.YEAR]
     var month = "${year}年"
-    viewModel.setCashYear(year.toString())
+    viewModel.cashYear = year.toString()
     binding.tvCalendar.text = month
 
     // Selectable years run from the current one down to 2000
@@ -108,7 +108,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
           override fun onIndexSelected(index: Int) {
             // The callback passes the chosen year, not a position. indexOf turns it back into the
             // position for the next dialog.
-            viewModel.setCashYear(index.toString())
+            viewModel.cashYear = index.toString()
             yearIndex = yearList.indexOf(index)
             month = "$index" + "年"
             binding.tvCalendar.text = month

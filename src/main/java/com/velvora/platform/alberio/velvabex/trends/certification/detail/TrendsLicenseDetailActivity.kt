@@ -63,8 +63,8 @@ class TrendsLicenseDetailActivity :
     }
 
     override fun initView() {
-        toolbarHelper.title = "资质证书"
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("资质证书")
+        toolbarHelper.addBackButton(this)
 
         showOperatorImage()
 
