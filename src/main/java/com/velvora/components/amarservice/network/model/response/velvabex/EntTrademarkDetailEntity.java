@@ -16,12 +16,12 @@ public class EntTrademarkDetailEntity {
     private String logourl;
     private String regdate;
     private boolean isProgressInfoOpen;
-    private List<String> prdscopeinfo;
+    private List<PrdscopeinfoBean> prdscopeinfo;
     private boolean isAnnounceInfoOpen;
     private boolean isGoodsInfoOpen;
-    private List<String> brandannoinfo;
+    private List<BrandannoinfoBean> brandannoinfo;
     private boolean isApplierInfoOpen;
-    private List<String> brandflowinfo;
+    private List<BrandflowinfoBean> brandflowinfo;
     private boolean isAnnouncementOpen;
     private String brandname;
     private String intclscn;
@@ -88,7 +88,7 @@ public class EntTrademarkDetailEntity {
         this.isProgressInfoOpen = isProgressInfoOpen;
     }
 
-    public List<String> getPrdscopeinfo() {
+    public List<PrdscopeinfoBean> getPrdscopeinfo() {
         return prdscopeinfo;
     }
 
@@ -108,7 +108,7 @@ public class EntTrademarkDetailEntity {
         this.isGoodsInfoOpen = isGoodsInfoOpen;
     }
 
-    public List<String> getBrandannoinfo() {
+    public List<BrandannoinfoBean> getBrandannoinfo() {
         return brandannoinfo;
     }
 
@@ -120,7 +120,7 @@ public class EntTrademarkDetailEntity {
         this.isApplierInfoOpen = isApplierInfoOpen;
     }
 
-    public List<String> getBrandflowinfo() {
+    public List<BrandflowinfoBean> getBrandflowinfo() {
         return brandflowinfo;
     }
 
@@ -171,6 +171,49 @@ public class EntTrademarkDetailEntity {
 
         public Boolean getIscompany() {
             return iscompany;
+        }
+    }
+    public static class PrdscopeinfoBean {
+        private String prdname;
+        private String groupcode;
+
+        public String getPrdname() {
+            return prdname;
+        }
+
+        public String getGroupcode() {
+            return groupcode;
+        }
+    }
+
+    public static class BrandannoinfoBean {
+        private String annoDate;
+        private String annoName;
+        private String annoNo;
+
+        public String getAnnoDate() {
+            return annoDate;
+        }
+
+        public String getAnnoName() {
+            return annoName;
+        }
+
+        public String getAnnoNo() {
+            return annoNo;
+        }
+    }
+
+    public static class BrandflowinfoBean {
+        private String flowdate;
+        private String flowname;
+
+        public String getFlowdate() {
+            return flowdate;
+        }
+
+        public String getFlowname() {
+            return flowname;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntTrademarkDetailRequest
 import com.velvora.platform.alberio.databinding.AmActivityEntTrademarkDetailBinding
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import resources.R
 import app.common.ViewState
 import app.ui.util2.ObjectUtil
@@ -17,7 +17,7 @@ import app.utils.ShareAndOperatorServiceUtils
  */
 @Route(path = "/assets/brandDetails")
 class AmTrademarkDetailActivity :
-    BaseVmActivity<AmActivityEntTrademarkDetailBinding, TrademarkDetailViewModel>() {
+    BaseActivity<AmActivityEntTrademarkDetailBinding, TrademarkDetailViewModel>() {
 
     /**
      * 企业名称（路由参数，entname）
@@ -64,7 +64,7 @@ class AmTrademarkDetailActivity :
                 helper.bindData(it)
             }
         }
-        viewModel.errorLiveData.observe(this) {
+        viewModel.error.observe(this) {
             // Only NETWORK_ERROR gets its own state; any other error shows UNKNOWN_ERROR with the
             // message taken from desc.
             if (it.viewState == ViewState.NETWORK_ERROR) {
@@ -77,8 +77,8 @@ class AmTrademarkDetailActivity :
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("商标详情")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("商标详情")
+        toolbarHelper.addBackButton(this)
         showOperatorImage()
 
         // Must come before bindViews, which calls into the helper.
