@@ -37,7 +37,7 @@ class JudgmentPager: AmarPageViewModel<EntJudgmentEntity>() {
         // Stores each page's list under the hash of caseNo, so only the latest page per case
         // number is kept; a null caseNo hashes to 0.
         return observable.map { t ->
-            judgmentCache[reqParam.caseNo.hashCode()] = t.list
+            judgmentCache[reqParam.caseNo?.hashCode() ?: 0] = t.list
             // Only a non-null reqparamenum is passed on to reqParamStore.
             t.reqparamenum?.let {
                 reqParamStore.postValue(it)
