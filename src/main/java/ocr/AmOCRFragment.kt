@@ -39,7 +39,7 @@ import java.io.File
  * Camera capture screen for OCR. The photo is taken from the live preview or picked from the
  * gallery, cropped square, then its file path is handed to the result page.
  */
-class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel?>() {
+class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>() {
     private var flashOn = false
     private var surfaceReady = false
     private var cameraPermissionGranted = false
@@ -77,7 +77,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel?
      *
      * @return 返回绑定的[LoadingViewModel].
      */
-    override fun provideViewModelClass3(): Class<LoadingViewModel?> {
+    override fun provideViewModelClass3(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

@@ -14,6 +14,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -68,15 +69,15 @@ class OcrUploadViewModel : LoadingViewModel() {
     }
 
     fun createUploadObservable(picFile: File?): Observable<AmUploadFileEntity> {
-        val requestBody = picFile?.let { RequestBody.create(MediaType.parse("multipart/form-data"), it) }
+        val requestBody = picFile?.let { RequestBody.create("multipart/form-data".toMediaTypeOrNull(), it) }
         var body: MultipartBody.Part? = null
         if (picFile != null && requestBody != null) {
             // Sent under the form field "file", keeping the file's own name.
             body = MultipartBody.Part.createFormData("file", picFile.name, requestBody)
         }
-        AmarLogger.debug {
+        AmarLogger.debug(
             "当前文件大小：${picFile?.length()}"
-        }
+        )
         // A null file leaves body null, and it is still passed on to uploadFile.
         return VelvaBexRepository.uploadFile(null, null, null, null, body)
             .subscribeOn(Schedulers.io())
@@ -122,9 +123,9 @@ class OcrUploadViewModel : LoadingViewModel() {
             uploadSuccessData.postValue(res)
             uploadNext()
         }, {
-            AmarLogger.debug {
+            AmarLogger.debug(
                 "上传失败：${it.localizedMessage}"
-            }
+            )
             error.postValue(ErrorConverter.toAppException(it))
             // id -1 and empty content mark the failure. index lets observers match it to its place
             // in the list.

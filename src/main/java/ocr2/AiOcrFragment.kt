@@ -145,7 +145,7 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
                 }
             }
             val url =
-                AppConstants.getH5BaseUrl() + "/qianxun/investigate/financeTalk?scene=OCR_FINANCE_SURVEY&knowledgeIds=" + idSb.toString() + "&needLogin=1"
+                AppConstants.h5BaseUrl + "/qianxun/investigate/financeTalk?scene=OCR_FINANCE_SURVEY&knowledgeIds=" + idSb.toString() + "&needLogin=1"
             BridgeUtils.openUrl(url)
 
             // 清空图片
@@ -155,10 +155,10 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
         viewBinding.tvClear.setOnClickListener {
             if (images.isNotEmpty()) {
                 CommonDialogFactory.create(requireActivity())
-                    .setTitle("提示")
-                    .setMessage("确定要清空照片吗？")
-                    .setCancelable(false)
-                    .setOnConfirmListener {
+                    .setTitleText("提示")
+                    .setContent("确定要清空照片吗？")
+                    .configureCancelable(false)
+                    .setConfirmListener {
                         clearImages()
                     }.show()
             }
@@ -359,7 +359,7 @@ private var images = mutableListOf<AmFileUploadBean>()
 
     @Synchronized
     fun onUploadResult(data: AmUploadFileBean?){
-        adapter!!.setLoading(false)
+        adapter!!.setClickable(true)
         // 上传失败,显示上传失败提示
         // 上传成功,显示上传成功，刷新数据
         val iterator = images.iterator()
@@ -374,11 +374,11 @@ private var images = mutableListOf<AmFileUploadBean>()
                 // status 1 and the uploaded URL.
                 if (upContent.isNullOrEmpty()) {
                     next.status = 2
-                    next.id = data?.id
+                    next.id = data?.id ?: 0
                 } else {
                     next.successUrl = data?.upContent!!
                     next.status = 1
-                    next.id = data?.id
+                    next.id = data?.id ?: 0
                 }
                 adapter?.notifyItemChanged(i)
                 break
@@ -389,14 +389,14 @@ private var images = mutableListOf<AmFileUploadBean>()
 
     @Synchronized
     fun onUploadFailed(data: AmUploadFileBean?) {
-        adapter!!.setLoading(false)
+        adapter!!.setClickable(true)
         // 上传失败,显示上传失败提示
         val iterator = images.iterator()
         for (i in 0 until images.size) {
             val next = iterator.next()
             if (data != null && data.index == i && data.originUrl == next.url) {
                 next.status = 2
-                next.id = data?.id
+                next.id = data?.id ?: 0
                 adapter?.notifyItemChanged(i)
                 break
             }
@@ -412,20 +412,20 @@ private var images = mutableListOf<AmFileUploadBean>()
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         viewBinding.rvImageContainer.layoutManager = layoutManager
         viewBinding.rvImageContainer.adapter = adapter
-        adapter?.attachTo(viewBinding.rvImageContainer)
+        adapter?.onAttachedToRecyclerView(viewBinding.rvImageContainer)
         val count = adapter?.data?.size!!
         if (count > 0) {
             viewBinding.ivFlash.visibility = View.VISIBLE
         }
-        adapter?.setChildClickIds(ResourceIds.Id.deleteButton, ResourceIds.Id.previewImage, ResourceIds.Id.retryButton)
+        adapter?.addChildClickViewIds(ResourceIds.Id.deleteButton, ResourceIds.Id.previewImage, ResourceIds.Id.retryButton)
         adapter?.setOnItemClickListener { _, view, position ->
             when(view.id) {
                 ResourceIds.Id.deleteButton -> {
                     CommonDialogFactory.create(requireActivity())
-                        .setTitle("提示")
-                        .setMessage("确定要删除这张照片吗？")
-                        .setCancelable(false)
-                        .setOnConfirmListener {
+                        .setTitleText("提示")
+                        .setContent("确定要删除这张照片吗？")
+                        .configureCancelable(false)
+                        .setConfirmListener {
                             // After a delete, the list and submit button are hidden once no images
                             // remain.
                             adapter?.removeItem(position)
@@ -443,7 +443,7 @@ private var images = mutableListOf<AmFileUploadBean>()
                         }
                         val listUrl: ArrayList<String> = ArrayList()
                         adapter!!.data.forEach {
-                            val url = it.url
+                            val url = it.url?.toString()
                             if (!url.isNullOrEmpty() && it.status == 1) {
                                 listUrl.add(url)
                             }
@@ -458,7 +458,7 @@ private var images = mutableListOf<AmFileUploadBean>()
                     // the view model. The result arrives through the LiveData observers.
                     val bean = images[position]
                     bean.status = 0
-                    val filePath = bean.url
+                    val filePath = bean.url.toString()
                     adapter?.notifyItemChanged(position)
                     viewModel.uploadPath(filePath, position, true)
                 }
@@ -480,7 +480,7 @@ private var images = mutableListOf<AmFileUploadBean>()
         images.clear()
         adapter?.setList(images)
         adapter?.notifyDataSetChanged()
-        viewModel.reset()
+        viewModel.clearUploads()
         viewBinding.rvImageContainer.visibility = View.GONE
         setSubmitVisible(false)
     }
@@ -527,14 +527,14 @@ private var images = mutableListOf<AmFileUploadBean>()
         // model before finishing.
         if (isUploading() == true) {
             CommonDialogFactory.create(requireActivity())
-                .setTitle("提示")
-                .setMessage("文件正在上传中，是否退出？")
-                .setOnConfirmListener {
-                    viewModel.reset()
+                .setTitleText("提示")
+                .setContent("文件正在上传中，是否退出？")
+                .setConfirmListener {
+                    viewModel.clearUploads()
                     activity?.finish()
                 }.show()
         } else {
-            viewModel.reset()
+            viewModel.clearUploads()
             activity?.finish()
         }
     }
@@ -632,7 +632,7 @@ private var images = mutableListOf<AmFileUploadBean>()
 
     override fun onDestroy() {
         // Clears upload state held by the view model when the fragment goes away.
-        viewModel.reset()
+        viewModel.clearUploads()
         super.onDestroy()
     }
 

@@ -65,11 +65,11 @@ class OcrFinancialHistoryFragment :
                 ResourceIds.Color2.E0
             )
         )
-        this.recyclerView.addItemDecoration(dp6a)
-        this.recyclerView.setBackground(null)
+        this.amRecyclerview.addItemDecoration(dp6a)
+        this.amRecyclerview.setBackground(null)
         // Filter bar initialization
         filterLabels.forEachIndexed { index, label ->
-            binding.amarFilter.addItem(index + 1, label)
+            binding.amarFilter.setItemText(index + 1, label)
         }
         // Set compound drawable padding to 0
         // Set visibility of filter item
@@ -78,12 +78,12 @@ class OcrFinancialHistoryFragment :
             setItemVisibility(1)
         }
         filterPopup = createFilterPopup()
-        binding.amarFilter.setItemClickListeners({
+        binding.amarFilter.setThreeItemClickListeners({
             // The flag is flipped before the popup opens or closes, so a tap that opens the popup
             // highlights the item and the next tap restores it with filterValue.
             dateFilterSelected =!dateFilterSelected
             if (dateFilterSelected) binding.amarFilter.setBoxClickAttr(1)
-            else binding.amarFilter.updateItemState(1,dateFilterSelected,filterValue)
+            else binding.amarFilter.setItemState(1,dateFilterSelected,filterValue)
             if (filterPopup?.isShowing == true) filterPopup?.dismiss()
             else filterPopup?.showAsDropDown(binding.amarFilter)
         }, {
@@ -154,12 +154,12 @@ class OcrFinancialHistoryFragment :
         filterPopup?.applyDefaultConfig()
             ?.setDividerOptions(false, false)
             ?.setDateType(2)
-            ?.setSingleSelect(true)
-            ?.setLayoutFlag(true)
+            ?.setSingleMode()
+            ?.setCheckable(true)
             ?.setupDatePickers()
 
-        filterPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onResult(labels: List<String>) {
+        filterPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onTextsSelected(labels: MutableList<String>) {
                 // These must be set before initData() at the end of this method, so the reload
                 // sees the new range.
                 viewModel.startDate = this@OcrFinancialHistoryFragment.startDate?:null
@@ -168,18 +168,18 @@ class OcrFinancialHistoryFragment :
                 // The chosen label shows only while a preset date is active. After a confirmed
                 // custom range or a toggle-off, the bar reverts to defaultLabel.
                 filterValue = if(dateFilterSelected)labels.getOrNull(0) ?: defaultLabel else defaultLabel
-                binding.amarFilter.updateItemState(1,dateFilterSelected,filterValue)
+                binding.amarFilter.setItemState(1,dateFilterSelected,filterValue)
                 initData()
              }
 
-            override fun onCancel() {
+            override fun onClosed() {
             }
         })
 
-        filterPopup?.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener {
+        filterPopup?.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener() {
             // Converts the popup's 年月日 texts to yyyy-MM-dd. If parsing fails, the previous
             // startDate and endDate stay. The type selection is cleared either way.
-            override fun onConfirm() {
+            override fun onCleared() {
                 // 1. 定义源格式 (从 UI 获取的原始格式) 和 目标格式 (API 需要)
                 val uiFormat = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
                 val apiFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -187,8 +187,8 @@ class OcrFinancialHistoryFragment :
                 // 添加 try-catch 防止日期解析错误导致的崩溃
                 try {
                     // 2. 解析 UI 显示的字符串
-                    val start = uiFormat.parse(filterPopup?.endDate ?: "")
-                    val end = uiFormat.parse(filterPopup?.endTime ?: "")
+                    val start = uiFormat.parse(filterPopup?.getEndDate() ?: "")
+                    val end = uiFormat.parse(filterPopup?.getEndTime() ?: "")
 
                     // 3. 格式化为 API 需要的字符串并赋值
                     startDate = apiFormat.format(start ?: "")
@@ -211,11 +211,11 @@ class OcrFinancialHistoryFragment :
                     // re-read and converted to API format. For "全部" the texts are empty, parse
                     // throws, and the empty dates from applyDateRange remain with
                     // dateFilterSelected unchanged.
-                    item?.idRef == "pubDate" -> {
+                    item?.id == "pubDate" -> {
                         // 1. 处理日期选择（单选）
-                        if (item.selectedRef == true) {
+                        if (item.selected == true) {
                             // 被选中时，应用日期范围
-                            applyDateRange(filterPopup!!, item.valueRef)
+                            applyDateRange(filterPopup!!, item.value)
                             // 2. 定义源格式 (从 UI 获取的原始格式) 和 目标格式 (API 需要)
                             val sdf1 = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
                             val sdf2 = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -223,8 +223,8 @@ class OcrFinancialHistoryFragment :
                             // 添加 try-catch 防止日期解析错误导致的崩溃
                             try {
                                 // 3. 解析 UI 显示的字符串
-                                val start = sdf1.parse(filterPopup?.endDate ?: "")
-                                val end = sdf1.parse(filterPopup?.endTime ?: "")
+                                val start = sdf1.parse(filterPopup?.getEndDate() ?: "")
+                                val end = sdf1.parse(filterPopup?.getEndTime() ?: "")
 
                                 // 4. 格式化为 API 需要的字符串并赋值
                                 startDate = sdf2.format(start ?: "")
@@ -266,7 +266,7 @@ class OcrFinancialHistoryFragment :
     private fun dismissFilterPopup() {
         filterPopup?.dismiss()
         dateFilterSelected = false
-        binding.amarFilter.updateItemState(1,dateFilterSelected,filterValue)
+        binding.amarFilter.setItemState(1,dateFilterSelected,filterValue)
     }
 
     /**

@@ -55,6 +55,8 @@ import com.velvora.components.amarservice.network.model.cachemodel.TeltaRoResult
 import com.velvora.components.amarservice.network.model.request.velvabex.TeltaRoRequest
 import io.reactivex.ObservableSource
 import app.result.ResultMapper
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import app.config.retrofit
 import app.network.api.EnterpriseService
 import app.provider.ApiProvider
@@ -541,6 +543,16 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
             return ResultMapper.instance.toObservable(p1)
         }
     }
+
+    /** 上传文件（知识库），结果经 UploadFileMapper 取出 */
+    fun uploadFile(
+        sessionNo: RequestBody?,
+        entName: RequestBody?,
+        originFunc: RequestBody?,
+        fileTags: RequestBody?,
+        file: MultipartBody.Part?
+    ): Observable<AmUploadFileEntity> =
+        provideApi().uploadKnowledgeBaseFile(file, sessionNo, entName, originFunc, fileTags).concatMap(UploadFileMapper)
 
     object EntDraneDorListMapper : (BaseResult<EntDraneDorResult>) -> ObservableSource<out PageResult<EntDraneDorListEntity>> {
         override fun invoke(p1: BaseResult<EntDraneDorResult>): ObservableSource<out PageResult<EntDraneDorListEntity>> {

@@ -37,7 +37,7 @@ object FileUploadUtils {
             .subscribe({ result ->
                 val entity = result.data
                 if (entity?.upContent != null) {
-                    callback.onSuccess(AmUploadFileBean(entity.upContent, path, bean.index, entity.id?.toString()))
+                    callback.onSuccess(AmUploadFileBean(entity.upContent, path, bean.index, entity.id))
                 } else {
                     callback.onFailure(AmUploadFileBean(filePath = path, index = bean.index))
                 }

@@ -13,6 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.rentedor.AmOcrRepository as OcrRepository
@@ -41,7 +42,7 @@ class OcrResultViewModel : LoadingViewModel() {
             val request = AmOcrAssetsRequest(list)
             // The request runs on the io scheduler and its callbacks run on the main thread.
             // autoDispose ties the subscription to this ViewModel.
-            XianRanRepository.provideApi5().postAssets(request)
+            XianRanRepository.provideApi().postAssets(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(this)
@@ -126,7 +127,7 @@ class OcrResultViewModel : LoadingViewModel() {
      */
     fun uploadFile(path: String) {
         val mFile = File(path)
-        val body = RequestBody.create(MediaType.parse("multipart/form-data"), mFile)
+        val body = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), mFile)
         var fileName: String? = null
         // The name is percent-encoded so that non-ASCII file names are sent as ASCII in the
         // multipart header. UTF-8 is a charset every JVM supports, so the raw-name fallback is not

@@ -4,6 +4,7 @@ import com.velvora.components.amarservice.network.model.cachemodel.AmEvlaLiaResu
 import com.velvora.components.amarservice.network.model.cachemodel.AmSectionResult
 import com.velvora.components.amarservice.network.model.request.highquality.AmEvlaLiaRequest
 import com.velvora.components.amarservice.network.model.request.highquality.AmSectionRequest
+import com.velvora.components.amarservice.network.model.request.ocr.AmOcrAssetsRequest
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndAnswerRequest
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BodyGradePageEntity
@@ -29,6 +30,11 @@ interface XianRanApi {
     @POST("applet/section/data")
     @Headers("urlname:xianran_url")
     fun getSectionData(@Body request: AmSectionRequest): Observable<BaseResult<AmSectionResult>>
+
+    /** 识别出的企业加入资产监控 */
+    @POST("applet/assets/debtor/add")
+    @Headers("urlname:xianran_url")
+    fun postAssets(@Body request: AmOcrAssetsRequest): Observable<BaseResult<Any>>
 
     /** 单个回答 */
     @POST("applet/qx/answer")

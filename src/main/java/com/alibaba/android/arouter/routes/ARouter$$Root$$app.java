@@ -43,7 +43,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("monitoring", ARouter$$Group$$monitoring.class);
     // routes.put("report", ARouter$$Group$$report.class);
     routes.put("risk", ARouter$$Group$$risk.class);
-    // routes.put("scan", ARouter$$Group$$scan.class);
+    routes.put("scan", ARouter$$Group$$scan.class);
     routes.put("sdk", ARouter$$Group$$sdk.class);
     // routes.put("search", ARouter$$Group$$search.class);
     routes.put("subscribe", ARouter$$Group$$subscribe.class);

@@ -28,7 +28,7 @@ import decoration.SpacingItemDecoration
 import event.EventMessage
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -44,7 +44,7 @@ import app.utils.ToastUtils2
 import ocr.result.OcrResultViewModel
 
 @Route(path = "/scan/ocrResult", extras = 6)
-open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrResultViewModel>() {
+open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrResultViewModel>() {
 
     @Autowired(name = "path")
     lateinit var path: String
@@ -63,9 +63,9 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         super.initView()
 
         // --- Toolbar配置 ---
-        toolbarHelper.setTitle("识别结果")
-        toolbarHelper.bindBackPress(this)
-        toolbarHelper.setRightText("识别历史").setOnClickListener {
+        toolbarHelper.setTitleText("识别结果")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.addRightText("识别历史").setOnClickListener {
             BridgeUtils.openUrl("/scan/brameRex")
         }
 
@@ -78,10 +78,9 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                 null,
                 null
             )
-            .addStateWithIconSize(
+            .addState(
                 ViewState.NO_DATA,
                 R.drawable.ic_state_empty,
-                DensityUtil.dp2px(100f),
                 "暂无识别结果",
                 "继续识别"
             ) {
@@ -134,7 +133,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             viewBinding.clFavContainer.background =
                 getDrawable(R.drawable.bg_fav_ai)
             viewBinding.tvFav.setTextColor(getColor(R.color.text_highlight))
-            val userType = userInfoService?.userType
+            val userType = userInfoService?.getUserType()
             // The VIP badge is hidden only for userType 3, including when the user service could
             // not be obtained.
             viewBinding.ivAiVip.visibility = if (userType == 3) {
@@ -179,7 +178,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
         }
 
         // 观察状态变化
-        viewModel.stateLiveData.observe(this) { stateData ->
+        viewModel.error.observe(this) { stateData ->
             when (stateData.viewState) {
                 ViewState.NETWORK_ERROR -> {
                     viewBinding.amsvState.setCurrentViewState(stateData.viewState)
@@ -199,7 +198,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             if (list.isEmpty()) {
                 viewBinding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             } else {
-                resultAdapter.setNewInstance(list)
+                resultAdapter.setNewInstance(list.toMutableList())
                 viewBinding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
             refreshFavEnabled(list)
@@ -235,7 +234,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
      */
     private fun showFollowedCompanyDialog() {
         CommonDialogFactory.create(this)
-            .setMessage("本次关注了" + selectedEntNames.size + "家企业！")
+            .setContent("本次关注了" + selectedEntNames.size + "家企业！")
             .setConfirmText("我知道了")
             .hideCancelButton().show()
     }
@@ -245,7 +244,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
      */
     private fun showMonitoredCompanyDialog() {
         CommonDialogFactory.create(this)
-            .setMessage("本次监控了" + selectedEntNames.size + "家企业！")
+            .setContent("本次监控了" + selectedEntNames.size + "家企业！")
             .setCancelText("稍后再说")
             .setConfirmButton("查看企业") {
                 // An event is posted before finishing so the receiving page can refresh to show
@@ -262,7 +261,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
     override fun initData() {
         // Also run by the retry buttons on the error states.
         viewBinding.amsvState.setCurrentViewState(ViewState.LOADING)
-        viewModel.recognize(path)
+        viewModel.uploadFile(path)
     }
 
     var currentEntity: AmOCREntity? = null
@@ -321,7 +320,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                 R.id.tv_delete -> {
                     // The swipe menu is closed before the confirm dialog opens.
                     val view = resultAdapter.getViewByPosition(position, R.id.swipe_menu_layout) as AmarSwipeMenuLayout
-                    view.a()
+                    view.close()
                     // A dialog still showing is dismissed so repeated taps never stack two
                     // dialogs.
                     if (confirmDialog != null && confirmDialog!!.isShowing) {
@@ -344,7 +343,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                                 removeFailedEntry(currentResult?.entname)
                             }
                             // 删除条目
-                            viewModel.deleteRecord(
+                            viewModel.deleteOcr(
                                 currentEntity!!.serialno,
                                 errorList,
                                 tipList,
@@ -352,8 +351,8 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                             )
                             // 当前的条目失败则收起ai弹框
                             resultAdapter.collapseItem(position)
-                            // The name is greyed before the row's expanded state is dropped and R0
-                            // is called for the row.
+                            // The name is greyed before the row's expanded state is dropped and the
+                            // row is redrawn.
                             currentNameView!!.setTextColor(
                                 ContextCompat.getColor(
                                     this,
@@ -361,7 +360,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                                 )
                             )
                             resultAdapter.expandedPositions.remove(position)
-                            resultAdapter.R0(position)
+                            resultAdapter.notifyItemChanged(position)
                             // This reads the adapter data after the row was marked "失败", so
                             // removing the last success row disables the button.
                             refreshFavEnabled(resultAdapter.data)
@@ -373,7 +372,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
                     // 跳转到详情页
                     if (currentResult?.type in listOf("成功>成功", "疑似>成功", "成功", "失败>成功")) {
                         BridgeUtils.openUrl("/ent/detail?entname=" + currentResult?.entname)
-                        return@d
+                        return@setOnItemChildClickListener
                     }
                     BridgeUtils.buildPostcard("/service/ocrSearch")
                         .withObject("entity", currentResult).withString("type", currentResult?.type)
@@ -393,7 +392,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             collectMonitoredNames()
             // 根据OCR类型处理
             if (ocrType != null && ocrType == 1) {
-                viewModel.monitorCompanies(selectedEntNames)
+                viewModel.requestAssetInfo(selectedEntNames)
                 return@setOnClickListener
             }
             // The follow dialog is shown when the batch starts, using the count just collected.
@@ -466,7 +465,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
 
     private fun onMonitorClick() {
         collectMonitoredNames()
-        OcrAnalysisDialog.showAnalysisDialog(this, selectedEntNames)
+        OcrAnalysisDialog.showAnalysisDialog(this, ArrayList<String?>(selectedEntNames))
     }
 
     /**
@@ -599,7 +598,7 @@ open class AmOCRResultActivity : BaseVmActivity<AmActivityOcrResultBinding, OcrR
             if (GlobalState.pendingNavigation) {
                 GlobalState.pendingNavigation = false
                 // 更新vip信息
-                AppConstants.setEnabled(false)
+                AppConstants.enabled = false
             }
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {

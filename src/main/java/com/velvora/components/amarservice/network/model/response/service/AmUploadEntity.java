@@ -1,4 +1,9 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
 public class AmUploadEntity {
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

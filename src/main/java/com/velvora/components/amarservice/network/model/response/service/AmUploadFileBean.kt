@@ -4,7 +4,7 @@ data class AmUploadFileBean(
     var upContent: String? = null,
     var filePath: String? = null,
     var index: Int? = null,
-    var id: String? = null,
+    var id: Int? = null,
     var type: Int? = null
 ) {
     var originUrl: String? = null

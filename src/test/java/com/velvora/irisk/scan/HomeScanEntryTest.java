@@ -1,0 +1,50 @@
+package com.velvora.irisk.scan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.scan.contact.AmCombineScanActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Home tab job 33 (and the scanner of job 249): a logged-in user taps the home scan icon, allows the camera, and the scanner opens with its QR and OCR tabs. */
+public class HomeScanEntryTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/scan.json");
+    }
+
+    @Test
+    public void scanIconOpensTheScannerTabs() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        loginAs("13800000001", "Passw0rd!");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.tv_scan).performClick();
+        // the first scan after the home page opens asks for the permissions 300 ms later
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        Activity scanner = next(main, AmCombineScanActivity.class);
+        // the scanner builds its tabs in a post of 1 ms
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        settle();
+        TabLayout tabs = scanner.findViewById(R.id.tab_layout);
+        assertEquals(2, tabs.getTabCount());
+        assertEquals("扫一扫", tabs.getTabAt(0).getText().toString());
+    }
+}
