@@ -14,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -31,6 +32,8 @@ public class HomeScanEntryTest extends LoginSteps {
 
     @Test
     public void scanIconOpensTheScannerTabs() {
+        // the scanner's beep is a media device: the host plays any sound source
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         MainActivity main = startToMain();
         tapThroughHomeGuide();
         loginAs("13800000001", "Passw0rd!");
