@@ -2,6 +2,8 @@ package com.velvora.irisk.scan;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
@@ -14,7 +16,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -32,8 +33,8 @@ public class HomeScanEntryTest extends LoginSteps {
 
     @Test
     public void scanIconOpensTheScannerTabs() {
-        // the scanner's beep is a media device: the host plays any sound source
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // the phone is on silent, so the scanner loads no beep sound
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         MainActivity main = startToMain();
         tapThroughHomeGuide();
         loginAs("13800000001", "Passw0rd!");

@@ -1,6 +1,8 @@
 package com.velvora.irisk.scan;
 
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,8 +22,8 @@ import com.velvora.platform.alberio.web.AmarWebActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
@@ -41,8 +43,8 @@ public class ScanQrShortLinkTest extends LoginSteps {
 
     @Test
     public void shortLinkCodeOpensItsLongUrl() throws Exception {
-        // the scanner's beep is a media device: the host plays any sound source
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // the phone is on silent, so the scanner loads no beep sound
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE)).setRingerMode(AudioManager.RINGER_MODE_SILENT);
         MainActivity main = startToMain();
         loginAs("13800000001", "Passw0rd!");
         Bundle extras = new Bundle();
