@@ -14,7 +14,7 @@ import java.text.SimpleDateFormat
  * Function: 银行授信
  */
 class EntLoanRecordAdapter : BaseQuickAdapter<EntLoanRecordListEntity, BaseViewHolder>(R.layout.ent_loan_record_adapter), LoadMoreModule {
-    override fun bindItem(holder: BaseViewHolder, item: EntLoanRecordListEntity) {
+    override fun convert(holder: BaseViewHolder, item: EntLoanRecordListEntity) {
 
 
         // 将 yyyy-MM-dd 的日期转为 yyyy年MM月dd日，解析失败时原样显示

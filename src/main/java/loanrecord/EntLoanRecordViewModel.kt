@@ -12,7 +12,7 @@ class EntLoanRecordViewModel : PagedViewModel<EntLoanRecordListEntity>() {
      */
     var entName: String? = ""
 
-    override fun loadData(page: Int): Observable<MutableList<EntLoanRecordListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntLoanRecordListEntity>> {
         // Asks for 10 rows per page for entName.
         val service = SearchRepository.getLoanRecordList(EntLoanRecordRequest(entName, page, 10))
 

@@ -11,7 +11,7 @@ class HighQualityListSource : PagedViewModel<HighQualityEntity>() {
 
     init {
         // Runs once for every new instance of this view model.
-        UploadStatisticUtils.upload()
+        UploadStatisticUtils.fetchActivityInfo()
     }
 
     override val pageSize: Int

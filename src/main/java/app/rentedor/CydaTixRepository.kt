@@ -3,7 +3,7 @@ package app.rentedor
 import app.network.api.PeerDataApi as CydaTixApi
 import app.provider.ApiProvider
 import app.api.CydaTixApi as SameTradeCacheProviders
-import cacheutil.CacheEvictUtil
+import app.cache.CachePolicy as CacheEvictUtil
 import app.cache.CacheKeyUtil
 import com.velvora.irisk.okhttp.request.BasePageRequest
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest

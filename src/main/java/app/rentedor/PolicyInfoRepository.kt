@@ -3,7 +3,7 @@ package app.rentedor
 import app.network.api.PolicyApi as PolicyInfoApi
 import app.provider.ApiProvider
 import app.api.PolicyApi as PolicyCacheProviders
-import cacheutil.CacheEvictUtil
+import app.cache.CachePolicy as CacheEvictUtil
 import app.cache.CacheKeyUtil
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequestConvert
 import com.velvora.components.amarservice.network.model.response.PageResult

@@ -46,8 +46,11 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("scan", ARouter$$Group$$scan.class);
     routes.put("sdk", ARouter$$Group$$sdk.class);
     // routes.put("search", ARouter$$Group$$search.class);
+    routes.put("service", ARouter$$Group$$service.class);
+    routes.put("spdb", ARouter$$Group$$spdb.class);
     routes.put("subscribe", ARouter$$Group$$subscribe.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
+    routes.put("trace", ARouter$$Group$$trace.class);
     // routes.put("trends", ARouter$$Group$$trends.class);
     // routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
     routes.put("web", ARouter$$Group$$web.class);

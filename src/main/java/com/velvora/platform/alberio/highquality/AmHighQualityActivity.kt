@@ -30,7 +30,7 @@ class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityLis
         return "名录拓客"
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
             val bean = adapter.getItem(position) as HighQualityEntity
             // A non-empty link URL takes priority; otherwise the entry's name is used to open the
@@ -50,12 +50,12 @@ class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityLis
     override fun initView() {
         super.initView()
         getToolbarHelper()
-            .setRightText("展开全部")
+            .addRightText("展开全部")
             .setOnClickListener {
                 BridgeUtils.openUrl("/service/entList?name=全部名企")
             }
         // No further pages are requested, so only the items loaded at first are shown.
-        adapter.getLoadMoreModule().setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
         val header = TextView(AppContextHolder.getContext()).apply {
             // -1 is MATCH_PARENT: the header is a full-width, 5dp-high blank spacer above the
             // first item.

@@ -28,7 +28,7 @@ class AmPolicyInfoActivity : AbsListActivity2<AmPolicyListEntity, PolicyListRepo
 
     private fun initAppBar() {
         val icon: Int = ResourceIds.DrawableIds.ic_search
-        val rightButton = toolbarHelper.createRightImageButton(icon, ResourceIds.Id.iv_search)
+        val rightButton = toolbarHelper.createRightIconButton(icon, ResourceIds.Id.iv_search)
         rightButton.setOnClickListener { onSearchClick(it) }
     }
 
@@ -36,7 +36,7 @@ class AmPolicyInfoActivity : AbsListActivity2<AmPolicyListEntity, PolicyListRepo
         super.observeData()
         // Load more is switched off, so the list never asks for a further page. The footer added
         // below only gives a 5dp gap after the last item.
-        adapter.getLoadMoreModule().setEnableLoadMore(false)
+        adapter.loadMoreModule.isEnableLoadMore = false
 
         val footer = TextView(AppContextHolder.getContext())
         val lp = RecyclerView.LayoutParams(

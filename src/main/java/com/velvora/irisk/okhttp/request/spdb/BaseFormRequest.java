@@ -1,10 +1,12 @@
 package com.velvora.irisk.okhttp.request.spdb;
 
+import com.velvora.irisk.okhttp.request.BasePageRequest;
+
+import java.io.Serializable;
 import java.util.Map;
 
-public class BaseFormRequest {
+public class BaseFormRequest extends BasePageRequest implements Serializable {
     private Map<String, Object> request;
-    private String page;
 
     public BaseFormRequest() {
     }
@@ -15,9 +17,5 @@ public class BaseFormRequest {
 
     public void setRequest(Map<String, Object> request) {
         this.request = request;
-    }
-
-    public String getPage() {
-        return page;
     }
 }

@@ -1,4 +1,12 @@
 package com.velvora.components.amarservice.network.model.cachemodel;
 
-public class EntLoanRecordListResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordListEntity;
+
+import java.util.List;
+
+public class EntLoanRecordListResult extends PageResult<EntLoanRecordListEntity> {
+    public EntLoanRecordListResult(List<EntLoanRecordListEntity> list, int total, int pagesize, int page, String isend) {
+        super(list, total, pagesize, page, isend);
+    }
 }

@@ -1,4 +1,12 @@
 package com.velvora.components.amarservice.network.model.cachemodel;
 
-public class PolicyInfoCountResult {
+import com.velvora.components.amarservice.network.model.response.PageResult;
+import com.velvora.components.amarservice.network.model.response.policy.AmPolicyListEntity;
+
+import java.util.List;
+
+public class PolicyInfoCountResult extends PageResult<AmPolicyListEntity> {
+    public PolicyInfoCountResult(List<AmPolicyListEntity> list, int total, int pagesize, int page, String isend) {
+        super(list, total, pagesize, page, isend);
+    }
 }

@@ -1,9 +1,14 @@
 package com.velvora.components.amarservice.network.model.response.cydatix;
 
+import com.velvora.components.amarservice.network.model.response.ShortNameAliasBean;
+import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity;
+
+import java.util.List;
+
 public class PeerNewsListEntity {
     private String title;
-    private String alias;
-    private String importantevents;
+    private List<ShortNameAliasBean> alias;
+    private List<OpinionListEntity.ImportanteventsBean> importantevents;
     private String pubdate;
     private String sitename;
     private String articleid;
@@ -13,11 +18,11 @@ public class PeerNewsListEntity {
         return title;
     }
 
-    public String getAlias() {
+    public List<ShortNameAliasBean> getAlias() {
         return alias;
     }
 
-    public String getImportantevents() {
+    public List<OpinionListEntity.ImportanteventsBean> getImportantevents() {
         return importantevents;
     }
 

@@ -1,10 +1,12 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class EntLoanConfigRecordListEntity {
-    private String recordList;
+    private List<EntContractInfoEntity> recordList;
     private String recordType;
 
-    public String getRecordList() {
+    public List<EntContractInfoEntity> getRecordList() {
         return recordList;
     }
 

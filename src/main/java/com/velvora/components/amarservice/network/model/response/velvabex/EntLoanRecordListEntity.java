@@ -2,13 +2,13 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntLoanRecordListEntity {
     private String addDate;
-    private String editFlag;
+    private Boolean editFlag;
 
     public String getAddDate() {
         return addDate;
     }
 
-    public String getEditFlag() {
+    public Boolean getEditFlag() {
         return editFlag;
     }
 }

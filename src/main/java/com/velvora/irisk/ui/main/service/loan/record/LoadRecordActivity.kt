@@ -77,7 +77,7 @@ class LoadRecordActivity :
     override fun initData() {
         // Set before super.initData() so the serial number is already in the view model when the
         // base class runs its data setup.
-        viewModel.setEntName(item?.serialNo)
+        viewModel.entName = item?.serialNo
         super.initData()
     }
 

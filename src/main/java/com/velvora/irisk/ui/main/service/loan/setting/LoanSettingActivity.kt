@@ -7,7 +7,7 @@ import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.databinding.ActivityLoanSettingsBinding
 import app.resources2.LogMessage
-import log.LogTag
+import app.resources2.AmarLoggerFactory as LogTag
 import timber.log.Timber
 import app.placeholder.PlaceholderViewModel
 import loantrace.DeviceSettingsHelper
@@ -45,8 +45,8 @@ class LoanSettingActivity : BaseActivity<ActivityLoanSettingsBinding, Placeholde
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("轨迹权限设置")
-        toolbarHelper.attachTo(this)
+        toolbarHelper.setTitleText("轨迹权限设置")
+        toolbarHelper.addBackButton(this)
         binding.tvBackgroundSetting.setOnClickListener(::openBackgroundSetting)
         binding.tvPowerSetting.setOnClickListener(::openPowerSetting)
 

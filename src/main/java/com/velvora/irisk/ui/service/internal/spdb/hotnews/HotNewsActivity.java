@@ -13,8 +13,8 @@ import com.velvora.irisk.okhttp.request.spdb.BaseFormRequest;
 import com.velvora.irisk.ui.service.internal.spdb.hotnews.fragment.HotNewsFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import page.BaseActivity;
-import ui.tabs.FragmentTitlePagerAdapter;
+import app.page.BaseActivity;
+import tabs.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,8 +31,8 @@ public class HotNewsActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("舆论热榜");
-        getToolbarHelper().setBackListener(this);
+        getToolbarHelper().setTitleText("舆论热榜");
+        getToolbarHelper().addBackButton(this);
         initViewPager();
     }
 
@@ -80,7 +80,7 @@ public class HotNewsActivity extends BaseActivity {
             baseFormRequest.setRequest(stringObjectMap);
             fragments.add(HotNewsFragment.newInstance(baseFormRequest));
         }
-        FragmentTitlePagerAdapter adapter = new FragmentTitlePagerAdapter(getSupportFragmentManager(), titles, fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), titles, fragments);
         vpContainer.setAdapter(adapter);
         // Runs after the adapter is set, so the tabs take their labels from the adapter's page
         // titles.

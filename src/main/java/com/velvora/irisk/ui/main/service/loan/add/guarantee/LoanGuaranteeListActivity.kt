@@ -67,20 +67,20 @@ class LoanGuaranteeListActivity : AmarAbsListActivity<AmActivityGuaranteeListBin
                         item.isCheck = true
                         if (item.contractType == 3) {
                             val ownerName =
-                                AesCrypto.decrypt(item.ownerName, "CHANGE_ME_16CHAR")
+                                AesCrypto.decryptWithKey(item.ownerName, "CHANGE_ME_16CHAR")
                             item.setOwnerNameNoCheck(ownerName)
                             val guarantyId =
-                                AesCrypto.decrypt(item.guarantyId, "CHANGE_ME_16CHAR")
+                                AesCrypto.decryptWithKey(item.guarantyId, "CHANGE_ME_16CHAR")
                             item.setGuarantyIdNoCheck(guarantyId)
                             val guarantyName =
-                                    AesCrypto.decrypt(item.guarantyName, "CHANGE_ME_16CHAR")
+                                    AesCrypto.decryptWithKey(item.guarantyName, "CHANGE_ME_16CHAR")
                             item.setEncryptGuarantyNameNoCheck(guarantyName)
                         } else if (item.contractType == 4) {
                             val guaName =
-                                    AesCrypto.decrypt(item.guaName, "CHANGE_ME_16CHAR")
+                                    AesCrypto.decryptWithKey(item.guaName, "CHANGE_ME_16CHAR")
                             item.setGuaNameNoCheck(guaName)
                             val guaranteeNo =
-                                    AesCrypto.decrypt(item.guaranteeNo, "CHANGE_ME_16CHAR")
+                                    AesCrypto.decryptWithKey(item.guaranteeNo, "CHANGE_ME_16CHAR")
                             item.setGuaranteeNoNoCheck(guaranteeNo)
                         }
                     } else {
@@ -114,7 +114,7 @@ class LoanGuaranteeListActivity : AmarAbsListActivity<AmActivityGuaranteeListBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)//ThreadMode.MAIN表示在主线程中订阅
     fun refreshPage(event: LoanUploadEvent) {
-        if (!event.errorMessage.isNullOrEmpty() && event.errorMessage == "upload_page_finish") {
+        if (!event.mes.isNullOrEmpty() && event.mes == "upload_page_finish") {
             EventBus.getDefault().post(LoanUploadEvent("manager_upload_success"))// 发送事件
             finish()
         }

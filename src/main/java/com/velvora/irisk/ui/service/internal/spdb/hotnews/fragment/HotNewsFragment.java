@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -40,7 +40,7 @@ public class HotNewsFragment extends AbsListFragment<HotListEntity, BaseFormRequ
         super.initView();
         // provideRequest returns this field, so it stays null until this line runs.
         baseFormRequest = (BaseFormRequest) getArguments().getSerializable("request");
-        mAdapter.getEmptyView().setEmptyView(null);
+        mAdapter.removeEmptyView();
     }
 
     @Override

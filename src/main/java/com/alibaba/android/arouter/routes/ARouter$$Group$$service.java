@@ -1,0 +1,20 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
+import com.velvora.platform.alberio.highquality.AmHighQualityActivity;
+import com.velvora.platform.alberio.policy.AmPolicyInfoActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$service implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/service/famousEnt", RouteMeta.build(RouteType.ACTIVITY, AmHighQualityActivity.class, "/service/famousent", "service", null, -1, 6));
+    atlas.put("/service/peerNews", RouteMeta.build(RouteType.ACTIVITY, PeerNewsListActivity.class, "/service/peernews", "service", null, -1, 6));
+    atlas.put("/service/policy", RouteMeta.build(RouteType.ACTIVITY, AmPolicyInfoActivity.class, "/service/policy", "service", null, -1, 6));
+  }
+}

@@ -1,0 +1,22 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velvora.irisk.ui.service.internal.spdb.hotent.HotEnterpriseActivity;
+import com.velvora.irisk.ui.service.internal.spdb.hotlist.analyse.HotAnalysisActivity;
+import com.velvora.irisk.ui.service.internal.spdb.hotnews.HotNewsActivity;
+import com.velvora.irisk.ui.service.internal.spdb.single.description.SingleDetailDescActivity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ARouter$$Group$$spdb implements IRouteGroup {
+  @Override
+  public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/spdb/hotEnterprise", RouteMeta.build(RouteType.ACTIVITY, HotEnterpriseActivity.class, "/spdb/hotenterprise", "spdb", null, -1, -2147483648));
+    atlas.put("/spdb/hotListanalyse", RouteMeta.build(RouteType.ACTIVITY, HotAnalysisActivity.class, "/spdb/hotlistanalyse", "spdb", new HashMap<String, Integer>() {{put("range", 8); }}, -1, -2147483648));
+    atlas.put("/spdb/hotNews", RouteMeta.build(RouteType.ACTIVITY, HotNewsActivity.class, "/spdb/hotnews", "spdb", null, -1, -2147483648));
+    atlas.put("/spdb/singleSearchdetaillist", RouteMeta.build(RouteType.ACTIVITY, SingleDetailDescActivity.class, "/spdb/singlesearchdetaillist", "spdb", new HashMap<String, Integer>() {{put("articleId", 8); }}, -1, -2147483648));
+  }
+}
