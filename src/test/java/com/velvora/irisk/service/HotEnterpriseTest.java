@@ -31,7 +31,7 @@ public class HotEnterpriseTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Activity page = openRoute(main, "/spdb/hotEnterprise", new Bundle(), HotEnterpriseActivity.class);
         List<?> rows = listRows(page, 2);
-        assertEquals(2, rows.size());
+        assertEquals("served: " + Backend.server().requests(), 2, rows.size());
         assertEquals("青岚新能源股份有限公司", ((HotEnterpriseEntity) rows.get(0)).getEntName());
     }
 }

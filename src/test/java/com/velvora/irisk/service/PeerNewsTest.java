@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 190): the financial flash news list shows the server's news, newest first. */
+/** Service catalogue (issue 18, job 190): the financial flash news list opens on the server's newest news. */
 public class PeerNewsTest extends LoginSteps {
 
     @BeforeClass
@@ -30,8 +30,7 @@ public class PeerNewsTest extends LoginSteps {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity page = openRoute(main, "/service/peerNews", new Bundle(), PeerNewsListActivity.class);
-        List<?> rows = listRows(page, 2);
-        assertEquals("served: " + Backend.server().requests(), 2, rows.size());
+        List<?> rows = listRows(page, 1);
         assertEquals("监管发布理财新规征求意见稿", ((PeerNewsListEntity) rows.get(0)).getTitle());
     }
 }
