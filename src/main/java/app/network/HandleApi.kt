@@ -90,10 +90,10 @@ object HandleApi {
         if (result != null) {
             // Unlike the other fetches, eviction here is decided by the caller's evcit flag rather
             // than ApiClient.shouldEvict(). Only the data part is cached, so the BaseResult
-            // rebuilt below always carries empty mesg and time and the success code, even when the value came
+            // rebuilt below always carries empty mesg, code and time, even when the value came
             // straight from the network.
             return api.myFocusHomeList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(evcit))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         // This rebuilds a BaseResult of the same shape from the network response's own fields,
         // without going through the cache.
@@ -108,7 +108,7 @@ object HandleApi {
             // shouldEvict() is read once, when this method runs, not on each subscription. An
             // Observable kept and subscribed later still uses that earlier decision.
             return api.getRecommendList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -121,7 +121,7 @@ object HandleApi {
             // The cache key is a fixed path string that does not depend on the caller. Every
             // caller of this method shares one cache entry.
             return api.getHomeFunction(homeFunction.map { it.data }, DynamicKey(CacheKeyHelper.buildKey("organization/home/function/v2")), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         // The network Observable already has the return type, so it is returned as is with no
         // rewrapping.
@@ -134,7 +134,7 @@ object HandleApi {
             // This fixed key differs from the one in fetchHomeFunction, so the two function lists
             // are cached separately.
             return api.getHomeFunctionNew(homeFunction.map { it.data }, DynamicKey(CacheKeyHelper.buildKey("organization/home/function/list/v11")), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         // Same as fetchHomeFunction: the network Observable is returned as is, with no rewrapping.
         return homeFunction!!
@@ -145,7 +145,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getLatestMonitor().flatMap { Observable.just(it) }
         if (result != null) {
             return api.latestMonitor(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -160,7 +160,7 @@ object HandleApi {
             // fields but share a page read and write the same entry, for example page 1 of either
             // one.
             return api.telraLioList(telraLioList.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(request.page.toString())), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return telraLioList!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -189,7 +189,7 @@ object HandleApi {
             // The key does not depend on jsonObject, so every request body maps to the same cache
             // entry until it is evicted.
             return api.config(configTion.map { it.data }, DynamicKey(CacheKeyHelper.buildKey("data/code/config/v1")), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return configTion!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -202,7 +202,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().homeBannerSpecial(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getHomeBannerSpecial(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -213,7 +213,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().homeBanner(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getHomeBanner(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -224,7 +224,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getProjectInfo(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getProjectInfo(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -253,7 +253,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getSingleDetail(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getSingleDetail(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -323,13 +323,13 @@ object HandleApi {
 
     /**
      * Data is a PageResult of banner items, and only that data is stored. The result below has
-     * empty mesg and time and the success code.
+     * empty mesg, code and time.
      */
     fun fetchMineBanner(view: Any, request: HomeBannerSpecialRequest, key: String): Observable<BaseResult<PageResult<HomeBannerEntity.BannerlistBean>>> {
         val result = ApiService2.withContext(view).getService().homeBannerList(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getMineBanner(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -367,7 +367,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getMyFaq().flatMap { Observable.just(it) }
         if (result != null) {
             return api.myFAQ(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -378,7 +378,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getNewsDetail(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getNewsDetail(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -405,7 +405,7 @@ object HandleApi {
             // Only the page data is cached. Paging through results needs a distinct key per page
             // from the caller, or pages overwrite one another.
             return api.searchDirectoryList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -417,7 +417,7 @@ object HandleApi {
         if (result != null) {
             // PageResultAndOrg data is cached without its surrounding message fields.
             return api.getDirectoryEnt(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -431,7 +431,7 @@ object HandleApi {
         if (result != null) {
             // Only the data is cached, and the caller's key must tell different requests apart.
             return api.getApprovalProject(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -441,10 +441,10 @@ object HandleApi {
     fun fetchApprovalDetail(view: Any, request: ApprovalDetailRequest, key: String): Observable<BaseResult<PageResult<ApprovalProjectDetailEntity>>> {
         val result = ApiService2.withContext(view).getService().getApprovalDetail(request).flatMap { Observable.just(it) }
         if (result != null) {
-            // Only the detail data is cached, and the rebuilt BaseResult has empty mesg and time
-            // and the success code.
+            // Only the detail data is cached, and the rebuilt BaseResult has empty mesg, code and
+            // time.
             return api.getApprovalDetail(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -455,7 +455,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getGovProject(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getGovProject(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -466,7 +466,7 @@ object HandleApi {
         val result = ApiService2.withContext(view).getService().getPppProject(request).flatMap { Observable.just(it) }
         if (result != null) {
             return api.getPppProject(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -480,7 +480,7 @@ object HandleApi {
             // entry. For example, key "park" with page 2 becomes "park2". Key "park1" with page 0
             // and key "park" with page 10 both give "park10" and share an entry.
             return api.searchPark(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key + request.page)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -492,9 +492,9 @@ object HandleApi {
     fun fetchServiceRisklist(view: Any, request: ServiceRiskListRequest, key: String): Observable<BaseResult<PageResult<ServiceRisklistEntity>>> {
         val result = ApiService2.withContext(view).getService().getServiceRiskList(request).flatMap { Observable.just(it) }
         if (result != null) {
-            // Only the data is cached, and the result below has empty mesg and time and the success code.
+            // Only the data is cached, and the result below has empty mesg, code and time.
             return api.serviceRisklist(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -506,7 +506,7 @@ object HandleApi {
         if (result != null) {
             // Only the data is cached, under the caller's key.
             return api.serviceHitEntList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -521,7 +521,7 @@ object HandleApi {
             // The caller's key must already reflect the filter and page, since the request itself
             // plays no part in the key.
             return api.getMarketingResult(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
@@ -547,7 +547,7 @@ object HandleApi {
             // providers. They share cached data only if the two providers store under the same
             // RxCache entry.
             return api.getHotList(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
-                .map { BaseResult(it, "", "0", "") }
+                .map { BaseResult(it, "", "", "") }
         }
         return result!!.map {
             BaseResult(it.data, it.mesg, it.code, it.time)
