@@ -557,11 +557,7 @@ object HandleApi {
     fun fetchHotNews(view: Any, request: Map<String, Any>, key: String): Observable<BaseResult<PageResult<HotListEntity>>> {
         val result = ApiService2.withContext(view).getService().getHotNews(request).flatMap { Observable.just(it) }
         if (result != null) {
-<<<<<<< ours
             // Only the data is cached. The returned BaseResult has empty mesg and time with the success code.
-=======
-            // Only the data is cached. The returned BaseResult has empty mesg and time and the success code.
->>>>>>> theirs
             return api.getHotNews(result.map { it.data }, DynamicKey(CacheKeyHelper.buildKey(key)), EvictProvider(ApiClient.getInstance().shouldEvict()))
                 .map { BaseResult(it, "", "0", "") }
         }
