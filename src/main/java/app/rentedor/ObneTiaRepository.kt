@@ -5,7 +5,7 @@ import app.config.retrofit
 import app.network.api.ObneTiaApi
 import app.network.api.CheckApi
 import app.result.ResultMapper
-import app.service.ServiceProvider
+import app.provider.ApiProvider
 import com.velvora.components.amarservice.network.model.request.obnetia.MultiObneTiaRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
 import com.velvora.components.amarservice.network.model.response.obnetia.MultiObneTiaEntity
@@ -20,13 +20,15 @@ import io.reactivex.disposables.Disposable
 /**
  * 体检接口
  */
-object ObneTiaRepository : ServiceProvider<ObneTiaApi> {
+object ObneTiaRepository : ApiProvider<ObneTiaApi> {
 
     /**
      * Each access calls retrofit.create again; no instance is cached here.
      */
-    override val api: ObneTiaApi
+    val api: ObneTiaApi
         get() = retrofit.create(ObneTiaApi::class.java)
+
+    override fun provideApi(): ObneTiaApi = api
 
     val checkApi: CheckApi
         get() = retrofit.create(CheckApi::class.java)

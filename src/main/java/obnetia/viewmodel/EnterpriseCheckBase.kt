@@ -35,7 +35,7 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
         //检查轮训状态
         viewModel.transitionState.observe(this) { state ->
             // 网络错误状态下不再更新界面
-            if (viewModel.viewStates.value == ViewState.NETWORK_ERROR) {
+            if (viewModel.viewState.value == ViewState.NETWORK_ERROR) {
                 return@observe
             }
             when (state) {
@@ -132,7 +132,7 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
     }
 
     open fun observeErrors() {
-        viewModel.errorEvent.observe(this) {
+        viewModel.error.observe(this) {
             // Errors with a null message are ignored entirely.
             it.message?.let { message ->
                 ToastUtils2.instance.showSuccessText(message)
@@ -143,10 +143,15 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
     }
 
     open fun observeStates() {
-        viewModel.viewStates.observe(this) {
+        viewModel.viewState.observe(this) {
             // NETWORK_ERROR set here makes the transition observer skip footer updates.
             amMultiStateView.setCurrentViewState(it)
         }
+    }
+
+    /** The exam has started: the check is running until a poll reports its state. */
+    open fun onCheckStarted() {
+        checking = true
     }
 
     abstract fun onCheckIncomplete()

@@ -43,9 +43,9 @@ class ObneTiaViewModel : LoadingViewModel() {
             .subscribe({
                 // Posted even when null or empty so observers learn the lookup result. Polling
                 // starts only for a non-empty checkNo.
-                checkNo.postValue(it.checkNo)
-                if (!it.checkNo.isNullOrEmpty()) {
-                    startSingleExam(it.checkNo!!)
+                checkNo.postValue(it?.checkNo)
+                if (!it?.checkNo.isNullOrEmpty()) {
+                    startSingleExam(it?.checkNo!!)
                 }
             }, {
                 // A null checkNo tells observers the lookup failed.
@@ -69,13 +69,13 @@ class ObneTiaViewModel : LoadingViewModel() {
         if (requestDisposable?.isDisposed() == false) {
             requestDisposable?.dispose()
         }
-        requestDisposable = ObneTiaRepository.pollSingleExam(checkNo = checkNo,
-            onStart = {
+        requestDisposable = ObneTiaRepository.pollCheckResult(entname = checkNo,
+            onSubscribe = {
                 transitionState.postValue(PollState.LOOPING)
             },
-            onResponse = {
+            onResult = {
                 viewState.postValue(ViewState.CONTENT)
-                it?.run(::transitionResult)
+                it.run(::transitionResult)
             },
             onError = {
                 val exception = ErrorConverter.toAppException(it)
@@ -86,7 +86,7 @@ class ObneTiaViewModel : LoadingViewModel() {
                     }
                 }
             },
-            onPollState = {
+            onFinish = {
                 if (it) {
                     // loadState keeps the last poll outcome for synchronous reads. onStart posts
                     // LOOPING but leaves this field unchanged.
@@ -111,18 +111,18 @@ class ObneTiaViewModel : LoadingViewModel() {
             val exam = result?.list?.filter { ex -> !ex?.alertLevel.isNullOrEmpty() }.isNullOrEmpty()
             result?.list?.forEachIndexed { _, level1 ->
                 val detail = DetailBean(
-                    subjectLevelOne = level1.subjectLevelOne,
-                    subjectLevelTwo = level1.subjectLevelTwo,
-                    alertLevel = level1.alertLevel,
-                    ruleNo = level1.ruleNo.toString(),
-                    ruleName = level1.ruleName,
-                    alertName = level1.entName,
-                    alertDec = if (!level1.reason.isNullOrEmpty()) {
+                    level1.subjectLevelOne,
+                    level1.subjectLevelTwo,
+                    level1.alertLevel,
+                    level1.ruleNo.toString(),
+                    level1.ruleName,
+                    level1.entName,
+                    if (!level1.reason.isNullOrEmpty()) {
                         level1.reason
                     } else {
                         level1.ruleDetail
                     },
-                    verifyUrl = level1.linkUrl
+                    level1.linkUrl
                 )
                 // Entries whose subjectLevelOne matches none of these three titles are left out of
                 // the result.
@@ -166,11 +166,11 @@ class ObneTiaViewModel : LoadingViewModel() {
     fun startMultiExam(entNames: MutableList<String>?) {
         // A null entNames throws here before any polling starts.
         ObneTiaRepository.pollMultiExam(
-            entNames = entNames!!,
-            onStart = {
+            entnames = entNames!!,
+            onSubscribe = {
                 transitionState.postValue(PollState.LOOPING)
             },
-            onResponse = {
+            onResult = {
                 multiObneTia.postValue(it)
                 viewState.postValue(ViewState.CONTENT)
             },
@@ -183,7 +183,7 @@ class ObneTiaViewModel : LoadingViewModel() {
                     }
                 }
             },
-            onPollState = {
+            onFinish = {
                 if (it) {
                     loadState = PollState.FINISH
                     transitionState.postValue(PollState.FINISH)

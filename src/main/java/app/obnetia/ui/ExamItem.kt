@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.obnetia.SingleO
  * One type is used for both header and detail rows, and isHeader picks which kind it is.
  */
 class ExamItem(
-    private val isHeader: Boolean,
+    override val isHeader: Boolean,
     val headerStr: String? = null,
     val icon: Int = -1,
     val data: SingleObneTiaEntity.ListBean.DetailBean? = null,
@@ -19,11 +19,4 @@ class ExamItem(
     var expend: Boolean = true,
     var id: Int = -1,
     var parentId: Int = -1
-) : HeaderAwareItem() {
-    /**
-     * This exposes the private isHeader flag through the HeaderAwareItem contract.
-     */
-    override fun isHeader(): Boolean {
-        return isHeader
-    }
-}
+) : HeaderAwareItem()

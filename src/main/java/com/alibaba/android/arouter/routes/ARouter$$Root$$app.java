@@ -28,8 +28,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("custom", ARouter$$Group$$custom.class);
     // routes.put("customize", ARouter$$Group$$customize.class);
     routes.put("debug", ARouter$$Group$$debug.class);
-    // routes.put("diligencing", ARouter$$Group$$diligencing.class);
-    // routes.put("ent", ARouter$$Group$$ent.class);
+    routes.put("diligencing", ARouter$$Group$$diligencing.class);
+    routes.put("ent", ARouter$$Group$$ent.class);
     routes.put("favourite", ARouter$$Group$$favourite.class);
     // routes.put("focus", ARouter$$Group$$focus.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);

@@ -2,6 +2,7 @@ package com.velvora.platform.alberio.obnetia.multi
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.BaseQuickAdapter
 import obnetia.viewmodel.EnterpriseCheckBase
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -33,15 +34,15 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
         }
         multiAdapter = MultiObneTiaAdapter()
         multiAdapter.addFooterView(itemFooterViewBinding.root, 0)
-        multiAdapter.setAnimationEnable(true)
-        multiAdapter.setAnimationWithDefault(tg.r_2.a_2.SlideInLeft)
+        multiAdapter.animationEnable = true
+        multiAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.SlideInLeft)
         binding
             .amRecyclerview.layoutManager = LinearLayoutManager(this)
         binding.amRecyclerview.adapter = multiAdapter
         multiAdapter.setOnItemClickListener { _, _, position ->
-            val listBean = multiAdapter.getData()[position]
+            val listBean = multiAdapter.data[position]
             TelviVanNavigator.inspect(
-                listBean.getEntname()
+                listBean.entname
             )
         }
     }
@@ -50,7 +51,7 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
     private fun showListData(c: MultiObneTiaEntity?) {
         // A batch is processed only when the loaded flag is false; the flag is toggled by the
         // stream callbacks below.
-        if(!isDataLoaded()){
+        if(!dataLoaded){
             val list = c?.list ?: return
             val entries = io.reactivex.Observable.just(list)
                 .map { listBeans ->
@@ -62,8 +63,8 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                         // 已存在的条目跳过，仅插入新增数据
                         var i = 0
                         var exists = false
-                        while (i < multiAdapter.getData().size) {
-                            val adapterBean = multiAdapter.getData()[i]
+                        while (i < multiAdapter.data.size) {
+                            val adapterBean = multiAdapter.data[i]
                             if (bean.altercontent == adapterBean.altercontent &&
                                 bean.entname == adapterBean.entname
                             ) {
@@ -89,37 +90,37 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
                     io.reactivex.Observable.fromIterable(treeMap.entries)
                 }
             // 与定时信号合并，逐条插入列表
-            io.reactivex.Observable.zip(entries, getDebounceTrigger()) { entry, _ -> entry }
+            io.reactivex.Observable.zip(entries, debounceTrigger) { entry, _ -> entry }
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .doOnSubscribe{
-                    setDataLoaded(true)
+                    dataLoaded = true
                 }.doFinally{
-                    setDataLoaded(false)
+                    dataLoaded = false
                 }.`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ stringListBeanEntry ->
                     val integer = stringListBeanEntry.key
                     // A key at or past the current size is appended; a smaller key is inserted at
                     // that position.
-                    if (integer >= multiAdapter.getData().size) {
+                    if (integer >= multiAdapter.data.size) {
                         multiAdapter.addData(stringListBeanEntry.value)
                     } else {
                         multiAdapter.addData(integer, stringListBeanEntry.value)
                     }
                 }) { throwable ->
-                    timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
+                    timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage { throwable.localizedMessage })
                 }
         }
         else if(viewModel.loadState == PollState.FINISH) {
             // After polling finishes, the same entity is offered again on a 500 ms timer so the
             // last result is not dropped.
             io.reactivex.Observable.interval(500L, TimeUnit.MILLISECONDS)
-                .skipWhile { isDataLoaded() }
+                .skipWhile { dataLoaded }
                 .take(1L)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .`as`(com.uber.autodispose.AutoDispose.autoDisposable(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))
                 .subscribe({ _: Long? -> showListData(c) }) { throwable: Throwable ->
-                    timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage(throwable.localizedMessage))
+                    timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(AppLogger.formatMessage { throwable.localizedMessage })
                 }
         }
     }
@@ -140,11 +141,11 @@ class AmMultiObneTiaActivity : EnterpriseCheckBase<AmActivityObneTiaBinding>() {
         } else {
             binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
             // The checking flag makes the finish step and disclaimer run only once.
-            if (isChecking()) {
+            if (checking) {
                 return
             }
-            setChecking(true)
-            multiAdapter.P0()
+            checking = true
+            multiAdapter.removeAllFooterView()
             binding.tvDisclaimer.visibility = View.VISIBLE
         }
     }

@@ -58,8 +58,8 @@ import uiresources.R
 import app.ui.util2.BridgeUtils
 import app.ui.util2.CountdownHandler
 import app.ui.util2.ProgressListener
-import utils.AppletHelper
 import app.utils.ClickDebouncer
+import app.utils.ShareAndOperatorServiceUtils
 import app.utils.LongShotHelper
 import app.utils.ScreenScaleUtil
 import app.utils.UploadStatisticUtils
@@ -126,8 +126,8 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         currentData[i1].examFinished = true
         //缓存最后一次循环遗留没有add的Items
         if (pendingItems.isNotEmpty()) {
-            val endItem = ExamItem(false, isFolded = true)
-            endItem.foldedItems.addAll(pendingItems)
+            val endItem = ExamItem(false, fold = true)
+            endItem.remainItemList.addAll(pendingItems)
             detailAdapter.addData(endItem)
             pendingItems.clear()
         }
@@ -137,11 +137,11 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         // Only the last section (levelTwo) can trigger the result dialog. The other levels do
         // nothing here.
         when (i1) {
-            ExamScoreLevels.levelNone -> {
+            ExamScoreLevels.LEVEL_NONE -> {
             }
-            ExamScoreLevels.levelOne -> {
+            ExamScoreLevels.LEVEL_ONE -> {
             }
-            ExamScoreLevels.levelTwo -> {
+            ExamScoreLevels.LEVEL_TWO -> {
                 showDetailAfterDelay()
             }
         }
@@ -151,7 +151,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
 
     override fun observeData() {
         viewModel.singleObneTia.observe(this) { entity ->
-            multiStateView.setCurrentViewState(ViewState.CONTENT)
+            amMultiStateView.setCurrentViewState(ViewState.CONTENT)
             // Only results with isfinish == 1 are processed. Other responses only switch the page
             // to content.
             if (entity?.isfinish == 1) {
@@ -174,7 +174,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
             } else if (!errorDialogAllowed && (state == ViewState.NETWORK_ERROR || state == ViewState.UNKNOWN_ERROR)) {
                 onCheckIncomplete()
             } else {
-                multiStateView.setCurrentViewState(state)
+                amMultiStateView.setCurrentViewState(state)
             }
         }
     }
@@ -212,14 +212,14 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 // scroll event.
                 if (mCurrentPosition + 1 < detailAdapter.data.size) {
                     if (detailAdapter.getItem(mCurrentPosition).isHeader) {
-                        viewBinding.includePinHeader.tvSectionHeader.text = detailAdapter.getItem(mCurrentPosition).headerText
+                        viewBinding.includePinHeader.tvSectionHeader.text = detailAdapter.getItem(mCurrentPosition).headerStr
                         viewBinding.includePinHeader.ivIcon.setImageResource(detailAdapter.getItem(mCurrentPosition).icon)
                     }
                     // When the next row starts a new section, the pinned header shows the nearest
                     // header at or above the current row.
                     if (detailAdapter.getItem(mCurrentPosition + 1).isHeader && -1 != findHeaderPosition(mCurrentPosition)
                     ) {
-                        viewBinding.includePinHeader.tvSectionHeader.text = detailAdapter.getItem(findHeaderPosition(mCurrentPosition)).headerText
+                        viewBinding.includePinHeader.tvSectionHeader.text = detailAdapter.getItem(findHeaderPosition(mCurrentPosition)).headerStr
                         viewBinding.includePinHeader.ivIcon.setImageResource(
                             detailAdapter.getItem(findHeaderPosition(mCurrentPosition)).icon
                         )
@@ -276,9 +276,9 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         viewBinding.includeSummaryHeader.ivSingleExamHeader.setInputSource(one)
 
         // 开始体检前先校验会员权限
-        UploadStatisticUtils.checkVip(0, object :
-            UploadStatisticUtils.VipCheckCallback() {
-            override fun onResult(
+        UploadStatisticUtils.fetchActivityInfo(0, object :
+            UploadStatisticUtils.VipCheckCallback {
+            override fun onVipChecked(
                 entity: AmVipCheckEntity,
                 info: AmActivityInfoEntity
             ) {
@@ -286,14 +286,14 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     // Requires entName to be supplied by the route; a null value throws here.
                     viewModel.queryCheckNo(entName!!)
                 } else {
-                    UploadStatisticUtils.showVipLimitTip(
+                    UploadStatisticUtils.checkVipAndIntercept(
                         entity,
                         info,
                         "今日的查询次数已达到上限，请明日再试"
                     )
                     val load =
                         ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
-                    val userType = load?.userType
+                    val userType = load?.getUserType()
                     // User type 3 leaves the page 500 ms after the limit tip appears.
                     if (userType != null && userType == 3) {
                         viewBinding.amMultiStateView.postDelayed(
@@ -304,7 +304,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 }
             }
 
-            override fun onFailure() {
+            override fun onCancel() {
 
             }
         })
@@ -313,7 +313,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     override fun initView() {
         super.initView()
         toolbarHelper.setTransparentBackground()
-        countdownHandler.setCallback(object : ProgressListener() {
+        countdownHandler.setCallback(object : ProgressListener {
             override fun onProgress(progress: Int) {
                 // The span covers only the final "%", drawn at 12 dp. Example: "45%" keeps "45" at
                 // the view's text size.
@@ -334,7 +334,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     }
 
     override fun onCheckFinished() {
-        multiStateView.setCurrentViewState(ViewState.CONTENT)
+        amMultiStateView.setCurrentViewState(ViewState.CONTENT)
     }
 
     override fun onCheckIncomplete() {
@@ -374,7 +374,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 // Retry stops the countdown, restarts progress from 0, clears the detail rows,
                 // rebuilds the three summary rows and queries the result again.
                 countdownTimer?.takeIf { !it.isDisposed }?.dispose()
-                countdownHandler.count = 0
+                countdownHandler.setCount(0)
                 countdownHandler.start()
                 //清除Adapter数据
                 detailAdapter.data.clear()
@@ -450,7 +450,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
             addChildClickViewIds(R.id.section_header_layout)
         }
         detailAdapter.setOnItemChildClickListener { _, view, position ->
-            if (ClickDebouncer.isFastClick(view, 500L)) {
+            if (ClickDebouncer.isFastClickWithin(view, 500L)) {
                 return@setOnItemChildClickListener
             }
             val entity = detailAdapter.data[position]
@@ -462,16 +462,16 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 // isExpanded false lists the section's childItems under the header, and true drops
                 // the rows that have this parentId.
                 val visibleInterval = entity.id
-                entity.isExpanded = !entity.isExpanded
+                entity.expend = !entity.expend
                 visibleItems.clear()
                 detailAdapter.run {
-                    if (!entity.isExpanded) {
+                    if (!entity.expend) {
                         data.forEachIndexed { _, firstFit ->
                             if (firstFit.isHeader) {
                                 if (visibleInterval == firstFit.id) {
                                     visibleItems.add(firstFit)
                                     visibleItems.addAll(
-                                        firstFit.childItems
+                                        firstFit.childItemList
                                     )
                                 } else {
                                     visibleItems.add(firstFit)
@@ -489,24 +489,24 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                             }
                         }
                     }
-                    v1(visibleItems)
+                    setList(visibleItems)
                     notifyDataSetChanged()
                 }
             }
         }
         detailAdapter.setOnItemClickListener { _, view, position ->
-            if (ClickDebouncer.isFastClick(view, 500L)) {
+            if (ClickDebouncer.isFastClickWithin(view, 500L)) {
                 return@setOnItemClickListener
             }
             val data = detailAdapter.data[position]
             // A folded row is replaced at its own position by the rows it holds.
-            if (data.isFolded && data.foldedItems != null) {
-                detailAdapter.addData(position, data.foldedItems)
+            if (data.fold && data.remainItemList != null) {
+                detailAdapter.addData(position, data.remainItemList)
                 detailAdapter.remove(data)
             }
-            if (!data.isHeader && data.detail != null) {
+            if (!data.isHeader && data.data != null) {
                 //跳转对应的浏览器
-                val linkurl = data.detail!!.linkurl
+                val linkurl = data.data!!.linkurl
                 if (!TextUtils.isEmpty(linkurl)) {
                     BridgeUtils.openUrl(linkurl)
                 }
@@ -546,7 +546,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         // Runs only when both the data stream has completed and progress has reached 100. It is
         // called from onProgress and from finishItemExam(levelTwo), so whichever of the two
         // happens last opens the result dialog.
-        if (!(isExamComplete && countdownHandler.count == 100)) return
+        if (!(isExamComplete && countdownHandler.getCount() == 100)) return
         if (resultDialog == null || !resultDialog!!.isShowing) {
             viewBinding.includeSummaryHeader.ivSingleExamHeader.setInputSource(null)
             resultDialog?.setConfirmText("查看详情(3s)")?.show()
@@ -575,10 +575,10 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
      */
     private fun processExamResult(c: SingleObneTiaEntity?) {
         examEntity = c
-        isDataLoaded = c != null && c.isfinish == 1
+        dataLoaded = c != null && c.isfinish == 1
         // When checking is already in progress and the poll state is FINISH, the result is handled
-        // again later. This happens on the first 500 ms tick where isChecking holds.
-        if (!isChecking) {
+        // again later. This happens on the first 500 ms tick where checking holds.
+        if (!checking) {
             if (c?.list == null) return
             val entries = Observable.just(c.list).map { listBeans ->
                 //做一层数据处理，方便UI消费
@@ -592,13 +592,13 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     // details.
                     for (item in detailAdapter.data) {
                         if (item.isHeader) {
-                            if (intem.type == 1 && BASIC_CHECK == item.headerText) {
+                            if (intem.type == 1 && BASIC_CHECK == item.headerStr) {
                                 hasInsert = true
                             }
-                            if (intem.type == 2 && BUSINESS_CHECK == item.headerText) {
+                            if (intem.type == 2 && BUSINESS_CHECK == item.headerStr) {
                                 hasInsert = true
                             }
-                            if (intem.type == 3 && CREDIT_CHECK == item.headerText) {
+                            if (intem.type == 3 && CREDIT_CHECK == item.headerStr) {
                                 hasInsert = true
                             }
                         }
@@ -631,7 +631,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                             if (it2.isHeader) {
                                 continue
                             }
-                            if (itemBean.altercontent == it2.detail?.altercontent) {
+                            if (itemBean.altercontent == it2.data?.altercontent) {
                                 existInsert = true
                                 break
                             }
@@ -643,10 +643,10 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                             // matches topic1, it stops at the list size, so the row is appended.
                             while (headerPosition < detailAdapter.data.size) {
                                 val item = detailAdapter.data[headerPosition]
-                                if (item.isHeader && item.headerText.equals(itemBean.topic1)) {
+                                if (item.isHeader && item.headerStr.equals(itemBean.topic1)) {
                                     hasHeader = true
                                 }
-                                if (hasHeader && item.isHeader && !item.headerText.equals(itemBean.topic1)) {
+                                if (hasHeader && item.isHeader && !item.headerStr.equals(itemBean.topic1)) {
                                     break
                                 }
                                 headerPosition++
@@ -654,8 +654,8 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                             //直接添加到指定键值，等待ui消费
                             val item = ExamItem(
                                 false,
-                                detail = itemBean,
-                                itemType = intem.type
+                                data = itemBean,
+                                type = intem.type
                             )
                             // headerPosition is the index just past the matching section, or the
                             // list size if no header matched. insertIndex adds one for every row
@@ -671,25 +671,25 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
             }.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap { Observable.fromIterable(it.entries) }
-            // Pairs each prepared row with a tick from pollState(), so rows reach the subscriber
+            // Pairs each prepared row with a tick from debounceTrigger, so rows reach the subscriber
             // one tick at a time. The stream ends when the shorter of the two sources completes.
             Observable.zip(
                 entries,
-                pollState(),
+                debounceTrigger,
                 BiFunction<Map.Entry<Int, ExamItem>, Long, Map.Entry<Int, ExamItem>> { entry, _ -> entry }
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { setExamRunning(true) }
+                .doOnSubscribe { checking = true }
                 .doFinally {
                     // Order matters here. Progress runs to 100 and the result dialog is built
                     // before finishItemExam(levelTwo) calls showDetailAfterDelay, which shows that
                     // dialog.
-                    setExamRunning(false)
-                    if (isDataLoaded) {
+                    checking = false
+                    if (dataLoaded) {
                         isExamComplete = true
-                        countdownHandler.runTo(100)
+                        countdownHandler.setThresholdAndStart(100)
                         showResultCard(examEntity)
-                        finishItemExam(ExamScoreLevels.levelTwo)
+                        finishItemExam(ExamScoreLevels.LEVEL_TWO)
                     }
                 }
                 .autoDispose(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))
@@ -703,7 +703,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                             // on (processedCount is already incremented by processEntry) they are
                             // queued in pendingItems, and finishItemExam shows them as one folded
                             // row.
-                            if (countdownHandler.targetCount != 100 && processedCount > 3) {
+                            if (countdownHandler.getTicksBeforePause() != 100 && processedCount > 3) {
                                 pendingItems.add(it.value) // 之后的条目加到缓存，统一插入到列表中
                             } else if (it.key >= detailAdapter.data.size && processedCount <= 3) {
                                 detailAdapter.addData(it.value)
@@ -711,10 +711,10 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                         }
                     }
                 }
-        } else if (viewModel.examState == PollState.FINISH) {
+        } else if (viewModel.loadState == PollState.FINISH) {
             // 等待可以继续处理后再次处理结果
             Observable.interval(500L, TimeUnit.MILLISECONDS)
-                .filter { isChecking }
+                .filter { checking }
                 .take(1L)
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(
@@ -757,51 +757,51 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     private fun processEntry(entry: Map.Entry<Int, ExamItem>) {
         if (entry.value.isHeader) {
             //基础、经营、信用合规体检项完成标记，并标记下一项
-            when (entry.value.headerText) {
+            when (entry.value.headerStr) {
                 // A section header arriving means the previous section is done. It moves the
                 // progress target, finishes the previous summary row and marks the next one as
                 // running. The basic section is first, so it finishes nothing.
                 BASIC_CHECK -> {
-                    countdownHandler.runTo(ExamScoreLevels.scoreFair)
+                    countdownHandler.setThresholdAndStart(ExamScoreLevels.SCORE_FAIR)
                     updateSummaryStatus(
-                        ExamScoreLevels.levelNone
+                        ExamScoreLevels.LEVEL_NONE
                     )
                 }
                 BUSINESS_CHECK -> {
-                    countdownHandler.runTo(ExamScoreLevels.scoreGood)
+                    countdownHandler.setThresholdAndStart(ExamScoreLevels.SCORE_GOOD)
                     finishItemExam(
-                        ExamScoreLevels.levelNone
+                        ExamScoreLevels.LEVEL_NONE
                     )
                     updateSummaryStatus(
-                        ExamScoreLevels.levelOne
+                        ExamScoreLevels.LEVEL_ONE
                     )
                 }
                 CREDIT_CHECK -> {
-                    countdownHandler.runTo(ExamScoreLevels.scoreMax)
+                    countdownHandler.setThresholdAndStart(ExamScoreLevels.SCORE_MAX)
                     finishItemExam(
-                        ExamScoreLevels.levelOne
+                        ExamScoreLevels.LEVEL_ONE
                     )
                     updateSummaryStatus(
-                        ExamScoreLevels.levelTwo
+                        ExamScoreLevels.LEVEL_TWO
                     )
                 }
             }
         } else {
             countResult(entry)
             // 根据进度阈值和所属类型更新对应概要的副标题
-            if (countdownHandler.count <= ExamScoreLevels.scoreFair && entry.value.itemType == 1) {
-                updateProcessTitle(ExamScoreLevels.levelNone, "正在体检：" + entry.value.detail?.topic2)
-            } else if (countdownHandler.count <= ExamScoreLevels.scoreGood && entry.value.itemType == 2) {
-                updateProcessTitle(ExamScoreLevels.levelOne, "正在体检：" + entry.value.detail?.topic2)
-            } else if (countdownHandler.count <= ExamScoreLevels.scoreMax && entry.value.itemType == 3) {
-                updateProcessTitle(ExamScoreLevels.levelTwo, "正在体检：" + entry.value.detail?.topic2)
+            if (countdownHandler.getCount() <= ExamScoreLevels.SCORE_FAIR && entry.value.type == 1) {
+                updateProcessTitle(ExamScoreLevels.LEVEL_NONE, "正在体检：" + entry.value.data?.topic2)
+            } else if (countdownHandler.getCount() <= ExamScoreLevels.SCORE_GOOD && entry.value.type == 2) {
+                updateProcessTitle(ExamScoreLevels.LEVEL_ONE, "正在体检：" + entry.value.data?.topic2)
+            } else if (countdownHandler.getCount() <= ExamScoreLevels.SCORE_MAX && entry.value.type == 3) {
+                updateProcessTitle(ExamScoreLevels.LEVEL_TWO, "正在体检：" + entry.value.data?.topic2)
             }
         }
     }
 
     private fun countResult(entry: Map.Entry<Int, ExamItem>) {
         processedCount++
-        val alertLevel = entry.value.detail?.alterlevel
+        val alertLevel = entry.value.data?.alterlevel
         // Matching uses contains. maxAlertLevel only rises within a section: 1 means all safe, 2 a
         // yellow hint, 3 a warning. It stays 0 when no detail was counted, and finishItemExam then
         // shows the safe icon.
@@ -851,7 +851,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         val one = InputSource.ResourcesSource(resources, R.drawable.am_single_exam_header)
         viewBinding.includeSummaryHeader.ivSingleExamHeader.setInputSource(one)
         if (pendingKeyword != null) {
-            viewModel.querySingleObneTia(pendingKeyword!!)
+            viewModel.startSingleExam(pendingKeyword!!)
         }
     }
 
@@ -859,20 +859,20 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     private fun updateSummaryStatus(level: Int) {
         resetCounters()
         when (level) {
-            ExamScoreLevels.levelNone -> {
+            ExamScoreLevels.LEVEL_NONE -> {
                 // Only the first summary row is created running, so the other two are cleared when
                 // the basic section starts.
-                summaryAdapter.data[ExamScoreLevels.levelOne].examing = false
-                summaryAdapter.data[ExamScoreLevels.levelTwo].examing = false
+                summaryAdapter.data[ExamScoreLevels.LEVEL_ONE].examing = false
+                summaryAdapter.data[ExamScoreLevels.LEVEL_TWO].examing = false
                 summaryAdapter.notifyDataSetChanged()
             }
-            ExamScoreLevels.levelOne -> {
-                summaryAdapter.data[ExamScoreLevels.levelOne].examing = true
-                summaryAdapter.notifyItemChanged(ExamScoreLevels.levelOne)
+            ExamScoreLevels.LEVEL_ONE -> {
+                summaryAdapter.data[ExamScoreLevels.LEVEL_ONE].examing = true
+                summaryAdapter.notifyItemChanged(ExamScoreLevels.LEVEL_ONE)
             }
-            ExamScoreLevels.levelTwo -> {
-                summaryAdapter.data[ExamScoreLevels.levelTwo].examing = true
-                summaryAdapter.notifyItemChanged(ExamScoreLevels.levelTwo)
+            ExamScoreLevels.LEVEL_TWO -> {
+                summaryAdapter.data[ExamScoreLevels.LEVEL_TWO].examing = true
+                summaryAdapter.notifyItemChanged(ExamScoreLevels.LEVEL_TWO)
             }
         }
     }
@@ -882,16 +882,16 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         for (listItem in detailAdapter.data) {
             // Duplicates are matched on topic2, ruleno and altercontent together, first among
             // folded rows and then among queued rows.
-            if (listItem.isFolded && !listItem.foldedItems.isNullOrEmpty()) {
-                for (child in listItem.foldedItems) {
+            if (listItem.fold && !listItem.remainItemList.isNullOrEmpty()) {
+                for (child in listItem.remainItemList) {
                     if (TextUtils.equals(
-                            child.detail?.topic2,
-                            item.detail?.topic2
+                            child.data?.topic2,
+                            item.data?.topic2
                         ) &&
-                        TextUtils.equals(child.detail?.ruleno, item.detail?.ruleno) &&
+                        TextUtils.equals(child.data?.ruleNo, item.data?.ruleNo) &&
                         TextUtils.equals(
-                            child.detail?.altercontent,
-                            item.detail?.altercontent
+                            child.data?.altercontent,
+                            item.data?.altercontent
                         )
                     ) {
                         decrementCounters(child)
@@ -903,11 +903,11 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
 
         // 若未找到，检查待处理项
         for (pendingItem in pendingItems) {
-            if (TextUtils.equals(pendingItem.detail?.topic2, item.detail?.topic2) &&
-                TextUtils.equals(pendingItem.detail?.ruleno, item.detail?.ruleno) &&
+            if (TextUtils.equals(pendingItem.data?.topic2, item.data?.topic2) &&
+                TextUtils.equals(pendingItem.data?.ruleNo, item.data?.ruleNo) &&
                 TextUtils.equals(
-                    pendingItem.detail?.altercontent,
-                    item.detail?.altercontent
+                    pendingItem.data?.altercontent,
+                    item.data?.altercontent
                 )
             ) {
                 decrementCounters(pendingItem)
@@ -919,7 +919,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
 
     private fun decrementCounters(item: ExamItem) {
         // The matched row's own level decides whether the abnormal count drops.
-        if (!TextUtils.equals(item.detail?.alterlevel, "green")) {
+        if (!TextUtils.equals(item.data?.alterlevel, "green")) {
             abnormalCount-- // 减少异常计数
         }
         processedCount-- // 减少总计数
@@ -936,19 +936,19 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 // spellings.
                 examEntity?.list?.forEachIndexed { index, bean ->
                     val parentItem: ExamItem = detailAdapter.createHeaderItem(bean)
-                    parentItem.position = index
+                    parentItem.id = index
                     val detailItems = detailAdapter.createChildItems(bean, parentItem)
                     if (!detailItems.isNullOrEmpty()) {
-                        parentItem.isExpanded = false
+                        parentItem.expend = false
                         // 过滤出异常项
                         val abnormalItems = detailItems.filter {
-                            it.detail?.alterlevel == "yellow" ||
-                                    it.detail?.alterlevel == "黄色提示" ||
-                                    it.detail?.alterlevel == "warning" ||
-                                    it.detail?.alterlevel == "红色提示"
+                            it.data?.alterlevel == "yellow" ||
+                                    it.data?.alterlevel == "黄色提示" ||
+                                    it.data?.alterlevel == "warning" ||
+                                    it.data?.alterlevel == "红色提示"
                         }
-                        parentItem.abnormalCount = abnormalItems.size
-                        parentItem.childItems = detailItems
+                        parentItem.count = abnormalItems.size
+                        parentItem.childItemList = detailItems
                         newItems.add(parentItem) //新增分类二级数据
                         newItems.addAll(detailItems) //新增明细数据
                     } else {
@@ -980,7 +980,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     // view.
                     val layoutParams =
                         viewBinding.llDetailContaienr.layoutParams as ViewGroup.MarginLayoutParams
-                    layoutParams.topMargin = toolbarHelper.toolbar.bottom
+                    layoutParams.topMargin = toolbarHelper.getToolbar().bottom
                     layoutParams.height = oriHeight - layoutParams.topMargin
                     viewBinding.llDetailContaienr.layoutParams = layoutParams
                     viewBinding.includePinHeader.ivExpend.isVisible = true
@@ -1041,7 +1041,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     }
 
     override fun provideAppletPath(): String {
-        return AppletHelper.buildAppletPath(
+        return ShareAndOperatorServiceUtils.buildShareUrl(
             "/pages/company/inspect/main?name=" + entName + "&entname=" + entName,
             "miniprogram",
             true,
@@ -1050,7 +1050,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     }
 
     override fun provideAppletTitle(): String {
-        return if (entName == null) AppletHelper.buildAppletTitle("企业体检") else AppletHelper.buildAppletTitle(entName + "企业体检")
+        return if (entName == null) "企业体检" else entName + "企业体检"
     }
 
     override fun provideEntName(): String {

@@ -7,12 +7,12 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivitySurveyCommentBinding
 import app.common.ViewState
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.resources.ResourceIds
 import survey.comment.SurveyCommentViewModel
 
 @Route(path = "/diligencing/comment")
-class AmSurveyCommentActivity : BaseVmActivity<AmActivitySurveyCommentBinding, SurveyCommentViewModel>() {
+class AmSurveyCommentActivity : BaseActivity<AmActivitySurveyCommentBinding, SurveyCommentViewModel>() {
 
     @Autowired
     @JvmField
@@ -39,7 +39,7 @@ class AmSurveyCommentActivity : BaseVmActivity<AmActivitySurveyCommentBinding, S
     }
 
     override fun observeData() {
-        viewModel.surveyComments.observe(this, Observer {
+        viewModel.getSurveyComments().observe(this, Observer {
             // A null result or an empty comment shows the no-data state, and the previous text is
             // left in place.
             if (it != null && !TextUtils.isEmpty(it.comment)) {
@@ -51,7 +51,7 @@ class AmSurveyCommentActivity : BaseVmActivity<AmActivitySurveyCommentBinding, S
                 comment = comment?.replace("\\n", "\n")
                 comment = comment?.replace("\\r", "\r")
                 comment = comment?.replace("\\t", "\t\t\t\t")
-                binding.tvComment.text = comment
+                binding.tvComment.setText(comment)
             } else {
                 binding.amsvState.currentViewState = ViewState.NO_DATA
             }
@@ -75,8 +75,8 @@ class AmSurveyCommentActivity : BaseVmActivity<AmActivitySurveyCommentBinding, S
                 viewModel.loadSurveyComments(entname, surveytype, industryname, level2indcode)
             }
         }
-        toolbarHelper.title("尽调短评")
-        toolbarHelper.leftIconClickBackActivity(this)
+        toolbarHelper.setTitleText("尽调短评")
+        toolbarHelper.addBackButton(this)
         binding.amsvState
                 .setViewState(ViewState.LOADING, -1, getString(ResourceIds.StringIds.state_loading), null, null)
                 .setViewState(ViewState.NO_DATA, ResourceIds.DrawableIds.ic_state_no_data, getString(ResourceIds.StringIds.state_no_data), null, null)

@@ -1,15 +1,22 @@
 package com.velvora.components.amarservice.network.model.response.obnetia;
 
-public class MultiObneTiaEntity {
-    private ListBean list;
+import java.util.List;
 
-    public ListBean getList() {
+public class MultiObneTiaEntity {
+    private Integer isfinish;
+    private List<ListBean> list;
+
+    public Integer getIsfinish() {
+        return isfinish;
+    }
+
+    public List<ListBean> getList() {
         return list;
     }
 
     public static class ListBean {
         private String alterlevel;
-        private String labelinfo;
+        private List<LabelBean> labelinfo;
         private String entname;
         private String altercontent;
 
@@ -17,7 +24,7 @@ public class MultiObneTiaEntity {
             return alterlevel;
         }
 
-        public String getLabelinfo() {
+        public List<LabelBean> getLabelinfo() {
             return labelinfo;
         }
 
@@ -27,6 +34,19 @@ public class MultiObneTiaEntity {
 
         public String getAltercontent() {
             return altercontent;
+        }
+    }
+
+    public static class LabelBean {
+        private String emotion;
+        private String labelvalue;
+
+        public String getEmotion() {
+            return emotion;
+        }
+
+        public String getLabelvalue() {
+            return labelvalue;
         }
     }
 }

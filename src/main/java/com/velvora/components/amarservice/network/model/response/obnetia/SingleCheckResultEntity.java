@@ -4,14 +4,18 @@ import java.util.List;
 
 public class SingleCheckResultEntity {
     private List<ListBean> list;
-    private com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ListBean resultitem;
+    private com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ResultItemBean resultitem;
 
     public List<ListBean> getList() {
         return list;
     }
 
-    public com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ListBean getResultitem() {
+    public com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ResultItemBean getResultitem() {
         return resultitem;
+    }
+
+    public void setResultitem(com.velvora.components.amarservice.network.model.response.obnetia.SingleObneTiaEntity.ResultItemBean resultitem) {
+        this.resultitem = resultitem;
     }
 
     public static class ListBean {

@@ -3,18 +3,18 @@ package com.velvora.components.amarservice.network.model.response.obnetia;
 import java.util.List;
 
 public class SingleObneTiaEntity {
-    private ListBean resultitem;
+    private ResultItemBean resultitem;
     private Integer isfinish;
     private List<ListBean> list;
     private String listBean;
 
-    public SingleObneTiaEntity(Integer isfinish, String listBean, ListBean resultitem) {
+    public SingleObneTiaEntity(Integer isfinish, List<ListBean> list, ResultItemBean resultitem) {
         this.isfinish = isfinish;
-        this.listBean = listBean;
+        this.list = list;
         this.resultitem = resultitem;
     }
 
-    public ListBean getResultitem() {
+    public ResultItemBean getResultitem() {
         return resultitem;
     }
 
@@ -37,9 +37,9 @@ public class SingleObneTiaEntity {
         private String altercontent;
         private String basic;
 
-        public ListBean(Integer type, String basic) {
+        public ListBean(Integer type, List<ListBean.DetailBean> detail) {
             this.type = type;
-            this.basic = basic;
+            this.detail = detail;
         }
 
         public List<ListBean.DetailBean> getDetail() {
@@ -143,20 +143,20 @@ public class SingleObneTiaEntity {
     }
 
     public static class ResultItemBean {
-        private String type;
-        private String arg1;
+        private String alterlevel;
+        private String altercontent;
 
-        public ResultItemBean(String type, String arg1) {
-            this.type = type;
-            this.arg1 = arg1;
+        public ResultItemBean(String alterlevel, String altercontent) {
+            this.alterlevel = alterlevel;
+            this.altercontent = altercontent;
         }
 
-        public String getType() {
-            return type;
+        public String getAlterlevel() {
+            return alterlevel;
         }
 
-        public String getArg1() {
-            return arg1;
+        public String getAltercontent() {
+            return altercontent;
         }
     }
 }

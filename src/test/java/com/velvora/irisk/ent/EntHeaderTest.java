@@ -1,0 +1,44 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.R;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** The company page's header (issue 11, job 61), opened by the route a company name's link names: the stand-in's name and legal representative. */
+public class EntHeaderTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void showsTheCompanyOfTheLink() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        TextView legal = ((AmVelvaBexActivity) page).getItemHeaderBinding().tvLegalName;
+        for (int i = 0; i < 200 && !"张三".contentEquals(legal.getText()); i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertEquals("served: " + Backend.server().requests(), "张三", legal.getText().toString());
+        assertEquals("示例科技股份有限公司", ((TextView) page.findViewById(R.id.tv_ent_name)).getText().toString());
+    }
+}
