@@ -14,7 +14,7 @@ class `AmVelvaBexActivity$$ARouter$$Autowired` : ISyringe {
     val intent = substitute.intent
     val bundle = intent.extras
     // Each field keeps its current value when there are no extras or the key is missing.
-    substitute.entname = if (bundle == null) substitute.entname else bundle.getString("entname", substitute.entname)
+    bundle?.getString("entname")?.let { substitute.entname = it }
     substitute.isNegative = if (bundle == null) substitute.isNegative else bundle.getString("isNegative", substitute.isNegative)
     substitute.isSwitch = if (bundle == null) substitute.isSwitch else bundle.getString("isSwitch", substitute.isSwitch)
   }

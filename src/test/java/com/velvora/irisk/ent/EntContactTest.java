@@ -1,0 +1,37 @@
+package com.velvora.irisk.ent;
+
+import android.os.Bundle;
+
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.contact.AmEntContactActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+import velvabex.contact.ContactListItem;
+
+import static org.junit.Assert.assertEquals;
+
+/** A company's contact details (issue 11, job 65), opened by the route the company page's phone link names: the stand-in's hotline under the phone section. */
+public class EntContactTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void listsTheHotlineOfTheCompany() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        List<?> rows = listRows(openRoute(main, "/ent/contact", extras, AmEntContactActivity.class), 2);
+        assertEquals("联系电话", ((ContactListItem) rows.get(0)).getHeaderText());
+        assertEquals("0571-12345678", ((ContactListItem) rows.get(1)).getContact().getOtherContactBean());
+    }
+}
