@@ -1,13 +1,20 @@
 package com.velvora.irisk.ent;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.contact.AmEntContactActivity;
+import com.velvora.platform.alberio.velvabex.contact.ContactAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -30,7 +37,13 @@ public class EntContactTest extends LoginSteps {
         loginAs("13800000001", "Passw0rd!");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        List<?> rows = listRows(openRoute(main, "/ent/contact", extras, AmEntContactActivity.class), 2);
+        Activity page = openRoute(main, "/ent/contact", extras, AmEntContactActivity.class);
+        List<?> rows = ((ContactAdapter) ((RecyclerView) page.findViewById(R.id.rv_container)).getAdapter()).getData();
+        for (int i = 0; i < 200 && rows.size() < 2; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            pause(50);
+        }
+        assertEquals("served: " + Backend.server().requests(), true, rows.size() >= 2);
         assertEquals("联系电话", ((ContactListItem) rows.get(0)).getHeaderText());
         assertEquals("0571-12345678", ((ContactListItem) rows.get(1)).getContact().getOtherContactBean());
     }
