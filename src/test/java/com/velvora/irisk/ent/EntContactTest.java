@@ -23,7 +23,7 @@ import velvabex.contact.ContactListItem;
 
 import static org.junit.Assert.assertEquals;
 
-/** A company's contact details (issue 11, job 65), opened by the route the company page's phone link names: the stand-in's hotline under the phone section. */
+/** A company's contact details (issue 11, job 65), opened by the route the company page's phone link names for a user of type 3 (others get the membership panel): the stand-in's hotline under the phone section. */
 public class EntContactTest extends LoginSteps {
 
     @BeforeClass
@@ -34,7 +34,7 @@ public class EntContactTest extends LoginSteps {
     @Test
     public void listsTheHotlineOfTheCompany() {
         MainActivity main = startToMain();
-        loginAs("13800000001", "Passw0rd!");
+        loginAs("13800000002", "Passw0rd!");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
         Activity page = openRoute(main, "/ent/contact", extras, AmEntContactActivity.class);
