@@ -2,7 +2,6 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -15,7 +14,6 @@ import com.velvora.platform.alberio.velvabex.market.resume.CompanyResumeActivity
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 
 import com.velvora.components.amarservice.network.model.response.velvabex.EntCreditRatingEntity;
@@ -54,10 +52,7 @@ public class CompanySectionsTest extends LoginSteps {
 
         Activity resume = openRoute(main, "/company/resume", ent(), CompanyResumeActivity.class);
         TextView address = resume.findViewById(R.id.tv_office_address);
-        for (int i = 0; i < 200 && address.getText().length() == 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> address.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(), "示例市示例区示例路1号", address.getText().toString());
 
         Activity managers = openRoute(main, "/company/manager", ent(), CompanyManagerActivity.class);

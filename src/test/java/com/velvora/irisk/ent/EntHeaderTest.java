@@ -2,7 +2,6 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvora.irisk.testing.LoginSteps;
@@ -12,7 +11,6 @@ import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
@@ -34,10 +32,7 @@ public class EntHeaderTest extends LoginSteps {
         extras.putString("entname", "示例科技股份有限公司");
         Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
         TextView legal = ((AmVelvaBexActivity) page).getItemHeaderBinding().tvLegalName;
-        for (int i = 0; i < 200 && !"张三".contentEquals(legal.getText()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> "张三".contentEquals(legal.getText()));
         assertEquals("served: " + Backend.server().requests(), "张三", legal.getText().toString());
         assertEquals("示例科技股份有限公司", ((TextView) page.findViewById(R.id.tv_ent_name)).getText().toString());
     }

@@ -36,10 +36,7 @@ public class EntInvoiceTest extends LoginSteps {
         extras.putString("entname", "示例科技股份有限公司");
         AmVelvaBexActivity page = (AmVelvaBexActivity) openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
         TextView bill = page.findViewById(R.id.tv_bill);
-        for (int i = 0; i < 200 && bill.getVisibility() != View.VISIBLE; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> bill.getVisibility() == View.VISIBLE);
         bill.performClick();
         assertTrue(waitForDialog(null).isShowing());
         page.getInvoiceBinding().tvConfirm.performClick();

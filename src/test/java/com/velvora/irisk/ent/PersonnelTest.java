@@ -2,7 +2,6 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -13,7 +12,6 @@ import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
@@ -36,10 +34,7 @@ public class PersonnelTest extends LoginSteps {
         extras.putString("name", "张三");
         Activity page = openRoute(main, "/ent/personnel", extras, AmIxdaTraActivity.class);
         TextView degree = page.findViewById(R.id.tv_highestdegree);
-        for (int i = 0; i < 200 && degree.getText().length() == 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> degree.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(), "硕士", degree.getText().toString());
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals("对外任职企业（1）", String.valueOf(tabs.getTabAt(0).getText()));

@@ -2,7 +2,6 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvora.irisk.testing.LoginSteps;
@@ -12,7 +11,6 @@ import com.velvora.platform.alberio.service.diligence.comment.AmSurveyCommentAct
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
@@ -35,10 +33,7 @@ public class SurveyCommentTest extends LoginSteps {
         extras.putString("surveytype", "1");
         Activity page = openRoute(main, "/diligencing/comment", extras, AmSurveyCommentActivity.class);
         TextView comment = page.findViewById(R.id.tv_comment);
-        for (int i = 0; i < 200 && comment.getText().length() == 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> comment.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(), "经营稳定，回款良好。", comment.getText().toString());
     }
 }

@@ -1,13 +1,11 @@
 package com.velvora.irisk.misc;
 
-import android.os.Looper;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.utils.bridge.service.UserService;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import app.util.UserManager;
 import stubs.backend.Backend;
@@ -24,10 +22,7 @@ public class UserServiceLogoutTest extends LoginSteps {
         loginAs("13800000001", "Passw0rd!");
         UserService service = (UserService) ARouter.getInstance().build("/account/userService").navigation();
         service.logout();
-        for (int i = 0; i < 200 && UserManager.getInstance().isLoggedIn(); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> !UserManager.getInstance().isLoggedIn());
         assertFalse(UserManager.getInstance().isLoggedIn());
         boolean served = false;
         for (String request : Backend.server().requests()) served |= request.contains("sysauth/auth/logout");

@@ -2,7 +2,6 @@ package com.velvora.irisk.monitor;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,7 +15,6 @@ import com.velvora.irisk.ui.service.monitor.entlist.HomeTelbeTecEntListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 
 import stubs.backend.Backend;
@@ -33,10 +31,7 @@ public class MonitorScreensTest extends LoginSteps {
 
     public static RecyclerView waitForRows(Activity activity, int rows) {
         RecyclerView list = activity.findViewById(R.id.rv_container);
-        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < rows); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
         return list;

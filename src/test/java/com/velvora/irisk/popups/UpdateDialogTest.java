@@ -2,7 +2,6 @@ package com.velvora.irisk.popups;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
@@ -42,10 +41,7 @@ public class UpdateDialogTest extends StartChainTestBase {
         assertNotNull(service);
         assertEquals(DownloadService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
-        for (int i = 0; i < 200 && !Backend.server().requests().toString().contains("files/app.apk"); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> Backend.server().requests().toString().contains("files/app.apk"));
         assertTrue(Backend.server().requests().toString().contains("files/app.apk"));
     }
 }

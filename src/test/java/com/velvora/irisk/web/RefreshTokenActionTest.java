@@ -1,12 +1,10 @@
 package com.velvora.irisk.web;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import com.velvora.irisk.testing.LoginSteps;
 
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import app.util.UserManager;
 import router.RouterHelper;
@@ -24,10 +22,7 @@ public class RefreshTokenActionTest extends LoginSteps {
         loginAs("13800000001", "Passw0rd!");
         String before = UserManager.getInstance().getAccessToken();
         assertTrue(RouterHelper.INSTANCE.dispatch(Uri.parse("irisk://app/mine/refreshToken")));
-        for (int i = 0; i < 200 && before.equals(UserManager.getInstance().getAccessToken()); i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-        }
+        waitUntil(() -> !before.equals(UserManager.getInstance().getAccessToken()));
         assertTrue(Backend.server().requests().toString().contains("sysauth/auth/refreshToken"));
         assertNotEquals(before, UserManager.getInstance().getAccessToken());
         assertTrue(UserManager.getInstance().isLoggedIn());
