@@ -1,7 +1,6 @@
 package com.velvora.irisk.ent;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,7 +12,6 @@ import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import stubs.backend.Backend;
 
@@ -40,12 +38,8 @@ public class EntInvoiceTest extends LoginSteps {
         bill.performClick();
         assertTrue(waitForDialog(null).isShowing());
         page.getInvoiceBinding().tvConfirm.performClick();
+        waitUntil(() -> Backend.server().collection("invoices").size() > 0);
         JsonArray saved = Backend.server().collection("invoices");
-        for (int i = 0; i < 200 && saved.size() == 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            saved = Backend.server().collection("invoices");
-        }
         assertEquals("served: " + Backend.server().requests(), 1, saved.size());
         assertEquals("91000000000000000X", saved.get(0).getAsJsonObject().get("creditCode").getAsString());
     }

@@ -30,11 +30,8 @@ public class RecentEntTest extends LoginSteps {
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
         openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        waitUntil(() -> Backend.server().collection("recentEnts").size() > 0);
         JsonArray recent = Backend.server().collection("recentEnts");
-        for (int i = 0; i < 200 && recent.size() == 0; i++) {
-            pause(50);
-            recent = Backend.server().collection("recentEnts");
-        }
         assertEquals("served: " + Backend.server().requests(), 1, recent.size());
         assertEquals("示例科技股份有限公司", recent.get(0).getAsJsonObject().get("entname").getAsString());
     }

@@ -40,7 +40,7 @@ public class InviteOrgQrCodeTest extends LoginSteps {
         assertEquals("已失效", countdown.getText().toString());
         assertEquals(View.GONE, qr.findViewById(R.id.tv_share).getVisibility());
         qr.findViewById(R.id.tv_refresh).performClick();
-        for (int i = 0; i < 40 && qr.findViewById(R.id.tv_share).getVisibility() != View.VISIBLE; i++) settle();
+        waitUntil(() -> qr.findViewById(R.id.tv_share).getVisibility() == View.VISIBLE);
         assertEquals("served: " + Backend.server().requests(), View.VISIBLE, qr.findViewById(R.id.tv_share).getVisibility());
         assertNotEquals("已失效", countdown.getText().toString());
     }

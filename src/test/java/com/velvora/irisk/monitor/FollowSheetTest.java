@@ -57,7 +57,7 @@ public class FollowSheetTest extends LoginSteps {
         assertEquals(2, groups.getAdapter().getItemCount());
         FavouriteEntListTest.row(groups, 1).performClick();
         chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
-        for (int i = 0; i < 40 && Backend.server().collection("favEnts").size() == 0; i++) settle();
+        waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
         assertEquals(1, Backend.server().collection("favEnts").size());
         String added = Backend.server().collection("favEnts").get(0).toString();
         assertTrue(added, added.contains("示例能源有限公司") && added.contains("f2"));

@@ -32,7 +32,7 @@ public class HotAnalysisTest extends LoginSteps {
         extras.putString("range", "00");
         Activity page = openRoute(main, "/spdb/hotListanalyse", extras, HotAnalysisActivity.class);
         TextView content = page.findViewById(R.id.tv_content);
-        for (int i = 0; i < 40 && content.getText().length() == 0; i++) settle();
+        waitUntil(() -> content.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(),
                 "共发生热点事件12起。\n\n其中，热点标签为： 股权变更(7)次、诉讼(5)次。\n\n事件分类为： 经营(9)起。\n\n事件情感倾向为： 负面(4)起。\n\n",
                 content.getText().toString());

@@ -32,7 +32,7 @@ public class OpinionArticleTest extends LoginSteps {
         extras.putString("articleId", "art-8");
         Activity page = openRoute(main, "/spdb/singleSearchdetaillist", extras, SingleDetailDescActivity.class);
         TextView title = page.findViewById(R.id.tv_title);
-        for (int i = 0; i < 40 && title.getText().length() == 0; i++) settle();
+        waitUntil(() -> title.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(), "青岚新能源被列入观察名单", title.getText().toString());
         assertEquals("证券时报", ((TextView) page.findViewById(R.id.tv_sitename)).getText().toString());
     }

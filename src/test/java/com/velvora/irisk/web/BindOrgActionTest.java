@@ -1,7 +1,6 @@
 package com.velvora.irisk.web;
 
 import android.net.Uri;
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -9,7 +8,6 @@ import com.velvora.irisk.testing.LoginSteps;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.robolectric.Shadows;
 
 import router.RouterHelper;
 import stubs.backend.Backend;
@@ -30,12 +28,8 @@ public class BindOrgActionTest extends LoginSteps {
         startToMain();
         loginAs("13800000002", "Passw0rd!");
         assertTrue(RouterHelper.INSTANCE.dispatch(Uri.parse("irisk://app/scan/bindOrg?org=10000&userid=u1001&date=20240101%2012:00:00")));
+        waitUntil(() -> Backend.server().collection("orgBindings").size() > 0);
         JsonArray bindings = Backend.server().collection("orgBindings");
-        for (int i = 0; i < 200 && bindings.size() == 0; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            pause(50);
-            bindings = Backend.server().collection("orgBindings");
-        }
         assertEquals(1, bindings.size());
         JsonObject bound = bindings.get(0).getAsJsonObject();
         assertEquals("10000", bound.get("orgnumber").getAsString());
