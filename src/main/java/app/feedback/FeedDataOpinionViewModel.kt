@@ -80,7 +80,7 @@ class FeedDataOpinionViewModel : LoadingViewModel() {
     fun loadServiceCategories() {
         val request = ServiceCategoryRequest()
         // Categories are always requested for the fixed service id "050".
-        request.serviceId = "050"
+        request.setServiceId("050")
         ApiClient.withContext(null).getService().getServiceCategories(request)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).`as`(AutoDispose.autoDisposable(this))
             .subscribe(object : BaseObserver<PageResult<ServiceCategoryEntity>>(null, false) {

@@ -16,7 +16,7 @@ import com.velvora.irisk.okhttp.request.mine.FeedbackSubmitRequest
 import com.velvora.irisk.okhttp.response.service.ServiceCategoryEntity
 import com.velvora.platform.widget.flowlayout.AmarFlowLayout
 import com.velvora.platform.widget.flowlayout.AmarTagView
-import com.velvora.platform.widget.flowlayout.SectionAdapter
+import com.velvora.platform.widget.flowlayout.TagAdapter
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -30,7 +30,7 @@ import app.image.GlideImageEngine2
 import preview.ImagePreviewer
 import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
-import permissions.PermissionRequester
+import com.tbruyelle.rxpermissions2.RxPermissions
 import sms.SimpleTextWatcher
 import java.util.regex.Pattern
 
@@ -123,14 +123,14 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
         if (!TextUtils.isEmpty(entName)) {
             selectedCategories.add("数据反馈")
             viewBinding.vLayout.visibility = View.VISIBLE
-            viewBinding.ciEntname.setContent(entName, true)
+            viewBinding.ciEntname.setRightTextOrHide(entName, true)
         } else {
             viewBinding.ciEntname.visibility = View.GONE
             viewBinding.vLayout.visibility = View.GONE
         }
 
         viewBinding.btnSubmit.isEnabled = !TextUtils.isEmpty(viewBinding.etFeedbackContent.text) && selectedCategories.size != 0
-        viewBinding.ciType.setContent(dataType, true)
+        viewBinding.ciType.setRightTextOrHide(dataType, true)
 
         viewBinding.etFeedbackContent.setOnTouchListener { view, event ->
             // 按下时通知父布局不要拦截触摸事件，抬起时恢复
@@ -164,17 +164,16 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
         // Five thumbnails per row.
         viewBinding.rvImageContainer.layoutManager = GridLayoutManager(activity, 5, GridLayoutManager.VERTICAL, false)
         viewBinding.rvImageContainer.adapter = imageAdapter
-        imageAdapter?.bindToRecyclerView(viewBinding.rvImageContainer)
 
         // When screenshots are enabled, the saved screenshot is uploaded at once. Its URL then
         // arrives through onSingleImageUploadSuccess.
         val absolutePath = ScreenshotHelper().getFilePath(activity, "screenshot.png").absolutePath
         if (screenshotsEnabled) {
             imagePaths.add(absolutePath)
-            viewModel.uploadImages(imagePaths)
+            viewModel.uploadFiles(imagePaths)
         }
 
-        val dataSize = imageAdapter?.getData()?.size
+        val dataSize = imageAdapter?.data?.size
         if (dataSize!! > 0) {
             viewBinding.tvUploadDesc.visibility = View.GONE
         }
@@ -216,7 +215,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
             when (view.id) {
                 R.id.iv_delete -> imageAdapter?.removeItem(position)
                 R.id.iv_image -> {
-                    val imgPaths = imageAdapter?.getData()
+                    val imgPaths = imageAdapter?.data
                     if (imgPaths != null && imgPaths.isNotEmpty()) {
                         // Empty add-slot entries are left out of the list handed to the previewer.
                         val validPaths = ArrayList<String>()
@@ -227,7 +226,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
                         }
                         if (validPaths.isNotEmpty()) {
                             activity?.let { ctx ->
-                                ImagePreviewer.preview(ctx, validPaths, position, false)
+                                ImagePreviewer.instance.preview(ctx, validPaths, position, false)
                             }
                         }
                     }
@@ -240,7 +239,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
     private fun requestCameraPermission(position: Int) {
         val ctx = activity
         if (ctx != null) {
-            PermissionRequester(ctx)
+            RxPermissions(ctx)
                 .request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -254,16 +253,16 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
     private val selectedCategories: MutableList<String> = ArrayList()
 
     override fun observeData() {
-        viewModel.getCategoryList().observe(this) { categories -> onFeedbackCategoryListGetSuccess(categories) }
-        viewModel.getSubmitResult().observe(this) { result ->
+        viewModel.categoryList.observe(this) { categories -> onFeedbackCategoryListGetSuccess(categories) }
+        viewModel.submitResult.observe(this) { result ->
             if (result == "0") {
                 onFeedbackSubmitSuccess()
             } else {
                 onFeedbackSubmitFailed(result)
             }
         }
-        viewModel.getUploadUrl().observe(this) { url -> onSingleImageUploadSuccess(url) }
-        viewModel.getUploadError().observe(this) { error -> onSingleImageUploadFailed(error) }
+        viewModel.uploadUrl.observe(this) { url -> onSingleImageUploadSuccess(url) }
+        viewModel.uploadError.observe(this) { error -> onSingleImageUploadFailed(error) }
     }
 
     private fun openGallery(maxSelectNum: Int) {
@@ -273,7 +272,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
             .isCompress(true)
             .compressQuality(60)
             .minimumCompressSize(100)
-            .imageEngine(GlideImageEngine2.getInstance())
+            .imageEngine(GlideImageEngine2.instance)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     // Replaces the earlier selection, including any screenshot path added in
@@ -296,7 +295,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
                     // From here on, the picked images replace the screenshot for the adapter's
                     // screenshot handling.
                     screenshotsEnabled = false
-                    viewModel.uploadImages(imagePaths)
+                    viewModel.uploadFiles(imagePaths)
                 }
 
                 override fun onCancel() {}
@@ -307,10 +306,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
         val tagAdapter = CategoryTagAdapter(entities, this)
         viewBinding.tflFeedbackCategory.setAdapter(tagAdapter)
 
-        val dp10 = DensityUtil.dp2px(10.0f)
-        val dp8 = DensityUtil.dp2px(8.0f)
-        viewBinding.tflFeedbackCategory.setChildBottomMargin(dp10)
-        viewBinding.tflFeedbackCategory.setChildRightMargin(dp8)
+        viewBinding.tflFeedbackCategory.setChildSpacing(0, 0, 8, 10)
 
         viewBinding.tflFeedbackCategory.setOnTagClickListener { view, position, parent ->
             if ((view as AmarTagView).isChecked) {
@@ -351,9 +347,9 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
         imageAdapter!!.setScreenshotMode(false)
         // Inserts before the last entry, so the "" add-slot appended in setupImageList stays at
         // the end of the grid.
-        val position = imageAdapter!!.getData().size - 1
-        imageAdapter!!.add(position, url!!)
-        if (imageAdapter!!.getData().size > 0) {
+        val position = imageAdapter!!.data.size - 1
+        imageAdapter!!.addData(position, url!!)
+        if (imageAdapter!!.data.size > 0) {
             viewBinding.tvUploadDesc.visibility = View.GONE
         }
     }
@@ -394,10 +390,10 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
             val feedbackType = resolveFeedbackType()
 
             val submitRequest = FeedbackSubmitRequest()
-            submitRequest.feedbackCode = category
-            submitRequest.content = content
-            submitRequest.url = url
-            submitRequest.contact = contact
+            submitRequest.setFeedbackCode(category)
+            submitRequest.setContent(content)
+            submitRequest.setUrl(url)
+            submitRequest.setContact(contact)
             submitRequest.articleid = articleid
             submitRequest.pageurl = pageurl
             submitRequest.entname = entname
@@ -417,7 +413,7 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
     }
 
     fun provideImageUrls(): String? {
-        return joinWithComma(imageAdapter!!.getData())
+        return joinWithComma(imageAdapter!!.data)
     }
 
     fun provideContact(): String? {
@@ -464,8 +460,8 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
     private class CategoryTagAdapter(
         list: List<ServiceCategoryEntity>,
         private val fragment: FeedbackFragment
-    ) : SectionAdapter<ServiceCategoryEntity>(list) {
-        override fun createTagView(parent: AmarFlowLayout, position: Int, item: ServiceCategoryEntity): View {
+    ) : TagAdapter<ServiceCategoryEntity>(list) {
+        override fun getView(parent: AmarFlowLayout, position: Int, item: ServiceCategoryEntity): View {
             val view: View = LayoutInflater.from(fragment.activity)
                 .inflate(R.layout.item_tag_category, fragment.viewBinding.tflFeedbackCategory, false)
             val textView = view as TextView

@@ -36,15 +36,15 @@ public abstract class MultiSelectSectionAdapter<T extends SectionEntity, K exten
     //拦截器
     public SelectInterceptor interceptor;
 
-    public MultiSelectSectionAdapter(int layoutResId, int sectionHeadResId, @Nullable List<T> data) {
-        super(layoutResId, sectionHeadResId, data);
+    public MultiSelectSectionAdapter(int sectionHeadResId, int layoutResId, @Nullable List<T> data) {
+        super(sectionHeadResId, layoutResId, data);
     }
 
     //绑定条目：同步复选框状态，并按选择模式显示或隐藏
     @Override
     public void convert(K helper, T item) {
-        View vCover = helper.getView(ki.d_2.f_2.vy);
-        CheckBox checkBox = (CheckBox) helper.getView(ki.d_2.f_2.p5);
+        View vCover = helper.getView(com.velvora.irisk.R.id.vy);
+        CheckBox checkBox = (CheckBox) helper.getView(com.velvora.irisk.R.id.p5);
         // Clear the old listener before setChecked, so binding a recycled row does not add or
         // remove items.
         checkBox.setOnCheckedChangeListener(null);

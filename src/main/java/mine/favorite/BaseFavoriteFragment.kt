@@ -22,7 +22,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import toast.ToastUtils
+import app.utils.ToastUtils2
 import app.common.ViewState
 
 /**
@@ -89,11 +89,11 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
         viewModel.data.observe(this) {
             operateComplete(false, !it.isNullOrEmpty())
             if (it.isNullOrEmpty()) {
-                adapter.setItems(null)
+                adapter.setList(null)
                 return@observe
             }
             // Merging into a new empty list drops every previously loaded page.
-            adapter.setItems(viewModel.mergeData(it, ArrayList()))
+            adapter.setList(viewModel.mergeData(it, ArrayList()))
         }
 
         viewModel.moreData.observe(this) {
@@ -102,7 +102,7 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
             }
             // Here the next page is merged into the adapter's current list, so earlier pages are
             // kept.
-            adapter.setItems(viewModel.mergeData(it, adapter.data))
+            adapter.setList(viewModel.mergeData(it, adapter.data))
         }
 
         viewModel.error.observe(this) {
@@ -176,7 +176,7 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
             ViewState.LOADING
 
         viewBinding.srlRefresh.setOnRefreshListener {
-            viewModel.pullRefresh()
+            viewModel.refresh()
             onDataRefreshed()
         }
 
@@ -195,8 +195,6 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
         viewBinding.rvContainer.run {
             this.adapter = this@BaseFavoriteFragment.adapter
             layoutManager = LinearLayoutManager(this@BaseFavoriteFragment.context)
-            // Runs after the adapter and layout manager are set on the RecyclerView.
-            this@BaseFavoriteFragment.adapter.attachRecyclerView(viewBinding.rvContainer)
         }
 
         val headDecoration = createHeaderDecoration()
@@ -207,7 +205,7 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
 
         val itemDecoration = createItemDecoration()
         itemDecoration?.let {
-            adapter.addItemDecoration(itemDecoration)
+            viewBinding.rvContainer.addItemDecoration(itemDecoration)
         }
 
     }
@@ -222,9 +220,9 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
             setOperationText("删除")
             setSelectAllButtonText("一键删除")
             setNeedChangeSelectAllState(false)
-            setListeners(
-                object : AmarDoubleOperationLayout.OnSelectAllClickListener {
-                    override fun onSelectAllClick(isSelected: Boolean) {
+            show(
+                object : AmarDoubleOperationLayout.SelectAllListener {
+                    override fun onSelectAllChanged(allSelected: Boolean) {
                         CommonDialogFactory.create(requireContext())
                             .setTitleText("我的收藏")
                             .setContent("确定要清空吗？清空后将永久无法找回，请谨慎操作")
@@ -243,7 +241,7 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
     fun confirmCancelSelected() {
         // With nothing selected only a toast is shown and no request is made.
         if (adapter.selectedItems.isEmpty()) {
-            ToastUtils.instance.showText("请至少选择一条热点")
+            ToastUtils2.showText("请至少选择一条热点")
             return
         }
         CommonDialogFactory.create(requireContext())
@@ -253,6 +251,14 @@ abstract class BaseFavoriteFragment<T : ListItem, EN, VM : BaseFavoriteViewModel
             .show()
     }
 
+
+    /**
+     * Called when the page becomes the shown one; does nothing before initView has made the
+     * adapter.
+     */
+    fun notifyStateChanged(editMode: Boolean) {
+        if (hasAdapter()) operateComplete(editMode)
+    }
 
     fun toggleEditMode() {
         // The bar's visibility is the source of truth: hidden means entering select mode, visible

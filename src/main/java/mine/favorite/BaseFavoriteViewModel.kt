@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import app.list.item.ListItem
 import livedata.SingleLiveEvent
-import notice.ToastHelper
+import app.prefs2.ToastUtils2
 import app.viewmodel2.PagedViewModel
 import mine.repository.MineRepository as AmarMineRepository
 
@@ -30,7 +30,7 @@ abstract class BaseFavoriteViewModel<T : ListItem, EN>() : PagedViewModel<EN>() 
      * only a toast is shown and select mode stays on.
      */
     fun cancelAll(request: FavoriteCancelAllRequest) {
-        wrapRequest(
+        withLoading(
             AmarMineRepository.cancelAllFavorites(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -38,12 +38,12 @@ abstract class BaseFavoriteViewModel<T : ListItem, EN>() : PagedViewModel<EN>() 
             .autoDispose(this)
             .subscribe(
                 Consumer { refreshSignal.value = true },
-                Consumer { ToastHelper.instance.showShortToast("删除失败") }
+                Consumer { ToastUtils2.showShortToast("删除失败") }
             )
     }
 
     fun cancel(request: FavoriteCancelRequest) {
-        wrapRequest(
+        withLoading(
             AmarMineRepository.cancelFavorite(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -51,7 +51,7 @@ abstract class BaseFavoriteViewModel<T : ListItem, EN>() : PagedViewModel<EN>() 
             .autoDispose(this)
             .subscribe(
                 Consumer { refreshSignal.value = true },
-                Consumer { ToastHelper.instance.showShortToast("删除失败") }
+                Consumer { ToastUtils2.showShortToast("删除失败") }
             )
     }
 

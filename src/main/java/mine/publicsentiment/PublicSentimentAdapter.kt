@@ -50,7 +50,7 @@ class PublicSentimentAdapter : MultiSelectSectionAdapter<PublicSentimentItem, Ba
         }
     }
 
-    override fun convertItem(helper: BaseViewHolder, item: PublicSentimentItem) {
+    override fun convertHeader(helper: BaseViewHolder, item: PublicSentimentItem) {
         helper.setText(R.id.tv_collect_time, item.header)
     }
 

@@ -9,7 +9,7 @@ import mine.favorite.BaseFavoriteFragment
 /**
  * 舆情收藏页面
  */
-class PublicSentimentFragment : BaseFavoriteFragment<PublicSentimentViewModel, PublicSentimentItem, PublicSentimentAdapter, FavoritePublicSentimentEntity>(1) {
+class PublicSentimentFragment : BaseFavoriteFragment<PublicSentimentItem, FavoritePublicSentimentEntity, PublicSentimentViewModel>(1) {
 
     override fun provideViewModelClass() = PublicSentimentViewModel::class.java
 
@@ -17,8 +17,8 @@ class PublicSentimentFragment : BaseFavoriteFragment<PublicSentimentViewModel, P
      * Tapping a row opens its article URL. Header rows have no content, and blank URLs are
      * ignored.
      */
-    override fun createItemDecoration(): OnItemClickListener = OnItemClickListener { adapter, view, position ->
-        val item = mAdapter.getItem(position)
+    override fun createHeaderDecoration(): OnItemClickListener = OnItemClickListener { adapter, view, position ->
+        val item = this.adapter.getItem(position)
         item?.content?.apply {
             if (url.isNotEmpty()) {
                 BridgeUtils.openUrl(url)

@@ -6,9 +6,7 @@ import app.list.item.HeaderAwareItem
 /**
  * A header row carries only header text, and a body row carries content.
  */
-class PublicSentimentItem(private val isHeader: Boolean = false,
+class PublicSentimentItem(override val isHeader: Boolean = false,
                           val header: String? = null,
                           val content: FavoritePublicSentimentEntity? = null
-) : HeaderAwareItem() {
-    override fun isHeader() = isHeader
-}
+) : HeaderAwareItem()

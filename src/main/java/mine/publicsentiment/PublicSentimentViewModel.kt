@@ -12,7 +12,7 @@ import mine.repository.MineRepository as AmarMineRepository
 class PublicSentimentViewModel : BaseFavoriteViewModel<PublicSentimentItem, FavoritePublicSentimentEntity>() {
 
     override fun loadData2(page: Int): Observable<List<FavoritePublicSentimentEntity>> {
-        return AmarMineRepository.getFavoritePublicSentiments(PageRequest(page, getPageSize())).map { it.list }
+        return AmarMineRepository.getFavoritePublicSentiments(PageRequest(page, pageSize)).map { it.list }
     }
 
     /**
@@ -20,13 +20,13 @@ class PublicSentimentViewModel : BaseFavoriteViewModel<PublicSentimentItem, Favo
      * header per collect date.
      */
     override fun mergeData(data: List<FavoritePublicSentimentEntity>, destData: MutableList<PublicSentimentItem>): List<PublicSentimentItem> {
-        val labels = destData.map { (if (it.isHeader()) it.header else it.content!!.collectDate).toString() }.distinct()
+        val labels = destData.map { (if (it.isHeader) it.header else it.content!!.collectDate).toString() }.distinct()
         val map = hashMapOf<String?, Int>()
 
         // insertion position after the last item of each date group
         labels.forEach { label ->
             val count = destData.count { it.content?.collectDate == label }
-            val group = destData.indexOfFirst { it.isHeader() && it.header == label }
+            val group = destData.indexOfFirst { it.isHeader && it.header == label }
             // The insert index falls just past the group's last row. For example, a header at 3
             // with 2 rows gives 6.
             map[label] = count + group + 1

@@ -20,8 +20,8 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.base2.AmarBaseFragment
 import app.feedback.FeedDataOpinionViewModel
 import app.image.GlideImageEngine2
-import app.permission.PermissionRequest
-import app.preview.ImagePreviewer
+import com.tbruyelle.rxpermissions2.RxPermissions
+import preview.ImagePreviewer
 import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import app.ui.adapter.ImageGridAdapter
@@ -222,10 +222,10 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
 
         // 使用参数对象传递数据
         val request = FeedbackSubmitRequest()
-        request.content = problemDesc
-        request.url =imgUrls
+        request.setContent(problemDesc)
+        request.setUrl(imgUrls)
         request.identificationUrl = imgProves
-        request.contact = contact
+        request.setContact(contact)
         request.articleid = articleId
         request.pageurl = pageurl
         request.entname = entname
@@ -270,7 +270,6 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         imageAdapter = ImageGridAdapter()
         binding!!.rvImageContainer.layoutManager = GridLayoutManager(activity, 5, GridLayoutManager.VERTICAL, false)
         binding!!.rvImageContainer.adapter=imageAdapter
-        imageAdapter?.attachToRecyclerView(binding!!.rvImageContainer)
         val imagePath = ScreenshotHelper().getFilePath(activity,"screenshot.png").absolutePath
         // When screenshots is true, the saved screenshot is uploaded at once. The same file is
         // also uploaded for the proof grid.
@@ -305,7 +304,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         // previewImages skip it.
         imageAdapter?.addData("")
         imageAdapter?.addChildClickViewIds(R.id.iv_delete, R.id.iv_image)
-        imageAdapter?.setOnItemChildClickListener({ adapter: BaseQuickAdapter<*>?, view: View?, position: Int -> onImageItemClick(adapter, view!!, position) })
+        imageAdapter?.setOnItemChildClickListener({ adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int -> onImageItemClick(adapter, view!!, position) })
     }
 
 
@@ -315,7 +314,6 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         proveAdapter?.setAdviceMode(true)
         binding!!.rvImageContainerProve.layoutManager = GridLayoutManager(activity, 5, GridLayoutManager.VERTICAL, false)
         binding!!.rvImageContainerProve.adapter=proveAdapter
-        proveAdapter?.attachToRecyclerView(binding!!.rvImageContainerProve)
         val imagePath = ScreenshotHelper().getFilePath(activity,"screenshot.png").absolutePath
         if (screenshots) {
             proveImageList.add(imagePath)
@@ -345,10 +343,10 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         proveAdapter?.setScreenshotMode(screenshots)
         proveAdapter?.addData("")
         proveAdapter?.addChildClickViewIds(R.id.iv_delete, R.id.iv_image)
-        proveAdapter?.setOnItemChildClickListener({ adapter: BaseQuickAdapter<*>?, view: View?, position: Int -> onProveItemClick(adapter, view!!, position) })
+        proveAdapter?.setOnItemChildClickListener({ adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int -> onProveItemClick(adapter, view!!, position) })
     }
 
-    private fun onImageItemClick(adapter: BaseQuickAdapter<*>?, view: View, position: Int) {
+    private fun onImageItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         //点击事件
         val viewId=view.getId();
         if (viewId== R.id.iv_delete) {
@@ -359,7 +357,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
 
     }
 
-    private fun onProveItemClick(adapter: BaseQuickAdapter<*>?, view: View, position: Int) {
+    private fun onProveItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
         //点击事件
         val viewId=view.getId();
         if (viewId== R.id.iv_delete) {
@@ -449,13 +447,13 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
     }
     private fun requestPermissionAndPick(maxSize: Int, isProve: Boolean=false) {
         activity?.let {
-            PermissionRequest(it)
-                .permissions(
+            RxPermissions(it)
+                .request(
                     Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .request { all: Boolean? ->
+                .subscribe { all: Boolean? ->
                     openGallery4(maxSize ,isProve,all)
                 }
         }
@@ -468,7 +466,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
             .isCompress(true)
             .compressQuality(60)
             .minimumCompressSize(100)
-            .imageEngine(GlideImageEngine2.getInstance())
+            .imageEngine(GlideImageEngine2.instance)
             .forResult(object : OnResultCallbackListener<LocalMedia?> {
                 override fun onResult(result: MutableList<LocalMedia?>) {
                     // A new pick replaces that grid's pending list, and the whole list is uploaded
@@ -515,7 +513,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         imageAdapter?.setScreenshotMode(false)
         // Inserts just before the last item, which is the empty add slot, so the slot stays at the
         // end. With empty data the index would be -1, so this depends on the slot being present.
-        imageAdapter?.add(imageAdapter!!.data.size-1,url!!)
+        imageAdapter?.addData(imageAdapter!!.data.size-1,url!!)
         if (imageAdapter!!.data.size> 0) {
             binding!!.tvUploadDesc.setVisibility(View.GONE)
         }
@@ -525,7 +523,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
         //设置图片槽位模式
         proveAdapter?.setScreenshotMode(false)
         // Same placement as the evidence grid: the new URL goes just before the trailing add slot.
-        proveAdapter!!.add(proveAdapter!!.data.size-1,url!!)
+        proveAdapter!!.addData(proveAdapter!!.data.size-1,url!!)
         if (proveAdapter!!.data.size> 0) {
             binding!!.tvUploadProveDesc.setVisibility(View.GONE)
         }

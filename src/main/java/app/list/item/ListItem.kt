@@ -1,9 +1,9 @@
 package app.list.item
 
-import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.chad.library.adapter.base.entity.SectionEntity
 
-interface ListItem : ItemTyped, MultiItemEntity {
-    val isHeader: Boolean
+interface ListItem : ItemTyped, SectionEntity {
+    override val isHeader: Boolean
     /**
      * Only two values are possible: TYPE_HEADER when isHeader, otherwise TYPE_NORMAL.
      */

@@ -65,7 +65,7 @@ class PolicyAdapter : MultiSelectSectionAdapter<PolicyItem, BaseViewHolder>(
         return textView
     }
 
-    override fun convertItem(helper: BaseViewHolder, item: PolicyItem) {
+    override fun convertHeader(helper: BaseViewHolder, item: PolicyItem) {
         helper.setText(R.id.tv_collect_time, item.headerTitle)
     }
 }

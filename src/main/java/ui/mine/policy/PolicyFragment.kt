@@ -6,9 +6,10 @@ import app.ui.util2.BridgeUtils
 import app.resources2.AppConfig
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import mine.favorite.BaseFavoriteFragment
+import com.velvora.irisk.okhttp.response.mine.FavoritePolicyEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-class PolicyFragment : BaseFavoriteFragment(2) {
+class PolicyFragment : BaseFavoriteFragment<PolicyItem, FavoritePolicyEntity, PolicyViewModel>(2) {
 
     override fun provideViewModelClass3(): Class<PolicyViewModel> {
         return PolicyViewModel::class.java
@@ -21,7 +22,7 @@ class PolicyFragment : BaseFavoriteFragment(2) {
     /**
      * One id per list item, in list order, read from each item's entity.
      */
-    override fun collectIds(sections: MutableList<ListItem>): List<String> {
+    override fun collectIds(sections: List<PolicyItem>): List<String> {
         return sections.map { (it as PolicyItem).entity?.policyId.toString() }
     }
 
@@ -30,7 +31,7 @@ class PolicyFragment : BaseFavoriteFragment(2) {
     }
 
     private fun onItemClick(r: BaseQuickAdapter<*, *>, view: View?, i: Int) {
-        val entity = (mAdapter as PolicyAdapter).getItem(i)
+        val entity = (adapter as PolicyAdapter).getItem(i)
         // Header rows have no entity, so tapping them opens nothing; rows need a non-empty
         // policyId to build the detail link.
         if (entity.entity != null && entity.entity.policyId.isNotEmpty()) {

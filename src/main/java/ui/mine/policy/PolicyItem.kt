@@ -9,11 +9,9 @@ import com.velvora.irisk.okhttp.response.mine.FavoritePolicyEntity
 class PolicyItem(private val header: Boolean = false,
                  val headerTitle: String? = null,
                  val entity: FavoritePolicyEntity? = null) : ListItem {
-    override fun getItemType(): Int {
-        return super.getItemType()
-    }
+    override val itemType: Int
+        get() = super.itemType
 
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 }

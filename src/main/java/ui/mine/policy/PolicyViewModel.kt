@@ -6,7 +6,7 @@ import mine.favorite.BaseFavoriteViewModel
 import mine.repository.MineRepository
 import io.reactivex.Observable
 
-class PolicyViewModel : BaseFavoriteViewModel() {
+class PolicyViewModel : BaseFavoriteViewModel<PolicyItem, FavoritePolicyEntity>() {
 
     val policies: MutableList<FavoritePolicyEntity> = mutableListOf()
     val policyDates: MutableList<String> = mutableListOf()
@@ -26,9 +26,9 @@ class PolicyViewModel : BaseFavoriteViewModel() {
      * Files each new row under its collectDate group. E.g. [H A, A1, H B, B1] plus [B2, C1]: B2
      * goes at 4, the end of group B; C has no group, so header C and C1 are appended at 5 and 6.
      */
-    override fun mergeData(data: MutableList<FavoritePolicyEntity>, destData: MutableList<PolicyItem>): MutableList<PolicyItem> {
+    override fun mergeData(data: List<FavoritePolicyEntity>, destData: MutableList<PolicyItem>): MutableList<PolicyItem> {
         // Distinct collect dates already present in the list
-        val list = destData.map { (if (it.isHeader()) it.headerTitle else it.entity!!.collectDate).toString() }
+        val list = destData.map { (if (it.isHeader) it.headerTitle else it.entity!!.collectDate).toString() }
                 .toSet().toMutableList()
 
 

@@ -80,12 +80,9 @@ class UsageFeedbackActivity : BaseActivity<AmActivityFeedBackBinding, UsageFeedb
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitleRes(R.string.usageFeedback)
-        toolbarHelper.bindBackButton(this)
-        myFeedbackView = toolbarHelper.addRightText(
-            R.string.myFeedback,
-            2131296666
-        )
+        toolbarHelper.setTitleText(getString(R.string.usageFeedback))
+        toolbarHelper.addBackButton(this)
+        myFeedbackView = toolbarHelper.addRightTextRes(R.string.myFeedback)
         myFeedbackView!!.setTextColor(getColor(R.color.main_blue))
         myFeedbackView!!.setOnClickListener {
             startActivityForResult(
@@ -146,7 +143,7 @@ class UsageFeedbackActivity : BaseActivity<AmActivityFeedBackBinding, UsageFeedb
 
 
     override fun observeData() {
-        viewModel.statusLiveData.observeEvent(this) {
+        viewModel.statusLiveData.observe(this) {
             onFeedbackReplyGetSuccess(it)
         }
 
@@ -165,7 +162,7 @@ class UsageFeedbackActivity : BaseActivity<AmActivityFeedBackBinding, UsageFeedb
     fun updateFeedbackIcon(hasReply: Boolean) {
         if (hasReply) {
             val mDrawable: Drawable? =
-                toolbarHelper.toolbar.context.getDrawable(R.drawable.shape_feedback_reply)
+                toolbarHelper.getToolbar().context.getDrawable(R.drawable.shape_feedback_reply)
             myFeedbackView?.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,

@@ -42,9 +42,9 @@ class MineCollectionActivity : BaseActivity<ActivityMineCollectionBinding,Loadin
             editBtn.text = if (isEditMode) "完成" else "操作"
         }
         // 舆情新闻
-        fragments.add(PublicSentimentFragment().apply { setOperateCallback(onEditModeChanged) })
+        fragments.add(PublicSentimentFragment().apply { operateCallback = onEditModeChanged })
         // 政策信息
-        fragments.add(PolicyFragment().apply { setOperateCallback(onEditModeChanged) })
+        fragments.add(PolicyFragment().apply { operateCallback = onEditModeChanged })
 
         editBtn.setOnClickListener {
             // A press on the tracked page does nothing while that page has no data. Otherwise edit
