@@ -1,5 +1,6 @@
 package app.feedback2;
 
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.irisk.R;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * 我的反馈列表item
  */
-public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListEntity, BaseViewHolder> {
+public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListEntity, BaseViewHolder> implements LoadMoreModule {
 
     public FeedbackListAdapter(List<FeedbackListEntity> data) {
         super(R.layout.item_my_feedback, data);

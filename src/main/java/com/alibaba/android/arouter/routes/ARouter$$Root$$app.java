@@ -38,7 +38,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("invite", ARouter$$Group$$invite.class);
     // routes.put("marketing", ARouter$$Group$$marketing.class);
     routes.put("member", ARouter$$Group$$member.class);
-    // routes.put("mine", ARouter$$Group$$mine.class);
+    routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("monitor", ARouter$$Group$$monitor.class);
     routes.put("monitoring", ARouter$$Group$$monitoring.class);
     // routes.put("report", ARouter$$Group$$report.class);
