@@ -1,10 +1,11 @@
 package app.callbacks
 
 /**
- * Receives item removal and move events; isEnabled reports whether handling is on.
+ * The name-list host: the visibility of its right action, the move to a page and sub-tab, and
+ * whether the page may show its guide (isEnabled).
  */
 interface SelectionCallback {
-    fun onItemRemoved(position: Int)
+    fun setRightVisibility(visibility: Int)
     fun onItemMoved(fromPosition: Int, toPosition: Int)
     fun isEnabled(): Boolean
 }

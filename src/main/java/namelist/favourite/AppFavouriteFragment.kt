@@ -16,7 +16,7 @@ import app.util.UserManager
 import app.utils.ActionListener
 import com.velvora.irisk.R
 import com.velvora.irisk.ui.main.namelist.activity.NameListActivity
-import com.velvora.platform.alberio.monitor.INameListMonitor
+import app.callbacks.SelectionCallback as INameListMonitor
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import io.reactivex.Observable
@@ -49,12 +49,12 @@ class AppFavouriteFragment : FavouriteFragment() {
 
     override fun initView() {
         with(viewBinding.amsvState) {
-            regState(
+            showState(
                 ViewState.NEED_LOGIN, R.drawable.ic_state_need_login,
                 "登录后即可管理并监控企业", "注册/登录"
             ) {
                 onNeedLoginClick(it)
-            }.regState(
+            }.showState(
                 ViewState.NO_DATA, R.drawable.ic_state_no_favourite,
                 "关注列表里空空的，\n快去关注企业吧！", null, null
             )
@@ -87,7 +87,7 @@ class AppFavouriteFragment : FavouriteFragment() {
         if (viewBinding.clDataStatistics.width > 0) {
             // This cast throws unless the parent fragment implements INameListMonitor.
             val cb = parentFragment as INameListMonitor
-            val enabled = cb.isEnabled
+            val enabled = cb.isEnabled()
             if (enabled) {
                 viewBinding.clDataStatistics.viewTreeObserver
                     .removeOnGlobalLayoutListener(globalLayoutListener)

@@ -50,7 +50,7 @@ import app.prefs2.SpManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import monitor.INameListMonitor
+import app.callbacks.SelectionCallback as INameListMonitor
 import app.multiselect.MultiSelectAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -59,7 +59,6 @@ import res.R
 import app.ui.util2.AnimationUtils2
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
-import router.IconToast
 import app.utils.ActivityStack
 import app.utils.ClickDebouncer
 import app.utils.LongShotHelper
@@ -101,7 +100,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     private var groupChecked: ArrayList<Boolean> = arrayListOf(false)
     private var groupItems: ArrayList<MultiLevelBean> = ArrayList()
     private var filteredGroupItems: ArrayList<MultiLevelBean> = ArrayList()
-    private var mAdapter: SelectionAdapterHolder = SelectionAdapterHolder()
+    private var mAdapter: FavouriteAdapter = FavouriteAdapter()
     /**
      * Resolved through ARouter when the fragment is constructed. It may be null, which setSelect
      * treats as a non-3 user type.
@@ -130,7 +129,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     }
 
     private fun applySelectionState(selected: Boolean) {
-        selectionListener?.onSelectModeChanged(selected)
+        selectionListener?.onModeChanged(selected)
         if (retryEnabled) {
             // 8 and 0 are View.GONE and View.VISIBLE. Only one of imgCollect and fabControl is
             // ever used, chosen by isRetryEnabled.
@@ -198,7 +197,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         mAdapter.setSelectMode(false)
         setSortEnabled(true)
         setSelectModeEnabled(false)
-        viewBinding.cancelCollectionLayout.hide()
+        viewBinding.cancelCollectionLayout.reset()
         viewBinding.imgCollect.visibility = if (retryEnabled) 0 else 8
         viewBinding.fabControl.visibility = if (!retryEnabled) 0 else 8
     }
@@ -211,7 +210,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         if (mAdapter.isSelectMode) return
         viewBinding.multilevelFavList.toggle()
         viewBinding.amarFilter.setBoxClickAttr(1)
-        if (!viewBinding.multilevelFavList.isExpanded) {
+        if (!viewBinding.multilevelFavList.expanded) {
             viewBinding.amarFilter.setItemState(1, filterSelected, groupName)
         }
     }
@@ -237,17 +236,17 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         if (selectionMode == MODE_BATCH) {
             mAdapter.setSelectMode(false)
             exitSelectMode()
-            val encoded = OcrAnalysisDialog.joinEntNames(names)
-            BridgeUtils.openUrl("${AppConstants.getH5BaseUrl()}/qianxun/investigate/listAnalysis?scene=MONITOR_RISK_ANALYSIS&entNameList=$encoded&needLogin=1")
+            val encoded = OcrAnalysisDialog.joinEntNames(ArrayList<String?>(names))
+            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/qianxun/investigate/listAnalysis?scene=MONITOR_RISK_ANALYSIS&entNameList=$encoded&needLogin=1")
             return
         }
         CommonDialogFactory.create(requireActivity())
-            .setTitle("取消关注")
-            .setMessage("是否取消关注选中企业？")
-            .setNegativeButton("继续关注") {
+            .setTitleText("取消关注")
+            .setContent("是否取消关注选中企业？")
+            .setCancelButton("继续关注") {
                 resetSelectionAfterAction(it)
             }
-            .setPositiveButton("取消关注") {
+            .setConfirmButton("取消关注") {
                 cancelFollowSelected(names, it)
             }.show()
     }
@@ -268,7 +267,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      */
     private fun cancelFollowSelected(entnames: ArrayList<String>, view: View) {
         LongShotHelper.showLoading(requireActivity(), "正在加载...")
-        viewModel.cancelFollow(favId, entnames)
+        viewModel.batchDelete(favId, entnames)
         mAdapter.setSelectMode(false)
         setOperationTitle("操作")
         setSortEnabled(true)
@@ -297,8 +296,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         }
         val callback = object : FavoriteCallback() {
             override fun onSuccess() {
-                IconToast.show("企业移动成功", R.drawable.am_ic_toast_success)
-                viewModel.requestFavList()
+                ToastUtils2.showTextWithIcon("企业移动成功", R.drawable.am_ic_toast_success)
+                viewModel.loadFavList()
                 mAdapter.setSelectMode(false)
                 setOperationTitle("操作")
                 setSortEnabled(true)
@@ -316,8 +315,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             // Does the same work as onSuccess, so both completion paths refresh groups, leave
             // select mode and reload.
             override fun onEntsChanged(entName: String, favoriteInfo: List<String>?) {
-                IconToast.show("企业移动成功", R.drawable.am_ic_toast_success)
-                viewModel.requestFavList()
+                ToastUtils2.showTextWithIcon("企业移动成功", R.drawable.am_ic_toast_success)
+                viewModel.loadFavList()
                 mAdapter.setSelectMode(false)
                 setOperationTitle("操作")
                 setSortEnabled(true)
@@ -355,31 +354,31 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     }
 
     private fun onBusinessDescClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 1)
+        getNameListMonitor()?.onItemMoved(1, 1)
     }
 
     private fun onRiskTitleClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 2)
+        getNameListMonitor()?.onItemMoved(1, 2)
     }
 
     private fun onRiskDescClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 2)
+        getNameListMonitor()?.onItemMoved(1, 2)
     }
 
     private fun onOperationTitleClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 3)
+        getNameListMonitor()?.onItemMoved(1, 3)
     }
 
     private fun onOperationDescClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 3)
+        getNameListMonitor()?.onItemMoved(1, 3)
     }
 
     private fun onOpinionTitleClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 4)
+        getNameListMonitor()?.onItemMoved(1, 4)
     }
 
     private fun onOpinionDescClick(it: View) {
-        getNameListMonitor()?.navigateTo(1, 4)
+        getNameListMonitor()?.onItemMoved(1, 4)
     }
 
     /**
@@ -444,8 +443,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         // isSelected is toggled first, so the first tap sends 2 and the next tap sends 1. Name
         // uses 3 and 4, and risk uses 5 and 6.
         sortCode = if (viewBinding.tvSortTime.isSelected) 2 else 1
-        viewModel.getRequest().setActivecode(sortCode)
-        viewModel.refreshData()
+        viewModel.request.setActivecode(sortCode)
+        viewModel.refresh()
         delayEnableView()
     }
 
@@ -455,8 +454,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         scrollToTop()
         pageIndex = 1
         sortCode = if (viewBinding.tvSortName.isSelected) 4 else 3
-        viewModel.getRequest().setActivecode(sortCode)
-        viewModel.refreshData()
+        viewModel.request.setActivecode(sortCode)
+        viewModel.refresh()
         viewBinding.tvSortTime.isSelected = false
         viewBinding.tvSortTime.isChecked = false
         viewBinding.tvSortRisk.isSelected = false
@@ -470,8 +469,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         scrollToTop()
         pageIndex = 1
         sortCode = if (viewBinding.tvSortRisk.isSelected) 6 else 5
-        viewModel.getRequest().setActivecode(sortCode)
-        viewModel.refreshData()
+        viewModel.request.setActivecode(sortCode)
+        viewModel.refresh()
         viewBinding.tvSortName.isSelected = false
         viewBinding.tvSortName.isChecked = false
         viewBinding.tvSortTime.isSelected = false
@@ -480,7 +479,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     }
 
     private fun onBusinessInfoClick(it: View?) {
-        getNameListMonitor()?.navigateTo(1, 1)
+        getNameListMonitor()?.onItemMoved(1, 1)
     }
 
     private fun onOcrClick(it: View?) {
@@ -525,7 +524,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         if (viewBinding.srlRefresh.isRefreshing) {
             viewBinding.srlRefresh.finishRefresh()
         }
-        adapter.setData(result.list.toMutableList())
+        adapter.setList(result.list.toMutableList())
         // Whenever data arrives, select mode is exited.
         if (!adapter.data.isNullOrEmpty()) {
             setSelect(false)
@@ -536,11 +535,11 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             val folder = String.format(Locale.CHINA, "共计企业%d家", result.total)
             TypefaceUtil.highlightWordsBold(folder, result.total.toString(), it.getColor(R.color.am_highlight))
         }
-        getNameListMonitor()?.setActionVisibility(if (mAdapter.data.isEmpty()) 8 else 0)
+        getNameListMonitor()?.setRightVisibility(if (mAdapter.data.isEmpty()) 8 else 0)
         // This compares this result's list size with the total. For example, 12 of 12 returned
         // means nothing more to load.
         if (result.list.size == result.total) {
-            mAdapter.loadMoreModule.setEnableLoadMore(false)
+            mAdapter.loadMoreModule.isEnableLoadMore = false
         }
     }
 
@@ -588,10 +587,10 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
 
     override fun observeData() {
         super.observeData()
-        viewModel.getPageData().observe(this) { result -> onListLoaded(result) }
-        viewModel.getNumData().observe(this) { entity -> onCountLoaded(entity) }
-        viewModel.getCancelResult().observe(this) { result -> onCancelFollowResult(result) }
-        viewModel.getFavList().observe(this) { favList: List<AmMonitorFavListEntity>? ->
+        viewModel.pageData.observe(this) { result -> onListLoaded(result) }
+        viewModel.numData.observe(this) { entity -> onCountLoaded(entity) }
+        viewModel.pageIndex.observe(this) { result -> onCancelFollowResult(result) }
+        viewModel.favList.observe(this) { favList: List<AmMonitorFavListEntity>? ->
             if (!favList.isNullOrEmpty()) {
                 // The "all groups" total is read from the first entry's totalentnum, not summed
                 // over the groups.
@@ -612,7 +611,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                         }
                     }
                 }
-                viewBinding.multilevelFavList.resetSelection()
+                viewBinding.multilevelFavList.resetSavedSelection()
                 if (favId.isNullOrEmpty()) {
                     val countText = "共计企业 $total 家"
                     viewBinding.tvEntCount.text = TypefaceUtil.highlightWordsBold(
@@ -649,7 +648,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             }
             viewBinding.llFav.visibility = if (favList.isNullOrEmpty()) 8 else 0
         }
-        viewModel.getErrorData().observe(this) { _ ->
+        viewModel.errorData.observe(this) { _ ->
             viewBinding.llFav.visibility = 8
             groupItems.clear()
             filteredGroupItems.clear()
@@ -665,7 +664,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         val result = ArrayList<MultiLevelBean>()
         if (!groupItems.isNullOrEmpty()) {
             groupItems.forEach {
-                it.setSelect(TextUtils.equals(code, it.code))
+                it.isSelect = TextUtils.equals(code, it.code)
                 result.add(it)
             }
         }
@@ -742,8 +741,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     }
 
     fun initFab() {
-        val fabDialog = FloatingActionDialog(activity)
-            .setOnActionClickListener(object : FloatingActionDialog.OnActionClickListener {
+        val fabDialog = FloatingActionDialog(requireActivity())
+            .setActionListener(object : FloatingActionDialog.OnActionListener {
                 override fun onOcrClick() {
                     BridgeUtils.openUrl("/service/ocr")
                 }
@@ -754,12 +753,12 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                         .navigation(activity)
                 }
             })
-        fabDialog.attachTo(viewBinding.fabControl)
+        fabDialog.bindAnchor(viewBinding.fabControl)
         viewBinding.fabControl.setOnClickListener { view -> onFloatingButtonClick(fabDialog, view) }
     }
 
     private fun onFloatingButtonClick(dialog: FloatingActionDialog, it: View) {
-        dialog.show()
+        dialog.showMenu()
     }
 
     fun setSelectionListenerValue(listener: MultiSelectAdapter.SelectModeListener) {
@@ -769,10 +768,10 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     private fun setupGroupDropDown(b: List<MultiLevelBean>?) {
         viewBinding.multilevelFavList.setData(b)
         viewBinding.multilevelFavList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelected(level1: Int, level2: Int, level3: Int): Boolean {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // A group change is refused while any request is still running. Returning false
                 // tells the drop-down the pick was not accepted.
-                if (viewModel.getRunningRequestCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 } else {
@@ -801,7 +800,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                         }
                     }
                     filterSelected = true
-                    viewModel.setFavId(favId)
+                    viewModel.favId = favId
                     viewBinding.amarFilter.setItemState(1, filterSelected, groupName)
                     scrollToTop()
                     setOperationTitle("操作")
@@ -813,15 +812,15 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                 }
             }
         })
-        viewBinding.multilevelFavList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        viewBinding.multilevelFavList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isShow: Boolean) {
                 if (!isShow) {
                     viewBinding.amarFilter.setItemState(1, filterSelected, groupName)
                 }
             }
-        })
+        }
         // -2 matches ViewGroup.LayoutParams.WRAP_CONTENT.
-        viewBinding.multilevelFavList.setLevelWidth(1, -2)
+        viewBinding.multilevelFavList.viewBinding.firstList.layoutParams.width = -2
     }
 
     /**
@@ -829,7 +828,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      * disabled. False sets up unfollow and move.
      */
     fun setSelect(enable: Boolean, isAllMode: Boolean = false) {
-        viewBinding.multilevelFavList.dismiss()
+        viewBinding.multilevelFavList.collapse()
         if (enable) {
             mAdapter.setSelectMode(true)
             selectCountMode = isAllMode
@@ -864,7 +863,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             setSortEnabled(!isAllMode)
             viewBinding.cancelCollectionLayout.show(
                 object : AmMoveOperationLayout.OnSelectAllListener {
-                    override fun onSelectAll(selected: Boolean) {
+                    override fun onSelectAllChanged(selected: Boolean) {
                         mAdapter.selectAll(selected)
                         // In analysis mode the select-all button carries the cancel label.
                         // Clearing the selection with it leaves select mode entirely.
@@ -899,7 +898,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         }
         viewBinding.amarFilter.setCompoundDrawablePadding(0)
         viewBinding.amarFilter.setItemVisibility(1)
-        viewBinding.amarFilter.setOnItemClickListeners(
+        viewBinding.amarFilter.setFourItemClickListeners(
             { onFilterClick(it) },
             { onFilterItemClick2(it) },
             { onFilterItemClick3(it) },
@@ -917,7 +916,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     }
 
     fun styleFilterItems() {
-        viewBinding.amarFilter.getItemTextView()?.forEach { textView ->
+        viewBinding.amarFilter.itemTextView.forEach { textView ->
             textView?.setTextSize(15f)
             // Style 1 is Typeface.BOLD.
             textView?.typeface = Typeface.defaultFromStyle(1)
@@ -935,8 +934,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         viewBinding.tvSortTime.isEnabled = false
         viewBinding.tvSortRisk.isEnabled = false
         viewBinding.doubleOperationLayout.show(
-            object : AmarDoubleOperationLayout.OnSelectAllListener {
-                override fun onSelectAll(selected: Boolean) {
+            object : AmarDoubleOperationLayout.SelectAllListener {
+                override fun onSelectAllChanged(selected: Boolean) {
                     // In MODE_SINGLE, select-all is refused once the list holds more than 20
                     // items, which matches the 20-item cap in checkSelectLimit.
                     if (selectionMode == MODE_SINGLE && mAdapter.data.size > 20) {
@@ -952,9 +951,9 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     }
 
     fun reloadAfterCancel() {
-        viewModel.requestFavList()
-        viewModel.requestNumData()
-        viewModel.refreshData()
+        viewModel.loadFavList()
+        viewModel.loadFavNum()
+        viewModel.refresh()
     }
 
     private fun resetSortState() {
@@ -970,8 +969,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         pageIndex = 1
         // Each full reload requests code 5, the value onSortRiskClick sends while its button is
         // unselected. The sortCode field is not changed here.
-        viewModel.getRequest().setActivecode(5)
-        mAdapter.loadMoreModule.setEnableLoadMore(true)
+        viewModel.request.setActivecode(5)
+        mAdapter.loadMoreModule.isEnableLoadMore = true
         super.initData()
     }
 
@@ -993,9 +992,9 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      */
     override fun initData() {
         needReload = false
-        viewModel.setFavId(favId)
+        viewModel.favId = favId
         resetAndLoad()
-        viewModel.requestNumData()
+        viewModel.loadFavNum()
     }
 
     fun initListener() {
@@ -1009,7 +1008,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         try {
-                            if (!isDetached && multiStateView != null && multiStateView!!.currentViewState == ViewState.NETWORK_ERROR) {
+                            if (!isDetached && amMultiStateView.currentViewState == ViewState.NETWORK_ERROR) {
                                 refresh()
                             }
                         } catch (e: Exception) {
@@ -1063,7 +1062,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         initListener()
         styleFilterItems()
         showEmptyState()
-        viewModel.requestFavList()
+        viewModel.loadFavList()
     }
 
     override fun onDestroy() {
@@ -1078,7 +1077,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         if ("needUpdateFavourite" == needUpdateFavourite) {
             needReload = true
             scrollToTop()
-            viewModel.requestFavList()
+            viewModel.loadFavList()
             initData()
         }
     }
@@ -1087,9 +1086,9 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
         mAdapter.addChildClickViewIds(R.id.content_layout)
         mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
-        mAdapter.setOnSelectModeChangedListener { selected -> applySelectionState(selected) }
-        mAdapter.setOnSelectCountChangedListener { count -> updateSelectCount(count) }
-        mAdapter.setSelectLimitChecker { checkSelectLimit() }
+        mAdapter.setSelectModeListener { selected -> applySelectionState(selected) }
+        mAdapter.setSelectCountListener { count -> updateSelectCount(count) }
+        mAdapter.setInterceptor { checkSelectLimit() }
         viewBinding.tvFolder.setOnClickListener { openFavouriteList(it) }
         return mAdapter
     }

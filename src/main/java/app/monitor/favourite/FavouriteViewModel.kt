@@ -93,7 +93,7 @@ class FavouriteViewModel : PagedViewModel<FavEntListEntity>() {
 	}
 
 	fun loadFavNum() {
-		var request = EmptyRequest(favId)
+		var request = EmptyRequest()
 		MonitorRepository.getFavEntNum(request)
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())

@@ -39,8 +39,8 @@ class NameListActivity: BaseActivity<ActivityNameListBinding, PlaceholderTabFrag
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitle("名单管理")
-        toolbarHelper.setBackListener(this)
+        toolbarHelper.setTitleText("名单管理")
+        toolbarHelper.addBackButton(this)
         val titles = mutableListOf<String>()
         titles.add("名单")
         listFragment = AppFavouriteFragment()
@@ -64,23 +64,23 @@ class NameListActivity: BaseActivity<ActivityNameListBinding, PlaceholderTabFrag
         // This listener reads tvToolbarOperationCancel only when tapped, which happens after the
         // assignment below.
         tvToolbarRight.setOnClickListener {
-            listFragment?.setBatchMode(true)
+            listFragment?.setSelect(true)
             tvToolbarRight.visibility = View.GONE
             tvToolbarOperationCancel.visibility = View.VISIBLE
         }
 
-        tvToolbarOperationCancel = toolbarHelper.addTextButton("取消", R.id.tvToolbarOperationCancel)
+        tvToolbarOperationCancel = toolbarHelper.createRightTextFromString("取消", R.id.tvToolbarOperationCancel)
         tvToolbarOperationCancel.visibility = View.GONE
         tvToolbarOperationCancel.setTextColor(getColor(2131099766))
         tvToolbarOperationCancel.setOnClickListener {
-            listFragment?.setBatchMode(false)
+            listFragment?.setSelect(false)
             // Leaving batch mode also clears the selection state shown by the fragment.
             listFragment?.resetSelectUi()
             tvToolbarRight.visibility = View.VISIBLE
             tvToolbarOperationCancel.visibility = View.GONE
         }
         // The toolbar buttons follow the mode reported by the fragment, not only the clicks above.
-        listFragment?.setModeCallback(object : FavouriteFragment.OnModeChangedListener {
+        listFragment?.setModeCallbackValue(object : FavouriteFragment.OnModeChangedListener {
             override fun onModeChanged(isEdit: Boolean) {
                 tvToolbarRight.visibility = if (isEdit) View.VISIBLE else View.GONE
                 tvToolbarOperationCancel.visibility = if (isEdit) View.GONE else View.VISIBLE

@@ -1,7 +1,8 @@
 package com.velvora.components.amarservice.network.model.request.fav;
 
 public class FavEntListRequest {
-    private String page;
+    private Integer page;
+    private Integer activecode;
     private String favid;
     private Integer pageSize;
     private Integer pageIndex;
@@ -15,12 +16,16 @@ public class FavEntListRequest {
         this.pageIndex = pageIndex;
     }
 
-    public String getPage() {
+    public Integer getPage() {
         return page;
     }
 
-    public void setPage(String page) {
+    public void setPage(Integer page) {
         this.page = page;
+    }
+
+    public void setActivecode(Integer activecode) {
+        this.activecode = activecode;
     }
 
     public String getFavid() {
