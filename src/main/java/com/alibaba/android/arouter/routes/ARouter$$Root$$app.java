@@ -45,7 +45,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("risk", ARouter$$Group$$risk.class);
     routes.put("scan", ARouter$$Group$$scan.class);
     routes.put("sdk", ARouter$$Group$$sdk.class);
-    // routes.put("search", ARouter$$Group$$search.class);
+    routes.put("search", ARouter$$Group$$search.class);
     routes.put("service", ARouter$$Group$$service.class);
     routes.put("spdb", ARouter$$Group$$spdb.class);
     routes.put("subscribe", ARouter$$Group$$subscribe.class);

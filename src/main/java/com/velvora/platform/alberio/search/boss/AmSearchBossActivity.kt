@@ -31,7 +31,7 @@ import app.ui.util2.BridgeUtils
 class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSearchBossListBinding, AmSearchBossDataEntity, MivoMexViewModel>() {
 
     lateinit var request: AmSearchBossRequest
-    lateinit var adapter: MivoMexAdapter
+    lateinit var bossAdapter: MivoMexAdapter
     private var levelOneChecked = false
     private var levelTwoChecked = false
     private var selectedProvince: String? = null
@@ -44,11 +44,11 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     private var resetSelection = true
 
     override fun provideSearchEdit(): AutoClearEditText = binding.layoutTop.etSearch
-    override fun provideTopLayout(): View = findViewById(ResourceIds.Id.layout_top)
-    override fun provideDeleteHistoryButton(): ImageView = binding.layoutHistory.imgSearchDelete
+    override fun provideLayoutTop(): View = findViewById(ResourceIds.Id.layout_top)
+    override fun provideImgSearch(): ImageView = binding.layoutHistory.imgSearchDelete
     override fun provideHistoryLayout(): View = findViewById(ResourceIds.Id.layout_history)
-    override fun provideHistoryRecyclerView(): RecyclerView = binding.layoutHistory.rvHistory
-    override fun provideCancelButton(): TextView = binding.layoutTop.tvSearchCancel
+    override fun provideHistoryList(): RecyclerView = binding.layoutHistory.rvHistory
+    override fun provideSearchCancel(): TextView = binding.layoutTop.tvSearchCancel
     override fun provideStateView(): AmarMultiStateView = binding.amsvState
 
     override fun provideViewModelClass2(): Class<MivoMexViewModel> = MivoMexViewModel::class.java
@@ -56,15 +56,14 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     override fun observeData() {
         super.observeData()
         viewModel.resultsByKey.observe(this) { map ->
-            if (map?.keys?.contains(requestKey) == false) return@observe
-            map?.get(requestKey)?.let { result ->
+            if (map?.keys?.contains(getRequestKey()) == false) return@observe
+            map?.get(getRequestKey())?.let { result ->
                 onListDataGetSuccess(result)
             }
         }
     }
 
-    override fun onDismiss() {
-        super.onDismiss()
+    fun onDismiss() {
         closeAllPopWindow()
         closePopupWindow()
     }
@@ -79,7 +78,7 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     override fun provideOnItemClickListener(): OnItemClickListener {
         return OnItemClickListener { _, view, position ->
             if (ClickDebouncer.isFastClick(view)) return@OnItemClickListener
-            val item = adapter.data[position] as AmSearchBossDataEntity
+            val item = bossAdapter.data[position]
             val postcard = BridgeUtils.buildPostcard("/ent/personnel")
             postcard.withString("entname", item.coreEnt)
             postcard.withString("name", item.personName)
@@ -101,11 +100,11 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
         }
         binding.amarFilter.setItemVisibility(2)
         binding.amarFilter.setCompoundDrawablePadding(0)
-        binding.amarFilter.setOnItemClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             {
                 // The item lists are reloaded on every open. `onItemSelect` indexes into these
                 // same fields, so they must be assigned before `bindData`.
-                regionItems = MultiLevelDataInitializer.getInstance().getRegionList()
+                regionItems = MultiLevelDataInitializer.instance.getProvinceItems()
                 binding.multilevelOneList.bindData(regionItems, null, null)
                 binding.multilevelOneList.toggle()
                 // Opening one dropdown collapses the other, so at most one is expanded.
@@ -117,12 +116,12 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
                 binding.amarFilter.setBoxClickAttr(1)
                 // If this click closed the list instead of opening it, the tab falls back to its
                 // checked state and label.
-                if (!binding.multilevelOneList.isExpanded) {
+                if (!binding.multilevelOneList.expanded) {
                     binding.amarFilter.setItemState(1, levelOneChecked, regionLabel)
                 }
             },
             {
-                industryItems = MultiLevelDataInitializer.getInstance().getIndustryList()
+                industryItems = MultiLevelDataInitializer.instance.getIndustryLevel1Items()
                 binding.multilevelTwoList.bindData(industryItems, null, null)
                 binding.multilevelOneList.collapse()
                 closePopupWindow()
@@ -131,7 +130,7 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
                     binding.multilevelTwoList.restoreSelection(0, 0, 0)
                 }
                 binding.amarFilter.setBoxClickAttr(2)
-                if (!binding.multilevelTwoList.isExpanded) {
+                if (!binding.multilevelTwoList.expanded) {
                     binding.amarFilter.setItemState(2, levelTwoChecked, industryLabel)
                 }
             },
@@ -141,7 +140,7 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
             override fun onItemSelect(level1Index: Int, level2Index: Int, level3Index: Int): Boolean {
                 // Only the first-level choice is used; `level2Index` and `level3Index` are
                 // ignored.
-                val province = regionItems[level1Index].getName2()
+                val province = regionItems[level1Index].name2
                 regionLabel = province
                 levelOneChecked = true
                 // "全国" (whole country) means no province filter
@@ -158,8 +157,8 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
         })
         binding.multilevelTwoList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1Index: Int, level2Index: Int, level3Index: Int): Boolean {
-                industryLabel = industryItems[level1Index].getName2()
-                selectedIndustryCode = industryItems[level1Index].getCodeText()
+                industryLabel = industryItems[level1Index].name2
+                selectedIndustryCode = industryItems[level1Index].codeText
                 levelTwoChecked = true
                 binding.amarFilter.setItemState(2, levelTwoChecked, industryLabel)
                 binding.rvContainer.smoothScrollToPosition(0)
@@ -169,25 +168,25 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
                 return true
             }
         })
-        binding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelOneList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isToggled: Boolean) {
                 if (!isToggled) {
                     binding.amarFilter.setItemState(1, levelOneChecked, regionLabel)
                 }
             }
-        })
-        binding.multilevelTwoList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        }
+        binding.multilevelTwoList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isToggled: Boolean) {
                 if (!isToggled) {
                     binding.amarFilter.setItemState(2, levelTwoChecked, industryLabel)
                 }
             }
-        })
+        }
     }
 
     override fun initData() {
         super.initData()
-        if (isPendingFooter) viewModel.fetchVelvovoList()
+        if (isFooterPending()) viewModel.fetchVelvovoList()
     }
 
     override fun loadFooterData() {
@@ -197,8 +196,8 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     override fun initView() {
         super.initView()
         // The placeholder is set only when no text was prefilled.
-        if (searchInput().text.toString().isEmpty()) {
-            searchInput().hint = searchPlaceholder()
+        if (etSearch.text.toString().isEmpty()) {
+            etSearch.hint = getSearchPlaceholder()
         }
         initAmarFilter()
     }
@@ -210,19 +209,19 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     override fun getSearchType(): Int = 4
 
     override fun provideAdapter(): MivoMexAdapter {
-        adapter = MivoMexAdapter()
-        return adapter
+        bossAdapter = MivoMexAdapter()
+        return bossAdapter
     }
 
-    override fun secondaryIconRes(): Int = ResourceIds.DrawableIds.search_icon_secondary
+    override fun getSecondaryIconRes(): Int = ResourceIds.DrawableIds.search_icon_secondary
 
-    override fun primaryIconRes(): Int = ResourceIds.DrawableIds.search_icon_primary
+    override fun getPrimaryIconRes(): Int = ResourceIds.DrawableIds.search_icon_primary
 
-    override fun footerLayoutRes(): Int = ResourceIds.Layout2.search_footer
+    override val footerLayoutRes: Int get() = ResourceIds.Layout2.search_footer
 
-    override fun isIntroEnabled(): Boolean = PrivacySettings.isMivoMexEnabled()
+    override fun hasFooterContent(): Boolean = PrivacySettings.isMivoMexEnabled()
 
-    override fun searchHint(): String = "am_bg_scroll_search_image_boss"
+    override fun getSearchHint(): String = "am_bg_scroll_search_image_boss"
 
     override fun provideTitle(): String = "查老板"
 
@@ -234,26 +233,25 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
 
     override fun requestSearch(key: String?) {
         // History is recorded before the search starts, and only for a non-null keyword.
-        currentKeyword()?.let { addHistory(getSearchType(), it) }
+        searchText.let { addHistory(getSearchType(), it) }
         super.requestSearch(key)
     }
 
-    override fun searchPlaceholder(): String = "请输入老板、股东、高管名称"
+    override fun getSearchPlaceholder(): String = "请输入老板、股东、高管名称"
 
-    override fun autoShowKeyboard(): Boolean = false
+    override fun shouldFocusSearch(): Boolean = false
 
     /**
      * Every read has side effects. It pushes the current keyword into the view model and rebuilds
      * `request` from the keyword, both filters and `mCurrentPageNo`. A null or empty keyword
      * becomes an empty-string request.
      */
-    override val requestKey: Any
-        get() {
-            viewModel?.setKeyword(currentKeyword())
-            request = if (currentKeyword().isNullOrEmpty()) {
+    override fun getRequestKey(): Any {
+            viewModel.keyword = searchText
+            request = if (searchText.isNullOrEmpty()) {
                 AmSearchBossRequest("")
             } else {
-                AmSearchBossRequest(currentKeyword()!!)
+                AmSearchBossRequest(searchText!!)
             }
             request.prov = selectedProvince
             request.indGradeCode = selectedIndustryCode
@@ -261,15 +259,13 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
             return request
         }
 
-    override val isPendingFooter: Boolean
-        get() = false
+    override fun isFooterPending(): Boolean = false
 
-    override val isFooterDeferred: Boolean
-        get() = false
+    override fun isFooterDeferred(): Boolean = false
 
     override fun onListDataGetSuccess(it: PageResult<AmSearchBossDataEntity>) {
         // The first result can arrive before the adapter exists.
-        if (mAdapter == null) {
+        if (adapter == null) {
             initAdapter()
         }
         if (!isLoadMore) {
@@ -277,7 +273,7 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
             if (it.list?.isNotEmpty() == true) {
                 renderList(it)
                 recyclerView?.scrollToPosition(0)
-                historyPanel().visibility = View.GONE
+                layoutHistory.visibility = View.GONE
                 multiStateView.visibility = View.VISIBLE
                 // The filter bar appears only once a first page has results. It is hidden again
                 // when the filter or search is cleared.
@@ -291,13 +287,13 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
         } else {
             // Appended before the emptiness check, so an empty page adds no rows but still ends
             // paging below.
-            mAdapter!!.addData(it.list)
+            adapter!!.addData(it.list)
             if (it.list?.isNotEmpty() == true) {
-                mAdapter!!.loadMoreModule.loadMoreComplete()
+                adapter!!.loadMoreModule.loadMoreComplete()
             } else {
                 // An empty page ends paging. The flag is true only while the page number is 2 or
                 // less.
-                mAdapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
+                adapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
             }
             // Cleared so the next result replaces the list unless a new load-more sets this again.
             isLoadMore = false
@@ -312,8 +308,8 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
         binding.amarFilter.visibility = View.GONE
     }
 
-    override fun onSearchCleared() {
-        super.onSearchCleared()
+    override fun onSearchTextBlank() {
+        super.onSearchTextBlank()
         closeAllPopWindow()
         closePopupWindow()
         resetFilters()

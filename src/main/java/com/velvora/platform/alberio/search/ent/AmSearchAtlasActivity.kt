@@ -18,26 +18,19 @@ import resources.R
  */
 @Route(path = "/search/atlas")
 class AmSearchAtlasActivity : SearchPageBase<AmActivityScrollSearchListBinding>() {
-    override val hint: String
-        get() = "请输入公司名称"
-    override val imageName: String
-        get() = "am_bg_scroll_search_image_relation_close"
-    override val contentLayoutId: Int
-        get() = R.layout.am_layout_atlas_content
+    override fun getHint(): String = "请输入公司名称"
+    override fun getImageName(): String = "am_bg_scroll_search_image_relation_close"
+    override fun getContentLayoutId(): Int = R.layout.am_layout_atlas_content
     override fun provideDataType(): String = "服务-查股东"
     override fun providePageUrl(): String = "服务-查股东-列表页"
     override fun provideTitle(): String = "查股东"
-    override val imageView1ResId: Int
-        get() = R.drawable.am_ic_back
-    override val imageView2ResId: Int
-        get() = R.drawable.am_ic_search
-    override val shouldRestoreHistory: Boolean
-        get() = false
+    override fun getPrimaryIconRes(): Int = R.drawable.am_ic_back
+    override fun getSecondaryIconRes(): Int = R.drawable.am_ic_search
+    override fun shouldRestoreHistory(): Boolean = false
     /**
      * Always true, so the base page treats content as loaded.
      */
-    override val isDataLoaded: Boolean
-        get() = true
+    override fun isDataLoaded(): Boolean = true
 
     /**
      * No extra work is done once the content is ready.
@@ -58,8 +51,8 @@ class AmSearchAtlasActivity : SearchPageBase<AmActivityScrollSearchListBinding>(
     override fun initView() {
         super.initView()
         // The hint is applied only when the input is empty, so any prefilled keyword is kept.
-        if (getInputEditText().text.toString().isEmpty()) {
-            getInputEditText().hint = hint
+        if (searchEdit.text.toString().isEmpty()) {
+            searchEdit.hint = getHint()
         }
     }
 
@@ -68,20 +61,12 @@ class AmSearchAtlasActivity : SearchPageBase<AmActivityScrollSearchListBinding>(
         BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/entCharts?entname=$entName")
     }
 
-    override val searchEditText: AutoClearEditText
-        get() = binding.layoutTop.etSearch
-    override val historyLayout: View
-        get() = findViewById(R.id.layout_history)
-    override val deleteImage: ImageView
-        get() = binding.layoutHistory.imgSearchDelete
-    override val cancel: TextView
-        get() = binding.layoutTop.tvSearchCancel
-    override val topLayout: View
-        get() = findViewById(R.id.layout_top)
-    override val createRecyclerView: RecyclerView
-        get() = binding.rvContainer
-    override val historyRecyclerView: RecyclerView
-        get() = binding.layoutHistory.rvHistory
-    override val mMultiStateView: AmarMultiStateView
-        get() = binding.amsvState
+    override fun searchEditText(): AutoClearEditText = binding.layoutTop.etSearch
+    override fun historyView(): View = findViewById(R.id.layout_history)
+    override fun historyDeleteIcon(): ImageView = binding.layoutHistory.imgSearchDelete
+    override fun searchCancelView(): TextView = binding.layoutTop.tvSearchCancel
+    override fun topLayout(): View = findViewById(R.id.layout_top)
+    override fun createRecyclerView(): RecyclerView = binding.rvContainer
+    override fun historyRecyclerView(): RecyclerView = binding.layoutHistory.rvHistory
+    override fun stateView(): AmarMultiStateView = binding.amsvState
 }

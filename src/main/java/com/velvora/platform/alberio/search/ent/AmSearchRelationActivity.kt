@@ -18,26 +18,19 @@ import resources.R
  */
 @Route(path = "/search/relation", extras = 6)
 class AmSearchRelationActivity : SearchPageBase<AmActivityScrollSearchListBinding>() {
-    override val hint: String
-        get() = "请输入公司名称"
-    override val imageName: String
-        get() = "am_bg_scroll_search_image_relation"
-    override val contentLayoutId: Int
-        get() = R.layout.am_layout_relation_content
+    override fun getHint(): String = "请输入公司名称"
+    override fun getImageName(): String = "am_bg_scroll_search_image_relation"
+    override fun getContentLayoutId(): Int = R.layout.am_layout_relation_content
     override fun provideDataType(): String = "服务-关联尽调"
     override fun providePageUrl(): String = "服务-关联尽调-列表页"
     override fun provideTitle(): String = "关联尽调"
-    override val imageView1ResId: Int
-        get() = R.drawable.am_ic_back
-    override val imageView2ResId: Int
-        get() = R.drawable.am_ic_search
-    override val shouldRestoreHistory: Boolean
-        get() = false
+    override fun getPrimaryIconRes(): Int = R.drawable.am_ic_back
+    override fun getSecondaryIconRes(): Int = R.drawable.am_ic_search
+    override fun shouldRestoreHistory(): Boolean = false
     /**
      * Always true, so the base page treats content as loaded.
      */
-    override val isDataLoaded: Boolean
-        get() = true
+    override fun isDataLoaded(): Boolean = true
 
     /**
      * No extra work is done once the content is ready.
@@ -51,37 +44,29 @@ class AmSearchRelationActivity : SearchPageBase<AmActivityScrollSearchListBindin
         searchAdapter.setOnItemClickListener { _, _, position ->
             val entity = searchAdapter.getItem(position)
             addHistory(1, entity.entname)
-            BridgeUtils.openUrl("${AppRoutes.relevanceAdjustmentUrl}?entname=${entity.entname}")
+            BridgeUtils.openUrl("${AppRoutes.RELEVANCE_ADJUSTMENT_URL}?entname=${entity.entname}")
         }
     }
 
     override fun initView() {
         super.initView()
         // The hint is applied only when the input is empty, so any prefilled keyword is kept.
-        if (getInputEditText().text.toString().isEmpty()) {
-            getInputEditText().hint = hint
+        if (searchEdit.text.toString().isEmpty()) {
+            searchEdit.hint = getHint()
         }
     }
 
     override fun jumpClickEnt(entName: String?) {
         // Opens the same page as a list tap, but this path adds nothing to history.
-        BridgeUtils.openUrl("${AppRoutes.relevanceAdjustmentUrl}?entname=$entName")
+        BridgeUtils.openUrl("${AppRoutes.RELEVANCE_ADJUSTMENT_URL}?entname=$entName")
     }
 
-    override val searchEditText: AutoClearEditText
-        get() = binding.layoutTop.etSearch
-    override val historyLayout: View
-        get() = findViewById(R.id.layout_history)
-    override val deleteImage: ImageView
-        get() = binding.layoutHistory.imgSearchDelete
-    override val cancel: TextView
-        get() = binding.layoutTop.tvSearchCancel
-    override val topLayout: View
-        get() = findViewById(R.id.layout_top)
-    override val createRecyclerView: RecyclerView
-        get() = binding.rvContainer
-    override val historyRecyclerView: RecyclerView
-        get() = binding.layoutHistory.rvHistory
-    override val mMultiStateView: AmarMultiStateView
-        get() = binding.amsvState
+    override fun searchEditText(): AutoClearEditText = binding.layoutTop.etSearch
+    override fun historyView(): View = findViewById(R.id.layout_history)
+    override fun historyDeleteIcon(): ImageView = binding.layoutHistory.imgSearchDelete
+    override fun searchCancelView(): TextView = binding.layoutTop.tvSearchCancel
+    override fun topLayout(): View = findViewById(R.id.layout_top)
+    override fun createRecyclerView(): RecyclerView = binding.rvContainer
+    override fun historyRecyclerView(): RecyclerView = binding.layoutHistory.rvHistory
+    override fun stateView(): AmarMultiStateView = binding.amsvState
 }

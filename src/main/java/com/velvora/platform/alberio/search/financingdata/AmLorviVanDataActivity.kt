@@ -67,7 +67,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
      * Slots 0, 1 and 2 hold the area, industry and round options, in the order observeData appends
      * them. showFilterPopup reads them by those indices, so the order must not change.
      */
-    private var filterOptions: MutableList<List<AmFinancingDataCodeListsEntity.ChildrenBean>> = AmarConfigDataUtil.getFinancingDataFilters()
+    private var filterOptions: MutableList<List<AmFinancingDataCodeListsEntity.ChildrenBean>> = AmarConfigDataUtil.financingDataFilters.toMutableList()
 
     override fun provideDataType(): String = "查融资"
 
@@ -77,21 +77,21 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
 
     override fun provideNativeRoute(): String = "/search/pevc"
 
-    override fun createSearchCancelView(): TextView = binding.layoutTop.tvSearchCancel
+    override fun provideSearchCancel(): TextView = binding.layoutTop.tvSearchCancel
 
-    override fun createSearchEditText(): AutoClearEditText = binding.layoutTop.etSearch
+    override fun provideSearchEdit(): AutoClearEditText = binding.layoutTop.etSearch
 
-    override fun createHistoryLayout(): ConstraintLayout = binding.layoutHistory.root
+    override fun provideHistoryLayout(): ConstraintLayout = binding.layoutHistory.root
 
-    override fun createHistoryDeleteIcon(): ImageView = binding.layoutHistory.imgSearchDelete
+    override fun provideImgSearch(): ImageView = binding.layoutHistory.imgSearchDelete
 
-    override fun createHistoryRecyclerView(): RecyclerView = binding.layoutHistory.rvHistory
+    override fun provideHistoryList(): RecyclerView = binding.layoutHistory.rvHistory
 
-    override fun createSearchTopLayout(): LinearLayout = binding.layoutTop.root
+    override fun provideLayoutTop(): LinearLayout = binding.layoutTop.root
 
     override fun createRecyclerView(): RecyclerView = binding.rvContainer
 
-    override fun createMultiStateView(): AmarMultiStateView  = binding.amsvState
+    override fun provideStateView(): AmarMultiStateView  = binding.amsvState
 
     override fun provideAdapter(): FinancingDataAdapter = FinancingDataAdapter()
 
@@ -100,19 +100,19 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
     /**
      * false means a search with empty input is not allowed.
      */
-    override fun isEmptySearchAllowed(): Boolean {
+    fun isEmptySearchAllowed(): Boolean {
         return false
     }
 
     override fun requestSearch(text: String?) {
         // 添加历史记录
-        getInputText()?.let { addHistory(getSearchType(), it) }
+        searchText.let { addHistory(getSearchType(), it) }
 
         super.requestSearch(text)
 
         // 请求前隐藏加载视图，展示加载状态
         if (!isLoadMore || multiStateView.currentViewState != ViewState.CONTENT) {
-            loadingView.visibility = View.GONE
+            layoutHistory.visibility = View.GONE
             binding.clScreen.visibility = View.VISIBLE
             multiStateView.visibility = View.VISIBLE
             multiStateView.currentViewState = ViewState.LOADING
@@ -126,7 +126,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
         binding.clScreen.visibility = View.VISIBLE
         binding.amsvState.visibility = View.VISIBLE
         binding.amsvState.currentViewState = ViewState.LOADING
-        loadingView.visibility = View.GONE
+        layoutHistory.visibility = View.GONE
         // 初始化网络请求参数
         request = AmLorviVanDataRequest(type = "2")
         // 加载下拉框选项（地区、行业、融资轮次），仅在尚未加载时请求
@@ -138,7 +138,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
 
     override fun observeData() {
         super.observeData()
-        viewModel.codeLists.observe(this, Observer {
+        viewModel.getCodeLists().observe(this, Observer {
             it?.let {
                 // Each emission appends three lists. Only indices 0 to 2 are ever read, so a
                 // repeated emission adds entries that stay unused.
@@ -184,7 +184,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
                 // 展开更多
                 R.id.expand_more -> {
                     // 只展开对应项
-                    item.isExpand = true
+                    item.expand = true
                     adapter!!.notifyItemChanged(position)
                 }
             }
@@ -221,9 +221,8 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
     override fun initView() {
         setDividerEnabled(false)
         super.initView()
-        toolbarHelper.setTitle("查融资")
-        toolbarHelper.setBackListener(this)
-        BaseActivity.setupToolbar(this, toolbarHelper.toolbar, false)
+        toolbarHelper.setTitleText("查融资")
+        toolbarHelper.addBackButton(this)
         if (TypefaceUtil.isBigSizeSwitchMain()) {
             binding.layoutTop.etSearch.hint = resources.getString(R.string.search_financing_hint)
         } else {
@@ -292,8 +291,8 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
     private fun showTimePopup() {
         if (timePopup == null) {
             timePopup = AmFinancingTimePopWindow(this, binding.amarFilter)
-            timePopup!!.setSelectedPosition(3)
-            timePopup!!.setListener(selectionListener)
+            timePopup!!.selectPosition = 3
+            timePopup!!.setonSelectionListener(selectionListener)
         }
         // This marks box 4 as the active box before the time popup opens.
         binding.amarFilter.setBoxClickAttr(4)
@@ -439,14 +438,14 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
             override fun onConfirm() {
                 // Every filter is read at confirm time. A popup that was never opened yields null,
                 // and that field is sent without a value.
-                request.province = joinItemNames(provincePopup?.checkedItems)
-                request.competeIndustry = joinItemNames(industryPopup?.checkedItems)
-                request.financingStageDetails = joinItemNames(roundPopup?.checkedItems)
-                request.beginDate = normalizeDate(timePopup?.startDate)
-                request.endDate = normalizeDate(timePopup?.endDate)
+                request.province = joinItemNames(provincePopup?.getCheckedItems())
+                request.competeIndustry = joinItemNames(industryPopup?.getCheckedItems())
+                request.financingStageDetails = joinItemNames(roundPopup?.getCheckedItems())
+                request.beginDate = normalizeDate(timePopup?.getStartDate())
+                request.endDate = normalizeDate(timePopup?.getEndDate())
                 // The search runs before the popups close. The box states are refreshed while the
                 // popups still show.
-                requestSearch(getSearchText())
+                requestSearch(searchText)
                 updateFilterChecks()
                 // 关闭所有popup
                 provincePopup?.dismiss()
@@ -481,11 +480,11 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
     override fun jumpClickEnt(entName: String?) {}
 
     override fun getRequestKey(): Any {
-        request.entName = getInputText()
+        request.entName = searchText
         // The same keyword goes into both fields, so one input matches either a company name or a
         // project name.
-        request.projName = getInputText()
-        request.page = mCurrentPageNo
+        request.projName = searchText
+        request.page = mCurrentPageNo.toString()
         return request
     }
 
@@ -493,16 +492,16 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
         if (adapter == null) {
             initAdapter()
         }
-        showResultCount(data.totalcount)
+        showResultCount(data.total)
         if (!isLoadMore) {
             refreshKeyword()
             if (data.list.isNullOrEmpty()) {
                 val value = getString(R.string.am_state_no_search_result)
                 showErrorState(ViewState.NO_DATA, value)
             } else {
-                adapter!!.setNewData(data.list!!.toMutableList())
+                adapter!!.setList(data.list!!.toMutableList())
                 recyclerView?.scrollToPosition(0)
-                loadingView.visibility = View.GONE
+                layoutHistory.visibility = View.GONE
                 multiStateView.visibility = View.VISIBLE
                 binding.clScreen.visibility = View.VISIBLE
                 multiStateView.currentViewState = ViewState.CONTENT
@@ -516,7 +515,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
             adapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
         } else {
             // Loading continues while fewer rows are held than totalcount reports.
-            if (adapter!!.data.size < data.totalcount) {
+            if (adapter!!.data.size < data.total) {
                 adapter!!.loadMoreModule.loadMoreComplete()
             } else {
                 adapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
@@ -541,7 +540,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
             } else {
                 multiStateView.showStateWithMessage(state, msg)
             }
-            loadingView.visibility = View.GONE
+            layoutHistory.visibility = View.GONE
             binding.clScreen.visibility = View.VISIBLE
             multiStateView.visibility = View.VISIBLE
         }
@@ -582,18 +581,17 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
         }
     }
 
-    override fun onSearchClear() {
-        searchWith("")
+    override fun onSearchTextBlank() {
+        searchWithText("")
     }
 
-    override fun onRetry() {
-        super.onRetry()
+    fun onRetry() {
         // The state is reset to a first-page refresh before loading again.
-        resetState(isLoadMore = false, isRefresh = true)
+        isLoadMore = false
         loadFirstPage()
     }
 
-    override fun showContent() {
+    override fun showContentView() {
         binding.clScreen.visibility = View.VISIBLE
         multiStateView.visibility = View.VISIBLE
     }
@@ -607,7 +605,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
     override fun hideContentView() {
         // With no history to show, the result area stays visible instead of being replaced by an
         // empty history panel.
-        if (historyAdapter.itemCount == 0) {
+        if (mHistoryAdapter.itemCount == 0) {
             binding.clScreen.visibility = View.VISIBLE
             multiStateView.visibility = View.VISIBLE
         } else {

@@ -36,23 +36,23 @@ class AmSearchOpinionActivity :
         return OpinionListSource::class.java
     }
 
-    private val adapter by lazy {
+    private val opinionAdapter by lazy {
         OpinionListAdapter()
     }
 
     lateinit var request: SearchListRequest
 
-    override fun getHotWordsType(): String {
+    override val hotType: String? get() {
         return "opinion_hot"
     }
 
-    override fun enableAssociate(): Boolean {
+    fun enableAssociate(): Boolean {
         return false
     }
 
     override fun initView() {
         super.initView()
-        getInputEditText().hint = "请输入查询关键词，并用空格间隔"
+        etSearch.hint = "请输入查询关键词，并用空格间隔"
         binding.layoutTop.tvSearchCancel
             .setOnClickListener { v -> this.onCancelClick(v) }
     }
@@ -61,15 +61,15 @@ class AmSearchOpinionActivity :
         finish()
     }
 
-    override fun getSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return binding.layoutTop.etSearch
     }
 
-    override fun getHistoryLayout(): View {
+    override fun provideHistoryLayout(): View {
         return findViewById(R.id.layout_history)
     }
 
-    override fun getDeleteImage(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return binding.layoutRealHistory.imgSearchDelete
     }
 
@@ -77,7 +77,7 @@ class AmSearchOpinionActivity :
         return findViewById(R.id.layout_real_history)
     }
 
-    override fun getCancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return binding.layoutTop.tvSearchCancel
     }
 
@@ -85,7 +85,7 @@ class AmSearchOpinionActivity :
         return findViewById(R.id.ll_hots_container)
     }
 
-    override fun getTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return findViewById(R.id.layout_top)
     }
 
@@ -93,16 +93,16 @@ class AmSearchOpinionActivity :
         return binding.rvContainer
     }
 
-    override fun getHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return binding.layoutRealHistory.rvHistory
     }
 
-    override fun getStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return binding.amsvState
     }
 
     override fun provideAdapter(): OpinionListAdapter {
-        return adapter
+        return opinionAdapter
     }
 
     override fun getDivider(): SpacingItemDecoration {
@@ -110,7 +110,7 @@ class AmSearchOpinionActivity :
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener {
-        return OnItemClickListener { adapter1: BaseQuickAdapter<*>, view: View, position: Int ->
+        return OnItemClickListener { adapter1: BaseQuickAdapter<*, *>, view: View, position: Int ->
             this.onItemClick(
                 adapter1,
                 view,
@@ -119,23 +119,23 @@ class AmSearchOpinionActivity :
         }
     }
 
-    private fun onItemClick(adapter1: BaseQuickAdapter<*>, view: View, position: Int) {
-        val data = adapter.getItem(position)
+    private fun onItemClick(adapter1: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val data = opinionAdapter.getItem(position)
         val articleid = data.articleid
         val newstype = data.newstype
-        val keyword = getInputEditText().text.toString()
+        val keyword = etSearch.text.toString()
         // The keyword goes into the detail URL with each run of spaces replaced by "、", so "tax
         // fraud loan" is sent as "tax、fraud、loan". The item comes from this activity's adapter by
         // position; adapter1 is not read.
         BridgeUtils.openUrl(
-            AppConstants.getH5BaseUrl() + "/drariRio/newSentimentDetail?articleid=" + articleid + "&newstype=" + newstype + "&keyword=" + Regex(
+            AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?articleid=" + articleid + "&newstype=" + newstype + "&keyword=" + Regex(
                 " +"
             ).replace(keyword, "、")
         )
     }
 
     override fun requestSearch(keyword: String?) {
-        val currentKeyword = getKeyword()
+        val currentKeyword = searchText
         // History is written before the base search runs, and only when a keyword exists; a null
         // keyword skips history but still searches.
         if (currentKeyword != null) {
@@ -145,7 +145,7 @@ class AmSearchOpinionActivity :
     }
 
     override fun refreshKeyword() {
-        adapter.setKeyword(getKeyword())
+        opinionAdapter.setKeyword(searchText)
     }
 
     override fun jumpClickEnt(name: String?) {
@@ -169,12 +169,12 @@ class AmSearchOpinionActivity :
     override fun showHistory() {
         super.showHistory()
         // 显示历史记录区域
-        getHistoryView().setVisibility(View.VISIBLE)
+        layoutHistory.setVisibility(View.VISIBLE)
         // 根据是否有历史记录显示或隐藏标题栏
-        if (getHistoryAdapter().getItemCount() == 0) {
-            getHeaderView()?.setVisibility(View.GONE)
+        if (mHistoryAdapter.getItemCount() == 0) {
+            headerView?.setVisibility(View.GONE)
         } else {
-            getHeaderView()?.visibility = View.VISIBLE
+            headerView?.visibility = View.VISIBLE
         }
 
         binding.layoutRealHistory.ivHistoryToggle.setOnClickListener { v -> this.onHistoryToggleClick(v) }
@@ -199,13 +199,13 @@ class AmSearchOpinionActivity :
     private fun measureHistoryHeight() {
         // With no flex lines there are no rows to divide by, so itemHeight stays 0 and the next
         // call tries again.
-        if (getFlexboxLayoutManager()?.getFlexLines()?.size == 0) {
+        if (flexboxLayoutManager?.getFlexLines()?.size == 0) {
             return
         }
         val totalHeight: Int =
             binding.layoutRealHistory.rvHistory.height // RecyclerView 的总高度
         val totalRows =
-            getFlexboxLayoutManager()
+            flexboxLayoutManager
                 ?.getFlexLines()
                 ?.size!! // 流式布局的行数
         // Rows are treated as equal height, e.g. 240 px over 3 lines gives itemHeight 80.
@@ -224,7 +224,7 @@ class AmSearchOpinionActivity :
     }
 
     private fun updateHistoryLayout(mode: Int) {
-        val flexboxLayoutManager = getFlexboxLayoutManager()
+        val flexboxLayoutManager = flexboxLayoutManager
         val flexLines: MutableList<FlexLine> =
             flexboxLayoutManager!!.getFlexLines()
         val historyCount = flexLines.size
@@ -291,7 +291,7 @@ class AmSearchOpinionActivity :
         // the seventh and then the sixth are removed.
         while (id > 5) {
             // 获取需要移除的子项数量
-            val lastRowLines = getFlexboxLayoutManager()!!.getFlexLines()
+            val lastRowLines = flexboxLayoutManager!!.getFlexLines()
             val lastLineIndex: Int = id - 1 // 最后一行的索引
             val startPosition =
                 lastRowLines[lastLineIndex].firstIndex // 最后一行的起始位置
@@ -304,10 +304,10 @@ class AmSearchOpinionActivity :
             for (i in endPosition downTo startPosition) {
                 // Each removed record is handed to the history DAO's insert before it leaves the
                 // adapter.
-                val smsRecord = getHistoryAdapter()?.getItem(i) as SmsRecord?
-                getHistoryDao()?.insert(smsRecord)
-                getHistoryAdapter()!!.removeAt(i)
-                getHistoryAdapter()!!.notifyItemChanged(i)
+                val smsRecord = mHistoryAdapter?.getItem(i) as SmsRecord?
+                searchHistoryDao?.insert(smsRecord)
+                mHistoryAdapter!!.removeAt(i)
+                mHistoryAdapter!!.notifyItemChanged(i)
             }
             id--
         }
@@ -325,24 +325,24 @@ class AmSearchOpinionActivity :
      */
     override fun deleteHistory() {
         super.deleteHistory()
-        getHistoryView().setVisibility(View.VISIBLE)
+        layoutHistory.setVisibility(View.VISIBLE)
         // After clearing, the history area stays visible but its header is hidden, since there is
         // nothing under it.
-        getHeaderView()?.setVisibility(View.GONE)
+        headerView?.setVisibility(View.GONE)
     }
 
     override fun getRequestKey(): Any {
-        val keyword = getKeyword()
-        // getKeyword() must be non-null here. Keywords are split on single spaces, e.g. "a b"
+        val keyword = searchText
+        // searchText must be non-null here. Keywords are split on single spaces, e.g. "a b"
         // becomes ["a", "b"], and each page holds 10 results.
         val keywords = if (keyword!!.contains(" ")) {
-            getKeyword()!!.split(" ").toMutableList()
+            searchText!!.split(" ").toMutableList()
         } else {
-            mutableListOf(getKeyword()!!)
+            mutableListOf(searchText!!)
         }
-        request = SearchListRequest(keywords, getKeyword()!!, null, getMCurrentPageNo(), 10)
-        request.page = getMCurrentPageNo()
-        request.searchkey = getKeyword()!!
+        request = SearchListRequest(keywords, searchText!!, null, mCurrentPageNo, 10)
+        request.page = mCurrentPageNo
+        request.searchkey = searchText!!
         return request
     }
 }

@@ -88,7 +88,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     private var timeFilterSelected = false
     private var areaFilterSelected = false
 
-    lateinit var policyAdapter: PolicyDetailAdapter
+    lateinit var policyAdapter: AmPolicyDetailAdapter
     //一级区域列表
     private var level1AreaItems = ArrayList<MultiLevelBean>()
 
@@ -115,9 +115,9 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     }
 
     override fun getRequestKey(): Any {
-        policyListRequest.page = getMCurrentPageNo()
-        // getInputKeyword() must not be null here, or the !! throws before the request is built.
-        policyListRequest.searchkey = getInputKeyword()!!
+        policyListRequest.page = mCurrentPageNo.toString()
+        // searchText must not be null here, or the !! throws before the request is built.
+        policyListRequest.searchkey = searchText
         policyListRequest.pubunit = pubunit
         // Unless isTalneNia is "1", any category already on the request is cleared before every
         // page request, so only peer-policy searches send a category.
@@ -142,18 +142,18 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
 
 
     private fun initDropDownList() {
-        binding.amarFilter.setBoxState(
+        binding.amarFilter.setItemState(
             1, timeFilterSelected, timeFilterText
         )
-        binding.amarFilter.setBoxState(
+        binding.amarFilter.setItemState(
             2, areaFilterSelected, areaFilterText
         )
         binding.amarFilter.visibility = View.VISIBLE
         binding.layoutTopDivider.visibility = View.VISIBLE
 
         //初始化下拉框
-        val levelOneData = MultiLevelDataInitializer.getInstance().yearItems
-        val levelTwoData = MultiLevelDataInitializer.getInstance().monthItems
+        val levelOneData = MultiLevelDataInitializer.instance.getYearItems()
+        val levelTwoData = MultiLevelDataInitializer.instance.getMonthItems()
         binding.multilevelTimeList.setLevels(levelOneData, levelTwoData)
         binding.multilevelTimeList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(option1: Int, option2: Int, option3: Int): Boolean {
@@ -184,36 +184,36 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                 }
                 // The box counts as selected even when "全部" was picked.
                 timeFilterSelected = true
-                binding.amarFilter.setBoxState(
+                binding.amarFilter.setItemState(
                     1, timeFilterSelected, timeFilterText
                 )
                 refresh()
                 return true
             }
         })
-        binding.multilevelTimeList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelTimeList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(collapsed: Boolean) {
                 if (!collapsed) {
-                    binding.amarFilter.setBoxState(
+                    binding.amarFilter.setItemState(
                         1, timeFilterSelected, timeFilterText
                     )
                 }
             }
-        })
+        }
 
         // The area lists are built on the io scheduler and handed to the main thread, and the
         // subscription is disposed with this activity's lifecycle.
         val subscribe =
             Observable.just("")
                 .map {
-                    val items = MultiLevelDataInitializer.getInstance().level1Items
-                    val level2Items = MultiLevelDataInitializer.getInstance().level2Items
+                    val items = MultiLevelDataInitializer.instance.getLevel1Items()
+                    val level2Items = MultiLevelDataInitializer.instance.getLevel2Items()
                     // New beans are built so that the later renaming of "全国" changes only these
                     // copies, not the initializer's items.
                     level1AreaItems = ArrayList()
                     for (item1 in items) {
                         val item = MultiLevelBean(
-                            item1.codeText, item1.name2, item1.level2, item1.flag2, item1.extra2
+                            item1.codeText, item1.name2, item1.level, item1.flag, item1.extra
                         )
                         level1AreaItems.add(item)
                     }
@@ -223,7 +223,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                         for (item in items1) {
                             item1.add(
                                 MultiLevelBean(
-                                    item.codeText, item.name2, item.level2, item.flag2, item.extra2
+                                    item.codeText, item.name2, item.level, item.flag, item.extra
                                 )
                             )
                         }
@@ -250,7 +250,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                             }
                             else -> {
                                 if (TextUtils.equals("全国", level1AreaItems[i].name2)) {
-                                    level1AreaItems[i].name2 = "全国性政策"
+                                    level1AreaItems[i].name = "全国性政策"
                                 }
                             }
                         }
@@ -260,7 +260,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                     for (i in level2AreaItems.indices) {
                         val arrayList: ArrayList<MultiLevelBean> = level2AreaItems[i]
                         if (TextUtils.equals("全国", arrayList[0]?.name2)) {
-                            arrayList[0]?.name2 = "全国性政策"
+                            arrayList[0]?.name = "全国性政策"
                             break
                         }
                     }
@@ -338,27 +338,27 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                             savedAreaOption2 = option2
                             areaFilterSelected = true
                             areaFilterText = city
-                            binding.amarFilter.setBoxState(
+                            binding.amarFilter.setItemState(
                                 2, areaFilterSelected, areaFilterText
                             )
                             policyListRequest.applyArea = applyArea
                             // The request is handed over before refresh so the reload carries the
                             // new area.
-                            setRequest(policyListRequest)
+                            mRequest = policyListRequest
                             refresh()
                             return true
                         }
                     })
                     areaListRefreshing = false
-                    binding.multilevelAreaList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+                    binding.multilevelAreaList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                         override fun onToggle(collapsed: Boolean) {
                             if (!collapsed) {
-                                binding.amarFilter.setBoxState(
+                                binding.amarFilter.setItemState(
                                     2, areaFilterSelected, areaFilterText
                                 )
                             }
                         }
-                    })
+                    }
                 }, Consumer {
                 })
         }
@@ -366,15 +366,15 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     override fun initView() {
         super.initView()
         if (TypefaceUtil.isBigSizeSwitchMain()) {
-            getSearchEditText().hint = resources.getString(R.string.search_policy_hint_big_size)
+            etSearch.hint = resources.getString(R.string.search_policy_hint_big_size)
         } else {
             if (pubunit == null && policyCategory == null) {
-                getSearchEditText().hint = "请输入查询关键词，空格可拆分关键词"
+                etSearch.hint = "请输入查询关键词，空格可拆分关键词"
             } else {
                 if (TextUtils.equals("金融政策", policyCategory)) {
-                    getSearchEditText().hint = "空格拆分关键词进行检索"
+                    etSearch.hint = "空格拆分关键词进行检索"
                 } else {
-                    getSearchEditText().hint = "空格拆分关键词，在[" + provideSearchRangeText() + "]中检索"
+                    etSearch.hint = "空格拆分关键词，在[" + provideSearchRangeText() + "]中检索"
                 }
             }
         }
@@ -395,13 +395,13 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
 
         // Opening one dropdown always closes the other; a box is redrawn from its saved state when
         // its list ends up closed.
-        binding.amarFilter.setBoxClickListeners({
+        binding.amarFilter.setThreeItemClickListeners({
             //时间筛选
             binding.multilevelTimeList.toggle()
             binding.multilevelAreaList.collapse()
             binding.amarFilter.setBoxClickAttr(1)
-            if (!binding.multilevelTimeList.isExpanded()) {
-                binding.amarFilter.setBoxState(
+            if (!binding.multilevelTimeList.expanded) {
+                binding.amarFilter.setItemState(
                     1, timeFilterSelected, timeFilterText
                 )
             }
@@ -410,8 +410,8 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
             binding.multilevelTimeList.collapse()
             binding.multilevelAreaList.toggle()
             binding.amarFilter.setBoxClickAttr(2)
-            if (!binding.multilevelAreaList.isExpanded()) {
-                binding.amarFilter.setBoxState(
+            if (!binding.multilevelAreaList.expanded) {
+                binding.amarFilter.setItemState(
                     2, areaFilterSelected, areaFilterText
                 )
             }
@@ -432,20 +432,20 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
 
 
     override fun provideAdapter(): BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> {
-        policyAdapter = PolicyDetailAdapter()
+        policyAdapter = AmPolicyDetailAdapter()
         // Same precedence as provideSearchRangeText: pubunit picks the apply style before
         // policyCategory is looked at.
         if (pubunit != null) {
-            policyAdapter.setStyle(PolicyDetailAdapter.STYLE_SHOW_APPLY)
+            policyAdapter.setStyle(AmPolicyDetailAdapter.boldStyle)
         } else {
-            if (policyCategory != null) policyAdapter.setStyle(PolicyDetailAdapter.STYLE_PEER_POLICY)
+            if (policyCategory != null) policyAdapter.setStyle(AmPolicyDetailAdapter.normalStyle)
         }
         return policyAdapter
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
-            val entity = policyAdapter.getItemOrNull(position) as PolicyDetailListEntity
+            val entity = policyAdapter.getItem(position)
             // The detail page is opened by serialNo together with the current search text.
             BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/policyDetail?serialno=${entity.serialNo}&keyword=${searchText}")
         }
@@ -454,9 +454,9 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     override fun requestSearch(categoryCode: String?) {
         // A new search drops every filter first, then records a non-null keyword in history.
         resetFilters()
-        val keyWord = getInputKeyword()
+        val keyWord = searchText
         if (null != (keyWord)) {
-            addHistory(searchType, keyWord)
+            addHistory(getSearchType(), keyWord)
         }
         super.requestSearch(categoryCode)
     }
@@ -488,7 +488,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         // The label is replaced only when the child shares its parent's code.
         if (two.codeText == one.codeText) {
             areaFilterText = two.name2
-            binding.amarFilter.setBoxState(
+            binding.amarFilter.setItemState(
                 2, areaFilterSelected, areaFilterText
             )
         }
@@ -507,10 +507,10 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         areaFilterSelected = false
         timeFilterText = "时间筛选"
         areaFilterText = "区域筛选"
-        binding.amarFilter.setBoxState(
+        binding.amarFilter.setItemState(
             1, timeFilterSelected, timeFilterText
         )
-        binding.amarFilter.setBoxState(
+        binding.amarFilter.setItemState(
             2, areaFilterSelected, areaFilterText
         )
         // Both dropdowns go back to their first entry and forget the earlier pick.
@@ -520,23 +520,23 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         binding.multilevelAreaList.restoreSelection(0, 0, 0)
     }
 
-    override fun getLayoutHistory(): View {
+    override fun provideHistoryLayout(): View {
         return findViewById(R.id.layout_history)
     }
 
-    override fun getEtSearch(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return binding.layoutTop.etSearch
     }
 
-    override fun getImgSearchDelete(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return binding.layoutHistory.imgSearchDelete
     }
 
-    override fun getTvSearchCancel(): TextView {
+    override fun provideSearchCancel(): TextView {
         return binding.layoutTop.tvSearchCancel
     }
 
-    override fun getLayoutTop(): View {
+    override fun provideLayoutTop(): View {
         return findViewById(R.id.layout_top)
     }
 
@@ -544,11 +544,11 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         return binding.rvContainer
     }
 
-    override fun getRvHistory(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return binding.layoutHistory.rvHistory
     }
 
-    override fun getAmsvState(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return binding.amsvState
     }
 
@@ -561,7 +561,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
     }
 
     override fun refreshKeyword() {
-        policyAdapter.setKeyword(getInputKeyword())
+        policyAdapter.setKeyword(searchText)
     }
 
     override fun hideContentView() {

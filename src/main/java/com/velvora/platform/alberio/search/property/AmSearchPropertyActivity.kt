@@ -39,7 +39,7 @@ import app.ui.widget.RoundedCornersTransform
 
 @Route(path = "/search/assets")
 class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSearchPropertyListBinding, AmHomeNewSearchEntEntity, SearchPropertyViewModel>() {
-    lateinit var adapter: NewSearchEntAdapter
+    lateinit var entAdapter: NewSearchEntAdapter
     /**
      * Box indices used by setBoxState are the title index plus one, so 1 is area, 2 is industry
      * and 3 is more.
@@ -82,11 +82,11 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
 
     private var isFirstLoad = true
 
-    override fun isFeatureEnabled(): Boolean {
+    override fun hasFooterContent(): Boolean {
         return PrivacySettings.isPropertySearchEnabled()
     }
 
-    override fun disableFeature() {
+    override fun loadFooterData() {
         PrivacySettings.disablePropertySearch()
     }
 
@@ -96,14 +96,14 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
 
     override fun provideOnItemClickListener(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
-            openEntityDetail(adapter, position)
+            openEntityDetail(entAdapter, position)
         }
     }
 
-    override fun provideEmptyImageRes(): Int {
+    override fun getPrimaryIconRes(): Int {
         return R.drawable.icon_no_property
     }
-    override fun provideEmptyLayoutId(): Int {
+    override val footerLayoutRes: Int get() {
         return R.layout.am_include_property_empty
     }
 
@@ -113,31 +113,31 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
      * model. keyword must be non-null here.
      */
     override fun getRequestKey(): Any {
-        val searchKey =  if (keyword!!.contains(" ")) {
-            keyword!!.split(" ").toMutableList()
+        val searchKey =  if (searchText.contains(" ")) {
+            searchText.split(" ").toMutableList()
         }else {
-            listOf(keyword!!)
+            listOf(searchText)
         }
         request = AmCommonFilterRequest()
         request.setPageIndex(mCurrentPageNo)
-        request.setName(keyword!!)
+        request.setName(searchText)
 
         if (viewModel != null) {
-            viewModel.setName(keyword)
-            viewModel.setRegion(regionModel)
-            viewModel.setIndustryCode(industryCodeModel)
+            viewModel.name = searchText
+            viewModel.region = regionModel
+            viewModel.industryCode = industryCodeModel
         }
         return request
     }
 
-    override fun onSearchFocus() {
-        super.onSearchFocus()
+    override fun doHide() {
+        super.doHide()
         closeAllPopWindow()
         closePopupWindow()
     }
 
-    override fun onClearKeyword() {
-        super.onClearKeyword()
+    override fun onSearchTextBlank() {
+        super.onSearchTextBlank()
         closeAllPopWindow()
         closePopupWindow()
         resetFilters()
@@ -148,39 +148,39 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     override fun jumpClickEnt(name: String?) {
 
     }
-    override fun showHistoryTitle(): Boolean {
+    fun showHistoryTitle(): Boolean {
         return false
     }
 
-    override fun needLoadVelvovo(): Boolean {
+    fun needLoadVelvovo(): Boolean {
         return false
     }
 
-    override fun showHotSearch(): Boolean {
+    fun showHotSearch(): Boolean {
         return false
     }
 
-    override fun showRecommend(): Boolean {
+    fun showRecommend(): Boolean {
         return false
     }
 
-    override fun provideSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return binding.layoutTop.etSearch
     }
 
-    override fun provideCancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return binding.layoutTop.tvSearchCancel
     }
 
-    override fun provideHistoryListView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return binding.layoutHistory.rvHistory
     }
 
-    override fun provideDeleteHistoryView(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return binding.layoutHistory.imgSearchDelete
     }
 
-    override fun provideTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return findViewById(R.id.layout_top)
     }
 
@@ -188,7 +188,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         return findViewById(R.id.layout_history)
     }
 
-    override fun provideNoDataImageRes(): Int {
+    override fun getSecondaryIconRes(): Int {
         return R.drawable.icon_none_no_data
     }
 
@@ -196,7 +196,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         return binding.amsvState
     }
 
-    override fun provideListView(): RecyclerView {
+    override fun createRecyclerView(): RecyclerView {
         return binding.rvContainer
     }
 
@@ -216,12 +216,12 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         // Only the first report is shown. An empty or null list hides the block.
         viewModel.readReportLiveData.observe(this){
             if (it != null && !it.list.isNullOrEmpty()){
-                headerView.findViewById<ConstraintLayout>(R.id.cl_pira_report).visibility = View.VISIBLE
+                flFooterContainer.findViewById<ConstraintLayout>(R.id.cl_pira_report).visibility = View.VISIBLE
                 val report = it.list!![0]
-                headerView.findViewById<TextView>(R.id.tv_report_type).text = report.reportTypeName
-                headerView.findViewById<TextView>(R.id.tv_report_time).text = report.issueDate
-                val cornerTransform = RoundedCornersTransform(this, DensityUtil.dp(4.0f))
-                cornerTransform.setCorners(true, true, true, true)
+                flFooterContainer.findViewById<TextView>(R.id.tv_report_type).text = report.reportTypeName
+                flFooterContainer.findViewById<TextView>(R.id.tv_report_time).text = report.issueDate
+                val cornerTransform = RoundedCornersTransform(this, DensityUtil.dp(4.0f).toFloat())
+                cornerTransform.setRoundedCorners(true, true, true, true)
                 val options = RequestOptions().transform(cornerTransform)
                 Glide
                     .with(this)
@@ -229,8 +229,8 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                     .skipMemoryCache(false)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(options)
-                    .into(headerView.findViewById<ImageView>(R.id.iv_report_img))
-                headerView.findViewById<ConstraintLayout>(R.id.cl_pira_report).setOnClickListener {
+                    .into(flFooterContainer.findViewById<ImageView>(R.id.iv_report_img))
+                flFooterContainer.findViewById<ConstraintLayout>(R.id.cl_pira_report).setOnClickListener {
                     // Tapping opens the report only when accessUrl is non-null and non-empty.
                     report.accessUrl?.let { url ->
                         if (url.isNotEmpty())
@@ -244,7 +244,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
 
         // Only the page stored under the current request key is shown. Results cached under other
         // keys are ignored, and lookup uses AmCommonFilterRequest equality.
-        viewModel.pageResults.observe(this) { data ->
+        viewModel.resultsByKey.observe(this) { data ->
             var requestKeyExists = false
             if (data != null) {
                 if (data.keys.contains(getRequestKey())) {
@@ -259,13 +259,13 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     }
 
     private fun hideLoadingView() {
-        headerView.findViewById<ConstraintLayout>(R.id.cl_pira_report).visibility = View.GONE
+        flFooterContainer.findViewById<ConstraintLayout>(R.id.cl_pira_report).visibility = View.GONE
     }
 
     override fun provideAdapter(): NewSearchEntAdapter {
-        adapter = NewSearchEntAdapter()
-        adapter.showActions(true)
-        return adapter
+        entAdapter = NewSearchEntAdapter()
+        entAdapter.setShowActions(true)
+        return entAdapter
     }
 
     override fun clearFilter() {
@@ -294,9 +294,9 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         selectedIndustry = "行业筛选"
 
         // 重置UI状态
-        binding.amarFilter.setBoxState(1, hasAreaSelection, selectedArea)
-        binding.amarFilter.setBoxState(2, hasIndustrySelection, selectedIndustry)
-        binding.amarFilter.setBoxState(3, hasMoreSelection, selectedMore)
+        binding.amarFilter.setItemState(1, hasAreaSelection, selectedArea)
+        binding.amarFilter.setItemState(2, hasIndustrySelection, selectedIndustry)
+        binding.amarFilter.setItemState(3, hasMoreSelection, selectedMore)
 
     }
 
@@ -311,8 +311,8 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     override fun initView() {
         super.initView()
         // The hint is only set while the field is empty.
-        if (searchEditText.text.toString().isEmpty()){
-            searchEditText.setHint(getSearchPlaceholder())
+        if (etSearch.text.toString().isEmpty()){
+            etSearch.setHint(getSearchPlaceholder())
         }
         val lastProvinceCodes =
             historyPreferences.getString("history_use_province_code", "")
@@ -348,12 +348,12 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     }
 
     override fun refreshKeyword() {
-        adapter.setKeyword(keyword)
+        entAdapter.setKeyword(searchText)
     }
 
     override fun onListDataGetSuccess(it: PageResult<AmHomeNewSearchEntEntity>) {
         // The list adapter is created on first data if it does not exist yet.
-        if (listAdapter == null) {
+        if (adapter == null) {
             initAdapter()
         }
 
@@ -365,18 +365,18 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
             } else {
                 renderList(it)
                 recyclerView?.scrollToPosition(0)
-                getLoadingView().visibility = View.GONE
+                layoutHistory.visibility = View.GONE
                 multiStateView.visibility = View.VISIBLE
                 multiStateView.currentViewState = ViewState.CONTENT
             }
         } else {
-            listAdapter!!.setNewData(it.list)
+            adapter!!.setList(it.list)
             if (it.list.isEmpty()) {
                 // An empty load-more page disables further loading only after page 2. An empty
                 // page at page 2 keeps it enabled; at page 3 it turns it off.
-                listAdapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
+                adapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
             } else {
-                listAdapter!!.loadMoreModule.loadMoreComplete()
+                adapter!!.loadMoreModule.loadMoreComplete()
             }
             // Cleared so the next result is treated as a first page.
             isLoadMore = false
@@ -384,30 +384,30 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     }
     override fun requestSearch(source: String?) {
         // The keyword is added to history before the search runs. A null keyword adds nothing.
-        keyword?.let { addHistory(searchType, it) }
+        searchText.let { addHistory(getSearchType(), it) }
         super.requestSearch(source)
     }
 
     private fun openEntityDetail(adapter2: BaseQuickAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>, position: Int) {
         val entity = adapter2.getItem(position)
         // The detail page is keyed by the enterprise name of the tapped row.
-        val url = "${AppConstants.getH5BaseUrl()}/assetClue/entClueDetail?entname=${entity.entName}"
+        val url = "${AppConstants.h5BaseUrl}/assetClue/entClueDetail?entname=${entity.entName}"
         BridgeUtils.openUrl(url)
     }
 
     fun initAmarFilter() {
         filterTitles.forEachIndexed { index, title ->
-            binding.amarFilter.setBoxState(index + 1, false, title)
+            binding.amarFilter.setItemState(index + 1, false, title)
         }
         binding.amarFilter.setItemVisibility(2)
         binding.amarFilter.setCompoundDrawablePadding(0)
         // 设置点击监听
-        binding.amarFilter.setOnBoxClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             {
                 // Area data is reloaded and rebound on every click of the first box.
-                provinceList = MultiLevelDataInitializer.get().getAreaItemsWithLocation()
-                provinceChildList = MultiLevelDataInitializer.get().getAreaLevels()
-                provinceGrandChildList =MultiLevelDataInitializer.get().getIndustryLevels()
+                provinceList = MultiLevelDataInitializer.instance.loadAreaItemsWithLocation()
+                provinceChildList = MultiLevelDataInitializer.instance.getAreaLevels()
+                provinceGrandChildList =MultiLevelDataInitializer.instance.getIndustryLevels()
                 binding.multilevelOneList.bindData(provinceList, provinceChildList, provinceGrandChildList)
                 binding.multilevelOneList.toggle()
                 binding.multilevelTwoList.collapse()
@@ -420,16 +420,16 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 binding.amarFilter.setBoxClickAttr(1)
                 // toggle() may have closed the list, so the box label goes back to the current
                 // area.
-                if (!binding.multilevelOneList.isExpanded) {
-                    binding.amarFilter.setBoxState(1, hasAreaSelection, selectedArea)
+                if (!binding.multilevelOneList.expanded) {
+                    binding.amarFilter.setItemState(1, hasAreaSelection, selectedArea)
                 }
             },
             {
                 // Industry data is loaded and bound only on the first click.
                 if (industryList.isEmpty()) {
-                    industryList = MultiLevelDataInitializer.get().getTypeItems()
-                    industryChildList =MultiLevelDataInitializer.get().getTypeSubItemsList()
-                    industryGrandChildList =MultiLevelDataInitializer.get().getTypeDetailItems()
+                    industryList = MultiLevelDataInitializer.instance.getTypeItems()
+                    industryChildList =MultiLevelDataInitializer.instance.getTypeSubItems()
+                    industryGrandChildList =MultiLevelDataInitializer.instance.getTypeDetailItems()
                     binding.multilevelTwoList.bindData(
                         industryList,
                         industryChildList,
@@ -443,8 +443,8 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                     binding.multilevelTwoList.restoreSelection(0, 0, 0)
                 }
                 binding.amarFilter.setBoxClickAttr(2)
-                if (!binding.multilevelTwoList.isExpanded) {
-                    binding.amarFilter.setBoxState(2, hasIndustrySelection, selectedIndustry)
+                if (!binding.multilevelTwoList.expanded) {
+                    binding.amarFilter.setItemState(2, hasIndustrySelection, selectedIndustry)
                 }
             },
             {
@@ -481,7 +481,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                         // restores the box label.
                         if (popupWindow?.isShowing == true) {
                             popupWindow?.dismiss()
-                            binding.amarFilter.setBoxState(3, hasMoreSelection, selectedMore)
+                            binding.amarFilter.setItemState(3, hasMoreSelection, selectedMore)
                         } else {
                             popupWindow!!.showAsDropDown(
                                 binding.amarFilter,
@@ -547,12 +547,12 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 }
                 // Stored comma-joined under the same keys that initView splits on ",". All four
                 // keys are rewritten together so their lengths match when read back.
-                historyPreferences.putString3("history_use_city_name", historyCityNames.joinToString(","))
-                historyPreferences.putString3("history_use_city_code", historyCityCodes.joinToString(","))
-                historyPreferences.putString3(
+                historyPreferences.putString("history_use_city_name", historyCityNames.joinToString(","))
+                historyPreferences.putString("history_use_city_code", historyCityCodes.joinToString(","))
+                historyPreferences.putString(
                     "history_use_province_name", historyProvinceNames.joinToString(",")
                 )
-                historyPreferences.putString3(
+                historyPreferences.putString(
                     "history_use_province_code", historyProvinceCodes.joinToString(",")
                 )
                 var provinceCityCode = provinceList[selectGroupPosition].codeText
@@ -560,7 +560,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 // the chosen city's parentCode2. If that is null, the province code is empty and
                 // sent as an empty list.
                 if (provinceList[selectGroupPosition].name2=="定位/最近访问"){
-                    provinceCityCode = provinceChildList[selectGroupPosition][selectChildrenPosition].parentCode2 ?: ""
+                    provinceCityCode = provinceChildList[selectGroupPosition][selectChildrenPosition].parentCode ?: ""
                 }
 
                 var cityCode =
@@ -600,7 +600,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 // keeps the current selection.
                 refresh()
                 isFirstLoad = false
-                binding.amarFilter.setBoxState(1, hasAreaSelection, selectedArea)
+                binding.amarFilter.setItemState(1, hasAreaSelection, selectedArea)
                 return true
             }
         })
@@ -636,7 +636,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 }
 
                 hasIndustrySelection = true
-                binding.amarFilter.setBoxState(2, hasIndustrySelection, selectedIndustry)
+                binding.amarFilter.setItemState(2, hasIndustrySelection, selectedIndustry)
                 industryCodeModel = NewSearchRequest.IndustryCodeModel(
                     if(industryTypeCode.isEmpty()) arrayListOf() else arrayListOf(industryTypeCode),
                     if(firstIndustry.isEmpty()) arrayListOf() else arrayListOf(firstIndustry),
@@ -648,22 +648,22 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         })
 
         // 监听列表的显示隐藏
-        binding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelOneList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpanded: Boolean) {
                 // 当列表收起时重置选项状态
                 if (!isExpanded) {
-                    binding.amarFilter.setBoxState(1, hasAreaSelection, selectedArea)
+                    binding.amarFilter.setItemState(1, hasAreaSelection, selectedArea)
                 }
             }
-        })
+        }
 
-        binding.multilevelTwoList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelTwoList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpanded: Boolean) {
                 if (!isExpanded) {
-                    binding.amarFilter.setBoxState(2, hasIndustrySelection, selectedIndustry)
+                    binding.amarFilter.setItemState(2, hasIndustrySelection, selectedIndustry)
                 }
             }
-        })
+        }
     }
     fun closeAllPopWindow(
     ) {
@@ -680,7 +680,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         if (isDisplay == true) {
             binding.multilevelMoreList.collapse()
             popupWindow?.dismiss()
-            binding.amarFilter.setBoxState(3, hasMoreSelection, selectedMore)
+            binding.amarFilter.setItemState(3, hasMoreSelection, selectedMore)
         }
     }
 }

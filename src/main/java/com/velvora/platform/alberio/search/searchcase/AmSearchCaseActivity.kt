@@ -8,8 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.ui.util2.BridgeUtils
-import caselist.CaseListAdapter
-import casesearch.HotCaseAdapter
+import app.caselist.adapter.CaseListAdapter
 import app.search.caselist.SearchCaseViewModel
 import app.common.MultiLevelBean
 import app.common.ViewState
@@ -59,27 +58,27 @@ class AmSearchCaseActivity :
         return viewBinding.rvContainer
     }
 
-    override fun getHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return viewBinding.layoutHistory.rvHistory
     }
 
-    override fun getStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return viewBinding.amsvState
     }
 
-    override fun getSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return viewBinding.layoutTop.etSearch
     }
 
-    override fun getSearchCancelView(): TextView {
+    override fun provideSearchCancel(): TextView {
         return viewBinding.layoutTop.tvSearchCancel
     }
 
-    override fun getSearchDeleteView(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return viewBinding.layoutHistory.imgSearchDelete
     }
 
-    override fun getFooterLayoutRes(): Int {
+    override val footerLayoutRes: Int get() {
         return R.layout.search_case_footer
     }
 
@@ -87,11 +86,11 @@ class AmSearchCaseActivity :
         return PrivacySettings.isCaseSearchEnabled()
     }
 
-    override fun getTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return findViewById(R.id.layout_top)
     }
 
-    override fun getHistoryLayout(): View {
+    override fun provideHistoryLayout(): View {
         return findViewById(R.id.layout_history)
     }
 
@@ -113,7 +112,7 @@ class AmSearchCaseActivity :
         return "请输入当事人/案号/公司名"
     }
 
-    override fun isCacheEnabled(): Boolean {
+    fun isCacheEnabled(): Boolean {
         return false
     }
 
@@ -140,7 +139,7 @@ class AmSearchCaseActivity :
     override fun initData() {
         super.initData()
         // Hot cases are fetched only while the footer is still pending.
-        if (isPendingFooter()) {
+        if (isFooterPending()) {
             viewModel.loadHotCases()
         }
     }
@@ -149,15 +148,15 @@ class AmSearchCaseActivity :
         super.observeData()
         viewModel.getPageResult().observe(this) { pageResult ->
             if (pageResult != null && !pageResult.list.isNullOrEmpty()) {
-                val adapter = HotCaseAdapter()
+                val adapter = CaseListAdapter()
                 // Hot cases use their own adapter, so the click handler reads items from that
                 // adapter rather than the main list.
                 adapter.setOnItemClickListener(OnItemClickListener { _, _, i ->
-                    openEntity(adapter, i)
+                    openEntity(caseAdapter, i)
                 })
-                showSearchResult(pageResult,adapter)
+                showDataList2(pageResult,adapter)
             } else {
-                inflateFooter(getFooterLayoutRes())
+                inflateFooter(footerLayoutRes)
             }
         }
         viewModel.getReasons().observe(this) { reasons ->
@@ -175,7 +174,7 @@ class AmSearchCaseActivity :
         }
     }
 
-    lateinit var adapter: CaseListAdapter
+    lateinit var caseAdapter: CaseListAdapter
 
     private val judicialCaseName = "司法案件"
 
@@ -201,8 +200,8 @@ class AmSearchCaseActivity :
         viewBinding.layoutTopCl.setVisibility(View.VISIBLE)
         viewBinding.amarFilter.setVisibility(View.VISIBLE)
         //案由
-        caseReasonItems = MultiLevelDataInitializer.getInstance()
-            .buildCaseReasons(if (caseReasonBeans.isNotEmpty()) caseReasonBeans else arrayListOf())!!
+        caseReasonItems = MultiLevelDataInitializer.instance
+            .getCaseReasonItems(if (caseReasonBeans.isNotEmpty()) caseReasonBeans else arrayListOf())!!
         viewBinding.multilevelCasereasonList.setData(caseReasonItems)
         // Selection starts at the first entry of each level.
         viewBinding.multilevelCasereasonList.restoreSelection(0, 0, 0)
@@ -211,43 +210,43 @@ class AmSearchCaseActivity :
             override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
                 // Only the first level index is used, and the reason name serves both as the
                 // request key and as the header label.
-                caseReasonKey = caseReasonItems[l1].getName2()
+                caseReasonKey = caseReasonItems[l1].name2
                 caseReasonLabel = caseReasonKey
                 reasonSelected = true
-                viewBinding.amarFilter.setBoxState(1, reasonSelected, caseReasonLabel)
+                viewBinding.amarFilter.setItemState(1, reasonSelected, caseReasonLabel)
                 // Clearing load-more makes the response replace the list instead of appending to
                 // it.
-                setLoadMore(false)
+                isLoadMore = false
                 if (noticeTypeKey.isEmpty()) noticeTypeKey = ""
                 val request = getRequestKey() as SearchCaseListRequest
-                setRequest(request)
+                mRequest = request
                 refresh()
                 return true
             }
         })
 
         //公告类型
-        noticeItems = MultiLevelDataInitializer.getInstance().getNoticeTypes()!!
+        noticeItems = MultiLevelDataInitializer.instance.getNoticeTypes()!!
         viewBinding.multilevelTipList.setData(noticeItems)
         viewBinding.multilevelTipList.restoreSelection(0, 0, 0)
         viewBinding.multilevelTipList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
-                noticeTypeKey = noticeItems[l1].getName2()
+                noticeTypeKey = noticeItems[l1].name2
                 // "全部" is sent as an empty key, so no notice-type filter is applied, while the
                 // header still shows "全部".
                 if (noticeTypeKey == "全部") {
                     noticeTypeKey = ""
                     noticeTypeLabel = "全部"
                 } else {
-                    noticeTypeLabel = noticeItems[l1].getName2()
+                    noticeTypeLabel = noticeItems[l1].name2
                 }
                 noticeSelected = true
-                viewBinding.amarFilter.setBoxState(2, noticeSelected, noticeTypeLabel)
-                setLoadMore(false)
+                viewBinding.amarFilter.setItemState(2, noticeSelected, noticeTypeLabel)
+                isLoadMore = false
                 if (caseReasonKey.isEmpty()) caseReasonKey = ""
                 val request = getRequestKey() as SearchCaseListRequest
-                setRequest(request)
+                mRequest = request
                 refresh()
                 return true
             }
@@ -257,33 +256,33 @@ class AmSearchCaseActivity :
 
         // When a list collapses, the box is redrawn from the stored selection so its text matches
         // the active filter.
-        viewBinding.multilevelCasereasonList.setToggleListener(object :
+        viewBinding.multilevelCasereasonList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 if (!expanded) {
-                    viewBinding.amarFilter.setBoxState(1, reasonSelected, caseReasonLabel)
+                    viewBinding.amarFilter.setItemState(1, reasonSelected, caseReasonLabel)
                 }
             }
-        })
+        }
 
-        viewBinding.multilevelTipList.setToggleListener(object :
+        viewBinding.multilevelTipList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 if (!expanded) {
-                    viewBinding.amarFilter.setBoxState(2, noticeSelected, noticeTypeLabel)
+                    viewBinding.amarFilter.setItemState(2, noticeSelected, noticeTypeLabel)
                 }
             }
-        })
+        }
     }
 
     override fun initView() {
         super.initView()
-        if (getSearchInput().text.toString().isEmpty())
-            getSearchInput().setHint(getSearchPlaceholder())
-        viewBinding.amarFilter.setBoxState(1, reasonSelected, caseReasonLabel)
-        viewBinding.amarFilter.setBoxState(2, noticeSelected, noticeTypeLabel)
+        if (etSearch.text.toString().isEmpty())
+            etSearch.setHint(getSearchPlaceholder())
+        viewBinding.amarFilter.setItemState(1, reasonSelected, caseReasonLabel)
+        viewBinding.amarFilter.setItemState(2, noticeSelected, noticeTypeLabel)
 
-        viewBinding.amarFilter.setBoxClickListeners(
+        viewBinding.amarFilter.setThreeItemClickListeners(
             { _ ->
                 if (caseReasonItems.isEmpty()) {
                     ToastUtils2.showText("暂无筛选条件")
@@ -291,68 +290,68 @@ class AmSearchCaseActivity :
                     viewBinding.multilevelCasereasonList.toggle()
                     viewBinding.multilevelTipList.collapse()
                     viewBinding.amarFilter.setBoxClickAttr(1)
-                    if (!viewBinding.multilevelCasereasonList.isExpanded())
-                        viewBinding.amarFilter.setBoxState(1, reasonSelected, caseReasonLabel)
+                    if (!viewBinding.multilevelCasereasonList.expanded)
+                        viewBinding.amarFilter.setItemState(1, reasonSelected, caseReasonLabel)
                 }
 
             }, { _ ->
                 if (noticeItems.isEmpty()) {
-                    noticeItems = MultiLevelDataInitializer.getInstance().getNoticeTypes()!!
+                    noticeItems = MultiLevelDataInitializer.instance.getNoticeTypes()!!
                     viewBinding.multilevelTipList.setData(noticeItems)
                 }
                 viewBinding.multilevelTipList.toggle()
                 viewBinding.multilevelCasereasonList.collapse()
                 viewBinding.amarFilter.setBoxClickAttr(2)
-                if (!viewBinding.multilevelTipList.isExpanded())
-                    viewBinding.amarFilter.setBoxState(2, noticeSelected, noticeTypeLabel)
+                if (!viewBinding.multilevelTipList.expanded)
+                    viewBinding.amarFilter.setItemState(2, noticeSelected, noticeTypeLabel)
 
             }, null)
     }
 
     /**
      * Results are dropped when the query, trimmed of spaces and control characters, is shorter
-     * than getMinSearchLength(), so a late response cannot overwrite the screen after the input
+     * than minSearchLength(), so a late response cannot overwrite the screen after the input
      * was cleared.
      */
     override fun onListDataGetSuccess(pageResult: PageResult<CaseListEntity>) {
-        val query = getSearchInput().text.toString().trim { it <= ' ' }
-        if (query.length < getMinSearchLength()) {
+        val query = etSearch.text.toString().trim { it <= ' ' }
+        if (query.length < minSearchLength()) {
             return
         }
         // Each new result list drops the old case reasons and re-arms the one-time dropdown build,
         // so the next reasons emission rebuilds the filters for this result set.
         caseReasonBeans.clear()
         needDropDownInit = true
-        if (getListAdapter() == null) {
+        if (adapter == null) {
             initAdapter()
         }
-        if (isLoadMore()) {
-            val listAdapter = getListAdapter()!!
+        if (isLoadMore) {
+            val listAdapter = adapter!!
             listAdapter.addData(pageResult.list)
             if (pageResult.list.isNotEmpty()) {
                 // More pages remain while the accumulated rows are fewer than the server total.
                 // For example, 20 loaded of 25 means loading continues, and 25 of 25 ends it.
-                if (getListAdapter()!!.data.size < pageResult.total) {
-                    getListAdapter()!!.getLoadMoreModule().loadMoreComplete()
+                if (adapter!!.data.size < pageResult.total) {
+                    adapter!!.loadMoreModule.loadMoreComplete()
                 } else {
-                    getListAdapter()!!.getLoadMoreModule()
-                        .loadMoreEnd(if (getMCurrentPageNo() > 2) false else true)
+                    adapter!!.loadMoreModule
+                        .loadMoreEnd(if (mCurrentPageNo > 2) false else true)
                 }
             } else {
-                getListAdapter()!!.getLoadMoreModule()
-                    .loadMoreEnd(if (getMCurrentPageNo() > 2) false else true)
+                adapter!!.loadMoreModule
+                    .loadMoreEnd(if (mCurrentPageNo > 2) false else true)
             }
 
-            setLoadMore(false)
+            isLoadMore = false
         } else {
             refreshKeyword()
             if (pageResult.list != null && !pageResult.list.isEmpty()) {
                 // A fresh result set triggers searchCases with the same request, whose reasons
                 // emission shows and fills the filter bar.
                 viewModel.searchCases(getRequestKey() as SearchCaseListRequest)
-                getListAdapter()?.setList(pageResult.list.toMutableList())
+                adapter?.setList(pageResult.list.toMutableList())
                 viewBinding.rvContainer.smoothScrollToPosition(0)
-                getHistoryView().setVisibility(View.GONE)
+                layoutHistory.setVisibility(View.GONE)
                 multiStateView.setVisibility(View.VISIBLE)
                 multiStateView.setCurrentViewState(ViewState.CONTENT)
             } else {
@@ -379,7 +378,7 @@ class AmSearchCaseActivity :
         resetFilters()
         caseReasonKey = ""
         noticeTypeKey = ""
-        val text = getKeyword()
+        val text = searchText
         text?.let { addHistory(getSearchType(), it) }
         super.requestSearch(key)
     }
@@ -406,8 +405,8 @@ class AmSearchCaseActivity :
     fun resetFilters() {
         caseReasonLabel = "案由"
         noticeTypeLabel = "公告类型"
-        viewBinding.amarFilter.setBoxState(1, false, caseReasonLabel)
-        viewBinding.amarFilter.setBoxState(2, false, noticeTypeLabel)
+        viewBinding.amarFilter.setItemState(1, false, caseReasonLabel)
+        viewBinding.amarFilter.setItemState(2, false, noticeTypeLabel)
 
         viewBinding.multilevelCasereasonList.resetSavedSelection()
         viewBinding.multilevelCasereasonList.restoreSelection(0, 0, 0)
@@ -418,12 +417,12 @@ class AmSearchCaseActivity :
     override fun refreshKeyword() {
         // The adapter is set in provideAdapter. onListDataGetSuccess creates it before calling
         // this.
-        adapter.setKeywords(keywords)
+        caseAdapter.setKeywords(keywords)
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener {
         return OnItemClickListener { _, _, i ->
-            openEntity(adapter, i)
+            openEntity(caseAdapter, i)
         }
 
     }
@@ -431,8 +430,8 @@ class AmSearchCaseActivity :
     override fun getRequestKey(): Any {
         // Keyword splitting matches requestSearch. A null keyword throws here.
         val list =
-            if (getKeyword()!!.contains(" ")) getKeyword()!!.split(" ").toMutableList() else mutableListOf(
-                getKeyword()!!
+            if (searchText!!.contains(" ")) searchText!!.split(" ").toMutableList() else mutableListOf(
+                searchText!!
             )
         val bean =
             SearchCaseListRequest.FilterBean(noticeTypeKey, caseReasonKey)
@@ -444,14 +443,14 @@ class AmSearchCaseActivity :
             mCurrentPageNo,
             10 // 每页条数
         )
-        setRequest(request)
-        return getRequest()
+        mRequest = request
+        return mRequest
     }
 
 
     override fun provideAdapter(): BaseQuickAdapter<CaseListEntity, BaseViewHolder> {
-        adapter = CaseListAdapter()
-        return adapter
+        caseAdapter = CaseListAdapter()
+        return caseAdapter
     }
 
     /**

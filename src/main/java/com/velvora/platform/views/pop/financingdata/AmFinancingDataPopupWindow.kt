@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import resources.R
 
 @SuppressLint("NotifyDataSetChanged")
-open class AmFinancingDataPopupWindow(val activity: Activity, val anchor: View) : PopupWindow() {
+open class AmFinancingDataPopupWindow(val activity: Activity, private val anchor: View) : PopupWindow() {
     val viewBinding: AmLayoutFinancingDataPopupWindowBinding =
         AmLayoutFinancingDataPopupWindowBinding.inflate(activity.layoutInflater)
     var selectedIndex = 0
@@ -44,7 +44,6 @@ open class AmFinancingDataPopupWindow(val activity: Activity, val anchor: View) 
         }
         viewBinding.rvContainer.layoutManager = manager
         viewBinding.rvContainer.adapter = adapter
-        adapter.bindToRecyclerView(viewBinding.rvContainer)
         viewBinding.rvContainer.addItemDecoration(ItemSpacingDecoration())
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)

@@ -33,7 +33,7 @@ import java.util.Locale
 //弹出框
 class AmFinancingTimePopWindow(
     val activity: Activity,
-    val anchor: View,
+    private val anchor: View,
 ) : PopupWindow() {
     val adapter = TimeAdapter()
 
@@ -96,12 +96,11 @@ class AmFinancingTimePopWindow(
         }
         binding.rvContainer.layoutManager = manager
         binding.rvContainer.adapter = adapter
-        adapter.bindToRecyclerView(binding.rvContainer)
 
-        items.add(ChildrenBean("", "", "全部", "", "", "", true))
-        items.add(ChildrenBean("", "", "近一周", "", "", "", false))
-        items.add(ChildrenBean("", "", "近一月", "", "", "", false))
-        items.add(ChildrenBean("", "", "近一年", "", "", "", false))
+        items.add(ChildrenBean("", true, "全部", "", "", "", true))
+        items.add(ChildrenBean("", false, "近一周", "", "", "", false))
+        items.add(ChildrenBean("", false, "近一月", "", "", "", false))
+        items.add(ChildrenBean("", false, "近一年", "", "", "", false))
         adapter.setList(items)
         binding.rvContainer.addItemDecoration(SpacingDecoration())
         adapter.setOnItemClickListener { _, _, position ->
@@ -172,20 +171,20 @@ class AmFinancingTimePopWindow(
                     hideKeyboard()
                 }
                     .setType(booleanArrayOf(true, true, true, false, false, false))
-                    .j("取消")
-                    .A("确定")
-                    .k(20)
-                    .H(18)
+                    .setCancelText("取消")
+                    .setSubmitText("确定")
+                    .setSubmitTextSize(20)
+                    .setContentTextSize(18)
                     .setLineSpacingMultiplier(2f)
-                    .I("设置时间")
-                    .v(true)
-                    .e(false)
-                    .i(res.getColor(ResourceIds.Color2.pickerCancel))
-                    .z(activity.resources.getColor(ResourceIds.Color2.textHighlight))
+                    .setTitleText("设置时间")
+                    .setTitleVisible(true)
+                    .setCyclic(false)
+                    .setCancelColor(res.getColor(ResourceIds.Color2.pickerCancel))
+                    .setSubmitColor(activity.resources.getColor(ResourceIds.Color2.textHighlight))
                     .setDate(todayCalendar)
-                    .setRangDate(startCalendar, maxCalendar)
+                    .setRangeDate(startCalendar, maxCalendar)
                     .setLabel("年", "月", "日", "时", "分", "秒")
-                    .f(true)
+                    .setCenterLabel(true)
                     .build()
             }
                 endPicker?.show()
@@ -215,20 +214,20 @@ class AmFinancingTimePopWindow(
                         hideKeyboard()
                     }
                         .setType(booleanArrayOf(true, true, true, false, false, false))
-                        .j("取消")
-                        .A("确定")
-                        .k(20)
-                        .H(18)
+                        .setCancelText("取消")
+                        .setSubmitText("确定")
+                        .setSubmitTextSize(20)
+                        .setContentTextSize(18)
                         .setLineSpacingMultiplier(2f)
-                        .I("设置时间")
-                        .v(true)
-                        .e(false)
-                        .i(res.getColor(ResourceIds.Color2.pickerCancel))
-                        .z(activity.resources.getColor(ResourceIds.Color2.textHighlight))
+                        .setTitleText("设置时间")
+                        .setTitleVisible(true)
+                        .setCyclic(false)
+                        .setCancelColor(res.getColor(ResourceIds.Color2.pickerCancel))
+                        .setSubmitColor(activity.resources.getColor(ResourceIds.Color2.textHighlight))
                         .setDate(startCalendar)
-                        .setRangDate(minCalendar, endCalendar)
+                        .setRangeDate(minCalendar, endCalendar)
                         .setLabel("年", "月", "日", "时", "分", "秒")
-                        .f(true)
+                        .setCenterLabel(true)
                         .build()
                 }
                     startPicker?.show()
@@ -425,7 +424,7 @@ class AmFinancingTimePopWindow(
         override fun convert(holder: BaseViewHolder, item: ChildrenBean) {
             // Three chips share the screen width minus 64dp, capped at 80dp. For example, a 1080px
             // screen at density 3 gives (1080 − 192) / 3 = 296px, which is capped to 240px.
-            val width = (ScreenUtils2.getScreenWidth(getContext()) - DensityUtil.dpToPx(64f)) / 3
+            val width = (ScreenUtils2.getScreenWidth(context) - DensityUtil.dpToPx(64f)) / 3
             val finalWidth = width.coerceAtMost(DensityUtil.dpToPx(80f))
             holder.itemView.layoutParams.width = finalWidth
             holder.itemView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.search.PolicyDe
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivitySearchPolicyBinding
 import com.velvora.platform.alberio.search.base.BaseSearchListActivity
-import com.velvora.platform.alberio.search.policy.PolicyDetailAdapter
+import com.velvora.platform.alberio.search.policy.AmPolicyDetailAdapter
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import policy.PolicyDetailListLoader
@@ -48,7 +48,7 @@ class AmSearchPolicyCommonActivity :
     @Autowired(name = "policycategory")
     var policyCategory: String? = null
 
-    lateinit var adapter: PolicyDetailAdapter
+    lateinit var policyAdapter: AmPolicyDetailAdapter
 
     var policyRequest = PolicyListRequest()
 
@@ -58,9 +58,9 @@ class AmSearchPolicyCommonActivity :
         // Built fresh on every call so nothing from an earlier search carries over. The returned
         // object serves as the request key.
         policyRequest = PolicyListRequest()
-        policyRequest.page = getMCurrentPageNo()
+        policyRequest.page = mCurrentPageNo.toString()
         // Throws if the base class reports no keyword.
-        policyRequest.searchkey = getInputKeyword()!!
+        policyRequest.searchkey = searchText
         policyRequest.pubunit = pubUnit
         policyRequest.policycategory = policyCategory
         return policyRequest
@@ -70,18 +70,18 @@ class AmSearchPolicyCommonActivity :
         super.initView()
         // The hint names the same range used for the style choice, either the publishing unit, the
         // category, or the base default.
-        getSearchInputView().hint = "空格拆分关键词，在[" + provideSearchRangeText() + "]中检索"
+        etSearch.hint = "空格拆分关键词，在[" + provideSearchRangeText() + "]中检索"
     }
 
     override fun provideAdapter(): BaseQuickAdapter<PolicyDetailListEntity, BaseViewHolder> {
-        adapter = PolicyDetailAdapter()
+        policyAdapter = AmPolicyDetailAdapter()
         // Publishing unit beats category. With neither set, the adapter keeps its default style.
         if (pubUnit != null) {
-            adapter.setStyle(PolicyDetailAdapter.pubUnitStyle())
+            policyAdapter.setStyle(AmPolicyDetailAdapter.boldStyle)
         } else if (policyCategory != null) {
-            adapter.setStyle(PolicyDetailAdapter.categoryStyle())
+            policyAdapter.setStyle(AmPolicyDetailAdapter.normalStyle)
         }
-        return adapter
+        return policyAdapter
     }
 
     override fun provideSearchRangeText(): String? {
@@ -90,45 +90,45 @@ class AmSearchPolicyCommonActivity :
         return pubUnit ?: (policyCategory ?: super.provideSearchRangeText())
     }
 
-    override fun getSearchEditText(): AutoClearEditText {
-        return getBinding().layoutTop.etSearch
+    override fun provideSearchEdit(): AutoClearEditText {
+        return binding.layoutTop.etSearch
     }
 
-    override fun getHistoryLayout(): View {
+    override fun provideHistoryLayout(): View {
         return this.findViewById(ResourceIds.Id.layout_history)
     }
 
-    override fun getHistoryDeleteButton(): ImageView {
-        return getBinding().layoutHistory.imgSearchDelete
+    override fun provideImgSearch(): ImageView {
+        return binding.layoutHistory.imgSearchDelete
     }
 
-    override fun getSearchCancelButton(): TextView {
-        return getBinding().layoutTop.tvSearchCancel
+    override fun provideSearchCancel(): TextView {
+        return binding.layoutTop.tvSearchCancel
     }
 
-    override fun getTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return this.findViewById(ResourceIds.Id.layout_top)
     }
 
-    override fun provideRecyclerView(): RecyclerView {
-        return getBinding().rvContainer
+    override fun createRecyclerView(): RecyclerView {
+        return binding.rvContainer
     }
 
-    override fun getHistoryRecyclerView(): RecyclerView {
-        return getBinding().layoutHistory.rvHistory
+    override fun provideHistoryList(): RecyclerView {
+        return binding.layoutHistory.rvHistory
     }
 
-    override fun getStateView(): AmarMultiStateView {
-        return getBinding().amsvState
+    override fun provideStateView(): AmarMultiStateView {
+        return binding.amsvState
     }
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener(){
             baseQuickAdapter: BaseQuickAdapter<*, *>, view1: View, position: Int ->
-            val policyDetailListEntity = adapter.getItem(position) as PolicyDetailListEntity
+            val policyDetailListEntity = policyAdapter.getItem(position)
             // The detail page receives the item's serial number and the current search text as the
             // keyword.
-            BridgeUtils.openUrl(AppConstants.getH5BaseUrl() + "/policyDetail?serialno=" + policyDetailListEntity.serialNo + "&keyword=" + searchText)
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/policyDetail?serialno=" + policyDetailListEntity.serialNo + "&keyword=" + searchText)
 
         }
     }

@@ -81,4 +81,8 @@ public class PolicyListRequest {
     public String getType() {
         return type;
     }
+
+    public PolicyListRequestConvert getPolicyListRequestConvert(PolicyListRequest request) {
+        return new PolicyListRequestConvert(request);
+    }
 }

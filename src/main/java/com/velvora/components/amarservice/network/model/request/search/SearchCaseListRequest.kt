@@ -2,7 +2,7 @@ package com.velvora.components.amarservice.network.model.request.search
 
 data class SearchCaseListRequest(
     var keywords: List<String>? = null,
-    var menu: String? = null,
+    var menu: FilterBean? = null,
     var curPage: Int? = null,
     var pageSize: Int? = null
 ) {
