@@ -19,8 +19,8 @@ import app.resources.ResourceIds
  */
 open class DropDownPopup(private val mActivity: Activity, private val dropList: ArrayList<MultiLevelBean>) : PopupWindow() {
     private var dropDownList: AmarMultiLevelDropDownList? = null
-    var itemSelectListener: ItemSelectListener? = null
-    var toggleListener: ToggleListener? = null
+    private var itemSelectListener: ItemSelectListener? = null
+    private var toggleListener: ToggleListener? = null
 
     init {
         val view = LayoutInflater.from(mActivity).inflate(ResourceIds.Layout2.dropListPopupWindow, null)
@@ -74,11 +74,11 @@ open class DropDownPopup(private val mActivity: Activity, private val dropList: 
                     return true
                 }
             })
-            setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+            toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                 override fun onToggle(isShown: Boolean) {
                     this@DropDownPopup.toggleListener?.onToggle(isShown)
                 }
-            })
+            }
         }
     }
 
@@ -110,6 +110,14 @@ open class DropDownPopup(private val mActivity: Activity, private val dropList: 
      */
     fun selectLevel(selectedId: Int) {
         dropDownList!!.restoreSelection(selectedId, 0, 0)
+    }
+
+    fun setItemSelectListener(listener: ItemSelectListener?) {
+        itemSelectListener = listener
+    }
+
+    fun setToggleListener(listener: ToggleListener?) {
+        toggleListener = listener
     }
 
     interface ItemSelectListener {

@@ -45,7 +45,7 @@ internal class TrademarkBrandAdapter : BaseQuickAdapter<Brandinfo, BaseViewHolde
                 // Visibility is set in both branches because holders are reused, and a hidden
                 // label would otherwise stay hidden.
                 getView<View>(ResourceIds.Id.brandStatus).visibility = View.VISIBLE
-                (getView(ResourceIds.Id.brandStatus) as AmarLabelTextView).label = item.brandstatus
+                (getView(ResourceIds.Id.brandStatus) as AmarLabelTextView).text = item.brandstatus
             }
 
             // 申请/注册号

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTra
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 
-internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
+class TrademarkViewModel : PagedViewModel<Brandinfo>() {
 
     /**
      * 当前企业名称
@@ -80,7 +80,7 @@ internal class TrademarkViewModel : PagedViewModel<Brandinfo>() {
                 // an empty list.
                 brandInfoCache[request.keyWord?.hashCode() ?: 0] = data ?: emptyList()
 
-                return@H3 data
+                return@map data
             }
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.Observable
 /**
  * Fetches one page for entname, then narrows that page on the client by status, role and regNo.
  */
-class PledgeLoader : PagedViewModel<AmEntStockEntity?>() {
+class PledgeLoader : PagedViewModel<AmEntStockEntity>() {
     lateinit var entname: String
     var request: EntPageRequest? = null
     var regNo = ""
@@ -19,7 +19,7 @@ class PledgeLoader : PagedViewModel<AmEntStockEntity?>() {
     // 角色筛选：出质人或质权人
     var role = ""
     var status = ""
-    override fun loadData2(p: Int): Observable<MutableList<AmEntStockEntity?>?> {
+    override fun loadData2(p: Int): Observable<List<AmEntStockEntity>> {
         // entname is lateinit, so it must be assigned before the first load or this line throws.
         request = EntPageRequest(entname, p)
         val observable = VelvaBexRepository.getEntStockList(request!!)
@@ -28,7 +28,7 @@ class PledgeLoader : PagedViewModel<AmEntStockEntity?>() {
         // come back shorter than requested, or empty.
         return observable.map {
             if (!TextUtils.isEmpty(status)) {
-                val list = java.util.ArrayList<AmEntStockEntity?>()
+                val list = java.util.ArrayList<AmEntStockEntity>()
                 for (entition in it.list) {
                     if (!TextUtils.isEmpty(entition.stkpawnstatus)) {
                         if (status == entition.stkpawnstatus) {
@@ -41,7 +41,7 @@ class PledgeLoader : PagedViewModel<AmEntStockEntity?>() {
             // Any non-empty role other than the two strings below leaves the list empty. Records
             // whose party name is empty are always dropped.
             if (!TextUtils.isEmpty(role)) {
-                val list = java.util.ArrayList<AmEntStockEntity?>()
+                val list = java.util.ArrayList<AmEntStockEntity>()
                 if (role == "出质人") {
                     for (entition in it.list) {
                         if (!TextUtils.isEmpty(entition.stkpawnczper)) {
@@ -63,7 +63,7 @@ class PledgeLoader : PagedViewModel<AmEntStockEntity?>() {
                 it.list = list
             }
             if (!TextUtils.isEmpty(regNo)) {
-                val list = java.util.ArrayList<AmEntStockEntity?>()
+                val list = java.util.ArrayList<AmEntStockEntity>()
                 for (entition in it.list) {
                     if (!TextUtils.isEmpty(entition.stkpawnregno)) {
                         // This is a case-sensitive substring match. For example, regNo "0102"

@@ -19,7 +19,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
-    // routes.put("assets", ARouter$$Group$$assets.class);
+    routes.put("assets", ARouter$$Group$$assets.class);
     routes.put("base", ARouter$$Group$$base.class);
     routes.put("baseService", ARouter$$Group$$baseService.class);
     routes.put("chptcha", ARouter$$Group$$chptcha.class);

@@ -395,10 +395,10 @@ class AmPatentActivity :
         }
         super.observeData()
         // 观察分页数据流
-        viewModel.patentList.removeObservers(this)
+        viewModel.data.removeObservers(this)
         // Observers already attached to patentList for this owner are dropped first, so only this
         // one fills the adapter.
-        viewModel.patentList.observe(this) { _ ->
+        viewModel.data.observe(this) { _ ->
             val key = viewModel.keyword
             // 按当前搜索词取缓存的列表
             val patentinfo1 = viewModel.patentCache[key.hashCode()]
@@ -443,7 +443,7 @@ class AmPatentActivity :
                         viewModel.legalStatusFilter = arrayListOf()
                     }
                     // The list is reloaded with the new filter values.
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
             })
             typePopup!!.setToggleListener(object : DropDownPopup.ToggleListener {
@@ -484,7 +484,7 @@ class AmPatentActivity :
                         selectedStatusId = ""
                         viewModel.patentTypeFilter = arrayListOf()
                     }
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
             })
             statusPopup!!.setToggleListener(object : DropDownPopup.ToggleListener {
@@ -522,7 +522,7 @@ class AmPatentActivity :
                         selectedApplyYearId = ""
                     }
                     viewModel.applyYear = selectedApplyYearId
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
             })
             applyYearPopup!!.setToggleListener(object : DropDownPopup.ToggleListener {
@@ -564,7 +564,7 @@ class AmPatentActivity :
                         selectedPublishYearId = ""
                     }
                     viewModel.pubAnnoYear = selectedPublishYearId
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
             })
             publishYearPopup!!.setToggleListener(object : DropDownPopup.ToggleListener {
@@ -659,7 +659,7 @@ class AmPatentActivity :
             MotionEvent.ACTION_DOWN -> {
                 // Only ACTION_DOWN is inspected. The event is always passed on to super
                 // afterwards, so normal touch delivery continues.
-                InputUtils.Companion.handleEditTextTouch(this, currentFocus, ev)
+                InputUtils.handleEditTextTouch(this, currentFocus, ev)
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -669,8 +669,7 @@ class AmPatentActivity :
      * entName is set on the view model before super.initData, so the load that follows uses it.
      */
     override fun initData() {
-        entname = "华为技术有限公司"
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -678,14 +677,14 @@ class AmPatentActivity :
         // super.initView runs first because the binding, toolbar and recyclerView used below come
         // from the base class.
         super.initView()
-        toolbarHelper.setTitleWithTip(
+        toolbarHelper.addInfoButton(
             "专利",
             "专利是发明人专有的利益和权力，企业可通过专利进行商业化的应用，也能够在一定程度上反映出企业的创新能力和技术研发能力",
             ResourceIds.DrawableIds.tipIcon
         )
         val topView = viewBinding.layoutTop.root
         topView.setPadding(0, DensityUtil.dp2px(10f), 0, DensityUtil.dp2px(10f))
-        recyclerView.addItemDecoration(
+        amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 1,
@@ -702,7 +701,7 @@ class AmPatentActivity :
         initFilterBox()
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as GalroLinEntity.Patentinfo
             // Rows without an application number are not clickable.

@@ -119,7 +119,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
     }
 
     override fun provideParams(): Any? {
-        return viewModel.getRequest()
+        return viewModel.request
     }
 
     /**
@@ -127,7 +127,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
      * refresh callback reruns initData, so the entname check applies again.
      */
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
-    override fun onEventMainThread(jsonObject: JSONObject) {
+    fun onEventMainThread(jsonObject: JSONObject) {
         TextValidator.dispatchAlter(jsonObject, object : WebVisibilityListener {
             override fun onShow() {
                 removeVipFragment()
@@ -152,8 +152,8 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         }
 
         // The name goes to the loader before the base initData runs, since provideParams hands
-        // viewModel.getRequest() to the base class.
-        viewModel.setEntName(entname)
+        // viewModel.request to the base class.
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -180,7 +180,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         super.observeData()
     }
 
-    override fun provideSearchRangeText(): String? {
+    fun provideSearchRangeText(): String? {
         return null
     }
 
@@ -234,10 +234,10 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
                         if (TextUtils.isEmpty(searchKeyword)) {
                             if (getSearchText() != null) {
                                 val kw: String = searchKeyword!!
-                                viewModel.setRegNo(kw)
+                                viewModel.regNo = kw
                                 (adapter as AmEntStockAdapter).setKeyword(searchKeyword)
                                 if (TextUtils.isEmpty(searchKeyword)) {
-                                    viewModel.setRegNo("")
+                                    viewModel.regNo = ""
                                     (adapter as AmEntStockAdapter).setKeyword("")
                                 }
                                 viewModel.refresh()
@@ -257,15 +257,15 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
 
     var layoutTop: View? = null
 
-    override fun triggerSearch() {
+    fun triggerSearch() {
         // A search runs only for keywords of at least 4 characters: "1234" searches, "123" does
         // nothing.
         if (!TextUtils.isEmpty(searchKeyword) && searchKeyword!!.length >= 4 && getSearchText() != null) {
             val kw: String = searchKeyword!!
-            viewModel.setRegNo(kw)
+            viewModel.regNo = kw
             (adapter as AmEntStockAdapter).setKeyword(searchKeyword)
             if (TextUtils.isEmpty(searchKeyword)) {
-                viewModel.setRegNo("")
+                viewModel.regNo = ""
                 (adapter as AmEntStockAdapter).setKeyword("")
             }
             viewModel.refresh()
@@ -276,12 +276,12 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         // The clear icon drops both the query filter and the adapter's keyword, then reloads. The
         // text in the field is not touched here.
         val stockAdapter = adapter as AmEntStockAdapter
-        viewModel.setRegNo("")
+        viewModel.regNo = ""
         stockAdapter.setKeyword("")
         viewModel.refresh()
     }
 
-    override fun getSearchText(): String? {
+    fun getSearchText(): String? {
         // Never null. It returns "" when the field is missing, and the text is not trimmed.
         return searchEdit?.text?.toString() ?: ""
     }
@@ -289,11 +289,11 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
 
 
     private fun setupFilters() {
-        binding.amarFilter.setFilterTitle(1, identityExpanded, identityFilter)
-        binding.amarFilter.setFilterTitle(2, stateExpanded, stateFilter)
+        binding.amarFilter.setItemState(1, identityExpanded, identityFilter)
+        binding.amarFilter.setItemState(2, stateExpanded, stateFilter)
         setupIdentityList()
         setupStateList()
-        binding.amarFilter.setOnFilterClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             { v -> onIdentityClick(v) },
             { v -> onStateClick(v) },
             { })
@@ -303,7 +303,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
     private var stateExpanded = false
 
     private fun setupIdentityList() {
-        val initializer = MultiLevelDataInitializer.getInstance()
+        val initializer = MultiLevelDataInitializer.instance
         val data = initializer.getPartyTypes(true)
         binding.multilevelIndentityList.setData(data)
         binding.multilevelIndentityList.setOnMultiLevelItemSelectedListener(object :
@@ -311,67 +311,67 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
             override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
                 // A selection is refused while a load is still running. Returning false rejects it
                 // and shows a loading toast instead.
-                if (viewModel.loadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
                 identityFilter = data[l1].name2
                 // Once set, it stays true. Every later title refresh passes it to setFilterTitle.
                 identityExpanded = true
-                binding.amarFilter.setFilterTitle(1, identityExpanded, identityFilter)
-                viewModel.setRole(data[l1].name2)
+                binding.amarFilter.setItemState(1, identityExpanded, identityFilter)
+                viewModel.role = data[l1].name2
                 // "不限" is sent as "" so no role filter is applied.
-                if (!TextUtils.isEmpty(viewModel.getRole()) && viewModel.getRole() == "不限") {
-                    viewModel.setRole("")
+                if (!TextUtils.isEmpty(viewModel.role) && viewModel.role == "不限") {
+                    viewModel.role = ""
                 }
                 viewModel.refresh()
                 return true
             }
 
         })
-        binding.multilevelIndentityList.setToggleListener(object :
+        binding.multilevelIndentityList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(show: Boolean) {
                 // On close, the title goes back to the last chosen text and flag.
                 if (!show) {
-                    binding.amarFilter.setFilterTitle(1, identityExpanded, identityFilter)
+                    binding.amarFilter.setItemState(1, identityExpanded, identityFilter)
                 }
             }
-        })
+        }
     }
 
     private fun setupStateList() {
-        val initializer = MultiLevelDataInitializer.getInstance()
+        val initializer = MultiLevelDataInitializer.instance
         val data = initializer.getValidityItems(true)
         binding.multilevelStateList.setData(data)
         binding.multilevelStateList
             .setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
                 override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
-                    if (viewModel.loadingCount() > 0) {
+                    if (viewModel.loadingCount > 0) {
                         ToastUtils2.showLoading()
                         return false
                     }
                     stateFilter = data[l1].name2
                     stateExpanded = true
-                    binding.amarFilter.setFilterTitle(2, stateExpanded, stateFilter)
-                    viewModel.setStatus(data[l1].name2)
+                    binding.amarFilter.setItemState(2, stateExpanded, stateFilter)
+                    viewModel.status = data[l1].name2
                     // "不限" is sent as "" so no status filter is applied.
-                    if (!TextUtils.isEmpty(viewModel.getStatus()) && viewModel.getStatus() == "不限") {
-                        viewModel.setStatus("")
+                    if (!TextUtils.isEmpty(viewModel.status) && viewModel.status == "不限") {
+                        viewModel.status = ""
                     }
                     viewModel.refresh()
                     return true
                 }
             })
-        binding.multilevelStateList.setToggleListener(object :
+        binding.multilevelStateList.toggleListener = object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(show: Boolean) {
                 if (!show) {
-                    binding.amarFilter.setFilterTitle(2, stateExpanded, stateFilter)
+                    binding.amarFilter.setItemState(2, stateExpanded, stateFilter)
                 }
             }
-        })
+        }
     }
 
     private fun onIdentityClick(v: View) {
@@ -380,8 +380,8 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         binding.multilevelIndentityList.toggle()
         binding.amarFilter.setBoxClickAttr(1)
         // When this click closed the list, the title is redrawn with the current selection.
-        if (!binding.multilevelIndentityList.isExpanded) {
-            binding.amarFilter.setFilterTitle(1, identityExpanded, identityFilter)
+        if (!binding.multilevelIndentityList.expanded) {
+            binding.amarFilter.setItemState(1, identityExpanded, identityFilter)
         }
     }
 
@@ -389,8 +389,8 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         binding.multilevelStateList.toggle()
         binding.multilevelIndentityList.collapse()
         binding.amarFilter.setBoxClickAttr(2)
-        if (!binding.multilevelStateList.isExpanded) {
-            binding.amarFilter.setFilterTitle(2, stateExpanded, stateFilter)
+        if (!binding.multilevelStateList.expanded) {
+            binding.amarFilter.setItemState(2, stateExpanded, stateFilter)
         }
     }
 

@@ -104,7 +104,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
 
     override fun initData() {
         // The name is set before super.initData(), so any load started there sees it.
-        viewModel.entName = entname
+        viewModel.entname = entname
         super.initData()
     }
 
@@ -123,9 +123,9 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
         viewBinding.amarFilter.visibility = View.VISIBLE
         // 监听总数变化
         viewModel.totalCount.observe(this) {
-            viewBinding.tvTotal.text = SpannableUtils.buildConcatenatedText(
+            viewBinding.tvTotal.text = SpannableUtils.concat(
                 "共 ",
-                SpannableUtils.coloredText(
+                SpannableUtils.buildColoredText(
                     it.toString(),
                     ContextCompat.getColor(this, ResourceIds.Color2.highlight)
                 ),
@@ -214,14 +214,14 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
         /**
          * 监听列表数据变化
          */
-        viewModel.listData.observe(this) {
+        viewModel.data.observe(this) {
             val searchKey = viewModel.brandInfoCache.get(viewModel.brandName.hashCode())
-            viewModel.listData.observe(this) {
+            viewModel.data.observe(this) {
                 if (searchKey.isNullOrEmpty()) {
-                    adapter.setNewList(null)
+                    adapter.setNewInstance(null)
                     return@observe
                 }
-                adapter.setNewList(searchKey.toMutableList())
+                adapter.setNewInstance(searchKey.toMutableList())
             }
         }
         super.observeData()
@@ -230,7 +230,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
 
     override fun initView() {
         super.initView()
-        toolbarHelper.setTitleWithTips(
+        toolbarHelper.addInfoButton(
             "商标",
             "商标是企业的无形资产，是一种重要的知识产权。从一定程度上也是企业形象和信誉得集中体现。",
             ResourceIds.DrawableIds.tipIcon
@@ -244,7 +244,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
             ContextCompat.getColor(this, ResourceIds.Color2.divider)
         )
         // 列表分割线
-        recyclerView.addItemDecoration(topSearchItemDecoration)
+        amRecyclerview.addItemDecoration(topSearchItemDecoration)
         // 初始化搜索框
         initSearchBox()
         // 初始化筛选框
@@ -338,7 +338,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                         classKey = ""
                         viewModel.classCodes = arrayListOf()
                     }
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
 
             })
@@ -385,7 +385,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                         statusKey = ""
                         viewModel.indzhCodes = arrayListOf()
                     }
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
 
             })
@@ -431,7 +431,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                     }
                     // keyWord gets "" rather than "全部" because the key is mapped before this line.
                     viewModel.keyWord = yearKey
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                 }
 
             })

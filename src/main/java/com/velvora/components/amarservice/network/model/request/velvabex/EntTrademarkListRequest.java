@@ -1,14 +1,16 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
+import java.util.List;
+
 public class EntTrademarkListRequest {
     private String keyWord;
     private String entname;
     private String brandName;
-    private String classCodes;
-    private String indzhCodes;
+    private List<String> classCodes;
+    private List<String> indzhCodes;
     private Integer page;
 
-    public EntTrademarkListRequest(String entname, String brandName, String classCodes, String indzhCodes, String keyWord, Integer page) {
+    public EntTrademarkListRequest(String entname, String brandName, List<String> classCodes, List<String> indzhCodes, String keyWord, Integer page) {
         this.entname = entname;
         this.brandName = brandName;
         this.classCodes = classCodes;
@@ -29,11 +31,11 @@ public class EntTrademarkListRequest {
         return brandName;
     }
 
-    public String getClassCodes() {
+    public List<String> getClassCodes() {
         return classCodes;
     }
 
-    public String getIndzhCodes() {
+    public List<String> getIndzhCodes() {
         return indzhCodes;
     }
 

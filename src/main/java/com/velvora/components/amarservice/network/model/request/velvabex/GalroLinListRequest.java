@@ -15,6 +15,7 @@ public class GalroLinListRequest {
     public GalroLinListRequest(String entname, String keyword, List<String> legalStatusFilter, List<String> patentTypeFilter, String applyYear, String pubAnnoYear, Integer page) {
         this.entname = entname;
         this.keyword = keyword;
+        this.keyWord = keyword;
         this.legalStatusFilter = legalStatusFilter;
         this.patentTypeFilter = patentTypeFilter;
         this.applyYear = applyYear;

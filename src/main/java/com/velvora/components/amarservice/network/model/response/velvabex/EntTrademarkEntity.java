@@ -1,8 +1,40 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class EntTrademarkEntity {
+    private List<Indzhstatistic> indzhstatistic;
+    private List<Applyyearstatistic> brandstatistic;
+    private List<Applyyearstatistic> applyyearstatistic;
+    private List<Brandinfo> brandinfo;
+
+    public List<Indzhstatistic> getIndzhstatistic() {
+        return indzhstatistic;
+    }
+
+    public List<Applyyearstatistic> getBrandstatistic() {
+        return brandstatistic;
+    }
+
+    public List<Applyyearstatistic> getApplyyearstatistic() {
+        return applyyearstatistic;
+    }
+
+    public List<Brandinfo> getBrandinfo() {
+        return brandinfo;
+    }
 
     public static class Applyyearstatistic {
+        private String key;
+        private int num;
+
+        public String getKey() {
+            return key;
+        }
+
+        public int getNum() {
+            return num;
+        }
     }
 
     public static class Brandinfo {
@@ -39,5 +71,20 @@ public class EntTrademarkEntity {
     }
 
     public static class Indzhstatistic {
+        private String key;
+        private String val;
+        private int num;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getVal() {
+            return val;
+        }
+
+        public int getNum() {
+            return num;
+        }
     }
 }

@@ -1,18 +1,18 @@
 package com.velvora.components.amarservice.network.model.response.velvabex
 
 class GalroLinDetailEntity {
-    var legalstatusinfo: List<String>? = null
+    var legalstatusinfo: List<LegalstatusinfoBean?>? = null
     var patentname: String? = null
     var lastlegalstatus: String? = null
     var patenttype: String? = null
-    var basicIsOpen: String? = null
-    var applyIsOpen: String? = null
-    var statusIsOpen: String? = null
+    var basicIsOpen: Boolean? = false
+    var applyIsOpen: Boolean? = false
+    var statusIsOpen: Boolean? = false
     var drawsurl: String? = null
     var abstract: String? = null
     var applydate: String? = null
     var regno: String? = null
-    var applicantname: List<String>? = null
+    var applicantname: List<ApplicantnameBean?>? = null
     var applicantaddress: String? = null
     var agencyname: AgencynameBean? = null
     var agentname: List<String>? = null
@@ -20,6 +20,17 @@ class GalroLinDetailEntity {
     var pubannono: String? = null
     var pubannodate: String? = null
     var subtypeno: List<String>? = null
+
+    class LegalstatusinfoBean {
+        var legalstatus: String? = null
+        var pubdate: String? = null
+        var legaldetail: String? = null
+    }
+
+    class ApplicantnameBean {
+        var applicant: String? = null
+        var iscompany: Boolean? = null
+    }
 
     class AgencynameBean {
         var agency: String? = null

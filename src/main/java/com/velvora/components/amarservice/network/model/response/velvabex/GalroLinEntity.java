@@ -3,8 +3,43 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 import java.util.List;
 
 public class GalroLinEntity {
+    private List<Applyyearstatistic> patenttypestatistic;
+    private List<Applyyearstatistic> legalstatustypestatistic;
+    private List<Applyyearstatistic> applyyearstatistic;
+    private List<Applyyearstatistic> pubannoyearstatistic;
+    private List<Patentinfo> patentinfo;
+
+    public List<Applyyearstatistic> getPatenttypestatistic() {
+        return patenttypestatistic;
+    }
+
+    public List<Applyyearstatistic> getLegalstatustypestatistic() {
+        return legalstatustypestatistic;
+    }
+
+    public List<Applyyearstatistic> getApplyyearstatistic() {
+        return applyyearstatistic;
+    }
+
+    public List<Applyyearstatistic> getPubannoyearstatistic() {
+        return pubannoyearstatistic;
+    }
+
+    public List<Patentinfo> getPatentinfo() {
+        return patentinfo;
+    }
 
     public static class Applyyearstatistic {
+        private String key;
+        private int num;
+
+        public String getKey() {
+            return key;
+        }
+
+        public int getNum() {
+            return num;
+        }
     }
 
     public static class Patentinfo {

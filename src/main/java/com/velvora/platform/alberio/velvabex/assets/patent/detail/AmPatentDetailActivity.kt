@@ -42,11 +42,11 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
                 return@observe
             }
             binding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-            helper.setData(data)
+            helper.bindPatent(data)
 
         }
 
-        viewModel.errorData.observe(this) { errorState ->
+        viewModel.error.observe(this) { errorState ->
             if (errorState.viewState === ViewState.NETWORK_ERROR) {
                 binding.amMultiStateView.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
@@ -119,14 +119,14 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
     //初始化映射关系
     fun initHelper() {
         // Views are bound first, because initTabs and initScrollListener work on the bound views.
-        helper.bindScrollTabs(
+        helper.attachScrollViews(
             binding.otherLayout,
             binding.svContainer,
             binding.amIncludeChattelDetail.lFive,
             binding.amIncludeChattelDetail.viewBottomBlank
         )
 
-        helper.bindSections(
+        helper.findViews(
             binding.layoutTop,
             binding.amIncludeChattelDetail.lOne,
             binding.amIncludeChattelDetail.lTwo,
@@ -137,7 +137,7 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
 
         helper.initTabs()
 
-        helper.initScrollListener()
+        helper.attachScrollListener()
     }
 
     override fun provideViewModelClass2(): Class<PatentDetailViewModel> = PatentDetailViewModel::class.java

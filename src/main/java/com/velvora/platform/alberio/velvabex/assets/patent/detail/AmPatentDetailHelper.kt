@@ -285,7 +285,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         // A null or empty URL hides the drawing. A tap opens it full-size as a one-item preview
         // starting at index 0.
         if (!entity.drawsurl.isNullOrEmpty()) {
-            Glide.with(AppContextHolder.appContext())
+            Glide.with(AppContextHolder.appContext)
                 .load(entity.drawsurl!!)
                 .skipMemoryCache(false)
                 .diskCacheStrategy(CacheStrategy.AUTOMATIC)
@@ -421,10 +421,9 @@ class AmPatentDetailHelper(val mContext: Context) {
                 }
                 ivInfo.setOnClickListener {
                     CommonDialogFactory.create(mContext)
-                        .setTitle("法律状态信息")
-                        .setMessage(item.legaldetail)
-                        .setCancelable(true)
-                        .build()
+                        .setTitleText("法律状态信息")
+                        .setContent(item.legaldetail)
+                        .configureCancelable(true)
                         .setConfirmText("我知道了").show()
                 }
                 llStatus.addView(statusView)
