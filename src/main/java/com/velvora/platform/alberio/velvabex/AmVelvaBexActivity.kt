@@ -3527,6 +3527,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 }
             }
         })
+        adapter.addChildClickViewIds(res.R.id.tv_service_name, res.R.id.iv_service_icon)
         adapter.setOnItemChildClickListener { baseListAdapter, view, position ->
             onItemChildClick(
                 this,

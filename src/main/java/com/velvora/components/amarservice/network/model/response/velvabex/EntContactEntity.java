@@ -34,20 +34,18 @@ public class EntContactEntity {
         private String desc;
         private String tips;
         private String phonesrc;
-        private String otherContactBean;
-        private String from;
 
-        public EntContactBean(String otherContactBean, String desc, Integer type) {
-            this.otherContactBean = otherContactBean;
+        public EntContactBean(String desc, String tips, Integer type) {
             this.desc = desc;
+            this.tips = tips;
             this.type = type;
         }
 
-        public EntContactBean(String otherContactBean, String desc, Integer type, String from) {
-            this.otherContactBean = otherContactBean;
+        public EntContactBean(String desc, String tips, Integer type, String phonesrc) {
             this.desc = desc;
+            this.tips = tips;
             this.type = type;
-            this.from = from;
+            this.phonesrc = phonesrc;
         }
 
         public Integer getType() {
@@ -64,14 +62,6 @@ public class EntContactEntity {
 
         public String getPhonesrc() {
             return phonesrc;
-        }
-
-        public String getOtherContactBean() {
-            return otherContactBean;
-        }
-
-        public String getFrom() {
-            return from;
         }
     }
 }

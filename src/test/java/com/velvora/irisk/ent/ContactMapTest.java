@@ -1,0 +1,69 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.contact.AmEntContactActivity;
+import com.velvora.platform.alberio.velvabex.contact.ContactAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** The company's contact page (issue 11, job 65): the stand-in's address is listed, and a tap on it hands the address to a map app. */
+public class ContactMapTest extends LoginSteps {
+
+    private static final String ADDRESS = "示例市示例区示例路1号";
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void theAddressOpensTheMap() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity contact = openRoute(main, "/ent/contact", extras, AmEntContactActivity.class);
+        ContactAdapter rows = listRows(contact.getWindow().getDecorView(), ContactAdapter.class, 4);
+
+        Intent map = new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + ADDRESS));
+        ResolveInfo mapApp = new ResolveInfo();
+        mapApp.activityInfo = new ActivityInfo();
+        mapApp.activityInfo.packageName = "org.example.maps";
+        mapApp.activityInfo.name = "org.example.maps.MapActivity";
+        Shadows.shadowOf(contact.getPackageManager()).addResolveInfoForIntent(map, mapApp);
+
+        RecyclerView list = contact.findViewById(R.id.rv_container);
+        TextView address = null;
+        for (int i = 0; i < list.getChildCount() && address == null; i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_contact_content);
+            if (content != null && ADDRESS.contentEquals(content.getText())) address = content;
+        }
+        assertNotNull("rows: " + rows.getData().size() + "; served: " + Backend.server().requests(), address);
+        address.performClick();
+
+        Intent started = Shadows.shadowOf(contact).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals("geo:0,0?q=" + ADDRESS, started.getData().toString());
+    }
+}

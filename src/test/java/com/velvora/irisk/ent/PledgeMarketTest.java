@@ -1,0 +1,47 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity;
+import com.velvora.platform.alberio.velvabex.syteren.AmSyteRenActivity;
+import com.velvora.platform.alberio.velvabex.syteren.detaillist.AmSyteRenListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import alterex.SyteRenAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** The equity-pledge market overview (issue 12, job 91): the cumulative tab lists the stand-in's pledged stocks, and a row opens the stock's pledges. */
+public class PledgeMarketTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void aStockOpensItsPledges() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Activity market = openRoute(main, "/company/syteRen", new Bundle(), AmSyteRenActivity.class);
+        SyteRenAdapter rows = listRows(market.getWindow().getDecorView(), SyteRenAdapter.class, 1);
+        assertEquals("served: " + Backend.server().requests(), "示例控股集团", rows.getData().get(0).getSharehdname());
+
+        RecyclerView list = rows.getRecyclerView();
+        int row = rows.getHeaderLayoutCount();
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+
+        Activity pledges = startedFromApplication(AmSyteRenListActivity.class);
+        java.util.List<?> stockRows = listRows(pledges, 1);
+        assertEquals("示例控股集团", ((AmSyteRenListFragmentEntity) stockRows.get(0)).getSharehdname());
+    }
+}
