@@ -573,7 +573,7 @@ object ScreenLongShotHelper {
     /**
      * 截取顶部的View并缓存，用于拼接到分享图片的顶部
      */
-    fun collectTopViews(vararg topView: View) {
+    fun collectTopViews(vararg topView: View?) {
         for (view in topView) {
             val captureView = captureView(view)
             if (captureView != null) {

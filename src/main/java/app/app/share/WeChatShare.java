@@ -30,7 +30,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import com.bumptech.glide.request.transition.Transition;
 
@@ -618,7 +618,7 @@ public class WeChatShare {
 
         // Loading is asynchronous, so the share starts later inside the callback, not before this
         // method returns.
-        Glide.with(context).asBitmap().load(imgUrl).into(new Target<Bitmap>() {
+        Glide.with(context).asBitmap().load(imgUrl).into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (resource != null) {

@@ -27,7 +27,7 @@ class ShortInfoDialog(
 
     /**
      * Stays -1 until a share button is tapped. The three share handlers set it to 1, 2 or 3, and
-     * it is later passed to shareImageFile.
+     * it is later passed to saveShotByType.
      */
     private var shareType = -1
 
@@ -174,7 +174,7 @@ class ShortInfoDialog(
             //保存失败
             ToastUtils2.showSuccessText("分享失败")
         } else {
-            ARouter.getInstance().navigation(ILongShotService::class.java)?.shareImageFile(shareType, picPath)
+            ARouter.getInstance().navigation(ILongShotService::class.java)?.saveShotByType(shareType, picPath)
         }
 
 

@@ -30,9 +30,6 @@ interface ILongShotService : IProvider {
 
     fun saveShotByType(type: Int, shareChannel: String)
 
-    /** 按渠道分享已保存的图片文件 */
-    fun shareImageFile(type: Int, path: String)
-
     fun getShotResultPath():String
 
     /**

@@ -5,5 +5,5 @@ import app.mvp.BaseView;
 /**
  * Adds nothing to BaseView.
  */
-interface IUITestView extends BaseView {
+public interface IUITestView extends BaseView {
 }

@@ -15,25 +15,25 @@ import com.velvora.platform.service.ILongShotService
 import com.android.dingtalk.share.ddsharemodule.DDShareApiFactory
 
 /**
- * Apart from shareImageFile, every method forwards to ScreenLongShotHelper, so values set here
+ * Apart from saveShotByType, every method forwards to ScreenLongShotHelper, so values set here
  * (entity info, finish listener, enabled flag, stored image base64) live there and are seen by
  * every caller of this service.
  */
 @Route(path = "/uiSDKService/longShot")
 class LongShotServiceImpl : ILongShotService {
 
-    override fun setEntInfo(mShotId: String?, mShotName: String?) {
-        ScreenLongShotHelper.setEntInfo(mShotId, mShotName)
+    override fun setWatermarkText(mShotId: String?, mShotName: String?) {
+        ScreenLongShotHelper.setShareTitle(mShotId, mShotName)
     }
 
-    override fun setFinishListener(listener: LongShotHelper.LongShotListener) {
+    override fun setShotListener(listener: LongShotHelper.LongShotListener) {
         ScreenLongShotHelper.setFinishListener(listener)
     }
 
     /**
      * The vararg is spread on, so the helper gets the views in the order passed, nulls included.
      */
-    override fun collectTopViews(vararg topViews: View?) {
+    override fun hideTopViews(vararg topViews: View?) {
         ScreenLongShotHelper.collectTopViews(*topViews)
     }
 
@@ -41,43 +41,43 @@ class LongShotServiceImpl : ILongShotService {
         return ScreenLongShotHelper.findRecyclerView(viewGroup)
     }
 
-    override fun shotByMode(mode: Int, view: View) {
+    override fun shotByTypeAndNavigation(mode: Int, view: View) {
         ScreenLongShotHelper.shotByMode(mode, view)
     }
 
-    override fun captureScrollableView(recyclerView: View, view: View?) {
+    override fun setScrollTargetView(recyclerView: View, view: View?) {
         ScreenLongShotHelper.captureScrollableView(recyclerView, view)
     }
 
-    override fun showLoading(context: Context, loadingText: String) {
+    override fun saveToAlbum(context: Context, loadingText: String) {
         ScreenLongShotHelper.showLoading(context, loadingText)
     }
 
-    override fun dismissLoading() {
+    override fun startShot() {
         ScreenLongShotHelper.dismissLoading()
     }
 
-    override fun buildFooterBanner(targetView: View): Bitmap {
+    override fun captureFullView(targetView: View): Bitmap {
         return ScreenLongShotHelper.buildFooterBanner(targetView)
     }
 
-    override fun decodeBase64Image(imageBase64: String): Bitmap? {
+    override fun decodeBase64Bitmap(imageBase64: String): Bitmap? {
         return ScreenLongShotHelper.decodeBase64Image(imageBase64)
     }
 
-    override fun buildTopBanner(targetView: View): Bitmap {
+    override fun captureView(targetView: View): Bitmap {
         return ScreenLongShotHelper.buildTopBanner(targetView)
     }
 
-    override fun saveAndWait(context: Context, fileName: String, bitmap: Bitmap): String {
+    override fun saveBitmapToFile(context: Context, fileName: String, bitmap: Bitmap): String {
         return ScreenLongShotHelper.saveAndWait(context, fileName, bitmap)
     }
 
-    override fun saveAndShare(bitmap: Bitmap?, targetView: View) {
+    override fun attachBitmapToView(bitmap: Bitmap?, targetView: View) {
         ScreenLongShotHelper.saveAndShare(bitmap,targetView)
     }
 
-    override fun trimBitmap(
+    override fun cutBitmap(
         context: Context,
         bitmap: Bitmap?,
         edgeLength: Int,
@@ -90,15 +90,15 @@ class LongShotServiceImpl : ILongShotService {
         return ScreenLongShotHelper.compressBitmap(bitMap, maxKb)
     }
 
-    override fun stackBitmaps(bitmapList: MutableList<Bitmap>): Bitmap? {
+    override fun mergeBitmaps(bitmapList: List<Bitmap>): Bitmap? {
         return ScreenLongShotHelper.stackBitmaps(bitmapList)
     }
 
-    override fun addTopBanner(bitmap: Bitmap, context: Context): Bitmap? {
+    override fun addWatermark(bitmap: Bitmap, context: Context): Bitmap? {
         return ScreenLongShotHelper.addTopBanner(bitmap, context)
     }
 
-    override fun appendShareFooter(bitmap: Bitmap): Bitmap? {
+    override fun trimBitmap(bitmap: Bitmap): Bitmap? {
         return ScreenLongShotHelper.appendShareFooter(bitmap)
     }
 
@@ -107,7 +107,7 @@ class LongShotServiceImpl : ILongShotService {
      * shares through DingTalk; any other type does nothing. Each call takes whatever activity is
      * on top at that moment.
      */
-    override fun shareImageFile(type: Int, path: String) {
+    override fun saveShotByType(type: Int, path: String) {
         when (type) {
             1 -> {
                 WeChatShare.shareImageFile(ActivityStack.topActivity, "YOUR_WECHAT_APP_ID", path, 0)
@@ -122,19 +122,19 @@ class LongShotServiceImpl : ILongShotService {
         }
     }
 
-    override fun updateShotEnabled(enabled: Boolean) {
-        ScreenLongShotHelper.updateShotEnabled(enabled)
+    override fun setAutoScroll(enabled: Boolean) {
+        ScreenLongShotHelper.setShotEnabled(enabled)
     }
 
     override fun reset() {
         ScreenLongShotHelper.reset()
     }
 
-    override fun getImageBase64(): String {
+    override fun getShotResultPath(): String {
         return ScreenLongShotHelper.getImageBase64()
     }
 
-    override fun updateImageBase64(image: String) {
+    override fun setShotName(image: String) {
         ScreenLongShotHelper.updateImageBase64(image)
     }
 

@@ -41,7 +41,8 @@ class ShareAndOperatorServiceImpl : ShareAndOperatorService {
         ShareDialogHelper.showScreenShareDialog(context, shareDataModel, isQuotationShare)
     }
 
-    override fun getShareTitle(): String? {
+    override val shareTitle: String?
+        get() {
         // A new helper is built on each call, so no earlier capture is reused.
         val sp = ScreenshotHelper()
         val curActivity = ActivityStack.peekActivity()
@@ -56,7 +57,8 @@ class ShareAndOperatorServiceImpl : ShareAndOperatorService {
         super.init(context)
     }
 
-    override fun isSharing(): Boolean {
+    override val isSharing: Boolean
+        get() {
         // This reads the large-size switch from the privacy store and is false until it has been
         // written.
         return SpManager.getStore("sp_privacy")
