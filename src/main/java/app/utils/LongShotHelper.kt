@@ -61,7 +61,7 @@ object LongShotHelper {
         ScreenLongShotHelper.trimBitmap(context, bitmap, edgeLength, cover)
 
     @JvmStatic
-    fun getResultPath(): String = ScreenLongShotHelper.getSharePath()
+    fun getResultPath(): String = ScreenLongShotHelper.getImageBase64()
 
     fun findRecyclerView(viewGroup: ViewGroup): RecyclerView? = ScreenLongShotHelper.findRecyclerView(viewGroup)
 

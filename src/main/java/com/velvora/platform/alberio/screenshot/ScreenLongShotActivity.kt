@@ -13,11 +13,11 @@ import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import app.screen.ScreenUtils2
+import app.prefs2.ScreenUtils2
 import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.ToastUtils2
-import app.viewmodel.ScreenShotViewModel
+import app.viewmodel.AppBaseViewModel
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.ShareDataModel
@@ -33,7 +33,7 @@ import java.io.ByteArrayOutputStream
  * 长截图预览
  */
 @Route(path = "/service/screenLongShot")
-class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenShotViewModel>() {
+class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, AppBaseViewModel>() {
     @JvmField
     @Autowired
     var shotPicture: String? = null
@@ -89,7 +89,7 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
                 SpManager.getStore("sp_privacy").getString("share_pic_path", "")
             shareDingDingBean.imageUrl = sharePicPath
             shareFriendBean.imageUrl = sharePicPath
-            ShareAndOperatorServiceUtils.shareData(this, shareDataModel)
+            ShareAndOperatorServiceUtils.shareDirect(this, shareDataModel)
         }
     }
 
@@ -154,8 +154,8 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
     @SuppressLint("AutoDispose", "CheckResult")
     /** 初始化View */
     override fun initView() {
-        toolbarHelper.attach(this)
-        toolbarHelper.setTitle("长图预览")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("长图预览")
         capturedBitmap = LongShotHelper.decodeBase64Bitmap(LongShotHelper.getResultPath())
         // A failed or zero-size decode skips the preview, but the listeners are still attached.
         if ((capturedBitmap?.width?:0) > 0 && (capturedBitmap?.height?:0) > 0){
@@ -188,7 +188,7 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, ScreenS
     override fun initData() {
     }
 
-    override fun provideViewModelClass2() = ScreenShotViewModel::class.java
+    override fun provideViewModelClass2() = AppBaseViewModel::class.java
 
     /** 数据观察 */
     override fun observeData() {
