@@ -131,7 +131,7 @@ class OnConditionSearchResultPresenter : BasePresenter<EmptyModel?, OnConditionS
     fun updateFilter(
         bean: FilterOptionBean?,
         filterNames: Map<String, String>?,
-        checkedIdsMap: Map<String, List<String>>?
+        checkedIdsMap: Map<String, MutableList<String>>?
     ) {
         // bean!! throws if bean is null. A failed update is not reported to the view.
         UploadStatisticUtils.updateFilterData(
@@ -158,7 +158,7 @@ class OnConditionSearchResultPresenter : BasePresenter<EmptyModel?, OnConditionS
         UploadStatisticUtils.fetchActivityInfo(
             0,
             object : UploadStatisticUtils.VipCheckCallback {
-                override fun onSuccess(
+                override fun onVipChecked(
                     entity: AmVipCheckEntity,
                     info: AmActivityInfoEntity
                 ) {
@@ -166,7 +166,7 @@ class OnConditionSearchResultPresenter : BasePresenter<EmptyModel?, OnConditionS
                     detailView?.onLimitSuccess(entity.surplusCount)
                 }
 
-                override fun onFailure() {
+                override fun onCancel() {
                 }
             }, false, 0
         )
@@ -180,7 +180,7 @@ class OnConditionSearchResultPresenter : BasePresenter<EmptyModel?, OnConditionS
         // or disposal.
         addDisposable(
             fetchSearchResult(request)
-                .compose(RxTransformers.bindToLifecycle(lifecycleProvider))
+                .compose(RxTransformers.bindToLifecycle(getTypedView<Any>()))
                 .doOnSubscribe(LoadingStartConsumer())
                 .doFinally { this.hideLoading() }
                 .subscribe(SearchResultConsumer(request, page), SearchErrorConsumer())

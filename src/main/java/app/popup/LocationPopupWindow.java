@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import decoration.SpacingItemDecoration;
 
-import click.ItemClickHandler;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import com.velvora.irisk.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -339,7 +339,7 @@ public class LocationPopupWindow extends PopupWindow {
         private void onItemClick2(BaseViewHolder holder, View view) {
             this.checkedPosition = holder.getLayoutPosition();
             this.setCheckedPosition(this.checkedPosition);
-            ItemClickHandler clickListener = this.getOnItemClickListener();
+            OnItemClickListener clickListener = this.getOnItemClickListener();
             Objects.requireNonNull(clickListener);
             clickListener.onItemClick(this, holder.itemView, holder.getLayoutPosition());
         }

@@ -4,6 +4,8 @@
  */
 package com.baidu.mapapi.map;
 
+import com.baidu.mapapi.model.LatLng;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,5 +52,73 @@ public final class BaiduMap {
 
     public Projection getProjection() {
         return null;
+    }
+
+    private InfoWindow infoWindow;
+    private boolean myLocationEnabled;
+    private MyLocationData myLocationData;
+    private OnMapClickListener onMapClickListener;
+    private OnMarkerClickListener onMarkerClickListener;
+    private OnMapStatusChangeListener onMapStatusChangeListener;
+
+    public void showInfoWindow(InfoWindow infoWindow) {
+        this.infoWindow = infoWindow;
+    }
+
+    public void hideInfoWindow(InfoWindow infoWindow) {
+        if (this.infoWindow == infoWindow) {
+            this.infoWindow = null;
+        }
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        this.myLocationEnabled = enabled;
+    }
+
+    public void setMyLocationData(MyLocationData data) {
+        this.myLocationData = data;
+    }
+
+    /** Nothing loads, so the callback runs at once. */
+    public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
+        if (callback != null) {
+            callback.onMapLoaded();
+        }
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.onMapClickListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        this.onMarkerClickListener = listener;
+    }
+
+    public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        this.onMapStatusChangeListener = listener;
+    }
+
+    public interface OnMapLoadedCallback {
+        void onMapLoaded();
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng point);
+
+        void onMapPoiClick(MapPoi poi);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapStatusChangeListener {
+        void onMapStatusChangeStart(MapStatus status);
+
+        void onMapStatusChangeStart(MapStatus status, int reason);
+
+        void onMapStatusChange(MapStatus status);
+
+        void onMapStatusChangeFinish(MapStatus status);
     }
 }

@@ -23,6 +23,9 @@ public class MapView extends FrameLayout {
         return map;
     }
 
+    public void setZoomControlsPosition(android.graphics.Point point) {
+    }
+
     public void showZoomControls(boolean show) {
     }
 

@@ -4,14 +4,11 @@
  */
 package com.baidu.mapapi.map;
 
-import android.os.Bundle;
-
 import com.baidu.mapapi.model.LatLng;
 
 public final class Marker extends Overlay {
     private LatLng position;
     private float rotate;
-    private Bundle extraInfo;
 
     Marker(LatLng position, float rotate) {
         this.position = position;
@@ -26,7 +23,7 @@ public final class Marker extends Overlay {
         this.rotate = rotate;
     }
 
-    public void setExtraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
+    public LatLng getPosition() {
+        return position;
     }
 }

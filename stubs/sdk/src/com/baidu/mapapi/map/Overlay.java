@@ -6,6 +6,15 @@ package com.baidu.mapapi.map;
 
 public class Overlay {
     BaiduMap map;
+    private android.os.Bundle extraInfo;
+
+    public void setExtraInfo(android.os.Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public android.os.Bundle getExtraInfo() {
+        return extraInfo;
+    }
 
     public void remove() {
         if (map != null) {

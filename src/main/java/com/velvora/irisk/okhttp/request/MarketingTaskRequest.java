@@ -1,13 +1,16 @@
 package com.velvora.irisk.okhttp.request;
 
-public class MarketingTaskRequest {
-    private String arg0;
+/**
+ * 营销任务列表：按页签状态分页查询（"0" 全部、"1" 待营销、"2" 营销中、"3" 已完成）
+ */
+public class MarketingTaskRequest extends BasePageRequest {
+    private String status;
 
-    public MarketingTaskRequest(String arg0) {
-        this.arg0 = arg0;
+    public MarketingTaskRequest(String status) {
+        this.status = status;
     }
 
-    public String getArg0() {
-        return arg0;
+    public String getStatus() {
+        return status;
     }
 }

@@ -58,8 +58,8 @@ public class SearchDirectoryActivity extends BaseMvpActivity<DirectoryTypePresen
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("\u6309\u540d\u5f55\u627e\u597d\u4f01");
-        getToolbarHelper().attachActivity(this);
+        getToolbarHelper().setTitleText("\u6309\u540d\u5f55\u627e\u597d\u4f01");
+        getToolbarHelper().addBackButton(this);
         multiStateView.setStateConfig(ViewState.LOADING, -1, getString(2131820774), null, null)
                 .setCurrentViewState(ViewState.LOADING);
 

@@ -85,11 +85,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 周边好企界面
@@ -529,7 +529,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
             ToastUtils2.INSTANCE.showText("定位失败，请打开定位后重试");
         } else {
             @SuppressLint("CheckResult")
-            PermissionRequester permissionRequester = new PermissionRequester(this);
+            RxPermissions permissionRequester = new RxPermissions(this);
             permissionRequester.request(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION).subscribe(aBoolean -> {
                 if (!aBoolean) {
                     if (permissionDialog == null) {
@@ -568,8 +568,8 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
             });
         }
 
-        getToolbarHelper().attach(this);
-        getToolbarHelper().setTitle("按位置找好企");
+        getToolbarHelper().addBackButton(this);
+        getToolbarHelper().setTitleText("按位置找好企");
 
         getToolbarHelper().addRightIcon(R.drawable.icon_nearby_search, 2131296662)
                 .setOnClickListener(v -> BridgeUtils.buildPostcard("/marketing/around")

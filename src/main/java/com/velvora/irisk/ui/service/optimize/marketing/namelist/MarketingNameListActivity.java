@@ -41,7 +41,7 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity<Marke
         doingLayout.reset();
         doingLayout.getNameListView().setVisibility(View.VISIBLE);
         doingLayout.getNameListView().setOnClickListener(clickView -> {
-            for (MarketingSearchResultEntity datum : mAdapter.getSelectedData()) {
+            for (MarketingSearchResultEntity datum : mAdapter.getSelectedItems()) {
                 nameList.add(datum.getSerialno());
             }
             // With nothing selected, no request is sent.
@@ -55,7 +55,7 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity<Marke
                     // from an empty selection.
                     nameList.clear();
 
-                    mAdapter.setAllChecked(false);
+                    mAdapter.setSelectAll(false);
                     refresh();
                 }
             });

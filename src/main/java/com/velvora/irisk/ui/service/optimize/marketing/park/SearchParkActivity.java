@@ -32,7 +32,7 @@ import app.prefs2.AppContextHolder;
 
 import app.prefs2.DensityUtil;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Screen for searching parks. The filter dialog holds the area and park filters, and each confirm

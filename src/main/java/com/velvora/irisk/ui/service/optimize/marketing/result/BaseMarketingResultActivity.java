@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.common.ViewState;
 import app.favorite.FavoriteCallback;
 import app.favorite.FavoriteManager;
-import filter.FilterOptions;
+import app.filter.FilterOptions;
 import app.filter2.CommonFilterPopup;
 import app.marketing2.MarketingResultPresenter;
 import app.marketing2.MarketingSearchResultAdapter;
@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Base screen for a paged marketing result list. Subclasses supply the title, build the first
@@ -130,8 +130,8 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle(provideTitle());
-        getToolbarHelper().bindActivity(this);
+        getToolbarHelper().setTitleText(provideTitle());
+        getToolbarHelper().addBackButton(this);
         multiStateView.setViewForState(ViewState.LOADING, -1, getString(R.string.loading_result_list), null, null)
                 .setViewForState(ViewState.NO_DATA, R.drawable.ic_state_no_data, getString(R.string.no_data), null, null)
                 .setViewForState(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, "您还没有登录或登录已失效", null, null)
@@ -186,7 +186,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
         popWindow.setTouchInterceptor(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                View view = getToolbarHelper().getToolbarView();
+                View view = findViewById(R.id.am_toolbar);
                 if (event.getRawX() > view.getLeft() && event.getRawX() < view.getRight()
                         && event.getRawY() > view.getTop() && event.getRawY() < view.getBottom()) {
                     //触摸落在 Toolbar 区域内时执行返回

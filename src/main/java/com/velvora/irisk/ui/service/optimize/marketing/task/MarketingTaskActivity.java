@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.velvora.irisk.ui.service.optimize.marketing.task.fragment.MarketingTaskPresenter;
-import marketingtask.SectionAdapter;
+import app.ui.adapter.TabPagerAdapter;
 
 import app.prefs2.TextFormatUtils;
 
@@ -51,7 +51,7 @@ public class MarketingTaskActivity extends BaseMvpActivity<MarketingTaskPresente
 
     @Override
     public void initView() {
-        getToolbarHelper().setTitle("营销任务");
+        getToolbarHelper().setTitleText("营销任务");
         getToolbarHelper().setBackFinish(this);
         initTabLayout();
     }
@@ -68,8 +68,8 @@ public class MarketingTaskActivity extends BaseMvpActivity<MarketingTaskPresente
             fragmentList.add(MarketingTaskFragment.newInstance(i));
         }
 
-        SectionAdapter validityPeriodPageAdapter =
-                new SectionAdapter(getSupportFragmentManager(), sections, fragmentList);
+        TabPagerAdapter validityPeriodPageAdapter =
+                new TabPagerAdapter(getSupportFragmentManager(), sections, fragmentList);
 
         // Keeps all four pages alive, so refreshFragment can reach fragments that are off screen.
         vpContainer.setOffscreenPageLimit(fragmentList.size());

@@ -1,7 +1,7 @@
 package com.velvora.irisk.ui.service.optimize.marketing.condition.result
 
 import android.util.Log
-import filter.FilterOptions
+import app.filter.FilterOptions
 import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe

@@ -22,7 +22,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.request.AddMarketingRecordRequest;
 import com.velvora.irisk.views.ScoringView;
 
-import pickerlistener.OnDateSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -39,9 +39,9 @@ import app.prefs2.TextFormatUtils;
 import app.utils.ToastUtils2;
 import app.utils.ActivityStack;
 
-import datepicker.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
-import softinput.SoftInputUtils;
+import app.ui.util2.KeyboardUtils;
 
 /**
  * usage:添加营销记录弹窗
@@ -205,7 +205,7 @@ public class MarketingAddPopDialog extends AppCompatDialog implements View.OnCli
             editIcon.setVisibility(View.GONE);
             remarksEdit.setHint(null);
             remarksEdit.setPadding(padding10, padding10, padding10, padding10);
-            SoftInputUtils.showKeyboard(remarksEdit);
+            KeyboardUtils.INSTANCE.showSoftInput(remarksEdit);
         } else {
             editIcon.setVisibility(View.VISIBLE);
             remarksEdit.setHint("请输入营销内容");
@@ -309,10 +309,10 @@ public class MarketingAddPopDialog extends AppCompatDialog implements View.OnCli
         Calendar calendar1 = Calendar.getInstance();
         // Calendar months are zero-based, so 0 is January.
         calendar1.set(1970, 0, 1);
-        new DatePickerBuilder(ActivityStack.getTopActivity(),
-                new OnDateSelectListener() {
+        new TimePickerBuilder(ActivityStack.getTopActivity(),
+                new OnTimeSelectListener() {
                     @Override
-                    public void onDateSelect(Date date, View v) {
+                    public void onTimeSelect(Date date, View v) {
                         calendar.setTime(date);
                         marketDate = simpleDateFormat.format(date.getTime());
                         textView.setText(marketDate);

@@ -16,7 +16,7 @@ import java.util.List;
 
 import androidx.core.content.ContextCompat;
 
-import annotations.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
 import app.common.ViewState;
 
@@ -97,7 +97,7 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
         }
 
         @Override
-        public void convert(@NotNullArg BaseViewHolder helper, MarketingRecordDetail item) {
+        public void convert(@NotNull BaseViewHolder helper, MarketingRecordDetail item) {
             // The first row has no connector above it. Visibility is set in both branches because
             // rows are recycled.
             if (helper.getLayoutPosition() == 0) {

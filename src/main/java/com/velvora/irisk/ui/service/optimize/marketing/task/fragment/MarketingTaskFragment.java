@@ -43,7 +43,7 @@ import app.utils.ActionListener;
 
 import marketing.MarketingTaskAdapter;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Marketing task list for one tab. tabIndex selects the request filter and decides whether a
