@@ -26,7 +26,7 @@ class OcrSearchViewModel : LoadingViewModel() {
                 // exception as well.
                 if (it is AppException) {
                     if (it.code == "101") {
-                        error.postValue(AppException(message = it.message ?: "", desc =  it.desc, state = ViewState.NEED_LOGIN))
+                        error.postValue(AppException(message = it.message ?: "", desc =  it.desc, viewState = ViewState.NEED_LOGIN))
                     }
                 }
                 error.postValue(ErrorConverter.toAppException(it))

@@ -8,6 +8,7 @@ package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 
@@ -24,6 +25,7 @@ public class TimePickerBuilder {
     public String submitText = "OK";
     public String titleText = "";
     public boolean titleVisible = true;
+    public OnTimeSelectChangeListener changeListener;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -99,6 +101,15 @@ public class TimePickerBuilder {
     public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
         this.startDate = startDate;
         this.endDate = endDate;
+        return this;
+    }
+
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
+        return setRangeDate(startDate, endDate);
+    }
+
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener listener) {
+        this.changeListener = listener;
         return this;
     }
 

@@ -18,6 +18,10 @@ public class TimePickerView {
         this.builder = builder;
     }
 
+    public void setDate(Calendar date) {
+        builder.date = date;
+    }
+
     public void show() {
         Calendar date = builder.date != null ? builder.date : Calendar.getInstance();
         DatePickerDialog dialog = new DatePickerDialog(builder.context, (view, year, month, day) -> {

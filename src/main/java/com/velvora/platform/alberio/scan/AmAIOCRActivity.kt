@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity
 import app.ui.util2.BridgeUtils
-import bridge.ToastHelper
 import camera.preview.CameraPreview
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -42,7 +41,7 @@ import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
 import app.resources.ResourceIds
 import app.scan.ScanGridImageAdapter
-import theme.ScanResources
+import res.R
 import app.utils.FileHelper
 import app.utils.ToastUtils2
 
@@ -99,11 +98,11 @@ class AmAIOCRActivity :
                     )
                     //uCrop裁剪
                     val options = UCrop.Options()
-                    options.setStatusBarColor(ResourcesCompat.getColor(resources, ScanResources.Colors.ScanBackAlpha15000, null))
+                    options.setStatusBarColor(ResourcesCompat.getColor(resources, R.color.ocr_toolbar_bg, null))
                     options.setToolbarWidgetColor(resources.getColor(ResourceIds.Color2.toolbarWidget, null))
                     options.setCompressionQuality(90)
                     options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
-                    options.setToolbarColor(ResourcesCompat.getColor(resources, ScanResources.Colors.ScanBackAlpha15000, null))
+                    options.setToolbarColor(ResourcesCompat.getColor(resources, R.color.ocr_toolbar_bg, null))
                     options.setFreeStyleCropEnabled(true)
                     options.setShowCropGrid(false)
                     // 1:1 is only the starting frame; free-style crop lets the user drag it to
@@ -147,7 +146,7 @@ class AmAIOCRActivity :
     }
 
     fun showFlashToast(flashOn: Boolean) {
-        ToastHelper.show(
+        app.ui.util2.ToastUtils2.showToast(
             if (flashOn) "闪光灯已打开" else "闪光灯已关闭",
             -1
         )
@@ -159,7 +158,7 @@ class AmAIOCRActivity :
         viewBinding.viewReport.setVisibility(if (entMode) View.INVISIBLE else View.VISIBLE)
         this.entMode = entMode
         //状态改变，更新控件
-        if (!imageAdapter?.getData().isNullOrEmpty()) {
+        if (!imageAdapter?.data.isNullOrEmpty()) {
             viewBinding.rvImageContainer.setVisibility(if (entMode) View.GONE else View.VISIBLE)
         }
         viewBinding.tvSubmit.setVisibility(if (entMode) View.GONE else View.VISIBLE)
@@ -178,10 +177,10 @@ class AmAIOCRActivity :
         viewBinding.rvImageContainer.setAdapter(imageAdapter)
 
         // 将适配器关联到RecyclerView
-        imageAdapter?.attachRecyclerView(viewBinding.rvImageContainer)
+        imageAdapter?.onAttachedToRecyclerView(viewBinding.rvImageContainer)
 
         // 设置初始化时隐藏或显示相关控件
-        if (imageAdapter?.getData()?.size!! > 0) {
+        if (imageAdapter?.data?.size!! > 0) {
             viewBinding.ivFlash.setVisibility(View.VISIBLE)
         }
 
@@ -201,9 +200,9 @@ class AmAIOCRActivity :
         if (view.id == ResourceIds.Id.deleteButton) {
             // 点击删除按钮时的逻辑
             val dialog = CommonDialogFactory.create(this)
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setContent("确定要删除这张照片吗？")
-                .setCancelable(false)
+                .configureCancelable(false)
                 .setConfirmListener {
                     onDeleteConfirmed(position, it)
                 }
@@ -211,13 +210,13 @@ class AmAIOCRActivity :
             dialog.show()
         } else if (view.id == ResourceIds.Id.previewImage) {
             // 点击预览按钮时的逻辑
-            val dataList = imageAdapter?.getData()
+            val dataList = imageAdapter?.data
             if (dataList.isNullOrEmpty()) return
             // 定义一个存储URL的列表，用于预览图片
             val urlList = ArrayList<String>()
             // 遍历dataList，提取每个文件的URL
             for (uploadFile in dataList) {
-                val url = uploadFile.url
+                val url = uploadFile.url as String?
                 if (!url.isNullOrEmpty()) {
                     urlList.add(url)
                 }
@@ -232,7 +231,7 @@ class AmAIOCRActivity :
             // Status goes back to 0, the uploading state, before resubmitting. The index travels
             // with the path so the result can be matched in onUploadSuccess or onUploadFailed.
             downloadFile.status = 0
-            val imagePath = downloadFile.url
+            val imagePath = downloadFile.url as String
             imageAdapter?.notifyItemChanged(position)
             viewModel.uploadPath(imagePath, position, true)
         }
@@ -279,9 +278,9 @@ class AmAIOCRActivity :
         //提醒清空时
         if (uploadFiles.isNotEmpty()) {
             CommonDialogFactory.create(this)
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setContent("确定要清空照片吗？")
-                .setCancelable(false)
+                .configureCancelable(false)
                 .setConfirmListener {
                     clearAllImages(it)
                 }.show()
@@ -315,11 +314,11 @@ class AmAIOCRActivity :
             if (flashOn) {
                 //关闭闪光灯
                 camera2Helper.turnOffFlash()
-                viewBinding.ivFlash.setImageResource(ScanResources.Drawables.flashOff)
+                viewBinding.ivFlash.setImageResource(R.mipmap.ic_flash_off)
             } else {
                 //打开闪光灯
                 camera2Helper.turnOnTorch()
-                viewBinding.ivFlash.setImageResource(ScanResources.Drawables.flashOn)
+                viewBinding.ivFlash.setImageResource(R.mipmap.ic_flash_on)
             }
             flashOn = !flashOn
             showFlashToast(flashOn)
@@ -609,7 +608,7 @@ class AmAIOCRActivity :
         // exits.
         if (uploadFiles.any { it.status == 0 }) {
             CommonDialogFactory.create(this)
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setContent("文件正在上传中，是否退出？")
                 .setConfirmListener {
                     exitAfterClear(it)
@@ -634,7 +633,7 @@ class AmAIOCRActivity :
         if (flashOn) {
             flashOn = false
             camera2Helper.turnOffFlash()
-            viewBinding.ivFlash.setImageResource(ScanResources.Drawables.flashOff)
+            viewBinding.ivFlash.setImageResource(R.mipmap.ic_flash_off)
         }
     }
 }

@@ -29,7 +29,6 @@ import com.yalantis.ucrop.UCrop
 import app.base2.BaseActivity
 import camera.preview.CameraPreview
 import app.utils.FileHelper
-import helper.ToastHelper
 import app.image.GlideImageEngine
 import app.privacy.PermissionDecisionListener
 import app.privacy.PrivacyPermissionHelper
@@ -129,7 +128,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
             }
             val e = data.getSerializableExtra(UCrop.EXTRA_ERROR)
             // A Throwable with a null message makes the !! throw here.
-            ToastHelper.showSuccessText((e as Throwable).message!!)
+            app.utils.ToastUtils2.showSuccessText((e as Throwable).message!!)
         }
     }
 

@@ -72,7 +72,7 @@ class AmOrderEntListActivity : BaseActivity<AmActivityOrderEntListBinding, Loadi
     private fun showCancelConfirm(parent: AdapterView<*>?, view: View?, position: Int, id: Long):Boolean {
         CommonDialogFactory.create(this)
                 .setContent("是否取消预约该企业报告？")
-                .setOnConfirmListener { removeEntAt(position,it) }
+                .setConfirmListener { removeEntAt(position,it) }
 
                 .show()
 

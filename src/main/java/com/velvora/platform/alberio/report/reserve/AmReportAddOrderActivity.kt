@@ -55,8 +55,8 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
     val displayTimeFormat = SimpleDateFormat("yyyy-MM-dd HH时", Locale.CHINA)
 
     override fun initView() {
-        toolbarHelper.setTitle("报告预约")
-        toolbarHelper.bindActivity(this)
+        toolbarHelper.setTitleText("报告预约")
+        toolbarHelper.addBackButton(this)
         // The earliest order time is the current hour plus two, with minutes zeroed. For example,
         // 14:37 becomes 14:00 and then 16:00. Seconds are not cleared, but neither format shows
         // them.
@@ -72,7 +72,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         var email = getEmail()
         if (email.isNullOrEmpty()) {
             val userService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
-            email = userService?.avatarUrl
+            email = userService?.getAvatarUrl()
         }
         if(!email.isNullOrEmpty()){
             viewBinding.etMail.setText(email)
@@ -108,10 +108,10 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
                     tvOrderTime.text = displayTimeFormat.format(calendar.time)
                     tvOrderTime.setTextColor(ContextCompat.getColor(this@AmReportAddOrderActivity, R.color.am_order_time_selected))
                 }
-                    .I("选择时间")
+                    .setTitleText("选择时间")
                     .setType(booleanArrayOf(true, true, true, true, false, false))
                     .setLineSpacingMultiplier(1.5f)
-                    .i(resources.getColor(CommonR.color.am_picker_color))
+                    .setSubmitColor(resources.getColor(CommonR.color.am_picker_color))
                     .setRangDate(startCalendar, null)
                     .setDate(calendar)
                     .setTimeSelectChangeListener {
@@ -132,7 +132,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
                 tvSearch.isClickable = false
                 tvSearch.postDelayed({ tvSearch.isClickable = true }, 500)
                 UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
-                    override fun onResult(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
+                    override fun onVipChecked(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
                         // The callback is asynchronous and may arrive after the screen has closed.
                         if (isDestroyed) return
                         if (entity.checkResult) {
@@ -142,7 +142,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
                         }
                     }
 
-                    override fun onError() {
+                    override fun onCancel() {
                         ToastUtils2.showText("查询失败，请稍候重试")
                     }
 
@@ -150,7 +150,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
             }
         }
         UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
-            override fun onResult(
+            override fun onVipChecked(
                 entity: AmVipCheckEntity,
                 info: AmActivityInfoEntity
             ) {
@@ -164,7 +164,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
                 }
             }
 
-            override fun onError() {
+            override fun onCancel() {
                 viewBinding.tvLimitNote.isVisible = false
             }
         })
@@ -258,7 +258,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
 
     private fun showErrorDialog(text: String) {
         UploadStatisticUtils.fetchActivityInfo()
-        CommonDialogFactory.create(this).setMessage(text).build().show()
+        CommonDialogFactory.create(this).setContent(text).show()
     }
 
     private fun showProgressDialog(text: String) {
@@ -307,7 +307,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
             if (!TextUtils.isEmpty(str.toString())) {
                 val resIndex = str.toString().indexOf("：")
                 val endIndex = str.toString().indexOf("/")
-                val topActivity = ActivityStack.getTopActivity()
+                val topActivity = ActivityStack.topActivity
                 val colorSpan =
                     topActivity?.getColor(R.color.am_limit_highlight)?.let { ForegroundColorSpan(it) }
                 // The span covers only the used count, between "：" and "/".

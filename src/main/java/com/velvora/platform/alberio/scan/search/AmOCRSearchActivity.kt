@@ -114,14 +114,14 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
             } else {
                 // Clearing first means each response replaces the list instead of appending to it.
                 entAdapter.data.clear()
-                entAdapter.addAll(it!!.list)
+                entAdapter.addData(it!!.list)
                 // Matches are highlighted against the latest requested text.
                 entAdapter.searchKey = lastSearchText
                 binding.amsvState.setVisibility(View.VISIBLE)
                 binding.amsvState.setCurrentViewState(ViewState.CONTENT)
             }
         }
-        viewModel.searchState.observe(this@AmOCRSearchActivity) {
+        viewModel.error.observe(this@AmOCRSearchActivity) {
             // Only these two states use their own configured view. Every other failure shows
             // UNKNOWN_ERROR with the server's description.
             if (it.viewState == ViewState.NETWORK_ERROR || it.viewState == ViewState.NEED_LOGIN) {
@@ -227,7 +227,7 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
                 getString(ResourceIds.RString.loadingText),
                 null,
                 null
-            ).setStateConfigWithIconSize(
+            ).setStateConfig(
                 ViewState.NO_DATA,
                 ResourceIds.DrawableIds.noDataImage,
                 180f,

@@ -1,0 +1,52 @@
+package com.velvora.irisk.report;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.report.ent.AmarEntReportActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Report job 211: a history row's export asks for an e-mail address and sends the report there (the stand-in keeps the request). */
+public class ReportEmailTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/report.json");
+    }
+
+    @Test
+    public void exportSendsTheReportToTheAddress() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity centre = openRoute(main, "/ent/report", extras, AmarEntReportActivity.class);
+        BaseQuickAdapter<?, ?> list = listRows(centre.getWindow().getDecorView(), BaseQuickAdapter.class, 2);
+        Dialog before = ShadowDialog.getLatestDialog();
+        list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report_export).performClick();
+        Dialog ask = waitForDialog(before);
+        ((EditText) ask.findViewById(R.id.email_input)).setText("tester@example.com");
+        ask.findViewById(R.id.confirm_button).performClick();
+        Dialog sent = waitForDialog(ask);
+        waitUntil(() -> Backend.server().collection("reportMails").size() > 0);
+        JsonObject mail = Backend.server().collection("reportMails").get(0).getAsJsonObject();
+        assertEquals("tester@example.com", mail.get("mail").getAsString());
+        assertEquals("RPT-0002", mail.get("orderNo").getAsString());
+        assertEquals("发送成功", ((TextView) sent.findViewById(R.id.account_label)).getText().toString());
+    }
+}
