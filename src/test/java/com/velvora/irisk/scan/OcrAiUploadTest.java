@@ -64,6 +64,8 @@ public class OcrAiUploadTest extends LoginSteps {
         try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
             Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // the crop screens the app started are behind the test's next step
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         ScanGridImageAdapter grid = listRows(capture.getWindow().getDecorView(), ScanGridImageAdapter.class, 1);
         waitUntil(() -> Integer.valueOf(1).equals(grid.getData().get(0).getStatus()));

@@ -66,6 +66,8 @@ public class OcrCaptureTest extends LoginSteps {
         try (FileOutputStream out = new FileOutputStream(new File(output.getPath()))) {
             Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        // the crop screens the app started are behind the test's next step
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         Activity result = startedFromApplication(AmOCRResultActivity.class);
         List<?> rows = listRows(result, 1);

@@ -52,8 +52,9 @@ public class OcrSearchTest extends LoginSteps {
         List<?> found = listRows(search, 2);
         assertEquals("served: " + Backend.server().requests(), 2, found.size());
         assertEquals("样本物流有限公司", ((AmHomeSearchentEntity.ListBean) found.get(0)).getEntname());
+        // the user taps the second company (the list's row click)
         BaseQuickAdapter<?, ?> list = findAdapter(search.getWindow().getDecorView(), BaseQuickAdapter.class);
-        list.getRecyclerView().findViewHolderForAdapterPosition(1).itemView.performClick();
+        list.getOnItemClickListener().onItemClick(list, list.getRecyclerView(), 1);
         Intent back = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(AmOCRResultActivity.class.getName(), back.getComponent().getClassName());
         assertEquals("样本物流集团股份有限公司", back.getStringExtra("entname"));

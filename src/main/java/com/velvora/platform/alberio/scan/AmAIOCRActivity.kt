@@ -490,8 +490,8 @@ class AmAIOCRActivity :
      * 上传失败时标记对应图片
      */
     fun onUploadFailed(uploadFileBean: AmUploadFileBean?) {
-        // A result marks an image only when both its index and its originUrl match. With [a, b], a
-        // failure carrying index 1 and originUrl b marks b as 2. If a was deleted first, b sits at
+        // A result marks an image only when both its index and its filePath (the uploaded path) match. With [a, b], a
+        // failure carrying index 1 and filePath b marks b as 2. If a was deleted first, b sits at
         // index 0 and nothing is marked. A null bean leaves every status unchanged.
         imageAdapter!!.setClickable(false)
 
@@ -500,7 +500,7 @@ class AmAIOCRActivity :
         var i = 0
         while (i < count) {
             val imageBean: AmFileUploadBean = uploadFiles[i]
-            if (uploadFileBean != null && i == uploadFileBean.index && uploadFileBean.originUrl == imageBean.url) {
+            if (uploadFileBean != null && i == uploadFileBean.index && uploadFileBean.filePath == imageBean.url) {
                 imageBean.status = 2
                 if (imageAdapter != null) {
                     imageAdapter?.notifyItemChanged(i)
@@ -519,7 +519,7 @@ class AmAIOCRActivity :
         while (i < count) {
             val imageBean: AmFileUploadBean = uploadFiles[i]
             if (uploadFileBean != null) {
-                if (i == uploadFileBean.index && uploadFileBean.originUrl == imageBean.url) {
+                if (i == uploadFileBean.index && uploadFileBean.filePath == imageBean.url) {
                     // A success with empty upContent is ignored, and the image keeps status 0.
                     if (!uploadFileBean.upContent.isNullOrEmpty()) {
                         imageBean.successUrl = uploadFileBean.upContent!!
