@@ -689,8 +689,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         // This relies on configState in initView having already set up the NO_DATA view. That is
         // why showEmptyState runs after it.
         val emptyView = viewBinding.amsvState.getStateView(ViewState.NO_DATA)
-        val emptyIcon = emptyView.findViewById<TextView>(R.id.st_empty_tv2)
-        val emptyText = emptyView.findViewById<TextView>(R.id.st_empty_tv)
+        val emptyIcon = emptyView.findViewById<TextView>(com.velvora.irisk.R.id.tv_state_btn)
+        val emptyText = emptyView.findViewById<TextView>(com.velvora.irisk.R.id.tv_state_desc)
         emptyIcon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.am_ic_empty, 0, 0, 0)
         emptyIcon.setBackgroundResource(R.drawable.am_bg_empty_button)
         emptyText.setLineSpacing(1f, 1.3f)
