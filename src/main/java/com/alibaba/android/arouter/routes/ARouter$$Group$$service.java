@@ -6,14 +6,10 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
 import com.velvora.platform.alberio.highquality.AmHighQualityActivity;
 import com.velvora.platform.alberio.policy.AmPolicyInfoActivity;
-<<<<<<< ours
 import com.velvora.platform.alberio.screenshot.ScreenLongShotActivity;
-||||||| base
-=======
 import com.velvora.platform.alberio.scan.AmAIOCRActivity;
 import com.velvora.platform.alberio.scan.AmOCRActivity;
 import com.velvora.platform.alberio.scan.search.AmOCRSearchActivity;
->>>>>>> theirs
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,13 +20,9 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/famousEnt", RouteMeta.build(RouteType.ACTIVITY, AmHighQualityActivity.class, "/service/famousent", "service", null, -1, 6));
     atlas.put("/service/peerNews", RouteMeta.build(RouteType.ACTIVITY, PeerNewsListActivity.class, "/service/peernews", "service", null, -1, 6));
     atlas.put("/service/policy", RouteMeta.build(RouteType.ACTIVITY, AmPolicyInfoActivity.class, "/service/policy", "service", null, -1, 6));
-<<<<<<< ours
     atlas.put("/service/screenLongShot", RouteMeta.build(RouteType.ACTIVITY, ScreenLongShotActivity.class, "/service/screenlongshot", "service", new HashMap<String, Integer>() {{put("shotPicture", 8); }}, -1, Integer.MIN_VALUE));
-||||||| base
-=======
     atlas.put("/service/ocrScan", RouteMeta.build(RouteType.ACTIVITY, AmOCRActivity.class, "/service/ocrscan", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrScanAI", RouteMeta.build(RouteType.ACTIVITY, AmAIOCRActivity.class, "/service/ocrscanai", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrSearch", RouteMeta.build(RouteType.ACTIVITY, AmOCRSearchActivity.class, "/service/ocrsearch", "service", new HashMap<String, Integer>() {{put("entity", 11); put("type", 8); put("isHistory", 0); }}, -1, 6));
->>>>>>> theirs
   }
 }
