@@ -1,0 +1,41 @@
+package com.velvora.irisk.mine;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.account.LoginActivity;
+import com.velvora.irisk.ui.mine.settings.SystemSettingsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.util.UserManager;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 22: log out from the system settings; the server ends the session and the login screen opens (stubs/backend/data/mine.json). */
+public class LogOutTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/mine.json");
+    }
+
+    @Test
+    public void exitEndsTheSession() {
+        MainActivity main = startToMain();
+        loginAs("13800000002", "Passw0rd!");
+        Activity settings = openRoute(main, "/mine/systemSet", null, SystemSettingsActivity.class);
+        settings.findViewById(R.id.btn_exit).performClick();
+        Dialog confirm = waitForDialog(null);
+        confirm.findViewById(R.id.account_subtitle).performClick();
+        startedFromApplication(LoginActivity.class);
+        assertFalse(UserManager.getInstance().isLoggedIn());
+        assertTrue(Backend.server().requests().toString().contains("sysauth/auth/logout"));
+    }
+}

@@ -1,0 +1,35 @@
+package com.velvora.irisk.mine;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.mine.user.UserSettingsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Job 21: the profile page shows the user the server holds (stubs/backend/data/mine.json). */
+public class ProfileTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/mine.json");
+    }
+
+    @Test
+    public void profileShowsTheServersUser() {
+        MainActivity main = startToMain();
+        loginAs("13800000002", "Passw0rd!");
+        Activity profile = openRoute(main, "/mine/info", null, UserSettingsActivity.class);
+        TextView nickName = profile.findViewById(R.id.tv_nick_name);
+        waitUntil(() -> "会员用户".contentEquals(nickName.getText()));
+        assertEquals("served: " + Backend.server().requests(), "会员用户", nickName.getText().toString());
+    }
+}
