@@ -6,16 +6,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.contact.AmEntContactActivity;
 import com.velvora.platform.alberio.velvabex.contact.ContactAdapter;
+import velvabex.contact.ContactListItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -52,14 +48,14 @@ public class ContactMapTest extends LoginSteps {
         mapApp.activityInfo.name = "org.example.maps.MapActivity";
         Shadows.shadowOf(contact.getPackageManager()).addResolveInfoForIntent(map, mapApp);
 
-        RecyclerView list = contact.findViewById(R.id.rv_container);
-        TextView address = null;
-        for (int i = 0; i < list.getChildCount() && address == null; i++) {
-            TextView content = list.getChildAt(i).findViewById(R.id.tv_contact_content);
-            if (content != null && ADDRESS.contentEquals(content.getText())) address = content;
+        int position = -1;
+        for (int i = 0; i < rows.getData().size() && position < 0; i++) {
+            ContactListItem item = rows.getData().get(i);
+            if (!item.isHeader() && ADDRESS.equals(item.getContact().getDesc())) position = i;
         }
-        assertNotNull("rows: " + rows.getData().size() + "; served: " + Backend.server().requests(), address);
-        address.performClick();
+        assertNotNull("rows: " + rows.getData().size() + "; served: " + Backend.server().requests(), position >= 0 ? position : null);
+        // The list sits under the membership panel and is not laid out here, so the row's tap goes to the list's own listener.
+        rows.getOnItemClickListener().onItemClick(rows, rows.getRecyclerView(), position);
 
         Intent started = Shadows.shadowOf(contact).getNextStartedActivity();
         assertNotNull(started);

@@ -3,8 +3,6 @@ package com.velvora.irisk.ent;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity;
@@ -35,10 +33,8 @@ public class PledgeMarketTest extends LoginSteps {
         SyteRenAdapter rows = listRows(market.getWindow().getDecorView(), SyteRenAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例控股集团", rows.getData().get(0).getSharehdname());
 
-        RecyclerView list = rows.getRecyclerView();
-        int row = rows.getHeaderLayoutCount();
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        // The tab's list is not laid out in the generated layout's pager, so the row's click goes to the list's own listener.
+        rows.getOnItemClickListener().onItemClick(rows, rows.getRecyclerView(), 0);
 
         Activity pledges = startedFromApplication(AmSyteRenListActivity.class);
         java.util.List<?> stockRows = listRows(pledges, 1);

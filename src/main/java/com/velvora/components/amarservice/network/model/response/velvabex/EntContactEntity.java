@@ -5,12 +5,10 @@ import java.util.List;
 public class EntContactEntity {
     private String name;
     private List<EntContactBean> contactBeans;
-    private List<EntContactBean> list;
-    private String type;
 
-    public EntContactEntity(String type, List<EntContactBean> list) {
-        this.type = type;
-        this.list = list;
+    public EntContactEntity(String name, List<EntContactBean> contactBeans) {
+        this.name = name;
+        this.contactBeans = contactBeans;
     }
 
     public String getName() {
@@ -19,14 +17,6 @@ public class EntContactEntity {
 
     public List<EntContactBean> getContactBeans() {
         return contactBeans;
-    }
-
-    public List<EntContactBean> getList() {
-        return list;
-    }
-
-    public String getType() {
-        return type;
     }
 
     public static class EntContactBean {
