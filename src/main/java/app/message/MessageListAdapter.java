@@ -2,6 +2,7 @@ package app.message;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.mine.NoticeCenterListEntity;
 import com.velvora.platform.widget.AmarSwipeMenuLayout;
@@ -9,7 +10,7 @@ import com.velvora.platform.widget.AmarSwipeMenuLayout;
 /**
  * 某一类消息的列表item，左滑删除
  */
-public class MessageListAdapter extends BaseQuickAdapter<NoticeCenterListEntity, BaseViewHolder> {
+public class MessageListAdapter extends BaseQuickAdapter<NoticeCenterListEntity, BaseViewHolder> implements LoadMoreModule {
 
     private final int type;
     private final String value;

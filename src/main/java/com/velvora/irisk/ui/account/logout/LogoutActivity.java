@@ -38,10 +38,9 @@ public class LogoutActivity extends BaseMvpActivity<LogoutPresenter> {
         getToolbarHelper().updateTitle(R.string.logoutAccount);
         getToolbarHelper().addBackButton(this);
 
-        // The span bounds depend on the formatted text containing "021". setSpan rejects a
-        // negative start, which indexOf returns when the text is absent.
+        // The span covers the service number where the formatted text shows it.
         String desc = String.format(getString(R.string.logoutDescDetail), PhoneDialer.displayNumber);
-        int dialerNumberOffset = desc.indexOf("021");
+        int dialerNumberOffset = desc.indexOf(PhoneDialer.displayNumber);
         SpannableString spannableString = new SpannableString(desc);
         spannableString.setSpan(new ForegroundColorSpan(getColor(R.color.main_blue)), dialerNumberOffset, dialerNumberOffset + PhoneDialer.displayNumber.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // Tapping the number dials it. The underline is removed so the number looks like the
