@@ -108,7 +108,7 @@ public final class AmActivityGalroLinBinding implements ViewBinding {
     int id;
     // break keeps id at the first lookup that failed, and that ID names the exception.
     missingId: {
-      id = R.id.am_multiStateView;
+      id = R.id.am_multi_state_view;
       AmarMultiStateView amMultiStateView = ViewBindings.findChildViewById(rootView, id);
       if (amMultiStateView == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class AmActivityGalroLinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.cl_dataCount_container;
+      id = R.id.cl_data_count_container;
       ConstraintLayout clDataCountContainer = ViewBindings.findChildViewById(rootView, id);
       if (clDataCountContainer == null) {
         break missingId;

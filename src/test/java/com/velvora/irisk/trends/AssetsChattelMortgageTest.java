@@ -1,0 +1,30 @@
+package com.velvora.irisk.trends;
+
+import com.velvora.irisk.risk.RiskSectionSteps;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity;
+import com.velvora.platform.alberio.velvabex.assets.chattle.AmChattelMortgageActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Assets section job 133: the chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only. */
+public class AssetsChattelMortgageTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/trends.json");
+    }
+
+    @Test
+    public void listsTheCompanysChattelMortgages() {
+        List<?> rows = sectionRows("/assets/mortgage", AmChattelMortgageActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("DY2023001", ((AmChattelEntity) rows.get(0)).getMabregno());
+    }
+}
