@@ -12,6 +12,7 @@ import com.velvora.irisk.ui.mine.invite.bind.MineCodeBindActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.mine.invite.SupplementInfoDialog;
 import stubs.backend.Backend;
@@ -34,7 +35,8 @@ public class SupplementInfoTest extends LoginSteps {
         Activity bind = openRoute(main, "/mine/inviteCodeInput", null, MineCodeBindActivity.class);
         ((EditText) bind.findViewById(R.id.et_code)).setText("ORG8K2");
         bind.findViewById(R.id.tv_confirm).performClick();
-        Dialog dialog = waitForDialog(null);
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SupplementInfoDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("served: " + Backend.server().requests(), dialog instanceof SupplementInfoDialog);
         assertEquals("示例", ((EditText) dialog.findViewById(R.id.et_orgname)).getText().toString());
         ((EditText) dialog.findViewById(R.id.et_department)).setText("信贷部");
