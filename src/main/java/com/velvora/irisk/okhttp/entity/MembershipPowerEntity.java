@@ -7,9 +7,9 @@ public class MembershipPowerEntity {
     private String type;
     private Integer ic_power_special;
 
-    public MembershipPowerEntity(String type, Integer ic_power_special) {
-        this.type = type;
-        this.ic_power_special = ic_power_special;
+    public MembershipPowerEntity(String name, Integer icon) {
+        this.name = name;
+        this.icon = icon;
     }
 
     public MembershipPowerEntity(String name, Integer icon, Integer lineType) {
