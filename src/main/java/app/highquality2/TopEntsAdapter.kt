@@ -42,7 +42,7 @@ class TopEntsAdapter(data: MutableList<TopEntsItem>? = null) : SectionAdapter<To
      * When headerText is null or empty, tv_year is not set at all. Otherwise it shows the text
      * followed by 年.
      */
-    override fun convertHeader(helper: BaseViewHolder, item: TopEntsItem) {
+    override fun convertItem(helper: BaseViewHolder, item: TopEntsItem) {
         if (!TextUtils.isEmpty(item.headerText)) {
             helper.setText(ResourceIds.Id.tv_year, "${item.headerText}年")
         }

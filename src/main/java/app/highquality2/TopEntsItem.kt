@@ -13,7 +13,6 @@ class TopEntsItem(
     val entity: AmTop500EntsDetailEntity? = null
 ) : HeaderAwareItem() {
 
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 }

@@ -3,7 +3,7 @@ package app.highquality2
 import com.velvora.components.amarservice.network.model.request.velvabex.EntPageRequest
 import com.velvora.components.amarservice.network.model.response.highquality.AmTop500EntsDetailEntity
 import app.common.ErrorConverter
-import app.rentedor.AmarHighQualityRepository
+import app.rentedor.HighQualityRepository
 import app.viewmodel2.LoadingViewModel
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -19,12 +19,12 @@ class TopEntsViewModel : LoadingViewModel() {
     fun loadEntities(entName: String) {
         // The request runs on io.reactivex.schedulers.Schedulers.io() and its result is observed on the main thread. So
         // resultLiveData and error are set from the main thread.
-        val observable = AmarHighQualityRepository.fetchHighQualityDetail(request = EntPageRequest(entName)).subscribeOn(
+        val observable = HighQualityRepository.fetchHighQualityDetail(request = EntPageRequest(entName)).subscribeOn(
             io.reactivex.schedulers.Schedulers.io()
         ).observeOn(AndroidSchedulers.mainThread());
-        // applyLoading drives the loading state. Auto-dispose ends the subscription together with
+        // withRequestState drives the page state, withLoading the loading count. Auto-dispose ends the subscription together with
         // this view model.
-        applyTransformer(applyLoading(observable)).`as`(AutoDispose.autoDisposable(this)).subscribe({
+        withRequestState(withLoading(observable)).`as`(AutoDispose.autoDisposable(this)).subscribe({
             resultLiveData.value = it.list
         }, {
             error.value = ErrorConverter.toAppException(it)

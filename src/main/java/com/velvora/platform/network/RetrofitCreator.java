@@ -3,6 +3,7 @@ package com.velvora.platform.network;
 import java.util.concurrent.TimeUnit;
 
 import app.net.proxy.NoProxySelector;
+import app.network.interceptor.LoggingInterceptor;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -29,6 +30,7 @@ public class RetrofitCreator {
         for (Interceptor interceptor : strategy.getInterceptors()) {
             builder.addInterceptor(interceptor);
         }
+        if (strategy.getEnableLogger()) builder.addInterceptor(new LoggingInterceptor());
         return new Retrofit.Builder()
                 .baseUrl(strategy.getBaseUrl())
                 .client(builder.build())

@@ -34,6 +34,7 @@ import com.velvora.platform.widget.AutoClearEditText;
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
 import app.dao.SearchHistoryDao;
+import app.dao.SearchHistoryDaoImpl;
 
 import java.util.List;
 
@@ -244,9 +245,9 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
 
     @Override
     public void initData() {
-        dao = Room.databaseBuilder(this, SearchHistoryDatabase.class, "search_db").allowMainThreadQueries()
-                .build()
-                .getSearchHistoryDao();
+        // The database's own DAO reads the same SearchHistory table through another entity class.
+        dao = new SearchHistoryDaoImpl(Room.databaseBuilder(this, SearchHistoryDatabase.class, "search_db").allowMainThreadQueries()
+                .build());
 
         // Must run after dao is set, because updateHistory() queries it.
         initHistoryView();
@@ -496,8 +497,8 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
         } else if (id == R.id.img_search_delete) {
             // Asks for confirmation before clearing all history of this type.
             CommonDialogFactory.create(this)
-                    .setMessage("确定要清空历史记录？")
-                    .setOnConfirmClickListener(v -> {
+                    .setContent("确定要清空历史记录？")
+                    .setConfirmListener(v -> {
                         deleteHistory();
                     }).show();
         }

@@ -201,7 +201,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity<SearchEnt
 
         // Both retry buttons resend the current box text.
         multiStateView.configureState(ViewState.LOADING, -1, getString(R.string.msg_loading), null, null)
-                .configureStateWithAngle(ViewState.NO_DATA, R.drawable.ic_state_no_search_result, 180, getString(R.string.msg_no_related_enterprise_result), null, null)
+                .showState(ViewState.NO_DATA, R.drawable.ic_state_no_search_result, 180, getString(R.string.msg_no_related_enterprise_result), null, null)
                 .configureState(ViewState.NETWORK_ERROR, R.drawable.ic_state_no_web, getString(R.string.msg_network_not_available), getString(R.string.op_refresh), v -> {
                     requestSearch(getSearchText());
                 })

@@ -79,7 +79,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
     private fun onRefresh(it: RefreshLayout) {
         // While a request is still pending, the pull is ended at once instead of starting a second
         // load.
-        if (viewModel.pendingRequestCount() > 0) {
+        if (viewModel.loadingCount > 0) {
             ToastUtils2.instance.showLoading()
             binding.srlRefresh.finishRefresh()
         } else {
@@ -88,7 +88,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
     }
 
     // 列表的单击事件回调
-    private fun onItemClick(adapter: BaseQuickAdapter<*>, view: View, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Header rows only mark a year. Only entity rows open the H5 page, keyed by entName and
         // that row's listtype.
         if (detailAdapter.data[position].isHeader) {
@@ -145,10 +145,10 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
         }
 
         // 观察错误状态 (失败状态)
-        viewModel.errorLiveData.observe(this) { appException -> onErrorStateChanged(appException) }
+        viewModel.error.observe(this) { appException -> onErrorStateChanged(appException) }
 
         //直接控制页面状态(加载中、无网等)
-        viewModel.viewStateLiveData.observe(this) { viewState -> onViewStateChanged(viewState) }
+        viewModel.viewState.observe(this) { viewState -> onViewStateChanged(viewState) }
 
     }
 
