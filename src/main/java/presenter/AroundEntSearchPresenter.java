@@ -1,5 +1,6 @@
 package presenter;
 
+import com.velvora.platform.network.model.BaseResult;
 import com.google.gson.JsonObject;
 import com.velvora.irisk.okhttp.entity.AroundParkEntity;
 import com.velvora.irisk.okhttp.net.BaseObserver;
@@ -25,7 +26,7 @@ public class AroundEntSearchPresenter extends BasePresenter<EmptyModel, IAroundE
         JsonObject params = new JsonObject();
         params.addProperty("keyword", keyword);
         HandleApi.instance.fetchAroundPark(getView(), params, keyword)
-                .compose(RxTransformers.<AroundParkEntity>bindLifecycle(getTypedView()))
+                .compose(RxTransformers.<BaseResult<AroundParkEntity>>bindLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<AroundParkEntity>(getView(), false) {
                     @Override
                     public void onSuccess(AroundParkEntity entity) {

@@ -56,8 +56,8 @@ public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, B
             List<String> selectedItems = new ArrayList<>();
             ArrayList<FilterGroupItem.ChildItem> children = option.getChildren();
             for (FilterGroupItem.ChildItem child : children) {
-                if (child.isCheckedFlag()) {
-                    selectedItems.add(child.getLevelString());
+                if (child.isChecked()) {
+                    selectedItems.add(child.getLevel());
                 }
             }
             selectedMap.put(option.getName(), selectedItems);
@@ -69,14 +69,14 @@ public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, B
      * availability flag passed along.
      */
     public final void onChildClicked(List<FilterGroupItem.ChildItem> childrenBeans, AmarFlowLayout filterLayout, int index, FilterGroupItem optionsBean) {
-        if (optionsBean.isAvailable()) {
+        if (optionsBean.getAvailable()) {
             toggleChild(filterLayout, index, childrenBeans);
         }
 
         if (listener != null) {
             listener.onItemChanged(
                     childrenBeans.get(index),
-                    optionsBean.isAvailable()
+                    optionsBean.getAvailable()
             );
         }
     }
@@ -98,7 +98,7 @@ public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, B
             CheckBox childAt = (CheckBox) typeLayout.getChildAt(i);
             if (j == i) {
                 // The view and the model flip together so later renders and collectSelected agree.
-                if (childrenBeans.get(i).isCheckedFlag()) {
+                if (childrenBeans.get(i).isChecked()) {
                     childAt.setChecked(false);
                     childrenBeans.get(i).setChecked(false);
                 } else {
@@ -114,9 +114,9 @@ public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, B
         filterLayout.removeAllViews();
         for (int i = 0; i < childrenBeans.size(); i++) {
             AmFilterCheckBox filterCheckBox = (AmFilterCheckBox) View.inflate(context, 2131493226, null);
-            filterCheckBox.setText(childrenBeans.get(i).getNameString());
+            filterCheckBox.setText(childrenBeans.get(i).getName());
 
-            if (optionsBean.isAvailable()) {
+            if (optionsBean.getAvailable()) {
                 filterCheckBox.setClickable(true);
             } else {
                 filterCheckBox.setClickable(false);
@@ -124,7 +124,7 @@ public class DirectoryOptionsAdapter extends BaseQuickAdapter<FilterGroupItem, B
 
             filterCheckBox.setTextSize(13f);
             // Checked state comes from the model so a recycled row shows this option's selection.
-            filterCheckBox.setChecked(childrenBeans.get(i).isCheckedFlag());
+            filterCheckBox.setChecked(childrenBeans.get(i).isChecked());
 
             // The lambda needs an effectively final copy of the loop index.
             int finalI = i;

@@ -40,7 +40,7 @@ public class DirectoryPagerAdapter extends FragmentPagerAdapter implements TabTi
     }
 
     @Override
-    public int getTabCount() {
+    public int getCount2() {
         return titles.size();
     }
 

@@ -89,16 +89,16 @@ public class AreaFilterPopup extends FilterPopup {
                 level = "";
                 selectedText = "全国";
             } else if (two.getCodeText().equals(one.getCodeText())) {
-                areaFilter = new LocationSelectBean(one.getLevel2() + "", one.getCodeText());
-                level = one.getLevel2() + "";
+                areaFilter = new LocationSelectBean(one.getLevel() + "", one.getCodeText());
+                level = one.getLevel() + "";
                 code = one.getCodeText();
                 selectedText = two.getName2();
             } else {
                 String three3 = one.getName2();
                 // municipalities filter their districts at level 3
                 if (!"北京市".equals(three3) && !"天津市".equals(three3) && !"上海市".equals(three3) && !"重庆市".equals(three3)) {
-                    areaFilter = new LocationSelectBean(two.getLevel2() + "", two.getCodeText());
-                    level = two.getLevel2() + "";
+                    areaFilter = new LocationSelectBean(two.getLevel() + "", two.getCodeText());
+                    level = two.getLevel() + "";
                     code = two.getCodeText();
                     selectedText = one.getName2() + two.getName2();
                 } else {
@@ -116,13 +116,13 @@ public class AreaFilterPopup extends FilterPopup {
             // A third-level item with its parent's code stands for the whole city. The label then
             // stops at the city, for example province name plus city name.
             if (two.getCodeText().equals(three.getCodeText())) {
-                areaFilter = new LocationSelectBean(two.getLevel2() + "", two.getCodeText());
-                level = two.getLevel2() + "";
+                areaFilter = new LocationSelectBean(two.getLevel() + "", two.getCodeText());
+                level = two.getLevel() + "";
                 code = two.getCodeText();
                 selectedText = one.getName2() + two.getName2();
             } else {
-                areaFilter = new LocationSelectBean(three.getLevel2() + "", three.getCodeText());
-                level = three.getLevel2() + "";
+                areaFilter = new LocationSelectBean(three.getLevel() + "", three.getCodeText());
+                level = three.getLevel() + "";
                 code = three.getCodeText();
                 selectedText = one.getName2() + two.getName2() + three.getName2();
             }

@@ -31,7 +31,7 @@ public class IndustryFilterPopup extends FilterPopup {
     @Override
     public void initData() {
         ArrayList typeItems = MultiLevelDataInitializer.getInstance().getTypeItems();
-        ArrayList typeSubItemsList = MultiLevelDataInitializer.getInstance().getTypeSubItemsList();
+        ArrayList typeSubItemsList = MultiLevelDataInitializer.getInstance().getTypeSubItems();
         ArrayList typeDetailItems = MultiLevelDataInitializer.getInstance().getTypeDetailItems();
         // Defaults to the all-industries label with no filter. These values are replaced only if a
         // prior selection is passed in.
@@ -83,14 +83,14 @@ public class IndustryFilterPopup extends FilterPopup {
                 industryId = "";
                 industryName = "";
             } else if (TextUtils.isEmpty(bean2.getCodeText())) {
-                industryFilter = new IndustrySelectBean(bean.getLevel2() + "", bean.getCodeText());
+                industryFilter = new IndustrySelectBean(bean.getLevel() + "", bean.getCodeText());
                 selectedText = bean.getName2();
-                industryId = bean.getLevel2() + "";
+                industryId = bean.getLevel() + "";
                 industryName = bean.getCodeText();
             } else {
-                industryFilter = new IndustrySelectBean(bean2.getLevel2() + "", bean.getCodeText() + bean2.getCodeText());
+                industryFilter = new IndustrySelectBean(bean2.getLevel() + "", bean.getCodeText() + bean2.getCodeText());
                 selectedText = bean2.getName2();
-                industryId = bean2.getLevel2() + "";
+                industryId = bean2.getLevel() + "";
                 industryName = bean.getCodeText() + bean2.getCodeText();
             }
         } else {
@@ -98,14 +98,14 @@ public class IndustryFilterPopup extends FilterPopup {
             // A detail item carrying the same code as its parent stands for the whole second-level
             // category.
             if (detail.getCodeText().equals(bean2.getCodeText())) {
-                industryFilter = new IndustrySelectBean(bean2.getLevel2() + "", bean.getCodeText() + bean2.getCodeText());
+                industryFilter = new IndustrySelectBean(bean2.getLevel() + "", bean.getCodeText() + bean2.getCodeText());
                 selectedText = bean2.getName2();
-                industryId = bean2.getLevel2() + "";
+                industryId = bean2.getLevel() + "";
                 industryName = bean.getCodeText() + bean2.getCodeText();
             } else {
-                industryFilter = new IndustrySelectBean(detail.getLevel2() + "", bean.getCodeText() + detail.getCodeText());
+                industryFilter = new IndustrySelectBean(detail.getLevel() + "", bean.getCodeText() + detail.getCodeText());
                 selectedText = detail.getName2();
-                industryId = detail.getLevel2() + "";
+                industryId = detail.getLevel() + "";
                 industryName = bean.getCodeText() + detail.getCodeText();
             }
         }

@@ -259,7 +259,7 @@ public class DirectoryFilterPopup extends PopupWindow {
             List<FilterGroupItem.ChildItem> childItemList = conditionGroups.get(i).getChildren();
 
             for (int j = 0; j < childItemList.size(); j++) {
-                if (childItemList.get(j).isCheckedFlag()) {
+                if (childItemList.get(j).isChecked()) {
                     childItemList.get(j).setChecked(false);
                 }
             }
@@ -377,7 +377,7 @@ public class DirectoryFilterPopup extends PopupWindow {
     /** 键盘收起时关闭正在显示的地域弹窗 */
     private void dismissAreaPicker(int keyboardHeight){
         if (areaPicker.isShowing()) {
-            areaPicker.closePopup();
+            areaPicker.dismissPopup();
         }
     }
 
@@ -388,7 +388,7 @@ public class DirectoryFilterPopup extends PopupWindow {
         // A new watcher is attached on each tap. When the keyboard closes, it closes an open area
         // picker.
         KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(activity);
-        keyboardWatcher.setCloseListener((keyboardHeight) -> dismissAreaPicker(keyboardHeight));
+        keyboardWatcher.setCloseListener(() -> dismissAreaPicker(0));
         if (keyboardWatcher.isKeyboardShowing()) {
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);

@@ -82,7 +82,7 @@ public class LocationPopupWindow extends PopupWindow {
         // If level two has an entry for this index, that list is shown and both lower selections
         // are cleared. Otherwise this item is the final pick, reported as (position, 0, 0).
         if (levelTwoData != null && levelTwoData.size() > position) {
-            levelTwoAdapter.setDataList(levelTwoData.get(position));
+            levelTwoAdapter.setList(levelTwoData.get(position));
             selectedLevel2 = -1;
             levelTwoAdapter.setCheckedPosition(-1);
 
@@ -124,7 +124,7 @@ public class LocationPopupWindow extends PopupWindow {
 
             levelThreeAdapter.setNewData(null);
         } else {
-            levelThreeAdapter.setDataList(levelThreeData.get(selectedLevel1).get(selectedLevel2));
+            levelThreeAdapter.setList(levelThreeData.get(selectedLevel1).get(selectedLevel2));
             levelThreeAdapter.setCheckedPosition(-1);
         }
     }
@@ -160,9 +160,6 @@ public class LocationPopupWindow extends PopupWindow {
         levelTwoList.setAdapter(levelTwoAdapter);
         levelThreeList.setAdapter(levelThreeAdapter);
 
-        levelOneAdapter.bindToRecyclerView(levelOneList);
-        levelTwoAdapter.bindToRecyclerView(levelTwoList);
-        levelThreeAdapter.bindToRecyclerView(levelThreeList);
 
         levelOneAdapter.setOnItemClickListener((adapter, view1, position) -> onLevelOneClick(adapter, view1, position));
         levelTwoAdapter.setOnItemClickListener((adapter, view12, position) -> onLevelTwoClick(adapter, view12, position));
@@ -210,10 +207,10 @@ public class LocationPopupWindow extends PopupWindow {
         selectedLevel2 = l2;
         levelOneAdapter.setCheckedPosition(l1);
         if (levelTwoData != null) {
-            levelTwoAdapter.setDataList(levelTwoData.get(l1));
+            levelTwoAdapter.setList(levelTwoData.get(l1));
             getContentView().postDelayed(() -> checkLevelTwo(l2), 100);
             if (levelThreeData != null) {
-                levelThreeAdapter.setDataList(levelThreeData.get(l1).get(l2));
+                levelThreeAdapter.setList(levelThreeData.get(l1).get(l2));
                 getContentView().postDelayed(() -> checkLevelThree(l3), 100);
             }
         }
@@ -230,12 +227,12 @@ public class LocationPopupWindow extends PopupWindow {
         this.levelThreeData = l3Data;
 
         if (l1Data == null) return;
-        levelOneAdapter.setDataList(l1Data);
+        levelOneAdapter.setList(l1Data);
 
         if (l2Data == null || l2Data.isEmpty()) {
             if (levelTwoList != null) levelTwoList.setVisibility(View.GONE);
         } else {
-            levelTwoAdapter.setDataList(l2Data.get(0));
+            levelTwoAdapter.setList(l2Data.get(0));
             // Shows the selection icon on every level-two row and rebinds all rows.
             levelTwoAdapter.setHasChildren(true);
         }
@@ -245,7 +242,7 @@ public class LocationPopupWindow extends PopupWindow {
             if (levelThreeList != null) levelThreeList.setVisibility(View.GONE);
         } else {
             ArrayList<MultiLevelBean> listL3 = l3Data.get(0).get(0);
-            levelThreeAdapter.setDataList(listL3);
+            levelThreeAdapter.setList(listL3);
             levelThreeAdapter.setHasChildren(true);
         }
     }
@@ -281,7 +278,7 @@ public class LocationPopupWindow extends PopupWindow {
      * with the real window.
      */
     private void onDismissed() {
-        setShowing(false);
+        setShowingState(false);
     }
 
     public void setSiftText(String text) {
@@ -309,7 +306,7 @@ public class LocationPopupWindow extends PopupWindow {
         this.areaListener = areaListener;
     }
 
-    public void setShowing(boolean b) {
+    public void setShowingState(boolean b) {
         showing = b;
     }
 

@@ -1,5 +1,6 @@
 package map.search;
 
+import com.velvora.platform.network.model.BaseResult;
 import com.velvora.irisk.okhttp.entity.MapParkContentEntity;
 import com.velvora.irisk.okhttp.entity.RangeEntInfoEntity;
 import com.velvora.irisk.okhttp.net.BaseObserver;
@@ -33,7 +34,7 @@ public class SearchMapPresenter extends BasePresenter<EmptyModel, ISearchMapView
         // A failed alias lookup is ignored, so the view gets no callback. Only the alias string
         // from the entity reaches the view.
         HandleApi.INSTANCE.fetchEntAlias(entname)
-                .compose(RxTransformers.<EntAliasEntity>bindLifecycle(getTypedView()))
+                .compose(RxTransformers.<BaseResult<EntAliasEntity>>bindLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<EntAliasEntity>(getView(), false){
                     @Override
                     public void onSuccess(EntAliasEntity entity) {
@@ -56,7 +57,7 @@ public class SearchMapPresenter extends BasePresenter<EmptyModel, ISearchMapView
         params.addProperty("parkUid", parkUid);
         // parkUid is passed twice: inside the JSON body and as its own argument.
         HandleApi.INSTANCE.fetchParkContent(getView(),params,parkUid)
-                .compose(RxTransformers.<MapParkContentEntity>bindLifecycle(getTypedView()))
+                .compose(RxTransformers.<BaseResult<MapParkContentEntity>>bindLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<MapParkContentEntity>(getView(), false) {
                     @Override
                     public void onSuccess(MapParkContentEntity mapParkContentEntity) {
@@ -91,7 +92,7 @@ public class SearchMapPresenter extends BasePresenter<EmptyModel, ISearchMapView
         StringBuffer extraStr = new StringBuffer();
         extraStr.append(rangeEntInfoRequest.toString()).append(rangeEntInfoRequest.getFilter().toString()).append(rangeEntInfoRequest.getPage());
         HandleApi.INSTANCE.fetchRangeEntInfo(getView(),rangeEntInfoRequest, extraStr.toString())
-                .compose(RxTransformers.<RangeEntInfoEntity>bindLifecycle(getTypedView()))
+                .compose(RxTransformers.<BaseResult<RangeEntInfoEntity>>bindLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<RangeEntInfoEntity>(getView(),false){
                     @Override
                     public void onSuccess(RangeEntInfoEntity rangeEntInfoEntity) {

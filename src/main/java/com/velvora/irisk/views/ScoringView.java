@@ -103,7 +103,7 @@ public class ScoringView extends FrameLayout implements OnItemClickListener {
     }
 
     public static class ScoringAdapter extends BaseQuickAdapter<ScoringEntity, BaseViewHolder> {
-        public ScoringAdapter(@nullability.Nullable List<ScoringEntity> data) {
+        public ScoringAdapter(@Nullable List<ScoringEntity> data) {
             super(R.layout.item_scoring, data);
         }
 

@@ -85,7 +85,15 @@ public class TimePickerBuilder {
         return this;
     }
 
+    public TimePickerBuilder isCyclic(boolean cyclic) {
+        return this;
+    }
+
     public TimePickerBuilder setSubmitColor(int color) {
+        return this;
+    }
+
+    public TimePickerBuilder setTextColorCenter(int color) {
         return this;
     }
 

@@ -36,7 +36,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     // routes.put("info", ARouter$$Group$$info.class);
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     routes.put("invite", ARouter$$Group$$invite.class);
-    // routes.put("marketing", ARouter$$Group$$marketing.class);
+    routes.put("marketing", ARouter$$Group$$marketing.class);
     routes.put("member", ARouter$$Group$$member.class);
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("monitor", ARouter$$Group$$monitor.class);

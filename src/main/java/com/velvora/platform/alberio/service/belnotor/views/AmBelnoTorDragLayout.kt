@@ -223,7 +223,7 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
         return intPart + 1
     }
 
-    private fun refreshFocusedRange() {
+    fun refreshFocusedRange() {
         val focus = findFocus()
         if (focus == binding.etMinYear) {
             onRangeFocusChanged(true, binding.etMinYear, binding.etMaxYear, binding.etMaxYear)
@@ -263,7 +263,7 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
 
-    private fun refreshRangeOnFocus() {
+    fun refreshRangeOnFocus() {
         if (binding.etMinYear.hasFocus()) {
             clearMaxIfInverted(binding.etMinYear, binding.etMaxYear, binding.etMaxYear)
         }

@@ -152,8 +152,8 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         etSearchKey.setIcon(R.drawable.icon_edit_delete);
         etSearchOperScope.setIcon(R.drawable.icon_edit_delete);
 
-        // Deferred until the watcher is ready rather than run directly during initView.
-        KeyboardWatcher.attach(this).runWhenReady(() -> fgeDragLayout.refreshRangeOnFocus());
+        // Run when the keyboard closes rather than directly during initView.
+        KeyboardWatcher.attach(this).setCloseListener(() -> fgeDragLayout.refreshRangeOnFocus());
 
         //大字体
         if (TypefaceUtil.isBigSizeSwitchMain()) {
@@ -167,7 +167,7 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         // close. If the keyboard closes while the popup is open, the close listener dismisses it.
         clArea.setOnClickListener(v -> {
             KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(OnConditionSearchActivity.this);
-            keyboardWatcher.setCloseListener(softKeyboardHeight -> {
+            keyboardWatcher.setCloseListener(() -> {
                 if (lPopWindow.isShowing())
                     lPopWindow.dismiss();
             });
@@ -181,7 +181,7 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         // Same sequence as the area row, for the industry popup.
         clIndustry.setOnClickListener(v -> {
             KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(OnConditionSearchActivity.this);
-            keyboardWatcher.setCloseListener(softKeyboardHeight -> {
+            keyboardWatcher.setCloseListener(() -> {
                 if (iPopWindow.isShowing())
                     iPopWindow.dismiss();
             });
@@ -209,17 +209,17 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
                     .withObject("options", selectedOptionsBean)
                     .navigation();
         });
-        // The select-all box is only touched when its row view exists, because getItemViewAt can
+        // The select-all box is only touched when its row view exists, because getViewByPosition can
         // return null.
         tvReset.setOnClickListener(v -> {
             for (int i = 0; i < list.size(); i++) {
-                if (adapter.getItemViewAt(i, R.id.tv_select_all) != null) {
-                    ((CheckBox) adapter.getItemViewAt(i, R.id.tv_select_all)).setChecked(false);
+                if (adapter.getViewByPosition(i, R.id.tv_select_all) != null) {
+                    ((CheckBox) adapter.getViewByPosition(i, R.id.tv_select_all)).setChecked(false);
                 }
                 List<FilterGroupItem.ChildItem> selectChilderenList = list.get(i).getChildren();
                 for (int j = 0; j < selectChilderenList.size(); j++) {
                     // Only checked children are written; unchecked ones are left alone.
-                    if (selectChilderenList.get(j).isCheckedFlag()) {
+                    if (selectChilderenList.get(j).isChecked()) {
                         selectChilderenList.get(j).setChecked(false);
                     }
                 }
@@ -300,7 +300,7 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         // snapshot.
         if (selectList != null && !selectList.isEmpty()) {
             for (int i = 0; i < selectList.size(); i++) {
-                if (selectList.get(i).isShowRight()) {
+                if (selectList.get(i).getShowRight()) {
                     selectList.get(i).setShowVipIcon(false);
                 }
             }

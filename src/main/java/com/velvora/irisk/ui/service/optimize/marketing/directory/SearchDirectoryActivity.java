@@ -73,7 +73,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity<DirectoryTypePresen
             // while it is still null.
             for (int i = 0; i < fragments.size(); i++) {
                 // The cast holds because every page added below is a SearchDirectoryListFragment.
-                SearchDirectoryListFragment fragment = (SearchDirectoryListFragment) adapter.getFragment(i);
+                SearchDirectoryListFragment fragment = (SearchDirectoryListFragment) adapter.getItem(i);
                 try {
                     fragment.setRequest(request.clone());
                 } catch (CloneNotSupportedException e) {

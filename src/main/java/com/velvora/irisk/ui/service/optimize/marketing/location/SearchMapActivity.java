@@ -571,7 +571,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
         getToolbarHelper().addBackButton(this);
         getToolbarHelper().setTitleText("按位置找好企");
 
-        getToolbarHelper().addRightIcon(R.drawable.icon_nearby_search, 2131296662)
+        getToolbarHelper().createRightIconButton(R.drawable.icon_nearby_search, 2131296662)
                 .setOnClickListener(v -> BridgeUtils.buildPostcard("/marketing/around")
                         .navigation());
 

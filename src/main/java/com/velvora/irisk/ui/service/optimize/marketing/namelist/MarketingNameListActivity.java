@@ -34,11 +34,11 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity<Marke
     public void initView() {
         super.initView();
 
-        popWindow.setFilterOptions(OptionsDataProvider.getBidFilters());
+        popWindow.updateOptions(null, OptionsDataProvider.getBidFilters());
         // ADJUST_NOTHING keeps the popup from resizing or panning when the keyboard opens.
         popWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
 
-        doingLayout.reset();
+        doingLayout.adjustMargins();
         doingLayout.getNameListView().setVisibility(View.VISIBLE);
         doingLayout.getNameListView().setOnClickListener(clickView -> {
             for (MarketingSearchResultEntity datum : mAdapter.getSelectedItems()) {
@@ -120,7 +120,7 @@ public class MarketingNameListActivity extends BaseMarketingResultActivity<Marke
 
         getToolbarHelper().setTitleText(orgname);
 
-        doingLayout.setLoading(false);
+        doingLayout.setAllSelected(false);
         // A first-page load replaces the data and picks the content or no-data state. A load-more
         // appends instead.
         if (!isLoadMore) {

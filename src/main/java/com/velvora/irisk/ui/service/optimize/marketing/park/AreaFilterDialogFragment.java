@@ -75,9 +75,9 @@ public class AreaFilterDialogFragment extends DialogFragment {
      * The three lists are parallel: provincePos indexes provinceList, then
      * cityList[provincePos][cityPos], then districtList[provincePos][cityPos][districtPos].
      */
-    public ArrayList<MultiLevelBean> provinceList = MultiLevelDataInitializer.getInstance().getProvinceList();
-    public ArrayList<ArrayList<MultiLevelBean>> cityList = MultiLevelDataInitializer.getInstance().getCityList();
-    public ArrayList<ArrayList<ArrayList<MultiLevelBean>>> districtList = MultiLevelDataInitializer.getInstance().getDistrictList();
+    public ArrayList<MultiLevelBean> provinceList = MultiLevelDataInitializer.getInstance().getLevel1Items();
+    public ArrayList<ArrayList<MultiLevelBean>> cityList = MultiLevelDataInitializer.getInstance().getLevel2Items();
+    public ArrayList<ArrayList<ArrayList<MultiLevelBean>>> districtList = MultiLevelDataInitializer.getInstance().getLevel3Items();
     public OnConfirmListener confirmListener;
     public String provinceCode;
     public String cityCode;
@@ -241,7 +241,7 @@ public class AreaFilterDialogFragment extends DialogFragment {
 
     private void onAreaClick(View view) {
         KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(activity);
-        keyboardWatcher.setOnKeyboardListener(this::onKeyboardHeightChanged);
+        keyboardWatcher.setHeightListener(this::onKeyboardHeightChanged);
         //校园/园区收起键盘
         boolean isOpen = keyboardWatcher.isKeyboardShowing();
         // The keyboard is hidden before the popup is shown. The listener above closes the popup

@@ -20,7 +20,6 @@ import app.ui.util2.BridgeUtils;
 
 import app.util.LocationManager2;
 
-import com.velvora.irisk.ui.service.optimize.marketing.location.search.AroundEntSearchActivity.ParkAdapter;
 
 import parksearch.SearchParkPresenter;
 

@@ -403,7 +403,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
 
     private void showDoingLayout() {
         if (mAdapter == null) return;
-        doingLayout.setupActions(mAdapter::setSelectAll, v -> {
+        doingLayout.setListeners(mAdapter::setSelectAll, v -> {
             //实地巡查
             ArrayList<String> stringList = new ArrayList<>();
             for (MarketingSearchResultEntity searchResultEntity : mAdapter.getSelectedItems()) {
@@ -416,7 +416,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                 ToastUtils2.instance.showText("至多选择20个企业，请手动选择企业");
                 return;
             }
-            TelviVanNavigator.instance.inspectAll(stringList);
+            TelviVanNavigator.INSTANCE.inspectAll(stringList);
         }, v -> {
             //批量关注
             ArrayList<String> stringList = new ArrayList<>();

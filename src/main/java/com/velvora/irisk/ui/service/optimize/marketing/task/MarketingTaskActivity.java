@@ -52,7 +52,7 @@ public class MarketingTaskActivity extends BaseMvpActivity<MarketingTaskPresente
     @Override
     public void initView() {
         getToolbarHelper().setTitleText("营销任务");
-        getToolbarHelper().setBackFinish(this);
+        getToolbarHelper().addBackButton(this);
         initTabLayout();
     }
 

@@ -162,7 +162,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
         // re-run the two searches with the current text.
         multiStateView
                 .configState(ViewState.LOADING, -1, getString(2131820774), null, null)
-                .configStateWithIconSize(ViewState.NO_DATA, R.drawable.ic_state_no_search_result, 180.0F, getString(2131820780), null, null)
+                .showState(ViewState.NO_DATA, R.drawable.ic_state_no_search_result, 180.0F, getString(2131820780), null, null)
                 .configState(ViewState.NETWORK_ERROR, R.drawable.ic_state_no_web, getString(2131820775), getString(2131820773), view -> requestSearch(getSearchText()))
                 .configState(ViewState.UNKNOWN_ERROR, R.drawable.ic_state_unknown_error, getString(2131820783), getString(2131820773), view -> requestSearch(getSearchText()))
                 .setCurrentViewState(ViewState.LOADING);

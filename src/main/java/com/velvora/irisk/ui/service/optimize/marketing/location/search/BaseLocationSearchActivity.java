@@ -167,7 +167,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
                 // Clearing removes every stored entry for this mobile, so the user is asked first.
                 CommonDialogFactory.create(this)
                     .setContent("确定要清空历史记录？")
-                    .setOnConfirmClickListener((v) -> {
+                    .setConfirmListener((v) -> {
                         deleteHistory();
                     }).show();
                 break;

@@ -50,7 +50,7 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
      * then calls addRecord.
      */
     @Override
-    public void onAddClick() {
+    public void onRightClick() {
         MarketingAddPopDialog dialog = new MarketingAddPopDialog(getContext());
         dialog.setSerialNo(serialNo);
         dialog.setListener(
@@ -66,13 +66,13 @@ public class MarketingRecordRemarkDialog extends BasePopDialog<MarketingRecordDe
     }
 
     @Override
-    public String getDialogTitle() {
+    public String getTitle() {
         return "营销记录备注";
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void setupView() {
+        super.setupView();
         // A null or empty list shows the no-data state.
         if (records == null || records.isEmpty()) {
             stateView.setCurrentViewState(ViewState.NO_DATA);

@@ -84,7 +84,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
         // The dialog gets the new record only after the server accepts it. popDialog is read when
         // the callback runs, so it always means the dialog shown most recently.
         popDialog = new MarketingRecordRemarkDialog(getContext(), recordDetails, state, serialNo, request -> mPresenter.addMarketingRecord(request, () -> popDialog.addRecord(request)));
-        popDialog.build().show();
+        popDialog.init().show();
     }
 
     /**

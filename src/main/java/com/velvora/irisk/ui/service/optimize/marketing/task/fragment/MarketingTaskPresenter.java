@@ -48,7 +48,7 @@ public class MarketingTaskPresenter extends BaseListPresenter<MarketingTaskEntit
         // success, failure or disposal.
         ApiClient.withContext(null).getService()
                 .changeMarketingState(request)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .doOnSubscribe((Disposable disposable) -> showLoadingForChange(disposable))
                 .doFinally(() -> hideLoadingForChange())
                 .subscribe(new BaseObserver<Object>(getView(), false) {
@@ -75,7 +75,7 @@ public class MarketingTaskPresenter extends BaseListPresenter<MarketingTaskEntit
         // No loading dialog for this call. callback may be null, and it runs only on success.
         ApiClient.withContext(null).getService()
                 .addMarketingRecord(request)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
                     public void onSuccess(Object o) {
@@ -100,7 +100,7 @@ public class MarketingTaskPresenter extends BaseListPresenter<MarketingTaskEntit
         // detail dialog knows which task it shows.
         ApiClient.withContext(null).getService()
                 .getMarketingRecordDetail(request)
-                .compose(RxTransformers.bindToLifecycle(getLifecycle()))
+                .compose(RxTransformers.bindToLifecycle(getTypedView()))
                 .doOnSubscribe((Disposable disposable) -> showLoadingForDetail(disposable))
                 .doFinally(() -> hideLoadingForDetail())
                 .subscribe(new BaseObserver<PageResult<MarketingRecordDetail>>(getView(), true) {

@@ -1,6 +1,7 @@
 package com.velvora.irisk.ui.service.optimize.marketing.directory.categary.ent;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -32,7 +33,7 @@ public class DirectoryEntActivity extends BaseMarketingResultActivity<DirectoryE
         popWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // List mode is turned on only when the screen was opened for a named list.
         if (!TextUtils.isEmpty(list)) {
-            popWindow.enableListMode();
+            popWindow.setListVisibility(View.VISIBLE);
         }
     }
 
