@@ -37,9 +37,9 @@ class PatentViewModel : PagedViewModel<GalroLinEntity.Patentinfo>() {
             applyYearStatistic.postValue(item.list[0].applyyearstatistic)
             pubAnnoYearStatistic.postValue(item.list[0].pubannoyearstatistic)
             val result = item.list[0].patentinfo
-            // Entries are keyed by the keyword's hash, not by page, so each load replaces what was
-            // cached for that keyword.
-            patentCache[request.keyWord.hashCode()] = result
+            // Entries are keyed by the keyword's hash (0 for no keyword, as the list screen reads
+            // it), not by page, so each load replaces what was cached for that keyword.
+            patentCache[keyword.hashCode()] = result
             result
         }
     }

@@ -77,7 +77,7 @@ class MortgageListAdapter(val tabname: String) : BaseQuickAdapter<AmMortgageEnti
 
     private fun openVelvaBex(cviMember: AmarCommonVerticalItem, v: View?) {
         // The name comes from the row's current content and is appended to the route as-is.
-        BridgeUtils.openUrl("/ent/detail?entname=" + cviMember.content)
+        BridgeUtils.openUrl("/ent/detail?entname=" + cviMember.getContent())
     }
 
 }

@@ -57,7 +57,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
         return MortgageListAdapter("抵押信息")
     }
 
-    override fun getOnItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
             val entity = adapter.getItem(position) as AmMortgageEntity
             // Items without a serialno do not navigate.

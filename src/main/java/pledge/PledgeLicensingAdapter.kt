@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class PledgeLicensingAdapter(data: MutableList<AmPledgeLicensingEntity>?) : 
     BaseQuickAdapter<AmPledgeLicensingEntity, BaseViewHolder>(
-        layoutId = R.layout.layout_pledge_licensing_item,
+        layoutResId = R.layout.layout_pledge_licensing_item,
         data = data
     ) {
 

@@ -15,7 +15,7 @@ class PledgeLicensingPager : AmarPageViewModel<AmPledgeLicensingEntity>() {
      * The page number is ignored. Each load builds a new request from entname, so entname must be
      * set before the first load, or lateinit throws.
      */
-    override fun loadPageData2(page: Int): Observable<PageResult<AmPledgeLicensingEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<AmPledgeLicensingEntity>> {
         request = BaseEntPageRequest(entname)
         return VelvaBexRepository.getPledgeLicensing(request!!)
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
  * Page count comes only from fragments, so titles must be at least as long as fragments or
  * getPageTitle throws.
  */
-internal class TitledFragmentAdapter : FragmentPagerAdapter {
+class TitledFragmentAdapter : FragmentPagerAdapter {
     var titles: List<String>
     var fragments: List<Fragment>
 

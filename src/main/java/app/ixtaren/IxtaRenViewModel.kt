@@ -50,7 +50,7 @@ class IxtaRenViewModel : LoadingViewModel() {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { onComplete?.invoke(isFinish) }
-        return verifyObservable.`as`(AutoDispose.autoDisposable(this)).i({ value ->
+        return verifyObservable.`as`(AutoDispose.autoDisposable(this)).subscribe({ value ->
             isFinish = value.isfinish == 1
             onNext?.invoke(value)
         }, {

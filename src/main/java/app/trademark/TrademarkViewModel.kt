@@ -75,10 +75,10 @@ class TrademarkViewModel : PagedViewModel<Brandinfo>() {
 
                 val data = it.list[0].brandinfo
 
-                // The key is the keyword's hashCode, or 0 when the keyword is null. Each page
-                // overwrites the entry, so it holds only the latest page. Null data is stored as
-                // an empty list.
-                brandInfoCache[request.keyWord?.hashCode() ?: 0] = data ?: emptyList()
+                // The key is the searched brand name's hashCode (0 when none), the key the list
+                // screen reads. Each page overwrites the entry, so it holds only the latest page.
+                // Null data is stored as an empty list.
+                brandInfoCache[brandName.hashCode()] = data ?: emptyList()
 
                 return@map data
             }

@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmMort
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import mortgage.MortgageListAdapter
 import mortgage.MortgagePageViewModel
-import router.RouterUtils
+import app.ui.util2.BridgeUtils
 
 class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePageViewModel>() {
     companion object {
@@ -25,12 +25,12 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
 
     override fun provideAdapter() = MortgageListAdapter("抵押权信息")
     override fun getViewModelClass() = MortgagePageViewModel::class.java
-    override fun provideItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
-            val item = getListAdapter().getItem(position) as AmMortgageEntity
+            val item = adapter.getItem(position) as AmMortgageEntity
             // Rows without a serial number do not navigate.
             if (!TextUtils.isEmpty(item.getSerialno())) {
-                RouterUtils.build("/trends/landMortgage/detail")
+                BridgeUtils.buildPostcard("/trends/landMortgage/detail")
                     .withString("serialno", item.getSerialno())
                     .withString("entname", entname)
                     .navigation()
@@ -39,15 +39,16 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
     }
 
     /**
-     * The entity name and first page are set before the base initData() runs.
+     * The entity name, the mortgagee type (1) and first page are set before the base initData() runs.
      */
     override fun initData() {
-        getViewModel().setEntName(entname)
-        getViewModel().setPage(1)
+        viewModel.entname = entname
+        viewModel.type = 1
+        viewModel.currentPage = 1
         super.initData()
     }
 
     fun currentRequest(): EntMortgageRequest? {
-        return getViewModel().getRequest()
+        return viewModel.request
     }
 }

@@ -40,7 +40,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
 
     @SuppressLint("CheckResult", "AutoDispose")
     override fun observeData() {
-         vm.refreshData.observe(this) { list ->
+         viewModel.data.observe(this) { list ->
             if (list.isNullOrEmpty()) {
                 // An empty refresh clears the rows and shows a zero count.
                 adapter.setList(null)
@@ -95,20 +95,20 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
                     })
             }
         }
-        vm.loadMoreData.observe(this) {
+        viewModel.moreData.observe(this) {
             // An empty page leaves the rows already shown unchanged.
             if (it.isNullOrEmpty()) {
                 return@observe
             }
             adapter.addData(it.toMutableList())
         }
-        vm.errorData.observe(this) {
+        viewModel.error.observe(this) {
             // Network and login states are shown as they are; any other error shows as unknown
             // with its description.
             if (it.viewState == ViewState.NETWORK_ERROR || it.viewState == ViewState.NEED_LOGIN) {
-                multiStateView.setCurrentViewState(it.viewState)
+                amMultiStateView.setCurrentViewState(it.viewState)
             } else {
-                multiStateView.showErrorState(ViewState.UNKNOWN_ERROR, it.desc)
+                amMultiStateView.setCurrentViewState(ViewState.UNKNOWN_ERROR, it.desc)
             }
         }
     }
@@ -116,13 +116,13 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
     override fun initData() {
         // The name is set before the base load, so the first request carries it. This also runs
         // again when the web view hides.
-        vm.setEntname(entname)
+        viewModel.entname = entname
         super.initData()
     }
 
     override fun initView() {
         super.initView()
-        adjustToolbar(toolbarHelper.getToolbarLayout(), true)
+        toolbarHelper.applyStatusBarMargin(true)
         val headerView = View.inflate(this, ResourceIds.Layout2.am_layout_pledge_licensing_header, null)
         countView = headerView.findViewById<TextView>(ResourceIds.Id.tv_count)
         adapter.addHeaderView(headerView)
@@ -159,7 +159,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
     }
 
     override fun provideParams(): Any? {
-        return vm.request
+        return viewModel.request
     }
 
     override fun useEventBus(): Boolean {

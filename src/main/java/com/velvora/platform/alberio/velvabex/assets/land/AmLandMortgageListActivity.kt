@@ -15,8 +15,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMortgageRequest
 import com.velvora.platform.alberio.databinding.AmActivityLandMortgageBinding
 import com.google.android.material.tabs.TabLayout
-import mortgage.MortgageListFragment
-import pledge.PledgeListFragment
+import mortgage.list.MortgageListFragment
+import mortgage.MortgageListFragment as PledgeListFragment
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
@@ -133,7 +133,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, P
         if (type == "抵押信息") {
             request = amPledgeFragment?.getRequest()
         } else if (type == "抵押权信息") {
-            request = amMortgageFragment?.currentRequest
+            request = amMortgageFragment?.currentRequest()
         }
         return request
     }

@@ -296,15 +296,16 @@ class AmPatentActivity :
 
     /**
      * Focusing or leaving the search box closes every open filter dropdown, so a popup never
-     * covers the keyboard input.
+     * covers the keyboard input. The box takes focus when the page opens, before the statistics
+     * have built the popups.
      */
     fun onSearchFocusChanged(v: View, hasFocus: Boolean) {
         //其它筛选项弹窗处理
-        applyYearPopup!!.dismiss()
+        applyYearPopup?.dismiss()
 
-        statusPopup!!.dismiss()
-        typePopup!!.dismiss()
-        publishYearPopup!!.dismiss()
+        statusPopup?.dismiss()
+        typePopup?.dismiss()
+        publishYearPopup?.dismiss()
     }
     //endregion
 

@@ -216,7 +216,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
          */
         viewModel.data.observe(this) {
             val searchKey = viewModel.brandInfoCache.get(viewModel.brandName.hashCode())
-            viewModel.data.observe(this) {
+            run {
                 if (searchKey.isNullOrEmpty()) {
                     adapter.setNewInstance(null)
                     return@observe

@@ -7,8 +7,8 @@ public class AmPledgeLicensingEntity {
     private String validdatefrom;
     private String validdateto;
     private String instantlicensedetails;
-    private String validdatefromLong;
-    private String validdatetoLong;
+    private long validdatefromLong;
+    private long validdatetoLong;
 
     public String getInstantlicenseregno() {
         return instantlicenseregno;
@@ -34,11 +34,19 @@ public class AmPledgeLicensingEntity {
         return instantlicensedetails;
     }
 
-    public String getValiddatefromLong() {
+    public long getValiddatefromLong() {
         return validdatefromLong;
     }
 
-    public String getValiddatetoLong() {
+    public void setValiddatefromLong(long validdatefromLong) {
+        this.validdatefromLong = validdatefromLong;
+    }
+
+    public long getValiddatetoLong() {
         return validdatetoLong;
+    }
+
+    public void setValiddatetoLong(long validdatetoLong) {
+        this.validdatetoLong = validdatetoLong;
     }
 }

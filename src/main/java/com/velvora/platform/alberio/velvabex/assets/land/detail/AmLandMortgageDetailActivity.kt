@@ -59,7 +59,6 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
         SystemBarUtils.setStatusBarLightModeLegacy(window, false)
         toolbarHelper.setTitleText("土地抵押")
         toolbarHelper.addBackButtonWithResource(this, R.drawable.am_sl_back_to_home)
-        toolbarHelper.hideDivider()
         toolbarHelper.setBackgroundColorRes(R.color.am_detail_white_bg)
         showOperatorImage()
         // The LOADING state has no image (-1) and no button. The two error states offer a retry
@@ -95,7 +94,7 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
         if (error.viewState == ViewState.NETWORK_ERROR) {
             binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            binding.amsvState.showStateMessage(ViewState.UNKNOWN_ERROR, error.desc)
+            binding.amsvState.setCurrentViewState(ViewState.UNKNOWN_ERROR, error.desc)
         }
     }
 

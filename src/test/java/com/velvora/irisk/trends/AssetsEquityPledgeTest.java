@@ -1,0 +1,43 @@
+package com.velvora.irisk.trends;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.velvora.irisk.risk.RiskSectionSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity;
+import com.velvora.platform.alberio.velvabex.assets.stock.AmEntStockActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+import ui.pledge.PledgeAdapter;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Assets section job 136: the equity pledges page, opened by the route of the company page's section link, lists the stand-in's
+ * pledges of that company in its result list (the filter drop-downs above it hold lists of their own).
+ */
+public class AssetsEquityPledgeTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/trends.json");
+    }
+
+    @Test
+    public void listsTheCompanysEquityPledges() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle link = new Bundle();
+        link.putString("entname", "示例科技股份有限公司");
+        Activity screen = openRoute(main, "/assets/stockPawn", link, AmEntStockActivity.class);
+        List<?> rows = listRows(screen.getWindow().getDecorView(), PledgeAdapter.class, 1).getData();
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("ZQ2022001", ((AmEntStockEntity) rows.get(0)).getStkpawnregno());
+    }
+}
