@@ -47,7 +47,7 @@ public class IndustryAdjustPopup extends BasePopup {
         ArrayList<MultiLevelBean> level1Items;
 
         level1Items = MultiLevelDataInitializer.getInstance().getIndustryCategories();
-        level2Items = MultiLevelDataInitializer.getInstance().getIndustryItemListsList();
+        level2Items = MultiLevelDataInitializer.getInstance().getIndustryItemLists();
 
         dropDownList.setLevels(level1Items, level2Items);
 

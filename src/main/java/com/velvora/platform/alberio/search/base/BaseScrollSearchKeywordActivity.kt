@@ -51,31 +51,31 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     protected val backButton: View by lazy { findViewById(R.id.iv_back) }
 
     /** 搜索提示文本控件 */
-    private val titleText: TextView by lazy { findViewById(R.id.tv_search_placeholder) }
+    private val titleText: TextView by lazy { findViewById(R.id.tv_hint) }
 
     /** Banner图片控件 */
-    private val bannerImage: ImageView by lazy { findViewById(R.id.iv_banner) }
+    private val bannerImage: ImageView by lazy { findViewById(R.id.iv_search_icon) }
 
     /** 标题控件 */
     private val titleView: TextView by lazy { findViewById(R.id.tv_title) }
 
     /** 副标题控件 */
-    private val subtitleView: TextView by lazy { findViewById(R.id.tv_subtitle) }
+    private val subtitleView: TextView by lazy { findViewById(R.id.tv_right_function) }
 
     /** 搜索入口容器 */
-    private val searchEntry: View by lazy { findViewById(R.id.view_search_entry) }
+    private val searchEntry: View by lazy { findViewById(R.id.view_search_btn) }
 
     /** 热词区域文本 */
-    private val countText: TextView by lazy { findViewById(R.id.tv_count) }
+    private val countText: TextView by lazy { findViewById(R.id.tv_hot_search) }
 
     /** 热词列表 */
-    private val keywordList: RecyclerView by lazy { findViewById(R.id.rv_keyword) }
+    private val keywordList: RecyclerView by lazy { findViewById(R.id.rv_hot_search) }
 
     /** 主图标 */
-    private val primaryIcon: ImageView by lazy { findViewById(R.id.iv_primary_icon) }
+    private val primaryIcon: ImageView by lazy { findViewById(R.id.iv_header_container) }
 
     /** 次要图标 */
-    private val secondaryIcon: ImageView by lazy { findViewById(R.id.iv_secondary_icon) }
+    private val secondaryIcon: ImageView by lazy { findViewById(R.id.iv_introduction) }
 
     /**
      * 底部布局容器
@@ -85,15 +85,15 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     }
 
     private val searchLayout: LinearLayout by lazy {
-        findViewById(R.id.ll_search)
+        findViewById(R.id.ll_search_container)
     }
     private val dividerView: View by lazy {
-        findViewById(R.id.view_divider)
+        findViewById(R.id.view_hot_search_container)
     }
 
     /** 关键词页面容器 */
     private val clFacadeContainer: ConstraintLayout by lazy {
-        findViewById(R.id.cl_facade_container)
+        findViewById(R.id.layout_facade_container)
     }
 
     /** 搜索工具栏容器 */
