@@ -31,6 +31,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
 
 
     val reportUrlData = SingleLiveEvent<ReportUrlEntity>()
+    val deleteData = SingleLiveEvent<List<ReportListEntity>>()
     var keyword: String? = null
     var queryStatus = 0
     var listType = 0
@@ -50,7 +51,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                     .map { it.list }
             } else {
                 // Only this path reports a total, and it posts it again on every page load.
-                ReportApi.allReportList(reportAllListRequest)
+                ReportApi.getAllReportList(reportAllListRequest)
                     .map { pageResult ->
                         totalCountData.postValue(pageResult.total)
                         pageResult.list
@@ -67,16 +68,16 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
      */
     fun cancelOrder(groupId: String) {
         val request = ReportCancelOrderRequest(0, groupId, null)
-        composeRequest(
+        withLoading(
             ReportApi
                 .cancelReportOrder(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ refresh4() }, { throwable ->
+            .subscribe({ refresh() }, { throwable ->
                 if (throwable is AppException) {
-                    ToastUtils2.showText(throwable.getDesc())
+                    ToastUtils2.showText(throwable.desc)
                 }
             })
     }
@@ -85,8 +86,8 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
      * Type 1 reads the lowercase groupid and serialno fields, and other types read groupId and
      * serialNo. A null or empty list sends no request.
      */
-    fun deleteReports(deleteItems: MutableList<ReportListEntity>?, type: Int) {
-        deleteItems?.let { deleteSelectedReports ->
+    fun deleteReports(deleteItems: List<ReportListEntity>?, type: Int) {
+        deleteItems?.toList()?.let { deleteSelectedReports ->
             if (!deleteSelectedReports.isNullOrEmpty()) {
                 val deleteParams = ArrayList<ReportDeleteRequest.DeleteParamBean>()
                 deleteSelectedReports.forEach { item ->
@@ -97,14 +98,14 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                     }
                 }
                 val request = ReportDeleteRequest(deleteParams)
-                composeRequest(
+                withLoading(
                     ReportApi
                         .deleteReport(request)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 )
                     .`as`(AutoDispose.autoDisposable(this))
-                    .subscribe({ refresh4() }, { throwable ->
+                    .subscribe({ deleteData.postValue(deleteSelectedReports) }, { throwable ->
                         ToastUtils2.showText(throwable.message!!)
                     })
             }
@@ -113,7 +114,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
 
     fun fetchReportUrl(orderNo: String) {
         val request = ReportUrlRequest(orderNo)
-        composeRequest(
+        withLoading(
             ReportApi.getReportUrl(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +133,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
      */
     fun fetchReportUrlByOrder(orderNo: String) {
         val request = ReportUrlRequest(orderNo)
-        composeRequest(
+        withLoading(
             ReportApi.getReportDownloadUrl(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

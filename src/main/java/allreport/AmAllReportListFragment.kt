@@ -25,24 +25,25 @@ import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.common.ViewState
 import config.ReportConfigManager
-import dialog.ReportSummaryDialog
+import upload.AmQianXunContentBottomDialog
 import app.prefs2.SpManager
-import helper.ValidateUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import app.prefs2.TextFormatUtils
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import com.chad.library.adapter.base.BaseQuickAdapter
-import router.RouterHelper
+import app.ui.util2.BridgeUtils
 import uikit.R
 import theme.R as ThemeR
-import app.datepicker.ActionCallback
-import utils.ActivityStackManager
-import utils.ClickUtils
-import utils.LoadingHelper
-import utils.ReportExportHelper
-import utils.TextStyleUtils
-import utils.ToastHelper
+import app.utils.ActionListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import app.utils.ActivityStack
+import app.utils.ClickDebouncer
+import app.utils.LongShotHelper
+import app.utils.UploadStatisticUtils
+import app.utils.ToastUtils2
 import sms.SimpleTextWatcher
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
@@ -50,7 +51,7 @@ import java.util.concurrent.TimeUnit
 /**
  * 全部报告列表
  */
-class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding, ReportListEntity, ReportListViewModel>() {
+class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding, ReportListEntity, AllReportListViewModel>() {
 
    private var searchDisposable: Disposable? = null
    private var filterExpanded = false
@@ -67,9 +68,9 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
    var entName = ""
 
    override fun observeData() {
-      viewModel.statusData.observe(this) {
+      viewModel.totalCountData.observe(this) {
          binding.tvReportCount.visibility = View.VISIBLE
-         binding.tvReportCount.text = TextStyleUtils.highlight(
+         binding.tvReportCount.text = TextFormatUtils.highlightKeyword(
             "共${it}条订单记录",
             it.toString(),
             resources.getColor(ThemeR.color.color_font_accent)
@@ -77,8 +78,8 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
       }
 
       // 列表数据变化处理
-      viewModel.listData.observe(this) { list ->
-         val note = viewModel.getKeyword()
+      viewModel.data.observe(this) { list ->
+         val note = viewModel.keyword
          if (note != null) {
             (adapter as ReportListAdapter).setKeyword(note)
          }
@@ -97,20 +98,20 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
          if (!deleteReportList.isNullOrEmpty()) {
             // Deleted items are taken out of the current list rather than reloaded, and select-all
             // is cleared because the selection no longer applies.
-            adapter.remove(deleteReportList.toMutableList())
+            deleteReportList.forEach { adapter.remove(it) }
             binding.reportDeleteLayout.setAllSelected(false)
          }
       }
 
       // 报告链接返回处理
       viewModel.reportUrlData.observe(this) { reportUrlEntity ->
-         RouterHelper.openUrl("${reportUrlEntity.url}&entname=$entName")
+         BridgeUtils.openUrl("${reportUrlEntity.url}&entname=$entName")
       }
    }
 
    fun setFilterVisibility(visible: Boolean) {
       setViewEnabledRecursive(binding.amarFilter, !visible)
-      binding.multilevelStatusList.dismiss()
+      binding.multilevelStatusList.collapse()
    }
 
    /**
@@ -153,11 +154,11 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
             // Here the batch label must match exactly; the branch for other types compares it
             // ignoring case.
             if ("批量预约" == item.correctname) {
-               RouterHelper.build("/report/queryGroup").withString("groupid", item.groupid).navigation()
+               BridgeUtils.buildPostcard("/report/queryGroup").withString("groupid", item.groupid).navigation()
             } else {
                entName = item.correctname.toString()
                clickedPosition = position
-               item.orderno?.let { viewModel.queryReportUrl(it) }
+               item.orderno?.let { viewModel.fetchReportUrl(it) }
                if (item.isread != "1") {
                   // Marks the row as read locally by rebuilding the list from the same objects,
                   // then scrolls back so the clicked row stays in view after the reset.
@@ -174,11 +175,11 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
             if ("批量预约".equals(item.correctname, true)) {
                // Started with requestCode so that a RESULT_OK return refreshes the list in
                // onActivityResult.
-               RouterHelper.build("/report/orderGroup")
+               BridgeUtils.buildPostcard("/report/orderGroup")
                   .withString("groupid", item.groupid).navigation(activity, requestCode)
             } else {
-               RouterHelper.checkLogin(object : ActionCallback() {
-                  override fun onPrimaryClick() {
+               BridgeUtils.verifyCallbackFallback(object : ActionListener() {
+                  override fun onSecondaryClick() {
                      item.groupid?.let {
                         showCancelOrderConfirm(it)
                      }
@@ -190,7 +191,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
       } else {
          if (item.type == 1) {
             if ("批量预约" == item.showName) {
-               RouterHelper.build("/report/queryGroup").withString("groupid", item.groupId).navigation()
+               BridgeUtils.buildPostcard("/report/queryGroup").withString("groupid", item.groupId).navigation()
             } else {
                entName = item.showName.toString()
                clickedPosition = position
@@ -207,11 +208,11 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
             }
          } else {
             if ("批量预约".equals(item.showName, true)) {
-               RouterHelper.build("/report/orderGroup")
+               BridgeUtils.buildPostcard("/report/orderGroup")
                   .withString("groupid", item.groupId).navigation(activity, requestCode)
             } else {
-               RouterHelper.checkLogin(object : ActionCallback() {
-                  override fun onPrimaryClick() {
+               BridgeUtils.verifyCallbackFallback(object : ActionListener() {
+                  override fun onSecondaryClick() {
                      item.groupId?.let {
                         showCancelOrderConfirm(it)
                      }
@@ -228,23 +229,22 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
       if (orderno.isEmpty()) return
       val userInfoService =
          ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
-      var email: String? = SpManager.get("sp_report").getString("email", "")
+      var email: String? = SpManager.getInstance().getStore("sp_report").getString("email", "")
       val mailName = userInfoService?.getAvatarUrl()
       if (TextUtils.isEmpty(email) && !TextUtils.isEmpty(mailName)) {
          email = mailName
       }
-      val currentActivity = ActivityStackManager.getTopActivity()
+      val currentActivity = ActivityStack.topActivity
       // With no top activity there is no dialog, and the safe calls below skip adding and showing
       // it.
       val createDialog = if (currentActivity != null) {
          CommonDialogFactory.create(currentActivity)
             .setTitleText("导出数据")
-            .setCancelable(false)
-            .build()
+            .configureCancelable(false)
       } else {
          null
       }
-      val dialogView = View.inflate(ActivityStackManager.getTopActivity(), R.layout.report_export_dialog_layout, null)
+      val dialogView = View.inflate(ActivityStack.topActivity, R.layout.report_export_dialog_layout, null)
 
       createDialog?.addContentView(dialogView)
       val tvSendEmail = dialogView.findViewById<View>(R.id.tv_send_email)
@@ -256,22 +256,22 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
          // Empty input and bad format are rejected first. The dialog closes and the address is
          // saved for next time only after both checks pass.
          if (TextUtils.isEmpty(emailData)) {
-            ToastHelper.show("邮箱地址不能为空")
+            ToastUtils2.showText("邮箱地址不能为空")
             return@setOnClickListener
          }
-         if (!ValidateUtils.isEmail(emailData)) {
-            ToastHelper.showError("邮箱格式错误")
+         if (!TextFormatUtils.isEmail(emailData)) {
+            ToastUtils2.showSuccessText("邮箱格式错误")
             return@setOnClickListener
          }
 
          if (createDialog?.isShowing == true) {
             createDialog.dismiss()
          }
-         SpManager.get("sp_report").putString("email", emailData)
+         SpManager.getInstance().getStore("sp_report").putString("email", emailData)
          activity?.let {
-            LoadingHelper.showLoading(it, "正在加载...")
+            LongShotHelper.showLoading(it, "正在加载...")
          }
-         ReportExportHelper.sendToEmail(emailData, orderno)
+         UploadStatisticUtils.sendReport(emailData, orderno)
       }
       dialogView.findViewById<View>(R.id.tv_cancel).setOnClickListener {
          if (createDialog?.isShowing == true) {
@@ -300,17 +300,17 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
          return
       }
       setViewEnabledRecursive(binding.amarFilter, !select)
-      binding.multilevelStatusList.dismiss()
+      binding.multilevelStatusList.collapse()
       if (select) {
          binding.layoutTop.root.visibility = View.GONE
-         binding.reportDeleteLayout.setSelectAllListener(object : AmarDoubleOperationLayout.OnSelectAllListener {
-            override fun onSelectAll(selectAll: Boolean) {
+         binding.reportDeleteLayout.show(object : AmarDoubleOperationLayout.SelectAllListener {
+            override fun onSelectAllChanged(selectAll: Boolean) {
                reportAdapter?.selectAll(selectAll)
             }
          }, {
             val selectedItems = reportAdapter?.getSelectedItems()
             if (selectedItems.isNullOrEmpty()) {
-               ToastHelper.show("请至少选择一份报告")
+               ToastUtils2.showText("请至少选择一份报告")
             } else {
                showDeleteConfirm()
             }
@@ -358,9 +358,9 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
       // reportAdapter.
       reportAdapter = reportListAdapter
       reportListAdapter.addChildClickViewIds(R.id.tv_item_title, R.id.tv_download_url, R.id.tv_report_download)
-      reportListAdapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { baseListAdapter: BaseQuickAdapter<*, *>, v: View, i: Int ->
+      reportListAdapter.setOnItemChildClickListener(OnItemChildClickListener { baseListAdapter: BaseQuickAdapter<*, *>, v: View, i: Int ->
          // 防抖
-         if (ClickUtils.isFastClick(v, 500L)) return@OnItemChildClickListener
+         if (ClickDebouncer.isFastClickWithin(v, 500L)) return@OnItemChildClickListener
          val entity = reportAdapter!!.data[i]
          if(v.id == R.id.tv_download_url) {
             // Export reads orderno or orderNo depending on newFlag. The summary download below
@@ -378,7 +378,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
 
          }else if(v.id == R.id.tv_report_download) {
             if (!entity.orderNo.isNullOrEmpty()) {
-               LoadingHelper.showLoading(requireActivity(), "正在加载...")
+               LongShotHelper.showLoading(requireActivity(), "正在加载...")
                val observable =
                   ReportApiService.getReportUrl(ReportUrlRequest(entity.orderNo!!))
                      .subscribeOn(Schedulers.io())
@@ -388,16 +388,16 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
                observable.subscribe(
                   { result ->
                      // 成功回调
-                     LoadingHelper.hideLoading()
+                     LongShotHelper.hideLoading()
                      // A missing summary is passed as an empty string.
-                     val summaryDialog = ReportSummaryDialog("要点概述", entity.reportImportContent ?: "")
+                     val summaryDialog = AmQianXunContentBottomDialog("要点概述", entity.reportImportContent ?: "")
                      val url = result.url
                      val showName = entity.showName
                      val argRequest = AmQxAndQuestionRequest.AmQxAndQuestionArgRequest(showName, url)
                      val request = AmQxAndQuestionRequest("ENT_SURVEY_REPORT", argRequest)
-                     summaryDialog.showWithRequest(request, parentFragmentManager, null,
-                        object : ReportSummaryDialog.OnContentListener {
-                           override fun onContentLoaded(content: String) {
+                     summaryDialog.showDialog(request, parentFragmentManager, null,
+                        object : AmQianXunContentBottomDialog.AnswerListener {
+                           override fun onAnswer(content: String) {
                               // The loaded summary is stored on the entity, and only that row is
                               // refreshed.
                               entity.reportImportContent = content
@@ -407,7 +407,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
                   },
                   { t ->
                      // 失败回调
-                     LoadingHelper.hideLoading()
+                     LongShotHelper.hideLoading()
                   }
                )
             }
@@ -415,16 +415,16 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
             onReportItemClick(entity, i)
          }
       })
-      reportListAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { baseListAdapter: BaseQuickAdapter<*, *>, v: View, i: Int ->
-         if (ClickUtils.isFastClick(v, 500L)) {
+      reportListAdapter.setOnItemClickListener(OnItemClickListener { baseListAdapter: BaseQuickAdapter<*, *>, v: View, i: Int ->
+         if (ClickDebouncer.isFastClickWithin(v, 500L)) {
             return@OnItemClickListener
          }
          val entity = reportAdapter!!.data[i]
          onReportItemClick(entity, i)
       })
-      reportListAdapter.setEditModeListener(adapterSelectListener)
+      reportListAdapter.editModeListener = adapterSelectListener
       // 设置选择数量变化监听，用于更新全选按钮状态
-      reportListAdapter.setSelectionCountListener(object : ReportListAdapter.SelectionCountListener {
+      reportListAdapter.selectionCountListener = object : ReportListAdapter.SelectionCountListener {
          override fun onSelectionCountChanged(selectedCount: Int) {
                val totalCount = reportAdapter!!.data.size
                // Select-all is on when every row is selected. An empty list with nothing selected
@@ -433,7 +433,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
                // 控制删除按钮状态：有选中项时启用，无选中项时禁用
                binding.reportDeleteLayout.setOperationSelected(selectedCount > 0)
          }
-      })
+      }
       return reportAdapter!!
    }
 
@@ -449,7 +449,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
          { view ->
             binding.multilevelStatusList.toggle()
             binding.amarFilter.setBoxClickAttr(1)
-            if (!binding.multilevelStatusList.isShowing()) {
+            if (!binding.multilevelStatusList.expanded) {
                // When the drop-down closes, the item goes back to the current label and expanded
                // state.
                binding.amarFilter.setItemState(1, filterExpanded, statusFilterValue)
@@ -467,8 +467,8 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
          AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
          override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
             // 有任务进行中时不切换报告状态
-            if (viewModel.getRunningTaskCount() > 0) {
-               ToastHelper.showBusy()
+            if (viewModel.loadingCount > 0) {
+               ToastUtils2.showBusyToast()
                return false
             }
             val bean = list?.get(index1)
@@ -479,35 +479,35 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
             // Status codes must be numeric strings. The chosen entry's code becomes the query
             // status, and the list reloads from the start.
             val status = bean?.code?.toInt()
-            viewModel.setQueryStatus(status!!)
+            viewModel.queryStatus = status!!
             viewModel.refresh()
             return true
          }
       })
-      binding.multilevelStatusList.setToggleListener(object :
+      binding.multilevelStatusList.toggleListener = object :
           AmarMultiLevelDropDownList.ToggleListener {
          override fun onToggle(isExpanded: Boolean) {
             if (!isExpanded) {
                binding.amarFilter.setItemState(1, filterExpanded, statusFilterValue)
             }
          }
-      })
+      }
    }
 
-   override fun provideViewModelClass(): Class<ReportListViewModel> {
-      return ReportListViewModel::class.java
+   override fun provideViewModelClass(): Class<AllReportListViewModel> {
+      return AllReportListViewModel::class.java
    }
 
    override fun initData() {
       // Each load starts with an empty keyword and status 0.
-      viewModel.setKeyword("")
-      viewModel.setQueryStatus(0)
+      viewModel.keyword = ""
+      viewModel.queryStatus = 0
       super.initData()
    }
 
    override fun initView() {
       super.initView()
-      getStatusView().setEmpty(
+      amMultiStateView.setStateView(
          ViewState.NO_DATA,
          R.drawable.ic_empty_box,
          180f,
@@ -516,11 +516,11 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
          null
       )
       binding.reportDeleteLayout.setOperationText("删除报告")
-      getRecyclerView().background = null
+      amRecyclerview.background = null
       // Read from the "isnew" argument set by newInstance; it defaults to 0. For 1, the search bar
       // and the total line are hidden.
       newFlag = arguments?.getInt("isnew") ?: 0
-      viewModel.setListType(newFlag)
+      viewModel.listType = newFlag
       if (newFlag ==1){
          binding.layoutTop.root.visibility = View.GONE
          binding.llTotal.visibility = View.GONE
@@ -537,7 +537,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
       binding.layoutTop.etSearch.hint = getString(R.string.filter_hint_search_entity)
       binding.layoutTop.etSearch.setOnFocusChangeListener { view, hasFocus ->
          if (hasFocus) {
-            binding.multilevelStatusList.dismiss()
+            binding.multilevelStatusList.collapse()
          }
       }
       binding.layoutTop.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
@@ -553,7 +553,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
                   .subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
                   .subscribe({
-                     viewModel.setKeyword(editable.toString())
+                     viewModel.keyword = editable.toString()
                      viewModel.refresh(true)
                   }, {})
             }

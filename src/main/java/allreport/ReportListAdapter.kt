@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.module.LoadMoreModule
 import app.config.retryEnabled
 import app.resources.R
-import app.utils.TypefaceUtil
+import app.prefs2.TextFormatUtils
 
 import com.velvora.components.amarservice.network.model.response.report.ReportListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -50,7 +50,7 @@ class ReportListAdapter(
             orderNameTV.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_arrow_right_gray, 0)
             tvDeadLine.visibility = View.GONE
 // 修改订单名称
-            holder.setText(R.id.item_report_object_txt, item.queryname?.let { TypefaceUtil.highlightKeyword(it, keyword, this.context.getColor(R.color.SC6)) })
+            holder.setText(R.id.item_report_object_txt, item.queryname?.let { TextFormatUtils.highlightKeyword(it, keyword, this.context.getColor(R.color.SC6)) })
 
 // 修改订单编号
             holder.setText(R.id.item_report_object_number_txt, item.orderno)
@@ -120,7 +120,7 @@ class ReportListAdapter(
         } else {
             holder.setText(
                 R.id.item_report_object_txt,
-                item.showName?.let { TypefaceUtil.highlightKeyword(it, keyword, context.getColor(R.color.SC6)) },
+                item.showName?.let { TextFormatUtils.highlightKeyword(it, keyword, context.getColor(R.color.SC6)) },
             )
 
             // 修改订单编号

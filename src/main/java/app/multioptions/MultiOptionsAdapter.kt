@@ -10,14 +10,14 @@ import app.resources.ResourceIds.Id
 import app.resources.ResourceIds.Layout2
 import section.adapter.SectionAdapter
 
-open class MultiOptionsAdapter<EN : BaseMultiOptionsEntity>(data: List<MultiOptionsSection<EN>>?) :
+open class MultiOptionsAdapter<EN : BaseMultiOptionsEntity>(data: MutableList<MultiOptionsSection<EN>>?) :
     SectionAdapter<MultiOptionsSection<EN>, BaseViewHolder>(
         Layout2.itemMultiOptions,
         Layout2.itemMultiOptionsHeader,
         data
     ) {
 
-    override fun convertHeader(helper: BaseViewHolder, item: MultiOptionsSection<EN>) {
+    override fun convertItem(helper: BaseViewHolder, item: MultiOptionsSection<EN>) {
         helper.setText(Id.headerTitle, item.title)
         helper.getView<View>(Id.headerSelectAll).isSelected = item.selectedAll
 
@@ -39,7 +39,7 @@ open class MultiOptionsAdapter<EN : BaseMultiOptionsEntity>(data: List<MultiOpti
         }
     }
 
-    override fun convertItem(helper: BaseViewHolder, item: MultiOptionsSection<EN>) {
+    override fun convert(helper: BaseViewHolder, item: MultiOptionsSection<EN>) {
         val model = item.data
         // A row without data throws here, so only headers may have a null data.
         helper.getView<View>(Id.optionView).isSelected = model?.isSelected!!

@@ -34,7 +34,7 @@ class NewOnTimeReportViewModel : LoadingViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // There is no applyLoading wrapper, so no loading state is shown for this request.
-        applyTransformer(observable).`as`(AutoDispose.autoDisposable(this))
+        withLoading(observable).`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 {
                     moduleLiveData.value = it
@@ -64,7 +64,7 @@ class NewOnTimeReportViewModel : LoadingViewModel() {
             .doOnSubscribe {
                 emptyLiveData.value = null
             }
-        applyTransformer(observable).`as`(AutoDispose.autoDisposable(this))
+        withLoading(observable).`as`(AutoDispose.autoDisposable(this))
             .subscribe(
                 {
                     reportAddLiveData.value = it
@@ -80,7 +80,7 @@ class NewOnTimeReportViewModel : LoadingViewModel() {
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread());
         // result and error are both ignored
-        applyTransformer(observable).`as`(AutoDispose.autoDisposable(this)).subscribe({ }, { })
+        withLoading(observable).`as`(AutoDispose.autoDisposable(this)).subscribe({ }, { })
     }
 
 }

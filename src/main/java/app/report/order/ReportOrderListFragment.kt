@@ -26,7 +26,7 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
 
     override fun initView() {
         super.initView()
-        getMultiStateView().setStateView(
+        amMultiStateView.setStateView(
             ViewState.NO_DATA,
             R.drawable.ic_no_order,
             180.0f,
@@ -34,7 +34,7 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
             null,
             null
         )
-        recyclerView.background=null
+        amRecyclerview.background=null
     }
 
     companion object {
@@ -79,9 +79,9 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
 
     private fun openCancelDialog(mOrderNo: String){
         CommonDialogFactory.create(context!!)
-            .setTitle("提示")
-            .setMessage("是否取消该笔报告预约订单?")
-            .setPositiveButton("确定") {
+            .setTitleText("提示")
+            .setContent("是否取消该笔报告预约订单?")
+            .setConfirmButton("确定") {
                 // The order is cancelled only on confirmation; the view model then reloads the
                 // list.
                 viewModel.cancelOrder(mOrderNo)
@@ -92,7 +92,7 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode==this.requestCode&&resultCode== Activity.RESULT_OK){
-            viewModel.reload()
+            viewModel.refresh()
         }
     }
 

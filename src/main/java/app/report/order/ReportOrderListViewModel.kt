@@ -40,7 +40,7 @@ class ReportOrderListViewModel : PagedViewModel<ReportOrderListEntity>() {
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 // A full reload refreshes the list so the cancelled row shows its new status.
-                reload()
+                refresh()
             }, ErrorHandler::showError
             )
     }

@@ -247,6 +247,11 @@ public class AmarCommonItem extends FrameLayout {
         rightTextView.setLayoutParams(rightLayoutParams);
     }
 
+    public void setTextSizes(int leftSize, int rightSize) {
+        setLeftTextSize(leftSize);
+        setRightTextSize(rightSize);
+    }
+
     public void setLeftText(String leftText) {
         leftTextView.setText(leftText);
     }

@@ -41,7 +41,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("mine", ARouter$$Group$$mine.class);
     routes.put("monitor", ARouter$$Group$$monitor.class);
     routes.put("monitoring", ARouter$$Group$$monitoring.class);
-    // routes.put("report", ARouter$$Group$$report.class);
+    routes.put("report", ARouter$$Group$$report.class);
     routes.put("risk", ARouter$$Group$$risk.class);
     routes.put("scan", ARouter$$Group$$scan.class);
     routes.put("sdk", ARouter$$Group$$sdk.class);

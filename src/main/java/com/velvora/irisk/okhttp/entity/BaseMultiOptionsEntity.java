@@ -5,4 +5,5 @@ package com.velvora.irisk.okhttp.entity;
  */
 public class BaseMultiOptionsEntity {
     public boolean isSelected;
+    public int contentIndex = -1;
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity
-import multioptions.BaseMultiOptionsSection
+import app.multioptions.MultiOptionsSection as BaseMultiOptionsSection
 import app.multioptions.MultiOptionsAdapter
 import app.multioptions.MultiOptionsSelector
 import res.R
@@ -58,7 +58,7 @@ class MultiOptionsView @JvmOverloads constructor(context: Context?, attrs: Attri
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity: BaseMultiOptionsSection<BaseMultiOptionsEntity> = baseQuickAdapter.getItem(position) as BaseMultiOptionsSection<BaseMultiOptionsEntity>
         // Header rows are neither toggled nor reported to the listener.
-        if (!entity.isHeader()) {
+        if (!entity.isHeader) {
             multiOptionsHelper.toggleItem(position)
             listener?.onItemSelected(baseQuickAdapter, view, position)
         }

@@ -65,13 +65,13 @@ class AmReportManageActivity : BaseActivity<AmActivityReportManageBinding, Loadi
         pageTitle.add("预约中报告")
         val itemFragment = arrayListOf<Fragment>()
         queryListFragment = AmAllReportListFragment.newInstance(isnew)
-        queryListFragment.setOnDataStateListener(object : AmAllReportListFragment.OnDataStateListener {
+        queryListFragment.dataStateListener = object : AmAllReportListFragment.OnDataStateListener {
             override fun onDataStateChanged(hasData: Boolean) {
                 rightButton.setVisibility(if (hasData) View.VISIBLE else View.GONE)
                 rightButtonVisible = hasData
             }
-        })
-        orderListFragment = ReportOrderListFragment.newInstance()
+        }
+        orderListFragment = ReportOrderListFragment.create()
         // Only queryListFragment goes into the pager. orderListFragment is created but is reached
         // only through the forwarded activity results.
         itemFragment.add(queryListFragment)
@@ -110,7 +110,7 @@ class AmReportManageActivity : BaseActivity<AmActivityReportManageBinding, Loadi
 
             override fun onPageScrollStateChanged(state: Int) {}
         })
-        queryListFragment.setAdapterSelectListener(object : ReportListAdapter.EditModeListener {
+        queryListFragment.adapterSelectListener = object : ReportListAdapter.EditModeListener {
             override fun onEditModeChanged(select: Boolean) {
                 // editing mirrors the adapter's select mode. onRightButtonClick relies on it to
                 // toggle, and the label and filter visibility follow the same flag.
@@ -120,9 +120,9 @@ class AmReportManageActivity : BaseActivity<AmActivityReportManageBinding, Loadi
                 } else {
                     rightButton.text = "编辑"
                 }
-                queryListFragment.onFilterVisibilityChanged(select)
+                queryListFragment.setFilterVisibility(select)
             }
-        })
+        }
         rightButton.setOnClickListener { onRightButtonClick(this, it) }
     }
 

@@ -40,19 +40,19 @@ class AmNewOntimeReportActivity :
     @Autowired(name = "entname")
     var entName: String? = ""
     override fun observeData() {
-        viewModel.getLoadingLiveData().j(this, {
+        viewModel.emptyLiveData.observe(this, {
             showLoading(it)
         })
-        viewModel.getModulesLiveData().j(this, {
+        viewModel.moduleLiveData.observe(this, {
             buildReportOptions(it)
         })
-        viewModel.getReportAddLiveData().j(this, {
+        viewModel.reportAddLiveData.observe(this, {
             handleReportAdded(it)
         })
-        viewModel.getQueryErrorLiveData().j(this, {
+        viewModel.errorLiveData.observe(this, {
             showQueryError(it)
         })
-        viewModel.getErrorLiveData().j(this, {
+        viewModel.error.observe(this, {
             applyViewState(it)
         })
     }
@@ -62,17 +62,17 @@ class AmNewOntimeReportActivity :
      * the error's own description.
      */
     private fun applyViewState(error: AppException) {
-        if (error.getViewState() == ViewState.NETWORK_ERROR) {
+        if (error.viewState == ViewState.NETWORK_ERROR) {
             binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
         } else {
-            binding.amsvState.showViewState(error.getViewState(), error.getDesc())
+            binding.amsvState.setCurrentViewState(error.viewState, error.desc)
         }
     }
 
     /**
      * The value is ignored; any emission shows the dialog.
      */
-    private fun showLoading(value: Any) {
+    private fun showLoading(value: Any?) {
         showLoadingDialog()
     }
 
@@ -81,12 +81,12 @@ class AmNewOntimeReportActivity :
      * always replaced.
      */
     private fun buildReportOptions(result: PageResult<ReportModuleEntity>?) {
-        val sections = ArrayList<MultiOptionsSection<BaseMultiOptionsEntity>>()
+        val sections = ArrayList<MultiOptionsSection<NewOntimeReportEntity>>()
         if (result != null) {
-            val reportModuleEntities = result.getList()
+            val reportModuleEntities = result.list
             // Modules with null or empty children get no header, so no header is ever added
             // without options after it.
-            reportModuleEntities?.forEach { entity ->
+            reportModuleEntities.forEach { entity ->
                 if (entity.getChildren() != null && !entity.getChildren()!!
                         .isEmpty()
                 ) {
@@ -133,7 +133,7 @@ class AmNewOntimeReportActivity :
     private fun showQueryError(error: AppException) {
         // Code "901" hides the toast, but the dialog is still dismissed.
         if (!TextUtils.equals(
-                error.getCode(),
+                error.code,
                 "901"
             )
         ) ToastUtils2.instance.showSuccessText("查询失败")
@@ -147,15 +147,15 @@ class AmNewOntimeReportActivity :
     inner class QueryTask : ActionListener() {
         override fun onSecondaryClick() {
             // An empty selection only shows a toast and sends no request.
-            if (binding.multiOptionsView.getMultiOptionsHelper().getSelectedList().size == 0) {
+            if (binding.multiOptionsView.multiOptionsHelper.getSelectedEntries().size == 0) {
                 ToastUtils2.instance.showText("请至少选择一个查询维度")
             } else {
                 // The whole list is passed, headers included. collectSelectedIds picks the ids.
                 val selectData: List<MultiOptionsSection<BaseMultiOptionsEntity>> =
-                    binding.multiOptionsView.getMultiOptionsHelper().getDataList()
+                    binding.multiOptionsView.multiOptionsHelper.list
                 val selectId: List<String> = collectSelectedIds(selectData)
-                viewModel.queryNewReport2(
-                    entName, selectId
+                viewModel.queryNewReport(
+                    entName, selectId.toMutableList()
                 )
             }
         }
@@ -176,8 +176,8 @@ class AmNewOntimeReportActivity :
     }
 
     override fun initView() {
-        toolbarHelper.setBackActivity(this)
-        toolbarHelper.setTitle("实时报告")
+        toolbarHelper.addBackButton(this)
+        toolbarHelper.setTitleText("实时报告")
         binding.ciEntname.setRightText(entName)
         binding.aciOrderType.setTextSizes(16, 16)
         binding.ciEntname.setTextSizes(16, 16)
@@ -245,11 +245,11 @@ class AmNewOntimeReportActivity :
         // options is selected.
         for (i in dataList.indices) {
             // The first clause stops before dataList[i + 1] when a header is the last entry.
-            if ((!dataList[i].isHeader() || i + 1 < dataList.size) && (!dataList[i].isHeader() || !dataList[i + 1].isHeader())) {
-                if (dataList[i].isHeader()) {
-                    selectItemIdList.add(dataList[i].getItemId())
-                } else if (dataList[i].getData()?.isSelected()!! && dataList[i].getData() is NewOntimeReportEntity) {
-                    (dataList[i].getData() as NewOntimeReportEntity).getId()?.let { selectItemIdList.add(it) }
+            if ((!dataList[i].isHeader || i + 1 < dataList.size) && (!dataList[i].isHeader || !dataList[i + 1].isHeader)) {
+                if (dataList[i].isHeader) {
+                    selectItemIdList.add(dataList[i].itemId)
+                } else if (dataList[i].data?.isSelected!! && dataList[i].data is NewOntimeReportEntity) {
+                    (dataList[i].data as NewOntimeReportEntity).getId()?.let { selectItemIdList.add(it) }
                 }
             }
         }
@@ -271,6 +271,6 @@ class AmNewOntimeReportActivity :
     }
 
     fun syncSelectAll() {
-        binding.tvSelectAll.setSelected(binding.multiOptionsView.getMultiOptionsHelper().isAllSelected())
+        binding.tvSelectAll.setSelected(binding.multiOptionsView.multiOptionsHelper.isAllSelected())
     }
 }

@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.request.report;
 
 public class ReportAllListRequest {
-    private String queryStatus;
+    private Integer queryStatus;
     private Integer page;
     private Integer pageSize;
     private String keyword;
 
-    public ReportAllListRequest(String queryStatus, Integer page, Integer pageSize, String keyword) {
+    public ReportAllListRequest(Integer queryStatus, Integer page, Integer pageSize, String keyword) {
         this.queryStatus = queryStatus;
         this.page = page;
         this.pageSize = pageSize;
         this.keyword = keyword;
     }
 
-    public String getQueryStatus() {
+    public Integer getQueryStatus() {
         return queryStatus;
     }
 

@@ -1,9 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.report;
 
-public class NewOntimeReportEntity {
+import com.velvora.irisk.okhttp.entity.BaseMultiOptionsEntity;
+
+public class NewOntimeReportEntity extends BaseMultiOptionsEntity {
     private String name;
     private String id;
-    private Integer contentIndex;
 
     public NewOntimeReportEntity() {
     }

@@ -19,6 +19,7 @@ public class ReportListEntity {
     private String groupId;
     private String serialno;
     private String serialNo;
+    private String reportImportContent;
 
     public String getIsnew() {
         return isnew;
@@ -90,5 +91,21 @@ public class ReportListEntity {
 
     public String getSerialNo() {
         return serialNo;
+    }
+
+    public void setIsread(String isread) {
+        this.isread = isread;
+    }
+
+    public void setRead(String isRead) {
+        this.isRead = isRead;
+    }
+
+    public String getReportImportContent() {
+        return reportImportContent;
+    }
+
+    public void setReportImportContent(String reportImportContent) {
+        this.reportImportContent = reportImportContent;
     }
 }

@@ -5,6 +5,7 @@ public class ReportOrderListEntity {
     private String orderno;
     private String ordertime;
     private Integer status;
+    private String groupid;
 
     public String getGroupname() {
         return groupname;
@@ -20,5 +21,9 @@ public class ReportOrderListEntity {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public String getGroupid() {
+        return groupid;
     }
 }
