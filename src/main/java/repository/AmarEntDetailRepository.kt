@@ -19,6 +19,13 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmBonds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntChattelMortgageDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntChattelMortgageDetailEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.EntAlterListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntNameBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntRelationShipRequest
+import com.velvora.components.amarservice.network.model.response.EntRelationShipEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterFilterEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
+import app.rentedor.RelationShipMapper
 import io.reactivex.Observable
 
 /**
@@ -54,4 +61,13 @@ object AmarEntDetailRepository : ApiProvider<EnterpriseService> {
 
     fun getEntLawList(request: EntLawListRequest): Observable<PageResult<EntLawListEntity>> =
         provideApi().getLawList(request).concatMap(VelvaBexRepository.LawListMapper)
+
+    fun getEntRelationShip(request: EntRelationShipRequest): Observable<PageResult<EntRelationShipEntity>> =
+        provideApi().getSuspectRelationList(request).concatMap(RelationShipMapper)
+
+    fun getEntAlertList(request: EntAlterListRequest): Observable<EntAlterListEntity> =
+        provideApi().getAlterList(request).concatMap(VelvaBexRepository.AlterListMapper)
+
+    fun getAlterFilter(request: EntNameBaseRequest): Observable<EntAlterFilterEntity> =
+        provideApi().getAlterFilterEnum(request).concatMap { ResultMapper.toObservable(it) }
 }

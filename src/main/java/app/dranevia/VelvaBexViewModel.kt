@@ -249,7 +249,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         val request = ListEntRequest(entName, indName, area)
         // doOnSubscribe passes the subscription's Disposable to genericData observers before the
         // request starts.
-        VelvaBexRepository.getListEntInfo(request).doOnSubscribe { genericData.setValue(it) }
+        VelvaBexRepository.getListEntInfo(request).doOnSubscribe { genericData.postValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
@@ -601,7 +601,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         // Results go to financingRounds and errors go to the shared errorState.
         val data = EntBaseRequest(entname)
         VelvaBexRepository.getFinancingRounds(data)
-            .doOnSubscribe { genericData.setValue(it) }
+            .doOnSubscribe { genericData.postValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
@@ -660,7 +660,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         // The Disposable is published through genericData on subscribe, and errors go to the
         // shared errorState.
         VelvaBexRepository.getFloatBondsLabel(data)
-            .doOnSubscribe { genericData.setValue(it) }
+            .doOnSubscribe { genericData.postValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
@@ -714,7 +714,7 @@ class VelvaBexViewModel : LoadingViewModel() {
         // shared errorState.
         val data = SingleEntRequest(entName)
         VelvaBexRepository.getFormerName(data)
-            .doOnSubscribe { genericData.setValue(it) }
+            .doOnSubscribe { genericData.postValue(it) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()

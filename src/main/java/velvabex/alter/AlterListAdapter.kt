@@ -99,7 +99,7 @@ class AlterListAdapter(data: MutableList<EntAlterListEntity.ListBean>?) :
             if (recyclerViewOrNull != null) {
                 val position: Int = findPosition(item)
                 if (position != -1) {
-                    recyclerViewOrNull.scrollToPosition(position)
+                    recyclerViewOrNull?.scrollToPosition(position)
                 }
             }
             tvMore.visibility = View.GONE

@@ -8,7 +8,7 @@ import app.common.ErrorConverter
 import app.common.ViewState
 import livedata.SingleLiveEvent
 import repository.AmarEntDetailRepository
-import loadstate.LoadState
+import state.LoadState
 import state.LoadState2
 import app.viewmodel2.LoadingViewModel
 
@@ -35,7 +35,7 @@ class AmAlterListViewModel : LoadingViewModel() {
      */
     val filterEntity = SingleLiveEvent<EntAlterFilterEntity>()
     fun loadFilter(entName: String){
-        wrapObservable(prepareObservable(
+        withLoading(withRequestState(
             AmarEntDetailRepository
                 .getAlterFilter(EntNameBaseRequest(entName))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -50,7 +50,7 @@ class AmAlterListViewModel : LoadingViewModel() {
      * attempt retries the same page.
      */
     fun loadMore() {
-        wrapObservable(prepareObservable(
+        withLoading(withRequestState(
             AmarEntDetailRepository.getEntAlertList(
                 EntAlterListRequest(
                     entname,
@@ -92,7 +92,7 @@ class AmAlterListViewModel : LoadingViewModel() {
     fun refresh(init:Boolean = false) {
         page = 1
         request = EntAlterListRequest(entname, selectedCodes, selectedTypes, page, pageSize)
-        wrapObservable(prepareObservable(
+        withLoading(withRequestState(
             AmarEntDetailRepository.getEntAlertList(
                 request
             ).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).doOnSubscribe {

@@ -35,7 +35,7 @@ class RelationShipAdapter : BaseQuickAdapter<EntRelationShipEntity,
         holder.getView<AmHorizontalTextView>(R.id.hr_col_2).setRightTvText(item.foundDate)
         holder.getView<AmHorizontalTextView>(R.id.hr_col_3).setRightTvText(item.relaType)
         with(holder.getView<AmarLabelTextView>(R.id.item_rela_status_atv)) {
-            setTypeAndEmotion(7, "其他")
+            setLabelType(7, "其他")
             text = item.entStatus
             // The status label is hidden when the status is null or empty, so no blank badge
             // appears.

@@ -17,19 +17,18 @@ class RelationShipViewModel : PagedViewModel<EntRelationShipEntity>() {
     /**
      * Each page asks for pageLimit (10) rows.
      */
-    override fun getPageSize(): Int {
-        return pageLimit
-    }
+    override val pageSize: Int
+        get() = pageLimit
 
     override fun loadData(page: Int): Observable<List<EntRelationShipEntity>> {
         // entId is sent as an Int, so when set it has to hold a decimal number.
-        request = EntRelationShipRequest(entName, entId?.toInt(), page, getPageSize())
+        request = EntRelationShipRequest(entName, entId?.toInt(), page, pageSize)
         return AmarEntDetailRepository.getEntRelationShip(request!!)
                 .map {
                     // The total is posted on every page load, so observers see it again for each
                     // new page.
                     totalCount.postValue(it.total)
-                    return@H3 it.list
+                    it.list
                 }
     }
 

@@ -3,13 +3,13 @@ package com.velvora.components.amarservice.network.model.response;
 import java.util.List;
 
 public class EntRelationShipEntity {
-    private List<String> entName;
+    private String entName;
     private String regCap;
     private String foundDate;
     private String relaType;
     private String entStatus;
 
-    public List<String> getEntName() {
+    public String getEntName() {
         return entName;
     }
 

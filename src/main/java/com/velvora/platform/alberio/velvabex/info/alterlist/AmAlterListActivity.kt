@@ -23,8 +23,8 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject
 import resources.R
-import screen.ScreenUtils2
-import loadstate.LoadState
+import app.prefs2.ScreenUtils2
+import state.LoadState
 import state.LoadState2
 import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils
@@ -74,13 +74,14 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
         arrayListOf(
             AmAllLawsuitActivity.LawsuitFilterPopup(this, typeOptions).apply {
                 setRangeEnabled(true)
-                setSingleSelect(false)
+                setMultiSelect(true)
                 setCheckEnabled(false)
-                setClearListener {
+                setClearListener(object : ScreeningPopupWindow.ClearListener {
+                    override fun onClear() {
                     selectChild("变更类型", "全部")
-                }
+                }})
                 setResultListener(object : ScreeningPopupWindow.ResultCallback() {
-                    override fun onTypeSelected(beanList: MutableList<ChildItem>) {
+                    override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                         // The callback fires while this popup is open. Toggling its own position
                         // flips the flag back to false, and updatePopWindow then dismisses it.
                         toggleFilter(1);
@@ -88,12 +89,12 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                         beanList.forEachIndexed { index, childItem ->
                             childItem.id?.let { selectedCodes.add(it) };
                         };
-                        viewModel.setSelectedCodes(selectedCodes);
+                        viewModel.selectedCodes = selectedCodes;
                         refresh();
                         binding.amRecyclerview.scrollToPosition(0)
                     }
 
-                    override fun onCancel() {
+                    override fun onClosed() {
                         toggleFilter(1)
                     }
 
@@ -102,24 +103,25 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
 
             AmAllLawsuitActivity.LawsuitFilterPopup(this, timeOptions).apply {
                 setRangeEnabled(true)
-                setSingleSelect(false)
+                setMultiSelect(true)
                 setCheckEnabled(false)
-                setClearListener {
+                setClearListener(object : ScreeningPopupWindow.ClearListener {
+                    override fun onClear() {
                     selectChild("变更时间", "全部")
-                }
+                }})
                 setResultListener(object : ScreeningPopupWindow.ResultCallback() {
-                    override fun onTypeSelected(beanList: MutableList<ChildItem>) {
+                    override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
                         toggleFilter(2);
                         val selectedCodes = arrayListOf<String>();
                         beanList.forEachIndexed { index, childItem ->
                             childItem.id?.let { selectedCodes.add(it) };
                         };
-                        viewModel.setSelectedTypes(selectedCodes);
+                        viewModel.selectedTypes = selectedCodes;
                         refresh();
                         binding.amRecyclerview.scrollToPosition(0)
                     }
 
-                    override fun onCancel() {
+                    override fun onClosed() {
                         toggleFilter(2)
                     }
 
@@ -201,7 +203,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                         typeLevelItems.add(
                             MultiLevelBean(
                                 data, data, 0,
-                                selected = TextUtils.equals(
+                                isSelect = TextUtils.equals(
                                     altmain,
                                     data
                                 )
@@ -216,12 +218,12 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                     typeFilterSelected,
                     typeFilterName
                 )
-                binding.multilevelTypeList.setSelectedPosition(selectTypeIndex, 0, 0);
+                binding.multilevelTypeList.restoreSelection(selectTypeIndex, 0, 0);
             }  else {
                 setupTypeList(arrayListOf<MultiLevelBean>())
                 // With no types, the list still gets an empty data set and its position resets to
                 // the first row.
-                binding.multilevelTypeList.setSelectedPosition(0, 0, 0);
+                binding.multilevelTypeList.restoreSelection(0, 0, 0);
             }
 
             if (!filter.altYear.isNullOrEmpty()) {
@@ -262,7 +264,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
         }
         viewModel.filterList.observe(this) {
         }
-        viewModel.exceptionEvent.observe(this) {
+        viewModel.error.observe(this) {
             adapter.loadMoreModule.loadMoreComplete()
             binding.amSmartRefreshLayout.finishRefresh()
             // The view state comes from the event. NETWORK_ERROR and UNKNOWN_ERROR show a retry
@@ -339,16 +341,16 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
 
                 // The time filter sends the displayed year text itself as the selected value.
                 selectedCodes.add(timeFilterName)
-                viewModel.setSelectedTypes(selectedCodes)
+                viewModel.selectedTypes = selectedCodes
                 refresh()
                 binding.amRecyclerview.scrollToPosition(0)
                 return true
             }
         })
-        binding.multilevelTimeList.setToggleListener {
+        binding.multilevelTimeList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener { override fun onToggle(expand: Boolean) {
             // On close, box 2 is redrawn with the current selection, replacing the click highlight
             // set by setBoxClickAttr.
-            if (!it) {
+            if (!expand) {
 
                 binding.amarFilter.
                 setItemState(
@@ -358,8 +360,8 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                 )
 
             }
-        }
-        binding.multilevelTimeList.setLevelAndHeight(1, -2)
+        }}
+        binding.multilevelTimeList.setLevelHeight(1, -2)
     }
 
     private fun setupTypeList(b: List<MultiLevelBean>?) {
@@ -392,16 +394,16 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                 // The type filter sends the displayed type name as the code, the same form
                 // initData uses for altmain.
                 selectedCodes.add(typeFilterName)
-                viewModel.setSelectedCodes(selectedCodes)
+                viewModel.selectedCodes = selectedCodes
                 refresh()
                 binding.amRecyclerview.scrollToPosition(0)
 
                 return true;
             }
         })
-        binding.multilevelTypeList.setToggleListener {
+        binding.multilevelTypeList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener { override fun onToggle(expand: Boolean) {
             // On close, box 1 is redrawn with the current selection.
-            if (!it) {
+            if (!expand) {
 
                 binding.amarFilter.
                 setItemState(
@@ -411,8 +413,8 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                 )
 
             }
-        }
-        binding.multilevelTypeList.setLevelAndHeight(1, -2)
+        }}
+        binding.multilevelTypeList.setLevelHeight(1, -2)
     }
 
     private fun initFilterBox() {
@@ -423,14 +425,14 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
             )
         }
         binding.amarFilter.setCompoundDrawablePadding(0);
-        binding.amarFilter.setOnItemClickListeners({
+        binding.amarFilter.setThreeItemClickListeners({
             // The other dropdown is dismissed so only one is open at a time.
             binding.multilevelTypeList.toggle()
-            binding.multilevelTimeList.dismiss()
+            binding.multilevelTimeList.collapse()
             binding.amarFilter.setBoxClickAttr(1)
             // If this click closed the list, the box shows the selection state instead of the
             // click highlight.
-            if (!binding.multilevelTypeList.isShowing())  {
+            if (!binding.multilevelTypeList.expanded)  {
                 binding.amarFilter.setItemState(
                     1,
                     typeFilterSelected,
@@ -438,11 +440,11 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
                 )
             }
         },  {
-            binding.multilevelTypeList.dismiss()
+            binding.multilevelTypeList.collapse()
             // The other dropdown is dismissed so only one is open at a time.
             binding.multilevelTimeList.toggle()
             binding.amarFilter.setBoxClickAttr(2)
-            if (!binding.multilevelTimeList.isShowing()) {
+            if (!binding.multilevelTimeList.expanded) {
                 binding.amarFilter.setItemState(
                     2,
                     timeFilterSelected,
@@ -456,8 +458,8 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
 
     //关闭所有悬浮窗
     fun closeAllPopWindow() {
-        binding.multilevelTypeList.dismiss()
-        binding.multilevelTimeList.dismiss()
+        binding.multilevelTypeList.collapse()
+        binding.multilevelTimeList.collapse()
     }
 
     /**
@@ -478,13 +480,13 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
     override fun initData() {
         // altmain serves as both the keyword and the initial type code, so the first load is
         // already filtered.
-        viewModel.setEntName(entname);
-        viewModel.setKeyword(altmain);
+        viewModel.entname = entname;
+        viewModel.keyword = altmain;
 
         if (altmain.isNotEmpty()) {
             val selectedCodes = ArrayList<String>()
             selectedCodes.add(altmain)
-            viewModel.setSelectedCodes(selectedCodes)
+            viewModel.selectedCodes = selectedCodes
         }
         // Also runs on the "userInfoSuccess" event, which reapplies the route arguments and
         // reloads.
@@ -523,7 +525,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
         // Pull-to-refresh calls refresh3 without the flag and without switching to LOADING, so the
         // current rows stay visible.
         binding.amSmartRefreshLayout.setOnRefreshListener {
-            viewModel.refresh3()
+            viewModel.refresh()
         }
         adapter = AlterListAdapter(null)
         adapter.loadMoreModule.setOnLoadMoreListener {
@@ -583,7 +585,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
     fun refresh() {
         // LOADING covers the old rows until the reload reports back.
         binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
-        viewModel.refresh3(true)
+        viewModel.refresh(true)
     }
 
     fun showScreenLong() {

@@ -59,15 +59,15 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
 
     override fun providePullType(): String? = "18"
 
-    override fun provideParams(): Any? = viewModel.getRequest()
+    override fun provideParams(): Any? = viewModel.request
 
     override fun useEventBus(): Boolean = true
 
 
 
     override fun initData() {
-        viewModel.setEntName(entname)
-        viewModel.setEntId(relationType)
+        viewModel.entName = entname
+        viewModel.entId = relationType
         super.initData()
         // initData also runs again on a userInfoSuccess event, and then it sends relationType
         // rather than the type picked in the dropdown.
@@ -77,8 +77,8 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
     override fun initView() {
         super.initView()
 
-        getRecyclerView().setBackgroundColor(getColor(R.color.page_background))
-        showOperatorImageForIds(getToolbarHelper().getToolbar(), true)
+        amRecyclerview.setBackgroundColor(getColor(R.color.page_background))
+        showOperatorImage(true)
 
         val decoration = SpacingItemDecoration(this, 1,
             DensityUtil.dp2px(10.0f), ContextCompat.getColor(
@@ -87,12 +87,12 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
             )
         )
         decoration.setDrawEdge(true)
-        getRecyclerView().addItemDecoration(decoration)
-        binding.amarFilter.setItemStatus(1, false, selectedTypeName)
+        amRecyclerview.addItemDecoration(decoration)
+        binding.amarFilter.setItemState(1, false, selectedTypeName)
         binding.amarFilter.setItemVisibility(1)
         binding.amarFilter.setCompoundDrawablePadding(0)
 
-        binding.amarFilter.setOnItemClickListeners({ v ->
+        binding.amarFilter.setThreeItemClickListeners({ v ->
             onFilterClick(v)
         }, { v ->
             onFilterSecondaryClick(v)
@@ -108,27 +108,27 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
                 } else {
                     // level1 indexes levelOneItems, which onFilterClick fills before the dropdown
                     // is first shown.
-                    selectedTypeName = levelOneItems[level1].getName2()
+                    selectedTypeName = levelOneItems[level1].name2
                     levelSelected = true
                     // The chosen relation type code goes through setEntId, the same slot that
                     // initData fills with relationType ("0" at first).
-                    viewModel.setEntId(levelOneItems[level1].getCodeText())
-                    binding.amarFilter.setItemStatus(2, levelSelected,selectedTypeName)
+                    viewModel.entId = levelOneItems[level1].codeText
+                    binding.amarFilter.setItemState(2, levelSelected,selectedTypeName)
                     // The count row stays hidden until the total count observer shows it for the
                     // refreshed result.
                     binding.clDataCountContainer.visibility = View.GONE
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                     binding.amRecyclerview.scrollToPosition(0)
                     return true
                 }
             }
         })
-        binding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelOneList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 // Closing the list any other way also restores the filter item's label and
                 // selected state.
                 if (!expanded) {
-                    binding.amarFilter.setItemStatus(1, levelSelected, selectedTypeName)
+                    binding.amarFilter.setItemState(1, levelSelected, selectedTypeName)
                 }
             }
         })
@@ -170,12 +170,12 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
                     " 条数据"
                 )
         }
-        viewModel.getTotalCount().observe(this, totalCountObserver)
+        viewModel.totalCount.observe(this, totalCountObserver)
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntRelationShipEntity, BaseViewHolder> {
         val adapter = RelationShipAdapter()
-        adapter.addChildClickViewId(R.id.tv_ent_name)
+        adapter.addChildClickViewIds(R.id.tv_ent_name)
         adapter.setOnItemChildClickListener { _, view, position ->
             val relationEntity = adapter.getItem(position)
             if (view.id == R.id.tv_ent_name) {
@@ -194,15 +194,15 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         // Relation types are fetched once, on the first tap, and reused afterwards.
         if (levelOneItems.isEmpty()) {
             levelOneItems =
-                MultiLevelDataInitializer.getInstance().relationTypes
+                MultiLevelDataInitializer.instance.getRelationTypes()
             binding.multilevelOneList.setData(levelOneItems)
         }
         binding.multilevelOneList.toggle()
         binding.amarFilter.setBoxClickAttr(1)
         // When toggle has just closed the list, the filter item is redrawn with the current
         // selection state.
-        if (!binding.multilevelOneList.isExpanded()) {
-            binding.amarFilter.setItemStatus(1, levelSelected, selectedTypeName)
+        if (!binding.multilevelOneList.expanded) {
+            binding.amarFilter.setItemState(1, levelSelected, selectedTypeName)
         }
     }
 

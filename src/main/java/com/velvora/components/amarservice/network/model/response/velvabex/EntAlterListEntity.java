@@ -1,6 +1,18 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import java.util.List;
+
 public class EntAlterListEntity {
+    private List<ListBean> list;
+    private List<FilterBean> filter;
+
+    public List<ListBean> getList() {
+        return list;
+    }
+
+    public List<FilterBean> getFilter() {
+        return filter;
+    }
 
     public static class FilterBean {
     }
