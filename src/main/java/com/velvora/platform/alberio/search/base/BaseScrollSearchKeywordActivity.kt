@@ -51,31 +51,31 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     protected val backButton: View by lazy { findViewById(R.id.iv_back) }
 
     /** 搜索提示文本控件 */
-    private val titleText: TextView by lazy { findViewById(R.id.tv_hint) }
+    private val titleText: TextView by lazy { findViewById(R.id.tv_search_placeholder) }
 
     /** Banner图片控件 */
-    private val bannerImage: ImageView by lazy { findViewById(R.id.iv_search_icon) }
+    private val bannerImage: ImageView by lazy { findViewById(R.id.iv_banner) }
 
     /** 标题控件 */
     private val titleView: TextView by lazy { findViewById(R.id.tv_title) }
 
     /** 副标题控件 */
-    private val subtitleView: TextView by lazy { findViewById(R.id.tv_right_function) }
+    private val subtitleView: TextView by lazy { findViewById(R.id.tv_subtitle) }
 
     /** 搜索入口容器 */
-    private val searchEntry: View by lazy { findViewById(R.id.view_search_btn) }
+    private val searchEntry: View by lazy { findViewById(R.id.view_search_entry) }
 
     /** 热词区域文本 */
-    private val countText: TextView by lazy { findViewById(R.id.tv_hot_search) }
+    private val countText: TextView by lazy { findViewById(R.id.tv_count) }
 
     /** 热词列表 */
-    private val keywordList: RecyclerView by lazy { findViewById(R.id.rv_hot_search) }
+    private val keywordList: RecyclerView by lazy { findViewById(R.id.rv_keyword) }
 
     /** 主图标 */
-    private val primaryIcon: ImageView by lazy { findViewById(R.id.iv_header_container) }
+    private val primaryIcon: ImageView by lazy { findViewById(R.id.iv_primary_icon) }
 
     /** 次要图标 */
-    private val secondaryIcon: ImageView by lazy { findViewById(R.id.iv_introduction) }
+    private val secondaryIcon: ImageView by lazy { findViewById(R.id.iv_secondary_icon) }
 
     /**
      * 底部布局容器
@@ -85,15 +85,15 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     }
 
     private val searchLayout: LinearLayout by lazy {
-        findViewById(R.id.ll_search_container)
+        findViewById(R.id.ll_search)
     }
     private val dividerView: View by lazy {
-        findViewById(R.id.view_hot_search_container)
+        findViewById(R.id.view_divider)
     }
 
     /** 关键词页面容器 */
     private val clFacadeContainer: ConstraintLayout by lazy {
-        findViewById(R.id.layout_facade_container)
+        findViewById(R.id.cl_facade_container)
     }
 
     /** 搜索工具栏容器 */
