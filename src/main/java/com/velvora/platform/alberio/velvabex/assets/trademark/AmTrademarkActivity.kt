@@ -292,11 +292,11 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
             // 监听焦点变化（焦点获得/失去）
             onFocusChangeListener =
                 View.OnFocusChangeListener { _, _ ->
-                    yearPopup!!.dismiss()
-                    // This runs on both gaining and losing focus. The popups must already exist,
-                    // since the !! calls need setupFilterPopups to have run.
-                    statusPopup!!.dismiss()
-                    classPopup!!.dismiss()
+                    yearPopup?.dismiss()
+                    // This runs on both gaining and losing focus, and the box takes focus when the
+                    // page opens, before setupFilterPopups has built the popups.
+                    statusPopup?.dismiss()
+                    classPopup?.dismiss()
                 }
         }
     }
