@@ -19,7 +19,11 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmBonds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntChattelMortgageDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntChattelMortgageDetailEntity
+import com.velvora.irisk.okhttp.response.UploadEntity
+import com.velvora.platform.network.model.BaseResult
 import io.reactivex.Observable
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
  * 企业详情仓库（风险栏目）
@@ -27,6 +31,17 @@ import io.reactivex.Observable
 object AmarEntDetailRepository : ApiProvider<EnterpriseService> {
 
     override fun provideApi(): EnterpriseService = retrofit.create(EnterpriseService::class.java)
+
+    fun uploadAiFile(
+        sessionNo: RequestBody?,
+        entName: RequestBody?,
+        originFunc: RequestBody?,
+        fileTags: RequestBody?,
+        file: MultipartBody.Part?
+    ): Observable<BaseResult<UploadEntity>> =
+        provideApi().uploadKnowledgeBaseFile(file, sessionNo, entName, originFunc, fileTags).map { result ->
+            BaseResult(UploadEntity().apply { url = result.data?.upContent }, result.mesg, result.code, result.time)
+        }
 
     fun getEntCaseAnalysisList(request: EntPageRequest): Observable<EntCaseAnalysisListResult> =
         provideApi().getCaseAnalysisList(request).concatMap { ResultMapper.toObservable(it) }

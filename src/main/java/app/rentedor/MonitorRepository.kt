@@ -16,6 +16,7 @@ import com.velvora.components.amarservice.network.model.response.monitor.Monitor
 import com.velvora.irisk.okhttp.response.weekly.TelraLioListEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity
 import app.result.ResultMapper
+import com.velvora.components.amarservice.network.model.request.monitor.GenerateShareRequest
 import app.config.amarServiceRetrofit
 import app.config.retrofit
 import app.config.getCachePersistence
@@ -43,6 +44,12 @@ object MonitorRepository : ApiProvider<MonitorApi> {
     override fun provideApi(): MonitorApi {
         return retrofit.create(MonitorApi::class.java)
     }
+
+    /**
+     * 生成分享链接
+     */
+    fun generateShare(request: GenerateShareRequest): Observable<String> =
+        provideApi().generateShareLink(request).concatMap { ResultMapper.toObservable(it) }.map { it.url ?: "" }
 
     /**
      * 获取风险监控常用企业列表数量

@@ -7,10 +7,10 @@ import android.content.DialogInterface
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import app.rentedor.VelvaBexRepository
-import app.operation.MoreOperationItem
+import app.rentedor.MonitorRepository
+import model.OperationItem as MoreOperationItem
 import app.prefs2.AppContextHolder as AmarUtils
-import app.share.DeviceHelper
+import prefs.DeviceIdHelper
 import app.share.ShareHelper
 import app.share.WeChatShare
 import app.ui.util2.BridgeUtils
@@ -27,14 +27,9 @@ import com.velvora.irisk.ui.main.service.loan.LoanMapActivityNew
 import com.velvora.irisk.ui.service.monitor.dailydetail.TelbeTecDetailActivity
 import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity
-import com.velvora.platform.alberio.velvabex.info.alterlist.AmAlterListActivity
 import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity
-import com.velvora.platform.alberio.velvabex.draririo.bidding.EntBiddingActivity
-import com.velvora.platform.alberio.velvabex.draririo.bidding.detail.EntBiddingAnnounceDetailActivity
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
-import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity
-import com.velvora.platform.alberio.search.bidding.detail.AmBidListDetailActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.views.LoadingDialog
@@ -51,19 +46,18 @@ import android.content.SharedPreferences
 import android.util.Base64
 import app.base2.BaseActivity
 import timber.log.Timber
-import app.operation.OperationItem
-import app.page.AmarBaseActivity
+import model.OperationItem
+import app.page.BaseActivity as AmarBaseActivity
 import app.prefs2.AppContextHolder
 import app.prefs2.SpManager
 import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
-import app.router.buildPostcard
+import app.ui.util2.BridgeUtils.buildPostcard
 import app.utils.ActionListener
+import router.RouterUtils
 import app.utils.ShareAndOperatorServiceUtils
 import com.velvora.platform.alberio.velvabex.info.branch.AmBranchActivity
 import com.velvora.platform.alberio.velvabex.info.invest.AmInvestActivity
-import com.velvora.platform.alberio.velvabex.info.manager.AmTopManagerActivity
-import com.velvora.platform.alberio.velvabex.info.shareholder.AmShareholderActivity
 import java.io.ByteArrayOutputStream
 
 /**
@@ -95,7 +89,7 @@ object ShareDialogHelper {
         if (loadingDialog == null) {
             loadingDialog = LoadingDialog(context)
             loadingDialog?.setCancelable(true)
-            loadingDialog?.setLoadingText(loginText)
+            loadingDialog?.setMessage(loginText)
             loadingDialog?.setCanceledOnTouchOutside(false)
         }
         if (loadingDialog?.isShowing() == false) loadingDialog?.show()
@@ -125,9 +119,9 @@ object ShareDialogHelper {
         createMoreDialog(context!!)
 
         val dialog =
-            getMoreDialog()?.setItems(itemsDefault, itemsLong, listener)
+            getMoreDialog()?.applyItems(itemsDefault?.toMutableList(), itemsLong?.toMutableList(), listener)
 
-        dialog!!.showDialog()
+        dialog!!.show()
     }
 
     fun showDialogWithListener(
@@ -142,10 +136,10 @@ object ShareDialogHelper {
         createMoreDialog(context!!)
 
         val dialog =
-            getMoreDialog()?.setItems(itemsDefault, itemsLong, clickListener)
-        dialog!!.showDialog()
+            getMoreDialog()?.applyItems(itemsDefault?.toMutableList(), itemsLong?.toMutableList(), clickListener)
+        dialog!!.show()
         // The dismiss listener goes on the dialog just created and shown above.
-        getMoreDialog()?.setDismissListener(listener)
+        getMoreDialog()?.setOnDismissListener2(listener)
 
     }
 
@@ -159,15 +153,15 @@ object ShareDialogHelper {
         val listener = ShareItemClickListener(shareDataModel, context)
         setShareItemClickListener(listener)
         createMoreDialog(context!!)
-        getMoreDialog()?.setSelectedIds(networkIds)
+        getMoreDialog()?.hiddenIds = networkIds?.toMutableList()
         val dialog =
-            getMoreDialog()?.setLayout(2131558401, listener, isEmpty)
-        dialog!!.showDialog()
+            getMoreDialog()?.inflateMenu(2131558401, listener, isEmpty)
+        dialog!!.show()
 
     }
 
     fun updateSelectedIds(ids: List<Int>) {
-        getMoreDialog()?.setSelectedIds(ids)
+        getMoreDialog()?.hiddenIds = ids.toMutableList()
     }
 
     /**
@@ -188,7 +182,7 @@ object ShareDialogHelper {
     }
 
     fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        getMoreDialog()?.setDismissListener(listener)
+        getMoreDialog()?.setOnDismissListener2(listener)
     }
 
     fun getItemClickListener(): ShareItemClickListener {
@@ -205,9 +199,9 @@ object ShareDialogHelper {
         setShareItemClickListener(listener)
         createMoreDialog(context!!)
         val dialog =
-            getMoreDialog()?.setLayout(2131558400, listener, isScreenLong)
+            getMoreDialog()?.inflateMenu(2131558400, listener, isScreenLong)
 
-        dialog!!.showDialog()
+        dialog!!.show()
 
     }
 
@@ -222,15 +216,15 @@ object ShareDialogHelper {
 
         if (orientation == Configuration.ORIENTATION_PORTRAIT) {
             moreDialog = MoreOperationsDialog(context)
-                .setTitleText("分享至")
-                ?.setShowType(1)
-                ?.setOrientation(1)
+                .setTitle("分享至")
+                ?.setItemLayout(1)
+                ?.setItemOrientation(1)
 
         } else {
             moreDialog = MoreOperationsDialog(context)
-                .setTitleText("分享至")
-                ?.setShowType(1)
-                ?.setOrientation(2)
+                .setTitle("分享至")
+                ?.setItemLayout(1)
+                ?.setItemOrientation(2)
         }
     }
 
@@ -296,7 +290,7 @@ object ShareDialogHelper {
      */
     object ShareErrorHandler : (Throwable) -> Unit {
         fun handleShareError(error: Throwable) {
-            instance.onShareError()
+            instance.showShareError()
         }
 
         override fun invoke(p1: Throwable) = handleShareError(p1)
@@ -304,7 +298,7 @@ object ShareDialogHelper {
 
     object DingDingShareErrorHandler : (Throwable) -> Unit {
         fun logShareError(error: Throwable) {
-            instance.onShareError()
+            instance.showShareError()
             // Logs error.toString(), which includes the exception class name and its message.
             Timber.tag(AmarLoggerFactory.create())
                 .e(LogMessage.create(error.toString()))
@@ -461,8 +455,8 @@ object ShareDialogHelper {
 
             // The dialog is closed before the login check, so it is gone even if login is still
             // pending.
-            getMoreDialog()?.dismissDialog()
-            BridgeUtils.runAfterLogin {
+            getMoreDialog()?.dismiss()
+            RouterUtils.checkLogin {
                 // 按点击的分享项分发
                 val listener = this@ShareItemClickListener
                 // The model is read when the login callback runs, not when the click happens, so a
@@ -497,9 +491,9 @@ object ShareDialogHelper {
              */
             override fun onSecondaryClick() {
                 // 分享渠道类型，非分享操作为 0
-                val shareType = when (item.itemId) {
+                val shareType = when (item.id) {
                     2131296651 -> {
-                        instance.generateShareLink(
+                        instance.createShareLink(
                             listener,
                             listener.shareDataModel?.shareFriendBean,
                             1,
@@ -507,7 +501,7 @@ object ShareDialogHelper {
                         1
                     }
                     2131296648 -> {
-                        instance.generateShareLink(
+                        instance.createShareLink(
                             listener,
                             listener.shareDataModel?.shareFriendBean,
                             2,
@@ -515,7 +509,7 @@ object ShareDialogHelper {
                         2
                     }
                     2131296646 -> {
-                        instance.generateShareLink(
+                        instance.createShareLink(
                             listener,
                             listener.shareDataModel?.shareFriendBean,
                             3,
@@ -530,7 +524,7 @@ object ShareDialogHelper {
                         0
                     }
                     2131296647 -> {
-                        instance.openFeedbackDialog(
+                        instance.showFeedback(
                             listener,
                             listener.context,
                             listener.shareDataModel?.feedbackBean)
@@ -542,29 +536,19 @@ object ShareDialogHelper {
                         // A context matching none does nothing.
                         if (listener.context is AmarWebActivity) {
                             instance.shareWebActivityData(listener,
-                                listener.context, item.name, item.data)
-                        } else if (listener.context is AmTopManagerActivity) {
-                            val amTopManagerActivity = listener.context as AmTopManagerActivity
-                            // Each screen gets its own fixed string argument, from "6" to "10".
-                            amTopManagerActivity.requestData("6")
-                        } else if (listener.context is AmShareholderActivity) {
-                            val amShareholderActivity = listener.context as AmShareholderActivity
-                            amShareholderActivity.requestDetail("7")
+                                listener.context, item.params, item.dataType)
                         } else if (listener.context is AmInvestActivity) {
                             val amInvestActivity = listener.context as AmInvestActivity
                             amInvestActivity.requestPage("8")
-                        } else if (listener.context is AmAlterListActivity) {
-                            val amAlterListActivity = listener.context as AmAlterListActivity
-                            amAlterListActivity.exportData("9")
                         } else if (listener.context is AmBranchActivity) {
                             val amBranchActivity =
                                 listener.context as AmBranchActivity
                             amBranchActivity.loadBranchPage("10")
-                        } else if (listener.context is AmarBaseActivity<*, *>) {
-                            val amarBaseActivity = listener.context as AmarBaseActivity<*, *>
+                        } else if (listener.context is AmarBaseActivity) {
+                            val amarBaseActivity = listener.context as AmarBaseActivity
                             amarBaseActivity.pullPageData()
-                        } else if (listener.context is BaseActivity) {
-                            val baseActivity = listener.context as BaseActivity
+                        } else if (listener.context is BaseActivity<*, *>) {
+                            val baseActivity = listener.context as BaseActivity<*, *>
                             baseActivity.pullPageData()
                         }
                         0
@@ -572,7 +556,7 @@ object ShareDialogHelper {
                     2131296643 -> {
                         // Other contexts ignore this item.
                         if (listener.context is AmarWebActivity) {
-                            (listener.context as AmarWebActivity).onOtherItemAction(item.value)
+                            (listener.context as AmarWebActivity).onOtherItemAction(item.params)
                         }
                         0
                     }
@@ -636,9 +620,9 @@ object ShareDialogHelper {
     fun openFeedback(feedbackBean: FeedbackBean, pageType: String, shareScreen: Boolean) {
         // Navigation happens only when the runner invokes this callback after start().
         // isScreenshots comes from the runner.
-        val runner = TaskRunner.from(ActivityStack.currentActivity())
-        runner.setCallback { isScreenshots ->
-            BridgeUtils.build(pageType)
+        val runner = TaskRunner.with(ActivityStack.currentActivity())
+        runner.setCallback {
+            buildPostcard(pageType)
                 .withString("entname", feedbackBean.entname)
                 .withString("dataType", feedbackBean.datatype)
                 .withString("pageurl", feedbackBean.pageurl)
@@ -646,10 +630,10 @@ object ShareDialogHelper {
                 .withString("title", feedbackBean.title)
                 .withString("titleStr", feedbackBean.title)
                 .withString("feedbackType", feedbackBean.feedbackType)
-                .withBoolean("isScreenshots", isScreenshots)
+                .withBoolean("isScreenshots", shareScreen)
                 .navigation()
         }
-        runner.start()
+        runner.startRequest()
 
     }
 
@@ -688,15 +672,7 @@ object ShareDialogHelper {
             context.showScreenLong()
         } else if (context is AmIxdaTraActivity) {
             context.showScreenLong()
-        } else if (context is AmMoreBiddingActivity) {
-            context.showScreenLong()
-        } else if (context is AmAlterListActivity) {
-            context.showScreenLong()
         } else if (context is AmSingleObneTiaActivity) {
-            context.showScreenLong()
-        } else if (context is EntBiddingActivity) {
-            context.showScreenLong()
-        } else if (context is EntBiddingAnnounceDetailActivity) {
             context.showScreenLong()
         } else if (context is JudgmentListActivity) {
             context.showScreenLong()
@@ -705,8 +681,6 @@ object ShareDialogHelper {
         } else if (context is TelbeTecDetailActivity) {
             context.showScreenLong()
         } else if (context is LoanMapActivityNew) {
-            context.showScreenLong()
-        } else if (context is AmBidListDetailActivity) {
             context.showScreenLong()
         } else if (null != v) {
             LongShotHelper.setShareInfo(
@@ -749,7 +723,7 @@ object ShareDialogHelper {
         listener: ShareItemClickListener,
         bean: ShareFriendBean?,
         sharePoint: Int,
-        callback: MoreOperationsDialog.ShareLinkCallback?
+        callback: MoreOperationsDialog.OnTextClickListener?
     ) {
         val context = listener.context
         if (context != null) {
@@ -791,21 +765,21 @@ object ShareDialogHelper {
         val request = GenerateShareRequest(
             builder.toString(),
             UserManager.getInstance().userId,
-            DeviceHelper.deviceId,
+            DeviceIdHelper.getDeviceId(AmarUtils.sApplication),
             sharePoint.toString(),
             bean?.shareScene,
             bean?.sourceType
         )
         // Loading is hidden on both success and failure, before the optional callback runs.
-        VelvaBexRepository.instance.generateShare(request)
+        MonitorRepository.generateShare(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 LongShotHelper.hideLoading()
-                callback?.onSuccess(it)
+                callback?.onTextClick(it)
             }, Consumer {
                 LongShotHelper.hideLoading()
-                callback?.onFailure()
+                showShareError()
             })
     }
 
@@ -825,7 +799,7 @@ object ShareDialogHelper {
         // the share error.
         loadBitmap(listener.context, shareBean.imageUrl, 30.0)
             .subscribe(Consumer { bitmap ->
-                WeChatShare.shareWebPage(listener.context, url, shareBean.title, bitmap, i)
+                WeChatShare.shareWebpage(listener.context, "YOUR_WECHAT_APP_ID", url, shareBean.title, shareBean.desc, bitmap, i)
             }, Consumer {
                 showShareError()
             })
@@ -845,7 +819,7 @@ object ShareDialogHelper {
             // Mini-program thumbnails get a larger limit, 115.0, than web pages get.
             loadBitmap(listener.context, shareBean.imageUrl, 115.0)
                 .subscribe(Consumer { bitmap ->
-                    WeChatShare.shareMiniProgram(listener.context, path, shareBean.title, bitmap)
+                    WeChatShare.shareMiniProgram(listener.context, "YOUR_WECHAT_APP_ID", bitmap, null, shareBean.linkUrl, shareBean.title, shareBean.desc, path)
                 }, Consumer {
                     showShareError()
                 })
@@ -947,7 +921,7 @@ object ShareDialogHelper {
                     // This branch still sends the compressed LongShotHelper.shareBitmap, not the
                     // bitmap at imageUrl.
                     loadBitmapObservable(listener)?.subscribe(Consumer { t ->
-                        WeChatShare.shareBitmap(
+                        WeChatShare.shareImage(
                             context, "YOUR_WECHAT_APP_ID", t,
                             1
                         )
@@ -958,7 +932,7 @@ object ShareDialogHelper {
                     loadCoverString(context)
                         .subscribe(Consumer { t ->
                             WeChatShare.shareImage(
-                                context, "YOUR_WECHAT_APP_ID", t,
+                                context, "YOUR_WECHAT_APP_ID", WeChatShare.decodeBase64Bitmap(t),
                                 1
                             )
 
@@ -1037,7 +1011,7 @@ object ShareDialogHelper {
         // The thumbnail is the shared bitmap compressed to 30.0; string is the page URL sent.
         loadBitmapObservable(listener)
             ?.subscribe(Consumer { t ->
-                WeChatShare.shareWebPage(listener.context, string, shareBean?.title, t, i)
+                WeChatShare.shareWebpage(listener.context, "YOUR_WECHAT_APP_ID", string, shareBean?.title, shareBean?.desc, t, i)
             }, Consumer { showShareError() })
     }
 
@@ -1136,7 +1110,7 @@ object ShareDialogHelper {
                 else if (!shareBean.imageUrl.isNullOrEmpty()) {
                     val bitmapObservable = loadBitmapObservable(listener)
                     bitmapObservable?.subscribe(Consumer { t ->
-                        WeChatShare.shareBitmap(
+                        WeChatShare.shareImage(
                             context, "YOUR_WECHAT_APP_ID", t,
                             0
                         )
@@ -1147,7 +1121,7 @@ object ShareDialogHelper {
                     loadCoverString(context)
                         .subscribe(Consumer { t ->
                             WeChatShare.shareImage(
-                                context, "YOUR_WECHAT_APP_ID", t,
+                                context, "YOUR_WECHAT_APP_ID", WeChatShare.decodeBase64Bitmap(t),
                                 0
                             )
 
@@ -1430,11 +1404,11 @@ object ShareDialogHelper {
         AmarLogger.d(
             "-----------------图片压缩前的大小:" + screenBitmap?.let {
                 WeChatShare.formatSize(
-                    it.getByteCount()
+                    it.getByteCount().toLong()
                 )
             }
         )
-        return WeChatShare.compressBitmap(screenBitmap, maxSize)
+        return WeChatShare.scaleToMaxKb(screenBitmap, maxSize)
     }
 
     /**
@@ -1449,7 +1423,7 @@ object ShareDialogHelper {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { t ->
-                AmarLogger.d("-----------------图片压缩后的大小:" + WeChatShare.formatSize(t.getByteCount()))
+                AmarLogger.d("-----------------图片压缩后的大小:" + WeChatShare.formatSize(t.getByteCount().toLong()))
             }
             .doAfterTerminate { LongShotHelper.hideLoading() }
 
@@ -1481,7 +1455,7 @@ object ShareDialogHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer { t ->
                     WeChatShare.shareImage(
-                        listener.context, "YOUR_WECHAT_APP_ID", t,
+                        listener.context, "YOUR_WECHAT_APP_ID", WeChatShare.decodeBase64Bitmap(t),
                         i
                     )
                 }, Consumer {
@@ -1629,7 +1603,7 @@ object ShareDialogHelper {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doAfterTerminate { LongShotHelper.hideLoading() }
                 .subscribe(Consumer { t ->
-                    WeChatShare.shareMiniProgram(listener.context, url, shareBean?.title, t)
+                    WeChatShare.shareMiniProgram(listener.context, "YOUR_WECHAT_APP_ID", t, null, url, shareBean?.title, shareBean?.desc, url)
                 }, Consumer { showShareError() })
         } else
             showShareError()
@@ -1660,7 +1634,7 @@ object ShareDialogHelper {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext { t ->
-                AmarLogger.d("-----------------图片压缩后的大小:" + WeChatShare.formatSize(t.getByteCount()))
+                AmarLogger.d("-----------------图片压缩后的大小:" + WeChatShare.formatSize(t.getByteCount().toLong()))
             }
             .doAfterTerminate { LongShotHelper.hideLoading() }
     }

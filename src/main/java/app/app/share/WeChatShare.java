@@ -176,6 +176,14 @@ public class WeChatShare {
     /**
      * base64图片转换成二进制图片Bitmap
      */
+    public static Bitmap getBitmapFromUrl(String url) {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static Bitmap decodeBase64Bitmap(String base64Data) {
         byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
         // decodeByteArray returns null when the bytes are not a decodable image. Base64.decode

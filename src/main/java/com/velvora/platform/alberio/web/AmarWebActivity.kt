@@ -15,6 +15,7 @@ import com.velvora.platform.scan.util.WebsiteUtil
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.common.ViewState
 import app.utils.ShareAndOperatorServiceUtils
+import app.utils.LongShotHelper
 import web.WebViewPool
 import java.net.URLDecoder
 import java.net.URLEncoder
@@ -190,5 +191,60 @@ class AmarWebActivity : AmarBaseWebActivity<AmActivityWebBinding>() {
         binding.imgTipClose.setOnClickListener {
             binding.llTop.visibility = View.GONE
         }
+    }
+
+    fun refreshPage(configType: String?) {
+        webView.reload()
+    }
+
+    fun reloadPage() {
+        webView.reload()
+    }
+
+    fun prepareImageSave() {
+        showLoadingDialog("")
+    }
+
+    fun downloadImage(imageBase64: String?) {
+        app.util.ScreenshotHelper().saveBase64Screenshot(this, imageBase64)
+        hideLoadingDialog()
+    }
+
+    fun openExternal(params: String?, dataType: String?) {
+        BridgeUtils.openUrl(params)
+    }
+
+    fun onSpeechReady(result: String) {
+        webPage.onSpeechText(result)
+    }
+
+    fun shareScreenLong(feedbackBean: ShareDataModel.FeedbackBean?) {
+        webPage.requestFeedbackScreenShot(feedbackBean)
+    }
+
+    fun startShare(
+        pending: Boolean,
+        friendBean: ShareDataModel.ShareFriendBean?,
+        channel: Int,
+        dingDingBean: ShareDataModel.ShareDingDingBean?
+    ) {
+        webPage.shareLongScreenShot(pending, friendBean, channel, dingDingBean)
+    }
+
+    fun updateShareCount(shareType: Int) {
+        webPage.sendShareChannel(shareType)
+    }
+
+    fun showDataLevelTip(show: Boolean, channel: Int) {
+        LongShotHelper.hideLoading()
+        app.utils.ToastUtils2.showText("该页面数据暂不支持分享")
+    }
+
+    fun shareData(data: Any?, title: String?) {
+        webView.callHandler("navigation.getShareChannel", arrayOf(data, title)) { }
+    }
+
+    fun onOtherItemAction(value: Any?) {
+        webView.callHandler("navigation.getShareChannel", arrayOf(value)) { }
     }
 }

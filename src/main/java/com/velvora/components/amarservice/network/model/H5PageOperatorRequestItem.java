@@ -6,6 +6,7 @@ public class H5PageOperatorRequestItem {
     private ConfigBean config;
     private H5SharedConfig sharedConfig;
     private List<ItemConfigBean> itemConfig;
+    private List<ItemConfigBean> sharedListConfig;
     private String type;
     private String iconUrl;
 
@@ -23,6 +24,10 @@ public class H5PageOperatorRequestItem {
 
     public H5SharedConfig getSharedConfig() {
         return sharedConfig;
+    }
+
+    public List<ItemConfigBean> getSharedListConfig() {
+        return sharedListConfig;
     }
 
     public List<ItemConfigBean> getItemConfig() {

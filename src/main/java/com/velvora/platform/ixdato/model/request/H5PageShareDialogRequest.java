@@ -3,19 +3,19 @@ package com.velvora.platform.ixdato.model.request;
 import java.util.List;
 
 public class H5PageShareDialogRequest {
-    private String sharedConfig;
-    private Double configType;
+    private com.velvora.components.amarservice.network.model.H5SharedConfig sharedConfig;
+    private String configType;
     private String imgStr;
     private String dataType;
     private String params;
     private List<SharedListConfigBean> sharedListConfig;
     private List<ItemConfigBean> itemConfig;
 
-    public String getSharedConfig() {
+    public com.velvora.components.amarservice.network.model.H5SharedConfig getSharedConfig() {
         return sharedConfig;
     }
 
-    public Double getConfigType() {
+    public String getConfigType() {
         return configType;
     }
 

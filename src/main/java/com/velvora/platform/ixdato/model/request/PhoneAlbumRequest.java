@@ -8,6 +8,7 @@ public class PhoneAlbumRequest {
     private String entName;
     private String originFunc;
     private String fileTags;
+    private java.util.List<String> imageList;
 
     public String getMaxImagesCount() {
         return maxImagesCount;
@@ -31,6 +32,10 @@ public class PhoneAlbumRequest {
 
     public String getOriginFunc() {
         return originFunc;
+    }
+
+    public java.util.List<String> getImageList() {
+        return imageList;
     }
 
     public String getFileTags() {

@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import app.utils.LongShotHelper
 
 /**
  * 贷后轨迹地图页（通知栏、草稿箱、新增记录页进入）。
@@ -36,5 +37,9 @@ class LoanMapActivityNew : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
+    }
+
+    fun showScreenLong() {
+        LongShotHelper.attachTopView(3, window.decorView)
     }
 }

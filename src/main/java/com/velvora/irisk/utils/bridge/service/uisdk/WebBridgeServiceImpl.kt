@@ -28,7 +28,6 @@ import com.velvora.irisk.okhttp.request.PhoneStateInfoBean
 import com.velvora.irisk.okhttp.request.RefreshTokenRequest
 import com.velvora.irisk.okhttp.response.UploadEntity
 import com.velvora.irisk.ui.service.optimize.aroundent.AroundEntMapActivity
-import com.velvora.irisk.ui.service.optimize.marketing.condition.result.OnConditionSearchResultActivity
 import com.velvora.irisk.utils.bridge.service.UserService
 import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.alberio.web.AmarBaseWebActivity
@@ -65,36 +64,39 @@ import floating.FloatingManager
 import geo.GeoCoderHelper
 import helper.FloatViewHelper
 import helper.GlobalManager
-import helper.MapUtils
+import app.util.NavigationDialog
 import app.util.ScreenshotHelper
 import app.util.ShareDialogHelper
 import app.util.UserManager
 import java.io.File
 import location.OnAddressListener
 import location.OnLocationListener
-import main.VipHostActivity
-import menu.PageOperator
+import app.base2.BaseActivity as VipHostActivity
+import model.OperationItem as PageOperator
 import io.reactivex.Observable
-import network.HttpManager
+import app.api2.ApiClient as HttpManager
+import app.ui.util2.BridgeUtils
+import prefs.DeviceIdHelper
+import router.RouterUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import permission.PermissionUtils
+import app.utils.NotificationSettingsHelper
 import dialog.ContentDialog
 import app.session.CouponDialog
 import app.session.CouponListDialog
 import app.session.SubscribeDialog
 import report.EventReporter
 import repository.AmarEntDetailRepository
-import social.DingShareUtils
-import social.WxShareUtils
+import app.share.ShareHelper as DingShareUtils
+import app.share.WeChatShare as WxShareUtils
 import speech.util.SpeechHelper
 import app.utils.ActivityStack
 import util.AppStatus
-import util.ScreenshotCache
+import app.util.ScreenLongShotHelper as ScreenshotCache
 import app.utils.ToastUtils2 as ToastUtils
 import io.reactivex.functions.Consumer
 import vip.VipManager
@@ -141,9 +143,9 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     override fun takeScreenshot(isScreenshots: Boolean): String? {
         val screenshotHelper = ScreenshotHelper()
-        screenshotHelper.capture(ActivityStack.getCurrentActivity())
-        AmarLogger.d(screenshotHelper.getScreenshotPath())
-        return screenshotHelper.getScreenshotPath()
+        screenshotHelper.captureScreen(ActivityStack.getCurrentActivity())
+        AmarLogger.d(screenshotHelper.screenshotBase64)
+        return screenshotHelper.screenshotBase64
     }
 
     override fun showShareDialog(
@@ -160,7 +162,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
-                share.shareType.toInt(),
+                (share.shareType ?: "0").toInt(),
                 if (share.image.isNullOrEmpty()) null else share.image,
                 share.path,
                 share.shareScene,
@@ -170,7 +172,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
-                share.shareType.toInt(),
+                (share.shareType ?: "0").toInt(),
                 if (share.image.isNullOrEmpty()) null else share.image,
                 share.path,
                 share.shareScene,
@@ -181,7 +183,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             var isDownLoad = false
 
             if (data.sharedListConfig.isNullOrEmpty()) {
-                pageOperatorLists = ShareDialogHelper.getPageOperator()
+                pageOperatorLists = ShareDialogHelper.createShareItemsDefault()
             } else {
                 val sharedOperators = mutableListOf<PageOperator>()
                 data.sharedListConfig?.forEach {
@@ -193,7 +195,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                                     AmarUtils.sApplication.resources.getString(R.string.am_share_wx_friend)
                             }
                             sharedOperators.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296651,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_wx),
@@ -209,7 +211,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                                     AmarUtils.sApplication.resources.getString(2131820767)
                             }
                             sharedOperators.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296648,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_friend_moment),
@@ -225,7 +227,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                                     AmarUtils.sApplication.resources.getString(2131820765)
                             }
                             sharedOperators.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296646,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable((R.drawable.am_share_icon_dingding)),
@@ -243,7 +245,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
             if (!data.itemConfig.isNullOrEmpty()) {
                 data.itemConfig?.forEach {
-                    ShareDialogHelper.createOperator(
+                    PageOperator(
                         2131296651,
                         AmarUtils.sApplication.resources.getString(R.string.am_share_wx_friend),
                         AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_wx),
@@ -256,7 +258,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         "1" -> {
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296649,
                                     AmarUtils.sApplication.resources.getString(2131820768),
                                     AmarUtils.sApplication.resources.getDrawable(2131231597),
@@ -271,7 +273,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         "2" -> {
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296647,
                                     AmarUtils.sApplication.resources.getString(2131820766),
                                     AmarUtils.sApplication.resources.getDrawable(2131231595),
@@ -291,7 +293,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                             }
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296650,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable(2131231598),
@@ -305,7 +307,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         else -> {
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296643,
                                     it.configTitle,
                                     AmarUtils.sApplication.resources.getDrawable(2131231597),
@@ -343,7 +345,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
-                share.shareType.toInt(),
+                (share.shareType ?: "0").toInt(),
                 if (share.image.isNullOrEmpty()) null else share.image,
                 share.path
 
@@ -352,17 +354,17 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
-                share.shareType.toInt(),
+                (share.shareType ?: "0").toInt(),
                 if (share.image.isNullOrEmpty()) null else share.image,
                 share.path
 
             )
             val shareModel = ShareDataModel(s1, s2, null, feedbackBean)
-            val pageOperatorLists = ShareDialogHelper.getPageOperator()
+            val pageOperatorLists = ShareDialogHelper.createShareItemsDefault()
             val clickPageOperatorLists = mutableListOf<PageOperator>()
 
             action.itemConfig?.forEach {
-                ShareDialogHelper.createOperator(
+                PageOperator(
                     2131296651,
                     AmarUtils.sApplication.resources.getString(R.string.am_share_wx_friend),
                     AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_wx),
@@ -374,7 +376,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                     "1" -> {
                         clickPageOperatorLists.add(
-                            ShareDialogHelper.createOperator(
+                            PageOperator(
                                 2131296649,
                                 AmarUtils.sApplication.resources.getString(2131820768),
                                 AmarUtils.sApplication.resources.getDrawable(2131231597),
@@ -386,7 +388,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                     "2" -> {
                         clickPageOperatorLists.add(
-                            ShareDialogHelper.createOperator(
+                            PageOperator(
                                 2131296647,
                                 AmarUtils.sApplication.resources.getString(2131820766),
                                 AmarUtils.sApplication.resources.getDrawable(2131231595),
@@ -404,7 +406,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         }
                         clickPageOperatorLists.add(
-                            ShareDialogHelper.createOperator(
+                            PageOperator(
                                 2131296650,
                                 sharedConfigTitle,
                                 AmarUtils.sApplication.resources.getDrawable(2131231598),
@@ -420,7 +422,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                     else -> {
                         clickPageOperatorLists.add(
-                            ShareDialogHelper.createOperator(
+                            PageOperator(
                                 2131296643,
                                 it.configTitle,
                                 AmarUtils.sApplication.resources.getDrawable(2131231597),
@@ -432,7 +434,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 }
             }
             (context as? AmarWebActivity)?.hideLoading()
-            ShareDialogHelper.showOperatorDialog(
+            ShareDialogHelper.showDialogWithListener(
                 context,
                 shareModel,
                 pageOperatorLists,
@@ -449,18 +451,18 @@ class WebBridgeServiceImpl : IWebBridgeService {
         weixinShare: Int,
         dingdingData: ShareDataModel.ShareDingDingBean?
     ) {
-        ShareDialogHelper.shareImage(context, imagePath, weixinData, weixinShare, dingdingData)
+        ShareDialogHelper.shareDingDing(context, imagePath, weixinData, weixinShare, dingdingData)
     }
 
 
     @SuppressLint("CheckResult")
     override fun shareWithFeedback(image: String, saveType: Boolean, context: Context?, shareType: Int, imagePath: String?, share: ShareDataModel.FeedbackBean?) {
         if (saveType) {
-            ScreenshotCache.setImage(image)
+            ScreenshotCache.setImageBase64(image)
             RouterUtils.build("/service/screenLongShot").navigation()
         }else if (shareType==66) {
             val screenshotHelper = ScreenshotHelper()
-            screenshotHelper.saveImage(context as Activity, image)
+            screenshotHelper.saveBase64Screenshot(context as Activity, image)
             if (share != null) {
                 if (share.datatype != null && "舆情正文" == share.datatype) {
                     goFeedback(share, "/mine/dataFeedback")
@@ -473,15 +475,15 @@ class WebBridgeServiceImpl : IWebBridgeService {
         } else if (null != imagePath && imagePath.isNotEmpty()) {
             when (shareType) {
                 1 -> {
-                    WxShareUtils.shareLocalImage(context, "YOUR_WECHAT_APP_ID", imagePath, 0)
+                    WxShareUtils.shareImageFile(context, "YOUR_WECHAT_APP_ID", imagePath, 0)
                 }
 
                 2 -> {
-                    WxShareUtils.shareLocalImage(context, "YOUR_WECHAT_APP_ID", imagePath, 1)
+                    WxShareUtils.shareImageFile(context, "YOUR_WECHAT_APP_ID", imagePath, 1)
                 }
 
                 3 -> {
-                    DingShareUtils.shareImage(false, imagePath, DDShareApiFactory.createDDShareApi(
+                    DingShareUtils.shareImageFile(false, imagePath, DDShareApiFactory.createDDShareApi(
                             context as Activity,
                             "YOUR_DINGTALK_APP_ID",
                             false
@@ -512,7 +514,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun showOperatorPage(
         context: Context?,
-        h: com.velvora.platform.ixdato.model.request.H5PageOperatorRequestItem,
+        h: H5PageOperatorRequestItem,
         feedBackBean: ShareDataModel.FeedbackBean
     ) {
         h.sharedConfig?.let { share ->
@@ -521,7 +523,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
-                share.shareType.toInt(),
+                (share.shareType ?: "0").toInt(),
                 if (share.image.isNullOrEmpty()) null else share.image,
                 share.path,
                 share.shareScene,
@@ -531,7 +533,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
-                share.shareType.toInt(),
+                (share.shareType ?: "0").toInt(),
                 if (share.image.isNullOrEmpty()) null else share.image,
                 share.path,
                 share.shareScene,
@@ -541,7 +543,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             val pageOperatorLists: List<PageOperator>
 
             if (h.sharedListConfig.isNullOrEmpty()) {
-                pageOperatorLists = ShareDialogHelper.getPageOperator()
+                pageOperatorLists = ShareDialogHelper.createShareItemsDefault()
             } else {
                 val sharedOperators = mutableListOf<PageOperator>()
                 h.sharedListConfig?.forEach {
@@ -553,7 +555,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                                     AmarUtils.sApplication.resources.getString(R.string.am_share_wx_friend)
                             }
                             sharedOperators.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296651,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_wx),
@@ -569,7 +571,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                                     AmarUtils.sApplication.resources.getString(2131820767)
                             }
                             sharedOperators.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296648,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_friend_moment),
@@ -585,7 +587,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                                     AmarUtils.sApplication.resources.getString(2131820765)
                             }
                             sharedOperators.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296646,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable((R.drawable.am_share_icon_dingding)),
@@ -604,7 +606,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             var isDownLoad = false
             if (!h.itemConfig.isNullOrEmpty()) {
                 h.itemConfig?.forEach {
-                    ShareDialogHelper.createOperator(
+                    PageOperator(
                         2131296651,
                         AmarUtils.sApplication.resources.getString(R.string.am_share_wx_friend),
                         AmarUtils.sApplication.resources.getDrawable(R.drawable.am_share_icon_wx),
@@ -616,7 +618,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         "1" -> {
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296649,
                                     AmarUtils.sApplication.resources.getString(2131820768),
                                     AmarUtils.sApplication.resources.getDrawable(2131231597),
@@ -631,7 +633,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         "2" -> {
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296647,
                                     AmarUtils.sApplication.resources.getString(2131820766),
                                     AmarUtils.sApplication.resources.getDrawable(2131231595),
@@ -651,7 +653,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                             }
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296650,
                                     sharedConfigTitle,
                                     AmarUtils.sApplication.resources.getDrawable(2131231598),
@@ -667,7 +669,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
                         else -> {
                             clickPageOperatorLists.add(
-                                ShareDialogHelper.createOperator(
+                                PageOperator(
                                     2131296643,
                                     it.configTitle,
                                     AmarUtils.sApplication.resources.getDrawable(2131231597),
@@ -695,7 +697,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     override fun saveImage(image: SaveImageRequest?, b: BridgeCallback<Any>) {
         Observable.just(image!!.imageBase64).subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .map { base64 ->
-                ScreenshotHelper().saveImage(ActivityStack.topActivity as Activity, base64)
+                ScreenshotHelper().saveBase64Screenshot(ActivityStack.topActivity as Activity, base64)
                 1
             }
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -847,9 +849,9 @@ class WebBridgeServiceImpl : IWebBridgeService {
         endlon: Double
 
     ) {
-        if (MapUtils.isInstalled(activity, MapUtils.PACKAGE_BAIDU_MAP) || MapUtils.isInstalled(activity, MapUtils.PACKAGE_GAODE_MAP)) {
+        if (NavigationDialog.isPackageInstalled(activity, NavigationDialog.baiduPackage) || NavigationDialog.isPackageInstalled(activity, NavigationDialog.gaodePackage)) {
             if (isGoFINDSOFT != null) {
-                MapUtils.navigate(activity, outAddress, endlon, endlat, isGoFINDSOFT)
+                NavigationDialog.showNavigationDialog(activity, outAddress, endlon, endlat, isGoFINDSOFT)
             }
         } else {
             ToastUtils.show("小探没有找到第三方地图软件，请先下载哦")
@@ -912,6 +914,102 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     }
 
+    var pageFeedback: ShareDataModel.FeedbackBean? = null
+
+    override val bridgeData: Any?
+        get() {
+            val obj = JSONObject()
+            obj.put("phone", getUserPhone())
+            obj.put("orgShortName", getOrgShortName())
+            return obj
+        }
+
+    override val networkType: Int?
+        get() {
+            val cm = AmarUtils.sApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+            val info = cm.activeNetworkInfo ?: return 0
+            return if (info.type == android.net.ConnectivityManager.TYPE_WIFI) 1 else 2
+        }
+
+    override fun getDeviceId(context: Context?): String? = DeviceIdHelper.getDeviceId(context ?: AmarUtils.sApplication)
+
+    override val appName: String?
+        get() = AmarUtils.sApplication.applicationInfo.loadLabel(AmarUtils.sApplication.packageManager).toString()
+
+    override val appVersion: String?
+        get() = AmarUtils.sApplication.packageManager.getPackageInfo(AmarUtils.sApplication.packageName, 0).versionName
+
+    override val versionCode: Int?
+        get() = AmarUtils.sApplication.packageManager.getPackageInfo(AmarUtils.sApplication.packageName, 0).versionCode
+
+    override fun closeWebView() {
+        (ActivityStack.topActivity as? AmarBaseWebActivity<*>)?.finish()
+    }
+
+    override fun dismissDialog() {
+        urlDialog?.dismiss()
+        contentDialog?.dismiss()
+        couponDialog?.dismiss()
+        expiredCouponDialog?.dismiss()
+        commonDialog?.dismiss()
+    }
+
+    override fun shouldOverrideUrl(url: String?): Boolean = !url.isNullOrEmpty() && !url.startsWith("http")
+
+    override fun setLogEnabled(enable: Boolean) {
+        SpManager.getStore("sp_debug").put("sp_log_switch", enable)
+    }
+
+    override fun clearWebCache() {
+        android.webkit.WebStorage.getInstance().deleteAllData()
+    }
+
+    override fun refreshPage() {
+        (ActivityStack.topActivity as? AmarWebActivity)?.reloadPage()
+    }
+
+    override fun openUrl(url: String) {
+        BridgeUtils.openUrl(url)
+    }
+
+    override fun setFullScreen(fullScreen: Boolean) {
+        val window = ActivityStack.topActivity?.window ?: return
+        if (fullScreen) {
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        } else {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN)
+        }
+    }
+
+    override fun setFeedback(feedback: ShareDataModel.FeedbackBean?) {
+        pageFeedback = feedback
+    }
+
+    override fun pageTitle(): String? = ActivityStack.topActivity?.title?.toString()
+
+    override fun onResume() {
+    }
+
+    override fun onPause() {
+    }
+
+    override fun getStatusBarHeight(): Int? = ScreenUtils.getStatusBarHeight(AmarUtils.sApplication)
+
+    override fun getScreenshotConfig(screenshotsEnabled: Boolean): String? {
+        val obj = JSONObject()
+        obj.put("isScreenshots", screenshotsEnabled)
+        return obj.toString()
+    }
+
+    override fun toLogin() {
+        RouterUtils.checkLogin { refreshUserInfo() }
+    }
+
+    override fun onPaySuccess() {
+        payPending = false
+        EventReporter.getInstance().reportPaySuccess(payType)
+    }
+
     override fun init(context: Context?) {
         super.init(context)
     }
@@ -924,18 +1022,18 @@ class WebBridgeServiceImpl : IWebBridgeService {
         FloatingManager.getInstance().setEnabled(false)
     }
 
-    override fun getAppStatus(): Int? = if (AppStatus.isActive()) 1 else 0
+    override val bridgeState: Any? get() = if (AppStatus.isActive()) 1 else 0
 
     override fun refreshUserInfo() {
-        userService?.updateVipState(true)
+        userService?.fetchUserInfo(true)
         val activity = ActivityStack.topActivity
         if (activity != null) {
             VipManager.setShowing(false)
-            if (activity is VipHostActivity) {
+            if (activity is VipHostActivity<*, *>) {
                 activity.removeVipFragment()
             } else {
                 val service = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
-                service?.refreshUserInfo()
+                userService?.fetchUserInfo(false)
             }
         }
     }
@@ -961,14 +1059,14 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return obj
     }
 
-    override fun getUserPhone(): String? {
+    fun getUserPhone(): String? {
         val user = UserManager.getInstance().getUserInfo()
         return if (null != user && !TextUtils.isEmpty(user.phone)) user.phone else {
             ""
         }
     }
 
-    override fun getOrgShortName(): String? {
+    fun getOrgShortName(): String? {
         val user = UserManager.getInstance().getUserInfo()
         return if (null != user && !TextUtils.isEmpty(user.orgnameshort)) user.orgnameshort else {
             ""
@@ -1033,9 +1131,6 @@ class WebBridgeServiceImpl : IWebBridgeService {
             "首页高级筛选项"
         }
 
-        is OnConditionSearchResultActivity -> {
-            "高级搜索高级筛选项"
-        }
         else -> {
             "高级筛选项"
         }
@@ -1083,7 +1178,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
                 Consumer { albumRequest ->
-                    albumRequest.imageList?.forEach { path ->
+                    albumRequest?.imageList?.forEach { path ->
                         pendingFiles.add(File(path))
                     }
                     if (pendingFiles.isNotEmpty()) {
@@ -1199,8 +1294,8 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
         val body = MultipartBody.Part.createFormData("file", picFile.name, requestFile)
 
-        return HttpManager.getInstance(null).httpService()
-            .uploadFile(body)
+        return HttpManager.getInstance(null).httpService
+            .uploadAvatar(body)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
     }
@@ -1237,7 +1332,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 if (content.isNullOrEmpty()) {
                     content = ""
                 }
-                WxShareUtils.shareWebPage(
+                WxShareUtils.shareWebpage(
                     AmarUtils.sApplication,
                     appId,
                     objectCode,
@@ -1273,11 +1368,12 @@ class WebBridgeServiceImpl : IWebBridgeService {
                         WxShareUtils.shareMiniProgram(
                             AmarUtils.sApplication,
                             appId,
+                            thumb,
+                            appTitle,
                             objectCode,
                             title,
                             content,
-                            appTitle,
-                            thumb
+                            objectCode
                         )
                     }, Consumer { it.printStackTrace() })
             }
@@ -1287,10 +1383,10 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
 
-    override fun refreshToken() {
+    fun refreshToken() {
         val body = RefreshTokenRequest()
         body.setRefreshtoken(UserManager.getInstance().getRefreshToken())
-        HttpManager.getInstance(this).httpService().refreshToken(body)
+        HttpManager.getInstance(this).httpService.refreshToken(body)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(
@@ -1300,20 +1396,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     }
 
-    override fun fetchWarnInfo() {
-        HttpManager.getInstance(this)
-            .httpService()
-            .getWarnInfo()
-            .h(object : BaseObserver<Any>(null, false) {
-                override fun onSuccess(t: Any?) {
-                }
-
-                override fun onFailure(message: String?, isDropOut: Boolean) {
-                }
-            })
-    }
-
-    override fun openTranslucentPage(json: String) {
+    fun openTranslucentPage(json: String) {
         ARouter.getInstance().build("/account/transucent")
             .withString("json", json).navigation()
     }
@@ -1329,7 +1412,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 sharedConfig.url,
                 if (sharedConfig.title.isNullOrEmpty()) "云帆企信" else sharedConfig.title,
                 if (sharedConfig.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else sharedConfig.desc,
-                sharedConfig.shareType.toInt(),
+                (sharedConfig.shareType ?: "0").toInt(),
                 if (sharedConfig.image.isNullOrEmpty()) null else sharedConfig.image,
                 sharedConfig.path,
                 sharedConfig.shareScene,
@@ -1339,7 +1422,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 sharedConfig.url,
                 if (sharedConfig.title.isNullOrEmpty()) "云帆企信" else sharedConfig.title,
                 if (sharedConfig.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else sharedConfig.desc,
-                sharedConfig.shareType.toInt(),
+                (sharedConfig.shareType ?: "0").toInt(),
                 if (sharedConfig.image.isNullOrEmpty()) null else sharedConfig.image,
                 sharedConfig.path,
                 sharedConfig.shareScene,
@@ -1347,7 +1430,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             )
             val shareDataModel = ShareDataModel(droiduatApp, dingding, null, null)
 
-            val share = ShareDialogHelper.ShareTask(shareDataModel, context)
+            val share = ShareDialogHelper.ShareItemClickListener(shareDataModel, context)
 
             when (dialogData.configType) {
                 "0" -> {
@@ -1355,44 +1438,32 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 }
 
                 "1" -> {
-                    ShareDialogHelper.prepareShare(share,
+                    ShareDialogHelper.createShareLink(share,
                         shareDataModel.shareFriendBean,
-                        1
-                    ) { }
-                    ShareDialogHelper.share(
-                        share,
-                        context,
-                        dialogData.configType.toInt()
+                        1,
+                        ShareDialogHelper.ShareItemClickListener.MoreOperationAction.WeChatFriendLinkListener(share)
                     )
                 }
 
                 "2" -> {
-                    ShareDialogHelper.prepareShare(share,
+                    ShareDialogHelper.createShareLink(share,
                         shareDataModel.shareFriendBean,
-                        2
-                    ) { }
-                    ShareDialogHelper.share(
-                        share,
-                        context,
-                        dialogData.configType.toInt()
+                        2,
+                        ShareDialogHelper.ShareItemClickListener.MoreOperationAction.WeChatMomentsLinkListener(share)
                     )
                 }
 
                 "3" -> {
-                    ShareDialogHelper.prepareShare(share,
+                    ShareDialogHelper.createShareLink(share,
                         shareDataModel.shareFriendBean,
-                        3
-                    ) { }
-                    ShareDialogHelper.share(
-                        share,
-                        context,
-                        dialogData.configType.toInt()
+                        3,
+                        ShareDialogHelper.ShareItemClickListener.MoreOperationAction.DingDingLinkListener(share)
                     )
                 }
 
                 "4" -> {
                     if (context is AmarWebActivity && !dialogData.imgStr.isNullOrEmpty()) {
-                        val activity: AmarBaseWebActivity = context
+                        val activity: AmarWebActivity = context
                         activity.prepareImageSave()
                         activity.downloadImage(dialogData.imgStr)
                     }
@@ -1410,7 +1481,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
             }
             (context as? AmarWebActivity)?.hideLoading()
-            ScreenshotCache.clear()
+            ScreenshotCache.setImageBase64("")
         }
     }
 
@@ -1483,7 +1554,11 @@ class WebBridgeServiceImpl : IWebBridgeService {
         SpManager.getStore("sp_privacy").put("pay_order_number", "")
     }
 
-    override fun startSpeech(
+    override fun startSpeech(activity: Activity, handler: BridgeCallback<Any>, type: String) {
+        fetchByType(activity as FragmentActivity, handler, type)
+    }
+
+    override fun fetchByType(
         context: FragmentActivity,
         b: BridgeCallback<Any>,
         speechDomain: String
@@ -1504,26 +1579,26 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 "android.permission.INTERNET",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
-            .c {
+            .subscribe {
                 if (it == true) {
                     when (speechDomain) {
                         "baiduUI" -> {
-                            SpeechHelper.initBaiduUi(context, cloudListener)
-                            SpeechHelper.startBaiduUi(context,useBaiduMap)
+                            SpeechHelper.initWithListener(context, cloudListener)
+                            SpeechHelper.startSpeechDialog(context, useBaiduMap)
                         }
 
                         else -> {
-                            SpeechHelper.init(context, cloudListener)
-                            SpeechHelper.start(context)
+                            SpeechHelper.initRecognizer(context, cloudListener)
+                            SpeechHelper.startRecognition()
                         }
                     }
                 } else {
-                    CommonDialogFactory.create(context).setTitle("权限申请")
-                        .setMessage("在设置-应用-云帆企信-权限中\n开启麦克风权限，以正常使用该功能")
-                        .setPositiveButton(
+                    CommonDialogFactory.create(context).setTitleText("权限申请")
+                        .setContent("在设置-应用-云帆企信-权限中\n开启麦克风权限，以正常使用该功能")
+                        .setConfirmButton(
                             "去设置",
                             View.OnClickListener {
-                                PermissionUtils.openAppSettings(context)
+                                NotificationSettingsHelper.openSettings(context)
                             }
                         ).show()
                     pollCountdown = 1
@@ -1533,23 +1608,23 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return result
     }
 
-    override fun updateFloatShown(showAsrView: Boolean) {
+    fun updateFloatShown(showAsrView: Boolean) {
         floatShown = showAsrView
     }
 
     override fun cancelSpeech() {
-        SpeechHelper.cancel()
+        SpeechHelper.cancelRecognition()
     }
 
     override fun stopSpeech() {
-        SpeechHelper.stop()
+        SpeechHelper.stopRecognition()
     }
 
     override fun setOrderChecked(need: Boolean) {
         payPending = need
     }
 
-    override fun getServerType(): Int? {
+    fun getServerType(): Int? {
         val server = when ("release") {
             "debug" -> {
                 when {
@@ -1573,7 +1648,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
         }
     }
 
-    override fun showConfigWindows(activity: Activity, floatView: ViewGroup, list: List<ConfigWindowEntity?>?) {
+    override fun showConfigWindows(activity: Activity, floatView: ViewGroup, list: List<ConfigWindowEntity>?) {
         showConfigWindowList(activity, list, floatView)
     }
 
@@ -1597,7 +1672,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             val butttype = if (!entity.buttonList.isNullOrEmpty()) entity.buttonList[0].butttype else 2
             if (urlDialog == null) {
                 urlDialog = SubscribeDialog(activity, androidurl, entity.isClose == 1, butttype, entity)
-                urlDialog?.setContent(entity.content)
+                urlDialog?.loadImage(entity.content)
                 urlDialog?.show()
             }
         } else if (TextUtils.equals("2", entity.windowType.toString())) {
@@ -1637,13 +1712,13 @@ class WebBridgeServiceImpl : IWebBridgeService {
                     contentDialog?.show()
                 }
             } else if (commonDialog == null) {
-                commonDialog = CommonDialogFactory.create(activity).setTitle(entity.title).setMessage(entity.content)
-                    .setCancelable(entity.isClose == 1)
+                commonDialog = CommonDialogFactory.create(activity).setTitleText(entity.title).setContent(entity.content)
+                    .configureCancelable(entity.isClose == 1)
                 when (entity.buttonList.size) {
                     1 -> {
                         val buttonLeft = entity.buttonList[0]
-                        commonDialog?.hideNegativeButton()
-                        commonDialog?.setPositiveButton(buttonLeft.buttname, View.OnClickListener {
+                        commonDialog?.hideCancelButton()
+                        commonDialog?.setConfirmButton(buttonLeft.buttname, View.OnClickListener {
                             onWindowButtonClick(activity, commonDialog!!, buttonLeft)
                         })
                     }
@@ -1651,16 +1726,16 @@ class WebBridgeServiceImpl : IWebBridgeService {
                     2 -> {
                         val buttonLeft = entity.buttonList[0]
                         val buttonRight = entity.buttonList[1]
-                        commonDialog?.setNegativeButton(buttonLeft.buttname, View.OnClickListener {
+                        commonDialog?.setCancelButton(buttonLeft.buttname, View.OnClickListener {
                             onWindowButtonClick(activity, commonDialog!!, buttonLeft)
                         })
-                        commonDialog?.setPositiveButton(buttonRight.buttname, View.OnClickListener {
+                        commonDialog?.setConfirmButton(buttonRight.buttname, View.OnClickListener {
                             onWindowButtonClick(activity, commonDialog!!, buttonRight)
                         })
                     }
 
                     else -> {
-                        commonDialog?.hideNegativeButton()
+                        commonDialog?.hideCancelButton()
                     }
                 }
                 commonDialog?.show()
