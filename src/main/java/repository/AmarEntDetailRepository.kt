@@ -19,7 +19,6 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmBonds
 import com.velvora.components.amarservice.network.model.response.velvabex.AmBondsInfoEntity
 import com.velvora.components.amarservice.network.model.request.velvabex.EntChattelMortgageDetailRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntChattelMortgageDetailEntity
-<<<<<<< ours
 import com.velvora.components.amarservice.network.model.request.velvabex.EntAlterListRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNameBaseRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntRelationShipRequest
@@ -27,11 +26,8 @@ import com.velvora.components.amarservice.network.model.response.EntRelationShip
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterFilterEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntAlterListEntity
 import app.rentedor.RelationShipMapper
-||||||| base
-=======
 import com.velvora.irisk.okhttp.response.UploadEntity
 import com.velvora.platform.network.model.BaseResult
->>>>>>> theirs
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
