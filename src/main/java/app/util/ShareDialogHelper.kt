@@ -27,6 +27,7 @@ import com.velvora.irisk.ui.main.service.loan.LoanMapActivityNew
 import com.velvora.irisk.ui.service.monitor.dailydetail.TelbeTecDetailActivity
 import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity
+import com.velvora.platform.alberio.velvabex.info.alterlist.AmAlterListActivity
 import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
@@ -540,6 +541,9 @@ object ShareDialogHelper {
                         } else if (listener.context is AmInvestActivity) {
                             val amInvestActivity = listener.context as AmInvestActivity
                             amInvestActivity.requestPage("8")
+                        } else if (listener.context is AmAlterListActivity) {
+                            val amAlterListActivity = listener.context as AmAlterListActivity
+                            amAlterListActivity.exportData("9")
                         } else if (listener.context is AmBranchActivity) {
                             val amBranchActivity =
                                 listener.context as AmBranchActivity
@@ -671,6 +675,8 @@ object ShareDialogHelper {
         } else if (context is AmVelvaBexActivity) {
             context.showScreenLong()
         } else if (context is AmIxdaTraActivity) {
+            context.showScreenLong()
+        } else if (context is AmAlterListActivity) {
             context.showScreenLong()
         } else if (context is AmSingleObneTiaActivity) {
             context.showScreenLong()
