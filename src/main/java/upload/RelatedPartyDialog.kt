@@ -13,7 +13,7 @@ open class RelatedPartyDialog(private val dataList : List<RelatedInfo>) : BaseSe
     }
 
     override fun provideAdapter(): BaseQuickAdapter<RelatedInfo, BaseViewHolder>? {
-        return RelatedInfoAdapter(dataList).apply {
+        return RelatedInfoAdapter(dataList.toMutableList()).apply {
             compact = true
         }
     }

@@ -22,7 +22,7 @@ class IxtaRenViewModel : LoadingViewModel() {
     var state: PollState = PollState.LOOPING
 
     init {
-        UploadStatisticUtils.initStatistics()
+        UploadStatisticUtils.fetchActivityInfo()
     }
 
     /**

@@ -148,23 +148,23 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
             return ResultHandler.handle(it)
         }
     }
-    private object InfrastructureBiddingMapper : Function1<BaseResult<InfrastructureBiddingListResult>, ObservableSource<PageResult<NewSearchBidEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureBiddingListResult>): ObservableSource<PageResult<NewSearchBidEntity>> {
+    private object InfrastructureBiddingMapper : Function1<BaseResult<InfrastructureBiddingListResult>, ObservableSource<out PageResult<NewSearchBidEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructureBiddingListResult>): ObservableSource<out PageResult<NewSearchBidEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object NewsMapper : Function1<BaseResult<InfrastructureNewsListResult>, ObservableSource<PageResult<InfrastructureNewsEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureNewsListResult>): ObservableSource<PageResult<InfrastructureNewsEntity>> {
+    private object NewsMapper : Function1<BaseResult<InfrastructureNewsListResult>, ObservableSource<out PageResult<InfrastructureNewsEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructureNewsListResult>): ObservableSource<out PageResult<InfrastructureNewsEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object PolicyMapper : Function1<BaseResult<InfrastructurePolicyListResult>, ObservableSource<PageResult<InfrastructurePolicyEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructurePolicyListResult>): ObservableSource<PageResult<InfrastructurePolicyEntity>> {
+    private object PolicyMapper : Function1<BaseResult<InfrastructurePolicyListResult>, ObservableSource<out PageResult<InfrastructurePolicyEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructurePolicyListResult>): ObservableSource<out PageResult<InfrastructurePolicyEntity>> {
             return ResultHandler.handle(it)
         }
     }
-    private object ProjectMapper : Function1<BaseResult<InfrastructureProjectListResult>, ObservableSource<PageResult<InfrastructureProjectEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureProjectListResult>): ObservableSource<PageResult<InfrastructureProjectEntity>> {
+    private object ProjectMapper : Function1<BaseResult<InfrastructureProjectListResult>, ObservableSource<out PageResult<InfrastructureProjectEntity>>> {
+        override fun invoke(it: BaseResult<InfrastructureProjectListResult>): ObservableSource<out PageResult<InfrastructureProjectEntity>> {
             return ResultHandler.handle(it)
         }
     }

@@ -46,13 +46,13 @@ class DuplicateHintDialog {
         mAutoAlignTextView.setText(str)
         // Back dismisses the dialog but outside taps do not. Only the confirm button is shown.
         CommonDialogFactory.create(context!!)
-            .setTitle("去重降噪")
-            .setContentView(mAutoAlignTextView)
+            .setTitleText("去重降噪")
+            .addContentView(mAutoAlignTextView)
             .hideCancelButton()
-            .setCancelable(true)
+            .configureCancelable(true)
             .setConfirmText("我知道了")
-            .setCanceledOnTouchOutside(false)
-            .setContentGravity(Gravity.CENTER_VERTICAL)
+            .apply { setCanceledOnTouchOutside(false) }
+            .setGravity2(Gravity.CENTER_VERTICAL)
             .show()
     }
 

@@ -82,7 +82,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
         }
         viewBinding.tvPublishDate.setOnClickListener { view -> onPublishDateClicked(view) }
         viewBinding.ivQuestion.setOnClickListener { view -> onQuestionClicked(view) }
-        recyclerView.addItemDecoration(
+        amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 requireContext(),
                 1,
@@ -106,7 +106,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
                     // Dropdown positions are zero-based, so position 0 (time) sends sortOrder 1
                     // and position 1 (relevance) sends 2, matching the ids in sortData.
                     viewModel.request.sortOrder = position1 + 1
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                     return true
                 }
             })
@@ -132,11 +132,11 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
         } else {
             screeningWindow?.dismiss()
             viewBinding.multilevelSort.collapse()
-            (activity as NewsReportActivity).setTabSwitched(isChecked)
+            (activity as NewsReportActivity).tabSwitched = isChecked
             // A checked switch sends uniqueFlag 1 and an unchecked one sends 0. The reload
             // restarts at the first page.
             viewModel.request.setUniqueFlag(if (isChecked) 1 else 0)
-            viewModel.refresh4(true)
+            viewModel.refresh(true)
         }
     }
 
@@ -183,7 +183,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
             // A new non-zero total arrives only with a first page, so the list jumps back to the
             // top.
             if (it != null && it != 0) {
-                recyclerView.scrollToPosition(0)
+                amRecyclerview.scrollToPosition(0)
             }
             val s = SpannableString("共 ${it} 条新闻")
             s.setSpan(
@@ -199,7 +199,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
     }
 
 
-    private fun dismissScreening() {
+    fun dismissScreening() {
         screeningWindow?.dismiss()
     }
 
@@ -209,19 +209,19 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
         b.isFocusable = (false)
         b.applyDefaultConfig().setDividerOptions(false, false).setDateType(
             2
-        ).setSingleSelect(true).setLayoutFlag(true).setCheckable(true)
+        ).setIntervaled(true).setTypeMode(true).setCheckable(true)
             .init()
-        b.setResultListener(object : ScreeningPopupWindow.ResultListener {
-            override fun onResult(list: List<String>) {
+        b.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onTextsSelected(list: MutableList<String>) {
                 // beginDate starts as null, so orEmpty sends "". endDate is only ever assigned
                 // strings, so toString sends the stored text.
                 viewModel.request.beginDate = beginDate.orEmpty()
                 viewModel.request.endDate = endDate.toString()
-                viewModel.refresh4(true)
+                viewModel.refresh(true)
             }
         })
-        b.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener {
-            override fun onDateRangeSelected() {
+        b.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener() {
+            override fun onCleared() {
                 try {
                     // The popup shows dates as yyyy年MM月dd日, but the request expects yyyy-MM-dd. If
                     // parsing fails, the previous dates are kept.
@@ -240,12 +240,12 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
                 if (item == null) {
                     return
                 }
-                if (item.idRef == "pubDate") {
-                    if (item.selectedRef == true) {
+                if (item.id == "pubDate") {
+                    if (item.selected == true) {
                         // The preset first writes its range into the popup's time texts, which are
                         // then read back. For "全部" those texts are empty, parsing throws, and both
                         // dates stay "".
-                        applyDateFilter(b, item.valueRef)
+                        applyDateFilter(b, item.value)
                         try {
                             val beginParsed = chineseDateFormat.parse(b.getStartTime()!!)
                             val endParsed = chineseDateFormat.parse(b.getEndTime()!!)
@@ -314,7 +314,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
 
     private fun openSentimentDetail(articleid: String?, newstype: Int) {
         BridgeUtils.openUrl(
-            AppConstants.getH5BaseUrl() + "/drariRio/newSentimentDetail?pagename=sentimentExpress" + "&entname=" + entName + "&articleid=" + articleid + "&newstype=" + newstype + "&needLogin=1"
+            AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?pagename=sentimentExpress" + "&entname=" + entName + "&articleid=" + articleid + "&newstype=" + newstype + "&needLogin=1"
         )
     }
 

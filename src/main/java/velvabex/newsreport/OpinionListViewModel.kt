@@ -32,10 +32,10 @@ class OpinionListViewModel : PagedViewModel<AmPublicOpinionEntity.OpinionEntity>
      * On refresh the total is reset to null, which hides the count until the first page reports a
      * new total.
      */
-    override fun refresh4(isRefresh: Boolean) {
+    override fun refresh(isRefresh: Boolean) {
         if (isRefresh) {
             totalCount.setValue(null)
         }
-        super.refresh4(isRefresh)
+        super.refresh(isRefresh)
     }
 }

@@ -20,7 +20,7 @@ class BidDetailViewModel : LoadingViewModel() {
      */
     fun loadDetail(request: BidListDetailRequest) {
         withLoading(
-            InfrastructureBiddingApi.instance
+            InfrastructureBiddingApi
                 .getBidListDetail(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

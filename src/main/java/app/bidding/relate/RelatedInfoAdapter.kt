@@ -35,11 +35,11 @@ class RelatedInfoAdapter(dataList: MutableList<RelatedInfo>) : BaseQuickAdapter<
                 val relatedPartyAdapter = RelatedPartyAdapter2()
                 relatedPartyAdapter.setRelationType(item.relatedType)
                 partyListView.adapter = relatedPartyAdapter
-                relatedPartyAdapter.data = item.relatedPartyList.toMutableList()
+                relatedPartyAdapter.setList(item.relatedPartyList)
             }else {
                 val relatedPartyAdapter = RelatedPartyAdapter()
                 partyListView.adapter = relatedPartyAdapter
-                relatedPartyAdapter.data = item.relatedPartyList.toMutableList()
+                relatedPartyAdapter.setList(item.relatedPartyList)
             }
         } else {
             partyListView.visibility = View.GONE

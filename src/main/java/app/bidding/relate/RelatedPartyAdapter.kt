@@ -72,7 +72,7 @@ class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
         // When onSecondaryClick fires, the address is resolved to coordinates and passed on as
         // "lat,lng". For example, 31.2 and 121.5 become "31.2,121.5".
         addressLayout.setOnClickListener {
-            BridgeUtils.verifyCallbackFallback(object : ActionListener{
+            BridgeUtils.verifyCallbackFallback(object : ActionListener(){
                 override fun onSecondaryClick() {
                     val address = item.address!!
                     LocationHelper.setAddress(address)

@@ -60,17 +60,17 @@ class RelatedPartyAdapter2 :
         }
 
         if (!item.address.isNullOrEmpty()) {
-            mTrlAddress.rightTvText = TypefaceUtil.highlightWordsBold(
+            mTrlAddress.setRightTvText(TypefaceUtil.highlightWordsBold(
                 item.address, item.address,
                 ContextCompat.getColor(
                     context, R.color.appColorBlue2
                 )
-            )
+            ))
         } else {
-            mTrlAddress.rightTvText = "暂无地址信息"
+            mTrlAddress.setRightTvText("暂无地址信息")
         }
         mTrlAddress.visibility = if (!item.address.isNullOrEmpty()) View.VISIBLE else View.GONE
-        val mTrlAddressLeftTv = mTrlAddress.leftTv
+        val mTrlAddressLeftTv = mTrlAddress.getLeftTv()
         // Icons and padding are set again on every bind because the row views are recycled.
         val addressDrawable = context.getDrawable(R.drawable.ic_address)
         mTrlAddressLeftTv.compoundDrawablePadding = DensityUtil.dp(6F)
@@ -82,12 +82,12 @@ class RelatedPartyAdapter2 :
         }
 
         if (!item.email.isNullOrEmpty()) {
-            mTrlAddress1.rightTvText = item.email
+            mTrlAddress1.setRightTvText(item.email)
         } else {
-            mTrlAddress1.rightTvText = "暂无邮箱信息"
+            mTrlAddress1.setRightTvText("暂无邮箱信息")
         }
         mTrlAddress1.visibility = if (!item.email.isNullOrEmpty()) View.VISIBLE else View.GONE
-        val mTrlAddressLeftTv1 = mTrlAddress1.leftTv
+        val mTrlAddressLeftTv1 = mTrlAddress1.getLeftTv()
         val entEmailDrawable = context.getDrawable(R.drawable.ic_email)
         mTrlAddressLeftTv1.compoundDrawablePadding = DensityUtil.dp(6F)
         mTrlAddressLeftTv1.setCompoundDrawablesWithIntrinsicBounds(entEmailDrawable, null, null, null)
@@ -229,7 +229,7 @@ class RelatedPartyAdapter2 :
                 // Safe to assert here because the address row is only visible, and so only
                 // clickable, when address is non-empty.
                 val address = item.address!!
-                LocationHelper.address = address
+                LocationHelper.setAddress(address)
                 LocationHelper.addLatLngListener(MapLocationCallback(address))
             }
 

@@ -161,7 +161,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
         viewBinding.tvEntName.text = entInfos?.entname
         entInfos?.labels?.forEach {
             val amarLabelTextView =
-                it?.emotion?.let { it1 -> AmarLabelTextView(this, type = 5, emotion = it1, isBold = false) }
+                it?.emotion?.let { it1 -> AmarLabelTextView(this, labelType = 5, labelEmotion = it1, isStroke = false) }
             // Labels with an empty value are skipped before any view setup.
             if (TextUtils.isEmpty(it?.labelvalue)) return@forEach
             amarLabelTextView?.setLabel(it?.labelvalue)
@@ -173,7 +173,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
                 !TextUtils.equals(it?.labelcode, "006001003") &&
                 !TextUtils.equals(it?.labelcode, "006001002")
             ) {
-                amarLabelTextView?.setLabelType(5, it?.emotion)
+                amarLabelTextView?.setLabelType(5, it?.emotion.orEmpty())
             }
             amarLabelTextView?.let { labelView ->
                 viewBinding.flContainer.addView(
@@ -370,7 +370,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
         initRecyclerView()
 
         // The retry reloads through initData, the same path as the error-page retry.
-        mDialog = AmIxtaRenBottomDialog(this).setOnRetryListener {
+        mDialog = AmIxtaRenBottomDialog(this).setContinueListener {
             initData()
         }
     }

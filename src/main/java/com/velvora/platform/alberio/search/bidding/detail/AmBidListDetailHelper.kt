@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.response.search.BidListDetailEntity
-import com.velvora.irisk.okhttp.entity.MarketingTaskEntity.LabelBean
+import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity.LabelListBean as LabelBean
 import com.velvora.components.amarservice.network.model.response.search.RelatedParty
 import com.velvora.platform.alberio.velvabex.views.AmHorizontalTextView
 import com.velvora.platform.widget.AmarLabelTextView
@@ -269,7 +269,7 @@ class AmBidListDetailHelper (val mContext: Context) {
             val managerA2 = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             rv.layoutManager = managerA2
             rv.adapter = adapterV4
-            adapterV4.setCompact(true)
+            adapterV4.compact = true
             adapterV4.setList(dataList)
         }
         ll.visibility = if (dataList.isEmpty()) View.GONE else View.VISIBLE

@@ -55,14 +55,14 @@ class NewsReportActivity : BaseActivity<AmActivityNewsReportBinding, NewsTabStat
         // Only "0" passes "0" as the third factory argument. "1", null or any other value passes
         // "1".
         if(TextUtils.equals(isSwitch,"1")){
-            fragmentList.add(NewsReportCategoryFragment.FACTORY.create(entname,"0","1",ruleScore ,ruleName))   //全部
-            fragmentList.add(NewsReportCategoryFragment.FACTORY.create(entname,"1","1",ruleScore ,ruleName))   //只看负面
+            fragmentList.add(NewsReportCategoryFragment.FACTORY.newInstance(entname,"0","1",ruleScore ,ruleName))   //全部
+            fragmentList.add(NewsReportCategoryFragment.FACTORY.newInstance(entname,"1","1",ruleScore ,ruleName))   //只看负面
         }else if(TextUtils.equals(isSwitch,"0")){
-            fragmentList.add(NewsReportCategoryFragment.FACTORY.create(entname,"0","0",ruleScore ,ruleName))   //全部
-            fragmentList.add(NewsReportCategoryFragment.FACTORY.create(entname,"1","0",ruleScore ,ruleName))   //只看负面
+            fragmentList.add(NewsReportCategoryFragment.FACTORY.newInstance(entname,"0","0",ruleScore ,ruleName))   //全部
+            fragmentList.add(NewsReportCategoryFragment.FACTORY.newInstance(entname,"1","0",ruleScore ,ruleName))   //只看负面
         }else {
-            fragmentList.add(NewsReportCategoryFragment.FACTORY.create(entname,"0","1",ruleScore ,ruleName))   //全部
-            fragmentList.add(NewsReportCategoryFragment.FACTORY.create(entname,"1","1",ruleScore ,ruleName))   //只看负面
+            fragmentList.add(NewsReportCategoryFragment.FACTORY.newInstance(entname,"0","1",ruleScore ,ruleName))   //全部
+            fragmentList.add(NewsReportCategoryFragment.FACTORY.newInstance(entname,"1","1",ruleScore ,ruleName))   //只看负面
         }
 
         val adapter = NewsTabPagerAdapter(supportFragmentManager, tabTitles, fragmentList)

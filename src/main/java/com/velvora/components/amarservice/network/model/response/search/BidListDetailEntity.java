@@ -7,10 +7,10 @@ public class BidListDetailEntity {
     private String proNo;
     private String budgetAmount;
     private String tenderAmount;
-    private String relatedInfoList;
+    private List<RelatedInfo> relatedInfoList;
     private String annoText;
     private String title;
-    private List<String> labelList;
+    private List<NewSearchBidEntity.LabelListBean> labelList;
     private String annoDate;
     private String annoTextHtml;
     private String website;
@@ -31,7 +31,7 @@ public class BidListDetailEntity {
         return tenderAmount;
     }
 
-    public String getRelatedInfoList() {
+    public List<RelatedInfo> getRelatedInfoList() {
         return relatedInfoList;
     }
 
@@ -43,7 +43,7 @@ public class BidListDetailEntity {
         return title;
     }
 
-    public List<String> getLabelList() {
+    public List<NewSearchBidEntity.LabelListBean> getLabelList() {
         return labelList;
     }
 

@@ -1,14 +1,16 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
+import java.util.List;
+
 public class RelatedInfo {
     private String relatedType;
-    private String relatedPartyList;
+    private List<RelatedParty> relatedPartyList;
 
     public String getRelatedType() {
         return relatedType;
     }
 
-    public String getRelatedPartyList() {
+    public List<RelatedParty> getRelatedPartyList() {
         return relatedPartyList;
     }
 }

@@ -66,6 +66,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                     // Any other load state leaves the refresh indicator running.
                     LoadState.SUCCESS -> viewBinding.srlRefresh.finishRefresh()
                     LoadState.FAILED -> viewBinding.srlRefresh.finishRefresh(false)
+                    else -> {}
                 }
             }
         }
@@ -79,33 +80,33 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
         viewBinding.amsvState.apply {
             // 配置加载中
             addState(
-                viewState = ViewState.LOADING,
-                imageId = -1,
-                contentText = getString(RString.loading),
-                confirmText = null,
-                confirmListener = null
+                ViewState.LOADING,
+                -1,
+                getString(RString.loading),
+                null,
+                null
             )
             // 配置无数据
             addState(
-                viewState = ViewState.NO_DATA,
-                imageId = DrawableIds.img_no_data,
-                contentText = getString(RString.no_data),
-                confirmText = null,
-                confirmListener = null
+                ViewState.NO_DATA,
+                DrawableIds.img_no_data,
+                getString(RString.no_data),
+                null,
+                null
             )
             // 配置网络异常
-            addState(viewState = ViewState.NETWORK_ERROR,
-                imageId = DrawableIds.img_network_error,
-                contentText = getString(RString.network_error),
-                confirmText = getString(RString.retry),
-                confirmListener = { initData() }
+            addState(ViewState.NETWORK_ERROR,
+                DrawableIds.img_network_error,
+                getString(RString.network_error),
+                getString(RString.retry),
+                { initData() }
             )
             // 配置未知异常
-            addState(viewState = ViewState.UNKNOWN_ERROR,
-                imageId = DrawableIds.img_unknown_error,
-                contentText = getString(RString.unknown_error),
-                confirmText = getString(RString.retry),
-                confirmListener = { initData() }
+            addState(ViewState.UNKNOWN_ERROR,
+                DrawableIds.img_unknown_error,
+                getString(RString.unknown_error),
+                getString(RString.retry),
+                { initData() }
             )
             // Starts in LOADING until the view model emits its first view state.
             setCurrentViewState(ViewState.LOADING)
@@ -136,7 +137,6 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
         // 融资历程列表初始化
         viewBinding.rvFinancingCourse.setAdapter(financingCourseAdapter)
         viewBinding.rvFinancingCourse.setLayoutManager(LinearLayoutManager(this))
-        financingCourseAdapter.attachRecyclerView(viewBinding.rvFinancingCourse)
 
 
         // 团队成员列表初始化
@@ -150,7 +150,6 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
         )
         teamDecor.setIncludeLast(true)
         viewBinding.rvTeamMember.addItemDecoration(teamDecor)
-        teamMemberAdapter.attachRecyclerView(viewBinding.rvTeamMember)
 
         // 竞品信息列表初始化
         viewBinding.rvCompetingGoodsInformation.setAdapter(competeInfoAdapter)
@@ -163,7 +162,6 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
         )
         competeDecor.setIncludeLast(true)
         viewBinding.rvCompetingGoodsInformation.addItemDecoration(competeDecor)
-        competeInfoAdapter.attachRecyclerView(viewBinding.rvCompetingGoodsInformation)
     }
 
     override fun initData() {
@@ -289,12 +287,12 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                         repeat(3) { index ->
                             data.add(it.financingarray[index])
                         }
-                        financingCourseAdapter.setData(data)
+                        financingCourseAdapter.setList(data)
                         viewBinding.tvFinancingCourseViewMore.text = "查看更多(${count - 3})"
                     } else {
                         // Copied into a mutable list because the adapter takes ownership of the
                         // list it is given.
-                        financingCourseAdapter.setData(it.financingarray.toMutableList())
+                        financingCourseAdapter.setList(it.financingarray.toMutableList())
                     }
                     // 设置底部查看更多按钮的可见性
                     viewBinding.tvFinancingCourseViewMore.visibility =
@@ -308,7 +306,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                         val type = title.subSequence(0, 2).toString()
                         when (type) {
                             "查看" -> {
-                                financingCourseAdapter.setData(it.financingarray.toMutableList())
+                                financingCourseAdapter.setList(it.financingarray.toMutableList())
                                 viewBinding.tvFinancingCourseViewMore.text = "收起"
                             }
 
@@ -319,7 +317,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                                 repeat(3) { index ->
                                     data.add(it.financingarray[index])
                                 }
-                                financingCourseAdapter.setData(data)
+                                financingCourseAdapter.setList(data)
                                 viewBinding.tvFinancingCourseViewMore.text = "查看更多(${count - 3})"
                             }
                         }
@@ -341,10 +339,10 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                         repeat(3) { index ->
                             data.add(it.memberinfojsonarray[index])
                         }
-                        teamMemberAdapter.setData(data)
+                        teamMemberAdapter.setList(data)
                         viewBinding.tvTeamMemberViewMore.text = "查看更多(${count - 3})"
                     } else {
-                        teamMemberAdapter.setData(it.memberinfojsonarray.toMutableList())
+                        teamMemberAdapter.setList(it.memberinfojsonarray.toMutableList())
                     }
                     // 设置底部查看更多按钮的可见性
                     viewBinding.tvTeamMemberViewMore.visibility =
@@ -354,7 +352,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                         val type = title.subSequence(0, 2).toString()
                         when (type) {
                             "查看" -> {
-                                teamMemberAdapter.setData(it.memberinfojsonarray.toMutableList())
+                                teamMemberAdapter.setList(it.memberinfojsonarray.toMutableList())
                                 viewBinding.tvTeamMemberViewMore.text = "收起"
                             }
 
@@ -364,7 +362,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                                 repeat(3) { index ->
                                     data.add(it.memberinfojsonarray[index])
                                 }
-                                teamMemberAdapter.setData(data)
+                                teamMemberAdapter.setList(data)
                                 viewBinding.tvTeamMemberViewMore.text = "查看更多(${count - 3})"
                             }
                         }
@@ -386,10 +384,10 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                         repeat(3) { index ->
                             data.add(it.competeinfojsonarray[index])
                         }
-                        competeInfoAdapter.setData(data)
+                        competeInfoAdapter.setList(data)
                         viewBinding.tvCompetingGoodsInformationViewMore.text = "查看更多(${count - 3})"
                     } else {
-                        competeInfoAdapter.setData(it.competeinfojsonarray.toMutableList())
+                        competeInfoAdapter.setList(it.competeinfojsonarray.toMutableList())
                     }
                     // 设置底部查看更多按钮的可见性
                     viewBinding.tvCompetingGoodsInformationViewMore.visibility =
@@ -399,7 +397,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                         val type = title.subSequence(0, 2).toString()
                         when (type) {
                             "查看" -> {
-                                competeInfoAdapter.setData(it.competeinfojsonarray.toMutableList())
+                                competeInfoAdapter.setList(it.competeinfojsonarray.toMutableList())
                                 viewBinding.tvCompetingGoodsInformationViewMore.text = "收起"
                             }
 
@@ -409,7 +407,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                                 repeat(3) { index ->
                                     data.add(it.competeinfojsonarray[index])
                                 }
-                                competeInfoAdapter.setData(data)
+                                competeInfoAdapter.setList(data)
                                 viewBinding.tvCompetingGoodsInformationViewMore.text = "查看更多(${count - 3})"
                             }
                         }
@@ -469,7 +467,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
         val tagView = AmarLabelTextView(this, null, 0, 1)
         tagView.setLabel(text)
         tagView.setLabelBackground(ResourceIds.Color2.tag_background)
-        tagView.setTypeAndEmotion(1, "正面")
+        tagView.setLabelType(1, "正面")
 
         val params = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,

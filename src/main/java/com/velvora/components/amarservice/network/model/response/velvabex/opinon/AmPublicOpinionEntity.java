@@ -1,8 +1,23 @@
 package com.velvora.components.amarservice.network.model.response.velvabex.opinon;
 
+import java.util.List;
+
 public class AmPublicOpinionEntity {
 
+    private int total;
+    private List<OpinionEntity> list;
+
+    public int getTotal() {
+        return total;
+    }
+
+    public List<OpinionEntity> getList() {
+        return list;
+    }
+
     public static class OpinionEntity {
+        private String articleId;
+        private Integer newsType;
         private String pubDate;
         private String title;
         private String siteName;
@@ -37,6 +52,14 @@ public class AmPublicOpinionEntity {
 
         public String getLabel() {
             return label;
+        }
+
+        public String getArticleId() {
+            return articleId;
+        }
+
+        public Integer getNewsType() {
+            return newsType;
         }
     }
 }

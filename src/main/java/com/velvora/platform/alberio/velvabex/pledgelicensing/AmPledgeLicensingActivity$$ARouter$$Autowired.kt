@@ -1,0 +1,19 @@
+package com.velvora.platform.alberio.velvabex.pledgelicensing
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+/**
+ * Fills the @Autowired fields of [AmPledgeLicensingActivity] from its intent extras.
+ */
+class `AmPledgeLicensingActivity$$ARouter$$Autowired` : ISyringe {
+  private var serializationService: SerializationService? = null
+
+  override fun inject(target: Any?) {
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+    target as AmPledgeLicensingActivity
+    // entname is lateinit, so it is only assigned when the extra is present
+    target.intent.extras?.getString("entname")?.let { target.entname = it }
+  }
+}

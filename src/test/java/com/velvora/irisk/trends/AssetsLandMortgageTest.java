@@ -1,0 +1,30 @@
+package com.velvora.irisk.trends;
+
+import com.velvora.irisk.risk.RiskSectionSteps;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity;
+import com.velvora.platform.alberio.velvabex.assets.land.AmLandMortgageListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Assets section job 134: the land mortgages page, opened by the route of the company page's section link, lists the stand-in's land mortgages of that company. */
+public class AssetsLandMortgageTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/trends.json");
+    }
+
+    @Test
+    public void listsTheCompanysLandMortgages() {
+        List<?> rows = sectionRows("/trends/landMortgage", AmLandMortgageListActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("示例路1号地块", ((AmMortgageEntity) rows.get(0)).getLocation());
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvora.irisk.trends;
+
+import com.velvora.irisk.risk.RiskSectionSteps;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity;
+import com.velvora.platform.alberio.velvabex.trends.bonds.redemption.AmRedemptionBondsActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Trends section job 128: the bond redemptions list, opened by the route of the company page's section link, lists the stand-in's redemptions of that company. */
+public class TrendsBondRedemptionTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/trends.json");
+    }
+
+    @Test
+    public void listsTheCompanysBondRedemptions() {
+        List<?> rows = sectionRows("/trends/bondRedemption", AmRedemptionBondsActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("2024-06-01", ((AmEntRedemptionEntity) rows.get(0)).getEnddate());
+    }
+}

@@ -1,0 +1,50 @@
+package com.velvora.irisk.trends;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvora.irisk.risk.RiskSectionSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity;
+import com.velvora.platform.alberio.velvabex.trends.ixvivo.AmIxviVoActivity;
+import com.velvora.platform.alberio.velvabex.trends.ixvivo.detail.AmIxviVoDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.resources.ResourceIds;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Trends section job 124: the financing events list, opened by the route of the company page's section link by a member (the
+ * financing data is a member's right in the stand-in), lists the stand-in's financing rounds of that company; a tap on a round
+ * opens its detail with the stand-in's project.
+ */
+public class TrendsFinancingTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/trends.json");
+    }
+
+    @Test
+    public void listsTheCompanysFinancingRoundsAndOpensOne() {
+        MainActivity main = startToMain();
+        loginAs("13800000002", "Passw0rd!");
+        Bundle link = new Bundle();
+        link.putString("entname", "示例科技股份有限公司");
+        Activity list = openRoute(main, "/trends/finance", link, AmIxviVoActivity.class);
+        BaseQuickAdapter<?, ?> rows = listRows(list.getWindow().getDecorView(), BaseQuickAdapter.class, 1);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
+        assertEquals("B轮", ((AmLorviVanDataEntity) rows.getData().get(0)).getFinancingstagetype());
+        rows.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = startedFromApplication(AmIxviVoDetailActivity.class);
+        TextView project = detail.findViewById(ResourceIds.Id.tvProjectName);
+        waitUntil(() -> "示例科技".contentEquals(project.getText()));
+        assertEquals("served: " + Backend.server().requests(), "示例科技", project.getText().toString());
+    }
+}

@@ -1,0 +1,30 @@
+package com.velvora.irisk.trends;
+
+import com.velvora.irisk.risk.RiskSectionSteps;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity;
+import com.velvora.platform.alberio.velvabex.trends.certification.AmCertificationActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Trends section job 94: the qualification certificates list, opened by the route of the company page's section link, lists the stand-in's certificates of that company. */
+public class TrendsQualificationTest extends RiskSectionSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/trends.json");
+    }
+
+    @Test
+    public void listsTheCompanysCertificates() {
+        List<?> rows = sectionRows("/trends/qualification", AmCertificationActivity.class);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
+        assertEquals("高新技术企业证书", ((AmCertificationEntity) rows.get(0)).getCertificatetype());
+    }
+}
