@@ -22,7 +22,7 @@ class OpinionListViewModel : PagedViewModel<AmPublicOpinionEntity.OpinionEntity>
             .map {
                 // the total count is published only with the first page
                 if (page == 1) {
-                    totalCount.setValue(it.total)
+                    totalCount.postValue(it.total)
                 }
                 it.list
             }
