@@ -32,7 +32,7 @@ class MoreBiddingFragment(var type: String, var entInfoBeans: MutableList<AmMore
         binding.rvContainer.layoutManager = LinearLayoutManager(context)
         binding.rvContainer.adapter = adapter
         // The empty layout appears when entInfoBeans holds no rows.
-        adapter.setEmptyLayout(ResourceIds.Layout2.empty_view)
+        adapter.setEmptyView(ResourceIds.Layout2.empty_view)
         adapter.setOnItemClickListener { _, view, position ->
             val data = adapter.data[position] as AmMoreBiddingEntity.EntinfoBean
             val s = data.serialno

@@ -23,7 +23,7 @@ class MoreBiddingViewModel: LoadingViewModel() {
      * AutoDispose ties the subscription to this view model.
      */
     fun loadBidding(request: AmFloatBondsRequest) {
-        bindLoading(
+        withLoading(
             InfrastructureBiddingApi.getMoreBidding(request)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmMoreB
 import com.velvora.platform.alberio.databinding.AmActivityMoreBiddingBinding
 import kotlin.jvm.JvmField
 import app.common.ViewState
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import app.base2.TitledFragmentPagerAdapter
 import app.bidding2.MoreBiddingFragment
 import app.bidding2.MoreBiddingViewModel
@@ -18,7 +18,7 @@ import app.utils.LongShotHelper
 import app.utils.ShareAndOperatorServiceUtils
 
 @Route(path = "/service/biddingMore", extras = 6)
-class AmMoreBiddingActivity : BaseVmActivity<AmActivityMoreBiddingBinding, MoreBiddingViewModel>() {
+class AmMoreBiddingActivity : BaseActivity<AmActivityMoreBiddingBinding, MoreBiddingViewModel>() {
 
     @Autowired(name = "entname")
     @JvmField
@@ -34,7 +34,7 @@ class AmMoreBiddingActivity : BaseVmActivity<AmActivityMoreBiddingBinding, MoreB
 
     override fun initView() {
         super.initView()
-        applyToolbarStyle(toolbarHelper.getSingleIconIds())
+        showOperatorImage(toolbarHelper.getSingleIconIds())
         toolbarHelper.setTitleText("招投标")
         toolbarHelper.addBackButton(this)
     }
@@ -46,11 +46,11 @@ class AmMoreBiddingActivity : BaseVmActivity<AmActivityMoreBiddingBinding, MoreB
     }
 
     override fun observeData() {
-        viewModel.errorEvent.observe(this) { error ->
-            if (error.getViewState() == ViewState.NETWORK_ERROR) {
+        viewModel.error.observe(this) { error ->
+            if (error.viewState == ViewState.NETWORK_ERROR) {
                 binding.amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
-                binding.amsvState.showErrorState(ViewState.UNKNOWN_ERROR, error.getDesc())
+                binding.amsvState.showErrorState(ViewState.UNKNOWN_ERROR, error.desc)
             }
         }
         viewModel.biddingData.observe(this) { entity ->

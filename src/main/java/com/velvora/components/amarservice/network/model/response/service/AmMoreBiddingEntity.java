@@ -5,6 +5,11 @@ import java.util.List;
 public class AmMoreBiddingEntity {
     private List<EntinfoBean> entinfo;
     private String serialno;
+    private String entname;
+    private String industrytype;
+    private String province;
+    private String city;
+    private String bidwinneramount;
 
     public List<EntinfoBean> getEntinfo() {
         return entinfo;
@@ -12,6 +17,26 @@ public class AmMoreBiddingEntity {
 
     public String getSerialno() {
         return serialno;
+    }
+
+    public String getEntname() {
+        return entname;
+    }
+
+    public String getIndustrytype() {
+        return industrytype;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getBidwinneramount() {
+        return bidwinneramount;
     }
 
     public static class EntinfoBean {
