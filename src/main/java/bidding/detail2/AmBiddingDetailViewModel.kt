@@ -1,7 +1,7 @@
 package bidding.detail2
 
 import app.common.ErrorConverter
-import app.rentedor.AmarHighQualityRepository
+import app.rentedor.HighQualityRepository
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingDetailRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingDetailEntity
@@ -21,7 +21,7 @@ class AmBiddingDetailViewModel : LoadingViewModel() {
         // Failures go to the inherited error event and never to detailLiveData, so detail
         // observers see only successful loads; AutoDispose ends the subscription with this view
         // model.
-        AmarHighQualityRepository.fetchBiddingDetail(request)
+        HighQualityRepository.fetchBiddingDetail(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingState()

@@ -9,17 +9,20 @@ import com.velvora.components.amarservice.network.model.response.service.AmMoreB
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.highquality.bidding.detail.AmBiddingDetailActivity;
 import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import app.bidding2.MoreBiddingAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 182): a company's bidding page splits its notices into tender and winning-bid tabs. */
+/** Service catalogue (issue 18, job 182): a company's bidding page splits its notices into tender and winning-bid tabs; a notice opens its project detail. */
 public class MoreBiddingTest extends LoginSteps {
 
     @BeforeClass
@@ -28,7 +31,7 @@ public class MoreBiddingTest extends LoginSteps {
     }
 
     @Test
-    public void noticesSplitIntoTenderAndWinningTabs() {
+    public void noticesSplitIntoTabsAndOpenTheirDetail() {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
@@ -41,5 +44,12 @@ public class MoreBiddingTest extends LoginSteps {
         assertEquals(2, tabs.getTabCount());
         assertEquals("中标项目", tabs.getTabAt(1).getText().toString());
         assertEquals("3.2亿元", ((TextView) page.findViewById(R.id.tv_amount_desc)).getText().toString());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tender.getOnItemClickListener().onItemClick(tender, page.getWindow().getDecorView(), 0);
+        Activity detail = startedFromApplication(AmBiddingDetailActivity.class);
+        TextView name = detail.findViewById(R.id.tv_project_name);
+        waitUntil(() -> name.getText().length() > 0);
+        assertEquals("served: " + Backend.server().requests(), "示例市政道路改造工程", name.getText().toString());
     }
 }

@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
 import com.velvora.platform.alberio.highquality.AmHighQualityActivity;
 import com.velvora.platform.alberio.highquality.allhighquality.detail.AmTop500EntsDetailActivity;
+import com.velvora.platform.alberio.highquality.bidding.detail.AmBiddingDetailActivity;
 import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity;
 import com.velvora.platform.alberio.policy.AmPolicyInfoActivity;
 import com.velvora.platform.alberio.screenshot.ScreenLongShotActivity;
@@ -22,6 +23,7 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/famousEnt", RouteMeta.build(RouteType.ACTIVITY, AmHighQualityActivity.class, "/service/famousent", "service", null, -1, 6));
     atlas.put("/service/highDetail", RouteMeta.build(RouteType.ACTIVITY, AmTop500EntsDetailActivity.class, "/service/highdetail", "service", new HashMap<String, Integer>() {{put("entName", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/service/biddingMore", RouteMeta.build(RouteType.ACTIVITY, AmMoreBiddingActivity.class, "/service/biddingmore", "service", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));
+    atlas.put("/service/biddingDetail", RouteMeta.build(RouteType.ACTIVITY, AmBiddingDetailActivity.class, "/service/biddingdetail", "service", new HashMap<String, Integer>() {{put("serialno", 8); put("secserialno", 8); }}, -1, 6));
     atlas.put("/service/peerNews", RouteMeta.build(RouteType.ACTIVITY, PeerNewsListActivity.class, "/service/peernews", "service", null, -1, 6));
     atlas.put("/service/policy", RouteMeta.build(RouteType.ACTIVITY, AmPolicyInfoActivity.class, "/service/policy", "service", null, -1, 6));
     atlas.put("/service/screenLongShot", RouteMeta.build(RouteType.ACTIVITY, ScreenLongShotActivity.class, "/service/screenlongshot", "service", new HashMap<String, Integer>() {{put("shotPicture", 8); }}, -1, Integer.MIN_VALUE));

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Bid
 import com.velvora.platform.alberio.databinding.AmActivityBiddingDetailBinding
 
 import app.base2.BaseActivity
-import bidding.detail2.BiddingDetailViewModel
+import bidding.detail2.AmBiddingDetailViewModel
 import app.common.AppException
 import app.common.ViewState
 import app.prefs2.DensityUtil
@@ -24,7 +24,7 @@ import widgets.WidgetResourceIds
  * "secserialno" extras.
  */
 @Route(path = "/service/biddingDetail", extras = 6)
-class AmBiddingDetailActivity : BaseActivity<AmActivityBiddingDetailBinding, BiddingDetailViewModel>() {
+class AmBiddingDetailActivity : BaseActivity<AmActivityBiddingDetailBinding, AmBiddingDetailViewModel>() {
     /**
      * Filled from the "serialno" extra before initData runs. It stays null when the intent carries
      * no extras and is passed on unchanged.
@@ -52,8 +52,8 @@ class AmBiddingDetailActivity : BaseActivity<AmActivityBiddingDetailBinding, Bid
 
     override fun providePageUrl(): String = "招投标项目-详情页"
 
-    override fun provideViewModelClass2(): Class<BiddingDetailViewModel> {
-        return BiddingDetailViewModel::class.java
+    override fun provideViewModelClass2(): Class<AmBiddingDetailViewModel> {
+        return AmBiddingDetailViewModel::class.java
     }
 
     /**
@@ -204,7 +204,7 @@ class AmBiddingDetailActivity : BaseActivity<AmActivityBiddingDetailBinding, Bid
 
             // Toolbar icons are only added once a project name exists. Without proname the toolbar
             // keeps just the back button.
-            setToolbarIcons(toolbarHelper.singleIconIds)
+            showOperatorImage(toolbarHelper.getSingleIconIds())
         }
 
         if (!TextUtils.isEmpty(detail.estimatedinvestment)) {
