@@ -1,6 +1,7 @@
 package com.velvora.components.amarservice.network.model.request;
 
 import java.util.List;
+import java.util.Objects;
 
 public class AmCommonFilterRequest {
     private String name;
@@ -221,5 +222,48 @@ public class AmCommonFilterRequest {
 
     public void setMaxRegCap(String maxRegCap) {
         this.maxRegCap = maxRegCap;
+    }
+
+    // Value equality: the search screens build a new request for each lookup and find their
+    // results by it, and the cache keys are built from toString.
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        AmCommonFilterRequest that = (AmCommonFilterRequest) o;
+        return Objects.equals(name, that.name) &&
+                Objects.equals(location, that.location) &&
+                Objects.equals(radiusMeters, that.radiusMeters) &&
+                Objects.equals(industry, that.industry) &&
+                Objects.equals(precision, that.precision) &&
+                Objects.equals(area, that.area) &&
+                Objects.equals(pageIndex, that.pageIndex) &&
+                Objects.equals(pageSize, that.pageSize) &&
+                Objects.equals(queryMonitorFlag, that.queryMonitorFlag) &&
+                Objects.equals(listed, that.listed) &&
+                Objects.equals(issuanceBond, that.issuanceBond) &&
+                Objects.equals(contactWay, that.contactWay) &&
+                Objects.equals(entType, that.entType) &&
+                Objects.equals(ecoType, that.ecoType) &&
+                Objects.equals(natEntType, that.natEntType) &&
+                Objects.equals(entStatus, that.entStatus) &&
+                Objects.equals(entScale, that.entScale) &&
+                Objects.equals(labelInfo, that.labelInfo) &&
+                Objects.equals(geoHash, that.geoHash) &&
+                Objects.equals(bizScope, that.bizScope) &&
+                Objects.equals(startDate, that.startDate) &&
+                Objects.equals(endDate, that.endDate) &&
+                Objects.equals(minRegCap, that.minRegCap) &&
+                Objects.equals(maxRegCap, that.maxRegCap);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, location, radiusMeters, industry, precision, area, pageIndex, pageSize, queryMonitorFlag, listed, issuanceBond, contactWay, entType, ecoType, natEntType, entStatus, entScale, labelInfo, geoHash, bizScope, startDate, endDate, minRegCap, maxRegCap);
+    }
+
+    @Override
+    public String toString() {
+        return "AmCommonFilterRequest(name=" + name + ", location=" + location + ", radiusMeters=" + radiusMeters + ", industry=" + industry + ", precision=" + precision + ", area=" + area + ", pageIndex=" + pageIndex + ", pageSize=" + pageSize + ", queryMonitorFlag=" + queryMonitorFlag + ", listed=" + listed + ", issuanceBond=" + issuanceBond + ", contactWay=" + contactWay + ", entType=" + entType + ", ecoType=" + ecoType + ", natEntType=" + natEntType + ", entStatus=" + entStatus + ", entScale=" + entScale + ", labelInfo=" + labelInfo + ", geoHash=" + geoHash + ", bizScope=" + bizScope + ", startDate=" + startDate + ", endDate=" + endDate + ", minRegCap=" + minRegCap + ", maxRegCap=" + maxRegCap + ")";
     }
 }

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.highquality;
 
+import java.util.Objects;
+
 public class AllHighQualityEntRequest {
     private String page;
     private String maintype;
@@ -39,6 +41,29 @@ public class AllHighQualityEntRequest {
 
     public void setSearchkey(String searchkey) {
         this.searchkey = searchkey;
+    }
+
+    // Value equality: the search screens build a new request for each lookup and find their
+    // results by it, and the cache keys are built from toString.
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        AllHighQualityEntRequest that = (AllHighQualityEntRequest) o;
+        return Objects.equals(page, that.page) &&
+                Objects.equals(maintype, that.maintype) &&
+                Objects.equals(filter, that.filter) &&
+                Objects.equals(searchkey, that.searchkey);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(page, maintype, filter, searchkey);
+    }
+
+    @Override
+    public String toString() {
+        return "AllHighQualityEntRequest(page=" + page + ", maintype=" + maintype + ", filter=" + filter + ", searchkey=" + searchkey + ")";
     }
 
     public static class FilterBean {

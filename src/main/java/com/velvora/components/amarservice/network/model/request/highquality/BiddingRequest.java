@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.highquality;
 
+import java.util.Objects;
+
 public class BiddingRequest {
     private FilterBean filter;
     private String page;
@@ -26,6 +28,28 @@ public class BiddingRequest {
 
     public void setSearchkey(String searchkey) {
         this.searchkey = searchkey;
+    }
+
+    // Value equality: the search screens build a new request for each lookup and find their
+    // results by it, and the cache keys are built from toString.
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        BiddingRequest that = (BiddingRequest) o;
+        return Objects.equals(filter, that.filter) &&
+                Objects.equals(page, that.page) &&
+                Objects.equals(searchkey, that.searchkey);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(filter, page, searchkey);
+    }
+
+    @Override
+    public String toString() {
+        return "BiddingRequest(filter=" + filter + ", page=" + page + ", searchkey=" + searchkey + ")";
     }
 
     public static class FilterBean {

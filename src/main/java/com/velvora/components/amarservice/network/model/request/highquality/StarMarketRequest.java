@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.highquality;
 
+import java.util.Objects;
+
 public class StarMarketRequest {
     private Integer page;
     private FilterBean filter;
@@ -30,6 +32,28 @@ public class StarMarketRequest {
 
     public void setSearchkey(String searchkey) {
         this.searchkey = searchkey;
+    }
+
+    // Value equality: the search screens build a new request for each lookup and find their
+    // results by it, and the cache keys are built from toString.
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        StarMarketRequest that = (StarMarketRequest) o;
+        return Objects.equals(page, that.page) &&
+                Objects.equals(filter, that.filter) &&
+                Objects.equals(searchkey, that.searchkey);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(page, filter, searchkey);
+    }
+
+    @Override
+    public String toString() {
+        return "StarMarketRequest(page=" + page + ", filter=" + filter + ", searchkey=" + searchkey + ")";
     }
 
     public static class FilterBean {

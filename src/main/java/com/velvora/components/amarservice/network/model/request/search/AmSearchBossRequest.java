@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.search;
 
+import java.util.Objects;
+
 public class AmSearchBossRequest {
     private String keywords;
     private String prov;
@@ -43,5 +45,28 @@ public class AmSearchBossRequest {
 
     public String getKeywords() {
         return keywords;
+    }
+
+    // Value equality: the search screens build a new request for each lookup and find their
+    // results by it, and the cache keys are built from toString.
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        AmSearchBossRequest that = (AmSearchBossRequest) o;
+        return Objects.equals(keywords, that.keywords) &&
+                Objects.equals(prov, that.prov) &&
+                Objects.equals(indGradeCode, that.indGradeCode) &&
+                pageIndex == that.pageIndex;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(keywords, prov, indGradeCode, pageIndex);
+    }
+
+    @Override
+    public String toString() {
+        return "AmSearchBossRequest(keywords=" + keywords + ", prov=" + prov + ", indGradeCode=" + indGradeCode + ", pageIndex=" + pageIndex + ")";
     }
 }

@@ -1,0 +1,50 @@
+package com.velvora.irisk.search;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.search.nearby.NearbySearchEntActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+import app.ui.util2.BridgeUtils;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/** Search job 59: the nearby search (the /search/nearby link) lists the server's companies for a place; a picked one opens the map with its location. */
+public class NearbySearchTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/search.json");
+    }
+
+    @Test
+    public void pickedCompanyOpensTheMap() {
+        startToMain();
+        tapThroughHomeGuide();
+        BridgeUtils.openUrl("/search/nearby?location=31.23,121.47&title=附近企业");
+        Activity nearby = startedFromApplication(NearbySearchEntActivity.class);
+        ((EditText) nearby.findViewById(R.id.et_search)).setText("示例路");
+        // the typed text is searched 200 ms after the last edit
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        NearbySearchEntActivity.EntAdapter rows = listRows(nearby.getWindow().getDecorView(), NearbySearchEntActivity.EntAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), "示例科技股份有限公司", rows.getData().get(0).entname);
+        rows.getOnItemClickListener().onItemClick(rows, new View(nearby), 1);
+        Intent map = Shadows.shadowOf(nearby).getNextStartedActivity();
+        assertNotNull(map);
+        assertEquals("示例能源有限公司", map.getStringExtra("entname"));
+        assertEquals("31.24,121.48", map.getStringExtra("location"));
+    }
+}

@@ -1,0 +1,34 @@
+package com.velvora.irisk.search;
+
+import android.app.Activity;
+
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.search.financingdata.AmLorviVanDataActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.lorvivan.FinancingDataAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening. */
+public class SearchFinancingTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/search.json");
+    }
+
+    @Test
+    public void memberSeesFinancingEvents() {
+        MainActivity main = startToMain();
+        loginAs("13800000002", "Passw0rd!");
+        Activity search = openRoute(main, "/search/pevc", null, AmLorviVanDataActivity.class);
+        FinancingDataAdapter rows = listRows(search.getWindow().getDecorView(), FinancingDataAdapter.class, 1);
+        assertEquals("served: " + Backend.server().requests(), "示例科技股份有限公司", rows.getData().get(0).getEntname());
+        assertEquals("A轮", rows.getData().get(0).getFinancingstagetype());
+    }
+}
