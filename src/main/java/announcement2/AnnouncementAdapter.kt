@@ -34,7 +34,7 @@ class AnnouncementAdapter : BaseQuickAdapter<ManagerEntity.AmDebtStockNoticeList
             if (holder.layoutPosition >= 5) holder.layoutPosition % 5 else holder.layoutPosition
         holder.setBackgroundResource(R.id.tv_avatar, colors[realPosition])
         val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide").navigation() as ITokenProvide?
-        val tokenString: String? = tokenProvide?.getUserToken()
+        val tokenString: String? = tokenProvide?.userToken
         // The arrow is visible only when the user token is "1", the same rule the fragment uses to
         // allow opening a person's page.
         holder.setGone(R.id.iv_arrow, !("1" == tokenString))

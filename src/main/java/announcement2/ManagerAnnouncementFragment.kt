@@ -14,7 +14,7 @@ import decoration.SpacingItemDecoration
 import state.LoadState
 import state.RefreshState
 import mvvm.view.BaseVmFragment
-import router.buildPostcard
+import app.ui.util2.BridgeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ManagerAnnouncementFragment :
@@ -50,11 +50,11 @@ class ManagerAnnouncementFragment :
         val model = adapter.getItem(position) as ManagerEntity.AmDebtStockNoticeListModel
         val tokenProvide = com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/customize/tokenProvide")
             .navigation() as ITokenProvide?
-        val tokenString: String? = tokenProvide?.getUserToken()
+        val tokenString: String? = tokenProvide?.userToken
         // Navigation needs both a non-empty person name and a user token equal to "1". A missing
         // token provider gives a null token, so the click does nothing.
         if (!model.personname.isNullOrEmpty() && "1" == tokenString) {
-            buildPostcard("/ent/personnel")
+            BridgeUtils.buildPostcard("/ent/personnel")
                 .withString("entname", entname)
                 .withString("name", model.personname)
                 .navigation()
@@ -132,7 +132,7 @@ class ManagerAnnouncementFragment :
         viewModel.loadMoreResult.observe(this) { appendAnnouncements(it) }
         // An error ends both the pull-to-refresh and the load-more indicators before the error
         // state is shown, so neither stays in progress.
-        viewModel.errorEvent.observe(this) {
+        viewModel.error.observe(this) {
             binding.amSmartRefreshLayout.finishRefresh()
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.currentViewState = it.viewState
@@ -180,7 +180,7 @@ class ManagerAnnouncementFragment :
         itemDecoration.isIncludeEdge = true
         binding.amRecyclerview.addItemDecoration(itemDecoration)
 
-        adapter.bindToRecyclerView(binding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.setOnRefreshListener(::onRefresh)
 
         // Load-more paging is wired only when the adapter implements LoadMoreModule; other

@@ -46,7 +46,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
      */
     override fun initData() {
         viewModel.entName = entName
-        viewModel.loadNotices(managerList, true)
+        viewModel.refresh(managerList, true)
     }
 
     override fun initView() {
@@ -63,7 +63,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         binding.amRecyclerview.setBackgroundColor(resources.getColor(ResourceIds.Color2.page_background))
         adapter = AnnouncementAdapter()
         binding.amRecyclerview.adapter = adapter
-        adapter.bindToRecyclerView(binding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(binding.amRecyclerview)
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
         val itemDecoration = SpacingItemDecoration(requireContext(), DividerItemDecoration.VERTICAL, DensityUtil.DpConverter.dp2px(10f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.page_background))
                 .apply { setDrawLastDivider(true) }
@@ -128,7 +128,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         viewModel.loadMoreResult.observe(this, this::onNoticeListAppended)
         // Either failure, refresh or load-more, ends with the state view showing the event's own
         // viewState.
-        viewModel.errorEvent().observe(this) {
+        viewModel.error.observe(this) {
             it.run {
                 binding.amSmartRefreshLayout.finishRefresh()
                 adapter.loadMoreModule.loadMoreComplete()

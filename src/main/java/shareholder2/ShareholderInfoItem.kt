@@ -23,21 +23,19 @@ class ShareholderInfoItem(private val header: Boolean = false) : HeaderAwareItem
      * Flags are checked in this order, so with several set the business upstream notice wins, then
      * regular notice, then annual report; with none set the base type applies.
      */
-    override fun getItemType(): Int {
-        return when {
+    override val itemType: Int
+        get() = when {
             isBusinessUpstreamNotice -> TYPE_BUSINESS_UPSTREAM_NOTICE
             isRegularNotice -> TYPE_REGULAR_NOTICE
             isAnnualReport -> TYPE_ANNUAL_REPORT
-            else -> super.getItemType()
+            else -> super.itemType
         }
-    }
 
     /**
      * Fixed at construction; setting the flags above never changes it.
      */
-    override fun isHeader(): Boolean {
-        return header
-    }
+    override val isHeader: Boolean
+        get() = header
 
     companion object {
 

@@ -93,7 +93,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         binding.amSmartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout -> onRefresh(refreshLayout) }
         // The load-more listener is attached only when the adapter implements this interface;
         // otherwise loadMore is never triggered from scrolling.
-        if (adapter is LoadMoreModule<*>) {
+        if (adapter is LoadMoreModule) {
             adapter.loadMoreModule.setOnLoadMoreListener { this.onLoadMore() }
         }
     }
@@ -106,16 +106,16 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         // Switch back to LOADING before re-requesting so the error view does not stay visible
         // while the retry runs.
         binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
-        viewModel.refresh8()
+        viewModel.refresh()
     }
 
     private fun onUnknownErrorRetry(view: View) {
         binding.amMultiStateView.setCurrentViewState(ViewState.LOADING)
-        viewModel.refresh8()
+        viewModel.refresh()
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.refresh8()
+        viewModel.refresh()
     }
 
     private fun onLoadMore() {
@@ -127,7 +127,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         // is assigned would throw UninitializedPropertyAccessException.
         if (entName != null) {
             viewModel.entname = entName!!
-            viewModel.refresh8(null, true)
+            viewModel.refresh(null, true)
         }
     }
 
@@ -144,7 +144,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         }
         // Any state change ends both the pull-to-refresh and the load-more indicators before
         // switching the visible state. A null state throws here.
-        viewModel.getStateLiveData().observe(this) { state ->
+        viewModel.error.observe(this) { state ->
             binding.amSmartRefreshLayout.finishRefresh()
             adapter.loadMoreModule.loadMoreComplete()
             binding.amMultiStateView.setCurrentViewState(state!!.viewState)

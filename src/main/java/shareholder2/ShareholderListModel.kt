@@ -13,8 +13,8 @@ class ShareholderListModel : BaseLocalDataModel<ShareholderInfoItem>() {
      */
     lateinit var entname: String
 
-    override fun refreshData(): Observable<List<ShareholderInfoItem>> {
-        return VelvaBexRepository.shareholder(
+    override fun fetchData(): Observable<List<ShareholderInfoItem>> {
+        return VelvaBexRepository.getNewShareholderList(
             EntBaseRequest(entname)
         ).map { entity: ShareholderInfoEntity ->
             if (entity.list.isNullOrEmpty()) {

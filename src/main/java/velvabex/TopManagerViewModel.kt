@@ -3,13 +3,13 @@ package velvabex
 import app.common.ErrorConverter
 import app.common.ViewState
 import app.rentedor.VelvaBexRepository
-import loadstate.LoadState
+import state.LoadState
 import state.RefreshState
 import app.viewmodel2.LoadingViewModel
 import app.ui.util2.ListUtils
 import com.velvora.components.amarservice.network.model.request.velvabex.EntManagerRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose as autoDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent

@@ -241,6 +241,9 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun getNewShareholderList(request: EntBaseRequest): Observable<ShareholderInfoEntity> =
         provideApi().getShareholderList(request).concatMap(ShareholderInfoMapper)
 
+    fun getShareholderListNew(request: EntBaseRequest): Observable<com.velvora.components.amarservice.network.model.response.velvabex.ShareholderListEntity> =
+        provideApi().getShareholderDetailList(request).concatMap(ShareholderListMapper)
+
     fun getFinancingRounds(request: EntBaseRequest): Observable<PageResult<AmFinancingRoundsEntity>> =
         provideApi().getFinancingRounds(request).concatMap(FinancingRoundsPageConverter)
 

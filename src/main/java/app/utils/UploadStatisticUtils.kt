@@ -27,6 +27,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.velvora.components.amarservice.network.model.request.ExSendReportRequest
 import com.velvora.components.amarservice.network.model.request.ExportExcelEntRequest
 import com.velvora.components.amarservice.network.model.request.velvabex.EntUploadStatisticRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntBaseRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntManagerRequest
 import com.velvora.components.amarservice.network.model.request.search.AmAuthLimitRequest
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndAnswerRequest
 import com.velvora.components.amarservice.network.model.request.search.AmQxAndQuestionRequest
@@ -668,5 +670,26 @@ object  UploadStatisticUtils {
                 )
 
         }
+    }
+
+    /**
+     * Uploads the page statistic of a section screen for the company and the given tab id; a
+     * blank id uploads nothing, and a failure is only logged.
+     */
+    fun uploadStatistic(request: EntBaseRequest, id: String?) = uploadPageStatistic(request.entname, id)
+
+    fun requestManager(request: EntManagerRequest, id: String?) = uploadPageStatistic(request.entname, id)
+
+    @SuppressLint("CheckResult")
+    private fun uploadPageStatistic(entName: String?, id: String?) {
+        if (id.isNullOrEmpty()) return
+        VelvaBexRepository.uploadStatistic(EntUploadStatisticRequest(entName, id, 0))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                Timber.tag(LogTags.defaultTag()).i(LogMessage.format("当前页面统计值上传成功:$it"))
+            }, { throwable ->
+                Timber.tag(LogTags.defaultTag()).w(throwable)
+            })
     }
 }

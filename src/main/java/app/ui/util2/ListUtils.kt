@@ -24,5 +24,11 @@ class ListUtils {
             }
             return result
         }
+
+        /**
+         * The first count items of the list (all of them when it is shorter); null gives an empty
+         * list.
+         */
+        fun <T> limit(list: List<T>?, count: Int): List<T> = list?.take(count) ?: emptyList()
     }
 }

@@ -33,7 +33,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("favourite", ARouter$$Group$$favourite.class);
     // routes.put("focus", ARouter$$Group$$focus.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
-    // routes.put("info", ARouter$$Group$$info.class);
+    routes.put("info", ARouter$$Group$$info.class);
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);
     routes.put("invite", ARouter$$Group$$invite.class);
     routes.put("marketing", ARouter$$Group$$marketing.class);

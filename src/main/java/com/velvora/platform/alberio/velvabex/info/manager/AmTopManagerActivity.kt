@@ -65,7 +65,7 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
     override fun initView() {
         super.initView()
 
-        getToolbarHelper().setupWith(this)
+        getToolbarHelper().addBackButton(this)
         getToolbarHelper().setTitleText("高管信息")
 
         setupTipIcon(getToolbarHelper().getTitleView())
@@ -93,13 +93,13 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
     }
 
     override fun initData() {
-        viewModel.loadManager(entname)
+        viewModel.getManager(entname)
     }
 
     override fun observeData() {
-        viewModel.detailEntity.observeSafely(this) { entity ->
+        viewModel.detailEntity.observe(this) { entity ->
             if (entity == null) {
-                return@observeSafely
+                return@observe
             }
             // Sections are built on the io thread and applied on the main thread. AutoDispose ends
             // the subscription with the activity lifecycle, so the callbacks don't run after it
@@ -140,11 +140,11 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
                 })
         }
 
-        viewModel.viewState.observeSafely(this) {
+        viewModel.viewState.observe(this) {
             binding.amsvState.setCurrentViewState(it)
         }
 
-        viewModel.error.observeSafely(this) { exception ->
+        viewModel.error.observe(this) { exception ->
             when (exception.viewState) {
                 // Network and login errors show their own states. Every other error shows as
                 // unknown, with the exception's description.
@@ -173,9 +173,9 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
         view.compoundDrawablePadding = DensityUtil.toPx(4f)
         view.setOnClickListener {
             CommonDialogFactory.create(this)
-                .setTitle(getToolbarHelper().getTitle())
-                .setCancelable(true)
-                .hideCancel()
+                .setTitleText(getToolbarHelper().getTitleText())
+                .configureCancelable(true)
+                .hideCancelButton()
                 .setConfirmText("我知道了")
                 .setContent(resources.getString(R.string.manager_tip))
                 .show()

@@ -35,7 +35,7 @@ class AmNewShareholderActivity : AbsCommonTabActivity<NewShareholderViewModel>()
     private var dataType = "股东信息"
 
     private fun showHelpDialog(activity: AmNewShareholderActivity, view: View?) {
-        CommonDialogFactory.create(activity).setTitle(activity.toolbarHelper.titleText()).setCancelable(true).hideCancelButton()
+        CommonDialogFactory.create(activity).setTitleText(activity.toolbarHelper.getTitleText()).configureCancelable(true).hideCancelButton()
             .setConfirmText("我知道了").setContent(activity.resources.getString(R.string.shareholder_help_text)).show()
     }
 
@@ -54,7 +54,7 @@ class AmNewShareholderActivity : AbsCommonTabActivity<NewShareholderViewModel>()
 
     override fun initView() {
         super.initView()
-        initHelpIcon(toolbarHelper.titleView())
+        initHelpIcon(toolbarHelper.getTitleView())
         // Reading entname without this check would throw when no extra was injected; the operator
         // image then stays hidden.
         if (!::entname.isInitialized) {
@@ -91,7 +91,7 @@ class AmNewShareholderActivity : AbsCommonTabActivity<NewShareholderViewModel>()
      * Every read builds a new fragment and reassigns holderFragment, so event reloads reach the
      * most recently built list.
      */
-    override val fragments: List<Fragment>
+    override val fragments: MutableList<Fragment>
         get() {
             holderFragment = ShareholderListFragment.newInstance(entname)
             return mutableListOf(holderFragment)
@@ -114,7 +114,7 @@ class AmNewShareholderActivity : AbsCommonTabActivity<NewShareholderViewModel>()
         return url
     }
 
-    override val tabTitles: List<String>
+    override val tabTitles: MutableList<String>
         get() {
             return mutableListOf(dataType)
         }

@@ -1,0 +1,37 @@
+package com.velvora.irisk.info;
+
+import android.os.Bundle;
+
+import com.velvora.components.amarservice.network.model.response.TeltaRoEntity;
+import com.velvora.platform.alberio.velvabex.info.annual.AmTeltaRoActivity;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Info job 74: the annual reports, opened by the route the company page's section link names, list the stand-in's report years of the company. */
+public class AnnualReportsTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void listsTheReportYearsOfTheCompany() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        List<?> rows = listRows(openRoute(main, "/info/annualReport", extras, AmTeltaRoActivity.class), 2);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.size());
+        assertEquals("2024", ((TeltaRoEntity) rows.get(0)).getBaseinfo().getReportyear());
+    }
+}
