@@ -29,7 +29,7 @@ public class ShareholdersTest extends LoginSteps {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
-        extras.putString("entname", "示例科技股份有限公司");
+        extras.putString("entname", "示例商贸有限公司");
         List<?> rows = listRows(openRoute(main, "/info/shareholder", extras, AmNewShareholderActivity.class), 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.size());
         assertEquals("示例控股集团", ((ShareholderInfoItem) rows.get(0)).publicity.getSharehdname());

@@ -1,0 +1,76 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.dranevia.ServiceConfigAdapter;
+import stubs.backend.Backend;
+import upload.AmAddCollectBottomDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Enterprise job 63: the follow item of the company page's bottom bar (server-configured) opens the user's groups; the chosen group gets the company. */
+public class FollowCompanyTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 400);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static AmAddCollectBottomDialog sheet(FragmentActivity activity) {
+        for (int i = 0; i < 40; i++) {
+            settle();
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof AmAddCollectBottomDialog && ((AmAddCollectBottomDialog) f).getDialog() != null) return (AmAddCollectBottomDialog) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void followAddsTheCompanyToTheChosenGroup() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        ServiceConfigAdapter items = ((AmVelvaBexActivity) page).getBottomAdapter();
+        waitUntil(() -> items.getData().size() == 2);
+        assertEquals("served: " + Backend.server().requests(), 2, items.getData().size());
+        assertEquals("094002", items.getData().get(0).getData().getId());
+        RecyclerView bar = items.getRecyclerView();
+        row(bar, 0).performClick();
+
+        AmAddCollectBottomDialog chooser = sheet((FragmentActivity) page);
+        assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
+        RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
+        assertEquals(2, groups.getAdapter().getItemCount());
+        row(groups, 1).performClick();
+        chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
+        String added = String.valueOf(Backend.server().collection("favEnts"));
+        assertTrue(added, added.contains("示例科技股份有限公司") && added.contains("f2"));
+    }
+}

@@ -1,0 +1,37 @@
+package com.velvora.irisk.info;
+
+import android.os.Bundle;
+
+import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity;
+import com.velvora.platform.alberio.velvabex.info.manager.AmTopManagerActivity;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.List;
+
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Info job 77: the senior managers, opened by the route the company header names, show the stand-in's registered managers on the first tab. */
+public class TopManagersTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void listsTheRegisteredManagers() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        List<?> rows = listRows(openRoute(main, "/info/manager", extras, AmTopManagerActivity.class), 2);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.size());
+        assertEquals("张三", ((ManagerEntity.AmDebtStockNoticeListModel) rows.get(0)).getName());
+    }
+}
