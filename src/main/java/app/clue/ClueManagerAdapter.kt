@@ -19,13 +19,13 @@ class ClueManagerAdapter : BaseQuickAdapter<AmOfClueManager, BaseViewHolder>(R.l
         // A null available counts as unavailable. Both branches set every colour, background and
         // clickable flag because recycled holders keep the previous row's look.
         if (item.available == true) {
-            (holder.getView<View>(R.id.tv_clue_state) as TextView).setTextColor(getContext().getColor(R.color.main_blue))
-            (holder.getView<View>(R.id.tv_clue_name) as TextView).setTextColor(getContext().getColor(2131099794))
+            (holder.getView<View>(R.id.tv_clue_state) as TextView).setTextColor(context.getColor(R.color.main_blue))
+            (holder.getView<View>(R.id.tv_clue_name) as TextView).setTextColor(context.getColor(2131099794))
             (holder.getView<View>(R.id.tv_clue_state) as TextView).setBackgroundResource(R.drawable.shape_blue_enabled)
             (holder.getView<View>(R.id.tv_clue_state) as TextView).setClickable(true)
         } else {
-            (holder.getView<View>(R.id.tv_clue_state) as TextView).setTextColor(getContext().getColor(R.color.color_page_gray))
-            (holder.getView<View>(R.id.tv_clue_name) as TextView).setTextColor(getContext().getColor(R.color.color_page_gray))
+            (holder.getView<View>(R.id.tv_clue_state) as TextView).setTextColor(context.getColor(R.color.color_page_gray))
+            (holder.getView<View>(R.id.tv_clue_name) as TextView).setTextColor(context.getColor(R.color.color_page_gray))
             (holder.getView<View>(R.id.tv_clue_state) as TextView).setBackgroundResource(R.drawable.shape_gray_disabled)
             (holder.getView<View>(R.id.tv_clue_state) as TextView).setClickable(false)
         }

@@ -155,6 +155,6 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
 
     private fun onViewStateChanged(exception: AppException) {
         // Errors from the view model decide which state the multi-state view shows.
-        multiStateView.setCurrentViewState(exception.getViewState())
+        multiStateView.setCurrentViewState(exception.viewState)
     }
 }

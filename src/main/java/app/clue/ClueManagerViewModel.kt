@@ -9,29 +9,30 @@ import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.clue.AmOfClueManager
 import com.velvora.irisk.okhttp.request.service.UpdateClueStatus
 import com.velvora.platform.network.model.BaseResult
+import com.alibaba.fastjson.JSONObject
 import livedata.SingleLiveEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ClueManagerViewModel : PagedViewModel<AmOfClueManager?>() {
+class ClueManagerViewModel : PagedViewModel<AmOfClueManager>() {
     lateinit var requestAm: AmOfClueManagerRequest
 
     val dispatchResult: SingleLiveEvent<Int> = SingleLiveEvent<Int>()
 
-    public override fun loadData2(page: Int): Observable<MutableList<AmOfClueManager?>?> {
+    public override fun loadData2(page: Int): Observable<List<AmOfClueManager>> {
         return ApiClient.getInstance(null).httpService.getOfClueManagers(requestAm)
-            .map<MutableList<AmOfClueManager?>?>(PageListMapper.instance).subscribeOn(Schedulers.io()).observeOn(
+            .map<List<AmOfClueManager>>(PageListMapper.instance).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread())
     }
 
     /**
      * A null data field yields an empty list rather than null, so a missing page shows no rows.
      */
-    private class PageListMapper : (BaseResult<PageResult<AmOfClueManager?>?>) -> MutableList<AmOfClueManager?> {
-        override fun invoke(response: BaseResult<PageResult<AmOfClueManager?>?>): MutableList<AmOfClueManager?> {
-            val list: MutableList<AmOfClueManager?> =
-                if (response.getData() != null) response.getData()!!.getList() else ArrayList<AmOfClueManager?>()
+    private class PageListMapper : (BaseResult<PageResult<AmOfClueManager>?>) -> List<AmOfClueManager> {
+        override fun invoke(response: BaseResult<PageResult<AmOfClueManager>?>): List<AmOfClueManager> {
+            val list: List<AmOfClueManager> =
+                if (response.data != null) response.data!!.list else ArrayList<AmOfClueManager>()
             return list
         }
 
@@ -55,9 +56,9 @@ class ClueManagerViewModel : PagedViewModel<AmOfClueManager?>() {
         updateClueStatus.dispatchType = "manager"
         updateClueStatus.managerUserId = userId
         ApiClient.getInstance(null).httpService.updateClueStatus(updateClueStatus)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ o: BaseResult<Any> ->
+            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ o: BaseResult<JSONObject> ->
                 // 返回码为0或0000时视为分发成功
-                if (o.getCode() == "0" || o.getCode() == "0000") {
+                if (o.code == "0" || o.code == "0000") {
                     ToastUtils2.showText("分发成功")
                     // Posts the tapped position once, so the fragment finishes once per success.
                     dispatchResult.setValue(i)

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest;
 import com.velvora.components.amarservice.network.model.request.LabelInfoBean;
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest;
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest;
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.AmFilterCheckBox;
 import com.google.android.flexbox.FlexLine;

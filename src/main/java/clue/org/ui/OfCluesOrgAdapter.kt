@@ -22,19 +22,19 @@ class OfCluesOrgAdapter : BaseQuickAdapter<AmOfClueOrg, BaseViewHolder>(R.layout
      * Parent rows and branch rows are styled alike, so available and unavailable orgs look the
      * same at both levels.
      */
-    override fun bindItem(holder: BaseViewHolder, item: AmOfClueOrg) {
+    override fun convert(holder: BaseViewHolder, item: AmOfClueOrg) {
         holder.setText(R.id.tv_clue_name, item.orgName)
         // The position is captured at bind time and used for branch clicks, so the row must be
         // rebound if positions shift.
         val pos = getItemPosition(item)
         if (item.available == true) {
-            holder.getView<TextView>(R.id.tv_clue_state).setTextColor(getContext().getColor(R.color.main_blue))
-            holder.getView<TextView>(R.id.tv_clue_name).setTextColor(getContext().getColor(R.color.black4))
+            holder.getView<TextView>(R.id.tv_clue_state).setTextColor(context.getColor(R.color.main_blue))
+            holder.getView<TextView>(R.id.tv_clue_name).setTextColor(context.getColor(R.color.black4))
             holder.getView<TextView>(R.id.tv_clue_state).setBackgroundResource(R.drawable.shape_blue_enabled)
             holder.getView<TextView>(R.id.tv_clue_state).setClickable(true)
         }else{
-            holder.getView<TextView>(R.id.tv_clue_state).setTextColor(getContext().getColor(R.color.color_page_gray))
-            holder.getView<TextView>(R.id.tv_clue_name).setTextColor(getContext().getColor(R.color.color_page_gray))
+            holder.getView<TextView>(R.id.tv_clue_state).setTextColor(context.getColor(R.color.color_page_gray))
+            holder.getView<TextView>(R.id.tv_clue_name).setTextColor(context.getColor(R.color.color_page_gray))
             holder.getView<TextView>(R.id.tv_clue_state).setBackgroundResource(R.drawable.shape_gray_disabled)
             holder.getView<TextView>(R.id.tv_clue_state).setClickable(false)
         }
@@ -75,7 +75,7 @@ class OfCluesOrgAdapter : BaseQuickAdapter<AmOfClueOrg, BaseViewHolder>(R.layout
         holder: BaseViewHolder, @DrawableRes imageResId: Int
     ) {
         // A null drawable throws here, so the resource id must resolve to a drawable.
-        val icon: Drawable = androidx.core.content.ContextCompat.getDrawable(getContext(), imageResId)!!
+        val icon: Drawable = androidx.core.content.ContextCompat.getDrawable(context, imageResId)!!
         icon.setBounds(0, 0, icon.intrinsicWidth, icon.intrinsicHeight)
         // The expand or collapse arrow sits at the start of the org name.
         holder.getView<TextView>(R.id.tv_clue_name).setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
@@ -84,9 +84,8 @@ class OfCluesOrgAdapter : BaseQuickAdapter<AmOfClueOrg, BaseViewHolder>(R.layout
     private fun createChildAdapter(holder: BaseViewHolder, item: AmOfClueOrg, itemPosition: Int): OfCluesChildAdapter {
         val ad = OfCluesChildAdapter()
         val list: CustomerRecyclerView = holder.getView(R.id.rv_org_branch)
-        list.layoutManager = LinearLayoutManager(getContext())
+        list.layoutManager = LinearLayoutManager(context)
         list.adapter = ad
-        ad.setRecyclerView(list)
 
         // In branch rows, only the state button forwards clicks.
         ad.addChildClickViewIds(R.id.tv_clue_state)

@@ -26,7 +26,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         return OfCluesOrgViewModel::class.java
     }
 
-    override fun shouldAddDivider(): Boolean = true
+    override fun hideDivider(): Boolean = false
 
     override fun provideAdapter(): BaseQuickAdapter<AmOfClueOrg, BaseViewHolder> {
         return OfCluesOrgAdapter()
@@ -147,7 +147,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
     }
 
     private fun applyViewState(appException: AppException) {
-        getMultiStateView().setCurrentViewState(appException.viewState)
+        multiStateView.setCurrentViewState(appException.viewState)
     }
 
     private fun onSearchFocusChanged(v: View?, hasFocus: Boolean) {

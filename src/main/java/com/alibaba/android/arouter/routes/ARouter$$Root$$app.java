@@ -23,7 +23,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("base", ARouter$$Group$$base.class);
     routes.put("baseService", ARouter$$Group$$baseService.class);
     routes.put("chptcha", ARouter$$Group$$chptcha.class);
-    // routes.put("clue", ARouter$$Group$$clue.class);
+    routes.put("clue", ARouter$$Group$$clue.class);
     routes.put("company", ARouter$$Group$$company.class);
     // routes.put("custom", ARouter$$Group$$custom.class);
     // routes.put("customize", ARouter$$Group$$customize.class);
@@ -31,7 +31,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
     routes.put("ent", ARouter$$Group$$ent.class);
     routes.put("favourite", ARouter$$Group$$favourite.class);
-    // routes.put("focus", ARouter$$Group$$focus.class);
+    routes.put("focus", ARouter$$Group$$focus.class);
     routes.put("homepage", ARouter$$Group$$homepage.class);
     // routes.put("info", ARouter$$Group$$info.class);
     routes.put("infrastructure", ARouter$$Group$$infrastructure.class);

@@ -2,7 +2,7 @@ package com.velvora.irisk.ui.focus.myfocus
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import com.velvora.irisk.R
@@ -23,7 +23,7 @@ import app.utils.ToastUtils2
  * 全部专题
  */
 @Route(path = "/focus/myFocus", extras = 6)
-class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewModel>() {
+class MyFocusActivity : BaseActivity<ActivityMyFocusBinding, MyFocusTopicViewModel>() {
     override fun provideViewModelClass2(): Class<MyFocusTopicViewModel> {
         return MyFocusTopicViewModel::class.java
     }
@@ -121,18 +121,18 @@ class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewM
     override fun observeData() {
         // The "my topics" list fills first, and every result, even a null one, then starts the
         // hot-topic load, so the two requests always run one after the other.
-        viewModel.otherFocusTopicList.observe(this, {
+        viewModel.focusTopicList.observe(this, {
             if (it != null) {
                 myFocusAdapter.setNewData(it.list?.toMutableList())
             }
             // 加载首屏数据
-            viewModel.loadHotFocusTopicList()
+            viewModel.loadOtherFocusTopicList()
         })
-        viewModel.otherFocusTopicListError.observe(this, {
+        viewModel.focusTopicListError.observe(this, {
             binding.amsvState.setCurrentViewState(it.viewState)
         })
 
-        viewModel.focusTopicList.observe(this) {
+        viewModel.otherFocusTopicList.observe(this) {
             // The state view switches to content only when the hot-topic list arrives, so loading
             // stays on screen until both lists are in.
             binding.amsvState.setCurrentViewState(ViewState.CONTENT)
@@ -141,7 +141,7 @@ class MyFocusActivity : BaseVmActivity<ActivityMyFocusBinding, MyFocusTopicViewM
             }
 
         }
-        viewModel.focusTopicListError.observe(this) {
+        viewModel.otherFocusTopicListError.observe(this) {
             binding.amsvState.setCurrentViewState(it.viewState)
         }
 

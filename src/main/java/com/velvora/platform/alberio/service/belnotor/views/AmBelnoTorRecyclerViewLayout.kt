@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

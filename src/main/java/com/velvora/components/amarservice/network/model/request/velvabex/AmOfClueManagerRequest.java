@@ -1,15 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
 public class AmOfClueManagerRequest {
-    private String clueId;
+    private java.util.List<String> clueId;
     private String searchEntname;
 
-    public AmOfClueManagerRequest(String clueId, String searchEntname) {
+    public AmOfClueManagerRequest(java.util.List<String> clueId, String searchEntname) {
         this.clueId = clueId;
         this.searchEntname = searchEntname;
     }
 
-    public String getClueId() {
+    public java.util.List<String> getClueId() {
         return clueId;
     }
 

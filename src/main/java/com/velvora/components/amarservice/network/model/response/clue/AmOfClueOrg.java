@@ -1,13 +1,13 @@
 package com.velvora.components.amarservice.network.model.response.clue;
 
 public class AmOfClueOrg {
-    private String subOrgList;
+    private java.util.List<SubOrgListBean> subOrgList;
     private Boolean expand;
     private Boolean available;
     private String orgCode;
     private String orgName;
 
-    public String getSubOrgList() {
+    public java.util.List<SubOrgListBean> getSubOrgList() {
         return subOrgList;
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.request.LabelInfoBean
 import com.velvora.components.amarservice.network.model.request.sur.MapSurGoodEntRequest
-import com.velvora.components.amarservice.network.model.request.sur.SurGoodEntRequest
+import com.velvora.irisk.okhttp.request.service.SurGoodEntRequest
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.service.AmFindGoodListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
