@@ -148,7 +148,6 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
             return ResultHandler.handle(it)
         }
     }
-<<<<<<< HEAD
     private object InfrastructureBiddingMapper : Function1<BaseResult<InfrastructureBiddingListResult>, ObservableSource<out PageResult<NewSearchBidEntity>>> {
         override fun invoke(it: BaseResult<InfrastructureBiddingListResult>): ObservableSource<out PageResult<NewSearchBidEntity>> {
             return ResultHandler.handle(it)
@@ -167,26 +166,6 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
     private object ProjectMapper : Function1<BaseResult<InfrastructureProjectListResult>, ObservableSource<out PageResult<InfrastructureProjectEntity>>> {
         override fun invoke(it: BaseResult<InfrastructureProjectListResult>): ObservableSource<out PageResult<InfrastructureProjectEntity>> {
             return ResultHandler.handle(it)
-=======
-    private object InfrastructureBiddingMapper : Function1<BaseResult<InfrastructureBiddingListResult>, ObservableSource<PageResult<NewSearchBidEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureBiddingListResult>): ObservableSource<PageResult<NewSearchBidEntity>> {
-            return ResultHandler.handle(it).map<PageResult<NewSearchBidEntity>> { r -> r }
-        }
-    }
-    private object NewsMapper : Function1<BaseResult<InfrastructureNewsListResult>, ObservableSource<PageResult<InfrastructureNewsEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureNewsListResult>): ObservableSource<PageResult<InfrastructureNewsEntity>> {
-            return ResultHandler.handle(it).map<PageResult<InfrastructureNewsEntity>> { r -> r }
-        }
-    }
-    private object PolicyMapper : Function1<BaseResult<InfrastructurePolicyListResult>, ObservableSource<PageResult<InfrastructurePolicyEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructurePolicyListResult>): ObservableSource<PageResult<InfrastructurePolicyEntity>> {
-            return ResultHandler.handle(it).map<PageResult<InfrastructurePolicyEntity>> { r -> r }
-        }
-    }
-    private object ProjectMapper : Function1<BaseResult<InfrastructureProjectListResult>, ObservableSource<PageResult<InfrastructureProjectEntity>>> {
-        override fun invoke(it: BaseResult<InfrastructureProjectListResult>): ObservableSource<PageResult<InfrastructureProjectEntity>> {
-            return ResultHandler.handle(it).map<PageResult<InfrastructureProjectEntity>> { r -> r }
->>>>>>> r9-service
         }
     }
     private object MoreBiddingMapper : Function1<BaseResult<AmMoreBiddingEntity>, ObservableSource<AmMoreBiddingEntity>> {
