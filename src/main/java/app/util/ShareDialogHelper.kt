@@ -31,6 +31,7 @@ import com.velvora.platform.alberio.velvabex.info.alterlist.AmAlterListActivity
 import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
+import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.views.LoadingDialog
@@ -675,6 +676,8 @@ object ShareDialogHelper {
         } else if (context is AmVelvaBexActivity) {
             context.showScreenLong()
         } else if (context is AmIxdaTraActivity) {
+            context.showScreenLong()
+        } else if (context is AmMoreBiddingActivity) {
             context.showScreenLong()
         } else if (context is AmAlterListActivity) {
             context.showScreenLong()
