@@ -57,8 +57,8 @@ public class FollowCompanyTest extends LoginSteps {
         extras.putString("entname", "示例科技股份有限公司");
         Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
         ServiceConfigAdapter items = ((AmVelvaBexActivity) page).getBottomAdapter();
-        waitUntil(() -> items.getData().size() == 2);
-        assertEquals("served: " + Backend.server().requests(), 2, items.getData().size());
+        waitUntil(() -> items.getData().size() == 3);
+        assertEquals("served: " + Backend.server().requests(), 3, items.getData().size());
         assertEquals("094002", items.getData().get(0).getData().getId());
         RecyclerView bar = items.getRecyclerView();
         row(bar, 0).performClick();

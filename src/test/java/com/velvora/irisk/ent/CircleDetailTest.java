@@ -1,0 +1,50 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
+import com.velvora.platform.alberio.web.AmarWebActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.dranevia.ServiceConfigAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Enterprise job 137: the order item of the company page's bottom bar, for a company whose circle order the server holds, opens the circle summary H5 of that order. */
+public class CircleDetailTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void orderItemOpensTheCircleSummary() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        ServiceConfigAdapter items = ((AmVelvaBexActivity) page).getBottomAdapter();
+        waitUntil(() -> items.getData().size() == 3);
+        assertEquals("served: " + Backend.server().requests(), "094003", items.getData().get(2).getData().getId());
+        RecyclerView bar = items.getRecyclerView();
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        bar.layout(0, 0, 1080, 400);
+        bar.findViewHolderForAdapterPosition(2).itemView.performClick();
+
+        Activity web = startedFromApplication(AmarWebActivity.class);
+        String url = web.getIntent().getStringExtra("url");
+        assertTrue(url, url.contains("/circle/detailSummation/示例科技股份有限公司?orderNo=CP001"));
+    }
+}
