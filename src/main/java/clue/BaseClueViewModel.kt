@@ -24,17 +24,17 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
     abstract fun getListType(): String
 
     val merchandisingRecord = SingleLiveEvent<MerchandisingRecordEntity>()
-    override fun loadData(page: Int): Observable<MutableList<DealWithEntity.LabelinfoBean>> {
+    override fun loadData(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
         val params = JsonObject().apply {
             addProperty("listType", getListType())
             addProperty("listScope", "manager")
             addProperty("pageIndex", page)
             // Uses getPageSize(), so a subclass that overrides it changes the requested page size.
-            addProperty("pageSize", getPageSize())
+            addProperty("pageSize", pageSize)
         }
         return ApiClient.getInstance(null).httpService.getClueList(params)
                 .concatMap { ResultMapper.result(it) }
-                .map { it.data?.list }
+                .map { it.list }
     }
 
     fun loadRecord(clueId: String) {
@@ -46,7 +46,7 @@ abstract class BaseClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(this))
-                .subscribe({ merchandisingRecord.postValue(it.data) }) {
+                .subscribe({ merchandisingRecord.postValue(it) }) {
                     // On failure only a short toast is shown, and merchandisingRecord is not
                     // updated.
                     ToastUtils2.showShortToast(ErrorConverter.toAppException(it).desc)

@@ -105,7 +105,7 @@ abstract class LabelListFragment<VM : PagedViewModel<LabelinfoBean>> : AmarCommo
                 }
 
             // 融资目的详情
-            R.id.tv_purpose_detail -> MerchandisingDialogHolder.show(requireContext(), itemInfo.finanPurpose)
+            R.id.tv_purpose_detail -> MerchandisingDialogHolder.showDetail(requireContext(), itemInfo.finanPurpose)
                 .showCachedDialog()
         }
     }
@@ -119,7 +119,7 @@ abstract class LabelListFragment<VM : PagedViewModel<LabelinfoBean>> : AmarCommo
         (binding as AmFragmentCommonListBinding).amRecyclerview.adapter = adapter
     }
 
-    override fun createChildClickListener(): OnItemChildClickListener {
+    override fun createFooter(): OnItemChildClickListener {
         // Only these ids reach handleChildClick. A new clickable view needs an id here and a
         // branch there.
         adapter.addChildClickViewIds(

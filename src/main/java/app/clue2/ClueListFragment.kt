@@ -16,24 +16,24 @@ class ClueListFragment : LabelListFragment<FinishedCluePresenter>() {
 
     override fun observeData() {
         super.observeData()
-        mViewModel.merchandisingRecord.observe(this) {
+        viewModel.merchandisingRecord.observe(this) {
             // The dialog is created on first use and reused afterwards.
             if (recordDialog == null) {
                 recordDialog = MerchandisingRecordDialog(requireActivity())
             }
-            recordDialog!!.setRecordList(it.list)
-            recordDialog!!.showDialog()
+            recordDialog!!.showRecords(it.list)
+            recordDialog!!.show()
         }
     }
 
     override fun initView() {
         super.initView()
-        (mAdapter12 as CluesCommonAdapter).operationListener = { integer: Int?, buttonId: String ->
-            if (mAdapter12.data.isNotEmpty())
-            mAdapter12.getItem(integer!!).run {
+        (adapter as CluesCommonAdapter).setOperationListener { integer: Int?, buttonId: String ->
+            if (adapter.data.isNotEmpty())
+            adapter.getItem(integer!!).run {
                 // Only the "showRecord" button loads records, and the merchandisingRecord observer
                 // in observeData shows the result.
-                if ("showRecord" == buttonId) mViewModel.loadRecord(clueId)
+                if ("showRecord" == buttonId) viewModel.loadRecord(clueId)
             }
         }
     }

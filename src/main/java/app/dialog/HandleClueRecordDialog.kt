@@ -428,7 +428,7 @@ class HandleClueRecordDialog(
         binding!!.tvCheck.visibility = if (isCheck) VISIBLE else GONE
     }
 
-    private fun dismissDialog() {
+    fun dismissDialog() {
         // The detail dialog is closed together with this dialog, so it cannot outlive it.
         MerchandisingDialogHolder.dismissDetail()
         dialog?.dismiss()

@@ -37,7 +37,7 @@ class MerchandisingRecordDialog(val activity: Activity) {
             .addContentView(binding.root)
     }
 
-    private fun onItemClick(adapter: BaseQuickAdapter<*>, position: Int) {
+    private fun onItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
         // The item is read from the dialog's own adapter, not from the callback argument.
         val bean = this.adapter.getItem(position)
         MerchandisingDialogHolder.showDetail(activity, bean.finanPurpose).showCachedDialog()

@@ -23,7 +23,7 @@ class PopupSelectionListener(private val textView: TextView,
         // 弹出键盘
         if (isModify) {
             // The keyboard opens only for the modify row, where text must be typed.
-            KeyboardUtils.showSoftInput3(editText)
+            KeyboardUtils.showSoftInputDelayed(editText)
         }
     }
 

@@ -121,7 +121,7 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
         val tv = holder.getView<TextView>(R.id.tv_ent_alias)
         // The background cycles through five icons by position, so row 7 uses icon 2; the icon
         // list needs at least five entries.
-        tv.background = ViewUtils.getNavIcons()[holder.getLayoutPosition() % 5]
+        tv.background = ViewUtils.navIcons[holder.getLayoutPosition() % 5]
         tv.text = item.entAliasName ?: item.entName
         val lp = tv.layoutParams as ConstraintLayout.LayoutParams
         CommonUtils.setViewSize(tv, lp, 44f,54f)

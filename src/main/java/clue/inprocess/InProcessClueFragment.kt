@@ -26,9 +26,8 @@ class InProcessClueFragment : LabelListFragment<InProcessClueViewModel>() {
     override fun observeData() {
         super.observeData()
         //线索标签
-        viewModel.labels.setOwner(this)
-        viewModel.labels.observe(this) { labelInfos: List<DealWithEntity.LabelinfoBean> ->
-            baseQuickAdapter.setList(labelInfos.toMutableList())
+        viewModel.data.observe(this) { labelInfos: List<DealWithEntity.LabelinfoBean> ->
+            adapter.setList(labelInfos.toMutableList())
             ClueListCountEntity().listScope = "manager"
         }
         //操作最终结果
@@ -97,7 +96,7 @@ class InProcessClueFragment : LabelListFragment<InProcessClueViewModel>() {
 
     private fun initCouponDialog() {
         //初始化券码核销/撤销弹窗
-        couponDialog = HandleClueRecordDialog(ActivityStack.getTopActivity()!!, true)
+        couponDialog = HandleClueRecordDialog(ActivityStack.topActivity!!, true)
         couponDialog!!.setCouponVerifyCallback { coupons: VerifyCouponsRequest ->
             viewModel.verifyCoupons(coupons)
         }
@@ -107,7 +106,7 @@ class InProcessClueFragment : LabelListFragment<InProcessClueViewModel>() {
     }
 
     private fun initMerchandisingDialog() {
-        merchandisingDialog = HandleClueRecordDialog(ActivityStack.getTopActivity()!!, false)
+        merchandisingDialog = HandleClueRecordDialog(ActivityStack.topActivity!!, false)
         merchandisingDialog!!.setMerchandisingCallback { record: UpdataMerchandisingRecord ->
             viewModel.submitMerchandisingRecord(record)
         }
@@ -119,10 +118,10 @@ class InProcessClueFragment : LabelListFragment<InProcessClueViewModel>() {
         initMerchandisingDialog()
         initCouponDialog()
         //操作点击事件
-        (baseQuickAdapter as CluesCommonAdapter).setOperationListener { position: Int?, type: String? ->
-            if (baseQuickAdapter.data.isEmpty()) return@setOperationListener
+        (adapter as CluesCommonAdapter).setOperationListener { position: Int?, type: String? ->
+            if (adapter.data.isEmpty()) return@setOperationListener
             // Throws if the adapter reports a null position.
-            val label: DealWithEntity.LabelinfoBean = baseQuickAdapter.getItem(position!!)
+            val label: DealWithEntity.LabelinfoBean = adapter.getItem(position!!)
             // Items with no available operations ignore taps entirely.
             if (label.availableOperations.isEmpty() || type == null) return@setOperationListener
             when (type) {

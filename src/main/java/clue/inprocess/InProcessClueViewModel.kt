@@ -15,7 +15,6 @@ import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import livedata.SingleLiveEvent
 import io.reactivex.schedulers.Schedulers
-import app.utils.ToastUtils2
 
 class InProcessClueViewModel : BaseClueViewModel() {
 
@@ -52,7 +51,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ submitResult.postValue(it.data) }, SubmitErrorLogger)
+            .subscribe({ submitResult.postValue(it) }, SubmitErrorLogger)
     }
 
     /**
@@ -70,7 +69,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ popupMap.postValue(mapOf(constants to it.data!!)) }, PopupErrorLogger)
+            .subscribe({ popupMap.postValue(mapOf(constants to it!!)) }, PopupErrorLogger)
     }
 
     fun verifyCoupons(request: VerifyCouponsRequest) {
@@ -80,7 +79,7 @@ class InProcessClueViewModel : BaseClueViewModel() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ couponResult.postValue(it.data) }, CouponErrorLogger)
+            .subscribe({ couponResult.postValue(it) }, CouponErrorLogger)
     }
 
     fun updateClueStatus(request: UpdateClueStatus) {
@@ -113,19 +112,19 @@ class InProcessClueViewModel : BaseClueViewModel() {
 
     private object SubmitErrorLogger : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
+            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).desc)
         }
     }
 
     private object PopupErrorLogger : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
+            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).desc)
         }
     }
 
     private object CouponErrorLogger : (Throwable) -> Unit {
         override fun invoke(throwable: Throwable) {
-            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).errorMessage())
+            ToastUtils2.showShortToast(ErrorConverter.toAppException(throwable).desc)
         }
     }
 

@@ -17,8 +17,7 @@ class PendingClueViewModel : BaseClueViewModel() {
     /**
      * Selects the pending (unconfirmed) clue list in the base view model.
      */
-    override val listType: String
-        get() = "unconfirmed"
+    override fun getListType(): String = "unconfirmed"
 
     /**
      * Fires once per successful claim; the fragment reloads the list on it.

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velvora.irisk.ui.service.clue.activity.OfCluesActivity;
 // import com.velvora.irisk.ui.service.clue.distribute.DistributeClueActivity;
-// import com.velvora.irisk.ui.service.clue.marketing.MarketingCluesActivity;
+import com.velvora.irisk.ui.service.clue.marketing.MarketingCluesActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +18,6 @@ public class ARouter$$Group$$clue implements IRouteGroup {
     // form a SerializationService can convert.
     atlas.put("/clue/dispatchNext", RouteMeta.build(RouteType.ACTIVITY, OfCluesActivity.class, "/clue/dispatchnext", "clue", new HashMap<String, Integer>() {{put("clueId", 11); }}, -1, Integer.MIN_VALUE));
     // Only the market route sets extra 6. The two dispatch routes keep Integer.MIN_VALUE.
-    // atlas.put("/clue/market", RouteMeta.build(RouteType.ACTIVITY, MarketingCluesActivity.class, "/clue/market", "clue", null, -1, 6));
+    atlas.put("/clue/market", RouteMeta.build(RouteType.ACTIVITY, MarketingCluesActivity.class, "/clue/market", "clue", null, -1, 6));
   }
 }

@@ -23,5 +23,13 @@ public class PopupEntity {
         public String getProductName() {
             return productName;
         }
+
+        public void setProductId(String productId) {
+            this.productId = productId;
+        }
+
+        public void setProductName(String productName) {
+            this.productName = productName;
+        }
     }
 }

@@ -43,13 +43,13 @@ class MarketingCluesActivity : BaseActivity<ActivityMarketingCluesBinding, Marke
         //已完成线索
         val finishedFragment = ClueListFragment()
         //设置加载状态
-        pendingFragment.setLoadState {
+        pendingFragment.loadState = {
             // Each list's load callback refreshes the counts and reloads the list of the next tab:
             // pending triggers in-process, and in-process triggers finished.
             initData()
             inProcessFragment.initData()
         }
-        inProcessFragment.setLoadState {
+        inProcessFragment.loadState = {
             initData()
             finishedFragment.initData()
         }
