@@ -55,7 +55,6 @@ import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 import app.ui.util2.BridgeUtils.buildPostcard
 import app.utils.ActionListener
-import router.RouterUtils
 import app.utils.ShareAndOperatorServiceUtils
 import com.velvora.platform.alberio.velvabex.info.branch.AmBranchActivity
 import com.velvora.platform.alberio.velvabex.info.invest.AmInvestActivity
@@ -457,7 +456,7 @@ object ShareDialogHelper {
             // The dialog is closed before the login check, so it is gone even if login is still
             // pending.
             getMoreDialog()?.dismiss()
-            RouterUtils.checkLogin {
+            BridgeUtils.verifyCallback(object : ActionListener() { override fun onSecondaryClick() {
                 // 按点击的分享项分发
                 val listener = this@ShareItemClickListener
                 // The model is read when the login callback runs, not when the click happens, so a
@@ -472,7 +471,7 @@ object ShareDialogHelper {
                     2131296649 -> takeScreenLong(listener, context, model?.shareScreenLongBean)
                     2131296647 -> showFeedback(listener, context, model?.feedbackBean)
                 }
-            }
+            } })
 
 
         }

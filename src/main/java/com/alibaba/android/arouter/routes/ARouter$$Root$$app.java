@@ -52,7 +52,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     routes.put("trace", ARouter$$Group$$trace.class);
     // routes.put("trends", ARouter$$Group$$trends.class);
-    // routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
+    routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("weekly", ARouter$$Group$$weekly.class);
   }

@@ -137,6 +137,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             editor.putLong("last_app_start_time", BaseApplication.unusedTime);
             editor.putLong("app_start_time", BaseApplication.lastForegroundTime);
             editor.apply();
+            SpManager.INSTANCE.getStore("sp_privacy").putBoolean("is_app_start", true);
             SpManager.INSTANCE.getStore("sp_user").putString("KEY_HOME_MY_LAST_VIP_TYPE", "");
             SpManager.INSTANCE.getStore("sp_user").putInt("KEY_HOME_MY_LAST_VIP_TYPE_LENGTH", 0);
             // super.onCreate must run exactly once; isAgree is true only when called from the

@@ -76,8 +76,8 @@ import model.OperationItem as PageOperator
 import io.reactivex.Observable
 import app.api2.ApiClient as HttpManager
 import app.ui.util2.BridgeUtils
+import app.utils.ActionListener
 import prefs.DeviceIdHelper
-import router.RouterUtils
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -459,7 +459,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     override fun shareWithFeedback(image: String, saveType: Boolean, context: Context?, shareType: Int, imagePath: String?, share: ShareDataModel.FeedbackBean?) {
         if (saveType) {
             ScreenshotCache.setImageBase64(image)
-            RouterUtils.build("/service/screenLongShot").navigation()
+            BridgeUtils.buildPostcard("/service/screenLongShot").navigation()
         }else if (shareType==66) {
             val screenshotHelper = ScreenshotHelper()
             screenshotHelper.saveBase64Screenshot(context as Activity, image)
@@ -499,7 +499,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
     private fun goFeedback(share: ShareDataModel.FeedbackBean, url: String) {
-        RouterUtils.build(url)
+        BridgeUtils.buildPostcard(url)
             .withString("entname", share.entname)
             .withString("datatype", share.datatype)
             .withString("pageurl", share.pageurl)
@@ -1002,7 +1002,9 @@ class WebBridgeServiceImpl : IWebBridgeService {
     }
 
     override fun toLogin() {
-        RouterUtils.checkLogin { refreshUserInfo() }
+        BridgeUtils.verifyCallback(object : ActionListener() {
+            override fun onSecondaryClick() = refreshUserInfo()
+        })
     }
 
     override fun onPaySuccess() {
@@ -1754,9 +1756,11 @@ class WebBridgeServiceImpl : IWebBridgeService {
             }
 
             2 -> {
-                RouterUtils.checkLogin {
-                    RouterUtils.build(entity.androidurl).navigation()
-                }
+                BridgeUtils.verifyCallback(object : ActionListener() {
+                    override fun onSecondaryClick() {
+                        BridgeUtils.buildPostcard(entity.androidurl).navigation()
+                    }
+                })
             }
 
             3 -> {
