@@ -36,10 +36,10 @@ data class ShareDataModel(
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var title: String? = null
-        var linkUrl: String? = null
-        var imageUrl: String? = null
-        var content: String? = null
+        var title: String? = appletTitle
+        var linkUrl: String? = url
+        var imageUrl: String? = resultPath
+        var content: String? = type
     }
 
     data class ShareFriendBean(
@@ -52,10 +52,10 @@ data class ShareDataModel(
         var shareScene: String? = null,
         var sourceType: String? = null
     ) {
-        var imageUrl: String? = null
-        var title: String? = null
-        var linkUrl: String? = null
-        var desc: String? = null
+        var imageUrl: String? = resultPath
+        var title: String? = appletTitle
+        var linkUrl: String? = url
+        var desc: String? = type
     }
 
     data class ShareScreenLongBean(
