@@ -51,13 +51,8 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("subscribe", ARouter$$Group$$subscribe.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
     routes.put("trace", ARouter$$Group$$trace.class);
-<<<<<<< HEAD
     routes.put("trends", ARouter$$Group$$trends.class);
-    // routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
-=======
-    // routes.put("trends", ARouter$$Group$$trends.class);
     routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);
->>>>>>> r9-uisdk
     routes.put("web", ARouter$$Group$$web.class);
     routes.put("weekly", ARouter$$Group$$weekly.class);
   }
