@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.resources.ResourceIds
 import screening.ScreeningPopAdapter
-import loadstate.LoadState
+import state.LoadState
 import state.RefreshState
 import app.prefs2.ScreenUtils2 as ScreenUtils
 import views.R
@@ -187,7 +187,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
     open fun defaultDateList(): ArrayList<TypeNode> {
         // The !! throws NullPointerException if timeFilters is null when initView runs. The list
         // is returned as is, not copied.
-        return FilterOptions.timeFilters!!
+        return FilterOptions.getTimeFilters()
     }
 
     /**
@@ -367,7 +367,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
             setFocusable(false)
             applyDefaultConfig().setDividerOptions(false, false)
                 .setDateType(2)
-                .setSingleSelect(true).setLayoutFlag(true).setCheckable(true).init()
+                .setIntervaled(true).setTypeMode(true).setCheckable(true).init()
             setResultListener(provideDatePopupConfig())
             // The callback holds both the window and this fragment, so it lives as long as the
             // popup does.
@@ -376,10 +376,10 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
                 override fun onOptionSelected(item: ChildItem?) {
                     // Only the option whose idRef is "range" is handled. selected is a nullable
                     // Boolean, so a null value takes the clearing branch, the same as false.
-                    if (item?.idRef == "range") {
+                    if (item?.id == "range") {
                         if (item.selected == true) {
                             // 选中"范围"时，应用日期范围
-                            applyDateRange(this@apply, item.valueRef)
+                            applyDateRange(this@apply, item.value)
                             // 转换日期格式
                             val simpleDateFormat = SimpleDateFormat("yyyy年MM月dd日")
                             val targetDateFormat = SimpleDateFormat("yyyy/MM/dd")
@@ -402,7 +402,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
                     }
                 }
             })
-            setClearListener(object : ScreeningPopupWindow.ClearListener() {
+            setClearListener(object : ScreeningPopupWindow.ClearListener {
                 override fun onClear() {
                     // Only the fields are cleared here. The window's displayed times are left
                     // unchanged.
@@ -448,7 +448,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
             // imageSize is shared by every state except NEED_LOGIN, which uses the default size.
             addViewState(ViewState.LOADING, -1, imageSize, getString(ResourceIds.RString.stateLoading), null, null)
                 .addViewState(ViewState.NO_DATA, ResourceIds.DrawableIds.stateNoData, imageSize, getString(ResourceIds.RString.stateNoData), null, null)
-                .addViewStateWithDefaultSize(ViewState.NEED_LOGIN, ResourceIds.DrawableIds.stateNeedLogin, "您还没有登录或登录已失效", null, null)
+                .showState(ViewState.NEED_LOGIN, ResourceIds.DrawableIds.stateNeedLogin, "您还没有登录或登录已失效", null, null)
                 .addViewState(
                     ViewState.NETWORK_ERROR,
                     ResourceIds.DrawableIds.stateNetworkError,
@@ -459,7 +459,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
                 )
                 .addViewState(ViewState.UNKNOWN_ERROR, ResourceIds.DrawableIds.stateUnknownError, imageSize, getString(ResourceIds.RString.stateUnknownError), getString(ResourceIds.RString.retry), { view -> onUnknownErrorRetry(view) })
 
-        }.currentViewState = ViewState.LOADING
+        }.setCurrentViewState(ViewState.LOADING)
 
         // The refresh callback is installed only when enableSmartRefresh returns true.
         if (enableSmartRefresh()) {
@@ -503,7 +503,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
             // Load more is switched back on before initData, so the reloaded list can page again
             // whatever state the footer was left in.
             adapter?.run {
-                loadMoreModule.setEnableLoadMore(true)
+                loadMoreModule.isEnableLoadMore = true
             }
             initData()
         } else viewBinding.srlRefresh.finishRefresh()
@@ -560,11 +560,10 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
     fun initAdapter() {
         adapter = provideAdapter()
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(context)
-        // The adapter is bound to the RecyclerView before it is set as that view's adapter.
-        // adapter is non-null from here on, which the later !! calls rely on.
-        adapter!!.bindRecyclerView(viewBinding.rvContainer)
+        // adapter is non-null from here on, which the later !! calls rely on; setting it as the
+        // view's adapter binds it to the RecyclerView.
         viewBinding.rvContainer.adapter = adapter
-        adapter!!.loadMoreModule.setEnableLoadMore(true)
+        adapter!!.loadMoreModule.isEnableLoadMore = true
         loadMoreListener = OnLoadMoreListener { onLoadMore() }
         // Load more is enabled before its listener is attached. The listener is kept in
         // loadMoreListener so it can be reached later.
@@ -958,7 +957,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
         selectList: ArrayList<ChildItem>
     ): ArrayList<TypeNode> {
         for (node in data) {
-            for (child in node.childrenListRef) {
+            for (child in node.childrenList) {
                 // An empty selectList clears every child. data is changed in place, and the same
                 // list instance is returned.
                 if (selectList.isEmpty()) {
@@ -970,8 +969,8 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
                     // Without the break, a later non-matching entry in selectList would reset the
                     // child to false. A match needs both idRef and valueRef to be equal.
                     child.selected =
-                            select.idRef == child.idRef &&
-                            select.valueRef == child.valueRef
+                            select.id == child.id &&
+                            select.value == child.value
                     // 找到匹配项后立即退出
                     if (child.selected == true) break
                 }
@@ -1013,7 +1012,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
      * <p>委派给 ViewModel 执行数据加载。</p>
      */
     override fun initData() {
-        viewModel.loadData(true)
+        viewModel.refresh(true)
     }
 
     /**
@@ -1033,7 +1032,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
         if (!isRequesting) {
             isLoadingMore = false
             adapter?.run {
-                loadMoreModule.setEnableLoadMore(true)
+                loadMoreModule.isEnableLoadMore = true
             }
             initData()
         }
@@ -1060,7 +1059,7 @@ abstract class AnnouncementBaseFragment<EN : Any, VM : AmarPageViewModel<EN>>
          *   <li>清除"时间"组的选择</li>
          * </ol>
          */
-        override fun onDateRangeChanged() {
+        override fun onCleared() {
             val sdf = SimpleDateFormat("yyyy年MM月dd日")
             val dfmt = SimpleDateFormat("yyyy/MM/dd")
             try {

@@ -39,7 +39,7 @@ class AnnouncementViewModel : LoadingViewModel() {
                 { result ->
                     if (!result.list.isNullOrEmpty()) {
                         // A null or empty list leaves the cache untouched.
-                        AmarConfigDataUtil.cacheAnnounceCodes(result.list)
+                        AmarConfigDataUtil.cacheAnnounceCode(result.list)
                     }
                 },
                 { }

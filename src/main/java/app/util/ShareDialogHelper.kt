@@ -29,6 +29,7 @@ import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity
 import com.velvora.platform.alberio.velvabex.info.alterlist.AmAlterListActivity
 import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity
+import com.velvora.platform.alberio.velvabex.draririo.bidding.EntBiddingActivity
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
@@ -679,6 +680,8 @@ object ShareDialogHelper {
         } else if (context is AmAlterListActivity) {
             context.showScreenLong()
         } else if (context is AmSingleObneTiaActivity) {
+            context.showScreenLong()
+        } else if (context is EntBiddingActivity) {
             context.showScreenLong()
         } else if (context is JudgmentListActivity) {
             context.showScreenLong()

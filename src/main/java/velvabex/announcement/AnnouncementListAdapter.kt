@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class AnnouncementListAdapter : BaseQuickAdapter<AnnouncementEntity, BaseViewHolder>(R.layout.am_item_announcement), LoadMoreModule {
 
-    override fun L(holder: BaseViewHolder, item: AnnouncementEntity) {
+    override fun convert(holder: BaseViewHolder, item: AnnouncementEntity) {
         holder.setText(R.id.tv_ttl, item.annountitle)
         holder.setText(R.id.tv_cont, item.srcname)
         holder.setText(R.id.tv_date, TextFormatUtils.formatDateTime12Hour(item.announdate))

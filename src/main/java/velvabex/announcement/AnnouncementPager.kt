@@ -26,7 +26,7 @@ class AnnouncementPager : AmarPageViewModel<AnnouncementEntity>() {
     var typeFilter: String? = null
     override fun isPagingEnabled(): Boolean = true
 
-    override fun loadPageData2(page: Int): Observable<PageResult<AnnouncementEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<AnnouncementEntity>> {
         return VelvaBexRepository.getBondList(
             EntBondRequest(
                 entname,

@@ -32,7 +32,7 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
         }
     }
 
-    override fun provideTypeList()=markSelectedItems(FilterOptions.announceTypes, AmarConfigDataUtil.announceCodeBondsSelected)
+    override fun provideTypeList()=markSelectedItems(FilterOptions.getAnnounceTypes(), AmarConfigDataUtil.announceCodeBoundsSelected)
 
     /**
      * Rebuilds the list from the saved bond selection, so the popup shows the persisted choice
@@ -58,8 +58,8 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
         // initView gave it.
         viewModel.riskListOnly = (binding as AmFragmentAnnouncementBondBinding).switchRisklist.isChecked
         viewModel.entname = entname
-        // Restores codes from the saved bond selection; entries without codeListRef add nothing.
-        AmarConfigDataUtil.announceCodeBondsSelected.forEach { it.codeListRef?.let { it1 ->
+        // Restores codes from the saved bond selection; entries without codeList add nothing.
+        AmarConfigDataUtil.announceCodeBoundsSelected.forEach { it.codeList?.let { it1 ->
             selectedCodes.addAll(it1.toMutableList())
         } }
         // With no codes, the request carries emptyState = true and codes is left as it was.
@@ -102,12 +102,12 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
 
     override fun provideTypePopupConfig(): ScreeningPopupWindow.ResultCallback = object : ScreeningPopupWindow.ResultCallback() {
 
-        override fun onTypesSelected(beanList: MutableList<ChildItem>) {
-            super.onTypesSelected(beanList)
+        override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
+            super.onChildrenSelected(beanList)
             selectedCodes.clear()
             for (index in beanList.indices){
-                // Every selected item must carry codeListRef; a null one throws here.
-                selectedCodes=appendCodes(selectedCodes, beanList[index].codeListRef!!)
+                // Every selected item must carry codeList; a null one throws here.
+                selectedCodes=appendCodes(selectedCodes, beanList[index].codeList!!)
             }
             if(selectedCodes.isNotEmpty()) {
                 viewModel.emptyState = false
@@ -123,8 +123,8 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
 
     override fun provideDatePopupConfig(): ScreeningPopupWindow.ResultCallback? {
         return object : ScreeningPopupWindow.ResultCallback() {
-            override fun onDateSelected(list: MutableList<String>) {
-                super.onDateSelected(list)
+            override fun onTextsSelected(list: MutableList<String>) {
+                super.onTextsSelected(list)
                 // The chosen start and end dates are sent in sourceFilter and typeFilter.
                 viewModel.sourceFilter = startDate
                 viewModel.typeFilter = endDate

@@ -46,7 +46,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * 项目搜索 页面
  */
-class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, NewSearchBidEntity, SearchBidViewModel>() {
+class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, NewSearchBidEntity, AmSearchBiddingViewModel>() {
 
     companion object Factory {
         /**
@@ -100,7 +100,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
     private var filterSelected = arrayListOf(false, false, false, false)
     private var annoTypeFilterItems = java.util.ArrayList<TypeNode>()
     private var unitRoleFilterItems = java.util.ArrayList<TypeNode>()
-    private var defaultFilterGroups = FilterOptions.publishDateFilters()
+    private var defaultFilterGroups = FilterOptions.getPublishTimeFilters()
 
     // --- Transient state ---
     var filterSelection = ""
@@ -117,7 +117,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
 
     override fun observeData() {
         super.observeData()
-        viewModel.getFilterLiveData().observe(this@AmSearchBiddingFragment) {
+        viewModel.filterLiveData.observe(this@AmSearchBiddingFragment) {
             // Each tab only fills the filters it has popups for. applyUnitRoleFilter writes to
             // popupWindows[3], which exists only in the default tab's four-popup list.
             when (tabName) {
@@ -134,7 +134,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 }
             }
         }
-        viewModel.getTotalCountLiveData().observe(this@AmSearchBiddingFragment) {
+        viewModel.totalCountLiveData.observe(this@AmSearchBiddingFragment) {
             // A zero count hides only the count bar. The filter bar and search box keep their
             // current visibility.
             if (it != null && it.toInt() == 0) {
@@ -174,14 +174,14 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
             override fun onItemSelect(firstPos: Int, secondPos: Int, thirdPos: Int): Boolean {
                 // A selection made while a request is pending is rejected by returning false, and
                 // the loading indicator is shown. Returning true accepts the selection.
-                if (viewModel.getRequestCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.instance.showLoading()
                     return false
                 }
                 // Only the first level is used. secondPos and thirdPos are ignored because every
                 // bean is built with level 0.
                 val bean = items.get(firstPos)
-                viewModel.setSortField(bean.name)
+                viewModel.sortField = bean.name
                 val name = bean.name
                 // Any list selection copies regionSelection into filterSelection before reloading.
                 filterSelection = regionSelection
@@ -192,7 +192,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 return true
             }
         })
-        binding.multilevelProvinceList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelProvinceList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 // On collapse, the tab label is restored to the last selected province name.
                 if (!expanded) {
@@ -207,7 +207,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.multilevelTypeList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(firstPos: Int, secondPos: Int, thirdPos: Int): Boolean {
-                if (viewModel.getRequestCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.instance.showLoading()
                     return false
                 }
@@ -217,13 +217,13 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 filterSelection = regionSelection
                 typeFilterExpanded = true
                 annoTypeName = name
-                viewModel.setCategory(name)
+                viewModel.category = name
                 binding.amarFilter.setItemState(3, typeFilterExpanded, annoTypeName)
                 initData()
                 return true
             }
         })
-        binding.multilevelTypeList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelTypeList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 // On collapse, the tab label is restored to the last selected announcement type.
                 if (!expanded) {
@@ -294,7 +294,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                             EventStream.timer(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                                     searchKey = s.toString()
-                                    viewModel.setPreviousKeyword(searchKey)
+                                    viewModel.previousKeyword = searchKey
                                     (adapter as SearchBidAdapter).setKeyword(s.toString())
                                     initData()
                                 }, {})
@@ -339,7 +339,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.amarFilter.setBoxClickAttr(2)
         resetDateFilter()
         resetMoreFilter()
-        if (!binding.multilevelProvinceList.isExpanded()) {
+        if (!binding.multilevelProvinceList.expanded) {
             binding.amarFilter.setItemState(2, provinceFilterExpanded, provinceName)
         }
     }
@@ -350,7 +350,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.amarFilter.setBoxClickAttr(3)
         resetDateFilter()
         resetMoreFilter()
-        if (!binding.multilevelTypeList.isExpanded()) {
+        if (!binding.multilevelTypeList.expanded) {
             binding.amarFilter.setItemState(3, typeFilterExpanded, annoTypeName)
         }
     }
@@ -387,7 +387,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.multilevelProvinceList.toggle()
         binding.amarFilter.setBoxClickAttr(2)
         resetDateFilter()
-        if (!binding.multilevelProvinceList.isExpanded()) {
+        if (!binding.multilevelProvinceList.expanded) {
             binding.amarFilter.setItemState(2, provinceFilterExpanded, provinceName)
         }
     }
@@ -409,7 +409,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.multilevelProvinceList.toggle()
         binding.amarFilter.setBoxClickAttr(2)
         resetDateFilter()
-        if (!binding.multilevelProvinceList.isExpanded()) {
+        if (!binding.multilevelProvinceList.expanded) {
             binding.amarFilter.setItemState(2, provinceFilterExpanded, provinceName)
         }
     }
@@ -419,7 +419,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.multilevelTypeList.toggle()
         binding.amarFilter.setBoxClickAttr(3)
         resetDateFilter()
-        if (!binding.multilevelTypeList.isExpanded()) {
+        if (!binding.multilevelTypeList.expanded) {
             binding.amarFilter.setItemState(3, typeFilterExpanded, annoTypeName)
         }
     }
@@ -534,11 +534,11 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         screeningPopup?.setFocusable(false)
         screeningPopup?.setHeaderBackground("#606060")
         screeningPopup?.applyDefaultConfig()?.setDividerOptions(false, false)
-            ?.setDateType(2)?.setSingleSelect(true)?.setLayoutFlag(true)?.init()
-        screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onNamesSelected(selectedNames: List<String>) {
-                viewModel.setRegion(startDate)
-                viewModel.setIndustry(endDate)
+            ?.setDateType(2)?.setIntervaled(true)?.setTypeMode(true)?.init()
+        screeningPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onTextsSelected(selectedNames: MutableList<String>) {
+                viewModel.region = startDate
+                viewModel.industry = endDate
                 filterNames[0] =
                     if (!selectedNames.isEmpty()) selectedNames.get(0) else "发布时间"
                 // The label shows the first selected name only while the date filter is expanded.
@@ -550,10 +550,10 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 initData()
             }
 
-            override fun onCancel() {}
+            override fun onClosed() {}
         })
-        screeningPopup?.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener {
-            override fun onConfirm() {
+        screeningPopup?.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener() {
+            override fun onCleared() {
                 val sdfFrom = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
                 val sdfTo = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
                 // If either string fails to parse, startDate, endDate and dateFilterExpanded keep
@@ -577,7 +577,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                     if (item.selected == true) {
                         // applyDateRange writes the range in "yyyy年MM月dd日" form, which is then
                         // re-read here and stored again in "yyyy/MM/dd" form.
-                        applyDateRange(screeningPopup!!, item.getValue())
+                        applyDateRange(screeningPopup!!, item.value)
                         val sdfFrom = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
                         val sdfTo = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
                         try {
@@ -611,8 +611,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
 
     private fun buildAnnoTypePopup(): ScreeningPopupWindow {
         val popup = AmAllLawsuitActivity.LawsuitFilterPopup(activity, annoTypeFilterItems)
-        popup.setDividerEnabled(true)
-        popup.setSingleSelect(false)
+        popup.setDividerOptions(true, false)
+        popup.setIntervaled(false)
         popup.setCheckEnabled(false)
         popup.setClearListener(object : ScreeningPopupWindow.ClearListener {
             override fun onClear() {
@@ -622,8 +622,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 filterNames[2] = "公告类型"
             }
         })
-        popup.setResultListenerWithMode(object : ScreeningPopupWindow.ResultCallback {
-            override fun onItemsSelected(selectedItems: List<ChildItem>) {
+        popup.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onChildrenSelected(selectedItems: MutableList<ChildItem>) {
                 var category = ""
                 // Only the last non-null id among the selected items is kept. An empty selection
                 // gives "", which resets the label to "公告类型".
@@ -631,7 +631,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                     val id = item.id
                     if (id != null) category = id
                 }
-                viewModel.setCategory(category)
+                viewModel.category = category
                 filterNames[2] =
                     if (category.isEmpty()) "公告类型" else category
                 updateFilterSelection(3)
@@ -639,7 +639,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 binding.rvContainer.scrollToPosition(0)
             }
 
-            override fun onCancel() {
+            override fun onClosed() {
                 updateFilterSelection(3)
             }
         }, 3)
@@ -648,8 +648,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
 
     private fun buildProvincePopup(): ScreeningPopupWindow {
         val popup = AmAllLawsuitActivity.LawsuitFilterPopup(activity, provinceFilterItems)
-        popup.setDividerEnabled(true)
-        popup.setSingleSelect(false)
+        popup.setDividerOptions(true, false)
+        popup.setIntervaled(false)
         popup.setCheckEnabled(false)
         popup.setClearListener(object : ScreeningPopupWindow.ClearListener {
             override fun onClear() {
@@ -657,8 +657,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 filterNames[1] = "省份地区"
             }
         })
-        popup.setResultListenerWithMode(object : ScreeningPopupWindow.ResultCallback {
-            override fun onItemsSelected(selectedItems: List<ChildItem>) {
+        popup.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onChildrenSelected(selectedItems: MutableList<ChildItem>) {
                 var province = ""
                 // As with announcement type, the last non-null id wins, and "" restores the "省份地区"
                 // label.
@@ -666,7 +666,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                     val id = item.id
                     if (id != null) province = id
                 }
-                viewModel.setSortField(province)
+                viewModel.sortField = province
                 filterNames[1] =
                     if (province.isEmpty()) "省份地区" else province
                 updateFilterSelection(2)
@@ -674,7 +674,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 binding.rvContainer.scrollToPosition(0)
             }
 
-            override fun onCancel() {
+            override fun onClosed() {
                 updateFilterSelection(2)
             }
         }, 2)
@@ -687,14 +687,14 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
             override fun onClear() {
                 // Clearing empties both lists in the view model without reloading. A reload
                 // happens only when a result is delivered.
-                viewModel.setSelectedRegions(java.util.ArrayList<String?>())
-                viewModel.setSelectedCategories(java.util.ArrayList<String?>())
+                viewModel.selectedRegions = java.util.ArrayList<String>()
+                viewModel.selectedCategories = java.util.ArrayList<String>()
             }
         })
-        popup.setResultListenerWithMode(object : ScreeningPopupWindow.ResultCallback {
-            override fun onGroupsSelected(selectedTypeNodes: MutableList<TypeNode>) {
-                val regions = java.util.ArrayList<String?>()
-                val categories = java.util.ArrayList<String?>()
+        popup.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onTypesSelected(selectedTypeNodes: MutableList<TypeNode>) {
+                val regions = java.util.ArrayList<String>()
+                val categories = java.util.ArrayList<String>()
                 // Ids from the "行业分类" group go into regions and ids from the "单位角色" group go into
                 // categories. Groups with any other name are ignored.
                 for (node in selectedTypeNodes) {
@@ -710,8 +710,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                         }
                     }
                 }
-                viewModel.setSelectedRegions(regions)
-                viewModel.setSelectedCategories(categories)
+                viewModel.selectedRegions = regions
+                viewModel.selectedCategories = categories
                 // After a result, the more filter is always shown collapsed.
                 moreFilterExpanded = false
                 binding.amarFilter.setItemState(4, moreFilterExpanded, moreFilterName)
@@ -719,7 +719,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
                 binding.rvContainer.scrollToPosition(0)
             }
 
-            override fun onCancel() {}
+            override fun onClosed() {}
         }, 4)
         lawsuitPopup = popup
         return popup
@@ -838,7 +838,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.multilevelProvinceList.collapse()
     }
 
-    private fun onPopupsDismissRequest() {
+    fun onPopupsDismissRequest() {
         dismissAllPopups()
     }
 
@@ -851,7 +851,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
     }
 
     fun getSearchRequest(): SearchBidRequest? {
-        return viewModel.getSearchRequest()
+        return viewModel.searchRequest
     }
 
     private fun onSearchFocusChange(v: View?, hasFocus: Boolean) {
@@ -862,7 +862,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         initData()
     }
 
-    override fun provideAdapter(): BaseQuickAdapter<NewSearchBidEntity?, BaseViewHolder> =
+    override fun provideAdapter(): BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder> =
         SearchBidAdapter()
 
     override fun initData() {
@@ -872,7 +872,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         binding.amsvState.postDelayed({ super.initData() }, 100L)
     }
 
-    override fun provideViewModelClass() = SearchBidViewModel::class.java
+    override fun provideViewModelClass() = AmSearchBiddingViewModel::class.java
 
     override fun initView() {
         super.initView()
@@ -882,8 +882,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
             entName = requireArguments().getString("entName", "")
             tabName = requireArguments().getString("tabName", TAB_BIDDING)
         }
-        viewModel.setKeyword(entName)
-        viewModel.setSearchType(tabName)
+        viewModel.keyword = entName
+        viewModel.searchType = tabName
         binding.alLayout.setExpanded(true, false)
         setupSearchBox()
         initListener()

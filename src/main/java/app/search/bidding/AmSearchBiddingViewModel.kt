@@ -1,6 +1,6 @@
 package app.search.bidding
 
-import app.rentedor.AmarSearchRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.velvabex.EntNameBaseRequest
 import com.velvora.components.amarservice.network.model.request.search.SearchBidRequest

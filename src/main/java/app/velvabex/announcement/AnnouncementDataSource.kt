@@ -34,7 +34,7 @@ class AnnouncementDataSource : AmarPageViewModel<AnnouncementEntity>() {
     /**
      * Null filter fields are passed into the request unchanged.
      */
-    override fun loadPageData2(page: Int): Observable<PageResult<AnnouncementEntity>> {
+    override fun loadPageData(page: Int): Observable<PageResult<AnnouncementEntity>> {
         return VelvaBexRepository.getBondList(
             EntBondRequest(
                 entname,

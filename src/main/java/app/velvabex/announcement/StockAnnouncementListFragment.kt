@@ -38,8 +38,8 @@ class StockAnnouncementListFragment : AnnouncementBaseFragment<AnnouncementEntit
     private var selectedCodes: MutableList<String> = ArrayList()
     override fun provideTypePopupConfig(): ScreeningPopupWindow.ResultCallback {
         return object : ScreeningPopupWindow.ResultCallback() {
-            override fun onTypeSelected(beanList: List<ChildItem>) {
-                super.onTypeSelected(beanList)
+            override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
+                super.onChildrenSelected(beanList)
                 // Cleared first so codes from the previous selection do not pile up with the new
                 // ones.
                 selectedCodes.clear()
@@ -56,7 +56,7 @@ class StockAnnouncementListFragment : AnnouncementBaseFragment<AnnouncementEntit
                     viewModel.onlyValid = true
                 }
                 // Stored statically so provideTypeList and initData can restore this selection.
-                AmarConfigDataUtil.announceCodeStocksSelected = beanList
+                AmarConfigDataUtil.saveAnnounceCodeStocksSelected(beanList)
                 refresh()
             }
         }
@@ -64,12 +64,11 @@ class StockAnnouncementListFragment : AnnouncementBaseFragment<AnnouncementEntit
 
     override fun provideDatePopupConfig(): ScreeningPopupWindow.ResultCallback {
         return object : ScreeningPopupWindow.ResultCallback() {
-            override fun onDateSelected(dateList: List<String>) {
-                super.onDateSelected(dateList)
-                // The picked dates are not sent; only the current typeFilter and areaFilter are
-                // copied over.
-                viewModel.bondCategory = typeFilter
-                viewModel.bondSubtype = areaFilter
+            override fun onTextsSelected(dateList: MutableList<String>) {
+                super.onTextsSelected(dateList)
+                // The chosen start and end dates are sent in bondCategory and bondSubtype.
+                viewModel.bondCategory = startDate
+                viewModel.bondSubtype = endDate
                 refresh()
             }
         }
@@ -77,7 +76,7 @@ class StockAnnouncementListFragment : AnnouncementBaseFragment<AnnouncementEntit
 
 
     override fun provideTypeList(): ArrayList<TypeNode> {
-        return markSelectedItems(FilterOptions.filteredAnnounceTypes, AmarConfigDataUtil.announceCodeStocksSelected)
+        return markSelectedItems(FilterOptions.getFilteredAnnounceTypes(), AmarConfigDataUtil.announceCodeStocksSelected)
     }
 
     /**

@@ -8,9 +8,9 @@ import com.velvora.platform.alberio.velvabex.assets.land.detail.AmLandMortgageDe
 import com.velvora.platform.alberio.velvabex.ixtaren.AmIxtaRenActivity;
 import com.velvora.platform.alberio.velvabex.pledgelicensing.AmPledgeLicensingActivity;
 import com.velvora.platform.alberio.velvabex.pledgelicensing.detail.AmPledgeLicensingDetailActivity;
-// import com.velvora.platform.alberio.velvabex.draririo.bidding.EntBiddingActivity;
+import com.velvora.platform.alberio.velvabex.draririo.bidding.EntBiddingActivity;
 import com.velvora.platform.alberio.velvabex.draririo.bidding.text.EntBiddingAnnounceTextActivity;
-// import com.velvora.platform.alberio.velvabex.trends.announcemment.AmAnnouncementActivity;
+import com.velvora.platform.alberio.velvabex.trends.announcemment.AmAnnouncementActivity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.info.AmBondsInfoActivity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.issue.AmFloatBondsActivity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.redemption.AmRedemptionBondsActivity;
@@ -42,7 +42,7 @@ public class ARouter$$Group$$trends implements IRouteGroup {
     // so "position" is injected as an int and the rest as strings. The last two numbers are
     // priority (-1) and the extras flags. Integer.MIN_VALUE is the default when no flags are
     // declared.
-    // atlas.put("/trends/bidding", RouteMeta.build(RouteType.ACTIVITY, EntBiddingActivity.class, "/trends/bidding", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("position", 3); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/trends/bidding", RouteMeta.build(RouteType.ACTIVITY, EntBiddingActivity.class, "/trends/bidding", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("position", 3); put("type", 8); }}, -1, -2147483648));
     // Extras 6 (binary 110) sets flag bits 1 and 2. Interceptors can read them from the postcard
     // through getExtra(). Routes left at the default do not set these bits.
     atlas.put("/trends/biddingDetail", RouteMeta.build(RouteType.ACTIVITY, AmBidListDetailActivity.class, "/trends/biddingdetail", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("searchKey", 8); put("serialno", 8); }}, -1, 6));
@@ -56,7 +56,7 @@ public class ARouter$$Group$$trends implements IRouteGroup {
     atlas.put("/trends/evaluate", RouteMeta.build(RouteType.ACTIVITY, EnvRatingActivity.class, "/trends/evaluate", "trends", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/trends/finance", RouteMeta.build(RouteType.ACTIVITY, AmIxviVoActivity.class, "/trends/finance", "trends", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/trends/financeDetail", RouteMeta.build(RouteType.ACTIVITY, AmIxviVoDetailActivity.class, "/trends/financedetail", "trends", new HashMap<String, Integer>() {{put("projNameAccurate", 8); put("entname", 8); }}, -1, -2147483648));
-    // atlas.put("/trends/info", RouteMeta.build(RouteType.ACTIVITY, AmAnnouncementActivity.class, "/trends/info", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("type", 8); }}, -1, -2147483648));
+    atlas.put("/trends/info", RouteMeta.build(RouteType.ACTIVITY, AmAnnouncementActivity.class, "/trends/info", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("type", 8); }}, -1, -2147483648));
     atlas.put("/trends/landMortgage", RouteMeta.build(RouteType.ACTIVITY, AmLandMortgageListActivity.class, "/trends/landmortgage", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("type", 8); }}, -1, -2147483648));
     atlas.put("/trends/landMortgage/detail", RouteMeta.build(RouteType.ACTIVITY, AmLandMortgageDetailActivity.class, "/trends/landmortgage/detail", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("serialno", 8); }}, -1, -2147483648));
     atlas.put("/trends/license", RouteMeta.build(RouteType.ACTIVITY, AmPledgeLicensingActivity.class, "/trends/license", "trends", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));

@@ -9,6 +9,7 @@ import app.base2.BaseActivity
 import app.common.ViewState
 import app.velvabex.announcement.StockAnnouncementListFragment
 import app.filter3.FilterOptions
+import app.filter3.TypeNode
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
@@ -50,7 +51,7 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
         super.initView()
         toolbarHelper.setTitleText("公告信息")
         toolbarHelper.addBackButton(this)
-        setupToolbarMenu(toolbarHelper.getMenuView())
+        showOperatorImage(true)
         setupPagerAndTabs()
         //state
         binding.amsvState
@@ -82,7 +83,7 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
         //1.查询股票和债券公告的展示判断
         viewModel.loadAnnouncementJudge(entname)
         //2.全局的公告类型过滤为空时加载公告
-        val types : MutableCollection<String>? = FilterOptions.getFilteredAnnounceTypes()
+        val types : MutableCollection<TypeNode>? = FilterOptions.getFilteredAnnounceTypes()
         // Announcements load only when the global type filter is null or empty. Otherwise the
         // loading state stays until the judge result arrives.
         if (types.isNullOrEmpty()){
@@ -149,8 +150,8 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
     fun setupPagerAndTabs(){
         titles.add("股票")
         titles.add("债券")
-        fragments.add(StockAnnouncementListFragment.factory.newInstance(entname))
-        fragments.add(BondListFragment.FACTORY.newInstance(entname))
+        fragments.add(StockAnnouncementListFragment.newInstance(entname))
+        fragments.add(BondListFragment.newInstance(entname))
         adapter = TitledFragmentAdapter(supportFragmentManager, titles, fragments)
 
         binding.viewPager.adapter = adapter
@@ -195,7 +196,7 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
                 // The tab text equals its title ("股票" or "债券"), so type stays in step with the
                 // visible page.
                 type = tab.text.toString()
-                setupToolbarMenu(toolbarHelper.getMenuView())
+                showOperatorImage(true)
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {
