@@ -2,7 +2,7 @@ package daldenex
 
 import app.rentedor.PolicyInfoRepository
 import app.resources2.LogMessage
-import app.resources2.LogTagFactory
+import app.resources2.AmarLoggerFactory
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 import timber.log.Timber
@@ -13,7 +13,7 @@ import io.reactivex.Observable
 /**
  * 同行政策列表的分页 ViewModel
  */
-internal class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
+class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
     /**
      * One request instance serves every page. Only page is overwritten per load, so other fields
      * set on it carry over.
@@ -21,8 +21,8 @@ internal class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
     var request = PolicyListRequest()
 
     override fun loadData2(page: Int): Observable<List<PolicyPeerListEntity>> {
-        request.page = page
-        Timber.tag(LogTagFactory.tag()).e(LogMessage.format("请求：$request"))
+        request.page = page.toString()
+        Timber.tag(AmarLoggerFactory.tag()).e(LogMessage.format("请求：$request"))
         // Only the list of each page result is emitted.
         return PolicyInfoRepository.getPolicyList(request.getPolicyListRequestConvert(request))
             .map { pageResult -> pageResult.list }

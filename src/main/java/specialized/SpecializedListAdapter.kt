@@ -23,7 +23,7 @@ import app.ui.util2.SpannableUtils
 class SpecializedListAdapter(val sectionType: String) :
     AmFlexViewAdapter<SectionEntity>(Layout2.item_specialized) {
 
-    override fun bindItem(holder: BaseViewHolder, item: SectionEntity) {
+    override fun convert(holder: BaseViewHolder, item: SectionEntity) {
         // Backgrounds for the first-letter logo, cycled by row position
         val arrays = arrayOf(
             ContextCompat.getDrawable(context, DrawableIds.bg_ent_logo_1),
@@ -47,7 +47,7 @@ class SpecializedListAdapter(val sectionType: String) :
             // A missing or empty emotion falls back to "正面".
             val emotion = item.entStatusEmotion.isNullOrEmpty().let { f -> if (f) "正面" else item.entStatusEmotion }
             if (it.isNotEmpty()) {
-                list.add(FilterGroupItem.ChildItem(it, emotion = emotion))
+                list.add(FilterGroupItem.ChildItem(it, level = emotion))
             }
         }
         item.isIssueBond?.let {
@@ -55,7 +55,7 @@ class SpecializedListAdapter(val sectionType: String) :
                 list.add(
                     FilterGroupItem.ChildItem(
                         "发债企业",
-                        emotion = "正面"
+                        level = "正面"
                     )
                 )
             }
@@ -63,7 +63,7 @@ class SpecializedListAdapter(val sectionType: String) :
         item.isListed?.let {
             // The listed tag is added only when isListed is "Y" and a formatted label exists.
             if (it.isNotEmpty() && it == "Y" && !item.formattedListedLabel.isNullOrEmpty() && item.formattedListedLabel != null) {
-                list.add(FilterGroupItem.ChildItem(item.formattedListedLabel!!, emotion = "正面"))
+                list.add(FilterGroupItem.ChildItem(item.formattedListedLabel!!, level = "正面"))
 
             }
         }
@@ -73,7 +73,7 @@ class SpecializedListAdapter(val sectionType: String) :
                     list.add(
                         FilterGroupItem.ChildItem(
                             l,
-                            emotion = "正面"
+                            level = "正面"
                         )
                     )
                 }
@@ -84,7 +84,7 @@ class SpecializedListAdapter(val sectionType: String) :
         // The available width is the screen width less 54dp, e.g. 1080px minus 54dp at 3x density
         // leaves 918px.
         val resultLabel = collapseLabels(
-            cluster, 0, context.resources.displayMetrics.widthPixels - DensityUtil.DpConverter.dp2px(54f)
+            cluster, 0, (context.resources.displayMetrics.widthPixels - DensityUtil.DpConverter.dp2px(54f)).toFloat()
         )
         // Hides the label row when no labels remain, so it takes no space.
         if (resultLabel.isEmpty()) flexbox.visibility = View.GONE else flexbox.visibility = View.VISIBLE

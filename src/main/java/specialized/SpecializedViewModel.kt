@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.highquality.Sec
 import com.uber.autodispose.AutoDispose
 
 import app.rentedor.FavoriteRepository
-import app.rentedor.SectionRepository
+import app.rentedor.XianRanRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 import livedata.SingleLiveEvent
@@ -17,6 +17,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class SpecializedViewModel: PagedViewModel<SectionEntity>() {
     var sectionId: String = ""
     var regionCode: String = ""
+    var cityCode: String = ""
     var keyword: String = ""
     var industry: String = ""
     var sortOrder: String = ""
@@ -28,12 +29,12 @@ class SpecializedViewModel: PagedViewModel<SectionEntity>() {
     /**
      * Requests pages of 10 using the current filter fields, so set them before loading.
      */
-    override fun loadData(page: Int): Observable<List<SectionEntity?>?> {
+    override fun loadData(page: Int): Observable<List<SectionEntity>> {
         val amSectionRequest = AmSectionRequest(
             page, 10,
             regionCode, keyword, industry, sortOrder, sectionId
         )
-        return SectionRepository.fetchSection(
+        return XianRanRepository.fetchSection(
             amSectionRequest
         ).map {
             // The total is posted for every page loaded, so observers see the latest server count.
@@ -45,7 +46,7 @@ class SpecializedViewModel: PagedViewModel<SectionEntity>() {
      * followedLiveData gets true when the delete succeeds and false when it fails.
      */
     fun deleteFavorite(entName: String) {
-        wrapRequest(
+        withLoading(
             FavoriteRepository.deleteFavEnt(SingleEntRequest(entName))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1082,6 +1082,9 @@ class ToolbarHelper(private val toolbar: Toolbar) {
 
     fun getToolbarView(): Toolbar = toolbar
 
+    /** The page's data type for feedback and sharing: the title shown. */
+    fun getDataType(): String = titleView?.text?.toString() ?: ""
+
     /**
      * 添加文字按钮到右侧
      */

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import app.resources.ResourceIds
 import app.config.AppConstants
 import app.base2.AmarAbsListActivity
+import app.base2.setupToolbar
 import daldenex.PolicyPeerViewModel
 import app.ui.util2.BridgeUtils
 import io.reactivex.Observable
@@ -109,32 +110,32 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
     }
 
     override fun afterInit() {
-        viewModel.loadMoreState.observe(this){state->
+        viewModel.footerState.observe(this){state->
             state ?: return@observe
             // Footer updates apply only when the adapter implements LoadMoreModule; other
             // adapters ignore load-more states.
             if (adapter !is LoadMoreModule) return@observe
 
             when(state){
-                LoadState.LOADING -> adapter.footer.showLoading()
-                LoadState.COMPLETE -> adapter.footer.showComplete()
-                LoadState.NOMORE -> adapter.footer.showNoMore(false)
-                LoadState.FAILED-> adapter.footer.showFailed()
+                LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
+                LoadState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
+                LoadState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(false)
+                LoadState.FAILED-> adapter.loadMoreModule.loadMoreFail()
                 else -> {}
             }
 
         }
-        viewModel.refreshState.observe(this){state->
+        viewModel.loadState.observe(this){state->
             state?:return@observe
             when(state){
-                LoadState2.SUCCESS -> refreshLayout.finishRefresh()
+                LoadState2.SUCCESS -> amSmartRefreshLayout.finishRefresh()
                 // finishRefresh(false) ends the pull-to-refresh marked as failed.
-                LoadState2.FAILED-> refreshLayout.finishRefresh(false)
+                LoadState2.FAILED-> amSmartRefreshLayout.finishRefresh(false)
                 else->{}
             }
         }
         viewModel.viewState.observe(this){viewState->
-            multiStateView.setCurrentViewState(viewState)
+            amMultiStateView.setCurrentViewState(viewState)
         }
     }
 
@@ -165,20 +166,20 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         // with the activity lifecycle. The error handler is empty, so a failure leaves the region
         // list without levels.
         Observable.just("").map {
-            val instance = MultiLevelDataInitializer.getInstance()
-            val year1 = instance.level1Items
-            val month1 = instance.level2Items
+            val instance = MultiLevelDataInitializer.instance
+            val year1 = instance.getLevel1Items()
+            val month1 = instance.getLevel2Items()
 
             list = ArrayList()
             year1.forEach {
-                list.add(MultiLevelBean(it.codeText, it.name2, it.level2, it.flag2, it.extra2))
+                list.add(MultiLevelBean(it.codeText, it.name2, it.level, it.flag, it.extra))
             }
 
             list2 = ArrayList<ArrayList<MultiLevelBean>>()
             month1.forEach {
                 val items = ArrayList<MultiLevelBean>()
                 it.forEach {
-                    items.add(MultiLevelBean(it.codeText,it.name2,it.level2, it.flag2, it.extra2) )
+                    items.add(MultiLevelBean(it.codeText,it.name2,it.level, it.flag, it.extra) )
                 }
                 list2.add(items)
             }
@@ -221,16 +222,16 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 binding.multilevelRegionList.setLevels(list, list2)
                 // With nothing stored, the selection is restored to the leading "不限" rows at 0, 0.
                 if (province.isEmpty() && city.isEmpty()) {
-                    binding.amarFilter.setFilterBoxLabel(2, regionSelected, regionLabel)
+                    binding.amarFilter.setItemState(2, regionSelected, regionLabel)
                     binding.multilevelRegionList.restoreSelection(0, 0, 0)
                 } else {
                     regionLabel = province + city
                     // province + city equals "全国" only when one part is "全国" and the other is
                     // empty; "全国" for both gives "全国全国".
                     if ("全国" == regionLabel) {
-                        binding.amarFilter.setFilterBoxLabel(2, regionSelected, "全国性政策")
+                        binding.amarFilter.setItemState(2, regionSelected, "全国性政策")
                     } else {
-                        binding.amarFilter.setFilterBoxLabel(2, regionSelected,regionLabel)
+                        binding.amarFilter.setItemState(2, regionSelected,regionLabel)
                     }
                     binding.multilevelRegionList.restoreSelection(level1Index, level2Index, 0)
                 }
@@ -290,23 +291,23 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                         this@NewPolicyPeerActivity.level2Index = level2Index
                         regionSelected = true
                         regionLabel = str
-                        binding.amarFilter.setFilterBoxLabel(2, regionSelected,regionLabel)
+                        binding.amarFilter.setItemState(2, regionSelected,regionLabel)
 
                         viewModel.request.applyArea = this@NewPolicyPeerActivity.applyArea
-                        multiStateView.setCurrentViewState(ViewState.LOADING)
+                        amMultiStateView.setCurrentViewState(ViewState.LOADING)
                         viewModel.refresh()
                         return true
                     }
                 })
 
                 // 设置Toggle监听器
-                binding.multilevelRegionList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+                binding.multilevelRegionList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
                     override fun onToggle(expanded: Boolean) {
                         if (expanded.not()) {
-                            binding.amarFilter.setFilterBoxLabel(2, regionSelected,regionLabel)
+                            binding.amarFilter.setItemState(2, regionSelected,regionLabel)
                         }
                     }
-                })
+                }
             }, {
 
             })
@@ -352,15 +353,15 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 closePopupWindow()
                 // 显示发文单位的筛选文字
                 if (pubOrgText.isEmpty()) {
-                    binding.amarFilter.setFilterBoxLabel(3, true, pubOrgLabel)
+                    binding.amarFilter.setItemState(3, true, pubOrgLabel)
                 } else {
-                    binding.amarFilter.setFilterBoxLabel(3, false, pubOrgLabel)
+                    binding.amarFilter.setItemState(3, false, pubOrgLabel)
                 }
             }
         }
         // 收起时恢复筛选文字
-        if (binding.multilevelTimeList.isExpanded.not()){
-            binding.amarFilter.setFilterBoxLabel(1, timeSelected, timeLabel)
+        if (binding.multilevelTimeList.expanded.not()){
+            binding.amarFilter.setItemState(1, timeSelected, timeLabel)
         }
     }
 
@@ -382,15 +383,15 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 closePopupWindow()
                 // 显示发文单位的筛选文字
                 if (pubOrgText.isEmpty()) {
-                    binding.amarFilter.setFilterBoxLabel(3, true, pubOrgLabel)
+                    binding.amarFilter.setItemState(3, true, pubOrgLabel)
                 } else {
-                    binding.amarFilter.setFilterBoxLabel(3, false, pubOrgLabel)
+                    binding.amarFilter.setItemState(3, false, pubOrgLabel)
                 }
             }
         }
         // 收起时恢复筛选文字
-        if (binding.multilevelRegionList.isExpanded.not()){
-            binding.amarFilter.setFilterBoxLabel(2, regionSelected, regionLabel)
+        if (binding.multilevelRegionList.expanded.not()){
+            binding.amarFilter.setItemState(2, regionSelected, regionLabel)
         }
     }
 
@@ -400,7 +401,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         binding.multilevelRegionList.collapse()
         binding.amarFilter.setBoxClickAttr(3)
         // 初始化数据
-        pubOrgList = MultiLevelDataInitializer.getInstance().financialSupervisorItems
+        pubOrgList = MultiLevelDataInitializer.instance.getFinancialSupervisorItems()
 
         // The popup is created once and reused afterwards; later opens refresh its data in place
         // instead of building a new window.
@@ -438,7 +439,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
      * 发文单位筛选弹出窗口关闭回调
      */
     private fun onPopupDismiss() {
-        binding.amarFilter.setFilterBoxLabel(3, pubOrgSelected, pubOrgLabel)
+        binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
 
     }
     /**
@@ -457,8 +458,8 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 // which the popup holds by reference.
                 pubOrgText = viewModel.request.pubunit.toString()
                 pubOrgSelected = pubOrgText.isNotEmpty()
-                binding.amarFilter.setFilterBoxLabel(3, pubOrgSelected, pubOrgLabel)
-                multiStateView.setCurrentViewState(ViewState.LOADING)
+                binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
                 viewModel.refresh()
             },
             {
@@ -469,7 +470,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         }.also { it.setBottomClickListener(object : PolicyFilterPopupWindow.BottomClickListener {
             override fun onBottomClick() {
                 // 恢复筛选文字显示
-                binding.amarFilter.setFilterBoxLabel(3, pubOrgSelected, pubOrgLabel)
+                binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
             }
         }) }
 
@@ -492,13 +493,13 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
 
     //初始化下拉
     fun initDropDownList() {
-        binding.amarFilter.setFilterBoxLabel(1, timeSelected, timeLabel)
-        binding.amarFilter.setFilterBoxLabel(2, regionSelected, regionLabel)
-        binding.amarFilter.setFilterBoxLabel(3, pubOrgSelected, pubOrgLabel)
+        binding.amarFilter.setItemState(1, timeSelected, timeLabel)
+        binding.amarFilter.setItemState(2, regionSelected, regionLabel)
+        binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
         
         // 初始化时间多级数据
-        val time = MultiLevelDataInitializer.getInstance().yearItems
-        val time2 = MultiLevelDataInitializer.getInstance().monthItems
+        val time = MultiLevelDataInitializer.instance.getYearItems()
+        val time2 = MultiLevelDataInitializer.instance.getMonthItems()
 
         // 设置时间筛选器数据
         binding.multilevelTimeList.setLevels(time, time2)
@@ -529,26 +530,26 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 
                 // 更新筛选状态
                 timeSelected = true
-                binding.amarFilter.setFilterBoxLabel(1, timeSelected, timeLabel)
+                binding.amarFilter.setItemState(1, timeSelected, timeLabel)
 
 
-                multiStateView.setCurrentViewState(ViewState.LOADING)
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
                 viewModel.refresh()
                 return true
             }
         })
         
         // 设置Toggle监听器
-        binding.multilevelTimeList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelTimeList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 if (expanded.not()) {
-                    binding.amarFilter.setFilterBoxLabel(1, timeSelected, timeLabel)
+                    binding.amarFilter.setItemState(1, timeSelected, timeLabel)
                 }
             }
-        })
+        }
 
         // 设置发文单位筛选器数据
-        val pubOrgList = MultiLevelDataInitializer.getInstance().financialSupervisorItems
+        val pubOrgList = MultiLevelDataInitializer.instance.getFinancialSupervisorItems()
 
         binding.multilevelPubOrgList.setData(pubOrgList)
         // 设置发文单位筛选器
@@ -565,30 +566,30 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                 
                 // 更新筛选状态
                 pubOrgSelected = true
-                binding.amarFilter.setFilterBoxLabel(3, pubOrgSelected, pubOrgLabel)
+                binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
                 viewModel.request.pubunit = data.name2
-                multiStateView.setCurrentViewState(ViewState.LOADING)
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
                 viewModel.refresh()
                 return true
             }
         })
         
         // 设置Toggle监听器
-        binding.multilevelPubOrgList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        binding.multilevelPubOrgList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expanded: Boolean) {
                 if (expanded.not()) {
-                    binding.amarFilter.setFilterBoxLabel(3, pubOrgSelected, pubOrgLabel)
+                    binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
                 }
             }
-        })
+        }
 
     }
 
     override fun initView() {
         super.initView()
-        setupToolbar(toolbarHelper.toolbar)
+        setupToolbar(toolbarHelper.getToolbarView())
         toolbarHelper
-            .addAction(ResourceIds.DrawableIds.searchIcon, ResourceIds.Id.searchAction)
+            .createRightIconButton(ResourceIds.DrawableIds.searchIcon, ResourceIds.Id.searchAction)
             .setOnClickListener { view -> onSearchClick(view) }
 
         val policyItemDecoration =
@@ -605,7 +606,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
             DensityUtil.toPx(16f)
         )
 
-        recyclerView.addItemDecoration(policyItemDecoration)
+        amRecyclerview.addItemDecoration(policyItemDecoration)
 
         //初始化请求参数
         viewModel.request.pubdate = ""
@@ -620,7 +621,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         initDropDownListRegion()
         
         // 设置三个筛选框的点击事件
-        binding.amarFilter.setBoxClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             { view -> onTimeFilterClick(view) },
             { view -> onRegionFilterClick(view) },
             { view -> onPubOrgFilterClick(view) }

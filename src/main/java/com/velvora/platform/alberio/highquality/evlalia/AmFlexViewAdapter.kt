@@ -59,7 +59,7 @@ abstract class AmFlexViewAdapter<T : Any>(
         var allTagWidth = 0f //当前行已累计的标签宽度
         var lastIndex: Int? = null
         for ((index, data) in riskTypeStatisticsList.withIndex()) {
-            val labelWidth = measureLabelWidth(data.nameString, singleTagMarginEnd)
+            val labelWidth = measureLabelWidth(data.name, singleTagMarginEnd)
             val lineWidth = allTagWidth + labelWidth
             // When a label would reach or pass the available width, it starts a new row and
             // rowCount grows by one.
@@ -95,12 +95,12 @@ abstract class AmFlexViewAdapter<T : Any>(
             riskTypeStatisticsList.add(
                 this,
                 ChildItem(
-                    nameString = "更多"
+                    name = "更多"
                 )
             )
             riskTypeStatisticsList.add(
                 ChildItem(
-                    nameString = "收起"
+                    name = "收起"
                 )
             )
         }
@@ -165,7 +165,7 @@ abstract class AmFlexViewAdapter<T : Any>(
         // Expanded: "更多" is dropped and the height covers every row, e.g. 3 rows × 26dp = 78dp.
         // Collapsed: the height stays one row, so labels after the first wrap are clipped.
         if (needExpand) {
-            allTags = flexList.filter { it.nameString != "更多" } as ArrayList<ChildItem>
+            allTags = flexList.filter { it.name != "更多" } as ArrayList<ChildItem>
             height = DensityUtil.dp(rowHeight * rowCount)
         }
 
@@ -178,7 +178,7 @@ abstract class AmFlexViewAdapter<T : Any>(
         }
         flContainer.layoutParams = layoutParams
         allTags.forEach { data ->
-            if (data.nameString == "更多" || data.nameString == "收起") {
+            if (data.name == "更多" || data.name == "收起") {
                 // Buttons are square: 23dp, or 21dp without the share-operator typeface.
                 val btnHeight = (if (TypefaceUtil.isShareOperatorAvailable()) {
                     DensityUtil.dp(46 / 2f)
@@ -187,20 +187,20 @@ abstract class AmFlexViewAdapter<T : Any>(
                 })
 
                 flContainer.addView(
-                    createActionButton((if (data.nameString == "更多") 0 else 1), adapterPosition),
+                    createActionButton((if (data.name == "更多") 0 else 1), adapterPosition),
                     LinearLayout.LayoutParams(btnHeight, btnHeight).apply {
                         bottomMargin = DensityUtil.dp(5f)
                     })
             } else {
-                // A label whose levelString is null or empty is drawn with the "正面" tone.
+                // A label whose level is null or empty is drawn with the "正面" tone.
                 flContainer.addView(AmarLabelTextView(
                     context,
                     null,
                     -1,
                     2,
-                    if(data.levelString?.isNotEmpty()==true) data.levelString!! else "正面",
+                    if(data.level?.isNotEmpty()==true) data.level!! else "正面",
                 ).apply {
-                    text = data.nameString
+                    text = data.name
                 }, LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -80,12 +80,12 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
     override fun provideAdapter(): BaseQuickAdapter<SectionEntity, BaseViewHolder> {
         val adapter = SpecializedListAdapter(type)
         // Tapping a tag flips its tip state; null counts as closed.
-        adapter.setOnTagClickListener(object : AmFlexViewAdapter.OnFlexItemListener {
+        adapter.iListener = object : AmFlexViewAdapter.OnFlexItemListener {
                 override fun onTagClick(position: Int) {
                     val specializedFlexBean = adapter.getItem(position)
                     val tipIsOpen = specializedFlexBean.tipIsOpen ?: false
                     specializedFlexBean.tipIsOpen = !tipIsOpen
-                    adapter.setItem(position, specializedFlexBean)
+                    adapter.setData(position, specializedFlexBean)
                 }
 
                 override fun onEvent(str: String) {
@@ -96,11 +96,11 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                             // Follow state for every row with that company name: 0 becomes 1,
                             // while 1, null or any other value becomes 0.
                             tmp.isMonitor = if (tmp.isMonitor != null && tmp.isMonitor == 0) 1 else 0
-                            adapter.setItem(index, tmp)
+                            adapter.setData(index, tmp)
                         }
                     }
                 }
-            })
+            }
         adapter.addChildClickViewIds(
             R.id.row_item_specialized_mask_view, R.id.rl_dropdown,
             R.id.iv_monitor, R.id.id_card_download_db_layout)
@@ -151,11 +151,11 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
             DensityUtil.toPx(10f),
             ContextCompat.getColor(this, R.color.colorE0)
         )
-        recyclerView.addItemDecoration(itemDecoration)
+        amRecyclerview.addItemDecoration(itemDecoration)
         setupSearch();
         // 下拉框顶级菜单初始化
         filterTitles.forEachIndexed { index, item ->
-            binding.amarFilter.setFilterItem(index + 1, false,item)
+            binding.amarFilter.setItemState(index + 1, false,item)
         }
         setupFilterBar()
     }
@@ -166,32 +166,32 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
         // Region data is loaded from the shared initializer only once. cities[i] holds the level-2
         // entries of provinces[i], so both lists must keep the same order.
         if (provinces.isEmpty()) {
-            provinces = MultiLevelDataInitializer.getInstance().level1Items
-            cities = MultiLevelDataInitializer.getInstance().level2Items
+            provinces = MultiLevelDataInitializer.instance.getLevel1Items()
+            cities = MultiLevelDataInitializer.instance.getLevel2Items()
             binding.multilevelOneList.setLevels(provinces, cities)
         }
-        binding.amarFilter.setTabClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             {
                 binding.multilevelOneList.toggle()
                 binding.multilevelTwoList.collapse()
                 binding.amarFilter.setBoxClickAttr(1)
                 // Toggling may have collapsed the list; in that case the tab label goes back to
                 // the current area text and selected state.
-                if (!binding.multilevelOneList.isExpanded) {
-                    binding.amarFilter.setFilterItem(1,areaSelected,areaFilterText)
+                if (!binding.multilevelOneList.expanded) {
+                    binding.amarFilter.setItemState(1,areaSelected,areaFilterText)
                 }
             },
             {
                 // Industry data is loaded on the first open of the industry tab, not up front.
                 if (industries.isEmpty()) {
-                    industries = MultiLevelDataInitializer.getInstance().typeItems
+                    industries = MultiLevelDataInitializer.instance.getTypeItems()
                     binding.multilevelTwoList.setData(industries)
                 }
                 binding.multilevelOneList.collapse()
                 binding.multilevelTwoList.toggle();
                 binding.amarFilter.setBoxClickAttr(2)
-                if (!binding.multilevelTwoList.isExpanded) {
-                    binding.amarFilter.setFilterItem(2,industrySelected,industryFilterText)
+                if (!binding.multilevelTwoList.expanded) {
+                    binding.amarFilter.setItemState(2,industrySelected,industryFilterText)
                 }
             },
             {}
@@ -221,13 +221,13 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                     // Every branch yields the level-2 name, e.g. "杭州市" under "浙江省" gives "杭州市".
                     areaFilterText = if (town1 == town2) { town1 } else { if (town2.contains("全市")) { town2 } else { if (town2.contains("全省")) { town2 } else { town2 } }}
                     areaSelected = true
-                    binding.amarFilter.setFilterItem(1,areaSelected,areaFilterText)
+                    binding.amarFilter.setItemState(1,areaSelected,areaFilterText)
 
                     // The count row stays hidden until the total-count observer receives the new
                     // total.
                     binding.clDataCountContainer.visibility = View.GONE
 
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                     return true
                 }
             })
@@ -248,28 +248,28 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
 
                     viewModel.industry = code
 
-                    binding.amarFilter.setFilterItem(2,industrySelected,industryFilterText)
+                    binding.amarFilter.setItemState(2,industrySelected,industryFilterText)
 
                     binding.clDataCountContainer.visibility = View.GONE
 
-                    viewModel.refresh4(true)
+                    viewModel.refresh(true)
                     return true
                 }
             })
-        binding.multilevelOneList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener{
+        binding.multilevelOneList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener{
                 override fun onToggle(expanded: Boolean) {
                     if (!expanded) {
-                        binding.amarFilter.setFilterItem(1,areaSelected,areaFilterText)
+                        binding.amarFilter.setItemState(1,areaSelected,areaFilterText)
                     }
                 }
-            })
-        binding.multilevelTwoList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener{
+            }
+        binding.multilevelTwoList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener{
                 override fun onToggle(expanded: Boolean) {
                     if (!expanded) {
-                        binding.amarFilter.setFilterItem(2,industrySelected,industryFilterText)
+                        binding.amarFilter.setItemState(2,industrySelected,industryFilterText)
                     }
                 }
-            })
+            }
 
         // Without a province the page opens on "全国". A province without a city gets its
         // whole-province entry, e.g. "浙江省" gives "浙江省全省". The four municipalities use "全市"
@@ -336,7 +336,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
 
     override fun observeData() {
         super.observeData()
-        viewModel.getTotalCount().observe(this) {
+        viewModel.totalCount.observe(this) {
             binding.clDataCountContainer.visibility = View.VISIBLE
             binding.tvTotal.text = SpannableUtils.concat(
                 "共检索 ",
@@ -348,12 +348,12 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
         }
         // Each emission is treated as a successful unfollow of the entity last clicked in the
         // list.
-        viewModel.getFollowedLiveData().observe(this) {
+        viewModel.followedLiveData.observe(this) {
             // 更新关注列表状态
             if (selectedEntity != null) {
                 selectedEntity!!.isMonitor = 0
                 selectedPosition?.let {
-                    adapter.setItem(it, selectedEntity!!)
+                    adapter.setData(it, selectedEntity!!)
                 }
                 ToastUtils2.showText("取消关注成功")
             }
@@ -406,7 +406,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
         val keyword = if (name2.contains("全省") || name2.contains("全市")) "" else itemCode
         val cityText = if (name2 != name1) name2 else name1
         areaFilterText = cityText
-        binding.amarFilter.setFilterItem(1,areaSelected,areaFilterText)
+        binding.amarFilter.setItemState(1,areaSelected,areaFilterText)
         viewModel.regionCode = cityCode
         viewModel.cityCode = keyword
     }
@@ -454,10 +454,10 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
         // No dialog for a null or empty name, so entName is non-null inside the button action.
         if (TextUtils.isEmpty(entName)) return
         CommonDialogFactory.create(this)
-            .setTitle("取消关注")
-            .setMessage("是否取消关注？")
-            .setNegativeButton("继续关注")
-            .setPositiveButton("取消关注") {
+            .setTitleText("取消关注")
+            .setContent("是否取消关注？")
+            .setCancelText("继续关注")
+            .setConfirmButton("取消关注") {
                 viewModel.deleteFavorite(entName!!)
             }.show();
     }
@@ -474,7 +474,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
             showCancelFollowDialog(data.entName)
         } else {
             // entName is non-empty here because of the check above.
-            FavoriteManager.startSingleEntTask(data.entName!!, object : FavoriteCallback {
+            FavoriteManager.startSingleEntTask(data.entName!!, object : FavoriteCallback() {
                 override fun onEntsChanged(
                     name: String,
                     entGroupNames: List<String>?
@@ -482,7 +482,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                     if (selectedEntity != null) {
                         selectedEntity!!.isMonitor = 1
                         selectedPosition?.let {
-                            adapter.setItem(it, selectedEntity!!)
+                            adapter.setData(it, selectedEntity!!)
                         }
                     }
                 }
@@ -491,7 +491,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                     if (selectedEntity != null) {
                         selectedEntity!!.isMonitor = 1
                         selectedPosition?.let {
-                            adapter.setItem(it, selectedEntity!!)
+                            adapter.setData(it, selectedEntity!!)
                         }
                     }
                 }

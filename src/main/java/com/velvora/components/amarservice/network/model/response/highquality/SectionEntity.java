@@ -3,24 +3,25 @@ package com.velvora.components.amarservice.network.model.response.highquality;
 import java.util.List;
 
 public class SectionEntity {
-    private List<String> entName;
+    private String entName;
     private Integer isMonitor;
     private Integer isIcEnt;
     private String entStatus;
     private String entStatusEmotion;
-    private boolean isIssueBond;
-    private boolean isListed;
+    private String isIssueBond;
+    private String isListed;
     private String formattedListedLabel;
-    private String entLabel;
-    private String tipIsOpen;
+    private List<String> entLabel;
+    private Boolean tipIsOpen;
+    private Boolean isOpen;
     private String formattedRegCapital;
     private String foundDate;
     private String listName;
-    private boolean isListOpen;
+    private Boolean isListOpen;
     private TvViewBean tvView;
     private String root;
 
-    public List<String> getEntName() {
+    public String getEntName() {
         return entName;
     }
 
@@ -44,11 +45,11 @@ public class SectionEntity {
         return entStatusEmotion;
     }
 
-    public boolean isIssueBond() {
+    public String isIssueBond() {
         return isIssueBond;
     }
 
-    public boolean isListed() {
+    public String isListed() {
         return isListed;
     }
 
@@ -56,12 +57,24 @@ public class SectionEntity {
         return formattedListedLabel;
     }
 
-    public String getEntLabel() {
+    public List<String> getEntLabel() {
         return entLabel;
     }
 
-    public String getTipIsOpen() {
+    public Boolean getTipIsOpen() {
         return tipIsOpen;
+    }
+
+    public void setTipIsOpen(Boolean tipIsOpen) {
+        this.tipIsOpen = tipIsOpen;
+    }
+
+    public Boolean isOpen() {
+        return isOpen;
+    }
+
+    public void setOpen(Boolean isOpen) {
+        this.isOpen = isOpen;
     }
 
     public String getFormattedRegCapital() {
@@ -76,8 +89,12 @@ public class SectionEntity {
         return listName;
     }
 
-    public boolean isListOpen() {
+    public Boolean isListOpen() {
         return isListOpen;
+    }
+
+    public void setListOpen(Boolean isListOpen) {
+        this.isListOpen = isListOpen;
     }
 
     public TvViewBean getTvView() {
