@@ -26,7 +26,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("clue", ARouter$$Group$$clue.class);
     routes.put("company", ARouter$$Group$$company.class);
     // routes.put("custom", ARouter$$Group$$custom.class);
-    // routes.put("customize", ARouter$$Group$$customize.class);
+    routes.put("customize", ARouter$$Group$$customize.class);
     routes.put("debug", ARouter$$Group$$debug.class);
     routes.put("diligencing", ARouter$$Group$$diligencing.class);
     routes.put("ent", ARouter$$Group$$ent.class);
