@@ -15,7 +15,7 @@ data class SystemInfoBean(
     var location: String? = null
     var env: String? = null
     var pageType: String? = null
-    var appStartTime: String? = null
+    var appStartTime: Long? = null
     var networkType: String? = null
     var versionNumber: String? = null
     var versionType: String? = null
