@@ -3,7 +3,7 @@ package app.route;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import p8.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Web 页面路由常量类

@@ -2,8 +2,8 @@ package app.util
 
 import timber.log.Timber
 import app.resources2.LogMessage
-import logging.LoggerConfig
-import utils.ToastUtils
+import app.resources2.AmarLoggerFactory as LoggerConfig
+import app.utils.ToastUtils2 as ToastUtils
 
 object LogShareError : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {

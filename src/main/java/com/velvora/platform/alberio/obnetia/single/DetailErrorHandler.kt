@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.obnetia.single
 
 import timber.log.Timber
 import app.resources2.AppLogger
-import logging.LogTagProvider
+import app.resources2.AmarLoggerFactory as LogTagProvider
 
 /**
  * Logs any throwable at debug level with a "错误：" prefix and never rethrows.

@@ -2,7 +2,7 @@ package com.velvora.platform.alberio.obnetia.single
 
 import timber.log.Timber
 import app.resources2.AppLogger
-import logging.LogTagProvider
+import app.resources2.AmarLoggerFactory as LogTagProvider
 
 /**
  * Logs only the localized message, with no prefix, and never rethrows.

@@ -35,7 +35,7 @@ import app.prefs2.DensityUtil;
 
 import app.utils.ActionListener;
 
-import p8.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Home news feed. A pull reloads the first page, and reaching the end appends the page after the
