@@ -2,7 +2,7 @@ package app.network.interceptor
 
 import android.text.TextUtils
 import app.resources2.LogMessage
-import app.resources2.defaultLogTag
+import app.resources2.AmarLoggerFactory.defaultTag as defaultLogTag
 import app.token.TokenStore
 import timber.log.Timber
 import com.alibaba.android.arouter.launcher.ARouter
@@ -25,7 +25,7 @@ class AuthInterceptor : Interceptor {
         } else {
             val tokenService = ARouter.getInstance()
                 .build("/Delegate/AmarBaseService//tokenProvider").navigation() as ITokenProvide?
-            var authToken = tokenService?.getAccessToken()
+            var authToken = tokenService?.accessToken
             // TokenStore is used only when the provider is missing or returns null. An empty
             // string from the provider is kept and leads to the no-token path.
             if (authToken == null) {

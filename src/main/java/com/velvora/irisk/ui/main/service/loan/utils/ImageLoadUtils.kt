@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.widget.ImageView
-import cache.CacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.JsonElement
@@ -40,13 +40,13 @@ object ImageLoadUtils {
     ) {
         // The radius is given in dp and converted to pixels. The default of 10 gives a 10 dp
         // corner on all four corners.
-        val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.toPx(radius))
+        val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.toPx(radius).toFloat())
         cornerTransform.setRoundedCorners(true, true, true, true)
         val options = RequestOptions().transform(cornerTransform)
         Glide.with(context)
             .load(bitmap)
             .skipMemoryCache(false)
-            .diskCacheStrategy(CacheStrategy.DEFAULT)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .apply(options)
             .into(image)
     }
@@ -60,14 +60,14 @@ object ImageLoadUtils {
         image: ImageView,
         radius: Float = 10f
     ) {
-        val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.toPx(radius))
+        val cornerTransform = RoundedCornersTransform(context, DensityUtil.DpConverter.toPx(radius).toFloat())
         cornerTransform.setRoundedCorners(true, true, true, true)
         val options = RequestOptions().transform(cornerTransform)
         Glide.with(context)
             .asBitmap()
             .load(url)
             .skipMemoryCache(false)
-            .diskCacheStrategy(CacheStrategy.DEFAULT)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .apply(options)
             .into(image)
     }
