@@ -8,6 +8,7 @@ import com.velvora.irisk.ui.service.internal.spdb.hotlist.analyse.HotAnalysisAct
 import com.velvora.irisk.ui.service.internal.spdb.hotnews.HotNewsActivity;
 import com.velvora.irisk.ui.service.internal.spdb.single.description.SingleDetailDescActivity;
 import com.velvora.irisk.ui.search.spdb.news.NewsSearchActivity;
+import com.velvora.irisk.ui.search.spdb.single.SingleSearchActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +20,7 @@ public class ARouter$$Group$$spdb implements IRouteGroup {
     atlas.put("/spdb/hotListanalyse", RouteMeta.build(RouteType.ACTIVITY, HotAnalysisActivity.class, "/spdb/hotlistanalyse", "spdb", new HashMap<String, Integer>() {{put("range", 8); }}, -1, -2147483648));
     atlas.put("/spdb/hotNews", RouteMeta.build(RouteType.ACTIVITY, HotNewsActivity.class, "/spdb/hotnews", "spdb", null, -1, -2147483648));
     atlas.put("/spdb/newsSearch", RouteMeta.build(RouteType.ACTIVITY, NewsSearchActivity.class, "/spdb/newssearch", "spdb", new HashMap<String, Integer>() {{put("favid", 8); }}, -1, 6));
+    atlas.put("/spdb/singleSearch", RouteMeta.build(RouteType.ACTIVITY, SingleSearchActivity.class, "/spdb/singlesearch", "spdb", new HashMap<String, Integer>() {{put("favid", 8); }}, -1, 6));
     atlas.put("/spdb/singleSearchdetaillist", RouteMeta.build(RouteType.ACTIVITY, SingleDetailDescActivity.class, "/spdb/singlesearchdetaillist", "spdb", new HashMap<String, Integer>() {{put("articleId", 8); }}, -1, -2147483648));
   }
 }
