@@ -1,0 +1,42 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
+import com.velvora.platform.views.dialog.MoreOperationsDialog;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.util.ShareDialogHelper;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Enterprise job 68: tapping share on the company page opens the share sheet with the default menu's channels. */
+public class ShareCompanyTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    @Test
+    public void shareOpensTheSheet() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        page.findViewById(R.id.ll_ent_short_comment).performClick();
+        waitUntil(() -> ShareDialogHelper.INSTANCE.getMoreDialog() != null);
+        MoreOperationsDialog sheet = ShareDialogHelper.INSTANCE.getMoreDialog();
+        assertTrue(sheet.getDialog().isShowing());
+        assertEquals(5, sheet.getItems().size());
+    }
+}
