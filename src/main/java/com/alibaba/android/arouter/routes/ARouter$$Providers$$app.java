@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.impl.UrlProviderImpl;
 // import com.velvora.irisk.serviceimpl.TokenServiceImpl;
 import com.velvora.irisk.utils.bridge.AmarDegradeServiceImpl;
 import com.velvora.irisk.utils.bridge.PathReplaceServiceImpl;
-// import com.velvora.irisk.utils.bridge.service.UserServiceImpl;
+import com.velvora.irisk.utils.bridge.service.UserServiceImpl;
 import com.velvora.irisk.utils.bridge.service.uisdk.DialogUIServiceImpl;
 import com.velvora.irisk.utils.bridge.service.uisdk.FavoriteServiceImpl;
 import com.velvora.irisk.utils.bridge.service.uisdk.LocationServiceImpl;
@@ -45,7 +45,7 @@ public class ARouter$$Providers$$app implements IProviderGroup {
     providers.put("com.velvora.platform.service.providers.ITokenProvide", RouteMeta.build(RouteType.PROVIDER, TokenProviderImpl.class, "/Delegate/AmarBaseService//tokenProvider", "Delegate", null, -1, Integer.MIN_VALUE));
     // providers.put("com.velvora.platform.service.providers.ISystemInfoProvider", RouteMeta.build(RouteType.PROVIDER, SystemInfoServiceImpl.class, "/customize/SystemInfoProvide", "customize", null, -1, Integer.MIN_VALUE));
     // providers.put("com.velvora.platform.service.providers.ITokenProvide", RouteMeta.build(RouteType.PROVIDER, TokenServiceImpl.class, "/customize/tokenProvide", "customize", null, -1, Integer.MIN_VALUE));
-    // providers.put("com.velvora.irisk.utils.bridge.service.UserService", RouteMeta.build(RouteType.PROVIDER, UserServiceImpl.class, "/account/userService", "account", null, -1, Integer.MIN_VALUE));
+    providers.put("com.velvora.irisk.utils.bridge.service.UserService", RouteMeta.build(RouteType.PROVIDER, UserServiceImpl.class, "/account/userService", "account", null, -1, Integer.MIN_VALUE));
     providers.put("com.alibaba.android.arouter.facade.service.PathReplaceService", RouteMeta.build(RouteType.PROVIDER, PathReplaceServiceImpl.class, "/appservice/path", "appservice", null, -1, Integer.MIN_VALUE));
     providers.put("com.alibaba.android.arouter.facade.service.DegradeService", RouteMeta.build(RouteType.PROVIDER, AmarDegradeServiceImpl.class, "/base/service/DegradeService", "base", null, -1, Integer.MIN_VALUE));
     providers.put("com.alibaba.android.arouter.facade.service.SerializationService", RouteMeta.build(RouteType.PROVIDER, JsonServiceImpl.class, "/baseService/json", "baseService", null, -1, Integer.MIN_VALUE));
