@@ -24,7 +24,7 @@ object ImagePreviewer {
      * A position outside the list starts at the first image. Nothing opens without an activity
      * or without images.
      */
-    fun preview(context: Context?, urls: List<String>?, position: Int, showDownload: Boolean) {
+    fun preview(context: Context?, urls: List<String?>?, position: Int, showDownload: Boolean) {
         val activity = context as? Activity ?: return
         if (urls.isNullOrEmpty()) return
         val media = ArrayList<LocalMedia>()

@@ -11,7 +11,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.irisk.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import vw.ImagePreviewer
+import preview.ImagePreviewer
 
 /**
  * Lists loan records. editFlag controls whether delete controls appear on each row and on each
@@ -57,7 +57,7 @@ class LoanRecordAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanRecordE
                         if (deleteListener != null) {
                             // Passes the record's row index and the tapped image's index within
                             // its imgList.
-                            deleteListener!!.delete(itemPosition, position)
+                            deleteListener!!.onDelete(itemPosition, position)
                         }
                     }
                 }

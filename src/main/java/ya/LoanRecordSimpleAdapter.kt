@@ -10,7 +10,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntLoa
 import com.velvora.irisk.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
-import vw.ImagePreviewer
+import preview.ImagePreviewer
 
 /**
  * Compact variant of LoanRecordAdapter with no contract details. It also hides the date row when
@@ -47,7 +47,7 @@ class LoanRecordSimpleAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanR
                     val itemPosition = getItemPosition(item)
                     if (itemPosition != RecyclerView.NO_POSITION) {
                         if (deleteListener != null) {
-                            deleteListener?.delete(itemPosition, position)
+                            deleteListener?.onDelete(itemPosition, position)
                         }
                     }
                 }

@@ -30,7 +30,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
-import repository.AmarSearchRepository
+import app.rentedor.SearchRepository
 import app.loan.trace.LoanTraceStore
 import app.loan.trace.LoanTraceUtils
 import app.viewmodel2.LoadingViewModel
@@ -80,7 +80,7 @@ class LoanMapViewModel : LoadingViewModel() {
     val selectedCount = SingleLiveEvent<Int>()
     fun deleteLoanTrace() {
         val cid = LoanTraceStore.getCurrentCidValue()
-        AmarSearchRepository.provideApi3().deleteLoanTrace(
+        SearchRepository.provideApi().deleteLoanDraft(
             EntLoanDeleteTraceRequest(
                 cid,loanAccount
             )
@@ -161,7 +161,7 @@ class LoanMapViewModel : LoadingViewModel() {
         // The flag is set only after the sign list is read. This upload is not tied to the view
         // model's lifecycle, so it keeps running after the view model is cleared.
         uploading = true
-        AmarSearchRepository.provideApi3().uploadTrace(
+        SearchRepository.provideApi().appendLoanTrace(
             EntLoanTraceUploadRequest(
                 cidValue,
                 customerIdValue,
@@ -197,7 +197,7 @@ class LoanMapViewModel : LoadingViewModel() {
                         LoanTraceStore.getTrace(),
                         AmRealListBean::class.java
                     )
-                val newPoints = LoanTraceUtils.getAmRealListBean(points, uploadList)
+                val newPoints = LoanTraceUtils.trimTrackList(points, uploadList)
                 LoanTraceStore.saveTrace(gson.toJson(newPoints))
                 ""
             }
@@ -224,7 +224,7 @@ class LoanMapViewModel : LoadingViewModel() {
 
     fun loadUploadList(pageNumber: Int) {
         val cidValue = LoanTraceStore.getCurrentCidValue()
-        AmarSearchRepository.getUploadSignList(
+        SearchRepository.getUploadSignList(
             EntLoanUploadListRequest(cidValue, pageNumber)
         )
             .subscribeOn(Schedulers.io())
@@ -375,7 +375,7 @@ class LoanMapViewModel : LoadingViewModel() {
             )
 
 
-        AmarSearchRepository.provideApi3().uploadAttachments(
+        SearchRepository.provideApi().saveLoanRecord(
             list,
             itemCidBody,
             cidIdBody,
@@ -402,7 +402,7 @@ class LoanMapViewModel : LoadingViewModel() {
     }
 
     fun deleteLoanTraceByCid(ciId: String) {
-        AmarSearchRepository.provideApi3().deleteLoanTraceByCid(
+        SearchRepository.provideApi().deleteLoanDraft(
             EntLoanDeleteTraceRequest(
                 ciId,loanAccount
             )

@@ -34,7 +34,7 @@ class LoanUploadAdapter : BaseQuickAdapter<EntLoanRecordImgEntity, BaseViewHolde
             }
             // the placeholder is re-added whenever it is no longer in the list
             if(!data.contains(placeholderItem))
-            placeholderItem?.let { addItem(it) }
+            placeholderItem?.let { addData(it) }
             // The count excludes one entry, the placeholder.
             onAddClickListener?.onImageRemoved(data.size-1)
         } catch (ex: Exception) {
@@ -58,7 +58,7 @@ class LoanUploadAdapter : BaseQuickAdapter<EntLoanRecordImgEntity, BaseViewHolde
             // check img visible or not
             holder.setGone(R.id.check_img, false)
             Glide.with(context)
-                .load<Any>(item.filePath)
+                .load(item.filePath)
                 .into(holder.getView(R.id.vphoto))
         }
     }

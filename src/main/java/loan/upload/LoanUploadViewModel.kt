@@ -57,7 +57,7 @@ class LoanUploadViewModel : LoadingViewModel() {
         // The network call runs on the io scheduler. Results are delivered on the main thread,
         // where LiveData values must be set. autoDispose(this) ends the subscription with this
         // view model.
-        SearchRepository.provideApi3().uploadLoanImages(parts, loanId, loanType, imageType, orderNo, remark, picType)
+        SearchRepository.provideApi().saveLoanRecord(parts, loanId, loanType, imageType, orderNo, remark, picType)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)

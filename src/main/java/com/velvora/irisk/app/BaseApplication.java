@@ -1068,6 +1068,13 @@ public class BaseApplication extends Application implements KeepLiveService {
     KeepLive.startWork(this, KeepLive.RunMode.ROGUE, getForegroundNotice(), this);
   }
 
+  /** Ends the trace's foreground location notice (the counterpart of startForegroundNotification). */
+  public void stopForegroundNotification() {
+    if (locationClient != null) {
+      locationClient.disableLocInForeground(true);
+    }
+  }
+
   public final ForegroundNotification getForegroundNotice() {
     // Created lazily and reused. A click opens the map only while a trace is active.
     if(foregroundNotice==null){

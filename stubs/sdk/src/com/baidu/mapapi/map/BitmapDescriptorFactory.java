@@ -12,4 +12,8 @@ public final class BitmapDescriptorFactory {
     public static BitmapDescriptor fromBitmap(android.graphics.Bitmap bitmap) {
         return new BitmapDescriptor(0);
     }
+
+    public static BitmapDescriptor fromView(android.view.View view) {
+        return new BitmapDescriptor(0);
+    }
 }

@@ -1,9 +1,9 @@
 package com.velvora.components.amarservice.network.model.bean
 
 data class AmNodePointBean(
-    var signList: String? = null,
-    var trackOrigList: String? = null,
-    var trackList: String? = null
+    var signList: List<AmSignBean>? = null,
+    var trackOrigList: List<AmRealOriginTrackBean>? = null,
+    var trackList: List<List<AmRealTrackBean>>? = null
 ) {
 
     class AmRealOriginTrackBean {
@@ -23,6 +23,6 @@ data class AmNodePointBean(
         var signIndex: String? = null
         var signFlag: Boolean = false
         var routeMark: Int? = null
-        var editFlag: String? = null
+        var editFlag: Boolean? = null
     }
 }

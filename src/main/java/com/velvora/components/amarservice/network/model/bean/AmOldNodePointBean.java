@@ -1,19 +1,19 @@
 package com.velvora.components.amarservice.network.model.bean;
 
 public class AmOldNodePointBean {
-    private String signList;
-    private String trackOrigList;
-    private String trackList;
+    private java.util.List<AmNodePointBean.AmSignBean> signList;
+    private java.util.List<AmNodePointBean.AmRealOriginTrackBean> trackOrigList;
+    private java.util.List<AmRealTrackBean> trackList;
 
-    public String getSignList() {
+    public java.util.List<AmNodePointBean.AmSignBean> getSignList() {
         return signList;
     }
 
-    public String getTrackOrigList() {
+    public java.util.List<AmNodePointBean.AmRealOriginTrackBean> getTrackOrigList() {
         return trackOrigList;
     }
 
-    public String getTrackList() {
+    public java.util.List<AmRealTrackBean> getTrackList() {
         return trackList;
     }
 }

@@ -23,7 +23,7 @@ class PageCountChecker(
             if (lman.isInterrupted()) {
                 lman.applyPendingState(lman.getPendingState())
             }
-            lman.getViewModel().loadTrackPage(integer!! + 1)
+            lman.viewModel.loadUploadList(integer!! + 1)
 
         }
     }

@@ -1,10 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class EntLoanAddRecordListEntity {
-    private String recordList;
+    private java.util.List<EntLoanRecordEntity> recordList;
     private String recordType;
 
-    public String getRecordList() {
+    public java.util.List<EntLoanRecordEntity> getRecordList() {
         return recordList;
     }
 

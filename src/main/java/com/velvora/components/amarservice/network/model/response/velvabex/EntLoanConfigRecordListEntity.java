@@ -30,6 +30,7 @@ public class EntLoanConfigRecordListEntity {
         private String ownerName;
         private String guaranteeNoNoCheck;
         private String guaNameNoCheck;
+        private String guarantyNameNoCheck;
         private String encryptGuaranteeNo;
         private String encryptGuaName;
         private String guaName;
@@ -112,6 +113,14 @@ public class EntLoanConfigRecordListEntity {
 
         public void setGuaranteeNoNoCheck(String guaranteeNoNoCheck) {
             this.guaranteeNoNoCheck = guaranteeNoNoCheck;
+        }
+
+        public String getGuarantyNameNoCheck() {
+            return guarantyNameNoCheck;
+        }
+
+        public void setGuarantyNameNoCheck(String guarantyNameNoCheck) {
+            this.guarantyNameNoCheck = guarantyNameNoCheck;
         }
 
         public String getGuaNameNoCheck() {

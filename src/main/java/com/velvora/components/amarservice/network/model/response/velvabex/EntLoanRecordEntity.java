@@ -4,10 +4,10 @@ import java.util.List;
 
 public class EntLoanRecordEntity {
     private String creditDesc;
-    private List<ImgListBean> imgList;
+    private List<EntLoanRecordImgEntity> imgList;
     private String position;
     private String inputTime;
-    private String contractInfo;
+    private EntLoanConfigRecordListEntity.EntContractInfoEntity contractInfo;
     private Integer bizType;
     private boolean isCheck;
     private String nodeList;
@@ -17,8 +17,12 @@ public class EntLoanRecordEntity {
         return creditDesc;
     }
 
-    public List<ImgListBean> getImgList() {
+    public List<EntLoanRecordImgEntity> getImgList() {
         return imgList;
+    }
+
+    public void setImgList(List<EntLoanRecordImgEntity> imgList) {
+        this.imgList = imgList;
     }
 
     public String getPosition() {
@@ -29,7 +33,7 @@ public class EntLoanRecordEntity {
         return inputTime;
     }
 
-    public String getContractInfo() {
+    public EntLoanConfigRecordListEntity.EntContractInfoEntity getContractInfo() {
         return contractInfo;
     }
 
@@ -39,6 +43,10 @@ public class EntLoanRecordEntity {
 
     public boolean isCheck() {
         return isCheck;
+    }
+
+    public void setCheck(boolean isCheck) {
+        this.isCheck = isCheck;
     }
 
     public String getNodeList() {

@@ -1,11 +1,15 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
+import com.velvora.components.amarservice.network.model.bean.AmNodePointBean;
+
+import java.util.List;
+
 public class EntLoanUploadListEntity {
     private Integer pageNumber;
-    private String list;
-    private String editFlag;
+    private List<AmNodePointBean.AmSignBean> list;
+    private boolean editFlag;
 
-    public EntLoanUploadListEntity(String list, Integer pageNumber, String editFlag) {
+    public EntLoanUploadListEntity(List<AmNodePointBean.AmSignBean> list, Integer pageNumber, boolean editFlag) {
         this.list = list;
         this.pageNumber = pageNumber;
         this.editFlag = editFlag;
@@ -15,11 +19,11 @@ public class EntLoanUploadListEntity {
         return pageNumber;
     }
 
-    public String getList() {
+    public List<AmNodePointBean.AmSignBean> getList() {
         return list;
     }
 
-    public String getEditFlag() {
+    public boolean getEditFlag() {
         return editFlag;
     }
 }

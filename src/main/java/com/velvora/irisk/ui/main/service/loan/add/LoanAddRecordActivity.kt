@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -30,7 +30,7 @@ import app.common.ViewState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import loadstate.LoadState
+import state.LoadState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
 import trace.ItemBackgrounds
@@ -45,7 +45,7 @@ import app.util.LocationManager2
  * empty sections are hidden.
  */
 @Route(path = "/trace/add", extras = 6)
-class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAddViewModel>() {
+class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddViewModel>() {
     /**
      * Set by the last item tap or delete callback. onRecordDeleted removes whichever record is
      * stored here when the result arrives, not one looked up by id.
@@ -240,7 +240,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     traceRecord?.let { traceList?.remove(it) }
                 }
                 if (traceList != null) {
-                    traceAdapter?.replaceData(traceList!!)
+                    traceAdapter?.setList(traceList!!)
                 }
                 // With one record left there is nothing to expand, so the more button is hidden.
                 if ((traceList?.size ?: 0) == 1) {
@@ -265,7 +265,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     managerRecord?.let { managerList?.remove(it) }
                 }
                 if (managerList != null) {
-                    managerAdapter?.replaceData(managerList!!)
+                    managerAdapter?.setList(managerList!!)
                 }
                 if ((managerList?.size ?: 0) == 1) {
                     viewBinding.flManagerMore.visibility = View.GONE
@@ -289,7 +289,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     guaranteeRecord?.let { guaranteeList?.remove(it) }
                 }
                 if (guaranteeList != null) {
-                    guaranteeAdapter?.replaceData(guaranteeList!!)
+                    guaranteeAdapter?.setList(guaranteeList!!)
                 }
                 if ((guaranteeList?.size ?: 0) == 1) {
                     viewBinding.flGuaranteeMore.visibility = View.GONE
@@ -375,7 +375,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                             guaranteeList?.add(selectedPosition, guaranteeItem)
                         }
                         if (guaranteeExpanded) {
-                            guaranteeAdapter?.replaceData(guaranteeList!!)
+                            guaranteeAdapter?.setList(guaranteeList!!)
                         } else {
                             val list = guaranteeList?.subList(0, 1)?.toMutableList()
                             guaranteeAdapter?.setNewInstance(list)
@@ -470,14 +470,14 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     if (!item.isCheck) {
                         item.isCheck = true
                         if (item.contractType == 3) {
-                            item.ownerNameNoCheck = AesCrypto.decrypt(item.ownerName, "YOUR_DECRYPT_KEY")
-                            item.guarantyIdNoCheck = AesCrypto.decrypt(item.guarantyId, "YOUR_DECRYPT_KEY")
+                            item.ownerNameNoCheck = AesCrypto.decryptWithKey(item.ownerName, "YOUR_DECRYPT_KEY")
+                            item.guarantyIdNoCheck = AesCrypto.decryptWithKey(item.guarantyId, "YOUR_DECRYPT_KEY")
                             item.encryptGuarantyNameNoCheck =
-                                AesCrypto.decrypt(item.guarantyName, "YOUR_DECRYPT_KEY")
+                                AesCrypto.decryptWithKey(item.guarantyName, "YOUR_DECRYPT_KEY")
                         } else if (item.contractType == 4) {
-                            item.guaNameNoCheck = AesCrypto.decrypt(item.guaName, "YOUR_DECRYPT_KEY")
+                            item.guaNameNoCheck = AesCrypto.decryptWithKey(item.guaName, "YOUR_DECRYPT_KEY")
                             item.guaranteeNoNoCheck =
-                                AesCrypto.decrypt(item.guaranteeNo, "YOUR_DECRYPT_KEY")
+                                AesCrypto.decryptWithKey(item.guaranteeNo, "YOUR_DECRYPT_KEY")
                         }
                     } else {
                         item.isCheck = false
@@ -556,7 +556,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
             traceExpanded = true
             traceList?.let {
                 it.toMutableList().let { subList ->
-                    traceAdapter?.replaceData(subList)
+                    traceAdapter?.setList(subList)
                 }
             }
             viewBinding.ivTraceMore.setImageResource(R.drawable.ic_number_pause)
@@ -611,10 +611,10 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     .navigation()
             } else {
                 CommonDialogFactory.create(this)
-                    .setTitle("提示")
-                    .setMessage("您有一次未完成的移动轨迹，请确认")
-                    .setNegativeButton("继续轨迹") { view -> onContinueTraceClick(view) }
-                    .setPositiveButton("切换") { view -> onSwitchTraceClick(view) }
+                    .setTitleText("提示")
+                    .setContent("您有一次未完成的移动轨迹，请确认")
+                    .setCancelButton("继续轨迹") { view -> onContinueTraceClick(view) }
+                    .setConfirmButton("切换") { view -> onSwitchTraceClick(view) }
                     .show()
             }
         } else {
@@ -701,20 +701,20 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
                     if (guaranteeRecord?.bizType == 3) {
                         val ownerName = guaranteeRecord?.contractInfo?.ownerName
                         guaranteeRecord?.contractInfo?.ownerNameNoCheck =
-                            AesCrypto.decrypt(ownerName, "YOUR_DECRYPT_KEY")
+                            AesCrypto.decryptWithKey(ownerName, "YOUR_DECRYPT_KEY")
                         val guarantyId = guaranteeRecord?.contractInfo?.guarantyId
                         guaranteeRecord?.contractInfo?.guarantyIdNoCheck =
-                            AesCrypto.decrypt(guarantyId, "YOUR_DECRYPT_KEY")
+                            AesCrypto.decryptWithKey(guarantyId, "YOUR_DECRYPT_KEY")
                         val guarantyName = guaranteeRecord?.contractInfo?.guarantyName
                         guaranteeRecord?.contractInfo?.encryptGuarantyNameNoCheck =
-                            AesCrypto.decrypt(guarantyName, "YOUR_DECRYPT_KEY")
+                            AesCrypto.decryptWithKey(guarantyName, "YOUR_DECRYPT_KEY")
                     } else if (guaranteeRecord?.bizType == 4) {
                         val gaName = guaranteeRecord?.contractInfo?.guaName
                         guaranteeRecord?.contractInfo?.guarantyNameNoCheck =
-                            AesCrypto.decrypt(gaName, "YOUR_DECRYPT_KEY")
+                            AesCrypto.decryptWithKey(gaName, "YOUR_DECRYPT_KEY")
                         val guaranteeNo = guaranteeRecord?.contractInfo?.guaranteeNo
                         guaranteeRecord?.contractInfo?.guaranteeNoNoCheck =
-                            AesCrypto.decrypt(guaranteeNo, "YOUR_DECRYPT_KEY")
+                            AesCrypto.decryptWithKey(guaranteeNo, "YOUR_DECRYPT_KEY")
                     }
                 } else {
                     guaranteeRecord?.isCheck = false
@@ -921,7 +921,7 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshPage(event: LoanUploadEvent) {
-        if (event.errorMessage.isNullOrEmpty().not() && event.errorMessage == "manager_upload_success") {
+        if (event.mes.isNullOrEmpty().not() && event.mes == "manager_upload_success") {
             initData()
         }
     }
@@ -932,21 +932,21 @@ class LoanAddRecordActivity : BaseVmActivity<ActivityLoanAddListBinding, LoanAdd
      */
     private fun showDeleteTraceDialog(type: Int, itemId: Int) {
         CommonDialogFactory.create(this)
-            .setTitle("提示")
-            .setMessage("删除后记录不可恢复，确认删除？")
-            .setCancelable(false)
-            .setNegativeButton("取消") { view -> onDeleteTraceCancel(view) }
-            .setPositiveButton("确定") { view -> onDeleteTraceConfirmed(type, itemId) }
+            .setTitleText("提示")
+            .setContent("删除后记录不可恢复，确认删除？")
+            .configureCancelable(false)
+            .setCancelButton("取消") { view -> onDeleteTraceCancel(view) }
+            .setConfirmButton("确定") { view -> onDeleteTraceConfirmed(type, itemId) }
             .show()
     }
 
     private fun showDeleteImageDialog(type: Int, itemId: Int) {
         CommonDialogFactory.create(this)
-            .setTitle("提示")
-            .setMessage("删除后图片不可恢复，确认删除？")
-            .setCancelable(false)
-            .setNegativeButton("取消") { view -> onDeleteImageCancel(view) }
-            .setPositiveButton("确定") { view -> onDeleteImageConfirmed(type, itemId) }
+            .setTitleText("提示")
+            .setContent("删除后图片不可恢复，确认删除？")
+            .configureCancelable(false)
+            .setCancelButton("取消") { view -> onDeleteImageCancel(view) }
+            .setConfirmButton("确定") { view -> onDeleteImageConfirmed(type, itemId) }
             .show()
     }
 

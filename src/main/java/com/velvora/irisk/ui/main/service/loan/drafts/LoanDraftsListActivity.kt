@@ -21,8 +21,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import com.imuxuan.floatingview.FloatingView
 import common.CryptoUtils
-import common.LocationHelper
-import decoration.DividerDecoration
+import app.util.LocationManager2
+import app.around.LocationHelper
+import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import event.RefreshEvent
 import loan.drafts.LoanDraftsListAdapter
@@ -33,7 +34,7 @@ import state.ErrorResult
 import app.common.ViewState
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.utils.ToastUtils2
-import trace.LoanTraceCache
+import app.loan.trace.LoanTraceStore
 import app.loan.trace.LoanTraceUtils
 import sms.SimpleTextWatcher
 import java.util.concurrent.TimeUnit
@@ -43,7 +44,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
 
     /** 每次输入的监听器  */
     private var disposable: io.reactivex.disposables.Disposable? = null
-    var baseApplication: BaseApplication? = BaseApplication.getApp() as BaseApplication
+    var baseApplication: BaseApplication? = BaseApplication.getInstance() as BaseApplication
 
     var customerId = ""
 
@@ -71,7 +72,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         return LoanDraftsListAdapter()
     }
 
-    override fun provideItemClickListener(): OnItemClickListener? {
+    override fun provideItemDecoration(): OnItemClickListener? {
         return OnItemClickListener { adapter, view, position ->
             val entLoanDraftsListEntity = adapter.getItem(position) as EntLoanDraftsListEntity
             val entLoanSearchListEntity = entLoanDraftsListEntity.contractInfo
@@ -90,8 +91,8 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
     fun handleItemSelected(belongUserId: String?, draftId: String?) {
         // The draft in progress is identified by the cached trace serial number. Tapping that same
         // draft reopens the map without resetting any trace state.
-        val local_id = LoanTraceCache.traceSerialNo
-        if (LoanTraceUtils.isTracing()) {
+        val local_id = LoanTraceStore.getCid()
+        if (LoanTraceUtils.isTraceActive()) {
             if (TextUtils.equals(local_id, draftId)) {
                 FloatingView.get().remove()
                 ARouter.getInstance().build("/trace/loanMap")
@@ -103,36 +104,36 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
                 // draft with isEdit set. "切换" discards the running trace and starts a new one for
                 // the tapped draft.
                 CommonDialogFactory.create(this)
-                    .setTitle("提示")
-                    .setMessage("您有一次未完成的移动轨迹，请确认")
-                    .setNegativeButton("继续轨迹") {
+                    .setTitleText("提示")
+                    .setContent("您有一次未完成的移动轨迹，请确认")
+                    .setCancelButton("继续轨迹") {
                         FloatingView.get().remove()
-                        ARouter.getInstance().build("/trace/loanMap").withString("ciId", LoanTraceCache.ciId)
-                            .withString("customerId", LoanTraceCache.customerId).withBoolean("isEdit", true).navigation()
+                        ARouter.getInstance().build("/trace/loanMap").withString("ciId", LoanTraceStore.getCurrentCidValue())
+                            .withString("customerId", LoanTraceStore.getCurrentCustomerIdValue()).withBoolean("isEdit", true).navigation()
                     }
-                    .setPositiveButton("切换") {
+                    .setConfirmButton("切换") {
                         FloatingView.get().remove()
-                        val trackApp = BaseApplication.getApp() as BaseApplication
+                        val trackApp = BaseApplication.getInstance() as BaseApplication
                         // Tracing is checked again because its state can change while the dialog
                         // is showing. If tracing has already stopped, "切换" only removes the
                         // floating view.
-                        if (LoanTraceUtils.isTracing()) {
-                            trackApp.clearTracking()
+                        if (LoanTraceUtils.isTraceActive()) {
+                            trackApp.clearTrackData()
                             trackApp.stopLocation()
-                            LoanTraceUtils.clearTrace()
+                            LoanTraceUtils.saveAndReset()
                             // The new trace is set up in a later main-thread message, so it runs
                             // only after the clear and stop calls above have finished.
                             binding.rvContainer.postDelayed({
                                 // The cache must hold the new ciId and customerId before
                                 // startTracking() and isEntityNull() read them.
-                                LoanTraceCache.ciId = draftId
-                                LoanTraceCache.customerId = belongUserId
-                                trackApp.startTracking()
+                                LoanTraceStore.setCid(draftId)
+                                LoanTraceStore.setCustomerId(belongUserId)
+                                trackApp.startForegroundNotification()
                                 resetTraceState()
                                 saveTraceStartTime()
                                 // This is read after resetTraceState() cleared traceRecord, and
                                 // the map screen receives the result.
-                                val isEntityNull = LoanTraceCache.isEntityNull()
+                                val isEntityNull = LoanTraceStore.hasNoEntity()
                                 ARouter.getInstance().build("/trace/loanMap").withString("ciId", draftId)
                                     .withString("customerId", belongUserId).withBoolean(
                                         "isEntityNull", isEntityNull
@@ -148,12 +149,12 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
             // confirmation is shown.
             binding.layoutTop.tvSearchCancel.postDelayed({
                 hideLoadingDialog()
-                LoanTraceCache.ciId = draftId
-                LoanTraceCache.customerId = belongUserId
-                baseApplication?.startTracking()
+                LoanTraceStore.setCid(draftId)
+                LoanTraceStore.setCustomerId(belongUserId)
+                baseApplication?.startForegroundNotification()
                 resetTraceState()
                 saveTraceStartTime()
-                val isEntityNull = LoanTraceCache.isEntityNull()
+                val isEntityNull = LoanTraceStore.hasNoEntity()
                 ARouter.getInstance().build("/trace/loanMap").withString("ciId", draftId)
                     .withString("customerId", belongUserId).withBoolean(
                         "isEntityNull", isEntityNull
@@ -167,9 +168,9 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         // UNKNOWN_ERROR with the server message.
         if (errorData.state == ViewState.NETWORK_ERROR || errorData.state == ViewState.NEED_LOGIN) {
 
-            multiStateView.setCurrentViewState(errorData.state)
+            amMultiStateView.setCurrentViewState(errorData.state)
         } else {
-            multiStateView.showState(ViewState.UNKNOWN_ERROR, errorData.message)
+            amMultiStateView.showState(ViewState.UNKNOWN_ERROR, errorData.message)
         }
     }
 
@@ -181,15 +182,15 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         // The fix is taken directly only when location services are on and the coarse permission
         // is granted (0 is PERMISSION_GRANTED). Otherwise requestLocation is used with the given
         // id.
-        val needFuzzy = LocationHelper.isLocationEnabled() && ContextCompat.checkSelfPermission(
+        val needFuzzy = LocationManager2.isLocationEnabled() && ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
         ) == 0
 
         if (needFuzzy) {
-            baseApplication?.startLocation()
+            baseApplication?.startLocationIfAllowed()
         } else {
-            baseApplication?.requestLocation(customerId)
+            baseApplication?.startPolling(customerId)
         }
     }
 
@@ -201,7 +202,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         baseApplication?.locationBusy = true
         LoanTraceUtils.setWriteFlag(true)
         LoanTraceUtils.setStopFlag(true)
-        LoanTraceCache.traceRecord = ""
+        LoanTraceStore.setLastPoint("")
     }
 
     fun saveTraceStartTime() {
@@ -210,7 +211,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         val prefs = baseApplication?.privacyPrefs
         val editor: SharedPreferences.Editor? = prefs?.edit()
         // The start time is saved under "start_time_trace". apply() writes it asynchronously.
-        editor?.putLong("start_time_trace", LoanTraceUtils.getStartTime())
+        editor?.putLong("start_time_trace", LoanTraceUtils.currentSeconds())
         editor?.apply()
     }
 
@@ -236,7 +237,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         viewModel.deleteData.observe(this, Observer { count ->
             adapter.removeAt(count)
             adapter.notifyDataSetChanged()
-            if (adapter.getData() == null || adapter.getData().isEmpty()) {
+            if (adapter.data == null || adapter.data.isEmpty()) {
                 binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
             }
         })
@@ -276,9 +277,9 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
     override fun initView() {
         super.initView()
         // This start is paired with stop() in onDestroy.
-        LocationHelper.getInstance().start()
+        LocationHelper.startLocating()
         // 初始化多状态视图
-        multiStateView.setStateInfo(
+        amMultiStateView.setStateInfo(
             ViewState.LOADING, -1,
             getString(R.string.customer_loading_tip),
             null, null
@@ -307,7 +308,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
             onItemChildClick(this, adapter, view, position)
         }
         val onDecoration =
-            DividerDecoration(this, LinearLayoutManager.VERTICAL,
+            SpacingItemDecoration(this, LinearLayoutManager.VERTICAL,
                 DensityUtil.dp2px(10f), ContextCompat.getColor(this, R.color.amis_common_bg_gray)
             )
         binding.rvContainer.addItemDecoration(onDecoration)
@@ -363,11 +364,11 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
     fun showDeleteConfirmDialog(ciId: String, position: Int) {
         val activity = this
         CommonDialogFactory.create(this)
-            .setTitle("提示")
-            .setMessage("删除后记录不可恢复，确认删除？")
-            .setCancelable(false)
-            .setNegativeButton("取消") { onDialogCancel(it) }
-            .setPositiveButton("确定") { onDeleteClick(activity, ciId, position, it) }
+            .setTitleText("提示")
+            .setContent("删除后记录不可恢复，确认删除？")
+            .configureCancelable(false)
+            .setCancelButton("取消") { onDialogCancel(it) }
+            .setConfirmButton("确定") { onDeleteClick(activity, ciId, position, it) }
             .show()
     }
 
@@ -439,6 +440,6 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
 
     override fun onDestroy() {
         super.onDestroy()
-        LocationHelper.getInstance().stop()
+        LocationHelper.stopLocating()
     }
 }

@@ -1,6 +1,6 @@
 package com.velvora.irisk.ui.main.service.loan.history
 
-import adapter.MarkAdapter
+import loan.MapMarkAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.Bundle
@@ -328,7 +328,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
      */
     private fun showMarkPopup() {
         popupWindow = PopupWindow()
-        view = LayoutInflater.from(getCurrentContext())
+        view = LayoutInflater.from(this)
             .inflate(R.layout.pop_edit_mark, null)
         popupWindow?.contentView = view
         popupWindow?.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -336,11 +336,11 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
         popupWindow?.isOutsideTouchable = true
         popupWindow?.isTouchable = true
         popupWindow?.isFocusable = true
-        val markAdapter = MarkAdapter(false)
+        val markAdapter = MapMarkAdapter(false)
         val rvMark = view?.findViewById<RecyclerView>(R.id.rv_mark)
         rvMark?.layoutManager = LinearLayoutManager(this).apply { this.orientation = LinearLayoutManager.VERTICAL }
         rvMark?.adapter = markAdapter
-        markAdapter.setData(signBeans)
+        markAdapter.setList(signBeans)
         popupWindow?.showAsDropDown(binding.viewDivider, 0, 0, Gravity.START)
         view?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener { v: View? ->
             if (popupWindow?.isShowing == true) {
@@ -354,7 +354,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
             // Delete removes the sign from signBeans and refreshes the list.
             if (id == R.id.tv_delete) {
                 signBeans.remove(signBean)
-                markAdapter.setData(signBeans)
+                markAdapter.setList(signBeans)
             } else if (id == R.id.tv_edit) {
                 // Editing is offered only for signs that already have text; the cursor goes to the
                 // end of the text.

@@ -61,7 +61,7 @@ class MapPreviewHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbarHelper.setTitle("轨迹详情")
-        toolbarHelper.bindBackNavigation(this)
+        toolbarHelper.bindActivity(this)
 
         init()
     }
@@ -102,7 +102,7 @@ class MapPreviewHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBindin
     fun showMarkPopup() {
         // A new popup and adapter are built on every open, each filled from the current signBeans.
         markPopup = PopupWindow()
-        view = LayoutInflater.from(provideContext()).inflate(R.layout.am_layout_popup_loan_mark, null)
+        view = LayoutInflater.from(this).inflate(R.layout.am_layout_popup_loan_mark, null)
         markPopup?.contentView = view
         markPopup?.width = ViewGroup.LayoutParams.MATCH_PARENT
         markPopup?.height = DensityUtil.dip2px(300f)

@@ -50,17 +50,17 @@ class LoadSearchListActivity : AmarAbsListActivity<ActivityLoanSearchListBinding
   override fun initView() {
     super.initView()
     // Opens the trace main page before closing, rather than just popping back.
-    toolbarHelper.addLeftIcon(R.drawable.amar_back_icon,R.id.amar_back).setOnClickListener {
+    toolbarHelper.createIconButton(R.drawable.amar_back_icon,R.id.amar_back).setOnClickListener {
       BridgeUtils.openUrl("/trace/main")
       finish()
     }
-    val rightText = toolbarHelper.addRightText("草稿箱",R.id.common_feedback)
+    val rightText = toolbarHelper.createRightTextFromString("草稿箱",R.id.common_feedback)
     rightText.setTextColor(resources.getColor(R.color.tab_text_blue))
     rightText.setOnClickListener {
       BridgeUtils.openUrl("/trace/loanDraftsList")
     }
     // 注册加载状态与默认占位
-    multiStateView
+    amMultiStateView
       .addState(ViewState.LOADING, -1, getString(R.string.multi_loading_text), null, null)
       .addState(ViewState.NO_DATA, R.drawable.ic_nodata, "暂无数据", null, null)
       .addState(ViewState.NETWORK_ERROR, R.drawable.ic_network, getString(R.string.no_network_request),getString(R.string.multi_refresh)) { initData() }

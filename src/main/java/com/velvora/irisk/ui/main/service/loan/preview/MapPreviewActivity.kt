@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
 import timber.log.Timber
-import bv.ScreenUtils2
+import app.prefs2.ScreenUtils2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -103,7 +103,7 @@ class MapPreviewActivity : BaseActivity<AmActivityMapPreviewBinding, LoadingView
                 // A quality-100 JPEG of the whole bitmap is held in memory before saving; any
                 // exception here reaches the error handler and is only logged.
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, baos)
-                GalleryUtil.saveImage(this, baos.toByteArray());
+                GalleryUtil.saveToGallery(this, baos.toByteArray());
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -134,7 +134,7 @@ class MapPreviewActivity : BaseActivity<AmActivityMapPreviewBinding, LoadingView
                 .getString("share_pic_path", "")
             shareDingDingBean.imageUrl = shareImagePath
             shareBean.imageUrl = shareImagePath
-            ShareAndOperatorServiceUtils.shareData(this, shareDataModel)
+            ShareAndOperatorServiceUtils.shareDirect(this, shareDataModel)
         }
     }
 

@@ -18,7 +18,7 @@ import com.velvora.irisk.app.BaseApplication
 import com.velvora.platform.alberio.databinding.AmActivityManagerUploadBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.loan.trace.MapBitmapUtils
-import image.PhotoWatermarkUtils
+import image.WatermarkUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ import loan.upload.LoanUploadAdapter
 import loan.upload.LoanUploadEvent
 import loan.upload.LoanUploadListener
 import loan.upload.LoanUploadViewModel
-import utils.AppManager
+import app.utils.ActivityStack
 import app.utils.ToastUtils2
 import java.io.File
 import java.text.SimpleDateFormat
@@ -78,10 +78,10 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
     @SuppressLint("AutoDispose")
     fun showDialog() {
         CommonDialogFactory.create(this)
-            .setTitle("提示")
+            .setTitleText("提示")
             .setContent("是否将本次编辑上传？\n注：退出后信息将不会保存")
-            .setCancelable(false)
-            .setNegativeButton("仍要退出") {
+            .configureCancelable(false)
+            .setCancelButton("仍要退出") {
                 // Calls the superclass directly; going through this class's onBackPressed would
                 // show the dialog again.
                 super.onBackPressed()
@@ -105,7 +105,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
 
                     })
             }
-            .setPositiveButton("继续上传") {
+            .setConfirmButton("继续上传") {
 
             }
             .show()
@@ -114,13 +114,13 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
     override fun initData() {
         // The loan id comes from the routed ciId. The remark starts empty and is replaced with the
         // trimmed text box content at upload time.
-        viewModel.setLoanId(ciId)
-        viewModel.setRemark("")
+        viewModel.loanId = ciId
+        viewModel.remark = ""
     }
 
     override fun initView() {
         toolbarHelper.setTitle("经营上传")
-        toolbarHelper.setupBackButton(this)
+        toolbarHelper.setupBack(this)
 
         // Rejects any input that contains emoji or pictographic symbols
         val emojiFilter = object : InputFilter {
@@ -154,13 +154,13 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
         val entity =
             EntLoanRecordImgEntity(0, 0, 0, "", "", "", 0, 1, "")
         pictureAdapter = LoanUploadAdapter().apply {
-            setItems(pictures)
+            setNewInstance(pictures)
         }
         binding.rvPicture.layoutManager = GridLayoutManager(this, 3)
         binding.rvPicture.adapter = pictureAdapter
         // Added after setItems, so the placeholder is always the last item; later inserts go
         // before it.
-        pictureAdapter?.addItem(entity)
+        pictureAdapter?.addData(entity)
         pictureAdapter?.addChildClickViewIds(R.id.iv_delete, R.id.iv_picture)
         pictureAdapter?.setOnItemChildClickListener { _, view, i ->
             val clicked = pictureAdapter?.getItem(i) as EntLoanRecordImgEntity
@@ -181,7 +181,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                 pictureAdapter?.removeItem(i)
             }
         }
-        pictureAdapter?.setListener(object : ImageGridAdapter.ImageChangeListener {
+        pictureAdapter?.setImageChangeListener(object : ImageGridAdapter.ImageChangeListener {
             override fun onImageRemoved(position: Int) {
 
             }
@@ -192,12 +192,12 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
         })
         binding.btnUpload.setOnClickListener {
             // Nothing but the add tile means there is nothing to send.
-            if (pictureAdapter?.isPlaceholderOnly == true) {
+            if (pictureAdapter?.isPlaceholderOnly() == true) {
                 ToastUtils2.showFailureText("暂无可上传的内容")
                 return@setOnClickListener
             }
             showLoadingDialog("正在上传...")
-            viewModel.setRemark(binding.etLoanAddManagerDesc.text.toString().trim())
+            viewModel.remark = binding.etLoanAddManagerDesc.text.toString().trim()
             val list = arrayListOf<EntLoanRecordImgEntity>()
             pictureAdapter?.data?.forEach { item ->
                 if (!TextUtils.isEmpty(item.filePath)) {
@@ -210,7 +210,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
 
     override fun onBackPressed() {
         // Leaves without asking when no photo has been picked.
-        if (pictureAdapter?.isPlaceholderOnly == true) {
+        if (pictureAdapter?.isPlaceholderOnly() == true) {
             super.onBackPressed()
         } else {
             showDialog()
@@ -228,7 +228,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
     fun showSelectDialog() {
         PhotoPicker.showPickerDialog(this, object : LoanUploadListener {
             @SuppressLint("CheckResult")
-            override fun onPhotoData(list: MutableList<String>?) {
+            override fun onFilesChanged(list: List<String>?) {
                 showLoadingDialog("正在处理...")
                 // Photos are processed in order, and their saved paths are inserted in that same
                 // order.
@@ -240,8 +240,8 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                             // Each photo is downscaled before watermarking, so the saved and
                             // uploaded file is the scaled image.
                             val scaledBitmap = MapBitmapUtils.scaleBitmap(sourceBitmap, 720, 1080)
-                            val drawTextToLeftTop = PhotoWatermarkUtils.addWatermark(
-                                AppManager.currentActivity(),
+                            val drawTextToLeftTop = WatermarkUtils.drawTextToLeftTop(
+                                ActivityStack.topActivity,
                                 scaledBitmap,
                                 "相册获取",
                                 13,
@@ -251,8 +251,8 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                             )
                             // The file name comes from the current time in milliseconds.
                             val fileName = "IMG_" + Date().time + ".png"
-                            val newPath = PhotoWatermarkUtils.saveBitmap(
-                                AppManager.currentActivity(),
+                            val newPath = WatermarkUtils.saveBitmap(
+                                ActivityStack.topActivity,
                                 drawTextToLeftTop,
                                 fileName
                             )
@@ -280,7 +280,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                             // Inserts at size - 1 so each new photo lands just before the trailing
                             // placeholder, keeping the add tile last. Example: with 2 photos plus
                             // the placeholder (size 3), the next photo goes to index 2.
-                            pictureAdapter?.insertItem(pictureAdapter?.data?.size!! - 1, entity)
+                            pictureAdapter?.addData(pictureAdapter?.data?.size!! - 1, entity)
                         }
                     }, {
                     })
@@ -306,8 +306,8 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                         val time = Date(System.currentTimeMillis())
                         val s = simpleDateFormat.format(time)
 
-                        val drawTextToLeftTop = PhotoWatermarkUtils.addWatermark(
-                            AppManager.currentActivity(),
+                        val drawTextToLeftTop = WatermarkUtils.drawTextToLeftTop(
+                            ActivityStack.topActivity,
                             scaledBitmap,
                             "$customer\n$s",
                             13,
@@ -315,8 +315,8 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                             10,
                             10
                         )
-                        PhotoWatermarkUtils.saveBitmap(
-                            AppManager.currentActivity(),
+                        WatermarkUtils.saveBitmap(
+                            ActivityStack.topActivity,
                             drawTextToLeftTop,
                             "IMG_" + Date().time + ".png"
                         )
@@ -338,7 +338,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                                 ""
                             )
                         // Same rule as the album path: insert before the trailing placeholder.
-                        pictureAdapter?.insertItem(pictureAdapter?.data?.size!! - 1, entity)
+                        pictureAdapter?.addData(pictureAdapter?.data?.size!! - 1, entity)
                     }, {
                     })
             }

@@ -19,15 +19,15 @@ import com.velvora.platform.alberio.databinding.AmActivityGuaranteeUploadBinding
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import app.loan.trace.MapBitmapUtils
 import image.WatermarkUtils
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import preview.ImagePreviewer
 import loan.upload.LoanUploadAdapter
 import loan.upload.LoanUploadEvent
 import loan.upload.LoanUploadListener
 import app.util.AesCrypto
 import app.util.PhotoPicker
-import utils.AppManager
-import utils.ToastUtils
+import app.utils.ActivityStack
+import app.utils.ToastUtils2
 import viewmodel.GuaranteeUploadViewModel
 import app.ui.adapter.ImageGridAdapter
 import java.io.File
@@ -36,7 +36,7 @@ import java.util.Date
 import java.util.regex.Pattern
 
 @Route(path = "/trace/uploadGuarantee", extras = 6)
-class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBinding, GuaranteeUploadViewModel>() {
+class LoanGuaranteeUploadActivity : BaseActivity<AmActivityGuaranteeUploadBinding, GuaranteeUploadViewModel>() {
 
     @JvmField
     @Autowired
@@ -65,7 +65,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         // filePath here came from saveBitmap, so these are the processed copies, not the picked
         // originals.
         viewModel.uploadResult.observe(this) {
-            ToastUtils.showSuccessText("上传成功")
+            ToastUtils2.showSuccessText("上传成功")
             for (item in adapter?.data.orEmpty()) {
                 val file = File(item.filePath)
                 if (file.exists()) {
@@ -80,7 +80,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         }
 
         viewModel.errorData.observe(this) {
-            ToastUtils.showFailureText("上传失败，请重试")
+            ToastUtils2.showFailureText("上传失败，请重试")
         }
     }
 
@@ -101,7 +101,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
             val matcher = emojiPattern.matcher(source)
             if (matcher.find()) {
-                ToastUtils.showFailureText("不支持输入表情")
+                ToastUtils2.showFailureText("不支持输入表情")
                 return ""
             }
             return null
@@ -112,10 +112,10 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
     private fun showExitDialog() {
 
         CommonDialogFactory.create(this)
-            .setTitle("提示")
-            .setMessage("是否将本次编辑上传？\n注：退出后信息将不会保存")
-            .setCancelable(false)
-            .setNegativeButton("仍要退出") {
+            .setTitleText("提示")
+            .setContent("是否将本次编辑上传？\n注：退出后信息将不会保存")
+            .configureCancelable(false)
+            .setCancelButton("仍要退出") {
                 // The page is closed first. The processed copies are then cleaned up the same way
                 // as after a successful upload.
                 super.onBackPressed()
@@ -134,7 +134,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe({}, {})
             }
-            .setPositiveButton("继续上传") {
+            .setConfirmButton("继续上传") {
 
 
             }
@@ -188,7 +188,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                     // position is the adapter index, but it is passed as an index into
                     // previewList. The two match only while every empty-path entry comes after all
                     // the images.
-                    for (item in adapter?.data ?: return@d) {
+                    for (item in adapter?.data ?: return@setOnItemChildClickListener) {
                         if (item != null && !TextUtils.isEmpty(item.filePath)) {
                             previewList.add(item.filePath)
                         }
@@ -211,7 +211,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
             }
         }
 
-        adapter?.setListener(object : ImageGridAdapter.ImageChangeListener {
+        adapter?.setImageChangeListener(object : ImageGridAdapter.ImageChangeListener {
 
             override fun onImageRemoved(position: Int) {
 
@@ -225,7 +225,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
         binding.btnUpload.setOnClickListener {
 
             if (adapter?.isPlaceholderOnly() == true) {
-                ToastUtils.showFailureText("暂无可上传的内容")
+                ToastUtils2.showFailureText("暂无可上传的内容")
                 return@setOnClickListener
             }
 
@@ -270,13 +270,13 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
             if (!check) {
                 check = true
                 if (item?.contractType == 3) {
-                    binding.tvSno.text = "抵质押编号：" + AesCrypto.decrypt(item?.guarantyId, "AES_KEY_PLACEHOLDER")
+                    binding.tvSno.text = "抵质押编号：" + AesCrypto.decryptWithKey(item?.guarantyId, "AES_KEY_PLACEHOLDER")
                     binding.tvGuaranteePeople.text =
-                        "权利人：" + AesCrypto.decrypt(item?.ownerName, "AES_KEY_PLACEHOLDER")
-                    binding.tvGuaranteeDesc.text = AesCrypto.decrypt(item?.guarantyName, "AES_KEY_PLACEHOLDER")
+                        "权利人：" + AesCrypto.decryptWithKey(item?.ownerName, "AES_KEY_PLACEHOLDER")
+                    binding.tvGuaranteeDesc.text = AesCrypto.decryptWithKey(item?.guarantyName, "AES_KEY_PLACEHOLDER")
                 } else if (item?.contractType == 4) {
-                    binding.tvSno.text = "担保合同编号：" + AesCrypto.decrypt(item?.guaranteeNo, "AES_KEY_PLACEHOLDER")
-                    binding.tvGuaranteePeople.text = "权利人：" + AesCrypto.decrypt(item?.guaName, "AES_KEY_PLACEHOLDER")
+                    binding.tvSno.text = "担保合同编号：" + AesCrypto.decryptWithKey(item?.guaranteeNo, "AES_KEY_PLACEHOLDER")
+                    binding.tvGuaranteePeople.text = "权利人：" + AesCrypto.decryptWithKey(item?.guaName, "AES_KEY_PLACEHOLDER")
                 }
                 // The selected icon marks that decrypted values are currently shown.
                 binding.ivCheck.setImageResource(R.drawable.am_check_true_select)
@@ -324,13 +324,13 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                         for (item in files.orEmpty()) {
                             var bitmap = BitmapFactory.decodeFile(item)
                             bitmap = MapBitmapUtils.scaleBitmap(bitmap, 720, 1080)
-                            bitmap = WatermarkUtils.drawTextToLeftTop(AppManager.currentActivity(), bitmap, "相册获取", 13, Color.WHITE, 10, 10)
+                            bitmap = WatermarkUtils.drawTextToLeftTop(ActivityStack.topActivity, bitmap, "相册获取", 13, Color.WHITE, 10, 10)
                             // The name comes from the current time in milliseconds, for example
                             // IMG_1700000000000.png.
                             val fileName = "IMG_" + Date().time + ".png"
-                            list.add(WatermarkUtils.saveBitmap(AppManager.currentActivity(), bitmap, fileName))
+                            list.add(WatermarkUtils.saveBitmap(ActivityStack.topActivity, bitmap, fileName))
                         }
-                        return@H3 list
+                        return@map list
                     }
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -376,7 +376,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
 
 
                         bitmap = WatermarkUtils.drawTextToLeftTop(
-                            AppManager.currentActivity(),
+                            ActivityStack.topActivity,
                             bitmap,
                             finalWatermarkText,
                             13,
@@ -384,7 +384,7 @@ class LoanGuaranteeUploadActivity : BaseVmActivity<AmActivityGuaranteeUploadBind
                             10,
                             10)
                         val fileName = "IMG_" + Date().time + ".png"
-                        return@H3 WatermarkUtils.saveBitmap(AppManager.currentActivity(), bitmap, fileName)
+                        return@map WatermarkUtils.saveBitmap(ActivityStack.topActivity, bitmap, fileName)
                     }
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

@@ -1,0 +1,8 @@
+package ya
+
+/**
+ * 记录里某张图片的删除：position 为记录位置，imgposition 为图片位置
+ */
+interface DeleteListener {
+    fun onDelete(position: Int, imgposition: Int)
+}
