@@ -3,11 +3,11 @@ package io
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
 import io.reactivex.Observable
-import repository.AmarHighQualityRepository
+import app.rentedor.HighQualityRepository as AmarHighQualityRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 
-internal class BiddingListPager : PagedViewModel<BiddingListEntity>() {
+class BiddingListPager : PagedViewModel<BiddingListEntity>() {
 
     val request = BiddingRequest()
 
@@ -20,7 +20,7 @@ internal class BiddingListPager : PagedViewModel<BiddingListEntity>() {
      * loads. Only the response's list is emitted.
      */
     override fun loadData2(page: Int): Observable<List<BiddingListEntity>> {
-        request.page = page
+        request.page = page.toString()
         return AmarHighQualityRepository.fetchBiddingList(request).map { it.list }
     }
 }

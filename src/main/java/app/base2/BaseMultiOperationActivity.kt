@@ -16,13 +16,13 @@ import app.common.EntnameProvider
 import app.common.ViewState
 import app.resources.ResourceIds
 import app.config.AppConstants
-import utils.ToastUtils
+import app.utils.ToastUtils2 as ToastUtils
 import org.greenrobot.eventbus.Subscribe
 import app.ui.util2.GlobalState
 import app.favorite.FavoriteManager
 import app.favorite.FavoriteCallback
 import telvivan.TelviVanNavigator
-import loadstate.LoadState
+import state.LoadState
 import state.RefreshState
 import com.alibaba.android.arouter.launcher.ARouter
 import org.greenrobot.eventbus.ThreadMode
@@ -70,7 +70,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         toolbarHelper.apply {
             addBackButton(this@BaseMultiOperationActivity)
             setTitleText(provideTitle())
-            imageButton = createRightImageButton(
+            imageButton = createRightIconButton(
                 ResourceIds.DrawableIds.ic_toolbar_right, ResourceIds.Id.toolbar_right_button
             )
             toolbarRightText = addRightText("取消")
@@ -100,7 +100,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         // the pulled header closes.
         binding.smartRefreshLayout.setOnRefreshListener {
             if (viewModel.loadingCount > 0) {
-                ToastUtils.instance.showLoadingTip()
+                ToastUtils.instance.showLoading()
                 it.finishRefresh()
                 return@setOnRefreshListener
             }
@@ -119,30 +119,30 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         setupToolbarButtons()
 
         // 非多选模式下切换对应层级列表，并通知监听器
-        binding.amarFilter.setFilterListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             {
                 // Hiding the other two panels keeps at most one level list open; in select mode
                 // nothing toggles, yet the listener is still notified.
                 if (!adapter.isSelectMode) {
                     binding.multilevelFirstList.toggle()
-                    binding.multilevelSecondList.hide()
-                    binding.multilevelThirdList.hide()
+                    binding.multilevelSecondList.collapse()
+                    binding.multilevelThirdList.collapse()
                 }
                 multilevelListener?.onFirstLevelSelected()
             },
             {
                 if (!adapter.isSelectMode) {
                     binding.multilevelSecondList.toggle()
-                    binding.multilevelFirstList.hide()
-                    binding.multilevelThirdList.hide()
+                    binding.multilevelFirstList.collapse()
+                    binding.multilevelThirdList.collapse()
                 }
                 multilevelListener?.onSecondLevelSelected()
             },
             {
                 if (!adapter.isSelectMode) {
                     binding.multilevelThirdList.toggle()
-                    binding.multilevelSecondList.hide()
-                    binding.multilevelFirstList.hide()
+                    binding.multilevelSecondList.collapse()
+                    binding.multilevelFirstList.collapse()
                 }
                 multilevelListener?.onThirdLevelSelected()
             },
@@ -227,7 +227,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         // by this call.
         operationMode = mode
         toolbarRightText.isVisible = true
-        binding.doubleOperationLayout.setListeners(object :
+        binding.doubleOperationLayout.show(object :
             AmarDoubleOperationLayout.SelectAllListener {
             override fun onSelectAllChanged(isSelected: Boolean) {
                 if (operationMode == removeMode) {
@@ -242,7 +242,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
                 adapter.selectAll(isSelected)
             }
         }) { v ->
-            val entnameList = mutableListOf<String>()
+            val entnameList = arrayListOf<String>()
             val selectedItems = adapter.selectedItems
             for (item in selectedItems) {
                 entnameList.add(item.provideEntname())
@@ -251,11 +251,11 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
             // With nothing selected, select mode and the operation bar stay as they are.
             if (entnameList.isEmpty()) {
                 ToastUtils.instance.showText("请至少选择一个企业")
-                return@setListeners
+                return@show
             }
 
             if (mode == removeMode) {
-                TelviVanNavigator.instance.inspectAll(entnameList)
+                TelviVanNavigator.inspectAll(entnameList)
                 adapter.isSelectMode = false
             } else if (mode == followMode) {
                 FavoriteManager.startBatchTask(entnameList, AttentionCallback(), this)
@@ -381,7 +381,7 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         override fun onCancel() {
         }
 
-        override fun onFailed(entnameList: MutableList<String>?) {
+        override fun onFailed(entnameList: List<String>?) {
             ToastUtils.instance.showFailureText("关注成功")
         }
     }
@@ -413,11 +413,11 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
         }
 
         if (TextUtils.equals("limitPage", isAlter)) {
-            // AppConstants.isEnabled is cleared only when a navigation was pending; the VIP
+            // AppConstants.enabled is cleared only when a navigation was pending; the VIP
             // fragment is removed either way.
             if (GlobalState.pendingNavigation) {
                 GlobalState.pendingNavigation = false
-                AppConstants.isEnabled = false
+                AppConstants.enabled = false
             }
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {

@@ -1,7 +1,7 @@
 package app.evlalia
 
-import app.rentedor.AmarFavRepository
-import app.rentedor.AmarXianRanRepository
+import app.rentedor.FavoriteRepository as AmarFavRepository
+import app.rentedor.XianRanRepository as AmarXianRanRepository
 import livedata.SingleLiveEvent
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
@@ -9,7 +9,7 @@ import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.highquality.AmEvlaLiaRequest
 import com.velvora.components.amarservice.network.model.response.highquality.BodyGradePageEntity
 import com.velvora.components.amarservice.network.model.response.highquality.EvlaLiaEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -64,12 +64,12 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
      * Observers get true on success and false on any failure, with no error detail.
      */
     fun deleteFavorite(entName: String) {
-        wrapRequest(
+        withLoading(
             AmarFavRepository.deleteFavEnt(SingleEntRequest(entName))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         )
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 {
                     deleteResult.postValue(true)
@@ -81,10 +81,10 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
     }
 
     fun loadPrimaryGrade() {
-        AmarXianRanRepository.getBodyGradePage()
+        AmarXianRanRepository.fetchBodyGradePage()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 {
                     primaryGradeList.postValue(it)
@@ -97,10 +97,10 @@ class EvlaLiaViewModel : PagedViewModel<EvlaLiaEntity>() {
     }
 
     fun loadSecondaryGrade() {
-        AmarXianRanRepository.getPfmLevel()
+        AmarXianRanRepository.fetchPfmLevel()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 {
                     secondaryGradeList.postValue(it)

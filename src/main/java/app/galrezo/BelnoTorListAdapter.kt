@@ -21,7 +21,7 @@ ResourceIds.Layout.adapter_goodents_list_item, data), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: AmBelnoTorListEntity) {
         super.convert(holder, item)
-        holder.setText(ResourceIds.Id.tv_short_name, ShortEntNameUtil.instance.getShortName(item.alias, item.entname))
+        holder.setText(ResourceIds.Id.tv_short_name, ShortEntNameUtil.getShortName(item.alias, item.entname))
         holder.setText(ResourceIds.Id.tv_ent_name, item.entname)
         holder.setText(ResourceIds.Id.tv_legal_person,
                 if (TextUtils.isEmpty(item.icbasicinfo.frname)) "——" else item.icbasicinfo.frname)
@@ -44,7 +44,7 @@ ResourceIds.Layout.adapter_goodents_list_item, data), LoadMoreModule {
                     .LayoutParams
                     .WRAP_CONTENT)
             lp.rightMargin = DensityUtil.dp2px(5F)
-            labelView.label = labelBean.labelvalue
+            labelView.setLabel(labelBean.labelvalue)
             labelContainer.addView(labelView, lp)
         }
         //地址

@@ -4,7 +4,7 @@ import com.velvora.components.amarservice.network.model.request.service.AmBelnoT
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity
 import app.common.ErrorConverter
-import app.rentedor.AmarVelvaBexRepository
+import app.rentedor.VelvaBexRepository as AmarVelvaBexRepository
 import app.viewmodel2.LoadingViewModel
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers

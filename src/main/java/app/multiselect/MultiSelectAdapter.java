@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +99,11 @@ public abstract class MultiSelectAdapter<T, K extends BaseViewHolder> extends Ba
     /**
      * Returns the live list, so changes made by callers affect later binds and counts.
      */
+    /** Shows this adapter in the given list (when the list does not show it already). */
+    public void attachTo(RecyclerView recyclerView) {
+        if (recyclerView.getAdapter() != this) recyclerView.setAdapter(this);
+    }
+
     public List<T> getSelectedItems() {
         return selectedItems;
     }

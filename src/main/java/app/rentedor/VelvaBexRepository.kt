@@ -286,6 +286,12 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun uploadStatistic(request: EntUploadStatisticRequest): Observable<EntUploadStatisticEntity> =
         provideApi().getEntUploadStatistic(request).concatMap(UploadStatisticMapper)
 
+    fun getBelnotorConfig(): Observable<PageResult<com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity>> =
+        provideApi().getBelnoTorConfig().concatMap(GoodEntsConfigMapper)
+
+    fun belnoTor(request: com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest): Observable<PageResult<com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity>> =
+        provideApi().belnoTor(request).concatMap(BelnoTorPageConverter)
+
     fun getEntRiskFilter(): Observable<EntRiskFilterEntity> =
         provideApi().getPunishFilterEnum().concatMap { ResultMapper.toObservable(it) }
 

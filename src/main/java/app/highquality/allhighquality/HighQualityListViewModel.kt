@@ -35,15 +35,15 @@ class HighQualityListViewModel : PagedViewModel<AllHighQualityEntEntity>() {
     }
 
     override fun loadData(page: Int): Observable<List<AllHighQualityEntEntity>> {
-        request.page = page
-        return schedule(HighQualityRepository.fetchAllHighQualityEntList(request))
+        request.page = page.toString()
+        return withLoading(HighQualityRepository.fetchAllHighQualityEntList(request))
             .map { it.list }
     }
 
     @SuppressLint("CheckResult")
     fun loadFilters(mainType: String) {
         val request = HighQualityFilterRequest(mainType)
-        schedule(
+        withLoading(
             HighQualityRepository.fetchHighQualityFilterList(request).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread()
             )

@@ -308,7 +308,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
         }
     }
 
-    interface ToggleListener {
+    fun interface ToggleListener {
         fun onToggle(expand: Boolean)
     }
 
@@ -391,7 +391,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
         }
     }
 
-    interface OnMultiLevelItemSelectedListener {
+    fun interface OnMultiLevelItemSelectedListener {
         /**
          * @param level1 第一级选中项
          * @param level2 第二级选中项，若无返回0

@@ -6,15 +6,20 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
 import com.velvora.platform.alberio.cydatix.talnenia.NewPolicyPeerActivity;
 import com.velvora.platform.alberio.highquality.AmHighQualityActivity;
+import com.velvora.platform.alberio.highquality.allhighquality.AllHighQualityEntListActivity;
 import com.velvora.platform.alberio.highquality.allhighquality.detail.AmTop500EntsDetailActivity;
+import com.velvora.platform.alberio.highquality.bidding.BiddingListActivity;
 import com.velvora.platform.alberio.highquality.bidding.detail.AmBiddingDetailActivity;
 import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity;
+import com.velvora.platform.alberio.highquality.evlalia.AmEvlaLiaActivity;
 import com.velvora.platform.alberio.highquality.specialied.AmSpecializedActivity;
 import com.velvora.platform.alberio.policy.AmPolicyInfoActivity;
 import com.velvora.platform.alberio.screenshot.ScreenLongShotActivity;
 import com.velvora.platform.alberio.scan.AmAIOCRActivity;
 import com.velvora.platform.alberio.scan.AmOCRActivity;
 import com.velvora.platform.alberio.scan.search.AmOCRSearchActivity;
+import com.velvora.platform.alberio.service.belnotor.AmBelnoTorActivity;
+import com.velvora.platform.alberio.service.belnotor.list.AmBelnoTorListAcitvity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,5 +39,10 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/ocrScan", RouteMeta.build(RouteType.ACTIVITY, AmOCRActivity.class, "/service/ocrscan", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrScanAI", RouteMeta.build(RouteType.ACTIVITY, AmAIOCRActivity.class, "/service/ocrscanai", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrSearch", RouteMeta.build(RouteType.ACTIVITY, AmOCRSearchActivity.class, "/service/ocrsearch", "service", new HashMap<String, Integer>() {{put("entity", 11); put("type", 8); put("isHistory", 0); }}, -1, 6));
+    atlas.put("/service/discover", RouteMeta.build(RouteType.ACTIVITY, AmBelnoTorActivity.class, "/service/discover", "service", null, -1, 6));
+    atlas.put("/service/belnoTorList", RouteMeta.build(RouteType.ACTIVITY, AmBelnoTorListAcitvity.class, "/service/belnotorlist", "service", new HashMap<String, Integer>() {{put("request", 11); }}, -1, 6));
+    atlas.put("/service/bidding", RouteMeta.build(RouteType.ACTIVITY, BiddingListActivity.class, "/service/bidding", "service", new HashMap<String, Integer>() {{put("type", 8); put("provinceName", 8); put("cityName", 8); }}, -1, 6));
+    atlas.put("/service/entList", RouteMeta.build(RouteType.ACTIVITY, AllHighQualityEntListActivity.class, "/service/entlist", "service", new HashMap<String, Integer>() {{put("name", 8); }}, -1, 6));
+    atlas.put("/service/evlaLia", RouteMeta.build(RouteType.ACTIVITY, AmEvlaLiaActivity.class, "/service/evlalia", "service", null, -1, 6));
   }
 }

@@ -21,8 +21,9 @@ import nt.MultiLevelDataInitializer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R
-import router.buildPostcard
-import router.openUrl
+import app.ui.util2.BridgeUtils.buildPostcard
+import app.ui.util2.BridgeUtils.openUrl
+import app.base2.changedNotificationStatusBar
 import app.utils.ShareAndOperatorServiceUtils
 import app.utils.ToastUtils2
 
@@ -83,17 +84,17 @@ class AllHighQualityEntListActivity :
         viewModel.filterData.observe(this) {
             it?.let { filterData ->
                 thirdLevelItems =
-                    MultiLevelDataInitializer.instance.buildHighQualityFilters(filterData)
+                    MultiLevelDataInitializer.instance.getHighQualityFilterItems(filterData)
                 binding.multilevelThirdList.setData(thirdLevelItems)
                 binding.multilevelThirdList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener{
                     override fun onItemSelect(firstIndex: Int, secondIndex: Int, thirdIndex: Int): Boolean {
                         // Only firstIndex is used, so the list-type dropdown is treated as
                         // single-level.
                         listTypeCode = thirdLevelItems[firstIndex].codeText
-                        (adapter as HighQualityEntAdapter).setListType(listTypeCode)
+                        (adapter as HighQualityEntAdapter).listType = listTypeCode
                         thirdFilterChecked = true
                         listTypeLabel = if (TextUtils.isEmpty(listTypeCode)) "全部" else listTypeCode
-                        binding.amarFilter.updateFilter(3, thirdFilterChecked, listTypeLabel)
+                        binding.amarFilter.setItemState(3, thirdFilterChecked, listTypeLabel)
                         // All three current filters are passed on every change, so picking one
                         // dropdown keeps the other two in force.
                         viewModel.applyFilter(
@@ -103,19 +104,19 @@ class AllHighQualityEntListActivity :
                             listTypeCode
                         )
                         // 加载数据
-                        viewModel.refresh4(true)
+                        viewModel.refresh(true)
                         // Returning true accepts the selection. The industry and area listeners
                         // return false while loading to reject it.
                         return true
                     }
                 })
-                binding.multilevelThirdList.setToggleListener(object :
+                binding.multilevelThirdList.toggleListener = (object :
                     AmarMultiLevelDropDownList.ToggleListener {
                     override fun onToggle(isExpanded: Boolean) {
                         // On collapse the box is redrawn with the stored checked state and label,
                         // dropping any highlight left from opening it.
                         if (!isExpanded) {
-                            binding.amarFilter.updateFilter(3, thirdFilterChecked, listTypeLabel)
+                            binding.amarFilter.setItemState(3, thirdFilterChecked, listTypeLabel)
                         }
                     }
                 })
@@ -164,13 +165,13 @@ class AllHighQualityEntListActivity :
      * also runs again on the "updateLocation" event.
      */
     fun initDropDownList() {
-        regionName = AreaSiftCache.getSiftName()
-        areaLevel = AreaSiftCache.getAreaLevel()
-        areaCode = AreaSiftCache.getAreaCode()
-        areaName = AreaSiftCache.getAreaName()
-        industryLevel1Index = AreaSiftCache.getOption1()
-        industryLevel2Index = AreaSiftCache.getOption2()
-        industryLevel3Index = AreaSiftCache.getOption3()
+        regionName = AreaSiftCache.siftName
+        areaLevel = AreaSiftCache.areaLevel
+        areaCode = AreaSiftCache.areaCode
+        areaName = AreaSiftCache.areaName
+        industryLevel1Index = AreaSiftCache.option1
+        industryLevel2Index = AreaSiftCache.option2
+        industryLevel3Index = AreaSiftCache.option3
 
         // 初始化areaBean
         if (areaLevel != -1 && !TextUtils.isEmpty(areaName)
@@ -185,12 +186,12 @@ class AllHighQualityEntListActivity :
             areaFilterLabel = regionName.toString()
             // Only the label is restored. areaFilterChecked keeps its current value, which is
             // false on first run.
-            binding.amarFilter.updateFilter(2, areaFilterChecked, areaFilterLabel)
+            binding.amarFilter.setItemState(2, areaFilterChecked, areaFilterLabel)
         }
 
-        industryItems = MultiLevelDataInitializer.instance.typeItems
-        val typeSubItemsList = MultiLevelDataInitializer.instance.typeSubItemsList
-        val typeDetailItemsList = MultiLevelDataInitializer.instance.typeDetailItems
+        industryItems = MultiLevelDataInitializer.instance.getTypeItems()
+        val typeSubItemsList = MultiLevelDataInitializer.instance.getTypeSubItems()
+        val typeDetailItemsList = MultiLevelDataInitializer.instance.getTypeDetailItems()
         // 初始化一级行业菜单
         binding.multilevelFirstList.bindData(
             industryItems,
@@ -225,14 +226,14 @@ class AllHighQualityEntListActivity :
                         // that category becomes the filter.
                         if (TextUtils.isEmpty(firstTypeItem.codeText)) {
                             industryFilter = InduBean(
-                                levelItem.level2,
+                                levelItem.level,
                                 levelItem.codeText,
                                 levelItem.name2
                             )
                             industryFilterLabel = levelItem.name2
                         } else {
                             industryFilter = InduBean(
-                                firstTypeItem.level2,
+                                firstTypeItem.level,
                                 levelItem.codeText + firstTypeItem.codeText,
                                 firstTypeItem.name2
                             )
@@ -245,14 +246,14 @@ class AllHighQualityEntListActivity :
                     // second-level category.
                     if (secondTypeItem.codeText == firstTypeItem.codeText) {
                         industryFilter = InduBean(
-                            firstTypeItem.level2,
+                            firstTypeItem.level,
                             levelItem.codeText + firstTypeItem.codeText,
                             firstTypeItem.name2
                         )
                         industryFilterLabel = firstTypeItem.name2
                     } else {
                         industryFilter = InduBean(
-                            secondTypeItem.level2,
+                            secondTypeItem.level,
                             levelItem.codeText + secondTypeItem.codeText,
                             secondTypeItem.name2
                         )
@@ -260,7 +261,7 @@ class AllHighQualityEntListActivity :
                     }
                 }
                 industryFilterChecked = true
-                binding.amarFilter.updateFilter(1, industryFilterChecked, industryFilterLabel)
+                binding.amarFilter.setItemState(1, industryFilterChecked, industryFilterLabel)
 
                 viewModel.applyFilter(
                     entListName,
@@ -269,24 +270,24 @@ class AllHighQualityEntListActivity :
                     listTypeCode
                 )
                 // 加载数据
-                viewModel.refresh4(true)
+                viewModel.refresh(true)
                 return true
             }
         })
 
-        binding.multilevelFirstList.setToggleListener(object :
+        binding.multilevelFirstList.toggleListener = (object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpanded: Boolean) {
                 if (!isExpanded) {
-                    binding.amarFilter.updateFilter(1, industryFilterChecked, industryFilterLabel)
+                    binding.amarFilter.setItemState(1, industryFilterChecked, industryFilterLabel)
                 }
             }
         })
 
         // 获取二级区域和三级区域的元数据
-        val level2Items = MultiLevelDataInitializer.instance.level2Items
-        val level3Items = MultiLevelDataInitializer.instance.level3Items
-        areaItems = MultiLevelDataInitializer.instance.areaItems
+        val level2Items = MultiLevelDataInitializer.instance.getLevel2Items()
+        val level3Items = MultiLevelDataInitializer.instance.getLevel3Items()
+        areaItems = MultiLevelDataInitializer.instance.getLevel1Items()
         binding.multilevelSecondList.bindData(
             areaItems,
             level2Items,
@@ -318,7 +319,7 @@ class AllHighQualityEntListActivity :
                         areaBean = null
                         regionLabel = "全国"
                     } else if (areaItem2.codeText == areaItem1?.codeText) {
-                        areaBean = AreaBean(areaItem1!!.level2, areaItem1.codeText, areaItem1.name2)
+                        areaBean = AreaBean(areaItem1!!.level, areaItem1.codeText, areaItem1.name2)
                         areaFilterLabel = areaItem2.name2
                         regionLabel = areaItem2.name2
                     } else if ("北京市" != areaItem1?.name2
@@ -329,7 +330,7 @@ class AllHighQualityEntListActivity :
                         // Outside the four listed municipalities, the second-level area is
                         // filtered at its own level. The region label is prefixed with the
                         // first-level name.
-                        areaBean = AreaBean(areaItem2.level2, areaItem2.codeText, areaItem2.name2)
+                        areaBean = AreaBean(areaItem2.level, areaItem2.codeText, areaItem2.name2)
                         areaFilterLabel = areaItem2.name2
                         regionLabel = "${areaItem1?.name2}${areaItem2.name2}"
                     } else {
@@ -345,11 +346,11 @@ class AllHighQualityEntListActivity :
                     // A third-level item sharing the second-level code stands for the whole
                     // second-level area.
                     if (areaItem2.codeText == item2?.codeText) {
-                        areaBean = AreaBean(areaItem2.level2, areaItem2.codeText, areaItem2.name2)
+                        areaBean = AreaBean(areaItem2.level, areaItem2.codeText, areaItem2.name2)
                         regionLabel = "${areaItem1?.name2}${areaItem2.name2}"
                         areaFilterLabel = areaItem2.name2
                     } else {
-                        areaBean = AreaBean(item2?.level2!!, item2.codeText, item2.name2)
+                        areaBean = AreaBean(item2?.level!!, item2.codeText, item2.name2)
                         regionLabel = "${areaItem1?.name2}${areaItem2.name2}${item2.name2}"
                         areaFilterLabel = item2.name2
                     }
@@ -367,7 +368,7 @@ class AllHighQualityEntListActivity :
                 // current choice.
                 regionName = regionLabel
                 areaFilterChecked = true
-                binding.amarFilter.updateFilter(2, areaFilterChecked, areaFilterLabel)
+                binding.amarFilter.setItemState(2, areaFilterChecked, areaFilterLabel)
                 viewModel.applyFilter(
                     entListName,
                     areaBean,
@@ -375,15 +376,15 @@ class AllHighQualityEntListActivity :
                     listTypeCode
                 )
                 // 加载数据
-                viewModel.refresh4(true)
+                viewModel.refresh(true)
                 return true
             }
         })
-        binding.multilevelSecondList.setToggleListener(object :
+        binding.multilevelSecondList.toggleListener = (object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isExpanded: Boolean) {
                 if (!isExpanded) {
-                    binding.amarFilter.updateFilter(2, areaFilterChecked, areaFilterLabel)
+                    binding.amarFilter.setItemState(2, areaFilterChecked, areaFilterLabel)
                 }
             }
         })
@@ -403,9 +404,9 @@ class AllHighQualityEntListActivity :
 
         // Initial box states are set before initDropDownList, which may replace the area label
         // with the cached region name.
-        binding.amarFilter.updateFilter(1, industryFilterChecked, industryFilterLabel)
-        binding.amarFilter.updateFilter(2, areaFilterChecked, areaFilterLabel)
-        binding.amarFilter.updateFilter(3, thirdFilterChecked, listTypeLabel)
+        binding.amarFilter.setItemState(1, industryFilterChecked, industryFilterLabel)
+        binding.amarFilter.setItemState(2, areaFilterChecked, areaFilterLabel)
+        binding.amarFilter.setItemState(3, thirdFilterChecked, listTypeLabel)
         initDropDownList()
 
         adapter.addChildClickViewIds(R.id.img_ent_anticipat, R.id.img_ent_info, R.id.img_ent_detail)
@@ -433,17 +434,17 @@ class AllHighQualityEntListActivity :
             openVelvaBex(is50Entlist, adapter1.getItem(position) as AllHighQualityEntEntity)
         }
 
-        setMultilevelListener(object : MultilevelListener {
+        multilevelListener = (object : MultilevelListener {
             override fun onFirstLevelSelected() {
                 if (!adapter.isSelectMode) {
                     // The menu is rebound only when the earlier fetch gave an empty list, and
                     // never in select mode.
                     if (industryItems.isNullOrEmpty()) {
-                        industryItems = MultiLevelDataInitializer.instance.typeItems
+                        industryItems = MultiLevelDataInitializer.instance.getTypeItems()
                         val typeSubItemsList =
-                            MultiLevelDataInitializer.instance.typeSubItemsList
+                            MultiLevelDataInitializer.instance.getTypeSubItems()
                         val typeDetailItemsList =
-                            MultiLevelDataInitializer.instance.typeDetailItems
+                            MultiLevelDataInitializer.instance.getTypeDetailItems()
                         // 初始化一级行业菜单
                         binding.multilevelFirstList.bindData(
                             industryItems,
@@ -454,16 +455,16 @@ class AllHighQualityEntListActivity :
                 }
 
                 binding.amarFilter.setBoxClickAttr(1)
-                if (!binding.multilevelFirstList.isExpanded)
-                    binding.amarFilter.updateFilter(1, industryFilterChecked, industryFilterLabel)
+                if (!binding.multilevelFirstList.expanded)
+                    binding.amarFilter.setItemState(1, industryFilterChecked, industryFilterLabel)
             }
 
             override fun onSecondLevelSelected() {
                 if (!adapter.isSelectMode) {
                     if (areaItems.isNullOrEmpty()) {
-                        areaItems = MultiLevelDataInitializer.instance.areaItems
-                        val level2Items = MultiLevelDataInitializer.instance.level2Items!!
-                        val level3Items = MultiLevelDataInitializer.instance.level3Items!!
+                        areaItems = MultiLevelDataInitializer.instance.getLevel1Items()
+                        val level2Items = MultiLevelDataInitializer.instance.getLevel2Items()!!
+                        val level3Items = MultiLevelDataInitializer.instance.getLevel3Items()!!
                         binding.multilevelSecondList.bindData(
                             areaItems,
                             level2Items,
@@ -473,14 +474,14 @@ class AllHighQualityEntListActivity :
                 }
 
                 binding.amarFilter.setBoxClickAttr(2)
-                if (!binding.multilevelSecondList.isExpanded)
-                    binding.amarFilter.updateFilter(2, areaFilterChecked, areaFilterLabel)
+                if (!binding.multilevelSecondList.expanded)
+                    binding.amarFilter.setItemState(2, areaFilterChecked, areaFilterLabel)
             }
 
             override fun onThirdLevelSelected() {
                 binding.amarFilter.setBoxClickAttr(3)
-                if (!binding.multilevelThirdList.isExpanded)
-                    binding.amarFilter.updateFilter(3, thirdFilterChecked, listTypeLabel)
+                if (!binding.multilevelThirdList.expanded)
+                    binding.amarFilter.setItemState(3, thirdFilterChecked, listTypeLabel)
             }
         })
     }
@@ -576,10 +577,10 @@ class AllHighQualityEntListActivity :
         return View.OnClickListener { v: View? ->
             if (!adapter.isSelectMode) {
                 if (industryItems.isNullOrEmpty()) {
-                    industryItems = MultiLevelDataInitializer.instance.typeItems
+                    industryItems = MultiLevelDataInitializer.instance.getTypeItems()
                     val typeSubItemsList =
-                        MultiLevelDataInitializer.instance.typeSubItemsList
-                    val typeDetailItemsList = MultiLevelDataInitializer.instance.typeDetailItems
+                        MultiLevelDataInitializer.instance.getTypeSubItems()
+                    val typeDetailItemsList = MultiLevelDataInitializer.instance.getTypeDetailItems()
                     binding.multilevelFirstList.bindData(
                         industryItems,
                         typeSubItemsList,
@@ -594,9 +595,9 @@ class AllHighQualityEntListActivity :
         return View.OnClickListener {
             if (!adapter.isSelectMode) {
                 if (areaItems.isNullOrEmpty()) {
-                    areaItems = MultiLevelDataInitializer.instance.areaItems
-                    val level2Items = MultiLevelDataInitializer.instance.level2Items!!
-                    val level3Items = MultiLevelDataInitializer.instance.level3Items!!
+                    areaItems = MultiLevelDataInitializer.instance.getLevel1Items()
+                    val level2Items = MultiLevelDataInitializer.instance.getLevel2Items()!!
+                    val level3Items = MultiLevelDataInitializer.instance.getLevel3Items()!!
                     binding.multilevelSecondList.bindData(
                         areaItems,
                         level2Items,

@@ -11,12 +11,12 @@ import com.velvora.components.amarservice.network.model.request.highquality.Bidd
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import io.AreaSpStore
-import io.BiddingListAdapter
+import app.bidding4.BiddingListAdapter
 import io.BiddingListPager
 import app.around.LocationHelper
 import app.resources.ResourceIds
 import app.base2.BaseMultiOperationActivity
-import app.base2.adjustToolbar
+import app.base2.setupToolbar
 import app.ui.util2.BridgeUtils
 import nt.MultiLevelDataInitializer
 import org.greenrobot.eventbus.Subscribe
@@ -71,13 +71,13 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
     private var noticeTypeLabel = "公告类型"
 
     override fun provideAdapter(): BiddingListAdapter {
-        return BiddingListAdapter()
+        return BiddingListAdapter(null)
     }
 
     override fun provideImageButtonListener(): View.OnClickListener = View.OnClickListener { BridgeUtils.openUrl("/search/bident") }
 
     override fun initView() {
-        adjustToolbar(getToolbarHelper().getToolbarLayout())
+        setupToolbar(getToolbarHelper().getToolbar())
         super.initView()
         adapter.setOnItemClickListener { _, _, position ->
             if(adapter.isSelectMode()) return@setOnItemClickListener
@@ -108,17 +108,17 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
             BridgeUtils.openUrl("/ent/detail" + "?entname=" + item1.getEntname())
         }
         // Default labels first; initDropDownList may then swap in the stored area name.
-        viewBinding.amarFilter.setBoxState(1,industryChecked,industryLabel)
-        viewBinding.amarFilter.setBoxState(2,areaChecked,areaLabel)
-        viewBinding.amarFilter.setBoxState(3,noticeTypeChecked,noticeTypeLabel)
+        viewBinding.amarFilter.setItemState(1,industryChecked,industryLabel)
+        viewBinding.amarFilter.setItemState(2,areaChecked,areaLabel)
+        viewBinding.amarFilter.setItemState(3,noticeTypeChecked,noticeTypeLabel)
 
         initDropDownList()
-        setMultilevelListener(object : BaseMultiOperationActivity.MultilevelListener {
+        multilevelListener = object : BaseMultiOperationActivity.MultilevelListener {
             override fun onFirstLevelSelected() {
                 viewBinding.amarFilter.setBoxClickAttr(1)
                 // Restores the box text only when the list has closed.
-                if (!viewBinding.multilevelFirstList.isExpanded) {
-                    viewBinding.amarFilter.setBoxState(1,industryChecked,industryLabel)
+                if (!viewBinding.multilevelFirstList.expanded) {
+                    viewBinding.amarFilter.setItemState(1,industryChecked,industryLabel)
                 }
             }
 
@@ -129,25 +129,25 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                     // mode.
                     if (areaItems.isEmpty()) {
                         val instance = MultiLevelDataInitializer.instance
-                        areaItems = instance.level1Items!!
-                        val level2Items = instance.level2Items!!
-                        val level3Items = instance.level3Items!!
+                        areaItems = instance.getLevel1Items()
+                        val level2Items = instance.getLevel2Items()
+                        val level3Items = instance.getLevel3Items()
                         viewBinding.multilevelSecondList.bindData(areaItems, level2Items, level3Items)
                     }
                 }
                 viewBinding.amarFilter.setBoxClickAttr(2)
-                if (!viewBinding.multilevelSecondList.isExpanded) {
-                    viewBinding.amarFilter.setBoxState(2,areaChecked,areaLabel)
+                if (!viewBinding.multilevelSecondList.expanded) {
+                    viewBinding.amarFilter.setItemState(2,areaChecked,areaLabel)
                 }
             }
 
             override fun onThirdLevelSelected() {
                 viewBinding.amarFilter.setBoxClickAttr(3)
-                if (!viewBinding.multilevelThirdList.isExpanded) {
-                    viewBinding.amarFilter.setBoxState(3,noticeTypeChecked,noticeTypeLabel)
+                if (!viewBinding.multilevelThirdList.expanded) {
+                    viewBinding.amarFilter.setItemState(3,noticeTypeChecked,noticeTypeLabel)
                 }
             }
-        })
+        }
     }
 
     override fun onDestroy() {
@@ -189,7 +189,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         // box.
         if(!industryName.isNullOrEmpty()){
             areaLabel = industryName.toString()
-            viewBinding.amarFilter.setBoxState(2,areaChecked,areaLabel)
+            viewBinding.amarFilter.setItemState(2,areaChecked,areaLabel)
             val filter = BiddingRequest.FilterBean(area, industry, industryCode)
             viewModel.request.setFilter(filter)
         }
@@ -198,7 +198,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         val instance = MultiLevelDataInitializer.instance
 
         // 第一列：行业
-        industryItems = instance.typeItems
+        industryItems = instance.getTypeItems()
         viewBinding.multilevelFirstList.setData(industryItems)
         viewBinding.multilevelFirstList.setOnMultiLevelItemSelectedListener(object :AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener{
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
@@ -211,11 +211,11 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                 val bean = industryItems[level1]
                 // "全部行业" sends no industry filter, while the box still shows the text.
                 industry = if ("全部行业" == bean.name2) null else BiddingRequest.FilterBean.InduBean(
-                    bean.level2, bean.codeText, bean.name2)
+                    bean.level, bean.codeText, bean.name2)
 
                 industryLabel = if ("全部行业" == bean.name2) "全部行业" else bean.name2
                 industryChecked = true
-                viewBinding.amarFilter.setBoxState(1,industryChecked,industryLabel)
+                viewBinding.amarFilter.setItemState(1,industryChecked,industryLabel)
                 val filter = BiddingRequest.FilterBean(area, industry, industryCode)
                 viewModel.request.setFilter(filter)
                 // 重新加载数据
@@ -223,13 +223,13 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                 return true
             }
         })
-        viewBinding.multilevelFirstList.setToggleListener {
-            if(!it) viewBinding.amarFilter.setBoxState(1,industryChecked,industryLabel)
+        viewBinding.multilevelFirstList.toggleListener = AmarMultiLevelDropDownList.ToggleListener {
+            if(!it) viewBinding.amarFilter.setItemState(1,industryChecked,industryLabel)
         }
 
         // 第二列
-        areaItems = instance.level1Items!!
-        subAreaItems = instance.level2Items!!
+        areaItems = instance.getLevel1Items()
+        subAreaItems = instance.getLevel2Items()
         for (i in areaItems.indices) {
             val itemName: String = areaItems[i].name2
             // For the four municipalities only the first second-level entry is kept. Running this
@@ -262,7 +262,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                     null
                 }else if(area2.codeText == area1.codeText) {
                     areaNames = area2.name2
-                    AreaBean(area1.level2, area1.codeText, area1.name2)
+                    AreaBean(area1.level, area1.codeText, area1.name2)
                 }else if ("北京市" == area1.name2
                     || "天津市" == area1.name2 || "上海市" == area1.name2 || "重庆市" == area1.name2
                 ) {
@@ -270,7 +270,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                     AreaBean(3, area2.codeText, area2.name2)
                 }else{
                     areaNames = area2.name2
-                    AreaBean(area2.level2, area2.codeText, area2.name2)
+                    AreaBean(area2.level, area2.codeText, area2.name2)
                 }
 
                 firstLevelIndex = level1
@@ -284,7 +284,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                 industryName = areaNames
                 areaLabel = areaNames
                 areaChecked = true
-                viewBinding.amarFilter.setBoxState(2,areaChecked,areaLabel)
+                viewBinding.amarFilter.setItemState(2,areaChecked,areaLabel)
                 val filter = BiddingRequest.FilterBean(area, industry, industryCode)
                 viewModel.request.setFilter(filter)
                 // 重新加载数据
@@ -293,12 +293,12 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
             }
 
         })
-        viewBinding.multilevelSecondList.setToggleListener {
-            if(!it) viewBinding.amarFilter.setBoxState(2,areaChecked,areaLabel)
+        viewBinding.multilevelSecondList.toggleListener = AmarMultiLevelDropDownList.ToggleListener {
+            if(!it) viewBinding.amarFilter.setItemState(2,areaChecked,areaLabel)
         }
 
         // 第三列
-        noticeTypeItems = instance.announcementTypes
+        noticeTypeItems = instance.getAnnouncementTypes()
         viewBinding.multilevelThirdList.setData(noticeTypeItems)
 
         // 第三列高度自适应
@@ -315,8 +315,8 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
                 return true
             }
         })
-        viewBinding.multilevelThirdList.setToggleListener {
-            if(!it) viewBinding.amarFilter.setBoxState(3,noticeTypeChecked,noticeTypeLabel)
+        viewBinding.multilevelThirdList.toggleListener = AmarMultiLevelDropDownList.ToggleListener {
+            if(!it) viewBinding.amarFilter.setItemState(3,noticeTypeChecked,noticeTypeLabel)
         }
 
         // 根据传入的类型选中公告类型
@@ -348,7 +348,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         industryCode = if ("全部" == level1Bean.name2) null else level1Bean.codeText
         noticeTypeLabel = if ("全部" == level1Bean.name2) "全部" else level1Bean.name2
         noticeTypeChecked = true
-        viewBinding.amarFilter.setBoxState(3,noticeTypeChecked,noticeTypeLabel)
+        viewBinding.amarFilter.setItemState(3,noticeTypeChecked,noticeTypeLabel)
         val filter = BiddingRequest.FilterBean(area, industry, industryCode)
         viewModel.request.setFilter(filter)
     }

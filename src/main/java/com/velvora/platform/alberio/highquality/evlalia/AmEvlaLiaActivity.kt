@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import app.base2.AmarAbsListActivity
-import base.setupToolbar
+import app.base2.setupToolbar
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.response.highquality.EvlaLiaEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,6 +21,7 @@ import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import app.ui.util2.SpannableUtils
 import nt.MultiLevelDataInitializer
+import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
@@ -74,21 +75,21 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
 
     override fun provideAdapter(): BaseQuickAdapter<EvlaLiaEntity, BaseViewHolder> {
         return AmEvlaLiaAdapter().apply {
-            setListener(object : AmFlexViewAdapter.OnFlexItemListener {
+            iListener = (object : AmFlexViewAdapter.OnFlexItemListener {
                 override fun onEvent(str: String) {
                     // 同名企业的关注状态在 0 与 1 之间切换
                     for ((index, item) in data.withIndex()) {
                         if (item.entName == str) {
                             val entity = getItem(index)
                             entity.isMonitor = if (entity.isMonitor == 0) 1 else 0
-                            set(index, entity)
+                            setData(index, entity)
                         }
                     }
                 }
                 override fun onTagClick(position: Int) {
                     val entity = getItem(position)
                     entity.tipIsOpen = !(entity.tipIsOpen ?: false)
-                    set(position, entity)
+                    setData(position, entity)
                 }
             })
             addChildClickViewIds(R.id.tv_open, R.id.tv_ent_name, R.id.tv_monitor)
@@ -131,8 +132,8 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
 
     override fun initView() {
         super.initView()
-        setupToolbar(getToolbarHelper().titleBar)
-        recyclerView.addItemDecoration(SpacingItemDecoration(
+        setupToolbar(getToolbarHelper().getToolbarView())
+        amRecyclerview.addItemDecoration(SpacingItemDecoration(
             this, 1,
             DensityUtil.dp2px(10f),
             ContextCompat.getColor(this, R.color.color_divider)
@@ -152,7 +153,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
             binding.clDataCountContainer.visibility = View.VISIBLE
             binding.tvTotal.text = SpannableUtils.concat(
                 "共检索 ",
-                SpannableUtils.highlight(count.toString(), getColor(R.color.color_highlight)),
+                SpannableUtils.buildColoredText(count.toString(), getColor(R.color.color_highlight)),
                 " 条数据"
             )
             binding.llLayout.visibility = View.VISIBLE
@@ -161,7 +162,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
         viewModel.primaryGradeList.observe(this) { list ->
             list?.let {
                 val gradeList = ArrayList<MultiLevelBean>().apply {
-                    // Index 0 is always the "全部" entry, so picking it clears the keyword;
+                    // Index 0 is always the "全部" entry, so picking it clears fundType;
                     // level2Options is replaced and handed to the widget together, keeping picked
                     // indices aligned.
                     add(MultiLevelBean("全部", "全部", 0))
@@ -195,11 +196,11 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
                 binding.multilevelThreeList.setLevelHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
-        viewModel.cancelMonitorResult.observe(this) {
+        viewModel.deleteResult.observe(this) {
             // The result is applied to the last clicked row, which is set to not followed.
             selectedEntity?.let { entity ->
                 entity.isMonitor = 0
-                selectedPosition?.let { position -> adapter.set(position, entity) }
+                selectedPosition?.let { position -> adapter.setData(position, entity) }
                 ToastUtils2.showFailureText("取消关注成功")
             }
         }
@@ -230,7 +231,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {
-                                viewModel.searchKey =
+                                viewModel.keyword =
                                     if (editable == null || editable.isBlank()) "" else editable.toString()
                                 binding.clDataCountContainer.visibility = View.GONE
                                 initData()
@@ -250,20 +251,20 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
 
     private fun setupFilterViews() {
         filterTitles.forEachIndexed { index, title ->
-            binding.amarFilter.setFilterItem(index + 1, false, title)
+            binding.amarFilter.setItemState(index + 1, false, title)
         }
         binding.amarFilter.setItemVisibility(3)
-        binding.amarFilter.compoundDrawablePadding = 0
+        binding.amarFilter.setCompoundDrawablePadding(0)
 
-        binding.amarFilter.setFilterClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             {
                 // Region data is fetched from the shared initializer only the first time this
                 // filter is opened.
                 if (level1Items.isEmpty()) {
-                    val initializer = MultiLevelDataInitializer.getInstance()
-                    level1Items = initializer.level1Items
-                    level2Items = initializer.level2Items
-                    level3Areas = initializer.level3Items
+                    val initializer = MultiLevelDataInitializer.instance
+                    level1Items = initializer.getLevel1Items()
+                    level2Items = initializer.getLevel2Items()
+                    level3Areas = initializer.getLevel3Items()
                     binding.multilevelOneList.bindData(level1Items, level2Items, level3Areas)
                 }
                 // Opening one dropdown collapses the other two, so at most one is expanded.
@@ -273,8 +274,8 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
                 binding.amarFilter.setBoxClickAttr(1)
                 // When this click closed the dropdown, the box goes back to showing the current
                 // label and checked state.
-                if (!binding.multilevelOneList.isExpanded) {
-                    binding.amarFilter.setFilterItem(1, level2Checked, level1Label)
+                if (!binding.multilevelOneList.expanded) {
+                    binding.amarFilter.setItemState(1, level2Checked, level1Label)
                 }
             },
             {
@@ -287,8 +288,8 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
                 binding.multilevelTwoList.toggle()
                 binding.multilevelThreeList.collapse()
                 binding.amarFilter.setBoxClickAttr(2)
-                if (!binding.multilevelTwoList.isExpanded) {
-                    binding.amarFilter.setFilterItem(2, level1Checked, level2Label)
+                if (!binding.multilevelTwoList.expanded) {
+                    binding.amarFilter.setItemState(2, level1Checked, level2Label)
                 }
             },
             {
@@ -299,8 +300,8 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
                 binding.multilevelTwoList.collapse()
                 binding.multilevelThreeList.toggle()
                 binding.amarFilter.setBoxClickAttr(3)
-                if (!binding.multilevelThreeList.isExpanded) {
-                    binding.amarFilter.setFilterItem(3, level3Checked, level3Label)
+                if (!binding.multilevelThreeList.expanded) {
+                    binding.amarFilter.setItemState(3, level3Checked, level3Label)
                 }
             }
         )
@@ -320,17 +321,17 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
             val level3Name = if (hasLevel3) level3Areas[level1][level2][level3].name else ""
 
             // "全国" means no region filter and is sent as "".
-            viewModel.cityCode = if (level1Name == "全国") "" else level1Name
+            viewModel.regionCode = if (level1Name == "全国") "" else level1Name
             // A second-level "全国" or a "全市"/"全省" summary entry covers the whole first level, so it
             // adds no second-level filter.
-            viewModel.industryCode = if (
+            viewModel.cityCode = if (
                 level2Name == "全国" ||
                 level2Name.contains("全市") ||
                 level2Name.contains("全省")
             ) "" else level2Name
             // When the third-level name repeats the second-level name, the pick adds nothing
-            // beyond the second level, so fundType is cleared.
-            viewModel.fundType = if (level2Name != level3Name) level3Name else ""
+            // beyond the second level, so industryCode is cleared.
+            viewModel.industryCode = if (level2Name != level3Name) level3Name else ""
 
             // 标签优先显示最细一级的地区名，"全市"/"全省"等汇总项显示上一级
             level1Label = when {
@@ -348,10 +349,10 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
             // Filter 1's checked state is kept in level2Checked, and filter 2's in level1Checked;
             // each toggle listener reads the same flag.
             level2Checked = true
-            binding.amarFilter.setFilterItem(1, level2Checked, level1Label)
+            binding.amarFilter.setItemState(1, level2Checked, level1Label)
             // The count row stays hidden until the reload delivers a new total.
             binding.clDataCountContainer.visibility = View.GONE
-            viewModel.reload(true)
+            viewModel.refresh(true)
             true
         }
 
@@ -362,10 +363,10 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
             }
             level2Label = level2Options[level1].name
             level1Checked = true
-            viewModel.keyword = if (level2Label == "全部") "" else level2Label
-            binding.amarFilter.setFilterItem(2, level1Checked, level2Label)
+            viewModel.fundType = if (level2Label == "全部") "" else level2Label
+            binding.amarFilter.setItemState(2, level1Checked, level2Label)
             binding.clDataCountContainer.visibility = View.GONE
-            viewModel.reload(true)
+            viewModel.refresh(true)
             true
         }
 
@@ -377,25 +378,25 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
             level3Label = level3Options[level1].name
             level3Checked = true
             viewModel.fundCompany = if (level3Label == "全部") "" else level3Label
-            binding.amarFilter.setFilterItem(3, level3Checked, level3Label)
+            binding.amarFilter.setItemState(3, level3Checked, level3Label)
             binding.clDataCountContainer.visibility = View.GONE
-            viewModel.reload(true)
+            viewModel.refresh(true)
             true
         }
 
-        binding.multilevelOneList.setToggleListener { expanding ->
+        binding.multilevelOneList.toggleListener = AmarMultiLevelDropDownList.ToggleListener { expanding ->
             if (!expanding) {
-                binding.amarFilter.setFilterItem(1, level2Checked, level1Label)
+                binding.amarFilter.setItemState(1, level2Checked, level1Label)
             }
         }
-        binding.multilevelTwoList.setToggleListener { expanding ->
+        binding.multilevelTwoList.toggleListener = AmarMultiLevelDropDownList.ToggleListener { expanding ->
             if (!expanding) {
-                binding.amarFilter.setFilterItem(2, level1Checked, level2Label)
+                binding.amarFilter.setItemState(2, level1Checked, level2Label)
             }
         }
-        binding.multilevelThreeList.setToggleListener { expanding ->
+        binding.multilevelThreeList.toggleListener = AmarMultiLevelDropDownList.ToggleListener { expanding ->
             if (!expanding) {
-                binding.amarFilter.setFilterItem(3, level3Checked, level3Label)
+                binding.amarFilter.setItemState(3, level3Checked, level3Label)
             }
         }
     }
@@ -414,11 +415,11 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
 
     private fun subscribeMonitor(item: EvlaLiaEntity) {
         // entName is non-empty here because toggleMonitor returns early on an empty name.
-        FavoriteManager.startSingleEntTask(item.entName!!, object : FavoriteCallback {
+        FavoriteManager.startSingleEntTask(item.entName!!, object : FavoriteCallback() {
             override fun onFailed(result: List<String>?) {
                 selectedEntity?.let {
                     it.isMonitor = 1
-                    selectedPosition?.let { position -> adapter.set(position, it) }
+                    selectedPosition?.let { position -> adapter.setData(position, it) }
                 }
             }
         }, this)
@@ -427,10 +428,10 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
     private fun showCancelMonitorDialog(entName: String?) {
         if (TextUtils.isEmpty(entName)) return
         CommonDialogFactory.create(this)
-            .setTitle("取消关注")
-            .setMessage("是否取消关注？")
-            .setNegativeText("继续关注")
-            .setPositiveButton("取消关注") { viewModel.deleteFavorite(entName!!) }
+            .setTitleText("取消关注")
+            .setContent("是否取消关注？")
+            .setCancelText("继续关注")
+            .setConfirmButton("取消关注") { viewModel.deleteFavorite(entName!!) }
             .show()
     }
 
@@ -440,14 +441,14 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
 
     override fun provideInterceptName(): String = providePageUrl()
 
-    override fun provideDataType(): String = getToolbarHelper().dataType
+    override fun provideDataType(): String = getToolbarHelper().getDataType()
 
     override fun provideTitle(): String = "城投平台"
 
     override fun useEventBus(): Boolean = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    override fun onEventMainThread(jsonObject: JSONObject) {
+    fun onEventMainThread(jsonObject: JSONObject) {
         // getString throws when "isAlter" is missing, so status becomes null and neither branch
         // runs.
         val status = try {

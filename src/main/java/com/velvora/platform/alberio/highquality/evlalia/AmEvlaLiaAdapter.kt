@@ -94,7 +94,7 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
                 if (it.isNotEmpty()) {
                     add(
                         ChildItem(
-                            it, levelString = item.entStatusEmotion?.let { levelString ->
+                            it, level = item.entStatusEmotion?.let { levelString ->
                                 if(levelString.isEmpty()) "正面"
                                 else item.entStatusEmotion
                             } ?: "正面"
@@ -104,7 +104,7 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
             }
             item.listStatus?.let {
                 if (it.isNotEmpty()) {
-                    add(ChildItem(it, levelString = "正面"))
+                    add(ChildItem(it, level = "正面"))
                 }
             }
             item.formattedOrgForm?.let {
@@ -112,14 +112,14 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
                     add(
                         ChildItem(
                             it,
-                            levelString = "正面"
+                            level = "正面"
                         )
                     )
                 }
             }
             item.pfmLevel?.let {
                 if (it.isNotEmpty()) {
-                    add(ChildItem(it, levelString = "正面"))
+                    add(ChildItem(it, level = "正面"))
                 }
             }
             // The grade label carries a "评级 | " prefix and its own tone, bodyGradeEmotion.
@@ -128,7 +128,7 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
                     add(
                         ChildItem(
                             "评级 | $it",
-                            levelString = item.bodyGradeEmotion?.let { levelString ->
+                            level = item.bodyGradeEmotion?.let { levelString ->
                                 if(levelString.isEmpty()) "正面"
                                 else item.bodyGradeEmotion
                             } ?: "正面"

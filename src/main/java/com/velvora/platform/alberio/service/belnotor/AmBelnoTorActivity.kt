@@ -12,6 +12,7 @@ import android.widget.TextView
 import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.platform.alberio.databinding.AmActivityBelnoTorBinding
 import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorDropDownLayout
 import app.around.LocationHelper
@@ -88,12 +89,12 @@ class AmBelnoTorActivity :
     }
 
     fun initListener() {
-        binding.fgeDropDownLayout.setRegionClickListener1(object : AmBelnoTorDropDownLayout.RegionClickListener {
+        binding.fgeDropDownLayout.setRegionClickListener(object : AmBelnoTorDropDownLayout.RegionClickListener {
             override fun onClick(view: View?) {
                 binding.multilevelRegionList.toggle()
             }
         })
-        binding.fgeDropDownLayout.setIndustryClickListener1(object : AmBelnoTorDropDownLayout.IndustryClickListener {
+        binding.fgeDropDownLayout.setIndustryClickListener(object : AmBelnoTorDropDownLayout.IndustryClickListener {
             override fun onClick(view: View?) {
                 binding.multilevelIndustryList.toggle()
             }
@@ -180,7 +181,7 @@ class AmBelnoTorActivity :
         }
     }
 
-    private fun renderResults(result: List<Any>) {
+    private fun renderResults(result: List<AmBelnoTorConfigEntity>) {
         binding.fgeRecyclerviewLayout.setData(result)
     }
 
@@ -201,7 +202,7 @@ class AmBelnoTorActivity :
 
     private fun onClearClicked(view: View) {
         // 输入控件重置
-        binding.fgeSearchLayout.reset()
+        binding.fgeSearchLayout.clearInputs()
         binding.fgeDropDownLayout.resetSelection(
             binding.multilevelRegionList,
             binding.multilevelIndustryList

@@ -368,7 +368,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         // The select-all listener and the selection interceptor read bulkMode later, so it is set
         // before the listeners are attached.
         this.bulkMode = mode
-        binding.doubleOperationLayout.setListeners(object :
+        binding.doubleOperationLayout.show(object :
             AmarDoubleOperationLayout.SelectAllListener {
             override fun onSelectAllChanged(isSelected: Boolean) {
                 // 检查当前是否为收集模式

@@ -94,17 +94,17 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
 
         // These lists must be loaded before binding, or the !! throws; the industry lists are
         // passed on even if null.
-        val level1RegionItems = MultiLevelDataInitializer.getInstance().level1Items!!
-        val level2RegionItems = MultiLevelDataInitializer.getInstance().level2Items!!
-        val level3RegionItems = MultiLevelDataInitializer.getInstance().level3Items!!
+        val level1RegionItems = MultiLevelDataInitializer.instance.getLevel1Items()!!
+        val level2RegionItems = MultiLevelDataInitializer.instance.getLevel2Items()!!
+        val level3RegionItems = MultiLevelDataInitializer.instance.getLevel3Items()!!
         multiLevelRegionList.bindData(level1RegionItems, level2RegionItems, level3RegionItems)
         multiLevelRegionList.setOnMultiLevelItemSelectedListener(
             RegionSelectionListener(level3RegionItems, level1RegionItems, level2RegionItems)
         )
 
-        val level1IndustryItems = MultiLevelDataInitializer.getInstance().typeItems
-        val level2IndustryItems = MultiLevelDataInitializer.getInstance().typeSubItemsList
-        val level3IndustryItems = MultiLevelDataInitializer.getInstance().typeDetailItems
+        val level1IndustryItems = MultiLevelDataInitializer.instance.getTypeItems()
+        val level2IndustryItems = MultiLevelDataInitializer.instance.getTypeSubItems()
+        val level3IndustryItems = MultiLevelDataInitializer.instance.getTypeDetailItems()
         multiLevelIndustryList.bindData(level1IndustryItems, level2IndustryItems, level3IndustryItems)
         multiLevelIndustryList.setOnMultiLevelItemSelectedListener(IndustrySelectionListener(level1IndustryItems, level2IndustryItems, level3IndustryItems))
 
@@ -183,7 +183,7 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
 
                     // A level-2 code equal to its parent's code marks the entry as the whole
                     // level-1 area, so the level-1 bean is stored but the level-2 name is shown.
-                    selectedArea = AmAreaBean(level1BeanInRegions.level2,level1BeanInRegions.codeText,level1BeanInRegions.name2)
+                    selectedArea = AmAreaBean(level1BeanInRegions.level,level1BeanInRegions.codeText,level1BeanInRegions.name2)
 
                     level2BeanInRegions.name2
 
@@ -199,7 +199,7 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
 
                 } else {
 
-                    selectedArea = AmAreaBean(level2BeanInRegions.level2,level2BeanInRegions.codeText,level2BeanInRegions.name2)
+                    selectedArea = AmAreaBean(level2BeanInRegions.level,level2BeanInRegions.codeText,level2BeanInRegions.name2)
 
                     level1BeanInRegions.name2 + level2BeanInRegions.name2
 
@@ -217,13 +217,13 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
                 // area.
                 if (level2BeanInRegions.codeText == level3BeanInRegions.codeText){ //地区码相等
 
-                    selectedArea = AmAreaBean(level2BeanInRegions.level2,level2BeanInRegions.codeText,level2BeanInRegions.name2)
+                    selectedArea = AmAreaBean(level2BeanInRegions.level,level2BeanInRegions.codeText,level2BeanInRegions.name2)
 
                     level1BeanInRegions.name2 + level2BeanInRegions.name2
 
                 } else {
 
-                    selectedArea = AmAreaBean(level3BeanInRegions.level2,level3BeanInRegions.codeText,level3BeanInRegions.name2)
+                    selectedArea = AmAreaBean(level3BeanInRegions.level,level3BeanInRegions.codeText,level3BeanInRegions.name2)
 
                     "${level1BeanInRegions.name2}${level2BeanInRegions.name2}${level3BeanInRegions.name2}"
 
@@ -262,7 +262,7 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
                     "全部行业"
                 } else if (TextUtils.isEmpty(level2BeanInIndustries.codeText)) { //二级编码为空时取一级
 
-                    selectedIndustry = AmInduBean(level1BeanInIndustries.level2,
+                    selectedIndustry = AmInduBean(level1BeanInIndustries.level,
                         level1BeanInIndustries.codeText,
                         level1BeanInIndustries.name2)
 
@@ -273,7 +273,7 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
 
                     // The industry code is the level-1 code followed by the level-2 code, so "A"
                     // and "01" give "A01".
-                    selectedIndustry = AmInduBean(level2BeanInIndustries.level2,
+                    selectedIndustry = AmInduBean(level2BeanInIndustries.level,
                         level1BeanInIndustries.codeText + level2BeanInIndustries.codeText,
                         level2BeanInIndustries.name2)
 
@@ -287,7 +287,7 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
 
                 if (level3BeanInIndustries.codeText == level2BeanInIndustries.codeText){
 
-                    selectedIndustry = AmInduBean(level2BeanInIndustries.level2,
+                    selectedIndustry = AmInduBean(level2BeanInIndustries.level,
                         level1BeanInIndustries.codeText + level2BeanInIndustries.codeText,
                         level2BeanInIndustries.name2)
 
@@ -297,7 +297,7 @@ class AmBelnoTorDropDownLayout @JvmOverloads constructor(
                 } else {
 
                     // The level-3 code is prefixed with the level-1 code, not the level-2 code.
-                    selectedIndustry = AmInduBean(level3BeanInIndustries.level2,
+                    selectedIndustry = AmInduBean(level3BeanInIndustries.level,
                         level1BeanInIndustries.codeText + level3BeanInIndustries.codeText,
                         level3BeanInIndustries.name2)
 

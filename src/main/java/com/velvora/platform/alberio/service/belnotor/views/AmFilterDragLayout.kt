@@ -302,12 +302,12 @@ class AmFilterDragLayout @JvmOverloads constructor(
                 // the last tick.
                 true -> {
                     //左键所见；当为最右边时才置空
-                    if (viewBinding.ddbBirthYear.isRightAtEnd) {
+                    if (viewBinding.ddbBirthYear.isRightAtEnd()) {
                         viewBinding.etMaxYear.setText("")
                     }
                 }
                 false -> {
-                    if (viewBinding.ddbBirthYear.isLeftAtStart) {
+                    if (viewBinding.ddbBirthYear.isLeftAtStart()) {
                         viewBinding.etMinYear.setText("")
                     }
                 }
@@ -347,12 +347,12 @@ class AmFilterDragLayout @JvmOverloads constructor(
             when (left) {
                 true -> {
                     //左键所见；当为最右边时才置空
-                    if (viewBinding.ddbRegisteredAssets.isRightAtEnd) {
+                    if (viewBinding.ddbRegisteredAssets.isRightAtEnd()) {
                         viewBinding.etMaxAmount.setText("")
                     }
                 }
                 false -> {
-                    if (viewBinding.ddbRegisteredAssets.isLeftAtStart) {
+                    if (viewBinding.ddbRegisteredAssets.isLeftAtStart()) {
                         viewBinding.etMinAmount.setText("")
                     }
                 }
@@ -619,7 +619,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
         if (index == 0) {
             return //不需要改变，其他都要变
         }
-        viewBinding.etMinYear.setText(yearOptions.get(index).key)
+        viewBinding.etMinYear.setText(yearOptions.get(index).value)
         viewBinding.ddbBirthYear.setLeftCursorIndex(index)
     }
 
@@ -634,7 +634,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
         if (index == yearOptions.size - 1) {
             return
         }
-        viewBinding.etMaxYear.setText(yearOptions.get(index).key)
+        viewBinding.etMaxYear.setText(yearOptions.get(index).value)
         viewBinding.ddbBirthYear.setRightCursorIndex(index)
     }
 
@@ -645,7 +645,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
         if (index == 0) {
             return //不需要改变，其他都要变
         }
-        viewBinding.etMinAmount.setText(amountOptions.get(index).key)
+        viewBinding.etMinAmount.setText(amountOptions.get(index).value)
         viewBinding.ddbRegisteredAssets.setLeftCursorIndex(index)
     }
 
@@ -656,7 +656,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
         if (index == amountOptions.size - 1) {
             return
         }
-        viewBinding.etMaxAmount.setText(amountOptions.get(index).key)
+        viewBinding.etMaxAmount.setText(amountOptions.get(index).value)
         viewBinding.ddbRegisteredAssets.setRightCursorIndex(index)
     }
 

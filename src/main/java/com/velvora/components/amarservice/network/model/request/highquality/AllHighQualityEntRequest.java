@@ -68,7 +68,7 @@ public class AllHighQualityEntRequest {
 
     public static class FilterBean {
         private InduBean indu;
-        private String area;
+        private AreaBean area;
         private String listtype;
 
         public FilterBean() {
@@ -82,11 +82,11 @@ public class AllHighQualityEntRequest {
             this.indu = indu;
         }
 
-        public String getArea() {
+        public AreaBean getArea() {
             return area;
         }
 
-        public void setArea(String area) {
+        public void setArea(AreaBean area) {
             this.area = area;
         }
 

@@ -3,7 +3,7 @@ package com.velvora.components.amarservice.network.model.request.service;
 import java.util.List;
 
 public class AmBelnoTorRequest {
-    private String page;
+    private Integer page;
     private Integer pagesize;
     private String begindate;
     private String enddate;
@@ -21,7 +21,7 @@ public class AmBelnoTorRequest {
     private Integer pageSize;
     private String currentLocation;
 
-    public AmBelnoTorRequest(Integer type, String page, Integer pageSize, String currentLocation, Integer pagesize, String begindate, String enddate, String minregcap, String maxregcap, List<String> labelcodes, String searchkey, String operatescope, String iscontactway, String islisted, String isissuancebond, com.velvora.components.amarservice.network.model.request.service.AmAreaBean area, com.velvora.components.amarservice.network.model.request.service.AmInduBean indu) {
+    public AmBelnoTorRequest(Integer page, Integer pagesize, String searchkey, String currentLocation, com.velvora.components.amarservice.network.model.request.service.AmAreaBean area, com.velvora.components.amarservice.network.model.request.service.AmInduBean indu, String begindate, String enddate, String minregcap, String maxregcap, String operatescope, String iscontactway, String islisted, String isissuancebond, List<String> labelcodes, Integer type, Integer pageSize) {
         this.type = type;
         this.page = page;
         this.pageSize = pageSize;
@@ -41,11 +41,11 @@ public class AmBelnoTorRequest {
         this.indu = indu;
     }
 
-    public String getPage() {
+    public Integer getPage() {
         return page;
     }
 
-    public void setPage(String page) {
+    public void setPage(Integer page) {
         this.page = page;
     }
 

@@ -1,8 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.highquality;
 
+import app.common.EntnameProvider;
+
 import java.util.List;
 
-public class AllHighQualityEntEntity {
+public class AllHighQualityEntEntity implements EntnameProvider {
     private String entname;
     private String year;
     private String crdrank;
@@ -12,6 +14,11 @@ public class AllHighQualityEntEntity {
 
     public String getEntname() {
         return entname;
+    }
+
+    @Override
+    public String provideEntname() {
+        return entname == null ? "" : entname;
     }
 
     public String getYear() {

@@ -1,8 +1,10 @@
 package com.velvora.components.amarservice.network.model.response.highquality;
 
+import app.common.EntnameProvider;
+
 import java.util.List;
 
-public class BiddingListEntity {
+public class BiddingListEntity implements EntnameProvider {
     private String entname;
     private List<LabelinfoBean> labelinfo;
     private String proname;
@@ -15,6 +17,11 @@ public class BiddingListEntity {
 
     public String getEntname() {
         return entname;
+    }
+
+    @Override
+    public String provideEntname() {
+        return entname == null ? "" : entname;
     }
 
     public List<LabelinfoBean> getLabelinfo() {

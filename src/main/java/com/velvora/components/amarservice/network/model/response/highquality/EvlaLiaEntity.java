@@ -1,9 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.highquality;
 
-import java.util.List;
-
 public class EvlaLiaEntity {
-    private List<String> entName;
+    private String entName;
     private Integer isMonitor;
     private Integer isIcEnt;
     private String entStatus;
@@ -13,7 +11,7 @@ public class EvlaLiaEntity {
     private String pfmLevel;
     private String bodyGrade;
     private String bodyGradeEmotion;
-    private String tipIsOpen;
+    private Boolean tipIsOpen;
     private String frName;
     private String formattedRegCapital;
     private String esDate;
@@ -26,17 +24,21 @@ public class EvlaLiaEntity {
     private String accuBondCnt;
     private String formattedPayAcctAmt;
     private String actualCtrl;
-    private boolean isOpen;
+    private Boolean isOpen;
 
-    public List<String> getEntName() {
+    public String getEntName() {
         return entName;
     }
 
-    public Integer isMonitor() {
+    public Integer getIsMonitor() {
         return isMonitor;
     }
 
-    public Integer isIcEnt() {
+    public void setIsMonitor(Integer isMonitor) {
+        this.isMonitor = isMonitor;
+    }
+
+    public Integer getIsIcEnt() {
         return isIcEnt;
     }
 
@@ -68,8 +70,12 @@ public class EvlaLiaEntity {
         return bodyGradeEmotion;
     }
 
-    public String getTipIsOpen() {
+    public Boolean getTipIsOpen() {
         return tipIsOpen;
+    }
+
+    public void setTipIsOpen(Boolean tipIsOpen) {
+        this.tipIsOpen = tipIsOpen;
     }
 
     public String getFrName() {
@@ -120,7 +126,11 @@ public class EvlaLiaEntity {
         return actualCtrl;
     }
 
-    public boolean isOpen() {
+    public Boolean getIsOpen() {
         return isOpen;
+    }
+
+    public void setIsOpen(Boolean isOpen) {
+        this.isOpen = isOpen;
     }
 }

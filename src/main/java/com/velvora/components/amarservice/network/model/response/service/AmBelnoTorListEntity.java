@@ -1,17 +1,19 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
+import com.velvora.components.amarservice.network.model.response.ShortNameAliasBean;
+
 import java.util.List;
 
 public class AmBelnoTorListEntity {
-    private String alias;
+    private List<ShortNameAliasBean> alias;
     private String entname;
     private IcbasicinfoBean icbasicinfo;
     private String liableperson;
-    private List<String> labelinfo;
+    private List<LabelinfoBean> labelinfo;
     private LocationBean location;
     private String distance;
 
-    public String getAlias() {
+    public List<ShortNameAliasBean> getAlias() {
         return alias;
     }
 
@@ -27,7 +29,7 @@ public class AmBelnoTorListEntity {
         return liableperson;
     }
 
-    public List<String> getLabelinfo() {
+    public List<LabelinfoBean> getLabelinfo() {
         return labelinfo;
     }
 
@@ -37,6 +39,19 @@ public class AmBelnoTorListEntity {
 
     public String getDistance() {
         return distance;
+    }
+
+    public static class LabelinfoBean {
+        private String emotion;
+        private String labelvalue;
+
+        public String getEmotion() {
+            return emotion;
+        }
+
+        public String getLabelvalue() {
+            return labelvalue;
+        }
     }
 
     public static class IcbasicinfoBean {
