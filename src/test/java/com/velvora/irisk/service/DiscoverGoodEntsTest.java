@@ -1,0 +1,49 @@
+package com.velvora.irisk.service;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity;
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity;
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.service.belnotor.AmBelnoTorActivity;
+import com.velvora.platform.alberio.service.belnotor.list.AmBelnoTorListAcitvity;
+import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorRecyclerViewLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import app.galrezo.BelnoTorListAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Service catalogue (issue 18, job 185): the discover page shows the server's filter groups; its search opens the list of the companies found. */
+public class DiscoverGoodEntsTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/service.json");
+    }
+
+    @Test
+    public void filterGroupsThenFoundCompanies() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Activity page = openRoute(main, "/service/discover", new Bundle(), AmBelnoTorActivity.class);
+        AmBelnoTorRecyclerViewLayout.AmBelnoTorConfigAdapter groups =
+                listRows(page.getWindow().getDecorView(), AmBelnoTorRecyclerViewLayout.AmBelnoTorConfigAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), "企业资质", ((AmBelnoTorConfigEntity) groups.getData().get(0)).getName());
+
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        page.findViewById(R.id.tvBelnoTor).performClick();
+        Activity list = startedFromApplication(AmBelnoTorListAcitvity.class);
+        BelnoTorListAdapter rows = listRows(list.getWindow().getDecorView(), BelnoTorListAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
+        assertEquals("示例智能装备科技有限公司", ((AmBelnoTorListEntity) rows.getData().get(0)).getEntname());
+    }
+}
