@@ -19,7 +19,7 @@ import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRa
 class MelmeRaFragment : AmarCommonListFragment<MelmeRaListEntity, MelmeRaViewModel>() {
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = listAdapter.getItem(position) as MelmeRaListEntity
+        val item = adapter.getItem(position) as MelmeRaListEntity
         // The detail page is keyed by serialno and opened through the H5 base URL.
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/mAdministrativePenaltyDetail?serialno=${item.serialno}")
     }

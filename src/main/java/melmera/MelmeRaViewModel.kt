@@ -1,6 +1,6 @@
 package melmera
 
-import app.rentedor.AmarCydaTixRepository
+import app.rentedor.CydaTixRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.cydatix.MelmeRaRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.MelmeRaListEntity
@@ -19,9 +19,9 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
 
     override fun loadData2(index: Int): Observable<List<MelmeRaListEntity>> {
         // Page size is fixed at 10, and index is passed through unchanged.
-        return AmarCydaTixRepository.getMelmeRaList(
+        return CydaTixRepository.getMelmeRaList(
             MelmeRaRequest(
-                pendepart, index, 10
+                pendepart, index.toString(), 10
             )
         ).map {
             it.list

@@ -28,7 +28,7 @@ class PolicyPeerListFragment :AmarCommonListFragment<PolicyPeerListEntity, Polic
 
     override fun initView() {
         // The unit reaches the view model before the base class initialises the list.
-        viewModel.setPubunit(arguments?.getString("pubunit").toString())
+        viewModel.pubunit = arguments?.getString("pubunit").toString()
         super.initView()
         // Adds a row decoration drawn in divider_color.
         SpacingItemDecoration(context!!,1,1,ContextCompat.getColor(context!!, Color2.divider_color)).let {

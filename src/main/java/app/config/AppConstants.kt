@@ -57,6 +57,7 @@ object AppConstants {
 
     /** Cleared when a "limitPage" event arrives while a navigation is pending. */
     var isVip = false
+    var isIssLimit = false
     /**
      * Leading '?' means this must be appended to a URL that has no query yet.
      */

@@ -11,5 +11,6 @@ class PrileNexItem(
     val headerText: String? = null,
     val compareData: AmPrileNexEntity.ComparedataBean? = null,
 ) : HeaderAwareItem() {
-    override fun isHeader() = headerFlag
+    override val isHeader: Boolean
+        get() = headerFlag
 }

@@ -2,8 +2,8 @@ package cydatix.melmera
 
 import app.common.AppException
 import app.common.ErrorConverter
-import app.rentedor.AmarHomeRepository
-import app.rentedor.AmarCydaTixRepository
+import app.rentedor.HomeSubscribeApi
+import app.rentedor.CydaTixRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.highquality.BiddingRequest
@@ -75,7 +75,7 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
             }
         }
         // The page size is fixed at 10, and only the list is kept from the response.
-        return AmarCydaTixRepository.getMelmeRaListV2(
+        return CydaTixRepository.getMelmeRaListV2(
             MelmeRaRequest2(
                 pubunit,
                 page,
@@ -91,7 +91,7 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
 
     fun loadMelmeRaConfig() {
         val request = CustomerClueRequest("FINANCIAL_REGULATION_ISSUING_UNIT")
-        AmarHomeRepository.getMelmeRaConfig(request)
+        HomeSubscribeApi.fetchMelmeRaConfig(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * 政策法规文件的 Adapter
  *
  */
-class PolicyPeerListAdapter(data: List<PolicyPeerListEntity>?) :
+class PolicyPeerListAdapter(data: MutableList<PolicyPeerListEntity>?) :
     BaseQuickAdapter<PolicyPeerListEntity, BaseViewHolder>(
         ResourceIds.layout.list_item_policy_filter,
         data

@@ -1,6 +1,6 @@
 package policy.peer
 
-import app.rentedor.AmarPolicyInfoRepository
+import app.rentedor.PolicyInfoRepository
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.policy.PolicyListRequest
 import com.velvora.components.amarservice.network.model.response.cydatix.PolicyPeerListEntity
@@ -19,11 +19,11 @@ open class PolicyPeerListSource : PagedViewModel<PolicyPeerListEntity>() {
      * The same request object is reused and updated in place for every page.
      */
     override fun loadData(page: Int): Observable<List<PolicyPeerListEntity>> {
-        request.page = page
+        request.page = page.toString()
         // pubunit is lateinit, so it is checked before reading. Until it is set, request keeps
         // whatever pubunit it already held.
         if (::pubunit.isInitialized)request.pubunit=pubunit
-        return AmarPolicyInfoRepository.getPolicyList(request.getPolicyListRequestConvert(request)).map { it.list }
+        return PolicyInfoRepository.getPolicyList(request.getPolicyListRequestConvert(request)).map { it.list }
     }
 
 

@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.text.format.DateFormat
 import app.common.ErrorConverter
 import app.config.retryEnabled
-import app.rentedor.AmarFavRepository
-import app.rentedor.AmarSearchRepository
+import app.rentedor.FavoriteRepository
+import app.rentedor.SearchRepository
 import app.utils.ToastUtils2
 import app.viewmodel2.LoadingViewModel
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
@@ -16,7 +16,7 @@ import com.velvora.irisk.okhttp.request.SingleEntRequest
 import com.velvora.components.amarservice.network.model.request.search.AmNewRegEntRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.BatchEntInfoListEntity
 import com.velvora.components.amarservice.network.model.response.search.AmNewRegEntEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -38,11 +38,11 @@ class AmNewEnterpriseViewModel : LoadingViewModel() {
 
     /*取消关注*/
     fun unfollowEnterprise(entname: String) {
-        wrapRequest(
-            AmarFavRepository.deleteFavEnt(SingleEntRequest(entname))
+        withLoading(
+            FavoriteRepository.deleteFavEnt(SingleEntRequest(entname))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        ).autoDisposable(this).subscribe(Consumer {
+        ).autoDispose(this).subscribe(Consumer {
             ToastUtils2.showFailureText("取消关注成功")
         }, Consumer {
             ToastUtils2.showSuccessText("取消关注失败")
@@ -105,10 +105,10 @@ class AmNewEnterpriseViewModel : LoadingViewModel() {
      * A result replaces batchEntData; a failure is ignored and the previous value stays.
      */
     fun checkCollected(list: MutableList<String>){
-        AmarFavRepository.batchEntIsCollected(BatchEntIsCollectedRequest(list))
+        FavoriteRepository.batchCheckCollected(BatchEntIsCollectedRequest(list))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(Consumer {
                 batchEntData.value = it as List<BatchEntInfoListEntity>
             }, Consumer {
@@ -126,12 +126,12 @@ class AmNewEnterpriseViewModel : LoadingViewModel() {
         // A fresh request each call, so filters from an earlier query never carry over.
         filterRequest = AmCommonFilterRequest()
         filterRequest?.pageIndex = pageIndex
-        filterRequest?.pageSize = pageSize
+        filterRequest?.pageSize = pageSize.toString()
         filterRequest!!.applyFilters(filterInduBean, filterAreaBean, filterDateBean)
-        AmarSearchRepository.newRegEnt(filterRequest!!)
+        SearchRepository.getNewRegEnt(filterRequest!!)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this).subscribe(
+            .autoDispose(this).subscribe(
                 Consumer {
                     newRegEntData.value = (it as AmNewRegEntEntity?)
                     // Favourite state is only queried when retryEnabled is on and at least one

@@ -3,6 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.velvora.platform.alberio.cydatix.melmera.MelmeRaActivity;
 import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
 import com.velvora.platform.alberio.cydatix.talnenia.NewPolicyPeerActivity;
 import com.velvora.platform.alberio.highquality.AmHighQualityActivity;
@@ -11,10 +12,13 @@ import com.velvora.platform.alberio.highquality.bidding.detail.AmBiddingDetailAc
 import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity;
 import com.velvora.platform.alberio.highquality.specialied.AmSpecializedActivity;
 import com.velvora.platform.alberio.policy.AmPolicyInfoActivity;
+import com.velvora.platform.alberio.policy.list.AmPolicyListActivity;
 import com.velvora.platform.alberio.screenshot.ScreenLongShotActivity;
 import com.velvora.platform.alberio.scan.AmAIOCRActivity;
 import com.velvora.platform.alberio.scan.AmOCRActivity;
 import com.velvora.platform.alberio.scan.search.AmOCRSearchActivity;
+import com.velvora.platform.alberio.search.ent.newreg.AmNewEnterpriseActivity;
+import com.velvora.platform.alberio.service.prilenex.AmPrileNexActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,12 +31,16 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/biddingMore", RouteMeta.build(RouteType.ACTIVITY, AmMoreBiddingActivity.class, "/service/biddingmore", "service", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));
     atlas.put("/service/biddingDetail", RouteMeta.build(RouteType.ACTIVITY, AmBiddingDetailActivity.class, "/service/biddingdetail", "service", new HashMap<String, Integer>() {{put("serialno", 8); put("secserialno", 8); }}, -1, 6));
     atlas.put("/service/specialized", RouteMeta.build(RouteType.ACTIVITY, AmSpecializedActivity.class, "/service/specialized", "service", new HashMap<String, Integer>() {{put("type", 8); put("provinceName", 8); put("cityName", 8); }}, -1, 6));
+    atlas.put("/service/newEnt", RouteMeta.build(RouteType.ACTIVITY, AmNewEnterpriseActivity.class, "/service/newent", "service", null, -1, 6));
     atlas.put("/service/talneNia", RouteMeta.build(RouteType.ACTIVITY, NewPolicyPeerActivity.class, "/service/talnenia", "service", null, -1, 6));
     atlas.put("/service/peerNews", RouteMeta.build(RouteType.ACTIVITY, PeerNewsListActivity.class, "/service/peernews", "service", null, -1, 6));
+    atlas.put("/service/melmeRa", RouteMeta.build(RouteType.ACTIVITY, MelmeRaActivity.class, "/service/melmera", "service", new HashMap<String, Integer>() {{put("page", 8); }}, -1, 6));
     atlas.put("/service/policy", RouteMeta.build(RouteType.ACTIVITY, AmPolicyInfoActivity.class, "/service/policy", "service", null, -1, 6));
+    atlas.put("/service/policyList", RouteMeta.build(RouteType.ACTIVITY, AmPolicyListActivity.class, "/service/policylist", "service", new HashMap<String, Integer>() {{put("category", 8); }}, -1, 6));
     atlas.put("/service/screenLongShot", RouteMeta.build(RouteType.ACTIVITY, ScreenLongShotActivity.class, "/service/screenlongshot", "service", new HashMap<String, Integer>() {{put("shotPicture", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/service/ocrScan", RouteMeta.build(RouteType.ACTIVITY, AmOCRActivity.class, "/service/ocrscan", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrScanAI", RouteMeta.build(RouteType.ACTIVITY, AmAIOCRActivity.class, "/service/ocrscanai", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrSearch", RouteMeta.build(RouteType.ACTIVITY, AmOCRSearchActivity.class, "/service/ocrsearch", "service", new HashMap<String, Integer>() {{put("entity", 11); put("type", 8); put("isHistory", 0); }}, -1, 6));
+    atlas.put("/service/prileNex", RouteMeta.build(RouteType.ACTIVITY, AmPrileNexActivity.class, "/service/prilenex", "service", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));
   }
 }

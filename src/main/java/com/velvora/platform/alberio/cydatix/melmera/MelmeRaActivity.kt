@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity
+import app.base2.setupToolbar
 import com.chad.library.adapter.base.BaseQuickAdapter
 import app.ui.util2.BridgeUtils
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -22,7 +23,6 @@ import com.velvora.platform.widget.AmarMultiStateView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import app.config.AppConstants
 import io.AreaSpStore
-import listener.BaseSearchActivity
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.resources2.AppLogger
 import app.resources2.LogMessage
@@ -34,7 +34,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import nt.MultiLevelDataInitializer
 import app.resources.ResourceIds
 import app.prefs2.ScreenUtils2
-import loadstate.LoadState
+import state.LoadState
 import state.LoadState2
 import app.utils.ToastUtils2
 import cydatix.melmera.MelmeRaViewModel
@@ -59,7 +59,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
     lateinit var amRecyclerview: RecyclerView
     private var itemClickListener: OnItemClickListener? = null
 
-    private var footerProvider: BaseSearchActivity? = null
+    private var footerProvider: View? = null
 
     private var unitFilterActive = false//发文单位
     private var industryKeyword: String? = null
@@ -95,7 +95,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
     override fun provideViewModelClass2(): Class<MelmeRaViewModel> = MelmeRaViewModel::class.java
 
     private fun observeViewModel() {
-        viewModel.loadStatusLiveData.observe(this) { loadStatus: LoadState2? ->
+        viewModel.loadState.observe(this) { loadStatus: LoadState2? ->
             if (loadStatus == null) {
                 return@observe
             }
@@ -106,7 +106,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             }
         }
 
-        viewModel.loadMoreStateLiveData.observe(this) { loadMoreState: LoadState? ->
+        viewModel.footerState.observe(this) { loadMoreState: LoadState? ->
             if (loadMoreState == null) {
                 return@observe
             }
@@ -130,7 +130,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             }
         }
 
-        viewModel.viewStateLiveData.observe(this) { amarViewState: ViewState? ->
+        viewModel.viewState.observe(this) { amarViewState: ViewState? ->
             amMultiStateView.setCurrentViewState(
                 amarViewState
             )
@@ -138,16 +138,16 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
     }
 
     private fun observeViewModels() {
-        viewModel.listLiveData.observe(this) {
+        viewModel.data.observe(this) {
             adapter.setList(it.toMutableList())
         }
 
-        viewModel.appendLiveData.observe(this) {
+        viewModel.moreData.observe(this) {
             adapter.addData(it.toMutableList())
         }
 
-        viewModel.loginLiveData.observe(this) { appException: AppException ->
-            if (appException.code == "101") viewModel.viewStateLiveData.postValue(ViewState.NEED_LOGIN)
+        viewModel.error.observe(this) { appException: AppException ->
+            if (appException.code == "101") viewModel.viewState.postValue(ViewState.NEED_LOGIN)
         }
 
         viewModel.configLiveData.observe(this) { entity: MelmeRaConfigEntity? ->
@@ -162,7 +162,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
                 entity.list!!.forEachIndexed { _, bean ->
                     policyFilterItems.add(
                         MultiLevelBean(
-                            bean.title, bean.title, 0, null, null, true
+                            bean, bean, 0, null, null, true
                         )
                     )
                 }
@@ -194,7 +194,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
 
         //设置筛选box
         initFilterBox()
-        setupTitleBar(toolbarHelper.toolbarView())
+        setupToolbar(toolbarHelper.getToolbarView())
         initRecyclerAndStates()
     }
 
@@ -260,7 +260,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
         // 设置布局管理器
         amRecyclerview.layoutManager = LinearLayoutManager(this)
 
-        adapter.bindRecyclerView(amRecyclerview)
+        adapter.onAttachedToRecyclerView(amRecyclerview)
 
         itemClickListener = OnItemClickListener { _, _, pos ->
             val containerMark = adapter.getItem(pos).serialno
@@ -273,7 +273,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
 
         footerProvider = createFooterProvider()
         // A footer is attached only when createFooterProvider is overridden to return one.
-        footerProvider?.let { adapter.setFooterProvider(it) }
+        footerProvider?.let { adapter.addFooterView(it) }
     }
 
     /**
@@ -323,7 +323,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
      *
      * @return null 表示：Adapter 不需要 Footer
      */
-    open fun createFooterProvider(): BaseSearchActivity? = null
+    open fun createFooterProvider(): View? = null
 
     /**
      * 下拉刷新时执行的钩子，可以重写该回调
@@ -340,11 +340,11 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
      * 设置筛选box
      */
     private fun initFilterBox() {
-        binding.amarFilter.setBoxState(BOX_ISSURING_UNIT, unitFilterActive, issuingUnitText)
-        binding.amarFilter.setBoxState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
+        binding.amarFilter.setItemState(BOX_ISSURING_UNIT, unitFilterActive, issuingUnitText)
+        binding.amarFilter.setItemState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
         // Runs after the default box states are set, so a saved area title replaces "区域筛选".
         restoreFilterState()
-        binding.amarFilter.setBoxClickListeners(
+        binding.amarFilter.setThreeItemClickListeners(
             {
                 //发文单位
                 binding.multilevelSecondList.collapse()
@@ -375,13 +375,13 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
      * 恢复上次选择的筛选条件
      */
     private fun restoreFilterState() {
-        filterText = AreaSpStore.areaSiftName
-        areaLevel = AreaSpStore.areaLevel
-        areaCode = AreaSpStore.areaCode
-        areaName = AreaSpStore.areaName
-        level1Index = AreaSpStore.option1
-        level2Index = AreaSpStore.option2
-        level3Index = AreaSpStore.option3
+        filterText = AreaSpStore.getAreaSiftName()
+        areaLevel = AreaSpStore.getAreaLevel()
+        areaCode = AreaSpStore.getAreaCode()
+        areaName = AreaSpStore.getAreaName()
+        level1Index = AreaSpStore.getOption1()
+        level2Index = AreaSpStore.getOption2()
+        level3Index = AreaSpStore.getOption3()
         // The area is rebuilt only when level, name, code and display text are all present.
         // Otherwise area stays null.
         if (areaLevel != -1 && !TextUtils.isEmpty(areaName) && !TextUtils.isEmpty(areaCode) && !TextUtils.isEmpty(
@@ -394,13 +394,13 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
         // still be null, which means no region.
         if (!TextUtils.isEmpty(filterText)) {
             areaFilterText = filterText.toString()
-            binding.amarFilter.setBoxState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
+            binding.amarFilter.setItemState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
             val filter = BiddingRequest.FilterBean(area, industry, industryKeyword)
-            viewModel.getBiddingRequest().setFilter(filter)
+            viewModel.biddingRequest.setFilter(filter)
         }
         val initializer = MultiLevelDataInitializer.instance
-        level1Areas = initializer.level1Items!!
-        level2Areas = initializer.level2Items!!
+        level1Areas = initializer.getLevel1Items()
+        level2Areas = initializer.getLevel2Items()
         for (i in level1Areas.indices) {
             val level1Bean = level1Areas[i]
             val level1Area = level1Bean.name2
@@ -440,7 +440,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
                     } else if (level2Bean.codeText == level1Bean.codeText) {
                         //省份
                         area = AreaBean(
-                            level1Bean.level2, level1Bean.codeText, level1Bean.name2
+                            level1Bean.level, level1Bean.codeText, level1Bean.name2
                         )
                         areaTitle = level2Bean.name2
                     } else if ("北京市" == level1Bean.name2 || "天津市" == level1Bean.name2 || "上海市" == level1Bean.name2 || "重庆市" == level1Bean.name2) {
@@ -452,7 +452,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
                     } else {
                         //城市
                         area = AreaBean(
-                            level2Bean.level2, level2Bean.codeText, level2Bean.name2
+                            level2Bean.level, level2Bean.codeText, level2Bean.name2
                         )
                         areaTitle = level2Bean.name2
                     }
@@ -467,20 +467,20 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
                     filterText = areaTitle
                     areaFilterText = areaTitle
                     areaFilterActive = true
-                    binding.amarFilter.setBoxState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
+                    binding.amarFilter.setItemState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
                     val filter = BiddingRequest.FilterBean(area, industry, industryKeyword)
-                    viewModel.getBiddingRequest().setFilter(filter)
+                    viewModel.biddingRequest.setFilter(filter)
                     viewModel.refresh()
                     return true
                 }
             })
-        binding.multilevelSecondList.setToggleListener(object :
+        binding.multilevelSecondList.toggleListener = (object :
                 AmarMultiLevelDropDownList.ToggleListener {
                 override fun onToggle(expanded: Boolean) {
                     // On collapse the box is redrawn from areaFilterActive and areaFilterText, so
                     // the shown title matches the last accepted selection.
                     if (!expanded) {
-                        binding.amarFilter.setBoxState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
+                        binding.amarFilter.setItemState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
                     }
                 }
             })
@@ -495,16 +495,16 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
         // restoreFilterState has already filled it.
         if (level1Areas.isEmpty()) {
             val initializer = MultiLevelDataInitializer.instance
-            level1Areas = initializer.level1Items!!
-            val level2Data = initializer.level2Items!!
-            val level3Data = initializer.level3Items!!
+            level1Areas = initializer.getLevel1Items()
+            val level2Data = initializer.getLevel2Items()
+            val level3Data = initializer.getLevel3Items()
             binding.multilevelSecondList.bindData(
                 level1Areas, level2Data, level3Data
             )
         }
         binding.amarFilter.setBoxClickAttr(BOX_AREA_FILTER)
-        if (!binding.multilevelSecondList.isExpanded) {
-            binding.amarFilter.setBoxState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
+        if (!binding.multilevelSecondList.expanded) {
+            binding.amarFilter.setItemState(BOX_AREA_FILTER, areaFilterActive, areaFilterText)
         }
     }
 
@@ -534,16 +534,16 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
      * 显示政策筛选弹窗
      * @param filterData 筛选数据
      */
-    private fun showPolicyFilterPopup(filterData: List<MultiLevelBean>) {
+    private fun showPolicyFilterPopup(filterData: MutableList<MultiLevelBean>) {
         filterPopup = PolicyFilterPopupWindow(
             "发文单位",
             filterData,
             this,
-            viewModel.getPolicyRequest(),
+            viewModel.policyRequest,
             {
 
                 //更新弹框中选择的结果
-                defaultIssuingUnits = viewModel.getPolicyRequest().pubunit.toString()
+                defaultIssuingUnits = viewModel.policyRequest.pubunit.toString()
                 //去掉分隔用的逗号
                 if (defaultIssuingUnits.contains(",")) {
                     defaultIssuingUnits = defaultIssuingUnits.replace(",", "")
@@ -551,7 +551,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
 
                 //发文单位
                 unitFilterSelected = !TextUtils.isEmpty(defaultIssuingUnits)
-                binding.amarFilter.setBoxState(
+                binding.amarFilter.setItemState(
                     BOX_ISSURING_UNIT, unitFilterSelected, issuingUnitText!!
                 )
 
@@ -563,17 +563,17 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
         )
         filterPopup!!.run {
             setOnDismissListener {
-                binding.amarFilter.setBoxState(
+                binding.amarFilter.setItemState(
                     BOX_ISSURING_UNIT, unitFilterSelected, issuingUnitText!!
                 )
             }
-            bottomClickListener = object : PolicyFilterPopupWindow.BottomClickListener {
+            setBottomClickListener(object : PolicyFilterPopupWindow.BottomClickListener {
                 override fun onBottomClick() {
-                    binding.amarFilter.setBoxState(
+                    binding.amarFilter.setItemState(
                         3, unitFilterSelected, issuingUnitText!!
                     )
                 }
-            }
+            })
             showAsDropDown(
                 binding.amarFilter, 0, 1 * ScreenUtils2.displayMetrics().density.toInt()
             )

@@ -29,24 +29,24 @@ class AmPolicyListActivity : AbsListActivity2<PolicyPeerListEntity, PolicyPeerLi
     override fun initData() {
         // This must be set before super.initData() so that any request made there carries an empty
         // policycategory.
-        viewModel.getRequest().policycategory = ""
+        viewModel.request.policycategory = ""
         super.initData()
     }
 
     override fun initView() {
         super.initView()
         initAppBar()
-        val dividerDrawable = ContextCompat.getDrawable(AppContextHolder.getContext(), ResourceIds.Color2.divider)
+        val dividerDrawable = ContextCompat.getColor(AppContextHolder.getContext(), ResourceIds.Color2.divider)
         // The divider is inset by 16dp.
         val spacingItemDecoration = SpacingItemDecoration(this, 1, 1, dividerDrawable).apply {
             setMargin(DensityUtil.dp2px(16f))
         }
-        recyclerView.addItemDecoration(spacingItemDecoration)
+        amRecyclerview.addItemDecoration(spacingItemDecoration)
     }
 
     private fun initAppBar() {
         val icon: Int = ResourceIds.DrawableIds.ic_search
-        val rightButton = toolbarHelper.createRightImageButton(icon, ResourceIds.Id.iv_search)
+        val rightButton = toolbarHelper.createRightIconButton(icon, ResourceIds.Id.iv_search)
         rightButton.setOnClickListener { onSearchClick(this, it) }
     }
 
@@ -63,7 +63,7 @@ class AmPolicyListActivity : AbsListActivity2<PolicyPeerListEntity, PolicyPeerLi
      */
     override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { mAdapter, _, position ->
-            val baseUrl: String = AppConstants.getH5BaseUrl()
+            val baseUrl: String = AppConstants.h5BaseUrl
             val item: PolicyPeerListEntity =
                 mAdapter.getItem(position) as PolicyPeerListEntity
             BridgeUtils.openUrl("$baseUrl/policyDetail?serialno=" + item.serialNo)

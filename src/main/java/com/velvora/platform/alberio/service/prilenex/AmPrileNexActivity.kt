@@ -38,7 +38,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
@@ -48,9 +48,8 @@ import app.prefs2.TextFormatUtils
 import timber.log.Timber
 import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
-import user.UserSession
+import app.util.UserManager
 import app.ui.util2.BridgeUtils
-import util.MessageUtils
 import java.util.concurrent.TimeUnit
 
 /**
@@ -58,7 +57,7 @@ import java.util.concurrent.TimeUnit
  * selection.
  */
 @Route(path = "/service/prileNex")
-class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexViewModel>() {
+class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexViewModel>() {
 
     private lateinit var editBtn: TextView
     private var allSelected: Boolean = false
@@ -75,7 +74,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
     /**
      * Evaluated at construction, so the screen cannot be created without a user id in the session.
      */
-    private val userId: String = UserSession.getUserId()!!
+    private val userId: String = UserManager.getInstance().userId!!
 
     /**
      * Set from the "entname" route extra by the generated injector, before initSearch and initData
@@ -111,7 +110,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 ToastUtils2.showSuccessText("当前组合数据为空")
             } else {
                 refresh()
-                BridgeUtils.openUrl("${AppConstants.getH5BaseUrl()}/entInfo/comparisonLine?compareid=$compareid")
+                BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/comparisonLine?compareid=$compareid")
             }
         }
 
@@ -150,7 +149,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
         } else {
             // Checked before inserting, so this path never grows the map past 5.
             if (mSelectedEntList.size >= 5) {
-                MessageUtils.show("已达对比上限，最多选择5个", -1)
+                ToastUtils2.showStyledText("已达对比上限，最多选择5个", -1)
                 return
             }
             mSelectedEntList[item.compareData!!.serialno] = item
@@ -249,7 +248,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
         ).fallbackToDestructiveMigration()
             .allowMainThreadQueries()
             .build()
-            .getContrastDao()
+            .contrastDao
 
         // Restores the selection saved for this user and entname.
         val selectedEntities = dao.querySelected(userId, entname)
@@ -258,7 +257,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 PrileNexItem(
                     compareData = AmPrileNexEntity.ComparedataBean(
                         item.selectedEntName,
-                        item.inputTime, shortName = item.shortName, serialno = item.serialNo
+                        item.inputTime, item.shortName, item.serialNo
                     )
                 )
         }
@@ -358,7 +357,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
         binding.rvContainer.layoutManager = LinearLayoutManager(this)
         binding.rvContainer.adapter = sectionAdapter
         sectionAdapter.onAttachedToRecyclerView(binding.rvContainer)
-        sectionAdapter.loadMoreModule.setEnableLoadMore(false)
+        sectionAdapter.loadMoreModule.isEnableLoadMore = false
 
         prileNexPopupWindowAdapter = AmPrileNexAdapter()
         binding.rvLocalContainer.layoutManager = LinearLayoutManager(this)
@@ -395,9 +394,9 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
                 R.id.tv_analysis -> {
                     // 查看分析
                     if (item.compareData!!.isbatch == null || item.compareData!!.isbatch != 0) {
-                        BridgeUtils.openUrl("${AppConstants.getH5BaseUrl()}/entInfo/comparisonLine?compareid=${item.compareData!!.serialno}")
+                        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/comparisonLine?compareid=${item.compareData!!.serialno}")
                     } else {
-                        BridgeUtils.openUrl("${AppConstants.getH5BaseUrl()}/entInfo/financialComparison?compareid=${item.compareData!!.serialno}")
+                        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/financialComparison?compareid=${item.compareData!!.serialno}")
                     }
                 }
 
@@ -441,7 +440,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
         sectionAdapter.setSelectCountListener { selectedCount ->
             var size = 0
             for (i in sectionAdapter.data) {
-                if (!i.isHeader()) {
+                if (!i.isHeader) {
                     size++
                 }
             }
@@ -516,7 +515,7 @@ class AmPrileNexActivity : BaseVmActivity<AmActivityPrileNexBinding, AmPrileNexV
             val entName = mSelectedEntList[serialno]!!.compareData!!.entname
             val inputTime = mSelectedEntList[serialno]!!.compareData!!.inputtime
             val shortName = mSelectedEntList[serialno]!!.compareData!!.shortName
-            dao.delete(
+            dao.insert(
                 EnterpriseRecord(
                     userId, entname, serialno, entName, inputTime, shortName
                 )

@@ -17,7 +17,7 @@ import app.utils.ShortEntNameUtil
  * Sectioned list: each compare date is a header row followed by its company rows.
  */
 class PrileNexAdapter :
-        MultiSelectSectionAdapter<PrileNexItem, BaseViewHolder>(ResourceIds.Layout2.item_finance_contrast, ResourceIds.Layout2.item_finance_contrast_header, null) {
+        MultiSelectSectionAdapter<PrileNexItem, BaseViewHolder>(ResourceIds.Layout2.item_finance_contrast_header, ResourceIds.Layout2.item_finance_contrast, null) {
 
     companion object {
         /**
@@ -30,7 +30,7 @@ class PrileNexAdapter :
             list.forEach {
                 items.add(PrileNexItem(true, it.comparedate))
                 it.comparedata.forEach {
-                    it.shortName = ShortEntNameUtil.instance.getShortNameFromAliases(it.alias)
+                    it.shortName = ShortEntNameUtil.getShortNameFromAliases(it.alias)
                     items.add(PrileNexItem(compareData = it))
                 }
             }
@@ -88,7 +88,7 @@ class PrileNexAdapter :
         }
     }
 
-    override fun convertItem(helper: BaseViewHolder?, item: PrileNexItem?) {
+    override fun convertHeader(helper: BaseViewHolder, item: PrileNexItem) {
         // A null or empty header hides the header text.
         if (item!!.headerText.isNullOrEmpty()) {
             helper!!.setVisible(ResourceIds.Id.tv_header, false)

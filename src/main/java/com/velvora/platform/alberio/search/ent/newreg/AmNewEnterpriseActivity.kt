@@ -200,9 +200,9 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         cancelButton!!.setVisibility(View.GONE)
 
         viewBinding.amsvState
-            .setViewStateConfig(ViewState.LOADING, -1, getString(R.string.am_loading), null, null)
-            .setViewStateConfig(ViewState.NO_DATA, R.drawable.am_ic_no_data, getString(R.string.am_no_data), null, null)
-            .setViewStateConfig(
+            .configViewState(ViewState.LOADING, -1, getString(R.string.am_loading), null, null)
+            .configViewState(ViewState.NO_DATA, R.drawable.am_ic_no_data, getString(R.string.am_no_data), null, null)
+            .configViewState(
                 ViewState.NETWORK_ERROR,
                 R.drawable.am_ic_network_error,
                 getString(R.string.am_network_error),
@@ -212,7 +212,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                 // Retrying re-reads the saved area and asks again with the current filters.
                 initData()
             }
-            .setViewStateConfig(
+            .configViewState(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.am_ic_unknown_error,
                 getString(R.string.am_unknown_error),
@@ -263,37 +263,37 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
 
     fun initListener() {
         viewBinding.tvPullListData.setOnClickListener { view ->
-            UploadStatisticUtils.exportData(viewModel.getFilterRequest(), "16", "新注册企业导出")
+            UploadStatisticUtils.exportData(viewModel.filterRequest, "16", "新注册企业导出")
         }
-        viewBinding.amarFilter.setBoxClickListeners(
+        viewBinding.amarFilter.setThreeItemClickListeners(
             { view ->
                 if (!mAdapter.isSelectMode) {
                     // The lists are filled from the initializer only on the first tap. If
                     // initDropDownList already did this, the tap just toggles visibility. The `!!`
                     // throws if the initializer has no industry data.
                     if (level1IndustryItems == null) {
-                        val initializer = MultiLevelDataInitializer.getInstance()
-                        level1IndustryItems = initializer.typeItems!!
+                        val initializer = MultiLevelDataInitializer.instance
+                        level1IndustryItems = initializer.getTypeItems()
                         val level2IndustryItems =
-                            initializer.typeSubItemsList
+                            initializer.getTypeSubItems()
                         val level3IndustryItems =
-                            initializer.typeDetailItems
-                        viewBinding.multilevelIndustryList.setLevelData(
+                            initializer.getTypeDetailItems()
+                        viewBinding.multilevelIndustryList.bindData(
                             level1IndustryItems,
                             level2IndustryItems,
                             level3IndustryItems
                         )
                     }
-                    viewBinding.multilevelIndustryList.show()
-                    viewBinding.multilevelAreaList.hide()
-                    viewBinding.multilevelEstablishedTimeList.hide()
+                    viewBinding.multilevelIndustryList.toggle()
+                    viewBinding.multilevelAreaList.collapse()
+                    viewBinding.multilevelEstablishedTimeList.collapse()
                     viewBinding.amarFilter.setBoxClickAttr(
                         1
                     )
                     // If the list ends up closed after this tap, the box goes back to its last
                     // chosen title and state.
-                    if (!viewBinding.multilevelIndustryList.isShowing()) {
-                        viewBinding.amarFilter.setBoxState(
+                    if (!viewBinding.multilevelIndustryList.expanded) {
+                        viewBinding.amarFilter.setItemState(
                             1,
                             industryFilterSelected,
                             industryDisplayName
@@ -304,25 +304,25 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             { view ->
                 if (!mAdapter.isSelectMode) {
                     if (level1AreaItems == null) {
-                        val initializer = MultiLevelDataInitializer.getInstance()
-                        level1AreaItems = initializer.level1Items
+                        val initializer = MultiLevelDataInitializer.instance
+                        level1AreaItems = initializer.getLevel1Items()
                         val level2AreaItems =
-                            initializer.level2Items!!
+                            initializer.getLevel2Items()
                         val level3AreaItems =
-                            initializer.level3Items!!
-                        viewBinding.multilevelAreaList.setLevelData(level1AreaItems, level2AreaItems, level3AreaItems)
+                            initializer.getLevel3Items()
+                        viewBinding.multilevelAreaList.bindData(level1AreaItems, level2AreaItems, level3AreaItems)
                     }
-                    viewBinding.multilevelAreaList.show()
+                    viewBinding.multilevelAreaList.toggle()
 
-                    viewBinding.multilevelIndustryList.hide()
-                    viewBinding.multilevelEstablishedTimeList.hide()
+                    viewBinding.multilevelIndustryList.collapse()
+                    viewBinding.multilevelEstablishedTimeList.collapse()
 
                     viewBinding.amarFilter.setBoxClickAttr(
                         2
                     )
                     // This restores the area box title when the dropdown is left closed.
-                    if (!viewBinding.multilevelAreaList.isShowing()) {
-                        viewBinding.amarFilter.setBoxState(
+                    if (!viewBinding.multilevelAreaList.expanded) {
+                        viewBinding.amarFilter.setItemState(
                             2,
                             areaFilterSelected,
                             areaFilterName
@@ -333,22 +333,22 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             { view ->
                 if (!mAdapter.isSelectMode) {
                     if (level1EstablishedTimeItems == null) {
-                        val initializer = MultiLevelDataInitializer.getInstance()
-                        level1EstablishedTimeItems = initializer.periodItems!!
+                        val initializer = MultiLevelDataInitializer.instance
+                        level1EstablishedTimeItems = initializer.getPeriodItems()!!
                         viewBinding.multilevelEstablishedTimeList.setData(level1EstablishedTimeItems)
                     }
 
-                    viewBinding.multilevelEstablishedTimeList.show()
+                    viewBinding.multilevelEstablishedTimeList.toggle()
 
-                    viewBinding.multilevelAreaList.hide()
-                    viewBinding.multilevelIndustryList.hide()
+                    viewBinding.multilevelAreaList.collapse()
+                    viewBinding.multilevelIndustryList.collapse()
 
                     viewBinding.amarFilter.setBoxClickAttr(
                         3
                     )
                     // This restores the date box title when the dropdown is left closed.
-                    if (!viewBinding.multilevelEstablishedTimeList.isShowing()) {
-                        viewBinding.amarFilter.setBoxState(
+                    if (!viewBinding.multilevelEstablishedTimeList.expanded) {
+                        viewBinding.amarFilter.setItemState(
                             3,
                             dateFilterSelected,
                             establishedTimeName
@@ -361,7 +361,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
 
     override fun observeData() {
         viewModel
-            .errorLiveData.observe(this) { error ->
+            .error.observe(this) { error ->
                 viewBinding.llTotal.setVisibility(View.GONE)
                 // A failed load-more only undoes the page step and marks the footer as failed, so
                 // rows already shown stay visible. Only a first-page load or a refresh switches
@@ -384,7 +384,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                 }
             }
 
-        viewModel.batchEntInfoData
+        viewModel.batchEntData
             .observe(this) { batchList ->
                 Observable.just("")
                     .map {
@@ -431,8 +431,8 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     } else {
                         // A zero total on page 1 hides the total bar. On a later page, the bar
                         // instead shows how many rows are already loaded.
-                        if (viewModel.getFilterRequest() != null && viewModel.getFilterRequest()!!
-                                .getPageIndex() == 1
+                        if (viewModel.filterRequest != null && viewModel.filterRequest!!
+                                .pageIndex == 1
                         ) {
                             viewBinding.llTotal.setVisibility(View.GONE)
                         } else {
@@ -606,24 +606,24 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         // only the last name segment here.
         areaFilterName = areaDisplayName
 
-        viewBinding.amarFilter.setBoxTitle(1, industryDisplayName)
-        viewBinding.amarFilter.setBoxTitle(2, areaDisplayName)
-        viewBinding.amarFilter.setBoxTitle(3, establishedTimeName)
+        viewBinding.amarFilter.setItemText(1, industryDisplayName)
+        viewBinding.amarFilter.setItemText(2, areaDisplayName)
+        viewBinding.amarFilter.setItemText(3, establishedTimeName)
 
         initDropDownList()
-        viewModel.requestNewRegEnts(
+        viewModel.requestNewRegEntData(
             pageIndex, pageSize,
             industryFilter, areaFilter, foundDateFilter
         )
     }
 
     fun initDropDownList() {
-        val initializer = MultiLevelDataInitializer.getInstance()
+        val initializer = MultiLevelDataInitializer.instance
 
-        level1IndustryItems = initializer.typeItems // 获取一级数据
-        val level2IndustryItems = initializer.typeSubItemsList // 获取二级数据
-        val level3IndustryItems = initializer.typeDetailItems // 获取三级数据
-        viewBinding.multilevelIndustryList.setLevelData(level1IndustryItems, level2IndustryItems, level3IndustryItems)
+        level1IndustryItems = initializer.getTypeItems() // 获取一级数据
+        val level2IndustryItems = initializer.getTypeSubItems() // 获取二级数据
+        val level3IndustryItems = initializer.getTypeDetailItems() // 获取三级数据
+        viewBinding.multilevelIndustryList.bindData(level1IndustryItems, level2IndustryItems, level3IndustryItems)
 
         viewBinding.multilevelIndustryList.setOnMultiLevelItemSelectedListener(
             object :
@@ -654,14 +654,14 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                             // level-2 code.
                             if (TextUtils.isEmpty(selectedIndustryLevel2.codeText)) {
                                 industryFilter = FilterBean.InduBean(
-                                    selectedIndustryLevel1.level2,
+                                    selectedIndustryLevel1.level,
                                     selectedIndustryLevel1.codeText,
                                     selectedIndustryLevel1.name2
                                 )
                                 industryName = selectedIndustryLevel1.name2
                             } else {
                                 industryFilter = FilterBean.InduBean(
-                                    selectedIndustryLevel2.level2,
+                                    selectedIndustryLevel2.level,
                                     selectedIndustryLevel1.codeText + selectedIndustryLevel2.codeText,
                                     selectedIndustryLevel2.name2
                                 )
@@ -678,14 +678,14 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                         // level-2 industry. Any other row sends level-1 code + its own code.
                         if (senLevelItem.codeText == selectedIndustryLevel2.codeText) {
                             industryFilter = FilterBean.InduBean(
-                                selectedIndustryLevel2.level2,
+                                selectedIndustryLevel2.level,
                                 industryLevel1.codeText + selectedIndustryLevel2.codeText,
                                 selectedIndustryLevel2.name2
                             )
                             industryName = selectedIndustryLevel2.name2
                         } else {
                             industryFilter = FilterBean.InduBean(
-                                senLevelItem.level2,
+                                senLevelItem.level,
                                 industryLevel1.codeText + senLevelItem.codeText,
                                 senLevelItem.name2
                             )
@@ -694,7 +694,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     }
                     industryDisplayName = industryName
                     industryFilterSelected = true
-                    viewBinding.amarFilter.setBoxState(
+                    viewBinding.amarFilter.setItemState(
                         1,
                         industryFilterSelected,
                         industryDisplayName
@@ -704,19 +704,19 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     this@AmNewEnterpriseActivity.isLoadingMore = false
                     this@AmNewEnterpriseActivity.pageIndex = 1
                     viewBinding.amsvState.setCurrentViewState(ViewState.LOADING)
-                    viewModel.requestNewRegEnts(
+                    viewModel.requestNewRegEntData(
                         pageIndex, pageSize,
                         industryFilter, areaFilter, foundDateFilter
                     )
                     return true
                 }
             })
-        viewBinding.multilevelIndustryList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        viewBinding.multilevelIndustryList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isShowing: Boolean) {
                 // When the list collapses without a choice, the box shows the last accepted
                 // selection again.
                 if (!isShowing) {  // 列表收起时
-                    viewBinding.amarFilter.setBoxState(
+                    viewBinding.amarFilter.setItemState(
                         1,
                         industryFilterSelected,
                         industryDisplayName
@@ -725,11 +725,11 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             }
         })
 
-        level1AreaItems = initializer.level1Items
-        val level2AreaItems = initializer.level2Items!!
-        val level3AreaItems = initializer.level3Items!!
-        viewBinding.multilevelAreaList.setLevelData(level1AreaItems, level2AreaItems, level3AreaItems)
-        viewBinding.multilevelAreaList.setSelectedLevels(savedLevel1, savedLevel2, savedLevel3)
+        level1AreaItems = initializer.getLevel1Items()
+        val level2AreaItems = initializer.getLevel2Items()
+        val level3AreaItems = initializer.getLevel3Items()
+        viewBinding.multilevelAreaList.bindData(level1AreaItems, level2AreaItems, level3AreaItems)
+        viewBinding.multilevelAreaList.restoreSelection(savedLevel1, savedLevel2, savedLevel3)
 
         viewBinding.multilevelAreaList.setOnMultiLevelItemSelectedListener(
             object :
@@ -755,7 +755,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                             // picked, so the filter uses the level-1 item's own level and code.
                             if (selectedAreaLevel2.codeText == selectedAreaLevel1.codeText) {  //选全部
                                 areaFilter = FilterBean.AreaBean(
-                                    selectedAreaLevel1.level2,
+                                    selectedAreaLevel1.level,
                                     selectedAreaLevel1.codeText,
                                     selectedAreaLevel1.name2
                                 )
@@ -775,7 +775,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                                 levelName = selectedAreaLevel2.name2
                             } else {
                                 areaFilter = FilterBean.AreaBean(
-                                    selectedAreaLevel2.level2,
+                                    selectedAreaLevel2.level,
                                     selectedAreaLevel2.codeText,
                                     selectedAreaLevel2.name2
                                 )
@@ -792,7 +792,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                         // whole level-2 area, so the filter is built from the parent.
                         if ((areaLevel2.codeText == senLevelItem.codeText)) {  //选全部
                             areaFilter = FilterBean.AreaBean(
-                                areaLevel2.level2,
+                                areaLevel2.level,
                                 areaLevel2.codeText, areaLevel2.name2
                             )
                             levelName = areaLevel2.name2
@@ -800,7 +800,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                             areaSelectedName = areaLevel1_.name2 + areaLevel2.name2
                         } else {
                             areaFilter = FilterBean.AreaBean(
-                                senLevelItem.level2,
+                                senLevelItem.level,
                                 senLevelItem.codeText, senLevelItem.name2
                             )
                             levelName = senLevelItem.name2
@@ -823,7 +823,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
 
                     areaFilterName = levelName
                     areaFilterSelected = true
-                    viewBinding.amarFilter.setBoxState(
+                    viewBinding.amarFilter.setItemState(
                         2,
                         areaFilterSelected,
                         areaFilterName
@@ -836,17 +836,17 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     this@AmNewEnterpriseActivity.isLoadingMore = false
                     this@AmNewEnterpriseActivity.pageIndex = 1
                     viewBinding.amsvState.setCurrentViewState(ViewState.LOADING)
-                    viewModel.requestNewRegEnts(
+                    viewModel.requestNewRegEntData(
                         pageIndex, pageSize,
                         industryFilter, areaFilter, foundDateFilter
                     )
                     return true
                 }
             })
-        viewBinding.multilevelAreaList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        viewBinding.multilevelAreaList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isShowing: Boolean) {
                 if (!isShowing) {  // 列表收起时
-                    viewBinding.amarFilter.setBoxState(
+                    viewBinding.amarFilter.setItemState(
                         2,
                         areaFilterSelected,
                         areaFilterName
@@ -855,9 +855,9 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             }
         })
 
-        level1EstablishedTimeItems = initializer.periodItems
+        level1EstablishedTimeItems = initializer.getPeriodItems()
         viewBinding.multilevelEstablishedTimeList.setData(level1EstablishedTimeItems)
-        viewBinding.multilevelEstablishedTimeList.setDefaultSelection(1, -2)
+        viewBinding.multilevelEstablishedTimeList.restoreSelection(1, -2, -2)
 
         viewBinding.multilevelEstablishedTimeList.setOnMultiLevelItemSelectedListener(
             object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
@@ -883,7 +883,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     }
                     establishedTimeName = selectedItem.name2
                     dateFilterSelected = true
-                    viewBinding.amarFilter.setBoxState(
+                    viewBinding.amarFilter.setItemState(
                         3,
                         dateFilterSelected,
                         establishedTimeName
@@ -892,17 +892,17 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     this@AmNewEnterpriseActivity.isLoadingMore = false
                     this@AmNewEnterpriseActivity.pageIndex = 1
                     viewBinding.amsvState.setCurrentViewState(ViewState.LOADING)
-                    viewModel.requestNewRegEnts(
+                    viewModel.requestNewRegEntData(
                         pageIndex, pageSize,
                         industryFilter, areaFilter, foundDateFilter
                     )
                     return true
                 }
             })
-        viewBinding.multilevelEstablishedTimeList.setToggleListener(object : AmarMultiLevelDropDownList.ToggleListener {
+        viewBinding.multilevelEstablishedTimeList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isShowing: Boolean) {
                 if (!isShowing) {  // 列表收起时
-                    viewBinding.amarFilter.setBoxState(
+                    viewBinding.amarFilter.setItemState(
                         3,
                         dateFilterSelected,
                         establishedTimeName
@@ -1010,7 +1010,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             BridgeUtils.openUrl("/ent/detail?entname=" + entName)
         }
 
-        mAdapter.setOnEnterModeChangeListener { isSelectMode ->
+        mAdapter.setSelectModeListener { isSelectMode ->
             if (!isSelectMode) {
                 viewBinding.imgCollect.setVisibility(View.VISIBLE)
             } else {
@@ -1018,7 +1018,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             }
         }
 
-        mAdapter.setOnSelectedCountChangeListener { selectCount ->
+        mAdapter.setSelectCountListener { selectCount ->
             viewBinding.doubleOperationLayout.setOperationSelected(selectCount > 0)
             if (this@AmNewEnterpriseActivity.isCollectMode) {
                 viewBinding.doubleOperationLayout.setSelectCountVisible(selectCount > 0)
@@ -1037,7 +1037,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         }
 
 
-        mAdapter.setSelectInterceptor(object : MultiSelectAdapter.SelectInterceptor {
+        mAdapter.setInterceptor(object : MultiSelectAdapter.SelectInterceptor {
             override fun intercept(): Boolean {
                 if (this@AmNewEnterpriseActivity.isCollectMode) {
                     // Returning true blocks one more selection. In collect mode the cap is
@@ -1067,14 +1067,14 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             }
             this@AmNewEnterpriseActivity.isLoadingMore = false
             this@AmNewEnterpriseActivity.pageIndex = 1
-            viewModel.requestNewRegEnts(
+            viewModel.requestNewRegEntData(
                 pageIndex, pageSize,
                 industryFilter, areaFilter, foundDateFilter
             )
         }
 
         // 开启自动加载更多
-        mAdapter.loadMoreModule.setAutoLoadMore(true)
+        mAdapter.loadMoreModule.isAutoLoadMore = true
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // A load-more is not sent while another request is loading, and pageIndex is left
             // unchanged.
@@ -1083,7 +1083,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                 // The page number is advanced before the request is sent. If that request fails,
                 // the error observer steps it back, so the next load-more asks for the same page
                 // again instead of skipping one.
-                viewModel.requestNewRegEnts(
+                viewModel.requestNewRegEntData(
                     ++this@AmNewEnterpriseActivity.pageIndex,
                     pageSize, industryFilter, areaFilter, foundDateFilter
                 )
@@ -1098,7 +1098,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         bulkOperationType = operationType
         // Only outside collect mode does the layout flip its own select-all state.
         viewBinding.doubleOperationLayout.setNeedChangeSelectAllState(!isCollectMode)
-        viewBinding.doubleOperationLayout.setOperationListeners(
+        viewBinding.doubleOperationLayout.show(
             object : AmarDoubleOperationLayout.SelectAllListener {
                 override fun onSelectAllChanged(selectAll: Boolean) {
                     if (bulkOperationType == bulkTypeFavourite) {
@@ -1137,15 +1137,15 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             // mode.
             if (list.isEmpty()) {
                 ToastUtils2.showText("请至少选择一个企业")
-                return@setOperationListeners
+                return@show
             }
             // The names are joined by OcrAnalysisDialog.joinEntNames and passed as one query
             // parameter of the H5 link.
             if (operationType == bulkTypeMerchandise) {
                 val entNameList =
-                    OcrAnalysisDialog.joinEntNames(list)
+                    OcrAnalysisDialog.joinEntNames(ArrayList<String?>(list))
                 BridgeUtils.openUrl(
-                    AppConstants.getH5BaseUrl() + "/qianxun/investigate/listAnalysis?"
+                    AppConstants.h5BaseUrl + "/qianxun/investigate/listAnalysis?"
                             + "scene=" + "ENT_SEARCH_MERCHANDISE_ANALYSIS"
                             + "&entNameList=" + entNameList + "&needLogin=1"
                 )
@@ -1159,11 +1159,11 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                     if (operationType == bulkTypeAnalysis) {
                         FavoriteManager.startBatchTask(
                             list, object : FavoriteCallback() {
-                                override fun onEntsChanged(tip: String, entList: MutableList<String?>?) {
+                                override fun onEntsChanged(tip: String, entList: List<String>?) {
                                     ToastUtils2.showFailureText("关注成功")
                                 }
 
-                                override fun onFailed(e: MutableList<String?>?) {
+                                override fun onFailed(e: List<String>?) {
                                     ToastUtils2.showFailureText("关注成功")
                                 }
                             }, this@AmNewEnterpriseActivity
@@ -1203,7 +1203,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
     override fun providePageUrl(): String {
         // The page name is "服务-" followed by the toolbar title, so it follows any title change
         // made in initView.
-        return "服务-" + getToolbarHelper().getTitle()
+        return "服务-" + getToolbarHelper().getTitleText()
     }
 
     override fun provideViewModelClass2(): Class<AmNewEnterpriseViewModel> {
@@ -1215,6 +1215,6 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
     }
 
     override fun provideDataType(): String {
-        return getToolbarHelper().getTitle()
+        return getToolbarHelper().getTitleText()
     }
 }

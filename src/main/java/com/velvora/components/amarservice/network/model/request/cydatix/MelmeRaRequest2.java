@@ -1,13 +1,15 @@
 package com.velvora.components.amarservice.network.model.request.cydatix;
 
+import java.util.List;
+
 public class MelmeRaRequest2 {
     private String pubunit;
     private Integer page;
     private Integer pageSize;
-    private String region;
-    private String city;
+    private List<String> region;
+    private List<String> city;
 
-    public MelmeRaRequest2(String pubunit, Integer page, Integer pageSize, String region, String city) {
+    public MelmeRaRequest2(String pubunit, Integer page, Integer pageSize, List<String> region, List<String> city) {
         this.pubunit = pubunit;
         this.page = page;
         this.pageSize = pageSize;
@@ -27,11 +29,11 @@ public class MelmeRaRequest2 {
         return pageSize;
     }
 
-    public String getRegion() {
+    public List<String> getRegion() {
         return region;
     }
 
-    public String getCity() {
+    public List<String> getCity() {
         return city;
     }
 }

@@ -1,20 +1,17 @@
 package com.velvora.components.amarservice.network.model.request.highquality;
 
 public class AreaBean {
-    private String arealevel;
+    private Integer arealevel;
     private String areaname;
     private String areacode;
-    private String level2;
-    private String codeText;
-    private String name2;
 
-    public AreaBean(String level2, String codeText, String name2) {
-        this.level2 = level2;
-        this.codeText = codeText;
-        this.name2 = name2;
+    public AreaBean(Integer arealevel, String areacode, String areaname) {
+        this.arealevel = arealevel;
+        this.areacode = areacode;
+        this.areaname = areaname;
     }
 
-    public String getArealevel() {
+    public Integer getArealevel() {
         return arealevel;
     }
 
@@ -24,17 +21,5 @@ public class AreaBean {
 
     public String getAreacode() {
         return areacode;
-    }
-
-    public String getLevel2() {
-        return level2;
-    }
-
-    public String getCodeText() {
-        return codeText;
-    }
-
-    public String getName2() {
-        return name2;
     }
 }

@@ -14,6 +14,10 @@ public class BiddingRequest {
         return filter;
     }
 
+    public void setFilter(FilterBean filter) {
+        this.filter = filter;
+    }
+
     public String getPage() {
         return page;
     }
@@ -53,21 +57,21 @@ public class BiddingRequest {
     }
 
     public static class FilterBean {
-        private String area;
-        private String industry;
+        private AreaBean area;
+        private InduBean industry;
         private String industryCode;
 
-        public FilterBean(String area, String industry, String industryCode) {
+        public FilterBean(AreaBean area, InduBean industry, String industryCode) {
             this.area = area;
             this.industry = industry;
             this.industryCode = industryCode;
         }
 
-        public String getArea() {
+        public AreaBean getArea() {
             return area;
         }
 
-        public String getIndustry() {
+        public InduBean getIndustry() {
             return industry;
         }
 

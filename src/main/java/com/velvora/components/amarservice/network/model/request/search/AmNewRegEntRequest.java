@@ -5,20 +5,17 @@ public class AmNewRegEntRequest {
     public static class FilterBean {
 
         public static class AreaBean {
-            private String arealevel;
+            private Integer arealevel;
             private String areacode;
             private String areaname;
-            private Integer level2;
-            private String codeText;
-            private String name2;
 
-            public AreaBean(Integer level2, String codeText, String name2) {
-                this.level2 = level2;
-                this.codeText = codeText;
-                this.name2 = name2;
+            public AreaBean(Integer arealevel, String areacode, String areaname) {
+                this.arealevel = arealevel;
+                this.areacode = areacode;
+                this.areaname = areaname;
             }
 
-            public String getArealevel() {
+            public Integer getArealevel() {
                 return arealevel;
             }
 
@@ -29,69 +26,47 @@ public class AmNewRegEntRequest {
             public String getAreaname() {
                 return areaname;
             }
-
-            public Integer getLevel2() {
-                return level2;
-            }
-
-            public String getCodeText() {
-                return codeText;
-            }
-
-            public String getName2() {
-                return name2;
-            }
         }
 
         public static class FoundDate {
-            private String foundcode;
-            private String name2;
+            private Integer foundcode;
+            private String foundname;
 
-            public FoundDate(String foundcode, String name2) {
+            public FoundDate(Integer foundcode, String foundname) {
                 this.foundcode = foundcode;
-                this.name2 = name2;
+                this.foundname = foundname;
             }
 
-            public String getFoundcode() {
+            public Integer getFoundcode() {
                 return foundcode;
             }
 
-            public String getName2() {
-                return name2;
+            public String getFoundname() {
+                return foundname;
             }
         }
 
         public static class InduBean {
+            private Integer indulevel;
             private String inducode;
-            private String indulevel;
-            private String level2;
-            private String codeText;
-            private String name2;
+            private String induname;
 
-            public InduBean(String level2, String codeText, String name2) {
-                this.level2 = level2;
-                this.codeText = codeText;
-                this.name2 = name2;
+            public InduBean(Integer indulevel, String inducode, String induname) {
+                this.indulevel = indulevel;
+                this.inducode = inducode;
+                this.induname = induname;
             }
 
             public String getInducode() {
                 return inducode;
             }
 
-            public String getIndulevel() {
+            public Integer getIndulevel() {
                 return indulevel;
             }
 
-            public String getLevel2() {
-                return level2;
-            }
-
-            public String getCodeText() {
-                return codeText;
-            }
-
-            public String getName2() {
-                return name2;
+            public String getInduname() {
+                return induname;
             }
         }
     }

@@ -3,14 +3,14 @@ package com.velvora.components.amarservice.network.model.response.search;
 import java.util.List;
 
 public class AmNewRegEntEntity {
-    private List<ListBean> list;
-    private String total;
+    private List<com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity> list;
+    private int total;
 
-    public List<ListBean> getList() {
+    public List<com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity> getList() {
         return list;
     }
 
-    public String getTotal() {
+    public int getTotal() {
         return total;
     }
 

@@ -1,4 +1,9 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
 public class AmPrileNexBatchCompareEntity {
+    private String resultkey;
+
+    public String getResultkey() {
+        return resultkey;
+    }
 }

@@ -1,6 +1,20 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
+import com.velvora.components.amarservice.network.model.response.ShortNameAliasBean;
+
+import java.util.List;
+
 public class AmPrileNexEntity {
+    private String comparedate;
+    private List<ComparedataBean> comparedata;
+
+    public String getComparedate() {
+        return comparedate;
+    }
+
+    public List<ComparedataBean> getComparedata() {
+        return comparedata;
+    }
 
     public static class ComparedataBean {
         private String entname;
@@ -10,6 +24,7 @@ public class AmPrileNexEntity {
         private String inputTime;
         private String shortName;
         private String serialno;
+        private List<ShortNameAliasBean> alias;
 
         public ComparedataBean(String selectedEntName, String inputTime, String shortName, String serialno) {
             this.selectedEntName = selectedEntName;
@@ -44,6 +59,14 @@ public class AmPrileNexEntity {
 
         public String getSerialno() {
             return serialno;
+        }
+
+        public void setShortName(String shortName) {
+            this.shortName = shortName;
+        }
+
+        public List<ShortNameAliasBean> getAlias() {
+            return alias;
         }
     }
 }
