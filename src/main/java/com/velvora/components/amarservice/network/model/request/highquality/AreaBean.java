@@ -2,8 +2,8 @@ package com.velvora.components.amarservice.network.model.request.highquality;
 
 public class AreaBean {
     private Integer arealevel;
-    private String areacode;
     private String areaname;
+    private String areacode;
 
     public AreaBean(Integer arealevel, String areacode, String areaname) {
         this.arealevel = arealevel;
