@@ -38,9 +38,9 @@ class AroundListAdapter :
         // Backgrounds cycle by position modulo 5, e.g. position 7 uses index 2, so getNavIcons
         // must hold at least 5 entries.
         helper.getView<TextView>(R.id.tvShortName).background =
-            ViewUtils.getNavIcons()[helper.getAdapterPosition() % 5]
+            ViewUtils.navIcons[helper.getAdapterPosition() % 5]
         val bean = item.location
-        val distanceText = if (!TextUtils.isEmpty(bean.lat)) LocationHelper.getDistanceText(bean.lat.toDouble(),bean.lng.toDouble(),item.distance) + "" +
+        val distanceText = if (!TextUtils.isEmpty(bean.lat)) LocationHelper.getDistanceText(bean.lat.toDouble(),bean.lng.toDouble(),item.dist.toString()) + "" +
                 " | " else ""
         // For a blank address the text is not set, so recycled text may remain. The view is hidden
         // below in that case.

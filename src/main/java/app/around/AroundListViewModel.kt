@@ -21,13 +21,13 @@ import com.velvora.irisk.okhttp.entity.SurGoodEntsEntity
  */
 class AroundListViewModel : LoadingViewModel() {
     val request = SurGoodEntRequest()
-    val configLiveData = SingleLiveEvent<List<AmBelnoTorConfigEntity?>?>()
+    val configLiveData = SingleLiveEvent<List<AmBelnoTorConfigEntity>?>()
     val entsLiveData = SingleLiveEvent<SurGoodEntsEntity?>()
-    var exportResult = SingleLiveEvent<Boolean?>()
+    var exportResult = SingleLiveEvent<Boolean>()
 
     fun loadGoodEntsConfig() {
         applyLifecycle(
-            applyLoading(
+            withLoading(
                 VelvaBexRepository.getBelnotorConfig()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -52,7 +52,7 @@ class AroundListViewModel : LoadingViewModel() {
      * load-more result, so it must track that itself.
      */
     fun loadSurGoods() {
-        applyLoading(
+        withLoading(
             applyLifecycle(
                 SurGoodEntRepository.surGoodEntMapList(request)
                     .subscribeOn(Schedulers.io())
@@ -78,7 +78,7 @@ class AroundListViewModel : LoadingViewModel() {
      * request.
      */
     fun loadMoreSurGoods() {
-        applyLoading(
+        withLoading(
             applyLifecycle(
                 SurGoodEntRepository.surGoodEntList(request)
                     .subscribeOn(Schedulers.io())
@@ -126,14 +126,14 @@ class AroundListViewModel : LoadingViewModel() {
         }
         // Non-positive input falls back to 500: setScope(0) and setScope(-1) give 500,
         // setScope(1000) gives 1000.
-        request.filter!!.scope = if (scope <= 0) 500 else scope
+        request.filter!!.setScope(if (scope <= 0) 500 else scope)
     }
 
     fun setIndustry(industry: SurGoodEntRequest.FilterBean.IndustryBean?) {
         if (request.filter == null) {
             request.filter = SurGoodEntRequest.FilterBean()
         }
-        request.filter!!.industry = industry
+        request.filter!!.setIndustry(industry)
     }
 
     fun setScale(scale: Int) {

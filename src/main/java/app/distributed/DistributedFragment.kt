@@ -93,7 +93,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         viewBinding.doubleOperationLayout.setAllSelected(false)
         if (selectionListener != null) selectionListener!!.invoke(true)
         viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
-        adapter.setData(list.toMutableList())
+        adapter.setNewInstance(list.toMutableList())
     }
 
     fun onClueListAppended(list: List<DealWithEntity.LabelinfoBean>?) {
@@ -116,11 +116,11 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
     fun onLoadMoreState(a: LoadState?) {
         if (a == null) return
         when (a) {
-            LoadState.LOADING -> adapter.loadMoreModule().startLoadMore()
-            LoadState.COMPLETE -> adapter.loadMoreModule().loadMoreComplete()
+            LoadState.LOADING -> adapter.loadMoreModule.loadMoreToLoading()
+            LoadState.COMPLETE -> adapter.loadMoreModule.loadMoreComplete()
             // The argument is true only while currentPage is at most 2.
-            LoadState.NOMORE -> adapter.loadMoreModule().loadMoreEnd(viewModel.currentPage <= 2)
-            LoadState.FAILED -> adapter.loadMoreModule().loadMoreFail()
+            LoadState.NOMORE -> adapter.loadMoreModule.loadMoreEnd(viewModel.currentPage <= 2)
+            LoadState.FAILED -> adapter.loadMoreModule.loadMoreFail()
             else -> { }
         }
     }
@@ -257,7 +257,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         viewBinding.doubleOperationLayout.setOperationSelected(i2 > 0)
         // "All selected" means the count equals the rows loaded so far, e.g. 10 of 10 loaded. With
         // no rows and a count of 0, it also reads as all selected.
-        viewBinding.doubleOperationLayout.setAllSelected(i2 == adapter.getData().size)
+        viewBinding.doubleOperationLayout.setAllSelected(i2 == adapter.data.size)
         if (i2 > 0) {
             // The selected count is shown in the label, e.g. 3 selected gives "确认分发(3)".
             viewBinding.doubleOperationLayout.setOperationText("确认分发(" + i2 + ")")
@@ -278,7 +278,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         // then shows whichever error state the exception carries.
         viewModel.error.observe(this, Observer { e ->
             viewBinding.srl.finishRefresh()
-            adapter.loadMoreModule().loadMoreComplete()
+            adapter.loadMoreModule.loadMoreComplete()
             viewBinding.amMultiStateView.setCurrentViewState(e.viewState)
         })
     }
@@ -295,7 +295,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
     fun setupOperationBar() {
         adapter.setSelectMode(true)
         viewBinding.doubleOperationLayout.setOperationText("确认分发")
-        viewBinding.doubleOperationLayout.setListeners(
+        viewBinding.doubleOperationLayout.show(
             object : AmarDoubleOperationLayout.SelectAllListener {
                 override fun onSelectAllChanged(selectAll: Boolean) {
                     adapter.selectAll(selectAll)
@@ -323,7 +323,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         // This request object is kept in requestAm and reused by the filter callback, which
         // changes its fields in place.
         requestAm = AmDistributedRequest("unassigned", "org", "", "", "", "", "", 1, 10, ArrayList())
-        viewModel.setRequest(requestAm)
+        viewModel.requestAm = requestAm
         viewModel.refresh()
         loadCurrentOrg()
         viewModel.loadDistributedCount("unassigned")
@@ -367,9 +367,9 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         // Load-more is wired only when the adapter implements LoadMoreModule. Otherwise
         // onLoadMoreRequested is never called from scrolling.
         if (adapter is LoadMoreModule) {
-            adapter.loadMoreModule().setOnLoadMore { onLoadMoreRequested() }
+            adapter.loadMoreModule.setOnLoadMoreListener { onLoadMoreRequested() }
         }
-        adapter.setCountListener { count -> onSelectionCountChanged(count) }
+        adapter.setSelectCountListener { count -> onSelectionCountChanged(count) }
         // The interceptor's result is isSelectionLimitReached(), which turns true at 20 selected
         // rows.
         adapter.setInterceptor(object : Function0<Boolean> {
@@ -377,7 +377,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
                 return isSelectionLimitReached()
             }
         })
-        adapter.addOnItemClickListener(object : OnItemClickListener {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
                 val bean = adapter.getItem(i) as DealWithEntity.LabelinfoBean
                 val enterpriseName = bean.entName
@@ -469,11 +469,11 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         filterWindow!!.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         filterWindow!!.setResultListener(object : DeleaveActivityPopWindow.ResultCallback {
             override fun onResult(result: FilterGroup) {
-                val estYearBegin = result.dateRange.begin
-                val estYearEnd = result.dateRange.end
-                val entName = result.searchKey
-                val minVal = result.regCap.min
-                val maxVal = result.regCap.max
+                val estYearBegin = result.yearFilter?.minYear
+                val estYearEnd = result.yearFilter?.maxYear
+                val entName = result.keyword
+                val minVal = result.amountFilter?.minAmount
+                val maxVal = result.amountFilter?.maxAmount
                 val product = result.productNames
                 // Filter choices are written into the same request object created in initData.
                 // Fields not covered by the filter keep their earlier values.
@@ -485,7 +485,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
                 requestAm.setProduct(product)
                 // The mutated request is set again before refresh, so the reload uses the new
                 // filter values.
-                viewModel.setRequest(requestAm)
+                viewModel.requestAm = requestAm
                 viewModel.refresh()
             }
         })
@@ -498,7 +498,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         adapter.addChildClickViewIds(R.id.tv_phone, R.id.ll_button, R.id.ll_address, R.id.tv_purpose_detail)
         adapter.setOnItemChildClickListener { r, v, i2 -> onLabelChildClick(r, v, i2) }
         adapter.setOperationListener { position, buttonId ->
-            val currentData = adapter.getData()
+            val currentData = adapter.data
             // Positions outside the current data are ignored, so a stale position after a reload
             // or an empty list never indexes out of range.
             if (!currentData.isEmpty() && position < currentData.size) {

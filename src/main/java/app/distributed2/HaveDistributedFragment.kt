@@ -107,7 +107,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
         get() {
             // 创建线索状态选择项
             val listChildItem: MutableList<ChildItem> = ArrayList()
-            listChildItem.add(ChildItem("assigned", "不限", selectedRef = true, isDefault = true))
+            listChildItem.add(ChildItem("assigned", "不限", selected = true, realSelected = true))
             listChildItem.add(ChildItem("toFormal", "转正式申请"))
             listChildItem.add(ChildItem("terminate", "结束"))
             listChildItem.add(ChildItem("unconfirmed", "待处理"))
@@ -170,9 +170,9 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
                 if (!beanList.isEmpty()) {
                     val size = beanList.size
                     for (i in 0 until size) {
-                        if (beanList[i].selectedRef == true) {
-                            listType = beanList[i].idRef
-                            filterTitle = beanList[i].valueRef
+                        if (beanList[i].selected == true) {
+                            listType = beanList[i].id
+                            filterTitle = beanList[i].value
                         }
                     }
                     // The "不限" option shows the generic "线索状态" heading instead of its own label.
@@ -187,8 +187,8 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
                     }
                     // 重新设置request里面的类型
                     requestAm.setListType(listType.toString())
-                    viewModel.setRequest(requestAm)
-                    viewModel.loadData2()
+                    viewModel.requestAm = requestAm
+                    viewModel.refresh()
                 }
             }
 
@@ -277,7 +277,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
 
         // Pull-to-refresh reloads the list and the assigned count together.
         binding.srl.setOnRefreshListener {
-            viewModel.loadData2()
+            viewModel.refresh()
             // 刷新待处理线索数
             viewModel.loadDistributedCount("assigned")
         }
@@ -364,7 +364,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
         if (!message.list.isNullOrEmpty()) {
             // 刷新待处理线索数
             viewModel.loadDistributedCount("assigned")
-            viewModel.loadData2()
+            viewModel.refresh()
         }
     }
 
@@ -397,7 +397,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
             10,
             ArrayList()
         )
-        viewModel.setRequest(requestAm)
+        viewModel.requestAm = requestAm
         super.initData()
         viewModel.loadDistributedCount("assigned")
     }

@@ -30,7 +30,7 @@ class GoodEntSearchPopup(
     private val binding = AmPopupWindowSearchConditionBinding.inflate(mActivity.layoutInflater, null, false)
     var adapter: FilterAdapter? = null
 
-    var conditions: ArrayList<FilterGroupItem> = OptionsDataProvider.getContactFilters()
+    var conditions: ArrayList<FilterGroupItem> = OptionsDataProvider.contactFilters
 
     init {
         width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -45,7 +45,7 @@ class GoodEntSearchPopup(
         // 设置内容视图
         contentView = binding.root
 
-        binding.fgeSearchLayout.initView()
+        binding.fgeSearchLayout.hideViews()
         binding.fgeSearchLayout.getBusinessScopeEditText().setIcon(ResourceIds.DrawableIds.searchIcon)
 
         // 在视图初始化后设置选项列表
@@ -59,7 +59,7 @@ class GoodEntSearchPopup(
         SoftKeyboardWatcher(mActivity).apply {
             setHideListener(object : SoftKeyboardWatcher.OnKeyboardHideListener {
                 override fun onClose() {
-                    binding.fgeDragLayout.onKeyboardClose()
+                    binding.fgeDragLayout.refreshRangeOnFocus()
                 }
             })
         }
@@ -73,9 +73,9 @@ class GoodEntSearchPopup(
         // This only clears the UI and the options. The request keeps its old values until confirm,
         // unlike reset(), which also applies them.
         binding.tvReset.setOnClickListener {
-            binding.fgeDragLayout.resetRange()
+            binding.fgeDragLayout.reset()
             binding.fgeSearchLayout.getBusinessScopeEditText().setText("")
-            binding.fgeRecyclerviewLayout.resetSelection()
+            binding.fgeRecyclerviewLayout.clearAllSelections()
             clearSelection()
         }
         // 设置外部关闭回调
@@ -91,9 +91,9 @@ class GoodEntSearchPopup(
     }
 
     fun reset() {
-        binding.fgeDragLayout.resetRange()
+        binding.fgeDragLayout.reset()
         binding.fgeSearchLayout.getBusinessScopeEditText().setText("")
-        binding.fgeRecyclerviewLayout.resetSelection()
+        binding.fgeRecyclerviewLayout.clearAllSelections()
         clearSelection()
         // The cleared state is pushed into the request, so the filters sent next are the defaults.
         applyConditions()
@@ -108,13 +108,13 @@ class GoodEntSearchPopup(
             val children = conditions[i].children
             if (children != null) {
                 for (j in children.indices) {
-                    if (children[j].isCheckedFlag()) {
-                        children[j].setChecked(false)
+                    if (children[j].isChecked) {
+                        children[j].isChecked = false
                     }
                     // This runs after the uncheck above, so index 0 ends checked even if it was
                     // checked before.
                     if (j == 0) {
-                        children[j].setChecked(true)
+                        children[j].isChecked = true
                     }
                 }
             }
@@ -131,23 +131,23 @@ class GoodEntSearchPopup(
         if (isNewMap) {
             (request as MapSurGoodEntRequest).operateScope =
                 if (TextUtils.isEmpty(operateScope)) null else operateScope
-            (request as MapSurGoodEntRequest).setMinYear(binding.fgeDragLayout.getMinYearInt())
-            (request as MapSurGoodEntRequest).setMaxYear(binding.fgeDragLayout.getMaxYearInt())
-            (request as MapSurGoodEntRequest).setMinRegCap(binding.fgeDragLayout.getMinAmountInt())
-            (request as MapSurGoodEntRequest).setMaxRegCap(binding.fgeDragLayout.getMaxAmountInt())
+            (request as MapSurGoodEntRequest).setMinYear(binding.fgeDragLayout.minYear)
+            (request as MapSurGoodEntRequest).setMaxYear(binding.fgeDragLayout.maxYear)
+            (request as MapSurGoodEntRequest).setMinRegCap(binding.fgeDragLayout.minAmount)
+            (request as MapSurGoodEntRequest).setMaxRegCap(binding.fgeDragLayout.maxAmount)
             binding.fgeRecyclerviewLayout.setRequest(request as MapSurGoodEntRequest)
-            adapter?.updateMapRequest(request as MapSurGoodEntRequest)
+            adapter?.applyToMapRequest(request as MapSurGoodEntRequest)
         } else {
             (request as SurGoodEntRequest).operateScope =
                 if (TextUtils.isEmpty(operateScope)) null else operateScope
-            (request as SurGoodEntRequest).setMinYear(binding.fgeDragLayout.getMinYearInt())
-            (request as SurGoodEntRequest).setMaxYear(binding.fgeDragLayout.getMaxYearInt())
-            (request as SurGoodEntRequest).setMinRegCap(binding.fgeDragLayout.getMinAmountInt())
-            (request as SurGoodEntRequest).setMaxRegCap(binding.fgeDragLayout.getMaxAmountInt())
+            (request as SurGoodEntRequest).setMinYear(binding.fgeDragLayout.minYear)
+            (request as SurGoodEntRequest).setMaxYear(binding.fgeDragLayout.maxYear)
+            (request as SurGoodEntRequest).setMinRegCap(binding.fgeDragLayout.minAmount)
+            (request as SurGoodEntRequest).setMaxRegCap(binding.fgeDragLayout.maxAmount)
             binding.fgeRecyclerviewLayout.setRequest(request as SurGoodEntRequest)
-            adapter?.updateRequest(request as SurGoodEntRequest)
+            adapter?.applyToSurRequest(request as SurGoodEntRequest)
         }
-        binding.fgeDragLayout.confirmRange()
+        binding.fgeDragLayout.refreshFocusedRange()
     }
 
 

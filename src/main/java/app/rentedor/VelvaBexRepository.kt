@@ -9,6 +9,7 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntDraneDorRe
 import com.velvora.components.amarservice.network.model.cachemodel.EntTaxRatingResult
 import com.velvora.components.amarservice.network.model.cachemodel.MortgageListResult
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexTabListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
@@ -205,6 +206,10 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun trackEntLabelNode(request: AmObvoDexTrackingEntLabelNodeRequest): Observable<Any> =
         provideApi().trackRelatedPartiesLabelNode(request).concatMap(AnyResultMapper)
+
+    /** 找好企的筛选项配置（更多筛选里的分组） */
+    fun getBelnotorConfig(): Observable<PageResult<AmBelnoTorConfigEntity>> =
+        provideApi().getBelnoTorConfig().concatMap<PageResult<AmBelnoTorConfigEntity>>(GoodEntsConfigMapper)
 
     fun getEntServiceConfigs(entname: String, type: Int = 1, relation: Boolean = false): Observable<PoolPageResult<EntServiceConfigNewEntity>> =
         provideApi().getServiceConfigsNum(VelvaBexRequest(entname, type, relation))

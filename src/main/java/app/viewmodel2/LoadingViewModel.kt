@@ -4,6 +4,7 @@ import app.common.AppException
 import app.common.ErrorConverter
 import app.common.ViewState
 import livedata.SingleLiveEvent
+import io.reactivex.Completable
 import io.reactivex.Observable
 
 open class LoadingViewModel : ToastHelper() {
@@ -33,6 +34,10 @@ open class LoadingViewModel : ToastHelper() {
     fun <T> withLoading(observable: Observable<T>): Observable<T> = observable.applyLoadingCount()
 
     fun <T> Observable<T>.withLoading(): Observable<T> = applyLoadingCount()
+
+    /** Ends the request when this view model is cleared (its AutoDispose scope ends). */
+    fun <T> applyLifecycle(observable: Observable<T>): Observable<T> =
+        observable.takeUntil(Completable.wrap(requestScope()).toObservable<T>())
 
     /** 请求期间更新页面状态 */
     fun <T> withRequestState(observable: Observable<T>): Observable<T> = observable.applyLoadingState()

@@ -23,11 +23,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.baidu.mapapi.model.LatLng
 import com.google.android.flexbox.FlexboxLayout
+import androidx.recyclerview.widget.RecyclerView
 
 class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null) :
     MultiSelectAdapter<DealWithEntity.LabelinfoBean, BaseViewHolder>(R.layout.layout_clues_common_adapter,data) {
 
-    private var operationListener: ((Int?, String) -> Unit)? = null
+    private var operationListener: ((Int, String) -> Unit)? = null
 
     override fun convert(holder: BaseViewHolder, item: DealWithEntity.LabelinfoBean) {
         super.convert(holder, item)
@@ -200,8 +201,13 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
         }
     }
 
-    fun setOperationListener(iClueOperation: (Int?, String) -> Unit) {
+    fun setOperationListener(iClueOperation: (Int, String) -> Unit) {
         operationListener = iClueOperation
+    }
+
+    /** Shows this adapter's rows in the given list (sets it as the list's adapter once). */
+    fun bindRecyclerView(recyclerView: RecyclerView) {
+        if (recyclerView.adapter !== this) recyclerView.adapter = this
     }
 
     /**

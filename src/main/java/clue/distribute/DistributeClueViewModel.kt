@@ -23,7 +23,7 @@ class DistributeClueViewModel : LoadingViewModel() {
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
-                { result -> distributedCount.setValue(result.data) },
+                { result -> distributedCount.setValue(result) },
                 { /* ignore */ }
             )
     }

@@ -15,6 +15,7 @@ import com.velvora.platform.alberio.screenshot.ScreenLongShotActivity;
 import com.velvora.platform.alberio.scan.AmAIOCRActivity;
 import com.velvora.platform.alberio.scan.AmOCRActivity;
 import com.velvora.platform.alberio.scan.search.AmOCRSearchActivity;
+import com.velvora.platform.alberio.service.optimize.aroundent.list.AroundListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,5 +35,6 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/ocrScan", RouteMeta.build(RouteType.ACTIVITY, AmOCRActivity.class, "/service/ocrscan", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrScanAI", RouteMeta.build(RouteType.ACTIVITY, AmAIOCRActivity.class, "/service/ocrscanai", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrSearch", RouteMeta.build(RouteType.ACTIVITY, AmOCRSearchActivity.class, "/service/ocrsearch", "service", new HashMap<String, Integer>() {{put("entity", 11); put("type", 8); put("isHistory", 0); }}, -1, 6));
+    atlas.put("/service/around", RouteMeta.build(RouteType.ACTIVITY, AroundListActivity.class, "/service/around", "service", new HashMap<String, Integer>() {{put("enterType", 3); put("lat", 8); put("lng", 8); put("location", 8); put("scale", 3); put("enttype", 8); put("isNewMap", 0); }}, -1, Integer.MIN_VALUE));
   }
 }

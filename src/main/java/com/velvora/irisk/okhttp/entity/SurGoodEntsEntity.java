@@ -1,5 +1,7 @@
 package com.velvora.irisk.okhttp.entity;
 
+import com.velvora.components.amarservice.network.model.response.ShortNameAliasBean;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -48,6 +50,10 @@ public class SurGoodEntsEntity implements Serializable {
     public static class ListBean {
 
         private String entname;
+        /**
+         * The company's short names by kind; the row's round badge shows the preferred one.
+         */
+        private List<ShortNameAliasBean> alias;
         private String address;
         private String liableperson;
         private LocationBean location;
@@ -70,6 +76,10 @@ public class SurGoodEntsEntity implements Serializable {
 
         public void setEntname(String entname) {
             this.entname = entname;
+        }
+
+        public List<ShortNameAliasBean> getAlias() {
+            return alias;
         }
 
         public String getAddress() {

@@ -135,6 +135,18 @@ public class SurGoodEntRequest extends BasePageRequest {
          * Primitive int, so scope is 0 when setScope is never called.
          */
         private int scope;
+        /**
+         * Company scale of the map list form; null (left out of the body) unless set.
+         */
+        private Integer scale;
+
+        public Integer getScale() {
+            return scale;
+        }
+
+        public void setScale(Integer scale) {
+            this.scale = scale;
+        }
 
         public void setIndustry(IndustryBean industry) {
             this.industry = industry;

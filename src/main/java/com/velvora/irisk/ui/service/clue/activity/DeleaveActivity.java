@@ -16,11 +16,11 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import nullness.NeverNull;
+import androidx.annotation.NonNull;
 import app.base2.TitledFragmentPagerAdapter;
 import app.distributed.DistributedFragment;
 import app.distributed2.HaveDistributedFragment;
-import page.BaseActivity;
+import app.page.BaseActivity;
 import app.prefs2.TextFormatUtils;
 import app.util.LocationManager2;
 
@@ -148,7 +148,7 @@ public class DeleaveActivity extends BaseActivity {
         }
     }
 
-    public void setOperateText(@NeverNull String text) {
+    public void setOperateText(@NonNull String text) {
         if (operate != null && tabLayout != null) {
             if (tabLayout.getSelectedTabPosition() == 0) {
                 operate.setText(text);

@@ -60,7 +60,7 @@ class DistributeClueActivity : BaseActivity<ActivityDeleaveBinding, DistributeCl
 
         // The flag is kept so tab switches can restore the button. It is shown only when this is
         // true and tab 0 is selected.
-        pendingClueFragment.setSelectionListener {
+        pendingClueFragment.selectionListener = {
             isAssignEnable = it
             moreBtn?.visibility = if (it) View.VISIBLE else View.GONE
         }
@@ -104,7 +104,7 @@ class DistributeClueActivity : BaseActivity<ActivityDeleaveBinding, DistributeCl
 
     override fun observeData() {
         // 观察tab的数量变化
-        viewModel.getDistributedCount().observe(this@DistributeClueActivity) {
+        viewModel.distributedCount.observe(this@DistributeClueActivity) {
             // titleNumList[0] 待分发数量
             val unassigned: Int = it.unassigned
             // Each count is capped and blank at zero. For example, 150 gives "(99+)", 7 gives

@@ -1,27 +1,33 @@
 package com.velvora.components.amarservice.network.model.request.velvabex;
 
+import java.util.List;
+
+/**
+ * Body of the clue list (data/clueDispatch/getClueList): the list type ("unassigned", "assigned", a clue state), the
+ * scope ("org"), the filter's company name, founding years, registered capital and products, and the page.
+ */
 public class AmDistributedRequest {
     private String listType;
-    private String pageIndex;
+    private String listScope;
     private String entName;
     private String estYearBegin;
     private String estYearEnd;
-    private Integer regCapBegin;
-    private Integer regCapEnd;
-    private String product;
-    private String pageSize;
-    private String type;
+    private String regCapBegin;
+    private String regCapEnd;
+    private int pageIndex;
+    private int pageSize;
+    private List<String> product;
 
-    public AmDistributedRequest(String type, String listType, String pageIndex, String pageSize, String entName, String estYearBegin, String estYearEnd, Integer regCapBegin, Integer regCapEnd, String product) {
-        this.type = type;
+    public AmDistributedRequest(String listType, String listScope, String entName, String estYearBegin, String estYearEnd, String regCapBegin, String regCapEnd, int pageIndex, int pageSize, List<String> product) {
         this.listType = listType;
-        this.pageIndex = pageIndex;
-        this.pageSize = pageSize;
+        this.listScope = listScope;
         this.entName = entName;
         this.estYearBegin = estYearBegin;
         this.estYearEnd = estYearEnd;
         this.regCapBegin = regCapBegin;
         this.regCapEnd = regCapEnd;
+        this.pageIndex = pageIndex;
+        this.pageSize = pageSize;
         this.product = product;
     }
 
@@ -33,12 +39,20 @@ public class AmDistributedRequest {
         this.listType = listType;
     }
 
-    public String getPageIndex() {
+    public String getListScope() {
+        return listScope;
+    }
+
+    public int getPageIndex() {
         return pageIndex;
     }
 
-    public void setPageIndex(String pageIndex) {
+    public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
+    }
+
+    public int getPageSize() {
+        return pageSize;
     }
 
     public String getEntName() {
@@ -65,35 +79,27 @@ public class AmDistributedRequest {
         this.estYearEnd = estYearEnd;
     }
 
-    public Integer getRegCapBegin() {
+    public String getRegCapBegin() {
         return regCapBegin;
     }
 
-    public void setRegCapBegin(Integer regCapBegin) {
+    public void setRegCapBegin(String regCapBegin) {
         this.regCapBegin = regCapBegin;
     }
 
-    public Integer getRegCapEnd() {
+    public String getRegCapEnd() {
         return regCapEnd;
     }
 
-    public void setRegCapEnd(Integer regCapEnd) {
+    public void setRegCapEnd(String regCapEnd) {
         this.regCapEnd = regCapEnd;
     }
 
-    public String getProduct() {
+    public List<String> getProduct() {
         return product;
     }
 
-    public void setProduct(String product) {
+    public void setProduct(List<String> product) {
         this.product = product;
-    }
-
-    public String getPageSize() {
-        return pageSize;
-    }
-
-    public String getType() {
-        return type;
     }
 }

@@ -117,7 +117,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
 
     private fun showExportDialog() {
         var email: String? = SpManager.getStore("sp_report").getString("email", "")
-        val userEmail = userInfoService?.email
+        val userEmail = userInfoService?.getUserEmail()
         // Fall back to the account's e-mail when none was saved before
         if (TextUtils.isEmpty(email) && !TextUtils.isEmpty(userEmail)) {
             email = userEmail
@@ -144,7 +144,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             }
             // The address is saved before exporting so the dialog is prefilled with it next time.
             SpManager.getStore("sp_report").putString("email", userInputText)
-            getViewModel().exportExcel(userInputText)
+            viewModel.exportExcel(userInputText)
         }
         layout.findViewById<View>(ResourceIds.Id.cancelButton).setOnClickListener {
             if (dialog.isShowing) {
@@ -171,33 +171,33 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
     }
 
     override fun initData() {
-        getViewModel().setEnttype(enttype)
-        getViewModel().setIndustry(industryFilter)
+        viewModel.setEnttype(enttype)
+        viewModel.setIndustry(industryFilter)
         // Entry type 1 sends lat/lng and scale and loads once; every other entry type pages 10
         // rows at a time from page 1, scoped by distance.
         if (enterType == 1) {
-            getViewModel().request.setLocationgroup(SurGoodEntRequest.LatLng(lat, lng))
-            getViewModel().setScale(scale)
-            getViewModel().loadSurGoods()
+            viewModel.request.setLocationgroup(SurGoodEntRequest.LatLng(lat, lng))
+            viewModel.setScale(scale)
+            viewModel.loadSurGoods()
         } else {
-            getViewModel().request.setPage(1)
-            getViewModel().request.setPagesize(10)
-            getViewModel().setScope(distance)
-            getViewModel().loadMoreSurGoods()
+            viewModel.request.setPage(1)
+            viewModel.request.setPagesize(10)
+            viewModel.setScope(distance)
+            viewModel.loadMoreSurGoods()
         }
         // Filter configs are loaded on both paths; the popup may be created before or after they
         // arrive.
-        getViewModel().loadGoodEntsConfig()
+        viewModel.loadGoodEntsConfig()
     }
 
     override fun observeData() {
-        getViewModel().entsLiveData.observe(this) { resp ->
+        viewModel.entsLiveData.observe(this) { resp ->
             if (resp != null) {
                 // A positive server total wins; with no total on a later page, the count of rows
                 // already loaded is shown instead.
                 if (resp.getTotal() > 0) {
                     showNearbyTotal(resp)
-                } else if (getViewModel().request.getPage() != null && getViewModel().request.getPage()!! > 1) {
+                } else if (viewModel.request.getPage() != null && viewModel.request.getPage()!! > 1) {
                     if (mAdapter.data.size > 0) {
                         showNearbyCount(mAdapter.data.size)
                     } else {
@@ -220,7 +220,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 // Once the adapter holds at least the reported total, paging stops and that page's
                 // rows are not appended. The flag is true only when the requested page is 1 or 2.
                 if (mAdapter.data.size >= resp!!.getTotal()) {
-                    mAdapter.loadMoreModule.loadMoreEnd(getViewModel().request.getPage()!! <= 2)
+                    mAdapter.loadMoreModule.loadMoreEnd(viewModel.request.getPage()!! <= 2)
                 } else {
                     if (!resp.getList().isNullOrEmpty()) {
                         mAdapter.addData(resp.getList())
@@ -236,11 +236,11 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             // Ends the pull-to-refresh started by the refresh listener, whatever the outcome.
             getBinding().refreshLayout.finishRefresh()
         }
-        getViewModel().configLiveData.observe(this) { configs ->
-            filterConfigs = configs
-            filterPopup?.setConfigList(configs)
+        viewModel.configLiveData.observe(this) { configs ->
+            filterConfigs = configs?.toMutableList()
+            filterPopup?.setConfigList(filterConfigs)
         }
-        getViewModel().exportResult.observe(this) { success ->
+        viewModel.exportResult.observe(this) { success ->
             if (success) {
                 CommonDialogFactory.create(this@AroundListActivity)
                     .setTitleText("导出成功")
@@ -254,18 +254,18 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         }
         // Any failure hides the total banner; a failed load-more keeps the current rows instead of
         // switching the state view.
-        getViewModel().errorLiveData.observe(this) { error: AppException ->
+        viewModel.error.observe(this) { error: AppException ->
             getBinding().llTotal.visibility = View.GONE
             if (isLoadingMore) {
                 // The requested page failed, so step back to the last loaded one
-                if (getViewModel().request.getPage()!! > 0) {
-                    getViewModel().request.setPage(getViewModel().request.getPage()!! - 1)
+                if (viewModel.request.getPage()!! > 0) {
+                    viewModel.request.setPage(viewModel.request.getPage()!! - 1)
                 }
                 mAdapter.loadMoreModule.loadMoreFail()
-            } else if (error.getViewState() === ViewState.NETWORK_ERROR) {
+            } else if (error.viewState === ViewState.NETWORK_ERROR) {
                 getBinding().amsvState.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
-                getBinding().amsvState.setStateWithMessage(ViewState.UNKNOWN_ERROR, error.getDesc())
+                getBinding().amsvState.setStateWithMessage(ViewState.UNKNOWN_ERROR, error.desc)
             }
         }
     }
@@ -273,7 +273,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
     private fun showMoreFilterState() {
         getBinding().amarFilter.setBoxClickAttr(FILTER_MORE)
         if (!filterPopup!!.isShowing) {
-            getBinding().amarFilter.setFilterState(FILTER_MORE, moreChecked, moreText)
+            getBinding().amarFilter.setItemState(FILTER_MORE, moreChecked, moreText)
         }
     }
 
@@ -286,7 +286,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         } else {
             getBinding().tvPullListDataNum.text = TypefaceUtil.highlightWordsFromContext("附近发现" + total + "家企业", "" + total, this)
         }
-        val userType = userInfoService?.userType
+        val userType = userInfoService?.getUserType()
         // The export entry is shown only for userType 3; null and any other value hide it.
         if (userType == null || userType != 3) {
             getBinding().tvPullListData.visibility = View.GONE
@@ -302,7 +302,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         } else {
             getBinding().tvPullListDataNum.text = TypefaceUtil.highlightWordsFromContext("附近发现" + resp.getTotal() + "家企业", "" + resp.getTotal(), this)
         }
-        val userType = userInfoService?.userType
+        val userType = userInfoService?.getUserType()
         if (userType == null || userType != 3) {
             getBinding().tvPullListData.visibility = View.GONE
         } else {
@@ -321,9 +321,9 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         } else {
             getBinding().amarFilter.setItemVisibility(1, FILTER_DISTANCE, FILTER_MORE)
         }
-        getBinding().amarFilter.setFilterText(1, industryText)
-        getBinding().amarFilter.setFilterText(FILTER_DISTANCE, distanceText)
-        getBinding().amarFilter.setFilterText(FILTER_MORE, moreText)
+        getBinding().amarFilter.setItemText(1, industryText)
+        getBinding().amarFilter.setItemText(FILTER_DISTANCE, distanceText)
+        getBinding().amarFilter.setItemText(FILTER_MORE, moreText)
     }
 
     private fun initCollectButton() {
@@ -336,15 +336,15 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
     }
 
     private fun initDropDownList() {
-        level1IndustryItems = MultiLevelDataInitializer.getInstance().typeItems
-        val industryPagedItems = MultiLevelDataInitializer.getInstance().typeSubItemsList
-        val secondAndThirdItems = MultiLevelDataInitializer.getInstance().typeDetailItems
+        level1IndustryItems = MultiLevelDataInitializer.instance.getTypeItems()
+        val industryPagedItems = MultiLevelDataInitializer.instance.getTypeSubItems()
+        val secondAndThirdItems = MultiLevelDataInitializer.instance.getTypeDetailItems()
         getBinding().multilevelIndustryList.bindData(level1IndustryItems, industryPagedItems, secondAndThirdItems)
         getBinding().multilevelIndustryList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // A request is still running, so the selection is refused with false and nothing
                 // reloads.
-                if (getViewModel().loadingState != 0) {
+                if (viewModel.loadingCount != 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -360,10 +360,10 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                         industryFilter = null
                         selectedText = "全部行业"
                     } else if (TextUtils.isEmpty(selectedLevel2.codeText)) {
-                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel1.level2, selectedLevel1.codeText)
+                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel1.level, selectedLevel1.codeText)
                         selectedText = selectedLevel2.name2
                     } else {
-                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel2.level2, selectedLevel1.codeText + selectedLevel2.codeText)
+                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel2.level, selectedLevel1.codeText + selectedLevel2.codeText)
                         selectedText = selectedLevel2.name2
                     }
                 } else {
@@ -371,43 +371,43 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                     // A third-level item with the same code as its parent stands for the whole
                     // second level, so the level-2 bean is used.
                     if (selectedLevel3.codeText != selectedLevel2.codeText) {
-                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel3.level2, selectedLevel1.codeText + selectedLevel3.codeText)
+                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel3.level, selectedLevel1.codeText + selectedLevel3.codeText)
                     } else {
-                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel2.level2, selectedLevel1.codeText + selectedLevel2.codeText)
+                        industryFilter = SurGoodEntRequest.FilterBean.IndustryBean(selectedLevel2.level, selectedLevel1.codeText + selectedLevel2.codeText)
                     }
                     selectedText = selectedLevel3.name2
                 }
                 industryText = selectedText
                 industryChecked = true
-                getBinding().amarFilter.setFilterState(1, industryChecked, industryText)
+                getBinding().amarFilter.setItemState(1, industryChecked, industryText)
                 // Restart from page 1 and clear the load-more flag, so the observer replaces the
                 // list rather than appending the new filter's results.
                 isLoadingMore = false
-                getViewModel().request.setPage(1)
-                getViewModel().setIndustry(industryFilter)
+                viewModel.request.setPage(1)
+                viewModel.setIndustry(industryFilter)
                 getBinding().amsvState.setCurrentViewState(ViewState.LOADING)
                 if (enterType == 1) {
-                    getViewModel().loadSurGoods()
+                    viewModel.loadSurGoods()
                 } else {
-                    getViewModel().setScope(distance)
-                    getViewModel().loadMoreSurGoods()
+                    viewModel.setScope(distance)
+                    viewModel.loadMoreSurGoods()
                 }
                 return true
             }
         })
-        getBinding().multilevelIndustryList.setToggleListener(object : AmarMultiLevelDropDownList.OnToggleListener {
+        getBinding().multilevelIndustryList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(visible: Boolean) {
                 if (!visible) {
-                    getBinding().amarFilter.setFilterState(1, industryChecked, industryText)
+                    getBinding().amarFilter.setItemState(1, industryChecked, industryText)
                 }
             }
-        })
-        val distanceHighLowItems = MultiLevelDataInitializer.getInstance().distanceItems
+        }
+        val distanceHighLowItems = MultiLevelDataInitializer.instance.getDistanceItems()
         getBinding().multilevelDistanceList.setData(distanceHighLowItems)
         getBinding().multilevelDistanceList.setLevelHeight(1, -2)
         getBinding().multilevelDistanceList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
-                if (getViewModel().loadingState != 0) {
+                if (viewModel.loadingCount != 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -416,42 +416,42 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 // here.
                 distance = distanceHighLowItems[level1].codeText.toInt()
                 isLoadingMore = false
-                getViewModel().request.setPage(1)
-                getViewModel().setIndustry(industryFilter)
+                viewModel.request.setPage(1)
+                viewModel.setIndustry(industryFilter)
                 getBinding().amsvState.setCurrentViewState(ViewState.LOADING)
                 if (enterType == 1) {
-                    getViewModel().loadSurGoods()
+                    viewModel.loadSurGoods()
                 } else {
-                    getViewModel().setScope(distance)
-                    getViewModel().loadMoreSurGoods()
+                    viewModel.setScope(distance)
+                    viewModel.loadMoreSurGoods()
                 }
                 distanceChecked = true
                 distanceText = filterName
-                getBinding().amarFilter.setFilterState(FILTER_DISTANCE, true, distanceText)
+                getBinding().amarFilter.setItemState(FILTER_DISTANCE, true, distanceText)
                 return true
             }
         })
-        getBinding().multilevelDistanceList.setToggleListener(object : AmarMultiLevelDropDownList.OnToggleListener {
+        getBinding().multilevelDistanceList.toggleListener = object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(visible: Boolean) {
                 if (!visible) {
-                    getBinding().amarFilter.setFilterState(FILTER_DISTANCE, distanceChecked, distanceText)
+                    getBinding().amarFilter.setItemState(FILTER_DISTANCE, distanceChecked, distanceText)
                 }
             }
-        })
+        }
     }
 
     private fun initListener() {
         getBinding().tvPullListData.setOnClickListener { showExportDialog() }
-        getBinding().amarFilter.setFilterClickListeners({
+        getBinding().amarFilter.setThreeItemClickListeners({
             // In select mode the drop-downs stay closed, but the box highlight and text are still
             // refreshed.
             if (!mAdapter.isSelectMode) {
                 // The industry data may be empty when the screen opened, so it is fetched and
                 // bound again on the first tap.
                 if (level1IndustryItems.isEmpty()) {
-                    level1IndustryItems = MultiLevelDataInitializer.getInstance().typeItems
-                    val industryPagedItems = MultiLevelDataInitializer.getInstance().typeSubItemsList
-                    val detailData = MultiLevelDataInitializer.getInstance().typeDetailItems
+                    level1IndustryItems = MultiLevelDataInitializer.instance.getTypeItems()
+                    val industryPagedItems = MultiLevelDataInitializer.instance.getTypeSubItems()
+                    val detailData = MultiLevelDataInitializer.instance.getTypeDetailItems()
                     getBinding().multilevelIndustryList.bindData(level1IndustryItems, industryPagedItems, detailData)
                 }
                 getBinding().multilevelIndustryList.toggle()
@@ -459,8 +459,8 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 closePopupWindow()
             }
             getBinding().amarFilter.setBoxClickAttr(1)
-            if (!getBinding().multilevelIndustryList.isExpanded()) {
-                getBinding().amarFilter.setFilterState(1, industryChecked, industryText)
+            if (!getBinding().multilevelIndustryList.expanded) {
+                getBinding().amarFilter.setItemState(1, industryChecked, industryText)
             }
         }, {
             if (!mAdapter.isSelectMode) {
@@ -469,24 +469,24 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 closePopupWindow()
             }
             getBinding().amarFilter.setBoxClickAttr(FILTER_DISTANCE)
-            if (!getBinding().multilevelDistanceList.isExpanded()) {
-                getBinding().amarFilter.setFilterState(FILTER_DISTANCE, distanceChecked, distanceText)
+            if (!getBinding().multilevelDistanceList.expanded) {
+                getBinding().amarFilter.setItemState(FILTER_DISTANCE, distanceChecked, distanceText)
             }
         }, {
             // Created once and reused. It edits the shared request directly, and its confirm
             // callback reloads page 1 with the current industry and distance.
             if (filterPopup == null) {
                 filterPopup = GoodEntSearchPopup(
-                    false, this@AroundListActivity, getViewModel().request, {
+                    false, this@AroundListActivity, viewModel.request, {
                         isLoadingMore = false
-                        getViewModel().request.setPage(1)
+                        viewModel.request.setPage(1)
                         getBinding().amsvState.setCurrentViewState(ViewState.LOADING)
-                        getViewModel().setIndustry(industryFilter)
+                        viewModel.setIndustry(industryFilter)
                         if (enterType == 1) {
-                            getViewModel().loadSurGoods()
+                            viewModel.loadSurGoods()
                         } else {
-                            getViewModel().setScope(distance)
-                            getViewModel().loadMoreSurGoods()
+                            viewModel.setScope(distance)
+                            viewModel.loadMoreSurGoods()
                         }
                         closePopupWindow()
                     },
@@ -508,7 +508,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             }
             getBinding().amarFilter.setBoxClickAttr(FILTER_MORE)
             if (!filterPopup!!.isShowing) {
-                getBinding().amarFilter.setFilterState(FILTER_MORE, moreChecked, moreText)
+                getBinding().amarFilter.setItemState(FILTER_MORE, moreChecked, moreText)
             }
         })
     }
@@ -554,15 +554,15 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 else -> return@setOnItemChildClickListener
             }
         }
-        mAdapter.setOnSelectModeChangeListener { mode ->
+        mAdapter.setSelectModeListener { mode ->
             getBinding().imgCollect.visibility = if (mode) View.GONE else View.VISIBLE
         }
-        mAdapter.setOnSelectCountChangeListener { selectedCount ->
+        mAdapter.setSelectCountListener { selectedCount ->
             getBinding().doubleOperationLayout.setOperationSelected(selectedCount > 0)
             getBinding().doubleOperationLayout.setAllSelected(selectedCount == mAdapter.data.size)
         }
         // Inspection accepts at most 20 selected companies
-        mAdapter.setOnSelectInterceptor {
+        mAdapter.setInterceptor {
             // Returning true blocks the tick; in list mode the 21st company is refused. Follow
             // mode has no limit.
             if (bulkMode != BULK_MODE_LIST || mAdapter.selectedItems.size < 20) {
@@ -573,7 +573,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             }
         }
         getBinding().refreshLayout.setOnRefreshListener { refreshLayout ->
-            if (getViewModel().loadingState != 0) {
+            if (viewModel.loadingCount != 0) {
                 ToastUtils2.showLoading()
                 if (isLoadingMore) {
                     refreshLayout.finishRefresh()
@@ -581,13 +581,13 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 return@setOnRefreshListener
             }
             isLoadingMore = false
-            getViewModel().request.setPage(1)
-            getViewModel().setIndustry(industryFilter)
+            viewModel.request.setPage(1)
+            viewModel.setIndustry(industryFilter)
             if (enterType == 1) {
-                getViewModel().loadSurGoods()
+                viewModel.loadSurGoods()
             } else {
-                getViewModel().setScope(distance)
-                getViewModel().loadMoreSurGoods()
+                viewModel.setScope(distance)
+                viewModel.loadMoreSurGoods()
             }
         }
         // Only entry type 2 pages. Type 1 loads everything at once, and any load-more there ends
@@ -595,7 +595,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         mAdapter.loadMoreModule.isEnableLoadMore = enterType == 2
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // Load-more taps during a running request are ignored.
-            if (getViewModel().loadingState == 0) {
+            if (viewModel.loadingCount == 0) {
                 isLoadingMore = true
                 if (enterType == 1) {
                     isLoadingMore = false
@@ -603,10 +603,10 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 } else {
                     // The page is advanced before the request; the error observer steps it back if
                     // the request fails.
-                    getViewModel().request.setPage(getViewModel().request.getPage()!! + 1)
-                    getViewModel().setIndustry(industryFilter)
-                    getViewModel().setScope(distance)
-                    getViewModel().loadMoreSurGoods()
+                    viewModel.request.setPage(viewModel.request.getPage()!! + 1)
+                    viewModel.setIndustry(industryFilter)
+                    viewModel.setScope(distance)
+                    viewModel.loadMoreSurGoods()
                 }
             }
         }
@@ -640,7 +640,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
 
     private fun initToolbar() {
         getToolbarHelper().setTitle("附近企业")
-        getToolbarHelper().setBackAction(this)
+        getToolbarHelper().addBackButton(this)
         cancelView = getToolbarHelper().addRightText("取消")
         cancelView!!.setOnClickListener { v: View ->
             mAdapter.isSelectMode = false
@@ -652,7 +652,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
 
     private fun showBulkOperationLayout(y: Int) {
         bulkMode = y
-        getBinding().doubleOperationLayout.showOperation(object : AmarDoubleOperationLayout.SelectAllListener {
+        getBinding().doubleOperationLayout.show(object : AmarDoubleOperationLayout.SelectAllListener {
             override fun onSelectAllChanged(z: Boolean) {
                 if (bulkMode == BULK_MODE_LIST) {
                     // Select-all in list mode is refused above 20 rows, matching the per-item
@@ -672,7 +672,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             }
             if (names.isEmpty()) {
                 ToastUtils2.showText("请至少选择一个企业")
-                return@showOperation
+                return@show
             }
             when (y) {
                 BULK_MODE_FOLLOW -> {
@@ -711,7 +711,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
 
     private fun applyLocation() {
         // Without a location extra, the same coordinate string as DEFAULT_LOCATION is used.
-        this.getViewModel().request.setLocation(this.location ?: "39.909652,116.404177")
+        this.viewModel.request.setLocation(this.location ?: "39.909652,116.404177")
     }
 
     override fun onDestroy() {
