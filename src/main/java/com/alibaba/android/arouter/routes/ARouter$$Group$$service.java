@@ -24,6 +24,7 @@ import com.velvora.platform.alberio.service.belnotor.AmBelnoTorActivity;
 import com.velvora.platform.alberio.service.belnotor.list.AmBelnoTorListAcitvity;
 import com.velvora.platform.alberio.search.ent.newreg.AmNewEnterpriseActivity;
 import com.velvora.platform.alberio.service.prilenex.AmPrileNexActivity;
+import com.velvora.platform.alberio.service.optimize.aroundent.list.AroundListActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -52,5 +53,6 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/entList", RouteMeta.build(RouteType.ACTIVITY, AllHighQualityEntListActivity.class, "/service/entlist", "service", new HashMap<String, Integer>() {{put("name", 8); }}, -1, 6));
     atlas.put("/service/evlaLia", RouteMeta.build(RouteType.ACTIVITY, AmEvlaLiaActivity.class, "/service/evlalia", "service", null, -1, 6));
     atlas.put("/service/prileNex", RouteMeta.build(RouteType.ACTIVITY, AmPrileNexActivity.class, "/service/prilenex", "service", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, 6));
+    atlas.put("/service/around", RouteMeta.build(RouteType.ACTIVITY, AroundListActivity.class, "/service/around", "service", new HashMap<String, Integer>() {{put("enterType", 3); put("lat", 8); put("lng", 8); put("location", 8); put("scale", 3); put("enttype", 8); put("isNewMap", 0); }}, -1, Integer.MIN_VALUE));
   }
 }
