@@ -28,6 +28,14 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntAlt
 import app.rentedor.RelationShipMapper
 import com.velvora.irisk.okhttp.response.UploadEntity
 import com.velvora.platform.network.model.BaseResult
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexAddTabItemRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexAddTabRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexCustomTabListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexTabListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.EntHolderPageRequest
+import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexCustomTabListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexTabListEntity
 import io.reactivex.Observable
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -85,4 +93,28 @@ object AmarEntDetailRepository : ApiProvider<EnterpriseService> {
 
     fun getAlterFilter(request: EntNameBaseRequest): Observable<EntAlterFilterEntity> =
         provideApi().getAlterFilterEnum(request).concatMap { ResultMapper.toObservable(it) }
+
+    /** The labels (tabs) set for the company. */
+    fun getObvoDexTabList(request: AmObvoDexTabListRequest): Observable<List<AmObvoDexTabListEntity>> =
+        provideApi().selectRelatedPartiesTabs(request).concatMap(VelvaBexRepository.ObvoDexListMapper)
+
+    /** The labels a user may add. */
+    fun getObvoDexTabs(request: AmObvoDexCustomTabListRequest): Observable<List<AmObvoDexCustomTabListEntity>> =
+        provideApi().getHotLabelList(request).concatMap<List<AmObvoDexCustomTabListEntity>> { ResultMapper.toObservable(it) }
+
+    /** Saves the nodes of every label (their selection). */
+    fun addObvoDexTabItem(request: AmObvoDexAddTabItemRequest): Observable<Any> =
+        provideApi().saveRelatedPartiesNodes(request).concatMap(VelvaBexRepository.AnyResultMapper)
+
+    /** Adds companies to a label as nodes. */
+    fun deleteObvoDexTabItem(request: AmObvoDexAddTabItemRequest): Observable<Any> =
+        provideApi().addRelatedPartiesNode(request).concatMap(VelvaBexRepository.AnyResultMapper)
+
+    /** One page of the shareholders (pageType 1: the equity-to-repair list). */
+    fun getShareholderList(request: EntHolderPageRequest): Observable<ShareholderInfoEntity> =
+        provideApi().getShareholderInfoList(request).concatMap { ResultMapper.toObservable(it) }
+
+    /** Adds a label. */
+    fun addObvoDexTab(request: AmObvoDexAddTabRequest): Observable<Any> =
+        provideApi().addRelatedPartiesLabel(request).concatMap(VelvaBexRepository.AnyResultMapper)
 }

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
 import repository.AmarEntDetailRepository
-import loadstate.LoadState
+import state.LoadState
 import state.LoadState2
 import app.viewmodel2.LoadingViewModel
 
@@ -24,9 +24,9 @@ class ShareholderEquityToRepairViewModel : LoadingViewModel() {
     private val pageSize = 10
 
     val status = SingleLiveEvent<LoadState2>()
-    val shareholderList = SingleLiveEvent<MutableList<Publicity?>?>()
+    val shareholderList = SingleLiveEvent<MutableList<Publicity>?>()
     val loadMoreState = SingleLiveEvent<LoadState>()
-    val moreShareholderList = SingleLiveEvent<MutableList<Publicity?>?>()
+    val moreShareholderList = SingleLiveEvent<MutableList<Publicity>?>()
 
 
     fun refresh(init: Boolean = false) {
@@ -42,8 +42,7 @@ class ShareholderEquityToRepairViewModel : LoadingViewModel() {
                 if (init)
                     viewState.value = ViewState.LOADING
             }
-            .prepareRequest()
-            .trackRequest()
+            .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 // An empty result posts an empty list rather than null, so observers can clear old
@@ -79,8 +78,7 @@ class ShareholderEquityToRepairViewModel : LoadingViewModel() {
             .doFinally {
 
             }
-            .prepareRequest()
-            .trackRequest()
+            .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe({
                 if (it.list.isNullOrEmpty()) {

@@ -28,17 +28,17 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
     var adapter: ShareholderAdapter = ShareholderAdapter()
 
     override fun observeData() {
-        viewModel.getShareholderList()
+        viewModel.shareholderList
             .observe(this) { shareholderInfo: List<Publicity>? ->
                 onDataLoaded(shareholderInfo)
             }
-        viewModel.getMoreShareholderList()
+        viewModel.moreShareholderList
             .observe(this) { shareholderInfo: List<Publicity>? ->
                 onMoreDataLoaded(shareholderInfo)
             }
         // Both the refresh spinner and the load-more footer are closed so that neither stays
         // stuck, then the exception's state is shown.
-        viewModel.getError()
+        viewModel.error
             .observe(this) { exception: AppException ->
                 binding.amSmartRefreshLayout.finishRefresh()
                 adapter?.loadMoreModule?.loadMoreComplete()
@@ -47,8 +47,8 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
     }
 
     override fun afterViewCreated() {
-        viewModel.getStatus().observe(this) { status: LoadState2? -> onRefreshStateChanged(status) }
-        viewModel.getLoadMoreState().observe(this) { loadMoreState: LoadState? ->
+        viewModel.status.observe(this) { status: LoadState2? -> onRefreshStateChanged(status) }
+        viewModel.loadMoreState.observe(this) { loadMoreState: LoadState? ->
             onLoadMoreStateChanged(loadMoreState)
         }
     }
@@ -61,16 +61,16 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
         // entName lives on the companion. If it is null, nothing is loaded and the view stays in
         // LOADING.
         if (entName != null) {
-            viewModel.setEntname(entName as String)
-            viewModel.refresh10(true)
+            viewModel.entname = entName as String
+            viewModel.refresh(true)
         }
     }
 
     override fun initView() {
         binding.amMultiStateView
-            .setViewStateConfig(ViewState.LOADING, -1, getString(ResourceIds.RString.M1), null, null)
-            .setViewStateConfig(ViewState.NO_DATA, ResourceIds.DrawableIds.T4, getString(ResourceIds.RString.P1), null, null)
-            .setViewStateConfig(
+            .configState(ViewState.LOADING, -1, getString(ResourceIds.RString.M1), null, null)
+            .configState(ViewState.NO_DATA, ResourceIds.DrawableIds.T4, getString(ResourceIds.RString.P1), null, null)
+            .configState(
                 ViewState.NETWORK_ERROR,
                 ResourceIds.DrawableIds.Z4,
                 getString(ResourceIds.RString.N1),
@@ -80,7 +80,7 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
                     v
                 )
             }
-            .setViewStateConfig(
+            .configState(
                 ViewState.UNKNOWN_ERROR,
                 ResourceIds.DrawableIds.a5,
                 getString(ResourceIds.RString.V1),
@@ -103,7 +103,7 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
                 setMarginLeft(DensityUtil.dpToPx(16.0f))
                 setMarginRight(DensityUtil.dpToPx(16.0f))
             })
-        adapter?.bindToRecyclerView(binding.amRecyclerview)
+        adapter?.onAttachedToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.setOnRefreshListener { refreshLayout: RefreshLayout ->
             onRefresh(
                 refreshLayout
@@ -116,15 +116,15 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
     }
 
     private fun onNetworkRetryClick(v: View) {
-        viewModel.refresh10()
+        viewModel.refresh()
     }
 
     private fun onUnknownRetryClick(v: View) {
-        viewModel.refresh10()
+        viewModel.refresh()
     }
 
     private fun onRefresh(refreshLayout: RefreshLayout) {
-        viewModel.refresh10()
+        viewModel.refresh()
     }
 
     private fun onRetryLoadMore() {
@@ -169,7 +169,7 @@ class ShareholderFragment : BaseVmFragment<AmFragmentCommonListBinding, Sharehol
             LoadState.LOADING -> adapter?.loadMoreModule?.loadMoreToLoading()
             LoadState.COMPLETE -> adapter?.loadMoreModule?.loadMoreComplete()
             // Passes true while getPage() is 2 or less, and false after that.
-            LoadState.NOMORE -> adapter?.loadMoreModule?.loadMoreEnd(viewModel.getPage() <= 2)
+            LoadState.NOMORE -> adapter?.loadMoreModule?.loadMoreEnd(viewModel.page <= 2)
             LoadState.FAILED ->                 //加载失败后，设置 Failed 的脚布局
                 adapter?.loadMoreModule?.loadMoreFail()
             else -> {}

@@ -10,6 +10,9 @@ import com.velvora.components.amarservice.network.model.cachemodel.EntTaxRatingR
 import com.velvora.components.amarservice.network.model.cachemodel.MortgageListResult
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexTabListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexDeleteItemRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
 import com.velvora.components.amarservice.network.model.response.fav.MarketStateEntity
@@ -205,6 +208,12 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
 
     fun trackEntLabelNode(request: AmObvoDexTrackingEntLabelNodeRequest): Observable<Any> =
         provideApi().trackRelatedPartiesLabelNode(request).concatMap(AnyResultMapper)
+
+    fun getObvoDexList(request: AmObvoDexListRequest): Observable<PageResult<AmObvoDexListEntity>> =
+        provideApi().filterRelatedPartiesNodes(request).concatMap<PageResult<AmObvoDexListEntity>> { ResultMapper.toObservable(it) }
+
+    fun deleteObvoDex(request: AmObvoDexDeleteItemRequest): Observable<Any> =
+        provideApi().deleteRelatedPartiesNode(request).concatMap(AnyResultMapper)
 
     fun getEntServiceConfigs(entname: String, type: Int = 1, relation: Boolean = false): Observable<PoolPageResult<EntServiceConfigNewEntity>> =
         provideApi().getServiceConfigsNum(VelvaBexRequest(entname, type, relation))

@@ -63,7 +63,7 @@ class ShareholderAnnouncementAdapter : BaseQuickAdapter<ShareholderInfoEntity.Pu
             // Holders are recycled, so old labels are removed before new ones are added.
             holder.getView<FlexboxLayout>(ResourceIds.Id.flexLabels).removeAllViews()
             item.label?.forEach {
-                val labelView = AmarLabelTextView(activity, null, 0, 0, it.emotion, true).apply { text = it.labelname }
+                val labelView = AmarLabelTextView(context, null, 0, 0, it.emotion, true).apply { text = it.labelname }
                 holder.getView<FlexboxLayout>(ResourceIds.Id.flexLabels).addView(labelView)
             }
         } else {
@@ -115,7 +115,7 @@ class ShareholderAnnouncementAdapter : BaseQuickAdapter<ShareholderInfoEntity.Pu
 
         if (item.sharehdnametype == 1) {
             // Type 1 gets a person link only when the token equals "1" and the name is not empty.
-            val userToken = tokenProvider?.getUserToken()
+            val userToken = tokenProvider?.userToken
             if ("1" == userToken && !item.sharehdname.isNullOrEmpty()) {
                 AffiliateTextUtil.bindPersonLink(
                     holder.getView(ResourceIds.Id.shareholderName),

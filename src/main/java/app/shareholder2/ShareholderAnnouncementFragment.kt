@@ -47,7 +47,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
             if (it.isNullOrEmpty()) {
                 return@observe
             }
-            adapter.addAll(it.toList())
+            adapter.addData(it.toList())
         }
         viewModel.error.observe(this) {
             binding.amSmartRefreshLayout.finishRefresh()
@@ -93,7 +93,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
     }
 
     fun loadByRepairType(equitytorepairtype: String) {
-        adapter.setRepairType(equitytorepairtype)
+        adapter.setEquityToRepairType(equitytorepairtype)
     }
 
     fun showPublicities(data: List<ShareholderInfoEntity.Publicity>) {
@@ -104,7 +104,7 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
         // Without a name from newInstance, nothing is requested.
         entName?.let {
             viewModel.entname = it
-            viewModel.refresh8(publicities, true)
+            viewModel.refresh(publicities, true)
         }
     }
 
@@ -132,12 +132,12 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
         val dividerItemDecoration = SpacingItemDecoration(requireContext(), LinearLayoutManager.VERTICAL, DensityUtil.dp2px(0.5f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.divider))
         with(dividerItemDecoration) {
-            setDividerVisible(true)
-            setLeftSpacing(DensityUtil.dp2px(16f))
-            setRightSpacing(DensityUtil.dp2px(16f))
+            setIncludeEdge(true)
+            setStartSpacing(DensityUtil.dp2px(16f))
+            setEndSpacing(DensityUtil.dp2px(16f))
         }
         binding.amRecyclerview.addItemDecoration(dividerItemDecoration)
-        adapter.attachRecyclerView(binding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }

@@ -23,7 +23,7 @@ class BiddingAnnounceDetailViewModel : LoadingViewModel() {
     fun loadDetail(serialno: String, sub_serial_no: String?) {
         // The request runs on the io scheduler and results arrive on the main thread, where
         // LiveData values may be set directly.
-        wrapObservable(
+        withRequestState(
             InfrastructureBiddingApi.getBiddingDetail(
                 InfrastructureBiddingDetailRequest(
                     serialno,

@@ -50,7 +50,7 @@ class ObvoDexTabFragment :
 
     override fun observeData() {
         viewModel.run {
-            entityList.observe(this@ObvoDexTabFragment) {
+            data.observe(this@ObvoDexTabFragment) {
                 binding.amMultiStateView.setCurrentViewState(if (it.isNullOrEmpty()) ViewState.NO_DATA else ViewState.CONTENT)
                 adapter.setList(it.toMutableList())
                 // The no-data controls show only when the list is empty and contentEnabled is
@@ -61,13 +61,13 @@ class ObvoDexTabFragment :
                 updateEntityCount()
                 updateNoDataView(showNoDataView)
                 // Signals the activity on every list update, including empty ones.
-                relatedPartiesActivity.saveFlow.setValue(true)
+                relatedPartiesActivity.getSaveFlow().setValue(true)
             }
             countData.observe(this@ObvoDexTabFragment) {
                 // A change in countData reloads this tab and marks the hosting activity as changed
                 // and needing refresh.
                 refresh()
-                relatedPartiesActivity.markNeedRefresh()
+                relatedPartiesActivity.markRefreshNeeded()
                 relatedPartiesActivity.changed = true
             }
         }
@@ -78,7 +78,7 @@ class ObvoDexTabFragment :
         viewModel.viewState.observe(this) {
             // While contentEnabled is true, NO_DATA is shown as CONTENT, so the add-entity
             // controls stay reachable.
-            multiStateView.setCurrentViewState(
+            amMultiStateView.setCurrentViewState(
                 if (it == ViewState.NO_DATA && contentEnabled)
                     ViewState.CONTENT
                 else it
@@ -110,7 +110,7 @@ class ObvoDexTabFragment :
     }
 
     fun getCurrentEntities(): List<AmObvoDexListEntity> {
-        val listData = if (hasAdapter()) {
+        val listData = if (hasAdapter) {
             adapter.data
         } else {
             arrayListOf()
@@ -121,10 +121,10 @@ class ObvoDexTabFragment :
     /**
      * 打开新增关联企业弹框
      */
-    private fun openAddEntity() {
+    fun openAddEntity() {
         val userRelLabelId =
             if (adapter.data.isNotEmpty()) adapter.data[0].userRelLabelId else null
-        relatedPartiesActivity.showAddTabPopup(
+        relatedPartiesActivity.showCustomPopup(
             AmObvoDexAddTabItemEntity(
                 labelName,
                 viewModel.sortType,
@@ -170,7 +170,7 @@ class ObvoDexTabFragment :
         tvFilter.setOnClickListener {
             // Repeated fast taps are ignored so the popup opens only once.
             if (ClickDebouncer.isFastClick(it)) return@setOnClickListener
-            relatedPartiesActivity.showLabelPopup(labelName)
+            relatedPartiesActivity.showPopup(labelName)
         }
         clAddEnt.setOnClickListener {
             if (ClickDebouncer.isFastClick(it)) return@setOnClickListener
@@ -244,7 +244,7 @@ class ObvoDexTabFragment :
     }
 
     fun refresh() {
-        viewModel.refreshData(false)
+        viewModel.refresh(false)
     }
 
     /**
@@ -273,9 +273,9 @@ class ObvoDexTabFragment :
     private fun showDeleteDialog(position: Int) {
         CommonDialogFactory
             .create(requireContext())
-            .setTitle("删除")
+            .setTitleText("删除")
             .setContent("确定要删除企业？")
-            .setOnConfirmListener {
+            .setConfirmListener {
                 val item =
                     adapter.getItem(position)
                 // position is captured when the dialog opens. This throws if userRelLabelNodeId is

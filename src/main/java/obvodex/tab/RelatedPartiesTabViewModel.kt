@@ -7,7 +7,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoD
 import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexListRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexCustomTabListEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -60,7 +60,7 @@ class RelatedPartiesTabViewModel : PagedViewModel<AmObvoDexListEntity>() {
         VelvaBexRepository.deleteObvoDex(AmObvoDexDeleteItemRequest(id, entName))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(this)
+            .autoDispose(this)
             .subscribe(
                 { countData.value = position },
                 { error.value = ErrorConverter.toAppException(it) }

@@ -71,7 +71,7 @@ class ShareholderPublicityAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publi
         helper.setGone(ResourceIds.id.row_date, item.subcondate.isNullOrEmpty())
 
         // 仅第一条显示更新日期
-        if (getPublicityType(item) == 0) {
+        if (getItemPosition(item) == 0) {
             // The date view is explicitly re-shown because a recycled holder may have hidden it.
             // It is hidden again when formatting yields null or empty.
             helper.setGone(ResourceIds.id.tv_update_date, false)
@@ -98,7 +98,7 @@ class ShareholderPublicityAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publi
         if (item.sharehdnametype == 1) {
             // A person link is bound only when the token provider returns "1" and the name is
             // non-empty.
-            val vipFlag = this.tokenProvider?.getUserToken()
+            val vipFlag = this.tokenProvider?.userToken
             if ("1" == vipFlag) {
                 if (!item.sharehdname.isNullOrEmpty()) {
                     AffiliateTextUtil.bindPersonLink(

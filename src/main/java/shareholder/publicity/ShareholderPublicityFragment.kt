@@ -10,7 +10,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 import decoration.SpacingItemDecoration
 import com.chad.library.adapter.base.module.LoadMoreModule
 import mvvm.view.BaseVmFragment
-import loadstate.LoadState
+import state.LoadState
 import state.LoadState2
 
 /**
@@ -138,13 +138,13 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
                 ContextCompat.getColor(requireContext(), ResourceIds.color.am_divider)
             ).run {
                 // The 0.5dp divider is inset 16dp on each side.
-                this.mIncludeEdge = true
-                this.mStartMargin = DensityUtil.dpToPx(16f)
-                this.mEndMargin = DensityUtil.dpToPx(16f)
+                this.setIncludeEdge(true)
+                this.setStartMargin(DensityUtil.dpToPx(16f))
+                this.setEndMargin(DensityUtil.dpToPx(16f))
                 this
             }
         )
-        adapter.bindToRecyclerView(viewBinding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(viewBinding.amRecyclerview)
 
         viewBinding.amSmartRefreshLayout.setOnRefreshListener { viewModel.refresh() }
         // ShareholderPublicityAdapter implements LoadMoreModule, so load-more is always
@@ -159,7 +159,7 @@ class ShareholderPublicityFragment : BaseVmFragment<AmFragmentCommonListBinding,
      */
     fun reload() {
         // Requests the following page. Results arrive through loadMoreResult and loadMoreState.
-        viewModel.loadNextPage()
+        viewModel.loadMore()
     }
 
     companion object Factory {

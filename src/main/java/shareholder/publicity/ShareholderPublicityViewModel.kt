@@ -20,7 +20,7 @@ class ShareholderPublicityViewModel : BaseLocalDataModel<Publicity>() {
      * is null or empty.
      */
     override fun fetchData(): Observable<List<Publicity>> {
-        return VelvaBexRepository.shareholderListNew(EntBaseRequest(entname)).map {
+        return VelvaBexRepository.getShareholderListNew(EntBaseRequest(entname)).map {
             // 仅取type为0的公示列表
             var publicities: List<Publicity> = mutableListOf()
             val businessnotice = it.businessnotice

@@ -29,7 +29,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import app.common.ViewState
-import tools.DoubleClickDebouncer
+import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
 import app.prefs2.DensityUtil
 import app.prefs2.TextFormatUtils
@@ -63,18 +63,18 @@ class ObvoDexAddEntPopupWindow(
 
     private fun initClick() {
         // 设置消失监听事件
-        setDismissCallback {
+        dismissCallback = {
             // Clearing the text runs onTextChanged with length 0, which empties the search results
             // before the popup goes away.
             binding.etSearch.setText("")
             searchDis?.dispose()
-            // Observers are removed on every dismiss because showAsDropDown2 adds them again on
+            // Observers are removed on every dismiss because showAsDropDown adds them again on
             // every show. Without this pairing, each reopen would stack another observer.
             unobserveViewModel()
         }
         // 底部栏：取消按钮
         binding.layoutFooter.tvCancel.setOnClickListener {
-            dismiss2()
+            dismiss()
         }
 
         // 补充实体：输入框item点击
@@ -88,7 +88,7 @@ class ObvoDexAddEntPopupWindow(
                 showOnceMoreDialog(item.entname)
                 return@setOnItemClickListener
             } else {
-                selectedAdapter.addIfAbsent(item)
+                selectedAdapter.addData(item)
             }
             binding.amsvState.visibility = View.GONE
             binding.rvResultContainer.visibility = View.VISIBLE
@@ -102,7 +102,7 @@ class ObvoDexAddEntPopupWindow(
         }
         // 底部栏：确认按钮
         binding.layoutFooter.tvConfirm.setOnClickListener { view ->
-            if (DoubleClickDebouncer.isFastClick(view)) {
+            if (ClickDebouncer.isFastClick(view)) {
                 return@setOnClickListener
             }
             // 状态视图可见且输入框有内容时，添加首个匹配实体
@@ -111,7 +111,7 @@ class ObvoDexAddEntPopupWindow(
                 // equality through data.contains, not by name as containsSelectedItem does.
                 for (item in searchAdapter.data) {
                     if (item.isMatched) {
-                        selectedAdapter.addIfAbsent(item)
+                        selectedAdapter.addData(item)
                         break
                     }
                 }
@@ -361,18 +361,18 @@ class ObvoDexAddEntPopupWindow(
         val message = "${name}已在列表内，请勿重复添加"
         CommonDialogFactory
             .create(context)
-            .setTitle("提示")
-            .setMessage(message)
-            .setCancelable()
-            .setPositiveButton("我知道了")
+            .setTitleText("提示")
+            .setContent(message)
+            .hideCancelButton()
+            .setConfirmText("我知道了")
             .show()
     }
 
-    override fun showAsDropDown2(anchor: View) {
+    override fun showAsDropDown(anchor: View) {
         // Observers are registered before the popup is shown. Context must be a LifecycleOwner, or
         // this cast throws.
         initDataObserver()
-        super.showAsDropDown2(anchor)
+        super.showAsDropDown(anchor)
     }
 
 
@@ -409,9 +409,9 @@ class ObvoDexAddEntPopupWindow(
         /**
          * 排重处理
          */
-        override fun addIfAbsent(data: AmObvoDexTabAddEntSearchEntity) {
+        override fun addData(data: AmObvoDexTabAddEntSearchEntity) {
             if (!this.data.contains(data))
-                super.addIfAbsent(data)
+                super.addData(data)
         }
 
         override fun convert(

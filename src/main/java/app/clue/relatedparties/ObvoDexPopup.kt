@@ -73,7 +73,7 @@ class ObvoDexPopup(
     }
 
     private fun bindEvents() {
-        binding.tvClose.setOnClickListener { dismiss2() }
+        binding.tvClose.setOnClickListener { dismiss() }
         // context must be an Activity here or this cast throws.
         SoftKeyboardWatcher(context as Activity).setHideListener(object : SoftKeyboardWatcher.OnKeyboardHideListener{
             override fun onClose() {
@@ -131,27 +131,27 @@ class ObvoDexPopup(
             binding.etMinProportionOfContribution.clearFocus()
             binding.etMaxProportionOfContribution.clearFocus()
             val tabEntity = adapter.getSelectedItem()
-            val startIndex = binding.ddbProportionOfContribution.getCurrentLeftArrayIndex()
+            val startIndex = binding.ddbProportionOfContribution.currentLeftArrayIndex
             val start = binding.etMinProportionOfContribution.text.toString()
                 .let { if (TextUtils.equals(it, "")) null else it.toFloat() }
-            val endIndex = binding.ddbProportionOfContribution.getCurrentRightArrayIndex()
+            val endIndex = binding.ddbProportionOfContribution.currentRightArrayIndex
             val end = binding.etMaxProportionOfContribution.text.toString()
                 .let { if (TextUtils.equals(it, "")) null else it.toFloat() }
 
             // A cursor resting at either end counts as no slider bound: left index 0 and right
-            // index getDataLength() - 1 both become null.
+            // index dataLength - 1 both become null.
             viewModel.setFilter(
                 tabEntity,
                 if (startIndex == 0) null else startIndex,
                 start,
-                if (endIndex == binding.ddbProportionOfContribution.getDataLength() - 1) null else endIndex,
+                if (endIndex == binding.ddbProportionOfContribution.dataLength - 1) null else endIndex,
                 end,
                 !isEmptyRange()
             )
-            viewModel.refresh4(false)
+            viewModel.refresh(false)
             // True only when no label is selected and both boxes are empty.
             confirmListener?.invoke(isEmptyRange())
-            dismiss2()
+            dismiss()
         }
     }
 
@@ -197,11 +197,11 @@ class ObvoDexPopup(
                     // A typed maximum leaves the right cursor at the end, so moving the left
                     // cursor drops that typed value rather than mixing a typed bound with a slider
                     // bound; the else branch does the same for a typed minimum.
-                    if (binding.ddbProportionOfContribution.isRightAtEnd) {
+                    if (binding.ddbProportionOfContribution.isRightAtEnd()) {
                         binding.etMaxProportionOfContribution.setText("")
                     }
                 }else {
-                    if (binding.ddbProportionOfContribution.isLeftAtStart) {
+                    if (binding.ddbProportionOfContribution.isLeftAtStart()) {
                         binding.etMinProportionOfContribution.setText("")
                     }
                 }
@@ -468,7 +468,7 @@ class ObvoDexPopup(
 
     }
 
-    override fun showAsDropDown2(anchor: View) {
+    override fun showAsDropDown(anchor: View) {
         // Saved state is put back before showing. Cursor indices go through the listener so the
         // boxes get the slider values; typed values apply only where no index was saved.
         if (viewModel.nodeFilter != null) {
@@ -486,7 +486,7 @@ class ObvoDexPopup(
         if (viewModel.fundRatioEndIndex == null && viewModel.fundRatioEnd != null) {
             binding.etMaxProportionOfContribution.setText(viewModel.fundRatioEnd.toString())
         }
-        super.showAsDropDown2(anchor)
+        super.showAsDropDown(anchor)
     }
 
     /**

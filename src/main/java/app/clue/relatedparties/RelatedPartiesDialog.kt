@@ -54,7 +54,7 @@ class RelatedPartiesDialog(
 
     //取消图标点击
     private fun onCancelClick(view: View) {
-        dismiss2()
+        dismiss()
     }
 
     //选择标签组件

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.common.AppException
 import app.common.ErrorConverter
 import repository.AmarEntDetailRepository
-import repository.AmarSearchRepository
+import app.rentedor.SearchRepository as AmarSearchRepository
 import app.utils.ToastUtils2
 import app.viewmodel2.LoadingViewModel
 

@@ -66,7 +66,7 @@ class ShareholderReportYearAdapter :
         // The date header shows only on the first row. For example, yearreport "2022" shows
         // "2022年12月31日". Non-numeric text goes through formatChineseDate, and the header is hidden
         // when that gives nothing or the year is blank.
-        if (indexOfItem(item) == 0) {
+        if (getItemPosition(item) == 0) {
             holder.setGone(ResourceIds.Id.Go, false)
             if (!item.yearreport.isNullOrBlank()) {
                 if (ShortEntNameUtil.isNumeric(item.yearreport)) {
@@ -100,7 +100,7 @@ class ShareholderReportYearAdapter :
                     val amarLabelTextView = AmarLabelTextView(
                         context = context,
                         labelEmotion = bean.emotion,
-                        stroke = true
+                        isStroke = true
                     )
                     amarLabelTextView.setText(bean.labelname)
                     holder.getView<FlexboxLayout>(ResourceIds.Id.Mb).addView(amarLabelTextView)
@@ -154,7 +154,7 @@ class ShareholderReportYearAdapter :
         when (item.sharehdnametype) {
             1 -> {
                 val userToken =
-                    tokenProvider?.getUserToken()
+                    tokenProvider?.userToken
 
                 if (!item.sharehdname.isNullOrEmpty())
                     AffiliateTextUtil.bindPersonLink(

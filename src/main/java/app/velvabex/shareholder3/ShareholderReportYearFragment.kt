@@ -16,7 +16,7 @@ import state.LoadState
 import java.util.ArrayList
 
 class ShareholderReportYearFragment:
-    BaseVmFragment<AmFragmentCommonListBinding, ShareholderReportYearViewModel>() {
+    BaseVmFragment<AmFragmentCommonListBinding, ShareholderPublicityLoader>() {
     var adapter: ShareholderReportYearAdapter = ShareholderReportYearAdapter()
 
     /**
@@ -103,8 +103,8 @@ class ShareholderReportYearFragment:
      */
     override fun initData() {
         if(entName != null){
-            viewModel.setEntName(entName!!)
-            viewModel.refreshWithData(publicityList,true)
+            viewModel.entname = entName!!
+            viewModel.refresh(publicityList,true)
         }
 
     }
@@ -113,17 +113,17 @@ class ShareholderReportYearFragment:
         binding.amMultiStateView
             .addState(
                 ViewState.LOADING,
-                viewId = -1,
-                viewMsg = getString(ResourceIds.RString.M1),
-                viewAction = null,
-                viewMsgAction = null
+                -1,
+                getString(ResourceIds.RString.M1),
+                null,
+                null
             )
             .addState(
                 ViewState.NO_DATA,
-                viewId = ResourceIds.DrawableIds.T4,
-                viewMsg = getString(ResourceIds.RString.P1),
-                viewAction = null,
-                viewMsgAction = null
+                ResourceIds.DrawableIds.T4,
+                getString(ResourceIds.RString.P1),
+                null,
+                null
             )
             .addState(ViewState.NETWORK_ERROR, ResourceIds.DrawableIds.Z4, getString(ResourceIds.RString.N1), getString(
                 ResourceIds.RString.L1
@@ -156,10 +156,10 @@ class ShareholderReportYearFragment:
         binding.amRecyclerview.layoutManager = LinearLayoutManager(context)
         // Half-dp separators inset 16dp on both sides, with edges included.
         val decoration = SpacingItemDecoration(
-            context = requireContext(),
-            orientation = RecyclerView.VERTICAL,
-            spacing = DensityUtil.dp(0.5f),
-            color = ContextCompat.getColor(requireContext(), ResourceIds.Color2.Q0)
+            requireContext(),
+            RecyclerView.VERTICAL,
+            DensityUtil.dp(0.5f),
+            ContextCompat.getColor(requireContext(), ResourceIds.Color2.Q0)
         ).apply {
             setIncludeEdge(true)
             setStartMargin(DensityUtil.dp(16f))
@@ -167,7 +167,7 @@ class ShareholderReportYearFragment:
         }
         binding.amRecyclerview.addItemDecoration(decoration)
 
-        adapter.attachRecyclerView(binding.amRecyclerview)
+        adapter.onAttachedToRecyclerView(binding.amRecyclerview)
         binding.amSmartRefreshLayout.setOnRefreshListener {
             viewModel.refresh()
         }
@@ -179,6 +179,6 @@ class ShareholderReportYearFragment:
         }
     }
 
-    override fun getViewModelClass(): Class<ShareholderReportYearViewModel> = ShareholderReportYearViewModel::class.java
+    override fun getViewModelClass(): Class<ShareholderPublicityLoader> = ShareholderPublicityLoader::class.java
 
 }

@@ -25,7 +25,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("chptcha", ARouter$$Group$$chptcha.class);
     routes.put("clue", ARouter$$Group$$clue.class);
     routes.put("company", ARouter$$Group$$company.class);
-    // routes.put("custom", ARouter$$Group$$custom.class);
+    routes.put("custom", ARouter$$Group$$custom.class);
     routes.put("customize", ARouter$$Group$$customize.class);
     routes.put("debug", ARouter$$Group$$debug.class);
     routes.put("diligencing", ARouter$$Group$$diligencing.class);

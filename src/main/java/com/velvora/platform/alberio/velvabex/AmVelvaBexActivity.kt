@@ -2,6 +2,7 @@ package com.velvora.platform.alberio.velvabex
 
 import android.animation.ObjectAnimator
 import android.content.Intent
+import android.net.Uri
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -487,6 +488,16 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     var entStatus: String = ""  //成立时间
 
     companion object {
+        /** A tick of the periodic refresh (PeriodicRefreshTickHandlerA-C): the refresh state is asked again. */
+        fun onRefreshTick(activity: AmVelvaBexActivity) {
+            activity.refreshEntInfoIfLoggedIn()
+        }
+
+        /** The label area's expanded state flips, as ExpandCollapseAction flips it. */
+        fun onLabelExpand(activity: AmVelvaBexActivity) {
+            activity.setExpanded(!activity.isExpanded())
+        }
+
         /**
          * Each click registers a new listener.
          */
@@ -3907,6 +3918,34 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             baseInfo = topInfo.baseInfo
         )
         addLabels(topInfo.labels)
+    }
+
+    /** The legal person's type as a number (0 an enterprise, 1 a person; -1 unknown). */
+    val tabIndex: Int
+        get() = velvaBex?.baseInfo?.frType?.toIntOrNull() ?: -1
+
+    /** The company's phone number; empty until one is known. */
+    val phone: String
+        get() = contactPhone
+
+    /** The loading dialog shows while the phone number is asked for. */
+    fun startPhoneFetch() {
+        showLoadingDialog()
+    }
+
+    /** Opens the dialer with the number filled in. */
+    fun dial(number: String) {
+        try {
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$number")))
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /** Reloads the page, as its error view's retry does. */
+    fun handleRetryClick() {
+        binding.amsvState.setCurrentViewState(ViewState.LOADING)
+        loadEntDetails()
     }
 
     fun setCallNumber(callNumber: String) {

@@ -19,7 +19,7 @@ class AmVelvaBexActivityAnimationListener(private val activity: AmVelvaBexActivi
   override fun onAnimationRepeat(animation: Animation?) {
     val currentActivity = ActivityStack.peekActivity()
     if (currentActivity !is AmVelvaBexActivity) {
-      activity.rotateAnimation?.cancel()
+      activity.arrowRotateAnimation?.cancel()
       activity.binding.llRefresh.isEnabled = true
     }
   }

@@ -12,7 +12,7 @@ class AmVelvaBexActivityLinkUrlAction2(
 ) : ActionListener() {
 
   override fun onSecondaryClick() {
-    if (TextUtils.isEmpty(it.sublist.linkUrl)) {
+    if (TextUtils.isEmpty(it.data!!.linkUrl)) {
       // 这里统一处理下，如果是空的，就禁用点击事件响应
       return
     }
@@ -22,6 +22,6 @@ class AmVelvaBexActivityLinkUrlAction2(
       return
     }
 
-    BridgeUtils.openUrl(it.sublist.linkUrl + "?entname=" + activity.entname)
+    BridgeUtils.openUrl(it.data!!.linkUrl + "?entname=" + activity.entname)
   }
 }

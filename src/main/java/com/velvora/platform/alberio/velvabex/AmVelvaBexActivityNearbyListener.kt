@@ -12,7 +12,7 @@ class AmVelvaBexActivityNearbyListener(
     // Passed on as "lat,lng", e.g. 31.2 and 121.5 give "31.2,121.5".
     val loc = "$lat,$lng"
     LocationHelper.navigateToNearby(
-      loc, activity.entname, address, true
+      loc, activity.entname, address ?: "", true
     )
   }
 }

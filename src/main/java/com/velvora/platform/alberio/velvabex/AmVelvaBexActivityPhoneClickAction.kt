@@ -22,7 +22,7 @@ class AmVelvaBexActivityPhoneClickAction(
     // No cached phone yet, so fetch it first.
     if (TextUtils.isEmpty(activity.phone)) {
       activity.startPhoneFetch()
-      activity.presenter.requestPhone(activity.entname)
+      activity.viewModel.loadContactInfo(activity.entname)
     } else {
       activity.dial(activity.phone)
     }

@@ -22,7 +22,7 @@ class AmVelvaBexActivityPhoneClickAction2(
     // An empty phone triggers a fetch; otherwise dial it directly.
     if (TextUtils.isEmpty(activity.phone)) {
       activity.startPhoneFetch()
-      activity.presenter.requestPhone(activity.entname)
+      activity.viewModel.loadContactInfo(activity.entname)
     } else {
       activity.dial(activity.phone)
     }

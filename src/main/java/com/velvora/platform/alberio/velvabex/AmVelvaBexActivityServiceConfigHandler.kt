@@ -12,7 +12,7 @@ class AmVelvaBexActivityServiceConfigHandler(
   fun accept(it: EntServiceConfigEntity?) {
     // Null configs are ignored, so handleServiceConfig never sees null.
     it?.let {
-      activity.handleServiceConfig(it)
+      activity.showRecommendFunctions(it)
     }
   }
 }

@@ -11,7 +11,7 @@ class IndustryInfoCallback(private val activity: AmVelvaBexActivity) : (EntEntIn
 
     fun showIndustryInfo(industryInfo: EntEntIndInfoEntity?) {
         // Loading is hidden before the null check, so an empty result still clears it.
-        activity.hideLoading()
+        activity.hideLoadingDialog()
 
         if (industryInfo == null) {
             return
@@ -21,8 +21,8 @@ class IndustryInfoCallback(private val activity: AmVelvaBexActivity) : (EntEntIn
         // When detailInfo is empty, the industry name from the detail data is used instead. The
         // dialog opens only if one of them has text.
         val detailInfo = if (industryInfo.detailInfo.isNullOrEmpty()) {
-            if (!activity.velvaBexNew?.industry?.industryName.isNullOrEmpty()) {
-                activity.velvaBexNew?.industry?.industryName
+            if (!activity.velvaBex?.industry?.industryName.isNullOrEmpty()) {
+                activity.velvaBex?.industry?.industryName
             } else {
                 ""
             }
@@ -32,10 +32,10 @@ class IndustryInfoCallback(private val activity: AmVelvaBexActivity) : (EntEntIn
 
         if (!detailInfo.isNullOrEmpty()) {
             CommonDialogFactory.create(activity)
-                .title("所属行业")
-                .content(detailInfo)
-                .singleButton()
-                .positiveText("知道了")
+                .setTitleText("所属行业")
+                .setContent(detailInfo)
+                .hideCancelButton()
+                .setConfirmText("知道了")
                 .show()
         }
     }

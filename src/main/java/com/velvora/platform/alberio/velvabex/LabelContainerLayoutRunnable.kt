@@ -21,9 +21,9 @@ class LabelContainerLayoutRunnable(
             layoutParams.height = activity.binding.flContainer.measuredHeight / totalLines
             activity.binding.flContainer.layoutParams = layoutParams
             activity.setDataReady(false)
-            AmVelvaBexActivity.onLabelsCollapsed(activity)
+            activity.showLabelExpandButton()
         }
         // Alpha is updated even when the labels fit on one line.
-        activity.updateAlpha()
+        activity.updateHeaderLayout()
     }
 }

@@ -19,11 +19,11 @@ class LabelInitClickListener(
         if (ClickDebouncer.isFastClick(view)) return
         AmVelvaBexActivity.onLabelExpand(activity)
         val list = ArrayList<LabelsBean>()
-        if (AmVelvaBexActivity.getLabels(activity) != null &&
-            AmVelvaBexActivity.getLabels(activity)!!.isNotEmpty()
+        if (activity.labels != null &&
+            activity.labels!!.isNotEmpty()
         ) {
             // Keeps every label except those with labelcode "-2".
-            AmVelvaBexActivity.getLabels(activity)!!
+            activity.labels!!
                 .filter { it.labelcode != "-2" }
                 .forEach { list.add(it) }
         }
@@ -32,16 +32,16 @@ class LabelInitClickListener(
         // original list stays.
         if (list.isNotEmpty()) {
             // Cleared and refilled in place, so the list the activity holds sees the change.
-            val list2: MutableList<LabelsBean> = AmVelvaBexActivity.getLabels(activity)!!
+            val list2: MutableList<LabelsBean> = activity.labels!!
             list2.clear()
             list2.addAll(list)
         }
         Timber.tag(AppLogger.getTag()).e(LogMessage.format("-2 label"))
-        AmVelvaBexActivity.removeLabelViews(activity)
+        activity.resetFlContainer()
         // getLabels must be non-null at this point.
-        AmVelvaBexActivity.getLabels(activity)!!
+        activity.labels!!
             .forEach { bean ->
-                val labelView = ActivityStack.getTopActivity()?.let {
+                val labelView = ActivityStack.peekActivity()?.let {
                     AmarLabelTextView(it, null, 0, 6, bean.emotion, true, "3")
                 }
                 labelView?.let { activity.bindLabel(bean, it) }

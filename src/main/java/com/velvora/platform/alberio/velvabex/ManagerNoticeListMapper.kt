@@ -31,7 +31,7 @@ class ManagerNoticeListMapper(
         // Only the first entry after sorting, the one with the lowest sort, is shown.
         list.element.forEachIndexed { k, v ->
             if (k == 0) {
-                activity.showManagerNotice(v.sort, v, activity.debtStockNotices)
+                activity.addLiabilitiesLendingRepeatedly(v.sort, v, activity.debtStockNotices)
             }
         }
         return activity.debtStockNotices

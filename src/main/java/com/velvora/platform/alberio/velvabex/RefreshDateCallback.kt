@@ -12,6 +12,6 @@ class RefreshDateCallback(private val activity: AmVelvaBexActivity) : (AmEntRefr
         // A null or empty finish time shows the label "更新" instead of blank text.
         val text = if (data.finishtime.isNullOrEmpty()) "更新" else data.finishtime.toString()
 
-        activity.refreshText = text
+        activity.setRefreshDate(text)
     }
 }

@@ -12,7 +12,7 @@ class RequestResultCallback(private val activity: AmVelvaBexActivity) : (AppExce
 
     fun onRequestResult(result: AppException) {
         // Loading is hidden for every failure, but only network errors also show a toast.
-        activity.hideLoading()
+        activity.hideLoadingDialog()
         if (result.viewState == ViewState.NETWORK_ERROR) {
             ToastUtils2.instance.showSuccessText("网络似乎出了点问题")
         }

@@ -31,7 +31,7 @@ import app.utils.ClickDebouncer
 import app.utils.ToastUtils2
 import app.prefs2.ScreenUtils2
 import app.prefs2.TextFormatUtils
-import events.EventMessage
+import event.EventMessage
 import livedata.SingleLiveEvent
 
 @Route(path = "/custom/assoistor")
@@ -67,7 +67,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
     override fun providePageUrl() = "企业详情 - 关联尽调 - 自定义关联方"
 
     override fun initData() {
-        viewModel.initData()
+        viewModel.loadTabList()
     }
 
     override fun initView() {
@@ -75,7 +75,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
         if (!::mainEntName.isInitialized) {
             return
         }
-        viewModel.setMainEntName(mainEntName)
+        viewModel.mainEntName = mainEntName
         initStatusBar()
         initStateView()
         initViewPager()
@@ -89,11 +89,11 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
                 // screen closes later when nodeUpdateStatus reports 1.
                 if (changed) {
                     CommonDialogFactory.create(this@AmObvoDexActivity).apply {
-                        text("是否保存对关联方数据的更改")
-                        cancelButton {
+                        setContent("是否保存对关联方数据的更改")
+                        setCancelListener {
                             finish()
                         }
-                        okButton {
+                        setConfirmListener {
                             saveData()
                         }
                         show()
@@ -105,10 +105,10 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
             tvTitle.setOnClickListener {
                 if (ClickDebouncer.isFastClick(it)) return@setOnClickListener
                 CommonDialogFactory.create(this@AmObvoDexActivity).apply {
-                    title("自定义关联方")
-                    text(getString(ResourceIds.RString.custom_related_parties_desc))
+                    setTitleText("自定义关联方")
+                    setContent(getString(ResourceIds.RString.custom_related_parties_desc))
                     hideCancelButton()
-                    okWhite("我知道了")
+                    setConfirmText("我知道了")
                     show()
                 }
             }
@@ -130,8 +130,8 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
             }
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
-                    currentPopup?.dismiss2()
-                    customPopup?.dismiss2()
+                    currentPopup?.dismiss()
+                    customPopup?.dismiss()
 
                     val title = tab.text.toString()
 
@@ -188,7 +188,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
                 initData()
                 treePopup?.apply {
                     reset()
-                    dismiss2()
+                    dismiss()
                 }
             }
 
@@ -198,8 +198,8 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
 
             relLabelId.observe(this@AmObvoDexActivity) {
                 customPopup?.run {
-                    clearSelectedItems()
-                    dismiss2()
+                    clearList()
+                    dismiss()
                 }
                 // currentTitle only ever holds a label tab's full name, never the custom tab's.
                 getFragmentByTitle(currentTitle).apply {
@@ -289,7 +289,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
     fun showCustomPopup(entity: AmObvoDexAddTabItemEntity) {
         // A popup is reused while the label name matches; otherwise it is rebuilt. The height
         // passed is the space between the tab bar and the footer.
-        if (customPopup == null || !TextUtils.equals(customPopup!!.getLabelName(), entity.getLabelName())) {
+        if (customPopup == null || !TextUtils.equals(customPopup!!.lableName, entity.getLabelName())) {
             customPopup = ObvoDexAddEntPopupWindow(
                 this,
                 entity.getLabelName(),
@@ -301,7 +301,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
                 this
             )
         }
-        customPopup!!.showAsDropDown2(viewBinding.tabLayout)
+        customPopup!!.showAsDropDown(viewBinding.tabLayout)
     }
 
     private fun initViewPager() {
@@ -322,7 +322,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
                 this
             )
         }
-        treePopup!!.showAsDropDown2(viewBinding.tabLayout)
+        treePopup!!.showAsDropDown(viewBinding.tabLayout)
     }
 
     fun showPopup(lableName: String) {
@@ -330,7 +330,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
         // One popup is cached per label name, so its state persists across openings.
         if (!itemsMap.containsKey(lableName)) {
             val fragment = getFragmentByTitle(lableName)
-            val viewModel = fragment.getViewModel3()
+            val viewModel = fragment.provideViewModel()
 
             val regionPopup = ObvoDexPopup(
                 this,
@@ -341,13 +341,13 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
             )
             currentPopup = regionPopup
             itemsMap[lableName] = regionPopup
-            regionPopup.setConfirmListener {
-                getFragmentByTitle(lableName).setContentEnabled(it)
+            regionPopup.confirmListener = {
+                getFragmentByTitle(lableName).contentEnabled = it
             }
         } else {
             currentPopup = itemsMap[lableName]
         }
-        currentPopup?.showAsDropDown2(viewBinding.tabLayout)
+        currentPopup?.showAsDropDown(viewBinding.tabLayout)
     }
 
     private fun addTabs(items: List<AmObvoDexTabListEntity>) {
@@ -475,10 +475,10 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
 
     private fun showMessage(msg: String?) {
         CommonDialogFactory.create(this).apply {
-            title("提示")
+            setTitleText("提示")
             hideCancelButton()
-            text(msg ?: "")
-            okWhite("我知道了")
+            setContent(msg ?: "")
+            setConfirmText("我知道了")
             show()
         }
     }
@@ -492,7 +492,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
         return labelName
     }
 
-    private fun getFormatTitle(title: String): CharSequence {
+    private fun getFormatTitle(title: String): CharSequence? {
         return TextFormatUtils.createStyledText(title, true, true)
     }
 

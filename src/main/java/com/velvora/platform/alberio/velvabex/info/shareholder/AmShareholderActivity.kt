@@ -57,7 +57,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
     lateinit var entname: String
 
     override fun initData() {
-        viewModel.loadShareholderList(entname)
+        viewModel.loadShareholders(entname)
     }
 
     override fun initView() {
@@ -135,11 +135,11 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         view.setOnClickListener {
             CommonDialogFactory
                     .create(this)
-                    .title(toolbarHelper.getTitleText())
-                    .cancelable(true)
-                    .hideNegativeButton()
-                    .confirmText("我知道了")
-                    .content(resources.getString(R.string.shareholder_info_tip))
+                    .setTitleText(toolbarHelper.getTitleText())
+                    .configureCancelable(true)
+                    .hideCancelButton()
+                    .setConfirmText("我知道了")
+                    .setContent(resources.getString(R.string.shareholder_info_tip))
                     .show()
         }
     }
@@ -339,7 +339,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         // The request always uses the activity's entname. The argument is only passed on to
         // upload.
         val request = EntBaseRequest(entname)
-        UploadStatisticUtils.upload(request, entName)
+        UploadStatisticUtils.uploadStatistic(request, entName)
     }
 
     override fun provideEntName(): String = entname

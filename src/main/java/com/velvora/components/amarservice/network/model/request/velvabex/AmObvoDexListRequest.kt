@@ -2,10 +2,11 @@ package com.velvora.components.amarservice.network.model.request.velvabex
 
 data class AmObvoDexListRequest(
     var page: Int? = null,
+    var pageSize: Int = 10,
     var entname: String? = null,
-    var hasFilter: String? = null,
-    var sortType: String? = null,
-    var nodeFilter: String? = null,
-    var fundRatioStart: String? = null,
-    var fundRatioEnd: String? = null
+    var hasFilter: Int? = null,
+    var sortType: Int? = null,
+    var nodeFilter: Int? = null,
+    var fundRatioStart: Float? = null,
+    var fundRatioEnd: Float? = null
 )

@@ -2,14 +2,13 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmObvoDexAddTabItemEntity {
     private String labelName;
-    private String relLabelId;
-    private String userRelLabelId;
-    private String sortType;
+    private Integer relLabelId;
+    private Integer userRelLabelId;
     private String selectedIndex;
 
-    public AmObvoDexAddTabItemEntity(String labelName, String sortType, String selectedIndex, String userRelLabelId) {
+    public AmObvoDexAddTabItemEntity(String labelName, Integer relLabelId, String selectedIndex, Integer userRelLabelId) {
         this.labelName = labelName;
-        this.sortType = sortType;
+        this.relLabelId = relLabelId;
         this.selectedIndex = selectedIndex;
         this.userRelLabelId = userRelLabelId;
     }
@@ -18,16 +17,12 @@ public class AmObvoDexAddTabItemEntity {
         return labelName;
     }
 
-    public String getRelLabelId() {
+    public Integer getRelLabelId() {
         return relLabelId;
     }
 
-    public String getUserRelLabelId() {
+    public Integer getUserRelLabelId() {
         return userRelLabelId;
-    }
-
-    public String getSortType() {
-        return sortType;
     }
 
     public String getSelectedIndex() {

@@ -5,10 +5,10 @@ public class AmObvoDexListEntity {
     private String nodeElement;
     private Integer definedType;
     private Integer deleteFlag;
-    private String nodeType;
-    private String relLabelId;
-    private String userRelLabelId;
-    private String userRelLabelNodeId;
+    private Integer nodeType;
+    private Integer relLabelId;
+    private Integer userRelLabelId;
+    private Integer userRelLabelNodeId;
     private String entname;
     private String labelName;
 
@@ -28,19 +28,23 @@ public class AmObvoDexListEntity {
         return deleteFlag;
     }
 
-    public String getNodeType() {
+    public void setDeleteFlag(Integer deleteFlag) {
+        this.deleteFlag = deleteFlag;
+    }
+
+    public Integer getNodeType() {
         return nodeType;
     }
 
-    public String getRelLabelId() {
+    public Integer getRelLabelId() {
         return relLabelId;
     }
 
-    public String getUserRelLabelId() {
+    public Integer getUserRelLabelId() {
         return userRelLabelId;
     }
 
-    public String getUserRelLabelNodeId() {
+    public Integer getUserRelLabelNodeId() {
         return userRelLabelNodeId;
     }
 

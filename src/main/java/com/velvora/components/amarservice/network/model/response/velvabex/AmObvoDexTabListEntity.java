@@ -2,14 +2,14 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class AmObvoDexTabListEntity {
     private String labelName;
-    private String relLabelId;
+    private Integer relLabelId;
     private Integer definedType;
 
     public String getLabelName() {
         return labelName;
     }
 
-    public String getRelLabelId() {
+    public Integer getRelLabelId() {
         return relLabelId;
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 public class ManagerEntity {
     private NoticeBean debtstocknotice;
     private NoticeBean businessnotice;
-    private String sort;
+    private int sort;
 
     public ManagerEntity() {
     }
@@ -26,11 +26,11 @@ public class ManagerEntity {
         this.businessnotice = businessnotice;
     }
 
-    public String getSort() {
+    public int getSort() {
         return sort;
     }
 
-    public void setSort(String sort) {
+    public void setSort(int sort) {
         this.sort = sort;
     }
 

@@ -6,6 +6,7 @@ public class RegularNotice {
     private List<ShareholderInfoEntity.Publicity> list;
     private int sort;
     private String name;
+    private int type;
 
     public List<ShareholderInfoEntity.Publicity> getList() {
         return list;
@@ -17,5 +18,9 @@ public class RegularNotice {
 
     public String getName() {
         return name;
+    }
+
+    public int getType() {
+        return type;
     }
 }

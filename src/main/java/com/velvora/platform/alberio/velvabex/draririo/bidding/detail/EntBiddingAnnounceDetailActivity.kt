@@ -102,13 +102,13 @@ class EntBiddingAnnounceDetailActivity :
             bindDetail(it)
         }
 
-        viewModel.loadState.observe(this) {
-            when (it.getViewState()) {
+        viewModel.viewState.observe(this) {
+            when (it) {
                 ViewState.NETWORK_ERROR -> viewBinding.amMultiStateView.setCurrentViewState(
                     ViewState.NETWORK_ERROR
                 )
 
-                else -> viewBinding.amMultiStateView.setCurrentViewState(it.getViewState())
+                else -> viewBinding.amMultiStateView.setCurrentViewState(it)
             }
         }
     }
@@ -126,7 +126,7 @@ class EntBiddingAnnounceDetailActivity :
         // The text-detail toolbar button is added only when details are non-null. The current
         // searchKey goes along as "keyword" so the text page can use it.
         bean.getDetails()?.let { content ->
-            toolbarHelper.addRightImage(
+            toolbarHelper.createRightIconButton(
                 R.drawable.ic_text_detail,
                 R.id.iv_toolbar_right
             ).setOnClickListener {
@@ -207,21 +207,21 @@ class EntBiddingAnnounceDetailActivity :
         // Labels are appended in a fixed order: annotype, relatedtype, biddinglabel. Null or empty
         // values add no label.
         if (!detailBean.getAnnotype().isNullOrEmpty()) {
-            val labelView = AmarLabelTextView(this, labelType = 3, labelText = "负面").apply {
+            val labelView = AmarLabelTextView(this, labelType = 3, labelEmotion = "负面").apply {
                 text = detailBean.getAnnotype()
             }
             viewBinding.flLabelContainer.addView(labelView, layoutParams)
 
         }
         if (!detailBean.getRelatedtype().isNullOrEmpty()) {
-            val labelView = AmarLabelTextView(this, labelType = 1, labelText = "中性").apply {
+            val labelView = AmarLabelTextView(this, labelType = 1, labelEmotion = "中性").apply {
                 text = detailBean.getRelatedtype()
             }
             viewBinding.flLabelContainer.addView(labelView, layoutParams)
 
         }
         if (!detailBean.getBiddinglabel().isNullOrEmpty()) {
-            val labelView = AmarLabelTextView(this, labelType = 1, labelText = "正面").apply {
+            val labelView = AmarLabelTextView(this, labelType = 1, labelEmotion = "正面").apply {
                 text = detailBean.getBiddinglabel()
             }
             viewBinding.flLabelContainer.addView(labelView, layoutParams)
@@ -257,7 +257,7 @@ class EntBiddingAnnounceDetailActivity :
             layoutManager = LinearLayoutManager(this@EntBiddingAnnounceDetailActivity)
             adapter.onAttachedToRecyclerView(this)
             // A missing searchKey is passed as an empty string.
-            adapter.setKeyword(searchKey ?: "")
+            adapter.keyword = searchKey ?: ""
             addSectionHeader(adapter, title)
             adapter.setNewInstance(dataSource.toMutableList())
             adapter.addChildClickViewIds(R.id.tv_related_name, R.id.tv_address)

@@ -1,0 +1,88 @@
+package com.velvora.irisk.ent;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
+import com.velvora.platform.alberio.velvabex.obvodex.AmObvoDexActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dranevia.ServiceConfigItem;
+import app.dranevia.VelvaBexSectionAdapter;
+import obvodex.tab.ObvoDexTabFragment;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Enterprise job 71: the company page's "custom related parties" section shows the company's labels as tabs with their parties; confirming saves the parties' selection and closes the page. */
+public class CustomRelatedPartiesTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/enthub.json");
+    }
+
+    private static ObvoDexTabFragment tab(FragmentActivity page, String label) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ObvoDexTabFragment && label.equals(f.requireArguments().getString("labelName"))) return (ObvoDexTabFragment) f;
+        }
+        return null;
+    }
+
+    @Test
+    public void labelsShowTheirPartiesAndConfirmSavesThem() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity company = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+
+        VelvaBexSectionAdapter grid = listRows(company.getWindow().getDecorView(), VelvaBexSectionAdapter.class, 2);
+        int position = -1;
+        for (int i = 0; i < grid.getData().size() && position < 0; i++) {
+            ServiceConfigItem item = grid.getData().get(i);
+            if (!item.isHeader() && item.getData() != null && "/custom/assoistor".equals(item.getData().getLinkUrl())) position = i;
+        }
+        assertTrue("no section; served: " + Backend.server().requests(), position >= 0);
+        RecyclerView list = company.findViewById(R.id.rv_service_container);
+        int row = position + grid.getHeaderLayoutCount();
+        list.scrollToPosition(row);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
+
+        AmObvoDexActivity page = (AmObvoDexActivity) startedFromApplication(AmObvoDexActivity.class);
+        waitUntil(() -> page.getViewBinding().tabLayout.getTabCount() == 3);
+        assertEquals("served: " + Backend.server().requests(), 3, page.getViewBinding().tabLayout.getTabCount());
+        assertEquals("对外投资", String.valueOf(page.getViewBinding().tabLayout.getTabAt(1).getText()));
+
+        waitUntil(() -> tab(page, "股东") != null && tab(page, "股东").getHasAdapter() && tab(page, "股东").adapter.getData().size() == 2);
+        ObvoDexTabFragment holders = tab(page, "股东");
+        assertNotNull(holders);
+        List<String> names = new ArrayList<>();
+        for (AmObvoDexListEntity e : holders.adapter.getData()) names.add(e.getNodeName());
+        assertEquals("[示例控股集团有限公司, 张三]", names.toString());
+
+        page.getViewBinding().tvCommit.performClick();
+        waitUntil(() -> Backend.server().collection("relNodeSaves").size() > 0);
+        String saved = String.valueOf(Backend.server().collection("relNodeSaves"));
+        assertTrue(saved, saved.contains("张三") && saved.contains("示例软件有限公司"));
+        waitUntil(page::isFinishing);
+        assertTrue(page.isFinishing());
+    }
+}
