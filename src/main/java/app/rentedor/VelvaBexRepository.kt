@@ -11,6 +11,9 @@ import com.velvora.components.amarservice.network.model.cachemodel.MortgageListR
 import com.velvora.components.amarservice.network.model.response.PageResult
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexTabListEntity
+import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexListRequest
+import com.velvora.components.amarservice.network.model.request.velvabex.AmObvoDexDeleteItemRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.EntEntInvoiceEntity
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity
 import com.velvora.components.amarservice.network.model.response.fav.MarketStateEntity
@@ -210,6 +213,12 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     /** 找好企的筛选项配置（更多筛选里的分组） */
     fun getBelnotorConfig(): Observable<PageResult<AmBelnoTorConfigEntity>> =
         provideApi().getBelnoTorConfig().concatMap<PageResult<AmBelnoTorConfigEntity>>(GoodEntsConfigMapper)
+
+    fun getObvoDexList(request: AmObvoDexListRequest): Observable<PageResult<AmObvoDexListEntity>> =
+        provideApi().filterRelatedPartiesNodes(request).concatMap<PageResult<AmObvoDexListEntity>> { ResultMapper.toObservable(it) }
+
+    fun deleteObvoDex(request: AmObvoDexDeleteItemRequest): Observable<Any> =
+        provideApi().deleteRelatedPartiesNode(request).concatMap(AnyResultMapper)
 
     fun getEntServiceConfigs(entname: String, type: Int = 1, relation: Boolean = false): Observable<PoolPageResult<EntServiceConfigNewEntity>> =
         provideApi().getServiceConfigsNum(VelvaBexRequest(entname, type, relation))
