@@ -273,6 +273,20 @@ class ToolbarHelper(private val toolbar: Toolbar) {
     }
 
     /**
+     * 通过本地图片资源添加图标到右侧
+     */
+    fun addRightImage(@DrawableRes imageResourceId: Int): ImageView {
+        val imageView = ImageView(toolbar.context).apply {
+            setBackgroundColor(Color.TRANSPARENT)
+            setImageResource(imageResourceId)
+        }
+        val layoutParams = LinearLayout.LayoutParams(DensityUtil.dpToPx(20f), DensityUtil.dpToPx(20f))
+        layoutParams.setMargins(16, 16, 16, 16)
+        addToRightWithParams(imageView, NO_VALUE, layoutParams)
+        return imageView
+    }
+
+    /**
      * 通过地址图片添加图标到右侧
      * [url] 图标url，尺寸限制为20dp
      */

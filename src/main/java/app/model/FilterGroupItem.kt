@@ -50,6 +50,16 @@ class FilterGroupItem(
         var level: String? = ""
     )
 
+    /**
+     * 提示菜单项：名称、类型（"0" 交给网页处理）、取值、图标
+     */
+    data class ChildrenBean(
+        var name: String?,
+        var type: String?,
+        var value: String? = "",
+        var icon: String? = ""
+    )
+
     companion object {
         const val HIDDEN_ITEM_TYPE: Int = -101
     }

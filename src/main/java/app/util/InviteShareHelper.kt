@@ -14,4 +14,11 @@ class InviteShareHelper(private val activity: Activity) {
             .putExtra(Intent.EXTRA_TEXT, "${orgName}邀请您加入，邀请码：$inviteCode")
         activity.startActivity(Intent.createChooser(intent, "分享给好友"))
     }
+
+    fun shareInvite(inviteCode: String) {
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, "邀请您加入，邀请码：$inviteCode")
+        activity.startActivity(Intent.createChooser(intent, "分享给好友"))
+    }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvora.irisk.R;
 import com.velvora.irisk.app.BaseApplication;
 
-import app.ui.model.FlowIconItem;
+import app.dranevia.FlowItem;
 
 import java.util.List;
 
 public class FlowIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<FlowIconItem> items;
+    public List<FlowItem> items;
     public View.OnClickListener itemClickListener;
 
-    public FlowIconAdapter(List<FlowIconItem> items) {
+    public FlowIconAdapter(List<FlowItem> items) {
         this.items = items;
     }
 
@@ -36,13 +36,13 @@ public class FlowIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        FlowIconItem item = items.get(position);
+        FlowItem item = items.get(position);
         IconViewHolder viewHolder = (IconViewHolder) holder;
         // The title resource id is stored as the tag so the one shared click listener can tell
         // rows apart.
-        viewHolder.itemView.setTag(item.getTitleRes());
-        IconViewHolder.getTitleView(viewHolder).setText(item.getTitleRes());
-        IconViewHolder.getIconView(viewHolder).setImageResource(item.getIconRes());
+        viewHolder.itemView.setTag(item.getTextRes());
+        IconViewHolder.getTitleView(viewHolder).setText(item.getTextRes());
+        IconViewHolder.getIconView(viewHolder).setImageResource(item.getIcon());
         // Both branches set visibility, so a recycled holder never keeps an earlier count; a count
         // of 0 or less hides the badge.
         if (item.getNoteCount() > 0) {
@@ -77,8 +77,8 @@ public class FlowIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public IconViewHolder(View itemView) {
             super(itemView);
-            titleView = itemView.findViewById(butterknife.R.id.y);
-            iconView = itemView.findViewById(butterknife.R.id.j);
+            titleView = itemView.findViewById(R.id.text);
+            iconView = itemView.findViewById(R.id.icon);
             countView = itemView.findViewById(R.id.tv_note_count);
             descView = itemView.findViewById(R.id.tv_note_msg);
         }

@@ -16,6 +16,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
   public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
     routes.put("Delegate", ARouter$$Group$$Delegate.class);
     routes.put("account", ARouter$$Group$$account.class);
+    routes.put("ai", ARouter$$Group$$ai.class);
     routes.put("activity", ARouter$$Group$$activity.class);
     routes.put("amarMine", ARouter$$Group$$amarMine.class);
     routes.put("appservice", ARouter$$Group$$appservice.class);
@@ -50,6 +51,7 @@ public class ARouter$$Root$$app implements IRouteRoot {
     routes.put("spdb", ARouter$$Group$$spdb.class);
     routes.put("subscribe", ARouter$$Group$$subscribe.class);
     routes.put("telbeTec", ARouter$$Group$$telbeTec.class);
+    routes.put("test", ARouter$$Group$$test.class);
     routes.put("trace", ARouter$$Group$$trace.class);
     routes.put("trends", ARouter$$Group$$trends.class);
     routes.put("uiSDKService", ARouter$$Group$$uiSDKService.class);

@@ -31,7 +31,7 @@ import app.resources2.AppLogger;
 import app.share.WeChatShareHelper;
 import app.util.Base64Bitmap;
 import app.utils.ToastUtils2;
-import y7.ShareItem;
+import app.dranevia.FlowItem;
 
 import io.reactivex.Observable;
 
@@ -47,7 +47,7 @@ public class AssociatedActivity extends BaseActivity {
   @BindView(R.id.button)
   Button button;
 
-    public List<ShareItem> shareItems = new ArrayList<>();
+    public List<FlowItem> shareItems = new ArrayList<>();
 
 
     public AssociatedBottomDialog bottomDialog ;
@@ -73,10 +73,10 @@ public class AssociatedActivity extends BaseActivity {
 
       // The dialog's handler switches on the tapped view's tag as one of these string ids. A new
       // item therefore needs both a ShareItem and a matching case.
-      shareItems.add(new ShareItem(weChat, R.string.wechat));
-      shareItems.add(new ShareItem(pyquan, R.string.circle_friends));
-      shareItems.add(new ShareItem(downloadImg,R.string.downloadImg));
-      shareItems.add(new ShareItem(copyLink,R.string.copyLink));
+      shareItems.add(new FlowItem(weChat, R.string.wechat));
+      shareItems.add(new FlowItem(pyquan, R.string.circle_friends));
+      shareItems.add(new FlowItem(downloadImg,R.string.downloadImg));
+      shareItems.add(new FlowItem(copyLink,R.string.copyLink));
       button.setOnClickListener(v -> showShareDialog(v));
   }
 

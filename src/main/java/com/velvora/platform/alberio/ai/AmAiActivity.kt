@@ -9,16 +9,16 @@ import com.velvora.platform.alberio.databinding.AmItemWebTablayoutTitleBinding
 import app.model.FilterGroupItem.ChildrenBean
 import com.velvora.platform.views.pop.ai.AmSimpleTipsPopupWindow
 import text.TextFormatter
-import click.ClickUtils
+import app.utils.ClickDebouncer
 import res.ResourceIds
-import viewmodel.CommonViewModel
+import app.viewmodel4.DefaultViewModel
 import app.base2.BaseActivity
 
 /**
  * AI详情
  */
 @Route(path = "/ai/detail", extras = 6)
-class AmAiActivity : BaseActivity<AmActivityAiBinding, CommonViewModel>() {
+class AmAiActivity : BaseActivity<AmActivityAiBinding, DefaultViewModel>() {
 
     // 标记 popup 是否正在显示
     var popupShowing = false
@@ -26,9 +26,9 @@ class AmAiActivity : BaseActivity<AmActivityAiBinding, CommonViewModel>() {
 
     val pageTitle: String get() = "AI"
 
-    override fun getViewModelClass(): Class<CommonViewModel> = CommonViewModel::class.java
+    override fun getViewModelClass(): Class<DefaultViewModel> = DefaultViewModel::class.java
 
-    override fun initObserver() {
+    override fun observeData() {
     }
 
     override fun initView() {
@@ -36,12 +36,12 @@ class AmAiActivity : BaseActivity<AmActivityAiBinding, CommonViewModel>() {
         toolbarHelper.setTitle(pageTitle)
         // The default title views are cleared first so that only the custom tagged title added
         // next is shown.
-        toolbarHelper.getTitleContainer().removeAllViews()
-        toolbarHelper.getTitleContainer().addView(createTitleView())
+        toolbarHelper.getMiddleContainer().removeAllViews()
+        toolbarHelper.getMiddleContainer().addView(createTitleView())
         toolbarHelper.bindActivity(this)
         val rightImage = toolbarHelper.addRightImage(ResourceIds.drawable.ic_ai_menu)
         rightImage.setOnClickListener { v ->
-            if (!ClickUtils.isFastClick(v)) {
+            if (!ClickDebouncer.isFastClick(v)) {
                 showAiMenu(rightImage)
             }
         }
@@ -61,7 +61,7 @@ class AmAiActivity : BaseActivity<AmActivityAiBinding, CommonViewModel>() {
         // A new popup is built on every tap; the open state between taps is carried by
         // popupShowing, not by the popup object.
         val simpleTips = AmSimpleTipsPopupWindow(this)
-        simpleTips.setData(list)
+        simpleTips.updateTips(list)
         simpleTips.setGravity(Gravity.TOP)
         if (popupShowing) {
             simpleTips.dismiss()

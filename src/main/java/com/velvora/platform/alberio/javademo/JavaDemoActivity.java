@@ -83,13 +83,13 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
             return true;
 
         });
-        binding.tvSort.setOnClickListener(v -> binding.multilevelTest.show());
+        binding.tvSort.setOnClickListener(v -> binding.multilevelTest.expand());
     }
 
 
     @Override
     public void observeData() {
-        viewModel.searchEntityData.j(this, amshEntityResource -> {
+        viewModel.searchEntityData.observe(this, amshEntityResource -> {
             showEntity(amshEntityResource);
         });
     }
@@ -119,7 +119,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
         }
 
         @Override
-        public void L(@NotNull BaseViewHolder helper, AmHomeSearchentEntity item) {
+        public void convert(@NotNull BaseViewHolder helper, AmHomeSearchentEntity item) {
             // getList() must hold at least one entry, and only the first entry's name is shown.
             helper.setText(com.velvora.platform.alberio.R.id.tv_ent_place_name, item.getList().get(0).getEntname());
         }

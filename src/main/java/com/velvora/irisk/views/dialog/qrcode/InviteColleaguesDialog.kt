@@ -35,10 +35,10 @@ class InviteColleaguesDialog(context: Context?) : BaseQRCodeDialog(context) {
      * Name, organisation and avatar are read once, from the user logged in when the dialog is
      * built.
      */
-    private var orgName: String = UserManager.getInstance().currentUser.orgnameshort
+    private var orgName: String = UserManager.getInstance().userInfo.orgnameshort
     private var entName = ""
-    private var userName: String = UserManager.getInstance().currentUser.nickname
-    private var userAvatarUrl: String = UserManager.getInstance().currentUser.avatarurl
+    private var userName: String = UserManager.getInstance().userInfo.nickname
+    private var userAvatarUrl: String = UserManager.getInstance().userInfo.avatarurl
     /**
      * Touches viewBinding, so it must be set after initView; before that the lateinit read throws.
      * Call setEntName first, because the org name is copied into the view only when this is set.
@@ -215,14 +215,14 @@ class InviteColleaguesDialog(context: Context?) : BaseQRCodeDialog(context) {
         // Channels 1 and 2 differ only in the last argument passed to shareImageFile.
         if (channel == 1) {
             WeChatShare.shareImageFile(
-                ActivityStack.getTopActivity(),
+                ActivityStack.topActivity,
                 "YOUR_WECHAT_APP_ID",
                 sharePicPath,
                 0
             )
         } else if (channel == 2) {
             WeChatShare.shareImageFile(
-                ActivityStack.getTopActivity(),
+                ActivityStack.topActivity,
                 "YOUR_WECHAT_APP_ID",
                 sharePicPath,
                 1
@@ -230,7 +230,7 @@ class InviteColleaguesDialog(context: Context?) : BaseQRCodeDialog(context) {
         } else if (channel == 3) {
             // AppId
             val api = DDShareApiFactory.createDDShareApi(
-                ActivityStack.getTopActivity(),
+                ActivityStack.topActivity,
                 "YOUR_DINGTALK_APP_ID",
                 false
             )

@@ -102,33 +102,32 @@ class AmNearbySearchEntActivity :
         viewBinding.amsvState
             .setViewState(
                 ViewState.LOADING,
-                img = -1,
-                msg = getString(ResourceIds.RString.state_loading),
-                onRetryClick = null,
-                retryBtnText = null
+                -1,
+                getString(ResourceIds.RString.state_loading),
+                null,
+                null
             )
 
-            .setViewStateWithImgHeight(
+            .setViewState(
                 ViewState.NO_DATA,
-                imgResId = ResourceIds.DrawableIds.img_no_data,
-                imgHeight = 180F,
-                msg = getString(ResourceIds.RString.state_no_data),
-                onRetryClick = null,
-                retryBtnText = null
+                ResourceIds.DrawableIds.img_no_data,
+                getString(ResourceIds.RString.state_no_data),
+                null,
+                null
             )
 
             .setViewState(
-                ViewState.NETWORK_ERROR, img = ResourceIds.DrawableIds.img_network_error,
-                msg = getString(ResourceIds.RString.state_network_error),
-                retryBtnText = getString(ResourceIds.RString.state_retry),
-                onRetryClick = ::onRetryClick
+                ViewState.NETWORK_ERROR, ResourceIds.DrawableIds.img_network_error,
+                getString(ResourceIds.RString.state_network_error),
+                getString(ResourceIds.RString.state_retry),
+                ::onRetryClick
             )
 
             .setViewState(
-                ViewState.UNKNOWN_ERROR, img = ResourceIds.DrawableIds.img_unknown_error,
-                msg = getString(ResourceIds.RString.state_unknown_error),
-                retryBtnText = getString(ResourceIds.RString.state_retry),
-                onRetryClick = ::onUnknownErrorRetryClick
+                ViewState.UNKNOWN_ERROR, ResourceIds.DrawableIds.img_unknown_error,
+                getString(ResourceIds.RString.state_unknown_error),
+                getString(ResourceIds.RString.state_retry),
+                ::onUnknownErrorRetryClick
             )
 
             .setCurrentViewState(ViewState.LOADING)
@@ -145,8 +144,8 @@ class AmNearbySearchEntActivity :
 
             ResourceIds.Id.img_search_delete -> {
                 CommonDialogFactory.create(this)
-                    .setMessage("确定要清空历史记录？")
-                    .setOnConfirmListener(::onClearHistoryConfirmed)
+                    .setContent("确定要清空历史记录？")
+                    .setConfirmListener(::onClearHistoryConfirmed)
                     .show()
             }
         }
@@ -168,7 +167,7 @@ class AmNearbySearchEntActivity :
     override fun onEntSelected(entname: String, location: String) {
         location.apply {
             if (location.isNotEmpty()) {
-                BridgeUtils.openUrl("${AppConstants.getH5BaseUrl()}/mainIndex/nearbyGoodEnt?location=$location")
+                BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/mainIndex/nearbyGoodEnt?location=$location")
             } else {
                 ToastUtils2.showText("当前企业：$entname 未获取到位置信息")
             }

@@ -133,7 +133,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
         mobile = ""
         // The user id becomes the history key. A missing or empty id leaves mobile at its default.
         userInfoService = ARouter.getInstance().build("/uiSDKService/userInfo").navigation() as IUserInfoService?
-        val userId = userInfoService?.userId
+        val userId = userInfoService?.getUserId()
         if (userId != null && userId.isNotEmpty()) {
             mobile = userId
         }
@@ -228,7 +228,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
             history = LocationMessage(mobile!!, entname, location, System.currentTimeMillis())
             historyDao!!.insert(history)
         } else {
-            history.updateTime = System.currentTimeMillis()
+            history.time = System.currentTimeMillis()
             historyDao!!.update(history)
         }
         mHistoryAdapter.addHistory(history)

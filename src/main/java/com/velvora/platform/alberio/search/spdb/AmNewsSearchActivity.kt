@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.platform.alberio.databinding.AmActivitySearchListBinding
-import com.velvora.platform.alberio.search.base.BaseEntSearchActivity
+import com.velvora.platform.alberio.search.base.BaseSearchEntActivity2
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import app.resources.ResourceIds
@@ -14,13 +14,13 @@ import app.ui.util2.BridgeUtils
 /**
  * Enterprise search whose result click opens the news detail route instead of an enterprise page.
  */
-class AmNewsSearchActivity:BaseEntSearchActivity<AmActivitySearchListBinding>() {
+class AmNewsSearchActivity:BaseSearchEntActivity2<AmActivitySearchListBinding>() {
 
     /**
      * The clicked name goes over as "entname" and may be null.
      */
     override fun jumpClickEnt(entName: String?) {
-        BridgeUtils.buildRoute("/spdb/newsSearchdetail").withString("entname", entName)
+        BridgeUtils.buildPostcard("/spdb/newsSearchdetail").withString("entname", entName)
             .navigation()
     }
 
@@ -31,34 +31,34 @@ class AmNewsSearchActivity:BaseEntSearchActivity<AmActivitySearchListBinding>() 
         return true
     }
 
-    override fun getSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return getBinding().layoutTop.etSearch
     }
 
-    override fun getHistoryLayout(): View {
+    override fun provideHistoryLayout(): View {
         // Looked up by id rather than through the binding because the whole included history
         // layout is shown or hidden.
         return this.findViewById(ResourceIds.Id.layout_history)
     }
 
 
-    override fun getHistoryDeleteButton(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return getBinding().layoutHistory.imgSearchDelete
     }
 
-    override fun getSearchCancelButton(): TextView {
+    override fun provideSearchCancel(): TextView {
         return getBinding().layoutTop.tvSearchCancel
     }
 
-    override fun getTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return this.findViewById(ResourceIds.Id.layout_top)
     }
 
-    override fun getHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return getBinding().layoutHistory.rvHistory
     }
 
-    override fun getStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return getBinding().amsvState
     }
 

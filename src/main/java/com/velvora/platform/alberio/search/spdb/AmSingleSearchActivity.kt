@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvora.platform.alberio.databinding.AmActivitySearchListBinding
-import com.velvora.platform.alberio.search.base.BaseEntSearchActivity
+import com.velvora.platform.alberio.search.base.BaseSearchEntActivity2
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import app.resources.ResourceIds
@@ -14,19 +14,19 @@ import app.ui.util2.BridgeUtils
 /**
  * Same layout and views as AmNewsSearchActivity, but keeps the base status bar style.
  */
-class AmSingleSearchActivity:BaseEntSearchActivity<AmActivitySearchListBinding>() {
+class AmSingleSearchActivity:BaseSearchEntActivity2<AmActivitySearchListBinding>() {
 
     /**
      * The clicked name goes over as "entname" and may be null. It opens the same detail route as
      * the news search.
      */
     override fun jumpClickEnt(entName: String?) {
-        BridgeUtils.buildRoute("/spdb/newsSearchdetail").withString("entname", entName)
+        BridgeUtils.buildPostcard("/spdb/newsSearchdetail").withString("entname", entName)
             .navigation()
     }
 
 
-    override fun getSearchEditText(): AutoClearEditText {
+    override fun provideSearchEdit(): AutoClearEditText {
         return getBinding().layoutTop.etSearch
     }
 
@@ -34,28 +34,28 @@ class AmSingleSearchActivity:BaseEntSearchActivity<AmActivitySearchListBinding>(
      * Looked up by id so the whole included history layout can be toggled, not just one child
      * view.
      */
-    override fun getHistoryLayout(): View {
+    override fun provideHistoryLayout(): View {
         return this.findViewById(ResourceIds.Id.layout_history)
     }
 
 
-    override fun getHistoryDeleteButton(): ImageView {
+    override fun provideImgSearch(): ImageView {
         return getBinding().layoutHistory.imgSearchDelete
     }
 
-    override fun getSearchCancelButton(): TextView {
+    override fun provideSearchCancel(): TextView {
         return getBinding().layoutTop.tvSearchCancel
     }
 
-    override fun getTopLayout(): View {
+    override fun provideLayoutTop(): View {
         return this.findViewById(ResourceIds.Id.layout_top)
     }
 
-    override fun getHistoryRecyclerView(): RecyclerView {
+    override fun provideHistoryList(): RecyclerView {
         return getBinding().layoutHistory.rvHistory
     }
 
-    override fun getStateView(): AmarMultiStateView {
+    override fun provideStateView(): AmarMultiStateView {
         return getBinding().amsvState
     }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.arrow.BubbleArrowDrawable
 import bubble.TipsAdapter
 import wendu.dsbridge.DWebView
-import app.model.FilterGroupItem.ChildItem
+import app.model.FilterGroupItem.ChildrenBean as ChildItem
 import com.google.gson.Gson
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2
@@ -81,7 +81,7 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
                             "navigation.onNavigationRightItemAction",
                             arrayOf(json)
                         ) {
-                            AmarLogger.d(it)
+                            AmarLogger.d(it?.toString())
                         }
 
                     }

@@ -1,9 +1,11 @@
 package com.velvora.components.amarservice.network.model.response.search;
 
-public class AmSurEntSearchEntity {
-    private ListBean list;
+import java.util.List;
 
-    public ListBean getList() {
+public class AmSurEntSearchEntity {
+    private List<ListBean> list;
+
+    public List<ListBean> getList() {
         return list;
     }
 

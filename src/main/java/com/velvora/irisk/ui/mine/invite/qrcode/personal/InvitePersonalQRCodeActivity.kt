@@ -2,20 +2,20 @@ package com.velvora.irisk.ui.mine.invite.qrcode.personal
 
 import android.text.TextUtils
 import android.view.View
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 import com.velvora.irisk.R
 import com.velvora.irisk.databinding.ActivityInviteQrcodePersoanlBinding
 import com.bumptech.glide.Glide
 import app.common.AppException
-import invite.InvitePersonalQrCodeViewModel
+import invite.InvitePersonalQRCodeViewModel
 import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
 import app.util.InviteShareHelper
-import util.QrCodeUtils
+import util.createRegistrationQrCode
 import app.util.UserManager
 
 class InvitePersonalQRCodeActivity :
-    BaseVmActivity<ActivityInviteQrcodePersoanlBinding, InvitePersonalQrCodeViewModel>() {
+    BaseActivity<ActivityInviteQrcodePersoanlBinding, InvitePersonalQRCodeViewModel>() {
 
     /**
      * Stays empty until the invite code arrives, so a share tapped before that passes an empty
@@ -26,7 +26,7 @@ class InvitePersonalQRCodeActivity :
     override fun observeData() {
         viewModel.inviteCode.observe(this) { code ->
             inviteCode = code.inviteCode
-            binding.imgQrCode.setImageBitmap(QrCodeUtils.createScanQrCode(code.inviteCode))
+            binding.imgQrCode.setImageBitmap(code.inviteCode.createRegistrationQrCode())
             // User info is requested only after each invite code emission, so the avatar, name and
             // organisation stay hidden until the code has loaded.
             viewModel.loadUserInfo()
@@ -58,7 +58,7 @@ class InvitePersonalQRCodeActivity :
             }
         }
         // Only the user header is hidden, and the QR code already shown stays.
-        viewModel.userInfoError.observe(this) {
+        viewModel.error2.observe(this) {
             binding.cvHead.visibility = View.INVISIBLE
             binding.tvUserName.visibility = View.INVISIBLE
             binding.tvUserOrg.visibility = View.INVISIBLE
@@ -96,8 +96,8 @@ class InvitePersonalQRCodeActivity :
         InviteShareHelper(this).shareInvite(inviteCode)
     }
 
-    override fun provideViewModelClass(): Class<InvitePersonalQrCodeViewModel> {
-        return InvitePersonalQrCodeViewModel::class.java
+    override fun provideViewModelClass(): Class<InvitePersonalQRCodeViewModel> {
+        return InvitePersonalQRCodeViewModel::class.java
     }
 
     override fun initData() {

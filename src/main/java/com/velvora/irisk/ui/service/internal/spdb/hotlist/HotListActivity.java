@@ -43,7 +43,7 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.ToastUtils2;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
@@ -171,12 +171,12 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
                 sentimentList = null;
                 for (int i = 0; i < chooseFilter.size(); i++) {
 
-                    switch (chooseFilter.get(i).getIdRef()) {
+                    switch (chooseFilter.get(i).getId()) {
                         case "eventType":
-                            eventTypeList = addFilterData(eventTypeList, chooseFilter.get(i).getValueRef() + "热点");
+                            eventTypeList = addFilterData(eventTypeList, chooseFilter.get(i).getValue() + "热点");
                             break;
                         case "sentiment":
-                            sentimentList = addFilterData(sentimentList, chooseFilter.get(i).getValueRef());
+                            sentimentList = addFilterData(sentimentList, chooseFilter.get(i).getValue());
                             break;
                     }
 
@@ -213,8 +213,8 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
                 // Only the "range" item counts; any text other than the three presets maps back to
                 // "00". The date tab then shows the chosen text.
                 for (int j = 0; j < chooseFilter.size(); j++) {
-                    if (TextUtils.equals("range", chooseFilter.get(j).getIdRef())) {
-                        switch (chooseFilter.get(j).getValueRef()) {
+                    if (TextUtils.equals("range", chooseFilter.get(j).getId())) {
+                        switch (chooseFilter.get(j).getValue()) {
                             case "24小时":
                                 range = "01";
                                 break;
@@ -228,7 +228,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
                                 range = "00";
                                 break;
                         }
-                        tvDate.setText(chooseFilter.get(j).getValueRef());
+                        tvDate.setText(chooseFilter.get(j).getValue());
                     }
                 }
 
@@ -338,7 +338,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
         }
         // With no labels loaded, the arrow is reset and a retry prompt is shown instead of an
         // empty pop-up.
-        if (this.labelList.isEmpty() || this.labelList.get(0).getChildrenListRef().isEmpty()) {
+        if (this.labelList.isEmpty() || this.labelList.get(0).getChildrenList().isEmpty()) {
             tvLabel.resetArrow();
             ToastUtils2.INSTANCE.showSuccessText("获取标签失败，请刷新重试");
         } else {
@@ -357,11 +357,11 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
                     if (entityList != null && !entityList.isEmpty()) {
                         for (int i = 0; i < chooseFilter.size(); i++) {
                             for (int j = 0; j < entityList.size(); j++) {
-                                if (TextUtils.equals(chooseFilter.get(i).getValueRef(), "全部")) {
+                                if (TextUtils.equals(chooseFilter.get(i).getValue(), "全部")) {
                                     hotLabelList = "全部";
                                     break;
                                 }
-                                if (TextUtils.equals(entityList.get(j).getLabelName(), chooseFilter.get(i).getValueRef())) {
+                                if (TextUtils.equals(entityList.get(j).getLabelName(), chooseFilter.get(i).getValue())) {
                                     hotLabelList = addFilterData(hotLabelList, entityList.get(j).getLabelCode());
                                     break;
                                 }

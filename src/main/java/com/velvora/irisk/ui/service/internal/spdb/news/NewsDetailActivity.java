@@ -34,15 +34,15 @@ import app.common.ViewState;
 import app.filter3.ChildItem;
 import app.filter3.FilterOptions;
 import app.ui.util2.BridgeUtils;
-import popwindow.PublishDatePopWindow;
-import popwindow.ScreenPopWindow;
-import com.velvora.irisk.ui.main.home.list.HomeListFragment.NewsAdapter;
+import popup.PublishDatePopWindow;
+import popup.PopWindowListener;
+import news2.NewsAdapter;
 import news2.NewsPageLoader;
 import nt.MultiLevelDataInitializer;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import typePopup.ResourceCompat;
-import app.AppConfig;
+import androidx.core.content.res.ResourcesCompat;
+import app.resources2.AppConfig;
 
 /**
  * 新闻搜索详情
@@ -75,13 +75,13 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
     private String pubDate;  //发布时间
 
     private void initDrawable() {
-        Drawable rightDownArrow = ResourceCompat.getDrawable(getResources(), 2131230986, null);
+        Drawable rightDownArrow = ResourcesCompat.getDrawable(getResources(), 2131230986, null);
 
         tvPubDate.setCompoundDrawablesWithIntrinsicBounds(null,null,rightDownArrow, null);
-        tvPubDate.setTextColor(ResourceCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
+        tvPubDate.setTextColor(ResourcesCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
 
         tvSort.setCompoundDrawablesWithIntrinsicBounds(null,null,rightDownArrow, null);
-        tvSort.setTextColor(ResourceCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
+        tvSort.setTextColor(ResourcesCompat.getColor(getResources(), R.color.main_text_filter_unselected, null));
     }
 
 
@@ -120,10 +120,10 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
     public void initListener() {
         super.initListener();
         // publishDatePopWindow is created in initDropdownList, so initView must run before this.
-        publishDatePopWindow.setCallback(new ScreenPopWindow.Callback() {
+        publishDatePopWindow.setCallback(new PopWindowListener.Callback() {
 
             @Override
-            public void onDateSelected(String beginTime, String endTime) {
+            public void onDateChanged(String beginTime, String endTime) {
                 beginDate = beginTime;
                 endDate = endTime;
             }
@@ -138,7 +138,7 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
             }
 
             @Override
-            public void onFilterChanged(List<ChildItem> beanList) {
+            public void onConfirm(List<ChildItem> beanList) {
                 // A preset range is cleared before the filters are read again; a custom range is
                 // kept.
                 if(pubDate != null && !pubDate.equals("自定义")){
@@ -154,12 +154,12 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
                     }
                 }else{
                     for(int i = 0; i < beanList.size();i++){
-                        if(!TextUtils.isEmpty(beanList.get(i).getIdRef())){
-                            switch (beanList.get(i).getIdRef()){
+                        if(!TextUtils.isEmpty(beanList.get(i).getId())){
+                            switch (beanList.get(i).getId()){
                                 // Only the "pubDate" filter is read; if it repeats, the last one
                                 // wins.
                                 case "pubDate":
-                                    pubDate = beanList.get(i).getValueRef();
+                                    pubDate = beanList.get(i).getValue();
                                     tvPubDate.setText(pubDate);
                                     break;
                             }
@@ -179,15 +179,15 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
                 Date date1;
                 Date date2;
                 try {
-                    date1 = format.parse(publishDatePopWindow.getBeginTime());
-                    date2 = format.parse(publishDatePopWindow.getEndTime());
+                    date1 = format.parse(publishDatePopWindow.getBeginDate());
+                    date2 = format.parse(publishDatePopWindow.getEndDate());
                     beginDate = format1.format(date1);
                     endDate = format1.format(date2);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
                 pubDate = "自定义";
-                publishDatePopWindow.setTimeLabel("发布时间");
+                publishDatePopWindow.setTitle("发布时间");
             }
 
             @Override
@@ -198,7 +198,7 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
             }
 
             @Override
-            public void onArrowReset() {
+            public void onDismiss() {
                 tvPubDate.resetArrow();
             }
         });
@@ -207,7 +207,7 @@ public class NewsDetailActivity extends AbsListActivity<NewsDetailEntity, BaseFo
         tvPubDate.setOnArrowClickListener(v -> {
             // Opening one dropdown closes the other, so at most one is shown.
             sortMethodList.collapse();
-            publishDatePopWindow.showBelow(llHeaderContainer);
+            publishDatePopWindow.show(llHeaderContainer);
         });
 
         tvSort.setOnArrowClickListener(v->{

@@ -118,21 +118,21 @@ public class SingleDetailActivity extends BaseActivity {
                 warningLevel = null;
                 sentiment = null;
                 for (int i = 0; i < beanList.size(); i++) {
-                    if (!TextUtils.isEmpty(beanList.get(i).getIdRef()) && !TextUtils.isEmpty(beanList.get(i).getValueRef())) {
-                        switch (beanList.get(i).getIdRef()) {
+                    if (!TextUtils.isEmpty(beanList.get(i).getId()) && !TextUtils.isEmpty(beanList.get(i).getValue())) {
+                        switch (beanList.get(i).getId()) {
                             // A repeated id is joined instead of overwritten. For example, two
                             // confidence items "高" and "中" give "高, 中".
                             case "pubDate":
-                                pubDate = beanList.get(i).getValueRef();
+                                pubDate = beanList.get(i).getValue();
                                 break;
                             case "confidence":
-                                confidence = addFilterData(confidence, beanList.get(i).getValueRef());
+                                confidence = addFilterData(confidence, beanList.get(i).getValue());
                                 break;
                             case "warningLevel":
-                                warningLevel = addFilterData(warningLevel, beanList.get(i).getValueRef());
+                                warningLevel = addFilterData(warningLevel, beanList.get(i).getValue());
                                 break;
                             case "sentiment":
-                                sentiment = addFilterData(sentiment, beanList.get(i).getValueRef());
+                                sentiment = addFilterData(sentiment, beanList.get(i).getValue());
                                 break;
                         }
                     }
@@ -273,7 +273,7 @@ public class SingleDetailActivity extends BaseActivity {
         fragments = new ArrayList<>();
         for (int i = 0; i < tabTitles.size(); i++) {
             // Each tab gets its own map, so the filters applied later are written per tab.
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("entName", entName);
             // The "全部" tab carries no riskTopic, so it queries every topic. The other tabs send
             // their title as the topic.

@@ -136,7 +136,7 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
             }
             // The path and extra name must match the @Route and @Autowired name on
             // SingleDetailDescActivity.
-            BridgeUtils.buildRoute("/spdb/singleSearchdetaillist")
+            BridgeUtils.buildPostcard("/spdb/singleSearchdetaillist")
                     .withString("articleId", detailEntity.getLabel().getLabelInfo().getArticleId())
                     .navigation();
         };
