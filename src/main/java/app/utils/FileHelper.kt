@@ -15,6 +15,14 @@ import java.io.File
 object FileHelper {
 
     /**
+     * 缓存目录下给定文件名的 Uri（拍照写入用）
+     */
+    @JvmStatic
+    fun createUri(context: Context, name: String): Uri {
+        return Uri.fromFile(File(context.externalCacheDir ?: context.cacheDir, name))
+    }
+
+    /**
      * 在后台把拍照数据写入缓存目录，完成后在主线程回调
      */
     @JvmStatic

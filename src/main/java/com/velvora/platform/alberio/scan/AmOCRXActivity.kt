@@ -24,27 +24,26 @@ import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.ViewScopeProvider
 import com.yalantis.ucrop.UCrop
 
-import engine.PictureImageEngine
+import app.image.GlideImageEngine
 
-import fileutil.FileHelper
+import app.utils.FileHelper
 
 import com.tbruyelle.rxpermissions2.RxPermissions
 
-import viewmodel.OcrViewModel
+import app.viewmodel2.LoadingViewModel
 
-import common.MessageUtils
-import common.Navigator
+import app.ui.util2.BridgeUtils
+import app.ui.util2.ToastUtils2
 
 import uikit.R
 
 import theme.R as ThemeR
 
-import toast.ToastUtils
+import app.privacy.PermissionDecisionListener
+import app.privacy.PrivacyPermissionHelper
 
 import app.base2.BaseActivity
 
-import permission.PermissionHelper
-import permission.PermissionResultListener
 
 import camera.CameraHelper
 
@@ -55,7 +54,7 @@ import java.util.Date
  * OCR扫描类
  */
 @Route(path = "/service/ocrScan", extras = 6)
-class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() {
+class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, LoadingViewModel>() {
 
     /**
      * Filled from the "type" extra by the generated injector and stays 0 when that extra is
@@ -135,11 +134,11 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
             }
         }
         viewBinding.tvHistory.setOnClickListener {
-            Navigator.navigate("/scan/brameRex")
+            BridgeUtils.openUrl("/scan/brameRex")
         }
     }
 
-    override fun initListener() {
+    override fun observeData() {
     }
 
     fun setTransparentStatusBar() {
@@ -196,7 +195,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
                         .isCompress(true)
                         .freeStyleCropEnabled(true)
                         .withAspectRatio(1,1)
-                        .imageEngine(PictureImageEngine.create())
+                        .imageEngine(GlideImageEngine.getInstance())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: MutableList<LocalMedia>) {
                                 // Any selection count other than exactly one is dropped.
@@ -213,7 +212,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
                                     }
                                     // This path passes no "ocrType", unlike the camera crop path
                                     // in onActivityResult.
-                                    Navigator.build("/scan/ocrResult").withString("path", cutPath)
+                                    BridgeUtils.buildPostcard("/scan/ocrResult").withString("path", cutPath)
                                         .navigation()
                                 }
                             }
@@ -233,7 +232,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
         // Any other result code is ignored unless it is UCrop.RESULT_ERROR.
         if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
             val resultUri: Uri? = UCrop.getOutput(data)
-            val route = Navigator.build("/scan/ocrResult").withInt("ocrType", this.ocrType)
+            val route = BridgeUtils.buildPostcard("/scan/ocrResult").withInt("ocrType", this.ocrType)
             // The output is the file Uri given to UCrop.of, so path is the crop file's location on
             // disk.
             route.withString("path", resultUri!!.path).navigation()
@@ -246,7 +245,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
             if (data == null) return
             val cropError = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
             val msg = cropError.message!!
-            ToastUtils.show(msg)
+            app.utils.ToastUtils2.showText(msg)
         }
     }
 
@@ -269,14 +268,14 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
     }
 
     fun showFlashToast(isOpen: Boolean) {
-        MessageUtils.show(if (isOpen) "闪光灯已打开" else "闪光灯已关闭", -1)
+        ToastUtils2.showToast(if (isOpen) "闪光灯已打开" else "闪光灯已关闭", -1)
     }
 
     fun onGelleryClicked(view: View?) {
         // openGallery2 runs only when every listed permission is granted. Otherwise the tap does
         // nothing.
-        PermissionHelper.request(this, object : PermissionResultListener{
-            override fun onResult(allGranted: Boolean) {
+        PrivacyPermissionHelper.requestPermissionsWithDialog(this, object : PermissionDecisionListener{
+            override fun onPermissionDecision(allGranted: Boolean) {
                 if(allGranted)
                     openGallery2()
             }
@@ -296,8 +295,8 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
     }
 
     fun onTakePicture(view: View?) {
-        PermissionHelper.request(this, object : PermissionResultListener{
-            override fun onResult(allGranted: Boolean) {
+        PrivacyPermissionHelper.requestPermissionsWithDialog(this, object : PermissionDecisionListener{
+            override fun onPermissionDecision(allGranted: Boolean) {
                 // takePicture runs only when every listed permission is granted.
                 if(allGranted)
                     takePicture()
@@ -326,7 +325,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, OcrViewModel>() 
             }
     }
 
-    override fun getViewModelClass(): Class<OcrViewModel> {
-        return OcrViewModel::class.java;
+    override fun getViewModelClass(): Class<LoadingViewModel> {
+        return LoadingViewModel::class.java;
     }
 }
