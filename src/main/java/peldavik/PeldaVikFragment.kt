@@ -19,12 +19,12 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
      * Both values are set before super.initData, so they are in place when the base class runs.
      */
     override fun initData() {
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         request = EntBaseRequest(entname)
         super.initData()
     }
 
-    override fun provideItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter, view, position ->
             val item = adapter.data[position] as EntPeldaVikEntity
 

@@ -46,7 +46,7 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
         // null "entName" becomes "", so the lateinit field is always set.
         entname = arguments!!.getString("entName", "")
         // Must be set before loadData2 runs, because loadData2 reads this lateinit field.
-        getViewModel().entname=entname
+        viewModel.entname=entname
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as EntPollutionIllegalListEntity
             openPollutionChargeDetail(entname,item.serialno )

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.service.IDialogUIService
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import design.R
+import com.google.android.material.R
 import timber.log.Timber
 import com.alibaba.android.arouter.launcher.ARouter
 
@@ -136,13 +136,13 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
                     RecyclerView.SCROLL_STATE_DRAGGING, RecyclerView.SCROLL_STATE_SETTLING -> contentView.post {
                         val d = dialog!!
                         val behavior =
-                            BottomSheetBehavior.from(d.findViewById<View>(R.id.bottom_sheet))
+                            BottomSheetBehavior.from(d.findViewById<View>(R.id.design_bottom_sheet))
                         behavior.setHideable(false)
                     }
                     else -> contentView.post {
                         val d = dialog!!
                         val behavior =
-                            BottomSheetBehavior.from(d.findViewById<View>(R.id.bottom_sheet))
+                            BottomSheetBehavior.from(d.findViewById<View>(R.id.design_bottom_sheet))
                         behavior.setHideable(true)
                     }
                 }

@@ -35,7 +35,7 @@ class VelvovoFragment : AmarCommonListFragment<EntBreakFaithEntity, BreakFaithPa
         return RiskVelvoVoAdapter();
     }
 
-    override fun provideOnItemClickListener(): OnItemClickListener? {
+    override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter, view, position ->
             val bean: EntBreakFaithEntity = adapter.data[position] as EntBreakFaithEntity
             val serialNo = bean.serialNo
@@ -62,7 +62,7 @@ class VelvovoFragment : AmarCommonListFragment<EntBreakFaithEntity, BreakFaithPa
      */
     fun openBreakFaithDetail(entName: String?, serialNo: String?) {
         val urlBuilder = StringBuilder()
-        urlBuilder.append(AppConstants.getH5BaseUrl())
+        urlBuilder.append(AppConstants.h5BaseUrl)
         urlBuilder.append("/drariRio/breakFaithDetail")
         urlBuilder.append("?entname=")
         urlBuilder.append(entName)

@@ -83,7 +83,7 @@ public class BannerPager {
         //加载初始的position
         onScrollToStart();
         //实现滑动贴边
-        snapHelper.b(mRecyclerView);
+        snapHelper.attachToRecyclerView(mRecyclerView);
     }
 
     /**

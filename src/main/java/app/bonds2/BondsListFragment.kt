@@ -99,7 +99,6 @@ class BondsListFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsB
         viewBinding.amRecyclerview.adapter = adapter
         // context!! requires the fragment to be attached when initView runs.
         viewBinding.amRecyclerview.layoutManager = LinearLayoutManager(context!!)
-        adapter.bindToRecyclerView(viewBinding.amRecyclerview)
         // Adds 10dp spacing between rows in the divider color.
         viewBinding.amRecyclerview.addItemDecoration(
             SpacingItemDecoration(

@@ -1,7 +1,7 @@
 package app.callback;
 
-import ju.c_2;
-import ju.g_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 
 /**
  * <p>描述：请求回调</p>
@@ -11,7 +11,7 @@ public interface RequestCallback<T> {
     /**
      * Both the exception and the error object are passed to the failure callback.
      */
-    void onFailure(c_2 exception, g_2 error);
+    void onFailure(ClientException exception, ServiceException error);
 
     void onSuccess(T entity);
 }

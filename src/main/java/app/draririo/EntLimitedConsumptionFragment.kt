@@ -21,7 +21,7 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
 
     override fun initData() {
         // Both the view model and the request get the name before super.initData() runs.
-        viewModel.setEntName(entname)
+        viewModel.entname = entname
         request = EntBaseRequest(entname)
         super.initData()
     }
@@ -35,7 +35,7 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
             val entity = adapter.data[position] as EntLimitedConsumptionEntity
             // The detail page is keyed by the company name and the tapped row's serialNo, appended
             // to the H5 base URL.
-            BridgeUtils.openUrl(AppConstants.getH5BaseUrl()+"/drariRio/limitingConsumptionDetail?entname="+entname+"&serialno="+entity.serialNo)
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/drariRio/limitingConsumptionDetail?entname="+entname+"&serialno="+entity.serialNo)
         }
     }
 

@@ -6,7 +6,7 @@ import io.reactivex.Observer
 /**
  * 订阅时先发送当前值的 Observable
  */
-abstract class ValueObservable<T> : Observable<T>() {
+abstract class ValueObservable<T : Any> : Observable<T>() {
     abstract fun prepareSubscription(observer: Observer<in T>)
     abstract fun produceValue(): T
 

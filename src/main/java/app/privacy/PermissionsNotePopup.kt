@@ -19,7 +19,7 @@ import kotlin.math.absoluteValue
  */
 class PermissionsNotePopup internal constructor(
     val context: Context,
-    val anchor: View,
+    @get:JvmName("anchorView") val anchor: View,
     var permissios: Array<String>
 ) : PopupWindow() {
 

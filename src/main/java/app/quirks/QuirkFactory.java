@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import w.d2_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
  * 创建已加载的quirk列表。
@@ -14,9 +14,9 @@ import w.d2_2;
 public class QuirkFactory {
 
     @NonNull
-    public static List<d2_2> createQuirks() {
+    public static List<Quirk> createQuirks() {
         // A new list on every call, ordered by the checks below. It is empty when no check passes.
-        final List<d2_2> quirks = new ArrayList<>();
+        final List<Quirk> quirks = new ArrayList<>();
         
         if (e_2.a() ) {
             quirks.add(new e_2());

@@ -1,9 +1,9 @@
 package app.quirks;
 
-import w.d2_2;
+import androidx.camera.core.impl.Quirk;
 
 /**
- * Declares no members beyond those of d2_2.
+ * Declares no members beyond those of Quirk.
  */
-public interface QuirkMarker extends d2_2 {
+public interface QuirkMarker extends Quirk {
 }

@@ -31,7 +31,7 @@ internal class Base64ImageEncoder(private val data: String?) : Function1<String,
 
             val path: String = if (bitmap != null) {
                 LongShotHelper.saveBitmap(
-                    AppContextHolder.context(),
+                    AppContextHolder.getContext(),
                     "share_pic.jpg",
                     bitmap
                 )

@@ -9,6 +9,6 @@ internal object ErrorResetHandler : Function1<Throwable?, Unit> {
     }
 
     private fun reset(error: Throwable?) {
-        ShareDialogHelper.showShareErrorFromOuter()
+        ShareDialogHelper.showShareError()
     }
 }

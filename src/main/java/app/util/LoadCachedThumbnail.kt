@@ -9,6 +9,6 @@ object LoadCachedThumbnail : Function1<String, Bitmap?> {
         // The input string is ignored; the thumbnail always comes from stored share info.
         val rawBase64 = ShareAndOperatorServiceUtils.getShareInfo()
         val raw = rawBase64?.let { v -> LongShotHelper.decodeBase64Bitmap(v) }
-        return ShowMoreOperationDialogHelper.compressBitmap(raw, 110.0)
+        return ShareDialogHelper.compressBitmap(raw, 110.0)
     }
 }

@@ -2,7 +2,7 @@ package app.util
 
 import android.content.Context
 import io.reactivex.disposables.Disposable
-import util.ShowMoreOperationDialogHelper.ShareItemClickListener
+import app.util.ShareDialogHelper.ShareItemClickListener
 import app.utils.LongShotHelper
 
 class PrepareShareToast(private val listener: ShareItemClickListener) : Function1<Disposable, Unit> {

@@ -5,6 +5,6 @@ package app.util
  */
 object ResetShareOnErrorB : Function1<Throwable, Unit> {
     override fun invoke(error: Throwable) {
-        ShowMoreOperationDialogHelper.showShareErrorFromOuter()
+        ShareDialogHelper.showShareError()
     }
 }

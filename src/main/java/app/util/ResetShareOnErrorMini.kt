@@ -5,6 +5,6 @@ object ResetShareOnErrorMini : Function1<Throwable, Unit> {
      * No logging here, unlike LogMiniAppShareError, which also logs.
      */
     override fun invoke(error: Throwable) {
-        ShowMoreOperationDialogHelper.showShareErrorFromOuter()
+        ShareDialogHelper.showShareError()
     }
 }

@@ -5,6 +5,6 @@ object ResetShareOnErrorNet : Function1<Throwable, Unit> {
      * The error is discarded; only the shared error handler runs.
      */
     override fun invoke(error: Throwable) {
-        ShowMoreOperationDialogHelper.showShareErrorFromOuter()
+        ShareDialogHelper.showShareError()
     }
 }

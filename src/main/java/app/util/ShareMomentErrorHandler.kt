@@ -12,7 +12,7 @@ internal object ShareMomentErrorHandler : Function1<Throwable, Unit> {
      * Shows the share error first, then logs the throwable's text. Nothing is rethrown.
      */
     private fun logError(error: Throwable) {
-        ShareDialogHelper.showShareErrorFromOuter()
+        ShareDialogHelper.showShareError()
         timber.log.Timber.tag(AppLogger.tag()).e(LogMessage.format(error.toString()))
     }
 }

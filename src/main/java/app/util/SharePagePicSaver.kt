@@ -21,7 +21,7 @@ internal object SharePagePicSaver : Function1<String, String> {
         val path: String = if (bitmap != null) {
             // 若处理后的 Bitmap 不为空，将其保存为文件
             LongShotHelper.saveBitmap(
-                AppContextHolder.context(),
+                AppContextHolder.getContext(),
                 "share_pic.jpg",
                 bitmap
             )

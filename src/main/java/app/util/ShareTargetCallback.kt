@@ -44,7 +44,7 @@ internal class ShareTargetCallback(
                 )
             } ?: run {
                 // 显示分享错误信息
-                ShareDialogHelper.showShareErrorFromOuter()
+                ShareDialogHelper.showShareError()
             }
         } else if (type == 66) {
             // 钉钉分享
@@ -63,7 +63,7 @@ internal class ShareTargetCallback(
                 )
             } ?: run {
                 // 显示分享错误信息
-                ShareDialogHelper.showShareErrorFromOuter()
+                ShareDialogHelper.showShareError()
             }
         }
     }

@@ -9,7 +9,7 @@ class ShareUrlCallback(private val listener: MoreOperationsDialog.OnTextClickLis
 
     override fun invoke(result: BaseResult<GenerateShareEntity>) {
         // Missing data or URL forwards null; a null listener drops the result entirely.
-        val url = result.getData()?.getUrl()
+        val url = result.data?.url
         listener?.onTextClick(url)
     }
 }

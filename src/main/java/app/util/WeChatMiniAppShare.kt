@@ -3,7 +3,7 @@ package app.util
 import android.graphics.Bitmap
 import com.velvora.components.amarservice.network.model.ShareDataModel
 import app.share.WeChatShare
-import util.ShowMoreOperationDialogHelper.ShareItemClickListener
+import app.util.ShareDialogHelper.ShareItemClickListener
 
 class WeChatMiniAppShare(
     private val listener: ShareItemClickListener,

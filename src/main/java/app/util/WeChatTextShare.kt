@@ -1,7 +1,7 @@
 package app.util
 
 import app.share.WeChatShare
-import util.ShowMoreOperationDialogHelper.ShareItemClickListener
+import app.util.ShareDialogHelper.ShareItemClickListener
 
 class WeChatTextShare(
     private val listener: ShareItemClickListener,

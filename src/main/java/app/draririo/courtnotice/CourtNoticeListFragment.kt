@@ -21,7 +21,7 @@ class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawList
 
         // Reads the companion entname, which createFragment must have set first or lateinit access
         // throws.
-        viewModel.entName = entname
+        viewModel.entname = entname
 
         EntLawListRequest(
             "003",
@@ -52,7 +52,7 @@ class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawList
     override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> =
         LawListAdapter()
 
-    override fun provideOnItemClickListener(): OnItemClickListener? =
+    override fun createHeader(): OnItemClickListener? =
         OnItemClickListener { baseQuickAdapter, view, position ->
             val data = adapter.data[position] as EntLawListEntity
 

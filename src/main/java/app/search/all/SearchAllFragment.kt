@@ -286,7 +286,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         binding.amsvState.setCurrentViewState(ViewState.CONTENT)
         initOpinionList()
 
-        opinionAdapter.setData(result.list.toMutableList())
+        opinionAdapter.setList(result.list.toMutableList())
         // Returns to the top so a new keyword's results start at the first row.
         binding.rvOpinionList?.scrollToPosition(0)
     }
@@ -325,7 +325,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         }
 
         val caseBox = result.list
-        caseAdapter.setData(caseBox.toMutableList())
+        caseAdapter.setList(caseBox.toMutableList())
 
         binding.rvCaseList?.scrollToPosition(0)
 

@@ -6,6 +6,6 @@ import com.velvora.platform.views.multilevel.AmarConfigDataUtil
 object AnnounceSaver : (ArrayList<AnnouncodeEntity>) -> Unit {
     override fun invoke(p1: ArrayList<AnnouncodeEntity>) {
         // Runs on the main thread, because the stream switches there before parsing and saving.
-        AmarConfigDataUtil.cacheAnnounceCodes(p1)  // 缓存公告码表数据
+        AmarConfigDataUtil.cacheAnnounceCode(p1)  // 缓存公告码表数据
     }
 }

@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmUploa
 /**
  * Both outcomes are handled alike, passing the possibly null bean to updateUploadFile.
  */
-class FileUploadCallback(val activity: AmarBaseWebActivity) : upload2.UploadCallback {
+class FileUploadCallback(val activity: AmarBaseWebActivity<*>) : upload2.UploadCallback {
     override fun onFailure(fileBean: AmUploadFileBean?) {
         AmarBaseWebActivity.updateUploadFile(activity, fileBean)
     }

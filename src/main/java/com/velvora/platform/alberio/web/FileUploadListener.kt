@@ -6,7 +6,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmUploa
  * 上传callback
  *
  */
-class FileUploadListener(val activity: AmarBaseWebActivity) : upload2.UploadCallback {
+class FileUploadListener(val activity: AmarBaseWebActivity<*>) : upload2.UploadCallback {
     /**
      * Failure and success are handled alike; the nullable bean goes straight to updateUploadFile.
      */

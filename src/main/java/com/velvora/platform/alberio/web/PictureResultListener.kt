@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 class PictureResultListener(
-    val activity: AmarBaseWebActivity,
+    val activity: AmarBaseWebActivity<*>,
     val callback: DsCallback<Any>
 ) : OnResultCallbackListener<LocalMedia> {
     /**

@@ -5,7 +5,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmUploa
 /**
  * Success and failure are handled alike: both pass the bean to updateUploadFile.
  */
-class PictureUploadCallback(val activity: AmarBaseWebActivity) : upload2.UploadCallback {
+class PictureUploadCallback(val activity: AmarBaseWebActivity<*>) : upload2.UploadCallback {
     override fun onFailure(fileBean: AmUploadFileBean?) {
         AmarBaseWebActivity.updateUploadFile(activity, fileBean)
     }

@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.web
 import android.webkit.WebView
 
 class ReloadPageHandler(
-    val activity: AmarBaseWebActivity,
+    val activity: AmarBaseWebActivity<*>,
     val webView: WebView?
 ) : (String) -> Unit {
     override fun invoke(result: String) {

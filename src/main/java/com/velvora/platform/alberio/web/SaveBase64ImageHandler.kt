@@ -7,7 +7,7 @@ import java.util.regex.Pattern
 
 class SaveBase64ImageHandler(
     val dataUrl: String?,
-    val activity: AmarBaseWebActivity
+    val activity: AmarBaseWebActivity<*>
 ) : (Boolean) -> Unit {
     override fun invoke(hasPermission: Boolean) {
         // Without permission nothing happens and nothing is reported.
@@ -30,7 +30,7 @@ class SaveBase64ImageHandler(
                 return
             }
             val data = Base64.decode(DataStr[1], Base64.DEFAULT)
-            GalleryUtil.saveImageToGallery(activity, data)
+            GalleryUtil.saveToGallery(activity, data)
         }
     }
 }

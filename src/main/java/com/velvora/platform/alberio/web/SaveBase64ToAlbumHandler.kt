@@ -5,7 +5,7 @@ import app.resources2.AmarLoggerFactory
 import app.resources2.AppLogger
 
 class SaveBase64ToAlbumHandler(
-    val activity: AmarBaseWebActivity
+    val activity: AmarBaseWebActivity<*>
 ) : (String) -> Int {
     override fun invoke(base64Strt: String): Int {
         try {

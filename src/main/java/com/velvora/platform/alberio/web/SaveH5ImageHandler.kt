@@ -7,7 +7,7 @@ import java.util.regex.Pattern
 
 internal class SaveH5ImageHandler(
     private val imageUrl: String?,
-    private val fragment: AmarBaseWebFragment
+    private val fragment: AmarBaseWebFragment<*>
 ) : (Boolean) -> Unit {
     /**
      * Returns silently on denial, when the URL does not split into exactly two comma parts, or

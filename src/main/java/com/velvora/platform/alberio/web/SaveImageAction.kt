@@ -5,7 +5,7 @@ import app.resources2.AmarLoggerFactory
 import app.resources2.LogMessage
 
 internal class SaveImageAction(
-    private val fragment: AmarBaseWebFragment
+    private val fragment: AmarBaseWebFragment<*>
 ) : (String) -> Int {
     /**
      * Exceptions are logged and swallowed, so this always emits 0 and the failure callback is

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 class SaveImagePermissionCallback(
     val request: SaveImageRequest?,
-    val activity: AmarBaseWebActivity,
+    val activity: AmarBaseWebActivity<*>,
     val callback: DsCallback<Any>
 ) : PermissionDecisionListener {
     @SuppressLint("CheckResult")

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 
 internal class SaveImageRequestHandler(
     private val request: SaveImageRequest?,
-    private val fragment: AmarBaseWebFragment,
+    private val fragment: AmarBaseWebFragment<*>,
     private val callback: DsCallback<Any>
 ) : PermissionDecisionListener {
     /**

@@ -8,7 +8,7 @@ import java.io.ByteArrayOutputStream
 
 class ShareImageHandler(
     val shareText: String,
-    val activity: AmarBaseWebActivity
+    val activity: AmarBaseWebActivity<*>
 ) : (String) -> String {
     override fun invoke(it: String): String {
         // A data URL such as "data:image/png;base64,AAA" is cut after the first comma, leaving

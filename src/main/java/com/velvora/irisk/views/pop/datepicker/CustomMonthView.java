@@ -12,7 +12,7 @@ import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
- * Month cells drawn by whether e() holds and by the value of calendar.t().
+ * Month cells drawn by whether e() holds and by the value of calendar.getScheme().
  */
 public class CustomMonthView extends MonthView {
 

@@ -88,7 +88,7 @@ public class CustomWeekView extends WeekView {
         int cy = -p / 6;
 
         // Drawn first so the text drawn later sits on top of the circle.
-        if (calendar.D() && !isSelected) {
+        if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, p / 2, circleRadius, selectedCirclePaint);
         }
 
@@ -102,7 +102,7 @@ public class CustomWeekView extends WeekView {
 
         // Both branches set all six paints. They are shared across cells, so skipping one would
         // leak the previous cell's colour.
-        if (calendar.G() && calendar.E()) {
+        if (calendar.isWeekend() && calendar.isCurrentMonth()) {
             b.setColor(0xff489DFF);
             d.setColor(0xff489DFF);
             j.setColor(0xff489DFF);
@@ -122,13 +122,13 @@ public class CustomWeekView extends WeekView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, k);
             canvas.drawText(calendar.getLunar(), cx, r + p / 10, e);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, calendar.E() ? j : c);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10, !TextUtils.isEmpty(calendar.w()) ? blueTextPaint : g);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, calendar.isCurrentMonth() ? j : c);
+            canvas.drawText(calendar.getLunar(), cx, r + p / 10, !TextUtils.isEmpty(calendar.getSolarTerm()) ? blueTextPaint : g);
         } else {
             // Priority runs D() first, then E(). The second line also checks for a non-empty w()
             // before E().
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, calendar.D() ? l : calendar.E() ? b : c);
-            canvas.drawText(calendar.getLunar(), cx, r + p / 10, calendar.D() ? m : !TextUtils.isEmpty(calendar.w()) ? blueTextPaint : calendar.E() ? d : f);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, r + cy, calendar.isCurrentDay() ? l : calendar.isCurrentMonth() ? b : c);
+            canvas.drawText(calendar.getLunar(), cx, r + p / 10, calendar.isCurrentDay() ? m : !TextUtils.isEmpty(calendar.getSolarTerm()) ? blueTextPaint : calendar.isCurrentMonth() ? d : f);
         }
     }
 

@@ -40,7 +40,7 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
      */
     fun setListHeight(listHeight: Int) {
         val layoutParams = viewBinding.rvContainer.layoutParams
-        layoutParams.height = DensityUtil.DpConverter.dpToPx(listHeight)
+        layoutParams.height = DensityUtil.DpConverter.dpToPx(listHeight.toFloat())
         viewBinding.rvContainer.layoutParams = layoutParams
     }
 
@@ -58,7 +58,6 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
         mAdapter = SimpleListAdapter()
         viewBinding.rvContainer.adapter = mAdapter
         viewBinding.rvContainer.layoutManager = LinearLayoutManager(context)
-        mAdapter.bindToRecyclerView(viewBinding.rvContainer)
         viewBinding.rvContainer.addItemDecoration(
             SpacingItemDecoration(
                 context,

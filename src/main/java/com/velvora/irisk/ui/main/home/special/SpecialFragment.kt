@@ -428,7 +428,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                 if (i < rlSpecialContainer!!.childCount) {
                     val imageView = rlSpecialContainer!!.getChildAt(i) as ImageView
                     imageView.visibility = View.VISIBLE
-                    Glide.with(AppContextHolder.context())
+                    Glide.with(AppContextHolder.getContext())
                             .asBitmap()
                             .load(entity!!.url)
                             .into(BitmapImageTarget(imageView))

@@ -20,7 +20,7 @@ internal class ShareDingTalkLinkListener(
     override fun onTextClick(link: String?) {
         shareDataModel?.shareDingDingBean?.linkUrl = link
         ShareDialogHelper.shareDingDingBean(
-            listenerRef.element,
+            listenerRef.element!!,
             link,
             context,
             shareDataModel?.shareDingDingBean

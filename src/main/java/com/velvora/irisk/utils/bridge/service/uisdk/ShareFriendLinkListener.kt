@@ -20,7 +20,7 @@ internal class ShareFriendLinkListener(
     override fun onTextClick(link: String?) {
         shareDataModel?.shareFriendBean?.linkUrl = link
         ShareDialogHelper.shareByType(
-            listenerRef.element,
+            listenerRef.element!!,
             link,
             context,
             shareDataModel?.shareFriendBean

@@ -20,7 +20,7 @@ internal class ShareTimelineLinkListener(
     override fun onTextClick(link: String?) {
         shareDataModel?.shareFriendBean?.linkUrl = link
         ShareDialogHelper.shareFeedbackByType(
-            listenerRef.element,
+            listenerRef.element!!,
             link,
             context,
             shareDataModel?.shareFriendBean

@@ -4,6 +4,7 @@ public class AmBondsInfoEntity {
     private BasicBean basic;
     private java.util.List<AnnouncementBean> announcement;
     private java.util.List<GradeBean> grade;
+    private java.util.List<HolderBean> holder;
 
     public BasicBean getBasic() {
         return basic;
@@ -15,6 +16,10 @@ public class AmBondsInfoEntity {
 
     public java.util.List<GradeBean> getGrade() {
         return grade;
+    }
+
+    public java.util.List<HolderBean> getHolder() {
+        return holder;
     }
 
     public static class BasicBean {
