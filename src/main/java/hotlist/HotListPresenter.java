@@ -46,7 +46,7 @@ public class HotListPresenter extends BaseListPresenter<HotListEntity, BaseFormR
     }
 
     @Override
-    public Observable<BaseResult<PageResult<HotListEntity>>> requestHotList(BaseFormRequest request) {
+    public Observable<BaseResult<PageResult<HotListEntity>>> loadData(BaseFormRequest request) {
         // The third argument joins the map's string form with getPage(), giving a different string
         // for each filter set and page.
         return HandleApi.instance.fetchHotList(this.getView(), request.getRequest(), request.getRequest().toString()+request.getPage());

@@ -58,11 +58,11 @@ class MessageCenterFragment: AmarCommonListFragment<NoticeCenterEntity, MessageC
         }
 
         // Both error states retry by running initData() again.
-        multiStateView
-                .setViewState(ViewState.LOADING, icon = -1, iconWidthDp = 180f, text = getString(R.string.multiStateViewTextLoading), actionText = null, onAction = null)
-                .setViewState(ViewState.NO_DATA, icon = R.drawable.ic_state_no_message, text = "暂无消息",iconWidthDp = 180f, actionText = null, onAction = null)
-                .setViewState(ViewState.NETWORK_ERROR, icon = R.mipmap.ic_state_network_error,text = getString(R.string.multiStateViewTextNetworkError), actionText = getString(R.string.multiStateViewTextReload),iconWidthDp = 180f,onAction = {initData()})
-                .setViewState(ViewState.UNKNOWN_ERROR,icon = R.mipmap.ic_state_unknown_error,text = getString(R.string.multiStateViewTextUnknowError), actionText = getString(R.string.multiStateViewTextReload), iconWidthDp = 180f, onAction = {initData()})
+        amMultiStateView
+                .setViewState(ViewState.LOADING, -1, 180f, getString(R.string.multiStateViewTextLoading), null, null)
+                .setViewState(ViewState.NO_DATA, R.drawable.ic_state_no_message, 180f, "暂无消息", null, null)
+                .setViewState(ViewState.NETWORK_ERROR, R.mipmap.ic_state_network_error, 180f, getString(R.string.multiStateViewTextNetworkError), getString(R.string.multiStateViewTextReload)) { initData() }
+                .setViewState(ViewState.UNKNOWN_ERROR, R.mipmap.ic_state_unknown_error, 180f, getString(R.string.multiStateViewTextUnknowError), getString(R.string.multiStateViewTextReload)) { initData() }
     }
 
     override fun provideAdapter(): NoticeCenterAdapter {

@@ -64,7 +64,7 @@ public class TrendsListAdapter extends BaseQuickAdapter<TrendsListEntity, BaseVi
             TrendsListEntity.ImportanteventsBean label = labelList.get(0);
             if (!TextUtils.isEmpty(label.getRulename())) {
                 AmarLabelTextView tag = new AmarLabelTextView(getContext());
-                tag.setTypeAndEmotion(1, label.getRuleemotion());
+                tag.setLabelType(1, label.getRuleemotion());
                 tag.setText(label.getRulename());
                 mLayout.addView(tag, layoutParams);
             }

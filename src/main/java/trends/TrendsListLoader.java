@@ -16,7 +16,7 @@ import app.presenter.BaseSimpleListPresenter;
 public class TrendsListLoader extends BaseSimpleListPresenter<TrendsListEntity, TrendsListRequest> {
 
     @Override
-    public Observable<BaseResult<PageResult<TrendsListEntity>>> requestList(TrendsListRequest request) {
+    public Observable<BaseResult<PageResult<TrendsListEntity>>> loadData(TrendsListRequest request) {
         // The request is passed unchanged to getTrendsList, and the call is returned without
         // subscribing to it.
         return ApiClient.withContext(this.getView()).getService().getTrendsList(request);

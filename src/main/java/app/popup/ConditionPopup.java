@@ -106,12 +106,12 @@ public class ConditionPopup extends PopupWindow {
      */
     private void applyOptions() {
         dragLayout.setInitialize(true);
-        dragLayout.setAmountLeftIndex(options.getAmountOption().getLeftIndex());
-        dragLayout.setAmountRightIndex(options.getAmountOption().getRightIndex());
-        dragLayout.setAmountRange(options.getAmountOption().getMinValue(), options.getAmountOption().getMaxValue());
-        dragLayout.setYearLeftIndex(options.getYearOption().getLeftIndex());
-        dragLayout.setYearRightIndex(options.getYearOption().getRightIndex());
-        dragLayout.setYearRange(options.getYearOption().getMinValue(), options.getYearOption().getMaxValue());
+        dragLayout.setAmountLeftIndex(options.getAmountFilter().getLeftIndex());
+        dragLayout.setAmountRightIndex(options.getAmountFilter().getRightIndex());
+        dragLayout.setAmountRange(options.getAmountFilter().getMinAmount(), options.getAmountFilter().getMaxAmount());
+        dragLayout.setYearLeftIndex(options.getYearFilter().getLeftIndex());
+        dragLayout.setYearRightIndex(options.getYearFilter().getRightIndex());
+        dragLayout.setYearRange(options.getYearFilter().getMinYear(), options.getYearFilter().getMaxYear());
     }
 
     /**

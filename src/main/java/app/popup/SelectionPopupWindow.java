@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.velvora.irisk.R;
 import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 
-import filter.FilterOptions;
+import app.filter.FilterOptions;
 
 import app.base2.ToolbarHelper;
 

@@ -73,12 +73,12 @@ class ReportQueryListFragment () :
 
     override fun initView() {
         super.initView()
-        multiStateView.setStateConfig(ViewState.NO_DATA, ResourceIds.drawable.ic_no_data, 180F, "暂无已查询报告", null, null)
+        amMultiStateView.setStateConfig(ViewState.NO_DATA, ResourceIds.drawable.ic_no_data, 180F, "暂无已查询报告", null, null)
         binding.reportDeleteLayout.setOperationText("删除报告")
-        recyclerView.background = null
+        amRecyclerview.background = null
         // Defaults to 0 (history) when the fragment wasn't built through createInstance.
         isNew = arguments?.getInt("isnew") ?: 0
-        viewModel.setPageIndex(isNew)
+        viewModel.pageIndex = isNew
     }
 
     override fun provideViewModelClass3(): Class<ReportQueryListViewModel> {
@@ -86,12 +86,12 @@ class ReportQueryListFragment () :
     }
 
     override fun observeData() {
-        viewModel.listLiveData.observe(this) { data ->
+        viewModel.data.observe(this) { data ->
             adapter.setList(data?.toMutableList() ?: mutableListOf())
             // The host is told whether select mode is available, based on whether any rows exist.
             selectStateListener?.onSelectModeChanged(!adapter12?.data.isNullOrEmpty() == true)
         }
-        viewModel.loadMoreLiveData.observe(this, { data ->
+        viewModel.moreData.observe(this, { data ->
             if (!data.isNullOrEmpty()) {
                 adapter.addData(data.toMutableList())
                 // Newly appended rows aren't in the selection, so all-selected is cleared.
@@ -107,7 +107,7 @@ class ReportQueryListFragment () :
     fun setSelect(isSelect: Boolean) {
         adapter12?.let {
             if (isSelect) {
-                binding.reportDeleteLayout.showOperation(object : AmarDoubleOperationLayout.SelectAllListener {
+                binding.reportDeleteLayout.show(object : AmarDoubleOperationLayout.SelectAllListener {
                     override fun onSelectAllChanged(isAllSelected: Boolean) {
                         adapter12?.selectAll(isAllSelected)
                     }
@@ -136,7 +136,7 @@ class ReportQueryListFragment () :
             return
         }
         val dialog = CommonDialogFactory.create(context!!)
-                .setTitle("提示")
+                .setTitleText("提示")
                 .setContent("是否删除所选报告?")
         dialog.setOnConfirmListener {
             // This must run before setSelectMode(false), which clears the same selection list that

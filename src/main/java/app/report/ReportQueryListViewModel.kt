@@ -23,7 +23,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
      * pageIndex only picks the endpoint. 1 uses queryReportList, and any other value, including
      * the default 0, uses getReportList. The page argument is the list page being fetched.
      */
-    override fun loadData2(page: Int): Observable<MutableList<ReportListEntity>> {
+    override fun loadData2(page: Int): Observable<List<ReportListEntity>> {
         return if (pageIndex == 1) {
             ReportApi.instance.queryReportList(ReportListRequest(null, page)).map {
                 it.list
@@ -47,7 +47,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
             deleteParamBeanList.add(ReportDeleteRequest.DeleteParamBean(it.groupid, it.serialno))
         }
 
-        wrapRequest(
+        withLoading(
             ReportApi.instance.deleteReport(ReportDeleteRequest(deleteParamBeanList))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -69,7 +69,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
     val urlLiveData = SingleLiveEvent<ReportUrlEntity>()
 
     fun queryReportUrl(orderNo: String) {
-        wrapRequest(
+        withLoading(
             ReportApi.instance.getReportUrl(ReportUrlRequest(orderNo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -85,7 +85,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
     }
 
     fun downloadReportUrl(orderNo: String) {
-        wrapRequest(
+        withLoading(
             ReportApi.instance.getReportDownloadUrl(ReportUrlRequest(orderNo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -42,7 +42,7 @@ public class PhotoPicker {
                 .isCompress(true)
                 .compressQuality(60)
                 .minimumCompressSize(100)
-                .imageEngine(GlideImageEngine2.obtainInstance())
+                .imageEngine(GlideImageEngine2.getInstance())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(List<LocalMedia> result) {

@@ -75,7 +75,7 @@ public class PhotoPickerDialog {
                         .request(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .c(granted -> {
+                        .subscribe(granted -> {
                         // 相册
                         PictureSelector.create(activity)
                                 .openGallery(PictureMimeType.ofImage())
@@ -84,7 +84,7 @@ public class PhotoPickerDialog {
                                 .isCompress(true)
                                 .compressQuality(60)
                                 .minimumCompressSize(100)
-                                .imageEngine(GlideImageEngine2.obtainInstance())
+                                .imageEngine(GlideImageEngine2.getInstance())
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                                     @Override
                                     public void onResult(List<LocalMedia> result) {
@@ -137,7 +137,7 @@ public class PhotoPickerDialog {
                         .request(Manifest.permission.CAMERA,
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .c(granted -> {
+                        .subscribe(granted -> {
                         PictureSelector.create(activity)
                                 .openCamera(PictureMimeType.ofImage())
                                 .forResult(new OnResultCallbackListener<LocalMedia>() {

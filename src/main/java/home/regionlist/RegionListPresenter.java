@@ -22,7 +22,7 @@ public class RegionListPresenter extends BaseListPresenter<HomeRegionListEntity,
      * 请求数据
      */
     @Override
-    public Observable<BaseResult<PageResult<HomeRegionListEntity>>> requestData(
+    public Observable<BaseResult<PageResult<HomeRegionListEntity>>> loadData(
             HomeRegionListRequest request) {
         // Builds the client from the current view on every call and passes the request through
         // unchanged.

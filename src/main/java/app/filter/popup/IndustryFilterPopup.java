@@ -42,7 +42,7 @@ public class IndustryFilterPopup extends BasePopup {
      */
     public final void loadData() {
         level1Items = MultiLevelDataInitializer.getInstance().getIndustryLevel1Items();
-        level2Items = MultiLevelDataInitializer.getInstance().getIndustryLevel2ItemsList();
+        level2Items = MultiLevelDataInitializer.getInstance().getIndustryLevel2Items();
 
         dropDownList.setLevels(level1Items, level2Items);
 
@@ -52,7 +52,7 @@ public class IndustryFilterPopup extends BasePopup {
             if (level2Items.get(level1Position).get(level2Position) != null) {
                 MultiLevelBean language = level2Items.get(level1Position).get(level2Position);
                 if (callback != null) {
-                    callback.onSelected(language.getName2(), language.getCodeText(), language.getLevel2());
+                    callback.onSelected(language.getName2(), language.getCodeText(), language.getLevel());
                 }
             }
             return true;

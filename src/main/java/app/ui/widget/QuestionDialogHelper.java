@@ -38,9 +38,9 @@ public class QuestionDialogHelper {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Single-button dialog that cannot be cancelled, so only the confirm button closes it.
         CommonDialogFactory.INSTANCE.create(context)
-                .singleButton().confirmText("我知道了")
-                .contentView(root, params)
-                .cancelable(false).gravity(16)
+                .hideCancelButton().setConfirmText("我知道了")
+                .addViewToContainer(root, params)
+                .configureCancelable(false).setGravity2(16)
                 .show();
     }
 

@@ -117,6 +117,11 @@ public class SpecialFocusLabelLayout extends FrameLayout {
         updateBackground();
     }
 
+    public void setSelectedStyle(boolean selected) {
+        labelView.setSelected(selected);
+        updateBackground();
+    }
+
     public void setDeleteVisible(boolean visible) {
         deleteView.setVisibility(visible ? VISIBLE : GONE);
     }

@@ -198,15 +198,15 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
         });
         // The "all selected" check compares the count with the rows loaded so far, not with the
         // server total.
-        mAdapter.setOnSelectCountChangeListener(position -> {
+        mAdapter.setSelectCountListener(position -> {
             doubleOperationLayout.setOperationSelected(position > 0);
             doubleOperationLayout.setAllSelected(position == mAdapter.getData().size());
         });
         // Returning true refuses the selection. In body-exam mode, picking a 21st row is blocked
         // because 20 are already selected.
-        mAdapter.setOnSelectInterceptor(() -> {
+        mAdapter.setInterceptor(() -> {
             if (mCurrentSelectType == SELECT_TYPE_BODY_EXAM) {
-                if (mAdapter.getSelectedList().size() >= 20) {
+                if (mAdapter.getSelectedItems().size() >= 20) {
                     ToastUtils2.INSTANCE.showText("最多勾选20个企业");
                     return true;
                 }
@@ -223,8 +223,8 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             MonitorListEntity.ListBean listBean =
                 (MonitorListEntity.ListBean) mAdapter.getData().get(position);
             if (view.getId() == R.id.tv_monitor) {
-                CommonDialogFactory.INSTANCE.create(getContext()).setMessage("确定要取消关注吗?")
-                    .setPositiveClickListener(v -> mPresenter.removeMonitor(listBean.getEntname()))
+                CommonDialogFactory.INSTANCE.create(getContext()).setContent("确定要取消关注吗?")
+                    .setConfirmListener(v -> mPresenter.removeMonitor(listBean.getEntname()))
                     .show();
             }
         });

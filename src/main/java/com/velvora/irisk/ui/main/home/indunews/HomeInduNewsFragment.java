@@ -30,7 +30,7 @@ import app.utils.ActionListener;
 import app.utils.ToastUtils2;
 import app.utils.ActivityStack;
 
-import p8.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * Industry news list. The request filter is rebuilt each time an industry is picked in the popup.

@@ -117,7 +117,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
             //数组中有两个数据，一级和二级地域信息
             final MultiLevelBean level2 = selectedRegion.get(1);
             tvSelect.setText(level2.getName2());//回显地域
-            for (String str : level2.getExtra2()) {
+            for (String str : level2.getExtra()) {
                 if (str.equals("企业动态")){
                     dataList.add(str);
                     fragmentList.add(trendsListFragment);
@@ -257,7 +257,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
             v = LayoutInflater.from(context).inflate(R.layout.item_tab_region, null);
             TextView tv_text= v.findViewById(R.id.tabtext);
             final String s = titles.get(position);
-            final SpannableStringBuilder spannableStringBuilder = TextFormatUtils.INSTANCE.createStyledText(s, false, false);
+            final CharSequence spannableStringBuilder = TextFormatUtils.INSTANCE.createStyledText(s, false, false);
             tv_text.setText(spannableStringBuilder);
             return v;
         }
@@ -497,7 +497,7 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
 
         final String region2Name = level2.getName2();
         final String region2Code = level2.getCodeText();
-        final List<String> titles = level2.getExtra2();
+        final List<String> titles = level2.getExtra();
         final String region1Name = level1.getName2();
         final String region1Code=level1.getCodeText();
 

@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 
 import app.utils.ActionListener;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import home.regionlist.RegionListPresenter;
 
@@ -81,6 +81,11 @@ public class RigionListFragment extends AbsListFragment<HomeRegionListEntity, Ho
     private ArrayList<MultiLevelBean> level1RegionItems;
     private ArrayList<ArrayList<MultiLevelBean>> level2RegionItems;
 
+
+    @Override
+    public RegionListPresenter createPresenter() {
+        return new RegionListPresenter();
+    }
 
     @NonNull
     @Override

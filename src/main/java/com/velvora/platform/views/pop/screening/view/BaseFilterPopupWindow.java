@@ -39,14 +39,14 @@ public abstract class BaseFilterPopupWindow extends ScreeningPopupWindow {
         // Selected results are passed to filterListener unchanged. A clear is not passed on.
         setResultListener(new ResultCallback() {
             @Override
-            public void onSelected(List<ChildItem> beanList) {
+            public void onChildrenSelected(List<ChildItem> beanList) {
                 if (filterListener != null) {
                     filterListener.onResultsSelected(beanList);
                 }
             }
 
             @Override
-            public void onCleared(List<String> list) {
+            public void onTextsSelected(List<String> list) {
 
             }
         });

@@ -33,7 +33,7 @@ import androidx.core.content.ContextCompat;
 
 import app.ui.util2.BridgeUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.common.ViewState;
 

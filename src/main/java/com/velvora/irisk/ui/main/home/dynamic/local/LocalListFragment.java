@@ -20,7 +20,7 @@ import app.refresh.CommonRefreshHeader;
 
 import app.ui.util2.BridgeUtils;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import app.util.LocationManager2;
 
@@ -28,7 +28,7 @@ import app.common.ViewState;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import home.hotevent.LocalListPresenter;
+import locallist.LocalListPresenter;
 
 import app.utils.ActionListener;
 

@@ -34,7 +34,7 @@ import app.prefs2.SystemBarUtils;
 
 import app.utils.ActionListener;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 public class ChoiceListFragment extends AbsListFragment<ChoiceListEntity, ChoiceListRequest, ChoiceListPresenter> {
 
@@ -116,7 +116,7 @@ public class ChoiceListFragment extends AbsListFragment<ChoiceListEntity, Choice
                 BridgeUtils.verifyCallbackFallback(new ActionListener() {
                     @Override
                     public void onSecondaryClick() {
-                        BridgeUtils.openUrl(AppConfig.baseUrl + "/drariRio/newSentimentDetail?articleid=" + item.getId() + "&newstype=" + item.getNewstype() + "&areaLevel=" + item.getArealevel() + "&province=" + item.getProvince() + "&city=" + item.getCity());
+                        BridgeUtils.openUrl(AppConfig.h5BaseUrl + "/drariRio/newSentimentDetail?articleid=" + item.getId() + "&newstype=" + item.getNewstype() + "&areaLevel=" + item.getArealevel() + "&province=" + item.getProvince() + "&city=" + item.getCity());
                     }
                 });
             }

@@ -35,7 +35,7 @@ import app.prefs2.SystemBarUtils;
 
 import app.utils.ActionListener;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import trends.TrendsListAdapter;
 
@@ -138,7 +138,7 @@ public class TrendsListFragment extends AbsListFragment<TrendsListEntity, Trends
                             public void onSecondaryClick() {
                                 // The area in the link comes from the current request, not from
                                 // the item. type is always "企业动态".
-                                BridgeUtils.openUrl(AppConfig.baseUrl + "/drariRio/newSentimentDetail?articleid=" + item.articleid + "&newstype=" + item.newstype + "&province=" + mRequest.area.province + "&city=" + mRequest.area.city + "&district=" + mRequest.area.district + "&type=" + "企业动态");
+                                BridgeUtils.openUrl(AppConfig.h5BaseUrl + "/drariRio/newSentimentDetail?articleid=" + item.articleid + "&newstype=" + item.newstype + "&province=" + mRequest.area.province + "&city=" + mRequest.area.city + "&district=" + mRequest.area.district + "&type=" + "企业动态");
                             }
                         });
                     }

@@ -43,7 +43,7 @@ import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
 import app.utils.ToastUtils2;
 
-import config.AppConfig;
+import app.resources2.AppConfig;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 

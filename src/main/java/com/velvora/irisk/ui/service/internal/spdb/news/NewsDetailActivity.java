@@ -42,7 +42,7 @@ import nt.MultiLevelDataInitializer;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import typePopup.ResourceCompat;
-import app.AppConfig;
+import app.resources2.AppConfig;
 
 /**
  * 新闻搜索详情
