@@ -59,10 +59,10 @@ class MessageCenterFragment: AmarCommonListFragment<NoticeCenterEntity, MessageC
 
         // Both error states retry by running initData() again.
         amMultiStateView
-                .setViewState(ViewState.LOADING, -1, 180f, getString(R.string.multiStateViewTextLoading), null, null)
-                .setViewState(ViewState.NO_DATA, R.drawable.ic_state_no_message, 180f, "暂无消息", null, null)
-                .setViewState(ViewState.NETWORK_ERROR, R.mipmap.ic_state_network_error, 180f, getString(R.string.multiStateViewTextNetworkError), getString(R.string.multiStateViewTextReload)) { initData() }
-                .setViewState(ViewState.UNKNOWN_ERROR, R.mipmap.ic_state_unknown_error, 180f, getString(R.string.multiStateViewTextUnknowError), getString(R.string.multiStateViewTextReload)) { initData() }
+                .addViewState(ViewState.LOADING, -1, 180f, getString(R.string.multiStateViewTextLoading), null, null)
+                .addViewState(ViewState.NO_DATA, R.drawable.ic_state_no_message, 180f, "暂无消息", null, null)
+                .addViewState(ViewState.NETWORK_ERROR, R.mipmap.ic_state_network_error, 180f, getString(R.string.multiStateViewTextNetworkError), getString(R.string.multiStateViewTextReload)) { initData() }
+                .addViewState(ViewState.UNKNOWN_ERROR, R.mipmap.ic_state_unknown_error, 180f, getString(R.string.multiStateViewTextUnknowError), getString(R.string.multiStateViewTextReload)) { initData() }
     }
 
     override fun provideAdapter(): NoticeCenterAdapter {

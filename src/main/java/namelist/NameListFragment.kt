@@ -39,7 +39,7 @@ class NameListFragment : AmarBaseFragment<FragmentNameListBinding, NameListViewM
     fun onTabChecked(group: RadioGroup, checkedId: Int) {
         // If the checked button's view is already selected, the page and buttons are left as they
         // are.
-        if (binding.rgContainer.findViewById<View>(checkedId).isSelected) {
+        if (binding.rgContainer.findViewById<View>(checkedId)!!.isSelected) {
             return
         }
         when (checkedId) {
@@ -74,7 +74,7 @@ class NameListFragment : AmarBaseFragment<FragmentNameListBinding, NameListViewM
      */
     fun onRightButtonClick(view: View) {
         // isEditing changes only through the selection listener set in initListener, not here.
-        favouriteList!!.setSelectionMode(!isEditing)
+        favouriteList!!.setSelect(!isEditing)
     }
 
     /**
@@ -125,7 +125,7 @@ class NameListFragment : AmarBaseFragment<FragmentNameListBinding, NameListViewM
         binding.rgContainer.check(R.id.rb_favourite)
     }
 
-    override fun setRightButtonVisibility(visibility: Int) {
+    override fun setRightVisibility(visibility: Int) {
         // Applies only while the favourite page is shown; the monitor page keeps this button
         // hidden.
         if (binding.vpContainer.currentItem == 0) {
@@ -151,10 +151,10 @@ class NameListFragment : AmarBaseFragment<FragmentNameListBinding, NameListViewM
     }
 
     private fun initListener() {
-        favouriteList!!.setSelectionListener {
+        favouriteList!!.setSelectionListenerValue {
             updateEditState(it)
         }
-        favouriteList!!.setModeCallback(object : FavouriteFragment.OnModeChangedListener {
+        favouriteList!!.setModeCallbackValue(object : FavouriteFragment.OnModeChangedListener {
             override fun onModeChanged(isSelection: Boolean) {
                 cancelHidden = isSelection
                 binding.tvRightBtn.visibility = if (isSelection) View.VISIBLE else View.GONE
@@ -230,7 +230,7 @@ class NameListFragment : AmarBaseFragment<FragmentNameListBinding, NameListViewM
         }
     }
 
-    override fun getListenerModelClass(): Class<NameListViewModel> {
+    override fun getViewModelClass(): Class<NameListViewModel> {
         return NameListViewModel::class.java
     }
 

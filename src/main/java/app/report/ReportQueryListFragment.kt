@@ -138,7 +138,7 @@ class ReportQueryListFragment () :
         val dialog = CommonDialogFactory.create(context!!)
                 .setTitleText("提示")
                 .setContent("是否删除所选报告?")
-        dialog.setOnConfirmListener {
+        dialog.setConfirmListener {
             // This must run before setSelectMode(false), which clears the same selection list that
             // is passed in here.
             viewModel.deleteReports(adapter12!!.getSelectedItems())

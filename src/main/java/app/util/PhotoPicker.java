@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.image.GlideImageEngine2;
 import loan.upload.LoanUploadListener;
-import permissions.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.velvora.irisk.R;
 import com.luck.picture.lib.PictureSelector;
@@ -74,7 +74,7 @@ public class PhotoPicker {
     }
 
     public static void checkPermissionThenPick(FragmentActivity activity, LoanUploadListener listener) {
-        new PermissionRequester(activity).request(
+        new RxPermissions(activity).request(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -100,7 +100,7 @@ public class PhotoPicker {
             @Override
             public void onClick(View v) {
                 hideDialog();
-                new PermissionRequester(activity).request(
+                new RxPermissions(activity).request(
                         Manifest.permission.CAMERA,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE

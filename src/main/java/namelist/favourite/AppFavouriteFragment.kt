@@ -26,6 +26,8 @@ import java.util.concurrent.TimeUnit
 class AppFavouriteFragment : FavouriteFragment() {
     private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var guideShown = false
+    val isGuideShown: Boolean
+        get() = guideShown
     var guideDialog: GuideDialog? = null
 
     /**

@@ -17,9 +17,9 @@ import com.velvora.platform.views.scroll.NestedScrollLayout;
 
 import androidx.annotation.NonNull;
 
-import ef.AccountManager;
+import app.util.UserManager;
 
-import ig.EntityAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import nq.Router;
 import nq.RefreshFlags;
@@ -28,9 +28,9 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.ViewState;
 
-import s9.BackToTop;
+import backtop.BackToTopFragment;
 
-import app.monitor.daily.TelbeTecAdapter;
+import telbetec.TelbeTecAdapter;
 import y9.TelbeTecPresenter;
 
 import yr.LoginCallback;
@@ -43,7 +43,7 @@ import app.refresh.CommonRefreshHeader;
  * 日常监测首页
  */
 public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, BasePageRequest,
-        TelbeTecPresenter> implements BackToTop {
+        TelbeTecPresenter> implements BackToTopFragment {
 
     /**
      * Set from outside and may be null. Scroll changes are dropped until a listener is assigned.
@@ -57,11 +57,11 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     }
 
     @Override
-    public EntityAdapter<TelbeTecEntity, BaseViewHolder> provideAdapter() {
+    public BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> provideAdapter() {
         // Starts with no data. Rows arrive only through onListDataGetSuccess.
-        EntityAdapter<TelbeTecEntity, BaseViewHolder> adapter = new TelbeTecAdapter(null);
+        BaseQuickAdapter<TelbeTecEntity, BaseViewHolder> adapter = new TelbeTecAdapter(null);
         adapter.addChildClickViewIds(R.id.top_layout, R.id.cl_entcount_container);
-        adapter.b((baseQuickAdapter, view, position) -> {
+        adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             // position indexes the adapter's current data. A row with no monitordate is ignored,
             // so neither route opens.
             TelbeTecEntity entity = (TelbeTecEntity) baseQuickAdapter.getData().get(position);
@@ -111,7 +111,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
         smartRefreshLayout.setRefreshHeader(new CommonRefreshHeader(getContext(), commonRefreshHeaderEntity));
         super.initView();
         multiStateView
-                .C(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, 30.0F, "您还没有登录或者登录已失效", "注册/登录", new View.OnClickListener() {
+                .addStateConfig(ViewState.NEED_LOGIN, R.drawable.ic_state_need_login, 30.0F, "您还没有登录或者登录已失效", "注册/登录", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Reloads only after a successful login; initData checks the login state
@@ -124,7 +124,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
                         });
                     }
                 })
-                .C(ViewState.NO_DATA, R.drawable.ic_state_no_data, 30.0F, "监控台里什么都没有，\r\n快去关注企业吧！","添加关注", new View.OnClickListener() {
+                .addStateConfig(ViewState.NO_DATA, R.drawable.ic_state_no_data, 30.0F, "监控台里什么都没有，\r\n快去关注企业吧！","添加关注", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Router.navigate("/search/enterprise");
@@ -199,10 +199,10 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     @Override
     public void initData() {
         // When logged out, no request is made and the login prompt is shown instead.
-        if (AccountManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             super.initData();
         } else {
-            multiStateView.O(ViewState.NEED_LOGIN, "您还没有登录或者登录已失效");
+            multiStateView.setCurrentViewState(ViewState.NEED_LOGIN, "您还没有登录或者登录已失效");
         }
     }
 
@@ -210,10 +210,10 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     public void refresh() {
         // Same login gate as initData, so a pull-to-refresh while logged out also shows the login
         // prompt.
-        if (AccountManager.getInstance().isLogin()) {
+        if (UserManager.getInstance().isLoggedIn()) {
             super.refresh();
         } else {
-            multiStateView.O(ViewState.NEED_LOGIN, "您还没有登录或者登录已失效");
+            multiStateView.setCurrentViewState(ViewState.NEED_LOGIN, "您还没有登录或者登录已失效");
         }
     }
 
@@ -236,11 +236,11 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     public void refreshData() {
         // Logged in but still showing the login prompt: load the data. The three checks are
         // independent, so one call may run initData more than once.
-        if (AccountManager.getInstance().isLogin() && multiStateView != null && multiStateView.getCurrentViewState() == ViewState.NEED_LOGIN) {
+        if (UserManager.getInstance().isLoggedIn() && multiStateView != null && multiStateView.getCurrentViewState() == ViewState.NEED_LOGIN) {
             initData();
         }
         // Logged out while other content is showing: initData switches to the login prompt.
-        if (!AccountManager.getInstance().isLogin() && multiStateView != null && multiStateView.getCurrentViewState() != ViewState.NEED_LOGIN) {
+        if (!UserManager.getInstance().isLoggedIn() && multiStateView != null && multiStateView.getCurrentViewState() != ViewState.NEED_LOGIN) {
             initData();
         }
         if (RefreshFlags.needRefresh) {

@@ -4,7 +4,7 @@ import android.Manifest
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.image.GlideImageEngine2
-import app.privacy.PermissionSettingsHelper
+import app.privacy.PermissionSettings
 import app.resources2.AppLogger
 import app.resources2.LogMessage
 import timber.log.Timber
@@ -23,7 +23,7 @@ internal class PhotoAlbumPermissionHandler(
     private val context: FragmentActivity,
     private val request: PhoneAlbumRequest?,
     private val impl: WebBridgeServiceImpl,
-    private val pathsNew: Ref.ObjectRef<List<String>>,
+    private val pathsNew: Ref.ObjectRef<MutableList<String>>,
 ) {
     fun requestPermissions(request: PhoneAlbumRequest?) {
         Timber.tag(AppLogger.tag()).e(
@@ -36,35 +36,35 @@ internal class PhotoAlbumPermissionHandler(
                 Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ).c { isGranted ->
+            ).subscribe { isGranted ->
                 handlePermissionResult(this.request, context, impl, pathsNew, isGranted)
             }
     }
 
     internal companion object {
         private fun openAppSettings(context: FragmentActivity, view: View) {
-            PermissionSettingsHelper.openAppSettings(context)
+            PermissionSettings.openAppSettings(context)
         }
 
         fun handlePermissionResult(
             request: PhoneAlbumRequest?,
             context: FragmentActivity,
             impl: WebBridgeServiceImpl,
-            pathsNew: Ref.ObjectRef<List<String>>,
+            pathsNew: Ref.ObjectRef<MutableList<String>>,
             isGranted: Boolean?
         ) {
             // Both null and false count as denied. If the result is granted but the request is
             // null, nothing happens and the poll countdown is left unchanged.
             if (isGranted == true) {
                 if (request != null) {
-                    val maxImagesCount = request.maxImagesCount
+                    val maxImagesCount = request.maxImagesCount?.toIntOrNull() ?: 0
                     val selector = PictureSelector.create(context)
                     var model: PictureSelectionModel = selector.openGallery(PictureMimeType.ofImage())
                     // Type 2 replaces the gallery with the camera. Type 1 keeps the gallery but
                     // hides its camera entry. Any other type keeps the gallery as opened.
                     when (request.type) {
-                        2 -> model = selector.openCamera(PictureMimeType.ofImage())
-                        1 -> model = model.isCamera(false)
+                        "2" -> model = selector.openCamera(PictureMimeType.ofImage())
+                        "1" -> model = model.isCamera(false)
                     }
                     // A maxImagesCount of 0 means up to 9 images; any other value is used as
                     // given, e.g. 0 -> 9, 3 -> 3. Selected images are compressed at quality 60.
@@ -72,18 +72,18 @@ internal class PhotoAlbumPermissionHandler(
                         .isCompress(true)
                         .compressQuality(60)
                         .minimumCompressSize(100)
-                        .imageEngine(GlideImageEngine2.getInstance())
+                        .imageEngine(GlideImageEngine2.instance)
                         .forResult(PhotoAlbumResultCallback(impl, pathsNew, request))
                 }
             } else {
                 // On denial, a dialog points the user to the app settings. The poll countdown is
                 // then set to 1, the same as cancelling the picker.
                 CommonDialogFactory.create(context)
-                    .setTitle("权限申请")
+                    .setTitleText("权限申请")
                     .setContent("在设置-应用-示例应用-权限中\n开启存储权限，以正常使用该功能")
                     .setConfirmButton("去设置") { view -> openAppSettings(context, view) }
                     .show()
-                impl.setPollCountdown(1)
+                impl.pollCountdown = 1
             }
         }
     }

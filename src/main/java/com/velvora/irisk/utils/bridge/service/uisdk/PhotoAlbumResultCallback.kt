@@ -9,7 +9,7 @@ import java.io.File
 /** 选图结果回调：收集所选图片路径并开始上传。 */
 internal class PhotoAlbumResultCallback(
     private val impl: WebBridgeServiceImpl,
-    private val pathsNew: Ref.ObjectRef<List<String>>,
+    private val pathsNew: Ref.ObjectRef<MutableList<String>>,
     private val request: PhoneAlbumRequest,
 ) : OnResultCallbackListener<LocalMedia> {
     override fun onResult(result: List<LocalMedia>) {
@@ -39,6 +39,6 @@ internal class PhotoAlbumResultCallback(
      * Cancelling sets the poll countdown to 1, the same as a denied permission.
      */
     override fun onCancel() {
-        impl.setPollCountdown(1)
+        impl.pollCountdown = 1
     }
 }

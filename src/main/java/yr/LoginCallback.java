@@ -1,0 +1,8 @@
+package yr;
+
+/**
+ * 登录完成后的回调
+ */
+public interface LoginCallback {
+    void onLoginSuccess();
+}
