@@ -23,8 +23,8 @@ import app.prefs2.DensityUtil
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.utils.TypefaceUtil
-import banner.BannerHolder
-import banner.BannerHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder as BannerHolder
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as BannerHolderCreator
 import com.velvora.irisk.okhttp.entity.ConsoleImportantEventsEntity
 import com.velvora.irisk.okhttp.entity.MonitorBannerEntity
 import com.velvora.components.amarservice.network.model.response.service.TelbeTecDetailEntity

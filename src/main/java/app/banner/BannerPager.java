@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.PagerSnapHelper;
 
 import app.ui.carousel.LoopingAdapter;
-import listener.BannerPageListener;
+import com.bigkoo.convenientbanner.listener.OnPageChangeListener;
 
 import com.bigkoo.convenientbanner.view.CBLoopViewPager;
 
@@ -25,7 +25,7 @@ public class BannerPager {
     public int paddingStart = 0;
     public int paddingEnd = 0;
 
-    public BannerPageListener onPageChangeListener;
+    public OnPageChangeListener onPageChangeListener;
 
     public BannerPager() {
         snapHelper = new PagerSnapHelper();
@@ -177,7 +177,7 @@ public class BannerPager {
         this.startPosition = startPosition;
     }
 
-    public void setOnPageChangeListener(BannerPageListener onPageChangeListener) {
+    public void setOnPageChangeListener(OnPageChangeListener onPageChangeListener) {
         this.onPageChangeListener = onPageChangeListener;
     }
 

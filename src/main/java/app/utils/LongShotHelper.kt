@@ -52,6 +52,15 @@ object LongShotHelper {
     @JvmStatic
     fun convertBitmap(bitmap: Bitmap): Bitmap? = ScreenLongShotHelper.appendShareFooter(bitmap)
 
+    /** 在图顶加上企业名和标题（setShareInfo 设的）；没有企业名时原图返回 */
+    fun processBitmapWithContext(bitmap: Bitmap, context: Context): Bitmap? = ScreenLongShotHelper.addTopBanner(bitmap, context)
+
+    /** 记下要分享的截图（base64） */
+    fun saveImage(imageBase64: String) = ScreenLongShotHelper.setImageBase64(imageBase64)
+
+    /** 压到 maxKb 以内 */
+    fun compressToSize(bitmap: Bitmap, maxKb: Double): Bitmap? = ScreenLongShotHelper.compressBitmap(bitmap, maxKb)
+
     @JvmStatic
     fun saveBitmap(context: Context, fileName: String, bitmap: Bitmap): String =
         ScreenLongShotHelper.saveAndWait(context, fileName, bitmap)

@@ -25,8 +25,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.bigkoo.convenientbanner.ConvenientBanner
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import banner.BannerHolder
-import banner.BannerHolderCreator
+import com.bigkoo.convenientbanner.holder.Holder as BannerHolder
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator as BannerHolderCreator
 import app.base2.AbsListFragment2
 import app.monitor.daily.TelbeTecDetailAdapter
 import app.prefs2.DensityUtil

@@ -8,24 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import bannerholder.BannerHolderCreator;
-import bannerholder.BannerViewHolder;
-import bannerlistener.OnBannerItemClickListener;
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
+import com.bigkoo.convenientbanner.holder.Holder;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 /**
  * A RecyclerView adapter that can repeat its data three times to give a looping carousel. Bound
  * positions are mapped back to real item indexes.
  */
-public class LoopingAdapter<T> extends RecyclerView.Adapter<BannerViewHolder> {
+public class LoopingAdapter<T> extends RecyclerView.Adapter<Holder> {
 
-    public BannerHolderCreator holderFactory;  //view holder 工厂
+    public CBViewHolderCreator holderFactory;  //view holder 工厂
     public List<T> items;  //生成条目的数据
     public boolean looping;  //循环使用数据
 
-    public OnBannerItemClickListener listener;  //点击回调接口
+    public OnItemClickListener listener;  //点击回调接口
     public ItemSpacer spacing;
 
-    public LoopingAdapter(BannerHolderCreator factory, List<T> items, boolean looping) {
+    public LoopingAdapter(CBViewHolderCreator factory, List<T> items, boolean looping) {
         this.holderFactory = factory;
         this.items = items;
         this.looping = looping;
@@ -43,24 +43,24 @@ public class LoopingAdapter<T> extends RecyclerView.Adapter<BannerViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(BannerViewHolder holder, int position) {
+    public void onBindViewHolder(Holder holder, int position) {
         // Edge spacing takes the raw adapter position, so only the very first and very last of all
         // positions get edge margins.
         spacing.applyEdgeSpacing(holder.itemView, position, getItemCount());
         // Maps the position to a real index. With 4 items, position 9 becomes 1. Clicks report
         // this real index.
         position = position%items.size();
-        holder.bind(items.get(position));
+        holder.updateUI(items.get(position));
         // Views bound while no listener is set get no click handler until they are bound again.
         if(listener != null)
             holder.itemView.setOnClickListener(new ItemClickListener(position));
     }
 
     @Override
-    public BannerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(holderFactory.getLayoutId(), parent, false);
         spacing.fitItemWidth(parent, view);
-        return holderFactory.createViewHolder(view);
+        return holderFactory.createHolder(view);
     }
 
     public class ItemClickListener implements View.OnClickListener {
@@ -100,11 +100,11 @@ public class LoopingAdapter<T> extends RecyclerView.Adapter<BannerViewHolder> {
         this.looping = looping;
     }
 
-    public void setListener(OnBannerItemClickListener listener) {
+    public void setListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public static OnBannerItemClickListener getListener(LoopingAdapter adapter) {
+    public static OnItemClickListener getListener(LoopingAdapter adapter) {
         return adapter.listener;
     }
 }

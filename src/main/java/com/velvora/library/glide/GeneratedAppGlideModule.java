@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Subclasses list the module classes to load.
  */
-abstract class GeneratedAppGlideModule extends glidemodule.AppModule {
+abstract class GeneratedAppGlideModule extends com.bumptech.glide.module.AppGlideModule {
   public GeneratedAppGlideModule() {
    }
 
@@ -17,7 +17,7 @@ abstract class GeneratedAppGlideModule extends glidemodule.AppModule {
   public abstract Set<Class<?>> getModuleClasses();
 
   @Nullable
-  public RequestManagerRetriever.ManagerFactory getManagerFactory() {
+  public RequestManagerRetriever.RequestManagerFactory getManagerFactory() {
     // Returns null, so no custom manager factory is supplied.
     return null;
   }

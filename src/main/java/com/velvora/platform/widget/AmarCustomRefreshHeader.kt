@@ -40,7 +40,7 @@ class AmarCustomRefreshHeader @JvmOverloads constructor(
 
     override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {}
 
-    override fun m(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
 
     override fun onMoving(
         isDragging: Boolean,
@@ -53,7 +53,7 @@ class AmarCustomRefreshHeader @JvmOverloads constructor(
 
     override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {}
 
-    override fun f(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {}
 
     override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {}
 
@@ -68,4 +68,6 @@ class AmarCustomRefreshHeader @JvmOverloads constructor(
     override fun isSupportHorizontalDrag() = false
 
     override fun setPrimaryColors(vararg colors: Int) {}
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean) = false
 }

@@ -933,6 +933,12 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
 
     }
 
+    /** 把网页给的 base64 图片（可带 "data:image/...;base64," 前缀）存进相册 */
+    fun saveBase64ToGallery(base64: String) {
+        val data = if (base64.startsWith("data:image") && base64.contains(",")) base64.substring(base64.indexOf(",") + 1) else base64
+        app.prefs2.GalleryUtil.saveToGallery(activity, android.util.Base64.decode(data, android.util.Base64.DEFAULT))
+    }
+
     override fun saveImageDirectly(request: SaveImageRequest?, handler: CompletionHandler<Any>) {
         webBridgeService?.saveImage(request, DsCompletion(handler))
     }

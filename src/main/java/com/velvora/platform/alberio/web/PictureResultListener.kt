@@ -46,7 +46,7 @@ class PictureResultListener(
                     activity.uploadFiles, activity.fileRequest, callback
                 )
                 add(activity.uploadDialog!!, "uploadDialog")
-                n()
+                commitNow()
             }
         } else {
             AmarBaseWebActivity.resetUploadState(activity)

@@ -3,16 +3,16 @@ package com.velvora.irisk.ui.main.mine
 import android.view.View
 import app.ui.widget.HomeBannerViewHolder
 import com.velvora.irisk.R
-import banner.BannerHolderCreator
+import com.bigkoo.convenientbanner.holder.CBViewHolderCreator
 
 /**
  * Banner holders inflate R.layout.item_image and wrap each view in a HomeBannerViewHolder.
  */
-class ItemImageViewHolderFactory: BannerHolderCreator {
+class ItemImageViewHolderFactory: CBViewHolderCreator {
 
     override fun getLayoutId(): Int  = R.layout.item_image
 
-    override fun createViewHolder(itemView: View): HomeBannerViewHolder {
+    override fun createHolder(itemView: View): HomeBannerViewHolder {
         return HomeBannerViewHolder(itemView)
     }
 }

@@ -48,7 +48,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
     /**
      * Set from outside and may be null. Scroll changes are dropped until a listener is assigned.
      */
-    private NestedScrollLayout.CollapseScrollListener collapseScrollListener;
+    private NestedScrollLayout.ScrollOffsetListener collapseScrollListener;
 
     @NonNull
     @Override
@@ -152,7 +152,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (collapseScrollListener != null) {
-                        collapseScrollListener.onScroll(scrollY);
+                        collapseScrollListener.onOffsetChanged(scrollY);
                     }
                 }
             });
@@ -251,7 +251,7 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
         }
     }
 
-    public void setCollapseScrollListener(NestedScrollLayout.CollapseScrollListener collapseScrollListener) {
+    public void setCollapseScrollListener(NestedScrollLayout.ScrollOffsetListener collapseScrollListener) {
         this.collapseScrollListener = collapseScrollListener;
     }
 }

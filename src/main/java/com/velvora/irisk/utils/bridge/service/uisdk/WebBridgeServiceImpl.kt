@@ -1203,6 +1203,11 @@ class WebBridgeServiceImpl : IWebBridgeService {
         return photoList
     }
 
+    /** 上传队列里的一个文件；上传到的地址加进 paths，传完最后一个时结束等待 */
+    fun callUploadNext(file: File, paths: MutableList<String>, request: PhoneAlbumRequest?) {
+        uploadFile(file, paths, request)
+    }
+
     private fun uploadFile(url: File, b: MutableList<String>, allPhotoRequest: PhoneAlbumRequest?) {
         createUploadObservable(url, allPhotoRequest)
             .subscribe(object : BaseObserver<UploadEntity>(null, false) {

@@ -8,15 +8,15 @@ import android.graphics.drawable.BitmapDrawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import util.NullChecks;
+import com.bumptech.glide.util.Preconditions;
 
-import options.TranscodeOptions;
+import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import legacy.LegacyOptions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmap.BitmapDrawableResources;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import app.transcode.ResourceTranscoder;
 
@@ -35,22 +35,22 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
     @Deprecated
     public BitmapDrawableTranscoder(
             @NonNull Resources resources,
-            @SuppressWarnings("unused") LegacyOptions ignored) {
+            @SuppressWarnings("unused") BitmapPool ignored) {
         // The options argument is discarded, so this behaves exactly like the Resources-only
         // constructor.
         this(resources);
     }
 
     public BitmapDrawableTranscoder(@NonNull Resources resources) {
-        this.resources = NullChecks.requireNonNull(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
     public Resource<BitmapDrawable> transcode(
-            @NonNull Resource<Bitmap> toTranscode, @NonNull TranscodeOptions params) {
+            @NonNull Resource<Bitmap> toTranscode, @NonNull Options params) {
         // The transcode options are never read. The result depends only on the bitmap resource and
         // these Resources.
-        return BitmapDrawableResources.obtain(resources, toTranscode);
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }
