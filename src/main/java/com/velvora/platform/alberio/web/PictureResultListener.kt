@@ -7,7 +7,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 
 class PictureResultListener(
-    val activity: AmarBaseWebActivity,
+    val activity: AmarBaseWebActivity<*>,
     val callback: DsCallback<Any>
 ) : OnResultCallbackListener<LocalMedia> {
     /**
@@ -46,7 +46,7 @@ class PictureResultListener(
                     activity.uploadFiles, activity.fileRequest, callback
                 )
                 add(activity.uploadDialog!!, "uploadDialog")
-                n()
+                commitNow()
             }
         } else {
             AmarBaseWebActivity.resetUploadState(activity)
