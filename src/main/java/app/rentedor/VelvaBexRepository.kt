@@ -210,10 +210,6 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun trackEntLabelNode(request: AmObvoDexTrackingEntLabelNodeRequest): Observable<Any> =
         provideApi().trackRelatedPartiesLabelNode(request).concatMap(AnyResultMapper)
 
-    /** 找好企的筛选项配置（更多筛选里的分组） */
-    fun getBelnotorConfig(): Observable<PageResult<AmBelnoTorConfigEntity>> =
-        provideApi().getBelnoTorConfig().concatMap<PageResult<AmBelnoTorConfigEntity>>(GoodEntsConfigMapper)
-
     fun getObvoDexList(request: AmObvoDexListRequest): Observable<PageResult<AmObvoDexListEntity>> =
         provideApi().filterRelatedPartiesNodes(request).concatMap<PageResult<AmObvoDexListEntity>> { ResultMapper.toObservable(it) }
 
