@@ -353,7 +353,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
         fun onToggle(value: Boolean)
     }
 
-    class SectionAdapter(data: List<MultiLevelBean>?) : BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.am_item_service_5, data as MutableList<MultiLevelBean>?) {
+    class SectionAdapter(data: List<MultiLevelBean>?) : BaseQuickAdapter<MultiLevelBean, BaseViewHolder>(R.layout.am_item_service_5, data) {
         /**
          * Starts at 0, so the first row is highlighted until another position is set.
          */
@@ -385,10 +385,10 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
             llContainer.setBackgroundResource(R.drawable.layers_3_1_other_bg)
             val ivTriangle = helper.getView<ImageView>(R.id.iv_triangle)
             // A flag2 of "1" shows the unread badge.
-            val isNew = TextUtils.equals(item.flag, "1")
+            val isNew = TextUtils.equals(item.getFlag2(), "1")
             helper.setGone(R.id.tv_unread,!isNew)
             ivTriangle.visibility = if (showArrow) View.VISIBLE else View.GONE
-            helper.setText(R.id.tv_text, item.name2)
+            helper.setText(R.id.tv_text, item.getName2())
             // The selection is updated before the click listener runs, so the listener sees the
             // new highlight.
             llContainer.setOnClickListener {
