@@ -1,0 +1,61 @@
+package com.velvora.irisk.service;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordEntity;
+import com.velvora.irisk.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.main.service.loan.LoanLoginActivity;
+import com.velvora.irisk.ui.main.service.loan.add.LoanAddRecordActivity;
+import com.velvora.irisk.ui.main.service.loan.list.LoadSearchListActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import loansearch.LoanSearchAdapter;
+import stubs.backend.Backend;
+import ya.LoanTraceAdapter;
+
+import static org.junit.Assert.assertEquals;
+
+/** Loan post-visit job 201: a customer's "post-loan check" opens the check page with the server's visit records of that contract. */
+public class LoanAddRecordTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/service.json");
+    }
+
+    @Test
+    public void checkPageShowsTheContractsVisits() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Activity login = openRoute(main, "/trace/main", null, LoanLoginActivity.class);
+        ((EditText) login.findViewById(R.id.et_account)).setText("CR-0001");
+        ((EditText) login.findViewById(R.id.et_account_again)).setText("CR-0001");
+        ((EditText) login.findViewById(R.id.et_name)).setText("张三");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity list = startedFromApplication(LoadSearchListActivity.class);
+        listRows(list.getWindow().getDecorView(), LoanSearchAdapter.class, 2);
+        RecyclerView customers = list.findViewById(R.id.rv_container);
+        row(customers, 0).findViewById(R.id.id_item_submit).performClick();
+
+        Activity check = startedFromApplication(LoanAddRecordActivity.class);
+        LoanTraceAdapter visits = listRows(check.getWindow().getDecorView(), LoanTraceAdapter.class, 1);
+        EntLoanRecordEntity visit = visits.getData().get(0);
+        assertEquals("served: " + Backend.server().requests(), "实地走访厂区", visit.getCreditDesc());
+        assertEquals("城东厂房", visit.getPosition());
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1600);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+}
