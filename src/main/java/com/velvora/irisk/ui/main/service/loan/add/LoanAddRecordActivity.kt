@@ -916,7 +916,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
     }
 
     /**
-     * Reloads only when errorMessage carries exactly "manager_upload_success". Every other upload
+     * Reloads only when mes carries exactly "manager_upload_success". Every other upload
      * event is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -927,8 +927,8 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
     }
 
     /**
-     * setCancelable(false) means only the two buttons can close the dialog. Deletion starts only
-     * from the positive button.
+     * configureCancelable(false) means only the two buttons can close the dialog. Deletion starts only
+     * from the confirm button.
      */
     private fun showDeleteTraceDialog(type: Int, itemId: Int) {
         CommonDialogFactory.create(this)

@@ -125,13 +125,13 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
                             // only after the clear and stop calls above have finished.
                             binding.rvContainer.postDelayed({
                                 // The cache must hold the new ciId and customerId before
-                                // startTracking() and isEntityNull() read them.
+                                // startForegroundNotification() and hasNoEntity() read them.
                                 LoanTraceStore.setCid(draftId)
                                 LoanTraceStore.setCustomerId(belongUserId)
                                 trackApp.startForegroundNotification()
                                 resetTraceState()
                                 saveTraceStartTime()
-                                // This is read after resetTraceState() cleared traceRecord, and
+                                // This is read after resetTraceState() cleared the last point, and
                                 // the map screen receives the result.
                                 val isEntityNull = LoanTraceStore.hasNoEntity()
                                 ARouter.getInstance().build("/trace/loanMap").withString("ciId", draftId)
@@ -180,7 +180,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
 
     fun startLocationTracking(customerId: Int) {
         // The fix is taken directly only when location services are on and the coarse permission
-        // is granted (0 is PERMISSION_GRANTED). Otherwise requestLocation is used with the given
+        // is granted (0 is PERMISSION_GRANTED). Otherwise polling is used with the given
         // id.
         val needFuzzy = LocationManager2.isLocationEnabled() && ContextCompat.checkSelfPermission(
             this,

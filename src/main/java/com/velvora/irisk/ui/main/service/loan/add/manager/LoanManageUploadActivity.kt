@@ -158,7 +158,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
         }
         binding.rvPicture.layoutManager = GridLayoutManager(this, 3)
         binding.rvPicture.adapter = pictureAdapter
-        // Added after setItems, so the placeholder is always the last item; later inserts go
+        // Added after setNewInstance, so the placeholder is always the last item; later inserts go
         // before it.
         pictureAdapter?.addData(entity)
         pictureAdapter?.addChildClickViewIds(R.id.iv_delete, R.id.iv_picture)
