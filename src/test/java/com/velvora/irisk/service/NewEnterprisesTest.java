@@ -1,0 +1,42 @@
+package com.velvora.irisk.service;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity;
+import resources.R;
+import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.search.ent.SearchEntActivity;
+import com.velvora.platform.alberio.search.ent.newreg.AmNewEnterpriseActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import app.search.ent.NewSearchEntAdapter;
+import stubs.backend.Backend;
+
+import static org.junit.Assert.assertEquals;
+
+/** Service catalogue (issue 18, job 186): the enterprise search's "find good companies" entry opens the newly registered companies, newest first. */
+public class NewEnterprisesTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/service.json");
+    }
+
+    @Test
+    public void searchEntryListsNewCompanies() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("favid", "empty");
+        Activity search = openRoute(main, "/search/enterprise", extras, SearchEntActivity.class);
+        search.findViewById(R.id.tv_find_good_ents).performClick();
+        Activity page = startedFromApplication(AmNewEnterpriseActivity.class);
+        NewSearchEntAdapter rows = listRows(page.getWindow().getDecorView(), NewSearchEntAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
+        assertEquals("示例新材料科技有限公司", ((AmHomeNewSearchEntEntity) rows.getData().get(0)).getEntName());
+    }
+}
