@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 193): the hub's hot-list entry opens the hot list with the server's events. */
+/** Service job 193: the public-opinion hub's hot-list entry opens the hot list with the server's events. */
 public class HotListTest extends LoginSteps {
 
     @BeforeClass

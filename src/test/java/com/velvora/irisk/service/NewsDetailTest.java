@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 196): the news search's detail page lists the server's fast news of the company it is opened with. */
+/** Service job 196: the public-opinion news search's detail page lists the server's fast news of the company it is opened with. */
 public class NewsDetailTest extends LoginSteps {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 197): the single-company search's detail page shows, on its first tab (all topics), the server's labels of the company. */
+/** Service job 197: the public-opinion single-company search's detail page shows, on its first tab (all topics), the server's labels of the company. */
 public class SingleDetailTest extends LoginSteps {
 
     @BeforeClass
