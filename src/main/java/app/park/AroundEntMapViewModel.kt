@@ -28,7 +28,7 @@ import livedata.SingleLiveEvent
 import app.model.FilterOptionBean
 import app.network.HandleApi
 import repository.AmarAroundEntRepository
-import repository.AmarEntDetailRepository
+import app.rentedor.VelvaBexRepository
 import app.utils.UploadStatisticUtils
 import app.viewmodel2.LoadingViewModel
 
@@ -59,9 +59,9 @@ class AroundEntMapViewModel : LoadingViewModel() {
     init {
         // Runs once when the view model is created. surplusCount is posted only when the check
         // succeeds; a failure leaves it unset.
-        UploadStatisticUtils.checkVip(0, object : UploadStatisticUtils.VipCheckCallback {
-            override fun onFailed() {}
-            override fun onSuccess(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
+        UploadStatisticUtils.fetchActivityInfo(0, object : UploadStatisticUtils.VipCheckCallback {
+            override fun onCancel() {}
+            override fun onVipChecked(entity: AmVipCheckEntity, info: AmActivityInfoEntity) {
                 surplusCount.postValue(entity.getSurplusCount())
             }
         })
@@ -214,7 +214,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
     fun loadEntBaseInfo(entname: String) {
         // Errors go to velvaBexError rather than the shared error event, so a failed base-info
         // lookup can be handled separately from a failed detail load.
-        AmarEntDetailRepository.getVelvaBexBusiness(entname).subscribeOn(Schedulers.io())
+        VelvaBexRepository.getVelvaBexBusiness(entname).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
@@ -233,7 +233,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
      * @param entname
      */
     fun loadVelvaBex(entname: String) {
-        AmarEntDetailRepository.getVelvaBex(entname).subscribeOn(Schedulers.io())
+        VelvaBexRepository.getVelvaBex(entname).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .applyLoadingState()
@@ -309,7 +309,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
     fun loadFilterOptions(
         filterOptionBean: FilterOptionBean,
         hasChecks: Map<String, String>?,
-        params: Map<String, List<String>>?,
+        params: Map<String, MutableList<String>>?,
         filterType: Int
     ) {
         UploadStatisticUtils.updateFilterData(
@@ -317,7 +317,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
             hasChecks,
             params,
             object : UploadStatisticUtils.FilterCallback {
-                override fun onFailed() {}
+                override fun onFailure() {}
 
                 override fun onSuccess(bean: FilterOptionBean?) {
                     // Only 1 selects the primary result; every other filterType posts to the
@@ -337,7 +337,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
      * 查询好企业标签
      */
     fun loadGoodEntsConfigs() {
-        AmarEntDetailRepository.getBelnotorConfig()
+        VelvaBexRepository.getBelnotorConfig()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
@@ -355,7 +355,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
     fun loadFilterPrimary() {
         // Failures are ignored, so filterPrimary stays unset when the lookup fails.
         UploadStatisticUtils.authLimitFilterByNumber(object : UploadStatisticUtils.FilterCallback {
-            override fun onFailed() {}
+            override fun onFailure() {}
 
             override fun onSuccess(bean: FilterOptionBean?) {
                 filterPrimary.postValue(bean)
@@ -370,7 +370,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
         // Queries the same filter number as loadFilterPrimary. The two differ only in which event
         // receives the result.
         UploadStatisticUtils.authLimitFilterByNumber(object : UploadStatisticUtils.FilterCallback {
-            override fun onFailed() {}
+            override fun onFailure() {}
 
             override fun onSuccess(bean: FilterOptionBean?) {
                 filterSecondary.postValue(bean)

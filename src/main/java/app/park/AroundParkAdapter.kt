@@ -9,7 +9,7 @@ import com.velvora.irisk.views.CustomCardView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.baidu.mapapi.model.LatLng
 import app.ui.util2.BridgeUtils
-import config.AppConfig
+import app.resources2.AppConfig
 import app.util.LocationManager2
 import app.util.SpanHelper
 import com.chad.library.adapter.base.BaseQuickAdapter

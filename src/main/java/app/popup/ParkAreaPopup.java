@@ -365,7 +365,7 @@ public class ParkAreaPopup extends PopupWindow {
         // A watcher is attached on each open; when it fires, its listener closes the area selector
         // regardless of the height it reports.
         KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(this.activity);
-        keyboardWatcher.setKeyboardListener(this::dismissAreaSelector);
+        keyboardWatcher.setHeightListener(this::dismissAreaSelector);
         if (keyboardWatcher.isKeyboardShowing()) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // The keyboard is hidden first so it does not cover the selector.

@@ -38,13 +38,23 @@ public class CustomCardView extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    public void setTlRadius(int radius) {
+    public void setTlRadius(float radius) {
         tlRadius = radius;
         invalidate();
     }
 
-    public void setTrRadius(int radius) {
+    public void setTrRadius(float radius) {
         trRadius = radius;
+        invalidate();
+    }
+
+    public void setBlRadius(float radius) {
+        blRadius = radius;
+        invalidate();
+    }
+
+    public void setBrRadius(float radius) {
+        brRadius = radius;
         invalidate();
     }
 

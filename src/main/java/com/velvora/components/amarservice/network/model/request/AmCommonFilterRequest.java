@@ -5,7 +5,7 @@ import java.util.Objects;
 
 public class AmCommonFilterRequest {
     private String name;
-    private String location;
+    private LocationBean location;
     private String radiusMeters;
     private com.velvora.components.amarservice.network.model.request.IndustrySelectBean industry;
     private String precision;
@@ -40,11 +40,11 @@ public class AmCommonFilterRequest {
         this.name = name;
     }
 
-    public String getLocation() {
+    public LocationBean getLocation() {
         return location;
     }
 
-    public void setLocation(String location) {
+    public void setLocation(LocationBean location) {
         this.location = location;
     }
 

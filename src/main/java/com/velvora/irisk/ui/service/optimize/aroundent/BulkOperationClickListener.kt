@@ -32,10 +32,10 @@ internal class BulkOperationClickListener(
         } else {
             // Checked first, so if readMaxCount() equals 1, 2 or 3 this branch takes that type.
             if (type == AroundEntMapActivity.readMaxCount()) {
-                val ids = OcrAnalysisDialog.joinEntNames(list)
+                val ids = OcrAnalysisDialog.joinEntNames(ArrayList<String?>(list))
                 // Names joined by joinEntNames go into the query as returned.
                 BridgeUtils.openUrl(
-                    AppConstants.getH5BaseUrl() +
+                    AppConstants.h5BaseUrl +
                             "/qianxun/investigate/listAnalysis?scene=ENT_NEARBY_MERCHANDISE_ANALYSIS&entNameList="
                             + ids + "&needLogin=1"
                 )
@@ -43,7 +43,7 @@ internal class BulkOperationClickListener(
                 TelviVanNavigator.inspectAll(list)
                 adapter.setSelectMode(false)
             } else if (type == 1) {
-                FavoriteManager.startFollowTask(list, FollowSuccessCallback(), activity)
+                FavoriteManager.startBatchTask(list, FollowSuccessCallback(), activity)
             } else if (type == 3) {
                 ARouter.getInstance().build("/report/order").withStringArrayList("entlist", list)
                     .navigation()

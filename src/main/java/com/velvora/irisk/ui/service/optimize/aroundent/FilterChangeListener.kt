@@ -25,7 +25,7 @@ internal class FilterChangeListener(private val activity: AroundEntMapActivity) 
             }
 
             activity.viewModel.updateLocation(activity.readAreaFilter())
-            activity.viewModel.industryFilter = activity.readIndustryFilter()
+            activity.viewModel.setIndustryFilter(activity.readIndustryFilter())
             // A count of 1 reloads the grouped view using the selected group's geohash (null if
             // none); otherwise the list reloads with the current radius.
             if (activity.getNearbyCount() == 1) {

@@ -7,7 +7,7 @@ import app.config.AppConstants
  */
 internal object PageCountConsumer : (Int) -> Unit {
     fun accept(integer: Int) {
-        AppConstants.setCurrentScreen(integer)
+        AppConstants.currentScreen = integer
     }
 
     override fun invoke(integer: Int) {

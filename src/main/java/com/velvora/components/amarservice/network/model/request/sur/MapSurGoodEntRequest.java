@@ -123,19 +123,19 @@ public class MapSurGoodEntRequest {
     }
 
     public static class LocationBean {
-        private String arg0;
-        private String arg1;
+        private Double arg0;
+        private Double arg1;
 
-        public LocationBean(String arg0, String arg1) {
+        public LocationBean(Double arg0, Double arg1) {
             this.arg0 = arg0;
             this.arg1 = arg1;
         }
 
-        public String getArg0() {
+        public Double getArg0() {
             return arg0;
         }
 
-        public String getArg1() {
+        public Double getArg1() {
             return arg1;
         }
     }

@@ -15,7 +15,7 @@ public class AmHomeNewSearchEntEntity {
     private String regNameText;
     private List<String> hisNameList;
     private Integer isMonitor;
-    private String location;
+    private LocationBean location;
 
     public String getEntName() {
         return entName;
@@ -69,8 +69,24 @@ public class AmHomeNewSearchEntEntity {
         this.isMonitor = isMonitor;
     }
 
-    public String getLocation() {
+    public LocationBean getLocation() {
         return location;
+    }
+
+    /**
+     * 企业坐标：纬度、经度
+     */
+    public static class LocationBean {
+        private Double lat;
+        private Double lon;
+
+        public Double getLat() {
+            return lat;
+        }
+
+        public Double getLon() {
+            return lon;
+        }
     }
 
     public static class LabelListBean {
