@@ -11,7 +11,7 @@ import app.resources.ResourceIds
 import app.ui.util2.TextFormatUtils
 import app.utils.ShortEntNameUtil
 import app.utils.ViewUtils
-import app.utils.navIcons
+import app.utils.CommonUtils
 import com.velvora.components.amarservice.network.model.response.sur.SurGoodEntsNewEntity.ListBean
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
@@ -29,7 +29,7 @@ class AroundListNewAdapter : MultiSelectAdapter<ListBean, BaseViewHolder>(Resour
         holder.setText(ResourceIds.id.tv_alias, ShortEntNameUtil.resolveShortName(item.alias, null, item.entName))
         val lp =
             aliasTv.layoutParams as ConstraintLayout.LayoutParams
-        ViewUtils.setViewSize(aliasTv, lp, 44f, 54f)
+        CommonUtils.setViewSize(aliasTv, lp, 44f, 54f)
         // entName
         holder.setText(ResourceIds.id.tv_ent_name, item.entName)
         // frAppellation
@@ -56,14 +56,14 @@ class AroundListNewAdapter : MultiSelectAdapter<ListBean, BaseViewHolder>(Resour
 
         //背景色按位置循环
         holder.getView<TextView>(ResourceIds.id.tv_alias)
-                .background = navIcons[holder.adapterPosition % 5]
+                .background = ViewUtils.navIcons[holder.adapterPosition % 5]
 
 
         // Address text is set only when a location exists and the address is non-empty. It is
         // prefixed with the distance text and a " | " separator.
         item.location?.let {
             var distance =
-                AroundDistanceHelper.getDistanceText(it.latitude, it.longitude, item.distance)
+                LocationHelper.getDistanceText(it.latitude, it.longitude, item.distance)
             val index = distance + " | "
             if (!TextUtils.isEmpty(item.address)) {
                 holder.setText(

@@ -11,7 +11,7 @@ public class SurGoodEntsNewEntity {
         private String frName;
         private String formattedRegCap;
         private String esDate;
-        private String location;
+        private LocationBean location;
         private String distance;
         private String address;
         private List<LabelsBean> labels;
@@ -40,8 +40,24 @@ public class SurGoodEntsNewEntity {
             return esDate;
         }
 
-        public String getLocation() {
+        public LocationBean getLocation() {
             return location;
+        }
+
+        /**
+         * 企业坐标：纬度、经度
+         */
+        public static class LocationBean {
+            private double latitude;
+            private double longitude;
+
+            public double getLatitude() {
+                return latitude;
+            }
+
+            public double getLongitude() {
+                return longitude;
+            }
         }
 
         public String getDistance() {
