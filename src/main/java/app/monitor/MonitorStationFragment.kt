@@ -844,6 +844,11 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
         this.selectTab(elementIndex)
     }
 
+    /** 设置搜索关键字，下一次 refresh 时带上 */
+    fun setSearchText(text: String) {
+        keyword = text
+    }
+
     /**
      * Reloads the selected tab with the filters stored at its index, and clears the pending flag.
      */

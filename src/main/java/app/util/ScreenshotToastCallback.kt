@@ -19,6 +19,6 @@ internal class ScreenshotToastCallback(private val listener: ShareItemClickListe
      */
     private fun showScreenshotToast(c: Disposable?) {
         // Nothing is shown when the listener has no context. The callback argument is ignored.
-        listener.getContext3()?.let { LongShotHelper.showLoading(it, "正在截图中") }
+        listener.context?.let { LongShotHelper.showLoading(it, "正在截图中") }
     }
 }

@@ -1,8 +1,8 @@
 package section.adapter
 
-import modules.AnimationModule
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.BaseDraggableModule
-import modules.ItemTouchModule
+import com.chad.library.adapter.base.module.BaseUpFetchModule
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -15,11 +15,11 @@ interface ItemBinderFactory {
         return BaseDraggableModule(baseQuickAdapter)
     }
 
-    fun createAnimationModule(baseQuickAdapter: BaseQuickAdapter<*, *>): AnimationModule {
-        return AnimationModule(baseQuickAdapter)
+    fun createAnimationModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 
-    fun createItemTouchModule(baseQuickAdapter: BaseQuickAdapter<*, *>): ItemTouchModule {
-        return ItemTouchModule(baseQuickAdapter)
+    fun createItemTouchModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseUpFetchModule {
+        return BaseUpFetchModule(baseQuickAdapter)
     }
 }

@@ -1,5 +1,6 @@
 package app.monitor.console2
 
+import app.monitor.MonitorStationFragment
 import app.utils.ActionListener
 
 /**
@@ -13,6 +14,6 @@ class DelayedInitTask(private val fragment: MonitorStationFragment) : ActionList
         // 重新初始化数据
         fragment.initData()
         // 触发选中tab的重新加载
-        fragment.loadSelectedTab(true)
+        fragment.refresh()
     }
 }

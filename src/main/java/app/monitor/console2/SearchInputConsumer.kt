@@ -1,6 +1,7 @@
 package app.monitor.console2
 
 import android.text.Editable
+import app.monitor.MonitorStationFragment
 
 /**
  * 输入条件监听
@@ -14,7 +15,7 @@ class SearchInputConsumer(private val fragment: MonitorStationFragment, private 
         fragment.setSearchText(editable.toString())
         // 重置筛选条件
         fragment.resetFilters()
-        fragment.loadSelectedTab()
+        fragment.refresh()
     }
 
 }

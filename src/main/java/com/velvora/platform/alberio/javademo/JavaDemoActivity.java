@@ -89,7 +89,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
 
     @Override
     public void observeData() {
-        viewModel.searchEntityData.j(this, amshEntityResource -> {
+        viewModel.searchEntityData.observe(this, amshEntityResource -> {
             showEntity(amshEntityResource);
         });
     }
