@@ -6,10 +6,10 @@ import app.prefs2.AppContextHolder
 import app.resources.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import app.base.holder.BaseHolder
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
-class ImageViewHolder(itemView: View?) : BaseViewHolder<String>(itemView) {
+class ImageViewHolder(itemView: View?) : BaseHolder<String>(itemView) {
     var imageView: ImageView? = null
 
     override fun bind(data: String) {
@@ -25,7 +25,7 @@ class ImageViewHolder(itemView: View?) : BaseViewHolder<String>(itemView) {
         requestBuilder.into(imageView!!)
     }
 
-    override fun initViews(view: View?) {
+    override fun initView(view: View?) {
         if (view != null) {
             imageView = view.findViewById(R.id.iv_image)
         }

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.widget.AmarLabelTextView
 import com.google.android.flexbox.FlexboxLayout
 
-class NewAroundListAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.itemNewAroundList),
+class NewAroundListAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>(ResourceIds.Layout2.itemNewAroundList, null),
     LoadMoreModule {
 
 
@@ -37,7 +37,7 @@ class NewAroundListAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVi
 
         // Backgrounds cycle through the first five nav icons by position, so getNavIcons() must
         // hold at least five.
-        holder.getView<TextView>(ResourceIds.Id.tvAliasName).background = ViewUtils.getNavIcons()[holder.adapterPosition % 5]
+        holder.getView<TextView>(ResourceIds.Id.tvAliasName).background = ViewUtils.navIcons[holder.adapterPosition % 5]
         if (!TextUtils.isEmpty(item.address)) {
             if (!TextUtils.isEmpty(item.formattedDistance)) {
                 holder.setText(
@@ -69,7 +69,7 @@ class NewAroundListAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVi
                     // never null or empty here.
                     val labelColour = if(!it.labelColour.isNullOrEmpty()) it.labelColour else if(!it.emotion.isNullOrEmpty()) it.emotion else "正面"
                     val view = labelColour?.let { colour -> AmarLabelTextView(context, null, 0, 5, colour) }
-                    view?.label = it.name
+                    view?.setLabel(it.name)
                     // Every label view shares the same mParams instance.
                     amarLabelTexts.addView(view, mParams)
                 }
