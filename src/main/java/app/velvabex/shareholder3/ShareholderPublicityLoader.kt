@@ -6,17 +6,17 @@ import com.velvora.components.amarservice.network.model.request.velvabex.EntBase
 import com.velvora.components.amarservice.network.model.response.velvabex.ShareholderInfoEntity
 import io.reactivex.Observable
 
-class ShareholderPublicityLoader : BaseLocalDataModel<ShareholderInfoEntity.Publicity?>() {
+class ShareholderPublicityLoader : BaseLocalDataModel<ShareholderInfoEntity.Publicity>() {
     
     lateinit var entname: String
     
-    override fun fetchData(): Observable<List<ShareholderInfoEntity.Publicity?>> {
+    override fun fetchData(): Observable<List<ShareholderInfoEntity.Publicity>> {
         // Needs entname set first, since reading an unset lateinit throws. Never emits null: an
         // empty list is returned when there is no report, the type differs, or its list is null or
         // empty.
         return AmarVelvaBexRepository.getShareholderListNew(EntBaseRequest(entname)).map {
             // Only annual reports of type 2 provide the publicity list
-            var result: List<ShareholderInfoEntity.Publicity?> = ArrayList()
+            var result: List<ShareholderInfoEntity.Publicity> = ArrayList()
             val p = it.annualreports
             if (p != null && p.type == 2) {
                 val list = p.list
