@@ -33,6 +33,7 @@ import com.velvora.platform.alberio.velvabex.draririo.bidding.EntBiddingActivity
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
 import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity
+import com.velvora.platform.alberio.search.bidding.detail.AmBidListDetailActivity
 import com.velvora.platform.alberio.web.AmarWebActivity
 import com.velvora.platform.log.AmarLogger
 import com.velvora.platform.views.LoadingDialog
@@ -692,6 +693,8 @@ object ShareDialogHelper {
         } else if (context is TelbeTecDetailActivity) {
             context.showScreenLong()
         } else if (context is LoanMapActivityNew) {
+            context.showScreenLong()
+        } else if (context is AmBidListDetailActivity) {
             context.showScreenLong()
         } else if (null != v) {
             LongShotHelper.setShareInfo(

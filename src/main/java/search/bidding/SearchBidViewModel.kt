@@ -55,8 +55,8 @@ class SearchBidViewModel : ScrollSearchKeywordViewModel<NewSearchBidEntity>() {
 
     fun requestPage(page: Int): Observable<List<NewSearchBidEntity>> {
         val request = SearchBidRequest(
-            pageIndex = page.toString(),
-            pageItemCount = pageSize.toString(),
+            pageIndex = page,
+            pageItemCount = pageSize,
             keyword = keyword
         )
         return SearchRepository.getBidListResult(request).map { it.list }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Trends section job 122: a company's bidding list, opened by the route the company page's link names, shows the stand-in's
- * bidding announcements.
+ * bidding announcements of that company (the request names it as entName), not another company's.
  */
 public class TrendsBiddingTest extends RiskSectionSteps {
 

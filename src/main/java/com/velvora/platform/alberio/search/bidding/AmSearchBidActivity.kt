@@ -85,8 +85,8 @@ class AmSearchBidActivity :
      * The filters travel in the request: a bar title still in place means no filter.
      */
     override fun getRequestKey(): Any = SearchBidRequest(
-        pageIndex = mCurrentPageNo.toString(),
-        pageItemCount = "10",
+        pageIndex = mCurrentPageNo,
+        pageItemCount = 10,
         keyword = searchText,
         announcementType = filterValues[2].takeIf { it != "公告类型" } ?: "",
         provinceParam = filterValues[1].takeIf { it != "省份地区" } ?: "",

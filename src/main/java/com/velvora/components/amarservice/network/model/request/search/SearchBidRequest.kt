@@ -1,8 +1,8 @@
 package com.velvora.components.amarservice.network.model.request.search
 
 data class SearchBidRequest(
-    var pageIndex: String? = null,
-    var pageItemCount: String? = null,
+    var searchType: String? = null,
+    var entName: String? = null,
     var keyword: String? = null,
     var announcementType: String? = null,
     var requestStartDate: String? = null,
@@ -10,8 +10,9 @@ data class SearchBidRequest(
     var selectedAnnoTypes: List<String>? = null,
     var selectedProvinces: List<String>? = null,
     var provinceParam: String? = null,
-    var pageNumber: Int? = null,
-    var pageSize: Int? = null,
     var pageNum: Int? = null,
+    var pageIndex: Int? = null,
+    var pageItemCount: Int? = null,
+    var pageSize: Int? = null,
     var defaultCity: String? = null
 )
