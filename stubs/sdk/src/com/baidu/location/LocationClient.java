@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu Location SDK (com.baidu.location), which Maven Central does not serve.
  * Own code written from the app's calls. A device service: start and stop change the state the
- * app reads, and no location fix is ever delivered.
+ * app reads. No fix comes by itself: a test acts as the device with deliverLocation, which hands a
+ * location to the listeners of every started client.
  */
 package com.baidu.location;
 
@@ -13,6 +14,7 @@ import java.util.List;
 
 public class LocationClient {
     private static boolean agreePrivacy;
+    private static final List<LocationClient> running = new ArrayList<>();
 
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option;
@@ -49,10 +51,21 @@ public class LocationClient {
 
     public void start() {
         started = true;
+        if (!running.contains(this)) running.add(this);
     }
 
     public void stop() {
         started = false;
+        running.remove(this);
+    }
+
+    /** Acts as the device (for tests): hands the location to the listeners of every started client. */
+    public static void deliverLocation(BDLocation location) {
+        for (LocationClient client : new ArrayList<>(running)) {
+            for (BDAbstractLocationListener listener : new ArrayList<>(client.listeners)) {
+                listener.onReceiveLocation(location);
+            }
+        }
     }
 
     public boolean isStarted() {

@@ -8,7 +8,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.google.gson.JsonElement;
@@ -25,10 +24,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
@@ -80,18 +76,13 @@ public class LoanTraceMapTest extends LoginSteps {
     }
 
     /** Acts as the location SDK: hands a GPS fix to the listeners the app registered on its client. */
-    @SuppressWarnings("unchecked")
-    private static void deliverFix(BaseApplication app, double latitude, double longitude) throws Exception {
-        Field field = LocationClient.class.getDeclaredField("listeners");
-        field.setAccessible(true);
+    private static void deliverFix(BaseApplication app, double latitude, double longitude) {
         BDLocation fix = new BDLocation();
         fix.setLocType(BDLocation.TypeGpsLocation);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
         fix.setSpeed(8f);
-        for (BDAbstractLocationListener listener : new ArrayList<>((List<BDAbstractLocationListener>) field.get(app.locationClient))) {
-            listener.onReceiveLocation(fix);
-        }
+        LocationClient.deliverLocation(fix);
         waitUntil(() -> !app.locatingNow);
     }
 
