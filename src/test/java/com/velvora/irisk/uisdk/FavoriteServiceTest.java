@@ -51,6 +51,7 @@ public class FavoriteServiceTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), List.of("默认分组", "供应商"), groupNames(groups, 2));
 
         RecyclerView list = listRows(groups.getWindow().getDecorView(), FavouriteListAdapter.class, 2).getRecyclerView();
+        list.scrollToPosition(1);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_rename).performClick();
