@@ -91,7 +91,7 @@ class MonitorConsoleFragment :
         // Once set, this keeps the banner hidden in setupBanner and on every state change for the
         // life of this instance.
         bannerDismissed = true
-        (parentFragment as? MonitorStationFragment)?.reloadTabs()
+        (parentFragment as? MonitorStationFragment)?.refreshFragments()
     }
 
     private fun initAdapterListener() {
@@ -248,7 +248,7 @@ class MonitorConsoleFragment :
 
     private fun refreshParent() {
         if (parentFragment is MonitorStationFragment) {
-            (parentFragment as MonitorStationFragment).loadSelectedTabWithFlag()
+            (parentFragment as MonitorStationFragment).refresh()
         }
     }
 
@@ -363,7 +363,7 @@ class MonitorConsoleFragment :
         // MonitorStationFragment parent, if any, must allow it. Pages are still built when it
         // stays hidden.
         val showBanner = list.size >= BANNER_MIN_COUNT &&
-            (parentFragment !is MonitorStationFragment || (parentFragment as MonitorStationFragment).bannerVisible)
+            (parentFragment !is MonitorStationFragment || (parentFragment as MonitorStationFragment).isBannerVisible)
         if (showBanner) {
             binding.flBannerContainer?.visibility = View.VISIBLE
         } else {
@@ -400,7 +400,7 @@ class MonitorConsoleFragment :
                     )
                 )
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .v()
+                .startTurning()
             // Banner height is forced to 115dp only when TypefaceUtil.isShareOperatorAvailable()
             // is true.
             if (TypefaceUtil.isShareOperatorAvailable()) {
@@ -521,9 +521,9 @@ class MonitorConsoleFragment :
     }
 
     private class MonitorBannerHolderCreator : BannerHolderCreator {
-        override fun getLayoutResId(): Int = ResourceIds.Layout2.itemMonitorBanner
+        override fun getLayoutId(): Int = ResourceIds.Layout2.itemMonitorBanner
 
-        override fun createViewHolder(itemView: View): BannerHolder<*> =
+        override fun createHolder(itemView: View): BannerHolder<*> =
             MonitorBannerViewHolder(itemView)
     }
 }

@@ -66,6 +66,9 @@ interface AppBridge : JsBridge {
      */
     val location: Any?
 
+    /** 当前用户 */
+    fun getCurrentUser(): Any?
+
     /**
      * 获取设备信息
      */
@@ -75,6 +78,11 @@ interface AppBridge : JsBridge {
      * 开启语音
      */
     fun startSpeech(request: SpeechRequest?, dsCallback: DsCallback<Any>)
+
+    /**
+     * 结束语音
+     */
+    fun stopSpeech(dsCallback: DsCallback<Any>)
 
     /**
      * 图片分享

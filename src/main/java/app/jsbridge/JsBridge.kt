@@ -17,94 +17,94 @@ class JsBridge(var jsArguments:AppBridge) {
 
     @JavascriptInterface
     fun getToken(param: Any?):String?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getToken()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.token
     }
 
     @JavascriptInterface
     fun getOrgNameShort(param: Any?):String?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getChannel()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.channel
     }
 
     @JavascriptInterface
     fun getPhoneNumber(param: Any?):String?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getDeviceId()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.deviceId
     }
 
     @JavascriptInterface
     fun getLocationInfo(param: Any?):Any?{
-        if(jsArguments.isDisabled()) return null
+        if(!jsArguments.isSupported()) return null
         return jsArguments.getCurrentUser()
     }
 
     @JavascriptInterface
     fun getCreditCode(param: Any?):String?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getVersionName()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.versionName
     }
 
     @JavascriptInterface
     fun getPhoneKeyDownCode(param: Any?):Int?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getNetworkType()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.networkType
     }
 
     @JavascriptInterface
     fun getAppCareModelState(param: Any?):Int?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getVersionCode()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.versionCode
     }
     @JavascriptInterface
     fun getAppRequestEnvironment(param: Any?):Int?{
-        if(jsArguments.isDisabled()) return null
+        if(!jsArguments.isSupported()) return null
         return jsArguments.getBatteryLevel()
     }
 
     @JavascriptInterface
     fun getCurrentVersionType(param: Any?):Int?{
-        if(jsArguments.isDisabled()) return 0
+        if(!jsArguments.isSupported()) return 0
         return jsArguments.getStatusBarHeight()
     }
 
     @JavascriptInterface
     fun getScreenshots(param: Any?):String?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getOsVersion()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.osVersion
     }
 
     @JavascriptInterface
     fun getUserRoles(param: Any?): Any? {
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getLocation()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.location
     }
 
     @JavascriptInterface
     fun getPhoneStateInfo(param: Any?):Any?{
-        if(jsArguments.isDisabled()) return null
-        return jsArguments.getUserInfo()
+        if(!jsArguments.isSupported()) return null
+        return jsArguments.userInfo
     }
 
     @JavascriptInterface
     fun getSystemInfo(param: Any?):Any?{
-        if(jsArguments.isDisabled()) return null
+        if(!jsArguments.isSupported()) return null
         return jsArguments.getSettings2()
     }
 
     @JavascriptInterface
     fun postEvent(param: Any?){
-        if(jsArguments.isDisabled()) return
-        return jsArguments.setAccountInfo(param)
+        if(!jsArguments.isSupported()) return
+        jsArguments.accountInfo = param
     }
     @JavascriptInterface
     fun postH5Event(param: Any?){
-        if(jsArguments.isDisabled()) return
-        return jsArguments.setUserInfo(param)
+        if(!jsArguments.isSupported()) return
+        jsArguments.userInfo = param
     }
     @JavascriptInterface
     fun startShare(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.shareContent(
             param?.let {
                 gson.fromJson(param.toString(),ShareContentRequest::class.java)
@@ -112,7 +112,7 @@ class JsBridge(var jsArguments:AppBridge) {
     }
     @JavascriptInterface
     fun getPopUpInfo(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.getDeviceInfo(callback)
     }
     // Runs even when the bridge is disabled.
@@ -125,7 +125,7 @@ class JsBridge(var jsArguments:AppBridge) {
     @JavascriptInterface
     @Throws(InterruptedException::class)
     fun getPhonePhotoAlbum(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.pickPhoto(
             param?.let {
                 gson.fromJson(param.toString(),PhoneAlbumRequest::class.java)
@@ -133,33 +133,33 @@ class JsBridge(var jsArguments:AppBridge) {
     }
     @JavascriptInterface
     fun getPayment(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.pay(param?.let {
             gson.fromJson(param.toString(),EasyPayRequest::class.java)
         },callback)
     }
     @JavascriptInterface
     fun getSystemFiles(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.openSystemFile(param?.let {
             gson.fromJson(param.toString(),SystemFileRequest::class.java)
         },callback)
     }
     @JavascriptInterface
     fun startRecordingASR(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.startSpeech(param?.let {
             gson.fromJson(param.toString(),SpeechRequest::class.java)
         },callback)
     }
     @JavascriptInterface
     fun endRecordingASR(param: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.stopSpeech(param)
     }
     @JavascriptInterface
     fun sharedImage(param: Any?,callback: DsCallback<Any>){
-        if(jsArguments.isDisabled()) return
+        if(!jsArguments.isSupported()) return
         return jsArguments.saveImageToGallery(param?.let {
             gson.fromJson(param.toString(),SaveImageRequest::class.java)
         },callback)

@@ -36,11 +36,12 @@ import app.common.ViewState
 import app.monitor.MonitorBannerViewHolder
 import app.monitor.MonitorStationFragment
 import app.utils.TypefaceUtil
+import monitor2.TelbeTecDetailSource
 
 /**
  * 日常监控 Fragment，继承 [AbsListFragment2]。
  */
-class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDetailEntity, TelbeTecViewModel>() {
+class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDetailEntity, TelbeTecDetailSource>() {
     class BannerCreator : BannerHolderCreator {
         override fun createHolder(itemView: android.view.View): BannerHolder<*> = MonitorBannerViewHolder(itemView)
         override fun getLayoutId(): Int = R.layout.item_convenient_banner
@@ -105,7 +106,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
         // banner hidden.
         bannerClosed = true
         if (parentFragment is MonitorStationFragment) {
-            (parentFragment as MonitorStationFragment).refreshConsoles()
+            (parentFragment as MonitorStationFragment).refreshFragments()
         }
     }
 
@@ -180,7 +181,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
     /**
      * 返回模块 ViewModel 的 Class。
      */
-    override fun provideViewModelClass(): Class<TelbeTecViewModel> = TelbeTecViewModel::class.java
+    override fun provideViewModelClass(): Class<TelbeTecDetailSource> = TelbeTecDetailSource::class.java
 
     override fun initView() {
         // Bundle.getString returns "" when a key is missing or was stored as null, so these fields
@@ -199,9 +200,9 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
 
     /** 登记需要监听的子 View 点击 ID 并设置点击监听 */
     fun bindAdapterListeners() {
-        mAdapter.addChildClickViewIds(R.id.tv_entname, R.id.hsv_container, R.id.fl_container)
-        mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
-        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter.addChildClickViewIds(R.id.tv_entname, R.id.hsv_container, R.id.fl_container)
+        adapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     /**
@@ -214,7 +215,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
 
     fun notifyParentRefresh() {
         if (parentFragment is MonitorStationFragment) {
-            (parentFragment as MonitorStationFragment).loadConfigs()
+            (parentFragment as MonitorStationFragment).requestData()
         }
     }
 
@@ -241,8 +242,8 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
         // A page request is skipped while one is loading. This stops repeated scroll callbacks
         // from skipping page numbers.
         if (!viewModel.isLoading()) {
-            viewModel.page = viewModel.page + 1
-            requestPage(viewModel.page)
+            viewModel.currentPage = viewModel.currentPage + 1
+            requestPage(viewModel.currentPage)
         }
     }
 
@@ -291,7 +292,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
             object : ClickableSpan() {
                 override fun onClick(widget: android.view.View) {
                     // The search page is opened with favid set to "empty".
-                    BridgeUtils.build("/search/enterprise")
+                    BridgeUtils.buildPostcard("/search/enterprise")
                         .withString("favid", "empty").navigation(activity)
                 }
                 override fun updateDrawState(ds: TextPaint) {
@@ -379,7 +380,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
             cb.setPages(BannerCreator(), banners)
                 .setPageIndicator(intArrayOf(R.drawable.bg_indicator_unselect_blue, R.drawable.bg_indicator_select_blue))
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .v()
+                .startTurning()
             // The banner height is set to 115dp only when TypefaceUtil.isShareOperatorAvailable()
             // returns true.
             if (TypefaceUtil.isShareOperatorAvailable()) {

@@ -42,7 +42,7 @@ class EntSearchAdapter :
         tvLabel.background = CommonUtils.navIcons()[helper.layoutPosition % 4]
         tvLabel.text = label
         val layoutParams = tvLabel.layoutParams as ConstraintLayout.LayoutParams
-        ViewUtils.setViewSize(tvLabel, layoutParams, 44f, 54f)
+        CommonUtils.setViewSize(tvLabel, layoutParams, 44f, 54f)
 
         helper.setGone(ResourceIds.Id.ll_es_date, TextUtils.isEmpty(item.esdate))
         helper.setText(ResourceIds.Id.tv_es_date, item.esdate)
@@ -62,14 +62,15 @@ class EntSearchAdapter :
         val glp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         glp.topMargin = DensityUtil.dp2px(8f)
         glp.rightMargin = DensityUtil.dp2px(5f)
-        val taglist = item.taglist
+        // taglist and hisnamelist come as one comma-separated string each
+        val taglist = item.taglist?.split(",")
         if (!taglist.isNullOrEmpty()) {
-            for (tagentity in taglist) {
+            for (tagname in taglist) {
                 // Tags with an empty name are skipped, so a non-empty taglist can still leave the
                 // layout with no children.
-                if (!TextUtils.isEmpty(tagentity.name)) {
-                    val tag = AmarLabelTextView(context, labelStyle = 5, type = tagentity.type)
-                    tag.setLabel(tagentity.name)
+                if (!TextUtils.isEmpty(tagname)) {
+                    val tag = AmarLabelTextView(context, labelType = 5)
+                    tag.setLabel(tagname)
                     fblTags.addView(tag, glp)
                 }
             }
@@ -77,7 +78,7 @@ class EntSearchAdapter :
         // Visibility follows the children actually added, not the size of taglist.
         helper.setGone(ResourceIds.Id.fbl_tags, fblTags.childCount <= 0)
 
-        val hisnamelist = item.hisnamelist
+        val hisnamelist = item.hisnamelist?.split(",")
         helper.setGone(ResourceIds.Id.ll_his_name, hisnamelist.isNullOrEmpty())
 
         val historyView = helper.getView<LinearLayout>(ResourceIds.Id.ll_his_name_list)

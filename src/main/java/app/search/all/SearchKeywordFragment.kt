@@ -17,6 +17,7 @@ import app.ui.util2.BridgeUtils
 import decoration.SpacingItemDecoration
 import app.search.caselist.SearchCaseItemClickListener
 import com.velvora.components.amarservice.network.model.response.PageResult
+import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeSearchentEntity
 import com.velvora.components.amarservice.network.model.response.search.OpinionListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentSearchCommonBinding
@@ -87,7 +88,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
     }
 
     private fun onEntClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = entAdapter!!.getData().get(position) as AmHomeSearchentEntity.ListBean
+        val bean = entAdapter!!.data.get(position) as AmHomeSearchentEntity.ListBean
         val act = activity
         if (act is BaseSearchActivity<*, *>) {
             (act as BaseSearchActivity<*, *>).checkEntName(bean.entname)
@@ -145,7 +146,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
             opinionAdapter?.addData(result.list)
             // All pages are loaded once the adapter holds at least result.total items. The flag
             // passed is true only when the end is reached on the first load-more, at pageIndex 2.
-            if (opinionAdapter?.getData()!!.size >= result.total) {
+            if (opinionAdapter?.data!!.size >= result.total) {
                 // 显示没有更多数据
                 opinionAdapter!!.loadMoreModule.loadMoreEnd(pageIndex <= 2)
             } else {
@@ -157,7 +158,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         }
     }
 
-    private fun onKeywordResult(result: PageResult<*>) {
+    private fun onKeywordResult(result: PageResult<CaseListEntity>) {
         if (keywordAdapter == null) {
             initKeywordAdapter()
         }
@@ -193,7 +194,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
     }
 
      override fun observeData() {
-        viewModel.entLiveData.observe(this) { list -> onEntListChanged(list) }
+        viewModel.entListLiveData.observe(this) { list -> onEntListChanged(list) }
         viewModel.opinionLiveData.observe(this) { result ->
             onOpinionResult(
                 result
@@ -228,7 +229,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         binding.rvContainer.setLayoutManager(LinearLayoutManager(context))
         binding.rvContainer.setAdapter(keywordAdapter)
         addSpacer(keywordAdapter)
-        keywordAdapter!!.loadMoreModule.setEnableLoadMore(true)
+        keywordAdapter!!.loadMoreModule.isEnableLoadMore = true
         keywordAdapter!!.loadMoreModule.setOnLoadMoreListener { loadMoreKeywords() }
         keywordAdapter!!.setOnItemClickListener(SearchCaseItemClickListener())
     }
@@ -237,7 +238,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         entAdapter = EntSearchAdapter()
         binding.rvContainer.setLayoutManager(LinearLayoutManager(context))
         binding.rvContainer.setAdapter(entAdapter)
-        entAdapter!!.loadMoreModule.setEnableLoadMore(false)
+        entAdapter!!.loadMoreModule.isEnableLoadMore = false
         addSpacer(entAdapter)
         val view: View = TextView(context)
         view.setLayoutParams(
@@ -264,10 +265,10 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         addSpacer(opinionAdapter)
         val decoration: SpacingItemDecoration =
             SpacingItemDecoration(requireContext(), 1, DensityUtil.dp2px(10f), ContextCompat.getColor(requireContext(), ResourceIds.Color2.E0))
-        decoration.k(true)
-        decoration.l(true)
+        decoration.setDrawStart(true)
+        decoration.setDrawEnd(true)
         binding.rvContainer.addItemDecoration(decoration)
-        opinionAdapter!!.loadMoreModule.setEnableLoadMore(true)
+        opinionAdapter!!.loadMoreModule.isEnableLoadMore = true
         opinionAdapter!!.loadMoreModule.setOnLoadMoreListener { loadMoreOpinions() }
         opinionAdapter!!.setOnItemClickListener { adapter, view, position: Int ->
             onOpinionClick(
@@ -278,8 +279,9 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         }
     }
 
-    override val viewModelClass: Class<SearchAllViewModel2>
-         get() = SearchAllViewModel2::class.java
+    override fun provideViewModelClass3(): Class<SearchAllViewModel2> {
+        return SearchAllViewModel2::class.java
+    }
 
 
     override fun initData() {
@@ -293,21 +295,21 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         // The state view is configured once per instance, even if initView runs again.
         if (!viewInitialized) {
             binding.amsvState
-                .G(ViewState.LOADING, -1, getString(ResourceIds.RString.M1), null, null)
-                .G(
+                .configState(ViewState.LOADING, -1, getString(ResourceIds.RString.M1), null, null)
+                .configState(
                     ViewState.NETWORK_ERROR,
                     ResourceIds.DrawableIds.Z4,
                     getString(ResourceIds.RString.N1),
                     getString(ResourceIds.RString.L1)
                 ) { view -> onRetryClick(view) }
-                .G(
+                .configState(
                     ViewState.UNKNOWN_ERROR,
                     ResourceIds.DrawableIds.a5,
                     getString(ResourceIds.RString.V1),
                     null,
                     null
                 )
-                .G(ViewState.NO_DATA, ResourceIds.DrawableIds.T4, getString(ResourceIds.RString.P1), null, null)
+                .configState(ViewState.NO_DATA, ResourceIds.DrawableIds.T4, getString(ResourceIds.RString.P1), null, null)
                 .setCurrentViewState(ViewState.LOADING)
             viewInitialized = true
         }

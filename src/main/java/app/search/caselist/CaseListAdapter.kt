@@ -3,7 +3,7 @@ package app.search.caselist
 import android.text.TextUtils
 import android.view.View
 import android.widget.TextView
-import app.label.EmotionLabel
+import label.EmotionLabel
 import app.resources.ResourceIds
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -280,7 +280,7 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(Resourc
             override fun getView(parent: AmarFlowLayout?, position: Int, t: EmotionLabel?): View {
                 // The forced unwrap relies on TagAdapter passing entries of labelList, which holds
                 // no nulls.
-                return AmarLabelTextView(getContext(), null, -1, 1, t!!.emotion).apply {
+                return AmarLabelTextView(context, null, -1, 1, t!!.emotion).apply {
                     text = t.text
                 }
             }

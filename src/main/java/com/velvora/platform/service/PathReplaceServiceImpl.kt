@@ -6,7 +6,7 @@ import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.service.PathReplaceService
 
-import resources.AmarBridgeConst
+import app.resources.AppRoutes
 
 @Route(path = "/service/path")
 class PathReplaceServiceImpl : PathReplaceService {
@@ -39,7 +39,7 @@ class PathReplaceServiceImpl : PathReplaceService {
      */
     fun rewriteUri(uri: Uri): Uri {
         if (uri.path == "/service/nearby") {
-            return Uri.parse(AmarBridgeConst.nearbyGoodEnt + "?" + uri.query)
+            return Uri.parse(AppRoutes.NEARBY_GOOD_ENT_URL + "?" + uri.query)
         } else {
             return Uri.parse(uri.toString()
                 .replace("/ent/detail", "/entsdk/detail")

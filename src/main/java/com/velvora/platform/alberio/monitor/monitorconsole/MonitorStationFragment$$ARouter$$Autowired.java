@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.velvora.platform.alberio.monitor.monitorconsole.MonitorStationFragment;
+import app.monitor.MonitorStationFragment;
 
 public class MonitorStationFragment$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;

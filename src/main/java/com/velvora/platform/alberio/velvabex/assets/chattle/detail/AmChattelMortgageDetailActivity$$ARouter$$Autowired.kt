@@ -9,7 +9,7 @@ class `AmChattelMortgageDetailActivity$$ARouter$$Autowired` : ISyringe {
 
     override fun inject(target: Any) {
         serializationService = ARouter.getInstance()
-            .getService<SerializationService>(SerializationService::class.java)
+            .navigation(SerializationService::class.java)
         val substitute = target as AmChattelMortgageDetailActivity
         val extras = substitute.intent.extras
         // The current values stay when there are no extras or no value for a key
