@@ -69,7 +69,7 @@ import app.ui.util2.GlobalState
 import app.util.UserManager
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
-import common.NetworkHelper
+import common.NetworkUtils
 import app.prefs2.ScreenUtils2
 import app.prefs2.SpManager
 import com.velvora.platform.log.AmarLogger
@@ -285,7 +285,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
     @SuppressLint("SetJavaScriptEnabled")
     private fun initWebView() {
         activity?.let {
-            ContentLayoutAdjuster.adjustContentHeight(it)
+            ContentLayoutAdjuster.attach(it)
         }
         var msg = SpannableString("网页无法打开 立即刷新")
         msg.setSpan(object : ClickableSpan() {
@@ -345,7 +345,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                     if (TextUtils.equals(mCurrentTitle, "网页无法打开")) {
                         mCurrentTitle = "星图资讯"
                     } else {
-                        multiStateView?.setCurrentViewState(if (!NetworkHelper.isNetworkAvailable()) ViewState.NETWORK_ERROR else ViewState.CONTENT)
+                        multiStateView?.setCurrentViewState(if (!NetworkUtils.isConnected()) ViewState.NETWORK_ERROR else ViewState.CONTENT)
                     }
                 }
                 super.onPageFinished(view, s)
@@ -471,7 +471,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
     }
 
     override fun onFamousSpecialGetFailed(errMsg: String) {
-        defaultClickEvent(clShuoyanContainer!!, HomeSpecialLinks.getTopLinksLazy())
+        defaultClickEvent(clShuoyanContainer!!, HomeSpecialLinks.topLinks)
     }
 
     override fun onSpecialGetSuccess(entity: PageResult<HomeBannerSpecialEntity>) {
@@ -481,12 +481,12 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
     }
 
     override fun onSpecialGetFailed(errMsg: String) {
-        defaultClickEvent(rlSpecialContainer!!, HomeSpecialLinks.getTopLinks())
+        defaultClickEvent(rlSpecialContainer!!, HomeSpecialLinks.topLinks)
     }
 
     override fun onMyFocusGetSuccess(entity: PageResult<MyFocusHomeListEntity>) {
 
-        if (NetworkHelper.isNetworkAvailable()) {
+        if (NetworkUtils.isConnected()) {
             if (entity.list.isNotEmpty() && UserManager.getInstance().isLoggedIn) {
                 updateEventData(entity.list)
 
@@ -520,7 +520,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
     }
 
     override fun onCydaTixSpecialGetFailed(errMsg: String) {
-        defaultClickEvent(clFinancialSpecialContainer!!, HomeSpecialLinks.getPolicyLinksLazy())
+        defaultClickEvent(clFinancialSpecialContainer!!, HomeSpecialLinks.policyLinks)
     }
 
     override fun onSpecialListSuccess(entity: AmSpecialEntity?) {
@@ -571,7 +571,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
         val h = 50
         val needOffsetY = 16
         var nowY = 0f
-        entity.data?.let {
+        entity.amSpecialEntity?.let {
 
             it.forEachIndexed {index: Int, configBean:AmSpecialEntity.ConfigBean ->
 
@@ -587,7 +587,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                                 (bean.w * len).toInt(),
                                 (bean.h * len).toInt(),
                                 (bean.x * len + (16 - needOffset) * ScreenUtils2.density()).toInt(),
-                                (DensityUtil.dp2px(h) + nowY + bean.y * len).toInt())
+                                (DensityUtil.dp2px(h.toFloat()) + nowY + bean.y * len).toInt())
                             parentItemLayout.layoutParams = layoutParams
                             parentItemLayout.gravity = Gravity.CENTER
                         parentItemLayout.setBackgroundColor(Color.WHITE)
@@ -602,10 +602,10 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                             val imageLayoutParams = LinearLayout.LayoutParams(
                                     LinearLayout.LayoutParams.MATCH_PARENT,
                                     LinearLayout.LayoutParams.MATCH_PARENT)
-                            imageLayoutParams.setMargins(DensityUtil.dp2px(needOffset),
-                                    DensityUtil.dp2px(needOffset),
-                                    DensityUtil.dp2px(needOffset),
-                                    DensityUtil.dp2px(needOffset))
+                            imageLayoutParams.setMargins(DensityUtil.dp2px(needOffset.toFloat()),
+                                    DensityUtil.dp2px(needOffset.toFloat()),
+                                    DensityUtil.dp2px(needOffset.toFloat()),
+                                    DensityUtil.dp2px(needOffset.toFloat()))
 
 
                         imageView.layoutParams = imageLayoutParams
@@ -620,7 +620,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
                     }
 
                 }
-                nowY += parentViewHeight * len + DensityUtil.dp2px(h)
+                nowY += parentViewHeight * len + DensityUtil.dp2px(h.toFloat())
             }
 
         }
@@ -636,7 +636,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
         parentItemLayout.setTextColor(resources.getColor(R.color.app_text_heavy))
         val layoutParams = AbsoluteLayout.LayoutParams(
                 AbsoluteLayout.LayoutParams.MATCH_PARENT,
-                DensityUtil.dp2px(h),
+                DensityUtil.dp2px(h.toFloat()),
                 0,
                 nowY.toInt())
         parentItemLayout.layoutParams = layoutParams
@@ -733,7 +733,7 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
             data.add(ObvaRixEntity(
                     list.subList(4, min(list.size, 8))))
         }
-        mObvaRixAdapter?.setData(data)
+        mObvaRixAdapter?.setList(data)
     }
 
     private fun defaultClickEvent(parentView: ViewGroup, links: ArrayList<String>) {
