@@ -4,7 +4,7 @@ import app.common.ErrorConverter
 import app.rentedor.InfrastructureBiddingApi
 import app.viewmodel2.PagedViewModel
 import com.velvora.components.amarservice.network.model.request.infrastructure.BiddingProvinceRequest
-import com.velvora.irisk.okhttp.request.infrastructure.InfrastructureBiddingRequest
+import com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest
 import com.velvora.components.amarservice.network.model.response.search.NewSearchBidEntity
 import com.velvora.components.amarservice.network.model.response.search.PopupWindowSimpleListEntity
 import com.uber.autodispose.AutoDispose

@@ -62,18 +62,18 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         return EntBiddingCategoryViewModel::class.java
     }
 
-    protected override fun observeData() {
-        viewModel.getSearchResults().observeValue(this) { _ ->
-            val map = viewModel.getResultsByKeyword()
+    override fun observeData() {
+        viewModel.data.observe(this) { _ ->
+            val map = viewModel.resultMap
             // Results are cached by the hash code of the keyword, so only the list for the current
             // keyword is shown. A missing or empty entry clears the adapter.
-            val collection: Collection<NewSearchBidEntity>? = map.get(viewModel.getKeyword().hashCode())
+            val collection: Collection<NewSearchBidEntity>? = map.get(viewModel.keyword.hashCode())
             if (collection == null || collection.isEmpty()) adapter.setList(null)
             else adapter.setList(collection.toMutableList())
         }
         super.observeData()
 
-        viewModel.getTotalCount().observeValue(this) { integer ->
+        viewModel.totalCount.observe(this) { integer ->
             val label = "$integer"
             val spannableString = SpannableString("为您找到 $label 条该公司的招投标信息")
             val color = ForegroundColorSpan(ContextCompat.getColor(requireContext(), ResourceIds.Color2.count_highlight))
@@ -86,8 +86,8 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
             binding.layoutTop!!.getRoot().setVisibility(View.VISIBLE)
             binding.amarFilter!!.setVisibility(View.VISIBLE)
         }
-        viewModel.getProvinces().observeValue(this) {
-            regionWindow!!.setEntities(it)
+        viewModel.provinces.observe(this) {
+            regionWindow!!.setEntities(it.toMutableList())
         }
     }
 
@@ -263,7 +263,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         binding.amarFilter!!.setItemVisibility(3)
         binding.amarFilter!!.setCompoundDrawablePadding(-1)
 
-        binding.amarFilter!!.setOnItemClickListeners(
+        binding.amarFilter!!.setThreeItemClickListeners(
             { this.toggleTimeFilter() },
             { this.toggleRelationFilter() },
             { this.toggleRegionFilter() })
@@ -293,8 +293,8 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
                 searchDisposable =
                     Observable.timer(500, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(Consumer { _: Long? ->
-                            viewModel.setKeyword(editText.toString())
-                            (adapter as SearchBidAdapter).setSearchKey(editText.toString()) // 同步搜索词到适配器
+                            viewModel.keyword = editText.toString()
+                            (adapter as SearchBidAdapter).setKeyword(editText.toString()) // 同步搜索词到适配器
                             refreshList(true) // 刷新列表
                         }, Consumer { _: Throwable? -> })
             }
@@ -308,7 +308,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
     private fun createRegionWindow(): SimpleListPopupWindow {
         val window = SimpleListPopupWindow(requireActivity()).apply {
             setItemClickListener { bean ->
-                viewModel.setStatus(if (TextUtils.equals(bean.key, "全国")) null else bean.key)
+                viewModel.status = if (TextUtils.equals(bean.key, "全国")) null else bean.key
                 regionLabel = bean.key
                 refreshList(false)
             }
@@ -327,14 +327,14 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         window.setFocusable(false)
         window.setHeaderBackground("#606060")
         window.applyDefaultConfig()
-            .setDividerOptions(false, false).setDateType(2).setSingleSelect(true).setLayoutFlag(true)
+            .setDividerOptions(false, false).setDateType(2).setIntervaled(true).setTypeMode(true)
             .init()
-        window.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onCancel() {}
+        window.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onClosed() {}
 
-            override fun onConfirm(list: MutableList<String>) {
-                viewModel.setIndustry(startDate)
-                viewModel.setArea(endDate)
+            override fun onTextsSelected(list: MutableList<String>) {
+                viewModel.industry = startDate
+                viewModel.area = endDate
                 // With nothing selected, the label falls back to the default "发布时间".
                 timeLabel = if (list.isNotEmpty()) list[0] else "发布时间"
                 refreshList(true)
@@ -342,7 +342,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         })
 
         window.setDateRangeListener(object : ScreeningPopupWindow.DateRangeListener() {
-            override fun onDateConfirm() {
+            override fun onCleared() {
                 val formatter1: DateFormat =
                     SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()) //日期格式化
                 val formatter2: Format =
@@ -362,7 +362,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
                 window.clearTypeSelection("发布时间")
             }
         })
-        window.setClearListener(object : ScreeningPopupWindow.ClearListener() {
+        window.setClearListener(object : ScreeningPopupWindow.ClearListener {
             override fun onClear() {
                 startDate = null
                 endDate = null
@@ -411,13 +411,13 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         binding.amarFilter!!.setItemState(1, timeChecked, timeLabel)
     }
 
-    protected override fun initView() {
+    override fun initView() {
         // A missing "entname" becomes "". A missing "isBidding" reads as false, which selects
         // "中标信息".
         entName = requireArguments().getString("entname", "")
         isBidding = requireArguments().getBoolean("isBidding")
-        viewModel.setEntname(entName)
-        viewModel.setBidType(if (isBidding!!) "招标信息" else "中标信息") // 招标信息 / 中标信息
+        viewModel.entname = entName
+        viewModel.bidType = if (isBidding!!) "招标信息" else "中标信息" // 招标信息 / 中标信息
         super.initView()
 
         val decor = SpacingItemDecoration(
@@ -428,7 +428,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         )
         decor.setLeftMargin(DensityUtil.dp2px(16f))
         decor.setRightMargin(DensityUtil.dp2px(16f))
-        recyclerView.addItemDecoration(decor)
+        amRecyclerview.addItemDecoration(decor)
 
         // 预加载筛选选项
         loadFilterOptions()
@@ -445,9 +445,9 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         val window = ScreeningPopupWindow(activity, relationOptions)
         window.setFocusable(false)
         window.setHeaderBackground("#323A52")
-        window.setHeaderMode(false).setCheckable(true).init()
-        window.setResultListener(object : ScreeningPopupWindow.ResultCallback {
-            override fun onItemsConfirm(list: MutableList<ChildItem>) {
+        window.setHeaderMode().setCheckable(true).init()
+        window.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onChildrenSelected(list: MutableList<ChildItem>) {
                 val categoryCodes = mutableListOf<String>()
                 for (bean in list) {
                     val value = bean.value
@@ -462,7 +462,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
                         }
                     )
                 }
-                viewModel.setCategoryCodes(categoryCodes)
+                viewModel.categoryCodes = categoryCodes
                 refreshList(true)
             }
         })
@@ -482,7 +482,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         binding.clDataCountContainer.setVisibility(View.GONE)
         // The province list is reloaded only on a full refresh while no province is selected.
         // Choosing a region calls refreshList(false), so it never refetches the list it came from.
-        if (flag && viewModel.getStatus().isNullOrEmpty()) {
+        if (flag && viewModel.status.isNullOrEmpty()) {
             viewModel.loadProvinces()
         }
     }
@@ -498,10 +498,10 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
     }
 
     fun loadTimeOptions(): ArrayList<TypeNode> { // 发布时间
-        return FilterOptions.publishTimeOptions()
+        return FilterOptions.getPublishTimeFilters()
     }
 
-    protected override fun initData() {
+    override fun initData() {
         // The first load goes through refreshList(true), so provinces are fetched alongside the
         // list.
         refreshList(true)
@@ -515,11 +515,11 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
     }
 
     fun loadRelationOptions(): ArrayList<TypeNode> { // 关联方类型
-        return FilterOptions.relationTypeOptions()
+        return FilterOptions.getRelatedPartyFilters()
     }
 
     private fun jumpDetail(serialno: String) {
-        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialno + "&entname=" + entName + "&searchKey=" + viewModel!!.getKeyword())
+        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialno + "&entname=" + entName + "&searchKey=" + viewModel!!.keyword)
     }
 
     fun setSearchText(str: String?) {

@@ -79,6 +79,13 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
         )
     }
     /**
+     * 公司招投标列表
+     */
+    fun getBiddingList(request: com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest): Observable<PageResult<NewSearchBidEntity>> {
+        return provideApi().getEntBiddingList(request)
+            .concatMap(InfrastructureBiddingMapper)
+    }
+    /**
      * 基建动态
      */
     fun getNewsList(request: BasePageRequest): Observable<PageResult<InfrastructureNewsEntity>> {

@@ -35,6 +35,12 @@ interface InfrastructureApi {
     fun getInfrastructureBiddingList(@Body request: InfrastructureBiddingRequest): Observable<BaseResult<InfrastructureBiddingListResult>>
 
     /**
+     * 公司招投标列表：同一接口，按公司名、关联方类型、地区、关键词筛选
+     */
+    @POST("data/newInfrastructure/biddingList/v3")
+    fun getEntBiddingList(@Body request: com.velvora.components.amarservice.network.model.request.infrastructure.InfrastructureBiddingRequest): Observable<BaseResult<InfrastructureBiddingListResult>>
+
+    /**
      * 综合主页项目信息列表
      */
     @POST("data/newInfrastructure/projectList/v1")
