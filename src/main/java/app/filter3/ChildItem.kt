@@ -8,6 +8,7 @@ package app.filter3
  * @param enabled 是否显示，true为显示，false为置灰，默认显示
  * @param single 二级筛选是单选还是多选，true为单选，false为多选，默认多选
  * @param realSelected 二级筛选内容是否被点击选中，true为是，false为否，默认否，方便后续恢复状态使用，比如重置使用
+ * @param isAll 是否为“全部”选项
  */
 data class ChildItem  constructor (
         var id: String?=null,
@@ -16,14 +17,15 @@ data class ChildItem  constructor (
         var enabled: Boolean = true,
         var single: Boolean? =null,
         var selected: Boolean? = null,
-        var realSelected: Boolean = false
+        var realSelected: Boolean = false,
+        var isAll: Boolean = false
     ) {
             constructor(id: String, value: String, codeList: List<String>?, single: Boolean, selected: Boolean) :
                     this(id, value, codeList, single, selected, false)
 
             /**
-             * Lists all seven properties. equals() and hashCode() also compare all of them,
-             * including realSelected.
+             * Lists seven properties (isAll is left out). equals() and hashCode() compare all of
+             * them, including realSelected.
              */
             override fun toString(): String {
                 return "Children(id=$id, value=$value, codeList=$codeList, enabled=$enabled, single=$single, selected=$selected, realSelected=$realSelected)"

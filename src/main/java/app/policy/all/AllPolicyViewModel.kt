@@ -26,7 +26,7 @@ class AllPolicyViewModel : PagedViewModel<PolicyPeerListEntity>() {
     override fun loadData2(page: Int): io.reactivex.Observable<List<PolicyPeerListEntity>> {
         // The page is written into the shared request before conversion, so the params carry both
         // the current filters and the requested page.
-        listRequest.page = page
+        listRequest.page = page.toString()
         val params = listRequest.getPolicyListRequestConvert(listRequest)
         // Only each response's list field is passed on as the page content.
         return PolicyInfoRepository.getPolicyList(params).map { it.list }

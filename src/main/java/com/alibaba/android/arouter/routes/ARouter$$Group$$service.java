@@ -12,6 +12,7 @@ import com.velvora.platform.alberio.highquality.bidding.detail.AmBiddingDetailAc
 import com.velvora.platform.alberio.highquality.bidding.more.AmMoreBiddingActivity;
 import com.velvora.platform.alberio.highquality.specialied.AmSpecializedActivity;
 import com.velvora.platform.alberio.policy.AmPolicyInfoActivity;
+import com.velvora.platform.alberio.policy.all.AmAllPolicyActivity;
 import com.velvora.platform.alberio.policy.list.AmPolicyListActivity;
 import com.velvora.platform.alberio.screenshot.ScreenLongShotActivity;
 import com.velvora.platform.alberio.scan.AmAIOCRActivity;
@@ -37,6 +38,7 @@ public class ARouter$$Group$$service implements IRouteGroup {
     atlas.put("/service/melmeRa", RouteMeta.build(RouteType.ACTIVITY, MelmeRaActivity.class, "/service/melmera", "service", new HashMap<String, Integer>() {{put("page", 8); }}, -1, 6));
     atlas.put("/service/policy", RouteMeta.build(RouteType.ACTIVITY, AmPolicyInfoActivity.class, "/service/policy", "service", null, -1, 6));
     atlas.put("/service/policyList", RouteMeta.build(RouteType.ACTIVITY, AmPolicyListActivity.class, "/service/policylist", "service", new HashMap<String, Integer>() {{put("category", 8); }}, -1, 6));
+    atlas.put("/service/policyAll", RouteMeta.build(RouteType.ACTIVITY, AmAllPolicyActivity.class, "/service/policyall", "service", null, -1, 6));
     atlas.put("/service/screenLongShot", RouteMeta.build(RouteType.ACTIVITY, ScreenLongShotActivity.class, "/service/screenlongshot", "service", new HashMap<String, Integer>() {{put("shotPicture", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/service/ocrScan", RouteMeta.build(RouteType.ACTIVITY, AmOCRActivity.class, "/service/ocrscan", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));
     atlas.put("/service/ocrScanAI", RouteMeta.build(RouteType.ACTIVITY, AmAIOCRActivity.class, "/service/ocrscanai", "service", new HashMap<String, Integer>() {{put("type", 3); }}, -1, 6));

@@ -37,7 +37,7 @@ import app.ui.util2.BridgeUtils
 import app.utils.ToastUtils2
 import app.prefs2.AppContextHolder
 import app.prefs2.DensityUtil
-import utils.ScreenUtils
+import app.prefs2.ScreenUtils2
 
 @Route(extras = 6, path = "/service/policyAll")
 class AmAllPolicyActivity :
@@ -105,7 +105,7 @@ class AmAllPolicyActivity :
         return true
     }
 
-    override fun provideItemClickListener(): OnItemClickListener {
+    override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { r, view, i1 ->
             onPolicyItemClick(
                 r,
@@ -137,11 +137,11 @@ class AmAllPolicyActivity :
         screeningPopup?.dismiss()
         if (pubUnitPopup?.isShowing == true) {
             closePopupWindow()
-            binding.amarFilter.updateItem(3, TextUtils.isEmpty(pubUnit), pubUnitLabel)
+            binding.amarFilter.setItemState(3, TextUtils.isEmpty(pubUnit), pubUnitLabel)
         }
 
-        if (!binding.multilevelTimeList.isExpanded) {
-            binding.amarFilter.updateItem(1, timeSelected, timeLabel)
+        if (!binding.multilevelTimeList.expanded) {
+            binding.amarFilter.setItemState(1, timeSelected, timeLabel)
         }
 
 
@@ -157,11 +157,11 @@ class AmAllPolicyActivity :
         screeningPopup?.dismiss()
         if (pubUnitPopup?.isShowing == true) {
             closePopupWindow()
-            binding.amarFilter.updateItem(3, TextUtils.isEmpty(pubUnit), pubUnitLabel)
+            binding.amarFilter.setItemState(3, TextUtils.isEmpty(pubUnit), pubUnitLabel)
         }
 
-        if (!binding.multilevelRegionList.isExpanded) {
-            binding.amarFilter.updateItem(2, regionSelected, regionLabel)
+        if (!binding.multilevelRegionList.expanded) {
+            binding.amarFilter.setItemState(2, regionSelected, regionLabel)
         }
     }
 
@@ -174,7 +174,7 @@ class AmAllPolicyActivity :
         // The list is fetched again on every click with nothing preselected. Selection is then
         // restored from pubUnit.
         pubUnitList =
-            MultiLevelDataInitializer.getInstance().getCentralDepartments(isDefaultSelected = false)
+            MultiLevelDataInitializer.instance.getCentralDepartments(false)
         // The first click creates and shows the popup. Later clicks toggle the existing one after
         // refreshing its data.
         if (pubUnitPopup == null) {
@@ -182,7 +182,7 @@ class AmAllPolicyActivity :
                 // This is a substring check against the whole pubUnit string, so every bean whose
                 // name occurs anywhere in it is marked.
                 if (pubUnit.contains(bean.name)) {
-                    bean.isSelected = true
+                    bean.isSelect = true
                 }
             }
             showPubUnitPopup(pubUnitList!!)
@@ -192,15 +192,15 @@ class AmAllPolicyActivity :
             } else {
                 for (bean in pubUnitList!!) {
                     if (pubUnit.contains(bean.name)) {
-                        bean.isSelected = true
+                        bean.isSelect = true
                     }
                 }
-                pubUnitPopup!!.updateData(pubUnitList)
+                pubUnitPopup!!.refreshData(pubUnitList)
                 pubUnitPopup!!.showAsDropDown(
                     binding.amarFilter, 0,
-                    (1f * ScreenUtils.getDisplayMetrics().density).toInt()
+                    (1f * ScreenUtils2.getDisplayMetrics().density).toInt()
                 )
-                pubUnitPopup?.refreshView()
+                pubUnitPopup?.syncSelectAll()
             }
         }
     }
@@ -219,12 +219,12 @@ class AmAllPolicyActivity :
         screeningPopup ?: return
         if (screeningPopup?.isShowing == true) {
             screeningPopup?.dismiss()
-            binding.amarFilter.updateItem(4, moreFilterSelected, moreFilterLabel)
+            binding.amarFilter.setItemState(4, moreFilterSelected, moreFilterLabel)
         } else {
             //展开弹窗
             screeningPopup!!.showAsDropDown(
                 binding.amarFilter,
-                0, ScreenUtils.getDisplayMetrics().density.toInt()
+                0, ScreenUtils2.getDisplayMetrics().density.toInt()
             )
         }
 
@@ -245,7 +245,7 @@ class AmAllPolicyActivity :
         super.observeData()
         // optionGroups is never cleared here, so each emission appends its groups again before a
         // new popup is built.
-        viewModel.getMoreOptions().observe(this) { entity: MorePolicyOptionsEntity ->
+        viewModel.moreOptions.observe(this) { entity: MorePolicyOptionsEntity ->
             entity.list?.let { fr ->
                 fr.forEach {
                     val childItems = ArrayList<ChildItem>()
@@ -255,7 +255,7 @@ class AmAllPolicyActivity :
                                 childItems.add(
                                     ChildItem(
                                         fck.code, fck.value,
-                                        default = true, selected = true, isAll = true
+                                        realSelected = true, selected = true, isAll = true
                                     )
                                 )
                             } else {
@@ -280,12 +280,12 @@ class AmAllPolicyActivity :
 
                 //所属行业  单独处理
                 val dep =
-                    MultiLevelDataInitializer.getInstance().dynamicTypeDepartments
+                    MultiLevelDataInitializer.instance.getTypeItems()
                 val itemchild = ArrayList<ChildItem>()
                 dep.forEach {
                     if (it.name.contains("全部")) {
                         itemchild.add(
-                            ChildItem(it.code, it.name, default = true, selected = true, isAll = true)
+                            ChildItem(it.code, it.name, realSelected = true, selected = true, isAll = true)
                         )
                     } else {
                         itemchild.add(ChildItem(it.code, it.name))
@@ -335,13 +335,13 @@ class AmAllPolicyActivity :
         Observable.just("")
             .map {
 
-                val ldi = MultiLevelDataInitializer.getInstance()
-                val level1 = ldi.level1Items
-                val level2 = ldi.level2Items
+                val ldi = MultiLevelDataInitializer.instance
+                val level1 = ldi.getLevel1Items()
+                val level2 = ldi.getLevel2Items()
 
                 level1AreaItems = ArrayList()
                 level1.mapTo(level1AreaItems) {
-                    MultiLevelBean(it.code, it.name, it.type, it.parentCode, it.children)
+                    MultiLevelBean(it.code, it.name, it.level, it.flag, it.extra)
                 }
 
                 level2AreaItems = ArrayList()
@@ -350,7 +350,7 @@ class AmAllPolicyActivity :
                     val bean = ArrayList<MultiLevelBean>()
                     it.mapTo(bean) { i ->
                         MultiLevelBean(
-                            i.code, i.name, i.type, i.parentCode, i.children
+                            i.code, i.name, i.level, i.flag, i.extra
                         )
                     }
                     level2AreaItems.add(bean)
@@ -403,7 +403,7 @@ class AmAllPolicyActivity :
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable<Unit>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
-                binding.multilevelRegionList.setLevelData(
+                binding.multilevelRegionList.setLevels(
                     level1AreaItems,
                     level2AreaItems
                 )
@@ -413,16 +413,16 @@ class AmAllPolicyActivity :
                 if (TextUtils.isEmpty(province) && TextUtils.isEmpty(city)) {
                     //需要定位
                     LocationHelper.init(this)
-                    binding.amarFilter.updateItem(2, regionSelected, regionLabel)
-                    binding.multilevelRegionList.setSelection(0, 0, 0)
+                    binding.amarFilter.setItemState(2, regionSelected, regionLabel)
+                    binding.multilevelRegionList.restoreSelection(0, 0, 0)
                 } else {
                     regionLabel = "$province$city"
                     if (regionLabel == "全国") {
-                        binding.amarFilter.updateItem(2, regionSelected, "全国性政策")
+                        binding.amarFilter.setItemState(2, regionSelected, "全国性政策")
                     } else {
-                        binding.amarFilter.updateItem(2, regionSelected, regionLabel)
+                        binding.amarFilter.setItemState(2, regionSelected, regionLabel)
                     }
-                    binding.multilevelRegionList.setSelection(month, day, 0)
+                    binding.multilevelRegionList.restoreSelection(month, day, 0)
                 }
 
 
@@ -437,19 +437,18 @@ class AmAllPolicyActivity :
                     regionItemSelectListener()
                 )
 
-                binding.multilevelRegionList.setToggleListener(
+                binding.multilevelRegionList.toggleListener =
                     regionToggleListener()
-                )
             })
             { }
     }
 
     private fun regionItemSelectListener() =
         object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelected(level1: Int, level2: Int, level3: Int): Boolean {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // While a load is running, the pick returns false without changing the request,
                 // labels or stored position.
-                if (viewModel.loadingCount() > 0) {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -493,11 +492,11 @@ class AmAllPolicyActivity :
                 month = level1
                 day = level2
                 regionSelected = true
-                binding.amarFilter.updateItem(2, regionSelected, regionLabel)
+                binding.amarFilter.setItemState(2, regionSelected, regionLabel)
 
                 viewModel.listRequest.setApplyArea(applyArea)
-                multiStateView.setCurrentViewState(ViewState.LOADING)
-                viewModel.loadData2()
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
+                viewModel.refresh()
                 return true
             }
         }
@@ -506,7 +505,7 @@ class AmAllPolicyActivity :
         object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expand: Boolean) {
                 if (!expand) {
-                    binding.amarFilter.updateItem(2, regionSelected, regionLabel)
+                    binding.amarFilter.setItemState(2, regionSelected, regionLabel)
                 }
             }
         }
@@ -514,22 +513,22 @@ class AmAllPolicyActivity :
     private fun showScreeningPopup(dictList: ArrayList<TypeNode>) {
 
         val popup = ScreeningFilterWindow(this, dictList)
-        popup.setOnScreeningListener(object : ScreeningPopupWindow.OnScreeningListener {
-            override fun onCancel() {
-                binding.amarFilter.updateItem(4, moreFilterSelected, moreFilterLabel)
+        popup.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
+            override fun onClosed() {
+                binding.amarFilter.setItemState(4, moreFilterSelected, moreFilterLabel)
             }
 
-            override fun onConfirm(beanList: List<ChildItem>) {
+            override fun onChildrenSelected(beanList: MutableList<ChildItem>) {
 
                 // Confirmed items are matched by position: 0 sets timeliness, 1 sets effect grade,
                 // 2 sets industry. Industry takes the item's value rather than its code, and any
                 // further items are ignored.
                 beanList.forEachIndexed { index, it ->
                     if (index == 0) {
-                        viewModel.listRequest.setTimeLiness(it.code)
+                        viewModel.listRequest.setTimeLiness(it.id)
                     }
                     if (index == 1) {
-                        viewModel.listRequest.setEffGrade2(it.code)
+                        viewModel.listRequest.setEffGrade2(it.id)
                     }
                     if (index == 2) {
                         viewModel.listRequest.setIndClass(it.value)
@@ -544,7 +543,7 @@ class AmAllPolicyActivity :
                     !(timelin.isNullOrEmpty() && viewModel.listRequest.getEffGrade2().isNullOrEmpty() && viewModel.listRequest
                         .getIndClass().isNullOrEmpty())
 
-                binding.amarFilter.updateItem(
+                binding.amarFilter.setItemState(
                     4,
                     moreFilterSelected,
                     moreFilterLabel
@@ -555,19 +554,19 @@ class AmAllPolicyActivity :
 
         })
 
-        popup.setOnResetListener(object : ScreeningPopupWindow.OnResetListener {
-            override fun onReset() {
+        popup.setClearListener(object : ScreeningPopupWindow.ClearListener {
+            override fun onClear() {
                 // Groups are reset by title: the first two back to code "0", industry back to "".
-                popup.resetItem("时效性", "0")
-                popup.resetItem("效力级别", "0")
-                popup.resetItem("所属行业", "")
+                popup.selectChild("时效性", "0")
+                popup.selectChild("效力级别", "0")
+                popup.selectChild("所属行业", "")
             }
 
 
         })
 
         screeningPopup = popup
-        popup.setSpanCount(4)
+        popup.setCornerRadius(4)
 
     }
 
@@ -582,10 +581,10 @@ class AmAllPolicyActivity :
                 // read back to update pubUnit and the button state.
                 pubUnit = viewModel.listRequest.getPubunit().toString()
                 pubUnitSelected = pubUnit.isNotEmpty()
-                binding.amarFilter.updateItem(3, pubUnitSelected, pubUnitLabel)
+                binding.amarFilter.setItemState(3, pubUnitSelected, pubUnitLabel)
 
-                multiStateView.setCurrentViewState(ViewState.LOADING)
-                viewModel.loadData2()
+                amMultiStateView.setCurrentViewState(ViewState.LOADING)
+                viewModel.refresh()
             },
             {
             })
@@ -593,21 +592,21 @@ class AmAllPolicyActivity :
             onPopupDismissed()
         }
 
-        pubUnitPopup?.setOnCloseListener(object : PolicyFilterPopupWindow.OnCloseListener {
-            override fun onClose() {
-                binding.amarFilter.updateItem(3, pubUnitSelected, pubUnitLabel)
+        pubUnitPopup?.setBottomClickListener(object : PolicyFilterPopupWindow.BottomClickListener {
+            override fun onBottomClick() {
+                binding.amarFilter.setItemState(3, pubUnitSelected, pubUnitLabel)
             }
 
         })
 
         pubUnitPopup?.showAsDropDown(
             binding.amarFilter, 0,
-            (1f * ScreenUtils.getDisplayMetrics().density).toInt()
+            (1f * ScreenUtils2.getDisplayMetrics().density).toInt()
         )
     }
 
     private fun onPopupDismissed() {
-        binding.amarFilter.updateItem(3, pubUnitSelected, pubUnitLabel)
+        binding.amarFilter.setItemState(3, pubUnitSelected, pubUnitLabel)
     }
 
     fun closePopupWindow() {
@@ -627,17 +626,17 @@ class AmAllPolicyActivity :
 
     private var pubUnit = ""
     fun initDropDownList() {
-        val mli = MultiLevelDataInitializer.getInstance()
+        val mli = MultiLevelDataInitializer.instance
         //1. 时间筛选
-        val years = mli.yearItems
-        val months = mli.monthItems
-        binding.multilevelTimeList.setLevelData(
+        val years = mli.getYearItems()
+        val months = mli.getMonthItems()
+        binding.multilevelTimeList.setLevels(
             years, months
         )
         binding.multilevelTimeList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelected(level1: Int, level2: Int, level3: Int): Boolean {
-                if (viewModel.loadingCount() > 0) {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -665,31 +664,31 @@ class AmAllPolicyActivity :
                 newTimeLabel?.let { timeLabel = it }
 
                 timeSelected = true
-                binding.amarFilter.updateItem(1, timeSelected, timeLabel)
-                viewModel.loadData2()
+                binding.amarFilter.setItemState(1, timeSelected, timeLabel)
+                viewModel.refresh()
                 return true
             }
         })
 
-        binding.multilevelTimeList.setToggleListener(object :
+        binding.multilevelTimeList.toggleListener = (object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expand: Boolean) {
                 if (!expand) {
-                    binding.amarFilter.updateItem(1, timeSelected, timeLabel)
+                    binding.amarFilter.setItemState(1, timeSelected, timeLabel)
                 }
             }
         })
 
 
         //2. 发文单位
-        val list = mli.getCentralDepartments(isDefaultSelected = true)
+        val list = mli.getCentralDepartments(true)
 
         binding.multilevelPubOrgList.setData(list)
         binding.multilevelPubOrgList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
 
-            override fun onItemSelected(level1: Int, level2: Int, level3: Int): Boolean {
-                if (viewModel.loadingCount() > 0) {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
+                if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
@@ -697,22 +696,22 @@ class AmAllPolicyActivity :
                 val child1 = list[level1]
                 pubUnitLabel = child1.name
                 pubUnitSelected = true
-                binding.amarFilter.updateItem(3, pubUnitSelected, pubUnitLabel)
+                binding.amarFilter.setItemState(3, pubUnitSelected, pubUnitLabel)
 
                 viewModel.listRequest.setPubunit(child1.name)
 
-                viewModel.loadData2()
+                viewModel.refresh()
                 return true
             }
 
 
         })
 
-        binding.multilevelPubOrgList.setToggleListener(object :
+        binding.multilevelPubOrgList.toggleListener = (object :
             AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(expand: Boolean) {
                 if (!expand) {
-                    binding.amarFilter.updateItem(3, pubUnitSelected, pubUnitLabel)
+                    binding.amarFilter.setItemState(3, pubUnitSelected, pubUnitLabel)
                 }
             }
         })
@@ -723,7 +722,7 @@ class AmAllPolicyActivity :
     override fun initView() {
         super.initView()
         //头部导航栏设置
-        getToolbarHelper().setRightIcon(
+        getToolbarHelper().createRightIconButton(
             R.drawable.ic_search, R.id.toolbar_right_icon
         ).setOnClickListener { v -> onSearchClick(v) }
 
@@ -735,13 +734,13 @@ class AmAllPolicyActivity :
             )
         )
         divider.setMargin(DensityUtil.dp2px(16f))
-        recyclerView.addItemDecoration(divider)
+        amRecyclerview.addItemDecoration(divider)
 
         binding.amarFilter.setItemVisibility(4)
-        binding.amarFilter.updateItem(1, timeSelected, timeLabel)
-        binding.amarFilter.updateItem(2, regionSelected, regionLabel)
-        binding.amarFilter.updateItem(3, pubUnitSelected, pubUnitLabel)
-        binding.amarFilter.updateItem(4, moreFilterSelected, moreFilterLabel)
+        binding.amarFilter.setItemState(1, timeSelected, timeLabel)
+        binding.amarFilter.setItemState(2, regionSelected, regionLabel)
+        binding.amarFilter.setItemState(3, pubUnitSelected, pubUnitLabel)
+        binding.amarFilter.setItemState(4, moreFilterSelected, moreFilterLabel)
 
         //1、初始化多级筛选数据
         initDropDownList()
@@ -750,7 +749,7 @@ class AmAllPolicyActivity :
         initDropDownRegion()
 
 
-        binding.amarFilter.setOnItemClickListeners(
+        binding.amarFilter.setFourItemClickListeners(
             { v -> onTimeFilterClick(v) },
             { v -> onRegionFilterClick(v) },
             { v -> onPubUnitFilterClick(v) },
@@ -791,8 +790,8 @@ class AmAllPolicyActivity :
          * isFocusable false, touches outside still reach the activity.
          */
         init {
-            adapter.setSingleSelect(true)
-            adapter.setMultiSelect(false)
+            adapter.setSingleChoice(true)
+            setMultiSelect(false)
             isFocusable = false
             init()
 

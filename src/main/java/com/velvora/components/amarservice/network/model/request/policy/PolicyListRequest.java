@@ -10,6 +10,9 @@ public class PolicyListRequest {
     private String pubdate;
     private String applyArea;
     private String type;
+    private String timeLiness;
+    private String effGrade2;
+    private String indClass;
 
     public PolicyListRequest() {
     }
@@ -80,6 +83,30 @@ public class PolicyListRequest {
 
     public String getType() {
         return type;
+    }
+
+    public String getTimeLiness() {
+        return timeLiness;
+    }
+
+    public void setTimeLiness(String timeLiness) {
+        this.timeLiness = timeLiness;
+    }
+
+    public String getEffGrade2() {
+        return effGrade2;
+    }
+
+    public void setEffGrade2(String effGrade2) {
+        this.effGrade2 = effGrade2;
+    }
+
+    public String getIndClass() {
+        return indClass;
+    }
+
+    public void setIndClass(String indClass) {
+        this.indClass = indClass;
     }
 
     public PolicyListRequestConvert getPolicyListRequestConvert(PolicyListRequest request) {

@@ -9,6 +9,9 @@ public class PolicyListRequestConvert {
     private String pubdate;
     private String applyArea;
     private String type;
+    private String timeLiness;
+    private String effGrade2;
+    private String indClass;
 
     public PolicyListRequestConvert(PolicyListRequest request) {
         this.page = request.getPage() == null ? null : Integer.valueOf(request.getPage());
@@ -19,12 +22,16 @@ public class PolicyListRequestConvert {
         this.pubdate = request.getPubdate();
         this.applyArea = request.getApplyArea();
         this.type = request.getType();
+        this.timeLiness = request.getTimeLiness();
+        this.effGrade2 = request.getEffGrade2();
+        this.indClass = request.getIndClass();
     }
 
     @Override
     public String toString() {
         return "PolicyListRequestConvert{page=" + page + ", pubunit=" + pubunit + ", searchkey=" + searchkey
                 + ", policycategory=" + policycategory + ", talneNia=" + talneNia + ", pubdate=" + pubdate
-                + ", applyArea=" + applyArea + ", type=" + type + "}";
+                + ", applyArea=" + applyArea + ", type=" + type + ", timeLiness=" + timeLiness
+                + ", effGrade2=" + effGrade2 + ", indClass=" + indClass + "}";
     }
 }
