@@ -1099,6 +1099,15 @@ class ToolbarHelper(private val toolbar: Toolbar) {
     /** The page's data type for feedback and sharing: the title shown. */
     fun getDataType(): String = titleView?.text?.toString() ?: ""
 
+    /** The key of the item the page was opened for (a certificate class, for example). */
+    private var selectedItemKey: String? = null
+
+    fun setSelectedKey(key: String?) {
+        selectedItemKey = key
+    }
+
+    fun getSelectedKey(): String? = selectedItemKey
+
     /**
      * 添加文字按钮到右侧
      */

@@ -424,6 +424,9 @@ object VelvaBexRepository : ApiProvider<EnterpriseService> {
     fun getCertificationList(request: EntPageRequest): Observable<CertificationListResult> =
         provideApi().getCertificationList(request).concatMap { ResultMapper.toObservable(it) }
 
+    fun getCertificationStatusList(request: certification.CertificationListRequest): Observable<PageResult<com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationListEntity>> =
+        provideApi().getCertificationStatusList(request).concatMap { ResultMapper.toObservable(it) }
+
     fun getAnnouncodeList(): Observable<PageResult<AnnouncodeEntity>> =
         provideApi().getAnnouncodes().concatMap { ResultMapper.toObservable(it) }
 

@@ -1027,6 +1027,12 @@ interface EnterpriseService {
     fun getCertificationList(@Body request: EntPageRequest): Observable<BaseResult<CertificationListResult>>
 
     /**
+     * 资质证书列表（按证书分类、状态与关键词筛选）
+     */
+    @POST("data/ent/license/list/v1")
+    fun getCertificationStatusList(@Body request: certification.CertificationListRequest): Observable<BaseResult<com.velvora.components.amarservice.network.model.response.PageResult<com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationListEntity>>>
+
+    /**
      * 债券信息-违约（新）
      */
     @POST("data/ent/floatBonds/bondBaDefaultList/v1")

@@ -287,6 +287,18 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Widths are in pixels (or a LayoutParams constant), as layoutParams takes them. Levels other
+     * than 1 to 3 are ignored.
+     */
+    fun setLevelWidth(level: Int, width: Int) {
+        when (level) {
+            1 -> viewBinding.firstList.layoutParams.width = width
+            2 -> viewBinding.secondList.layoutParams.width = width
+            3 -> viewBinding.thirdList.layoutParams.width = width
+        }
+    }
+
     fun saveSelection(level1: Int, level2: Int, level3: Int) {
         savedLevel1 = level1
         savedLevel2 = level2

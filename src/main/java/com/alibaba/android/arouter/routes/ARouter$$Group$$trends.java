@@ -16,6 +16,7 @@ import com.velvora.platform.alberio.velvabex.trends.bonds.issue.AmFloatBondsActi
 import com.velvora.platform.alberio.velvabex.trends.bonds.redemption.AmRedemptionBondsActivity;
 import com.velvora.platform.alberio.velvabex.trends.certification.AmCertificationActivity;
 import com.velvora.platform.alberio.velvabex.trends.certification.detail.TrendsLicenseDetailActivity;
+import com.velvora.platform.alberio.velvabex.trends.certification.list.AmCertificationListActivity;
 import com.velvora.platform.alberio.velvabex.trends.envrating.EnvRatingActivity;
 import com.velvora.platform.alberio.velvabex.trends.envsubstandard.EnvSubstandardActivity;
 import com.velvora.platform.alberio.velvabex.trends.ixvivo.AmIxviVoActivity;
@@ -68,6 +69,7 @@ public class ARouter$$Group$$trends implements IRouteGroup {
     atlas.put("/trends/pledgeLicensingdetail", RouteMeta.build(RouteType.ACTIVITY, AmPledgeLicensingDetailActivity.class, "/trends/pledgelicensingdetail", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("entity", 11); }}, -1, 6));
     atlas.put("/trends/qualification", RouteMeta.build(RouteType.ACTIVITY, AmCertificationActivity.class, "/trends/qualification", "trends", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     atlas.put("/trends/qualification/detail", RouteMeta.build(RouteType.ACTIVITY, TrendsLicenseDetailActivity.class, "/trends/qualification/detail", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("entity", 11); }}, -1, -2147483648));
+    atlas.put("/trends/qualificationList", RouteMeta.build(RouteType.ACTIVITY, AmCertificationListActivity.class, "/trends/qualificationlist", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("entity", 11); }}, -1, -2147483648));
     atlas.put("/trends/taxRating", RouteMeta.build(RouteType.ACTIVITY, TrendsTaxRatingActivity.class, "/trends/taxrating", "trends", new HashMap<String, Integer>() {{put("entname", 8); put("id", 8); }}, -1, -2147483648));
     atlas.put("/trends/taxes", RouteMeta.build(RouteType.ACTIVITY, TrendsTaxesActivity.class, "/trends/taxes", "trends", new HashMap<String, Integer>() {{put("entname", 8); }}, -1, -2147483648));
     // Type 9 is Serializable, so "myLabels" travels as a Serializable extra, while "entInfos" (11)

@@ -5,8 +5,9 @@ public class AmCertificationEntity {
     private String certificateno;
     private String issuedate;
     private String validityend;
-    private String children;
+    private java.util.List<AmCertificationEntity> children;
     private String key;
+    private String value;
 
     public String getCertificatetype() {
         return certificatetype;
@@ -24,11 +25,15 @@ public class AmCertificationEntity {
         return validityend;
     }
 
-    public String getChildren() {
+    public java.util.List<AmCertificationEntity> getChildren() {
         return children;
     }
 
     public String getKey() {
         return key;
+    }
+
+    public String getValue() {
+        return value;
     }
 }

@@ -18,7 +18,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmCert
 import com.velvora.platform.alberio.databinding.AmActivityCertificationListBinding
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 
-import decoration.LineItemDecoration
+import decoration.SpacingItemDecoration
 
 import app.prefs2.DensityUtil
 
@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 
 import io.reactivex.schedulers.Schedulers
 
-import model.DropDownItem
+import app.common.MultiLevelBean
 import app.common.ViewState
 
 import io.reactivex.functions.Consumer
@@ -39,16 +39,16 @@ import org.json.JSONObject
 
 import res.R
 
-import router.RouterHelper
+import app.ui.util2.BridgeUtils
 
 import sms.SimpleTextWatcher
 
-import utils.KeyboardUtils
-import utils.ToastUtils
-import utils.VipUtils
-import utils.changeColor
+import app.utils.InputUtils
+import app.utils.ToastUtils2
+import app.utils.TextValidator
+import app.utils.highlight
 
-import vip.VipEventCallback
+import web.WebVisibilityListener
 
 /**
  * 资质证书列表页，支持按证书类型筛选和关键词搜索
@@ -81,7 +81,7 @@ class AmCertificationListActivity :
     private val filterStates = arrayListOf(false)
 
     private var selectedTypeName = "证书状态"
-    private var dropDownItems = ArrayList<DropDownItem>()
+    private var dropDownItems = ArrayList<MultiLevelBean>()
 
     private val listAdapter = CertificationListAdapter()
 
@@ -94,7 +94,7 @@ class AmCertificationListActivity :
     }
 
     override fun provideParams(): Any? {
-        return getViewModel().getParams()
+        return viewModel.getParams()
     }
 
     override fun provideTitle(): String {
@@ -143,7 +143,7 @@ class AmCertificationListActivity :
             // has no list to show.
             if (!list.isNullOrEmpty()) {
                 this@AmCertificationListActivity.dropDownItems.add(
-                    DropDownItem(
+                    MultiLevelBean(
                         "全部",
                         "全部",
                         0
@@ -154,7 +154,7 @@ class AmCertificationListActivity :
                 // value 3 shows "A（3）" but selects "A".
                 list.forEachIndexed { _, item ->
                     this@AmCertificationListActivity.dropDownItems.add(
-                        DropDownItem(
+                        MultiLevelBean(
                             item.key,
                             "${item.key}（${item.value}）",
                             0
@@ -170,18 +170,18 @@ class AmCertificationListActivity :
     override fun initData() {
         // The name and certificate key go into the view model before super.initData(), so the base
         // step sees the current values.
-        getViewModel().setEntName(entname)
+        viewModel.setEntName(entname)
         entity?.apply {
             certKey = this.key
-            getViewModel().setCertKey(certKey)
+            viewModel.setCertKey(certKey)
             toolbarHelper.setSelectedKey(certKey)
         }
         super.initData()
     }
 
     fun initAdapter() {
-        mBinding.rvContainer.addItemDecoration(
-            LineItemDecoration(
+        binding.rvContainer.addItemDecoration(
+            SpacingItemDecoration(
                 this,
                 RecyclerView.VERTICAL,
                 DensityUtil.dp2px(4F),
@@ -191,9 +191,9 @@ class AmCertificationListActivity :
                 )
             )
         )
-        getAdapter().setOnItemClickListener { _, _, position ->
-            RouterHelper.build("/trends/qualification/detail")
-                .withObject("entity", getAdapter().getItem(position))
+        adapter.setOnItemClickListener { _, _, position ->
+            BridgeUtils.buildPostcard("/trends/qualification/detail")
+                .withObject("entity", adapter.getItem(position))
                 .withString("entname", entname)
                 .navigation()
         }
@@ -203,20 +203,20 @@ class AmCertificationListActivity :
         // Filter items are numbered from 1, so the first title is item 1. This matches the 1 used
         // by setItemVisibility and updateItem.
         filterTitles.forEachIndexed { index, title ->
-            mBinding.amarFilter.addItem(index + 1, title)
+            binding.amarFilter.setItemText(index + 1, title)
         }
 
-        mBinding.amarFilter.setItemVisibility(1)
-        mBinding.amarFilter.setCompoundDrawablePadding(DensityUtil.dp2px(0F))
+        binding.amarFilter.setItemVisibility(1)
+        binding.amarFilter.setCompoundDrawablePadding(DensityUtil.dp2px(0F))
 
-        mBinding.amarFilter.setOnItemClickListeners(
+        binding.amarFilter.setFourItemClickListeners(
             { _ ->
-                mBinding.multilevelTypeList.toggle()
-                mBinding.amarFilter.setBoxClickAttr(1)
+                binding.multilevelTypeList.toggle()
+                binding.amarFilter.setBoxClickAttr(1)
                 // After the toggle, if the list is now closed, the label is reset from
                 // levelSelected and selectedTypeName.
-                if (!mBinding.multilevelTypeList.isShowing()) {
-                    mBinding.amarFilter.updateItem(1, levelSelected, selectedTypeName)
+                if (!binding.multilevelTypeList.expanded) {
+                    binding.amarFilter.setItemState(1, levelSelected, selectedTypeName)
                 }
             }, { _ ->
             }, { _ ->
@@ -224,58 +224,58 @@ class AmCertificationListActivity :
         )
     }
 
-    fun setupDropDown(items: List<DropDownItem>?) {
+    fun setupDropDown(items: List<MultiLevelBean>?) {
 
-        mBinding.multilevelTypeList.setData(items)
-        mBinding.multilevelTypeList.setOnMultiLevelItemSelectedListener(object :
-            AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener() {
+        binding.multilevelTypeList.setData(items)
+        binding.multilevelTypeList.setOnMultiLevelItemSelectedListener(object :
+            AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
 
-            override fun onItemSelected(index1: Int, index2: Int, index3: Int): Boolean {
+            override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
                 // While any request is still running, the selection is rejected with a loading
                 // tip, and false reports it as not accepted.
-                if (getViewModel().getRequestingCount() > 0) {
-                    ToastUtils.showLoadingTip()
+                if (viewModel.getRequestingCount() > 0) {
+                    ToastUtils2.instance.showLoading()
                     return false
                 } else {
                     // index1 points straight into items. Index 0 is the "全部" entry added in
                     // initView, so each child sits one place after its position in
                     // entity.children.
-                    selectedTypeName = items!![index1].key
-                    val selectedTypeKey = items[index1].key
+                    selectedTypeName = items!![index1].code
+                    val selectedTypeKey = items[index1].code
                     levelSelected = true
                     selectedTypeName = selectedTypeKey
-                    getViewModel().setCertType(selectedTypeName)
+                    viewModel.setCertType(selectedTypeName)
                     // "全部" has already been sent to the view model as the type. Only the filter
                     // label goes back to the default "证书状态", unhighlighted.
                     if (selectedTypeName == "全部") {
                         levelSelected = false
                         selectedTypeName = "证书状态"
                     }
-                    mBinding.amarFilter.updateItem(1, levelSelected, selectedTypeName)
+                    binding.amarFilter.setItemState(1, levelSelected, selectedTypeName)
                     // Scrolling to the top before reloading keeps the refreshed list from opening
                     // partway down.
-                    getRecyclerView()?.smoothScrollToPosition(0)
+                    amRecyclerview.smoothScrollToPosition(0)
                     initData()
                 }
                 return true
             }
         })
 
-        mBinding.multilevelTypeList.setToggleListener(object : AmarMultiLevelDropDownList.OnToggleListener() {
+        binding.multilevelTypeList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
             override fun onToggle(isShowing: Boolean) {
                 // Closing the list by any route restores the label to the current selection.
                 if (!isShowing) {
-                    mBinding.amarFilter.updateItem(1, levelSelected, selectedTypeName)
+                    binding.amarFilter.setItemState(1, levelSelected, selectedTypeName)
                 }
             }
         })
 
-        mBinding.multilevelTypeList.setLevelWidth(1, -2)
+        binding.multilevelTypeList.setLevelWidth(1, -2)
     }
 
     fun initListener() {
-        mBinding.layoutTop.root.setPadding(0, DensityUtil.dp2px(10F), 0, 0)
-        mBinding.layoutTop.etSearch.apply {
+        binding.layoutTop.root.setPadding(0, DensityUtil.dp2px(10F), 0, 0)
+        binding.layoutTop.etSearch.apply {
             isFocusable = true
             isFocusableInTouchMode = true
             setIcon(R.drawable.alberio_icon_search)
@@ -302,10 +302,10 @@ class AmCertificationListActivity :
                                     // The raw text, untrimmed, is used both as the query keyword
                                     // and as the highlight, so both always match.
                                     searchKeyword = editable.toString()
-                                    getViewModel().setKeyword(searchKeyword)
+                                    viewModel.setKeyword(searchKeyword)
                                     listAdapter.setHighlightKeyword(searchKeyword)
-                                    getStateLayout().setCurrentViewState(ViewState.LOADING)
-                                    getRecyclerView()?.smoothScrollToPosition(0)
+                                    amMultiStateView.setCurrentViewState(ViewState.LOADING)
+                                    amRecyclerview.smoothScrollToPosition(0)
                                     initData()
                                 }, Consumer { }
                             )
@@ -315,23 +315,23 @@ class AmCertificationListActivity :
             )
         }
 
-        mBinding.layoutTop.etSearch.setOnFocusChangeListener { _, _ ->
+        binding.layoutTop.etSearch.setOnFocusChangeListener { _, _ ->
             closeAllPopWindow()
         }
     }
 
-    override fun initObserver() {
-        super.initObserver()
-        getViewModel().getCountLiveData().observeEvent(this) {
+    override fun observeData() {
+        super.observeData()
+        viewModel.getCountLiveData().observe(this) {
             // A count of 12 gives "共12个资质证书", with "12" coloured.
             val tips = "共${it}个资质证书"
-            mBinding?.tvCount?.text = tips.changeColor(it.toString(), this)
+            binding.tvCount?.text = tips.highlight(it.toString(), ContextCompat.getColor(this, R.color.am_count_highlight))
         }
     }
 
     fun closeAllPopWindow() {
-        if (mBinding.multilevelTypeList?.isShowing() == true) {
-            mBinding.multilevelTypeList?.dismiss()
+        if (binding.multilevelTypeList.expanded) {
+            binding.multilevelTypeList.collapse()
         }
     }
 
@@ -340,7 +340,7 @@ class AmCertificationListActivity :
         // continues.
         if (ev.action == MotionEvent.ACTION_DOWN) {
             val v = currentFocus
-            KeyboardUtils.hideKeyboardOnTouch(this, v, ev) {
+            InputUtils.handleEditTextTouch(this, v, ev) {
                 closeAllPopWindow()
             }
         }
@@ -353,15 +353,15 @@ class AmCertificationListActivity :
      */
     @Subscribe(priority = 100, threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: JSONObject) {
-        VipUtils.handleVipEvent(
+        TextValidator.dispatchAlter(
             event,
-            object : VipEventCallback() {
-                override fun onRefresh() {
-                    getRecyclerView()?.smoothScrollToPosition(0)
+            object : WebVisibilityListener {
+                override fun onHide() {
+                    amRecyclerview.smoothScrollToPosition(0)
                     initData()
                 }
 
-                override fun onRemoveVip() {
+                override fun onShow() {
                     removeVipFragment()
                 }
             }
