@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,19 +48,26 @@ public class AppLauncher {
     @Test
     public void start() throws Exception {
         String uri = System.getProperty("uri", "");
-        Intent intent = uri.isEmpty()
-                ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                : new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
-        Activity activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
-        StartChainTestBase.settle();
-        Dialog consent = ShadowDialog.getLatestDialog();
-        // -Dconsent=no leaves the privacy dialog open; by default the agree button is tapped, as a user does.
-        if (consent != null && consent.isShowing() && !"no".equals(System.getProperty("consent", "yes"))) {
-            consent.findViewById(R.id.tv_pricy_agree).performClick();
+        Activity activity;
+        if (uri.isEmpty()) {
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+            activity = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+            StartChainTestBase.settle();
+            Dialog consent = ShadowDialog.getLatestDialog();
+            // -Dconsent=no leaves the privacy dialog open; by default the agree button is tapped, as a user does.
+            if (consent != null && consent.isShowing() && !"no".equals(System.getProperty("consent", "yes"))) {
+                consent.findViewById(R.id.tv_pricy_agree).performClick();
+            }
+        } else {
+            // On its first start the app shows the guide and drops a link, so the link is opened once the app runs
+            // (consent and guide done), as on a phone that has started the app before.
+            StartChainTestBase.startToMain();
+            activity = Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get();
         }
         for (int step = 0; step < 10; step++) {
             StartChainTestBase.settle();
             Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null) next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next == null) break;
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
