@@ -38,7 +38,7 @@ public class FavouriteEntListTest extends LoginSteps {
         return row(findAdapter(groups.getWindow().getDecorView(), FavouriteListAdapter.class).getRecyclerView(), position);
     }
 
-    static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

@@ -30,7 +30,7 @@ public class FollowSheetTest extends LoginSteps {
         Backend.start("stubs/backend/data/search.json");
     }
 
-    static AmAddCollectBottomDialog sheet(FragmentActivity activity) {
+    public static AmAddCollectBottomDialog sheet(FragmentActivity activity) {
         for (int i = 0; i < 40; i++) {
             settle();
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {

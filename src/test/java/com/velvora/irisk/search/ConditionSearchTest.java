@@ -9,16 +9,27 @@ import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.marketing.condition.OnConditionSearchActivity;
 import com.velvora.irisk.ui.service.optimize.marketing.condition.result.OnConditionSearchResultActivity;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.monitor.FavouriteEntListTest;
+import com.velvora.irisk.monitor.FollowSheetTest;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import app.search.ent.NewSearchEntAdapter;
 import stubs.backend.Backend;
+import upload.AmAddCollectBottomDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Search jobs 40, 41: the conditional search (/marketing/condition) sends the name typed to the results screen, which lists the companies the server finds. */
+/**
+ * Search jobs 40, 41: the conditional search (/marketing/condition) sends the name typed to the results screen, which lists
+ * the companies the server finds; a bulk follow adds them to the chosen group.
+ */
 public class ConditionSearchTest extends LoginSteps {
 
     @BeforeClass
@@ -38,5 +49,17 @@ public class ConditionSearchTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
         assertEquals("示例能源有限公司", rows.getData().get(0).getEntName());
         assertTrue(Backend.server().requests().toString().contains("data/service/findGoodEntList/v11"));
+
+        result.findViewById(R.id.img_collect).performClick();
+        result.findViewById(R.id.double_operation_layout).findViewById(R.id.info_second_text).performClick();
+        result.findViewById(R.id.double_operation_layout).findViewById(R.id.info_first_text).performClick();
+        AmAddCollectBottomDialog chooser = FollowSheetTest.sheet((FragmentActivity) result);
+        assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
+        RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
+        FavouriteEntListTest.row(groups, 1).performClick();
+        chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
+        String added = Backend.server().collection("favEnts").toString();
+        assertTrue(added + Backend.server().requests(), added.contains("示例能源有限公司") && added.contains("g8"));
     }
 }

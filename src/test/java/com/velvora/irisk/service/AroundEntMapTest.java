@@ -10,25 +10,44 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.aroundent.AroundEntMapActivity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
+
+import app.search.ent.NewAroundListAdapter;
+import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 164: the nearby map (/base/service/nearby) opened for a company with a location shows that company's panel on the map. */
+/**
+ * Job 164: the nearby map (/base/service/nearby) opened for a company with a location shows that company's panel on the map
+ * and lists the companies within the radius around that point; a listed company's address opens the map around it.
+ */
 public class AroundEntMapTest extends LoginSteps {
+
+    @BeforeClass
+    public static void backend() {
+        Backend.start("stubs/backend/data/marketing.json");
+    }
 
     @Test
     public void companyWithLocationShowsItsPanel() {
         MainActivity main = startToMain();
-        tapThroughHomeGuide();
-        loginAs("13800000001", "Passw0rd!");
+        loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        extras.putString("location", "31.2304,121.4737");
+        extras.putString("location", "30.2741,120.1551");
         extras.putString("address", "上海市浦东新区示例路1号");
         Activity page = openRoute(main, "/base/service/nearby", extras, AroundEntMapActivity.class);
         View panel = page.findViewById(R.id.mel_ent);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("示例科技股份有限公司", ((TextView) panel.findViewById(R.id.tv_ent_name)).getText().toString());
+
+        NewAroundListAdapter ents = listRows(page.getWindow().getDecorView(), NewAroundListAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), 2, ents.getData().size());
+        assertEquals("近邻仪表有限公司", ents.getData().get(1).getEntName());
+        ents.getOnItemChildClickListener().onItemChildClick(ents, new View(page), 1);
+        AroundEntMapActivity around = (AroundEntMapActivity) startedFromApplication(AroundEntMapActivity.class);
+        assertEquals("30.2725,120.153", around.location);
+        assertEquals("近邻仪表有限公司", ((TextView) around.findViewById(R.id.mel_ent).findViewById(R.id.tv_ent_name)).getText().toString());
     }
 }

@@ -1,19 +1,22 @@
 package com.velvora.components.amarservice.network.model.request;
 
+/**
+ * 中心点坐标：纬度、经度（与周边企业结果的坐标同名）
+ */
 public class LocationBean {
-    private Double arg0;
-    private Double arg1;
+    private Double lat;
+    private Double lon;
 
-    public LocationBean(Double arg0, Double arg1) {
-        this.arg0 = arg0;
-        this.arg1 = arg1;
+    public LocationBean(Double lat, Double lon) {
+        this.lat = lat;
+        this.lon = lon;
     }
 
-    public Double getArg0() {
-        return arg0;
+    public Double getLat() {
+        return lat;
     }
 
-    public Double getArg1() {
-        return arg1;
+    public Double getLon() {
+        return lon;
     }
 }

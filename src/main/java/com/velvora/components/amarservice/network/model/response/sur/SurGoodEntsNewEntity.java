@@ -3,6 +3,17 @@ package com.velvora.components.amarservice.network.model.response.sur;
 import java.util.List;
 
 public class SurGoodEntsNewEntity {
+    private List<com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity> list;
+    private int total;
+
+    /** 周边企业（地图页列表与标注） */
+    public List<com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity> getList() {
+        return list;
+    }
+
+    public int getTotal() {
+        return total;
+    }
 
     public static class ListBean {
         private String alias;

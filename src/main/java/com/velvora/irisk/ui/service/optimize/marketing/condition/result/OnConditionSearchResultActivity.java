@@ -23,9 +23,12 @@ import com.velvora.platform.widget.AmarMultiLevelDropDownList;
 import com.velvora.platform.widget.AmarMultiStateView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.common.ViewState;
+import app.favorite.FavoriteManager;
+import app.utils.ToastUtils2;
 import app.filter.FilterOptions;
 import app.marketing.OnConditionSearchResultPresenter;
 import app.model.FilterOptionBean;
@@ -101,8 +104,29 @@ public class OnConditionSearchResultActivity extends BaseMvpActivity<OnCondition
         mPresenter.loadAuthFilter();
     }
 
+    /**
+     * 批量关注：勾选企业后加入关注分组，结果回来后重新查询这些企业的关注状态
+     */
     @Override
     public void initListener() {
+        if (img_collect == null || double_operation_layout == null) return;
+        img_collect.setOnClickListener(v -> {
+            adapter.setSelectMode(true);
+            double_operation_layout.setOperationText("确认关注");
+            double_operation_layout.show(adapter::selectAll, view -> {
+                ArrayList<String> names = new ArrayList<>();
+                for (AmHomeNewSearchEntEntity ent : adapter.getSelectedItems()) {
+                    if (ent.getEntName() != null) names.add(ent.getEntName());
+                }
+                if (names.isEmpty()) {
+                    ToastUtils2.INSTANCE.showText("请至少选择一个企业");
+                    return;
+                }
+                FavoriteManager.startBatchTask(names, new FollowMonitorCallback(this, names), this, false);
+                adapter.setSelectMode(false);
+                double_operation_layout.setVisibility(View.GONE);
+            });
+        });
     }
 
     @Override
