@@ -20,7 +20,7 @@ class OrgMemberPageLoader : PagedViewModel<OrganMemEntity>() {
             .map {
                 // As a side effect, each loaded page publishes its full result, including paging
                 // data, before being reduced to its list.
-                orgMembers.setValue(it)
+                orgMembers.postValue(it)
                 it.list
             }
     }

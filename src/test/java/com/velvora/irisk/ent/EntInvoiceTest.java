@@ -41,6 +41,6 @@ public class EntInvoiceTest extends LoginSteps {
         waitUntil(() -> Backend.server().collection("invoices").size() > 0);
         JsonArray saved = Backend.server().collection("invoices");
         assertEquals("served: " + Backend.server().requests(), 1, saved.size());
-        assertEquals("91000000000000000X", saved.get(0).getAsJsonObject().get("creditCode").getAsString());
+        assertEquals("91000000000000000X", saved.get(0).getAsJsonObject().get("taxno").getAsString());
     }
 }

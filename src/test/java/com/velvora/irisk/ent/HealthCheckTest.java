@@ -1,6 +1,8 @@
 package com.velvora.irisk.ent;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
@@ -15,7 +17,11 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
+import app.obnetia.ui.ExamDetailAdapter;
+import app.obnetia.ui.ExamItem;
 import app.resources.ResourceIds;
 import stubs.backend.Backend;
 
@@ -23,7 +29,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Enterprise job 70: the company health check ("/ent/inspect" with the company) passes the membership check (right
- * ENT_INSPECT), gets a check number, polls the result of that number and shows the verdict of its findings.
+ * ENT_INSPECT), gets a check number, polls the result of that number and shows the verdict of its findings; when the
+ * verdict's countdown ends, the detail of the findings slides in while the toolbar fades to white.
  */
 public class HealthCheckTest extends LoginSteps {
 
@@ -38,13 +45,29 @@ public class HealthCheckTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        openRoute(main, "/ent/inspect", extras, AmSingleObneTiaActivity.class);
+        AmSingleObneTiaActivity check = (AmSingleObneTiaActivity) openRoute(main, "/ent/inspect", extras, AmSingleObneTiaActivity.class);
         // The exam animates its progress on the main looper's clock before the verdict comes up.
         waitUntil(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return verdict() != null;
         });
         assertEquals("served: " + Backend.server().requests(), "企业检查出1项警示类信息，请注意", String.valueOf(verdict()));
+
+        Dialog result = ShadowDialog.getLatestDialog();
+        waitUntil(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !result.isShowing();
+        });
+        waitUntil(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return ((ColorDrawable) check.getToolbarHelper().getToolbar().getBackground()).getColor() == Color.WHITE;
+        });
+        assertEquals(Color.WHITE, ((ColorDrawable) check.getToolbarHelper().getToolbar().getBackground()).getColor());
+        List<String> rules = new ArrayList<>();
+        for (ExamItem item : listRows(check.getWindow().getDecorView(), ExamDetailAdapter.class, 2).getData()) {
+            if (!item.isHeader() && item.getData() != null) rules.add(item.getData().getRuleName());
+        }
+        assertEquals(List.of("列入经营异常名录", "失信被执行人"), rules);
     }
 
     private static CharSequence verdict() {

@@ -3,6 +3,8 @@ package com.velvora.irisk.monitor;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
+import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
 import com.velvora.irisk.ui.MainActivity;
 
@@ -11,13 +13,19 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import java.time.Duration;
+
 import app.ui.util2.BridgeUtils;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Open the console on a sub-tab (job 150): the /monitor/list link, which no route names, reaches its URI action through the degrade service and brings the main screen to its monitoring tab. */
+/**
+ * Open the console on a sub-tab (job 150): the /monitor/list link, which no route names, reaches its URI action through the
+ * degrade service and brings the main screen to its monitoring tab, where the console (opened once before) selects the
+ * sub-tab the link names.
+ */
 public class MonitorListActionTest extends StartChainTestBase {
 
     @BeforeClass
@@ -29,6 +37,10 @@ public class MonitorListActionTest extends StartChainTestBase {
     public void linkSelectsTheMonitoringTab() {
         MainActivity main = startToMain();
         tapThroughHomeGuide();
+        MonitorConsoleTabTest.mainTabs(main).getTabAt(1).select();
+        settle();
+        MonitorConsoleTabTest.mainTabs(main).getTabAt(0).select();
+        settle();
         BridgeUtils.openUrl("/monitor/list?monitortab=2");
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
@@ -41,5 +53,8 @@ public class MonitorListActionTest extends StartChainTestBase {
         main.onNewIntent(started);
         settle();
         assertEquals(1, MonitorConsoleTabTest.mainTabs(main).getSelectedTabPosition());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+        TabLayout subTabs = main.getSupportFragmentManager().findFragmentByTag("list").requireView().findViewById(R.id.tab_layout);
+        assertEquals(2, subTabs.getSelectedTabPosition());
     }
 }

@@ -1,6 +1,7 @@
 package com.velvora.irisk.search;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.widget.EditText;
 
 import com.velvora.irisk.R;
@@ -8,15 +9,22 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.search.policy.AmPolicyDetailAdapter;
 import com.velvora.platform.alberio.search.policy.AmSearchPolicyActivity;
+import com.velvora.platform.alberio.search.policy.common.AmSearchPolicyCommonActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 48: the policy search (/search/policy, opened from the policy page) lists the policies whose title holds the keyword. */
+/**
+ * Job 48: the policy search (/search/policy, opened from the policy page) lists the policies whose title holds the keyword;
+ * the common policy search (/search/policyCommon) lists those of the publishing unit it is opened with.
+ */
 public class SearchPolicyTest extends LoginSteps {
 
     @BeforeClass
@@ -32,5 +40,14 @@ public class SearchPolicyTest extends LoginSteps {
         AmPolicyDetailAdapter rows = listRows(search.getWindow().getDecorView(), AmPolicyDetailAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
         assertEquals("样本市物流业发展规划", rows.getData().get(0).getTitle());
+
+        Bundle unit = new Bundle();
+        unit.putString("pubunit", "核验市发展和改革委员会");
+        Activity common = openRoute(main, "/search/policyCommon", unit, AmSearchPolicyCommonActivity.class);
+        ((EditText) common.findViewById(R.id.et_search)).setText("冷链");
+        AmPolicyDetailAdapter found = listRows(common.getWindow().getDecorView(), AmPolicyDetailAdapter.class, 2);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < found.getData().size(); i++) titles.add(found.getData().get(i).getTitle());
+        assertEquals("served: " + Backend.server().requests(), List.of("核验市冷链仓储补贴办法", "核验市冷链运输管理细则"), titles);
     }
 }

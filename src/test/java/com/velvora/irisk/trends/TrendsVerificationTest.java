@@ -1,40 +1,68 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.velvora.irisk.R;
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 import com.velvora.platform.alberio.velvabex.ixtaren.AmIxtaRenActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import app.dranevia.ServiceConfigItem;
+import app.dranevia.VelvaBexSectionAdapter;
+import app.resources.ResourceIds;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
 /**
- * Trends section job 72: business verification, opened by the route the company page's top link names with the company it
- * shows, polls the stand-in's check of that company and lists its findings.
+ * Trends section job 72: business verification, opened from the company page's section link with the company it shows
+ * (the page's top info handed over), shows that company's name, polls the stand-in's check of it and lists its findings.
  */
 public class TrendsVerificationTest extends RiskSectionSteps {
 
     @BeforeClass
     public static void backend() {
-        Backend.start("stubs/backend/data/trends.json");
+        Backend.start("stubs/backend/data/enthub.json");
     }
 
     @Test
     public void listsTheCompanysVerificationFindings() {
         MainActivity main = startToMain();
         loginAs("13800000001", "Passw0rd!");
-        Bundle link = new Bundle();
-        link.putString("entInfos", "{\"entname\":\"示例科技股份有限公司\"}");
-        List<?> rows = listRows(openRoute(main, "/trends/verification", link, AmIxtaRenActivity.class), 1);
-        assertEquals("served: " + Backend.server().requests(), 1, rows.size());
-        assertEquals("工商登记核查", ((AmIxtaRenEntity.ListBean) rows.get(0)).getAltertitle());
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+
+        VelvaBexSectionAdapter grid = listRows(page.getWindow().getDecorView(), VelvaBexSectionAdapter.class, 2);
+        int position = -1;
+        for (int i = 0; i < grid.getData().size() && position < 0; i++) {
+            ServiceConfigItem item = grid.getData().get(i);
+            if (!item.isHeader() && item.getData() != null && "/trends/verification".equals(item.getData().getLinkUrl())) position = i;
+        }
+        RecyclerView list = page.findViewById(R.id.rv_service_container);
+        int row = position + grid.getHeaderLayoutCount();
+        list.scrollToPosition(row);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
+
+        Activity check = startedFromApplication(AmIxtaRenActivity.class);
+        List<String> titles = new ArrayList<>();
+        for (Object finding : listRows(check, 2)) titles.add(((AmIxtaRenEntity.ListBean) finding).getAltertitle());
+        assertEquals("served: " + Backend.server().requests(), List.of("核查甲：登记住所与办公地一致", "核查乙：近三月社保缴纳正常"), titles);
+        assertEquals("示例科技股份有限公司", ((TextView) check.findViewById(ResourceIds.Id.tv_ent_name)).getText().toString());
+        assertEquals("示例科技", ((TextView) check.findViewById(ResourceIds.Id.tv_ent_alias)).getText().toString());
     }
 }

@@ -307,14 +307,6 @@ class MyFocusActivity : BaseActivity<ActivityMyFocusBinding, MyFocusTopicViewMod
         myFocusAdapter.dragAndSwipe.setOnItemDragListener(
             object : OnItemDragListener {
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder, pos: Int) {
-                    // 提交排序数据
-                    for (i in myFocusAdapter.data.indices) {
-                        val item = myFocusAdapter.data[i]
-                        // sortno is the 1-based index as the list stands when the drag starts, so
-                        // the item at index 0 gets 1.
-                        item.sortno = i + 1
-                    }
-                    viewModel.sortFocusTopics(myFocusAdapter.data)
                 }
 
                 override fun onItemDragMoving(
@@ -326,6 +318,14 @@ class MyFocusActivity : BaseActivity<ActivityMyFocusBinding, MyFocusTopicViewMod
                 }
 
                 override fun onItemDragEnd(viewHolder: RecyclerView.ViewHolder, pos: Int) {
+                    // 提交排序数据
+                    for (i in myFocusAdapter.data.indices) {
+                        val item = myFocusAdapter.data[i]
+                        // sortno is the 1-based index as the list stands when the drag ends, so
+                        // the item at index 0 gets 1.
+                        item.sortno = i + 1
+                    }
+                    viewModel.sortFocusTopics(myFocusAdapter.data)
                 }
             }
         )

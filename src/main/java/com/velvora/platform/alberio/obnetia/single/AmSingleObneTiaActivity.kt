@@ -747,7 +747,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     0, it.animatedValue as Int
                 )
                 if (it.animatedValue == 0) {
-                    toolbarHelper.setBackgroundColorRes(0)
+                    toolbarHelper.setBackgroundColor(0)
                 }
             }
             valueAnimator.start()
@@ -822,7 +822,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         val valueAnimator = ValueAnimator.ofInt(fromColor, toColor).setDuration(animDuration)
         valueAnimator.setEvaluator(ArgbEvaluator())
         valueAnimator.addUpdateListener { animation: ValueAnimator ->
-            toolbarHelper.setBackgroundColorRes(
+            toolbarHelper.setBackgroundColor(
                 animation.animatedValue as Int
             )
         }

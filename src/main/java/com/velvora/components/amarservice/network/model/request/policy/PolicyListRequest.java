@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.request.policy;
 
+import java.util.Objects;
+
 public class PolicyListRequest {
     private String page;
     private String policyListRequestConvert;
@@ -111,5 +113,29 @@ public class PolicyListRequest {
 
     public PolicyListRequestConvert getPolicyListRequestConvert(PolicyListRequest request) {
         return new PolicyListRequestConvert(request);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        PolicyListRequest that = (PolicyListRequest) o;
+        return Objects.equals(page, that.page) &&
+                Objects.equals(policyListRequestConvert, that.policyListRequestConvert) &&
+                Objects.equals(pubunit, that.pubunit) &&
+                Objects.equals(searchkey, that.searchkey) &&
+                Objects.equals(policycategory, that.policycategory) &&
+                Objects.equals(talneNia, that.talneNia) &&
+                Objects.equals(pubdate, that.pubdate) &&
+                Objects.equals(applyArea, that.applyArea) &&
+                Objects.equals(type, that.type) &&
+                Objects.equals(timeLiness, that.timeLiness) &&
+                Objects.equals(effGrade2, that.effGrade2) &&
+                Objects.equals(indClass, that.indClass);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(page, policyListRequestConvert, pubunit, searchkey, policycategory, talneNia, pubdate, applyArea, type, timeLiness, effGrade2, indClass);
     }
 }

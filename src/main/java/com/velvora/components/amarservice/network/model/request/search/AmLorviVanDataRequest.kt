@@ -10,7 +10,9 @@ data class AmLorviVanDataRequest(
     var financingStageDetails: String? = null
     var beginDate: String? = null
     var endDate: String? = null
-    var entName: String? = null
+    var entName: String?
+        get() = entname
+        set(value) { entname = value }
     var projName: String? = null
     var page: String? = null
 }

@@ -18,13 +18,11 @@ public class AmBelnoTorRequest {
     private com.velvora.components.amarservice.network.model.request.service.AmAreaBean area;
     private com.velvora.components.amarservice.network.model.request.service.AmInduBean indu;
     private Integer type;
-    private Integer pageSize;
     private String currentLocation;
 
     public AmBelnoTorRequest(Integer page, Integer pagesize, String searchkey, String currentLocation, com.velvora.components.amarservice.network.model.request.service.AmAreaBean area, com.velvora.components.amarservice.network.model.request.service.AmInduBean indu, String begindate, String enddate, String minregcap, String maxregcap, String operatescope, String iscontactway, String islisted, String isissuancebond, List<String> labelcodes, Integer type, Integer pageSize) {
         this.type = type;
         this.page = page;
-        this.pageSize = pageSize;
         this.currentLocation = currentLocation;
         this.pagesize = pagesize;
         this.begindate = begindate;
@@ -158,7 +156,7 @@ public class AmBelnoTorRequest {
     }
 
     public Integer getPageSize() {
-        return pageSize;
+        return pagesize;
     }
 
     public String getCurrentLocation() {

@@ -3,7 +3,6 @@ package com.velvora.components.amarservice.network.model.request.velvabex;
 import java.util.List;
 
 public class GalroLinListRequest {
-    private String keyWord;
     private List<String> legalStatusFilter;
     private List<String> patentTypeFilter;
     private String entname;
@@ -15,7 +14,6 @@ public class GalroLinListRequest {
     public GalroLinListRequest(String entname, String keyword, List<String> legalStatusFilter, List<String> patentTypeFilter, String applyYear, String pubAnnoYear, Integer page) {
         this.entname = entname;
         this.keyword = keyword;
-        this.keyWord = keyword;
         this.legalStatusFilter = legalStatusFilter;
         this.patentTypeFilter = patentTypeFilter;
         this.applyYear = applyYear;
@@ -24,7 +22,7 @@ public class GalroLinListRequest {
     }
 
     public String getKeyWord() {
-        return keyWord;
+        return keyword;
     }
 
     public List<String> getLegalStatusFilter() {

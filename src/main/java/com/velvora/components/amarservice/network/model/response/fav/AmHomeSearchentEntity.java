@@ -20,7 +20,6 @@ public class AmHomeSearchentEntity {
         private String taglist;
         private String hisnamelist;
         private Integer iscollect;
-        private String entName;
         private Integer type;
 
         public ListBean(String entname, Integer type, Integer iscollect) {
@@ -70,7 +69,7 @@ public class AmHomeSearchentEntity {
         }
 
         public String getEntName() {
-            return entName;
+            return entname;
         }
 
         public Integer getType() {

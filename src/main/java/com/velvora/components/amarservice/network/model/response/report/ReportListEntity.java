@@ -1,24 +1,26 @@
 package com.velvora.components.amarservice.network.model.response.report;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ReportListEntity {
     private String isnew;
     private String queryname;
+    @SerializedName(value = "orderno", alternate = {"orderNo"})
     private String orderno;
+    @SerializedName(value = "ordertime", alternate = {"orderTime"})
     private String ordertime;
     private String orderstatusdesc;
     private Integer type;
     private String orderstatus;
     private String correctname;
+    @SerializedName(value = "isread", alternate = {"isRead"})
     private String isread;
     private String status;
     private String showName;
-    private String orderNo;
-    private String orderTime;
-    private String isRead;
+    @SerializedName(value = "groupid", alternate = {"groupId"})
     private String groupid;
-    private String groupId;
+    @SerializedName(value = "serialno", alternate = {"serialNo"})
     private String serialno;
-    private String serialNo;
     private String reportImportContent;
 
     public String getIsnew() {
@@ -66,15 +68,15 @@ public class ReportListEntity {
     }
 
     public String getOrderNo() {
-        return orderNo;
+        return orderno;
     }
 
     public String getOrderTime() {
-        return orderTime;
+        return ordertime;
     }
 
     public String isRead() {
-        return isRead;
+        return isread;
     }
 
     public String getGroupid() {
@@ -82,7 +84,7 @@ public class ReportListEntity {
     }
 
     public String getGroupId() {
-        return groupId;
+        return groupid;
     }
 
     public String getSerialno() {
@@ -90,7 +92,7 @@ public class ReportListEntity {
     }
 
     public String getSerialNo() {
-        return serialNo;
+        return serialno;
     }
 
     public void setIsread(String isread) {
@@ -98,7 +100,7 @@ public class ReportListEntity {
     }
 
     public void setRead(String isRead) {
-        this.isRead = isRead;
+        this.isread = isRead;
     }
 
     public String getReportImportContent() {

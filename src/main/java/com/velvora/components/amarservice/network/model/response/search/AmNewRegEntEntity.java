@@ -20,7 +20,6 @@ public class AmNewRegEntEntity {
         private String entname;
         private String liableperson;
         private String founddate;
-        private String entName;
 
         public IcbasicinfoBean getIcbasicinfo() {
             return icbasicinfo;
@@ -43,7 +42,7 @@ public class AmNewRegEntEntity {
         }
 
         public String getEntName() {
-            return entName;
+            return entname;
         }
 
         public static class IcbasicinfoBean {

@@ -1,5 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.service;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class AllTelbeTecDetailEntity {
@@ -11,9 +13,9 @@ public class AllTelbeTecDetailEntity {
     private String weeklyDataNum;
     private List<AllTelbeTecDetailBean> dataList;
     private Boolean dataListEndFlag;
+    @SerializedName(value = "linkUrl", alternate = {"linkurl"})
     private String linkUrl;
     private String warningtext;
-    private String linkurl;
 
     public List<com.velvora.components.amarservice.network.model.response.ShortNameAliasBean> getAlias() {
         return alias;
@@ -56,6 +58,6 @@ public class AllTelbeTecDetailEntity {
     }
 
     public String getLinkurl() {
-        return linkurl;
+        return linkUrl;
     }
 }

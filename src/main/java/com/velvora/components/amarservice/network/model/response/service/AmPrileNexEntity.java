@@ -20,15 +20,13 @@ public class AmPrileNexEntity {
         private String entname;
         private String inputtime;
         private Integer isbatch;
-        private String selectedEntName;
-        private String inputTime;
         private String shortName;
         private String serialno;
         private List<ShortNameAliasBean> alias;
 
         public ComparedataBean(String selectedEntName, String inputTime, String shortName, String serialno) {
-            this.selectedEntName = selectedEntName;
-            this.inputTime = inputTime;
+            this.entname = selectedEntName;
+            this.inputtime = inputTime;
             this.shortName = shortName;
             this.serialno = serialno;
         }
@@ -46,11 +44,11 @@ public class AmPrileNexEntity {
         }
 
         public String getSelectedEntName() {
-            return selectedEntName;
+            return entname;
         }
 
         public String getInputTime() {
-            return inputTime;
+            return inputtime;
         }
 
         public String getShortName() {

@@ -56,13 +56,7 @@ public class EntServiceConfigNewEntity {
         private String subscript;
         private String id;
         private boolean isPic;
-        private String iconurl;
-        private String ishot;
-        private String isnew;
-        private String newnum;
         private String num;
-        private String linkurl;
-        private String picurl;
         private String picUrl;
         private String slogan;
         private List<CaseNumGroupStat> caseNumGroupStatList;
@@ -80,21 +74,21 @@ public class EntServiceConfigNewEntity {
 
         public SublistBean(String colour, String iconurl, String id) {
             this.colour = colour;
-            this.iconurl = iconurl;
+            this.iconUrl = iconurl;
             this.id = id;
         }
 
         public SublistBean(String colour, String iconurl, String id, String ishot, String isnew, String name, String newnum, String num, String linkurl, String picurl) {
             this.colour = colour;
-            this.iconurl = iconurl;
+            this.iconUrl = iconurl;
             this.id = id;
-            this.ishot = ishot;
-            this.isnew = isnew;
+            this.isHot = toInteger(ishot);
+            this.isNew = toInteger(isnew);
             this.name = name;
-            this.newnum = newnum;
+            this.newNum = newnum;
             this.num = num;
-            this.linkurl = linkurl;
-            this.picurl = picurl;
+            this.linkUrl = linkurl;
+            this.picUrl = picurl;
         }
 
         public String getNewNum() {
@@ -142,19 +136,19 @@ public class EntServiceConfigNewEntity {
         }
 
         public String getIconurl() {
-            return iconurl;
+            return iconUrl;
         }
 
         public String getIshot() {
-            return ishot;
+            return isHot == null ? null : String.valueOf(isHot);
         }
 
         public String getIsnew() {
-            return isnew;
+            return isNew == null ? null : String.valueOf(isNew);
         }
 
         public String getNewnum() {
-            return newnum;
+            return newNum;
         }
 
         public String getNum() {
@@ -162,11 +156,11 @@ public class EntServiceConfigNewEntity {
         }
 
         public String getLinkurl() {
-            return linkurl;
+            return linkUrl;
         }
 
         public String getPicurl() {
-            return picurl;
+            return picUrl;
         }
 
         public String getPicUrl() {
@@ -183,6 +177,10 @@ public class EntServiceConfigNewEntity {
 
         public List<CaseReasonStat> getCaseReasonStatList() {
             return caseReasonStatList;
+        }
+
+        private static Integer toInteger(String flag) {
+            return flag == null || flag.isEmpty() ? null : Integer.valueOf(flag);
         }
     }
 }

@@ -7,10 +7,18 @@ data class EntTopInfoEntity(
     var baseInfo: VelvaBexNewEntity.BaseInfoBean? = null
 ) {
     var labels: MutableList<VelvaBexNewEntity.LabelsBean>? = null
-    var aliasname: String? = null
-    var entname: String? = null
-    var liableperson: String? = null
-    var baseinfo: VelvaBexNewEntity.BaseInfoBean? = null
+    var aliasname: String?
+        get() = aliasName
+        set(value) { aliasName = value }
+    var entname: String?
+        get() = entName
+        set(value) { entName = value }
+    var liableperson: String?
+        get() = legalPerson
+        set(value) { legalPerson = value }
+    var baseinfo: VelvaBexNewEntity.BaseInfoBean?
+        get() = baseInfo
+        set(value) { baseInfo = value }
 
     class LabelsBean {
         var emotion: String? = null
