@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.account.logout.LogoutActivity;
 import com.velvora.irisk.ui.mine.settings.AccountSettingsActivity;
@@ -20,8 +20,8 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 19: account & security, from the system settings' row; the server's entries, the last one opens account deletion (stubs/backend/data/mine.json). */
-public class AccountSecurityTest extends LoginSteps {
+/** Job 19: account & security, from the mine tab's settings gear and the system settings' row; the server's entries, the last one opens account deletion (stubs/backend/data/mine.json). */
+public class AccountSecurityTest extends MineTabSteps {
 
     @BeforeClass
     public static void backend() {
@@ -31,8 +31,10 @@ public class AccountSecurityTest extends LoginSteps {
     @Test
     public void entriesComeFromTheServer() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         loginAs("13800000002", "Passw0rd!");
-        Activity settings = openRoute(main, "/mine/systemSet", null, SystemSettingsActivity.class);
+        tapHeader(openMineTab(main), R.id.iv_head_setting);
+        Activity settings = startedFromApplication(SystemSettingsActivity.class);
         BaseQuickAdapter<?, ?> rows = listRows(settings.getWindow().getDecorView(), BaseQuickAdapter.class, 1);
         waitUntil(() -> rows.getData().size() == 8);
         rows.getOnItemClickListener().onItemClick(rows, settings.findViewById(R.id.rv_setting), 2);

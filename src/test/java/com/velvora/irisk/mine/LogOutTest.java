@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 
 import com.velvora.irisk.R;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.account.LoginActivity;
 import com.velvora.irisk.ui.mine.settings.SystemSettingsActivity;
@@ -18,8 +18,8 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: log out from the system settings; the server ends the session and the login screen opens (stubs/backend/data/mine.json). */
-public class LogOutTest extends LoginSteps {
+/** Job 22: log out from the system settings (the mine tab's settings gear); the server ends the session and the login screen opens (stubs/backend/data/mine.json). */
+public class LogOutTest extends MineTabSteps {
 
     @BeforeClass
     public static void backend() {
@@ -29,8 +29,10 @@ public class LogOutTest extends LoginSteps {
     @Test
     public void exitEndsTheSession() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         loginAs("13800000002", "Passw0rd!");
-        Activity settings = openRoute(main, "/mine/systemSet", null, SystemSettingsActivity.class);
+        tapHeader(openMineTab(main), R.id.iv_head_setting);
+        Activity settings = startedFromApplication(SystemSettingsActivity.class);
         settings.findViewById(R.id.btn_exit).performClick();
         Dialog confirm = waitForDialog(null);
         confirm.findViewById(R.id.account_subtitle).performClick();

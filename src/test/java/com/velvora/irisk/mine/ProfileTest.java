@@ -4,8 +4,9 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.main.mine.MineFragment;
 import com.velvora.irisk.ui.mine.user.UserSettingsActivity;
 
 import org.junit.BeforeClass;
@@ -15,8 +16,8 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 21: the profile page shows the user the server holds (stubs/backend/data/mine.json). */
-public class ProfileTest extends LoginSteps {
+/** Job 21: the mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json). */
+public class ProfileTest extends MineTabSteps {
 
     @BeforeClass
     public static void backend() {
@@ -26,8 +27,14 @@ public class ProfileTest extends LoginSteps {
     @Test
     public void profileShowsTheServersUser() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         loginAs("13800000002", "Passw0rd!");
-        Activity profile = openRoute(main, "/mine/info", null, UserSettingsActivity.class);
+        MineFragment mine = openMineTab(main);
+        tapHeader(mine, R.id.tv_nick_name);
+        startedFromApplication(UserSettingsActivity.class);
+        settle();
+        tapHeader(mine, R.id.cv_head);
+        Activity profile = startedFromApplication(UserSettingsActivity.class);
         TextView nickName = profile.findViewById(R.id.tv_nick_name);
         waitUntil(() -> "会员用户".contentEquals(nickName.getText()));
         assertEquals("served: " + Backend.server().requests(), "会员用户", nickName.getText().toString());

@@ -1,11 +1,17 @@
 package com.velvora.irisk.mine;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.RadioButton;
+import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.mine.AmMineSubscribeListEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.subscribeshare.SubscribeShareActivity;
+import com.velvora.irisk.ui.mine.subscribeshare.SubscribeShareAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,8 +21,12 @@ import java.util.List;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Job 156: the subscription share records list the organisations the user's subscriptions are shared with (stubs/backend/data/member.json). */
+/**
+ * Job 156: the subscription share records list the organisations the user's subscriptions are shared with; a row's
+ * "编辑" gives its link to other users and stops it, and the server keeps the change (stubs/backend/data/member.json).
+ */
 public class SubscribeShareTest extends LoginSteps {
 
     @BeforeClass
@@ -29,8 +39,35 @@ public class SubscribeShareTest extends LoginSteps {
         MainActivity main = startToMain();
         loginAs("13800000002", "Passw0rd!");
         Activity share = openRoute(main, "/mine/share", null, SubscribeShareActivity.class);
-        List<?> rows = listRows(share, 1);
-        assertEquals(1, rows.size());
-        assertEquals("样本信托", ((AmMineSubscribeListEntity) rows.get(0)).getShareOrg());
+        SubscribeShareAdapter adapter = listRows(share.getWindow().getDecorView(), SubscribeShareAdapter.class, 2);
+        List<AmMineSubscribeListEntity> rows = adapter.getData();
+        assertEquals(2, rows.size());
+        assertEquals("样本信托", rows.get(0).getShareOrg());
+        assertEquals("远岚资本", rows.get(1).getShareOrg());
+
+        adapter.getRecyclerView().scrollToPosition(1);
+        settle();
+        TextView edit = (TextView) adapter.getViewByPosition(1, R.id.tv_do);
+        assertEquals("编辑", edit.getText().toString());
+        edit.performClick();
+        Dialog dialog = waitForDialog(null);
+        RadioButton service = dialog.findViewById(R.id.btn_one);
+        RadioButton others = dialog.findViewById(R.id.btn_two);
+        assertEquals("远岚资本", service.getText().toString());
+        assertTrue(service.isChecked());
+        others.performClick();
+        dialog.findViewById(R.id.ck_stop_link).performClick();
+        dialog.findViewById(R.id.account_subtitle).performClick();
+
+        waitUntil(() -> "defaultOrg".equals(record(1).get("shareOrgCode").getAsString()));
+        assertEquals("served: " + Backend.server().requests(), "defaultOrg", record(1).get("shareOrgCode").getAsString());
+        assertTrue(record(1).get("deleteFlag").getAsBoolean());
+        settle();
+        assertEquals("其他用户", ((TextView) adapter.getViewByPosition(1, R.id.share_org)).getText().toString());
+        assertTrue(((TextView) adapter.getViewByPosition(1, R.id.share_state)).getText().toString().contains("已停用"));
+    }
+
+    private static JsonObject record(int index) {
+        return Backend.server().collection("shareRecords").get(index).getAsJsonObject();
     }
 }

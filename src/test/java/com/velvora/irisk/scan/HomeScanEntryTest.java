@@ -8,9 +8,10 @@ import android.os.Looper;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velvora.irisk.R;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.scan.contact.AmCombineScanActivity;
+import com.velvora.platform.scan.activity.CaptureActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +24,11 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Home tab job 33 (and the scanner of job 249): a logged-in user taps the home scan icon, allows the camera, and the scanner opens with its QR and OCR tabs. */
-public class HomeScanEntryTest extends LoginSteps {
+/**
+ * Home tab job 33 (and the scanner of job 249): a logged-in user taps the home scan icon, allows the camera, and the
+ * scanner opens with its QR and OCR tabs; the mine tab's scan icon opens the plain QR scanner.
+ */
+public class HomeScanEntryTest extends MineTabSteps {
 
     @BeforeClass
     public static void backend() {
@@ -50,5 +54,10 @@ public class HomeScanEntryTest extends LoginSteps {
         TabLayout tabs = scanner.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());
         assertEquals("扫一扫", tabs.getTabAt(0).getText().toString());
+
+        tapHeader(openMineTab(main), R.id.iv_head_scan);
+        // the mine tab's first scan asks for the permissions 200 ms later
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        startedFromApplication(CaptureActivity.class);
     }
 }

@@ -86,9 +86,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, LoadingVi
      */
     fun showTipsDialog() {
         val contentString = SpannableString("如果您是在使用上有所疑问，可以联系小探帮您解决哦 ${PhoneDialer.displayNumber}")
-        // The span bounds depend on DISPLAY_NUMBER containing "021". Otherwise index is -1 and
-        // setSpan throws.
-        val index = contentString.indexOf("021")
+        val index = contentString.indexOf(PhoneDialer.displayNumber)
         contentString.setSpan(ForegroundColorSpan(getColor(R.color.normal_color)),
             index, index + PhoneDialer.displayNumber.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         contentString.setSpan(object : ClickableSpan() {
