@@ -47,7 +47,7 @@ public class MineTabTest extends MineTabSteps {
         View view = mine.requireView();
         MineServiceAdapter more = listRows(view, MineServiceAdapter.class, 1);
         assertTrue("served: " + Backend.server().requests(), Backend.server().requests().toString().contains("organization/my/function/list/v11"));
-        assertEquals(List.of("报告管理", "我的发票"), names(more.getData()));
+        assertEquals(List.of("报告管理", "我的发票", "访问记录"), names(more.getData()));
         assertEquals(List.of("监控日报"), names(findAdapter(view, MineHeaderServiceAdapter.class).getData()));
 
         FrameLayout header = view.findViewById(R.id.fl_state_container);

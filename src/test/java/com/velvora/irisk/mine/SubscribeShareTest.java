@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.mine.AmMineSubscribeListEntity;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.subscribeshare.SubscribeShareActivity;
 import com.velvora.irisk.ui.mine.subscribeshare.SubscribeShareAdapter;
@@ -24,10 +24,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 156: the subscription share records list the organisations the user's subscriptions are shared with; a row's
+ * Job 156: the subscription share records (the mine tab's "分发管理") list the organisations the user's subscriptions are shared with; a row's
  * "编辑" gives its link to other users and stops it, and the server keeps the change (stubs/backend/data/member.json).
  */
-public class SubscribeShareTest extends LoginSteps {
+public class SubscribeShareTest extends MineTabSteps {
 
     @BeforeClass
     public static void backend() {
@@ -37,8 +37,10 @@ public class SubscribeShareTest extends LoginSteps {
     @Test
     public void shareRecordsListed() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         loginAs("13800000002", "Passw0rd!");
-        Activity share = openRoute(main, "/mine/share", null, SubscribeShareActivity.class);
+        tapService(openMineTab(main), "分发管理");
+        Activity share = startedFromApplication(SubscribeShareActivity.class);
         SubscribeShareAdapter adapter = listRows(share.getWindow().getDecorView(), SubscribeShareAdapter.class, 2);
         List<AmMineSubscribeListEntity> rows = adapter.getData();
         assertEquals(2, rows.size());

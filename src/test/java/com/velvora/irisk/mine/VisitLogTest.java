@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.velvora.irisk.R;
-import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.visitlog.AmVisitLogActivity;
 
@@ -27,10 +27,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 235: the visit log lists the user's recently viewed companies under their day; "清空" asks with the common
+ * Job 235: the visit log (the mine tab's "访问记录") lists the user's recently viewed companies under their day; "清空" asks with the common
  * confirm dialog ("取消" / "确定") and clears the user's records on the server (stubs/backend/data/mine.json).
  */
-public class VisitLogTest extends LoginSteps {
+public class VisitLogTest extends MineTabSteps {
 
     @BeforeClass
     public static void backend() {
@@ -40,8 +40,10 @@ public class VisitLogTest extends LoginSteps {
     @Test
     public void visitLogShowsTheUsersDays() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         loginAs("13800000002", "Passw0rd!");
-        Activity log = openRoute(main, "/mine/visitLog", null, AmVisitLogActivity.class);
+        tapService(openMineTab(main), "访问记录");
+        Activity log = startedFromApplication(AmVisitLogActivity.class);
         VisitLogAdapter adapter = findAdapter(log.getWindow().getDecorView(), VisitLogAdapter.class);
         List<String> rows = new ArrayList<>();
         for (VisitLogSection s : adapter.getData()) rows.add(s.isHeader() ? s.getHeaderText() : s.getEntity().getEntname());

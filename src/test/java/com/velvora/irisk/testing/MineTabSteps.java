@@ -13,11 +13,13 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 
+import app.ui.mine.MineServiceAdapter;
+
 import static org.junit.Assert.assertNotNull;
 
 /**
  * The mine tab as a user reaches it (the home tab's guide tapped through first): the fifth tab of the main screen; its
- * header's views (settings gear, avatar, nickname, scan icon) are tapped where the user sees them.
+ * header's views (settings gear, avatar, nickname, scan icon) and its grid's items are tapped where the user sees them.
  */
 public abstract class MineTabSteps extends LoginSteps {
 
@@ -34,6 +36,18 @@ public abstract class MineTabSteps extends LoginSteps {
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().findFragmentByTag("mine");
         assertNotNull(mine);
         return mine;
+    }
+
+    /** Taps the item of that name in the mine tab's "更多功能" grid. */
+    protected static void tapService(MineFragment mine, String name) {
+        MineServiceAdapter grid = listRows(mine.requireView(), MineServiceAdapter.class, 1);
+        for (int i = 0; i < grid.getData().size(); i++) {
+            if (name.equals(grid.getData().get(i).getName())) {
+                grid.getRecyclerView().findViewHolderForAdapterPosition(i).itemView.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + name + " in " + grid.getData());
     }
 
     /** Taps the mine tab's view of that id (the first the page holds, as a user sees the header). */
