@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +26,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,6 +37,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The app's start from its launcher intent, against the backend stand-in (stubs/backend/data/start.json).
@@ -163,6 +166,58 @@ public abstract class StartChainTestBase {
             }
         }
         return null;
+    }
+
+    /** Taps row `position` of the screen's list, as a user does, and creates the page the tap opens. */
+    protected static Activity openRow(Activity screen, int position, Class<? extends Activity> expected) {
+        return openRow(screen, findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class), position, expected);
+    }
+
+    /** Taps row `position` of the list that `rows` feeds. */
+    protected static Activity openRow(Activity screen, BaseQuickAdapter<?, ?> rows, int position, Class<? extends Activity> expected) {
+        RecyclerView list = rows.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return opened(screen, expected);
+    }
+
+    /** Creates the page that a tap on `screen` opened, started on the screen or (a route without a context) on the Application. */
+    protected static Activity opened(Activity screen, Class<? extends Activity> expected) {
+        Intent started = null;
+        for (int i = 0; i < 300 && started == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            started = Shadows.shadowOf(screen).getNextStartedActivity();
+            if (started == null) started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) pause(50);
+        }
+        assertNotNull("nothing opened; served: " + Backend.server().requests(), started);
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        Activity page = Robolectric.buildActivity(expected, started).setup().get();
+        settle();
+        return page;
+    }
+
+    /** Waits until a text view of the page shows `text`, and fails when none does. */
+    protected static void assertShows(Activity page, String text) {
+        View decor = page.getWindow().getDecorView();
+        waitUntil(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return shows(decor, text);
+        });
+        assertTrue(page.getClass().getSimpleName() + " does not show " + text + "; served: " + Backend.server().requests(),
+                shows(page.getWindow().getDecorView(), text));
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     /** Opens a route as the app's own code does (ARouter, from `from`), and creates the activity it starts. */

@@ -1,11 +1,14 @@
 package com.velvora.irisk.ent;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.syteren.detaillist.AmSyteRenListActivity;
+
+import com.velvora.platform.alberio.velvabex.syteren.detail.AmSyteRenDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Equity pledges per stock (issue 12, job 92), opened as a row of the pledge market list opens it (the route with the stock's security code): the stand-in's pledges of that stock. */
+/** Equity pledges per stock (issue 12, job 92), opened as a row of the pledge market list opens it (the route with the stock's security code): the stand-in's pledges of that stock; a row opens the pledge's detail. */
 public class EquityPledgesTest extends LoginSteps {
 
     @BeforeClass
@@ -30,8 +33,10 @@ public class EquityPledgesTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("securityCode", "600001");
-        List<?> rows = listRows(openRoute(main, "/company/equityPledgelist", extras, AmSyteRenListActivity.class), 1);
+        Activity list = openRoute(main, "/company/equityPledgelist", extras, AmSyteRenListActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例控股集团", ((AmSyteRenListFragmentEntity) rows.get(0)).getSharehdname());
+        assertShows(openRow(list, 0, AmSyteRenDetailActivity.class), "示例控股集团");
     }
 }

@@ -9,6 +9,8 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.invite.record.org.InviteOrgRecordActivity;
 
+import com.velvora.irisk.ui.mine.invite.record.personal.InvitePersonalRecordActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -18,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 231: organisation invitation records, the server's scans grouped by organisation (stubs/backend/data/invite.json). */
+/** Job 231: organisation invitation records, the server's scans grouped by organisation, and the user's personal ones (stubs/backend/data/invite.json). */
 public class InviteOrgRecordTest extends LoginSteps {
 
     @BeforeClass
@@ -38,5 +40,8 @@ public class InviteOrgRecordTest extends LoginSteps {
         assertEquals(2, bank.getScanRecordList().size());
         assertEquals("样本信托", ((InviteOrgRecordEntity) rows.get(1)).getOrgName());
         assertEquals("共有 3 条邀请记录", ((TextView) records.findViewById(R.id.tv_tips)).getText().toString());
+        Activity personal = openRoute(main, "/invite/personalRecord", null, InvitePersonalRecordActivity.class);
+        listRows(personal, 2);
+        assertShows(personal, "137****0032");
     }
 }

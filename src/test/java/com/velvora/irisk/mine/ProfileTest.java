@@ -8,6 +8,8 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.user.UserSettingsActivity;
 
+import com.velvora.irisk.ui.mine.infomodify.InfoModifyActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -15,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 21: the profile page shows the user the server holds (stubs/backend/data/mine.json). */
+/** Job 21: the profile page shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor with that name. */
 public class ProfileTest extends LoginSteps {
 
     @BeforeClass
@@ -31,5 +33,7 @@ public class ProfileTest extends LoginSteps {
         TextView nickName = profile.findViewById(R.id.tv_nick_name);
         waitUntil(() -> "会员用户".contentEquals(nickName.getText()));
         assertEquals("served: " + Backend.server().requests(), "会员用户", nickName.getText().toString());
+        profile.findViewById(R.id.ll_nick_name).performClick();
+        assertShows(opened(profile, InfoModifyActivity.class), "会员用户");
     }
 }

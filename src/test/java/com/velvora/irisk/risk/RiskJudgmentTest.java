@@ -1,6 +1,9 @@
 package com.velvora.irisk.risk;
 
+import android.app.Activity;
+
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity;
+import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.detail.JudgementDetailActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity;
 
 import org.junit.BeforeClass;
@@ -12,7 +15,10 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 100: the judgment documents, opened by the route of the company page's section link, list the stand-in's documents for that company. */
+/**
+ * Company risk section job 100: the judgment documents, opened by the route of the company page's section link, list the
+ * stand-in's documents for that company; a row opens the document's detail.
+ */
 public class RiskJudgmentTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -22,8 +28,10 @@ public class RiskJudgmentTest extends RiskSectionSteps {
 
     @Test
     public void listShowsTheServersRecords() {
-        List<?> rows = sectionRows("/risk/judgment", JudgmentListActivity.class);
+        Activity list = section("/risk/judgment", JudgmentListActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("（2024）示0102民初21号", ((EntJudgmentEntity) rows.get(0)).getCaseno());
+        assertShows(openRow(list, 0, JudgementDetailActivity.class), "买卖合同纠纷");
     }
 }

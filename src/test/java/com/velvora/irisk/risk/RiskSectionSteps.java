@@ -18,11 +18,16 @@ public abstract class RiskSectionSteps extends LoginSteps {
 
     /** extras: further key, value pairs the link carries besides the company name. */
     protected static List<?> sectionRows(String route, Class<? extends Activity> screenClass, String... extras) {
+        return listRows(section(route, screenClass, extras), 1);
+    }
+
+    /** The section's screen, opened as sectionRows opens it. */
+    protected static Activity section(String route, Class<? extends Activity> screenClass, String... extras) {
         MainActivity main = startToMain();
         loginAs("13800000001", "Passw0rd!");
         Bundle link = new Bundle();
         link.putString("entname", COMPANY);
         for (int i = 0; i + 1 < extras.length; i += 2) link.putString(extras[i], extras[i + 1]);
-        return listRows(openRoute(main, route, link, screenClass), 1);
+        return openRoute(main, route, link, screenClass);
     }
 }

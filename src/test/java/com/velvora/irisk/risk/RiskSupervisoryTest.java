@@ -3,6 +3,10 @@ package com.velvora.irisk.risk;
 import com.velvora.platform.alberio.velvabex.draririo.listingsuperversion.AmListingSuperVersionActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.draririo.listingsuperversion.detail.AmListingSuperVersionDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -12,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 117: the listed supervision cases, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** Company risk section job 117: the listed supervision cases, opened by the route of the company page's section link, lists the stand-in's records for that company; a row opens the record's detail. */
 public class RiskSupervisoryTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -22,8 +26,10 @@ public class RiskSupervisoryTest extends RiskSectionSteps {
 
     @Test
     public void listShowsTheServersRecords() {
-        List<?> rows = sectionRows("/risk/supervisory", AmListingSuperVersionActivity.class);
+        Activity list = section("/risk/supervisory", AmListingSuperVersionActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示环督〔2024〕2号", ((AmListingSuperVersionEntity) rows.get(0)).getWrit());
+        assertShows(openRow(list, 0, AmListingSuperVersionDetailActivity.class), "废水超标排放");
     }
 }

@@ -3,6 +3,10 @@ package com.velvora.irisk.risk;
 import com.velvora.platform.alberio.velvabex.draririo.taxcorrection.TaxCorrectionActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.draririo.taxation.correct.detail.TaxationCorrectDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -12,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 113: the tax orders to rectify, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** Company risk section job 113: the tax orders to rectify, opened by the route of the company page's section link, lists the stand-in's records for that company; a row opens the record's detail. */
 public class RiskTaxCorrectionTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -22,8 +26,10 @@ public class RiskTaxCorrectionTest extends RiskSectionSteps {
 
     @Test
     public void listShowsTheServersRecords() {
-        List<?> rows = sectionRows("/risk/correction", TaxCorrectionActivity.class);
+        Activity list = section("/risk/correction", TaxCorrectionActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示税限改〔2025〕7号", ((EntDraneDorListEntity) rows.get(0)).getWrit());
+        assertShows(openRow(list, 0, TaxationCorrectDetailActivity.class), "虚列成本少缴税款");
     }
 }

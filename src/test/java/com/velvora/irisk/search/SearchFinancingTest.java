@@ -6,6 +6,8 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.search.financingdata.AmLorviVanDataActivity;
 
+import com.velvora.platform.alberio.velvabex.trends.ixvivo.detail.AmIxviVoDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -14,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening. */
+/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening; a row opens its project's detail. */
 public class SearchFinancingTest extends LoginSteps {
 
     @BeforeClass
@@ -30,5 +32,6 @@ public class SearchFinancingTest extends LoginSteps {
         FinancingDataAdapter rows = listRows(search.getWindow().getDecorView(), FinancingDataAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例科技股份有限公司", rows.getData().get(0).getEntname());
         assertEquals("A轮", rows.getData().get(0).getFinancingstagetype());
+        assertShows(openRow(search, 0, AmIxviVoDetailActivity.class), "示例科技专注企业征信数据服务");
     }
 }

@@ -1,6 +1,7 @@
 package com.velvora.irisk.service;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
@@ -9,6 +10,8 @@ import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.approve.ApprovalProjectActivity;
+
+import com.velvora.irisk.ui.service.optimize.project.search.approve.SearchApprovalProjectActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects. */
+/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; its search finds the project by department and name. */
 public class ApprovalProjectsTest extends LoginSteps {
 
     @BeforeClass
@@ -39,5 +42,10 @@ public class ApprovalProjectsTest extends LoginSteps {
         List<?> rows = findAdapter(page.findViewById(R.id.rv_container), BaseQuickAdapter.class).getData();
         assertFalse("served: " + Backend.server().requests(), rows.isEmpty());
         assertEquals("示例新区道路改建工程", ((ApprovalProjectEntity) rows.get(0)).getProname());
+        page.findViewById(2131296656).performClick(); // the toolbar's search icon, by the id its code gives it
+        Activity search = opened(page, SearchApprovalProjectActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("市发展和改革委员会 示例新区");
+        search.findViewById(R.id.tv_confirm).performClick();
+        assertShows(search, "示例新区道路改建工程");
     }
 }

@@ -1,6 +1,7 @@
 package com.velvora.irisk.service;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
@@ -9,6 +10,8 @@ import com.velvora.irisk.okhttp.entity.GovProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.gov.GovProjectActivity;
+
+import com.velvora.irisk.ui.service.optimize.project.search.gov.SearchGovProjectActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 172: the government planning projects page (/base/service/govProject) lists the server's plans. */
+/** Job 172: the government planning projects page (/base/service/govProject) lists the server's plans; its search finds the project by its planning department. */
 public class GovProjectsTest extends LoginSteps {
 
     @BeforeClass
@@ -39,5 +42,10 @@ public class GovProjectsTest extends LoginSteps {
         List<?> rows = findAdapter(page.findViewById(R.id.rv_container), BaseQuickAdapter.class).getData();
         assertFalse("served: " + Backend.server().requests(), rows.isEmpty());
         assertEquals("示例城市更新规划", ((GovProjectEntity) rows.get(0)).getTitle());
+        page.findViewById(2131296656).performClick(); // the toolbar's search icon, by the id its code gives it
+        Activity search = opened(page, SearchGovProjectActivity.class);
+        ((EditText) search.findViewById(R.id.et_search)).setText("市规划和自然资源局");
+        search.findViewById(R.id.tv_confirm).performClick();
+        assertShows(search, "示例城市更新规划");
     }
 }

@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity;
 import com.velvora.platform.alberio.velvabex.assets.chattle.AmChattelMortgageActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.assets.chattle.detail.AmChattelMortgageDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 133: the chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only. */
+/** Assets section job 133: the chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only; a row opens the record's detail. */
 public class AssetsChattelMortgageTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class AssetsChattelMortgageTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysChattelMortgages() {
-        List<?> rows = sectionRows("/assets/mortgage", AmChattelMortgageActivity.class);
+        Activity list = section("/assets/mortgage", AmChattelMortgageActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("DY2023001", ((AmChattelEntity) rows.get(0)).getMabregno());
+        assertShows(openRow(list, 0, AmChattelMortgageDetailActivity.class), "数控机床二十台");
     }
 }

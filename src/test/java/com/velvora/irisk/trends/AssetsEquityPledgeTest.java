@@ -8,6 +8,8 @@ import com.velvora.irisk.ui.MainActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity;
 import com.velvora.platform.alberio.velvabex.assets.stock.AmEntStockActivity;
 
+import com.velvora.platform.alberio.velvabex.assets.stock.detail.AmEntStockDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -20,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Assets section job 136: the equity pledges page, opened by the route of the company page's section link, lists the stand-in's
- * pledges of that company in its result list (the filter drop-downs above it hold lists of their own).
+ * pledges of that company in its result list (the filter drop-downs above it hold lists of their own); a row opens the pledge's detail.
  */
 public class AssetsEquityPledgeTest extends RiskSectionSteps {
 
@@ -36,8 +38,10 @@ public class AssetsEquityPledgeTest extends RiskSectionSteps {
         Bundle link = new Bundle();
         link.putString("entname", "示例科技股份有限公司");
         Activity screen = openRoute(main, "/assets/stockPawn", link, AmEntStockActivity.class);
-        List<?> rows = listRows(screen.getWindow().getDecorView(), PledgeAdapter.class, 1).getData();
+        PledgeAdapter list = listRows(screen.getWindow().getDecorView(), PledgeAdapter.class, 1);
+        List<?> rows = list.getData();
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("ZQ2022001", ((AmEntStockEntity) rows.get(0)).getStkpawnregno());
+        assertShows(openRow(screen, list, 0, AmEntStockDetailActivity.class), "91000000MA0000001X");
     }
 }

@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity;
 import com.velvora.platform.alberio.velvabex.assets.land.AmLandMortgageListActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.assets.land.detail.AmLandMortgageDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 134: the land mortgages page, opened by the route of the company page's section link, lists the stand-in's land mortgages of that company. */
+/** Assets section job 134: the land mortgages page, opened by the route of the company page's section link, lists the stand-in's land mortgages of that company; a row opens the record's detail. */
 public class AssetsLandMortgageTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class AssetsLandMortgageTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysLandMortgages() {
-        List<?> rows = sectionRows("/trends/landMortgage", AmLandMortgageListActivity.class);
+        Activity list = section("/trends/landMortgage", AmLandMortgageListActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例路1号地块", ((AmMortgageEntity) rows.get(0)).getLocation());
+        assertShows(openRow(list, 0, AmLandMortgageDetailActivity.class), "示他项〔2022〕第0815号");
     }
 }

@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity;
 import com.velvora.platform.alberio.velvabex.assets.patent.AmPatentActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.assets.patent.detail.AmPatentDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 130: the patents page, opened by the route of the company page's section link, lists the stand-in's patents of that company. */
+/** Assets section job 130: the patents page, opened by the route of the company page's section link, lists the stand-in's patents of that company; a row opens the record's detail. */
 public class AssetsPatentTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class AssetsPatentTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysPatents() {
-        List<?> rows = sectionRows("/assets/patent", AmPatentActivity.class);
+        Activity list = section("/assets/patent", AmPatentActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("一种数据校验方法", ((GalroLinEntity.Patentinfo) rows.get(0)).getPatentname());
+        assertShows(openRow(list, 0, AmPatentDetailActivity.class), "通过分段哈希比对校验示例数据完整性");
     }
 }

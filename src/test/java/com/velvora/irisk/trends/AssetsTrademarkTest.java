@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity;
 import com.velvora.platform.alberio.velvabex.assets.trademark.AmTrademarkActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.assets.trademark.detail.AmTrademarkDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 131: the trademarks page, opened by the route of the company page's section link, lists the stand-in's trademarks of that company. */
+/** Assets section job 131: the trademarks page, opened by the route of the company page's section link, lists the stand-in's trademarks of that company; a row opens the record's detail. */
 public class AssetsTrademarkTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class AssetsTrademarkTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysTrademarks() {
-        List<?> rows = sectionRows("/assets/brand", AmTrademarkActivity.class);
+        Activity list = section("/assets/brand", AmTrademarkActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例云", ((EntTrademarkEntity.Brandinfo) rows.get(0)).getBrandname());
+        assertShows(openRow(list, 0, AmTrademarkDetailActivity.class), "示例知识产权代理事务所");
     }
 }

@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.issue.AmFloatBondsActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.trends.bonds.info.AmBondsInfoActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 127: the bond issues list, opened by the route of the company page's section link, lists the stand-in's bonds of that company. */
+/** Trends section job 127: the bond issues list, opened by the route of the company page's section link, lists the stand-in's bonds of that company; a row opens the bond's page. */
 public class TrendsBondIssueTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class TrendsBondIssueTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysBonds() {
-        List<?> rows = sectionRows("/trends/bondIssue", AmFloatBondsActivity.class);
+        Activity list = section("/trends/bondIssue", AmFloatBondsActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("21示例01", ((AmFloatBondsEntity.FloatbondslistBean) rows.get(0)).getSecuritysname());
+        assertShows(openRow(list, 0, AmBondsInfoActivity.class), "21示例01");
     }
 }

@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntRedemptionEntity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.redemption.AmRedemptionBondsActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.trends.bonds.info.AmBondsInfoActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 128: the bond redemptions list, opened by the route of the company page's section link, lists the stand-in's redemptions of that company. */
+/** Trends section job 128: the bond redemptions list, opened by the route of the company page's section link, lists the stand-in's redemptions of that company; a row opens the bond's page. */
 public class TrendsBondRedemptionTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class TrendsBondRedemptionTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysBondRedemptions() {
-        List<?> rows = sectionRows("/trends/bondRedemption", AmRedemptionBondsActivity.class);
+        Activity list = section("/trends/bondRedemption", AmRedemptionBondsActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("2024-06-01", ((AmEntRedemptionEntity) rows.get(0)).getEnddate());
+        assertShows(openRow(list, 0, AmBondsInfoActivity.class), "21示例01");
     }
 }

@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity;
 import com.velvora.platform.alberio.velvabex.trends.national.AmLorvoNoActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.trends.national.category.LorvoNoDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 126: the state-controlled key polluter list, opened by the route of the company page's section link, lists the stand-in's notices of that company. */
+/** Trends section job 126: the state-controlled key polluter list, opened by the route of the company page's section link, lists the stand-in's notices of that company; a row opens the record's detail. */
 public class TrendsKeyPolluterTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class TrendsKeyPolluterTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysKeyPolluterNotices() {
-        List<?> rows = sectionRows("/trends/control", AmLorvoNoActivity.class);
+        Activity list = section("/trends/control", AmLorvoNoActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("化学原料制造", ((AmLorvoNoEntity) rows.get(0)).getBelongindustry());
+        assertShows(openRow(list, 0, LorvoNoDetailActivity.class), "化学原料制造");
     }
 }

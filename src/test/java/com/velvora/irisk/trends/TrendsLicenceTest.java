@@ -4,6 +4,10 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity;
 import com.velvora.platform.alberio.velvabex.pledgelicensing.AmPledgeLicensingActivity;
 
+import android.app.Activity;
+
+import com.velvora.platform.alberio.velvabex.pledgelicensing.detail.AmPledgeLicensingDetailActivity;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -13,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 93: the administrative licences list, opened by the route of the company page's section link, lists the stand-in's licences of that company. */
+/** Trends section job 93: the administrative licences list, opened by the route of the company page's section link, lists the stand-in's licences of that company; a row opens the record's detail. */
 public class TrendsLicenceTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +27,10 @@ public class TrendsLicenceTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysLicences() {
-        List<?> rows = sectionRows("/trends/license", AmPledgeLicensingActivity.class);
+        Activity list = section("/trends/license", AmPledgeLicensingActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("食品经营许可证", ((AmPledgeLicensingEntity) rows.get(0)).getInstantlicensename());
+        assertShows(openRow(list, 0, AmPledgeLicensingDetailActivity.class), "预包装食品销售");
     }
 }
