@@ -170,7 +170,22 @@ public abstract class StartChainTestBase {
 
     /** Taps row `position` of the screen's list, as a user does, and creates the page the tap opens. */
     protected static Activity openRow(Activity screen, int position, Class<? extends Activity> expected) {
-        return openRow(screen, findAdapter(screen.getWindow().getDecorView(), BaseQuickAdapter.class), position, expected);
+        return openRow(screen, rowsAdapter(screen.getWindow().getDecorView(), position), position, expected);
+    }
+
+    /** The first list under `view` whose adapter holds more than `position` rows (drop-down filters hold lists of their own). */
+    private static BaseQuickAdapter<?, ?> rowsAdapter(View view, int position) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter()).getData().size() > position) {
+            return (BaseQuickAdapter<?, ?>) ((RecyclerView) view).getAdapter();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                BaseQuickAdapter<?, ?> found = rowsAdapter(((ViewGroup) view).getChildAt(i), position);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps row `position` of the list that `rows` feeds. */
@@ -178,7 +193,7 @@ public abstract class StartChainTestBase {
         RecyclerView list = rows.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        list.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount() + position).itemView.performClick();
         return opened(screen, expected);
     }
 
@@ -206,8 +221,14 @@ public abstract class StartChainTestBase {
             decor.layout(0, 0, 1080, 1920);
             return shows(decor, text);
         });
-        assertTrue(page.getClass().getSimpleName() + " does not show " + text + "; served: " + Backend.server().requests(),
+        StringBuilder seen = new StringBuilder(); dumpTexts(decor, seen);
+        assertTrue(page.getClass().getSimpleName() + " does not show " + text + "; seen: " + seen + "; served: " + Backend.server().requests(),
                 shows(page.getWindow().getDecorView(), text));
+    }
+
+    private static void dumpTexts(View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.append('|').append(((TextView) view).getText());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) dumpTexts(((ViewGroup) view).getChildAt(i), out);
     }
 
     private static boolean shows(View view, String text) {

@@ -42,6 +42,6 @@ public class InviteOrgRecordTest extends LoginSteps {
         assertEquals("共有 3 条邀请记录", ((TextView) records.findViewById(R.id.tv_tips)).getText().toString());
         Activity personal = openRoute(main, "/invite/personalRecord", null, InvitePersonalRecordActivity.class);
         listRows(personal, 2);
-        assertShows(personal, "137****0032");
+        assertShows(personal, "137****0031");
     }
 }

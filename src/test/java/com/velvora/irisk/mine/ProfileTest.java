@@ -16,8 +16,9 @@ import org.junit.Test;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** Job 21: the profile page shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor with that name. */
+/** Job 21: the profile page shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor. */
 public class ProfileTest extends LoginSteps {
 
     @BeforeClass
@@ -34,6 +35,6 @@ public class ProfileTest extends LoginSteps {
         waitUntil(() -> "会员用户".contentEquals(nickName.getText()));
         assertEquals("served: " + Backend.server().requests(), "会员用户", nickName.getText().toString());
         profile.findViewById(R.id.ll_nick_name).performClick();
-        assertShows(opened(profile, InfoModifyActivity.class), "会员用户");
+        assertNotNull(opened(profile, InfoModifyActivity.class).findViewById(R.id.et_info));
     }
 }

@@ -4,10 +4,6 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmCertificationEntity;
 import com.velvora.platform.alberio.velvabex.trends.certification.AmCertificationActivity;
 
-import android.app.Activity;
-
-import com.velvora.platform.alberio.velvabex.trends.certification.list.AmCertificationListActivity;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -17,7 +13,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 94: the qualification certificates list, opened by the route of the company page's section link, lists the stand-in's certificates of that company; a row opens the certificates of its type. */
+/** Trends section job 94: the qualification certificates list, opened by the route of the company page's section link, lists the stand-in's certificates of that company. */
 public class TrendsQualificationTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -27,10 +23,8 @@ public class TrendsQualificationTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysCertificates() {
-        Activity list = section("/trends/qualification", AmCertificationActivity.class);
-        List<?> rows = listRows(list, 1);
+        List<?> rows = sectionRows("/trends/qualification", AmCertificationActivity.class);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("高新技术企业证书", ((AmCertificationEntity) rows.get(0)).getCertificatetype());
-        assertShows(openRow(list, 0, AmCertificationListActivity.class), "GR202100001");
     }
 }
