@@ -7,7 +7,6 @@ import com.velvora.components.amarservice.network.model.response.velvabex.AmSyte
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.syteren.detaillist.AmSyteRenListActivity;
-
 import com.velvora.platform.alberio.velvabex.syteren.detail.AmSyteRenDetailActivity;
 
 import org.junit.BeforeClass;

@@ -8,7 +8,6 @@ import com.velvora.irisk.okhttp.response.invite.InviteOrgRecordEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.invite.record.org.InviteOrgRecordActivity;
-
 import com.velvora.irisk.ui.mine.invite.record.personal.InvitePersonalRecordActivity;
 
 import org.junit.BeforeClass;

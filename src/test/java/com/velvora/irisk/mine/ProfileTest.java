@@ -7,7 +7,6 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.mine.user.UserSettingsActivity;
-
 import com.velvora.irisk.ui.mine.infomodify.InfoModifyActivity;
 
 import org.junit.BeforeClass;

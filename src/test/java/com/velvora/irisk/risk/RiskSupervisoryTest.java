@@ -1,10 +1,9 @@
 package com.velvora.irisk.risk;
 
-import com.velvora.platform.alberio.velvabex.draririo.listingsuperversion.AmListingSuperVersionActivity;
-import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity;
-
 import android.app.Activity;
 
+import com.velvora.platform.alberio.velvabex.draririo.listingsuperversion.AmListingSuperVersionActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.AmListingSuperVersionEntity;
 import com.velvora.platform.alberio.velvabex.draririo.listingsuperversion.detail.AmListingSuperVersionDetailActivity;
 
 import org.junit.BeforeClass;

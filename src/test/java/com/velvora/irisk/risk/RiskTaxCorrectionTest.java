@@ -1,10 +1,9 @@
 package com.velvora.irisk.risk;
 
-import com.velvora.platform.alberio.velvabex.draririo.taxcorrection.TaxCorrectionActivity;
-import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity;
-
 import android.app.Activity;
 
+import com.velvora.platform.alberio.velvabex.draririo.taxcorrection.TaxCorrectionActivity;
+import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity;
 import com.velvora.platform.alberio.velvabex.draririo.taxation.correct.detail.TaxationCorrectDetailActivity;
 
 import org.junit.BeforeClass;

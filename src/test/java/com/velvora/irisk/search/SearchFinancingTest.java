@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.search.financingdata.AmLorviVanDataActivity;
-
 import com.velvora.platform.alberio.velvabex.trends.ixvivo.detail.AmIxviVoDetailActivity;
 
 import org.junit.BeforeClass;

@@ -10,7 +10,6 @@ import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.approve.ApprovalProjectActivity;
-
 import com.velvora.irisk.ui.service.optimize.project.search.approve.SearchApprovalProjectActivity;
 
 import org.junit.BeforeClass;

@@ -10,7 +10,6 @@ import com.velvora.irisk.okhttp.entity.GovProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.gov.GovProjectActivity;
-
 import com.velvora.irisk.ui.service.optimize.project.search.gov.SearchGovProjectActivity;
 
 import org.junit.BeforeClass;

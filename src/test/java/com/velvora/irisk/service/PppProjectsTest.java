@@ -10,7 +10,6 @@ import com.velvora.irisk.okhttp.entity.PppProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.ppp.PppProjectActivity;
-
 import com.velvora.irisk.ui.service.optimize.project.search.ppp.SearchPppProjectActivity;
 
 import org.junit.BeforeClass;

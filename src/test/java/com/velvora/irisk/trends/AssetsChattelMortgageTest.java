@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity;
 import com.velvora.platform.alberio.velvabex.assets.chattle.AmChattelMortgageActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.assets.chattle.detail.AmChattelMortgageDetailActivity;
 
 import org.junit.BeforeClass;

@@ -7,7 +7,6 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntStockEntity;
 import com.velvora.platform.alberio.velvabex.assets.stock.AmEntStockActivity;
-
 import com.velvora.platform.alberio.velvabex.assets.stock.detail.AmEntStockDetailActivity;
 
 import org.junit.BeforeClass;

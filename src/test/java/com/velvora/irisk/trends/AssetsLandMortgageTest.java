@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmMortgageEntity;
 import com.velvora.platform.alberio.velvabex.assets.land.AmLandMortgageListActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.assets.land.detail.AmLandMortgageDetailActivity;
 
 import org.junit.BeforeClass;

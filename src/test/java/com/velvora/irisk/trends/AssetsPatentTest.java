@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.GalroLinEntity;
 import com.velvora.platform.alberio.velvabex.assets.patent.AmPatentActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.assets.patent.detail.AmPatentDetailActivity;
 
 import org.junit.BeforeClass;

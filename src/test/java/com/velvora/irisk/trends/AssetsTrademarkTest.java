@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntTrademarkEntity;
 import com.velvora.platform.alberio.velvabex.assets.trademark.AmTrademarkActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.assets.trademark.detail.AmTrademarkDetailActivity;
 
 import org.junit.BeforeClass;

@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.issue.AmFloatBondsActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.trends.bonds.info.AmBondsInfoActivity;
 
 import org.junit.BeforeClass;

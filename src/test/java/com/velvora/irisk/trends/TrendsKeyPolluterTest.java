@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity;
 import com.velvora.platform.alberio.velvabex.trends.national.AmLorvoNoActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.trends.national.category.LorvoNoDetailActivity;
 
 import org.junit.BeforeClass;

@@ -1,11 +1,10 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmPledgeLicensingEntity;
 import com.velvora.platform.alberio.velvabex.pledgelicensing.AmPledgeLicensingActivity;
-
-import android.app.Activity;
-
 import com.velvora.platform.alberio.velvabex.pledgelicensing.detail.AmPledgeLicensingDetailActivity;
 
 import org.junit.BeforeClass;
