@@ -8,6 +8,7 @@ import com.velvora.irisk.testing.MineTabSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.main.mine.MineFragment;
 import com.velvora.irisk.ui.mine.user.UserSettingsActivity;
+import com.velvora.irisk.ui.mine.infomodify.InfoModifyActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,8 +16,9 @@ import org.junit.Test;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** Job 21: the mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json). */
+/** Job 21: the mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor. */
 public class ProfileTest extends MineTabSteps {
 
     @BeforeClass
@@ -38,5 +40,7 @@ public class ProfileTest extends MineTabSteps {
         TextView nickName = profile.findViewById(R.id.tv_nick_name);
         waitUntil(() -> "会员用户".contentEquals(nickName.getText()));
         assertEquals("served: " + Backend.server().requests(), "会员用户", nickName.getText().toString());
+        profile.findViewById(R.id.ll_nick_name).performClick();
+        assertNotNull(opened(profile, InfoModifyActivity.class).findViewById(R.id.et_info));
     }
 }
