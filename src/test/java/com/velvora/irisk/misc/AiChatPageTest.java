@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
+import com.velvora.irisk.testing.RefreshSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.ai.AmAiActivity;
 import com.velvora.platform.views.pop.ai.AmSimpleTipsPopupWindow;
@@ -27,6 +28,7 @@ import bubble.TipsAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,6 +57,7 @@ public class AiChatPageTest extends LoginSteps {
         Activity ai = startedFromApplication(AmAiActivity.class);
         ViewGroup middle = ai.findViewById(R.id.toolbar_middle_container);
         assertEquals("AI", ((TextView) middle.findViewById(R.id.tabtext)).getText().toString());
+        assertFalse(RefreshSteps.showsNoContentText(ai.getWindow().getDecorView()));
         ViewGroup right = ai.findViewById(R.id.toolbar_right_container);
         right.getChildAt(1).performClick();
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
