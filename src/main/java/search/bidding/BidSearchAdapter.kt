@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 /**
  * Leaves row binding to callers. The item view is search-bid layout item_search_bid.
  */
-class BidSearchAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>(
+open class BidSearchAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>(
     app.resources.ResourceIds.Layout2.item_search_bid
 ), LoadMoreModule {
 

@@ -192,6 +192,12 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
             // any earlier request is ignored.
             if (it?.keys?.contains(searchBidRequest) == false) return@observe
             val result = it[searchBidRequest]!!
+            // initLayout puts the default list in the container; a search's results show in this
+            // layout (filter bar, count, list) in its place.
+            if (mBiddingViewBinding.root.parent == null) {
+                viewBinding.flContainer.removeAllViews()
+                viewBinding.flContainer.addView(mBiddingViewBinding.root)
+            }
             mBiddingViewBinding.amarFilter.visibility = View.VISIBLE
             mBiddingViewBinding.layoutTopCl.visibility = View.VISIBLE
             showResultCount(result.total)

@@ -10,6 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
+import com.velvora.irisk.ui.main.mine.MineFragment;
 import com.velvora.platform.alberio.web.AmarWebActivity;
 
 import org.junit.BeforeClass;
@@ -19,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
-/** Membership job 222: the mine tab's membership card, shown to a visitor, opens the H5 member centre (renewal) once the user has logged in. */
+/** Membership job 222: the mine tab's membership card, shown to a visitor, opens the H5 member centre (renewal) once the user has logged in; so does the member badge. */
 public class MemberCentreTest extends LoginSteps {
 
     @BeforeClass
@@ -51,5 +52,9 @@ public class MemberCentreTest extends LoginSteps {
         Activity web = startedFromApplication(AmarWebActivity.class);
         String url = web.getIntent().getStringExtra("url");
         assertTrue(url, url.contains("/my/memberCenter") && url.contains("needLogin=1"));
+
+        ((MineFragment) main.getSupportFragmentManager().findFragmentByTag("mine")).llMemberLevel.performClick();
+        String badgeUrl = startedFromApplication(AmarWebActivity.class).getIntent().getStringExtra("url");
+        assertTrue(badgeUrl, badgeUrl.contains("/my/memberCenter?type=mine"));
     }
 }

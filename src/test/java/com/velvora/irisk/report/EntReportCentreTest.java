@@ -1,23 +1,40 @@
 package com.velvora.irisk.report;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
+import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.report.ent.AmarEntReportActivity;
+import com.velvora.platform.alberio.report.ontime.AmOnTimeReportActivity;
+import com.velvora.platform.alberio.report.reserve.AmReportAddOrderActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-/** Report job 205: the company's report centre ("/ent/report" with the company name) lists the user's earlier reports of that company, newest first. */
+/**
+ * Report jobs 205-207: the company's report centre ("/ent/report" with the company name) lists the user's earlier reports
+ * of that company, newest first; its 实时报告 button (after the page's rights check and the report-exists sheet's 继续查询)
+ * opens the real-time report, and its 预约报告 button opens the booking page for the company.
+ */
 public class EntReportCentreTest extends LoginSteps {
 
     @BeforeClass
@@ -36,5 +53,33 @@ public class EntReportCentreTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), 2, rows.size());
         assertEquals("RPT-0002", ((ReportEntHistoryEntity) rows.get(0)).getOrderno());
         assertEquals("RPT-0001", ((ReportEntHistoryEntity) rows.get(1)).getOrderno());
+
+        Dialog before = ShadowDialog.getLatestDialog();
+        centre.findViewById(R.id.tv_ontime_report).performClick();
+        waitForDialog(before).findViewById(R.id.tv_continuous_query).performClick();
+        ActivityController<? extends Activity> realTime = started(AmOnTimeReportActivity.class);
+        assertEquals("示例科技股份有限公司", realTime.get().getIntent().getStringExtra("entname"));
+        assertTrue(Backend.server().requests().toString().contains("report/exist/v1 0"));
+        realTime.pause().stop().destroy();
+
+        centre.findViewById(R.id.tv_order_report).performClick();
+        Activity order = started(AmReportAddOrderActivity.class).get();
+        assertEquals(List.of("示例科技股份有限公司"), order.getIntent().getStringArrayListExtra("entlist"));
+        assertTrue(Backend.server().requests().toString().contains("sysauth/rights/authlimit/check 0"));
+    }
+
+    /** The activity that a call without a context started, created and resumed. */
+    private static ActivityController<? extends Activity> started(Class<? extends Activity> expected) {
+        Intent intent = null;
+        for (int i = 0; i < 300 && intent == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) pause(50);
+        }
+        assertNotNull("nothing started; served: " + Backend.server().requests(), intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> page = Robolectric.buildActivity(expected, intent).setup();
+        settle();
+        return page;
     }
 }

@@ -1,15 +1,23 @@
 package com.velvora.irisk.search;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.search.bidding.AmSearchBidActivity;
+import com.velvora.platform.widget.AmarCommonVerticalItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import search.bidding.BidSearchAdapter;
 import stubs.backend.Backend;
@@ -17,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 50: the bid announcement search (/search/bidding) lists the notices whose title holds the keyword. */
+/** Search job 50: the bid announcement search (/search/bidding) lists the notices whose title holds the keyword, each row showing its title. */
 public class SearchBidTest extends LoginSteps {
 
     @BeforeClass
@@ -31,10 +39,23 @@ public class SearchBidTest extends LoginSteps {
         Activity search = openRoute(main, "/search/bidding", null, AmSearchBidActivity.class);
         search.findViewById(R.id.view_search_entry).performClick();
         settle();
-        ((EditText) search.findViewById(R.id.et_search)).setText("光伏");
-        BidSearchAdapter rows = listRows(search.getWindow().getDecorView(), BidSearchAdapter.class, 1);
-        assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
-        assertEquals("示例市光伏电站设备采购中标公告", rows.getData().get(0).getTitle());
+        ((EditText) search.findViewById(R.id.et_search)).setText("澜川");
+        BidSearchAdapter rows = listRows(search.getWindow().getDecorView(), BidSearchAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
+        RecyclerView list = rows.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+            if (title != null) titles.add(title.getText().toString());
+        }
+        assertEquals(List.of("澜川新区智慧水务设备采购中标公告", "澜川港区冷链物流中心拟建公告"), titles);
+        AmarCommonVerticalItem units = list.getChildAt(0).findViewById(R.id.cvi_unit);
+        assertEquals("采购单位 (2)：", units.getTitle());
+        assertEquals("澜川新区水务局", units.getContent());
+        assertEquals("青禾环境科技有限公司", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_bidder)).getContent());
+        assertEquals("建设单位：", ((AmarCommonVerticalItem) list.getChildAt(1).findViewById(R.id.cvi_unit)).getTitle());
         assertTrue(Backend.server().requests().toString().contains("dataUpApi/bidding/searchList/v11"));
     }
 }

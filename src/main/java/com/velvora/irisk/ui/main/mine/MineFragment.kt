@@ -528,11 +528,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 BridgeUtils.buildPostcard("/mine/messageCenter").navigation()
 
             R.id.ll_member_identity ->                 //进入会员
-                BridgeUtils.verifyCallback(object : ActionListener() {
-                    override fun onSecondaryClick() {
-                        BridgeUtils.buildPostcard("/mine/memberCenter").navigation()
-                    }
-                })
+                BridgeUtils.verifyCallback(MemberCenterAction())
 
             R.id.iv_care_model ->                 //进入风控配置
                 BridgeUtils.buildPostcard("/mine/careVersion").navigation()

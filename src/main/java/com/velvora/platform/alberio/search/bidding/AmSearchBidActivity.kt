@@ -18,9 +18,11 @@ import com.velvora.platform.alberio.databinding.AmActivitySearchBidBinding
 import com.velvora.platform.alberio.search.base.BaseScrollSearchKeywordActivity
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
+import com.velvora.platform.widget.AmarCommonVerticalItem
 import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import resources.R
+import app.resources.R as AppR
 import search.bidding.BidSearchAdapter
 import search.bidding.SearchBidViewModel
 
@@ -92,7 +94,28 @@ class AmSearchBidActivity :
         provinceParam = filterValues[1].takeIf { it != "省份地区" } ?: "",
     )
 
-    override fun provideAdapter(): BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder> = BidSearchAdapter()
+    /**
+     * The adapter leaves its rows to the page: the title, then the units (construction units of a
+     * proposed project, otherwise purchase units; the first one, with the count when there are
+     * more), the award's bidders, the budget and the date, each through bindTitleContent.
+     */
+    override fun provideAdapter(): BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder> = object : BidSearchAdapter() {
+        override fun convert(holder: BaseViewHolder, item: NewSearchBidEntity) {
+            holder.setText(AppR.id.tv_title, item.title)
+            listOf(AppR.id.htv_company, AppR.id.htv_bidder, AppR.id.htv_budget, AppR.id.htv_date).forEach { holder.setGone(it, true) }
+            val proposed = item.annoType == "拟建公告"
+            bindRow(holder, AppR.id.cvi_unit, if (proposed) "建设单位" else "采购单位", true, if (proposed) item.projectList else item.purchaseList)
+            bindRow(holder, AppR.id.cvi_bidder, "中标单位", true, item.bidderList.takeIf { item.annoType == "中标公告" })
+            bindRow(holder, AppR.id.cvi_budget, "预算金额", false, listOfNotNull(item.budgetAmount?.takeIf { it.isNotEmpty() }))
+            bindRow(holder, AppR.id.cvi_date, "发布日期", false, listOfNotNull(item.annoDate?.takeIf { it.isNotEmpty() }))
+        }
+
+        private fun bindRow(holder: BaseViewHolder, id: Int, title: String, blueTitle: Boolean, values: List<String>?) {
+            val row = holder.getView<AmarCommonVerticalItem>(id)
+            row.visibility = if (values.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (!values.isNullOrEmpty()) bindTitleContent(row, values.size, title, blueTitle, values[0])
+        }
+    }
 
     override fun provideOnItemClickListener(): OnItemClickListener = OnItemClickListener { adapter, _, position ->
         val entity = adapter.getItem(position) as NewSearchBidEntity
