@@ -40,8 +40,6 @@ class CaptchaInterceptor : Interceptor {
         val request: Request = chain.request()
         val response: Response = chain.proceed(request)
 
-        remainingSeconds = Integer.MAX_VALUE
-
         var baseResult : BaseResult<*>?
         try {
             // Peeks up to 1 MiB without consuming the body, so the caller can still read it;
@@ -56,6 +54,7 @@ class CaptchaInterceptor : Interceptor {
 
         // 这里对返回的错误码判断
         if (baseResult != null && TextUtils.equals(baseResult.code, "10050")) {
+            remainingSeconds = Integer.MAX_VALUE
             captchaShowing = 1
             // 验证码返回的错误码
             // 暂停线程 并且阻塞
@@ -72,8 +71,9 @@ class CaptchaInterceptor : Interceptor {
             })
         } else {
             captchaShowing = 0
-            // 1 skips the wait loop and, not being below 1, returns the first response as is.
-            remainingSeconds = 1
+            // Returns the first response as is, leaving the countdown of the requests held for the
+            // puzzle (shared by every call) to the puzzle's listener.
+            return response
         }
 
         while (remainingSeconds > 1) {

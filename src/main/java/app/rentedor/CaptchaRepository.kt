@@ -9,6 +9,7 @@ import com.velvora.platform.network.NetworkStrategy
 import com.velvora.platform.network.RetrofitCreator
 import app.config.getNetworkStrategy
 import app.config.networkStrategy
+import app.resources2.AppConfig
 
 import io.reactivex.Observable
 import app.result.ResultMapper as ResultHandler
@@ -22,7 +23,7 @@ object CaptchaRepository : ApiProvider<CaptchaApi> {
     override fun provideApi(): CaptchaApi {
         // Builds its own Retrofit instance from the shared network settings
         val strategy = NetworkStrategy(
-            networkStrategy.baseUrl,
+            AppConfig.baseUrl,
             networkStrategy.enableLogger,
             networkStrategy.retryOnFailure,
             networkStrategy.connectTimeOutSeconds,

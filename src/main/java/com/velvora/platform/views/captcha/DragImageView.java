@@ -14,7 +14,7 @@ import android.widget.TextView;
 /**
  * Block-puzzle slide captcha: the background picture with the block above it, and a slider below.
  * Releasing the slider reports the block's offset in the picture's own pixels (DragListener).
- * sBUnMove true locks the slider.
+ * sBUnMove false locks the slider (the page sets it true once a puzzle is loaded).
  */
 public class DragImageView extends LinearLayout {
 
@@ -22,7 +22,7 @@ public class DragImageView extends LinearLayout {
         void onDrag(double d);
     }
 
-    /** True while the slider must not move (no puzzle loaded, or a check running). */
+    /** True while the slider may move (a puzzle is loaded); false locks it. */
     public boolean sBUnMove;
 
     private final FrameLayout picture;
@@ -61,7 +61,7 @@ public class DragImageView extends LinearLayout {
         slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                if (sBUnMove) {
+                if (!sBUnMove) {
                     seekBar.setProgress(0);
                     return;
                 }
@@ -75,7 +75,7 @@ public class DragImageView extends LinearLayout {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                if (sBUnMove || dragListener == null || backgroundBitmap == null || background.getWidth() == 0) {
+                if (!sBUnMove || dragListener == null || backgroundBitmap == null || background.getWidth() == 0) {
                     return;
                 }
                 double scale = backgroundBitmap.getWidth() / (double) background.getWidth();
