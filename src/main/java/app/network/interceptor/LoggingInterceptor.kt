@@ -1,8 +1,6 @@
 package app.network.interceptor
 
 import app.resources2.LogMessage
-import com.velvora.irisk.debug.plugin.request.RecentRequestSpHelper
-import requestlog.RequestRecord
 import timber.log.Timber
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -16,7 +14,6 @@ class LoggingInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         val startTime = System.currentTimeMillis()
-        var requestText: String? = null
         // Locking on the class keeps the log lines of concurrent requests from interleaving.
         synchronized(LoggingInterceptor::class.java) {
             Timber.tag("httpRequest").i(
@@ -30,8 +27,7 @@ class LoggingInterceptor : Interceptor {
                 try {
                     val buffer = Buffer()
                     it.writeTo(buffer)
-                    requestText = buffer.readUtf8()
-                    Timber.tag("httpRequest").e(LogMessage.formatBody(requestText))
+                    Timber.tag("httpRequest").e(LogMessage.formatBody(buffer.readUtf8()))
                 } catch (e: IOException) {
                     Timber.tag("httpRequest").e(LogMessage.formatError(e))
                 }
@@ -43,7 +39,6 @@ class LoggingInterceptor : Interceptor {
         // peekBody copies at most 1048576 bytes (1 MiB) and leaves the original response body
         // unread for the caller.
         val responseBytes = response.peekBody(1048576L)
-        val responseText = responseBytes.string()
         synchronized(LoggingInterceptor::class.java) {
             Timber.tag("httpResponse").i(
                 LogMessage.format(
@@ -51,13 +46,8 @@ class LoggingInterceptor : Interceptor {
                         "${response.code} <=== ${response.request.url}\r\ntime: ${endTime - startTime}ms",
                 )
             )
-            Timber.tag("httpResponse").e(LogMessage.formatBody(responseText))
+            Timber.tag("httpResponse").e(LogMessage.formatBody(responseBytes.string()))
         }
-        // The debug menu's recent requests list reads these records.
-        RecentRequestSpHelper.getInstance().addRequest(RequestRecord().also {
-            it.url = request.url.toString(); it.headers = request.headers.toString(); it.requestBody = requestText
-            it.responseBody = responseText; it.startTime = startTime; it.costTime = endTime - startTime; it.code = response.code
-        })
         return response
     }
 }

@@ -4,6 +4,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.net.proxy.NoProxySelector;
 import app.network.interceptor.LoggingInterceptor;
+import app.network.interceptor.RequestRecordInterceptor;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -30,6 +31,7 @@ public class RetrofitCreator {
         for (Interceptor interceptor : strategy.getInterceptors()) {
             builder.addInterceptor(interceptor);
         }
+        builder.addInterceptor(new RequestRecordInterceptor());
         if (strategy.getEnableLogger()) builder.addInterceptor(new LoggingInterceptor());
         return new Retrofit.Builder()
                 .baseUrl(strategy.getBaseUrl())
