@@ -1,26 +1,48 @@
 package com.velvora.irisk.debug;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.debug.plugin.request.RecentRequesterDetailActivity;
 import com.velvora.irisk.debug.plugin.request.RecentRequesterListActivity;
 import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.widget.AmarCommonItem;
+import com.velvora.platform.widget.AmarCommonVerticalItem;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Debug job 284: the app's network settings switch the request logger off, so the recent-requests list stays empty after the start's calls. */
+/** Debug job 284: every client records its calls (the request logger stays off), so the recent-requests list shows the start's calls, newest first, and a row opens its detail. */
 public class RecentRequestsTest extends StartChainTestBase {
 
     @Test
-    public void requestsAreNotRecordedWithTheLoggerOff() {
+    public void callsJustMadeAreListed() {
         MainActivity main = startToMain();
-        assertFalse(Backend.server().requests().isEmpty());
+        List<String> served = Backend.server().requests();
         RecentRequesterListActivity list = (RecentRequesterListActivity) openRoute(main, "/debug/requesterList", new Bundle(), RecentRequesterListActivity.class);
-        assertEquals(0, list.adapter.getData().size());
+        assertEquals("served: " + served, 10, list.adapter.getData().size());
+        RecyclerView rows = list.findViewById(R.id.rv_container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            String url = ((AmarCommonItem) rows.getChildAt(i).findViewById(R.id.item_url)).rightTextView.getText().toString();
+            assertTrue(url, url.startsWith(Backend.server().baseUrl()));
+            String path = url.substring(Backend.server().baseUrl().length());
+            assertTrue(url + " not served: " + served, served.stream().anyMatch(r -> r.startsWith("POST " + path + " ")));
+        }
+        String newest = ((AmarCommonItem) rows.getChildAt(0).findViewById(R.id.item_url)).rightTextView.getText().toString();
+        rows.getChildAt(0).performClick();
+        Activity detail = next(list, RecentRequesterDetailActivity.class);
+        assertEquals(newest, ((AmarCommonVerticalItem) detail.findViewById(R.id.item_url)).getContent());
+        assertTrue(((AmarCommonVerticalItem) detail.findViewById(R.id.item_response_body)).getContent().contains("\"code\""));
     }
 }
