@@ -1,4 +1,4 @@
-package com.velvora.platform.alberio.base;
+package app.base2;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
@@ -7,7 +7,7 @@ import app.base2.AbsTabActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class AmaAbsTabActivity$$ARouter$$Autowired implements ISyringe {
+public class AbsTabActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override

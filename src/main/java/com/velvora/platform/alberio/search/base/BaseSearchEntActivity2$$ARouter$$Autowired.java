@@ -3,7 +3,7 @@ package com.velvora.platform.alberio.search.base;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-public class BaseSearchEntActivity$$ARouter$$Autowired implements ISyringe {
+public class BaseSearchEntActivity2$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
