@@ -16,9 +16,8 @@ import org.junit.Test;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
-/** Job 21: the mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor. */
+/** Job 21: the mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor, titled for the nickname and showing it. */
 public class ProfileTest extends MineTabSteps {
 
     @BeforeClass
@@ -41,6 +40,8 @@ public class ProfileTest extends MineTabSteps {
         waitUntil(() -> "会员用户".contentEquals(nickName.getText()));
         assertEquals("served: " + Backend.server().requests(), "会员用户", nickName.getText().toString());
         profile.findViewById(R.id.ll_nick_name).performClick();
-        assertNotNull(opened(profile, InfoModifyActivity.class).findViewById(R.id.et_info));
+        Activity editor = opened(profile, InfoModifyActivity.class);
+        assertShows(editor, "昵称");
+        assertEquals("会员用户", String.valueOf(((TextView) editor.findViewById(R.id.et_info)).getHint()));
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.JudgmentListActivity;
 import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.detail.JudgementDetailActivity;
+import com.velvora.platform.alberio.velvabex.draririo.judgmentlist.text.EntJudgmentTextActivity;
+import com.velvora.irisk.R;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity;
 
 import org.junit.BeforeClass;
@@ -17,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Company risk section job 100: the judgment documents, opened by the route of the company page's section link, list the
- * stand-in's documents for that company; a row opens the document's detail.
+ * stand-in's documents for that company; a row opens the document's detail, whose title opens its full text.
  */
 public class RiskJudgmentTest extends RiskSectionSteps {
 
@@ -32,6 +34,9 @@ public class RiskJudgmentTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("（2024）示0102民初21号", ((EntJudgmentEntity) rows.get(0)).getCaseno());
-        assertShows(openRow(list, 0, JudgementDetailActivity.class), "买卖合同纠纷");
+        Activity detail = openRow(list, 0, JudgementDetailActivity.class);
+        assertShows(detail, "买卖合同纠纷");
+        detail.findViewById(R.id.tv_title).performClick();
+        assertShows(opened(detail, EntJudgmentTextActivity.class), "示例市第二人民法院");
     }
 }

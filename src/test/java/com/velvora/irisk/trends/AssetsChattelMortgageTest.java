@@ -6,6 +6,8 @@ import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmChattelEntity;
 import com.velvora.platform.alberio.velvabex.assets.chattle.AmChattelMortgageActivity;
 import com.velvora.platform.alberio.velvabex.assets.chattle.detail.AmChattelMortgageDetailActivity;
+import com.velvora.platform.alberio.velvabex.assets.chattle.detaillist.AmChattelMortgageDetailListActivity;
+import com.velvora.irisk.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 133: the chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only; a row opens the record's detail. */
+/** Assets section job 133: the chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only; a row opens the record's detail, whose collateral count opens the list of all its collateral. */
 public class AssetsChattelMortgageTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -30,6 +32,11 @@ public class AssetsChattelMortgageTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("DY2023001", ((AmChattelEntity) rows.get(0)).getMabregno());
-        assertShows(openRow(list, 0, AmChattelMortgageDetailActivity.class), "数控机床二十台");
+        Activity detail = openRow(list, 0, AmChattelMortgageDetailActivity.class);
+        assertShows(detail, "数控机床二十台");
+        detail.findViewById(R.id.ll_mortgage_container).findViewById(R.id.ci_mortgage_title).performClick();
+        Activity collateral = opened(detail, AmChattelMortgageDetailListActivity.class);
+        assertShows(collateral, "数控机床二十台");
+        assertEquals(2, listRows(collateral, 2).size());
     }
 }

@@ -1,8 +1,11 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEquityFreezeEntity;
 import com.velvora.platform.alberio.velvabex.assets.equityfreeze.AmEquityFreezeActivity;
+import com.velvora.platform.alberio.velvabex.assets.equityfreeze.detail.AmEquityFreezeDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 135: the equity freeze list, opened by the route of the company page's section link, lists the stand-in's freezes of that company. */
+/** Assets section job 135: the equity freeze list, opened by the route of the company page's section link, lists the stand-in's freezes of that company; a row opens the freeze's detail. */
 public class AssetsEquityFreezeTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +26,12 @@ public class AssetsEquityFreezeTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysEquityFreezes() {
-        List<?> rows = sectionRows("/assets/stockFreeze", AmEquityFreezeActivity.class);
+        Activity list = section("/assets/stockFreeze", AmEquityFreezeActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("(2023)示0101执001号", ((AmEquityFreezeEntity) rows.get(0)).getFrodocno());
+        Activity detail = openRow(list, 0, AmEquityFreezeDetailActivity.class);
+        assertShows(detail, "(2023)示0101执通字第77号");
+        assertShows(detail, "冻结示例子公司百分之三十股权");
     }
 }

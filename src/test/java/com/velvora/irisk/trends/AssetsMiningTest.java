@@ -1,8 +1,11 @@
 package com.velvora.irisk.trends;
 
+import android.app.Activity;
+
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity;
 import com.velvora.platform.alberio.velvabex.assets.mining.AmMiningActivity;
+import com.velvora.platform.alberio.velvabex.assets.mining.info.AmZenviBexActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 132: the mining rights page, opened by the route of the company page's section link, lists the stand-in's prospecting-right notices of that company on its first tab. */
+/** Assets section job 132: the mining rights page, opened by the route of the company page's section link, lists the stand-in's prospecting-right notices of that company on its first tab; a row opens the right's detail. */
 public class AssetsMiningTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -23,8 +26,10 @@ public class AssetsMiningTest extends RiskSectionSteps {
 
     @Test
     public void listsTheCompanysProspectingRights() {
-        List<?> rows = sectionRows("/assets/mining", AmMiningActivity.class);
+        Activity list = section("/assets/mining", AmMiningActivity.class);
+        List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例矿区探矿权出让公告", ((AmEntMiningListEntity) rows.get(0)).getTitle());
+        assertShows(openRow(list, 0, AmZenviBexActivity.class), "示例矿区金矿勘查项目");
     }
 }
