@@ -1,7 +1,9 @@
 package com.velvora.irisk.service;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity;
 import resources.R;
@@ -17,8 +19,10 @@ import app.search.ent.NewSearchEntAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 18, job 186): the enterprise search's "find good companies" entry opens the newly registered companies, newest first. */
+/** Service catalogue (issue 18, job 186): the enterprise search's "find good companies" entry opens the newly registered companies, newest first;
+ * the export button passes the page's rights check (activity_item.json) and sends the export to the e-mail given. */
 public class NewEnterprisesTest extends LoginSteps {
 
     @BeforeClass
@@ -38,5 +42,11 @@ public class NewEnterprisesTest extends LoginSteps {
         NewSearchEntAdapter rows = listRows(page.getWindow().getDecorView(), NewSearchEntAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
         assertEquals("示例新材料科技有限公司", ((AmHomeNewSearchEntEntity) rows.getData().get(0)).getEntName());
+        page.findViewById(R.id.tv_pull_list_data).performClick();
+        Dialog export = waitForDialog(null);
+        ((EditText) export.findViewById(R.id.et_email)).setText("newent@mail.example");
+        export.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> Backend.server().requests().toString().contains("exportExcel/entInfo"));
+        assertTrue("served: " + Backend.server().requests(), Backend.server().requests().toString().contains("exportExcel/entInfo"));
     }
 }
