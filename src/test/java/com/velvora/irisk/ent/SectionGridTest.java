@@ -38,23 +38,27 @@ public class SectionGridTest extends LoginSteps {
         extras.putString("entname", "示例科技股份有限公司");
         Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
 
-        VelvaBexSectionAdapter grid = listRows(page.getWindow().getDecorView(), VelvaBexSectionAdapter.class, 2);
-        int position = -1;
-        for (int i = 0; i < grid.getData().size() && position < 0; i++) {
-            ServiceConfigItem item = grid.getData().get(i);
-            if (!item.isHeader() && item.getData() != null && "/company/resume".equals(item.getData().getLinkUrl())) position = i;
-        }
-        assertEquals("公司简介", grid.getData().get(position).getData().getName());
-
-        RecyclerView list = page.findViewById(R.id.rv_service_container);
-        int row = position + grid.getHeaderLayoutCount();
-        list.scrollToPosition(row);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
+        assertEquals("公司简介", tapSection(page, "/company/resume").getData().getName());
 
         Activity resume = startedFromApplication(CompanyResumeActivity.class);
         TextView address = resume.findViewById(R.id.tv_office_address);
         waitUntil(() -> address.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(), "示例市示例区示例路1号", address.getText().toString());
+    }
+
+    /** Taps the company page's grid item that links to `linkUrl`, as a user does, and returns that item. */
+    public static ServiceConfigItem tapSection(Activity page, String linkUrl) {
+        VelvaBexSectionAdapter grid = listRows(page.getWindow().getDecorView(), VelvaBexSectionAdapter.class, 2);
+        int position = -1;
+        for (int i = 0; i < grid.getData().size() && position < 0; i++) {
+            ServiceConfigItem item = grid.getData().get(i);
+            if (!item.isHeader() && item.getData() != null && linkUrl.equals(item.getData().getLinkUrl())) position = i;
+        }
+        RecyclerView list = page.findViewById(R.id.rv_service_container);
+        int row = position + grid.getHeaderLayoutCount();
+        list.scrollToPosition(row);
+        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
+        return grid.getData().get(position);
     }
 }

@@ -6,7 +6,6 @@ import android.provider.Settings;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
@@ -15,7 +14,6 @@ import com.baidu.mapapi.map.MapView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.components.amarservice.network.model.response.fav.AmHomeNewSearchEntEntity;
 import com.velvora.irisk.R;
-import com.velvora.irisk.monitor.FavouriteEntListTest;
 import com.velvora.irisk.monitor.FollowSheetTest;
 import com.velvora.irisk.okhttp.entity.MarketingInfoEntity;
 import com.velvora.irisk.testing.LoginSteps;
@@ -32,10 +30,8 @@ import java.util.List;
 
 import app.search.ent.NewAroundListAdapter;
 import stubs.backend.Backend;
-import upload.AmAddCollectBottomDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -83,13 +79,7 @@ public class PositionProspectingTest extends LoginSteps {
         map.findViewById(R.id.double_operation_layout).findViewById(R.id.info_second_text).performClick();
         assertEquals(2, ents.getSelectedItems().size());
         map.findViewById(R.id.double_operation_layout).findViewById(R.id.info_first_text).performClick();
-        AmAddCollectBottomDialog chooser = FollowSheetTest.sheet((FragmentActivity) map);
-        assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
-        RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
-        FavouriteEntListTest.row(groups, 1).performClick();
-        chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
-        waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
-        String added = Backend.server().collection("favEnts").toString();
+        String added = FollowSheetTest.followIntoSecondGroup((FragmentActivity) map);
         assertTrue(added + Backend.server().requests(), added.contains("近邻测绘有限公司") && added.contains("近邻仪表有限公司") && added.contains("g8"));
     }
 }

@@ -62,4 +62,15 @@ public class FollowSheetTest extends LoginSteps {
         String added = Backend.server().collection("favEnts").get(0).toString();
         assertTrue(added, added.contains("示例能源有限公司") && added.contains("f2"));
     }
+
+    /** Follows a page's chosen companies into the sheet's second group and returns what the stand-in holds then. */
+    public static String followIntoSecondGroup(FragmentActivity page) {
+        AmAddCollectBottomDialog chooser = sheet(page);
+        assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
+        RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
+        FavouriteEntListTest.row(groups, 1).performClick();
+        chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
+        return Backend.server().collection("favEnts").toString();
+    }
 }

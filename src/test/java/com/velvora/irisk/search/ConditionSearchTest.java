@@ -10,9 +10,7 @@ import com.velvora.irisk.ui.service.optimize.marketing.condition.OnConditionSear
 import com.velvora.irisk.ui.service.optimize.marketing.condition.result.OnConditionSearchResultActivity;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvora.irisk.monitor.FavouriteEntListTest;
 import com.velvora.irisk.monitor.FollowSheetTest;
 
 import org.junit.BeforeClass;
@@ -20,10 +18,8 @@ import org.junit.Test;
 
 import app.search.ent.NewSearchEntAdapter;
 import stubs.backend.Backend;
-import upload.AmAddCollectBottomDialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -53,13 +49,7 @@ public class ConditionSearchTest extends LoginSteps {
         result.findViewById(R.id.img_collect).performClick();
         result.findViewById(R.id.double_operation_layout).findViewById(R.id.info_second_text).performClick();
         result.findViewById(R.id.double_operation_layout).findViewById(R.id.info_first_text).performClick();
-        AmAddCollectBottomDialog chooser = FollowSheetTest.sheet((FragmentActivity) result);
-        assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
-        RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
-        FavouriteEntListTest.row(groups, 1).performClick();
-        chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
-        waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
-        String added = Backend.server().collection("favEnts").toString();
+        String added = FollowSheetTest.followIntoSecondGroup((FragmentActivity) result);
         assertTrue(added + Backend.server().requests(), added.contains("示例能源有限公司") && added.contains("g8"));
     }
 }

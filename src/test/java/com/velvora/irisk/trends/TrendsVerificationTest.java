@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.irisk.R;
+import com.velvora.irisk.ent.SectionGridTest;
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmIxtaRenEntity;
@@ -20,8 +18,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dranevia.ServiceConfigItem;
-import app.dranevia.VelvaBexSectionAdapter;
 import app.resources.ResourceIds;
 import stubs.backend.Backend;
 
@@ -46,17 +42,7 @@ public class TrendsVerificationTest extends RiskSectionSteps {
         extras.putString("entname", "示例科技股份有限公司");
         Activity page = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
 
-        VelvaBexSectionAdapter grid = listRows(page.getWindow().getDecorView(), VelvaBexSectionAdapter.class, 2);
-        int position = -1;
-        for (int i = 0; i < grid.getData().size() && position < 0; i++) {
-            ServiceConfigItem item = grid.getData().get(i);
-            if (!item.isHeader() && item.getData() != null && "/trends/verification".equals(item.getData().getLinkUrl())) position = i;
-        }
-        RecyclerView list = page.findViewById(R.id.rv_service_container);
-        int row = position + grid.getHeaderLayoutCount();
-        list.scrollToPosition(row);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
-        ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
+        SectionGridTest.tapSection(page, "/trends/verification");
 
         Activity check = startedFromApplication(AmIxtaRenActivity.class);
         List<String> titles = new ArrayList<>();
