@@ -163,14 +163,13 @@ class AroundEntMapActivity : BaseVmActivity<ActivityAroundenterpriseBinding, Aro
     /** 以中心点加载周边企业；中心点无地址时先反查地址，地址到达后再查一次 */
     private fun loadAround() {
         val split = location!!.split(",")
+        val center = LatLng(split[0].toDouble(), split[1].toDouble())
         binding.viewmap.map.animateMapStatus(
-            MapStatusUpdateFactory.newMapStatus(
-                MapStatus.Builder().zoom(15f).target(LatLng(split[0].toDouble(), split[1].toDouble())).build()
-            )
+            MapStatusUpdateFactory.newMapStatus(MapStatus.Builder().zoom(15f).target(center).build())
         )
         if (TextUtils.isEmpty(address)) {
             LocationManager2.getInstance().setAddressListener(AddressUpdateCallback(this))
-            LocationManager2.getInstance().reverseGeocode(LatLng(split[0].toDouble(), split[1].toDouble()))
+            LocationManager2.getInstance().reverseGeocode(center)
         }
         binding.amsvState.setCurrentViewState(ViewState.LOADING)
         invokeKeywordSearch(readAreaFilter())
