@@ -68,6 +68,7 @@ public class DeleteAccountTest extends MineTabSteps {
         tip.findViewById(R.id.account_subtitle).performClick();
         next.performClick();
         Dialog confirm = waitForDialog(tip);
+        assertEquals("注销后账号将无法恢复，确定要注销吗？", ((TextView) confirm.findViewById(R.id.account_content)).getText().toString());
         confirm.findViewById(R.id.account_title).performClick();
 
         Activity verify = startedFromApplication(LogoutVerifyActivity.class);

@@ -30,6 +30,7 @@ public class ReportManageTest extends LoginSteps {
         MainActivity main = startToMain();
         loginAs("13800000001", "Passw0rd!");
         Activity manage = openRoute(main, "/report/manage", null, AmReportManageActivity.class);
+        assertEquals("报告管理", ((TextView) manage.findViewById(R.id.toolbar_title)).getText().toString());
         ReportListAdapter list = listRows(manage.getWindow().getDecorView(), ReportListAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, list.getData().size());
         assertEquals("MR-0002", list.getData().get(0).getOrderNo());

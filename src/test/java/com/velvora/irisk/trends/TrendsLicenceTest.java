@@ -30,6 +30,8 @@ public class TrendsLicenceTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("食品经营许可证", ((AmPledgeLicensingEntity) rows.get(0)).getInstantlicensename());
-        assertShows(openRow(list, 0, AmPledgeLicensingDetailActivity.class), "预包装食品销售");
+        Activity detail = openRow(list, 0, AmPledgeLicensingDetailActivity.class);
+        assertShows(detail, "预包装食品销售");
+        assertShows(detail, "行政许可详情");
     }
 }
