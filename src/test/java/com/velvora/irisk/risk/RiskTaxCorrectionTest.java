@@ -5,6 +5,8 @@ import android.app.Activity;
 import com.velvora.platform.alberio.velvabex.draririo.taxcorrection.TaxCorrectionActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntDraneDorListEntity;
 import com.velvora.platform.alberio.velvabex.draririo.taxation.correct.detail.TaxationCorrectDetailActivity;
+import com.velvora.irisk.R;
+import com.velvora.platform.widget.AmarCommonItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,6 +31,11 @@ public class RiskTaxCorrectionTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示税限改〔2025〕7号", ((EntDraneDorListEntity) rows.get(0)).getWrit());
-        assertShows(openRow(list, 0, TaxationCorrectDetailActivity.class), "虚列成本少缴税款");
+        Activity detail = openRow(list, 0, TaxationCorrectDetailActivity.class);
+        assertShows(detail, "虚列成本少缴税款");
+        // The two dates are told apart by the labels beside them.
+        AmarCommonItem deadline = detail.findViewById(R.id.ci_end_date), published = detail.findViewById(R.id.ci_release);
+        assertEquals("限改日期 2025-04-30", deadline.leftTextView.getText() + " " + deadline.rightTextView.getText());
+        assertEquals("发布日期 2025-04-01", published.leftTextView.getText() + " " + published.rightTextView.getText());
     }
 }
