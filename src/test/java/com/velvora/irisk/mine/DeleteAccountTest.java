@@ -52,6 +52,7 @@ public class DeleteAccountTest extends MineTabSteps {
         BaseQuickAdapter<?, ?> entries = listRows(security.getWindow().getDecorView(), BaseQuickAdapter.class, 2);
         entries.getOnItemClickListener().onItemClick(entries, security.getWindow().getDecorView(), 1);
         Activity logout = startedFromApplication(LogoutActivity.class);
+        assertEquals("注销", ((TextView) logout.findViewById(R.id.btn_logout)).getText().toString());
         logout.findViewById(R.id.btn_logout).performClick();
         Activity reason = startedFromApplication(LogoutReasonActivity.class);
 
@@ -72,6 +73,8 @@ public class DeleteAccountTest extends MineTabSteps {
 
         Activity verify = startedFromApplication(LogoutVerifyActivity.class);
         assertEquals("担心隐私", verify.getIntent().getStringExtra("cause"));
+        assertEquals("获取验证码", ((TextView) verify.findViewById(R.id.tv_code_send)).getText().toString());
+        assertEquals("下一步", ((TextView) verify.findViewById(R.id.tv_next)).getText().toString());
         waitUntil(() -> Backend.server().verifyCode("13800000001") != null);
         ((EditText) verify.findViewById(R.id.et_code)).setText(Backend.server().verifyCode("13800000001"));
         assertTrue(Backend.server().collection("users").toString().contains("13800000001"));

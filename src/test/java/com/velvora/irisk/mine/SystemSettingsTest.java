@@ -1,8 +1,10 @@
 package com.velvora.irisk.mine;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.mine.SystemSettingSection;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -40,5 +42,6 @@ public class SystemSettingsTest extends LoginSteps {
         }
         assertEquals("served: " + Backend.server().requests(),
                 List.of("#账号", "个人设置", "账号与安全", "#通用", "消息推送设置", "关怀模式", "#关于", "关于我们"), names);
+        assertEquals("退出登录", ((TextView) settings.findViewById(R.id.btn_exit)).getText().toString());
     }
 }
