@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -12,7 +13,11 @@ import com.velvora.irisk.ui.service.optimize.aroundent.AroundEntMapActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import app.filter.FilterAdapter;
+import app.filter2.CommonFilterPopup;
 import app.search.ent.NewAroundListAdapter;
 import stubs.backend.Backend;
 
@@ -49,5 +54,19 @@ public class AroundEntMapTest extends LoginSteps {
         AroundEntMapActivity around = (AroundEntMapActivity) startedFromApplication(AroundEntMapActivity.class);
         assertEquals("30.2725,120.153", around.location);
         assertEquals("近邻仪表有限公司", ((TextView) around.findViewById(R.id.mel_ent).findViewById(R.id.tv_ent_name)).getText().toString());
+
+        // 更多筛选 opens the filter popup; its first group binds (it sits in the popup's list, not laid out here), a company
+        // name is given and confirmed, and the map's list comes back with what the stand-in filtered by that name.
+        page.findViewById(R.id.filter_row_four).performClick();
+        settle();
+        CommonFilterPopup popup = (CommonFilterPopup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        FilterAdapter groups = popup.getAdapter();
+        BaseViewHolder first = groups.createViewHolder(popup.getBinding().layoutOptions.ryConditionOptions, groups.getItemViewType(0));
+        groups.bindViewHolder(first, 0);
+        assertEquals("企业状态", ((TextView) first.itemView.findViewById(R.id.tv_option_name)).getText().toString());
+        popup.getBinding().layoutSearch.etSearchEntname.setText("仪表");
+        popup.getBinding().tvConfirm.performClick();
+        waitUntil(() -> ents.getData().size() == 1);
+        assertEquals("近邻仪表有限公司", ents.getData().get(0).getEntName());
     }
 }
