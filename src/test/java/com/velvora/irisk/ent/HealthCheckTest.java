@@ -30,7 +30,8 @@ import static org.junit.Assert.assertEquals;
 /**
  * Enterprise job 70: the company health check ("/ent/inspect" with the company) passes the membership check (right
  * ENT_INSPECT), gets a check number, polls the result of that number and shows the verdict of its findings; when the
- * verdict's countdown ends, the detail of the findings slides in while the toolbar fades to white.
+ * verdict's countdown ends, the detail of the findings slides in while the toolbar fades to white, each finding under its
+ * section with its level, and each section counts its abnormal ones.
  */
 public class HealthCheckTest extends LoginSteps {
 
@@ -63,11 +64,13 @@ public class HealthCheckTest extends LoginSteps {
             return ((ColorDrawable) check.getToolbarHelper().getToolbar().getBackground()).getColor() == Color.WHITE;
         });
         assertEquals(Color.WHITE, ((ColorDrawable) check.getToolbarHelper().getToolbar().getBackground()).getColor());
-        List<String> rules = new ArrayList<>();
+        // each section header counts its abnormal findings; each finding shows its rule and level
+        List<String> rows = new ArrayList<>();
         for (ExamItem item : listRows(check.getWindow().getDecorView(), ExamDetailAdapter.class, 2).getData()) {
-            if (!item.isHeader() && item.getData() != null) rules.add(item.getData().getRuleName());
+            if (item.isHeader()) rows.add(item.getHeaderStr() + "（" + item.getCount() + "）");
+            else if (item.getData() != null) rows.add(item.getData().getTopic2() + " " + item.getData().getAlterlevel());
         }
-        assertEquals(List.of("列入经营异常名录", "失信被执行人"), rules);
+        assertEquals(List.of("基础合规体检（1）", "列入经营异常名录 warning", "信用合规检查（0）", "失信被执行人 green"), rows);
     }
 
     private static CharSequence verdict() {

@@ -68,24 +68,19 @@ public class SingleObneTiaEntity {
             private String linkurl;
             private String altercontent;
             private String topic1;
-            private String subjectLevelOne;
             private String subjectLevelTwo;
-            private String alertLevel;
             private String ruleNo;
-            private String ruleName;
             private String alertName;
-            private String alertDec;
-            private String verifyUrl;
 
             public DetailBean(String subjectLevelOne, String subjectLevelTwo, String alertLevel, String ruleNo, String ruleName, String alertName, String alertDec, String verifyUrl) {
-                this.subjectLevelOne = subjectLevelOne;
+                this.topic1 = subjectLevelOne;
                 this.subjectLevelTwo = subjectLevelTwo;
-                this.alertLevel = alertLevel;
+                this.alterlevel = alertLevel;
                 this.ruleNo = ruleNo;
-                this.ruleName = ruleName;
+                this.topic2 = ruleName;
                 this.alertName = alertName;
-                this.alertDec = alertDec;
-                this.verifyUrl = verifyUrl;
+                this.altercontent = alertDec;
+                this.linkurl = verifyUrl;
             }
 
             public String getAlterlevel() {
@@ -108,36 +103,16 @@ public class SingleObneTiaEntity {
                 return topic1;
             }
 
-            public String getSubjectLevelOne() {
-                return subjectLevelOne;
-            }
-
             public String getSubjectLevelTwo() {
                 return subjectLevelTwo;
-            }
-
-            public String getAlertLevel() {
-                return alertLevel;
             }
 
             public String getRuleNo() {
                 return ruleNo;
             }
 
-            public String getRuleName() {
-                return ruleName;
-            }
-
             public String getAlertName() {
                 return alertName;
-            }
-
-            public String getAlertDec() {
-                return alertDec;
-            }
-
-            public String getVerifyUrl() {
-                return verifyUrl;
             }
         }
     }
