@@ -47,6 +47,7 @@ public class InviteOrgRecordTest extends LoginSteps {
         InviteOrgRecordEntity bank = (InviteOrgRecordEntity) rows.get(0);
         assertEquals("示例银行", bank.getOrgName());
         assertEquals(2, bank.getScanRecordList().size());
+        assertShows(records, "2026-12-01 10:00:00"); // each scan shows its time
         assertEquals("样本信托", ((InviteOrgRecordEntity) rows.get(1)).getOrgName());
         assertEquals("共有 11 条邀请记录", ((TextView) records.findViewById(R.id.tv_tips)).getText().toString());
         // scrolled to its end, the list asks for page 2, whose one scan joins 样例农商行's row

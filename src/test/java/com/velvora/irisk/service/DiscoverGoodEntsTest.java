@@ -2,6 +2,9 @@ package com.velvora.irisk.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorConfigEntity;
 import com.velvora.components.amarservice.network.model.response.service.AmBelnoTorListEntity;
@@ -11,6 +14,7 @@ import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.service.belnotor.AmBelnoTorActivity;
 import com.velvora.platform.alberio.service.belnotor.list.AmBelnoTorListAcitvity;
 import com.velvora.platform.alberio.service.belnotor.views.AmBelnoTorRecyclerViewLayout;
+import com.velvora.platform.alberio.service.belnotor.views.AmFindGoodListFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +26,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 185): the discover page shows the server's filter groups; its search opens the list of the companies found. */
+/** Service catalogue (issue 18, job 185): the discover page shows the server's filter groups, each group's entries under 全部, and checking an entry marks its group; its search opens the list of the companies found. */
 public class DiscoverGoodEntsTest extends LoginSteps {
 
     @BeforeClass
@@ -38,6 +42,20 @@ public class DiscoverGoodEntsTest extends LoginSteps {
         AmBelnoTorRecyclerViewLayout.AmBelnoTorConfigAdapter groups =
                 listRows(page.getWindow().getDecorView(), AmBelnoTorRecyclerViewLayout.AmBelnoTorConfigAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), "企业资质", ((AmBelnoTorConfigEntity) groups.getData().get(0)).getName());
+        // the group's entries lead with 全部; checking an entry marks its group
+        AmFindGoodListFragment.AmFindGoodListAdapter entries =
+                listRows(page.getWindow().getDecorView(), AmFindGoodListFragment.AmFindGoodListAdapter.class, 3);
+        assertEquals("全部", entries.getData().get(0).getName());
+        RecyclerView entryList = entries.getRecyclerView();
+        View decor = page.getWindow().getDecorView();
+        entryList.scrollToPosition(1);
+        waitUntil(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return entryList.findViewHolderForAdapterPosition(1) != null;
+        });
+        entryList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select).performClick();
+        assertEquals(Boolean.TRUE, groups.getSelectedStatusMap().get("企业资质"));
 
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         page.findViewById(R.id.tvBelnoTor).performClick();

@@ -43,12 +43,11 @@ public class InviteOrgRecordEntity {
     public static class ScanRecord {
         private String phoneSign;
         private String registerDatetime;
-        private String scanDatetime;
         private String scanUserid;
 
-        public ScanRecord(String phoneSign, String scanDatetime, String scanUserid) {
+        public ScanRecord(String phoneSign, String registerDatetime, String scanUserid) {
             this.phoneSign = phoneSign;
-            this.scanDatetime = scanDatetime;
+            this.registerDatetime = registerDatetime;
             this.scanUserid = scanUserid;
         }
 
@@ -58,10 +57,6 @@ public class InviteOrgRecordEntity {
 
         public String getRegisterDatetime() {
             return registerDatetime;
-        }
-
-        public String getScanDatetime() {
-            return scanDatetime;
         }
 
         public String getScanUserid() {

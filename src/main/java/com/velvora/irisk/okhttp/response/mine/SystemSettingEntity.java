@@ -4,46 +4,18 @@ import java.util.List;
 
 public class SystemSettingEntity {
     private String groupName;
-    private List<ListBean> list;
-    private List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> account;
-    private String type;
+    private List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> list;
 
-    public SystemSettingEntity(String type, List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> account) {
-        this.type = type;
-        this.account = account;
+    public SystemSettingEntity(String groupName, List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> list) {
+        this.groupName = groupName;
+        this.list = list;
     }
 
     public String getGroupName() {
         return groupName;
     }
 
-    public List<ListBean> getList() {
+    public List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> getList() {
         return list;
-    }
-
-    public List<com.velvora.irisk.okhttp.response.mine.SystemSettingSectionsEntity> getAccount() {
-        return account;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public static class ListBean {
-        private String code;
-        private String name;
-        private String linkUrl;
-
-        public String getCode() {
-            return code;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public String getLinkUrl() {
-            return linkUrl;
-        }
     }
 }

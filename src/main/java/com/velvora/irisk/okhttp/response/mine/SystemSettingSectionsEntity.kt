@@ -1,9 +1,8 @@
 package com.velvora.irisk.okhttp.response.mine
 
 data class SystemSettingSectionsEntity(
-    var type: String? = null,
+    var code: String? = null,
     var name: String? = null,
+    var linkUrl: String? = null,
     var value: String? = null
-) {
-    var code: String? = null
-}
+)

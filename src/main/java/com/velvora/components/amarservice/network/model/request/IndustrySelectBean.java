@@ -3,15 +3,13 @@ package com.velvora.components.amarservice.network.model.request;
 public class IndustrySelectBean {
     private String indCode;
     private String indLever;
-    private String industryId;
-    private String industryName;
 
     public IndustrySelectBean() {
     }
 
-    public IndustrySelectBean(String industryId, String industryName) {
-        this.industryId = industryId;
-        this.industryName = industryName;
+    public IndustrySelectBean(String indLever, String indCode) {
+        this.indLever = indLever;
+        this.indCode = indCode;
     }
 
     public String getIndCode() {
@@ -28,13 +26,5 @@ public class IndustrySelectBean {
 
     public void setIndLever(String indLever) {
         this.indLever = indLever;
-    }
-
-    public String getIndustryId() {
-        return industryId;
-    }
-
-    public String getIndustryName() {
-        return industryName;
     }
 }

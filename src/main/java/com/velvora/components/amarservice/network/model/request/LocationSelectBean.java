@@ -3,14 +3,13 @@ package com.velvora.components.amarservice.network.model.request;
 public class LocationSelectBean {
     private String areaCode;
     private String areaLevel;
-    private String codeText;
 
     public LocationSelectBean() {
     }
 
-    public LocationSelectBean(String areaLevel, String codeText) {
+    public LocationSelectBean(String areaLevel, String areaCode) {
         this.areaLevel = areaLevel;
-        this.codeText = codeText;
+        this.areaCode = areaCode;
     }
 
     public String getAreaCode() {
@@ -27,9 +26,5 @@ public class LocationSelectBean {
 
     public void setAreaLevel(String areaLevel) {
         this.areaLevel = areaLevel;
-    }
-
-    public String getCodeText() {
-        return codeText;
     }
 }

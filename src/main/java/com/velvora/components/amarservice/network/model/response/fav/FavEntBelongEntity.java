@@ -7,16 +7,16 @@ public class FavEntBelongEntity {
     private String iscollect;
     private String type;
 
-    public FavEntBelongEntity(String favid, String favname, String type) {
+    public FavEntBelongEntity(String favid, String favname, String iscollect) {
         this.favid = favid;
         this.favname = favname;
-        this.type = type;
+        this.iscollect = iscollect;
     }
 
-    public FavEntBelongEntity(String favid, String favname, String type, boolean isSelect) {
+    public FavEntBelongEntity(String favid, String favname, String iscollect, boolean isSelect) {
         this.favid = favid;
         this.favname = favname;
-        this.type = type;
+        this.iscollect = iscollect;
         this.isSelect = isSelect;
     }
 

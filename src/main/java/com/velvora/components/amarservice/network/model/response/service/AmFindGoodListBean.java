@@ -5,9 +5,9 @@ public class AmFindGoodListBean {
     private String code;
     private String type;
 
-    public AmFindGoodListBean(String name, String type) {
+    public AmFindGoodListBean(String code, String name) {
+        this.code = code;
         this.name = name;
-        this.type = type;
     }
 
     public String getName() {

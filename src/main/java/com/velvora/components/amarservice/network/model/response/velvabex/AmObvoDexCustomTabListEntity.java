@@ -3,11 +3,11 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 public class AmObvoDexCustomTabListEntity {
     private Integer value;
     private String relLabelName;
-    private Boolean selected;
+    private boolean selected;
     private String type;
 
-    public AmObvoDexCustomTabListEntity(String type, Integer value) {
-        this.type = type;
+    public AmObvoDexCustomTabListEntity(String relLabelName, Integer value) {
+        this.relLabelName = relLabelName;
         this.value = value;
     }
 
@@ -19,11 +19,11 @@ public class AmObvoDexCustomTabListEntity {
         return relLabelName;
     }
 
-    public Boolean getSelected() {
+    public boolean getSelected() {
         return selected;
     }
 
-    public void setSelected(Boolean selected) {
+    public void setSelected(boolean selected) {
         this.selected = selected;
     }
 

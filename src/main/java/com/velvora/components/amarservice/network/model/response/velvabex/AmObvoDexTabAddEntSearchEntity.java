@@ -10,15 +10,14 @@ public class AmObvoDexTabAddEntSearchEntity {
     private String userRelLabelNodeId;
     private String entname;
     private boolean isMatched;
-    private Boolean type;
 
     public AmObvoDexTabAddEntSearchEntity(String entname) {
         this.entname = entname;
     }
 
-    public AmObvoDexTabAddEntSearchEntity(String entname, Boolean type) {
+    public AmObvoDexTabAddEntSearchEntity(String entname, boolean isMatched) {
         this.entname = entname;
-        this.type = type;
+        this.isMatched = isMatched;
     }
 
     public String getNodeType() {
@@ -55,9 +54,5 @@ public class AmObvoDexTabAddEntSearchEntity {
 
     public boolean isMatched() {
         return isMatched;
-    }
-
-    public Boolean getType() {
-        return type;
     }
 }

@@ -107,12 +107,10 @@ public class ManagerEntity {
     public static class AmManagerInfoContentModel {
         private String title;
         private String content;
-        private String type;
-        private String postterm;
 
-        public AmManagerInfoContentModel(String type, String postterm) {
-            this.type = type;
-            this.postterm = postterm;
+        public AmManagerInfoContentModel(String title, String content) {
+            this.title = title;
+            this.content = content;
         }
 
         public String getTitle() {
@@ -121,14 +119,6 @@ public class ManagerEntity {
 
         public String getContent() {
             return content;
-        }
-
-        public String getType() {
-            return type;
-        }
-
-        public String getPostterm() {
-            return postterm;
         }
     }
 }
