@@ -1,5 +1,6 @@
 package com.velvora.irisk.info;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity;
@@ -12,11 +13,12 @@ import org.junit.Test;
 
 import java.util.List;
 
+import announcement2.ManagerNoticeItemAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 77: the senior managers, opened by the route the company header names, show the stand-in's registered managers on the first tab. */
+/** Info job 77: the senior managers, opened by the route the company header names, show the stand-in's registered managers on the first tab, and the disclosure tab a manager's term under its label. */
 public class TopManagersTest extends LoginSteps {
 
     @BeforeClass
@@ -30,8 +32,13 @@ public class TopManagersTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        List<?> rows = listRows(openRoute(main, "/info/manager", extras, AmTopManagerActivity.class), 2);
+        Activity page = openRoute(main, "/info/manager", extras, AmTopManagerActivity.class);
+        List<?> rows = listRows(page, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.size());
         assertEquals("张三", ((ManagerEntity.AmDebtStockNoticeListModel) rows.get(0)).getName());
+        // the disclosure tab shows a manager's term under its label
+        listRows(page.getWindow().getDecorView(), ManagerNoticeItemAdapter.class, 1);
+        assertShows(page, "本届任期");
+        assertShows(page, "2020-2023");
     }
 }
