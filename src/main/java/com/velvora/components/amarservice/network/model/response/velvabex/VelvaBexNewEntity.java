@@ -1,6 +1,7 @@
 package com.velvora.components.amarservice.network.model.response.velvabex;
 
 import java.util.List;
+import java.util.Objects;
 
 public class VelvaBexNewEntity {
     private String entName;
@@ -195,6 +196,26 @@ public class VelvaBexNewEntity {
 
         public Integer getArg10() {
             return arg10;
+        }
+
+        // The detail screen checks labels.contains(...) before adding its "更多"/"收起" entries: equal values are one label.
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (!(o instanceof LabelsBean)) return false;
+            LabelsBean that = (LabelsBean) o;
+            return Objects.equals(cancelDate, that.cancelDate) && Objects.equals(labelColour, that.labelColour)
+                    && Objects.equals(emotion, that.emotion) && Objects.equals(linkurl, that.linkurl)
+                    && Objects.equals(labelcode, that.labelcode) && Objects.equals(labelname, that.labelname)
+                    && Objects.equals(businessdate, that.businessdate) && Objects.equals(labelvalue, that.labelvalue)
+                    && Objects.equals(type, that.type) && Objects.equals(arg7, that.arg7) && Objects.equals(arg8, that.arg8)
+                    && Objects.equals(arg9, that.arg9) && Objects.equals(arg10, that.arg10);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(cancelDate, labelColour, emotion, linkurl, labelcode, labelname, businessdate, labelvalue, type,
+                    arg7, arg8, arg9, arg10);
         }
     }
 
