@@ -37,7 +37,8 @@ public class RecentRequestsTest extends StartChainTestBase {
             String url = ((AmarCommonItem) rows.getChildAt(i).findViewById(R.id.item_url)).rightTextView.getText().toString();
             assertTrue(url, url.startsWith(Backend.server().baseUrl()));
             String path = url.substring(Backend.server().baseUrl().length());
-            assertTrue(url + " not served: " + served, served.stream().anyMatch(r -> r.startsWith("POST " + path + " ")));
+            // the stand-in records paths without their service prefix (piraserviceplus/, XianranService/)
+            assertTrue(url + " not served: " + served, served.stream().anyMatch(r -> r.startsWith("POST ") && path.endsWith(r.split(" ")[1])));
         }
         String newest = ((AmarCommonItem) rows.getChildAt(0).findViewById(R.id.item_url)).rightTextView.getText().toString();
         rows.getChildAt(0).performClick();
