@@ -23,8 +23,8 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * Open the console on a sub-tab (job 150): the /monitor/list link, which no route names, reaches its URI action through the
- * degrade service and brings the main screen to its monitoring tab, where the console (opened once before) selects the
- * sub-tab the link names.
+ * degrade service and brings the main screen to its monitoring tab, where the console selects the sub-tab the link names:
+ * the first time, when the link's open creates the console, and again once it has been shown.
  */
 public class MonitorListActionTest extends StartChainTestBase {
 
@@ -37,11 +37,15 @@ public class MonitorListActionTest extends StartChainTestBase {
     public void linkSelectsTheMonitoringTab() {
         MainActivity main = startToMain();
         tapThroughHomeGuide();
-        MonitorConsoleTabTest.mainTabs(main).getTabAt(1).select();
-        settle();
+        assertEquals(2, openLink(main, 2));
         MonitorConsoleTabTest.mainTabs(main).getTabAt(0).select();
         settle();
-        BridgeUtils.openUrl("/monitor/list?monitortab=2");
+        assertEquals(3, openLink(main, 3));
+    }
+
+    /** Opens /monitor/list?monitortab=subTab and returns the console's selected sub-tab. */
+    private static int openLink(MainActivity main, int subTab) {
+        BridgeUtils.openUrl("/monitor/list?monitortab=" + subTab);
         Intent started = null;
         for (int i = 0; i < 100 && started == null; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -55,6 +59,6 @@ public class MonitorListActionTest extends StartChainTestBase {
         assertEquals(1, MonitorConsoleTabTest.mainTabs(main).getSelectedTabPosition());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         TabLayout subTabs = main.getSupportFragmentManager().findFragmentByTag("list").requireView().findViewById(R.id.tab_layout);
-        assertEquals(2, subTabs.getSelectedTabPosition());
+        return subTabs.getSelectedTabPosition();
     }
 }
