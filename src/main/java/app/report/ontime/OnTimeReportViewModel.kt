@@ -22,7 +22,7 @@ class OnTimeReportViewModel : LoadingViewModel() {
   // Results are observed on the main scheduler, so reportAddResult and error are set there. The
   // subscription is scoped to this view model through AutoDispose.
   withLoading(ReportApi.addReport(request)
-   .doOnSubscribe { loadingState.value=null }
+   .doOnSubscribe { loadingState.postValue(null) }
    .subscribeOn(Schedulers.io())
    .observeOn(AndroidSchedulers.mainThread()))
    .`as`(AutoDispose.autoDisposable(this))

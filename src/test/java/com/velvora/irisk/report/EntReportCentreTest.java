@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
 import com.velvora.irisk.R;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Report jobs 205-207: the company's report centre ("/ent/report" with the company name) lists the user's earlier reports
  * of that company, newest first; its 实时报告 button (after the page's rights check and the report-exists sheet's 继续查询)
- * opens the real-time report, and its 预约报告 button opens the booking page for the company.
+ * opens the real-time report, whose query button sends and stores the report, and its 预约报告 button opens the booking page for the company.
  */
 public class EntReportCentreTest extends LoginSteps {
 
@@ -60,6 +61,11 @@ public class EntReportCentreTest extends LoginSteps {
         ActivityController<? extends Activity> realTime = started(AmOnTimeReportActivity.class);
         assertEquals("示例科技股份有限公司", realTime.get().getIntent().getStringExtra("entname"));
         assertTrue(Backend.server().requests().toString().contains("report/exist/v1 0"));
+        ((EditText) realTime.get().findViewById(R.id.et_mail)).setText("user@example.com");
+        realTime.get().findViewById(R.id.tv_search).performClick();
+        waitUntil(() -> Backend.server().collection("realTimeReports").size() > 0);
+        assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("realTimeReports").size());
+        assertEquals("user@example.com", Backend.server().collection("realTimeReports").get(0).getAsJsonObject().get("mail").getAsString());
         realTime.pause().stop().destroy();
 
         centre.findViewById(R.id.tv_order_report).performClick();
