@@ -28,7 +28,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Job 231: organisation invitation records, the server's scans grouped by organisation (stubs/backend/data/invite.json);
- * the list's end loads the next page of ten scans, and a pull on the list asks the server again; then the user's personal ones.
+ * the list's end loads the next page of ten scans, and a pull on the list asks the server again; then the user's 13 personal
+ * ones, the second page loaded at the list's end.
  */
 public class InviteOrgRecordTest extends LoginSteps {
 
@@ -61,8 +62,13 @@ public class InviteOrgRecordTest extends LoginSteps {
         assertTrue("served: " + Backend.server().requests(), served() > asked);
         assertFalse(RefreshSteps.showsNoContentText(records.getWindow().getDecorView()));
         Activity personal = openRoute(main, "/invite/personalRecord", null, InvitePersonalRecordActivity.class);
-        listRows(personal, 2);
-        assertShows(personal, "137****0031");
+        List<?> mine = listRows(personal, 10);
+        RecyclerView personalList = personal.findViewById(R.id.am_recyclerview);
+        personalList.scrollToPosition(personalList.getAdapter().getItemCount() - 1);
+        waitUntil(() -> mine.size() == 13);
+        assertEquals("served: " + Backend.server().requests(), 13, mine.size());
+        personalList.scrollToPosition(personalList.getAdapter().getItemCount() - 1);
+        assertShows(personal, "137****0043");
     }
 
     private static List<InviteOrgRecordEntity.ScanRecord> lastScans(RecyclerView list) {
