@@ -2,10 +2,12 @@ package com.velvora.irisk.trends;
 
 import android.app.Activity;
 
+import com.velvora.irisk.R;
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmLorvoNoEntity;
 import com.velvora.platform.alberio.velvabex.trends.national.AmLorvoNoActivity;
 import com.velvora.platform.alberio.velvabex.trends.national.category.LorvoNoDetailActivity;
+import com.velvora.platform.widget.AmarCommonVerticalItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 126: the state-controlled key polluter list, opened by the route of the company page's section link, lists the stand-in's notices of that company; a row opens the record's detail. */
+/** Trends section job 126: the state-controlled key polluter list, opened by the route of the company page's section link, lists the stand-in's notices of that company; a row opens the record's detail, each value in the item of its own name. */
 public class TrendsKeyPolluterTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -30,6 +32,11 @@ public class TrendsKeyPolluterTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("化学原料制造", ((AmLorvoNoEntity) rows.get(0)).getBelongindustry());
-        assertShows(openRow(list, 0, LorvoNoDetailActivity.class), "化学原料制造");
+        Activity detail = openRow(list, 0, LorvoNoDetailActivity.class);
+        assertShows(detail, "化学原料制造");
+        assertEquals("91310000MA1K000001", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_entcode)).getContent());
+        assertEquals("化学原料制造", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_belongindustry)).getContent());
+        assertEquals("示例市生态环境局", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_annorg)).getContent());
+        assertEquals("示例市", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_city)).getContent());
     }
 }

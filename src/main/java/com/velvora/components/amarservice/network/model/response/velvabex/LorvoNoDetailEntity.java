@@ -2,6 +2,7 @@ package com.velvora.components.amarservice.network.model.response.velvabex;
 
 public class LorvoNoDetailEntity {
     private String entname;
+    private String entcode;
     private String belongindustry;
     private String annorg;
     private String city;
@@ -12,6 +13,10 @@ public class LorvoNoDetailEntity {
 
     public String getEntname() {
         return entname;
+    }
+
+    public String getEntcode() {
+        return entcode;
     }
 
     public String getBelongindustry() {

@@ -79,9 +79,10 @@ class LorvoNoDetailActivity :
         viewModel.detailData.observe(this) {
             binding.amsvState.setCurrentViewState(ViewState.CONTENT)
             binding.cvEntname.setRightText(it.entname)
-            binding.cviEntcode.setContent(it.belongindustry)
-            binding.cviBelongindustry.setContent(it.annorg)
-            binding.cviAnnorg.setContent(it.city)
+            binding.cviEntcode.setContent(it.entcode)
+            binding.cviBelongindustry.setContent(it.belongindustry)
+            binding.cviAnnorg.setContent(it.annorg)
+            binding.cviCity.setContent(it.city)
             binding.cviYears.setContent(it.years)
             // Slash separators become dashes, so yyyy/MM/dd shows as yyyy-MM-dd. A null date stays
             // null.
