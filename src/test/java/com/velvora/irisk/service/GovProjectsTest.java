@@ -3,6 +3,8 @@ package com.velvora.irisk.service;
 import android.app.Activity;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
 
@@ -11,6 +13,9 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.gov.GovProjectActivity;
 import com.velvora.irisk.ui.service.optimize.project.search.gov.SearchGovProjectActivity;
+
+import app.prefs2.SpManager;
+import govproject.GovProjectAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +27,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 172: the government planning projects page (/base/service/govProject) lists the server's plans; its search finds the project by its planning department. */
+/** Job 172: the government planning projects page (/base/service/govProject) lists the server's plans; its search finds the department's 11 projects, each once, over two pages. */
 public class GovProjectsTest extends LoginSteps {
 
     @BeforeClass
@@ -44,7 +49,14 @@ public class GovProjectsTest extends LoginSteps {
         page.findViewById(2131296656).performClick(); // the toolbar's search icon, by the id its code gives it
         Activity search = opened(page, SearchGovProjectActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("市规划和自然资源局");
+        SpManager.INSTANCE.getStore("sp_privacy").putBoolean("force_request", false); // answers are cached, as with a server cache time
         search.findViewById(R.id.tv_confirm).performClick();
         assertShows(search, "示例城市更新规划");
+        RecyclerView found = search.findViewById(R.id.rvRecycleView);
+        List<?> projects = ((GovProjectAdapter) found.getAdapter()).getData();
+        found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+        waitUntil(() -> projects.size() > 10);
+        settle();
+        assertEquals("served: " + Backend.server().requests(), 11, projects.size());
     }
 }

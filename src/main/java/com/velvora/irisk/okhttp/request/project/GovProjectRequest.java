@@ -36,6 +36,7 @@ public class GovProjectRequest extends BasePageRequest {
                 ", years='" + years + '\'' +
                 ", title='" + title + '\'' +
                 ", writeNo='" + writeNo + '\'' +
+                ", page=" + getPage() +
                 '}';
     }
 }

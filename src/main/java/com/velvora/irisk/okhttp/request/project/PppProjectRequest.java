@@ -78,7 +78,7 @@ public class PppProjectRequest extends BasePageRequest {
 
     @Override
     public String toString() {
-        // Omits the inherited paging fields. An unset field prints as 'null' inside the quotes.
+        // The page is printed, since the loaders key the cache by this text. An unset field prints as 'null' inside the quotes.
         return "PppProjectRequest{" +
                 "industryClass='" + industryClass + '\'' +
                 ", province='" + province + '\'' +
@@ -87,6 +87,7 @@ public class PppProjectRequest extends BasePageRequest {
                 ", projName='" + projName + '\'' +
                 ", projCode='" + projCode + '\'' +
                 ", socialCapital='" + socialCapital + '\'' +
+                ", page=" + getPage() +
 
                 '}';
     }
