@@ -191,10 +191,15 @@ public abstract class StartChainTestBase {
     /** Taps row `position` of the list that `rows` feeds. */
     protected static Activity openRow(Activity screen, BaseQuickAdapter<?, ?> rows, int position, Class<? extends Activity> expected) {
         RecyclerView list = rows.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        layOut(list);
         list.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount() + position).itemView.performClick();
         return opened(screen, expected);
+    }
+
+    /** Lays `view` out at a phone's size (1080 x 1920), as its window would, so that a list binds the rows it shows. */
+    protected static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
     }
 
     /** Creates the page that a tap on `screen` opened, started on the screen or (a route without a context) on the Application. */
@@ -217,8 +222,7 @@ public abstract class StartChainTestBase {
     protected static void assertShows(Activity page, String text) {
         View decor = page.getWindow().getDecorView();
         waitUntil(() -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
+            layOut(decor);
             return shows(decor, text);
         });
         StringBuilder seen = new StringBuilder(); dumpTexts(decor, seen);

@@ -50,8 +50,7 @@ public class DiscoverGoodEntsTest extends LoginSteps {
         View decor = page.getWindow().getDecorView();
         entryList.scrollToPosition(1);
         waitUntil(() -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
+            layOut(decor);
             return entryList.findViewHolderForAdapterPosition(1) != null;
         });
         entryList.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cb_select).performClick();

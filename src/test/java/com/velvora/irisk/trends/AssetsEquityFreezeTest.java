@@ -1,7 +1,6 @@
 package com.velvora.irisk.trends;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,8 +36,7 @@ public class AssetsEquityFreezeTest extends RiskSectionSteps {
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("(2023)示0101执001号", ((AmEquityFreezeEntity) rows.get(0)).getFrodocno());
         RecyclerView listView = listRows(list.getWindow().getDecorView(), EquityFreezeAdapter.class, 1).getRecyclerView();
-        listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        listView.layout(0, 0, 1080, 1920);
+        layOut(listView);
         AmarCommonVerticalItem court = listView.getChildAt(0).findViewById(R.id.ent_sub_executed_type_of_service);
         assertEquals("执行法院", court.getTitle());
         assertEquals("示例区人民法院", court.getContent());
