@@ -37,6 +37,12 @@ public class MainTabsTest extends StartChainTestBase {
             assertNotNull("tab " + indexes[k], shown);
             assertTrue(shown.isVisible());
             assertTrue("tab " + indexes[k], shown.requireView().isShown());
+            // at a phone's size the tab bar lies at the screen's bottom, the tab's content above it
+            layOut(main.getWindow().getDecorView());
+            int[] at = new int[2];
+            tabs.getLocationInWindow(at);
+            assertTrue("tab bar of tab " + indexes[k] + " at y " + at[1], tabs.getHeight() > 0 && at[1] + tabs.getHeight() == 1920);
+            assertEquals(at[1], main.findViewById(R.id.fl_container).getBottom());
             for (Fragment other : main.getSupportFragmentManager().getFragments()) {
                 if (other != shown && other.getTag() != null) assertFalse(other.isVisible());
             }
