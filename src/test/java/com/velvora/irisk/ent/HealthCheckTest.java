@@ -22,6 +22,7 @@ import java.util.List;
 
 import app.obnetia.ui.ExamDetailAdapter;
 import app.obnetia.ui.ExamItem;
+import app.obnetia.ui.ExamSummaryAdapter;
 import app.resources.ResourceIds;
 import stubs.backend.Backend;
 
@@ -70,7 +71,13 @@ public class HealthCheckTest extends LoginSteps {
             if (item.isHeader()) rows.add(item.getHeaderStr() + "（" + item.getCount() + "）");
             else if (item.getData() != null) rows.add(item.getData().getTopic2() + " " + item.getData().getAlterlevel());
         }
-        assertEquals(List.of("基础合规体检（1）", "列入经营异常名录 warning", "信用合规检查（0）", "失信被执行人 green"), rows);
+        assertEquals(List.of("基础合规体检（1）", "列入经营异常名录 warning", "经营合规检查（1）", "近一年受过环保处罚 yellow",
+                "重大税收违法 green", "信用合规检查（0）", "失信被执行人 green"), rows);
+        // each step of the summary shows its result in its row
+        ExamSummaryAdapter summary = listRows(check.getWindow().getDecorView(), ExamSummaryAdapter.class, 3);
+        List<String> steps = new ArrayList<>();
+        for (int i = 0; i < 3; i++) steps.add(String.valueOf(((TextView) summary.getViewByPosition(i, ResourceIds.Id.tvStepProcess)).getText()));
+        assertEquals(List.of("已检查1项，发现1项异常", "已检查2项，发现1项异常", "已检查1项安全"), steps);
     }
 
     private static CharSequence verdict() {

@@ -55,6 +55,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import pl.droidsonroids.gif.InputSource
 import uiresources.R
+import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
 import app.ui.util2.CountdownHandler
 import app.ui.util2.ProgressListener
@@ -1010,7 +1011,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
             Animation.RELATIVE_TO_SELF, 0.5f
         )
         scaleAnim.duration = 500
-        val iconID = R.id.iv_exam_state
+        val iconID = ResourceIds.Id.ivResult
         if (summaryAdapter.getViewByPosition(position, iconID) is ImageView) {
             (summaryAdapter.getViewByPosition(position, iconID) as ImageView).run {
                 setImageResource(levelDrawable)
@@ -1020,7 +1021,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     }
 
     private fun updateProcessTitle(position: Int, examResult: String) {
-        val view = summaryAdapter.getViewByPosition(position, R.id.tv_process_title)
+        val view = summaryAdapter.getViewByPosition(position, ResourceIds.Id.tvStepProcess)
         // The title is saved on the row only while that row's view exists.
         if (view != null) {
             val titleView = view as TextView
