@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.filter.FilterAdapter
 import app.model.FilterGroupItem
 import app.model.OptionListBean
+import app.utils.UploadStatisticUtils
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.response.AmBaseResultEntity
+import com.velvora.components.amarservice.network.model.response.search.AmActivityInfoEntity
+import com.velvora.components.amarservice.network.model.response.vip.AmVipCheckEntity
 import com.velvora.platform.alberio.databinding.AmLayoutCommonFilterBinding
 
 /**
@@ -59,6 +62,29 @@ class CommonFilterPopup @JvmOverloads constructor(
         titleAdapter?.setOnItemClickListener { _, _, position -> setDefaultSelection(position) }
         binding.tvConfirm.setOnClickListener { confirm() }
         binding.tvReset.setOnClickListener { resetFilters() }
+        // 不可用分组的选项交给权限校验（同高级搜索页）
+        adapter?.setItemSelectListener { item, available -> if (!available) checkRights(item) }
+    }
+
+    /**
+     * 权限校验：通过则各分组可用并选中该项，否则由拦截页回答
+     */
+    private fun checkRights(item: FilterGroupItem.ChildItem) {
+        val info = AmActivityInfoEntity(functionNumber = "sy-srv-src-010", limitType = listOf("B", "B", ""), interceptName = "高级筛选项")
+        UploadStatisticUtils.authLimit(info, 0, object : UploadStatisticUtils.VipCheckCallback {
+            override fun onVipChecked(t: AmVipCheckEntity, activityInfo: AmActivityInfoEntity) {
+                if (t.checkResult == true) {
+                    contentList?.forEach { it.available = true }
+                    contentList?.find { g -> g.children?.any { it === item } == true }?.takeIf { it.single }?.children?.forEach { it.isChecked = false }
+                    item.isChecked = true
+                } else {
+                    UploadStatisticUtils.showVipIntercept(t, activityInfo)
+                }
+                adapter?.notifyDataSetChanged()
+            }
+
+            override fun onCancel() {}
+        })
     }
 
     /**

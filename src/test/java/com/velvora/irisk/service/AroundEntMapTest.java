@@ -3,6 +3,7 @@ package com.velvora.irisk.service;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,6 +19,7 @@ import org.robolectric.Shadows;
 
 import app.filter.FilterAdapter;
 import app.filter2.CommonFilterPopup;
+import app.model.FilterGroupItem;
 import app.search.ent.NewAroundListAdapter;
 import stubs.backend.Backend;
 
@@ -68,5 +70,18 @@ public class AroundEntMapTest extends LoginSteps {
         popup.getBinding().tvConfirm.performClick();
         waitUntil(() -> ents.getData().size() == 1);
         assertEquals("近邻仪表有限公司", ents.getData().get(0).getEntName());
+
+        // A tick in 企业状态 (a group the popup holds as unavailable) asks the rights check; this member holds the right,
+        // so 注销 is marked and sent with 确定, and the list keeps the company of that status.
+        page.findViewById(R.id.filter_row_four).performClick();
+        settle();
+        popup.getBinding().layoutSearch.etSearchEntname.setText("");
+        groups.bindViewHolder(first, 0);
+        FilterGroupItem.ChildItem cancelled = groups.getData().get(0).getChildren().get(3);
+        ((ViewGroup) first.itemView.findViewById(R.id.flex_options_left)).getChildAt(3).performClick();
+        waitUntil(cancelled::isChecked);
+        popup.getBinding().tvConfirm.performClick();
+        waitUntil(() -> "近邻测绘有限公司".equals(ents.getData().get(0).getEntName()));
+        assertEquals(1, ents.getData().size());
     }
 }
