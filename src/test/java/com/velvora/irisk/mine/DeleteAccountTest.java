@@ -53,12 +53,14 @@ public class DeleteAccountTest extends MineTabSteps {
         entries.getOnItemClickListener().onItemClick(entries, security.getWindow().getDecorView(), 1);
         Activity logout = startedFromApplication(LogoutActivity.class);
         assertEquals("注销", ((TextView) logout.findViewById(R.id.btn_logout)).getText().toString());
+        assertEquals("注销账号", ((TextView) logout.findViewById(R.id.tv_title)).getText().toString());
         logout.findViewById(R.id.btn_logout).performClick();
         Activity reason = startedFromApplication(LogoutReasonActivity.class);
 
         TextView next = reason.findViewById(R.id.tv_next);
         assertEquals("下一步", next.getText().toString());
         assertFalse(next.isEnabled());
+        assertEquals("请输入注销原因", ((EditText) reason.findViewById(R.id.et_content)).getHint().toString());
         RadioGroup reasons = reason.findViewById(R.id.rg_container);
         for (int i = 0; i < reasons.getChildCount(); i++) {
             RadioButton option = (RadioButton) reasons.getChildAt(i);
@@ -76,9 +78,18 @@ public class DeleteAccountTest extends MineTabSteps {
         assertEquals("担心隐私", verify.getIntent().getStringExtra("cause"));
         assertEquals("获取验证码", ((TextView) verify.findViewById(R.id.tv_code_send)).getText().toString());
         assertEquals("下一步", ((TextView) verify.findViewById(R.id.tv_next)).getText().toString());
+        verify.findViewById(R.id.tv_code_send).performClick();
         waitUntil(() -> Backend.server().verifyCode("13800000001") != null);
-        ((EditText) verify.findViewById(R.id.et_code)).setText(Backend.server().verifyCode("13800000001"));
+        String code = Backend.server().verifyCode("13800000001");
+        EditText codeField = verify.findViewById(R.id.et_code);
+        assertEquals("请输入验证码", codeField.getHint().toString());
+        // a wrong code leaves the account in place
+        codeField.setText(code.equals("000000") ? "111111" : "000000");
+        verify.findViewById(R.id.tv_next).performClick();
+        waitUntil(() -> Backend.server().requests().toString().contains("unsubscribe/v1"));
+        settle();
         assertTrue(Backend.server().collection("users").toString().contains("13800000001"));
+        codeField.setText(code);
         verify.findViewById(R.id.tv_next).performClick();
         startedFromApplication(LogoutResultActivity.class);
         assertFalse(Backend.server().collection("users").toString().contains("13800000001"));
