@@ -3,6 +3,7 @@ package com.velvora.irisk.subscribe;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -84,6 +85,7 @@ public class SubscribeTabTest extends LoginSteps {
         RecyclerView rows = ((BaseQuickAdapter<?, ?>) outer.getAdapter()).getHeaderLayout().findViewById(R.id.rv_header_view_container);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+        assertEquals("每日风险日报-订阅企业汇总", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_type_scope)).getText().toString());
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int i = 0; i < 100 && Backend.server().collection("subscribeReadRecords").size() == 0; i++) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
