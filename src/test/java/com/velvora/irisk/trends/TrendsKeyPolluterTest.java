@@ -35,6 +35,7 @@ public class TrendsKeyPolluterTest extends RiskSectionSteps {
         Activity detail = openRow(list, 0, LorvoNoDetailActivity.class);
         assertShows(detail, "化学原料制造");
         assertEquals("91310000MA1K000001", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_entcode)).getContent());
+        assertEquals("统一社会信用代码", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_entcode)).getTitle());
         assertEquals("化学原料制造", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_belongindustry)).getContent());
         assertEquals("示例市生态环境局", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_annorg)).getContent());
         assertEquals("示例市", ((AmarCommonVerticalItem) detail.findViewById(R.id.cvi_city)).getContent());
