@@ -14,6 +14,7 @@ import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -34,6 +35,8 @@ import static org.junit.Assert.assertEquals;
  * verdict's countdown ends, the detail of the findings slides in while the toolbar fades to white, each finding under its
  * section with its level, and each section counts its abnormal ones.
  */
+// the window has a phone's size (1080 x 1920 px) while the check runs: a summary row records its step's result only while it is laid out
+@Config(qualifiers = "w1080dp-h1920dp")
 public class HealthCheckTest extends LoginSteps {
 
     @BeforeClass

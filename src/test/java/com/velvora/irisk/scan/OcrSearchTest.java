@@ -46,6 +46,7 @@ public class OcrSearchTest extends LoginSteps {
         extras.putString("path", picture.getPath());
         Activity result = openRoute(main, "/scan/ocrResult", extras, AmOCRResultActivity.class);
         BaseQuickAdapter<?, ?> rows = listRows(result.getWindow().getDecorView(), BaseQuickAdapter.class, 3);
+        layOut(result.getWindow().getDecorView());
         // the third row is the line the stand-in could not match ("样本物流")
         rows.getRecyclerView().findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.tv_search).performClick();
         Activity search = startedFromApplication(AmOCRSearchActivity.class);
