@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.R;
+import com.velvora.platform.alberio.obnetia.single.AmSingleObneTiaActivity;
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
 import org.junit.BeforeClass;
@@ -16,7 +17,10 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** The company page's header (issue 11, job 61), opened by the route a company name's link names: the stand-in's name and legal representative. */
+/**
+ * The company page's header (issue 11, job 61), opened by the route a company name's link names: the stand-in's name and legal
+ * representative. The page's 体检 button opens the health check (job 70) of the company.
+ */
 public class EntHeaderTest extends LoginSteps {
 
     @BeforeClass
@@ -35,5 +39,9 @@ public class EntHeaderTest extends LoginSteps {
         waitUntil(() -> "张三".contentEquals(legal.getText()));
         assertEquals("served: " + Backend.server().requests(), "张三", legal.getText().toString());
         assertEquals("示例科技股份有限公司", ((TextView) page.findViewById(R.id.tv_ent_name)).getText().toString());
+
+        page.findViewById(R.id.btn_do_exam).performClick();
+        Activity check = opened(page, AmSingleObneTiaActivity.class);
+        assertEquals("示例科技股份有限公司", check.getIntent().getStringExtra("entname"));
     }
 }

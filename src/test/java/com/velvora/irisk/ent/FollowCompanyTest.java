@@ -24,7 +24,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Enterprise job 63: the follow item of the company page's bottom bar (server-configured) opens the user's groups; the chosen group gets the company. */
+/**
+ * Enterprise job 63: the follow item of the company page's bottom bar (server-configured) opens the user's groups; the chosen
+ * group gets the company. The page's own 关注 button (btn_add_focus) follows it too: the same sheet, the company into the group
+ * chosen there, read back from the stand-in.
+ */
 public class FollowCompanyTest extends LoginSteps {
 
     @BeforeClass
@@ -72,5 +76,16 @@ public class FollowCompanyTest extends LoginSteps {
         waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
         String added = String.valueOf(Backend.server().collection("favEnts"));
         assertTrue(added, added.contains("示例科技股份有限公司") && added.contains("f2"));
+
+        // the page's own 关注 (the stand-in still reports the company unmonitored) opens the groups too; confirmed with the
+        // group the sheet preselects (the first, 默认分组), the company goes into it
+        page.findViewById(R.id.btn_add_focus).performClick();
+        AmAddCollectBottomDialog again = sheet((FragmentActivity) page);
+        assertNotNull("no group sheet from the page's 关注; served: " + Backend.server().requests(), again);
+        again.getDialog().findViewById(R.id.btn_confirm).performClick();
+        waitUntil(() -> Backend.server().collection("favEnts").size() > 1);
+        assertEquals("served: " + Backend.server().requests(), 2, Backend.server().collection("favEnts").size());
+        String followed = String.valueOf(Backend.server().collection("favEnts").get(1));
+        assertTrue(followed, followed.contains("示例科技股份有限公司") && followed.contains("f1"));
     }
 }

@@ -3681,6 +3681,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                     ViewState.UNKNOWN_ERROR) View.VISIBLE else View.GONE
             }
         })
+        viewBinding.btnAddFocus.setOnClickListener { v: View -> onFollowClick(v) }
         viewBinding.btnDoExam.setOnClickListener { v: View -> onFetchButtonClick(this, v) }
         viewBinding.btnEntReport.setOnClickListener { v: View -> onShareClick3(this, v) }
         viewBinding.btnDoFeedBack.setOnClickListener { v: View -> onEditClick(this, v) }
@@ -4357,15 +4358,10 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         activity.registerCallback(RefreshClickListener(view, activity))
     }
 
-    // 企业体检：先查询剩余次数
+    // 企业体检：打开该企业的体检页（CopyEntNameAction → TelviVanNavigator.inspect）
     private fun onFetchButtonClick(activity: AmVelvaBexActivity, view: View) {
         if (ClickDebouncer.isFastClick(view)) return
-        activity.registerCallback(object : ActionListener() {
-            override fun onSecondaryClick() {
-                activity.showLoadingDialog()
-                activity.viewModel.loadCheckLimit()
-            }
-        })
+        activity.onCopyNameClick(view)
     }
 
     private fun onShareClick3(activity: AmVelvaBexActivity, view: View) {
