@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
  * section with its level, and each section counts its abnormal ones.
  */
 // the window has a phone's size (1080 x 1920 px) while the check runs: a summary row records its step's result only while it is laid out
-@Config(qualifiers = "w1080dp-h1920dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class HealthCheckTest extends LoginSteps {
 
     @BeforeClass
