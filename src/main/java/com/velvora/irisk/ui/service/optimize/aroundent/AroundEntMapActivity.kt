@@ -105,6 +105,10 @@ class AroundEntMapActivity : BaseVmActivity<ActivityAroundenterpriseBinding, Aro
             }
             filterPopup!!.showAsDropDown(binding.amarFilter)
         })
+        // 距离 and 更多筛选 are the bar's columns 2 and 3 (column 1 has no listener here); nothing else names them
+        binding.amarFilter.setItemVisibility(2, 3)
+        binding.amarFilter.setItemText(2, "距离筛选")
+        binding.amarFilter.setItemText(3, "更多筛选")
         LocationManager2.getInstance().initGeoCoder()
     }
 
