@@ -23,5 +23,6 @@ public class FeedbackListAdapter extends BaseQuickAdapter<FeedbackListEntity, Ba
         holder.setText(R.id.tv_feedback_content, item.getContent());
         holder.setText(R.id.tv_feedback_time, item.getInputtime());
         holder.setText(R.id.tv_ent_name, item.getEntname());
+        holder.setText(R.id.tv_data_type, item.getDatatype());
     }
 }
