@@ -58,6 +58,8 @@ public class InviteOrgRecordTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), 8, lastScans(list).size());
         assertEquals("135****0058", lastScans(list).get(7).getPhoneSign());
         long asked = served();
+        list.scrollToPosition(0); // a pull refreshes from the list's top, as a user pulls it
+        waitUntil(() -> !list.canScrollVertically(-1));
         RefreshSteps.pullDown((SmartRefreshLayout) records.findViewById(R.id.am_smart_refresh_layout));
         waitUntil(() -> served() > asked);
         assertTrue("served: " + Backend.server().requests(), served() > asked);
