@@ -378,6 +378,8 @@ class MonitorConsoleFragment :
 
     fun initStateAndLoad() {
         initState()
+        // Every state the state view takes (the view model's CONTENT arrives there through the base's observer) sets the list's visibility too
+        binding!!.amsvState.setStateListener { state -> if (binding != null) updateListVisibility(state) }
         setViewState(ViewState.LOADING)
     }
 

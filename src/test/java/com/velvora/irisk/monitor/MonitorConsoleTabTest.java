@@ -1,14 +1,19 @@
 package com.velvora.irisk.monitor;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.velvora.components.amarservice.network.model.response.service.AllTelbeTecDetailEntity;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.widget.AmarMultiStateView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,12 +21,15 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.common.ViewState;
 import app.monitor.daily.TelbeTecAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Monitoring console (job 139): the main screen's second tab lists the monitored companies' events from the server. */
+/** Monitoring console (job 139): the main screen's second tab lists the monitored companies' events from the server, on screen. */
 public class MonitorConsoleTabTest extends LoginSteps {
 
     @BeforeClass
@@ -48,6 +56,18 @@ public class MonitorConsoleTabTest extends LoginSteps {
         TelbeTecAdapter rows = listRows(console.requireView(), TelbeTecAdapter.class, 1);
         List<String> names = new ArrayList<>();
         for (AllTelbeTecDetailEntity e : rows.getData()) names.add(e.getEntName());
-        assertEquals("served: " + Backend.server().requests(), List.of("示例科技有限公司", "示例能源有限公司"), names);
+        assertEquals("served: " + Backend.server().requests(), List.of("澄泓滨江监测仪器有限公司", "示例科技有限公司", "示例能源有限公司"), names);
+
+        // the rows are on screen too, not only in the adapter: the list shows again once the view model's content arrives
+        View decor = main.getWindow().getDecorView();
+        layOut(decor);
+        RecyclerView list = console.requireView().findViewById(R.id.rv_recycle_view);
+        assertTrue("the console's list is hidden", list.isShown() && list.getHeight() > 0);
+        AmarMultiStateView state = console.requireView().findViewById(R.id.amsv_state);
+        assertFalse("加载中 stays over the rows", state.getStateView(ViewState.LOADING).isShown());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ent_name);
+        Rect onScreen = new Rect();
+        assertTrue(first.isShown() && first.getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
+        assertEquals("澄泓滨江监测仪器有限公司", first.getText().toString());
     }
 }
