@@ -3,6 +3,7 @@ package com.velvora.irisk.service;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,18 +13,22 @@ import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.main.service.loan.LoanLoginActivity;
 import com.velvora.irisk.ui.main.service.loan.add.LoanAddRecordActivity;
+import com.velvora.irisk.ui.main.service.loan.add.manager.LoanManageUploadActivity;
 import com.velvora.irisk.ui.main.service.loan.list.LoadSearchListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import loan.upload.LoanUploadAdapter;
 import loansearch.LoanSearchAdapter;
 import stubs.backend.Backend;
 import ya.LoanTraceAdapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-/** Loan post-visit job 201: a customer's "post-loan check" opens the check page with the server's visit records of that contract. */
+/** Loan post-visit job 201: a customer's "post-loan check" opens the check page with the server's visit records of that contract; its 经营上传 opens the upload page. */
 public class LoanAddRecordTest extends LoginSteps {
 
     @BeforeClass
@@ -50,6 +55,17 @@ public class LoanAddRecordTest extends LoginSteps {
         EntLoanRecordEntity visit = visits.getData().get(0);
         assertEquals("served: " + Backend.server().requests(), "实地走访厂区", visit.getCreditDesc());
         assertEquals("城东厂房", visit.getPosition());
+
+        // 经营上传 opens its page; the grid's add tile shows its picture in vphoto
+        check.findViewById(R.id.ll_loan_manager).performClick();
+        Activity upload = startedFromApplication(LoanManageUploadActivity.class);
+        assertShows(upload, "经营上传");
+        LoanUploadAdapter pictures = listRows(upload.getWindow().getDecorView(), LoanUploadAdapter.class, 1);
+        assertTrue(pictures.isPlaceholderOnly());
+        RecyclerView grid = upload.findViewById(R.id.rv_picture);
+        View tile = row(grid, 0);
+        settle();
+        assertNotNull(((ImageView) tile.findViewById(R.id.vphoto)).getDrawable());
     }
 
     private static View row(RecyclerView list, int position) {
