@@ -11,6 +11,8 @@ import app.filter.FilterAdapter
 import app.model.FilterGroupItem
 import app.model.OptionListBean
 import app.utils.UploadStatisticUtils
+import com.alibaba.android.arouter.launcher.ARouter
+import com.velvora.platform.service.IWebBridgeService
 import com.velvora.components.amarservice.network.model.request.AmCommonFilterRequest
 import com.velvora.components.amarservice.network.model.response.AmBaseResultEntity
 import com.velvora.components.amarservice.network.model.response.search.AmActivityInfoEntity
@@ -70,7 +72,10 @@ class CommonFilterPopup @JvmOverloads constructor(
      * 权限校验：通过则各分组可用并选中该项，否则由拦截页回答
      */
     private fun checkRights(item: FilterGroupItem.ChildItem) {
-        val info = AmActivityInfoEntity(functionNumber = "sy-srv-src-010", limitType = listOf("B", "B", ""), interceptName = "高级筛选项")
+        // 各页面的筛选权限编号与拦截名称（周边企业地图：sy-srv-mkt-030-1、附近企业高级筛选项）
+        val page = ARouter.getInstance().build("/uiSDKService/webBridge").navigation() as IWebBridgeService?
+        val info = AmActivityInfoEntity(functionNumber = page?.getActivityTag(activity!!) ?: "sy-srv-src-010", limitType = listOf("B", "B", ""),
+            interceptName = page?.getCurrentPagePath(activity!!) ?: "高级筛选项")
         UploadStatisticUtils.authLimit(info, 0, object : UploadStatisticUtils.VipCheckCallback {
             override fun onVipChecked(t: AmVipCheckEntity, activityInfo: AmActivityInfoEntity) {
                 if (t.checkResult == true) {

@@ -3,8 +3,10 @@ package com.velvora.irisk.marketing;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -13,17 +15,26 @@ import com.velvora.irisk.ui.service.optimize.marketing.location.search.AroundEnt
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.time.Duration;
 
+import app.filter.FilterAdapter;
+import app.filter2.CommonFilterPopup;
+import app.model.FilterGroupItem;
+import app.search.ent.NewAroundListAdapter;
 import stubs.backend.Backend;
+import web.AmWebBottomSheetDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Marketing job 162: the map's search (/marketing/around) finds the server's companies for a typed name; the company
- * picked opens on the nearby map.
+ * picked opens on the nearby map (jobs 161, 164), where a tick in 更多筛选 by a member whose membership has expired is
+ * answered by the member-limit sheet.
  */
 public class MapPlaceSearchTest extends LoginSteps {
 
@@ -35,7 +46,7 @@ public class MapPlaceSearchTest extends LoginSteps {
     @Test
     public void companyPickedOpensOnTheMap() {
         MainActivity main = startToMain();
-        loginByPartnerLink(main, "13800000002");
+        loginAs("13800000004", "Passw0rd!");
         Bundle extras = new Bundle();
         extras.putString("location", "39.9,116.4");
         Activity page = openRoute(main, "/marketing/around", extras, AroundEntSearchActivity.class);
@@ -47,5 +58,24 @@ public class MapPlaceSearchTest extends LoginSteps {
         AroundEntMapActivity map = (AroundEntMapActivity) next(page, AroundEntMapActivity.class);
         assertEquals("示例科技有限公司", map.entName2);
         assertEquals("39.91,116.41", map.location);
+
+        // the map's 更多筛选: a tick in 企业状态 asks the filter's right (sy-srv-mkt-030-1), which this member, whose
+        // membership has expired, no longer holds; the member-limit sheet answers and the option stays unticked
+        listRows(map.getWindow().getDecorView(), NewAroundListAdapter.class, 1);
+        map.findViewById(R.id.filter_row_four).performClick();
+        settle();
+        CommonFilterPopup popup = (CommonFilterPopup) Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        FilterAdapter groups = popup.getAdapter();
+        BaseViewHolder first = groups.createViewHolder(popup.getBinding().layoutOptions.ryConditionOptions, groups.getItemViewType(0));
+        groups.bindViewHolder(first, 0);
+        FilterGroupItem.ChildItem cancelled = groups.getData().get(0).getChildren().get(3);
+        ((ViewGroup) first.itemView.findViewById(R.id.flex_options_left)).getChildAt(3).performClick();
+        waitUntil(() -> map.getVipFragment() != null && map.getVipFragment().isAdded() && map.getVipFragment().getWebFragment() != null);
+        AmWebBottomSheetDialog sheet = map.getVipFragment();
+        assertTrue("served: " + Backend.server().requests(), sheet != null && sheet.getDialog().isShowing());
+        String url = sheet.getWebFragment().requireArguments().getString("url");
+        assertTrue(url, url.contains("/my/memberLimit?functionNumber=sy-srv-mkt-030-1") && url.contains("interceptName=附近企业高级筛选项")
+                && url.contains("goodsNo=VIP_BASIC"));
+        assertFalse(cancelled.isChecked());
     }
 }

@@ -39,13 +39,13 @@ import com.velvora.components.amarservice.network.model.request.IndustrySelectBe
 import com.velvora.components.amarservice.network.model.response.velvabex.VelvaBexNewEntity
 import com.velvora.irisk.okhttp.entity.SurGoodEntsGroupNewEntity
 import com.velvora.platform.widget.AmarDoubleOperationLayout
-import mvvm.view.BaseVmActivity
+import app.base2.BaseActivity
 
 /**
  * 周边企业地图：以 location 为中心，企业名称与地址显示在企业面板中
  */
 @Route(path = "/base/service/nearby", extras = 6)
-class AroundEntMapActivity : BaseVmActivity<ActivityAroundenterpriseBinding, AroundEntMapViewModel>() {
+class AroundEntMapActivity : BaseActivity<ActivityAroundenterpriseBinding, AroundEntMapViewModel>() {
 
     @JvmField
     @Autowired(name = "isPosition")
