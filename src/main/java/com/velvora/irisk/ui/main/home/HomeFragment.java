@@ -1100,7 +1100,8 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
                 if (TextUtils.equals("005", service.getId())) {
                     List<NewServiceListEntity.ServicelistBean.SecservicelistBean> secServiceList = service.getSecServiceList();
                     if (secServiceList != null && !secServiceList.isEmpty()) {
-                        secServiceList.addAll(secServiceList);
+                        // a copy of the server's list (appended to itself it showed every entry twice)
+                        secServiceList = new ArrayList<>(secServiceList);
                         // The cache is written before the trim below, so the stored JSON keeps the
                         // full list. Any reader of this cache must apply the same trim itself, as
                         // initHomeFuncListView does.
