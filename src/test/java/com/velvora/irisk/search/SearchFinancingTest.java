@@ -2,6 +2,7 @@ package com.velvora.irisk.search;
 
 import android.app.Activity;
 
+import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.search.financingdata.AmLorviVanDataActivity;
@@ -10,12 +11,15 @@ import com.velvora.platform.alberio.velvabex.trends.ixvivo.detail.AmIxviVoDetail
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.lorvivan.FinancingDataAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening; a row opens its project's detail. */
+/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening, each once; a row opens its project's detail. */
 public class SearchFinancingTest extends LoginSteps {
 
     @BeforeClass
@@ -31,6 +35,13 @@ public class SearchFinancingTest extends LoginSteps {
         FinancingDataAdapter rows = listRows(search.getWindow().getDecorView(), FinancingDataAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例科技股份有限公司", rows.getData().get(0).getEntname());
         assertEquals("A轮", rows.getData().get(0).getFinancingstagetype());
+        // at the end of the list it asks for page 2 (a request of its own, not page 1's cached answer): our events stay once each
+        rows.getLoadMoreModule().loadMoreToLoading();
+        waitUntil(() -> Backend.server().requests().stream().filter(r -> r.contains("data/pevc/filtrate")).count() >= 2);
+        settle();
+        List<String> names = new ArrayList<>();
+        for (AmLorviVanDataEntity e : rows.getData()) names.add(e.getEntname());
+        assertEquals("served: " + Backend.server().requests(), List.of("示例科技股份有限公司", "澄岚智造科技有限公司", "汀曜生物医药有限公司"), names);
         assertShows(openRow(search, 0, AmIxviVoDetailActivity.class), "示例科技专注企业征信数据服务");
     }
 }
