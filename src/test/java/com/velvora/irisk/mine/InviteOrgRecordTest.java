@@ -57,6 +57,9 @@ public class InviteOrgRecordTest extends LoginSteps {
         waitUntil(() -> lastScans(list).size() == 8);
         assertEquals("served: " + Backend.server().requests(), 8, lastScans(list).size());
         assertEquals("135****0058", lastScans(list).get(7).getPhoneSign());
+        // a pull refreshes from the list's top (each organisation's row lists its scans one under another, so the list is longer than the screen)
+        list.scrollToPosition(0);
+        settle();
         long asked = served();
         RefreshSteps.pullDown((SmartRefreshLayout) records.findViewById(R.id.am_smart_refresh_layout));
         waitUntil(() -> served() > asked);
