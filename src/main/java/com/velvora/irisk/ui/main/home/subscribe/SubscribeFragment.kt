@@ -277,7 +277,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
         // The second tip is added only when the logged-in content is shown and the recommendation
         // empty placeholder is hidden.
         if (binding.llUnlogin.visibility != View.VISIBLE) {
-            if (recommendAdapter.emptyLayout?.findViewById<LinearLayout>(R.id.ll_empty)?.visibility != View.VISIBLE) {
+            if (recommendAdapter.headerLayout?.findViewById<LinearLayout>(R.id.ll_empty)?.visibility != View.VISIBLE) {
                 val tips2 = ArrayList<GuideTip>()
                 // Offset by 260 from the first tip's value, e.g. 344 − 260 = 84.
                 val readTop = reportTop - 260
@@ -739,9 +739,9 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
             selectedDate = ""
             subscribeAdapter.setNewData(null)
         }
-        val emptyView = recommendAdapter.emptyLayout
+        val headerView = recommendAdapter.headerLayout
         // An empty state list shows the recommendation placeholder and hides the date strip.
-        emptyView?.findViewById<LinearLayout>(R.id.ll_empty)?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        headerView?.findViewById<LinearLayout>(R.id.ll_empty)?.visibility = if (isEmpty) View.VISIBLE else View.GONE
         binding.llDateContainer.visibility = if (isEmpty) View.GONE else View.VISIBLE
         binding.viewTop.visibility = if (isEmpty) View.GONE else View.VISIBLE
     }
