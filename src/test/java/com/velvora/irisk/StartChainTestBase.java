@@ -193,6 +193,7 @@ public abstract class StartChainTestBase {
         RecyclerView list = rows.getRecyclerView();
         layOut(list);
         list.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount() + position).itemView.performClick();
+        list.requestLayout(); // the window lays the list out again in its own room (layOut gave it the whole screen)
         return opened(screen, expected);
     }
 

@@ -34,6 +34,7 @@ public class MonitorScreensTest extends LoginSteps {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= rows);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 4000);
+        list.requestLayout(); // the window lays the list out again in its own room (4000 px only binds every row here)
         return list;
     }
 
