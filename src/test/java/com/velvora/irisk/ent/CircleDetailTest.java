@@ -42,6 +42,7 @@ public class CircleDetailTest extends LoginSteps {
         bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         bar.layout(0, 0, 1080, 400);
         bar.findViewHolderForAdapterPosition(2).itemView.performClick();
+        bar.requestLayout(); // the window lays the bar out again in its own room
 
         Activity web = startedFromApplication(AmarWebActivity.class);
         String url = web.getIntent().getStringExtra("url");
