@@ -62,8 +62,11 @@ public class CustomRelatedPartiesTest extends LoginSteps {
         assertTrue("no section; served: " + Backend.server().requests(), position >= 0);
         RecyclerView list = company.findViewById(R.id.rv_service_container);
         int row = position + grid.getHeaderLayoutCount();
-        list.scrollToPosition(row);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(row) != null);
+        // Swipe by swipe, as a user scrolls: the page moves its header block by each step the list reports.
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(row) == null; i++) {
+            list.scrollBy(0, 600);
+            waitUntil(() -> !list.isLayoutRequested());
+        }
         ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
 
         AmObvoDexActivity page = (AmObvoDexActivity) startedFromApplication(AmObvoDexActivity.class);
