@@ -2,9 +2,6 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -38,13 +35,7 @@ public class CircleDetailTest extends LoginSteps {
         ServiceConfigAdapter items = ((AmVelvaBexActivity) page).getBottomAdapter();
         waitUntil(() -> items.getData().size() == 3);
         assertEquals("served: " + Backend.server().requests(), "094003", items.getData().get(2).getData().getId());
-        RecyclerView bar = items.getRecyclerView();
-        bar.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        bar.layout(0, 0, 1080, 400);
-        bar.findViewHolderForAdapterPosition(2).itemView.performClick();
-        bar.requestLayout(); // the window lays the bar out again in its own room
-
-        Activity web = startedFromApplication(AmarWebActivity.class);
+        Activity web = openRow(page, items, 2, AmarWebActivity.class);
         String url = web.getIntent().getStringExtra("url");
         assertTrue(url, url.contains("/circle/detailSummation/示例科技股份有限公司?orderNo=CP001"));
     }

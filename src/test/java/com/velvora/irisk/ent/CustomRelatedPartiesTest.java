@@ -5,10 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
@@ -21,8 +18,6 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.dranevia.ServiceConfigItem;
-import app.dranevia.VelvaBexSectionAdapter;
 import obvodex.tab.ObvoDexTabFragment;
 import stubs.backend.Backend;
 
@@ -53,21 +48,7 @@ public class CustomRelatedPartiesTest extends LoginSteps {
         extras.putString("entname", "示例科技股份有限公司");
         Activity company = openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
 
-        VelvaBexSectionAdapter grid = listRows(company.getWindow().getDecorView(), VelvaBexSectionAdapter.class, 2);
-        int position = -1;
-        for (int i = 0; i < grid.getData().size() && position < 0; i++) {
-            ServiceConfigItem item = grid.getData().get(i);
-            if (!item.isHeader() && item.getData() != null && "/custom/assoistor".equals(item.getData().getLinkUrl())) position = i;
-        }
-        assertTrue("no section; served: " + Backend.server().requests(), position >= 0);
-        RecyclerView list = company.findViewById(R.id.rv_service_container);
-        int row = position + grid.getHeaderLayoutCount();
-        // Swipe by swipe, as a user scrolls: the page moves its header block by each step the list reports.
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(row) == null; i++) {
-            list.scrollBy(0, 600);
-            waitUntil(() -> !list.isLayoutRequested());
-        }
-        ((BaseViewHolder) list.findViewHolderForAdapterPosition(row)).getView(R.id.tv_service_name).performClick();
+        SectionGridTest.tapSection(company, "/custom/assoistor");
 
         AmObvoDexActivity page = (AmObvoDexActivity) startedFromApplication(AmObvoDexActivity.class);
         waitUntil(() -> page.getViewBinding().tabLayout.getTabCount() == 3);

@@ -21,6 +21,7 @@ import app.dranevia.VelvaBexSectionAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** The company page's section grid (issue 11, job 62): the server's sections are shown, and a tap opens the section's page for the company. */
 public class SectionGridTest extends LoginSteps {
@@ -54,6 +55,7 @@ public class SectionGridTest extends LoginSteps {
             ServiceConfigItem item = grid.getData().get(i);
             if (!item.isHeader() && item.getData() != null && linkUrl.equals(item.getData().getLinkUrl())) position = i;
         }
+        assertTrue("no section; served: " + Backend.server().requests(), position >= 0);
         RecyclerView list = page.findViewById(R.id.rv_service_container);
         int row = position + grid.getHeaderLayoutCount();
         // Swipe by swipe, as a user scrolls: the page moves its header block by each step the list reports.
