@@ -30,8 +30,11 @@ public class GuaranteesTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        List<?> rows = listRows(openRoute(main, "/company/guarantee", extras, GuaranteeListActivity.class), 2);
+        GuaranteeListActivity page = (GuaranteeListActivity) openRoute(main, "/company/guarantee", extras, GuaranteeListActivity.class);
+        List<?> rows = listRows(page, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.size());
         assertEquals("示例子公司甲", ((EntGuaranteeEntity) rows.get(0)).getBuarcomname());
+        // the first row shows its guarantee method beside its label
+        assertShows(page, "连带责任保证");
     }
 }
