@@ -1,10 +1,12 @@
 package com.velvora.irisk.marketing;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.irisk.R;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -36,6 +39,7 @@ import static org.junit.Assert.assertTrue;
  * picked opens on the nearby map (jobs 161, 164), where a tick in 更多筛选 by a member whose membership has expired is
  * answered by the member-limit sheet.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class MapPlaceSearchTest extends LoginSteps {
 
     @BeforeClass
@@ -54,6 +58,10 @@ public class MapPlaceSearchTest extends LoginSteps {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         AroundEntSearchActivity.EntAdapter rows = listRows(page.getWindow().getDecorView(), AroundEntSearchActivity.EntAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例科技有限公司", rows.getData().get(0).getEntname());
+        layOut(page.getWindow().getDecorView());
+        TextView shown = (TextView) rows.getViewByPosition(0, R.id.tv_ent_name);
+        Rect onScreen = new Rect();
+        assertTrue("the company row is hidden", shown.isShown() && shown.getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
         rows.getOnItemClickListener().onItemClick(rows, rows.getRecyclerView(), 0);
         AroundEntMapActivity map = (AroundEntMapActivity) next(page, AroundEntMapActivity.class);
         assertEquals("示例科技有限公司", map.entName2);

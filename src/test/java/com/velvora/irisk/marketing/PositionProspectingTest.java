@@ -1,8 +1,11 @@
 package com.velvora.irisk.marketing;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -23,6 +26,7 @@ import com.velvora.irisk.ui.service.optimize.marketing.MarketingInfoActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -39,6 +43,7 @@ import static org.junit.Assert.assertTrue;
  * app's path-replace service sends that path to the nearby map (/base/service/nearby) in position mode. The map locates,
  * lists and marks the companies within the radius around the fix, and a bulk follow adds them to the chosen group.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PositionProspectingTest extends LoginSteps {
 
     @BeforeClass
@@ -68,6 +73,14 @@ public class PositionProspectingTest extends LoginSteps {
         assertEquals("近邻测绘有限公司", ents.getData().get(0).getEntName());
         assertEquals("近邻仪表有限公司", ents.getData().get(1).getEntName());
         assertTrue(Backend.server().requests().toString().contains("data/service/surGoodEnts/v12"));
+        // each row stands on the screen under the map, its 法定代表人 beside and before the name
+        layOut(map.getWindow().getDecorView());
+        View row = ents.getRecyclerView().getChildAt(0);
+        TextView label = row.findViewById(R.id.tvFrNameText), value = row.findViewById(R.id.tvFrName);
+        Rect at = new Rect(), valueAt = new Rect();
+        assertTrue(label.getGlobalVisibleRect(at) && value.getGlobalVisibleRect(valueAt) && row.getGlobalVisibleRect(new Rect()) && valueAt.bottom <= 1920);
+        assertEquals("法定代表人", label.getText().toString());
+        assertTrue("周九".equals(value.getText().toString()) && at.right <= valueAt.left && at.top == valueAt.top);
         Field overlays = BaiduMap.class.getDeclaredField("overlays");
         overlays.setAccessible(true);
         assertEquals(2, ((List<?>) overlays.get(((MapView) map.findViewById(R.id.viewmap)).getMap())).size());

@@ -2,9 +2,11 @@ package com.velvora.irisk.search;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
@@ -13,6 +15,7 @@ import com.velvora.irisk.ui.search.nearby.NearbySearchEntActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -21,8 +24,10 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /** Search job 59: the nearby search (the /search/nearby link) lists the server's companies for a place; a picked one opens the map with its location. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NearbySearchTest extends LoginSteps {
 
     @BeforeClass
@@ -41,6 +46,12 @@ public class NearbySearchTest extends LoginSteps {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         NearbySearchEntActivity.EntAdapter rows = listRows(nearby.getWindow().getDecorView(), NearbySearchEntActivity.EntAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), "示例科技股份有限公司", rows.getData().get(0).entname);
+        // no address suggestion comes back: the state view says so over its own list, and the companies stay on the screen
+        layOut(nearby.getWindow().getDecorView());
+        TextView first = (TextView) rows.getViewByPosition(0, R.id.tv_ent_name);
+        Rect onScreen = new Rect();
+        assertTrue("the company row is hidden", first.isShown() && first.getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
+        assertEquals("示例科技股份有限公司", first.getText().toString());
         rows.getOnItemClickListener().onItemClick(rows, new View(nearby), 1);
         Intent map = Shadows.shadowOf(nearby).getNextStartedActivity();
         assertNotNull(map);

@@ -1,7 +1,7 @@
 package com.velvora.irisk.search;
 
 import android.app.Activity;
-import android.view.View;
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +15,7 @@ import com.velvora.platform.widget.AmarCommonVerticalItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** Search job 50: the bid announcement search (/search/bidding) lists the notices whose title holds the keyword, each row showing its title. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchBidTest extends LoginSteps {
 
     @BeforeClass
@@ -42,20 +44,26 @@ public class SearchBidTest extends LoginSteps {
         ((EditText) search.findViewById(R.id.et_search)).setText("澜川");
         BidSearchAdapter rows = listRows(search.getWindow().getDecorView(), BidSearchAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
+        // the facade gives way to the search layout: at a phone's size the list and its count line stand on the screen
+        layOut(search.getWindow().getDecorView());
         RecyclerView list = rows.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
-            if (title != null) titles.add(title.getText().toString());
-        }
-        assertEquals(List.of("澜川新区智慧水务设备采购中标公告", "澜川港区冷链物流中心拟建公告"), titles);
+        Rect onScreen = new Rect();
+        assertTrue("the list is off the screen", list.isShown() && list.getGlobalVisibleRect(onScreen) && onScreen.height() > 0 && onScreen.bottom <= 1920);
+        assertTrue("tv_total is off the screen", search.findViewById(R.id.tv_total).getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
         AmarCommonVerticalItem units = list.getChildAt(0).findViewById(R.id.cvi_unit);
         assertEquals("采购单位 (2)：", units.getTitle());
         assertEquals("澜川新区水务局", units.getContent());
         assertEquals("青禾环境科技有限公司", ((AmarCommonVerticalItem) list.getChildAt(0).findViewById(R.id.cvi_bidder)).getContent());
-        assertEquals("建设单位：", ((AmarCommonVerticalItem) list.getChildAt(1).findViewById(R.id.cvi_unit)).getTitle());
+        // the titles as a user reads them, swiping the list up until the second notice shows
+        List<String> titles = new ArrayList<>();
+        for (int swipe = 0; swipe < 4 && titles.size() < 2; swipe++, list.scrollBy(0, 600), layOut(search.getWindow().getDecorView())) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
+                if (title != null && title.getGlobalVisibleRect(onScreen) && !titles.contains(title.getText().toString())) titles.add(title.getText().toString());
+            }
+        }
+        assertEquals(List.of("澜川新区智慧水务设备采购中标公告", "澜川港区冷链物流中心拟建公告"), titles);
+        assertEquals("建设单位：", ((AmarCommonVerticalItem) rows.getViewByPosition(1, R.id.cvi_unit)).getTitle());
         assertTrue(Backend.server().requests().toString().contains("dataUpApi/bidding/searchList/v11"));
     }
 }

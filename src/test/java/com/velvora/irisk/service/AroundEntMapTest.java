@@ -1,10 +1,13 @@
 package com.velvora.irisk.service;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.irisk.R;
@@ -16,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import app.filter.FilterAdapter;
 import app.filter2.CommonFilterPopup;
@@ -24,11 +28,14 @@ import app.search.ent.NewAroundListAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 164: the nearby map (/base/service/nearby) opened for a company with a location shows that company's panel on the map
  * and lists the companies within the radius around that point; a listed company's address opens the map around it.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class AroundEntMapTest extends LoginSteps {
 
     @BeforeClass
@@ -83,5 +90,17 @@ public class AroundEntMapTest extends LoginSteps {
         popup.getBinding().tvConfirm.performClick();
         waitUntil(() -> "近邻测绘有限公司".equals(ents.getData().get(0).getEntName()));
         assertEquals(1, ents.getData().size());
+
+        // 距离筛选 opens its panel: the radii stand on the screen, and a tapped one closes the panel and reloads the list
+        page.findViewById(R.id.filter_row_two).performClick();
+        layOut(page.getWindow().getDecorView());
+        RecyclerView radii = page.findViewById(R.id.panel_first_list);
+        View radius = radii.findViewHolderForAdapterPosition(1).itemView;
+        Rect onScreen = new Rect();
+        assertTrue("the radii are hidden", radius.isShown() && radius.getGlobalVisibleRect(onScreen) && onScreen.height() > 0 && onScreen.bottom <= 1920);
+        int served = Backend.server().requests().size();
+        radius.performClick();
+        waitUntil(() -> Backend.server().requests().subList(served, Backend.server().requests().size()).toString().contains("surGoodEnts/v12"));
+        assertFalse(radii.isShown());
     }
 }
