@@ -40,8 +40,9 @@ class SurveyDialog : BottomSheetDialogFragment() {
             "093001" -> {
                 // A missing velvaBex returns before onClose, so the sheet stays open.
                 if (isVelvaBexMissing()) return
+                // The menu's linkUrl carries surveytype in its own query, so the company joins it with "&"
                 BridgeUtils.openUrl(
-                    bean.linkUrl + "?entname=" + velvaBex!!.entName + "&industryname=" + velvaBex!!.baseInfo.level2IndName
+                    bean.linkUrl + (if (bean.linkUrl.contains("?")) "&" else "?") + "entname=" + velvaBex!!.entName + "&industryname=" + velvaBex!!.baseInfo.level2IndName
                 )
             }
 

@@ -4,19 +4,26 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.R;
 import com.velvora.platform.alberio.service.diligence.comment.AmSurveyCommentActivity;
+import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import app.dranevia.ServiceConfigAdapter;
+import app.ent.dialog.SurveyDialog;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
-/** The due-diligence short comment (issue 11, job 69), opened by its route with the company and survey type: the stand-in's comment. */
+/** The due-diligence short comment (issue 11, job 69): company page, 分享, the survey sheet's 尽调短评 (its link names the survey type): the stand-in's comment of that type. */
 public class SurveyCommentTest extends LoginSteps {
 
     @BeforeClass
@@ -27,13 +34,29 @@ public class SurveyCommentTest extends LoginSteps {
     @Test
     public void showsTheCommentOfTheCompany() {
         MainActivity main = startToMain();
-        loginAs("13800000001", "Passw0rd!");
+        loginByPartnerLink(main, "13800000002");
         Bundle extras = new Bundle();
         extras.putString("entname", "示例科技股份有限公司");
-        extras.putString("surveytype", "1");
-        Activity page = openRoute(main, "/diligencing/comment", extras, AmSurveyCommentActivity.class);
+        AmVelvaBexActivity company = (AmVelvaBexActivity) openRoute(main, "/ent/detail", extras, AmVelvaBexActivity.class);
+        // 分享 in the bottom bar opens the survey sheet; its menu 尽调短评 opens the comment of the menu's survey type
+        ServiceConfigAdapter items = company.getBottomAdapter();
+        waitUntil(() -> items.getData().size() == 3);
+        layOut(items.getRecyclerView());
+        items.getRecyclerView().findViewHolderForAdapterPosition(items.getHeaderLayoutCount() + 1).itemView.performClick();
+        waitUntil(() -> sheet(company) != null);
+        assertNotNull("served: " + Backend.server().requests(), sheet(company));
+        RecyclerView menus = sheet(company).getDialog().findViewById(R.id.rvSurveyMenu);
+        layOut(menus);
+        assertEquals("尽调短评", ((TextView) menus.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        menus.getChildAt(0).performClick();
+        Activity page = opened(company, AmSurveyCommentActivity.class);
         TextView comment = page.findViewById(R.id.tv_comment);
         waitUntil(() -> comment.getText().length() > 0);
         assertEquals("served: " + Backend.server().requests(), "经营稳定，回款良好。", comment.getText().toString());
+    }
+
+    private static SurveyDialog sheet(AmVelvaBexActivity company) {
+        for (Fragment f : company.getSupportFragmentManager().getFragments()) if (f instanceof SurveyDialog) return (SurveyDialog) f;
+        return null;
     }
 }
