@@ -38,6 +38,7 @@ public class WeChatLoginTest extends MineTabSteps {
     @Test
     public void weChatAuthorisationOfAnUnboundAccountOpensTheBindPage() {
         MainActivity main = startToMain();
+        tapThroughHomeGuide();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = "wx-code-unbound";
@@ -64,6 +65,7 @@ public class WeChatLoginTest extends MineTabSteps {
         ((EditText) codePage.findViewById(R.id.et_code)).setText(Backend.server().verifyCode("13800000001"));
         codePage.findViewById(R.id.btn_next).performClick();
         waitUntil(() -> UserManager.getInstance().isLoggedIn());
+        assertTrue("served: " + Backend.server().requests(), UserManager.getInstance().isLoggedIn());
         View mine = openMineTab(main).getView();
         waitUntil(() -> "测试用户".contentEquals(((TextView) mine.findViewById(R.id.tv_nick_name)).getText()));
         assertEquals("served: " + Backend.server().requests(), "测试用户", ((TextView) mine.findViewById(R.id.tv_nick_name)).getText().toString());
