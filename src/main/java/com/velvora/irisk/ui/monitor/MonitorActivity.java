@@ -314,6 +314,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         switch (view.getId()) {
             case R.id.fab_collect:
                 mAdapter.setSelectMode(true);
+                doubleOperationLayout.setOperationText("确认关注");
                 showBulkOperationLayout(SELECT_TYPE_COLLECTION);
                 break;
             case R.id.fab_body_exam:
