@@ -1,6 +1,7 @@
 package com.velvora.irisk.monitor;
 
 import android.app.Activity;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,7 @@ import stubs.backend.Backend;
 import upload.AmAddCollectBottomDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,7 +57,10 @@ public class FollowSheetTest extends LoginSteps {
         assertNotNull("no group sheet; served: " + Backend.server().requests(), chooser);
         RecyclerView groups = chooser.getDialog().findViewById(R.id.rv_collect);
         assertEquals(2, groups.getAdapter().getItemCount());
+        Object unticked = ((ImageView) FavouriteEntListTest.row(groups, 1).findViewById(R.id.iv_select)).getDrawable().getCurrent().getConstantState();
         FavouriteEntListTest.row(groups, 1).performClick();
+        settle();
+        assertNotEquals("the tapped group's tick looks as before", unticked, ((ImageView) FavouriteEntListTest.row(groups, 1).findViewById(R.id.iv_select)).getDrawable().getCurrent().getConstantState());
         chooser.getDialog().findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> Backend.server().collection("favEnts").size() > 0);
         assertEquals(1, Backend.server().collection("favEnts").size());

@@ -72,6 +72,8 @@ public class RegisterActivity extends BaseAccountActivity<RegisterPresenter>
 
     @Override
     public void initView() {
+        getToolbarHelper().setTitleText("注册");
+        getToolbarHelper().addBackButton(this);
         mSMSCodeWidget = new SmsCodeController(this, etRegisterCode, tvCodeSend);
 
         SystemBarUtils.instance.setStatusBarLightModeLegacy(getWindow(), true);
