@@ -3,6 +3,7 @@ package com.velvora.irisk;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import stubs.backend.Backend;
@@ -201,6 +203,16 @@ public abstract class StartChainTestBase {
     protected static void layOut(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The one view under `root` whose text holds `text`, where a phone's screen (1080 x 1920) shows it; fails when none or several do. */
+    protected static View seen(View root, String text) {
+        layOut(root.getRootView());
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        Rect onScreen = new Rect();
+        assertTrue(text + " is not on the screen: " + found, found.size() == 1 && found.get(0).getGlobalVisibleRect(onScreen) && !onScreen.isEmpty() && onScreen.bottom <= 1920);
+        return found.get(0);
     }
 
     /** Creates the page that a tap on `screen` opened, started on the screen or (a route without a context) on the Application. */

@@ -11,6 +11,7 @@ import com.velvora.platform.alberio.report.ontime.newontime.AmNewOntimeReportAct
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -18,8 +19,9 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Report job 206: the real-time report ("/report/newRealTime" with the company) offers the server's modules (a module
- * without options gets no header), all chosen at first, and the query orders a report of the company with the chosen ids.
+ * without options gets no header) by their names, all chosen at first, and the query orders a report of the company with the chosen ids.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewRealTimeReportTest extends LoginSteps {
 
     @BeforeClass
@@ -35,6 +37,7 @@ public class NewRealTimeReportTest extends LoginSteps {
         extras.putString("entname", "示例科技股份有限公司");
         Activity screen = openRoute(main, "/report/newRealTime", extras, AmNewOntimeReportActivity.class);
         assertEquals("served: " + Backend.server().requests(), 5, listRows(screen, 5).size());
+        assertEquals(R.id.tv_name, seen(screen.getWindow().getDecorView(), "工商信息").getId());
         screen.findViewById(R.id.tv_query_result).performClick();
         waitUntil(() -> Backend.server().collection("newRealTimeReports").size() > 0);
         JsonObject order = Backend.server().collection("newRealTimeReports").get(0).getAsJsonObject();

@@ -10,6 +10,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntJud
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -19,8 +20,9 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Company risk section job 100: the judgment documents, opened by the route of the company page's section link, list the
- * stand-in's documents for that company; a row opens the document's detail, whose title opens its full text.
+ * stand-in's documents for that company under its filter bar's four tabs; a row opens the document's detail, whose title opens its full text.
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RiskJudgmentTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -34,6 +36,7 @@ public class RiskJudgmentTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("（2024）示0102民初21号", ((EntJudgmentEntity) rows.get(0)).getCaseno());
+        for (String tab : new String[]{"诉讼地位", "案件类型", "案件状态", "文书类型"}) seen(list.findViewById(R.id.amar_filter), tab);
         Activity detail = openRow(list, 0, JudgementDetailActivity.class);
         assertShows(detail, "买卖合同纠纷");
         detail.findViewById(R.id.tv_title).performClick();

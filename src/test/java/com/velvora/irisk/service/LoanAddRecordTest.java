@@ -1,12 +1,17 @@
 package com.velvora.irisk.service;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.luck.picture.lib.PictureExternalPreviewActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordEntity;
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
@@ -18,6 +23,13 @@ import com.velvora.irisk.ui.main.service.loan.list.LoadSearchListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Collections;
 
 import loan.upload.LoanUploadAdapter;
 import loansearch.LoanSearchAdapter;
@@ -28,7 +40,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Loan post-visit job 201: a customer's "post-loan check" opens the check page with the server's visit records of that contract; its 经营上传 opens the upload page. */
+/** Loan post-visit job 201: a customer's "post-loan check" opens the check page with the server's visit records of that contract; its 经营上传 opens the upload page, where a photo picked from the album can be previewed and removed. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LoanAddRecordTest extends LoginSteps {
 
     @BeforeClass
@@ -37,7 +50,7 @@ public class LoanAddRecordTest extends LoginSteps {
     }
 
     @Test
-    public void checkPageShowsTheContractsVisits() {
+    public void checkPageShowsTheContractsVisits() throws Exception {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity login = openRoute(main, "/trace/main", null, LoanLoginActivity.class);
@@ -66,6 +79,30 @@ public class LoanAddRecordTest extends LoginSteps {
         View tile = row(grid, 0);
         settle();
         assertNotNull(((ImageView) tile.findViewById(R.id.vphoto)).getDrawable());
+
+        // a photo picked from the album through the add tile's 相册 stands before the add tile; a tap previews it, 删除 removes it
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tile.findViewById(R.id.rl_AddFile).performClick();
+        waitForDialog(null).findViewById(R.id.tv_photo).performClick();
+        waitUntil(() -> PictureSelectionConfig.listener != null);
+        File photo = new File(upload.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setRealPath(photo.getPath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
+        waitUntil(() -> pictures.getData().size() == 2);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities(); // the album the picker opened
+        pause(1000); // the picker takes taps 800 ms apart
+        row(grid, 0).findViewById(R.id.iv_picture).performClick();
+        assertShows(opened(upload, PictureExternalPreviewActivity.class), "1/1");
+        View delete = row(grid, 0).findViewById(R.id.iv_delete);
+        assertTrue("no 删除 on the photo", delete.isShown() && delete.getWidth() > 0 && delete.getHeight() > 0);
+        delete.performClick();
+        settle();
+        assertTrue(pictures.isPlaceholderOnly());
+        assertEquals(View.GONE, row(grid, 0).findViewById(R.id.check_img).getVisibility());
     }
 
     private static View row(RecyclerView list, int position) {
