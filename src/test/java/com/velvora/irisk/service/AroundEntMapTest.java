@@ -73,6 +73,7 @@ public class AroundEntMapTest extends LoginSteps {
         BaseViewHolder first = groups.createViewHolder(popup.getBinding().layoutOptions.ryConditionOptions, groups.getItemViewType(0));
         groups.bindViewHolder(first, 0);
         assertEquals("企业状态", ((TextView) first.itemView.findViewById(R.id.tv_option_name)).getText().toString());
+        assertEquals("请输入企业名称", popup.getBinding().layoutSearch.etSearchEntname.getHint().toString());
         popup.getBinding().layoutSearch.etSearchEntname.setText("仪表");
         popup.getBinding().tvConfirm.performClick();
         waitUntil(() -> ents.getData().size() == 1);
