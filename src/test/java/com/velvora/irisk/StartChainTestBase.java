@@ -210,9 +210,14 @@ public abstract class StartChainTestBase {
         layOut(root.getRootView());
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        Rect onScreen = new Rect();
-        assertTrue(text + " is not on the screen: " + found, found.size() == 1 && found.get(0).getGlobalVisibleRect(onScreen) && !onScreen.isEmpty() && onScreen.bottom <= 1920);
+        assertTrue(text + " is not on the screen: " + found, found.size() == 1 && onScreen(found.get(0)));
         return found.get(0);
+    }
+
+    /** Whether `view` shows, with some of it within a phone's screen (1080 x 1920) once laid out (see layOut). */
+    protected static boolean onScreen(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty() && visible.bottom <= 1920;
     }
 
     /** Creates the page that a tap on `screen` opened, started on the screen or (a route without a context) on the Application. */

@@ -1,7 +1,6 @@
 package com.velvora.irisk.marketing;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -60,8 +59,7 @@ public class MapPlaceSearchTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), "示例科技有限公司", rows.getData().get(0).getEntname());
         layOut(page.getWindow().getDecorView());
         TextView shown = (TextView) rows.getViewByPosition(0, R.id.tv_ent_name);
-        Rect onScreen = new Rect();
-        assertTrue("the company row is hidden", shown.isShown() && shown.getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
+        assertTrue("the company row is hidden", onScreen(shown));
         rows.getOnItemClickListener().onItemClick(rows, rows.getRecyclerView(), 0);
         AroundEntMapActivity map = (AroundEntMapActivity) next(page, AroundEntMapActivity.class);
         assertEquals("示例科技有限公司", map.entName2);

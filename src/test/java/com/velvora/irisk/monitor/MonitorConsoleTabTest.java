@@ -1,6 +1,5 @@
 package com.velvora.irisk.monitor;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,8 +65,7 @@ public class MonitorConsoleTabTest extends LoginSteps {
         AmarMultiStateView state = console.requireView().findViewById(R.id.amsv_state);
         assertFalse("加载中 stays over the rows", state.getStateView(ViewState.LOADING).isShown());
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ent_name);
-        Rect onScreen = new Rect();
-        assertTrue(first.isShown() && first.getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
+        assertTrue(onScreen(first));
         assertEquals("澄泓滨江监测仪器有限公司", first.getText().toString());
     }
 }

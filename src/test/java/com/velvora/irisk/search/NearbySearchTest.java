@@ -2,7 +2,6 @@ package com.velvora.irisk.search;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -49,8 +48,7 @@ public class NearbySearchTest extends LoginSteps {
         // no address suggestion comes back: the state view says so over its own list, and the companies stay on the screen
         layOut(nearby.getWindow().getDecorView());
         TextView first = (TextView) rows.getViewByPosition(0, R.id.tv_ent_name);
-        Rect onScreen = new Rect();
-        assertTrue("the company row is hidden", first.isShown() && first.getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
+        assertTrue("the company row is hidden", onScreen(first));
         assertEquals("示例科技股份有限公司", first.getText().toString());
         rows.getOnItemClickListener().onItemClick(rows, new View(nearby), 1);
         Intent map = Shadows.shadowOf(nearby).getNextStartedActivity();

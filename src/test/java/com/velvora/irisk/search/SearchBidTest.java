@@ -1,7 +1,6 @@
 package com.velvora.irisk.search;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,9 +46,8 @@ public class SearchBidTest extends LoginSteps {
         // the facade gives way to the search layout: at a phone's size the list and its count line stand on the screen
         layOut(search.getWindow().getDecorView());
         RecyclerView list = rows.getRecyclerView();
-        Rect onScreen = new Rect();
-        assertTrue("the list is off the screen", list.isShown() && list.getGlobalVisibleRect(onScreen) && onScreen.height() > 0 && onScreen.bottom <= 1920);
-        assertTrue("tv_total is off the screen", search.findViewById(R.id.tv_total).getGlobalVisibleRect(onScreen) && onScreen.bottom <= 1920);
+        assertTrue("the list is off the screen", onScreen(list));
+        assertTrue("tv_total is off the screen", onScreen(search.findViewById(R.id.tv_total)));
         AmarCommonVerticalItem units = list.getChildAt(0).findViewById(R.id.cvi_unit);
         assertEquals("采购单位 (2)：", units.getTitle());
         assertEquals("澜川新区水务局", units.getContent());
@@ -59,7 +57,7 @@ public class SearchBidTest extends LoginSteps {
         for (int swipe = 0; swipe < 4 && titles.size() < 2; swipe++, list.scrollBy(0, 600), layOut(search.getWindow().getDecorView())) {
             for (int i = 0; i < list.getChildCount(); i++) {
                 TextView title = list.getChildAt(i).findViewById(R.id.tv_title);
-                if (title != null && title.getGlobalVisibleRect(onScreen) && !titles.contains(title.getText().toString())) titles.add(title.getText().toString());
+                if (title != null && onScreen(title) && !titles.contains(title.getText().toString())) titles.add(title.getText().toString());
             }
         }
         assertEquals(List.of("澜川新区智慧水务设备采购中标公告", "澜川港区冷链物流中心拟建公告"), titles);

@@ -1,7 +1,6 @@
 package com.velvora.irisk.service;
 
 import android.app.Activity;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,8 +96,7 @@ public class AroundEntMapTest extends LoginSteps {
         layOut(page.getWindow().getDecorView());
         RecyclerView radii = page.findViewById(R.id.panel_first_list);
         View radius = radii.findViewHolderForAdapterPosition(1).itemView;
-        Rect onScreen = new Rect();
-        assertTrue("the radii are hidden", radius.isShown() && radius.getGlobalVisibleRect(onScreen) && onScreen.height() > 0 && onScreen.bottom <= 1920);
+        assertTrue("the radii are hidden", onScreen(radius));
         int served = Backend.server().requests().size();
         radius.performClick();
         waitUntil(() -> Backend.server().requests().subList(served, Backend.server().requests().size()).toString().contains("surGoodEnts/v12"));
