@@ -137,7 +137,6 @@ public abstract class StartChainTestBase {
         return dialog;
     }
 
-    /** The adapter of the given type of the first list under `view`, or null. */
     /** The rows of the screen's list, once it shows at least {@code atLeast} of them (the stand-in has answered). */
     protected static List<?> listRows(Activity screen, int atLeast) {
         settle();
