@@ -23,9 +23,9 @@ public class SubscribeStateEntity {
         private Integer state;
         private Integer type;
 
-        public State(String date, Integer type) {
+        public State(String date, Integer state) {
             this.date = date;
-            this.type = type;
+            this.state = state;
         }
 
         public String getDate() {
