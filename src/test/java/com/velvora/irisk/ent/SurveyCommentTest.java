@@ -43,6 +43,7 @@ public class SurveyCommentTest extends LoginSteps {
         waitUntil(() -> items.getData().size() == 3);
         layOut(items.getRecyclerView());
         items.getRecyclerView().findViewHolderForAdapterPosition(items.getHeaderLayoutCount() + 1).itemView.performClick();
+        items.getRecyclerView().requestLayout(); // back into its row of the bottom bar (layOut gave it the whole screen)
         waitUntil(() -> sheet(company) != null);
         assertNotNull("served: " + Backend.server().requests(), sheet(company));
         RecyclerView menus = sheet(company).getDialog().findViewById(R.id.rvSurveyMenu);
