@@ -191,11 +191,16 @@ public abstract class StartChainTestBase {
 
     /** Taps row `position` of the list that `rows` feeds. */
     protected static Activity openRow(Activity screen, BaseQuickAdapter<?, ?> rows, int position, Class<? extends Activity> expected) {
+        tapRow(rows, position);
+        return opened(screen, expected);
+    }
+
+    /** Taps row `position` of `rows` as laid out on a phone's screen. */
+    protected static void tapRow(BaseQuickAdapter<?, ?> rows, int position) {
         RecyclerView list = rows.getRecyclerView();
         layOut(list);
         list.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount() + position).itemView.performClick();
         list.requestLayout(); // the window lays the list out again in its own room (layOut gave it the whole screen)
-        return opened(screen, expected);
     }
 
     /** Lays `view` out at a phone's size (1080 x 1920), as its window would, so that a list binds the rows it shows. */

@@ -41,9 +41,7 @@ public class SurveyCommentTest extends LoginSteps {
         // 分享 in the bottom bar opens the survey sheet; its menu 尽调短评 opens the comment of the menu's survey type
         ServiceConfigAdapter items = company.getBottomAdapter();
         waitUntil(() -> items.getData().size() == 3);
-        layOut(items.getRecyclerView());
-        items.getRecyclerView().findViewHolderForAdapterPosition(items.getHeaderLayoutCount() + 1).itemView.performClick();
-        items.getRecyclerView().requestLayout(); // back into its row of the bottom bar (layOut gave it the whole screen)
+        tapRow(items, 1);
         waitUntil(() -> sheet(company) != null);
         assertNotNull("served: " + Backend.server().requests(), sheet(company));
         RecyclerView menus = sheet(company).getDialog().findViewById(R.id.rvSurveyMenu);

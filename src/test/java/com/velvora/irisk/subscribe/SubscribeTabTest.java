@@ -83,8 +83,7 @@ public class SubscribeTabTest extends LoginSteps {
         assertEquals("第49期", feed.getData().get(1).getIssue());
         // the week strip greys the days the server lists no report for (8th) and marks the day that has one (14th)
         RecyclerView days = shown.requireView().findViewById(R.id.rv_calendar);
-        days.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        days.layout(0, 0, 1080, days.getMeasuredHeight());
+        layOut(days);
         TextView first = days.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_date), last = days.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tv_date);
         assertEquals("8 " + 0xFFD9D9D9, first.getText() + " " + first.getCurrentTextColor());
         assertEquals("14 " + main.getColor(R.color.main_blank), last.getText() + " " + last.getCurrentTextColor());
