@@ -2,6 +2,7 @@ package com.velvora.irisk.risk;
 
 import android.app.Activity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.velvora.irisk.R;
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.EntJudgmentEntity;
@@ -10,13 +11,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.util.List;
-
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 95: all lawsuits, opened by the route of the company page's section link with no filter chosen, lists every lawsuit the stand-in holds for that company under its filter bar's three tabs. */
+/**
+ * Company risk section job 95: all lawsuits, opened by the route of the company page's section link with no filter chosen, lists every lawsuit the
+ * stand-in holds for that company under its filter bar's three tabs; a litigation position picked in the first tab's choices reloads the list with
+ * that position's lawsuits alone.
+ */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class RiskAllLawsuitTest extends RiskSectionSteps {
 
@@ -28,9 +31,14 @@ public class RiskAllLawsuitTest extends RiskSectionSteps {
     @Test
     public void listShowsTheServersRecords() {
         Activity list = section("/risk/lawsuit", AmAllLawsuitActivity.class);
-        List<?> rows = listRows(list, 1);
-        assertEquals("served: " + Backend.server().requests(), 2, rows.size());
-        assertEquals("（2025）示0102民初6号", ((EntJudgmentEntity) rows.get(0)).getCaseno());
+        BaseQuickAdapter<?, ?> rows = listRows(list.getWindow().getDecorView(), BaseQuickAdapter.class, 1);
+        assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
+        assertEquals("（2025）示0102民初6号", ((EntJudgmentEntity) rows.getData().get(0)).getCaseno());
         for (String tab : new String[]{"诉讼地位", "案由类型", "案件状态"}) seen(list.findViewById(R.id.amar_filter), tab);
+
+        pick(list, "诉讼地位", "原告 (1)");
+        waitUntil(() -> rows.getData().size() == 1);
+        assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
+        assertEquals("（2025）示0102民初2号", ((EntJudgmentEntity) rows.getData().get(0)).getCaseno());
     }
 }

@@ -191,8 +191,10 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
         adapter.replaceData(dictList as MutableList<TypeNode>)
         adapter.setOnTextSelectListener(object : ScreeningPopAdapter.OnTextSelectedListener {
             override fun click(text: String?) {
-                // Throws NullPointerException if no SelectionListener was set. A direct text pick
-                // dismisses at once and skips confirmSelection, so nothing is committed.
+                // Only a page that set a SelectionListener takes a direct text pick; elsewhere (the
+                // judgment and lawsuit filters) the tap stays a pick that confirm commits. A direct
+                // text pick dismisses at once and skips confirmSelection, so nothing is committed.
+                if (selectionListener == null) return
                 selectionListener!!.onItemSelected(text)
                 dismiss()
             }
