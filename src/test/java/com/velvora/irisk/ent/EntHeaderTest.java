@@ -38,7 +38,7 @@ public class EntHeaderTest extends LoginSteps {
         TextView legal = ((AmVelvaBexActivity) page).getItemHeaderBinding().tvLegalName;
         waitUntil(() -> "张三".contentEquals(legal.getText()));
         assertEquals("served: " + Backend.server().requests(), "张三", legal.getText().toString());
-        assertEquals("示例科技股份有限公司", ((TextView) page.findViewById(R.id.tv_ent_name)).getText().toString());
+        assertEquals("示例科技股份有限公司", ((AmVelvaBexActivity) page).getViewBinding().tvEntName.getText().toString());
 
         page.findViewById(R.id.btn_do_exam).performClick();
         Activity check = opened(page, AmSingleObneTiaActivity.class);
