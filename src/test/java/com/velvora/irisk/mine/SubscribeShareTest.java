@@ -66,6 +66,7 @@ public class SubscribeShareTest extends MineTabSteps {
         assertTrue(record(1).get("deleteFlag").getAsBoolean());
         settle();
         assertEquals("其他用户", ((TextView) adapter.getViewByPosition(1, R.id.share_org)).getText().toString());
+        assertEquals("司法风险周报", ((TextView) adapter.getViewByPosition(1, R.id.report_type)).getText().toString());
         assertTrue(((TextView) adapter.getViewByPosition(1, R.id.share_state)).getText().toString().contains("已停用"));
     }
 

@@ -29,15 +29,11 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-import java.lang.reflect.Field;
 import java.util.Collections;
 
 import loan.upload.LoanUploadAdapter;
 import loansearch.LoanSearchAdapter;
 import stubs.backend.Backend;
-import sun.misc.Unsafe;
 import ya.LoanTraceAdapter;
 
 import static org.junit.Assert.assertEquals;
@@ -54,7 +50,7 @@ public class LoanAddRecordTest extends LoginSteps {
     }
 
     @Test
-    public void checkPageShowsTheContractsVisits() throws Throwable {
+    public void checkPageShowsTheContractsVisits() throws Exception {
         MainActivity main = startToMain();
         loginByPartnerLink(main, "13800000002");
         Activity login = openRoute(main, "/trace/main", null, LoanLoginActivity.class);
@@ -93,14 +89,6 @@ public class LoanAddRecordTest extends LoginSteps {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(64, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        // With native graphics BitmapFactory.decodeFile closes its file through FileDescriptor's private fields, which JDK 17
-        // lets Robolectric reach only with --add-opens java.base/java.io=ALL-UNNAMED; the look run's java has no such flag
-        Field u = Unsafe.class.getDeclaredField("theUnsafe");
-        u.setAccessible(true);
-        Unsafe unsafe = (Unsafe) u.get(null);
-        Field l = MethodHandles.Lookup.class.getDeclaredField("IMPL_LOOKUP");
-        ((MethodHandles.Lookup) unsafe.getObject(unsafe.staticFieldBase(l), unsafe.staticFieldOffset(l)))
-                .findVirtual(Module.class, "implAddOpens", MethodType.methodType(void.class, String.class)).invoke(Object.class.getModule(), "java.io");
         LocalMedia picked = new LocalMedia();
         picked.setRealPath(photo.getPath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(picked));
