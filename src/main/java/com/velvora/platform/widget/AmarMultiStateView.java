@@ -117,7 +117,7 @@ public class AmarMultiStateView extends FrameLayout {
         for (ViewState s : viewsByState.keySet()) {
             View view = viewsByState.get(s);
             if (view != null) {
-                view.setVisibility(s == state ? VISIBLE : (state == ViewState.CONTENT ? INVISIBLE : GONE));
+                view.setVisibility(s == state ? VISIBLE : GONE);
             }
         }
     }
