@@ -39,15 +39,17 @@ public class SearchBidTest extends LoginSteps {
         MainActivity main = startToMain();
         Activity search = openRoute(main, "/search/bidding", null, AmSearchBidActivity.class);
         search.findViewById(R.id.view_search_entry).performClick();
+        // the search layout slides in, and the slide's end sets the search box's text: type after it
+        waitUntil(() -> search.findViewById(R.id.ll_search).getAnimation() == null);
         settle();
         ((EditText) search.findViewById(R.id.et_search)).setText("澜川");
         BidSearchAdapter rows = listRows(search.getWindow().getDecorView(), BidSearchAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        // the facade gives way to the search layout: at a phone's size the list and its count line stand on the screen
+        // the facade gives way to the search layout: at a phone's size the list and its filter bar stand on the screen
         layOut(search.getWindow().getDecorView());
         RecyclerView list = rows.getRecyclerView();
         assertTrue("the list is off the screen", onScreen(list));
-        assertTrue("tv_total is off the screen", onScreen(search.findViewById(R.id.tv_total)));
+        assertTrue("the filter bar is off the screen", onScreen(search.findViewById(R.id.amar_filter)));
         AmarCommonVerticalItem units = list.getChildAt(0).findViewById(R.id.cvi_unit);
         assertEquals("采购单位 (2)：", units.getTitle());
         assertEquals("澜川新区水务局", units.getContent());
