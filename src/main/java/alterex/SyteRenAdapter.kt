@@ -65,6 +65,10 @@ class SyteRenAdapter(
             .setContent(item.bbwallowance)
         holder.getView<AmarItemTextView>(Id.item_bby_allowance)
             .setContent(item.bbyallowance)
+        // The allowances carry no title; one the server leaves out takes no room.
+        holder.setGone(Id.item_bb_allowance, item.bballowance.isNullOrBlank())
+        holder.setGone(Id.item_bbw_allowance, item.bbwallowance.isNullOrBlank())
+        holder.setGone(Id.item_bby_allowance, item.bbyallowance.isNullOrBlank())
         // 平仓线
         highlightText(holder.getView<AmarItemTextView>(Id.item_clearing_line), Color2.clearing_highlight)
         // 预警线
