@@ -1,11 +1,15 @@
 package com.velvora.irisk.mine;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.response.invite.InviteOrgRecordEntity;
@@ -17,19 +21,27 @@ import com.velvora.irisk.ui.mine.invite.record.personal.InvitePersonalRecordActi
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 231: organisation invitation records, the server's scans grouped by organisation (stubs/backend/data/invite.json);
- * the list's end loads the next page of ten scans, and a pull on the list asks the server again; then the user's 13 personal
- * ones, the second page loaded at the list's end.
+ * the list's end loads the next page of ten scans, and a pull on the list asks the server again; 时间筛选's 近7天 and 确定
+ * ask for the scans from a week back to today, and the list narrows to them (yesterday's scan, not the one ten days back);
+ * then the user's 13 personal ones, the second page loaded at the list's end.
  */
 public class InviteOrgRecordTest extends LoginSteps {
 
@@ -50,7 +62,7 @@ public class InviteOrgRecordTest extends LoginSteps {
         assertEquals(2, bank.getScanRecordList().size());
         assertShows(records, "2026-12-01 10:00:00"); // each scan shows its time
         assertEquals("样本信托", ((InviteOrgRecordEntity) rows.get(1)).getOrgName());
-        assertEquals("共有 11 条邀请记录", ((TextView) records.findViewById(R.id.tv_tips)).getText().toString());
+        assertEquals("共有 13 条邀请记录", ((TextView) records.findViewById(R.id.tv_tips)).getText().toString());
         // scrolled to its end, the list asks for page 2, whose one scan joins 样例农商行's row
         RecyclerView list = records.findViewById(R.id.am_recyclerview);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -64,6 +76,38 @@ public class InviteOrgRecordTest extends LoginSteps {
         waitUntil(() -> served() > asked);
         assertTrue("served: " + Backend.server().requests(), served() > asked);
         assertFalse(RefreshSteps.showsNoContentText(records.getWindow().getDecorView()));
+
+        // 时间筛选: 近7天 fills the drop-down's date row with the range, and 确定 asks for the scans within it
+        records.findViewById(R.id.tv_invite_date_filter).performClick();
+        settle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("时间筛选 opens no drop-down", popup != null && popup.isShowing());
+        View options = popup.getContentView();
+        layOut(options);
+        ArrayList<View> found = new ArrayList<>();
+        options.findViewsWithText(found, "近7天", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("时间筛选 offers 近7天 once: " + found, 1, found.size());
+        ((CheckBox) found.get(0)).performClick();
+        Calendar weekBack = Calendar.getInstance();
+        weekBack.add(Calendar.DAY_OF_MONTH, -7);
+        SimpleDateFormat shown = new SimpleDateFormat("yyyy年MM月dd日", Locale.CHINA);
+        assertEquals(shown.format(weekBack.getTime()), ((TextView) options.findViewById(R.id.tv_shortcut_second)).getText().toString());
+        assertEquals(shown.format(Calendar.getInstance().getTime()), ((TextView) options.findViewById(R.id.tv_shortcut_first)).getText().toString());
+        long before = served();
+        options.findViewById(R.id.confirm_button).performClick();
+        waitUntil(() -> served() > before);
+        SimpleDateFormat sent = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+        String from = sent.format(weekBack.getTime()), to = sent.format(Calendar.getInstance().getTime());
+        JsonObject range = Backend.server().params("organization/invite/orgInviteRecord/v1");
+        assertEquals("asked: " + range, from, range.get("beginDate").getAsString());
+        assertEquals("asked: " + range, to, range.get("endDate").getAsString());
+        waitUntil(() -> scans(list).stream().noneMatch(scan -> "138****0014".equals(scan.getPhoneSign())));
+        assertShows(records, "138****0013"); // yesterday's scan
+        for (InviteOrgRecordEntity.ScanRecord scan : scans(list)) {
+            assertNotEquals("the scan ten days back is left out", "138****0014", scan.getPhoneSign());
+            String day = scan.getRegisterDatetime().substring(0, 10);
+            assertTrue(day + " lies outside " + from + " .. " + to, day.compareTo(from) >= 0 && day.compareTo(to) <= 0);
+        }
         Activity personal = openRoute(main, "/invite/personalRecord", null, InvitePersonalRecordActivity.class);
         List<?> mine = listRows(personal, 10);
         RecyclerView personalList = personal.findViewById(R.id.am_recyclerview);
@@ -77,6 +121,14 @@ public class InviteOrgRecordTest extends LoginSteps {
     private static List<InviteOrgRecordEntity.ScanRecord> lastScans(RecyclerView list) {
         List<?> rows = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         return ((InviteOrgRecordEntity) rows.get(rows.size() - 1)).getScanRecordList();
+    }
+
+    private static List<InviteOrgRecordEntity.ScanRecord> scans(RecyclerView list) {
+        List<InviteOrgRecordEntity.ScanRecord> scans = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            scans.addAll(((InviteOrgRecordEntity) row).getScanRecordList());
+        }
+        return scans;
     }
 
     private static long served() {

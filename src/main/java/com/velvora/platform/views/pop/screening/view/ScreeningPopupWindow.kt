@@ -285,13 +285,14 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
     }
 
     /**
-     * Reads row 0's tv_start_time view. Returns null when the adapter has no data or that view
-     * isn't found.
+     * Reads row 0's tv_shortcut_second view, the start of the 年月日 range (tv_shortcut_first holds
+     * its end; tv_reset and tv_confirm the start and end of the dash dates). Returns null when the
+     * adapter has no data or that view isn't found.
      */
     val endDateView: TextView?
         get() {
-            if (!adapter.data.isEmpty() && adapter.getViewByPosition(0, ResourceIds.Id.tv_start_time) != null) {
-                return adapter.getViewByPosition(0, ResourceIds.Id.tv_start_time) as TextView
+            if (!adapter.data.isEmpty() && adapter.getViewByPosition(0, ResourceIds.Id.tv_shortcut_second) != null) {
+                return adapter.getViewByPosition(0, ResourceIds.Id.tv_shortcut_second) as TextView
             }
             return null
         }
@@ -304,8 +305,8 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
 
     val endTimeView: TextView?
         get() {
-            if (!adapter.data.isEmpty() && adapter.getViewByPosition(0, ResourceIds.Id.tv_end_time) != null) {
-                return adapter.getViewByPosition(0, ResourceIds.Id.tv_end_time) as TextView
+            if (!adapter.data.isEmpty() && adapter.getViewByPosition(0, ResourceIds.Id.tv_shortcut_first) != null) {
+                return adapter.getViewByPosition(0, ResourceIds.Id.tv_shortcut_first) as TextView
             }
             return null
         }
@@ -486,11 +487,11 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
     fun setDateRangeText(start: String?, end: String?) {
         val data = adapter.data
         if (data != null && !data.isEmpty() && !TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
-            if (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) != null) {
-                (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) as TextView).text = start
+            if (adapter.getViewByPosition(0, ResourceIds.Id.tv_reset) != null) {
+                (adapter.getViewByPosition(0, ResourceIds.Id.tv_reset) as TextView).text = start
             }
-            if (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) != null) {
-                (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) as TextView).text = end
+            if (adapter.getViewByPosition(0, ResourceIds.Id.tv_confirm) != null) {
+                (adapter.getViewByPosition(0, ResourceIds.Id.tv_confirm) as TextView).text = end
             }
             syncDateRange(start, end, "开始日期", "截止日期", 1)
         }
@@ -830,8 +831,8 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                         cal.time = startDate
                         dateEndPicker?.startCalendar = cal
                     }
-                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) != null) {
-                        val targetView = adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) as TextView
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_reset) != null) {
+                        val targetView = adapter.getViewByPosition(0, ResourceIds.Id.tv_reset) as TextView
                         targetView.text = formattedStartDate
                         val dd = activity?.resources?.getDrawable(ResourceIds.Drawable2.ic_date_selected)
                         if (dd != null) {
@@ -841,7 +842,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                             targetView.setTextColor(activity.getColor(ResourceIds.Color2.text_selected))
                         }
                     }
-                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) != null) {
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_confirm) != null) {
                         // Fixed-width strings of the same format sort in date order, so the end
                         // text is replaced only while it is still the placeholder or earlier than
                         // the new start.
@@ -850,7 +851,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                                 return
                             }
                         }
-                        (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) as TextView).text = formattedEndDate
+                        (adapter.getViewByPosition(0, ResourceIds.Id.tv_confirm) as TextView).text = formattedEndDate
                     }
                 }
 
@@ -874,8 +875,8 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                         cal.time = startDate
                         dateStartPicker?.endCalendar = cal
                     }
-                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) != null) {
-                        val targetView = adapter.getViewByPosition(0, ResourceIds.Id.tv_end_date) as TextView
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_confirm) != null) {
+                        val targetView = adapter.getViewByPosition(0, ResourceIds.Id.tv_confirm) as TextView
                         targetView.text = formattedStartDate
                         if (activity != null) {
                             targetView.setTextColor(activity.getColor(ResourceIds.Color2.text_selected))
@@ -885,7 +886,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                             TextFormatUtils.setDrawableAt(targetView, 3, dd)
                         }
                     }
-                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) != null) {
+                    if (adapter.getViewByPosition(0, ResourceIds.Id.tv_reset) != null) {
                         // The start text is replaced only while it is the placeholder or later
                         // than the new end.
                         if (!TextUtils.equals(getStartDate(), "开始日期") || startDateView == null) {
@@ -893,7 +894,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                                 return
                             }
                         }
-                        (adapter.getViewByPosition(0, ResourceIds.Id.tv_start_date) as TextView).text = formattedEndDate
+                        (adapter.getViewByPosition(0, ResourceIds.Id.tv_reset) as TextView).text = formattedEndDate
                     }
                 }
 
