@@ -156,7 +156,7 @@ class OcrFinancialHistoryFragment :
             ?.setDateType(2)
             ?.setSingleMode()
             ?.setCheckable(true)
-            ?.setupDatePickers()
+            ?.init()
 
         filterPopup?.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
             override fun onTextsSelected(labels: MutableList<String>) {
