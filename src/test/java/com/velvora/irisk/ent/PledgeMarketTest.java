@@ -55,6 +55,10 @@ public class PledgeMarketTest extends LoginSteps {
         assertEquals("预警详情：接近预警线", row.<android.widget.TextView>getView(R.id.item_warning_detail).getText().toString());
         assertEquals("股东名称：示例控股集团", row.<android.widget.TextView>getView(R.id.item_share_holder_name).getText().toString());
 
+        // Switched to 最新平仓 (tab 1), the page shows that tab's own row from the stand-in.
+        ((androidx.viewpager.widget.ViewPager) market.findViewById(R.id.vpContainer)).setCurrentItem(1, false);
+        assertEquals("平仓详情：跌破平仓线", ((android.widget.TextView) seen(market.getWindow().getDecorView(), "跌破平仓线")).getText().toString());
+
         // The tab's list is not laid out in the generated layout's pager, so the row's click goes to the list's own listener.
         rows.getOnItemClickListener().onItemClick(rows, rows.getRecyclerView(), 0);
 

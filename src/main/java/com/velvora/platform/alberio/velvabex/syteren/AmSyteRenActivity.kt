@@ -60,6 +60,8 @@ class AmSyteRenActivity :
         // 搜索栏边距适配
         adjustToolbarLayout()
         initTabLayout()
+        // The page's own state view waits for a search of its own, which never runs (each tab loads and shows its own state).
+        amsvState.visibility = View.GONE
     }
 
     private fun adjustToolbarLayout() {
