@@ -2,10 +2,12 @@ package com.velvora.irisk.trends;
 
 import android.app.Activity;
 
+import com.velvora.irisk.R;
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmFloatBondsEntity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.issue.AmFloatBondsActivity;
 import com.velvora.platform.alberio.velvabex.trends.bonds.info.AmBondsInfoActivity;
+import com.velvora.platform.widget.AmarCommonItem;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 127: the bond issues list, opened by the route of the company page's section link, lists the stand-in's bonds of that company; a row opens the bond's page. */
+/** Trends section job 127: the bond issues list, opened by the route of the company page's section link, lists the stand-in's bonds of that company; a row opens the bond's page, whose 基本信息 tab shows the bond's details. */
 public class TrendsBondIssueTest extends RiskSectionSteps {
 
     @BeforeClass
@@ -30,6 +32,9 @@ public class TrendsBondIssueTest extends RiskSectionSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("21示例01", ((AmFloatBondsEntity.FloatbondslistBean) rows.get(0)).getSecuritysname());
-        assertShows(openRow(list, 0, AmBondsInfoActivity.class), "21示例01");
+        Activity info = openRow(list, 0, AmBondsInfoActivity.class);
+        assertShows(info, "21示例01");
+        assertShows(info, "上海证券交易所");
+        assertEquals("公司债", ((AmarCommonItem) info.findViewById(R.id.cv_securitytype)).rightTextView.getText().toString());
     }
 }
