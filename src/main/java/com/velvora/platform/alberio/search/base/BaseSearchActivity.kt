@@ -174,7 +174,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
                 hotEntAdapter.setOnItemClickListener { _, view, position ->
                     BridgeUtils.openUrl("/ent/detail?entname=" + hotEntAdapter.getItem(position).entname)
                 }
-                hotEntAdapter.addChildClickViewIds(R.id.tv_follow)
+                hotEntAdapter.addChildClickViewIds(R.id.tvFav)
                 hotEntAdapter.setOnItemChildClickListener { _, _, position ->
                     BridgeUtils.verifyCallbackFallback(object : ActionListener() {
                         override fun onSecondaryClick() {
