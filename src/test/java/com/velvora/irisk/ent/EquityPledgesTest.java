@@ -3,7 +3,10 @@ package com.velvora.irisk.ent;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.velvora.components.amarservice.network.model.response.velvabex.AmSyteRenListFragmentEntity;
+import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.velvabex.syteren.detaillist.AmSyteRenListActivity;
@@ -14,11 +17,14 @@ import org.junit.Test;
 
 import java.util.List;
 
+import app.common.ViewState;
+import pager.FragmentTabsAdapter;
 import stubs.backend.Backend;
+import syteren.SyteRenListFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Equity pledges per stock (issue 12, job 92), opened as a row of the pledge market list opens it (the route with the stock's security code): the stand-in's pledges of that stock; a row opens the pledge's detail. */
+/** Equity pledges per stock (issue 12, job 92), opened as a row of the pledge market list opens it (the route with the stock's security code): the stand-in's pledges of that stock; a row opens the pledge's detail; the 最新平仓 / 最新预警 tabs list only the pledges in that state. */
 public class EquityPledgesTest extends LoginSteps {
 
     @BeforeClass
@@ -36,6 +42,12 @@ public class EquityPledgesTest extends LoginSteps {
         List<?> rows = listRows(list, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例控股集团", ((AmSyteRenListFragmentEntity) rows.get(0)).getSharehdname());
+        // the tabs narrow by the pledge's state: 最新预警 lists the warned pledge, 最新平仓 none (none of the stock's closed out)
+        FragmentTabsAdapter tabs = (FragmentTabsAdapter) ((ViewPager) list.findViewById(R.id.vpContainer)).getAdapter();
+        SyteRenListFragment closed = (SyteRenListFragment) tabs.getItem(1), warned = (SyteRenListFragment) tabs.getItem(2);
+        waitUntil(() -> warned.getHasAdapter() && warned.adapter.getData().size() == 1 && closed.getHasAdapter() && closed.amMultiStateView.getCurrentViewState() == ViewState.NO_DATA);
+        assertEquals("示例控股集团", warned.adapter.getData().get(0).getSharehdname());
+        assertEquals(ViewState.NO_DATA, closed.amMultiStateView.getCurrentViewState());
         assertShows(openRow(list, 0, AmSyteRenDetailActivity.class), "示例控股集团");
     }
 }

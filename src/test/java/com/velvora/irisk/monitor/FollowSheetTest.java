@@ -2,6 +2,7 @@ package com.velvora.irisk.monitor;
 
 import android.app.Activity;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +25,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Add a company to groups (job 144): the follow button of a hot company in the search page opens the user's groups; the chosen group gets the company. */
+/** Add a company to groups (job 144): the follow button of a hot company in the search page opens the user's groups; the chosen group gets the company, and the row reads 已关注. */
 public class FollowSheetTest extends LoginSteps {
 
     @BeforeClass
@@ -66,6 +67,9 @@ public class FollowSheetTest extends LoginSteps {
         assertEquals(1, Backend.server().collection("favEnts").size());
         String added = Backend.server().collection("favEnts").get(0).toString();
         assertTrue(added, added.contains("示例能源有限公司") && added.contains("f2"));
+        // the stand-in confirms the follow, so the row reads 已关注
+        waitUntil(() -> "已关注".contentEquals(((TextView) FavouriteEntListTest.row(hot.getRecyclerView(), 0).findViewById(R.id.tvFav)).getText()));
+        assertEquals("已关注", ((TextView) FavouriteEntListTest.row(hot.getRecyclerView(), 0).findViewById(R.id.tvFav)).getText().toString());
     }
 
     /** Follows a page's chosen companies into the sheet's second group and returns what the stand-in holds then. */
