@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Enterprise job 68: tapping share on the company page opens the share sheet with the default menu's channels. */
+/** Enterprise job 68: tapping share on the company page opens the share sheet with the default menu's channels and, below them, its operations. */
 public class ShareCompanyTest extends LoginSteps {
 
     @BeforeClass
@@ -37,6 +37,9 @@ public class ShareCompanyTest extends LoginSteps {
         waitUntil(() -> ShareDialogHelper.INSTANCE.getMoreDialog() != null);
         MoreOperationsDialog sheet = ShareDialogHelper.INSTANCE.getMoreDialog();
         assertTrue(sheet.getDialog().isShowing());
-        assertEquals(5, sheet.getItems().size());
+        assertEquals(3, sheet.getItems().size());
+        settle();
+        seen(sheet.getDialog().getWindow().getDecorView(), "微信好友");
+        seen(sheet.getDialog().getWindow().getDecorView(), "复制链接");
     }
 }

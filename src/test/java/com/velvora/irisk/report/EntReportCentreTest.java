@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Report jobs 205-207: the company's report centre ("/ent/report" with the company name) lists the user's earlier reports
- * of that company, newest first; its 实时报告 button (after the page's rights check and the report-exists sheet's 继续查询)
+ * of that company, newest first, each row with its order number and 查看报告; its 实时报告 button (after the page's rights check and the report-exists sheet's 继续查询)
  * opens the real-time report, whose query button sends and stores the report, and its 预约报告 button opens the booking page for the company.
  */
 public class EntReportCentreTest extends LoginSteps {
@@ -54,6 +54,8 @@ public class EntReportCentreTest extends LoginSteps {
         assertEquals("served: " + Backend.server().requests(), 2, rows.size());
         assertEquals("RPT-0002", ((ReportEntHistoryEntity) rows.get(0)).getOrderno());
         assertEquals("RPT-0001", ((ReportEntHistoryEntity) rows.get(1)).getOrderno());
+        assertShows(centre, "订单编号：RPT-0002");
+        assertShows(centre, "查看报告");
 
         Dialog before = ShadowDialog.getLatestDialog();
         centre.findViewById(R.id.tv_ontime_report).performClick();
