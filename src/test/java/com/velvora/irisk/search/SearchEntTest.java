@@ -24,9 +24,11 @@ import org.robolectric.Shadows;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
-/** Job 39: the enterprise name search (/search/enterprise, opened from the favourites list) lists the server's companies; a picked one opens its company page. */
+/** Job 39: the enterprise name search (/search/enterprise, opened from the favourites list) lists the server's companies; a picked one opens its company page; 搜索历史 shows only once a history exists. */
 public class SearchEntTest extends LoginSteps {
 
     @BeforeClass
@@ -41,6 +43,7 @@ public class SearchEntTest extends LoginSteps {
         Bundle extras = new Bundle();
         extras.putString("favid", "empty");
         Activity search = openRoute(main, "/search/enterprise", extras, SearchEntActivity.class);
+        assertFalse("no history yet: 搜索历史 hidden", search.findViewById(R.id.tv_history).isShown());
         ((EditText) search.findViewById(R.id.et_search)).setText("能源");
         BaseSearchEntActivity2.AmEntAdapter rows = listRows(search.getWindow().getDecorView(), BaseSearchEntActivity2.AmEntAdapter.class, 1);
         assertEquals(1, rows.getData().size());
@@ -55,5 +58,7 @@ public class SearchEntTest extends LoginSteps {
         assertNotNull("served: " + Backend.server().requests(), started[0]);
         assertEquals(AmVelvaBexActivity.class.getName(), started[0].getComponent().getClassName());
         assertEquals("示例能源有限公司", started[0].getStringExtra("entname"));
+        ((EditText) search.findViewById(R.id.et_search)).setText("");
+        assertTrue("the picked company is history now", search.findViewById(R.id.tv_history).isShown());
     }
 }
