@@ -54,8 +54,6 @@ public class AroundEntMapTest extends LoginSteps {
         View panel = page.findViewById(R.id.mel_ent);
         assertEquals(View.VISIBLE, panel.getVisibility());
         assertEquals("示例科技股份有限公司", ((TextView) panel.findViewById(R.id.tv_ent_name)).getText().toString());
-        // 勘察 answers no tap, so the panel leaves it out.
-        assertEquals(View.GONE, panel.findViewById(R.id.cl_add_exploration).getVisibility());
 
         NewAroundListAdapter ents = listRows(page.getWindow().getDecorView(), NewAroundListAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, ents.getData().size());

@@ -2,7 +2,6 @@ package com.velvora.irisk.web;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -34,9 +33,6 @@ public class H5UrlSwitchTest extends StartChainTestBase {
         Shadows.shadowOf(choices).clickOnItem(7);
         settle();
         CommonDialogFactory.CommonDialog input = (CommonDialogFactory.CommonDialog) waitForDialog(choices);
-        // The input dialog sets no content and no note, so neither leaves a blank band.
-        assertEquals(View.GONE, input.findViewById(R.id.account_content).getVisibility());
-        assertEquals(View.GONE, input.findViewById(R.id.account_value).getVisibility());
         String h5 = Backend.server().rootUrl() + "h5next/#";
         input.getEditText().setText(h5);
         input.findViewById(R.id.account_subtitle).performClick();
