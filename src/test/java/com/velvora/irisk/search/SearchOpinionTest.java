@@ -7,6 +7,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import app.caselist.adapter.OpinionListAdapter;
+import hotsearch.HotspotListAdapter;
 import com.velvora.platform.alberio.search.opinion.AmSearchOpinionActivity;
 
 import org.junit.BeforeClass;
@@ -17,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 47: the public opinion search (/search/opinion) lists the articles the server holds on a company. */
+/** Search job 47: the public opinion search (/search/opinion) shows the hot events on opening and lists the articles the server holds on a company. */
 public class SearchOpinionTest extends LoginSteps {
 
     @BeforeClass
@@ -29,6 +30,8 @@ public class SearchOpinionTest extends LoginSteps {
     public void articlesFoundForCompany() {
         MainActivity main = startToMain();
         Activity search = openRoute(main, "/search/opinion", null, AmSearchOpinionActivity.class);
+        HotspotListAdapter hots = listRows(search.getWindow().getDecorView(), HotspotListAdapter.class, 1);
+        assertEquals("served: " + Backend.server().requests(), "示例科技新品发布会召开", hots.getData().get(0).getEventtitle());
         ((EditText) search.findViewById(R.id.et_search)).setText("示例科技");
         OpinionListAdapter rows = listRows(search.getWindow().getDecorView(), OpinionListAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例科技发布年度报告", rows.getData().get(0).getTitle());
