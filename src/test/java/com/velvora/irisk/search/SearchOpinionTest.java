@@ -2,6 +2,7 @@ package com.velvora.irisk.search;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
@@ -32,6 +33,7 @@ public class SearchOpinionTest extends LoginSteps {
         Activity search = openRoute(main, "/search/opinion", null, AmSearchOpinionActivity.class);
         HotspotListAdapter hots = listRows(search.getWindow().getDecorView(), HotspotListAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例科技新品发布会召开", hots.getData().get(0).getEventtitle());
+        assertTrue("日榜 reads picked while its list shows", ((RadioButton) search.findViewById(R.id.rb_section_first)).isChecked());
         ((EditText) search.findViewById(R.id.et_search)).setText("示例科技");
         OpinionListAdapter rows = listRows(search.getWindow().getDecorView(), OpinionListAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), "示例科技发布年度报告", rows.getData().get(0).getTitle());
