@@ -3,6 +3,8 @@ package com.velvora.irisk.report;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,13 +42,26 @@ public class ReportEmailTest extends LoginSteps {
         Dialog before = ShadowDialog.getLatestDialog();
         list.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.report_export).performClick();
         Dialog ask = waitForDialog(before);
-        ((EditText) ask.findViewById(R.id.email_input)).setText("tester@example.com");
-        ask.findViewById(R.id.confirm_button).performClick();
+        View form = ask.getWindow().getDecorView();
+        settle();
+        layOut(form);
+        shownBox(form).setText("tester@example.com");
+        seen(form, "确定").performClick();
         Dialog sent = waitForDialog(ask);
         waitUntil(() -> Backend.server().collection("reportMails").size() > 0);
         JsonObject mail = Backend.server().collection("reportMails").get(0).getAsJsonObject();
         assertEquals("tester@example.com", mail.get("mail").getAsString());
         assertEquals("RPT-0002", mail.get("orderNo").getAsString());
         assertEquals("发送成功", ((TextView) sent.findViewById(R.id.account_label)).getText().toString());
+    }
+
+    /** The first text box the dialog shows, where a user types. */
+    private static EditText shownBox(View view) {
+        if (view instanceof EditText && onScreen(view)) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText box = shownBox(((ViewGroup) view).getChildAt(i));
+            if (box != null) return box;
+        }
+        return null;
     }
 }

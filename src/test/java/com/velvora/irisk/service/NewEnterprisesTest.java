@@ -45,7 +45,7 @@ public class NewEnterprisesTest extends LoginSteps {
         page.findViewById(com.velvora.irisk.R.id.tv_pull_list_data).performClick();
         Dialog export = waitForDialog(null);
         ((EditText) export.findViewById(R.id.et_email)).setText("newent@mail.example");
-        export.findViewById(R.id.tv_confirm).performClick();
+        seen(export.getWindow().getDecorView(), "确定").performClick();
         waitUntil(() -> Backend.server().requests().toString().contains("exportExcel/entInfo"));
         assertTrue("served: " + Backend.server().requests(), Backend.server().requests().toString().contains("exportExcel/entInfo"));
     }
