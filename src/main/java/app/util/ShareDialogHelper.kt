@@ -168,7 +168,7 @@ object ShareDialogHelper {
     }
 
     /**
-     * onItemClick reads the model when it runs, so a replacement applies to the next click.
+     * MoreOperationAction reads the model when it runs, so a replacement applies to the next click.
      */
     fun updateShareData(shareDataModel: ShareDataModel) {
         if (shareItemClickListener != null)
@@ -459,22 +459,7 @@ object ShareDialogHelper {
             // The dialog is closed before the login check, so it is gone even if login is still
             // pending.
             getMoreDialog()?.dismiss()
-            BridgeUtils.verifyCallback(object : ActionListener() { override fun onSecondaryClick() {
-                // 按点击的分享项分发
-                val listener = this@ShareItemClickListener
-                // The model is read when the login callback runs, not when the click happens, so a
-                // replaceShareDataModel call made before then is what gets shared.
-                val model = shareDataModel
-                // These ids must match the ones built in createShareItemsDefault and
-                // createShareItemsLong. A click with any other id does nothing after login.
-                when (item.id) {
-                    2131296651 -> shareByType(listener, model?.url, context, model?.shareFriendBean)
-                    2131296648 -> shareFeedbackByType(listener, model?.url, context, model?.shareFriendBean)
-                    2131296646 -> shareDingDingBean(listener, model?.url, context, model?.shareDingDingBean)
-                    2131296649 -> takeScreenLong(listener, context, model?.shareScreenLongBean)
-                    2131296647 -> showFeedback(listener, context, model?.feedbackBean)
-                }
-            } })
+            BridgeUtils.verifyCallback(MoreOperationAction(item, this))
 
 
         }
@@ -1527,7 +1512,7 @@ object ShareDialogHelper {
 
     fun createShareItemsDefault(): List<MoreOperationItem> {
         val items = ArrayList<MoreOperationItem>()
-        // Ids here must match the dispatch in onItemClick. The type "0" marks default items.
+        // Ids here must match the dispatch in MoreOperationAction. The type "0" marks default items.
         items.add(
             createShareItem(
                 2131296651,

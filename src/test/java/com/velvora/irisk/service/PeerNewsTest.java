@@ -11,13 +11,19 @@ import com.velvora.platform.alberio.cydatix.peernews.PeerNewsListActivity;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.List;
+
+import app.base2.BaseActivity;
+import app.util.ShareDialogHelper;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 18, job 190): the financial flash news list opens on the server's newest news. */
+/** Service catalogue (issue 18, job 190): the financial flash news list opens on the server's newest news; sharing it to a channel asks for a link of its route. */
 public class PeerNewsTest extends LoginSteps {
 
     @BeforeClass
@@ -32,5 +38,16 @@ public class PeerNewsTest extends LoginSteps {
         Activity page = openRoute(main, "/service/peerNews", new Bundle(), PeerNewsListActivity.class);
         List<?> rows = listRows(page, 1);
         assertEquals("监管发布理财新规征求意见稿", ((PeerNewsListEntity) rows.get(0)).getTitle());
+
+        // the toolbar's share: 微信好友 asks the server for a share link of the page's route
+        ((BaseActivity<?, ?>) page).getOperatorImage().performClick();
+        waitUntil(() -> ShareDialogHelper.INSTANCE.getMoreDialog() != null);
+        settle();
+        seen(ShareDialogHelper.INSTANCE.getMoreDialog().getDialog().getWindow().getDecorView(), "微信好友").performClick();
+        waitUntil(() -> Backend.server().collection("shareLinks").size() > 0);
+        assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("shareLinks").size());
+        String route = Base64.getEncoder().encodeToString("service/peerNews".getBytes(StandardCharsets.UTF_8));
+        String builder = Backend.server().collection("shareLinks").get(0).getAsJsonObject().get("builder").getAsString();
+        assertTrue(builder, builder.contains("target=irisk://app.route.example/" + route + "&sharePoint=1"));
     }
 }
