@@ -43,6 +43,8 @@ public class PeerNewsTest extends LoginSteps {
         ((BaseActivity<?, ?>) page).getOperatorImage().performClick();
         waitUntil(() -> ShareDialogHelper.INSTANCE.getMoreDialog() != null);
         settle();
+        // the page exports nothing, so its sheet offers no 数据导出
+        assertTrue(ShareDialogHelper.INSTANCE.getMoreDialog().getOperaterItems().stream().noneMatch(i -> "数据导出".equals(i.getTitle())));
         seen(ShareDialogHelper.INSTANCE.getMoreDialog().getDialog().getWindow().getDecorView(), "微信好友").performClick();
         waitUntil(() -> Backend.server().collection("shareLinks").size() > 0);
         assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("shareLinks").size());
