@@ -62,6 +62,10 @@ public class AroundEntMapTest extends LoginSteps {
         AroundEntMapActivity around = (AroundEntMapActivity) startedFromApplication(AroundEntMapActivity.class);
         assertEquals("30.2725,120.153", around.location);
         assertEquals("近邻仪表有限公司", ((TextView) around.findViewById(R.id.mel_ent).findViewById(R.id.tv_ent_name)).getText().toString());
+        // under its card the picked company's page lists the companies around it, not the error face
+        listRows(around.getWindow().getDecorView(), NewAroundListAdapter.class, 1);
+        settle();
+        seen(around.getWindow().getDecorView(), "近邻测绘有限公司");
 
         // 更多筛选 opens the filter popup; its first group binds (it sits in the popup's list, not laid out here), a company
         // name is given and confirmed, and the map's list comes back with what the stand-in filtered by that name.
