@@ -110,10 +110,20 @@ public abstract class StartChainTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pricy_agree).performClick();
         Activity guide = next(splash, NetGuideActivity.class);
         ViewPager pager = guide.findViewById(R.id.view_pager);
-        long t = SystemClock.uptimeMillis();
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 600f, 500f, 0));
-        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 300f, 500f, 0));
+        for (int page = 0; page < pager.getAdapter().getCount(); page++) swipeLeft(pager);
         return (MainActivity) next(guide, MainActivity.class);
+    }
+
+    /** A finger's left swipe across the guide's pager. */
+    protected static void swipeLeft(View pager) {
+        long t = SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f, from = pager.getWidth() * 0.9f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 5; step++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, from - step * pager.getWidth() * 0.15f, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, from - pager.getWidth() * 0.75f, y, 0));
+        settle();
     }
 
     /** The home tab's first-entry guide holds the tabs until the user taps through it. */

@@ -151,7 +151,7 @@ class NetGuideActivity : BaseVmActivity<ActivityGuideBinding, GuideViewModel>() 
     private fun handleViewPagerTouch(event: MotionEvent): Boolean {
         if (binding.viewPager != null) {
             val currentItem = binding.viewPager.currentItem
-            if (currentItem == guideList!!.size - 1) {
+            if (currentItem == pageUrls.size - 1) {
                 when (event.action) {
                     MotionEvent.ACTION_DOWN -> touchStartX = event.x
                     MotionEvent.ACTION_MOVE -> {
