@@ -253,6 +253,9 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
         setDotsPlaying(false);
         updateButton.setText(msg);
         updateButton.setEnabled(true);
+        // Disposing the timer below drops its completion, so the button is shown here.
+        updateButton.setVisibility(View.VISIBLE);
+        progressContainer.setVisibility(View.INVISIBLE);
         updateButton.setOnClickListener(l -> {
             switch (msg) {
                 case "出错了，请重试":
