@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Start-up pop-up job 6: the server recommends an update; "升级" downloads its package through the stand-in. */
+/** Start-up pop-up job 6: the server recommends an update; "升级" downloads its package through the stand-in, then offers to install it. */
 public class UpdateDialogTest extends StartChainTestBase {
 
     @BeforeClass
@@ -43,5 +43,9 @@ public class UpdateDialogTest extends StartChainTestBase {
         Robolectric.buildService(DownloadService.class, service).create().startCommand(0, 1);
         waitUntil(() -> Backend.server().requests().toString().contains("files/app.apk"));
         assertTrue(Backend.server().requests().toString().contains("files/app.apk"));
+        TextView button = dialog.findViewById(R.id.btn_update);
+        waitUntil(() -> "立即安装".contentEquals(button.getText()));
+        assertEquals("立即安装", button.getText().toString());
+        assertTrue("the install button stays hidden", button.isShown());
     }
 }
