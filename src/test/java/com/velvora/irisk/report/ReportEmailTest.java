@@ -17,6 +17,7 @@ import com.velvora.platform.alberio.report.ent.AmarEntReportActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Backend;
@@ -24,6 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /** Report job 211: a history row's export asks for an e-mail address and sends the report there (the stand-in keeps the request). */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReportEmailTest extends LoginSteps {
 
     @BeforeClass

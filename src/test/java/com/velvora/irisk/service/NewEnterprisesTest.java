@@ -14,6 +14,7 @@ import com.velvora.platform.alberio.search.ent.newreg.AmNewEnterpriseActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import app.search.ent.NewSearchEntAdapter;
 import stubs.backend.Backend;
@@ -23,6 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Service catalogue (issue 18, job 186): the enterprise search's "find good companies" entry opens the newly registered companies, newest first;
  * the export button passes the page's rights check (activity_item.json) and sends the export to the e-mail given. */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewEnterprisesTest extends LoginSteps {
 
     @BeforeClass
