@@ -114,12 +114,14 @@ public abstract class StartChainTestBase {
         return (MainActivity) next(guide, MainActivity.class);
     }
 
-    /** A finger's left swipe across the guide's pager. */
+    /** A finger's left swipe across the guide's pager; it ends once the guide has left. */
     protected static void swipeLeft(View pager) {
+        Activity guide = (Activity) pager.getContext();
         long t = SystemClock.uptimeMillis();
         float y = pager.getHeight() / 2f, from = pager.getWidth() * 0.9f;
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int step = 1; step <= 5; step++) {
+            if (guide.isFinishing()) return;
             pager.dispatchTouchEvent(MotionEvent.obtain(t, t + step * 20, MotionEvent.ACTION_MOVE, from - step * pager.getWidth() * 0.15f, y, 0));
         }
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, from - pager.getWidth() * 0.75f, y, 0));
