@@ -188,13 +188,13 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
 
         // Polls the shared progress every millisecond and renders it on the main thread. It stops
         // after the first tick at 100 or more. A failure value does not stop it; setButtonState
-        // disposes it instead.
+        // disposes it instead. Either end, completed or disposed, shows the button again.
         timerDisposable = Observable.interval(1L, TimeUnit.MILLISECONDS)
                 .takeUntil(tick -> 100 <= GlobalState.downloadProgress)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable -> onDownloadStart(disposable))
-                .doOnComplete(() -> onDownloadFinished())
+                .doFinally(() -> onDownloadFinished())
                 .subscribe(progress -> onProgressTick(progress));
     }
 
@@ -253,9 +253,6 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
         setDotsPlaying(false);
         updateButton.setText(msg);
         updateButton.setEnabled(true);
-        // Disposing the timer below drops its completion, so the button is shown here.
-        updateButton.setVisibility(View.VISIBLE);
-        progressContainer.setVisibility(View.INVISIBLE);
         updateButton.setOnClickListener(l -> {
             switch (msg) {
                 case "出错了，请重试":
