@@ -1,6 +1,8 @@
 package com.velvora.irisk.search;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.search.AmLorviVanDataEntity;
 import com.velvora.irisk.testing.LoginSteps;
@@ -15,11 +17,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.lorvivan.FinancingDataAdapter;
+import app.resources.R;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening, each once; a row opens its project's detail. */
+/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening, each once, two investors of an event while folded and all after 查看更多; a row opens its project's detail. */
 public class SearchFinancingTest extends LoginSteps {
 
     @BeforeClass
@@ -41,7 +44,21 @@ public class SearchFinancingTest extends LoginSteps {
         settle();
         List<String> names = new ArrayList<>();
         for (AmLorviVanDataEntity e : rows.getData()) names.add(e.getEntname());
-        assertEquals("served: " + Backend.server().requests(), List.of("示例科技股份有限公司", "澄岚智造科技有限公司", "汀曜生物医药有限公司"), names);
+        assertEquals("served: " + Backend.server().requests(), List.of("示例科技股份有限公司", "澄岚智造科技有限公司", "汀曜生物医药有限公司", "栖川新材料有限公司"), names);
+        assertEquals("汀曜基金\n青溪天使基金", investors(rows, 2));
+        assertEquals("澄岚创投\n岚汐资本", investors(rows, 1));
+        View event = rows.getRecyclerView().findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("查看更多（1）", ((TextView) event.findViewById(R.id.investorLayout)).getText().toString());
+        event.findViewById(R.id.expand_more).performClick();
+        settle();
+        assertEquals("澄岚创投\n岚汐资本\n禾序创投", investors(rows, 1));
         assertShows(openRow(search, 0, AmIxviVoDetailActivity.class), "示例科技专注企业征信数据服务");
+    }
+
+    private static String investors(FinancingDataAdapter rows, int position) {
+        layOut(rows.getRecyclerView());
+        View event = rows.getRecyclerView().findViewHolderForAdapterPosition(position).itemView;
+        rows.getRecyclerView().requestLayout(); // the window lays the list out again in its own room
+        return ((TextView) event.findViewById(R.id.investor)).getText().toString();
     }
 }

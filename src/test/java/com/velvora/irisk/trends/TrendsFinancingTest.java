@@ -2,6 +2,7 @@ package com.velvora.irisk.trends;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -21,8 +22,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Trends section job 124: the financing events list, opened by the route of the company page's section link by a member (the
- * financing data is a member's right in the stand-in), lists the stand-in's financing rounds of that company; a tap on a round
- * opens its detail with the stand-in's project.
+ * financing data is a member's right in the stand-in), lists the stand-in's financing rounds of that company, two investors of a
+ * round while folded and all after 查看更多; a tap on a round opens its detail with the stand-in's project.
  */
 public class TrendsFinancingTest extends RiskSectionSteps {
 
@@ -39,12 +40,26 @@ public class TrendsFinancingTest extends RiskSectionSteps {
         link.putString("entname", "示例科技股份有限公司");
         Activity list = openRoute(main, "/trends/finance", link, AmIxviVoActivity.class);
         BaseQuickAdapter<?, ?> rows = listRows(list.getWindow().getDecorView(), BaseQuickAdapter.class, 1);
-        assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
+        assertEquals("served: " + Backend.server().requests(), 4, rows.getData().size());
         assertEquals("B轮", ((AmLorviVanDataEntity) rows.getData().get(0)).getFinancingstagetype());
+        assertEquals("岚汐资本\n禾序创投", investors(rows, 2));
+        assertEquals("澜川资本\n澄海创投合伙企业", investors(rows, 1));
+        View round = rows.getRecyclerView().findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("查看更多（1）", ((TextView) round.findViewById(ResourceIds.id.tv_view_more)).getText().toString());
+        round.findViewById(ResourceIds.Id.EXPAND).performClick();
+        settle();
+        assertEquals("澜川资本\n澄海创投合伙企业\n青溪天使基金", investors(rows, 1));
         rows.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = startedFromApplication(AmIxviVoDetailActivity.class);
         TextView project = detail.findViewById(ResourceIds.Id.tvProjectName);
         waitUntil(() -> "示例科技".contentEquals(project.getText()));
         assertEquals("served: " + Backend.server().requests(), "示例科技", project.getText().toString());
+    }
+
+    private static String investors(BaseQuickAdapter<?, ?> rows, int position) {
+        layOut(rows.getRecyclerView());
+        View round = rows.getRecyclerView().findViewHolderForAdapterPosition(position).itemView;
+        rows.getRecyclerView().requestLayout(); // the window lays the list out again in its own room
+        return ((TextView) round.findViewById(ResourceIds.id.tv_investor)).getText().toString();
     }
 }

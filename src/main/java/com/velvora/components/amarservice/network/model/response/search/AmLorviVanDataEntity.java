@@ -11,7 +11,7 @@ public class AmLorviVanDataEntity {
     private String financingamount;
     private String financingdate;
     private List<String> investor;
-    private Boolean expand;
+    private boolean expand;
 
     public String getProjname() {
         return projname;
@@ -45,11 +45,11 @@ public class AmLorviVanDataEntity {
         return investor;
     }
 
-    public Boolean getExpand() {
+    public boolean getExpand() {
         return expand;
     }
 
-    public void setExpand(Boolean expand) {
+    public void setExpand(boolean expand) {
         this.expand = expand;
     }
 }
