@@ -209,10 +209,16 @@ public abstract class StartChainTestBase {
 
     /** Taps row `position` of `rows` as laid out on a phone's screen. */
     protected static void tapRow(BaseQuickAdapter<?, ?> rows, int position) {
+        rowView(rows, position).performClick();
+    }
+
+    /** Row `position` of `rows` as laid out on a phone's screen. */
+    protected static View rowView(BaseQuickAdapter<?, ?> rows, int position) {
         RecyclerView list = rows.getRecyclerView();
         layOut(list);
-        list.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount() + position).itemView.performClick();
+        View row = list.findViewHolderForAdapterPosition(rows.getHeaderLayoutCount() + position).itemView;
         list.requestLayout(); // the window lays the list out again in its own room (layOut gave it the whole screen)
+        return row;
     }
 
     /** Lays `view` out at a phone's size (1080 x 1920), as its window would, so that a list binds the rows it shows. */

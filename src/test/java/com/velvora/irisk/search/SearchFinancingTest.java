@@ -45,20 +45,13 @@ public class SearchFinancingTest extends LoginSteps {
         List<String> names = new ArrayList<>();
         for (AmLorviVanDataEntity e : rows.getData()) names.add(e.getEntname());
         assertEquals("served: " + Backend.server().requests(), List.of("示例科技股份有限公司", "澄岚智造科技有限公司", "汀曜生物医药有限公司", "栖川新材料有限公司"), names);
-        assertEquals("汀曜基金\n青溪天使基金", investors(rows, 2));
-        assertEquals("澄岚创投\n岚汐资本", investors(rows, 1));
-        View event = rows.getRecyclerView().findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("汀曜基金\n青溪天使基金", ((TextView) rowView(rows, 2).findViewById(R.id.investor)).getText().toString());
+        assertEquals("澄岚创投\n岚汐资本", ((TextView) rowView(rows, 1).findViewById(R.id.investor)).getText().toString());
+        View event = rowView(rows, 1);
         assertEquals("查看更多（1）", ((TextView) event.findViewById(R.id.investorLayout)).getText().toString());
         event.findViewById(R.id.expand_more).performClick();
         settle();
-        assertEquals("澄岚创投\n岚汐资本\n禾序创投", investors(rows, 1));
+        assertEquals("澄岚创投\n岚汐资本\n禾序创投", ((TextView) rowView(rows, 1).findViewById(R.id.investor)).getText().toString());
         assertShows(openRow(search, 0, AmIxviVoDetailActivity.class), "示例科技专注企业征信数据服务");
-    }
-
-    private static String investors(FinancingDataAdapter rows, int position) {
-        layOut(rows.getRecyclerView());
-        View event = rows.getRecyclerView().findViewHolderForAdapterPosition(position).itemView;
-        rows.getRecyclerView().requestLayout(); // the window lays the list out again in its own room
-        return ((TextView) event.findViewById(R.id.investor)).getText().toString();
     }
 }

@@ -42,24 +42,17 @@ public class TrendsFinancingTest extends RiskSectionSteps {
         BaseQuickAdapter<?, ?> rows = listRows(list.getWindow().getDecorView(), BaseQuickAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), 4, rows.getData().size());
         assertEquals("B轮", ((AmLorviVanDataEntity) rows.getData().get(0)).getFinancingstagetype());
-        assertEquals("岚汐资本\n禾序创投", investors(rows, 2));
-        assertEquals("澜川资本\n澄海创投合伙企业", investors(rows, 1));
-        View round = rows.getRecyclerView().findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("岚汐资本\n禾序创投", ((TextView) rowView(rows, 2).findViewById(ResourceIds.id.tv_investor)).getText().toString());
+        assertEquals("澜川资本\n澄海创投合伙企业", ((TextView) rowView(rows, 1).findViewById(ResourceIds.id.tv_investor)).getText().toString());
+        View round = rowView(rows, 1);
         assertEquals("查看更多（1）", ((TextView) round.findViewById(ResourceIds.id.tv_view_more)).getText().toString());
         round.findViewById(ResourceIds.Id.EXPAND).performClick();
         settle();
-        assertEquals("澜川资本\n澄海创投合伙企业\n青溪天使基金", investors(rows, 1));
+        assertEquals("澜川资本\n澄海创投合伙企业\n青溪天使基金", ((TextView) rowView(rows, 1).findViewById(ResourceIds.id.tv_investor)).getText().toString());
         rows.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = startedFromApplication(AmIxviVoDetailActivity.class);
         TextView project = detail.findViewById(ResourceIds.Id.tvProjectName);
         waitUntil(() -> "示例科技".contentEquals(project.getText()));
         assertEquals("served: " + Backend.server().requests(), "示例科技", project.getText().toString());
-    }
-
-    private static String investors(BaseQuickAdapter<?, ?> rows, int position) {
-        layOut(rows.getRecyclerView());
-        View round = rows.getRecyclerView().findViewHolderForAdapterPosition(position).itemView;
-        rows.getRecyclerView().requestLayout(); // the window lays the list out again in its own room
-        return ((TextView) round.findViewById(ResourceIds.id.tv_investor)).getText().toString();
     }
 }
