@@ -46,11 +46,8 @@ public class SearchBidTest extends LoginSteps {
         BidSearchAdapter rows = listRows(search.getWindow().getDecorView(), BidSearchAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
         // the facade gives way to the search layout: at a phone's size the list and its filter bar stand on the screen
+        layOut(search.getWindow().getDecorView());
         RecyclerView list = rows.getRecyclerView();
-        waitUntil(() -> {
-            layOut(search.getWindow().getDecorView());
-            return onScreen(list);
-        });
         assertTrue("the list is off the screen", onScreen(list));
         assertTrue("the filter bar is off the screen", onScreen(search.findViewById(R.id.amar_filter)));
         AmarCommonVerticalItem units = list.getChildAt(0).findViewById(R.id.cvi_unit);
