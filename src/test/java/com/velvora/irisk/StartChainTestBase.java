@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -234,6 +236,21 @@ public abstract class StartChainTestBase {
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         assertTrue(text + " is not on the screen: " + found, found.size() == 1 && onScreen(found.get(0)));
         return found.get(0);
+    }
+
+    /** Taps the filter bar's tab `tab`, in the drop-down it opens the option whose words hold `option`, then the drop-down's confirm. */
+    protected static void pick(Activity screen, String tab, String option) {
+        ((View) seen(screen.findViewById(R.id.amar_filter), tab).getParent()).performClick();
+        settle();
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(tab + " opens no drop-down", popup != null && popup.isShowing());
+        View options = popup.getContentView();
+        layOut(options); // the drop-down's window is not laid out under the host: laid out at a phone's size, its list binds its options
+        ArrayList<View> found = new ArrayList<>();
+        options.findViewsWithText(found, option, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(tab + " offers " + option + " once: " + found, 1, found.size());
+        ((CheckBox) found.get(0)).performClick();
+        options.findViewById(R.id.confirm_button).performClick();
     }
 
     /** Whether `view` shows, with some of it within a phone's screen (1080 x 1920) once laid out (see layOut). */

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 50: the bid announcement search (/search/bidding) lists the notices whose title holds the keyword, each row showing its title. */
+/** Search job 50: the bid announcement search (/search/bidding) lists the notices whose title holds the keyword, each row showing its title; a notice type picked in the filter bar narrows them. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchBidTest extends LoginSteps {
 
@@ -64,6 +64,12 @@ public class SearchBidTest extends LoginSteps {
         }
         assertEquals(List.of("澜川新区智慧水务设备采购中标公告", "澜川港区冷链物流中心拟建公告"), titles);
         assertEquals("建设单位：", ((AmarCommonVerticalItem) rows.getViewByPosition(1, R.id.cvi_unit)).getTitle());
+        // 公告类型 offers the types the stand-in lists: 中标公告 narrows the list to the award notice, still on the screen
+        pick(search, "公告类型", "中标公告");
+        waitUntil(() -> rows.getData().size() == 1);
+        assertEquals("澜川新区智慧水务设备采购中标公告", rows.getData().get(0).getTitle());
+        layOut(search.getWindow().getDecorView());
+        assertTrue("the narrowed list is off the screen", onScreen(list));
         assertTrue(Backend.server().requests().toString().contains("dataUpApi/bidding/searchList/v11"));
     }
 }
