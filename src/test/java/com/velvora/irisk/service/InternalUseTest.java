@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 192: the public-opinion special hub (/base/service/internalUse) lists its five entries, the hot-news page first. */
+/** Job 192: the public-opinion special hub (/base/service/internalUse) lists its five entries, the hot-news page first, under its word. */
 public class InternalUseTest extends LoginSteps {
 
     @Test
@@ -24,5 +24,6 @@ public class InternalUseTest extends LoginSteps {
         List<?> rows = listRows(page, 5);
         assertEquals(5, rows.size());
         assertEquals("/spdb/hotNews", ((InternalUseActivity) page).mAdapter.getItem(0).route);
+        seen(page.getWindow().getDecorView(), "舆论热榜");
     }
 }
