@@ -1,6 +1,7 @@
 package alberio.search.bid
 
 import app.caselist.adapter.SearchBidAdapter
+import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -1141,7 +1142,7 @@ class SearchBidFragment : BaseSearchAllFragment<AmSearchAllBidViewModel>() {
 
     private fun jumpDetail(serialNo: String) {
         // The detail route carries the row's serialNo and the current keyword as query parameters.
-        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + keyword)
+        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialNo + "&searchKey=" + Uri.encode(keyword))
     }
 
     /**
