@@ -78,6 +78,8 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
             .subscribe({ refresh() }, { throwable ->
                 if (throwable is AppException) {
                     ToastUtils2.showText(throwable.desc)
+                } else {
+                    ToastUtils2.showText(throwable.message ?: throwable.toString())
                 }
             })
     }
@@ -106,7 +108,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                 )
                     .`as`(AutoDispose.autoDisposable(this))
                     .subscribe({ deleteData.postValue(deleteSelectedReports) }, { throwable ->
-                        ToastUtils2.showText(throwable.message!!)
+                        ToastUtils2.showText(throwable.message ?: throwable.toString())
                     })
             }
         }
@@ -123,7 +125,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                 { entity ->
                     reportUrlData.postValue(entity)
                 },
-                { throwable -> ToastUtils2.showText(throwable.message!!) } // 这里是错误回调
+                { throwable -> ToastUtils2.showText(throwable.message ?: throwable.toString()) } // 这里是错误回调
             )
     }
 
@@ -143,7 +145,7 @@ class AllReportListViewModel : PagedViewModel<ReportListEntity>() {
                     reportUrlData.postValue(entity)
                 },
                 { throwable ->
-                    ToastUtils2.showText(throwable.message!!)
+                    ToastUtils2.showText(throwable.message ?: throwable.toString())
                 } // 这里是错误回调
             )
     }
