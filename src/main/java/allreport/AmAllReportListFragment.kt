@@ -54,6 +54,7 @@ import java.util.concurrent.TimeUnit
 class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding, ReportListEntity, AllReportListViewModel>() {
 
    private var searchDisposable: Disposable? = null
+   private var reportUrlDisposable: Disposable? = null
    private var filterExpanded = false
    /**
     * Default label shown on the status filter until a status is chosen.
@@ -260,7 +261,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
             return@setOnClickListener
          }
          if (!TextFormatUtils.isEmail(emailData)) {
-            ToastUtils2.showSuccessText("邮箱格式错误")
+            ToastUtils2.showText("邮箱格式错误")
             return@setOnClickListener
          }
 
@@ -385,7 +386,8 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
                      .observeOn(AndroidSchedulers.mainThread())
 
                // Loading is shown before the request and hidden on both success and failure.
-               observable.subscribe(
+               reportUrlDisposable?.dispose()
+               reportUrlDisposable = observable.subscribe(
                   { result ->
                      // 成功回调
                      LongShotHelper.hideLoading()
@@ -408,6 +410,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
                   { t ->
                      // 失败回调
                      LongShotHelper.hideLoading()
+                     ToastUtils2.showText("加载失败，请稍后重试")
                   }
                )
             }
@@ -562,6 +565,12 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
       binding.multilevelStatusList.setLevelHeight(1, ViewGroup.LayoutParams.WRAP_CONTENT)
 
       initFilter()
+   }
+
+   override fun onDestroyView() {
+      reportUrlDisposable?.dispose()
+      reportUrlDisposable = null
+      super.onDestroyView()
    }
 
    override fun onActivityResult(reqCode: Int, resultCode: Int, data: Intent?) {
