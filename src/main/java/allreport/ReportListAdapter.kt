@@ -43,6 +43,9 @@ class ReportListAdapter(
         val tvResultTxt = holder.getView<TextView>(R.id.item_report_result_txt)
         // Rows are recycled, so alpha is reset on every bind.
         conlayout.alpha = 1.0f
+        stateIcon.visibility = View.VISIBLE
+        stateTv.visibility = View.VISIBLE
+        holder.getView<TextView>(R.id.item_report_result_txt_retry).visibility = View.GONE
         val orderNameTV = holder.getView<TextView>(R.id.item_report_object_title)
         // Rows with isnew "1" read the lowercase fields (queryname, orderno, orderstatus, isread,
         // correctname). All other rows read showName, orderNo, status and isRead.
