@@ -130,12 +130,16 @@ class ManagerAnnouncementFragment :
     override fun observeData() {
         viewModel.refreshResult.observe(this) { showAnnouncements(it) }
         viewModel.loadMoreResult.observe(this) { appendAnnouncements(it) }
-        // An error ends both the pull-to-refresh and the load-more indicators before the error
-        // state is shown, so neither stays in progress.
+        // An error ends both the pull-to-refresh and the load-more indicators, so neither stays
+        // in progress; the error state replaces the page only when no content is shown.
         viewModel.error.observe(this) {
-            binding.amSmartRefreshLayout.finishRefresh()
-            adapter.loadMoreModule.loadMoreComplete()
-            binding.amMultiStateView.currentViewState = it.viewState
+            binding.amSmartRefreshLayout.finishRefresh(false)
+            if (adapter.data.isEmpty()) {
+                adapter.loadMoreModule.loadMoreComplete()
+                binding.amMultiStateView.currentViewState = it.viewState
+            } else {
+                adapter.loadMoreModule.loadMoreFail()
+            }
         }
     }
 
