@@ -257,7 +257,7 @@ public class WeChatShare {
 
         // The first pass is PNG. Later passes are JPEG at quality 100, 90 and so on down to 20.
         // When quality reaches 10 the loop stops, so the output can still exceed the limit.
-        while ((outputStream.toByteArray().length) > maxKb) {
+        while ((outputStream.toByteArray().length) > maxKb * 1024) {
             if (quality == 10) {
                 break;
             }
@@ -551,7 +551,9 @@ public class WeChatShare {
         Bitmap thumb = Bitmap.createScaledBitmap(bitmap, 100, 100, true);
         // The original is recycled once the full image and the thumbnail exist, so a caller's
         // bitmap is unusable afterwards.
-        bitmap.recycle();
+        if (thumb != bitmap) {
+            bitmap.recycle();
+        }
         // The thumbnail is forced to 100x100, ignoring aspect ratio, and recycled after encoding.
         msg.thumbData = bmpToByteArray(thumb, true);
 
@@ -606,7 +608,9 @@ public class WeChatShare {
         Bitmap bitmap = Bitmap.createScaledBitmap(thumb, 100, 100, true);
         // thumb must be non-null here. shareWebpage supplies the default, but direct callers must
         // pass one, and it is recycled.
-        thumb.recycle();
+        if (bitmap != thumb) {
+            thumb.recycle();
+        }
 
         // The 100x100 bitmap is already square, so the whole of it is encoded, and it is then
         // recycled.
@@ -630,7 +634,7 @@ public class WeChatShare {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                 if (resource != null) {
-                    shareWebpage(context, appId, url, title, description, resource, type);
+                    shareWebpage(context, appId, url, title, description, resource.copy(Bitmap.Config.ARGB_8888, false), type);
                 } else {
                     ToastUtils2.instance.showSuccessText("分享图片获取失败");
                 }
