@@ -59,8 +59,8 @@ class AroundListNewAdapter : MultiSelectAdapter<ListBean, BaseViewHolder>(Resour
                 .background = ViewUtils.navIcons[holder.adapterPosition % 5]
 
 
-        // Address text is set only when a location exists and the address is non-empty. It is
-        // prefixed with the distance text and a " | " separator.
+        // With a location and a non-empty address, the address text is prefixed with the distance
+        // text and a " | " separator. Without a location, the address is shown alone.
         item.location?.let {
             var distance =
                 LocationHelper.getDistanceText(it.latitude, it.longitude, item.distance)
@@ -71,7 +71,7 @@ class AroundListNewAdapter : MultiSelectAdapter<ListBean, BaseViewHolder>(Resour
              TextFormatUtils.buildDistanceText(index, item.address)
                 )
             }
-        }
+        } ?: holder.setText(ResourceIds.id.tv_address, item.address)
 
         //label
         val labelLayout = holder.getView<LinearLayout>(ResourceIds.id.ll_labels)
