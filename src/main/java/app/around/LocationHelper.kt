@@ -1,6 +1,7 @@
 package app.around
 
 import android.content.Context
+import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
 import app.resources.AppRoutes
 import app.ui.util2.BridgeUtils
@@ -52,7 +53,7 @@ object LocationHelper {
             // The URL fallback carries only location and entname, so address and isNavigation are
             // lost.
             BridgeUtils.openUrl(
-                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + location + "&entname=" + entName
+                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + Uri.encode(location ?: "") + "&entname=" + Uri.encode(entName)
             )
         }
     }
@@ -66,7 +67,7 @@ object LocationHelper {
                 .navigation()
         } else {
             BridgeUtils.openUrl(
-                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + location + "&entname=" + entName
+                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + Uri.encode(location ?: "") + "&entname=" + Uri.encode(entName)
             )
         }
     }
@@ -83,7 +84,7 @@ object LocationHelper {
             // The routed path passes the name as "param" with type "1". The fallback reuses the
             // nearby URL and passes it as entname.
             BridgeUtils.openUrl(
-                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + location + "&entname=" + entname
+                AppRoutes.NEARBY_GOOD_ENT_URL + "?location=" + Uri.encode(location ?: "") + "&entname=" + Uri.encode(entname)
             )
         }
     }
