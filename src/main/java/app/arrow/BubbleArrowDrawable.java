@@ -406,6 +406,10 @@ public class BubbleArrowDrawable extends GradientDrawable {
      */
     public void setArrowHeight(float mArrowHeight) {
         this.arrowHeight = mArrowHeight;
+        if (paddingRect != null) {
+            setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        }
+        onBoundsChange(getBounds());
         invalidateSelf();
     }
 
@@ -423,6 +427,7 @@ public class BubbleArrowDrawable extends GradientDrawable {
      */
     public void setArrowPadding(float mArrorPadding) {
         arrowPadding = mArrorPadding;
+        onBoundsChange(getBounds());
         invalidateSelf();
     }
 
@@ -430,6 +435,7 @@ public class BubbleArrowDrawable extends GradientDrawable {
         this.arrowPosition = position;
         // Reapplies the stored raw padding so the arrow strip moves to the new side.
         setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
+        onBoundsChange(getBounds());
         invalidateSelf();
     }
 
