@@ -159,8 +159,8 @@ public class BannerPager {
             return;
         }
         final LinearLayoutManager layoutManager = (LinearLayoutManager) viewPager.getLayoutManager();
-        // The item is placed paddingStart + paddingEnd pixels from the start edge.
-        layoutManager.scrollToPositionWithOffset(position, paddingStart + paddingEnd);
+        // The item is placed paddingStart pixels from the start edge.
+        layoutManager.scrollToPositionWithOffset(position, paddingStart);
         viewPager.post(new Runnable() {
             @Override
             public void run() {
