@@ -121,6 +121,8 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
                 multiStateView.setCurrentViewState(ViewState.LOADING)
             }
             provideViewModel().refresh()
+        } else {
+            refreshLayout.finishRefresh(false)
         }
     }
 
@@ -175,10 +177,10 @@ abstract class AbsPageListFragment<VB : ViewBinding, EN, VM : PagedViewModel<EN>
         refreshLayout.setOnRefreshListener(this::onRefreshAction)
         listAdapter = provideAdapter()
         //设置加载更多
-        listAdapter.loadMoreModule.isEnableLoadMore = true
         // Without LoadMoreModule no listener is registered, so reaching the end never loads
         // another page and only a log entry shows it.
         if (listAdapter is LoadMoreModule) {
+            listAdapter.loadMoreModule.isEnableLoadMore = true
             listAdapter.loadMoreModule.setOnLoadMoreListener(this::onLoadMoreAction)
         } else {
             AppLogger.e("${listAdapter.javaClass.simpleName} did not implement LoadMoreModule")
