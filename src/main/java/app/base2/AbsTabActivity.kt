@@ -94,16 +94,16 @@ abstract class AbsTabActivity<VB : ViewBinding, VM : LoadingViewModel> : BaseAct
         //关联TabLayout
         tabLayout.setupWithViewPager(viewPager)
         tabLayout.setSelectedTabIndicatorColor(getColor(ResourceIds.Color2.tabIndicator))
+        if (initialTabIndex != null) {
+            viewPager.currentItem = initialTabIndex!!.toInt()
+        } else {
+            viewPager.currentItem = 0
+        }
         //设置当前选中tab的文字样式
         tabLayout.getTabAt(tabLayout.selectedTabPosition)?.apply {
             // The selection listener is added later in initListener, so the initially selected tab
             // is styled here by hand.
             text = TextFormatUtils.instance.createStyledText(text.toString(), true, true)
-        }
-        if (initialTabIndex != null) {
-            viewPager.currentItem = initialTabIndex!!.toInt()
-        } else {
-            viewPager.currentItem = 0
         }
         // The tab strip is shown only for two or more titles. With zero or one title it is hidden.
         if (tabTitles.isNotEmpty()) {
