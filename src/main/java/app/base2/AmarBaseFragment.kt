@@ -38,7 +38,7 @@ abstract class AmarBaseFragment<VB : ViewBinding, VM : LoadingViewModel> : BaseV
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        if (useEventBus()) {
+        if (useEventBus() && !EventBus.getDefault().isRegistered(this)) {
             //如果要使用eventbus请将 useEventBus 返回true
             EventBus.getDefault().register(this)
         }
