@@ -150,6 +150,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                     //为了保证刷新正常
                     loadState.postValue(LoadState2.SUCCESS)
                     data.postValue(mutableListOf())
+                    loadedCount = 0
                     pageState = if (isLastPage(result) || isEmptyStateSuppressed()) ViewState.NO_DATA else ViewState.LOADING
                     viewState.postValue(pageState)
                 } else {
