@@ -156,6 +156,9 @@ abstract class BaseMultiOperationActivity<EN : EntnameProvider, VM : PagedViewMo
 
         adapter.apply {
             loadMoreModule.setOnLoadMoreListener {
+                if (viewModel.loadingCount > 0) {
+                    return@setOnLoadMoreListener
+                }
                 viewModel.loadMore()
             }
             // While selecting, the collect button is hidden and the filter disabled, so follow
