@@ -41,7 +41,7 @@ class EntBiddingCategoryViewModel : PagedViewModel<NewSearchBidEntity>() {
         return InfrastructureBiddingApi.getBiddingList(request)
                 .map {
                     // The total is overwritten by every page's response.
-                    totalCount.value = it.total
+                    totalCount.postValue(it.total)
                     // Each page replaces the stored list for its key, so only the most recent page
                     // per keyword is kept. A null keyword maps to 0, and distinct keywords with
                     // equal hashes share an entry.
