@@ -1,5 +1,6 @@
 package app.bidding
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.SpannableString
@@ -519,11 +520,17 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
     }
 
     private fun jumpDetail(serialno: String) {
-        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialno + "&entname=" + entName + "&searchKey=" + viewModel!!.keyword)
+        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + serialno + "&entname=" + Uri.encode(entName) + "&searchKey=" + Uri.encode(viewModel!!.keyword))
     }
 
     fun setSearchText(str: String?) {
         binding.layoutTop!!.etSearch.setText(str)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 
     private fun initPopupWindow() {
