@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 class ImagePagerAdapter(var images: List<ImageView>) : PagerAdapter() {
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
-        container.removeViewAt(position)
+        container.removeView(obj as View)
     }
 
     /**
