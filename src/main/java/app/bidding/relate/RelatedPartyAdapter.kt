@@ -48,7 +48,7 @@ class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
         val addressLayout = holder.getView<AmHorizontalTextView>(ResourceIds.Id.tc)
         val emailLayout = holder.getView<AmHorizontalTextView>(ResourceIds.Id.uc)
 
-        val name = item.relatedName
+        val name = item.relatedName.orEmpty()
         if (!item.relatedName.isNullOrEmpty()) {
             nameTv.visibility = View.VISIBLE
             nameTv.text = name
@@ -74,7 +74,8 @@ class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
         addressLayout.setOnClickListener {
             BridgeUtils.verifyCallbackFallback(object : ActionListener(){
                 override fun onSecondaryClick() {
-                    val address = item.address!!
+                    val address = item.address
+                    if (address.isNullOrEmpty()) return
                     LocationHelper.setAddress(address)
                     LocationHelper.addLatLngListener(object : CoordinateListener{
                         override fun onCoordinates(latitude: Double, longitude: Double) {
