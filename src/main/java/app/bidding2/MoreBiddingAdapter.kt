@@ -22,16 +22,21 @@ class MoreBiddingAdapter(data: MutableList<AmMoreBiddingEntity.EntinfoBean>?, va
         holder.setText(ResourceIds.Id.dateLabel,"发布日期")
 
         // With no project name, the project and type labels are hidden. The projectName text is
-        // left as it was.
+        // cleared.
         if (!item.proname.isNullOrEmpty()) {
+            holder.setVisible(ResourceIds.Id.projectLabel,true)
+            holder.setVisible(ResourceIds.Id.bidTypeLabel,true)
             holder.setText(ResourceIds.Id.projectName,item.proname)
         } else {
+            holder.setText(ResourceIds.Id.projectName,"")
             holder.setGone(ResourceIds.Id.projectLabel,true)
             holder.setGone(ResourceIds.Id.bidTypeLabel,true)
         }
 
         // With no publish date, both the date and its label are hidden.
         if (!item.prodate.isNullOrEmpty()) {
+            holder.setVisible(ResourceIds.Id.publishDate,true)
+            holder.setVisible(ResourceIds.Id.dateLabel,true)
             holder.setText(ResourceIds.Id.publishDate,item.prodate)
         } else {
             holder.setGone(ResourceIds.Id.publishDate,true)
