@@ -16,7 +16,7 @@ import app.resources.ResourceIds
  * The rows, type and serialno arrive through the constructor. initData and observeData load
  * nothing, so the list shows exactly what was passed in.
  */
-class MoreBiddingFragment(var type: String, var entInfoBeans: MutableList<AmMoreBiddingEntity.EntinfoBean>, var serialno: String?) : AmarBaseFragment<AmFragmentMoreBiddingListBinding, LoadingViewModel>() {
+class MoreBiddingFragment(var type: String = "", var entInfoBeans: MutableList<AmMoreBiddingEntity.EntinfoBean> = mutableListOf(), var serialno: String? = null) : AmarBaseFragment<AmFragmentMoreBiddingListBinding, LoadingViewModel>() {
 
     private lateinit var adapter:MoreBiddingAdapter
     override fun initView() {
