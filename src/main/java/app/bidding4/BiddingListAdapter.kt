@@ -44,13 +44,16 @@ class BiddingListAdapter(data: MutableList<BiddingListEntity>?) : MultiSelectAda
             val icon = helper.getView<TextView>(R.id.iv_icon)
             val iconLayoutParams = icon.layoutParams as ConstraintLayout.LayoutParams
             CommonUtils.setViewSize(icon, iconLayoutParams, 17f, 27f)
+        } else {
+            helper.setText(R.id.tv_title, "")
+            helper.setText(R.id.iv_icon, "")
         }
 
         val llLabels = helper.getView<LinearLayout>(R.id.ll_labels)
         // Rows are recycled. Without clearing, labels from earlier items would pile up.
         llLabels.removeAllViews()
         llLabels.visibility = if (item.labelinfo != null && item.labelinfo.isNotEmpty()) View.VISIBLE else View.GONE
-        item.labelinfo.forEachIndexed { index, _ ->
+        item.labelinfo?.forEachIndexed { index, _ ->
             val labelItem = AmarLabelTextView(context, null, -1, 2, item.labelinfo[index].emotion)
             val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT)
