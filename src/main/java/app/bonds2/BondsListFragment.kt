@@ -23,6 +23,7 @@ class BondsListFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsB
         // Network failures get the plain network view; any other error shows the UNKNOWN_ERROR
         // state with the error's desc text. Both offer a retry.
         viewModel.error.observe(this) {
+            viewBinding.amSmartRefreshLayout.finishRefresh()
             if (it.viewState == ViewState.NETWORK_ERROR) {
                 viewBinding.amMultiStateView.setCurrentViewState(ViewState.NETWORK_ERROR)
             } else {
@@ -44,6 +45,7 @@ class BondsListFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsB
                 // a reload never appends.
                 adapter.setList(it.holder!!.toMutableList())
                 viewBinding.amMultiStateView.setCurrentViewState(ViewState.CONTENT)
+                viewBinding.amSmartRefreshLayout.finishRefresh()
             }
 
         }
