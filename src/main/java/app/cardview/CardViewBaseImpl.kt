@@ -62,7 +62,7 @@ open class CardViewBaseImpl : CardViewImpl {
         val rect = Rect()
         getRoundRectDrawable(cardView).getPadding(rect)
         cardView.setMinWidthHeightInternal(ceil(getMinWidth(cardView).toDouble()).toInt(),
-            ceil(getRadius(cardView).toDouble()).toInt())
+            ceil(getMinHeight(cardView).toDouble()).toInt())
         cardView.setShadowPadding(rect.left, rect.top, rect.right, rect.bottom)
     }
 
