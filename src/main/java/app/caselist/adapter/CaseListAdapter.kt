@@ -47,6 +47,7 @@ class CaseListAdapter :
         ) //案号
 
         helper.setVisible(ResourceIds.Id.C7, true)
+        helper.setText(ResourceIds.Id.Et, "案由：") //案由
         helper.setText(
             ResourceIds.Id.Ft,
             if (!TextUtils.isEmpty(item.casereason)) highlight(
