@@ -78,7 +78,7 @@ class EntSearchAdapter :
         // Visibility follows the children actually added, not the size of taglist.
         helper.setGone(ResourceIds.Id.fbl_tags, fblTags.childCount <= 0)
 
-        val hisnamelist = item.hisnamelist?.split(",")
+        val hisnamelist = item.hisnamelist?.split(",")?.filter { it.isNotEmpty() }
         helper.setGone(ResourceIds.Id.ll_his_name, hisnamelist.isNullOrEmpty())
 
         val historyView = helper.getView<LinearLayout>(ResourceIds.Id.ll_his_name_list)
