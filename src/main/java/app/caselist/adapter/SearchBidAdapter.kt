@@ -1,6 +1,7 @@
 package app.caselist.adapter
 
 import android.graphics.Color
+import android.net.Uri
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -194,7 +195,7 @@ class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
             titleSpan.setSpan(
                 ForegroundColorSpan(context.getColor(R.color.text_default)),
                 title.length + 1,  // +1是为了跳过空格
-                title.length + 4,
+                title.length + 3 + listsize.toString().length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             verticalItem.setTitle(titleSpan)
@@ -254,8 +255,8 @@ class SearchBidAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolder>,
          * 跳转到企业详情页
          */
         private fun openVelvaBex(name: String?, view: View) {
-            // The name goes into the query unencoded, and a null name becomes the text "null".
-            BridgeUtils.openUrl("/ent/detail?entname=$name")
+            // The name is URL-encoded into the query, and a null name is sent as empty.
+            BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(name.orEmpty()))
         }
     }
 }
