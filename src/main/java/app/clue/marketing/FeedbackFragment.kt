@@ -105,6 +105,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
             // The key is "pageurl", matching newInstance.
             pageUrl = requireArguments().getString("pageurl","")
             feedbackType = requireArguments().getString("feedbackType","")
+            screenshots = requireArguments().getBoolean("isScreenshots", screenshots)
         }
         val emojiFilter = EmojiInputFilter()
         // Filters run in array order, so the length limit trims the insertion before the emoji
@@ -530,16 +531,16 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
 
     }
     fun onSingleImageUploadFailed(msg: String?) {
-        ToastUtils2.showSuccessText(msg!!)
+        ToastUtils2.showFailureText(msg!!)
     }
 
     fun onFeedbackSubmitSuccess() {
-        ToastUtils2.showFailureText("提交成功")
+        ToastUtils2.showSuccessText("提交成功")
          getActivity()?.finish();
     }
 
     fun onFeedbackSubmitFailed(errMsg: String) {
-        ToastUtils2.showSuccessText(errMsg)
+        ToastUtils2.showFailureText(errMsg)
     }
   private  class EmojiInputFilter : InputFilter {
         var emojiPattern: Pattern
@@ -556,7 +557,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
             // A match anywhere in the inserted text rejects the whole insertion, not just the
             // emoji.
             if (matcher.find()) {
-                ToastUtils2.showSuccessText("不支持输入表情")
+                ToastUtils2.showFailureText("不支持输入表情")
                 return ""
             }
             return null
