@@ -97,7 +97,7 @@ class ObvoDexAddEntPopupWindow(
         // 已选列表item子控件点击：移除该实体
         selectedAdapter.addChildClickViewIds(R.id.iv_delete)
         selectedAdapter.setOnItemChildClickListener { _, _, position ->
-            selectedAdapter.remove(selectedAdapter.getItem(position))
+            selectedAdapter.data.removeAt(position)
             selectedAdapter.notifyItemRemoved(position)
         }
         // 底部栏：确认按钮
@@ -107,11 +107,11 @@ class ObvoDexAddEntPopupWindow(
             }
             // 状态视图可见且输入框有内容时，添加首个匹配实体
             if (binding.amsvState.visibility == View.VISIBLE && binding.etSearch.text.toString().isNotEmpty()) {
-                // Only the first matched result is added. addIfAbsent removes duplicates by entity
-                // equality through data.contains, not by name as containsSelectedItem does.
+                // Only the first matched result is added, and only when containsSelectedItem finds
+                // no selected entity with the same name.
                 for (item in searchAdapter.data) {
                     if (item.isMatched) {
-                        selectedAdapter.addData(item)
+                        if (!containsSelectedItem(item)) selectedAdapter.addData(item)
                         break
                     }
                 }
