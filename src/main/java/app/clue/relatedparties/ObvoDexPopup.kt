@@ -329,7 +329,7 @@ class ObvoDexPopup(
             if (it.contains(".")) {
                 // An integer part of 100 or more with a decimal becomes "100", e.g. "100.5" ->
                 // "100". setText fires this watcher again, and the second pass leaves "100" alone.
-                if (it.subSequence(0, it.indexOf(".")).toString().toInt() >= 100) {
+                if ((it.subSequence(0, it.indexOf(".")).toString().toIntOrNull() ?: 0) >= 100) {
                     target.setText(max)
                     // setText puts the caret at the start, so it is moved back to the end.
                     target.setSelection(target.text.length)
