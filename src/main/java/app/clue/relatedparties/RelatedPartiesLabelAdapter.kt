@@ -64,6 +64,7 @@ class RelatedPartiesLabelAdapter : BaseQuickAdapter<AmObvoDexCustomTabListEntity
         for (item in data) {
             item.selected = false
         }
+        selectedEntity = null
         notifyDataSetChanged()
     }
 
