@@ -35,11 +35,12 @@ class PeerNewsAdapter : BaseQuickAdapter<PeerNewsListEntity, BaseViewHolder>(Res
         }
         // No label is added when the list is null, empty, or holds no non-empty rule name.
         item.importantevents?.takeIf { it.isNotEmpty() }?.let {
-            val ruleName = it.firstOrNull { importantevent -> importantevent.rulename != null }?.rulename
-            // Only one label is added, built from the first event of the list
-            if (!ruleName.isNullOrEmpty()) {
-                val importantEventView = AmarLabelTextView(context, null, -1, 1, it[0].ruleemotion)
-                importantEventView.text = it[0].rulename
+            val namedEvent = it.firstOrNull { importantevent -> importantevent.rulename != null }
+            val ruleName = namedEvent?.rulename
+            // Only one label is added, built from the first event of the list that has a rule name
+            if (namedEvent != null && !ruleName.isNullOrEmpty()) {
+                val importantEventView = AmarLabelTextView(context, null, -1, 1, namedEvent.ruleemotion)
+                importantEventView.text = ruleName
                 announcementTag.addView(importantEventView)
             }
         }
