@@ -299,7 +299,8 @@ class HandleClueRecordDialog(
             resetArrow(ivArrow)
         }
         dialog?.setOnDismissListener {
-            clearAmendOnDismiss(etAmend, it)
+            clearAmendOnDismiss(binding!!.includeProduct.etAmend, it)
+            clearAmendOnDismiss(binding!!.includePurpose.etAmend, it)
         }
     }
 
@@ -532,9 +533,10 @@ class HandleClueRecordDialog(
         for(index in 0 until binding!!.flexMode.childCount){
             val view = binding!!.flexMode.getChildAt(index)
             // Only flexMode children are matched, and they exist only for follow-up records. A
-            // null merchanWay keeps the current selectedMode highlighted; selectedMode itself is
-            // not changed here.
+            // null merchanWay keeps the current selectedMode highlighted; selectedMode follows the
+            // highlighted chip.
             if (view is TextView) view.isSelected = view.getText().toString() == (info.merchanWay ?: selectedMode)
+            if (view is TextView && view.isSelected) selectedMode = view.getText().toString()
         }
 
         binding!!.etBegin.setText(info.interestRateBeginFormatted) //区间
