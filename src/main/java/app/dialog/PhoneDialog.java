@@ -72,6 +72,11 @@ public class PhoneDialog {
 		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
 			@Override
 			public void onShow(DialogInterface dialog) {
+				applyLayout.setVisibility(View.VISIBLE);
+				applyLineView.setVisibility(View.VISIBLE);
+				clientLayout.setVisibility(View.VISIBLE);
+				lineView.setVisibility(View.VISIBLE);
+				firmLayout.setVisibility(View.VISIBLE);
 				if (TextUtils.isEmpty(phoneApply)) {
 					applyLayout.setVisibility(View.GONE);
 					applyLineView.setVisibility(View.GONE);
