@@ -90,10 +90,9 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         // Failures go to the empty handler and are dropped, so popupListLiveData only ever
         // receives successful results.
         ApiClient.getInstance(null).httpService.getProductList(param)
-            .map(PopupListMapper)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe(popupListLiveData::setValue, { })
+            .subscribe({ r -> popupListLiveData.value = PopupListMapper(r) }, { })
     }
 
     val merchandisingListLiveData =
@@ -105,10 +104,9 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         val param = JsonObject()
         param.addProperty("clueId", clueId)
         ApiClient.getInstance(null).httpService.getMerchandisingRecordList(param)
-            .map(MerchandisingListMapper)
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe({ d -> merchandisingListLiveData.value = d }, { e ->
+            .subscribe({ d -> merchandisingListLiveData.value = MerchandisingListMapper(d) }, { e ->
                 merchandisingErrorLiveData.value = ErrorConverter.toAppException(e)
             })
     }
