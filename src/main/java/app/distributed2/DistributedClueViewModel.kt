@@ -81,7 +81,7 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
         jsonObject.addProperty("clueId", clueId)
         ApiClient.getInstance(null).httpService.getMerchandisingRecordList(jsonObject)
             .map { t ->
-                t.data?.list
+                t.data?.list ?: ArrayList()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
