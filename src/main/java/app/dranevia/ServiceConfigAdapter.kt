@@ -1,6 +1,7 @@
 package app.dranevia
 
 import android.annotation.SuppressLint
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.TypedValue
@@ -28,6 +29,9 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
 
         val mainView = holder.getView(R.id.tv_new_num) as TextView
 
+        val defaultColours = (mainView.getTag(R.id.tv_new_num) as? ColorStateList)
+            ?: mainView.textColors.also { mainView.setTag(R.id.tv_new_num, it) }
+
         // Colour is set only when both colour and count are present. A count of "0" is grey
         // instead of the configured colour. Color.parseColor throws on a malformed colour string.
         if (!colour.isNullOrEmpty() && !newNum.isNullOrEmpty())
@@ -39,6 +43,9 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
             {
                 mainView.setTextColor(Color.parseColor(colour))
             }
+        } else
+        {
+            mainView.setTextColor(defaultColours)
         }
 
         val nameView = holder.getView(R.id.tv_name) as TextView
@@ -69,7 +76,7 @@ class ServiceConfigAdapter(data: MutableList<ServiceConfigItem>? = null)
             subView.text = "NEW"
 
             isInsert = true
-        } else if (TextUtils.equals(subscript, "AI".lowercase(Locale.getDefault())))
+        } else if (TextUtils.equals(subscript, "AI".lowercase(Locale.ROOT)))
         {
             subView.visibility = View.VISIBLE
 
