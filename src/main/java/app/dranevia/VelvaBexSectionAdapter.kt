@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import section.adapter.SectionAdapter
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.net.Uri
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
@@ -112,6 +113,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
             // Only the header at adapter position 0 omits the divider above it.
             val groupNum = getItemPosition(item)
             helper.setVisible(R.id.header_divider, groupNum != 0)
+            helper.setVisible(R.id.tv_header_title, true)
 
             helper.setText(R.id.tv_header_title, item.headerStr)
             // The tip icon and the click that opens the help dialog appear only for headers
@@ -123,6 +125,7 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
                 }
             }else{
                 helper.getView<ImageView>(R.id.iv_header_tip).visibility = View.GONE
+                helper.getView<LinearLayout>(R.id.ll_header_title).setOnClickListener(null)
             }
 
         }
@@ -388,8 +391,8 @@ class VelvaBexSectionAdapter(data: MutableList<ServiceConfigItem>? = null) :
      * 打开案件分析页面
      */
     fun openCaseAnalysis() {
-        // The company name is appended as the entname query value exactly as stored.
-        val url: String = AppConstants.h5BaseUrl + "/judiciary/caseanalysis?entname=" + entName
+        // The company name is appended as the URL-encoded entname query value.
+        val url: String = AppConstants.h5BaseUrl + "/judiciary/caseanalysis?entname=" + Uri.encode(entName)
         BridgeUtils.openUrl(url)
     }
 
