@@ -100,7 +100,7 @@ open class DropDownPopup(private val mActivity: Activity, private val dropList: 
 
     override fun showAsDropDown(anchorView: View, xOff: Int, yOff: Int) {
         // update() applies the popup's current settings again after the list expands.
-        super.showAsDropDown(anchorView, Gravity.BOTTOM, xOff, yOff)
+        super.showAsDropDown(anchorView, xOff, yOff, Gravity.BOTTOM)
         dropDownList!!.expand()
         update()
     }
