@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import java.net.URLEncoder
 import app.prefs2.ScreenUtils2 as ScreenUtils
 import app.resources.ResourceIds.Layout2
 import app.config.AppConstants
@@ -111,7 +112,7 @@ class FamListDialog(val entname:String,val entity: EntFamListEntity) : BottomShe
     }
 
     /**
-     * Builds the URL by plain concatenation without encoding. A null argument appears as the text
+     * Builds the URL by concatenation, URL-encoding each value. A null argument appears as the text
      * "null". For example: base +
      * "/entInfo/qalityNameList?entname=A&altmain=&listtype=B&listdesc=C".
      */
@@ -119,10 +120,10 @@ class FamListDialog(val entname:String,val entity: EntFamListEntity) : BottomShe
         val sb = StringBuilder()
         sb.append(AppConstants.h5BaseUrl)
             .append("/entInfo/qalityNameList?")
-            .append("entname=").append(entname)
-            .append("&altmain=").append(scale)
-            .append("&listtype=").append(listtype)
-            .append("&listdesc=").append(listdesc)
+            .append("entname=").append(URLEncoder.encode(entname.toString(), "UTF-8"))
+            .append("&altmain=").append(URLEncoder.encode(scale.toString(), "UTF-8"))
+            .append("&listtype=").append(URLEncoder.encode(listtype.toString(), "UTF-8"))
+            .append("&listdesc=").append(URLEncoder.encode(listdesc.toString(), "UTF-8"))
         BridgeUtils.openUrl(sb.toString())
     }
 
