@@ -172,7 +172,7 @@ class ShortInfoDialog(
         // instead.
         if (picPath.isNullOrEmpty()) {
             //保存失败
-            ToastUtils2.showSuccessText("分享失败")
+            ToastUtils2.showFailureText("分享失败")
         } else {
             ARouter.getInstance().navigation(ILongShotService::class.java)?.saveShotByType(shareType, picPath)
         }
