@@ -34,7 +34,8 @@ class FlowIconAdapter(val items: List<EntServiceConfigNewEntity.SublistBean>) :
         holder.itemView.setTag(i)
         holder.binding.text.text = data.name
         // The image is loaded only when a top activity exists and the item has an icon URL.
-        // Otherwise the recycled icon view is left as it was.
+        // Otherwise the recycled icon view is left empty.
+        holder.binding.icon.setImageDrawable(null)
         val activity = ActivityStack.topActivity
         if (activity != null) {
             val iconUrl = data.iconUrl
@@ -66,7 +67,7 @@ class FlowIconAdapter(val items: List<EntServiceConfigNewEntity.SublistBean>) :
             tvTag.text = "NEW"
         } else if (TextUtils.equals(
                 data.subscript,
-                "AI".lowercase(Locale.getDefault())
+                "AI".lowercase(Locale.ROOT)
             )
         ) {
             tvTag.visibility = View.VISIBLE
