@@ -28,7 +28,7 @@ class ManagerAdapter(data:MutableList<ManagerEntity.AmDebtStockNoticeListModel>)
     private fun showRelatedCount(relatedCount: String?,holder: VBViewHolder<AmItemVelvabexManagerListBinding>,hasPermission:Boolean){
         // The text reads "关联N家公司", with N highlighted.
         if (!relatedCount.isNullOrEmpty()){
-            holder.viewBinding.tvBottomCount.visibility = View.GONE
+            holder.viewBinding.tvBottomCount.visibility = View.VISIBLE
             if (hasPermission){
                 holder.viewBinding.tvBottomCount.text = TypefaceUtil.highlightWordsBold("关联" + relatedCount+"家公司", relatedCount,
                     context.resources.getColor(ResourceIds.Color2.text_highlight))
@@ -84,6 +84,7 @@ class ManagerAdapter(data:MutableList<ManagerEntity.AmDebtStockNoticeListModel>)
         if (position.isNullOrEmpty()) {
             holder.viewBinding.tvPosition.visibility = View.GONE
         } else {
+            holder.viewBinding.tvPosition.visibility = View.VISIBLE
             holder.viewBinding.tvPosition.text = position
         }
         holder.viewBinding.tvManagerAlias.apply {
