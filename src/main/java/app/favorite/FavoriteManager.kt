@@ -77,6 +77,8 @@ object FavoriteManager {
             isCustomizedToast = isGroup
         )
         currentTask?.listener = callback
+        val task = currentTask
+        val host = progressDialog
 
         // 等待 favListPage 加载完成后执行选择
         val listener = object : Observer<Long> {
@@ -89,8 +91,10 @@ object FavoriteManager {
             // The Long value is unused. Ticks are skipped until favListPage is non-null, and then
             // entNames are chosen.
             override fun onNext(value: Long) {
-                if (currentTask?.favListPage != null) {
-                    currentTask?.chooseFavourite(entNames)
+                if (task?.favListPage != null) {
+                    task?.chooseFavourite(entNames)
+                    disposable?.dispose()
+                } else if (task == null || host?.isFinishing == true) {
                     disposable?.dispose()
                 }
             }
@@ -122,10 +126,9 @@ object FavoriteManager {
     }
 
     fun resetFlags() {
-        // Both GlobalState flags are set to true together, and nothing in this object sets them
-        // back.
-        GlobalState.skipPending = true                                 // skipPending = true
-        GlobalState.pendingNavigation = true
+        // Both GlobalState flags are cleared together.
+        GlobalState.skipPending = false                                // skipPending = false
+        GlobalState.pendingNavigation = false
     }
 
     /**
