@@ -245,7 +245,11 @@ class FeedbackFragment : AmarBaseFragment<FragmentMineUsageFeedbackBinding, Feed
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
-                .subscribe { openGallery(position) }
+                .subscribe { granted ->
+                    if (granted) {
+                        openGallery(position)
+                    }
+                }
         }
     }
 
