@@ -34,12 +34,12 @@ public final class AesFileCipher implements FileCipher {
         // new FileInputStream(source)产生的明文，CipherInputStream流用于加密，文件保存到destination
         initCiphers(key);   // 初始化加密，解密算法
 
-        try {
-            CipherInputStream ciphIn = new CipherInputStream(new FileInputStream(source), encryptCipher);
-            OutputStream os = new FileOutputStream(destination);
+        try (CipherInputStream ciphIn = new CipherInputStream(new FileInputStream(source), encryptCipher);
+             OutputStream os = new FileOutputStream(destination)) {
             copyStream(ciphIn, os);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -49,13 +49,13 @@ public final class AesFileCipher implements FileCipher {
         // new FileInputStream(source)为密文，CipherOutputStream作为输出流，用于解密，解密出的明文保存到destination中
         initCiphers(key);   //初始化加密，解密算法
 
-        try {
-            CipherOutputStream cipherOut = new CipherOutputStream(new FileOutputStream(destination), decryptCipher);
-            InputStream is = new FileInputStream(source);
+        try (CipherOutputStream cipherOut = new CipherOutputStream(new FileOutputStream(destination), decryptCipher);
+             InputStream is = new FileInputStream(source)) {
             copyStream(is, cipherOut);
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -103,6 +103,7 @@ public final class AesFileCipher implements FileCipher {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         } finally {
             try {
                 is.close();
