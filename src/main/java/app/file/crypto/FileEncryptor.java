@@ -29,7 +29,7 @@ public final class FileEncryptor {
         }
         final String absolutePath = file.getAbsolutePath();
         final File destination = new File(absolutePath + TMP_SUFFIX);
-        cipher.decrypt(secretKey, file, destination);
+        cipher.encrypt(secretKey, file, destination);
         return destination;
     }
 
@@ -40,7 +40,7 @@ public final class FileEncryptor {
         final String absolutePath = file.getAbsolutePath();
         final File source = copyFile(file, new File(absolutePath + TMP_SUFFIX));
         final File destination = new File(absolutePath);
-        cipher.encrypt(secretKey, source, destination);
+        cipher.decrypt(secretKey, source, destination);
         source.delete();
         return destination;
     }
@@ -59,6 +59,7 @@ public final class FileEncryptor {
             file.delete();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } finally {
             try {
                 if (inChannel != null) {
