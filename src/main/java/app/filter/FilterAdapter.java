@@ -150,8 +150,6 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
 
         // Select-all applies only to multi-choice groups.
         selectAllCheckbox.setVisibility(propBean.getSingle() ? View.GONE : View.VISIBLE);
-        // 初始化状态
-        updateChildrenState(holder, propBean.getChildren(), propBean);
 
         selectAllCheckbox.setOnCheckedChangeListener(
                 new SelectAllListener(this,propBean,holder,selectAllCheckbox)
@@ -163,13 +161,15 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
             // Right mode gives the name a fixed 100dp column; left mode lets it wrap its text.
             layoutParams.width = DensityUtil.converter.dpToPx(100.0F);
             // The fourth argument sets flex_options_right and the fifth sets flex_options_left, so
-            // the passed layout must be the one made visible. The select-all helpers read only
-            // flex_options_left and return early while it is GONE.
+            // the passed layout must be the one made visible. updateChildrenState reads only
+            // flex_options_left and returns early while it is GONE.
             bindLayouts(holder, propBean, beenList, View.VISIBLE, View.GONE, flowRight);
         } else {
             layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             bindLayouts(holder, propBean, beenList, View.GONE, View.VISIBLE, flowLeft);
         }
+        // 初始化状态
+        updateChildrenState(holder, propBean.getChildren(), propBean);
 
         // Reapplied so the width change takes effect.
         propName.setLayoutParams(layoutParams);
@@ -193,7 +193,10 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
     private void onChildClicked(BaseViewHolder holder, List<FilterGroupItem.ChildItem> childAll, FlexboxLayout flowLayout,
                         int index, boolean isSingle, FilterGroupItem parent, View v) {
         // Returns early when ClickDebouncer reports a fast click on this view.
-        if (ClickDebouncer.isFastClick(v)) return; // 防抖
+        if (ClickDebouncer.isFastClick(v)) { // 防抖
+            ((CheckBox) v).setChecked(childAll.get(index).isChecked());
+            return;
+        }
         // childAll must really be an ArrayList, or this cast throws; getChildren supplies one.
         dispatchClickAsync(holder, (ArrayList<FilterGroupItem.ChildItem>) childAll, flowLayout, index, isSingle, parent);
     }
@@ -240,7 +243,14 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
 
         // 绑定 “更多 / 收起” 按钮
         TextView tvMore = holder.getView(ResourceIds.Id.tv_more);
-        // Decides on first bind whether the expand label is shown and caps the height.
+        // A recycled row may still be expanded or capped, so label, icon and height start over.
+        tvMore.setText("更多");
+        tvMore.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                context.getResources().getDrawable(ResourceIds.DrawableIds.ic_expand), null);
+        ViewGroup.LayoutParams flexParams = flowLayout.getLayoutParams();
+        flexParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        flowLayout.setLayoutParams(flexParams);
+        // Decides on each bind whether the expand label is shown and caps the height.
         adjustFlexHeight(flowLayout, tvMore);
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -419,9 +429,10 @@ public class FilterAdapter extends SectionAdapter<FilterGroupItem, BaseViewHolde
     public final void setAllChildrenChecked(BaseViewHolder holder, boolean isChecked,
                                        ArrayList<FilterGroupItem.ChildItem> childBeenList,
                                        FilterGroupItem parentBean) {
-        // Applies only to the left layout, so right-mode groups are unaffected.
+        // Applies to the layout the group is shown in.
         if (childBeenList == null || childBeenList.isEmpty()) return;
-        FlexboxLayout flowLayout = holder.getView(ResourceIds.Id.flex_options_left);
+        FlexboxLayout flowLayout = holder.getView(parentBean.getShowRight()
+                ? ResourceIds.Id.flex_options_right : ResourceIds.Id.flex_options_left);
         setChildrenChecked(holder, flowLayout, 0, childBeenList, isChecked, parentBean);
     }
 
