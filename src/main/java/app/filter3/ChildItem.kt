@@ -21,7 +21,7 @@ data class ChildItem  constructor (
         var isAll: Boolean = false
     ) {
             constructor(id: String, value: String, codeList: List<String>?, single: Boolean, selected: Boolean) :
-                    this(id, value, codeList, single, selected, false)
+                    this(id, value, codeList, true, single, selected, false)
 
             /**
              * Lists seven properties (isAll is left out). equals() and hashCode() compare all of
