@@ -35,7 +35,7 @@ class HighQualityAdapter :
                     ) {
                         // The view may have been recycled for another item while loading
                         if (TextUtils.equals(
-                                itemLogoTagTv.tag as String,
+                                itemLogoTagTv.tag as? String,
                                 item.iconurl
                             )
                         ) {
