@@ -111,6 +111,7 @@ class HighQualityEntAdapter : MultiSelectAdapter<AllHighQualityEntEntity, BaseVi
         val llLabel = holder.getView<LinearLayout>(R.id.ll_label)
         //移除旧标签
         llLabel.removeAllViews()
+        llLabel.visibility = View.VISIBLE
 
         for (mData in item.labelinfo) {
             if (!mData.labelvalue.isNullOrEmpty()) {
