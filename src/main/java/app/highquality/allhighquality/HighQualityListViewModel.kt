@@ -27,6 +27,8 @@ class HighQualityListViewModel : PagedViewModel<AllHighQualityEntEntity>() {
      */
     private val request = AllHighQualityEntRequest()
 
+    private val defaultMainType = request.maintype
+
     val filterData = SingleLiveEvent<List<HighQualityFilterEntity>>()
 
     init {
@@ -59,7 +61,7 @@ class HighQualityListViewModel : PagedViewModel<AllHighQualityEntEntity>() {
 
     /**
      * Replaces the whole filter on every call and does not load anything itself. indu and area are
-     * assigned only if at least one is non-null. "全部名企" leaves maintype at its previous value.
+     * assigned only if at least one is non-null. "全部名企" restores maintype to its initial value.
      * listtype is set only for "500强企业" with a non-empty listType.
      */
     fun applyFilter(
@@ -76,6 +78,8 @@ class HighQualityListViewModel : PagedViewModel<AllHighQualityEntEntity>() {
 
         if ("全部名企" != mainType) {
             request.maintype = mainType
+        } else {
+            request.maintype = defaultMainType
         }
         //如果是500强企业
         if ("500强企业" == mainType && listType.isNotEmpty()) {
