@@ -18,7 +18,7 @@ class StarMarketPager : PagedViewModel<StarMarketListEntity>() {
      * Runs once each time a pager instance is created.
      */
     init { UploadStatisticUtils.reportUpload() }
-    override fun loadData2(page: Int): Observable<List<StarMarketListEntity>> {
+    override fun loadData(page: Int): Observable<List<StarMarketListEntity>> {
         request.setPage(page)
         return AmarHighQualityRepository.fetchStarMarketList(request).map { it.list }
     }
