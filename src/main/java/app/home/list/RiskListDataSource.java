@@ -23,6 +23,9 @@ public class RiskListDataSource extends BaseListPresenter<ServiceRisklistEntity,
 
     @Override
     public Observable<BaseResult<PageResult<ServiceRisklistEntity>>> loadData(ServiceRiskListRequest request) {
+        if (labelcode != null) {
+            request.setLabelcode(labelcode);
+        }
         return HandleApi.instance.fetchServiceRisklist(getView(), request, request.getPage() + request.getLabelcode());
     }
 }
