@@ -23,6 +23,7 @@ class CaptchaInterceptor : Interceptor {
      * Acts as a countdown in 2-second ticks; the listener sets -1 to end the wait, and MAX_VALUE
      * makes the wait effectively unbounded until then.
      */
+    @Volatile
     var remainingSeconds = Integer.MAX_VALUE
     /**
      * 1 弹出验证码
@@ -60,6 +61,7 @@ class CaptchaInterceptor : Interceptor {
             // 暂停线程 并且阻塞
             // 弹出验证窗
             val srv = ARouter.getInstance().build("/uiSDKService/dialogUI").navigation() as IDialogUIService?
+                ?: return response.also { captchaShowing = 0 }
             srv?.showVerifyDialog(chain, request, response, object : AmCaptchaActivity.CaptchaResultListener {
                 override fun onSuccess(result: String) {
                     remainingSeconds = -1
@@ -88,6 +90,7 @@ class CaptchaInterceptor : Interceptor {
         return if (remainingSeconds < 1) {
             //验证结束 重新请求
             Timber.tag(LogTagProvider.tag()).e(LogMessage.create("验证完重新请求"))
+            response.close()
             chain.proceed(request)
         } else {
             response
