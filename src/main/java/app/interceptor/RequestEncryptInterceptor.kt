@@ -82,9 +82,11 @@ class RequestEncryptInterceptor : Interceptor {
                 val pureBodyStr: String?
                 pureBodyStr = Buffer().apply { body.writeTo(this) }.readString(charset)
 
-                // The body is URL-decoded before encryption, so "a%20b" and "a+b" both become "a
-                // b".
-                val pureBody: String? = encryptBody(URLDecoder.decode(pureBodyStr.trim(), "utf-8"))
+                // Only a form-encoded body is URL-decoded before encryption; other bodies, such as
+                // JSON, are encrypted as they are.
+                val trimmedBodyStr = pureBodyStr.trim()
+                val isFormBody = contentType?.subtype?.lowercase() == "x-www-form-urlencoded"
+                val pureBody: String? = encryptBody(if (isFormBody) URLDecoder.decode(trimmedBodyStr, "utf-8") else trimmedBodyStr)
                 var newBody: RequestBody? = null
                 // The replacement body is always sent as UTF-8 JSON, whatever the original content
                 // type was.
