@@ -2,6 +2,7 @@ package app.invite.org2
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -114,8 +115,9 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
 
-            // Only expiresDatetime is UTF-8 URL-encoded. The name and code are inserted unchanged.
-            BridgeUtils.openUrl("/invite/customizedQr?orgName=${item.entName}&inviteCode=${item.inviteCode}&expiresDatetime=${URLEncoder.encode(item.expiresDatetime,
+            // Name and code are percent-encoded (the router decodes with Uri.decode, which keeps
+            // '+'); expiresDatetime is URL-encoded, as the QR page decodes it once more.
+            BridgeUtils.openUrl("/invite/customizedQr?orgName=${Uri.encode(item.entName)}&inviteCode=${Uri.encode(item.inviteCode)}&expiresDatetime=${URLEncoder.encode(item.expiresDatetime,
                 StandardCharsets.UTF_8.name())}")
         }
 
@@ -203,7 +205,7 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
                     .setTitleText("提示")
                     .hideCancelButton()
                     .configureCancelable(false)
-                    .setContent(it.message)
+                    .setContent(it.displayMessage())
                     .setConfirmText("知道了")
                     .show()
             }
