@@ -99,8 +99,8 @@ class InviteOrgViewModel : LoadingViewModel() {
      * 刷新邀请验证码
      */
     fun refreshInviteCode(invite: String) {
-        // Same code handling as loadInviteCode: "7" goes to refreshCodeError, while other codes
-        // and network errors post null to refreshCode.
+        // "7" goes to refreshCodeError, and other codes and network errors are also converted
+        // and posted to refreshCodeError.
         ApiClient.getInstance(null).httpService.refreshInviteCode(RefreshCodeRequest(invite))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -123,7 +123,7 @@ class InviteOrgViewModel : LoadingViewModel() {
                         )
                     }
                 },
-                Consumer<Throwable> { refreshCode.value = null }
+                Consumer<Throwable> { refreshCodeError.value = ErrorConverter.toAppException(it) }
             )
     }
 }
