@@ -188,7 +188,7 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.openNavigation(
                         resultJson?.let {
                             gson.fromJson(
@@ -197,7 +197,9 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
                             )
                         }
                     )
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -207,14 +209,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.showShareDialog(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             H5PageShareDialogRequest::class.java
                         )
                     })
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -224,14 +228,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.showShareMenu(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             H5PageShareDialogRequest::class.java
                         )
                     })
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -313,14 +319,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.operatePage(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             H5PageOperatorRequest::class.java
                         )
                     })
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -330,14 +338,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.setTabTitles(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             H5PageTabTitleRequest::class.java
                         )
                     })
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -389,14 +399,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.setRightToolbarItem(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             ToolbarRightItemH5Request::class.java
                         )
                     })
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -406,7 +418,7 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.share(
                         resultJson?.let {
                             gson.fromJson(
@@ -415,7 +427,9 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
                             )
                         }
                     )
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -472,14 +486,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.saveStorage(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             H5StorageInfoRequest::class.java
                         )
                     }, handler)
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
     }
 
@@ -489,14 +505,16 @@ class JsNavigationBridge(iJsNavigationInterface: H5PageBridge) {
             disposables.add(Observable.just("")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     jsNavigation.setClipboard(resultJson?.let {
                         gson.fromJson(
                             it.toString(),
                             SystemPasteBoardRequest::class.java
                         )
                     })
-                })
+                }, {
+                    Log.e("velvora", it.toString())
+                }))
         }
 
     }
