@@ -31,12 +31,13 @@ class EntJudgmentPageLoader : AmarPageViewModel<EntJudgmentEntity>() {
 
     override fun loadPageData(page: Int): Observable<PageResult<EntJudgmentEntity>> {
         request = EntLawsuitListRequest(caseNo, entname, lawTypes,page).let { it }
+        val sent = request!!
         return VelvaBexRepository.getLawsuitList(
-            request!!
+            sent
         ).map {
             // A null caseNo hashes to 0, and each page overwrites the entry for its case number,
             // so only the most recently loaded page is kept.
-            judgmentCache[request?.caseNo.hashCode()] = it.list
+            judgmentCache[sent.caseNo?.hashCode() ?: 0] = it.list
             return@map it
         }
     }
