@@ -48,7 +48,7 @@ class JudgmentListAdapter(val ptype: String? = null) :
         // item.ptype may arrive as a numeric code or as a Chinese name, so most branches list both
         // forms.
         when(item.ptype){
-            "9","法院公告","送达公告","18"->{
+            "法院公告","送达公告","18"->{
                 // Passing true makes the time row's label follow the notice type instead of
                 // showing the publish date.
                 bindCommonFields(holder,item,true)
@@ -56,7 +56,7 @@ class JudgmentListAdapter(val ptype: String? = null) :
                 holder.getView<AmHorizontalTextView>(R.id.horizontalsuitCourt)
                     .setRightTvText(item.docuclassname)
             }
-            "拍卖公告"->{
+            "9","拍卖公告"->{
                 bindCommonFields(holder,item,true)
                 holder.setVisible(R.id.horizontalsuitCourt, true)
                 holder.getView<AmHorizontalTextView>(R.id.horizontalsuitCourt)
