@@ -269,8 +269,7 @@ class LoanMapViewModel : LoadingViewModel() {
                 // FileOutputStream truncates, so an existing file with the same name is
                 // overwritten. The path is returned even if the write failed.
                 val stream: OutputStream = FileOutputStream(txtFile)
-                stream.write(str?.toByteArray())
-                stream.close()
+                stream.use { it.write(str?.toByteArray()) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {
@@ -299,8 +298,7 @@ class LoanMapViewModel : LoadingViewModel() {
             try {
                 val stream: OutputStream = FileOutputStream(filePath)
                 // toByteArray encodes as UTF-8.
-                stream.write(str?.toByteArray())
-                stream.close()
+                stream.use { it.write(str?.toByteArray()) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
