@@ -20,8 +20,8 @@ class LoanContractAdapter : BaseQuickAdapter<EntLoanConfigRecordListEntity.EntCo
         holder.getView<TextView>(R.id.tv_title1).visibility = View.VISIBLE
         holder.setGone(2131299142, true)
         holder.getView<TextView>(R.id.tv_time).text = item.inputTime
-        // Only types 3 and 4 set contract texts; other types change only the time, title
-        // visibility and check icon.
+        // Only types 3 and 4 set contract texts; other types clear the title and hide the
+        // contract lines.
         if (item.contractType == 3) {
             //抵押
             if (item.isCheck) {
@@ -70,6 +70,12 @@ class LoanContractAdapter : BaseQuickAdapter<EntLoanConfigRecordListEntity.EntCo
             holder.setGone(R.id.tv_contract_org, true)
             holder.setGone(R.id.tv_contract_person, TextUtils.isEmpty(item.guaName))
             holder.setGone(R.id.tv_contract_number, TextUtils.isEmpty(item.guaranteeNo))
+        } else {
+            holder.getView<TextView>(R.id.tv_title1).text = ""
+            holder.setGone(R.id.tv_loan_contract_type, true)
+            holder.setGone(R.id.tv_contract_org, true)
+            holder.setGone(R.id.tv_contract_person, true)
+            holder.setGone(R.id.tv_contract_number, true)
         }
 
         // The icon follows the same isCheck flag that chose which fields were shown.
