@@ -201,7 +201,7 @@ object LoanTraceStore {
                     "", // traceOriginList
                     "", // traceMarkList
                     getCustomerIdValue(), // loanTraceCustomerId
-                    getCid(), // loanTraceCid
+                    getCurrentCidValue(), // loanTraceCid
                     getCustomerIdValue() + "_" + System.currentTimeMillis(), // companyId
                     userId, // userId
                     loanAccount, // loanAccount
@@ -209,7 +209,7 @@ object LoanTraceStore {
                 )
             }
             Timber.tag(AppLogger.tag()).e(LogMessage.format("新增routerMark：$mapTrace"))
-            traceDao.insert(mapTrace)
+            if (mapTrace != null) traceDao.insert(mapTrace)
         }
     }
 
