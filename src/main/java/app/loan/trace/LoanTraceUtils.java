@@ -108,6 +108,7 @@ public class LoanTraceUtils {
         LoanTraceRecord loanTrace = LoanTraceStore.INSTANCE.findCurrentEntityByCurrent();
         if (loanTrace != null)
             dao.delete(loanTrace);
+        database.close();
         // Flags and ids are cleared only when the current cid equals the current value, and this
         // includes the current cid and customer id. Otherwise only the record is deleted.
         if (TextUtils.equals(LoanTraceStore.INSTANCE.getCurrentCid(), LoanTraceStore.INSTANCE.getCurrentCidValue())) {
@@ -140,6 +141,7 @@ public class LoanTraceUtils {
         LoanTraceRecord loanTrace = LoanTraceStore.INSTANCE.findCurrentEntity();
         if (loanTrace != null)
             dao.delete(loanTrace);
+        database.close();
         resetTraceState();
     }
 
@@ -151,6 +153,7 @@ public class LoanTraceUtils {
         LoanTraceRecord loanTrace = LoanTraceStore.INSTANCE.findEntity(cId, customerId);
         if (loanTrace != null)
             dao.delete(loanTrace);
+        database.close();
     }
 
     public static Object getDeleteLabelCopy() {
@@ -286,7 +289,7 @@ public class LoanTraceUtils {
             double deltaLat = endPoint.latitude - startPoint.latitude;
             // 按照一般5m的间距，进行插值
             int esitNum = (int) Math.ceil(dist / PIECE_LENGTH);
-            long deltaTimeEach = deltaTime / esitNum;
+            long deltaTimeEach = esitNum == 0 ? 0 : deltaTime / esitNum;
 
             double deltaLngEach = deltaLng / esitNum;
             double deltaLatEach = deltaLat / esitNum;
