@@ -43,6 +43,7 @@ public class MapBitmapUtils {
         iconSecondary.recycle();
         iconTertiary.recycle();
         iconHotlist.recycle();
+        iconCopyLink.recycle();
         iconHotlistAlt.recycle();
         iconClose.recycle();
         iconPhysical.recycle();
