@@ -70,6 +70,7 @@ public class MapController {
         }
         if (lastPoint != null) {
             moveMarkerSmoothly(point);
+            lastPoint = point;
             return;
         }
         lastPoint = point;
@@ -202,6 +203,9 @@ public class MapController {
                 .points(points);
 
         if (baiduMap != null) {
+            if (polyline != null) {
+                polyline.remove();
+            }
             polyline = baiduMap.addOverlay(trackOptions);
         }
 
@@ -212,14 +216,17 @@ public class MapController {
             baiduMap.removeOverLays(removePoints);
         }
 
-        // Needs at least two points. The marker sits at the last point but is rotated by the
-        // bearing of the first segment.
+        // The marker sits at the last point and, with two or more points, is rotated by the
+        // bearing of the last segment.
         MarkerOptions markerOptions = new MarkerOptions()
                 .flat(true)
                 .anchor(0.5f, 0.5f)
                 .icon(MapBitmapUtils.iconPrimary)
-                .position(points.get(points.size() - 1))
-                .rotate((float) LoanTraceUtils.bearing(points.get(0), points.get(1)));
+                .position(points.get(points.size() - 1));
+        if (points.size() > 1) {
+            markerOptions.rotate((float) LoanTraceUtils.bearing(points.get(points.size() - 2),
+                    points.get(points.size() - 1)));
+        }
         currentMarker = (Marker) baiduMap.addOverlay(markerOptions);
     }
 
@@ -251,9 +258,9 @@ public class MapController {
             Date startDate = sdf1.parse(startStr);
             Date lastDate = sdf1.parse(lastStr);
             diff = lastDate.getTime() - startDate.getTime();
-            // Only the minutes field within the hour is compared, not the total gap. A 7-minute
-            // gap gives 7 (true) and a 65-minute gap gives 5 (false).
-            long min = diff % nd % nh / nm;//计算差多少分钟
+            // The total gap in minutes is compared. A 7-minute gap gives 7 (true) and a
+            // 65-minute gap gives 65 (true).
+            long min = diff / nm;//计算差多少分钟
             // 输出结果
             Log.d("MapUtils", "差值:" + diff + "分钟" + min);
             return min > 5;
@@ -289,6 +296,7 @@ public class MapController {
             currentMarker.setPosition(midPoint);
             lat = lat - delta;
         }
+        currentMarker.setPosition(currentPoint);
     }
 
     public void pauseMap() {
