@@ -13,8 +13,8 @@ public class PathSmoother {
      */
     public static ArrayList<double[]> smoothQuintic(ArrayList<double[]> inPoint) {
         // ret is the same list as inPoint, so the caller's arrays are overwritten in place. Each
-        // formula below reads neighbours already rewritten earlier in this pass, so reordering the
-        // steps changes the result.
+        // formula below reads the original values from a copy, so the order of the steps does not
+        // change the result.
         ArrayList<double[]> ret = inPoint;
         int x = 0, y = 1, dataCount = inPoint.size();
         // Fewer than five points cannot fill a five-point window, so the list comes back
@@ -22,6 +22,7 @@ public class PathSmoother {
         if (dataCount < 5) {
             return ret;
         }
+        inPoint = copyPoints(inPoint);
         // Index 0 is x and index 1 is y. The end weights 3+2+1-1 sum to 5, so a constant track
         // stays constant; for x = 0,1,2,3,4, point 0 stays 0.
         ret.get(0)[x] = (3 * inPoint.get(0)[x] + 2 * inPoint.get(1)[x] +
@@ -71,6 +72,7 @@ public class PathSmoother {
         if (dataCount < 5) {
             return ret;
         }
+        inPoint = copyPoints(inPoint);
         // Every weight set in this method sums to 35, so a constant track passes through
         // unchanged.
         ret.get(0)[x] = (31 * inPoint.get(0)[x] + 9 * inPoint.get(1)[x] -
@@ -119,29 +121,38 @@ public class PathSmoother {
         if (dataCount < 5) {
             return inSpeed;
         }
-        // Each add/remove pair replaces one element. The value is computed from the list before
-        // add shifts the indices, then remove drops the old value, so the size stays dataCount.
-        inSpeed.add(0, (31 * inSpeed.get(0) + 9 * inSpeed.get(1) -
-                3 * inSpeed.get(2) - 5 * inSpeed.get(3) + 3 * inSpeed.get(4)) / 35.0);
+        ArrayList<Double> orig = new ArrayList<>(inSpeed);
+        // Each add/remove pair replaces one element. The value is computed from a copy of the
+        // original speeds, then remove drops the old value, so the size stays dataCount.
+        inSpeed.add(0, (31 * orig.get(0) + 9 * orig.get(1) -
+                3 * orig.get(2) - 5 * orig.get(3) + 3 * orig.get(4)) / 35.0);
         inSpeed.remove(1);
-        // get(0) here already returns the smoothed first speed.
-        inSpeed.add(1, (9 * inSpeed.get(0) + 13 * inSpeed.get(1) + 12 * inSpeed.get(2) +
-                6 * inSpeed.get(3) - 5 * inSpeed.get(4)) / 35.0);
+        // orig.get(0) here still returns the original first speed.
+        inSpeed.add(1, (9 * orig.get(0) + 13 * orig.get(1) + 12 * orig.get(2) +
+                6 * orig.get(3) - 5 * orig.get(4)) / 35.0);
         inSpeed.remove(2);
         for (int i = 2; i < dataCount - 2; i++) {
-            inSpeed.add(i, (-3 * (inSpeed.get(i - 2) + inSpeed.get(i + 2)) + 12 * (inSpeed.get(i - 1) +
-                    inSpeed.get(i + 1)) + 17 * (inSpeed.get(i))) / 35.0);
+            inSpeed.add(i, (-3 * (orig.get(i - 2) + orig.get(i + 2)) + 12 * (orig.get(i - 1) +
+                    orig.get(i + 1)) + 17 * (orig.get(i))) / 35.0);
             inSpeed.remove(i + 1);
         }
-        inSpeed.add(dataCount - 2, (9 * inSpeed.get(dataCount - 1) + 13 *
-                inSpeed.get(dataCount - 2) + 12 * inSpeed.get(dataCount - 3) + 6 *
-                inSpeed.get(dataCount - 4) - 5 * inSpeed.get(dataCount - 5)) / 35.0);
+        inSpeed.add(dataCount - 2, (9 * orig.get(dataCount - 1) + 13 *
+                orig.get(dataCount - 2) + 12 * orig.get(dataCount - 3) + 6 *
+                orig.get(dataCount - 4) - 5 * orig.get(dataCount - 5)) / 35.0);
         inSpeed.remove(dataCount - 1);
-        inSpeed.add(dataCount - 1, (31 * inSpeed.get(dataCount - 1) + 9 *
-                inSpeed.get(dataCount - 2) - 3 * inSpeed.get(dataCount - 3) - 5 *
-                inSpeed.get(dataCount - 4) + 3 * inSpeed.get(dataCount - 5)) / 35.0);
+        inSpeed.add(dataCount - 1, (31 * orig.get(dataCount - 1) + 9 *
+                orig.get(dataCount - 2) - 3 * orig.get(dataCount - 3) - 5 *
+                orig.get(dataCount - 4) + 3 * orig.get(dataCount - 5)) / 35.0);
         inSpeed.remove(dataCount);
         return inSpeed;
+    }
+
+    private static ArrayList<double[]> copyPoints(ArrayList<double[]> in) {
+        ArrayList<double[]> out = new ArrayList<>(in.size());
+        for (double[] p : in) {
+            out.add(p.clone());
+        }
+        return out;
     }
 
 }
