@@ -1,6 +1,7 @@
 package app.loan.trace;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -151,6 +152,7 @@ public class TrackFilter {
             }
 
             if (!outliers.isEmpty()) {
+                Collections.sort(outliers);
                 for (int i = 0; i < outliers.size(); ++i) {
                     try {
                         double[] p = gpsList.get(((Integer) outliers.get(i)).intValue());
@@ -166,7 +168,7 @@ public class TrackFilter {
                     }
                 }
             }
-        } catch (NumberFormatException ex) {
+        } catch (NumberFormatException | IndexOutOfBoundsException ex) {
             ex.printStackTrace();
             return gpsList;
         }
