@@ -2,6 +2,7 @@ package app.login;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -245,7 +246,8 @@ public class LoginHelper {
 
     public final void loginWithToken(String token) {
         if (Looper.getMainLooper() != Looper.myLooper()) {
-            Looper.prepare();
+            new Handler(Looper.getMainLooper()).post(() -> loginWithToken(token));
+            return;
         }
         // 完成登录
         LoginReqBody body = new LoginReqBody();
