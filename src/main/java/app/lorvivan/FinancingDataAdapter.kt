@@ -36,10 +36,10 @@ class FinancingDataAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHold
     override fun convert(helper: BaseViewHolder, item: AmLorviVanDataEntity) {
         val name = item.projname
         helper.setText(R.id.projname, name)
-        // Both the official-site row and the project-name row are hidden when officialweb is null
-        // or empty.
+        // The official-site row is hidden when officialweb is null or empty, and the project-name
+        // row when projname is.
         helper.setGone(R.id.officWebLayout, item.officialweb.isNullOrEmpty())//官网网址
-        helper.setGone(R.id.projnameLayout, item.officialweb.isNullOrEmpty())
+        helper.setGone(R.id.projnameLayout, item.projname.isNullOrEmpty())
         val layout = helper.getView<LinearLayout>(R.id.companyTags)
         // Rows are recycled, so old tags must be cleared or they would pile up on each bind.
         layout.removeAllViews()
