@@ -78,6 +78,19 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
                 phoneView.setText(item.getIcbasicinfo().getTel());
                 phoneView.setTextColor(ContextCompat.getColor(getContext() , R.color.main_blue));
             }
+        }else {
+            helper.setText(R.id.tv_legal_name_desc,item.getLiableperson());
+            TextView legalView = helper.getView(R.id.tv_legal_name);
+            legalView.setText("--");
+            legalView.setTextColor(AppContextHolder.context.getColor(R.color.main_secondary));
+            helper.setText(R.id.tv_register_capital,"--");
+            helper.setText(R.id.tv_found_date,"--");
+            ImageView imageView = helper.getView(R.id.iv_call);
+            imageView.setImageResource(R.drawable.ic_call_empty);
+            TextView phoneView = helper.getView(R.id.tv_call_number);
+            phoneView.setClickable(false);
+            phoneView.setText("暂无联系方式");
+            phoneView.setTextColor(ContextCompat.getColor(getContext() , R.color.dark_content));
         }
 
         TextView textView = helper.getView(R.id.tv_ent_alias);
