@@ -99,7 +99,9 @@ class MemberShipApplicationViewModel : LoadingViewModel() {
                 .`as`(AutoDispose.autoDisposable(this))
                 .subscribe({
                     uploadResult.value = it.data
-                },{  })
+                },{
+                    error.value = ErrorConverter.toAppException(it)
+                })
     }
 
 
