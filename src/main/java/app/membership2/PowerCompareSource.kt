@@ -9,6 +9,7 @@ import com.velvora.components.amarservice.network.model.response.service.AmPower
 object PowerCompareSource {
 
     private val powerCompareList = arrayListOf<AmPowerCompareEntity>()
+    private val simpleList = arrayListOf<AmPowerCompareEntity>()
     /**
      * Once filled, the same ArrayList instance is returned on every call, so changes a caller
      * makes to it stay in place.
@@ -31,19 +32,19 @@ object PowerCompareSource {
         return powerCompareList
     }
     fun getSimpleList():ArrayList<AmPowerCompareEntity> {
-        if (powerCompareList.isNotEmpty()) {
-            return powerCompareList
+        if (simpleList.isNotEmpty()) {
+            return simpleList
         }
         val text = "更多号码 无 无 无限次 资讯订阅 限量1次 限量2次 无限次 发现好企业 3次/1天 6次/1天 无限次"
         val list = text.split(" ")
         // 12 tokens give i = 0, 4, 8, which makes three rows.
         for (i in 0..list.size - 1 step 4) {
-            powerCompareList.add(
+            simpleList.add(
                 AmPowerCompareEntity(list[i], list[i + 1], list[i + 2], list[i + 3])
             )
         }
 
-        return powerCompareList
+        return simpleList
 
     }
 }
