@@ -169,15 +169,14 @@ class MineHelper private constructor() {
     }
 
     /**
-     * The level is reset and broadcast before the new listener is stored, so only a previously
-     * bound listener receives these reset callbacks; the new one hears nothing until the next
-     * changeVipLevel call.
+     * The new listener is stored before the level is reset and broadcast, so it receives these
+     * reset callbacks.
      */
     fun bindListener(listener: LevelChangeListener) {
+        this.listener = listener
         vipLevel = -1
         initStatusMap()
         changeVipLevel(vipLevel)
-        this.listener = listener
     }
 
     fun saveRefusedState(value: Int = 0) {
@@ -355,9 +354,8 @@ class MineHelper private constructor() {
                 // redraw with the gradient.
                 val text = vipInfoText?.text
                 val shader = vipInfoText?.let {
-                    val width = it.textSize
-                    // The gradient spans only textSize pixels from the left. For example, a 42px
-                    // font fades over the first 42px, and CLAMP paints the rest in the end color.
+                    val width = it.paint.measureText(it.text.toString())
+                    // The gradient spans the measured width of the whole text from the left.
                     LinearGradient(0f, 0f, width, 0f, startColor, endColor, Shader.TileMode.CLAMP)
                 }
                 vipInfoText?.paint?.setShader(shader)
