@@ -207,12 +207,13 @@ class SupplementInfoDialog constructor(
 
     class SupplementObserver : BaseObserver<Any>(null, true) {
         /**
-         * Both outcomes are ignored, so the submission result never reaches the user.
+         * Success is ignored; a failure is shown to the user as a toast.
          */
         public override fun onSuccess(t: Any?) {
         }
 
         public override fun onFailure(msg: String?, isNetWorkError: Boolean) {
+            ToastUtils2.showText(if (msg.isNullOrEmpty()) "提交失败，请重试" else msg)
         }
     }
 
