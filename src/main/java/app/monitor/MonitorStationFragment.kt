@@ -787,8 +787,8 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     // ─────────────────────────────────────────────────────────────────────────
 
     fun selectTab(index: Int) {
-        elementIndex = index
         if (binding.tabLayout == null) return
+        if (binding.tabLayout.tabCount > 0 || arguments?.containsKey("element") != true) elementIndex = index
         binding.tabLayout.getTabAt(index)?.select()
     }
 
@@ -993,7 +993,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     fun resetFilters() {
         // Only tab 0's stored filters are cleared here. Other tabs keep their codes until they are
         // selected again.
-        filterNames = arrayListOf("发布时间", "省份地区", "公告类型")
+        filterNames = arrayListOf("动态类型", "动态时间", "风险倾向")
         selectedFlags = arrayListOf(false, false, false)
 
         screeningPopup?.clearAllSelection()
@@ -1043,5 +1043,10 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        super.onDestroyView()
     }
 }
