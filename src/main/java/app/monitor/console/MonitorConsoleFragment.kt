@@ -67,6 +67,11 @@ class MonitorConsoleFragment :
         viewModel.error.observe(this) { onErrorCodeChanged(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        initialized = true
+    }
+
     private fun retryOnNetworkError(v: View?) {
         // Retry shows LOADING and then leaves the reload to the parent MonitorStationFragment;
         // outside that parent nothing is reloaded.
@@ -556,9 +561,9 @@ class MonitorConsoleFragment :
     private fun initState() {
         setupStateViews()
 
-        // The flag starts true and is cleared on the first pass, so the parent-view binding and
-        // the layout listener are registered once per instance, while the state views are
-        // configured on every call.
+        // The flag starts true, is cleared on the first pass and set again in onDestroyView, so
+        // the parent-view binding and the layout listener are registered once per view, while
+        // the state views are configured on every call.
         if (!initialized) {
             return
         } else {
