@@ -2,6 +2,7 @@ package app.monitor.daily
 
 import com.velvora.irisk.R
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.text.TextUtils
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -175,7 +176,7 @@ class TelbeTecAdapter :
             mTelbeTecAllItemDetailAdapter.addChildClickViewIds(R.id.moreTv)
             mTelbeTecAllItemDetailAdapter.setOnItemChildClickListener { adapter, view, position ->
                 if (view.id == R.id.moreTv) {
-                    BridgeUtils.openUrl("/monitor/entDynamic?entname=" + entName + "&position=" + itemPosition)
+                    BridgeUtils.openUrl("/monitor/entDynamic?entname=" + Uri.encode(entName) + "&position=" + itemPosition)
                 }
             }
         }
