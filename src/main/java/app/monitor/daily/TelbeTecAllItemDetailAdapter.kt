@@ -53,10 +53,12 @@ class TelbeTecAllItemDetailAdapter :
         //绑定事件内容
         bindContent(holder, item)
 
-        // Only the last row touches vBottomLine. When showFooter is true, that line is set gone on
-        // this row.
+        // Only the last row can hide vBottomLine. When showFooter is true, that line is set gone on
+        // this row; every other row shows it.
         if (getItemPosition(item) == data.size - 1) {
             holder.setGone(R.id.vBottomLine, showFooter)
+        } else {
+            holder.setGone(R.id.vBottomLine, false)
         }
     }
 
@@ -433,7 +435,7 @@ class TelbeTecAllItemDetailAdapter :
      */
     override fun replaceData(newData: Collection<AllTelbeTecDetailBean>) {
         // The old last index is captured before the replace so that row can be rebound afterwards,
-        // since bindItem only touches vBottomLine on the last position. It is -1 when the old list
+        // since bindItem only hides vBottomLine on the last position. It is -1 when the old list
         // was empty, and then nothing is notified.
         val scrollToPosition = if (!data.isEmpty()) data.size - 1 else -1
         super.replaceData(newData)
