@@ -51,6 +51,11 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 			iconEnv.text = ShortEntNameUtil.getShortName(item.alias, item.entname)
 			holder.setText(ResourceIds.Id.tv_ent_name, item.entname)
 			holder.setText(ResourceIds.Id.tv_week_dynamic, "近一周动态：${item.weeknum}")
+		} else {
+			iconEnv.background = null
+			iconEnv.text = null
+			holder.setText(ResourceIds.Id.tv_ent_name, null)
+			holder.setText(ResourceIds.Id.tv_week_dynamic, null)
 		}
 		if (!item.score.isNullOrEmpty()) {
 			holder.setText(ResourceIds.Id.tv_score, item.score)
@@ -63,7 +68,7 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 					item.score!!.toFloat()
 				)
 			} catch (ignore: Exception) {
-				val scoreIcon: Drawable = context.getDrawable(ResourceIds.Drawable.ic_score_default)
+				val scoreIcon: Drawable? = context.getDrawable(ResourceIds.Drawable.ic_score_default)
 				holder.getView<TextView>(ResourceIds.Id.tv_score).setCompoundDrawablesWithIntrinsicBounds(
 					scoreIcon,
 					null,
@@ -115,6 +120,8 @@ class FavouriteAdapter() : MultiSelectAdapter<FavEntListEntity, BaseViewHolder>(
 				}
 			}
 
+		} else {
+			holder.setVisible(ResourceIds.Id.tv_score_week_change, false)
 		}
 
 
