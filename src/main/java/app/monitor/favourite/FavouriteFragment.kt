@@ -86,7 +86,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     private var modeCallback: OnModeChangedListener? = null
     /**
      * -1 until setupBatchActions or setSelect(true, true) sets a mode, so neither select cap
-     * applies before then.
+     * applies before then. setSelect(true, false) puts MODE_BATCH back to -1.
      */
     private var selectionMode = -1
     /**
@@ -154,7 +154,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         // The size check keeps an empty list from showing as all selected (0 == 0).
         viewBinding.cancelCollectionLayout.setAllSelected(count == mAdapter.data.size && mAdapter.data.size != 0)
         viewBinding.doubleOperationLayout.setOperationSelected(count > 0)
-        viewBinding.doubleOperationLayout.setAllSelected(count == mAdapter.data.size)
+        viewBinding.doubleOperationLayout.setAllSelected(count == mAdapter.data.size && mAdapter.data.size != 0)
     }
 
     /**
@@ -573,7 +573,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         if (mAdapter.isSelectMode) return
         val entity = mAdapter.getItemOrNull(position)
         if (entity == null || TextUtils.isEmpty(entity.entname)) return
-        BridgeUtils.openUrl("/monitor/entDynamic?entname=${entity.entname}&position=$position")
+        BridgeUtils.openUrl("/monitor/entDynamic?entname=${Uri.encode(entity.entname)}&position=$position")
     }
 
     private fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -787,7 +787,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                     // Labels are built as "<name> <count>". For example "全部分组 12" gives groupName
                     // "全部分组" and a header count of 12.
                     if (groupLabel.contains(" ")) {
-                        val parts = groupLabel.split(" ")
+                        val parts = listOf(groupLabel.substringBeforeLast(" "), groupLabel.substringAfterLast(" "))
                         if (!parts.isNullOrEmpty()) {
                             groupName = parts[0]
                             val countText = "共计企业 ${parts[1]} 家"
@@ -842,6 +842,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                 // or its type is null.
                 viewBinding.cancelCollectionLayout.setVipIconIsVisible(userType == null || userType != 3)
             } else {
+                if (selectionMode == MODE_BATCH) selectionMode = -1
                 viewBinding.cancelCollectionLayout.setVipIconIsVisible(false)
                 viewBinding.cancelCollectionLayout.setSelectAllButtonText("全选")
                 viewBinding.cancelCollectionLayout.setOperationText("取消关注")
@@ -967,9 +968,11 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
 
     fun resetAndLoad() {
         pageIndex = 1
-        // Each full reload requests code 5, the value onSortRiskClick sends while its button is
-        // unselected. The sortCode field is not changed here.
-        viewModel.request.setActivecode(5)
+        // A full reload keeps the sort the user picked. With no sort button checked it requests
+        // code 5, the value onSortRiskClick sends while its button is unselected. The sortCode
+        // field is not changed here.
+        val sortChosen = viewBinding.tvSortTime.isChecked || viewBinding.tvSortName.isChecked || viewBinding.tvSortRisk.isChecked
+        viewModel.request.setActivecode(if (sortChosen) sortCode else 5)
         mAdapter.loadMoreModule.isEnableLoadMore = true
         super.initData()
     }
