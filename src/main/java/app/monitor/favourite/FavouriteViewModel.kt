@@ -61,7 +61,7 @@ class FavouriteViewModel : PagedViewModel<FavEntListEntity>() {
 					}
 
 				}
-				it.list
+				it.list ?: ArrayList<FavEntListEntity>()
 			}
 	}
 	/**
