@@ -33,7 +33,7 @@ public class ApiClient {
      */
     public void release(){
         if (client!=null){
-            client.evictAll();
+            client.evictAll().subscribe();
         }
     }
 
