@@ -73,7 +73,7 @@ public interface ApiService {
     Observable<HomeBannerEntity>  getHomeBanner(Observable<HomeBannerEntity> cacheStrategy, DynamicKey cacheStrategyController, EvictProvider body);
 
     /** 首页专题推荐，不缓存 */
-    @LifeCache(duration = 0, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 1, timeUnit = TimeUnit.MILLISECONDS)
     @ProviderKey("app-getHomeBannerSpecial")
     Observable<PageResult<HomeBannerSpecialEntity>>  getHomeBannerSpecial(Observable<PageResult<HomeBannerSpecialEntity>> cacheStrategy, DynamicKey cacheStrategyController, EvictProvider body);
 
@@ -84,7 +84,7 @@ public interface ApiService {
      * methods that reference it. Five methods repeat the literal 120 instead: telraLioList,
      * surParkSearch, getNewsDetail, getDirectoryType and searchDirectoryList. Those stay at 120
      * unless edited too. config uses 6 hours, which is 21600 seconds or 180 times the shared
-     * value. getHomeBannerSpecial and myFocusHomeList use a duration of 0.
+     * value. getHomeBannerSpecial and myFocusHomeList use a duration of one millisecond.
      */
     @ProviderKey("app-getHomeFunction")
     @LifeCache(duration = CacheConfig.CACHE_SECONDS, timeUnit = TimeUnit.SECONDS)
@@ -303,7 +303,7 @@ public interface ApiService {
      * 我的关注列表接口
      */
     @ProviderKey("app-myFocusHomeList")
-    @LifeCache(duration = 0, timeUnit = TimeUnit.SECONDS)
+    @LifeCache(duration = 1, timeUnit = TimeUnit.MILLISECONDS)
     Observable<PageResult<MyFocusHomeListEntity>> myFocusHomeList(
             Observable<PageResult<MyFocusHomeListEntity>> cacheStrategy,
             DynamicKey cacheStrategyController, EvictProvider body);
