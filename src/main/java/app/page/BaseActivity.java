@@ -120,7 +120,7 @@ public abstract class BaseActivity extends app.lifecycle.BaseActivity {
         view.addView(vipView);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) vipView.getLayoutParams();
         //会员页放在标题栏和状态栏下方
-        if("H" == AppConstants.variantCode){
+        if("H".equals(AppConstants.variantCode)){
             layoutParams.topMargin = DensityUtil.INSTANCE.dp2px(50.0F) + getStatusBarSize() + AppConstants.currentVersion;
         }else{
             layoutParams.topMargin = DensityUtil.INSTANCE.dp2px(50.0F) + getStatusBarSize();
