@@ -12,6 +12,11 @@ class PageListAdapter : PagerAdapter(), ItemViewProvider {
 
     override fun getCount() = pages.size
 
+    override fun getItemPosition(obj: Any): Int {
+        val index = pages.indexOf(obj)
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
+
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
     }
