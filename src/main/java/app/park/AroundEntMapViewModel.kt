@@ -284,8 +284,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
     fun loadParkContent(parkUid: String?) {
         val params = JsonObject()
         params.addProperty("parkUid", parkUid)
-        // A null park id sends nothing. Failures are ignored, and mapParkError is never posted
-        // from here.
+        // A null park id sends nothing. Failures are posted to mapParkError.
         if (parkUid != null) {
             HandleApi.fetchParkContent("", params, parkUid)
                 .map { it.data }
@@ -297,7 +296,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
                             data
                         )
                     },
-                    { })
+                    { e: Throwable -> mapParkError.postValue(ErrorConverter.toAppException(e)) })
         }
     }
 
@@ -405,7 +404,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
         // string.
         var precision = 0
         val mapZoom = zoom.toDouble()
-        if (mapZoom < 14) {
+        if (mapZoom <= 14) {
             precision = 5
         } else if (mapZoom > 14 && mapZoom <= 15) {
             precision = 6
