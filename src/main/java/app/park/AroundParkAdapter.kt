@@ -42,9 +42,9 @@ class AroundParkAdapter :
         )
 
         parkLayout.setListener { onParkLayoutClick() }
-        // The short label is the first three characters of the park name, so parkName needs at
-        // least three characters.
-        val shortName = item.parkName.substring(0, 3)
+        // The short label is at most the first three characters of the park name; a shorter
+        // name is used whole.
+        val shortName = item.parkName.take(3)
         parkLayout.setTvShortName(shortName)
 
         // 更新行业标签的 FlexboxLayout
