@@ -65,10 +65,6 @@ class AllPolicyAdapter(data: MutableList<PolicyPeerListEntity>?) :
         if (!publishVal.isNullOrEmpty() && publishVal.contains(",")) {
             // With several comma-separated publishers, only the first is kept, so "X,Y" shows "X".
             publishVal = publishVal.split(",")[0]
-            val policyLabel = item.getPolicyLabel() ?: ""
-            if (policyLabel.isNotEmpty()) {
-                publishVal = item.getPolicyLabel() ?: ""
-            }
         }
         holder.setText(ResourceIds.Id.tvPublishUnit, publishVal)
 
