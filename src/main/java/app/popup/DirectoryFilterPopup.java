@@ -382,13 +382,17 @@ public class DirectoryFilterPopup extends PopupWindow {
     }
 
 
+    private KeyboardWatcher keyboardWatcher;
+
     /** 地域筛选 */
     private void showAreaPicker(View view){
 
-        // A new watcher is attached on each tap. When the keyboard closes, it closes an open area
-        // picker.
-        KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(activity);
-        keyboardWatcher.setCloseListener(() -> dismissAreaPicker(0));
+        // One watcher is attached on the first tap and reused. When the keyboard closes, it closes
+        // an open area picker.
+        if (keyboardWatcher == null) {
+            keyboardWatcher = KeyboardWatcher.attach(activity);
+            keyboardWatcher.setCloseListener(() -> dismissAreaPicker(0));
+        }
         if (keyboardWatcher.isKeyboardShowing()) {
             InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             manager.hideSoftInputFromWindow(searchEdit.getWindowToken(), 0);
@@ -539,9 +543,8 @@ public class DirectoryFilterPopup extends PopupWindow {
         //默认当前时间
         tempCalendar = Calendar.getInstance();
 
-        // Uses the default fields captured when the popup was created, not the clock at reset
-        // time, so the two can differ if reset happens after midnight.
-        publishBeginDate = formatDate(defaultYear, defaultMonth, defaultDay);
+        // Uses the date held by beginDateCalendar, so the string matches the start calendar.
+        publishBeginDate = formatDate(beginDateCalendar.get(Calendar.YEAR), beginDateCalendar.get(Calendar.MONTH), beginDateCalendar.get(Calendar.DAY_OF_MONTH));
         publishEndDate = todayString;
     }
 
