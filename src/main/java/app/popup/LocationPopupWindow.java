@@ -126,6 +126,7 @@ public class LocationPopupWindow extends PopupWindow {
         } else {
             levelThreeAdapter.setList(levelThreeData.get(selectedLevel1).get(selectedLevel2));
             levelThreeAdapter.setCheckedPosition(-1);
+            levelThreeList.setVisibility(View.VISIBLE);
         }
     }
 
