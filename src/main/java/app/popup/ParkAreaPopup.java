@@ -272,13 +272,13 @@ public class ParkAreaPopup extends PopupWindow {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             int popHeight = getHeight();
-            // -1 is MATCH_PARENT. Example: screen 2000 px, anchor top 300 px, height -1 gives 2000
-            // - 300 - (-1) = 1701.
+            // -1 is MATCH_PARENT. Example: screen 2000 px, anchor top 300 px, anchor height 100 px
+            // gives 2000 - 300 - 100 = 1600.
             if (popHeight == -1 || getScreenHeight(anchor.getContext()) <= popHeight) {
-                setHeight(getScreenHeight(anchor.getContext()) - location[1] - getHeight());
+                setHeight(getScreenHeight(anchor.getContext()) - location[1] - anchor.getHeight());
             }
         }
-        super.showAsDropDown(anchor, Gravity.BOTTOM, xoff, yoff);
+        super.showAsDropDown(anchor, xoff, yoff, Gravity.BOTTOM);
         // Dimming starts after the popup is shown, and update() follows so the changed height
         // takes effect.
         animateAlpha(1.0f, 0.5f);
@@ -296,7 +296,7 @@ public class ParkAreaPopup extends PopupWindow {
                 setHeight(getScreenHeight(parent.getContext()) - location[1] - getHeight());
             }
         }
-        super.showAsDropDown(parent, gravity, 0, 0);
+        super.showAtLocation(parent, gravity, x, y);
         animateAlpha(1.0f, 0.5f);
         super.update();
     }
