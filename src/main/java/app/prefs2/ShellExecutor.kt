@@ -62,8 +62,6 @@ object ShellExecutor {
                 // waiting for more input.
                 os!!.writeBytes("exit" + lineSeparator)
                 os!!.flush()
-                // result is the shell's exit status.
-                result = process!!.waitFor()
                 // When false, successMsg and errorMsg stay null rather than empty.
                 if (isNeedResultMsg) {
                     successMsg = StringBuilder()
@@ -71,6 +69,25 @@ object ShellExecutor {
 
                     `is` = BufferedReader(InputStreamReader(process!!.inputStream, "UTF-8"))
                     es = BufferedReader(InputStreamReader(process!!.errorStream, "UTF-8"))
+
+                    val errReader: BufferedReader = es
+                    val errBuilder: StringBuilder = errorMsg
+                    val errThread = Thread {
+                        try {
+                            var errLine = errReader.readLine()
+                            if (errLine != null) {
+                                errBuilder.append(errLine)
+                                errLine = errReader.readLine()
+                                while (errLine != null) {
+                                    errBuilder.append(lineSeparator).append(errLine)
+                                    errLine = errReader.readLine()
+                                }
+                            }
+                        } catch (e: IOException) {
+                            e.printStackTrace()
+                        }
+                    }
+                    errThread.start()
 
                     var line: String?
 
@@ -84,16 +101,10 @@ object ShellExecutor {
                         }
                     }
 
-                    line = es.readLine()
-                    if (line != null) {
-                        errorMsg.append(line)
-                        line = es.readLine()
-                        while (line != null) {
-                            errorMsg.append(lineSeparator).append(line)
-                            line = es.readLine()
-                        }
-                    }
+                    errThread.join()
                 }
+                // result is the shell's exit status.
+                result = process!!.waitFor()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
