@@ -62,8 +62,8 @@ class PermissionsNotePopup internal constructor(
 
                 permissios.size == 3
                         && permissios.contains(Manifest.permission.CAMERA)
-                        && permissios.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
-                        || permissios.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        && (permissios.contains(Manifest.permission.READ_EXTERNAL_STORAGE)
+                        || permissios.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
                 -> {
                     setTitleAndContent(
                         "相机、存储权限使用说明",
