@@ -19,6 +19,7 @@ import app.utils.LongShotHelper;
 
 import com.velvora.platform.widget.dialog.CommonDialogFactory;
 
+import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 public class PrivacyPermissionHelper {
@@ -200,6 +201,9 @@ public class PrivacyPermissionHelper {
             RxPermissions rxPermission = new RxPermissions(activity);
             rxPermission
                     .requestEach(permissions)
+                    // One answer for the whole set: granted only if every one is, rationale if any.
+                    .reduce((a, b) -> new Permission(a.name + "," + b.name, a.granted && b.granted,
+                            a.shouldShowRequestPermissionRationale || b.shouldShowRequestPermissionRationale))
                     .subscribe(permission -> {
                         dismissOverlay(finalContentView, finalDialogView);
                         if (permission.granted) {
