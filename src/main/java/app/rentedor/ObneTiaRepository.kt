@@ -84,8 +84,8 @@ object ObneTiaRepository : ApiProvider<ObneTiaApi> {
         for (enrname in entnames) {
             entnameStrBuilder.append(enrname).append(",")
         }
-        if (entnameStrBuilder.length > 2) {
-            entnameStrBuilder.substring(entnameStrBuilder.length - 2)
+        if (entnameStrBuilder.isNotEmpty()) {
+            entnameStrBuilder.setLength(entnameStrBuilder.length - 1)
         }
         // The initial delay is 0, so the first request goes out at once. Ticks count from 0, so
         // with maxTimes 5 ticks 0 to 4 pass and at most 5 requests are made.
