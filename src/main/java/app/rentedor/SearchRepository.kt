@@ -471,13 +471,13 @@ object SearchRepository : ApiProvider<DataApi> {
     fun getHomeSearchentResult(
         params: SearchRequest
     ): Observable<AmHomeSearchentEntity> {
-        // Unlike every other cached call here, this one passes a fixed false instead of
-        // CachePolicy.shouldEvict(), so it ignores that policy. The key is built from params
+        // Like every other cached call here, this one passes CachePolicy.shouldEvict(), so it
+        // follows that policy. The key is built from params
         // rather than a parameter named request.
         return service.getHomeSearchent(
 
             provideApi().getHomeSearchent(params).concatMap { ResultHandler.handle(it) },
-            DynamicKey(CacheKeyUtil.encode(params.toString())), EvictDynamicKey(false)
+            DynamicKey(CacheKeyUtil.encode(params.toString())), EvictDynamicKey(CachePolicy.shouldEvict())
         )
     }
 
