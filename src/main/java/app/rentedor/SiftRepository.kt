@@ -104,6 +104,7 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
      */
     private fun loadAreaItems(configEntity: ConfigEntity) {
         val regionList = configEntity.appconfig[0].itemconfig
+        if (level1AreaItems.isNotEmpty()) return
         for(itLevel1 in regionList){
             // Only levels 1 and 2 carry a category; level-3 items get the constructor default.
             val lv1_modelObj = MultiLevelBean(itLevel1.code, itLevel1.name, 1, category = itLevel1.category)
@@ -186,6 +187,7 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         // Reads appconfig[1] as the industry tree, so appconfig needs at least two entries.
         // Children come from subindustrylist rather than list.
         val regionList = configEntity.appconfig[1].itemconfig
+        if (level1IndustryItems.isNotEmpty()) return
         for(itLevel1 in regionList){
             val lv1_modelObj = MultiLevelBean(itLevel1.code, itLevel1.name, 1)
             val lv2_ListObj: ArrayList<MultiLevelBean> = ArrayList()
@@ -250,6 +252,7 @@ object SiftRepository : ApiProvider<AmarSiftApi> {
         // Reads appconfig[2] as the registration-region tree, so appconfig needs at least three
         // entries. Only two levels are built.
         val regionList = configEntity.appconfig[2].itemconfig
+        if (level1RegionsItems.isNotEmpty()) return
         for(itLevel1 in regionList){
             val lv1_modelObj = MultiLevelBean(itLevel1.code, itLevel1.name, 1)
             val lv2_ListObj: ArrayList<MultiLevelBean> = ArrayList()
