@@ -1,5 +1,6 @@
 package app.report
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import app.base2.AbsListFragment2
@@ -100,7 +101,7 @@ class ReportQueryListFragment () :
         })
         viewModel.urlLiveData.observe(this, {
             // Appended with "&", so the returned url must already carry a query string.
-            BridgeUtils.openUrl("${it.url}&entname=$entName")
+            BridgeUtils.openUrl("${it.url}&entname=${Uri.encode(entName)}")
         })
     }
 
