@@ -58,7 +58,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
                 // edited in place.
                 reloadList()
             }, { e ->
-                ToastUtils2.instance.showSuccessText(e.message!!)
+                ToastUtils2.instance.showSuccessText(e.message ?: e.toString())
             })
     }
 
@@ -79,7 +79,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
                 urlLiveData.postValue(data)
 
             }, { e ->
-                ToastUtils2.instance.showSuccessText(e.message!!)
+                ToastUtils2.instance.showSuccessText(e.message ?: e.toString())
             })
 
     }
@@ -94,7 +94,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
             .subscribe({ data ->
                 urlLiveData.postValue(data)
             }, { e ->
-                ToastUtils2.instance.showSuccessText(e.message!!)
+                ToastUtils2.instance.showSuccessText(e.message ?: e.toString())
             })
     }
 
