@@ -45,8 +45,8 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
     override fun provideAdapter(): BaseQuickAdapter<ReportOrderListEntity, BaseViewHolder> {
         var mAdapter = ReportOrderListAdapter(null)
         mAdapter.addChildClickViewIds(R.id.tv_cancel)
-        // A click anywhere on the row is handled here, not only on tv_cancel.
-        mAdapter.setOnItemClickListener { adapter, view, position ->
+        // Only a click on tv_cancel is handled here, not a click anywhere on the row.
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
             onItemClick(
                 mAdapter,
                 adapter,
