@@ -173,7 +173,7 @@ class FileDownloader(
                 }
 
                 // verify the download success
-                if (downloadBean.totalSize == downloadBean.downloadSize) {
+                if (downloadBean.totalSize < 0 || downloadBean.totalSize == downloadBean.downloadSize) {
                     emitter.onComplete()
                 }
             }
