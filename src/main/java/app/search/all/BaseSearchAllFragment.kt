@@ -68,16 +68,16 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
     private val opinionAdapter by lazy { HotspotListAdapter() }
     private val opinionLists = arrayOf<List<AmHomeHotspotListEntity>>(emptyList(), emptyList())
 
+    @Deprecated("To Be Deleted")
+    private val hotAdapter by lazy { HotSearchRankAdapter() }
+
     /**
      * Companion members are shared by every instance of this fragment class. All tabs therefore
-     * use one hot-search adapter and one page index.
+     * use one page index.
      */
     companion object {
         @Deprecated("To Be Deleted")
         private var hotPageIndex = 1
-
-        @Deprecated("To Be Deleted")
-        private val hotAdapter by lazy { HotSearchRankAdapter() }
     }
 
     // 为true时展示热搜企业榜单，否则展示舆情热点
@@ -513,13 +513,18 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
         }
 
         viewModel.hotspotPage02.observe(this) {
+            val checkedId = viewBinding.llHotsContainer.rgContainer.checkedRadioButtonId
+            val isSecondShown = checkedId != View.NO_ID && checkedId != R.id.rb_hot_first
             if (it?.list.isNullOrEmpty()) {
-                viewBinding.llHotsContainer.hotsStateOpinion.setCurrentViewState(ViewState.NO_DATA)
+                if (isSecondShown) {
+                    viewBinding.llHotsContainer.hotsStateOpinion.setCurrentViewState(ViewState.NO_DATA)
+                }
             } else {
                 val displayList = if (it!!.list.size > 10) it.list.subList(0, 10) else it.list
-                // Page "02" is only cached here. It is shown when the second radio button is
-                // checked.
+                // Page "02" is cached here. It is shown when the second radio button is
+                // checked, or at once if it already is.
                 opinionLists[1] = displayList
+                if (isSecondShown) applyOpinionList(opinionLists[1])
             }
         }
     }
