@@ -1,5 +1,6 @@
 package app.search.all
 
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -149,7 +150,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         // Each run of spaces in the keyword becomes "、", so "a  b c" is sent as "a、b、c".
         val url = "$baseUrl/drariRio/newSentimentDetail?articleid=${opinionBean.articleid}" +
                 "&newstype=${opinionBean.newstype}&keyword=${
-                    Regex(" +").replace(keyword, "、")
+                    Uri.encode(Regex(" +").replace(keyword, "、"))
                 }&needLogin=1"
         BridgeUtils.openUrl(url)
     }
@@ -204,7 +205,9 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         val color = ContextCompat.getColor(context!!, ResourceIds.Color2.COLOR_OPINION_DIVIDER)
         val decoration = SpacingItemDecoration(activity, DividerItemDecoration.VERTICAL, height, color)
 
-        binding.rvOpinionList.addItemDecoration(decoration)
+        if (binding.rvOpinionList.itemDecorationCount == 0) {
+            binding.rvOpinionList.addItemDecoration(decoration)
+        }
 
         // 点击舆情列表Item
         opinionAdapter.setOnItemClickListener{ adapter, view, position ->
@@ -223,7 +226,9 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
         // Divider is 1 px high with 16 dp of spacing, against 10 dp for the opinion list.
         val spacingDecoration = SpacingItemDecoration(context, DividerItemDecoration.VERTICAL, 1, dividerColor)
         spacingDecoration.setSpacing(DpConverter.toPx(16F))
-        binding.rvCaseList.addItemDecoration(spacingDecoration)
+        if (binding.rvCaseList.itemDecorationCount == 0) {
+            binding.rvCaseList.addItemDecoration(spacingDecoration)
+        }
         caseAdapter.loadMoreModule.isEnableLoadMore = false
         // Case rows react to item child clicks, not whole-row clicks, so only child views the
         // adapter registers respond.
