@@ -1,5 +1,6 @@
 package app.search.all
 
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -72,6 +73,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         ) {
             this.keyword = keyword
             pageIndex = 1
+            loadingMore = false
             if (type == 0) {
                 viewModel.prepareSearch(keyword)
             } else if (type == 1) {
@@ -79,7 +81,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
             } else if (type == 2) {
                 viewModel.searchCases(keyword, pageIndex, pageSize)
             }
-            // This leaves the current view in place while a load-more is in flight.
+            // A new search replaces the current view with the loading state.
             showLoading()
         }
     }
@@ -99,11 +101,12 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         val entity = opinionAdapter!!.getItem(position) as OpinionListEntity
         // Runs of spaces in the keyword collapse to a single "、"; for example "a  b" becomes
         // "a、b".
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?" + "articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&keyword=" + Regex(" +").replace(keyword, "、") + "&needLogin=1")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?" + "articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&keyword=" + Uri.encode(Regex(" +").replace(keyword, "、")) + "&needLogin=1")
     }
 
     private fun onRetryClick(view: View) {
         pageIndex = 1
+        loadingMore = false
         if (type == 0) {
             viewModel.prepareSearch(keyword)
         } else if (type == 1) {
@@ -152,8 +155,8 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
             } else {
                 opinionAdapter!!.loadMoreModule.loadMoreComplete()
             }
-            // This is cleared only after the reply is handled, so the next keyword change or retry
-            // counts as a first page again.
+            // This is cleared after the reply is handled, and a keyword change or retry clears it
+            // too, so either counts as a first page again.
             loadingMore = false
         }
     }
@@ -168,7 +171,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
             // The keyword is split on single spaces, so "a  b" gives "a", "", "b".
             keywords = mutableListOf(*Regex(" ").split(keyword, 0).toTypedArray())
         } else {
-            keywords.add(keyword)
+            keywords = mutableListOf(keyword)
         }
 
         // This mirrors onOpinionResult: the first page sets the state view, and later pages only
