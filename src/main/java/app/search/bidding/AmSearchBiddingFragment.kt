@@ -34,6 +34,7 @@ import com.velvora.platform.alberio.databinding.AmFragmentBiddingListBinding
 import com.velvora.platform.alberio.velvabex.draririo.lawsuit.all.AmAllLawsuitActivity
 import com.velvora.platform.views.pop.screening.view.ScreeningPopupWindow
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
+import android.net.Uri
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -744,23 +745,23 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
      * Each popup's index must match filterNames and filterSelected: 0 date, 1 province, 2
      * announcement type, 3 more. The number of popups built per tab matches the size of
      * filterSelected set in initView, so calls to popupWindows[2] and popupWindows[3] only work on
-     * tabs that build that many. The first access rebuilds the date and unit-role popups and
-     * reassigns screeningPopup and lawsuitPopup.
+     * tabs that build that many. The first access reuses the date and unit-role popups built in
+     * initView when they exist.
      */
     private val popupWindows: java.util.ArrayList<ScreeningPopupWindow> by lazy {
         when (tabName) {
             TAB_WIN_BID -> arrayListOf(
-                buildScreeningPopup(),
+                screeningPopup ?: buildScreeningPopup(),
                 buildProvincePopup(),
                 buildAnnoTypePopup()
             )
 
-            TAB_DRAFT_NOTICE -> arrayListOf(buildScreeningPopup(), buildProvincePopup())
+            TAB_DRAFT_NOTICE -> arrayListOf(screeningPopup ?: buildScreeningPopup(), buildProvincePopup())
             else -> arrayListOf(
-                buildScreeningPopup(),
+                screeningPopup ?: buildScreeningPopup(),
                 buildProvincePopup(),
                 buildAnnoTypePopup(),
-                buildUnitRolePopup()
+                lawsuitPopup ?: buildUnitRolePopup()
             )
         }
     }
@@ -874,6 +875,12 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
 
     override fun provideViewModelClass() = AmSearchBiddingViewModel::class.java
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     override fun initView() {
         super.initView()
         // Without arguments, entName stays "" and tabName stays TAB_BIDDING. A tabName other than
@@ -933,7 +940,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
      */
     fun jumpDetail(serialno: String) {
         val str =
-            "/trends/biddingDetail?serialno=${serialno}&entname=${entName}&searchKey=${searchKey}"
+            "/trends/biddingDetail?serialno=${serialno}&entname=${Uri.encode(entName)}&searchKey=${Uri.encode(searchKey)}"
         BridgeUtils.openUrl(str)
     }
 }
