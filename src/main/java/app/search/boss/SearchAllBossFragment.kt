@@ -67,7 +67,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         super.observeData()
         viewModel.searchResults.observe(this) {
             // 检查更新数据是否和该Fragment相关，如果无关则跳过更新
-            if (it == null || it.keys.contains(request)) {
+            if (it != null && it.keys.contains(request)) {
                 val result = it?.get(request)!!
                 mBiddingViewBinding.amarFilter.visibility = View.VISIBLE
                 mBiddingViewBinding.layoutTopCl.visibility = View.VISIBLE
