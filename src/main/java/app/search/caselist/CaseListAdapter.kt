@@ -298,6 +298,7 @@ class CaseListAdapter : BaseQuickAdapter<CaseListEntity, BaseViewHolder>(Resourc
         holder.setText(ResourceIds.id.tv_case_no_label, "案号：")
         holder.setText(ResourceIds.id.tv_case_no, if (!TextUtils.isEmpty(item.caseno)) item.caseno else "—")
         holder.setVisible(ResourceIds.id.ll_case_reason, true)
+        holder.setText(ResourceIds.id.tv_case_reason_label, "案由：")
         holder.setText(ResourceIds.id.tv_case_reason, if (!TextUtils.isEmpty(item.casereason)) item.casereason else "—")
         holder.setVisible(ResourceIds.id.ll_plaintiff, true)
         holder.setText(ResourceIds.id.tv_plaintiff,if (!TextUtils.isEmpty(item.plaintiff)) item.plaintiff else "—")
