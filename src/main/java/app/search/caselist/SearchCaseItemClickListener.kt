@@ -1,5 +1,6 @@
 package app.search.caselist
 
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import app.config.AppConstants
@@ -18,16 +19,16 @@ class SearchCaseItemClickListener : OnItemClickListener {
             BridgeUtils.openUrl(item.linkurl)
         } else {
             // linkurl为空时按案件类型跳转
-            val tag = if (item.keyword != null && !item.keyword!!.isEmpty()) "&keyword=" + item.keyword else ""
+            val tag = if (item.keyword != null && !item.keyword!!.isEmpty()) "&keyword=" + Uri.encode(item.keyword) else ""
             // casetype values other than 1, 3 and 4 make the click do nothing.
             when (item.casetype) {
                 1 -> NoticeTypeHelper.openCaseDetail(item)
                 3 -> BridgeUtils.openUrl(
-                    AppConstants.h5BaseUrl + "/drariRio/restrictionsConsumption?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
+                    AppConstants.h5BaseUrl + "/drariRio/restrictionsConsumption?serialno=" + Uri.encode(item.serialno) + "&entname=" + Uri.encode(item.entname) + tag + "&needLogin=1"
                 )
 
                 4 -> BridgeUtils.openUrl(
-                    AppConstants.h5BaseUrl + "/drariRio/breakFaithDetail?serialno=" + item.serialno + "&entname=" + item.entname + tag + "&needLogin=1"
+                    AppConstants.h5BaseUrl + "/drariRio/breakFaithDetail?serialno=" + Uri.encode(item.serialno) + "&entname=" + Uri.encode(item.entname) + tag + "&needLogin=1"
                 )
             }
         }
