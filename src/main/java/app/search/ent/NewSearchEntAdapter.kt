@@ -216,6 +216,7 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
             v: View
         ) {
             // block repeated taps for a short while
+            v.isClickable = false
             v.postDelayed({
                 // The view becomes clickable again 500 ms after the tap.
                 enableClick(v)
@@ -282,12 +283,12 @@ class NewSearchEntAdapter : MultiSelectAdapter<AmHomeNewSearchEntEntity, BaseVie
 
         @JvmStatic
         fun onCancelSuccess(it: Any?) {
-            ToastUtils2.instance.showFailureText("取消关注成功")
+            ToastUtils2.instance.showSuccessText("取消关注成功")
         }
 
         @JvmStatic
         private val CancelErrorHandler = Consumer<Throwable> {
-            ToastUtils2.instance.showSuccessText("取消关注失败")
+            ToastUtils2.instance.showFailureText("取消关注失败")
         }
     }
 
