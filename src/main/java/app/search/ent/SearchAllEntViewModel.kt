@@ -87,7 +87,7 @@ class SearchAllEntViewModel: SearchAllViewModel() {
                 areaCodeModel.areaLevel = "3"
             } ?: it.cityCode?.takeIf { it.isNotEmpty() }?.also {
                 areaCodeModel.areaCode = it[0]
-                areaCodeModel.areaLevel = "3"
+                areaCodeModel.areaLevel = "2"
             } ?: it.provinceCode?.takeIf { it.isNotEmpty() }?.also {
                 areaCodeModel.areaCode = it[0]
                 areaCodeModel.areaLevel = "1"
