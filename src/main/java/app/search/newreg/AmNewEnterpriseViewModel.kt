@@ -43,9 +43,9 @@ class AmNewEnterpriseViewModel : LoadingViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         ).autoDispose(this).subscribe(Consumer {
-            ToastUtils2.showFailureText("取消关注成功")
+            ToastUtils2.showSuccessText("取消关注成功")
         }, Consumer {
-            ToastUtils2.showSuccessText("取消关注失败")
+            ToastUtils2.showFailureText("取消关注失败")
         })
     }
 
