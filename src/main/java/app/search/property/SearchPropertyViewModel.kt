@@ -41,7 +41,7 @@ class SearchPropertyViewModel : ScrollSearchKeywordViewModel<AmHomeNewSearchEntE
             .subscribe({
                 velvovoLiveData.value = it
             }, {
-
+                errorLiveData.value = ErrorConverter.toAppException(it)
             })
     }
 
@@ -85,7 +85,7 @@ class SearchPropertyViewModel : ScrollSearchKeywordViewModel<AmHomeNewSearchEntE
 
                 !it.cityCode.isNullOrEmpty() -> {
                     areaBean.areaCode = it.cityCode!![0]
-                    areaBean.areaLevel = "3"
+                    areaBean.areaLevel = "2"
                 }
 
                 !it.provinceCode.isNullOrEmpty() -> {
