@@ -33,6 +33,11 @@ class PunishSearchViewModel : SearchAllViewModel() {
             .subscribe({
                 entRiskFilterResult.postValue(it)
             }, {
+                if (it is io.reactivex.exceptions.CompositeException) {
+                    error.postValue(ErrorConverter.toAppException(it.exceptions[0]))
+                } else {
+                    error.postValue(ErrorConverter.toAppException(it))
+                }
             })
     }
 
