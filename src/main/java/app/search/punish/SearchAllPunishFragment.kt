@@ -73,6 +73,7 @@ class SearchAllPunishFragment : BaseSearchAllFragment<PunishSearchViewModel>() {
                 if (pageNumber > 1) pageNumber--
                 isSuppressLoading = false
                 adapter.loadMoreModule.loadMoreFail()
+                return@observe
             }
             if (it.viewState == ViewState.NEED_LOGIN || it.viewState == ViewState.NETWORK_ERROR) {
                 multiStateView?.setCurrentViewState(it.viewState)
