@@ -40,8 +40,8 @@ class SearchEntViewModel : BaseSearchViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .withLoading()
             .autoDispose(this).subscribe({
-                ToastUtils2.showFailureText("取消关注成功")
-            }) { ToastUtils2.showSuccessText("取消关注失败") }
+                ToastUtils2.showSuccessText("取消关注成功")
+            }) { ToastUtils2.showFailureText("取消关注失败") }
     }
 
     /**
@@ -60,7 +60,7 @@ class SearchEntViewModel : BaseSearchViewModel() {
                 list?.let {
                     // Results are keyed by keyword so observers can match them to the search. A
                     // null list publishes nothing.
-                    searchResults.setValue(mapOf(keyword!! to it))
+                    searchResults.setValue(mapOf(keyword.orEmpty() to it))
                 }
             }) { throwable -> error.setValue(ErrorConverter.toAppException(throwable)) }
     }
