@@ -17,16 +17,26 @@ class SearchHistoryManager(
      * With main-thread queries allowed, every dao call below runs synchronously on the caller's
      * thread.
      */
-    var historyDao: SearchAllHistoryDao? = Room
-        .databaseBuilder(
-            context,
-            SearchAllHistoryDatabase::class.java,
-            "search_all_db"
-        )
-        .allowMainThreadQueries()
-        .build()
-        .searchAllDao
+    var historyDao: SearchAllHistoryDao? = getDatabase(context).searchAllDao
         private set
+
+    companion object {
+        @Volatile
+        private var database: SearchAllHistoryDatabase? = null
+
+        private fun getDatabase(context: Context): SearchAllHistoryDatabase =
+            database ?: synchronized(this) {
+                database ?: Room
+                    .databaseBuilder(
+                        context.applicationContext,
+                        SearchAllHistoryDatabase::class.java,
+                        "search_all_db"
+                    )
+                    .allowMainThreadQueries()
+                    .build()
+                    .also { database = it }
+            }
+    }
 
     private var userInfoService: IUserInfoService? = ARouter.getInstance()
         .build("/uiSDKService/userInfo")
