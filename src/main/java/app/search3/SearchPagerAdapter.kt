@@ -2,6 +2,7 @@ package app.search3
 
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.PagerAdapter
 import app.search.all.BaseSearchFragment
 
 /**
@@ -24,6 +25,13 @@ class SearchPagerAdapter(
     override fun getCount(): Int = fragments.size
 
     override fun getItem(position: Int): BaseSearchFragment<*, *> = fragments[position]
+
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
+    override fun getItemPosition(obj: Any): Int {
+        val index = fragments.indexOfFirst { it === obj }
+        return if (index >= 0) index else PagerAdapter.POSITION_NONE
+    }
 
     override fun getPageTitle(position: Int): String = titles[position]
 }
