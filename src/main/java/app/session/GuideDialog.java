@@ -126,6 +126,12 @@ public class GuideDialog extends AppCompatDialog {
 
     @Override
     public void show() {
+        if (sectionLists == null || sectionLists.isEmpty()) {
+            // Nothing to show: dismiss at once, so the callers' dismiss listeners still run.
+            super.show();
+            dismiss();
+            return;
+        }
         Window window = getWindow();
         if (window != null) {
             // Set before super.show() so the animation applies to this showing.
