@@ -122,7 +122,7 @@ public class GuideView extends View {
         super.onDraw(canvas);
         //半透明阴影，这里值越大，背景越暗
         canvas.drawARGB(200, 0, 0, 0);
-        if(parentViews == null){
+        if(parentViews == null || locations == null){
             return;
         }
         int width = dp(80);
@@ -281,7 +281,7 @@ public class GuideView extends View {
                         Drawable drawable = getContext().getDrawable(R.drawable.img_arrow_up);//得到一张图片
                         // Code 2 puts an 80dp-tall arrow starting 2dp below the target, with its
                         // caption centred under it.
-                        drawable.setBounds(x2 - (height / 2), y2, x2 + height, y2+width_2);
+                        drawable.setBounds(x2 - (height / 2), y2, x2 + (height / 2), y2+width_2);
                         drawable.draw(canvas);
                         if(!TextUtils.isEmpty(guideSections.get(i).desc)){
                             //绘制文字
@@ -362,7 +362,7 @@ public class GuideView extends View {
                         }
                         // The caption is centred at x7 - width, so its left edge is at x7 - width
                         // - textWidth/2. The bitmap ends 6dp before that edge.
-                        int textWidth = (int) textPaint.measureText(guideSections.get(i).desc);
+                        int textWidth = TextUtils.isEmpty(guideSections.get(i).desc) ? 0 : (int) textPaint.measureText(guideSections.get(i).desc);
                         if(null != guideSections.get(i).tipsBitmap){
                             Bitmap tipsBitmap = guideSections.get(i).tipsBitmap;
                             int startX = x7 - width - tipsBitmap.getWidth() - textWidth/2 - dp(6);
@@ -374,14 +374,15 @@ public class GuideView extends View {
                             int fixStartY = y7+width_2+tipsFontSize + dp(30);
                             int textFontSize = sp(16);
                             textPaint.setTextAlign(Paint.Align.LEFT);
-                            // The size and alignment stay on textPaint for later sections and
-                            // later frames, because initPaints does not run again.
+                            // The size is set back to the caption size once the button text is
+                            // drawn, because initPaints does not run again.
                             textPaint.setTextSize(textFontSize);
                             Rect rect = new Rect();
                             String finalText = "我知道了";
                             textPaint.getTextBounds(finalText,0, "我知道了".length(),rect);
                             int offset = dp(30);
                             canvas.drawText(finalText, fixStartX, fixStartY + rect.height(), textPaint);
+                            textPaint.setTextSize(tipsFontSize);
                             // The outline pads the text by 20dp on each side, 5dp above and 10dp
                             // below, with 40px corners.
                             canvas.drawRoundRect(fixStartX - offset*2/3, fixStartY - offset/6, fixStartX+rect.width()+offset*2/3, fixStartY+rect.height()+offset/3, 40, 40, strokePaint);
