@@ -95,8 +95,10 @@ public class SubscribeDialog extends AppCompatDialog {
         }
         Bitmap bitmap = Bitmap.createBitmap(bm, width > cropWidth ? (width - cropWidth) / 2 : 0,
                 height > cropHeight ? (height - cropHeight) / 2 : 0, cropWidth, cropHeight, null, false);
-        // The source bitmap is recycled, so callers must not touch bm after this returns.
-        bm.recycle();
+        // The source bitmap is recycled unless it is the returned one, so callers must not touch bm after this returns.
+        if (bitmap != bm) {
+            bm.recycle();
+        }
         return bitmap;
     }
 
