@@ -133,6 +133,7 @@ public class SubscribeRecommendDialog extends AppCompatDialog {
                     }
 
                     AnimationUtils2.rotate(changeSubButton,null);
+                    recommendImage.setVisibility(View.GONE);
                     loadCoverImage(details.get(currentIndex).getCoverImg());
                 }
             }
