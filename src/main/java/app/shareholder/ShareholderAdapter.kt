@@ -14,6 +14,8 @@ class ShareholderAdapter(
     data: MutableList<EnterpriseTenShareholderUnRegularEntity.ListBean>?
 ) : BaseQuickAdapter<EnterpriseTenShareholderUnRegularEntity.ListBean, BaseViewHolder>(R.layout.item_unregular_shareholder, data),
     LoadMoreModule {
+    private var defaultTopPadding = -1
+
     override fun convert(holder: BaseViewHolder, item: EnterpriseTenShareholderUnRegularEntity.ListBean) {
         // Shown in link colour only when iscanskip is true. The fragment's click handler opens the
         // detail page only for those rows.
@@ -28,10 +30,13 @@ class ShareholderAdapter(
         holder.setText(R.id.tv_share_type, if (TextUtils.isEmpty(item.sharetype)) "—" else item.sharetype)
         holder.setText(R.id.tv_pf_shares, if (TextUtils.isEmpty(item.pfshares)) "—" else item.pfshares)
         // The first row after the header gets extra top padding
+        val view = holder.getView<ConstraintLayout>(R.id.cl_item_root)
+        if (defaultTopPadding < 0) defaultTopPadding = view.paddingTop
         if (holder.adapterPosition == 1) {
-            val view = holder.getView<ConstraintLayout>(R.id.cl_item_root)
             // Only the top padding changes; dp2px turns 15dp into pixels for the screen density.
             view.setPadding(view.paddingLeft, DensityUtil.dp2px(15f), view.paddingRight, view.paddingBottom)
+        } else {
+            view.setPadding(view.paddingLeft, defaultTopPadding, view.paddingRight, view.paddingBottom)
         }
     }
 }
