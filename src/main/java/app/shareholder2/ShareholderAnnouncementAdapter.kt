@@ -106,12 +106,12 @@ class ShareholderAnnouncementAdapter : BaseQuickAdapter<ShareholderInfoEntity.Pu
 
         // A field pair and its divider are hidden when both values are empty. These calls come
         // last, so they override the format rule above.
-        holder.setGone(ResourceIds.Id.itemShareNum, ShortEntNameUtil.bothEmpty(item.sharehdnum, item.sharehdratio))
-        holder.setGone(ResourceIds.Id.itemShareRatio, ShortEntNameUtil.bothEmpty(item.sharehdnum, item.sharehdratio))
-        holder.setGone(ResourceIds.Id.lineShareNum, ShortEntNameUtil.bothEmpty(item.sharehdnum, item.sharehdratio))
-        holder.setGone(ResourceIds.Id.itemShareType, ShortEntNameUtil.bothEmpty(item.sharehdtype, item.sharehdnature))
-        holder.setGone(ResourceIds.Id.itemShareNature, ShortEntNameUtil.bothEmpty(item.sharehdtype, item.sharehdnature))
-        holder.setGone(ResourceIds.Id.lineShareType, ShortEntNameUtil.bothEmpty(item.sharehdtype, item.sharehdnature))
+        holder.setGone(ResourceIds.Id.itemShareNum, isOldFormat.not() || ShortEntNameUtil.bothEmpty(item.sharehdnum, item.sharehdratio))
+        holder.setGone(ResourceIds.Id.itemShareRatio, isOldFormat.not() || ShortEntNameUtil.bothEmpty(item.sharehdnum, item.sharehdratio))
+        holder.setGone(ResourceIds.Id.lineShareNum, isOldFormat.not() || ShortEntNameUtil.bothEmpty(item.sharehdnum, item.sharehdratio))
+        holder.setGone(ResourceIds.Id.itemShareType, isOldFormat.not() || ShortEntNameUtil.bothEmpty(item.sharehdtype, item.sharehdnature))
+        holder.setGone(ResourceIds.Id.itemShareNature, isOldFormat.not() || ShortEntNameUtil.bothEmpty(item.sharehdtype, item.sharehdnature))
+        holder.setGone(ResourceIds.Id.lineShareType, isOldFormat.not() || ShortEntNameUtil.bothEmpty(item.sharehdtype, item.sharehdnature))
 
         if (item.sharehdnametype == 1) {
             // Type 1 gets a person link only when the token equals "1" and the name is not empty.
@@ -124,6 +124,9 @@ class ShareholderAnnouncementAdapter : BaseQuickAdapter<ShareholderInfoEntity.Pu
                     item.sharehdname,
                     userToken
                 )
+            } else {
+                holder.getView<TextView>(ResourceIds.Id.shareholderName).setOnClickListener(null)
+                holder.getView<TextView>(ResourceIds.Id.shareholderName).setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
             }
         } else if (item.sharehdnametype == 0) {
             AffiliateTextUtil.bindDetailLink(
