@@ -47,6 +47,8 @@ class SubscribeHeaderViewAdapter :
 
     private var customerClues: List<CustomerClueEntity>? = null
 
+    private var defaultTitleHeight: Int? = null
+
     public fun getDateFormat(): SimpleDateFormat {
         return displayDateFormat
     }
@@ -265,6 +267,7 @@ class SubscribeHeaderViewAdapter :
      */
     private fun safeBindTitlePic(holder: BaseViewHolder, customerClueEntity: CustomerClueEntity?) {
         val imageView = holder.getView<ImageView>(R.id.iv_title)
+        if (defaultTitleHeight == null) defaultTitleHeight = imageView.layoutParams.height
         val isTitlePicNull = customerClueEntity?.titlePic == null
         var controller: Any? = null
         if (!isTitlePicNull) {
@@ -273,6 +276,8 @@ class SubscribeHeaderViewAdapter :
                 .into(imageView)
         }
         if (controller == null) {
+            Glide.with(context).clear(imageView)
+            imageView.layoutParams = imageView.layoutParams.apply { height = defaultTitleHeight as Int }
             ImageLoader.getInstance().loadResource(defaultTitleIcon, holder.getView(R.id.iv_title))
         }
     }
