@@ -8,11 +8,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class TeltaRoAdapter : BaseQuickAdapter<TeltaRoEntity, BaseViewHolder>(R.layout.item_ent_annual), LoadMoreModule {
     override fun convert(holder: BaseViewHolder, item: TeltaRoEntity) {
-        // When baseinfo is null nothing is set, so a recycled holder keeps the previous row's year
-        // and date.
+        // When baseinfo is null both fields are cleared, so a recycled holder does not keep the
+        // previous row's year and date.
         item.baseinfo?.let {
             holder.setText(R.id.tv_report_year, it.reportyear)
             holder.setText(R.id.tv_report_date, it.reportdate)
+        } ?: run {
+            holder.setText(R.id.tv_report_year, "")
+            holder.setText(R.id.tv_report_date, "")
         }
     }
 }
