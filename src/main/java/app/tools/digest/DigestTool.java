@@ -5,6 +5,7 @@ import helper.ToastHelper;
 import crypt.Algorithms;
 import crypt.Crypto;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -21,6 +22,8 @@ public class DigestTool {
     public final String[] args;
     public final String algorithm;
     public final String[] files;
+
+    private byte[] stdinBytes;
 
     /**
      * @param args The argument array. At least one argument must be passed.
@@ -68,7 +71,9 @@ public class DigestTool {
     //摘要文件内容
     public final void digestFiles(String prefix, MessageDigest digest) throws IOException {
         if (files == null) {
-            printDigest(prefix, Crypto.digestStream(digest, System.in));
+            if (stdinBytes == null)
+                stdinBytes = readStdin();
+            printDigest(prefix, Crypto.digestBytes(digest, stdinBytes));
         } else {
             for (String file : files) {
                 File element = new File(file);
@@ -90,6 +95,15 @@ public class DigestTool {
                 }
             }
         }
+    }
+
+    private static byte[] readStdin() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = System.in.read(buffer)) != -1)
+            out.write(buffer, 0, n);
+        return out.toByteArray();
     }
 
     //用指定名称的算法计算摘要
