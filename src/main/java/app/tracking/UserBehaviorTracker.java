@@ -13,7 +13,9 @@ import com.velvora.irisk.okhttp.request.UserBehaviorAnalysisRequest;
 import com.velvora.irisk.okhttp.response.NewVersionEntity;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.api2.ApiClient;
 import app.prefs2.SpManager;
@@ -111,11 +113,38 @@ public class UserBehaviorTracker {
                 .getService()
                 .userBehaviorAnalysis(request)
                 .subscribeOn(Schedulers.io())
-                .subscribe(result -> SpManager.instance.getStore(STORE).remove(KEY_DATA),
+                .subscribe(result -> removeRecords(list),
                         throwable -> saveRecords(list));
     }
 
-    private void saveRecords(List<UserBehaviorAnalysisRequest.DataBean> list) {
+    private synchronized void removeRecords(List<UserBehaviorAnalysisRequest.DataBean> list) {
+        String stored = SpManager.instance.getStore(STORE).getString(KEY_DATA, "");
+        if (TextUtils.isEmpty(stored)) {
+            return;
+        }
+        List<UserBehaviorAnalysisRequest.DataBean> old = gson.fromJson(stored,
+                new TypeToken<List<UserBehaviorAnalysisRequest.DataBean>>() {}.getType());
+        if (old == null) {
+            return;
+        }
+        Set<String> uploaded = new HashSet<>();
+        for (UserBehaviorAnalysisRequest.DataBean bean : list) {
+            uploaded.add(gson.toJson(bean));
+        }
+        List<UserBehaviorAnalysisRequest.DataBean> left = new ArrayList<>();
+        for (UserBehaviorAnalysisRequest.DataBean bean : old) {
+            if (!uploaded.contains(gson.toJson(bean))) {
+                left.add(bean);
+            }
+        }
+        if (left.isEmpty()) {
+            SpManager.instance.getStore(STORE).remove(KEY_DATA);
+        } else {
+            SpManager.instance.getStore(STORE).putString(KEY_DATA, gson.toJson(left));
+        }
+    }
+
+    private synchronized void saveRecords(List<UserBehaviorAnalysisRequest.DataBean> list) {
         List<UserBehaviorAnalysisRequest.DataBean> saved = new ArrayList<>();
         String stored = SpManager.instance.getStore(STORE).getString(KEY_DATA, "");
         if (!TextUtils.isEmpty(stored)) {
