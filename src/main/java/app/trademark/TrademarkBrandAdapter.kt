@@ -59,6 +59,8 @@ internal class TrademarkBrandAdapter : BaseQuickAdapter<Brandinfo, BaseViewHolde
             val url = item.logourl
             // A null or empty URL shows the placeholder background instead of loading an image.
             if (url.isNullOrEmpty()) {
+                Glide.with(AppContextHolder.getAppContext()).clear(getView(ResourceIds.Id.brandLogo) as ImageView)
+                (getView(ResourceIds.Id.brandLogo) as ImageView).setImageDrawable(null)
                 (getView(ResourceIds.Id.brandLogo) as ImageView).setBackgroundResource(
                     ResourceIds.DrawableIds.logoPlaceholder
                 )
