@@ -66,19 +66,21 @@ class TrademarkViewModel : PagedViewModel<Brandinfo>() {
                 totalCount.postValue(it.total)
 
                 // The statistics and items all come from the first list element. An empty list
-                // throws IndexOutOfBoundsException here.
-                indzhStatistics.postValue(it.list[0].indzhstatistic)
+                // yields empty statistics and items.
+                val first = it.list.firstOrNull()
 
-                brandStatistics.postValue(it.list[0].brandstatistic)
+                indzhStatistics.postValue(first?.indzhstatistic ?: emptyList())
 
-                applyYearStatistics.postValue(it.list[0].applyyearstatistic)
+                brandStatistics.postValue(first?.brandstatistic ?: emptyList())
 
-                val data = it.list[0].brandinfo
+                applyYearStatistics.postValue(first?.applyyearstatistic ?: emptyList())
+
+                val data = first?.brandinfo ?: emptyList()
 
                 // The key is the searched brand name's hashCode (0 when none), the key the list
                 // screen reads. Each page overwrites the entry, so it holds only the latest page.
                 // Null data is stored as an empty list.
-                brandInfoCache[brandName.hashCode()] = data ?: emptyList()
+                brandInfoCache[brandName.hashCode()] = data
 
                 return@map data
             }
