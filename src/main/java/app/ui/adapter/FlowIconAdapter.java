@@ -51,8 +51,9 @@ public class FlowIconAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             IconViewHolder.getCountView(viewHolder).setVisibility(View.GONE);
         }
-        // Only visibility depends on getNoteMsg(). The view's text is not set here.
+        // Both text and visibility depend on getNoteMsg().
         if (!TextUtils.isEmpty(item.getNoteMsg())) {
+            IconViewHolder.getDescView(viewHolder).setText(item.getNoteMsg());
             IconViewHolder.getDescView(viewHolder).setVisibility(View.VISIBLE);
         } else {
             IconViewHolder.getDescView(viewHolder).setVisibility(View.GONE);
