@@ -18,6 +18,7 @@ import app.prefs2.DensityUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class MineHeaderServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHolder> {
 
@@ -28,9 +29,12 @@ public class MineHeaderServiceAdapter extends BaseQuickAdapter<SecService, BaseV
     @Override
     public void convert(@NotNull  BaseViewHolder helper, SecService item) {
         ImageView ivService = helper.getView(R.id.iv_message_center);
-        // With an empty or null icon URL nothing is loaded and the image view keeps what it had.
+        // With an empty or null icon URL nothing is loaded and the image view is cleared.
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             ImageLoader.getInstance().load(item.getIconUrl(), ivService);
+        } else {
+            // Also cancels a load still pending from the row's earlier item.
+            Glide.with(ivService.getContext()).clear(ivService);
         }
 
         //消息中心未读消息数
