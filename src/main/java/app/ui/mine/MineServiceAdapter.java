@@ -19,6 +19,7 @@ import app.prefs2.DensityUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class MineServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHolder> {
 
@@ -31,6 +32,9 @@ public class MineServiceAdapter extends BaseQuickAdapter<SecService, BaseViewHol
         ImageView ivService = helper.getView(R.id.iv_mine_service);
         if (!TextUtils.isEmpty(item.getIconUrl())) {
             ImageLoader.getInstance().load(item.getIconUrl(), ivService);
+        } else {
+            // Also cancels a load still pending from the row's earlier item.
+            Glide.with(ivService.getContext()).clear(ivService);
         }
         helper.setText(R.id.tv_mine_service, item.getName());
 
