@@ -89,7 +89,7 @@ object BridgeUtils {
                     val queryParams = parts[1].split("&").toTypedArray()// 以 & 为分隔符分割查询参数，并将结果存储在 queryParams 中
                     queryParams.forEach { // 遍历查询参数
                         // 每个元素解析为键值对
-                        val keyValue = it.split("=").toTypedArray()// 将每个元素以等号为分隔符，并将结果存储在 keyValue 中
+                        val keyValue = it.split("=", limit = 2).toTypedArray()// 将每个元素以等号为分隔符，并将结果存储在 keyValue 中
                         // 解码键值对，并将其添加到 Map 中
                         val key = URLDecoder.decode(keyValue[0], "UTF-8")
                         var value = ""// 默认值为空字符串
@@ -128,7 +128,7 @@ object BridgeUtils {
                     .toTypedArray()// 将分割后的多个参数转换为数组
                 for (queryParam in queryParams) {// 遍历解析出来的参数数组
                     // 每个元素解析为键值对
-                    val keyValue = queryParam.split("=")// 将查询参数以 = 为分隔符分割成键值对
+                    val keyValue = queryParam.split("=", limit = 2)// 将查询参数以 = 为分隔符分割成键值对
                         .toTypedArray()// 将分割后的键值对转换为数组
                     // 解码键值对
                     val key = URLDecoder.decode(keyValue[0], "UTF-8")// 将键值对中的键进行解码
