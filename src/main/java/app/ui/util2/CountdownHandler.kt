@@ -109,6 +109,7 @@ class CountdownHandler: Handler(Looper.getMainLooper()) {
     }
 
     private fun startTicking() {
+        removeMessages(MessageCodes.MSG_TICK)
         running = true
         sendEmptyMessage(MessageCodes.MSG_TICK)
     }
