@@ -1,6 +1,7 @@
 package app.ui.util2
 
 import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 
 /**
  * 对象工具类
@@ -30,6 +31,7 @@ object ObjectUtil {
             val fields: Array<Field> =
                 clazz.declaredFields// 获取实体对象的所有字段（包括私有和受保护的字段）
             for (field in fields) {
+                if (Modifier.isStatic(field.modifiers) || field.type.isPrimitive) continue
                 field.isAccessible = true// 设置字段可访问
 
                 // 检查字段是否为 null
