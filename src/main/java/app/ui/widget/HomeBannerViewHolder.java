@@ -8,6 +8,7 @@ import com.velvora.irisk.R;
 import com.velvora.irisk.okhttp.entity.HomeBannerEntity;
 
 import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.base.holder.BaseHolder;
 
@@ -27,9 +28,12 @@ public class HomeBannerViewHolder extends BaseHolder<HomeBannerEntity.Bannerlist
 
     @Override
     public void bind(HomeBannerEntity.BannerlistBean data) {
-        // An empty URL skips loading, so the image view keeps whatever image it showed before.
+        // An empty URL skips loading and clears whatever image the view showed before.
         if (!TextUtils.isEmpty(data.getUrl())){
             ImageLoader.getInstance().load(data.getUrl(), imageView);
+        } else {
+            // Also cancels a load still pending from the earlier banner.
+            Glide.with(imageView.getContext()).clear(imageView);
         }
     }
 }
