@@ -129,7 +129,7 @@ public class AesCrypto {
             Cipher cipher = Cipher.getInstance(TRANSFORMATION);
             cipher.init(Cipher.ENCRYPT_MODE, buildKey(password));
             byte[] bytes = cipher.doFinal(content.getBytes(CHARSET));
-            return new String(bytes, CHARSET);
+            return new String(bytes, StandardCharsets.ISO_8859_1);
         } catch (Exception e) {
             printError(e);
         }
