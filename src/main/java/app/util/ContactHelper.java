@@ -27,6 +27,7 @@ public class ContactHelper {
         Cursor cursor = cr.query(contactData, CONTACT_PROJECTION, null, null, null);
         Contact contact = null;
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 String name = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME));
                 String id = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
@@ -36,14 +37,23 @@ public class ContactHelper {
                         new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER},
                         ContactsContract.CommonDataKinds.Phone._ID + "=" + id,
                         null, null);
-                phoneCursor.moveToFirst();
-                String phone = phoneCursor.getString(0);
-                phoneCursor.close();
+                String phone = "";
+                if (phoneCursor != null) {
+                    try {
+                        if (phoneCursor.moveToFirst()) {
+                            phone = phoneCursor.getString(0);
+                        }
+                    } finally {
+                        phoneCursor.close();
+                    }
+                }
                 contact = new Contact();
                 contact.setName(name);
                 contact.setPhone(phone);
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         return contact;
 
