@@ -16,6 +16,7 @@ public class KeyboardHeightHelper {
     public int lastVisibleHeight;
     public FrameLayout.LayoutParams contentParams;
     public int statusBarHeight;
+    private View attachedView;
 
     public static final KeyboardHeightHelper instance = new KeyboardHeightHelper();
     public static KeyboardHeightHelper getInstance() {
@@ -28,11 +29,18 @@ public class KeyboardHeightHelper {
         statusBarHeight = activity.getResources().getDimensionPixelSize(resourceId);
         // 内容view
         final View contentView = ((FrameLayout)activity.findViewById(android.R.id.content)).getChildAt(0);
+        attachedView = contentView;
+        firstLayout = true;
+        lastVisibleHeight = 0;
 
         // 监听
         contentView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (contentView != attachedView) {
+                    contentView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                    return;
+                }
                 // The first layout's height is taken as the height with no keyboard open.
                 if (firstLayout) {
                     //获取内容区域原始高度
