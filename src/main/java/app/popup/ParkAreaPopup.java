@@ -356,16 +356,20 @@ public class ParkAreaPopup extends PopupWindow {
         this.dismiss();
     }
 
+    private KeyboardWatcher keyboardWatcher;
+
     /**
      * 打开地区选择窗，软键盘弹出时先收起
      *
      * @param view 地区选择器触发控件
      */
     private void openAreaSelector(View view) {
-        // A watcher is attached on each open; when it fires, its listener closes the area selector
-        // regardless of the height it reports.
-        KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(this.activity);
-        keyboardWatcher.setHeightListener(this::dismissAreaSelector);
+        // One watcher is attached on the first open and reused; when it fires, its listener closes
+        // the area selector regardless of the height it reports.
+        if (keyboardWatcher == null) {
+            keyboardWatcher = KeyboardWatcher.attach(this.activity);
+            keyboardWatcher.setHeightListener(this::dismissAreaSelector);
+        }
         if (keyboardWatcher.isKeyboardShowing()) {
             InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
             // The keyboard is hidden first so it does not cover the selector.

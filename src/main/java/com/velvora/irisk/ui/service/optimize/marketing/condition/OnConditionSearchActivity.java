@@ -161,17 +161,22 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         }
     }
 
+    private KeyboardWatcher areaKeyboardWatcher;
+    private KeyboardWatcher industryKeyboardWatcher;
+
     @Override
     public void initListener() {
         // Hide the keyboard first and show the popup 100 ms later, giving the keyboard time to
         // close. If the keyboard closes while the popup is open, the close listener dismisses it.
         clArea.setOnClickListener(v -> {
-            KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(OnConditionSearchActivity.this);
-            keyboardWatcher.setCloseListener(() -> {
-                if (lPopWindow.isShowing())
-                    lPopWindow.dismiss();
-            });
-            if (keyboardWatcher.isKeyboardShowing()) {
+            if (areaKeyboardWatcher == null) {
+                areaKeyboardWatcher = KeyboardWatcher.attach(OnConditionSearchActivity.this);
+                areaKeyboardWatcher.setCloseListener(() -> {
+                    if (lPopWindow.isShowing())
+                        lPopWindow.dismiss();
+                });
+            }
+            if (areaKeyboardWatcher.isKeyboardShowing()) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(etSearchKey.getWindowToken(), 0);
             }
@@ -180,12 +185,14 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         });
         // Same sequence as the area row, for the industry popup.
         clIndustry.setOnClickListener(v -> {
-            KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(OnConditionSearchActivity.this);
-            keyboardWatcher.setCloseListener(() -> {
-                if (iPopWindow.isShowing())
-                    iPopWindow.dismiss();
-            });
-            if (keyboardWatcher.isKeyboardShowing()) {
+            if (industryKeyboardWatcher == null) {
+                industryKeyboardWatcher = KeyboardWatcher.attach(OnConditionSearchActivity.this);
+                industryKeyboardWatcher.setCloseListener(() -> {
+                    if (iPopWindow.isShowing())
+                        iPopWindow.dismiss();
+                });
+            }
+            if (industryKeyboardWatcher.isKeyboardShowing()) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(etSearchOperScope.getWindowToken(), 0);
             }

@@ -239,9 +239,13 @@ public class AreaFilterDialogFragment extends DialogFragment {
         areaPicker.setSiftText(areaName);
     }
 
+    private KeyboardWatcher keyboardWatcher;
+
     private void onAreaClick(View view) {
-        KeyboardWatcher keyboardWatcher = KeyboardWatcher.attach(activity);
-        keyboardWatcher.setHeightListener(this::onKeyboardHeightChanged);
+        if (keyboardWatcher == null) {
+            keyboardWatcher = KeyboardWatcher.attach(activity);
+            keyboardWatcher.setHeightListener(this::onKeyboardHeightChanged);
+        }
         //校园/园区收起键盘
         boolean isOpen = keyboardWatcher.isKeyboardShowing();
         // The keyboard is hidden before the popup is shown. The listener above closes the popup
