@@ -479,7 +479,7 @@ public class DirectoryFilterPopup extends PopupWindow {
                 setHeight(height);
             }
 
-            super.showAsDropDown(anchor, Gravity.BOTTOM, xoff, yoff);
+            super.showAsDropDown(anchor, xoff, yoff, Gravity.BOTTOM);
 
         } else {
             super.showAsDropDown(anchor, xoff, yoff);
