@@ -45,7 +45,9 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 if (pageNumber > 0) {
                     pageNumber--
                 }
+                isSuppressLoading = false
                 adapter.loadMoreModule.loadMoreFail()
+                return@observe
             }
             when (error.viewState) {
                 // NEED_LOGIN keeps the error's own state. Any state other than NEED_LOGIN or

@@ -101,6 +101,17 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             }
         }
         viewModel.error.observe(this) {
+            // 如果加载更多失败，footer改变
+            if (isSuppressLoading) {
+                // A failed load-more undoes the increment made in loadMore, so the retry asks for
+                // the same page again. The guard keeps pageNumber from dropping below 1.
+                if (pageNumber > 1) {
+                    pageNumber--
+                }
+                isSuppressLoading = false
+                adapter.loadMoreModule.loadMoreFail()
+                return@observe
+            }
             // 无数据时展示筛选框，否则隐藏
             if (ViewState.NO_DATA == it.viewState) {
                 mBiddingViewBinding.amarFilter.visibility = View.VISIBLE
@@ -109,15 +120,6 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
             }
             // 隐藏顶部布局
             mBiddingViewBinding.layoutTopCl.visibility = View.GONE
-            // 如果加载更多失败，footer改变
-            if (isSuppressLoading) {
-                // A failed load-more undoes the increment made in loadMore, so the retry asks for
-                // the same page again. The guard keeps pageNumber from dropping below 1.
-                if (pageNumber > 1) {
-                    pageNumber--
-                }
-                adapter.loadMoreModule.loadMoreFail()
-            }
             when (it.viewState) {
                 ViewState.NEED_LOGIN -> multiStateView!!.currentViewState = it.viewState
                 ViewState.NETWORK_ERROR -> multiStateView!!.currentViewState =

@@ -43,7 +43,9 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
             // it back to retry the same page.
             if (isSuppressLoading) {
                 if (pageNumber>0) pageNumber--
+                isSuppressLoading = false
                 adapter.loadMoreModule.loadMoreFail()
+                return@observe
             }
 
             when (it.viewState) {
