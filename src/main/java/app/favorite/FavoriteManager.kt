@@ -232,6 +232,8 @@ object FavoriteManager {
             isCustomizedToast = isGroup
         )
         currentTask?.listener = callback
+        val task = currentTask
+        val host = progressDialog
 
         // 等待 favListPage 加载完成后执行移动
         val listener = object : Observer<Long> {
@@ -244,8 +246,10 @@ object FavoriteManager {
             override fun onNext(value: Long) {
                 // favid and entNames are fixed for this call, while currentTask is read again on
                 // each tick.
-                if (currentTask?.favListPage != null) {
-                    currentTask?.removeFavourite(favid, entNames)
+                if (task?.favListPage != null) {
+                    task?.removeFavourite(favid, entNames)
+                    disposable?.dispose()
+                } else if (task == null || host?.isFinishing == true) {
                     disposable?.dispose()
                 }
             }
