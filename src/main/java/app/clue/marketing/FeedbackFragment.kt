@@ -455,7 +455,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 .subscribe { all: Boolean? ->
-                    openGallery4(maxSize ,isProve,all)
+                    if (all == true) openGallery4(maxSize ,isProve,all)
                 }
         }
 
