@@ -123,13 +123,12 @@ object InfrastructureBiddingApi : ApiProvider<InfrastructureApi> {
      */
     fun getMoreBidding(mRequest: AmFloatBondsRequest): Observable<AmMoreBiddingEntity> {
         // Unlike the other cached calls, the key here is only mRequest.entname, so requests with
-        // the same enterprise name share one entry whatever their other fields hold. The eviction
-        // flag is fixed at false rather than taken from CacheEvictPolicy.shouldEvict().
+        // the same enterprise name share one entry whatever their other fields hold.
         return bidService.getMoreBidding(
             provideApi().getMoreBidding(mRequest)
                 .concatMap(MoreBiddingMapper),
             DynamicKey(CacheKeyHelper.toKey(mRequest.entname)),
-            EvictDynamicKey(false)
+            EvictDynamicKey(CacheEvictPolicy.shouldEvict())
         )
     }
     /**
