@@ -184,7 +184,7 @@ public class ServiceListAdapter extends SectionAdapter<ServiceSection, BaseViewH
             helper.setGone(R.id.tv_tag, false);
             helper.setText(R.id.tv_tag, "HOT");
             tagTv.setBackgroundResource(2131231212);
-        } else if (TextUtils.equals(item.secService.getSubscript(), "AI".toLowerCase())) {
+        } else if (TextUtils.equals(item.secService.getSubscript(), "AI".toLowerCase(java.util.Locale.ROOT))) {
             helper.setGone(R.id.tv_tag, false);
             helper.setText(R.id.tv_tag, "");
             tagTv.setBackgroundResource(2131231211);
