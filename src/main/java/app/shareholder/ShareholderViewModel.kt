@@ -23,7 +23,7 @@ class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderUnRegularEnt
         ).map {
             // Set on every loaded page, so the header shows the end date of the most recent
             // response.
-            endDate.setValue(it.enddate)
+            endDate.postValue(it.enddate)
             it.list
         }
     }
