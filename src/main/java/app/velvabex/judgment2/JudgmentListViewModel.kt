@@ -67,7 +67,7 @@ class JudgmentListViewModel : PagedViewModel<EntJudgmentEntity>() {
             totalCount = it.total
             // The key is caseNo's hash, or 0 when caseNo is null. Each page replaces the entry, so
             // only the latest page per caseNo is kept.
-            judgmentCache[request?.caseNo?.hashCode() ?: 0] = it.list
+            judgmentCache[case?.hashCode() ?: 0] = it.list
             return@map it.list
         }
     }
