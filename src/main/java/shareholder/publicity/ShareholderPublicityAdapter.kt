@@ -96,6 +96,9 @@ class ShareholderPublicityAdapter : BaseQuickAdapter<ShareholderInfoEntity.Publi
 
         // 股东名称点击
         if (item.sharehdnametype == 1) {
+            // Reset first, so a recycled row left without a person link keeps no earlier link.
+            helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setOnClickListener(null)
+            helper.getView<TextView>(ResourceIds.id.tv_shareholder_name).setTextColor(ContextCompat.getColor(AppContextHolder.getContext(), Defaults.DefaultValues.defaultTextColor))
             // A person link is bound only when the token provider returns "1" and the name is
             // non-empty.
             val vipFlag = this.tokenProvider?.userToken

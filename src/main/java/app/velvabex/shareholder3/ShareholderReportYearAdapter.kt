@@ -153,6 +153,9 @@ class ShareholderReportYearAdapter :
         // empty. Type 0 binds a detail link.
         when (item.sharehdnametype) {
             1 -> {
+                // Reset first, so a recycled row left without a person link keeps no earlier link.
+                holder.getView<TextView>(ResourceIds.Id.Bp).setOnClickListener(null)
+                holder.getView<TextView>(ResourceIds.Id.Bp).setTextColor(ContextCompat.getColor(AppContextHolder.context, ThemeResourceIds.Color.d))
                 val userToken =
                     tokenProvider?.userToken
 
