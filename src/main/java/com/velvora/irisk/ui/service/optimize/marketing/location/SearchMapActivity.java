@@ -366,9 +366,8 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
         });
         mplPark.setTvParkName(detail.getParkname());
         mplPark.setTvParkNavigation(provideContent(detail.getTotarea(), detail.getApientnum(), detail.getParklevel()));
-        // The short name is the first three characters of the park name, so the name needs at
-        // least three characters.
-        mplPark.setTvShortName(detail.getParkname().substring(0, 3));
+        // The short name is at most the first three characters of the park name.
+        mplPark.setTvShortName(detail.getParkname().substring(0, Math.min(3, detail.getParkname().length())));
 
         if (result.getGardendetail().getIndustryname() != null && !result.getGardendetail().getIndustryname().isEmpty()) {
             mplPark.setFlexboxLayout(result.getGardendetail().getIndustryname());
@@ -1021,7 +1020,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
                     });
                     mplPark.setTvParkName(gardenlistBean.getParkname());
                     mplPark.setTvParkNavigation(provideContent(gardenlistBean.getTotarea(), gardenlistBean.getApientnum(), gardenlistBean.getParklevel()));
-                    mplPark.setTvShortName(gardenlistBean.getParkname().substring(0, 3));
+                    mplPark.setTvShortName(gardenlistBean.getParkname().substring(0, Math.min(3, gardenlistBean.getParkname().length())));
                     mplPark.clearLabels();
 
                     if (gardenlistBean.getIndustryname() != null && !gardenlistBean.getIndustryname().isEmpty()) {
