@@ -163,7 +163,7 @@ class AmarDegradeServiceImpl : DegradeService {
                 e.printStackTrace()
             }
             // Only a completely written file counts as a finished download
-            if (downloadBean.totalSize == downloadBean.downloadSize) {
+            if (downloadBean.totalSize < 0 || downloadBean.totalSize == downloadBean.downloadSize) {
                 emitter.onComplete()
             } else {
                 emitter.onError(Throwable("未知错误"))
