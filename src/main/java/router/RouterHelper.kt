@@ -50,7 +50,7 @@ object RouterHelper {
             if (query.size > 1) {
                 val queries = query[1].split("&").toTypedArray()
                 for (keyAndValue in queries) {
-                    val keyValue = keyAndValue.split("=").toTypedArray()
+                    val keyValue = keyAndValue.split("=", limit = 2).toTypedArray()
                     queryElements[URLDecoder.decode(keyValue[0],
                             "UTF-8")] = if (keyValue.size > 1) URLDecoder.decode(keyValue[1], "UTF-8") else ""
                 }

@@ -33,7 +33,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
     /**
      * Only the text between the first and second "?" is read. Values are not URL-decoded, a key
      * without "=" maps to "", and a repeated key keeps its last value. Example: "p?a=1&b&c=x=y"
-     * gives {a=1, b=, c=x}.
+     * gives {a=1, b=, c=x=y}.
      */
     public static Map<String, String> parseQueryParams(String url) {
         var map = new HashMap<String, String>();
@@ -44,7 +44,7 @@ public class PathReplaceServiceImpl implements PathReplaceService {
         }
         String[] sP = split[1].split("&");
         for (String value : sP) {
-            String[] s = value.split("=");
+            String[] s = value.split("=", 2);
             map.put(s[0], s.length > 1 ? s[1] : "");
         }
         return map;
