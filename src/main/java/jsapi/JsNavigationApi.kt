@@ -1,8 +1,10 @@
 package jsapi
 
+import android.util.Log
 import android.webkit.JavascriptInterface
 import callback.JsNavigationCallback
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.velvora.platform.ixdato.model.request.H5PageOperatorRequest
 import com.velvora.platform.ixdato.model.request.H5PageShareDialogRequest
 import com.velvora.platform.ixdato.model.request.H5PageTabTitleRequest
@@ -24,7 +26,10 @@ class JsNavigationApi(val callback: JsNavigationCallback) {
         param?.let { gson.fromJson(it.toString(), type) }
 
     private fun onMain(action: () -> Unit) {
-        AndroidSchedulers.mainThread().scheduleDirect(action)
+        // A page's malformed JSON skips the call instead of crashing the app.
+        AndroidSchedulers.mainThread().scheduleDirect {
+            try { action() } catch (e: JsonParseException) { Log.e("velvora", e.toString()) }
+        }
     }
 
     @JavascriptInterface
