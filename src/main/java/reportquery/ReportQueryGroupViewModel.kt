@@ -33,7 +33,7 @@ class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>() {
             .subscribe({
                 reportUrl.postValue(it)
             }, {
-            ToastUtils2.showSuccessText(it.message!!)
+            ToastUtils2.showSuccessText(it.message ?: it.toString())
         })
     }
 }

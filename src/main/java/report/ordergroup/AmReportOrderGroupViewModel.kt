@@ -35,7 +35,7 @@ class AmReportOrderGroupViewModel : LoadingViewModel() {
         // than its content.
         cancelOrderStatus.value = ""
       }, {
-        val message = it.message!!
+        val message = it.message ?: it.toString()
         ToastUtils2.showSuccessText(message)
       })
   }
@@ -66,7 +66,7 @@ class AmReportOrderGroupViewModel : LoadingViewModel() {
       .subscribe({
         ToastUtils2.showFailureText("邮箱修改成功")
       }, {
-        val message = it.message!!
+        val message = it.message ?: it.toString()
         ToastUtils2.showSuccessText(message)
       })
   }
