@@ -2,8 +2,10 @@ package com.velvora.irisk.service;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.highquality.BiddingListEntity;
+import com.velvora.irisk.R;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.platform.alberio.highquality.bidding.BiddingListActivity;
@@ -34,5 +36,7 @@ public class BiddingEntsTest extends LoginSteps {
         BiddingListEntity first = (BiddingListEntity) rows.getData().get(0);
         assertEquals("示例市政道路改造工程", first.getProname());
         assertEquals("示例建设工程有限公司", first.getEntname());
+        // A company served without its label list is bound like the others and shows its own name.
+        assertEquals("示例水利建设有限公司", ((TextView) rowView(rows, 1).findViewById(R.id.tv_title)).getText().toString());
     }
 }
