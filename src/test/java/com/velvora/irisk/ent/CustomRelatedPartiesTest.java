@@ -2,18 +2,22 @@ package com.velvora.irisk.ent;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
+import com.velvora.platform.alberio.databinding.AmPopupWindowObvoDexTabBinding;
 import com.velvora.platform.alberio.velvabex.AmVelvaBexActivity;
 import com.velvora.platform.alberio.velvabex.obvodex.AmObvoDexActivity;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmObvoDexListEntity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +26,7 @@ import obvodex.tab.ObvoDexTabFragment;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -61,6 +66,21 @@ public class CustomRelatedPartiesTest extends LoginSteps {
         List<String> names = new ArrayList<>();
         for (AmObvoDexListEntity e : holders.adapter.getData()) names.add(e.getNodeName());
         assertEquals("[示例控股集团有限公司, 张三]", names.toString());
+
+        // Guards the filter pop-up's contribution box: ".5" (5, then the point put before it) is taken and filters, no crash (one test a class: ARouter inits once a JVM).
+        holders.getViewBinding().tvFilter.performClick();
+        PopupWindow window = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the filter opens no pop-up", window != null && window.isShowing());
+        AmPopupWindowObvoDexTabBinding filter = AmPopupWindowObvoDexTabBinding.bind(window.getContentView());
+        filter.etMinProportionOfContribution.getText().append("5");
+        filter.etMinProportionOfContribution.getText().insert(0, ".");
+        assertEquals(".5", filter.etMinProportionOfContribution.getText().toString());
+        assertEquals(".5%以上", filter.tvDescRangeProportionOfContribution.getText().toString());
+        filter.tvConfirm.performClick();
+        assertFalse(window.isShowing());
+        waitUntil(() -> "0.5".equals(String.valueOf(Backend.server().params("investigationService/relNode/nodeFilter").get("fundRatioStart"))));
+        assertEquals("0.5", String.valueOf(Backend.server().params("investigationService/relNode/nodeFilter").get("fundRatioStart")));
+        waitUntil(() -> holders.adapter.getData().size() == 2);
 
         page.getViewBinding().tvCommit.performClick();
         waitUntil(() -> Backend.server().collection("relNodeSaves").size() > 0);
