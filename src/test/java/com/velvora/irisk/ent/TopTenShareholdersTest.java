@@ -33,5 +33,12 @@ public class TopTenShareholdersTest extends LoginSteps {
         ShareholderAdapter adapter = listRows(screen.getWindow().getDecorView(), ShareholderAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, adapter.getData().size());
         assertEquals("示例控股集团", adapter.getData().get(0).getSharehdname());
+
+        // Guards the non-periodic tab: its own rows, its end date handed to the header from the network thread (one test a class: ARouter inits once a JVM).
+        ((TenShareholderActivity) screen).getBinding().tlTab.getTabAt(1).view.performClick();
+        app.shareholder.ShareholderAdapter aperiodic = listRows(screen.getWindow().getDecorView(), app.shareholder.ShareholderAdapter.class, 2);
+        assertEquals("served: " + Backend.server().requests(), 2, aperiodic.getData().size());
+        assertEquals("示例创业投资合伙企业", aperiodic.getData().get(0).getSharehdname());
+        assertShows(screen, "2025-09-18");
     }
 }
