@@ -2,6 +2,7 @@ package com.velvora.irisk.monitor;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -67,5 +68,20 @@ public class MonitorConsoleTabTest extends LoginSteps {
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ent_name);
         assertTrue(onScreen(first));
         assertEquals("澄泓滨江监测仪器有限公司", first.getText().toString());
+
+        // A search typed into the console keeps the filter bar's own titles once its 500 ms timer has run (here, not in a test of its own: the app starts once per JVM).
+        EditText search = console.requireView().findViewById(R.id.et_search);
+        search.performClick();
+        search.setText("示例");
+        settle(); // the timer resets the filters and reloads the list
+        console.requireView().findViewById(R.id.tv_search_cancel).performClick(); // 收起: the filter bar shows again
+        settle();
+        View filter = console.requireView().findViewById(R.id.amar_filter);
+        assertTrue("the filter bar is hidden", filter.isShown());
+        List<String> titles = new ArrayList<>();
+        for (int id : new int[] {R.id.filter_check_first, R.id.filter_check_second, R.id.filter_check_third}) {
+            titles.add(((TextView) filter.findViewById(id)).getText().toString());
+        }
+        assertEquals(List.of("动态类型", "动态时间", "风险倾向"), titles);
     }
 }
