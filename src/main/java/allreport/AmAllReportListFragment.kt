@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -106,7 +107,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
 
       // 报告链接返回处理
       viewModel.reportUrlData.observe(this) { reportUrlEntity ->
-         BridgeUtils.openUrl("${reportUrlEntity.url}&entname=$entName")
+         BridgeUtils.openUrl("${reportUrlEntity.url}&entname=${Uri.encode(entName)}")
       }
    }
 

@@ -43,7 +43,7 @@ abstract class LabelListFragment<VM : PagedViewModel<LabelinfoBean>> : AmarCommo
         when (view.id) {
             // 进入详情页
             R.id.layout_top -> itemInfo?.run {
-                BridgeUtils.openUrl("/ent/detail?entname=" + itemInfo.entName)
+                BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(itemInfo.entName))
             }
             // 拨打电话
             R.id.tv_phone -> {

@@ -38,7 +38,7 @@ class DormeLixFragment : AmarCommonListFragment<EntDormeLixEntity, DormeLixViewM
     fun openDormeLix(entName: String, eid: String?) {
         val h5BaseUrl = AppConstants.h5BaseUrl
         // The name and event id are appended to the page URL as given.
-        BridgeUtils.openUrl(h5BaseUrl + "/entInfo/dormeLix?entname=" + entName + "&pdescid=" + eid)
+        BridgeUtils.openUrl(h5BaseUrl + "/entInfo/dormeLix?entname=" + android.net.Uri.encode(entName) + "&pdescid=" + eid)
     }
 
     override fun provideViewModelClass3(): Class<DormeLixViewModel> {

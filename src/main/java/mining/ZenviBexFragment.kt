@@ -58,7 +58,7 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
             val entity = adapter.getItemOrNull(position) as AmEntMiningListEntity
             // Rows without a serial number open nothing.
             if (!TextUtils.isEmpty(entity.serialno)) {
-                BridgeUtils.openUrl("/assets/zenviBex?serialno=${entity.serialno}&entname=$entname")
+                BridgeUtils.openUrl("/assets/zenviBex?serialno=${entity.serialno}&entname=${android.net.Uri.encode(entname)}")
             }
         }
     }

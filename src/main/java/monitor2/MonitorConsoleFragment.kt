@@ -475,7 +475,7 @@ class MonitorConsoleFragment :
         val item = adapter.getItemOrNull(position) as TelbeTecDetailEntity? ?: return
         val id = view.id
         if (id == ResourceIds.Id.entDynamic) {
-            BridgeUtils.openUrl("/monitor/entDynamic?entname=${item.entname}&position=$position")
+            BridgeUtils.openUrl("/monitor/entDynamic?entname=${android.net.Uri.encode(item.entname)}&position=$position")
         } else if (id == ResourceIds.Id.linkContent || id == ResourceIds.Id.linkTitle) {
             openLink(item)
         }

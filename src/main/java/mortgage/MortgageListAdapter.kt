@@ -76,8 +76,8 @@ class MortgageListAdapter(val tabname: String) : BaseQuickAdapter<AmMortgageEnti
     }
 
     private fun openVelvaBex(cviMember: AmarCommonVerticalItem, v: View?) {
-        // The name comes from the row's current content and is appended to the route as-is.
-        BridgeUtils.openUrl("/ent/detail?entname=" + cviMember.getContent())
+        // The name comes from the row's current content and is appended to the route URL-encoded.
+        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(cviMember.getContent()))
     }
 
 }

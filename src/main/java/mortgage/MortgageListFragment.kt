@@ -43,7 +43,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
                 // Opens the detail only for mortgagees marked "已匹配", the same check the adapter
                 // uses to colour the row.
                 if (TextUtils.equals(entity.mortgagedcompany, "已匹配")) {
-                    BridgeUtils.openUrl("/ent/detail?entname=" + entity.landmortgaged)
+                    BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity.landmortgaged))
                 }
             }
         }

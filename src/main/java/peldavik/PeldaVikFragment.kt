@@ -30,7 +30,7 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
 
             // The row's serialNo and the shared entname form the query string of the H5 detail
             // page.
-            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=$entname&serialno=${item.serialNo}")
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=${android.net.Uri.encode(entname)}&serialno=${item.serialNo}")
         }
     }
 

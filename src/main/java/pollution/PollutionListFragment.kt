@@ -62,6 +62,6 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
      */
     fun openPollutionChargeDetail(entName: String?,serialno:String?) {
         // String templates write a null entName or serialno into the URL as the text "null".
-        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/pollutionChargeDetail?entname=${entName}&serialno=${serialno}")
+        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/pollutionChargeDetail?entname=${android.net.Uri.encode(entName)}&serialno=${serialno}")
     }
 }

@@ -11,7 +11,7 @@ object TelviVanNavigator {
         // A name with no comma, and also an empty string, splits into one element and opens the
         // single page. "a,b" opens the multi page with two names.
         if (entname.split(",").size == 1) {
-            BridgeUtils.openUrl("/ent/inspect?entname=" + entname)
+            BridgeUtils.openUrl("/ent/inspect?entname=" + android.net.Uri.encode(entname))
         } else {
             BridgeUtils.buildPostcard("/ent/Moreinspect")
                 .withStringArrayList("entnames", ArrayList(entname.split(",")))
@@ -25,7 +25,7 @@ object TelviVanNavigator {
     fun inspectAll(entnames: ArrayList<String>) {
         // An empty list is not size 1, so it goes to the multi page.
         if (entnames.size == 1) {
-            BridgeUtils.openUrl("/ent/inspect?entname=" + entnames[0])
+            BridgeUtils.openUrl("/ent/inspect?entname=" + android.net.Uri.encode(entnames[0]))
         } else {
             BridgeUtils.buildPostcard("/ent/Moreinspect")
                 .withStringArrayList("entnames", entnames)

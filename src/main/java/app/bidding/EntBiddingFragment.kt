@@ -142,7 +142,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
         if (list == null || list.isEmpty()) {
             jumpDetail(serialno)
         } else if (list.get(0).iscompany == true) {
-            BridgeUtils.openUrl("/ent/detail?entname=" + list.get(0).relatedname)
+            BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(list.get(0).relatedname))
         } else {
             jumpDetail(serialno)
         }

@@ -382,7 +382,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
                 val bean = adapter.getItem(i) as DealWithEntity.LabelinfoBean
                 val enterpriseName = bean.entName
                 if (!enterpriseName.isNullOrEmpty()) {
-                    BridgeUtils.openUrl("/ent/detail?entname=$enterpriseName")
+                    BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(enterpriseName)}")
                 }
             }
         })

@@ -288,7 +288,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
             // Rows without an enterprise name do not open the detail page.
             if (!bean.entName.isNullOrEmpty()) {
                 // 跳转详情
-                val url = "/ent/detail?entname=" + bean.entName
+                val url = "/ent/detail?entname=" + android.net.Uri.encode(bean.entName)
                 BridgeUtils.openUrl(url)
             }
         }

@@ -35,7 +35,7 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
             val entity = adapter.data[position] as EntLimitedConsumptionEntity
             // The detail page is keyed by the company name and the tapped row's serialNo, appended
             // to the H5 base URL.
-            BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/drariRio/limitingConsumptionDetail?entname="+entname+"&serialno="+entity.serialNo)
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/drariRio/limitingConsumptionDetail?entname="+android.net.Uri.encode(entname)+"&serialno="+entity.serialNo)
         }
     }
 

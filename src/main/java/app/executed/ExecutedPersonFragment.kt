@@ -39,7 +39,7 @@ class ExecutedPersonFragment : AmarCommonListFragment<EntExecutedEntity, Execute
         return OnItemClickListener { baseQuickAdapter, view, position ->
             // the clicked entry is read from the fragment's own adapter
             val entity = adapter.data[position] as EntExecutedEntity
-            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/executedPersonDetail?entname=$entname&serialno=${entity.serialNo}")
+            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/executedPersonDetail?entname=${android.net.Uri.encode(entname)}&serialno=${entity.serialNo}")
         }
     }
 

@@ -1,6 +1,7 @@
 package app.judgment
 
 import android.content.Context
+import android.net.Uri
 import app.config.AppConstants
 import app.resources.R
 import app.ui.util2.BridgeUtils
@@ -129,7 +130,7 @@ object NoticeTypeHelper {
     fun openCaseDetail(obj: CaseListEntity) {
         // This is empty when there is no keyword. Only the arbitration, execution, liquidation,
         // bankruptcy, auction and service groups append it.
-        val keyword: String = if (!obj.keyword.isNullOrEmpty()) "&keyword=${obj.keyword}" else ""
+        val keyword: String = if (!obj.keyword.isNullOrEmpty()) "&keyword=${Uri.encode(obj.keyword)}" else ""
         val ptype = obj.ptype
         // Without a ptype nothing opens. A type missing from the branches below, such as 法院公告,
         // also opens nothing.
@@ -138,7 +139,7 @@ object NoticeTypeHelper {
         when (ptype) {
             "开庭公告", "立案信息", "立案公告" -> {
                 val url =
-                    "${AppConstants.h5BaseUrl}/drariRio/trialProcessDetail?serialno=${obj.serialno}&entname=${obj.entname}&needLogin=${1}&title=$ptype"
+                    "${AppConstants.h5BaseUrl}/drariRio/trialProcessDetail?serialno=${obj.serialno}&entname=${Uri.encode(obj.entname)}&needLogin=${1}&title=$ptype"
                 BridgeUtils.openUrl(url)
             }
 

@@ -54,7 +54,7 @@ class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderUnReg
             if (v.id == R.id.tv_shareholder_name) {
                 // Names without iscanskip get no click action, matching their plain text colour.
                 if (item.iscanskip) {
-                    BridgeUtils.openUrl("/ent/detail?entname=$entName")
+                    BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entName)}")
                 }
             }
         }

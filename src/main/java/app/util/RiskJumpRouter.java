@@ -28,7 +28,7 @@ public class RiskJumpRouter {
             case 1000012:
                 // Paths without BASE_URL are passed as relative routes; the others are full URLs
                 // built on BASE_URL.
-                BridgeUtils.openUrl("/risk/exception?entname=" + entname);
+                BridgeUtils.openUrl("/risk/exception?entname=" + android.net.Uri.encode(entname));
                 break;
             // All these codes share the sentiment detail page, and only entname and articleid
             // vary. newstype is fixed at 1. To route another sentiment code to this page, add a
@@ -265,56 +265,56 @@ public class RiskJumpRouter {
             case 1000353:
             case 1000354:
                 //舆情
-                BridgeUtils.openUrl(AppConfig.BASE_URL + "/drariRio/newSentimentDetail?entname=" + entname + "&articleid=" + articleid + "&newstype=1");
+                BridgeUtils.openUrl(AppConfig.BASE_URL + "/drariRio/newSentimentDetail?entname=" + android.net.Uri.encode(entname) + "&articleid=" + articleid + "&newstype=1");
                 break;
             case 1000117:
-                BridgeUtils.openUrl("/risk/executed?entname=" + entname);
+                BridgeUtils.openUrl("/risk/executed?entname=" + android.net.Uri.encode(entname));
                 break;
             case 1000122:
                 BridgeUtils.openUrl(AppConfig.BASE_URL +
-                        "/drariRio/environmentalLawDetail?entname=" + entname + "&serialno=" + serialno);
+                        "/drariRio/environmentalLawDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno);
                 break;
             // This path has no /drariRio prefix, unlike the neighbouring detail pages.
             case 1000123:
                 BridgeUtils.openUrl(AppConfig.BASE_URL +
-                        "/environmentalStandardsDetail?entname=" + entname + "&serialno=" + serialno);
+                        "/environmentalStandardsDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno);
                 break;
             // Same taxation page as 1000130, with a fixed type value added to the query.
             case 1000399:
-                BridgeUtils.openUrl("/risk/taxation?entname=" + entname + "&type=停业注销");
+                BridgeUtils.openUrl("/risk/taxation?entname=" + android.net.Uri.encode(entname) + "&type=停业注销");
                 break;
             // Same taxation page, with a different fixed type value.
             case 1000398:
-                BridgeUtils.openUrl("/risk/taxation?entname=" + entname + "&type=纳税催报");
+                BridgeUtils.openUrl("/risk/taxation?entname=" + android.net.Uri.encode(entname) + "&type=纳税催报");
                 break;
             case 1000128:
                 //税务评级
-                BridgeUtils.openUrl("/trends/taxRating?entname=" + entname);
+                BridgeUtils.openUrl("/trends/taxRating?entname=" + android.net.Uri.encode(entname));
                 break;
             case 1000130:
                 // Opens the taxation page without a type parameter.
-                BridgeUtils.openUrl("/risk/taxation?entname=" + entname);
+                BridgeUtils.openUrl("/risk/taxation?entname=" + android.net.Uri.encode(entname));
                 break;
             case 1000131:
                 //税务风险--责令期改
-                BridgeUtils.openUrl("/risk/taxation?entname=" + entname + "&type=责令期改");
+                BridgeUtils.openUrl("/risk/taxation?entname=" + android.net.Uri.encode(entname) + "&type=责令期改");
                 break;
             case 1000129:
                 BridgeUtils.openUrl(AppConfig.BASE_URL +
-                        "/drariRio/unnHouseholdsDetail?entname=" + entname + "&serialno=" + serialno);
+                        "/drariRio/unnHouseholdsDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno);
                 break;
             case 1000373:
-                BridgeUtils.openUrl("/info/history?entname=" + entname);
+                BridgeUtils.openUrl("/info/history?entname=" + android.net.Uri.encode(entname));
                 break;
             // These three codes share the same detail page and query.
             case 1000391:
             case 1000392:
             case 1000394:
-                BridgeUtils.openUrl(AppConfig.BASE_URL + "/drariRio/adjInstruDetail?entname=" + entname + "&serialno=" + serialno);
+                BridgeUtils.openUrl(AppConfig.BASE_URL + "/drariRio/adjInstruDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno);
                 break;
             case 1000390:
                 //风险--合规经营-- 行政处罚
-                BridgeUtils.openUrl(AppConfig.BASE_URL + "/drariRio/administrativePenaltyDetail?entname=" + entname + "&serialno=" + serialno);
+                BridgeUtils.openUrl(AppConfig.BASE_URL + "/drariRio/administrativePenaltyDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno);
                 break;
             // A known code that opens nothing, so it avoids the log in the default branch.
             case 1000426:
@@ -323,7 +323,7 @@ public class RiskJumpRouter {
             // serialno is sent under the parameter name pdescid here.
             case 1000417:
                 BridgeUtils.openUrl(AppConfig.BASE_URL +
-                        "/entInfo/violationDetail?entname=" + entname + "&pdescid=" + serialno);
+                        "/entInfo/violationDetail?entname=" + android.net.Uri.encode(entname) + "&pdescid=" + serialno);
                 break;
             // All these codes open the qalityNameList page. Only listtype changes between them,
             // and serialno is not used.
@@ -357,7 +357,7 @@ public class RiskJumpRouter {
             case 1000458:
             case 1000459:
                 BridgeUtils.openUrl(AppConfig.BASE_URL +
-                        "/entInfo/qalityNameList?entname=" + entname + "&listtype=" + listtype);
+                        "/entInfo/qalityNameList?entname=" + android.net.Uri.encode(entname) + "&listtype=" + listtype);
                 break;
             // Unknown codes only log at info level, and nothing opens.
             default:

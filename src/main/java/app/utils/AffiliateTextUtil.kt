@@ -28,7 +28,7 @@ object AffiliateTextUtil {
         textView.setTextColor(ContextCompat.getColor(textView.context, ResourceIds.Color2.link_text))
         textView.setOnClickListener {
             val name = textView.text?.toString()
-            if (!name.isNullOrEmpty()) BridgeUtils.openUrl("/ent/detail?entname=$name")
+            if (!name.isNullOrEmpty()) BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(name)}")
         }
     }
 
@@ -40,7 +40,7 @@ object AffiliateTextUtil {
         }
         textView.setTextColor(ContextCompat.getColor(textView.context, ResourceIds.Color2.link_text))
         textView.setOnClickListener {
-            BridgeUtils.openUrl("/ent/personnel?entname=$entName&name=$personName")
+            BridgeUtils.openUrl("/ent/personnel?entname=${android.net.Uri.encode(entName)}&name=${android.net.Uri.encode(personName)}")
         }
     }
 

@@ -126,7 +126,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
             R.id.tv_entname -> {
                 val entname = item.entname
                 // The entity name and list position go into the route query as they are.
-                BridgeUtils.openUrl("/monitor/entDynamic?entname=$entname&position=$position")
+                BridgeUtils.openUrl("/monitor/entDynamic?entname=${android.net.Uri.encode(entname)}&position=$position")
             }
             R.id.hsv_container,
             R.id.fl_container -> openLink(item)

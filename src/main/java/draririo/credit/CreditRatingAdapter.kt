@@ -34,10 +34,10 @@ class CreditRatingAdapter : BaseQuickAdapter<EntCreditRatingEntity, BaseViewHold
     }
 
     fun openHistoryRating(entname: String?, creditname: String?, ratetype: String?) {
-        // Values are appended as-is, without encoding; a null argument appears in the query as the
+        // The name is URL-encoded, the other values are appended as-is; a null argument appears in the query as the
         // text "null".
         val url =
-            AppConstants.h5BaseUrl+"/entInfo/historyRating?entname=" + entname + "&creditname=" + creditname + "&ratetype=" + ratetype
+            AppConstants.h5BaseUrl+"/entInfo/historyRating?entname=" + android.net.Uri.encode(entname) + "&creditname=" + creditname + "&ratetype=" + ratetype
         BridgeUtils.openUrl(url)
     }
 }

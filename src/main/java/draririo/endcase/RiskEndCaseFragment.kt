@@ -104,8 +104,8 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
     }
 
     fun openRiskDetail(entname: String, serialno: String) {
-        // Values are appended as they are, giving
+        // The name is URL-encoded and the serial number appended as it is, giving
         // …/drariRio/peldaVikDetail?entname=<name>&serialno=<no>.
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=" + entname + "&serialno=" + serialno)
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/peldaVikDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno)
     }
 }

@@ -72,7 +72,7 @@ class ExecutedFragment :
     }
 
     fun openExecutedDetail(entName: String,serialNo: String) {
-        val url = AppConstants.h5BaseUrl +"/drariRio/executedPersonDetail?entname=$entName&serialno=$serialNo"
+        val url = AppConstants.h5BaseUrl +"/drariRio/executedPersonDetail?entname=${android.net.Uri.encode(entName)}&serialno=$serialNo"
         BridgeUtils.openUrl(url)
     }
 

@@ -235,7 +235,7 @@ public class HotEventAdapter extends BaseQuickAdapter<HotEventListEntity, BaseVi
 
     //查看企业详情点击事件
     public static void openEnterpriseDetail(HotEventListEntity.CurEnterprise curEnterprise, View v) {
-        BridgeUtils.openUrl("/ent/detail?entname=" + curEnterprise.entName);
+        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(curEnterprise.entName));
     }
 
     /**

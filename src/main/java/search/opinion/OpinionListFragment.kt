@@ -132,7 +132,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
                 "/drariRio/newSentimentDetail?" +
                 "articleid=" + entity.articleid +
                 "&newstype=" + entity.newstype + "&keyword=" +
-                Regex(" +").replace(keyword!!, "、")
+                android.net.Uri.encode(Regex(" +").replace(keyword!!, "、"))
 
         BridgeUtils.openUrl(url)
     }

@@ -84,7 +84,7 @@ class DraneDorFragment : AmarCommonListFragment<EntDraneDorListEntity, DraneDorV
         }
         // Example: entname "A" and serialno "7" give
         // "/risk/correctionDetail?entname=A&serialno=7".
-        val url = "/risk/correctionDetail?entname=" + entname + "&" + "serialno=" +
+        val url = "/risk/correctionDetail?entname=" + android.net.Uri.encode(entname) + "&" + "serialno=" +
                 item.serialno
         BridgeUtils.openUrl(url)
     }

@@ -46,7 +46,7 @@ class EnvIllegalFragment : AmarCommonListFragment<EntEnvIllegalListEntity, EnvIl
     }
 
     fun openDetailPage(entName: String?, serialNo: String?) {
-        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/environmentalLawDetail?entname=$entName&serialno=$serialNo")
+        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/environmentalLawDetail?entname=${android.net.Uri.encode(entName)}&serialno=$serialNo")
     }
 
     override fun provideViewModelClass(): Class<EnvIllegalListSource> {

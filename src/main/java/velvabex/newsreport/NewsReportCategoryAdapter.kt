@@ -117,7 +117,7 @@ class NewsReportCategoryAdapter :
             if (entName.isNullOrEmpty()) {
                 return@setOnClickListener
             }
-            BridgeUtils.openUrl("/ent/detail?entname=$entName")
+            BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entName)}")
         }
         return binding.root
     }

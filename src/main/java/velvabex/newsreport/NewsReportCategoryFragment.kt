@@ -314,7 +314,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
 
     private fun openSentimentDetail(articleid: String?, newstype: Int) {
         BridgeUtils.openUrl(
-            AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?pagename=sentimentExpress" + "&entname=" + entName + "&articleid=" + articleid + "&newstype=" + newstype + "&needLogin=1"
+            AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?pagename=sentimentExpress" + "&entname=" + android.net.Uri.encode(entName) + "&articleid=" + articleid + "&newstype=" + newstype + "&needLogin=1"
         )
     }
 

@@ -50,7 +50,7 @@ class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderRegul
                 // the link colour set in ShareholderAdapter.
                 Id.tv_shareholder_name ->
                     if (bean.iscanskip) {
-                        BridgeUtils.openUrl("/ent/detail?entname=" + entName)
+                        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entName))
                     }
             }
         }

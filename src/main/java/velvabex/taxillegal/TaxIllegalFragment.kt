@@ -61,7 +61,7 @@ class TaxIllegalFragment : AmarCommonListFragment<EntTaxIllegalListEntity, TaxIl
      * 跳转税务行政处罚详情
      */
     fun openTaxDetail(entName: String?, serialno: String?) {
-        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/taxAdministrationDetail?entname=${entName}&serialno=${serialno}")
+        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/taxAdministrationDetail?entname=${android.net.Uri.encode(entName)}&serialno=${serialno}")
     }
 
     override fun provideViewModelClass(): Class<TaxIllegalViewModel> {

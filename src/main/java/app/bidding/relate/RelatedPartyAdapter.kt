@@ -121,7 +121,7 @@ class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
             spanBuilder.setSpan(ForegroundColorSpan(AppContextHolder.getContext().getColor(ResourceIds.Color2.H0)), 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             spanBuilder.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    BridgeUtils.openUrl("/ent/detail?entname=$name")
+                    BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(name))
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -229,7 +229,7 @@ class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
         fun buildLinkText(textView: TextView, entName: String?): CharSequence {
             val buildColoredText =
                 SpannableUtils.buildColoredText(entName, AppContextHolder.getContext().getColor(ResourceIds.Color2.H0), true) { _ ->
-                    BridgeUtils.openUrl("/ent/detail?entname=$entName")
+                    BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entName.orEmpty()))
                 }
             textView.movementMethod = LinkMovementMethod.getInstance()
             return SpannableUtils.concat(buildColoredText)

@@ -211,8 +211,8 @@ class RelatedPartyAdapter2 :
          * 点击企业链接回调
          */
         private fun onEntClick(entName: String?, view: View?) {
-            // %s prints a null name as "null".
-            val url = String.format("/ent/detail?entname=%s", entName)
+            // The name is URL-encoded; a null name is sent as empty.
+            val url = "/ent/detail?entname=" + android.net.Uri.encode(entName.orEmpty())
             BridgeUtils.openUrl(url)
         }
 

@@ -62,9 +62,9 @@ class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawList
 
     fun openCourtNoticeDetail(data: EntLawListEntity) {
 
-        // serialno and entname are appended to the query string as they are.
+        // serialno is appended as it is; entname is URL-encoded.
         var detailUrl =
-            AppConstants.h5BaseUrl + "/drariRio/courtNoticeDetail?serialno=" + data.serialno + "&entname=" + data.entname
+            AppConstants.h5BaseUrl + "/drariRio/courtNoticeDetail?serialno=" + data.serialno + "&entname=" + android.net.Uri.encode(data.entname)
 
         BridgeUtils.openUrl(detailUrl)
 

@@ -51,8 +51,8 @@ class SurveyDialog : BottomSheetDialogFragment() {
                 // Both casings are appended only for a usable name. With entName "A", this adds
                 // "&entname=A&entName=A".
                 if (!TextUtils.isEmpty(velvaBex!!.entName) && !"undefined".equals(velvaBex!!.entName)) {
-                    entname = "&entname=" + velvaBex!!.entName
-                    entname1 = "&entName=" + velvaBex!!.entName
+                    entname = "&entname=" + android.net.Uri.encode(velvaBex!!.entName)
+                    entname1 = "&entName=" + android.net.Uri.encode(velvaBex!!.entName)
                 }
                 // With industry X and linkUrl "u", the URL begins
                 // "u?industryname=X&industryName=X&level2indcode=".
@@ -69,28 +69,28 @@ class SurveyDialog : BottomSheetDialogFragment() {
             "093003" -> {
                 if (isVelvaBexMissing()) return
                 BridgeUtils.openUrl(
-                    bean.linkUrl + "?entname=" + velvaBex!!.entName
+                    bean.linkUrl + "?entname=" + android.net.Uri.encode(velvaBex!!.entName)
                 )
             }
 
             "093004" -> {
                 if (isVelvaBexMissing()) return
                 BridgeUtils.openUrl(
-                    bean.linkUrl + "?entname=" + velvaBex!!.entName
+                    bean.linkUrl + "?entname=" + android.net.Uri.encode(velvaBex!!.entName)
                 )
             }
 
             "093005" -> {
                 if (isVelvaBexMissing()) return
                 BridgeUtils.openUrl(
-                    bean.linkUrl + "?entName=" + velvaBex!!.entName + "&scene=ENT_FINANCE_SURVEY"
+                    bean.linkUrl + "?entName=" + android.net.Uri.encode(velvaBex!!.entName) + "&scene=ENT_FINANCE_SURVEY"
                 )// 财务分析
             }
 
             "093006" -> {
                 if (isVelvaBexMissing()) return
                 BridgeUtils.openUrl(
-                    bean.linkUrl + "?entName=" + velvaBex!!.entName + "&scene=COMPOSITE_SURVEY"
+                    bean.linkUrl + "?entName=" + android.net.Uri.encode(velvaBex!!.entName) + "&scene=COMPOSITE_SURVEY"
                 )
             }
         }

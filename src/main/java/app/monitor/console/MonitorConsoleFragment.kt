@@ -109,7 +109,7 @@ class MonitorConsoleFragment :
         // R.id.Bp opens the entity's dynamic page with its name and list position; R.id.rc and
         // R.id.Mb open the item's own link.
         if (viewId == R.id.Bp) {
-            BridgeUtils.openUrl("/monitor/entDynamic?entname=" + item.entName + "&position=" + position)
+            BridgeUtils.openUrl("/monitor/entDynamic?entname=" + android.net.Uri.encode(item.entName) + "&position=" + position)
         } else if (viewId == R.id.rc || viewId == R.id.Mb) {
             openEntityLink(item)
         }

@@ -239,7 +239,7 @@ abstract class BaseSearchAllFragment<VM : SearchAllViewModel> : BaseSearchFragme
             if (isOpinionTab()) {
                 hotAdapter.apply {
                     setOnItemClickListener { _, _, position ->
-                        BridgeUtils.openUrl("/ent/detail?entname=" + hotAdapter.getItem(position).entname)
+                        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(hotAdapter.getItem(position).entname))
                     }
                     addChildClickViewIds(ResourceIds.Id.tvFav)
                     setOnItemChildClickListener { _, _, position ->

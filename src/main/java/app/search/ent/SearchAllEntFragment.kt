@@ -692,7 +692,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     private fun onEntItemClick(_adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val search2Value: AmHomeNewSearchEntEntity = adapter.getItem(position)
         if (!search2Value.entName.isNullOrEmpty())
-            BridgeUtils.openUrl("/ent/detail?entname=${search2Value.entName}")
+            BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(search2Value.entName)}")
     }
 
     // 搜索-企业tab地区点击

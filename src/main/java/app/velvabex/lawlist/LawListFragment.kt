@@ -61,7 +61,7 @@ class LawListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewMode
         val serialno = entity.serialno
         BridgeUtils.openUrl(
             AppConstants.h5BaseUrl + "/drariRio/trialProcessDetail?title=审判流程&entname=" +
-                    entity.entname + "&serialno=" + serialno
+                    android.net.Uri.encode(entity.entname) + "&serialno=" + serialno
         )
     }
 }

@@ -60,7 +60,7 @@ class RiskLimitFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, Ri
     
     //存在限高
     fun openLimitDetail(entname: String?, serialno: String?) {
-        val url = AppConstants.h5BaseUrl + "/drariRio/limitingConsumptionDetail?entname=" + entname + "&serialno=" + serialno
+        val url = AppConstants.h5BaseUrl + "/drariRio/limitingConsumptionDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno
         BridgeUtils.openUrl(url)
     }
     

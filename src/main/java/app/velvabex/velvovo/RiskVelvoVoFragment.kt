@@ -100,8 +100,8 @@ class RiskVelvoVoFragment :
     }
 
     fun openBreakFaithDetail(entname: String, serialno: String) {
-        // The company name and serial number go into the query string exactly as they are given.
-        val url = AppConstants.h5BaseUrl + "/drariRio/breakFaithDetail?entname=$entname&serialno=$serialno"
+        // The company name goes into the query string URL-encoded, the serial number as it is given.
+        val url = AppConstants.h5BaseUrl + "/drariRio/breakFaithDetail?entname=${android.net.Uri.encode(entname)}&serialno=$serialno"
         BridgeUtils.openUrl(url)
     }
 }

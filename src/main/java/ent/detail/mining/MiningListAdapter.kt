@@ -138,22 +138,22 @@ class MiningListAdapter :
          * so the page opened matches the name the user tapped.
          */
         private fun openWinnerDetail(item: AmEntMiningListEntity, view: View) {
-            BridgeUtils.openUrl("/ent/detail?entname=" + item.winnername)
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.winnername))
         }
 
         private fun openAssigneeDetail(item: AmEntMiningListEntity, view: View) {
-            BridgeUtils.openUrl("/ent/detail?entname=" + item.assigneename)
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.assigneename))
         }
 
         private fun openTransferorDetail(item: AmEntMiningListEntity, view: View) {
-            BridgeUtils.openUrl("/ent/detail?entname=" + item.transferorname)
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.transferorname))
         }
 
         /**
          * Called from the transfer-notice branch. It opens the same path as openAssigneeDetail.
          */
         private fun openAssigneeNoticeDetail(item: AmEntMiningListEntity, view: View) {
-            BridgeUtils.openUrl("/ent/detail?entname=" + item.assigneename)
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.assigneename))
         }
     }
 }

@@ -84,7 +84,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
 
         // Rows without a serialno do nothing when tapped.
         if (!TextUtils.isEmpty(item.serialno)) {
-            BridgeUtils.openUrl("/assets/zenviBex?serialno=" + item.serialno + "&entname=" + ZenviBexFragment.entname)
+            BridgeUtils.openUrl("/assets/zenviBex?serialno=" + item.serialno + "&entname=" + android.net.Uri.encode(ZenviBexFragment.entname))
         }
     }
 

@@ -46,6 +46,6 @@ public class SearchBaseTest extends LoginSteps {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity web = startedFromApplication(AmarWebActivity.class);
         String url = web.getIntent().getStringExtra("url");
-        assertTrue(url, url.contains("/entInfo/baseAdjustment?entname=示例科技股份有限公司"));
+        assertTrue(url, url.contains("/entInfo/baseAdjustment?entname=" + android.net.Uri.encode("示例科技股份有限公司")));
     }
 }

@@ -255,7 +255,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
                 return;
             }
             MonitorListEntity.ListBean bean = (MonitorListEntity.ListBean) adapter.getItem(position);
-            BridgeUtils.openUrl("/ent/detail?entname=" + (bean == null ? "" : bean.getEntname()));
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(bean == null ? "" : bean.getEntname()));
         });
         mAdapter.setSelectModeListener(selectMode -> {
             if (selectMode) {

@@ -193,7 +193,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
             MonitorListEntity.ListBean listBean =
                 (MonitorListEntity.ListBean) adapter.getItem(position);
             String entName = listBean == null ? ("") : listBean.getEntname();
-            BridgeUtils.openUrl("/ent/detail?entname=" + entName);
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entName));
 
         });
         // The "all selected" check compares the count with the rows loaded so far, not with the

@@ -84,7 +84,7 @@ public class WeeklyConsoleActivity extends AbsListActivity<TelbeTecDetailEntity,
             if (bean == null) return;
             switch (view.getId()) {
                 case R.id.tv_ent_name:
-                    BridgeUtils.openUrl("/ent/detail?entname=" + bean.getEntname());
+                    BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(bean.getEntname()));
                     break;
             }
         });
@@ -217,30 +217,30 @@ public class WeeklyConsoleActivity extends AbsListActivity<TelbeTecDetailEntity,
                             case "立案公告":
                             case "立案信息":
                             case "开庭公告":
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/trialProcessDetail?serialno=" + bean.getSerialno() + "&entname=" + bean.getEntname());
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/trialProcessDetail?serialno=" + bean.getSerialno() + "&entname=" + android.net.Uri.encode(bean.getEntname()));
                                 break;
                             case "执行公告"://执行公告
                             case "破产公告"://破产公告
                             case "清算公告"://清算公告
                             case "裁判文书":
                             case "仲裁公告"://仲裁公告
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/adjInstruDetail?serialno=" + bean.getSerialno() + "&entname=" + bean.getEntname());
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/adjInstruDetail?serialno=" + bean.getSerialno() + "&entname=" + android.net.Uri.encode(bean.getEntname()));
                                 break;
                             case "送达公告":
                             case "拍卖公告":
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/courtNoticeDetail?serialno=" + bean.getSerialno() + "&entname=" + bean.getEntname());
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/courtNoticeDetail?serialno=" + bean.getSerialno() + "&entname=" + android.net.Uri.encode(bean.getEntname()));
                                 break;
                         }
                         break;
                     case 3://新闻
                         // News detail takes the item's serialno as its articleid.
-                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + bean.getSerialno() + "&entname=" + bean.getEntname() + "&newstype=" + bean.getDetail().getNewstype());
+                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + bean.getSerialno() + "&entname=" + android.net.Uri.encode(bean.getEntname()) + "&newstype=" + bean.getDetail().getNewstype());
                         break;
                     case 4://限高
-                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/restrictionsConsumption?serialno=" + bean.getSerialno() + "&entname=" + bean.getEntname());
+                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/restrictionsConsumption?serialno=" + bean.getSerialno() + "&entname=" + android.net.Uri.encode(bean.getEntname()));
                         break;
                     case 6://失信
-                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/breakFaithDetail?serialno=" + bean.getSerialno() + "&entname=" + bean.getEntname());
+                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/breakFaithDetail?serialno=" + bean.getSerialno() + "&entname=" + android.net.Uri.encode(bean.getEntname()));
                         break;
                 }
             }

@@ -85,7 +85,7 @@ public class WeeklyConsoleFragment extends AbsListFragment<TelbeTecDetailEntity,
 
             int viewId = view.getId();
             if (viewId == R.id.tv_ent_name) {
-                BridgeUtils.openUrl("/ent/detail?entname=" + info.getEntname());
+                BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(info.getEntname()));
             }
         });
     }
@@ -253,29 +253,29 @@ public class WeeklyConsoleFragment extends AbsListFragment<TelbeTecDetailEntity,
                             case "开庭公告":
                             case "立案公告":
                             case "立案信息":
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/trialProcessDetail?serialno=" + info.getSerialno() + "&entname=" + info.getEntname());
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/trialProcessDetail?serialno=" + info.getSerialno() + "&entname=" + android.net.Uri.encode(info.getEntname()));
                                 break;
                             case "拍卖公告":
                             case "送达公告":
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/courtNoticeDetail?serialno=" + info.getSerialno() + "&entname=" + info.getEntname());
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/courtNoticeDetail?serialno=" + info.getSerialno() + "&entname=" + android.net.Uri.encode(info.getEntname()));
                                 break;
                             case "执行公告":
                             case "仲裁公告":
                             case "裁判文书":
                             case "破产公告":
                             case "清算公告":
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/adjInstruDetail?serialno=" + info.getSerialno() + "&entname=" + info.getEntname());
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/adjInstruDetail?serialno=" + info.getSerialno() + "&entname=" + android.net.Uri.encode(info.getEntname()));
                                 break;
                         }
                         break;
                     case 3:
-                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + info.getSerialno() + "&entname=" + info.getEntname() + "&newstype=" + info.getDetail().getNewstype());
+                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + info.getSerialno() + "&entname=" + android.net.Uri.encode(info.getEntname()) + "&newstype=" + info.getDetail().getNewstype());
                         break;
                     case 6:
-                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/breakFaithDetail?serialno=" + info.getSerialno() + "&entname=" + info.getEntname());
+                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/breakFaithDetail?serialno=" + info.getSerialno() + "&entname=" + android.net.Uri.encode(info.getEntname()));
                         break;
                     case 4:
-                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/restrictionsConsumption?serialno=" + info.getSerialno() + "&entname=" + info.getEntname());
+                        BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/restrictionsConsumption?serialno=" + info.getSerialno() + "&entname=" + android.net.Uri.encode(info.getEntname()));
                         break;
                 }
             }

@@ -41,7 +41,7 @@ class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityLis
                 val entName = bean.name
                 // Entries named with this placeholder text open nothing when clicked.
                 if (!TextUtils.equals("敬请期待", entName)) {
-                    BridgeUtils.openUrl("/service/entList?name=$entName")
+                    BridgeUtils.openUrl("/service/entList?name=${android.net.Uri.encode(entName)}")
                 }
             }
         }

@@ -398,7 +398,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         if (!evaluation?.linkUrl.isNullOrEmpty()) {
             // The query keys here (entId, entName) differ from onEvaluation2Click (id, entname).
             // Each link gets its own names.
-            BridgeUtils.openUrl("${evaluation?.linkUrl}?entId=$entId&entName=$entname")
+            BridgeUtils.openUrl("${evaluation?.linkUrl}?entId=$entId&entName=${Uri.encode(entname)}")
         }
     }
 
@@ -407,7 +407,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             return
         }
         if (!evaluation2?.linkUrl.isNullOrEmpty()) {
-            BridgeUtils.openUrl("${evaluation2?.linkUrl}?id=$entId&entname=$entname")
+            BridgeUtils.openUrl("${evaluation2?.linkUrl}?id=$entId&entname=${Uri.encode(entname)}")
         }
     }
 
@@ -2327,7 +2327,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 return
             }
             BridgeUtils.openUrl(
-                AppConstants.h5BaseUrl + "/circle/detailSummation/示例企业?entName=" +entname + "&entId=" + entId+"&unitedId=" + unitedId
+                AppConstants.h5BaseUrl + "/circle/detailSummation/示例企业?entName=" +Uri.encode(entname) + "&entId=" + entId+"&unitedId=" + unitedId
            )
         }
     }
@@ -2406,7 +2406,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                             } else {
                                 val shareHolder = item
                                 if (shareHolder.sharehdnametype == 0) {
-                                    BridgeUtils.openUrl("/ent/detail?entname=" + shareHolder.sharehdname)
+                                    BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(shareHolder.sharehdname))
                                 }
                             }
                         }
@@ -4275,7 +4275,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
     fun openCircleDetail(orderNo: String?) {
         // A null orderNo or unitedId is inserted as the text "null".
         BridgeUtils.openUrl(AppConfig.baseUrl + "/circle/detailSummation/" + entname + "?orderNo=" + orderNo
-                + "&entName=" + entname + "&entId=" + entId + "&unitedId=" + unitedId)
+                + "&entName=" + Uri.encode(entname) + "&entId=" + entId + "&unitedId=" + unitedId)
     }
 
     fun onViewClick(view: View) {

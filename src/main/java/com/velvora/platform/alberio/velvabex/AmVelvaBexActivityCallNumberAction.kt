@@ -18,7 +18,7 @@ class AmVelvaBexActivityCallNumberAction(
     // Nothing opens while the header shows the same text as callNumber; only a differing header
     // opens contacts.
     if (TextUtils.equals(callNumber, headerBinding.tvCallNumber.text)) return
-    val url = h5BaseUrl + "/ent/contact?entname=" + activity.entname
+    val url = h5BaseUrl + "/ent/contact?entname=" + android.net.Uri.encode(activity.entname)
     BridgeUtils.openUrl(url)
   }
 }

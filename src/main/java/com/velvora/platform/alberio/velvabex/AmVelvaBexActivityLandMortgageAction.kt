@@ -11,9 +11,9 @@ class AmVelvaBexActivityLandMortgageAction(
   override fun onSecondaryClick() {
     // landMortgage URLs get entname with & as if a query exists; others start one with ?.
     if (url?.contains("/trends/landMortgage") == true) {
-      BridgeUtils.openUrl(url + "&entname=" + activity.entname)
+      BridgeUtils.openUrl(url + "&entname=" + android.net.Uri.encode(activity.entname))
     } else {
-      BridgeUtils.openUrl(url + "?entname=" + activity.entname)
+      BridgeUtils.openUrl(url + "?entname=" + android.net.Uri.encode(activity.entname))
     }
   }
 }

@@ -21,6 +21,6 @@ class AmVelvaBexActivityLinkUrlAction(
       return
     }
 
-    BridgeUtils.openUrl(item.data!!.linkUrl + "?entname=" + activity.entname)
+    BridgeUtils.openUrl(item.data!!.linkUrl + "?entname=" + android.net.Uri.encode(activity.entname))
   }
 }

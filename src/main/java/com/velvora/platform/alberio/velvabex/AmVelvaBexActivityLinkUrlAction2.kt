@@ -22,6 +22,6 @@ class AmVelvaBexActivityLinkUrlAction2(
       return
     }
 
-    BridgeUtils.openUrl(it.data!!.linkUrl + "?entname=" + activity.entname)
+    BridgeUtils.openUrl(it.data!!.linkUrl + "?entname=" + android.net.Uri.encode(activity.entname))
   }
 }

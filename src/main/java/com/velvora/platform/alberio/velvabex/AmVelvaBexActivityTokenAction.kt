@@ -25,7 +25,7 @@ class AmVelvaBexActivityTokenAction(
       val frType = activity.velvaBex?.baseInfo?.frType
       if (frType == "0") {
         if (!activity.entCode.isNullOrEmpty()) {
-          BridgeUtils.openUrl("/ent/detail?entname=" + activity.entCode)
+          BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(activity.entCode))
         }
       } else {
         if (activity.entname != null && frType == "1") {

@@ -23,7 +23,7 @@ class AmVelvaBexActivityTokenAction2(
       // Tab 0 needs a non-empty entCode, tab 1 needs entname; any other tab is ignored.
       if (activity.tabIndex == 0) {
         if (!activity.entCode.isNullOrEmpty()) {
-          BridgeUtils.openUrl("/ent/detail?entname=" + activity.entCode)
+          BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(activity.entCode))
         }
       } else {
         if (activity.entname != null && activity.tabIndex == 1) {

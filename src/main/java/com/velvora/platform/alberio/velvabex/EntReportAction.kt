@@ -9,7 +9,7 @@ import app.ui.util2.BridgeUtils
 class EntReportAction(private val activity: AmVelvaBexActivity) : ActionListener() {
     override fun onSecondaryClick() {
         // Reads entname at click time, so the report is for the company shown when clicked.
-        BridgeUtils.openUrl("/ent/report?entname=" + activity.entname)
+        BridgeUtils.openUrl("/ent/report?entname=" + android.net.Uri.encode(activity.entname))
     }
 
 }

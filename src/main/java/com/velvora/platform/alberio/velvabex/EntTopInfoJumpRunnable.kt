@@ -31,10 +31,10 @@ class EntTopInfoJumpRunnable(
             BridgeUtils.buildPostcard("/trends/verification").withObject("entInfos", entity).navigation()
         } else if (item.data!!.linkUrl!!.contains("/trends/landMortgage")) {
             // landMortgage links already carry a query, so parameters are joined with &.
-            BridgeUtils.openUrl("${item.data!!.linkUrl}&entname=${activity.entname}&id=$detailId")
+            BridgeUtils.openUrl("${item.data!!.linkUrl}&entname=${android.net.Uri.encode(activity.entname)}&id=$detailId")
         } else {
             // For example, "x/y" becomes "x/y?entname=E&id=D".
-            BridgeUtils.openUrl("${item.data!!.linkUrl}?entname=${activity.entname}&id=$detailId")
+            BridgeUtils.openUrl("${item.data!!.linkUrl}?entname=${android.net.Uri.encode(activity.entname)}&id=$detailId")
         }
     }
 }

@@ -40,9 +40,9 @@ class ServiceLinkAction(
         } else if (url.contains("/trends/landMortgage")) {
             // This URL already has a query, so parameters are joined with "&". Other URLs start a
             // query with "?".
-            BridgeUtils.openUrl(url + "&entname=" + activity.entname + "&id=" + id)
+            BridgeUtils.openUrl(url + "&entname=" + android.net.Uri.encode(activity.entname) + "&id=" + id)
         } else {
-            BridgeUtils.openUrl(url + "?entname=" + activity.entname + "&id=" + id)
+            BridgeUtils.openUrl(url + "?entname=" + android.net.Uri.encode(activity.entname) + "&id=" + id)
         }
     }
 

@@ -22,7 +22,7 @@ class ViewClickListener(
                 .withString("entname", activity.entname)
                 .navigation()
         } else {
-            BridgeUtils.openUrl(h5BaseUrl + "/ent/contact?entname=" + activity.entname)
+            BridgeUtils.openUrl(h5BaseUrl + "/ent/contact?entname=" + android.net.Uri.encode(activity.entname))
         }
     }
 }

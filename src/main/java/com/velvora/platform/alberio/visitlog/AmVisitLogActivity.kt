@@ -108,7 +108,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
         // items are not typed as VisitLogSection.
         val section = this.adapter.data[position]
         if (!section.isHeader) {
-            BridgeUtils.openUrl("/ent/detail?entname=${section.entity?.entname}")
+            BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(section.entity?.entname)}")
         }
     }
 

@@ -1200,7 +1200,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
             HomeHotEntity item = mHotListAdapter.getItem(i);
             // A missing item opens the detail page with an empty name.
             String entname = item == null ? "" : item.getEntname();
-            BridgeUtils.openUrl("/ent/detail?entname=" + entname);
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entname));
         });
         String jsonHotList = SpManager.INSTANCE.getStore("sp_user").getString("key_hot_search_company", null);
         if (jsonHotList != null) {

@@ -296,7 +296,7 @@ class FavouriteEntListActivity :
                 return@setOnItemClickListener
             }
             BridgeUtils.openUrl(
-                "/monitor/entDynamic" + "?entname=" + mAdapter.getItem(position).entname + "&position=" + position
+                "/monitor/entDynamic" + "?entname=" + android.net.Uri.encode(mAdapter.getItem(position).entname) + "&position=" + position
             )
         }
 

@@ -140,7 +140,7 @@ class AllHighQualityEntListActivity :
                     "企业名称为空"
                 }
         } else {
-            openUrl("/ent/detail" + "?entname=" + item.entname)
+            openUrl("/ent/detail" + "?entname=" + android.net.Uri.encode(item.entname))
         }
     }
 
@@ -415,11 +415,11 @@ class AllHighQualityEntListActivity :
             val viewId = view.id
             when (viewId) {
                 R.id.img_ent_anticipat -> {
-                    openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList" + "?entname=" + item.entname + "&altmain=" + "&listtype=" + item.listtype)
+                    openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList" + "?entname=" + android.net.Uri.encode(item.entname) + "&altmain=" + "&listtype=" + item.listtype)
                 }
 
                 R.id.img_ent_info -> {
-                    openUrl("/ent/detail" + "?entname=" + item.entname)
+                    openUrl("/ent/detail" + "?entname=" + android.net.Uri.encode(item.entname))
                 }
 
                 R.id.img_ent_detail -> {

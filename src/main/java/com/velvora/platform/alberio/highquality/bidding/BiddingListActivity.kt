@@ -105,7 +105,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
             if (TextUtils.isEmpty(item1.getEntname())) {
                 return@setOnItemChildClickListener
             }
-            BridgeUtils.openUrl("/ent/detail" + "?entname=" + item1.getEntname())
+            BridgeUtils.openUrl("/ent/detail" + "?entname=" + android.net.Uri.encode(item1.getEntname()))
         }
         // Default labels first; initDropDownList may then swap in the stored area name.
         viewBinding.amarFilter.setItemState(1,industryChecked,industryLabel)

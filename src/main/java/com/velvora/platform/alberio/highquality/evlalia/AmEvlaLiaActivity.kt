@@ -105,7 +105,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
                     R.id.tv_ent_name -> {
                         // Name clicks and monitor clicks act only for rows whose isIcEnt is 1.
                         if (item.isIcEnt == 1) {
-                            BridgeUtils.openUrl("/ent/detail?entname=" + item.entName)
+                            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.entName))
                         }
                     }
                     R.id.tv_monitor -> {

@@ -125,7 +125,7 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                 R.id.rl_dropdown -> {
                     // Only rows with isIcEnt == 1 can open the detail page or be followed.
                     if (data.isIcEnt == 1) {
-                        BridgeUtils.openUrl("/ent/detail?entname=" + data.entName)
+                        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(data.entName))
                     }
                 }
                 R.id.iv_monitor -> {

@@ -371,7 +371,7 @@ open class AmOCRResultActivity : BaseActivity<AmActivityOcrResultBinding, OcrRes
                 R.id.tv_menu, R.id.tv_ent_name -> {
                     // 跳转到详情页
                     if (currentResult?.type in listOf("成功>成功", "疑似>成功", "成功", "失败>成功")) {
-                        BridgeUtils.openUrl("/ent/detail?entname=" + currentResult?.entname)
+                        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(currentResult?.entname))
                         return@setOnItemChildClickListener
                     }
                     BridgeUtils.buildPostcard("/service/ocrSearch")

@@ -172,7 +172,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
                     viewModel.loadHotList(pageIndex)
                 }
                 hotEntAdapter.setOnItemClickListener { _, view, position ->
-                    BridgeUtils.openUrl("/ent/detail?entname=" + hotEntAdapter.getItem(position).entname)
+                    BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(hotEntAdapter.getItem(position).entname))
                 }
                 hotEntAdapter.addChildClickViewIds(R.id.tvFav)
                 hotEntAdapter.setOnItemChildClickListener { _, _, position ->

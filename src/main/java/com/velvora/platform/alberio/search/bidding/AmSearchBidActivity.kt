@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.search.bidding
 
+import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -119,7 +120,7 @@ class AmSearchBidActivity :
 
     override fun provideOnItemClickListener(): OnItemClickListener = OnItemClickListener { adapter, _, position ->
         val entity = adapter.getItem(position) as NewSearchBidEntity
-        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + entity.serialNo + "&searchKey=" + searchText)
+        BridgeUtils.openUrl("/trends/biddingDetail?serialno=" + entity.serialNo + "&searchKey=" + Uri.encode(searchText))
     }
 
     override fun jumpClickEnt(str: String?) {

@@ -44,7 +44,7 @@ class AmSearchAtlasActivity : SearchPageBase<AmActivityScrollSearchListBinding>(
         searchAdapter.setOnItemClickListener { _, _, position ->
             val entity = searchAdapter.getItem(position)
             addHistory(1, entity.entname)
-            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/entCharts?entname=${entity.entname}")
+            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/entCharts?entname=${android.net.Uri.encode(entity.entname)}")
         }
     }
 
@@ -58,7 +58,7 @@ class AmSearchAtlasActivity : SearchPageBase<AmActivityScrollSearchListBinding>(
 
     override fun jumpClickEnt(entName: String?) {
         // Opens the same chart page as a list tap, but this path adds nothing to history.
-        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/entCharts?entname=$entName")
+        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/entInfo/entCharts?entname=${android.net.Uri.encode(entName)}")
     }
 
     override fun searchEditText(): AutoClearEditText = binding.layoutTop.etSearch

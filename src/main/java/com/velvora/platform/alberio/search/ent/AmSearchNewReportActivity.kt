@@ -20,7 +20,7 @@ class AmSearchNewReportActivity : BaseSearchEntActivity2<AmActivitySearchListBin
     override fun jumpClickEnt(entName: String?) {
         // The path is relative, unlike the other search pages that prefix AppConstants.h5BaseUrl.
         // isnew=1 is sent together with the company name.
-        BridgeUtils.openUrl("/ent/report?entname=$entName&isnew=1")
+        BridgeUtils.openUrl("/ent/report?entname=${android.net.Uri.encode(entName)}&isnew=1")
     }
 
     /**

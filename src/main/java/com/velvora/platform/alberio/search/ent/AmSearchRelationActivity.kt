@@ -44,7 +44,7 @@ class AmSearchRelationActivity : SearchPageBase<AmActivityScrollSearchListBindin
         searchAdapter.setOnItemClickListener { _, _, position ->
             val entity = searchAdapter.getItem(position)
             addHistory(1, entity.entname)
-            BridgeUtils.openUrl("${AppRoutes.RELEVANCE_ADJUSTMENT_URL}?entname=${entity.entname}")
+            BridgeUtils.openUrl("${AppRoutes.RELEVANCE_ADJUSTMENT_URL}?entname=${android.net.Uri.encode(entity.entname)}")
         }
     }
 
@@ -58,7 +58,7 @@ class AmSearchRelationActivity : SearchPageBase<AmActivityScrollSearchListBindin
 
     override fun jumpClickEnt(entName: String?) {
         // Opens the same page as a list tap, but this path adds nothing to history.
-        BridgeUtils.openUrl("${AppRoutes.RELEVANCE_ADJUSTMENT_URL}?entname=$entName")
+        BridgeUtils.openUrl("${AppRoutes.RELEVANCE_ADJUSTMENT_URL}?entname=${android.net.Uri.encode(entName)}")
     }
 
     override fun searchEditText(): AutoClearEditText = binding.layoutTop.etSearch

@@ -136,10 +136,10 @@ class AmSearchReportActivity : SearchPageBase<AmActivityScrollSearchListBinding>
     }
 
     /**
-     * The tapped name is appended to the query unchanged.
+     * The tapped name is appended to the query URL-encoded.
      */
     override fun jumpClickEnt(entName: String?) {
-        BridgeUtils.openUrl("/ent/report?entname=" + entName)
+        BridgeUtils.openUrl("/ent/report?entname=" + android.net.Uri.encode(entName))
     }
 
     override fun isDataLoaded(): Boolean {

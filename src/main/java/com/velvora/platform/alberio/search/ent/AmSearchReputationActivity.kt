@@ -58,7 +58,7 @@ class AmSearchReputationActivity : SearchPageBase<AmActivityScrollSearchListBind
         searchAdapter.setOnItemClickListener { _, _, position ->
             val item = searchAdapter.getItem(position)
             addHistory(1, item.entname)
-            BridgeUtils.openUrl(AppRoutes.REPUTATION_ADJUSTMENT_URL + "?entname=" + item.entname)
+            BridgeUtils.openUrl(AppRoutes.REPUTATION_ADJUSTMENT_URL + "?entname=" + android.net.Uri.encode(item.entname))
         }
     }
 
@@ -110,7 +110,7 @@ class AmSearchReputationActivity : SearchPageBase<AmActivityScrollSearchListBind
      * the two URLs in step.
      */
     override fun jumpClickEnt(entName: String?) {
-        BridgeUtils.openUrl(AppRoutes.REPUTATION_ADJUSTMENT_URL + "?entname=" + entName)
+        BridgeUtils.openUrl(AppRoutes.REPUTATION_ADJUSTMENT_URL + "?entname=" + android.net.Uri.encode(entName))
     }
 
     override fun isDataLoaded(): Boolean {

@@ -56,7 +56,7 @@ class SearchBaseActivity : SearchPageBase<AmActivityScrollSearchListBinding>() {
             addHistory(1, item.entname)
             // The industryname parameter is a fixed value here and in jumpClickEnt, so the two
             // URLs must be changed together.
-            BridgeUtils.openUrl(AppRoutes.BASE_ADJUSTMENT_URL + "?entname=" + item.entname + "&industryname=industryname")
+            BridgeUtils.openUrl(AppRoutes.BASE_ADJUSTMENT_URL + "?entname=" + android.net.Uri.encode(item.entname) + "&industryname=industryname")
         }
     }
 
@@ -107,7 +107,7 @@ class SearchBaseActivity : SearchPageBase<AmActivityScrollSearchListBinding>() {
      * Same URL as a result tap, but no history entry is added.
      */
     override fun jumpClickEnt(entName: String?) {
-        BridgeUtils.openUrl(AppRoutes.BASE_ADJUSTMENT_URL + "?entname=" + entName + "&industryname=industryname")
+        BridgeUtils.openUrl(AppRoutes.BASE_ADJUSTMENT_URL + "?entname=" + android.net.Uri.encode(entName) + "&industryname=industryname")
     }
 
     override fun isDataLoaded(): Boolean {

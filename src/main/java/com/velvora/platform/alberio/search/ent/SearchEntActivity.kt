@@ -166,7 +166,7 @@ class SearchEntActivity :
 
 
     override fun jumpClickEnt(entName: String?) {
-        BridgeUtils.openUrl("/ent/detail?entname=$entName")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entName)}")
     }
 
     override fun useEventBus(): Boolean {

@@ -180,7 +180,7 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
                     }
                 }
                 // 跳转企业详情页
-                R.id.ent_detail -> BridgeUtils.openUrl("/ent/detail?entname=${item.entname}")
+                R.id.ent_detail -> BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(item.entname)}")
                 // 展开更多
                 R.id.expand_more -> {
                     // 只展开对应项

@@ -128,9 +128,9 @@ class AmSearchOpinionActivity :
         // fraud loan" is sent as "tax、fraud、loan". The item comes from this activity's adapter by
         // position; adapter1 is not read.
         BridgeUtils.openUrl(
-            AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?articleid=" + articleid + "&newstype=" + newstype + "&keyword=" + Regex(
+            AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?articleid=" + articleid + "&newstype=" + newstype + "&keyword=" + android.net.Uri.encode(Regex(
                 " +"
-            ).replace(keyword, "、")
+            ).replace(keyword, "、"))
         )
     }
 

@@ -63,7 +63,7 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
         biddingAdapter.setOnItemChildClickListener { _, view, position ->
             val item = biddingAdapter.data[position]
             if (view.id == R.id.tv_bidding_entname) {
-                BridgeUtils.openUrl("/ent/detail?entname=${item.entname}")
+                BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(item.entname)}")
             }
         }
         return biddingAdapter

@@ -447,7 +447,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         return OnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             val entity = policyAdapter.getItem(position)
             // The detail page is opened by serialNo together with the current search text.
-            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/policyDetail?serialno=${entity.serialNo}&keyword=${searchText}")
+            BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/policyDetail?serialno=${entity.serialNo}&keyword=${android.net.Uri.encode(searchText)}")
         }
     }
 

@@ -391,7 +391,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     private fun openEntityDetail(adapter2: BaseQuickAdapter<AmHomeNewSearchEntEntity, BaseViewHolder>, position: Int) {
         val entity = adapter2.getItem(position)
         // The detail page is keyed by the enterprise name of the tapped row.
-        val url = "${AppConstants.h5BaseUrl}/assetClue/entClueDetail?entname=${entity.entName}"
+        val url = "${AppConstants.h5BaseUrl}/assetClue/entClueDetail?entname=${android.net.Uri.encode(entity.entName)}"
         BridgeUtils.openUrl(url)
     }
 

@@ -128,7 +128,7 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
      */
     private fun openVelvaBex(adapter: BaseQuickAdapter<VelvovoListEntity, BaseViewHolder>, position: Int) {
         val entity = adapter.getItem(position)
-        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/breakFaithDetail?entname=${entity.entname}&serialno=${entity.serialno}")
+        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/breakFaithDetail?entname=${android.net.Uri.encode(entity.entname)}&serialno=${entity.serialno}")
     }
 
     override fun shouldLoadOnInit(): Boolean {

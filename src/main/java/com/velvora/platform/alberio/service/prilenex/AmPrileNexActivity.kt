@@ -383,7 +383,7 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
                     if (item.compareData!!.isbatch == null || item.compareData!!.isbatch != 0) {
                         ivEdit?.performClick()
                     } else {
-                        BridgeUtils.openUrl("/ent/detail?entname=$entname")
+                        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entname)}")
                     }
                 }
 

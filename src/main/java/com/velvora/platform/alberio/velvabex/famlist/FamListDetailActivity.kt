@@ -49,10 +49,10 @@ class FamListDetailActivity : AmarAbsListActivity<AmActivityFamListDetailBinding
 
     override fun provideItemDecoration(): OnItemClickListener? = OnItemClickListener { _, _, position ->
         val entity = adapter.getItem(position)
-        // Items with an empty listtype ignore taps. Both listtype and listdesc go into the query
-        // string as they are.
+        // Items with an empty listtype ignore taps. Every value goes into the query string
+        // URL-encoded.
         if (entity.listtype.isNotEmpty()) {
-            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList?entname=${entname}&altmain=&listtype=${entity.listtype}&listdesc=${entity.listdesc}")
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList?entname=${android.net.Uri.encode(entname)}&altmain=&listtype=${android.net.Uri.encode(entity.listtype)}&listdesc=${android.net.Uri.encode(entity.listdesc)}")
         }
     }
 

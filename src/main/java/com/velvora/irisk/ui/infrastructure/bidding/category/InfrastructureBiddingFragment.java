@@ -60,9 +60,9 @@ public class InfrastructureBiddingFragment extends AbsListFragment<Infrastructur
                     // opens the bid winner; the other list opens the purchaser.
                     if(entity.getIscanskip()){
                         if (!isBidfing)
-                            BridgeUtils.openUrl("/ent/detail?entname=" + entity.getPurchasename());
+                            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity.getPurchasename()));
                         else
-                            BridgeUtils.openUrl("/ent/detail?entname=" + entity.getBidwinner());
+                            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity.getBidwinner()));
                     }
                     break;
             }

@@ -181,8 +181,8 @@ public class RiskListFragment extends AbsListFragment<HomeRiskListEntity, BasePa
                 @Override
                 public void onSecondaryClick() {
                     // Relative path, without the AppConfig.baseUrl prefix used by the region
-                    // lists. entname is concatenated without encoding.
-                    BridgeUtils.openUrl("/ent/detail?entname=" + entity.getEntname());
+                    // lists. entname is URL-encoded.
+                    BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity.getEntname()));
                 }
             });
         }

@@ -168,7 +168,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
             ServiceHitEntListEntity bean = (ServiceHitEntListEntity) adapter.getData().get(position);
             String entname = bean.getEntname();
             if(!TextUtils.isEmpty(entname)){
-                BridgeUtils.openUrl("/ent/detail?entname="+entname);
+                BridgeUtils.openUrl("/ent/detail?entname="+android.net.Uri.encode(entname));
             }
         });
 

@@ -174,7 +174,7 @@ public class TelbeTecDetailActivity extends AbsListActivity<TelbeTecDetailEntity
             }
 
             if (view.getId() == R.id.tv_entname){
-                BridgeUtils.openUrl("/ent/detail?entname=" + data.getEntname());
+                BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(data.getEntname()));
             }
         });
     }

@@ -45,7 +45,7 @@ public class HomeTelbeTecEntListActivity extends AbsListActivity<TelbeTecEntList
     public OnItemClickListener provideOnItemClickListener() {
         // Passes the tapped row's enterprise name and its adapter position to the dynamics page as
         // query parameters.
-        return (adapter, view, position) -> BridgeUtils.openUrl("/monitor/entDynamic?entname=" + mAdapter.getItemOrNull(position).getEntname() + "&position=" + position);
+        return (adapter, view, position) -> BridgeUtils.openUrl("/monitor/entDynamic?entname=" + android.net.Uri.encode(mAdapter.getItemOrNull(position).getEntname()) + "&position=" + position);
     }
 
     @Override

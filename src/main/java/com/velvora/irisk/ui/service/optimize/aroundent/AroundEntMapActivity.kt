@@ -89,7 +89,7 @@ class AroundEntMapActivity : BaseActivity<ActivityAroundenterpriseBinding, Aroun
         binding.rvRecycleView.adapter = entAdapter
         entAdapter.setOnItemClickListener { _, _, position ->
             if (!entAdapter.isSelectMode) {
-                BridgeUtils.openUrl("/ent/detail?entname=" + entAdapter.getItem(position).entName)
+                BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entAdapter.getItem(position).entName))
             }
         }
         // 地址：以该企业为中心打开周边地图
@@ -238,7 +238,7 @@ class AroundEntMapActivity : BaseActivity<ActivityAroundenterpriseBinding, Aroun
         }, {
             TelviVanNavigator.inspect(name)
         }, {
-            BridgeUtils.openUrl("/ent/detail?entname=" + name)
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(name))
         })
         binding.melEnt.visibility = View.VISIBLE
         return true

@@ -94,7 +94,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
         if (detailAdapter.data[position].isHeader) {
             // 不处理 header 点击
         } else {
-            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList?entname=" + entName + "&altmain=&listtype=" + detailAdapter.data[position].entity?.listtype)
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/qalityNameList?entname=" + android.net.Uri.encode(entName) + "&altmain=&listtype=" + detailAdapter.data[position].entity?.listtype)
         }
     }
 

@@ -1007,7 +1007,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
             //进入企业详情页
             val entName = item?.getEntName() ?: ""
             // An item that cannot be read opens the detail page with an empty name.
-            BridgeUtils.openUrl("/ent/detail?entname=" + entName)
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entName))
         }
 
         mAdapter.setSelectModeListener { isSelectMode ->

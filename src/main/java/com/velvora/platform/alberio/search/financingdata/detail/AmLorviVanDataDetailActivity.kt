@@ -327,6 +327,6 @@ class AmLorviVanDataDetailActivity :
      */
     private fun openEntityDetail(entity: AmLorviVanDataDetailEntity, view: View) {
         // Opens the enterprise detail page for the financing party, keyed by its name.
-        BridgeUtils.openUrl("/ent/detail?entname=${entity?.entname}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity?.entname)}")
     }
 }

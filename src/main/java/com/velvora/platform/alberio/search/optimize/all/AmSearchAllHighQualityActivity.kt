@@ -73,7 +73,7 @@ class AmSearchAllHighQualityActivity :
         entAdapter.setOnItemChildClickListener { baseQuickAdapter, view, i ->
             val item = baseQuickAdapter.getItemOrNull(i) as AllHighQualityEntEntity
             if (view.id == R.id.tv_entname) {
-                BridgeUtils.openUrl("/ent/detail?entname=${item.entname}")
+                BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(item.entname)}")
             }
         }
         return entAdapter
@@ -107,7 +107,7 @@ class AmSearchAllHighQualityActivity :
                     .withString("entName", entname)
                     .navigation()
             } else {
-                BridgeUtils.openUrl("/ent/detail?entname=$entname")
+                BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entname)}")
             }
         }
     }

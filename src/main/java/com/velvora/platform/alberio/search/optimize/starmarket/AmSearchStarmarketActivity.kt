@@ -129,7 +129,7 @@ class AmSearchStarmarketActivity :
       var entName = bean.entname
       // A null or empty name opens nothing, so a click on such a row does nothing.
       if (!TextUtils.isEmpty(entName)) {
-        BridgeUtils.openUrl("/ent/detail?entname=" + entName)
+        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entName))
       }
     }
   }

@@ -128,7 +128,7 @@ class AmSearchPolicyCommonActivity :
             val policyDetailListEntity = policyAdapter.getItem(position)
             // The detail page receives the item's serial number and the current search text as the
             // keyword.
-            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/policyDetail?serialno=" + policyDetailListEntity.serialNo + "&keyword=" + searchText)
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/policyDetail?serialno=" + policyDetailListEntity.serialNo + "&keyword=" + android.net.Uri.encode(searchText))
 
         }
     }

@@ -127,7 +127,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
         val entname: String = obj?.entname ?: ""
 
         // 打开企业详情页
-        BridgeUtils.openUrl("/ent/detail?entname=$entname")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entname)}")
     }
 
     /**

@@ -708,7 +708,7 @@ class AmPatentActivity :
             // Rows without an application number are not clickable.
             if (item.applyno.isNullOrBlank()) return@OnItemClickListener
 
-            BridgeUtils.openUrl("/assets/patentDetails?patentNo=${item.patentno}&applyno=${item.applyno}&pubannono=${item.pubannono}&entname=${entname}")
+            BridgeUtils.openUrl("/assets/patentDetails?patentNo=${item.patentno}&applyno=${item.applyno}&pubannono=${item.pubannono}&entname=${android.net.Uri.encode(entname)}")
         }
     }
 

@@ -559,8 +559,8 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                 if (item.regno.isNullOrBlank()) {
                     return
                 }
-                // regno and entname are inserted into the query string as they are.
-                BridgeUtils.openUrl("/assets/brandDetails" + "?regno=${item.regno}" + "&entname=${entname}")
+                // regno is inserted into the query string as it is, entname URL-encoded.
+                BridgeUtils.openUrl("/assets/brandDetails" + "?regno=${item.regno}" + "&entname=${android.net.Uri.encode(entname)}")
             }
         }
     }

@@ -70,11 +70,11 @@ class CaseAnalysisListActivity : CallaTiaBase<EntCaseAnalysisListEntity, CaseAna
     }
 
     /**
-     * Both values go into the query string as they are, without URL encoding; a null appears as
-     * the text "null".
+     * The name goes into the query string URL-encoded, the serial number as it is; a null appears
+     * as the text "null".
      */
     fun jumpUrl(entname: String?, serialno: String?) = BridgeUtils.openUrl(
-        AppConstants.h5BaseUrl + "/drariRio/caseAnalysisDetail?entname=$entname&serialno=$serialno"
+        AppConstants.h5BaseUrl + "/drariRio/caseAnalysisDetail?entname=${android.net.Uri.encode(entname)}&serialno=$serialno"
     )
 
 }

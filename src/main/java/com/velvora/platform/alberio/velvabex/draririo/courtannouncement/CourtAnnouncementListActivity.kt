@@ -87,7 +87,7 @@ class CourtAnnouncementListActivity : CallaTiaBase<EntLawListEntity, LawListView
     }
 
     fun jumpUrl(entname: String?, serialno: String?) = BridgeUtils.openUrl(
-        AppConstants.h5BaseUrl + "/drariRio/courtNoticeDetail?entname=$entname&serialno=$serialno"
+        AppConstants.h5BaseUrl + "/drariRio/courtNoticeDetail?entname=${android.net.Uri.encode(entname)}&serialno=$serialno"
     )
 
     override fun onDestroy() {

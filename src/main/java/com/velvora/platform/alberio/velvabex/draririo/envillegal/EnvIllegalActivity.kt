@@ -31,7 +31,7 @@ class EnvIllegalActivity : AbsListActivity2<EntEnvIllegalListEntity, EnvIllegalL
     }
 
     fun jumpUrl(entName: String?, serialNo: String?) {
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/environmentalLawDetail?entname=" + entName + "&serialno=" + serialNo)
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/environmentalLawDetail?entname=" + android.net.Uri.encode(entName) + "&serialno=" + serialNo)
     }
 
     override fun provideViewModelClass2() = EnvIllegalListSource::class.java

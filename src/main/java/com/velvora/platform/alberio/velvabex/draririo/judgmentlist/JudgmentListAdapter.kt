@@ -128,7 +128,7 @@ class JudgmentListAdapter : BaseQuickAdapter<EntJudgmentEntity, BaseViewHolder>(
                         entity.entname
                     }
                 }
-                BridgeUtils.openUrl("/ent/detail?entname=$p")
+                BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(p)}")
             }
             // Only companies ("iscompany" is "1") become clickable links.
             val eName = if (e.iscompany == "1") {

@@ -97,6 +97,6 @@ class JudgmentProcessListActivity : CallaTiaBase<EntLawListEntity, LawListPager>
      * Null arguments are written into the URL as the text "null".
      */
     fun jumpUrl(entname: String?, serialno: String?) {
-        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/trialProcessDetail?title=审判流程&entname=$entname&serialno=$serialno")
+        BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/trialProcessDetail?title=审判流程&entname=${android.net.Uri.encode(entname)}&serialno=$serialno")
     }
 }

@@ -57,7 +57,7 @@ class AmRiskListActivity : AbsListActivity2<EntNewsReportEntity, NegativeNewsPag
             val entity = adapter.getItemOrNull(i) as EntNewsReportEntity
             // The detail page is keyed by entname, articleid and newstype, with needLogin=1
             // appended.
-            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?entname=" + entName + "&articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&needLogin=1")
+            BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?entname=" + android.net.Uri.encode(entName) + "&articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&needLogin=1")
         }
     }
 }

@@ -55,9 +55,9 @@ class SeriousIllegalActivity : AbsListActivity2<EntSeriousIllegalListEntity, Ser
     }
 
     fun jumpUrl(entName: String?, serialNo: String?) {
-        // Values go in unencoded, and a null becomes the text "null"; for example, entName "A" and
+        // The name goes in URL-encoded, and a null becomes the text "null"; for example, entName "A" and
         // serialNo "1" give base + "/drariRio/seriousLawDetail?entname=A&serialno=1".
-        val url = AppConstants.h5BaseUrl + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo"
+        val url = AppConstants.h5BaseUrl + "/drariRio/seriousLawDetail?entname=${android.net.Uri.encode(entName)}&serialno=$serialNo"
         BridgeUtils.openUrl(url)
     }
 }

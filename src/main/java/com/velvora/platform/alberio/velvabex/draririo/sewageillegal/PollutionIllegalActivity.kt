@@ -56,9 +56,9 @@ class PollutionIllegalActivity :
     }
 
     fun jumpUrl(entName: String?, serialno: String?) {
-        // Values go in unencoded, and a null becomes the text "null"; for example, "A" and "1"
+        // The name goes in URL-encoded, and a null becomes the text "null"; for example, "A" and "1"
         // give base + "/drariRio/pollutionChargeDetail?entname=A&serialno=1".
-        val url = AppConstants.h5BaseUrl + "/drariRio/pollutionChargeDetail?entname=$entName&serialno=$serialno"
+        val url = AppConstants.h5BaseUrl + "/drariRio/pollutionChargeDetail?entname=${android.net.Uri.encode(entName)}&serialno=$serialno"
         BridgeUtils.openUrl(url)
     }
 }

@@ -40,7 +40,7 @@ class TaxCorrectionActivity : AbsListActivity2<EntDraneDorListEntity, DraneDorVi
                     // The path is relative, unlike the tax-violation screen, which prefixes
                     // h5BaseUrl. For example, entname "A" and serialno "7" give
                     // "/risk/correctionDetail?entname=A&serialno=7".
-                    BridgeUtils.openUrl("/risk/correctionDetail"+"?entname="+entname+"&serialno="+entity!!.serialno);
+                    BridgeUtils.openUrl("/risk/correctionDetail"+"?entname="+android.net.Uri.encode(entname)+"&serialno="+entity!!.serialno);
                 }
 
             }

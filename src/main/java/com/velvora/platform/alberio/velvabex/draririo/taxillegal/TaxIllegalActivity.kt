@@ -49,7 +49,7 @@ class TaxIllegalActivity : AbsListActivity2<EntTaxIllegalListEntity, TaxIllegalV
      */
     fun jumpUrl(entname: String?, serialno: String?) {
         val url =
-            AppConstants.h5BaseUrl + "/drariRio/taxAdministrationDetail?entname=" + entname + "&serialno=" + serialno
+            AppConstants.h5BaseUrl + "/drariRio/taxAdministrationDetail?entname=" + android.net.Uri.encode(entname) + "&serialno=" + serialno
         BridgeUtils.openUrl(url)
     }
 

@@ -34,7 +34,7 @@ class AmTeltaRoActivity : AbsListActivity2<TeltaRoEntity, TeltaRoPageModel>() {
         val year = obj.baseinfo?.reportyear?.substring(0, 4)
         // With no year, the tap does nothing.
         if (year.isNullOrEmpty()) return@OnItemClickListener
-        val url = AppConstants.h5BaseUrl + "/entInfo/annualReport?name=${entname}&time=${year}"
+        val url = AppConstants.h5BaseUrl + "/entInfo/annualReport?name=${android.net.Uri.encode(entname)}&time=${year}"
         BridgeUtils.openUrl(url)
     }
 

@@ -98,7 +98,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         return OnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as EntBranchListEntity
             // The tap opens the detail route for the branch's own name, not for entname.
-            val url = "/ent/detail?entname=${entity.brname}"
+            val url = "/ent/detail?entname=${android.net.Uri.encode(entity.brname)}"
             BridgeUtils.openUrl(url)
         }
     }

@@ -74,7 +74,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
             val item = adapter.getItem(position) as EntInvestEntity? ?: return@setOnItemClickListener
 
             // Opens the related entity's own detail page, not the one for this page's entname.
-            BridgeUtils.openUrl("/ent/detail?entname=${item.relentname}")
+            BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(item.relentname)}")
         }
 
         showOperatorImage(true)

@@ -190,7 +190,7 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
                 if (!entId.isNullOrEmpty()) {
                     // Only the expand/collapse callback of the resume text opens the personnel
                     // file page, with entname and entId as query parameters.
-                    BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/personnelFiles?entname=${entname}&pdescid=${entId}")
+                    BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/personnelFiles?entname=${android.net.Uri.encode(entname)}&pdescid=${entId}")
                 }
             }
         })

@@ -86,10 +86,10 @@ class PersonnelFragment : AmarBaseFragment<AmFragmentPersonnelBinding, LoadingVi
             if (adapter.getItem(position) is IxdaTraEntity.ExternalServiceBean) {
                 val bean: IxdaTraEntity.ExternalServiceBean = adapter.getItem(position) as IxdaTraEntity.ExternalServiceBean
                 // Both bean types lead to the same route, keyed by company name.
-                url = "/ent/detail?entname=${bean.entname}"
+                url = "/ent/detail?entname=${android.net.Uri.encode(bean.entname)}"
             } else {
                 val bean: IxdaTraEntity.InvestmentBean = adapter.getItem(position) as IxdaTraEntity.InvestmentBean
-                url = "/ent/detail?entname=${bean.entname}"
+                url = "/ent/detail?entname=${android.net.Uri.encode(bean.entname)}"
             }
             BridgeUtils.openUrl(url)
         }

@@ -80,7 +80,7 @@ class CompanyManagerActivity : CallaTiaBase<ManagerListEntity, ManagerListViewMo
             val item = adapter.getItem(position)
             // Rows without an eid open nothing, and the tap is ignored.
             if (!item.eid.isNullOrEmpty()) {
-                BridgeUtils.openUrl(AppConstants.h5BaseUrl + personnelFilesPath + "?entname=" + entname + "&pdescid=" + item.eid)
+                BridgeUtils.openUrl(AppConstants.h5BaseUrl + personnelFilesPath + "?entname=" + android.net.Uri.encode(entname) + "&pdescid=" + item.eid)
             }
         }
     }

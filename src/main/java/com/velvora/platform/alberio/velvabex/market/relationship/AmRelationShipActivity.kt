@@ -180,7 +180,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
             val relationEntity = adapter.getItem(position)
             if (view.id == R.id.tv_ent_name) {
                 //跳转到相关公司
-                BridgeUtils.openUrl("/ent/detail?entname=${relationEntity.entName}")
+                BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(relationEntity.entName)}")
             }
         }
         return adapter

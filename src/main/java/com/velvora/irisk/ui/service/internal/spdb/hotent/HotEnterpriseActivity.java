@@ -63,7 +63,7 @@ public class HotEnterpriseActivity extends AbsListActivity<HotEnterpriseEntity, 
         // as the entname query value.
         return (adapter, view, position) -> {
             HotEnterpriseEntity entity = (HotEnterpriseEntity) adapter.getItem(position);
-            BridgeUtils.openUrl("/ent/detail?entname=" + entity.getEntName());
+            BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity.getEntName()));
         };
     }
 

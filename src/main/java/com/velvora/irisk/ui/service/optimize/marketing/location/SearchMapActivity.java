@@ -720,7 +720,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
                     .withString("enttype", enttype)
                     .withBoolean("isNewMap", true)
                     .navigation(), v -> {
-                BridgeUtils.openUrl("/ent/detail?entname=" + name);
+                BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(name));
             });
             setVisibility(mplPick);
         } else if ("1".equals(type)) {
@@ -783,7 +783,7 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
         }, v -> {
             TelviVanNavigator.INSTANCE.inspect(name);
         }, v -> {
-            BridgeUtils.openUrl("/ent/detail?entname=" + name);
+            BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(name));
         });
         setVisibility(melEnt);
         // The short name arrives later through onGetAliasInfoSuccess.

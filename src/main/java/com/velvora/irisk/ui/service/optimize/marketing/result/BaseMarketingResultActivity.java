@@ -225,7 +225,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                     if (!TextUtils.isEmpty(entity.getEntname())) {
                         // The contact page gets the absolute base URL, while the detail links
                         // below pass a relative path.
-                        BridgeUtils.openUrl(AppConfig.baseUrl + "/ent/contact?entname=" + entity.getEntname());
+                        BridgeUtils.openUrl(AppConfig.baseUrl + "/ent/contact?entname=" + Uri.encode(entity.getEntname()));
                     }
                     break;
                 case R.id.ll_address:
@@ -258,7 +258,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
                     break;
                 case R.id.tv_ent_name:
                     if (!TextUtils.isEmpty(entity.getEntname())) {
-                        BridgeUtils.openUrl("/ent/detail?entname=" + entity.getEntname());
+                        BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(entity.getEntname()));
                     }
                     break;
             }
@@ -268,7 +268,7 @@ public abstract class BaseMarketingResultActivity<RE extends BasePageRequest, P 
             if (entity == null) {
                 return;
             }
-            BridgeUtils.openUrl("/ent/detail?entname=" + entity.getEntname());
+            BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(entity.getEntname()));
         });
         mAdapter.setSelectStateListener(enabled -> doingLayout.setAllEnabled(enabled));
     }

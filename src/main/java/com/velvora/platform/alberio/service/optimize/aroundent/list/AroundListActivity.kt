@@ -523,7 +523,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             if (!mAdapter.isSelectMode) {
                 // A missing row still opens the detail page, with an empty name.
                 val entity = mAdapter.getItemOrNull(position) as SurGoodEntsEntity.ListBean?
-                BridgeUtils.openUrl("/ent/detail?entname=" + (entity?.getEntname() ?: ""))
+                BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity?.getEntname() ?: ""))
             }
         }
         mAdapter.addChildClickViewIds(ResourceIds.Id.locationIcon, ResourceIds.Id.addressText)

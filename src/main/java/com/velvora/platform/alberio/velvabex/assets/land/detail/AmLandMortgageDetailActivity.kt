@@ -149,11 +149,11 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
     private fun openMortgageeDetail(view: View) {
         // Opens the enterprise detail for the name shown in the cell, for example
         // "/ent/detail?entname=<shown name>".
-        BridgeUtils.openUrl("/ent/detail?entname=" + binding.cviMortgagee.getContent())
+        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(binding.cviMortgagee.getContent()))
     }
 
     private fun openMortgagorDetail(view: View) {
-        BridgeUtils.openUrl("/ent/detail?entname=" + binding.cviMortgage.getContent())
+        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(binding.cviMortgage.getContent()))
     }
 
     override fun provideDataType(): String {

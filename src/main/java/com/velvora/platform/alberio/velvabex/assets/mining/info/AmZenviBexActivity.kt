@@ -93,37 +93,37 @@ class AmZenviBexActivity : BaseActivity<AmActivityZenviBexBinding, ZenviBexViewM
      * branch of bindZenviBex wires its own handler, even where two bodies are identical.
      */
     fun openWinnerDetail(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.winnername}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.winnername)}")
     }
     fun openAssigneeDetailForAgreement(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.assigneename}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.assigneename)}")
     }
     fun openTransferorDetailForTransfer(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.transferorname}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.transferorname)}")
     }
     fun openAssigneeDetailForTransfer(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.assigneename}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.assigneename)}")
     }
 
     fun openWinnerDetailForOther(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.winnername}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.winnername)}")
     }
     fun openAssigneeDetailForAgreementOther(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.assigneename}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.assigneename)}")
     }
     /**
      * Wired by the non-exploration transfer branch for the assignee row, and only when
      * assigneenamecompany is "已匹配".
      */
     fun openAssigneeDetail(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.assigneename}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.assigneename)}")
     }
     /**
      * Wired by the non-exploration transfer branch for the transferor row, and only when
      * transferornamecompany is "已匹配".
      */
     fun openTransferorDetail(entity:EntZenviBexEntity,view: View){
-        BridgeUtils.openUrl("/ent/detail?entname=${entity.transferorname}")
+        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity.transferorname)}")
     }
 
 

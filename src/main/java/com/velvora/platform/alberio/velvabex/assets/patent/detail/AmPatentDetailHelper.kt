@@ -456,7 +456,7 @@ class AmPatentDetailHelper(val mContext: Context) {
                             ContextCompat.getColor(mContext, R.color.text_primary)
                     )
                     tvContent.setOnClickListener {
-                        BridgeUtils.openUrl("/ent/detail?entname=" + item.applicant)
+                        BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.applicant))
                     }
                 }
                 llContent.addView(contentView)
@@ -489,7 +489,7 @@ class AmPatentDetailHelper(val mContext: Context) {
             tvContent.text = appDetail.agencyname?.agency!!
             tvContent.setTextColor(ContextCompat.getColor(mContext, R.color.text_link))
             tvContent.setOnClickListener {
-                BridgeUtils.openUrl("/ent/detail?entname=" + appDetail.agencyname!!.agency)
+                BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(appDetail.agencyname!!.agency))
             }
             llApply.addView(view)
         }

@@ -707,7 +707,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
     }
 
     private fun onApplicantClick(data: EntTrademarkDetailEntity) {
-        val link = "/ent/detail?entname=${data.applicantname!!.applicant}"
+        val link = "/ent/detail?entname=${android.net.Uri.encode(data.applicantname!!.applicant)}"
         BridgeUtils.openUrl(link)
     }
 
@@ -717,7 +717,7 @@ class AmTrademarkDetailHelper(val mContext: Context) {
     }
 
     private fun onAgentClick(data: EntTrademarkDetailEntity) {
-        val link = "/ent/detail?entname=${data.agent!!.agentname}"
+        val link = "/ent/detail?entname=${android.net.Uri.encode(data.agent!!.agentname)}"
         BridgeUtils.openUrl(link)
     }
 

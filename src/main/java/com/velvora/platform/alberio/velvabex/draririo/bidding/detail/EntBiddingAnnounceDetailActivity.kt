@@ -267,7 +267,7 @@ class EntBiddingAnnounceDetailActivity :
                     // The company page opens only when getIscompany is exactly true. Null and
                     // false clicks do nothing.
                     if (bean.getIscompany() == true)
-                        BridgeUtils.openUrl("/ent/detail?entname=${bean.getRelatedname()}")
+                        BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(bean.getRelatedname())}")
                 } else if (view.id == R.id.tv_address) {
                     BridgeUtils.verifyCallbackFallback(object : ActionListener() {
                         // Address lookup and navigation start only from onSecondaryClick, not

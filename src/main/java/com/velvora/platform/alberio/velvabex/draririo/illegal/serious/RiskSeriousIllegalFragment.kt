@@ -49,7 +49,7 @@ class RiskSeriousIllegalFragment : AmarCommonListFragment<EntSeriousIllegalListE
     override fun provideAdapter(): BaseQuickAdapter<EntSeriousIllegalListEntity, BaseViewHolder> = SeriousIllegalListAdapter()
 
     private fun openSeriousLawDetail(entName : String,serialNo : String){
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/seriousLawDetail?entname=$entName&serialno=$serialNo")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/seriousLawDetail?entname=${android.net.Uri.encode(entName)}&serialno=$serialNo")
     }
 
     /**

@@ -250,9 +250,9 @@ class EntJudgmentTextActivity :
      */
     class EntNameClickSpan(private val keyword: String) : ClickableSpan() {
         override fun onClick(widget: View) {
-            // The matched keyword text is passed unchanged as the entname parameter of the detail
+            // The matched keyword text is passed URL-encoded as the entname parameter of the detail
             // route.
-            BridgeUtils.openUrl("/ent/detail?entname=$keyword")
+            BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(keyword)}")
         }
 
         override fun updateDrawState(ds: TextPaint) {

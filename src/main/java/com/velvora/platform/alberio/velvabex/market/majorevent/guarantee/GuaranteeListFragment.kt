@@ -49,7 +49,7 @@ class GuaranteeListFragment : AmarCommonListFragment<EntGuaranteeEntity, Guarant
 
 
     private fun openDetail(entName: String?, pdescId: String?) {
-        // Values go into the URL as they are. A null eid becomes the text "null".
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/guaranteeDetail?entname=${entName}&pdescid=${pdescId}")
+        // The name goes into the URL encoded, the eid as it is. A null eid becomes the text "null".
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/guaranteeDetail?entname=${android.net.Uri.encode(entName)}&pdescid=${pdescId}")
     }
 }

@@ -60,7 +60,7 @@ class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEnti
     fun openViolationDetail(entname: String, pdescid: String) {
         // Plain concatenation. For example, entname "A" and pdescid "7" give base +
         // "/entInfo/violationDetail?entname=A&pdescid=7".
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/violationDetail?entname=" + entname + "&pdescid=" + pdescid)
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/violationDetail?entname=" + android.net.Uri.encode(entname) + "&pdescid=" + pdescid)
     }
 
     override fun provideViewModelClass3(): Class<IllegalEntityPageSource> {

@@ -63,7 +63,7 @@ class RelatedTransactionListFragment : AmarCommonListFragment<EntRelatedTransact
     fun openTransactionDetail(entname: String, pdescid: String) {
         // Plain concatenation. For example, entname "A" and pdescid "7" give base +
         // "/entInfo/relationTransaction?entname=A&pdescid=7".
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/relationTransaction?entname=" + entname + "&pdescid=" + pdescid)
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/relationTransaction?entname=" + android.net.Uri.encode(entname) + "&pdescid=" + pdescid)
     }
 
     override fun provideViewModelClass3(): Class<RelatedTransactionDataSource> {

@@ -229,7 +229,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 viewBinding.tvEntname.text = entName
-                viewBinding.tvEntname.setOnClickListener { _ -> BridgeUtils.openUrl("/ent/detail?entname=${it.entname}") }
+                viewBinding.tvEntname.setOnClickListener { _ -> BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(it.entname)}") }
 
                 // 设置融资轮次
                 if (it.financingstagetype.isNullOrEmpty()) {

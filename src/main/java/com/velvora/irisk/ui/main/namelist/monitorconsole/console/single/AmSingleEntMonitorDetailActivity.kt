@@ -223,10 +223,10 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 			}
 		}
 		mBinding.llEntname.setOnClickListener {
-			BridgeUtils.openUrl("/ent/detail?entname=$entName")
+			BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entName)}")
 		}
 		mBinding.tvShortName.setOnClickListener {
-			BridgeUtils.openUrl("/ent/detail?entname=$entName")
+			BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entName)}")
 		}
 		mBinding.amsvState.setStateListener {
 			// The state view is transparent only when showing content. Every other state paints

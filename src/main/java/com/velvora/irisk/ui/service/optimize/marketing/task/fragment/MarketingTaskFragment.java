@@ -140,7 +140,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
         switch (view.getId()) {
             case R.id.tv_title:
                 //企业详情
-                BridgeUtils.openUrl("/ent/detail?entname=" + entname);
+                BridgeUtils.openUrl("/ent/detail?entname=" + Uri.encode(entname));
                 break;
             case R.id.tv_marketing_state:
                 //改变营销状态，先判断营销状态再弹框展示
@@ -220,7 +220,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                 }
                 break;
             case R.id.tv_tel_more:
-                BridgeUtils.openUrl(AppConfig.BASE_URL + "/ent/contact?entname=" + entname);
+                BridgeUtils.openUrl(AppConfig.BASE_URL + "/ent/contact?entname=" + Uri.encode(entname));
                 break;
             case R.id.tv_location:
             case R.id.iv_location:
