@@ -179,7 +179,7 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
                 needsRefresh = true
                 // The name comes from the last search result, not from the text passed to
                 // loadInviteCode.
-                BridgeUtils.openUrl("/invite/customizedQr?orgName=${android.net.Uri.encode(formattedEntName)}&inviteCode=${android.net.Uri.encode(it.inviteCode)}&expiresDatetime=${URLEncoder.encode(it.expiresDatetime,
+                BridgeUtils.openUrl("/invite/customizedQr?orgName=${Uri.encode(formattedEntName)}&inviteCode=${Uri.encode(it.inviteCode)}&expiresDatetime=${URLEncoder.encode(it.expiresDatetime,
                     StandardCharsets.UTF_8.name())}")
             } else {
                 AppToastUtils2.instance.showText("获取邀请码失败，请稍后再试")
