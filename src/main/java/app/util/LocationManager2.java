@@ -371,11 +371,12 @@ public class LocationManager2 {
     };
 
     /**
-     * Releases the GeoCoder; the field keeps the released instance.
+     * Releases the GeoCoder and clears the field, so a later initGeoCoder creates a new one.
      */
     public void destroy() {
         if (geoCoder != null) {
             geoCoder.destroy();
+            geoCoder = null;
         }
     }
 
@@ -393,7 +394,7 @@ public class LocationManager2 {
      */
     public void saveAreaFromLocation(BDLocation location) {
         // Returns early only when all three names are null. The loops below call equals on city,
-        // and in the second pass on province and district, so those must be non-null once reached.
+        // and in the second pass on province, so those must be non-null once reached.
         if (location == null || (location.getProvince() == null && location.getCity() == null && location.getDistrict() == null)) {
             return;
         }
@@ -478,7 +479,7 @@ public class LocationManager2 {
                                 if (incomeList.get(i) != null && incomeList.get(i).size() > j) {
                                     if (incomeList.get(i).get(j) != null && !incomeList.isEmpty()) {
                                         for (int k = 0; k < incomeList.get(i).get(j).size(); k++) {
-                                            if (location.getDistrict().equals(incomeList.get(i).get(j).get(k).getName())) {
+                                            if (TextUtils.equals(location.getDistrict(), incomeList.get(i).get(j).get(k).getName())) {
                                                 finalSavedAreaName = incomeList.get(i).get(j).get(k).getName();
                                                 finalSavedAreaCode = incomeList.get(i).get(j).get(k).getCode();
                                                 finalSavedAreaLevel = incomeList.get(i).get(j).get(k).getLevel();
@@ -742,12 +743,12 @@ public class LocationManager2 {
 
             AreaSiftStore.INSTANCE.save(
                     finalCityName,
-                    1,
-                    finalSavedAreaCode,
-                    finalSavedAreaName,
+                    2,
+                    finalCityCode,
+                    finalCityName,
                     finalSavedAreaOption1,
                     finalSavedAreaOption2,
-                    finalSavedAreaOption3
+                    0
             );
             AreaSiftCache.INSTANCE.saveAreaFilter(
                     finalCityName,
