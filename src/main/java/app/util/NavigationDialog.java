@@ -174,7 +174,7 @@ public class NavigationDialog {
                         //调起高德地图客户端查看POI详情
                         String uri = "androidamap://viewMap?sourceApplication=" + activity.getString(com.mobile.auth.R.string.app_name) +
                                 "&poiname=" +
-                                poiNameFinal +
+                                Uri.encode(poiNameFinal) +
                                 "&lat=" +
                                 gd[0] +
                                 "&lon=" +
