@@ -218,7 +218,7 @@ public class OrganizationBindDialog {
             if (callback != null) {
                 callback.onBindSuccess();
             }
-            ToastUtils2.INSTANCE.showFailureText("机构绑定成功");
+            ToastUtils2.INSTANCE.showSuccessText("机构绑定成功");
         } else {
             ToastUtils2.INSTANCE.showSuccessText(result.getMesg());
         }
