@@ -226,7 +226,11 @@ object ScreenLongShotHelper {
         val screenBitmap = captureView(v) ?: return
 
         val footer = buildFooterBanner(v)
-        captureTargetWindow(v, null)
+        val windowTop = IntArray(2)
+        v.getLocationInWindow(windowTop)
+        if (windowTop[1] > ScreenUtils.getStatusBarHeight(BaseApplication.getInstance())) {
+            captureTargetWindow(v, null)
+        }
         val top = captureView(v)
         val bitmapList = top?.let { arrayListOf(it, footer) }
 
@@ -266,10 +270,14 @@ object ScreenLongShotHelper {
         ) {
             when (targetRecycler.layoutManager) {
                 is GridLayoutManager -> {
-                    // Scrolls to the top and posts, so the header is child 0 and laid out when
-                    // heights are summed.
-                    targetRecycler.scrollToPosition(0)
-                    targetRecycler.post { captureSectionsByRows(view, targetRecycler, 4) }
+                    if (targetRecycler.adapter is BaseSectionQuickAdapter<*, *>) {
+                        // Scrolls to the top and posts, so the header is child 0 and laid out when
+                        // heights are summed.
+                        targetRecycler.scrollToPosition(0)
+                        targetRecycler.post { captureSectionsByRows(view, targetRecycler, 4) }
+                    } else {
+                        showFailure()
+                    }
                 }
 
                 is LinearLayoutManager -> {
@@ -478,8 +486,8 @@ object ScreenLongShotHelper {
 
                 totalHeight += holder.itemView.measuredHeight
                 // 分割线高度获取
-                if (view.itemDecorationCount > 0) {
-                    // Only the first decoration is used, and it must be an AmarRecycleViewDivider.
+                if (view.itemDecorationCount > 0 && view.getItemDecorationAt(0) is AmarRecycleViewDivider) {
+                    // Only the first decoration is used, and only when it is an AmarRecycleViewDivider.
                     // One divider bitmap is made per item, so dividerShotArray indices match
                     // shotBitmaps.
                     val itemDecoration = view.getItemDecorationAt(0) as AmarRecycleViewDivider
@@ -884,7 +892,11 @@ object ScreenLongShotHelper {
         while (waitCount > 1) {
             val time = 1000
             Thread.sleep(java.lang.Long.valueOf(time.toLong()))
-            waitCount--
+            synchronized(ScreenLongShotHelper) {
+                if (waitCount > 1) {
+                    waitCount--
+                }
+            }
         }
         return sharePath
     }
@@ -918,25 +930,32 @@ object ScreenLongShotHelper {
                         } catch (e1: Exception) {
                             e1.printStackTrace()
                         }
+                        var saved = false
                         try {
-                            val fileOutputStream = FileOutputStream(picFile)
-                            bitmap.compress(
-                                Bitmap.CompressFormat.JPEG, 90, fileOutputStream
-                            )
-                            fileOutputStream.flush()
-                            fileOutputStream.close()
+                            FileOutputStream(picFile).use { fileOutputStream ->
+                                bitmap.compress(
+                                    Bitmap.CompressFormat.JPEG, 90, fileOutputStream
+                                )
+                                fileOutputStream.flush()
+                                fileOutputStream.close()
+                            }
+                            saved = true
                         } catch (e1: Exception) {
                             e1.printStackTrace()
                         }
-                        sharePath = picFile.absolutePath
-                        // Asks the media scanner to index the file so it appears in the gallery.
-                        val contentUri = Uri.parse("file://$sharePath")
-                        val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri)
-                        context.sendBroadcast(intent)
+                        if (saved) {
+                            sharePath = picFile.absolutePath
+                            // Asks the media scanner to index the file so it appears in the gallery.
+                            val contentUri = Uri.parse("file://$sharePath")
+                            val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, contentUri)
+                            context.sendBroadcast(intent)
+                        }
                     }
                     // Set whether or not permission was granted, so saveAndWait stops waiting in
                     // both cases.
-                    waitCount = 1
+                    synchronized(ScreenLongShotHelper) {
+                        waitCount = 1
+                    }
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
@@ -950,6 +969,8 @@ object ScreenLongShotHelper {
             saveAndShare(
                 scrollViewBitmap, target.getChildAt(0)
             )
+        } else {
+            showFailure()
         }
     }
 
@@ -1383,9 +1404,9 @@ object ScreenLongShotHelper {
     }
 
     fun showLoading(context: Context, loadingText: String) {
-        // The dialog and its text are set only when none exists, so a new loadingText is ignored
+        // The dialog and its text are set only when none is showing, so a new loadingText is ignored
         // until the previous dialog is dismissed.
-        if (loadingDialog == null) {
+        if (loadingDialog == null || !loadingDialog!!.isShowing) {
             loadingDialog = LoadingDialog(context)
             loadingDialog!!.setCancelable(true)
             loadingDialog?.setMessage(loadingText)
@@ -1402,7 +1423,7 @@ object ScreenLongShotHelper {
         if (loadingDialog != null) {
             if (loadingDialog!!.isShowing) {
                 loadingDialog?.dismiss()
-                // Cleared only when it was showing; a created but hidden dialog is reused.
+                // Cleared only when it was showing; showLoading replaces a created but hidden dialog.
                 loadingDialog = null
             }
         }
