@@ -131,6 +131,14 @@ public class ScreenshotHelper {
 
         } catch (FileNotFoundException e) {
             AppLogger.logDebug(() -> "storePic FileNotFoundException e = " + e);
+        } finally {
+            try {
+                if (fis != null) {
+                    fis.close();
+                }
+            } catch (IOException e) {
+                AppLogger.logDebug(() -> "loadBitmap IOException e = " + e);
+            }
         }
         return bmp;
     }
