@@ -82,14 +82,14 @@ object ShareDialogHelper {
      */
     private lateinit var shareItemClickListener: ShareItemClickListener
     /**
-     * The dialog is reused while this reference is non-null, so its text stays as set by the first
-     * showLoading call.
+     * The dialog is reused while it is showing, so its text stays as set by the showLoading call
+     * that built it.
      */
     private var loadingDialog: LoadingDialog? = null
 
 
     fun showLoading(context: Context, loginText: String) {
-        if (loadingDialog == null) {
+        if (loadingDialog == null || loadingDialog?.isShowing() == false) {
             loadingDialog = LoadingDialog(context)
             loadingDialog?.setCancelable(true)
             loadingDialog?.setMessage(loginText)
@@ -99,12 +99,11 @@ object ShareDialogHelper {
     }
 
     fun dismissLoading() {
-        // The reference is cleared only when the dialog was showing. A hidden dialog is kept and
-        // reused with its old text.
+        // The reference is always cleared, so the next showLoading builds a fresh dialog.
         if (loadingDialog != null && loadingDialog!!.isShowing()) {
             loadingDialog!!.dismiss()
-            loadingDialog = null
         }
+        loadingDialog = null
     }
 
     //显示分享弹窗
@@ -171,7 +170,7 @@ object ShareDialogHelper {
      * MoreOperationAction reads the model when it runs, so a replacement applies to the next click.
      */
     fun updateShareData(shareDataModel: ShareDataModel) {
-        if (shareItemClickListener != null)
+        if (::shareItemClickListener.isInitialized)
             shareItemClickListener.replaceShareDataModel(shareDataModel)
 
     }
