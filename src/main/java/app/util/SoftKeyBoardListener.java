@@ -52,7 +52,7 @@ public class SoftKeyBoardListener {
                                 if (listener != null) {
                                     // The value passed is the shrink, e.g. a height going from
                                     // 1920 to 1100 passes 820.
-                                    listener.onKeyBoardHidden(visibleHeight
+                                    listener.onKeyBoardShown(visibleHeight
                                             - nowVisibleHeight);
                                 }
                                 visibleHeight = nowVisibleHeight;
@@ -60,7 +60,7 @@ public class SoftKeyBoardListener {
                             }
                             if (nowVisibleHeight - visibleHeight > 200) {
                                 if (listener != null) {
-                                    listener.onKeyBoardShown(nowVisibleHeight
+                                    listener.onKeyBoardHidden(nowVisibleHeight
                                             - visibleHeight);
                                 }
                                 visibleHeight = nowVisibleHeight;
