@@ -19,17 +19,19 @@ public class SpanHelper {
      */
     public static SpannableString buildHighlightedText(CharSequence s1, CharSequence s2, int color) {
         SpannableString spannable = new SpannableString(s1 + "" + s2);
+        // A color of 0, which every caller passes, keeps the main blue.
+        int spanColor = color != 0 ? color : AppContextHolder.context.getColor(R.color.main_blue);
 
         if (!TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2)) {
             // 对Spanable设置颜色
             spannable.setSpan(
-                    new ForegroundColorSpan(AppContextHolder.context.getColor(R.color.main_blue)),
+                    new ForegroundColorSpan(spanColor),
                     s1.length(),  // 第二个参数是从哪个下标开始显示
                     s1.length() + s2.length(), // 第三个参数是到哪个下标结束显示
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (TextUtils.isEmpty(s1) && !TextUtils.isEmpty(s2)) {
             spannable.setSpan(
-                    new ForegroundColorSpan(AppContextHolder.context.getColor(R.color.main_blue)),
+                    new ForegroundColorSpan(spanColor),
                     0,  //0代表显示的第一位
                     s2.length(), //最后面的代表要显示的最后一位
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
