@@ -24,6 +24,7 @@ public class StatusBarUtils {
         if (fullScreen) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             SystemBarUtils.INSTANCE.setStatusBarLightMode(activity.getWindow(), true);
         }
     }
