@@ -2,6 +2,7 @@ package app.util;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.util.Log;
 
 import io.reactivex.disposables.Disposable;
 
@@ -27,7 +28,8 @@ public class TaskRunner {
                 .doOnSubscribe(disposable -> prepareData(disposable))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(integer -> onDataPrepared(integer));
+                .subscribe(integer -> onDataPrepared(integer),
+                        throwable -> Log.e("TaskRunner", "Screen capture failed", throwable));
     }
 
     public void startUpload(Bitmap bitmap) {
@@ -35,7 +37,8 @@ public class TaskRunner {
                 .doOnSubscribe(disposable -> prepareBitmap(bitmap, disposable))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(integer -> onBitmapPrepared(integer));
+                .subscribe(integer -> onBitmapPrepared(integer),
+                        throwable -> Log.e("TaskRunner", "Screenshot saving failed", throwable));
     }
 
     private void prepareData(Disposable s) throws Exception{
