@@ -122,7 +122,7 @@ public class UrlRouter {
                             parseQueryString(queryMap, newJumpUrl);
                         } else {
                             if (!TextUtils.isEmpty(newJumpUrl)) {
-                                newJumpUrl = putParams(queryMap, requestParams, newJumpUrl, newJumpUrl.split("&"));
+                                newJumpUrl = putParams(queryMap, newJumpUrl.split("&"), newJumpUrl, newJumpUrl.split("&"));
                             }
                         }
                         dispatchJump(newJumpUrl, context, queryMap);
