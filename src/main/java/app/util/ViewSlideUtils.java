@@ -53,7 +53,8 @@ public class ViewSlideUtils {
     // 展开View的动画
     public static void expand(final View v){
         if (v.getVisibility() != View.VISIBLE) {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             final int targetHeight = v.getMeasuredHeight();
 
             // Height starts at 0 before the view becomes visible, so it does not flash at full
