@@ -210,7 +210,7 @@ object CommonUtils {
                 val item = clip.getItemAt(0)
                 // Only the first clip item is read. Its text is turned into a String with
                 // toString().
-                return item?.text.toString()
+                return item?.text?.toString()
             }
         } catch (e: Exception) {
         }
