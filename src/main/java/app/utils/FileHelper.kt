@@ -50,7 +50,7 @@ object FileHelper {
         val cursor: Cursor? = context.contentResolver.query(uri, null, null, null, null)
         cursor?.use {
             val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-            if (index >= 0 && it.moveToFirst()) name = it.getString(index) ?: name
+            if (index >= 0 && it.moveToFirst()) name = it.getString(index)?.substringAfterLast('/')?.takeIf { n -> n.isNotEmpty() && n != "." && n != ".." } ?: name
         }
         return try {
             val target = File(context.cacheDir, name)
