@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import java.net.URLEncoder
 import app.config.AppConstants
 import app.resources.ResourceIds
 import app.ui.util2.BridgeUtils
@@ -33,6 +36,13 @@ object OcrAnalysisDialog {
         dialog!!.setCanceledOnTouchOutside(true)
         dialog!!.setCancelable(true)
         dialog!!.show()
+        val shown = dialog
+        context.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                shown?.dismiss()
+                if (dialog === shown) dialog = null
+            }
+        })
     }
 
     /**
@@ -45,8 +55,8 @@ object OcrAnalysisDialog {
             listener.onFirstAction()
         }
         val entName = joinEntNames(list)
-        // The names are joined with commas, so ["A", "B"] gives entNameList=A,B.
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/qianxun/investigate/listAnalysis?scene=" + scene + "&entNameList=" + entName + "&needLogin=1")
+        // The names are joined with commas and URL-encoded, so ["A", "B"] gives entNameList=A%2CB.
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/qianxun/investigate/listAnalysis?scene=" + scene + "&entNameList=" + URLEncoder.encode(entName, "UTF-8") + "&needLogin=1")
     }
 
     private fun openSecondAnalysis(listener: AnalysisListener?, list: ArrayList<String?>?, scene: String?, v: View?) {
@@ -55,14 +65,14 @@ object OcrAnalysisDialog {
             listener.onSecondAction()
         }
         val entName = joinEntNames(list)
-        BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/qianxun/investigate/listAnalysis?scene=" + scene + "&entNameList=" + entName + "&needLogin=1")
+        BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/qianxun/investigate/listAnalysis?scene=" + scene + "&entNameList=" + URLEncoder.encode(entName, "UTF-8") + "&needLogin=1")
     }
 
     /**
-     * This throws NullPointerException if called before showAnalysisDialog has set dialog.
+     * This does nothing if no dialog is stored, or if the stored one is not showing.
      */
     fun dismissDialog() {
-        if (dialog!!.isShowing) {
+        if (dialog?.isShowing == true) {
             dialog!!.cancel()
             dialog!!.dismiss()
         }
