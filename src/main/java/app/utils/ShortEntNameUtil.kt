@@ -81,10 +81,12 @@ object ShortEntNameUtil {
         val sb = StringBuilder()
         try {
             reader = BufferedReader(InputStreamReader(context.assets.open(fileName)))
-            while (true) {
-                val line = reader.readLine() ?: break
-                // Lines are joined without separators, so line breaks in the asset are lost.
-                sb.append(line)
+            reader.use {
+                while (true) {
+                    val line = it.readLine() ?: break
+                    // Lines are joined without separators, so line breaks in the asset are lost.
+                    sb.append(line)
+                }
             }
             return sb.toString()
         } catch (e: IOException) {
