@@ -34,6 +34,7 @@ object ToastUtils2 {
         )
         // Compound drawables are cleared on every call, so a reused layout never keeps an icon.
         binding.tvToast.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+        if (iconId > 0) binding.tvToast.setCompoundDrawablesWithIntrinsicBounds(0, iconId, 0, 0)
         binding.tvToast.text = wrapText(text)
         return binding.root
     }
