@@ -143,14 +143,14 @@ object TypefaceUtil {
         }
         val spannableString = SpannableString(content)
         if (!TextUtils.isEmpty(keyword)) {
-            // Each space-separated word is set bold at its first occurrence only.
+            // Each space-separated word gets the given style (bold when null) at its first occurrence only.
             val keywords = keyword.split(" ").toTypedArray()
             for (word in keywords) {
                 if (content.contains(word)) {
                     val start = content.indexOf(word)
                     val end = start + word.length
                     spannableString.setSpan(
-                            StyleSpan(Typeface.BOLD),
+                            StyleSpan(style ?: Typeface.BOLD),
                             start,
                             end,
                             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
