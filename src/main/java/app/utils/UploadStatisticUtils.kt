@@ -165,8 +165,10 @@ object  UploadStatisticUtils {
 
                     // Each retry uses a new Timer, so the next request is subscribed from that
                     // timer's thread. observeOn still brings the results back to the main thread.
-                    Timer("delayTimer").schedule(object : TimerTask() {
+                    val delayTimer = Timer("delayTimer")
+                    delayTimer.schedule(object : TimerTask() {
                         override fun run() {
+                            delayTimer.cancel()
                             chatSingleAnswer(sessionMsgNo, loopType,timeCount,dataResult,doOnError)
                         }
                     }, 500)
@@ -371,7 +373,7 @@ object  UploadStatisticUtils {
                 return@setOnClickListener
             }
             if (!TextFormatUtils.isEmail(emailStr)) {
-                ToastUtils2.showSuccessText("邮箱格式错误")
+                ToastUtils2.showText("邮箱格式错误")
                 return@setOnClickListener
             }
 
