@@ -193,7 +193,7 @@ object ViewUtils {
             val lastVisibleItem = lastVisibleItemPositions.max()
             // 获取最后一个可见项的位置在RecyclerView中的位置
             val lastVisibleChild =
-                recyclerView.getChildAt(lastVisibleItem - firstVisibleItemPositions[0])
+                layoutManager.findViewByPosition(lastVisibleItem)
 
             if (lastVisibleItem == adapter - 1 && lastVisibleChild != null && (lastVisibleChild.getBottom()
                         <= recyclerView.measuredHeight)
