@@ -161,6 +161,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
      */
     fun selectTab(type: Int) {
         // Recorded first so the scroll listener can skip selecting the same tab again.
+        val previousTab = currentTab
         currentTab = type
 
         // 选中当前tab
@@ -169,6 +170,13 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
         // tv_tab_name; otherwise a !! below throws.
         currentTabLayout!!.select()
         val tvTabCurrent = currentTabLayout.customView!!.findViewById<TextView>(ResourceIds.Id.tv_tab_name)!!
+        if (previousTab != type) {
+            val tvTabPrevious = tabLayout.getTabAt(previousTab)?.customView?.findViewById<TextView>(ResourceIds.Id.tv_tab_name)
+            if (tvTabPrevious != null) {
+                tvTabPrevious.setTextColor(tvTabCurrent.textColors)
+                tvTabPrevious.text = tvTabPrevious.text.toString()
+            }
+        }
         tvTabCurrent.setTextColor(ContextCompat.getColor(mContext, ResourceIds.Color2.tab_text_selected))
         tvTabCurrent.text = TextFormatUtils.instance.createStyledText(tvTabCurrent.text.toString(), true, true)
     }
@@ -332,6 +340,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             llRegContentContainer.visibility = View.VISIBLE
             //一条数据直接显示，不用跳转el
             if (result.mortgagereglist.size == 1) {
+                ciRegTitle.setOnClickListener(null) //置空点击事件
                 ciRegTitle.setRightText(null) //不显示右侧视图
                 ciRegTitle.clearRightTvDrawables()
             } else {
@@ -359,6 +368,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             llCanContentContainer.visibility = View.VISIBLE
             //一条数据直接显示，不用跳转el
             if (result.mortgagecanlist.size == 1) {
+                ciCanTitle.setOnClickListener(null) //置空点击事件
                 ciCanTitle.setRightText(null) //不显示右侧视图
                 ciCanTitle.clearRightTvDrawables()
             } else {
@@ -372,6 +382,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciCanTitle.setOnClickListener(null) //置空点击事件
             ciCanTitle.setRightText("无")
             ciCanTitle.setRightTextSize(16f)
+            ciCanTitle.setRightTextColor(ResourceIds.Color2.text_inactive)
             ciCanTitle.clearRightTvDrawables()
             ciCanTitle.setEnableDivider(false)
             llCanContentContainer.visibility = View.GONE
@@ -383,6 +394,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             llMortgageContentContainer.visibility = View.VISIBLE
             //一条数据直接显示，不用跳转el
             if (result.mortgagepawnlist.size == 1) {
+                ciMortgageTitle.setOnClickListener(null) //置空点击事件
                 ciMortgageTitle.setRightText(null) //不显示右侧视图
                 ciMortgageTitle.clearRightTvDrawables()
             } else {
@@ -396,6 +408,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciMortgageTitle.setOnClickListener(null) //置空点击事件
             ciMortgageTitle.setRightText("无")
             ciMortgageTitle.setRightTextSize(16f)
+            ciMortgageTitle.setRightTextColor(ResourceIds.Color2.text_inactive)
             ciMortgageTitle.clearRightTvDrawables()
             ciMortgageTitle.setEnableDivider(false)
             llMortgageContentContainer.visibility = View.GONE
@@ -408,6 +421,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             llMortgagePerContentContainer.visibility = View.VISIBLE
             //一条数据直接显示，不用跳转el
             if (result.mortgageperlist.size == 1) {
+                ciMortgagePerTitle.setOnClickListener(null) //置空点击事件
                 ciMortgagePerTitle.setRightText(null) //不显示右侧视图
                 ciMortgagePerTitle.clearRightTvDrawables()
             } else {
@@ -421,6 +435,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciMortgagePerTitle.setOnClickListener(null) //置空点击事件
             ciMortgagePerTitle.setRightText("无")
             ciMortgagePerTitle.setRightTextSize(16f)
+            ciMortgagePerTitle.setRightTextColor(ResourceIds.Color2.text_inactive)
             ciMortgagePerTitle.clearRightTvDrawables()
             ciMortgagePerTitle.setEnableDivider(false)
             llMortgagePerContentContainer.visibility = View.GONE
@@ -432,6 +447,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             llAltContentContainer.visibility = View.VISIBLE
             //一条数据直接显示，不用跳转el
             if (result.mortgagealtlist.size == 1) {
+                ciAltTitle.setOnClickListener(null) //置空点击事件
                 ciAltTitle.setRightText(null) //不显示右侧视图
                 ciAltTitle.clearRightTvDrawables()
             } else {
@@ -445,6 +461,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             ciAltTitle.setOnClickListener(null) //置空点击事件
             ciAltTitle.setRightText("无")
             ciAltTitle.setRightTextSize(16f)
+            ciAltTitle.setRightTextColor(ResourceIds.Color2.text_inactive)
             ciAltTitle.clearRightTvDrawables()
             ciAltTitle.setEnableDivider(false)
             llAltContentContainer.visibility = View.GONE
@@ -492,6 +509,7 @@ class MortgageDetailView(mContext: Context, entname: String, mabregno: String) {
             if (mabpubdateStr.isNullOrEmpty()){
                 itemREgTime.visibility = View.GONE
             }else{
+                itemREgTime.visibility = View.VISIBLE
                 itemREgTime.setContent(mabpubdateStr)
             }
 
