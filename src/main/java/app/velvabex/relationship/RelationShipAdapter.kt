@@ -29,7 +29,7 @@ class RelationShipAdapter : BaseQuickAdapter<EntRelationShipEntity,
             // y again.
             setBackgroundResource(background[holder.layoutPosition % 4])
             // The logo shows only the first character of the company name.
-            text = item.entName?.first().toString()
+            text = item.entName?.take(1).orEmpty()
         }
         holder.getView<AmHorizontalTextView>(R.id.hr_col_1).setRightTvText(item.regCap)
         holder.getView<AmHorizontalTextView>(R.id.hr_col_2).setRightTvText(item.foundDate)
