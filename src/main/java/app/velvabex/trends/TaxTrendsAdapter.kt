@@ -29,7 +29,7 @@ class TaxTrendsAdapter :
         val remark = item.reamrk
 
         // A value that is only the unit text "万元" is shown as the placeholder, the same as null.
-        if (taxAmount == null || TextUtils.equals("万元", taxAmount)) {
+        if (taxAmount == null || taxAmount.isEmpty() || TextUtils.equals("万元", taxAmount)) {
             taxBalanceView.setContent("——")
         } else {
             taxBalanceView.setContent(taxAmount)
