@@ -29,6 +29,7 @@ class CameraPreview(private val activity: Activity, private val textureView: Tex
         }
         try {
             val opened = Camera.open() ?: return
+            camera = opened
             val parameters = opened.parameters
             // The camera's sizes are landscape; the view is portrait.
             val wanted = if (width > 0) height.toDouble() / width else 0.0
