@@ -64,6 +64,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
 
     override fun initView() {
         super.initView()
+        arguments?.getStringArrayList("clueId")?.let { clueId = it }
         // Name taps expand or collapse the branch list. State taps dispatch the clue to that org.
         listAdapter.addChildClickViewIds(R.id.tv_clue_state, R.id.tv_clue_name)
         listAdapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
@@ -153,9 +154,15 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
     private fun onSearchFocusChanged(v: View?, hasFocus: Boolean) {
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     companion object {
         /**
-         * This is held statically, so it is shared by every instance and set only by newInstance.
+         * This is held statically, so it is shared by every instance. It is set by newInstance and
+         * read back from the arguments when the view is built.
          * Reading it before that throws UninitializedPropertyAccessException.
          */
         lateinit var clueId: List<String>
