@@ -29,7 +29,7 @@ class OfCluesOrgViewModel : PagedViewModel<AmOfClueOrg>() {
                     list = result.data!!.list
 
                     // Each distinct search term adds one cache entry. Entries are never removed.
-                    listCache[charToInt] = list
+                    synchronized(listCache) { listCache[charToInt] = list }
                 } else {
                     // Null data becomes an empty list, which the fragment does not display.
                     list = ArrayList<AmOfClueOrg>()
