@@ -25,7 +25,7 @@ class UrlProviderImpl : IUrlProvider {
     }
 
     override fun getH5BaseUrl(): String? {
-        return urlProvider?.getBaseUrl()
+        return urlProvider?.getH5BaseUrl()
     }
 
 
