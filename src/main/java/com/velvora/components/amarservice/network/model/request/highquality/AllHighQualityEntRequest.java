@@ -98,6 +98,26 @@ public class AllHighQualityEntRequest {
             this.listtype = listtype;
         }
 
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            FilterBean that = (FilterBean) o;
+            return Objects.equals(indu, that.indu) &&
+                    Objects.equals(area, that.area) &&
+                    Objects.equals(listtype, that.listtype);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(indu, area, listtype);
+        }
+
+        @Override
+        public String toString() {
+            return "FilterBean(indu=" + indu + ", area=" + area + ", listtype=" + listtype + ")";
+        }
+
         public static class InduBean {
             private Integer level2;
             private String codeText;
@@ -119,6 +139,26 @@ public class AllHighQualityEntRequest {
 
             public String getName2() {
                 return name2;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (o == null || getClass() != o.getClass()) return false;
+                InduBean that = (InduBean) o;
+                return Objects.equals(level2, that.level2) &&
+                        Objects.equals(codeText, that.codeText) &&
+                        Objects.equals(name2, that.name2);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(level2, codeText, name2);
+            }
+
+            @Override
+            public String toString() {
+                return "InduBean(level2=" + level2 + ", codeText=" + codeText + ", name2=" + name2 + ")";
             }
         }
     }
