@@ -79,6 +79,26 @@ public class BiddingRequest {
             return industryCode;
         }
 
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            FilterBean that = (FilterBean) o;
+            return Objects.equals(area, that.area) &&
+                    Objects.equals(industry, that.industry) &&
+                    Objects.equals(industryCode, that.industryCode);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(area, industry, industryCode);
+        }
+
+        @Override
+        public String toString() {
+            return "FilterBean(area=" + area + ", industry=" + industry + ", industryCode=" + industryCode + ")";
+        }
+
         public static class InduBean {
             private Integer level2;
             private String codeText;
@@ -100,6 +120,26 @@ public class BiddingRequest {
 
             public String getName2() {
                 return name2;
+            }
+
+            @Override
+            public boolean equals(Object o) {
+                if (this == o) return true;
+                if (o == null || getClass() != o.getClass()) return false;
+                InduBean that = (InduBean) o;
+                return Objects.equals(level2, that.level2) &&
+                        Objects.equals(codeText, that.codeText) &&
+                        Objects.equals(name2, that.name2);
+            }
+
+            @Override
+            public int hashCode() {
+                return Objects.hash(level2, codeText, name2);
+            }
+
+            @Override
+            public String toString() {
+                return "InduBean(level2=" + level2 + ", codeText=" + codeText + ", name2=" + name2 + ")";
             }
         }
     }
