@@ -88,10 +88,58 @@ public class StarMarketRequest {
             this.area = area;
         }
 
+        @Override
+        public boolean equals(Object o) {
+            if (this == o) return true;
+            if (o == null || getClass() != o.getClass()) return false;
+            FilterBean that = (FilterBean) o;
+            return Objects.equals(indu, that.indu) &&
+                    Objects.equals(check, that.check) &&
+                    Objects.equals(area, that.area);
+        }
+
+        @Override
+        public int hashCode() {
+            return Objects.hash(indu, check, area);
+        }
+
+        @Override
+        public String toString() {
+            return "StarMarketRequest.FilterBean(indu=" + indu + ", check=" + check + ", area=" + area + ")";
+        }
+
         public static class CheckBean {
+            @Override
+            public boolean equals(Object o) {
+                return o != null && getClass() == o.getClass();
+            }
+
+            @Override
+            public int hashCode() {
+                return 0;
+            }
+
+            @Override
+            public String toString() {
+                return "StarMarketRequest.FilterBean.CheckBean()";
+            }
         }
 
         public static class InduBean {
+            @Override
+            public boolean equals(Object o) {
+                return o != null && getClass() == o.getClass();
+            }
+
+            @Override
+            public int hashCode() {
+                return 0;
+            }
+
+            @Override
+            public String toString() {
+                return "StarMarketRequest.FilterBean.InduBean()";
+            }
         }
     }
 }
