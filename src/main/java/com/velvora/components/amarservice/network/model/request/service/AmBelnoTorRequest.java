@@ -24,7 +24,7 @@ public class AmBelnoTorRequest {
         this.type = type;
         this.page = page;
         this.currentLocation = currentLocation;
-        this.pagesize = pagesize;
+        this.pagesize = pageSize != null ? pageSize : pagesize;
         this.begindate = begindate;
         this.enddate = enddate;
         this.minregcap = minregcap;
