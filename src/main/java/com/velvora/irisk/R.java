@@ -860,7 +860,7 @@ public final class R {
         public static final int surrounding_enterprises_select=0x7f080783;
         public static final int tag_unread_hint=0x7f080784;
 	}
-    public static final class Id {
+    public static final class id {
         public static final int LB=0x7f09000f;
         public static final int LT=0x7f090011;
         public static final int RB=0x7f090017;
