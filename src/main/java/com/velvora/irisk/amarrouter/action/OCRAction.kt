@@ -30,10 +30,9 @@ class OCRAction : ActionHandler {
             // Nothing is opened when permission is denied.
             if (granted) {
                 var i = 0
-                // Type stays 0 for null or empty params; otherwise getValue throws without a type
-                // key, and parseInt throws on non-numeric text.
+                // Type stays 0 for null or empty params, a missing type key, or non-numeric text.
                 if (params != null && !params.isEmpty()) {
-                    i = Integer.parseInt(params.getValue("type"))
+                    i = params["type"]?.toIntOrNull() ?: 0
                 }
                 BridgeUtils.buildPostcard("/service/ocrScan")
                     .withInt("type", i)
