@@ -169,6 +169,7 @@ public class BaseApplication extends Application implements KeepLiveService {
   public boolean trackingPaused = false;
   public boolean pollPending=false;
   public boolean locationStarted = false;
+  private BDAbstractLocationListener locationListener;
   public List<AmRealListBean> realListBeans = new ArrayList<>();
   public List<AmRealTrackBean> currentTrackBeans = new ArrayList<>();
   public List<AmRealTrackBean> pendingTrackBeans = new ArrayList<>();
@@ -285,8 +286,8 @@ public class BaseApplication extends Application implements KeepLiveService {
         AppLogger.logDebug(() -> "通用弹框dismiss");
         dialogDismissTime = System.currentTimeMillis();
         AppUtils.INSTANCE.saveDialogEndTime(dialogDismissTime);
-        // Any failure while reading the dialog is swallowed, including the cast, a null hint or
-        // missing views. The dismissal time has already been saved above.
+        // Any failure while reading the dialog is swallowed, including the cast or missing views.
+        // The dismissal time has already been saved above.
         try {
           CommonDialogFactory.CommonDialog dialog1 = (CommonDialogFactory.CommonDialog) dialog;
           String type = "通用弹框", content = "", title = "", hint = "";
@@ -295,7 +296,7 @@ public class BaseApplication extends Application implements KeepLiveService {
           TextView editTextHint = dialog1.getContentView();
           TextView contentText = dialog1.getTitleView();
           if(editText != null){
-            hint = editText.getHint().toString();
+            hint = editText.getHint() == null ? "" : editText.getHint().toString();
             // The type changes to the input dialog only when the edit text is visible. The hint is
             // read even when it is hidden.
             if(editText.getVisibility() == View.VISIBLE){
@@ -433,12 +434,14 @@ public class BaseApplication extends Application implements KeepLiveService {
       options.setIsNeedAltitude(false);
       options.setIsNeedLocationDescribe(false);
       locationClient.setLocOption(options);
-      // A new listener is registered on each call that gets past the locationStarted guard.
-      locationClient.registerLocationListener(new BDAbstractLocationListener() {
+      // A new listener replaces the previous one on each call that gets past the locationStarted guard.
+      if (locationListener != null) locationClient.unRegisterLocationListener(locationListener);
+      locationClient.registerLocationListener(locationListener = new BDAbstractLocationListener() {
         @SuppressLint("CheckResult") @Override public void onReceiveLocation(BDLocation location) {
-          // A null location stops the client. locationStarted is not reset here.
+          // A null location stops the client. locationStarted is reset so a later start can run.
           if (location == null) {
             if(locationClient.isStarted()) locationClient.stop();
+            locationStarted = false;
             return;
           }
           StringBuffer sb = new StringBuffer(256);
@@ -672,6 +675,9 @@ public class BaseApplication extends Application implements KeepLiveService {
                   locatingNow = false;
 
                 }
+              }, throwable -> {
+                locatingBusy = false;
+                locatingNow = false;
               });
         }
 
@@ -706,7 +712,9 @@ public class BaseApplication extends Application implements KeepLiveService {
             rm
         );
 
-    branchTwo = new LatLng(Double.parseDouble(payload.getLatitude()), Double.parseDouble(payload.getLongitude()));
+    List<AmRealTrackBean> lastTracks = realListBeans == null || realListBeans.isEmpty() ? null : realListBeans.get(realListBeans.size() - 1).getTrackList();
+    AmRealTrackBean prev = lastTracks == null || lastTracks.isEmpty() ? payload : lastTracks.get(lastTracks.size() - 1);
+    branchTwo = new LatLng(Double.parseDouble(prev.getLatitude()), Double.parseDouble(prev.getLongitude()));
     // The last point is persisted before branching, even if nothing is appended below. The next
     // fix's duplicate and distance checks compare against this point.
     store.setLastPoint(gson.toJson(payload));
@@ -999,7 +1007,7 @@ public class BaseApplication extends Application implements KeepLiveService {
     } catch (Exception e) {
     }
     // Set before the request so that collectTracks stops queuing. It is reset in onTrackResult
-    // after the stored trace has been trimmed.
+    // after the stored trace has been trimmed, or when the request fails.
     uploading=true;
     SearchRepository.INSTANCE
         .provideApi()
@@ -1017,7 +1025,7 @@ public class BaseApplication extends Application implements KeepLiveService {
           }
         },new Consumer<Throwable>() {
           @Override public void accept(Throwable throwable) throws Exception {
-            ignoreUploadError(throwable);
+            onUploadError(throwable);
           }
         });
   }
