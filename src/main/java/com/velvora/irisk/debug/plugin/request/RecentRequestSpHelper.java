@@ -63,8 +63,8 @@ public class RecentRequestSpHelper {
     }
 
     /**
-     * Lazy-loads like getRequests and returns null when nothing is stored. Relies on count
-     * equalling requests.size().
+     * Lazy-loads like getRequests and returns null when nothing is stored. Returns the record at
+     * index 0, which is the newest.
      */
     public RequestRecord getLatest() {
         if (requests.isEmpty()) {
@@ -73,7 +73,7 @@ public class RecentRequestSpHelper {
                 return getLatest();
             return null;
         }
-        return requests.get(count - 1);
+        return requests.get(0);
     }
 
 
@@ -92,6 +92,8 @@ public class RecentRequestSpHelper {
      * add. With maxSize 10, the 11th add drops index 9 and puts the new record at index 0.
      */
     public synchronized void addRequest(RequestRecord request) {
+        if (requests.isEmpty())
+            loadRequests();
         ArrayList<RequestRecord> temp = new ArrayList<>(requests);
         // when full, drop the last entry before inserting the new one at the front
         if (count == maxSize)
