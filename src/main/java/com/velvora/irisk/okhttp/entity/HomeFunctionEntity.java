@@ -35,7 +35,7 @@ public class HomeFunctionEntity implements Serializable{
      * The only constructor takes name, iconurl and linkurl, so direct creation must pass these
      * three. Every other field starts at 0 or null.
      */
-    public static class FunctionListBean{
+    public static class FunctionListBean implements Serializable{
 
         private String iconurl;  //图标地址
         private int linktype;    //跳转类型
