@@ -72,7 +72,7 @@ public class HomeNewsListEntity implements Serializable {
      * One news item. id is a long number while articleid is kept as text, so the two are not
      * interchangeable.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         private String sentiment;
         /**
          * int, so a missing value reads as 0.
@@ -209,7 +209,7 @@ public class HomeNewsListEntity implements Serializable {
         /**
          * Alias record for the item's entity. All five fields are text and null when unset.
          */
-        public static class AliasBean {
+        public static class AliasBean implements Serializable {
             private String aliasname;
             private String aliastype;
             private String aliassource;
@@ -261,7 +261,7 @@ public class HomeNewsListEntity implements Serializable {
          * Rule-matched event attached to a news item. It has the same rule fields as
          * ManualeventsBean and adds entity names, company and abstracts.
          */
-        public static class ImportanteventsBean {
+        public static class ImportanteventsBean implements Serializable {
             private String topic1;
             private String entalias;
             private String entfullname;
@@ -383,7 +383,7 @@ public class HomeNewsListEntity implements Serializable {
          * abstracts. The two classes are separate, so a change to one is not picked up by the
          * other.
          */
-        public static class ManualeventsBean {
+        public static class ManualeventsBean implements Serializable {
             private String ruledesc;
             private String ruleemotion;
             private String rulelevel;
