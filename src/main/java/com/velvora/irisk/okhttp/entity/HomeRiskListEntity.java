@@ -210,7 +210,7 @@ public class HomeRiskListEntity implements Serializable {
     /**
      * Three-field alias record whose fields are null when unset.
      */
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
         private String aliasname;
         private String aliastype;
         private String aliassource;
@@ -243,7 +243,7 @@ public class HomeRiskListEntity implements Serializable {
     /**
      * Detail record for one label. Every field is text and null when unset.
      */
-    public static class LabeldetailBean {
+    public static class LabeldetailBean implements Serializable {
         private String brkpromperstatus;
         private String prov;
         private String bizdate;
