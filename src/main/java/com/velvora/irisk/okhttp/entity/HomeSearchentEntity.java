@@ -14,7 +14,7 @@ public class HomeSearchentEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * ints, so absent values read as 0.
          */
