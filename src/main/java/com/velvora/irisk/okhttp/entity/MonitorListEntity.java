@@ -41,7 +41,7 @@ public class MonitorListEntity implements Serializable {
      * weeklyrisknum and totalrisknum are ints that default to 0. Nothing here checks the weekly
      * count against the total.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String entname;
         private String serialno;
@@ -102,7 +102,7 @@ public class MonitorListEntity implements Serializable {
          * A detail row keeps pubdate as text. Ordering by date or parsing it is left to whoever
          * reads the list.
          */
-        public static class DetailBean {
+        public static class DetailBean implements Serializable {
 
             private String target;
             private String name;
