@@ -119,7 +119,7 @@ public class RangeEntInfoEntity {
              * Object and must be type-checked before any cast. location reuses the sibling
              * LocationgroupBean type, so it carries the same text coordinates.
              */
-            public static class FirstentinfoBean {
+            public static class FirstentinfoBean implements Serializable {
                 private String address;
                 private Integer dist;
                 private String entname;
@@ -181,7 +181,7 @@ public class RangeEntInfoEntity {
              * NullPointerException on null and NumberFormatException on other non-numeric text, so
              * guard the parse before placing a point.
              */
-            public static class LocationgroupBean {
+            public static class LocationgroupBean implements Serializable {
                 private String lat;
                 private String lng;
 
@@ -458,7 +458,7 @@ public class RangeEntInfoEntity {
          * One industry row. indnum is text, so convert it before summing or sorting numerically;
          * compared as strings, "10" orders before "9".
          */
-        public static class ParkcompanyindustryBean {
+        public static class ParkcompanyindustryBean implements Serializable {
             private String indcode;
             private String indname;
             private String indnum;
@@ -492,7 +492,7 @@ public class RangeEntInfoEntity {
          * regcapnum is a String too. String comparison puts "100" before "20", so parse it before
          * sorting or totalling.
          */
-        public static class ParkcompanyregcapBean {
+        public static class ParkcompanyregcapBean implements Serializable {
             private String regcap;
             private String regcapnum;
 
@@ -516,7 +516,7 @@ public class RangeEntInfoEntity {
         /**
          * regtimenum is held as text as well, so convert it before any numeric comparison.
          */
-        public static class ParkcompanyregtimeBean {
+        public static class ParkcompanyregtimeBean implements Serializable {
             private String regtime;
             private String regtimenum;
 
