@@ -142,7 +142,7 @@ public class ServiceRisklistEntity implements Serializable{
     /**
      * One alias entry. All three values are plain text and may be null.
      */
-    public static class AliasBean {
+    public static class AliasBean implements Serializable {
 
         private String aliasname;
         private String aliassource;
@@ -177,7 +177,7 @@ public class ServiceRisklistEntity implements Serializable{
      * One detail entry. bizdate and serialno are text like the rest, so comparing them compares
      * strings, not dates or numbers.
      */
-    public static class LabeldetailBean {
+    public static class LabeldetailBean implements Serializable {
 
         private String articleid;
         private String articletitle;
