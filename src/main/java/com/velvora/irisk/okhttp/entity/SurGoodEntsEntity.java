@@ -47,7 +47,7 @@ public class SurGoodEntsEntity implements Serializable {
     /**
      * One result entry. location, icbasicinfo and labels may each be null when unset.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
 
         private String entname;
         /**
@@ -134,7 +134,7 @@ public class SurGoodEntsEntity implements Serializable {
          * lng and lat are text. A caller must parse them and handle null or empty values before
          * any numeric use.
          */
-        public static class LocationBean {
+        public static class LocationBean implements Serializable {
 
             private String lng;
             private String lat;
@@ -161,7 +161,7 @@ public class SurGoodEntsEntity implements Serializable {
          * isbasiclabel and isqualitylabel are Strings. The int flags, like isfinevt and
          * qualitygrade, read 0 when never set.
          */
-        public static class LabelsBean {
+        public static class LabelsBean implements Serializable {
 
             private String labelattr;
             private String topic2;
@@ -372,7 +372,7 @@ public class SurGoodEntsEntity implements Serializable {
          * Keeps esdate and regcap as text, like the other entity classes. This class does no
          * parsing.
          */
-        public static class BasicInfo {
+        public static class BasicInfo implements Serializable {
 
             private String esdate;
             private String frname;
