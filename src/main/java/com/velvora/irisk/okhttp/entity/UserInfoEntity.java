@@ -171,7 +171,7 @@ public class UserInfoEntity implements Serializable {
         return "1";
     }
 
-    public static class ApplyBean {
+    public static class ApplyBean implements Serializable {
 
         private String applystatus;
         private String rejectionreasons;
