@@ -19,7 +19,7 @@ public class VipInfoEntity implements Serializable {
      * Inner class, not static. Each instance holds a reference to an enclosing VipInfoEntity and
      * cannot be created without one.
      */
-    public class VipInfoBean {
+    public class VipInfoBean implements Serializable {
 
         /**
          * Primitive, so it reads 0 when absent.
