@@ -113,9 +113,13 @@ public abstract class BaseObserver<T> implements Observer<BaseResult<T>> {
 
             @Override
             public void onFailure(String errMsg, boolean isNetError, ViewState viewState) {
-                // The ViewState from the helper is dropped here; this class only reaches the
-                // two-argument onFailure.
-                BaseObserver.this.onFailure(errMsg, isNetError);
+                // The ViewState from the helper is passed on only when the subclass asks for a
+                // state layout; otherwise the two-argument onFailure is reached.
+                if (isNeedViewState()) {
+                    BaseObserver.this.onFailure(errMsg, isNetError, viewState);
+                } else {
+                    BaseObserver.this.onFailure(errMsg, isNetError);
+                }
             }
 
             @Override
