@@ -41,10 +41,10 @@ public class AnnouncodeEntity implements Serializable {
     }
 
     /**
-     * Static nested, so it can be built without an enclosing AnnouncodeEntity. Only the outer
-     * class declares Serializable; ListBeanX and ListBean do not.
+     * Static nested, so it can be built without an enclosing AnnouncodeEntity. The outer
+     * class, ListBeanX and ListBean all declare Serializable.
      */
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
 
         private String key;
         private List<?> code;
@@ -74,7 +74,7 @@ public class AnnouncodeEntity implements Serializable {
             this.list = list;
         }
 
-        public static class ListBean {
+        public static class ListBean implements Serializable {
 
             private String key;
             private List<String> code;
