@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -59,6 +60,7 @@ public class DownloadService extends Service {
     public static final int PROGRESS_STEP = 5;
     public NotificationManager notificationManager;
     public NotificationCompat.Builder notificationBuilder;
+    private volatile Uri downloadedUri;
 
     @Nullable
     @Override
@@ -95,7 +97,7 @@ public class DownloadService extends Service {
             }
             downloadUri = FileProvider.getUriForFile(AppContextHolder.context, "com.velvora.irisk.fileprovider", file);
         } else {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.pathSeparator + fileName);
+            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + File.separator + fileName);
             if (file.exists()) {
                 final boolean result = file.delete();
                 AppLogger.error(() -> fileName + " is existed, delete result : " + (result ? "succeeded" : "failed"));
@@ -119,6 +121,7 @@ public class DownloadService extends Service {
             InputStream inputStream = null;
             OutputStream os = null;
             Uri downloadUri = getDownloadUri(fileName);
+            downloadedUri = downloadUri;
             DownloadBean downloadBean = new DownloadBean();
             try {
                 byte[] buffer = new byte[8192];
@@ -150,7 +153,7 @@ public class DownloadService extends Service {
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
-                    if (downloadBean.getTotalSize() == downloadBean.getDownloadSize()) {
+                    if (downloadBean.getTotalSize() < 0 || downloadBean.getTotalSize() == downloadBean.getDownloadSize()) {
                         emitter.onComplete();
                     } else {
                         emitter.onError(new Throwable("未知错误"));
@@ -234,7 +237,7 @@ public class DownloadService extends Service {
 
     private void onDownloadComplete(String fileName) throws Exception {
         Notification notification;
-        Uri downloadUri = getDownloadUri(fileName);
+        Uri downloadUri = downloadedUri;
         GlobalState.downloadUri = downloadUri;
         GlobalState.downloadProgress = 100;
         if (downloadUri == null) {
@@ -293,7 +296,7 @@ public class DownloadService extends Service {
     public final void showInstallDialog() {
         if (GlobalState.downloadProgress == 100 && !GlobalState.dialogShowing) {
             if (!ActivityStack.INSTANCE.getActivityStack().isEmpty() && ActivityStack.getTopActivity() != null) {
-                Looper.prepare();
+                new Handler(Looper.getMainLooper()).post(() -> {
                 CommonDialogFactory.create(ActivityStack.getTopActivity())
                         .setTitleText("提示")
                         .setContent("新版本已下载完成，请确认升级")
@@ -319,7 +322,7 @@ public class DownloadService extends Service {
                             }
                         })
                         .show();
-                Looper.loop();
+                });
             }
         }
 
