@@ -82,6 +82,7 @@ public class LoginActivity extends BaseAccountActivity<LoginPresenter> implement
 
     private WWAuthMessage.Resp resp;
     private IWWAPI iwwapi;
+    private String requestedMobile;
 
     @Override
     public void getIntent(Intent intent) {
@@ -183,7 +184,8 @@ public class LoginActivity extends BaseAccountActivity<LoginPresenter> implement
                 if (validateMobile(getMobile()) && validatePolicy(cbPolicy.isChecked())) {
                     JsonObject jsonObject = new JsonObject();
                     // Only the encrypted number is sent, under the key "phoneNum".
-                    jsonObject.addProperty("phoneNum", AesCrypto.encryptDefault(getMobile()));
+                    requestedMobile = getMobile();
+                    jsonObject.addProperty("phoneNum", AesCrypto.encryptDefault(requestedMobile));
                     mPresenter.requestVerifyCode(jsonObject);
                 }
                 break;
@@ -206,13 +208,13 @@ public class LoginActivity extends BaseAccountActivity<LoginPresenter> implement
 
     @Override
     public void verifyCodeSuccess(String message) {
-        // Reads the field again when the callback arrives, so the next page gets its current
-        // plain-text number under "phoneNumber".
+        // The next page gets the plain-text number the code was requested for, under
+        // "phoneNumber".
         if (!TextUtils.isEmpty(message)) showToast(message, true);
         Intent intent = new Intent();
         intent.setClass(this, LoginVerifyCodeActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("phoneNumber", getMobile());
+        bundle.putString("phoneNumber", requestedMobile);
         intent.putExtras(bundle);
         startActivity(intent);
     }
