@@ -60,6 +60,8 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
     @BindView(R.id.btn_submit)
     Button btnSubmit;
 
+    private CharSequence defaultHintText;
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_account_apply_test;
@@ -122,6 +124,7 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
 
     @Override
     public void initView() {
+        defaultHintText = tvDefaultHint.getText();
         // Checks only the inserted chunk, not the whole field. Returning "" drops the entire
         // insertion if any char fails, and null keeps it as typed. Deletions pass an empty chunk,
         // which is accepted.
@@ -195,6 +198,7 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
                     // is acceptable, so only the organisation check failed.
                     tvOrganizationHint.setVisibility(String.valueOf(etOrganization.getText()).length() < 2 ? View.VISIBLE : View.GONE);
                     tvPhoneNumberHint.setVisibility(mobile ? View.VISIBLE : View.GONE);
+                    tvDefaultHint.setText(defaultHintText);
                     tvDefaultHint.setVisibility(mobile ? View.GONE : View.VISIBLE);
                 } else {
                     AddApplyTrialRecordRequest addApplyTrialRecordRequest = new AddApplyTrialRecordRequest();
