@@ -277,7 +277,7 @@ public abstract class BaseAccountActivity<T extends AccountPresenter> extends Ba
 
         // Offsets index into the text appended above. Changing that text means moving them.
         ssb.setSpan(userAgreement, 2, 8, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        ssb.setSpan(privacyPolicy, 9, 14, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        ssb.setSpan(privacyPolicy, 9, 15, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         t.setText(ssb);
         t.setMovementMethod(LinkMovementMethod.getInstance());
         // A transparent highlight leaves no colored box when a link is tapped.
