@@ -143,7 +143,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
 
     @Override
     public void onArticlePassSuccess() {
-        ToastUtils2.instance.showFailureText("处理成功");
+        ToastUtils2.instance.showSuccessText("处理成功");
         // This removes the row remembered at click time. When the last row goes, the list is
         // reloaded instead of being left empty.
         mAdapter.removeAt(position);
@@ -164,7 +164,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
 
     @Override
     public void onArticlePassFailed(String errMsg) {
-        ToastUtils2.instance.showSuccessText(errMsg);
+        ToastUtils2.instance.showFailureText(errMsg);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
         // Several rows changed, so the whole list is reloaded rather than removing rows one by
         // one.
         refresh();
-        ToastUtils2.instance.showFailureText("处理成功");
+        ToastUtils2.instance.showSuccessText("处理成功");
         if (passOrVoteFlag) {
             if (getActivity() instanceof OperationManagementCallback) {
                 ((OperationManagementCallback) getActivity()).onUpdateTargetFragment(1);
@@ -186,7 +186,7 @@ public class OperationManagementCategoryFragment extends AbsListFragment<Operati
 
     @Override
     public void onArticlesAllPassFailed(String msg) {
-        ToastUtils2.instance.showSuccessText(msg);
+        ToastUtils2.instance.showFailureText(msg);
     }
 
     @Override
