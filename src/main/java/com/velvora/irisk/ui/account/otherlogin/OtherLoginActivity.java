@@ -83,6 +83,8 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
             } else {
                 if (!TextUtils.isEmpty(shiroSecret)) {
                     mPresenter.autoLoginH5(shiroSecret);
+                } else {
+                    hideLoading();
                 }
             }
         }
@@ -174,7 +176,8 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
 
     @Override
     public void showError(String msg) {
-        ToastUtils2.instance.showSuccessText(msg);
+        hideLoading();
+        ToastUtils2.instance.showFailureText(msg);
     }
 
 
