@@ -101,7 +101,7 @@ public class AutoPwdEditText extends AutoNotifyEditText {
     }
 
     public void applyCipherIconRes(int resId, int size) {
-        setCipherIcon(getResources().getDrawable(resId));
+        applyCipherIcon(getResources().getDrawable(resId), size);
     }
 
 
