@@ -117,7 +117,7 @@ public class AssociatedActivity extends BaseActivity {
 
                 // Saving and the success toast are wired through this chain. Any failure goes to
                 // logError, which only logs it.
-                Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnSubscribe(disposable -> saveQrCode(qrImg,disposable)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Integer count) ->{
+                Observable.just(0).subscribeOn(io.reactivex.schedulers.Schedulers.io()).doOnNext(count -> saveQrCode(qrImg,null)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Integer count) ->{
                                onSaveSuccess(count);
                 },  throwable -> logError(throwable));
 
