@@ -71,7 +71,7 @@ public class FocusCommentActivity extends BaseMvpActivity<FocusCommentPresenter>
 
     @Override
     public void onCommentSubmitSuccess() {
-        ToastUtils2.instance.showFailureText("提交成功");
+        ToastUtils2.instance.showSuccessText("提交成功");
         // The screen closes only on success. On failure it stays open so the same text can be sent
         // again.
         finish();
