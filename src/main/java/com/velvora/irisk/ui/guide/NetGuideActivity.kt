@@ -159,6 +159,7 @@ class NetGuideActivity : BaseVmActivity<ActivityGuideBinding, GuideViewModel>() 
                         // Only a leftward drag of more than 100px since ACTION_DOWN counts.
                         // Returning true consumes the move so the pager does not scroll as well.
                         if (deltaX < 0 && abs(deltaX) > 100) {
+                            if (isFinishing) return true
                             adapter!!.stopAutoScroll()
                             enterMainAndFinish()
                             return true
