@@ -203,6 +203,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
         mAdapter = new ListPagerAdapter(getSupportFragmentManager(), titles, fragments);
 
         // newInstance takes city before province, the reverse of refreshData.
+        fragments.clear();
         fragments.add(InfrastructureBiddingFragment.newInstance(city, province, false));
         fragments.add(InfrastructureBiddingFragment.newInstance(city, province, true));
 
@@ -210,6 +211,7 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
         // With two pages, a limit of 2 keeps both tabs alive, so an area change also refreshes the
         // hidden one.
         viewPager.setOffscreenPageLimit(2);
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.setupWithViewPager(viewPager);
         // type is dereferenced, so it must be set. Only an exact "招标公告" opens the second tab;
         // anything else, including "", opens the first.
@@ -267,10 +269,10 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
             // bindData.
             if (level1AreaItems.isEmpty()) {
                 level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
-                ArrayList<ArrayList<MultiLevelBean>> options2Items_02 = MultiLevelDataInitializer.getInstance().getLevel2Items();
+                level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2Items();
                 ArrayList<ArrayList<ArrayList<MultiLevelBean>>> options3Items_03 = MultiLevelDataInitializer.getInstance().getLevel3Items();
 
-                multiLevelAreaList.bindData(level1AreaItems, options2Items_02, options3Items_03);
+                multiLevelAreaList.bindData(level1AreaItems, level2AreaItems, options3Items_03);
             }
 
             multiLevelAreaList.toggle();
@@ -321,7 +323,8 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
         // without the province.
         if ("updateLocation".equals(str)) {
             SharedPreferences sp_loc = getSharedPreferences("sp_location", Context.MODE_PRIVATE);
-            String city = sp_loc.getString("city", "");
+            province = sp_loc.getString("province", "");
+            city = sp_loc.getString("city", "");
             tvSelect.setText(city);
 
             initViewPager();
