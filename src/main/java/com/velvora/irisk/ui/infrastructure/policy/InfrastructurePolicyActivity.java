@@ -130,12 +130,9 @@ public class InfrastructurePolicyActivity extends AbsListActivity<Infrastructure
         int viewId=view.getId();
         if(viewId==R.id.select){
             // initDropDownList, called from initView, has already assigned this list. The data is
-            // reloaded and bound with all three levels only when it came back empty.
-            if (level1AreaItems.isEmpty()) {
-                level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
-                ArrayList<ArrayList<MultiLevelBean>> options2Items = MultiLevelDataInitializer.getInstance().getLevel2Items();
-                ArrayList<ArrayList<ArrayList<MultiLevelBean>>> options3Items = MultiLevelDataInitializer.getInstance().getLevel3Items();
-                multiLevelAreaList.bindData(level1AreaItems, options2Items, options3Items);
+            // reloaded and bound again only when it came back holding just the inserted "不限" entry.
+            if (level1AreaItems.size() <= 1) {
+                initDropDownList();
             }
             multiLevelAreaList.toggle();
         }
