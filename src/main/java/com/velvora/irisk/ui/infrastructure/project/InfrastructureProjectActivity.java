@@ -371,14 +371,15 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<Infrastructur
             // The held count is read before addData, so it excludes this page. With a total of 25
             // and 10 per page, page 3 arrives while 20 are held, so loading stays open until an
             // empty page 4.
-            if (data.getList().size() == 0 || mAdapter.getData().size() >= data.getTotal()) {
+            if (data.getList() == null || data.getList().size() == 0 || mAdapter.getData().size() >= data.getTotal()) {
                 // The flag is true only while no more than two pages have been requested.
                 mAdapter.getLoadMoreModule().loadMoreEnd(page <= 2);
             } else {
                 mAdapter.getLoadMoreModule().loadMoreComplete();
             }
             isLoadMore = false;
-            mAdapter.addData(data.getList());
+            if (data.getList() != null)
+                mAdapter.addData(data.getList());
         }
 
     }
