@@ -1168,7 +1168,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
 
     @Override
     public void onRecommendListGetFailed(String errMsg) {
-        ToastUtils2.INSTANCE.showSuccessText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
     }
 
     @Override
@@ -1626,7 +1626,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
 
     @Override
     public void onShuoyanSpecialGetFailed(String errMsg) {
-        ToastUtils2.INSTANCE.showSuccessText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
     }
 
 
@@ -1637,7 +1637,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
 
     @Override
     public void onCydaTixSpecialGetFailed(String errMsg) {
-        ToastUtils2.INSTANCE.showSuccessText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
     }
 
     @Override
