@@ -40,8 +40,8 @@ public class HomePresenter extends BasePresenter<EmptyModel, IHomeView> {
         // which ignores it.
         Observable.just("")
                 .map(s -> attachServiceCount(resultCount, result, s))
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entity -> this.showFunctionsOnSuccess(entity), throwable -> showFunctionsOnFailure(result, throwable));
     }
 
