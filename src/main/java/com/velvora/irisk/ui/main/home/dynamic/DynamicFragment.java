@@ -99,6 +99,13 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
     @Override
     public void initView() {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        for (Fragment fragment : getChildFragmentManager().getFragments()) {
+            if (localListFragment == null && fragment instanceof LocalListFragment) {
+                localListFragment = (LocalListFragment) fragment;
+            } else if (hotspotListFragment == null && fragment instanceof HotspotListFragment) {
+                hotspotListFragment = (HotspotListFragment) fragment;
+            }
+        }
         // Only the first initView adds the local list. If the field already holds one, it is
         // refreshed instead, so a second copy never lands in the container.
         if (localListFragment == null) {
@@ -108,6 +115,7 @@ public class DynamicFragment extends BaseFragment implements BackToTopFragment {
            transaction.commit();
             setmCurrentFragment(localListFragment);
         }else {
+            if (mCurrentFragment == null) setmCurrentFragment(localListFragment);
             localListFragment.refresh();
         }
     }
