@@ -151,13 +151,13 @@ public class HotspotFragment extends AbsListFragment<HotEventListEntity, HotEven
             }
         });
         if (recyclerView != null) {
-            // Passes the raw scrollY on to the collapse listener, if one is set.
+            // Passes the computed vertical scroll offset on to the collapse listener, if one is set.
             // View.setOnScrollChangeListener needs API 23.
             recyclerView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                     if (collapseScrollListener != null) {
-                        collapseScrollListener.onOffsetChanged(scrollY);
+                        collapseScrollListener.onOffsetChanged(recyclerView.computeVerticalScrollOffset());
                     }
                 }
             });
