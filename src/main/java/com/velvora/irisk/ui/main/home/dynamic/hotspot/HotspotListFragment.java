@@ -259,11 +259,12 @@ public class HotspotListFragment extends BaseFragment<HotspotPresenter> implemen
             // 有数据
             multiStateView.setCurrentViewState(ViewState.CONTENT);
 
-            // A reply equal element by element to the cached list returns early, which also skips
-            // the refresh-layout call at the end.
+            // A reply equal element by element to the cached list finishes the refresh and returns
+            // early.
             if (entityList.get(timeSelection) != null && !entityList.get(timeSelection).isEmpty()) {
                 if (entityList.get(timeSelection).equals(res.getList())) {
                     //避免重复添加数据
+                    smartRefreshLayout.finishRefresh(true);
                     return;
                 }
                 mAdapter.setNewData(res.getList());
