@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velvora.platform.views.scroll.NestedScrollLayout;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.UserManager;
 
@@ -148,11 +149,11 @@ public class HomeTelbeTecListFragment extends AbsListFragment<TelbeTecEntity, Ba
             }
         });
         if (recyclerView != null) {
-            recyclerView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                     if (collapseScrollListener != null) {
-                        collapseScrollListener.onOffsetChanged(scrollY);
+                        collapseScrollListener.onOffsetChanged(rv.computeVerticalScrollOffset());
                     }
                 }
             });
