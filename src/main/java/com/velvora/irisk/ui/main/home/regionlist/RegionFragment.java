@@ -263,8 +263,8 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
         }
 
         /**
-         * Returns false when either list is null or the sizes are equal. A same-sized list with
-         * different names is therefore not applied. Added names go in a fixed order: "区域精选" first,
+         * Returns false when either list is null or the lists are equal. Added names go in a fixed
+         * order: "区域精选" first,
          * "企业动态" before "地方频道" (or at the end), and others at the end. For example, [地方频道] with c
          * = [区域精选, 企业动态, 地方频道] gives [区域精选, 企业动态, 地方频道].
          */
@@ -272,8 +272,8 @@ public class RegionFragment extends BaseFragment<RegionListPresenter>  {
             if (titles == null || c == null) {
                 return false;
             }
-            if (titles.size()==c.size()){
-                //数量相同时不更新
+            if (titles.equals(c)){
+                //内容相同时不更新
                 return false;
             }
             //更新地域频道信息
