@@ -2,6 +2,7 @@ package com.velvora.irisk.ui.main.home.special
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -320,7 +321,14 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
 
             //配置 WebView 对定位权限的控制
             override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
-                callback?.invoke(origin, true, false)
+                activity?.let { act ->
+                    AlertDialog.Builder(act)
+                            .setMessage(origin)
+                            .setCancelable(false)
+                            .setPositiveButton(android.R.string.ok) { _, _ -> callback?.invoke(origin, true, false) }
+                            .setNegativeButton(android.R.string.cancel) { _, _ -> callback?.invoke(origin, false, false) }
+                            .show()
+                } ?: callback?.invoke(origin, false, false)
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
 
@@ -536,10 +544,11 @@ class SpecialFragment : BaseFragment<HomeSpecialPresenter?>(), ISpecialView, Bac
         try {
             val builder = StringBuilder()
             val assets = BaseApplication.getInstance().assets
-            val bufferedReader = BufferedReader(InputStreamReader(assets.open("special_item_release.json")))
-            while (true) {
-                val line = bufferedReader.readLine() ?: return builder.toString()
-                builder.append(line)
+            BufferedReader(InputStreamReader(assets.open("special_item_release.json"))).use { bufferedReader ->
+                while (true) {
+                    val line = bufferedReader.readLine() ?: return builder.toString()
+                    builder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
