@@ -599,7 +599,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
                     }
                 }
             }
-        }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(
             {
                 if (calendarAdapter != null) {
                     calendarAdapter.setNewData(this.weekStateList?.toMutableList())
@@ -669,6 +669,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
         // layout listener is used because the banner height was just changed.
         val settingCache = SpManager.getStore("sp_privacy").getBoolean("has_shown_subscribe_again", false)
         if (!settingCache && UserManager.getInstance().isLoggedIn()) {
+            layoutListener?.let { binding.ivTop.viewTreeObserver.removeOnGlobalLayoutListener(it) }
             layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                 onLayoutReady(index)
             }
