@@ -706,8 +706,8 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             if (!result.getCountInfos().isNullOrEmpty()) {
                 val builder = StringBuilder()
                 val infoList = result.getCountInfos()
+                keyBuilder = StringBuilder()
                 infoList.forEachIndexed { index, info ->
-                    keyBuilder = StringBuilder()
                     val linkUrl = info.linkUrl
                     val countName = info.countName
                     val count = info.count
@@ -715,6 +715,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                         builder.append(countName)
                         builder.append(":$count")
                         if (!TextUtils.isEmpty(linkUrl)) {
+                            keyBuilder = StringBuilder()
                             keyBuilder.append(countName)
                             keyBuilder.append(":$count")
                             if (TextUtils.equals(countName, "圈脉")) {
