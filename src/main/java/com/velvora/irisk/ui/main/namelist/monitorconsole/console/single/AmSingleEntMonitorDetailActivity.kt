@@ -285,6 +285,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 						}
 					}
 				}
+				selectedFilters[0] = selectedFilters[0].removeSuffix(",")
 				viewModel.subjectFilter = selectedFilters[0]
 				mBinding.amsvState.currentViewState = ViewState.LOADING
 				refresh()
