@@ -61,7 +61,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
 
 
     override fun useEventBus(): Boolean {
-        return false
+        return true
     }
 
 
@@ -382,13 +382,13 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
 
 
     fun showErrorToast(errMsg: String) {
-        ToastUtils2.showSuccessText(errMsg)
+        ToastUtils2.showFailureText(errMsg)
     }
 
     fun refreshAfterModify() {
         GlobalState.modified = true
 
-        ToastUtils2.showFailureText("修改成功")
+        ToastUtils2.showSuccessText("修改成功")
         //退出编辑状态
         adapter!!.setEditing(false)
         adapter!!.notifyDataSetChanged()
