@@ -136,6 +136,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
                         getString(R.string.amsv_unknown_error), getString(R.string.amsv_retry), view -> {
                     isLoadMore = false;
                     page = 1;
+                    initData();
                 })
                 .setCurrentViewState(ViewState.LOADING);
 
@@ -329,7 +330,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
                         mPresenter.addFavFolder(text.getText().toString(), entNames);
                         favFolderAddDialog.dismiss();
                     } else {
-                        ToastUtils2.INSTANCE.showSuccessText("分组名称不能为空");
+                        ToastUtils2.INSTANCE.showFailureText("分组名称不能为空");
                     }
                 });
         favFolderAddDialog.show();
@@ -453,13 +454,13 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
     @Override
     public void showSuccess() {
         needUpdateFavourite = true;
-        ToastUtils2.INSTANCE.showFailureText("关注成功");
+        ToastUtils2.INSTANCE.showSuccessText("关注成功");
     }
 
     @Override
     public void onFavFolderAddSuccess() {
         needUpdateFavourite = true;
-        ToastUtils2.INSTANCE.showFailureText("关注成功");
+        ToastUtils2.INSTANCE.showSuccessText("关注成功");
         // After a new folder is added, the folder list reloads from page 1 so the next dialog
         // includes the folder.
         favPage = 1;
