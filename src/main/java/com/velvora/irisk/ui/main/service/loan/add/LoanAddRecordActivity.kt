@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseActivity
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -240,7 +241,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
                     traceRecord?.let { traceList?.remove(it) }
                 }
                 if (traceList != null) {
-                    traceAdapter?.setList(traceList!!)
+                    traceAdapter?.setList(if (traceExpanded) traceList!!.toMutableList() else traceList!!.take(1).toMutableList())
                 }
                 // With one record left there is nothing to expand, so the more button is hidden.
                 if ((traceList?.size ?: 0) == 1) {
@@ -265,7 +266,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
                     managerRecord?.let { managerList?.remove(it) }
                 }
                 if (managerList != null) {
-                    managerAdapter?.setList(managerList!!)
+                    managerAdapter?.setList(if (managerExpanded) managerList!!.toMutableList() else managerList!!.take(1).toMutableList())
                 }
                 if ((managerList?.size ?: 0) == 1) {
                     viewBinding.flManagerMore.visibility = View.GONE
@@ -289,13 +290,13 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
                     guaranteeRecord?.let { guaranteeList?.remove(it) }
                 }
                 if (guaranteeList != null) {
-                    guaranteeAdapter?.setList(guaranteeList!!)
+                    guaranteeAdapter?.setList(if (guaranteeExpanded) guaranteeList!!.toMutableList() else guaranteeList!!.take(1).toMutableList())
                 }
                 if ((guaranteeList?.size ?: 0) == 1) {
                     viewBinding.flGuaranteeMore.visibility = View.GONE
                 }
                 if ((guaranteeList.isNullOrEmpty())) {
-                    if (isAdd) {
+                    if (!isAdd) {
                         viewBinding.clGuarantee.visibility = View.GONE
                         viewBinding.guaranteeDivider.visibility = View.GONE
                     } else {
@@ -303,6 +304,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
                         viewBinding.flGuaranteeMore.visibility = View.GONE
                         viewBinding.clGuarantee.visibility = View.VISIBLE
                         viewBinding.guaranteeDivider.visibility = View.VISIBLE
+                        viewModel.loadGuaranteeConfig(ciId)
                     }
                 }
             }
@@ -444,7 +446,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
             DensityUtil.dp2px(10.0f),
             ContextCompat.getColor(this, R.color.transparent)
         )
-        viewBinding.rvGuaranteeContainer.addItemDecoration(spacingDecoration)
+        replaceSpacing(viewBinding.rvGuaranteeContainer, spacingDecoration)
         contractAdapter.addChildClickViewIds(R.id.ll_check, R.id.tv_upload)
         contractAdapter.setOnItemChildClickListener { _, view, position ->
             val item = contractAdapter.getItem(position) as EntLoanConfigRecordListEntity.EntContractInfoEntity
@@ -485,6 +487,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
                         item.guarantyIdNoCheck = ""
                         item.guaNameNoCheck = ""
                         item.encryptGuarantyNameNoCheck = ""
+                        item.guaranteeNoNoCheck = ""
                     }
                     // Only this row is rebound, so the other rows keep their tick state.
                     contractAdapter.notifyItemChanged(position)
@@ -721,7 +724,9 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
                     guaranteeRecord?.contractInfo?.ownerNameNoCheck = ""
                     guaranteeRecord?.contractInfo?.guarantyIdNoCheck = ""
                     guaranteeRecord?.contractInfo?.guaNameNoCheck = ""
+                    guaranteeRecord?.contractInfo?.guarantyNameNoCheck = ""
                     guaranteeRecord?.contractInfo?.encryptGuarantyNameNoCheck = ""
+                    guaranteeRecord?.contractInfo?.guaranteeNoNoCheck = ""
                 }
                 guaranteeAdapter?.notifyItemChanged(position)
             }
@@ -822,7 +827,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
             DensityUtil.dp2px(10.0f),
             ContextCompat.getColor(this, R.color.transparent)
         )
-        viewBinding.rvGuaranteeContainer.addItemDecoration(spacingDecoration)
+        replaceSpacing(viewBinding.rvGuaranteeContainer, spacingDecoration)
         viewBinding.rvGuaranteeContainer.setNestedScrollingEnabled(false)
         ItemBackgrounds.setup(viewBinding.rvGuaranteeContainer)
         viewBinding.flGuaranteeMore.setOnClickListener { view -> onGuaranteeMoreClick(view) }
@@ -870,7 +875,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
             DensityUtil.dp2px(10.0f),
             ContextCompat.getColor(this, R.color.transparent)
         )
-        viewBinding.rvManagerContainer.addItemDecoration(spacingDecoration)
+        replaceSpacing(viewBinding.rvManagerContainer, spacingDecoration)
         viewBinding.rvManagerContainer.setNestedScrollingEnabled(false)
         ItemBackgrounds.setup(viewBinding.rvManagerContainer)
         viewBinding.flManagerMore.setOnClickListener { view -> onManagerMoreClick(view) }
@@ -907,7 +912,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
             DensityUtil.dp2px(10.0f),
             ContextCompat.getColor(this, R.color.transparent)
         )
-        viewBinding.rvTraceContainer.addItemDecoration(spacingDecoration)
+        replaceSpacing(viewBinding.rvTraceContainer, spacingDecoration)
         viewBinding.rvTraceContainer.setNestedScrollingEnabled(false)
         ItemBackgrounds.setup(viewBinding.rvTraceContainer)
         viewBinding.flTraceMore.setOnClickListener { view -> onTraceMoreClick(view) }
@@ -990,6 +995,13 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
 
     private fun stopTrackService() {
         application?.stopLocation()
+    }
+
+    private fun replaceSpacing(rv: RecyclerView, decoration: SpacingItemDecoration) {
+        for (i in rv.itemDecorationCount - 1 downTo 0) {
+            if (rv.getItemDecorationAt(i) is SpacingItemDecoration) rv.removeItemDecorationAt(i)
+        }
+        rv.addItemDecoration(decoration)
     }
 
     fun updateReType(reType: String) {
