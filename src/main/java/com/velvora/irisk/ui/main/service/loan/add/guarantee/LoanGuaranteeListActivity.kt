@@ -88,6 +88,7 @@ class LoanGuaranteeListActivity : AmarAbsListActivity<AmActivityGuaranteeListBin
                         item.setOwnerNameNoCheck("")
                         item.setGuarantyIdNoCheck("")
                         item.setGuaNameNoCheck("")
+                        item.setGuaranteeNoNoCheck("")
                         item.setEncryptGuarantyNameNoCheck("")
                     }
                     adapter.notifyItemChanged(position)
