@@ -80,6 +80,7 @@ class LoanGuaranteeUploadActivity : BaseActivity<AmActivityGuaranteeUploadBindin
         }
 
         viewModel.errorData.observe(this) {
+            hideLoadingDialog()
             ToastUtils2.showFailureText("上传失败，请重试")
         }
     }
@@ -348,7 +349,8 @@ class LoanGuaranteeUploadActivity : BaseActivity<AmActivityGuaranteeUploadBindin
                         }
 
                     }, {
-
+                        hideLoadingDialog()
+                        ToastUtils2.showFailureText("图片处理失败，请重试")
                     })
             }
 
@@ -399,7 +401,8 @@ class LoanGuaranteeUploadActivity : BaseActivity<AmActivityGuaranteeUploadBindin
                         )
 
                     }, {
-
+                        hideLoadingDialog()
+                        ToastUtils2.showFailureText("图片处理失败，请重试")
                     })
 
             }
