@@ -283,6 +283,8 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                             pictureAdapter?.addData(pictureAdapter?.data?.size!! - 1, entity)
                         }
                     }, {
+                        hideLoadingDialog()
+                        ToastUtils2.showFailureText("图片处理失败，请重试")
                     })
             }
 
@@ -340,6 +342,8 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
                         // Same rule as the album path: insert before the trailing placeholder.
                         pictureAdapter?.addData(pictureAdapter?.data?.size!! - 1, entity)
                     }, {
+                        hideLoadingDialog()
+                        ToastUtils2.showFailureText("图片处理失败，请重试")
                     })
             }
         })
