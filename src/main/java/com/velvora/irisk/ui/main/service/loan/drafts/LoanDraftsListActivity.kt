@@ -439,6 +439,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
     }
 
     override fun onDestroy() {
+        disposable?.dispose()
         super.onDestroy()
         LocationHelper.stopLocating()
     }
