@@ -36,6 +36,7 @@ import app.prefs2.DensityUtil.DpConverter
 import java.text.SimpleDateFormat
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import trace.ItemBackgrounds
 import app.loan.trace.LoanTraceUtils
@@ -65,6 +66,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
     var view: View? = null
     private var signDialog: CommonDialogFactory.CommonDialog? = null
     var popupWindow: PopupWindow? = null
+    private var historyDisposable: Disposable? = null
     private var trackGroups: MutableList<MutableList<LatLng>>? = ArrayList()
     private var trackBeans: MutableList<AmRealTrackBean>? = ArrayList()
     private var edgeTrackBeans: MutableList<AmRealTrackBean>? = ArrayList()
@@ -104,14 +106,14 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
      */
     private fun drawTimeLabel(amRealTrackBean: AmRealTrackBean?) {
 
-        // Stays null when latitude or longitude is missing.
+        // No label is drawn when latitude or longitude is missing.
         val center =
             amRealTrackBean?.latitude?.toDouble()?.let { latitude ->
                 amRealTrackBean.longitude?.toDouble()?.let { longitude -> LatLng(latitude, longitude) }
-            }
+            } ?: return
 
         // locTime is in seconds; ×1000 gives milliseconds for SimpleDateFormat, e.g. 1 → 1000.
-        val locTime = amRealTrackBean?.locTime?.times(1000)
+        val locTime = amRealTrackBean.locTime?.times(1000) ?: return
         // Formats in the device's default time zone.
         val sdf = SimpleDateFormat("HH:mm:ss")
         val strTime = sdf.format(locTime)
@@ -196,11 +198,11 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
                 if (it.isNotEmpty()) {
                     try {
                         val simpleDateFormat = SimpleDateFormat("yyyy年MM月dd日 HH:mm")
-                        // A sign with null locTime throws here and stops the loop; signs already
-                        // added stay in the list.
+                        // A sign with null locTime gets no addDate but is still kept.
                         it.forEach { signBeans: AmSignBean ->
-                            val addDate = signBeans.locTime!! * 1000
-                            signBeans.addDate = simpleDateFormat.format(addDate)
+                            signBeans.locTime?.let { locTime ->
+                                signBeans.addDate = simpleDateFormat.format(locTime * 1000)
+                            }
                             this.signBeans.add(signBeans)
                         }
                     } catch (ignored: Exception) {
@@ -215,7 +217,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
         // The single "" only triggers the pipeline: parsing runs on the IO scheduler and the
         // drawing runs on the main thread.
         val flowable: Observable<String> = Observable.just("")
-        flowable.map {
+        historyDisposable = flowable.map {
             try{
                 // A null nodeList passes takeIf but is then skipped by ?.let; an empty string is
                 // skipped as well.
@@ -254,8 +256,8 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
                     }
                 }
                 // The camera starts on the first point of the first segment.
-                val currentPoint: LatLng? = trackGroups?.get(0)?.get(0)
-                mapController.animateToPoint(currentPoint,19f)
+                val currentPoint: LatLng? = trackGroups?.firstOrNull()?.firstOrNull()
+                if (currentPoint != null) mapController.animateToPoint(currentPoint,19f)
 
                 if (trackBeans!!.isNotEmpty()) {
                     val firstPoint = trackBeans?.get(0)?.locTime
@@ -295,7 +297,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
                     drawTimeLabel(amRealTrackBean)
                 }
             }, {
-
+                AmarLogger.d("轨迹加载失败：$it")
             })
     }
 
@@ -385,7 +387,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
         binding.flRestore.setOnClickListener {
             if (!trackGroups?.isEmpty()!!) {
                 // Recentres on the first point at zoom 18, one step wider than the initial 19.
-                mapController.animateToPoint(trackGroups?.get(0)?.get(0),18f)
+                trackGroups?.firstOrNull()?.firstOrNull()?.let { mapController.animateToPoint(it,18f) }
             }
         }
         mapController.baiduMap.setOnMarkerClickListener {
@@ -406,6 +408,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
 
     override fun onDestroy() {
         super.onDestroy()
+        historyDisposable?.dispose()
         // Removes the overlays from the shared MapController before the track lists are dropped.
         mapController.clearMap()
         trackGroups?.clear()
