@@ -46,7 +46,7 @@ class MapPreviewHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBindin
     private val signBeans: MutableList<AmNodePointBean.AmSignBean> = mutableListOf()
     var userId = UserManager.getInstance().getUserId()
     /**
-     * This runs while the object is constructed, before init() assigns application.
+     * Null while the object is constructed, as application is not yet assigned; init() reads them.
      */
     var loanAccount: String? = application?.privacyPrefs?.getString("loan_account", "")
     var customerName: String? = application?.privacyPrefs?.getString("loan_customer_name", "")
@@ -73,6 +73,8 @@ class MapPreviewHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBindin
         MapBitmapUtils.loadIcons()
         // Assigned here, after the property initializers above have already run.
         application = applicationContext as BaseApplication
+        loanAccount = application?.privacyPrefs?.getString("loan_account", "")
+        customerName = application?.privacyPrefs?.getString("loan_customer_name", "")
         mapHelper = ItemBackgrounds()
         mapUtil.bindMapView(binding.tracingMapView)
         initMapView()
