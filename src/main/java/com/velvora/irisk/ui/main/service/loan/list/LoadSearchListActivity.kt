@@ -130,10 +130,10 @@ class LoadSearchListActivity : AmarAbsListActivity<ActivityLoanSearchListBinding
         val key = s.toString().trim { it <= ' ' }
         // Single characters are ignored; a search runs only once the trimmed text has at least two
         // characters, or when the field is cleared, which reloads without a keyword.
+        // Cancels the pending timer so that only the last edit within 500 ms triggers a load.
+        // For example, typing "ab" then "abc" quickly gives one request.
+        searchDisposable?.dispose()
         if (key.length > 1 || s.isNullOrEmpty()) {
-          // Cancels the pending timer so that only the last edit within 500 ms triggers a load.
-          // For example, typing "ab" then "abc" quickly gives one request.
-          searchDisposable?.dispose()
           searchDisposable = Observable.timer(500, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -168,5 +168,10 @@ class LoadSearchListActivity : AmarAbsListActivity<ActivityLoanSearchListBinding
   }
 
   override fun provideTitle(): String = "贷后管理"
+
+  override fun onDestroy() {
+    searchDisposable?.dispose()
+    super.onDestroy()
+  }
 
 }
