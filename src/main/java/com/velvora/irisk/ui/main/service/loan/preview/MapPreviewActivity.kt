@@ -108,7 +108,7 @@ class MapPreviewActivity : BaseActivity<AmActivityMapPreviewBinding, LoadingView
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe({ ToastUtils2.showFailureText("已保存到相册") }, { error ->
+            .subscribe({ ToastUtils2.showSuccessText("已保存到相册") }, { error ->
                 Timber.tag(AmarLoggerFactory.getTag())
                     .e(AppLogger.format(error.toString()))
             })
