@@ -25,6 +25,8 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
     @Autowired(name = "page")
     var pageIndex: String? = "0"
 
+    private var tabSelectedListener: com.google.android.material.tabs.TabLayout.OnTabSelectedListener? = null
+
     override fun provideViewModelClass2(): Class<ObvaRixViewModel> =
         ObvaRixViewModel::class.java
 
@@ -92,7 +94,8 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
             // Every tag page is kept alive, so switching tabs never recreates its fragment.
             binding.vpContainer.offscreenPageLimit = titles.size
             
-            binding.tabLayout.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
+            tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+            val tabListener = object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab) {
                     val title = tab.text.toString()
                     updatePageByTitle(title, titles)
@@ -101,7 +104,9 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
                 }
                 override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
                 override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab) {}
-            })
+            }
+            tabSelectedListener = tabListener
+            binding.tabLayout.addOnTabSelectedListener(tabListener)
 
             // Reapplies the remembered pageIndex after the tabs are rebuilt, so a reload or a deep
             // link lands on the same tab.
