@@ -200,14 +200,14 @@ public class ServiceRisklistActivity
 
     @Override
     public void onAddFocusSuccess() {
-        ToastUtils2.INSTANCE.showFailureText("关注成功");
+        ToastUtils2.INSTANCE.showSuccessText("关注成功");
         isfocus = true;
         changeCollectionState();
     }
 
     @Override
     public void onDeleteFocusSuccess() {
-        ToastUtils2.INSTANCE.showFailureText("取消关注成功");
+        ToastUtils2.INSTANCE.showSuccessText("取消关注成功");
         isfocus = false;
         changeCollectionState();
     }
@@ -221,7 +221,7 @@ public class ServiceRisklistActivity
 
     @Override
     public void showError(String errMsg) {
-        ToastUtils2.INSTANCE.showSuccessText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
     }
 
     @Override
