@@ -109,9 +109,11 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
         viewBinding.tvGotoBind.text = tvRebindString
         // Without LinkMovementMethod the ClickableSpan never receives touch events.
         viewBinding.tvGotoBind.movementMethod = LinkMovementMethod.getInstance()
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fcv_container, MembershipContainerFragment())
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.fcv_container) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.fcv_container, MembershipContainerFragment())
+            transaction.commit()
+        }
     }
 
 
