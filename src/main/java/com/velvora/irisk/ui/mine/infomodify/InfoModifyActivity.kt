@@ -43,7 +43,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
         viewModel.successLiveData
             .observe(this) { result: Boolean ->
                 if (result) {
-                    ToastUtils2.showFailureText("修改成功")
+                    ToastUtils2.showSuccessText("修改成功")
                     // The result is set and the screen closed 300 ms after the toast. RESULT_OK
                     // tells the caller that the field changed.
                     binding.etInfo.postDelayed(Runnable {
@@ -54,9 +54,9 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             }
         viewModel.error.observe(this) { ex: AppException ->
             if (ex.viewState === ViewState.NETWORK_ERROR) {
-                ToastUtils2.showSuccessText(getString(com.velvora.irisk.R.string.am_state_net_error))
+                ToastUtils2.showFailureText(getString(com.velvora.irisk.R.string.am_state_net_error))
             } else {
-                ToastUtils2.showSuccessText(getString(com.velvora.irisk.R.string.am_state_unknown_error))
+                ToastUtils2.showFailureText(getString(com.velvora.irisk.R.string.am_state_unknown_error))
             }
         }
     }
@@ -176,7 +176,7 @@ class InfoModifyActivity : BaseVmActivity<ActivityMineInfoModifyBinding, InfoMod
             // The email filter only screens what is typed, so the full address format is checked
             // again on submit.
             if (type == 2 && !TextFormatUtils.isEmail(info)) {
-                ToastUtils2.showSuccessText("邮箱格式不正确")
+                ToastUtils2.showFailureText("邮箱格式不正确")
                 return@setOnClickListener
             }
             // The outcome comes back through successLiveData or error, which are observed in
