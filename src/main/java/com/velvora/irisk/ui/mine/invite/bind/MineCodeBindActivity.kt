@@ -201,10 +201,10 @@ class MineCodeBindActivity : BaseMvpActivity<InviteCodeBindPresenter>(), IMineCo
     override fun verifyFailed(isFail: Boolean, msg: String?) {
         hideLoadingDialog()
         if (isFail) {
-            ToastUtils2.showSuccessText(getString(R.string.net_error))
+            ToastHelper.showToast(getString(R.string.net_error), -1)
         } else {
             if (msg != null) {
-                ToastUtils2.showSuccessText(msg)
+                ToastHelper.showToast(msg, -1)
             }
         }
     }
