@@ -74,6 +74,10 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
      * on first load.
      */
     private var isFirst = true
+    /**
+     * Set once a failed load has asked for a code, and cleared by the next successful load.
+     */
+    private var hasGeneratedAfterFailure = false
 
     override fun getLayoutId(): Int =
         R.layout.activity_mine_code_generate_blank_vip
@@ -158,6 +162,7 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
      * early below, so each refresh adds at most one code.
      */
     override fun onInviteCodeGetSuccess(entity: InviteCodeCollectionEntity?, isRefresh: Boolean) {
+        hasGeneratedAfterFailure = false
         smartRefreshLayout.finishRefresh()
         multistate.setCurrentViewState(ViewState.CONTENT)
         // The history list and its header are only set when the list is non-empty. An empty list
@@ -210,9 +215,12 @@ class MineCodeGenerateBlankVipActivity : BaseMvpActivity<MineCodeGenerateBlankVi
         } else {
             multistate.showStateWithMessage(ViewState.UNKNOWN_ERROR, message)
         }
-        // A failed load still asks for a code. Its success reloads the lists, which can replace
-        // the error state with content.
-        mPresenter.generateCode()
+        // The first of a run of failed loads still asks for a code. Its success reloads the
+        // lists, which can replace the error state with content.
+        if (!hasGeneratedAfterFailure) {
+            hasGeneratedAfterFailure = true
+            mPresenter.generateCode()
+        }
     }
 
     @SuppressLint("NotifyDataSetChanged")
