@@ -230,7 +230,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     }
 
     override fun onGenerateCodeFailed(er: String?, errorCode: Boolean) {
-        ToastHelper.showSuccessText(er ?: "邀请码生成失败")
+        ToastUtils2.showToast(er ?: "邀请码生成失败", -1)
     }
 
     /**
