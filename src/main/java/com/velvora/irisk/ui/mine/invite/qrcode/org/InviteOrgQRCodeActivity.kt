@@ -53,12 +53,13 @@ class InviteOrgQRCodeActivity : BaseActivity<ActivityInviteOrgQrcodeBinding, Inv
                 // Cancel the old timer first. Otherwise both timers would write tvCountdown, and
                 // the old one's onFinish would mark a fresh code expired.
                 countDownTimer?.cancel()
-                countDownTimer = InviteCountDownTimer(timeDiff)
-                countDownTimer!!.start()
 
                 // Reverses showExpired, which hid sharing and dimmed the code.
                 viewBinding.tvShare.visibility = View.VISIBLE
                 viewBinding.imgQrCode.alpha = 1f
+
+                countDownTimer = InviteCountDownTimer(timeDiff)
+                countDownTimer!!.start()
             }
         }
     }
@@ -119,6 +120,11 @@ class InviteOrgQRCodeActivity : BaseActivity<ActivityInviteOrgQrcodeBinding, Inv
         viewBinding.tvCountdown.text = "已失效"
         viewBinding.tvShare.visibility = View.GONE
         viewBinding.imgQrCode.alpha = 0.3f
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
