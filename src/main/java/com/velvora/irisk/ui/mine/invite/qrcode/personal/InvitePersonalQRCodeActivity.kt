@@ -18,8 +18,7 @@ class InvitePersonalQRCodeActivity :
     BaseActivity<ActivityInviteQrcodePersoanlBinding, InvitePersonalQRCodeViewModel>() {
 
     /**
-     * Stays empty until the invite code arrives, so a share tapped before that passes an empty
-     * code.
+     * Stays empty until the invite code arrives, so a share tapped before that is ignored.
      */
     private var inviteCode = ""
 
@@ -93,6 +92,9 @@ class InvitePersonalQRCodeActivity :
     }
 
     private fun onShareClick(view: View) {
+        if (inviteCode.isEmpty()) {
+            return
+        }
         InviteShareHelper(this).shareInvite(inviteCode)
     }
 
