@@ -250,9 +250,8 @@ class InviteOrgRecordActivity :
             binding.amSmartRefreshLayout.finishRefresh()
             return
         }
-        // A fresh request carries none of the current filters, although beginDate, endDate and
-        // orgId keep their values for the next initData.
-        val originRequest = InviteOrgRecordRequest()
+        // A fresh request carries the current beginDate, endDate and orgId filters.
+        val originRequest = InviteOrgRecordRequest(beginDate, endDate, orgId)
         viewModel.request = originRequest
         viewModel.loadRecordPage()
     }
@@ -272,7 +271,7 @@ class InviteOrgRecordActivity :
 
         popupWindow2.setResultListener(object : ScreeningPopupWindow.ResultCallback() {
             override fun onClosed() {
-                binding.tvInviteOrgFilter.isSelected = !binding.tvInviteOrgFilter.isSelected
+                binding.tvInviteDateFilter.isSelected = !binding.tvInviteDateFilter.isSelected
                 if (popupWindow2.isShowing) {
                     popupWindow2.dismiss()
                 }
@@ -308,7 +307,7 @@ class InviteOrgRecordActivity :
                 if (item != null && item.id == "pubDate") {
                     if (item.selected == true) {
                         applyDateFilter(popupWindow2, item.value)
-                        try {
+                        if (item.value != "全部") try {
                             val startDate = dateFormat.parse(popupWindow2.getEndDate()!!)
                             val endDate = dateFormat.parse(popupWindow2.getEndTime()!!)
                             beginDate = requestFormat.format(startDate!!)
