@@ -128,7 +128,7 @@ public class OrganMemberActivity extends AbsListActivity<OrganMemEntity, BasePag
             }
             mAdapter.setList(pageResult.list);
             if (mAdapter.getData().size() >= pageResult.total) {
-                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(false);
             }
         } else {
             mAdapter.addData(pageResult.list);
