@@ -237,9 +237,9 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
                                     String query = url.substring(url.indexOf("?") + 1);
                                     // Example: for "...web/main?url=a%3Fb%3D1", key is "url",
                                     // value is "a%3Fb%3D1", and it decodes to "a?b=1".
-                                    String key = query.substring(0, query.indexOf("="));
-                                    String value = query.substring(query.indexOf("=") + 1);
                                     try {
+                                        String key = query.substring(0, query.indexOf("="));
+                                        String value = query.substring(query.indexOf("=") + 1);
                                         String decode = URLDecoder.decode(value, "UTF-8");
                                         // For daily-report links, the uuid query parameter is
                                         // reported as read. If there is no uuid, an empty string
@@ -267,10 +267,6 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
                                         e.printStackTrace();
                                         BridgeUtils.openUrl(url);
                                     }
-
-                                    ARouter.getInstance().build("/web/main")
-                                            .withString(key, value)
-                                            .navigation();
                                 } else {
                                     BridgeUtils.openUrl(url);
                                 }
