@@ -135,7 +135,9 @@ class MonitorWeeklyActivity : BaseActivity<ActivityMineMonitorWeeklyBinding, Tel
             AppConstants.enabled = false
             removeVipFragment()
         } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
-            // This reloads the current pageIndex, which is not reset to 1 first.
+            // This reloads the list from page 1.
+            pageIndex = 1
+            loadingMore = false
             initData()
         }
     }
