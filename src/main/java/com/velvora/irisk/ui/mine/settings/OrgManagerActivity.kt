@@ -123,15 +123,15 @@ class OrgManagerActivity : BaseActivity<AmActivityOrgManagerBinding, OrgManagerV
             binding.tvDate.text = TypefaceUtil.highlightText("合同有效期：${data.expireDate}",
                 data.expireDate ?: "", resources.getColor(color))
             // Only the used count is highlighted, with null matched as "0".
-            binding.tvCount.text = TypefaceUtil.highlightText("成员数量：${data.usedCount}/${data.totalCount}",
+            binding.tvCount.text = TypefaceUtil.highlightText("成员数量：${data.usedCount ?: 0}/${data.totalCount}",
                 (data.usedCount ?: 0).toString(), resources.getColor(color))
             // For vipType 3 both lines change base color, and the highlight covers "used/total",
             // e.g. "3/10" in "成员数量：3/10".
             if (UserManager.getInstance().vipType == 3) {
                 binding.tvCount.setTextColor(resources.getColor(R.color.am_color_65FFFF))
                 binding.tvDate.setTextColor(resources.getColor(R.color.am_color_65FFFF))
-                val t = "成员数量：${data.usedCount}/${data.totalCount}"
-                binding.tvCount.text = TypefaceUtil.highlightText(t, "${data.usedCount}/${data.totalCount}",
+                val t = "成员数量：${data.usedCount ?: 0}/${data.totalCount}"
+                binding.tvCount.text = TypefaceUtil.highlightText(t, "${data.usedCount ?: 0}/${data.totalCount}",
                     resources.getColor(color))
             }
         }
