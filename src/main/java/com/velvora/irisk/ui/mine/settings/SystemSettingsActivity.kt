@@ -268,8 +268,8 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
             deleteRecursively(externalCacheDir)
         }
         // The databases and shared_prefs folders under the app data directory are also cleared.
-        deleteRecursively(File("/data/data/$packageName/databases"))
-        clearSharedPrefs(File("/data/data/$packageName/shared_prefs"))
+        deleteRecursively(File(applicationInfo.dataDir, "databases"))
+        clearSharedPrefs(File(applicationInfo.dataDir, "shared_prefs"))
         // observeOn moves the map step to the io thread, because Glide's disk cache must not be
         // cleared on the main thread.
         Observable.just("")
