@@ -70,6 +70,7 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
                 adapter!!.setNewInstance(it.list)
         }
         viewModel.error.observe(this) {
+            binding.srlRefresh.finishRefresh() //停止刷新
             // Network and login errors show their own state. Any other error shows UNKNOWN_ERROR
             // with the error's description.
             if (it.viewState == app.common.ViewState.NETWORK_ERROR || it.viewState == app.common.ViewState.NEED_LOGIN) {
