@@ -389,6 +389,7 @@ public class UserSettingsActivity extends BaseMvpActivity<UserSettingsPresenter>
             hideOrgArrow();
         } else if (entity.getWhetherorg() == 2) {
             orgEditable = true;
+            mOrganization = entity.getOrgnameshort();
             tvOrgHeader.setText("用户机构信息");
             tvOrganization.setText(entity.getOrgnameshort());
         } else {
