@@ -189,6 +189,8 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
         // failed first page replaces the list with the error state.
         if (isLoadMore) {
             mAdapter.getLoadMoreModule().loadMoreFail();
+            mCurrentPageNo--;
+            isLoadMore = false;
         } else {
             multiStateView.showStateMessage(ViewState.UNKNOWN_ERROR, msg);
         }
