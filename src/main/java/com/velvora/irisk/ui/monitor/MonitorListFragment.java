@@ -266,6 +266,8 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
     public void showError(String msg) {
         // A failed next page only changes the footer, so rows already loaded stay on screen.
         if (isLoadMore) {
+            mCurrentPageNo--;
+            isLoadMore = false;
             mAdapter.getLoadMoreModule().loadMoreFail();
         } else {
             multiStateView.setErrorState(ViewState.UNKNOWN_ERROR, msg);
@@ -402,6 +404,8 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
     public void refresh() {
         super.refresh();
         // Goes through initData, so both the list and the favourites reload from page 1.
+        isLoadMore = false;
+        mCurrentPageNo = 1;
         initData();
     }
 
