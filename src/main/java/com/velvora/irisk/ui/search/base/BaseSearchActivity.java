@@ -99,6 +99,7 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
     //历史记录
     protected SearchHistoryAdapter mHistoryAdapter;
     protected SearchHistoryDao dao;
+    private SearchHistoryDatabase historyDatabase;
     protected String mobile;
 
     /**
@@ -246,8 +247,9 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
     @Override
     public void initData() {
         // The database's own DAO reads the same SearchHistory table through another entity class.
-        dao = new SearchHistoryDaoImpl(Room.databaseBuilder(this, SearchHistoryDatabase.class, "search_db").allowMainThreadQueries()
-                .build());
+        historyDatabase = Room.databaseBuilder(this, SearchHistoryDatabase.class, "search_db").allowMainThreadQueries()
+                .build();
+        dao = new SearchHistoryDaoImpl(historyDatabase);
 
         // Must run after dao is set, because updateHistory() queries it.
         initHistoryView();
@@ -502,6 +504,15 @@ public abstract class BaseSearchActivity<P extends BasePresenter> extends BaseMv
                         deleteHistory();
                     }).show();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (historyDatabase != null) {
+            historyDatabase.close();
+        }
+        super.onDestroy();
     }
 
     /**
