@@ -136,6 +136,7 @@ public abstract class BaseSearchEntActivity extends BaseSearchActivity<SearchEnt
                 @Override
                 public void onClick(View v) {
                     // Sets the button clickable again 500 ms after each tap.
+                    v.setClickable(false);
                     v.postDelayed(new Runnable() {
                         @Override
                         public void run() {
