@@ -64,6 +64,8 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
 
     var historyDao: NearbySearchHistoryDao? = null
 
+    private var historyDb: NearbySearchHistoryDatabase? = null
+
     var selectedName: String? = null
 
     val searchHandler = object : Handler() {
@@ -145,8 +147,14 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
     override fun initData() {
         // historyDao must be set before initHistoryView, which reads recent rows through it.
         val db = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db_v11").allowMainThreadQueries()
-        historyDao = (db.build() as NearbySearchHistoryDatabase).nearbySearchDao
+        historyDao = (db.build() as NearbySearchHistoryDatabase).also { historyDb = it }.nearbySearchDao
         initHistoryView()
+    }
+
+    override fun onDestroy() {
+        historyDb?.close()
+        historyDb = null
+        super.onDestroy()
     }
 
     fun initHistoryView() {
