@@ -212,7 +212,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
                 }
                 // Only the "range" item counts; any text other than the three presets maps back to
                 // "00". The date tab then shows the chosen text.
-                for (int j = 0; j < chooseFilter.size(); j++) {
+                for (int j = 0; chooseFilter != null && j < chooseFilter.size(); j++) {
                     if (TextUtils.equals("range", chooseFilter.get(j).getId())) {
                         switch (chooseFilter.get(j).getValue()) {
                             case "24小时":
@@ -415,7 +415,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
             if (!TextUtils.isEmpty(publishDatePopWindow.getBeginDateText()) && !TextUtils.equals(publishDatePopWindow.getBeginDateText(), "开始日期")) {
                 beginTime = publishDatePopWindow.getBeginDateText();
             }
-            if (!TextUtils.isEmpty(publishDatePopWindow.getEndDateText()) && !TextUtils.equals(publishDatePopWindow.getBeginDateText(), "截止日期")) {
+            if (!TextUtils.isEmpty(publishDatePopWindow.getEndDateText()) && !TextUtils.equals(publishDatePopWindow.getEndDateText(), "截止日期")) {
                 endTime = publishDatePopWindow.getEndDateText();
             }
         } else {
