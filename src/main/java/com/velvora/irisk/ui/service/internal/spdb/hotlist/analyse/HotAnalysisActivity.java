@@ -170,6 +170,6 @@ public class HotAnalysisActivity extends BaseMvpActivity<HotAnalysisPresenter> i
 
     @Override
     public void onDataListGetFailed() {
-        ToastUtils2.INSTANCE.showSuccessText("获取热点分析失败");
+        ToastUtils2.INSTANCE.showFailureText("获取热点分析失败");
     }
 }
