@@ -40,6 +40,7 @@ import app.prefs2.DensityUtil;
  */
 public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, BaseFormRequest, SingleDetailPresenter> {
     public BaseFormRequest baseFormRequest;
+    private int loadedEntityCount;
 
     /**
      * The request travels in the arguments bundle, so it is kept when the fragment is recreated.
@@ -77,7 +78,9 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
         }
         // A first-page load replaces the adapter data and chooses NO_DATA or CONTENT. Later pages
         // append their rows.
+        int pageEntityCount = spdbListResult.getList() == null ? 0 : spdbListResult.getList().size();
         if (!isLoadMore) {
+            loadedEntityCount = pageEntityCount;
             if (entityList.isEmpty()) {
                 multiStateView.setCurrentViewState(ViewState.NO_DATA);
             } else {
@@ -86,10 +89,11 @@ public class SingleDetailFragment extends AbsListFragment<SingleDetailEntity, Ba
             mAdapter.setNewData(entityList);
         } else {
             mAdapter.addData(entityList);
-            // Paging stops when a page adds no rows, or when the flattened row count reaches the
-            // reported total. That total is compared with label rows, not with entities.
+            loadedEntityCount += pageEntityCount;
+            // Paging stops when a page adds no rows, or when the loaded entity count reaches the
+            // reported total. That total is compared with entities, not with label rows.
             if (entityList.size() == 0 || (spdbListResult.getTotal() > 0
-                    && mAdapter.getData().size() >= spdbListResult.getTotal())) {
+                    && loadedEntityCount >= spdbListResult.getTotal())) {
                 mAdapter.getLoadMoreModule().loadMoreEnd(mCurrentPageNo <= 2);
 
             } else {
