@@ -100,7 +100,9 @@ public class TelbeTecDetailActivity extends AbsListActivity<TelbeTecDetailEntity
             // list, even when that list is empty.
             mAdapter.setNewData(data.getList());
         } else {
-            mAdapter.addData(data.getList());
+            if (data.getList() != null) {
+                mAdapter.addData(data.getList());
+            }
 
             //此处响应接口的结束标识
             if(TextUtils.equals("0",data.getIsend())){
@@ -128,7 +130,7 @@ public class TelbeTecDetailActivity extends AbsListActivity<TelbeTecDetailEntity
             // least total rows. A zero page count or total turns off that check. Example: with
             // pagesize 50, a page of 30 rows ends paging.
             if ((data.getPage() > 0 && mCurrentPageNo >= data.getPage())
-                    || data.getList().size() < data.getPagesize() ||
+                    || (data.getList() == null ? 0 : data.getList().size()) < data.getPagesize() ||
                                 (data.getTotal()>0 && mAdapter.getData().size() >= data.getTotal())) {
                 // If every page came back empty, the no-data state is shown.
                 if (mAdapter.getData().isEmpty()){
