@@ -11,8 +11,8 @@ internal class LocationResolvedCallback(private val entity: AmHomeNewSearchEntEn
         if (name != null) {
             // For example, 31.2 and 121.5 become "31.2,121.5".
             val latLng = "" + latitude + "," + longitude
-            // A null address throws here, after the name check has passed.
-            val address: String = entity.getAddress()!!
+            // A null address falls back to an empty string.
+            val address: String = entity.getAddress() ?: ""
             LocationHelper.navigateToNearby(latLng, name, address, true)
         }
     }
