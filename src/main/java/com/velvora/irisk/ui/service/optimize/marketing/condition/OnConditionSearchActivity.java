@@ -219,11 +219,12 @@ public class OnConditionSearchActivity extends BaseMvpActivity<ConditionPresente
         // The select-all box is only touched when its row view exists, because getViewByPosition can
         // return null.
         tvReset.setOnClickListener(v -> {
-            for (int i = 0; i < list.size(); i++) {
+            List<FilterGroupItem> groups = adapter.getData();
+            for (int i = 0; groups != null && i < groups.size(); i++) {
                 if (adapter.getViewByPosition(i, R.id.tv_select_all) != null) {
                     ((CheckBox) adapter.getViewByPosition(i, R.id.tv_select_all)).setChecked(false);
                 }
-                List<FilterGroupItem.ChildItem> selectChilderenList = list.get(i).getChildren();
+                List<FilterGroupItem.ChildItem> selectChilderenList = groups.get(i).getChildren();
                 for (int j = 0; j < selectChilderenList.size(); j++) {
                     // Only checked children are written; unchecked ones are left alone.
                     if (selectChilderenList.get(j).isChecked()) {
