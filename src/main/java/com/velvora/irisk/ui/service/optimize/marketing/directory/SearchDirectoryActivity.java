@@ -145,6 +145,7 @@ public class SearchDirectoryActivity extends BaseMvpActivity<DirectoryTypePresen
     @Override
     public void onGetTypeFailed() {
         smartRefreshLayout.finishRefresh();
+        multiStateView.setCurrentViewState(ViewState.CONTENT);
         clContent.setVisibility(View.VISIBLE);
         // On failure the same label fallback and page setup are used as for an empty success
         // response.
