@@ -1068,11 +1068,13 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapPresenter>
                     }
 
                     // Drops the clicked park's reference from the list, matched by locinfo; the
-                    // marker stays on the map and is no longer removed when parks are redrawn. The
-                    // break right after remove avoids a ConcurrentModificationException from the
-                    // for-each iterator.
+                    // marker stays on the map and is no longer removed when parks are redrawn. In
+                    // nearby mode the parks are redrawn at once, so the reference is kept and the
+                    // redraw replaces the marker instead of leaving a duplicate. The break right
+                    // after remove avoids a ConcurrentModificationException from the for-each
+                    // iterator.
                     for (Overlay overlay : mParkMarkerList) {
-                        if (((RangeEntInfoEntity.GardenlistBean) overlay.getExtraInfo().getSerializable("park"))
+                        if (!isShowNearby && ((RangeEntInfoEntity.GardenlistBean) overlay.getExtraInfo().getSerializable("park"))
                                 .getLocinfo().equals(gardenlistBean.getLocinfo())) {
                             mParkMarkerList.remove(overlay);
                             break;
