@@ -77,8 +77,8 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
     private SuggestionSearch mSuggestionSearch;
 
     /**
-     * These are three independently filled result lists. resultNull reads all three sizes, so each
-     * adapter must exist before it runs.
+     * These are three independently filled result lists. resultNull reads all three sizes and
+     * treats an address adapter that does not exist yet as empty.
      */
     protected BaseQuickAdapter<SuggestionResult.SuggestionInfo, BaseViewHolder> mAddressAdapter;
     protected BaseQuickAdapter<AroundParkEntity.BusinesslistBean, BaseViewHolder> mEntAdapter;
@@ -210,7 +210,7 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
      * lists are empty.
      */
     private void resultNull() {
-        if (mAddressAdapter.getData().size() == 0 && mEntAdapter.getData().size() == 0 && mParkAdapter.getData().size() == 0) {
+        if ((mAddressAdapter == null || mAddressAdapter.getData().size() == 0) && mEntAdapter.getData().size() == 0 && mParkAdapter.getData().size() == 0) {
             multiStateView.showStateWithText(ViewState.NO_DATA, getString(2131820780));
         }
     }
@@ -272,8 +272,8 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
     public void onNearbySearchEntGetSuccess(AroundParkEntity entBean) {
         // Results that arrive after the search text was cleared are ignored.
         if (TextUtils.isEmpty(getSearchText())) return;
-        // A null response clears both lists. Every check below requires a non-null entBean, so
-        // none of them run afterwards.
+        // A null response clears both lists. The per-list checks below require a non-null entBean,
+        // so they are skipped for it.
         if (entBean == null) {
             mEntAdapter.getData().clear();
             mParkAdapter.getData().clear();
@@ -295,6 +295,11 @@ public class AroundEntSearchActivity extends BaseLocationSearchActivity<AroundEn
             mParkAdapter.notifyDataSetChanged();
         } else if (entBean != null && entBean.getGardenlist() != null && entBean.getGardenlist().size() > 0) {
             mParkAdapter.setList(entBean.getGardenlist());
+        }
+        if (mEntAdapter.getData().size() > 0 || mParkAdapter.getData().size() > 0) {
+            multiStateView.setCurrentViewState(ViewState.CONTENT);
+        } else {
+            resultNull();
         }
         layoutHistory.setVisibility(View.GONE);
     }
