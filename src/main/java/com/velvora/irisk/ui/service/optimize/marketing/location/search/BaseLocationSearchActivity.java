@@ -53,6 +53,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     protected View layoutTop;
 
     protected AroundSearchHistoryDao dao;
+    private LocationSearchHistoryDatabase database;
     /**
      * 在本地的伪缓存中最多保存COUNT_HISTORY条用户的搜索历史
      */
@@ -101,11 +102,11 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     public void initData() {
         // Opens the Room database file "around_ent_search_db". dao must exist before
         // initHistoryView() reads from it.
-        dao = ((LocationSearchHistoryDatabase) Room
+        database = (LocationSearchHistoryDatabase) Room
             .databaseBuilder(this, LocationSearchHistoryDatabase.class, "around_ent_search_db")
             .allowMainThreadQueries()
-            .build())
-            .getLocationSearchHistoryDao();
+            .build();
+        dao = database.getLocationSearchHistoryDao();
         initHistoryView();
 
     }
@@ -430,6 +431,14 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
             }
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (database != null) {
+            database.close();
+        }
     }
 
 }
