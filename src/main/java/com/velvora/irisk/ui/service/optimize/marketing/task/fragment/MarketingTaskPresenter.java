@@ -56,12 +56,12 @@ public class MarketingTaskPresenter extends BaseListPresenter<MarketingTaskEntit
                     public void onSuccess(Object o) {
                         // Listeners get null as their view argument, so they must not use it.
                         listener.onClick(null);
-                        ToastUtils2.INSTANCE.showFailureText("操作成功");
+                        ToastUtils2.INSTANCE.showSuccessText("操作成功");
                     }
 
                     @Override
                     public void onFailure(String errMsg, boolean isNetError) {
-                        ToastUtils2.INSTANCE.showSuccessText("操作失败");
+                        ToastUtils2.INSTANCE.showFailureText("操作失败");
                     }
                 });
     }
@@ -82,12 +82,12 @@ public class MarketingTaskPresenter extends BaseListPresenter<MarketingTaskEntit
                         if (callback != null) {
                             callback.onAdded();
                         }
-                        ToastUtils2.INSTANCE.showFailureText("新增营销记录成功");
+                        ToastUtils2.INSTANCE.showSuccessText("新增营销记录成功");
                     }
 
                     @Override
                     public void onFailure(String errMsg, boolean isNetError) {
-                        ToastUtils2.INSTANCE.showSuccessText("新增营销记录失败");
+                        ToastUtils2.INSTANCE.showFailureText("新增营销记录失败");
                     }
                 });
     }
