@@ -120,6 +120,11 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
     @Override
     public void onApprovalDetailDataSuccess(PageResult<ApprovalProjectDetailEntity> pageResult) {
         List<ApprovalProjectDetailEntity> list = pageResult.getList();
+        if (list.isEmpty()) {
+            multiStateView.setCurrentViewState(ViewState.NO_DATA);
+            smartRefreshLayout.finishRefresh();
+            return;
+        }
         // At least one entry is expected, and only the first is displayed.
         ApprovalProjectDetailEntity pojo = list.get(0);
         multiStateView.setCurrentViewState(ViewState.CONTENT);
@@ -129,7 +134,7 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
 
         // Without prodata, the approval fields keep their earlier content and the related
         // section's visibility is left unchanged.
-        if (pojo.getProdata() != null) {
+        if (pojo.getProdata() != null && !pojo.getProdata().isEmpty()) {
             List<ApprovalProjectDetailEntity.ProdataBean> list1 = pojo.getProdata();
             // The first approval record fills the main fields, and any remaining records go to the
             // related list.
