@@ -157,14 +157,10 @@ public class PppProjectActivity
         amarFilter.setItemState(1,isArea,area);
         amarFilter.setItemState(2,isIndu,indu);
         amarFilter.setThreeItemClickListeners(view -> {
-            // This loads the lists only when they are still empty. It sets three-level data
-            // without the municipality trimming, and its local level2AreaItems shadows the field
-            // that the selection listener indexes.
+            // This loads the lists only when they are still empty, through initDropDownList, so
+            // the shown data and the fields the selection listener indexes stay the same.
             if (level1AreaItems.isEmpty()) {
-                level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
-                ArrayList<ArrayList<MultiLevelBean>> level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2Items();
-                ArrayList<ArrayList<ArrayList<MultiLevelBean>>> level3AreaItems = MultiLevelDataInitializer.getInstance().getLevel3Items();
-                multiLevel1List.bindData(level1AreaItems, level2AreaItems, level3AreaItems);
+                initDropDownList();
             }
             // Opening one drop-down closes the other. If this click closed it, the label is reset
             // from the saved state.
