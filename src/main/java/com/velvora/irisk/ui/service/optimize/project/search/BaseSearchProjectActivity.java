@@ -76,6 +76,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     protected TextView tvHint;
 
     private SearchProjectDao dao;
+    private SearchProjectDatabase database;
     /**
      * The cap is applied in HistoryAdapter.addToHistory to the displayed list only; database rows
      * are not trimmed here.
@@ -107,7 +108,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
     @Override
     public void initView() {
         etSearch.setIcon(R.drawable.icon_edit_delete);
-        if(!TextUtils.isEmpty(etSearch.getText()))
+        if(TextUtils.isEmpty(etSearch.getText()))
             etSearch.setHint("请输入搜索关键词");
         etSearch.setFocusable(true);
         etSearch.setFocusableInTouchMode(true);
@@ -122,8 +123,18 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
         // Main-thread queries are allowed because every dao call runs synchronously from UI
         // callbacks. dao stays null until this runs, so history methods must not be called
         // earlier.
-        dao = Room.databaseBuilder(this, SearchProjectDatabase.class, "search_project_db").allowMainThreadQueries().build().getSearchProjectDao();
+        database = Room.databaseBuilder(this, SearchProjectDatabase.class, "search_project_db").allowMainThreadQueries().build();
+        dao = database.getSearchProjectDao();
         initHistoryView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (database != null) {
+            database.close();
+            database = null;
+        }
     }
 
 
@@ -173,7 +184,7 @@ public abstract class BaseSearchProjectActivity<P extends BasePresenter> extends
 
         // The split is on runs of whitespace, so "a   b" gives two words, not empty middle
         // entries.
-        List<String> strings = Arrays.asList(string.split("\\s+"));
+        List<String> strings = Arrays.asList(string.trim().split("\\s+"));
 
         firstSearchText = strings.get(0);
 
