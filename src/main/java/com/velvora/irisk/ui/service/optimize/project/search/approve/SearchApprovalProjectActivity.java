@@ -161,15 +161,17 @@ public class SearchApprovalProjectActivity extends SearchProjectActivity<Approva
     @Override
     public void doSearch() {
         ApprovalProjectRequest resultRequest = getRequest();
-        // The single-field tabs set only their own field. The other field keeps whatever an
-        // earlier search left on the same request object.
+        // The single-field tabs set their own field and clear the other one, since the same
+        // request object is reused across searches.
         if ("全部".equals(text)) {
             resultRequest.setAprDepartment(firstSearchText);
             resultRequest.setProName(secondSearchText);
         } else if ("审批部门".contentEquals(text)) {
             resultRequest.setAprDepartment(firstSearchText);
+            resultRequest.setProName("");
         } else if ("项目名称".contentEquals(text)) {
             resultRequest.setProName(firstSearchText);
+            resultRequest.setAprDepartment("");
         }
         resultRequest.setProType(type);
         resultRequest.setAprResult(result);
