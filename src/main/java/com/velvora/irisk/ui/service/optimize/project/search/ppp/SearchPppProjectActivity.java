@@ -94,6 +94,10 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
     @Override
     public void doReset() {
         super.doReset();
+        province = "";
+        city = "";
+        county = "";
+        industryClass = "";
         tvArea.setText("全国");
         selectName="全国";
         tvIndustry.setText("不限");
