@@ -473,7 +473,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     }
 
     private void setPricyContentEvent() {
-        String baseUrl = AppConfig.baseUrl.substring(0, AppConfig.baseUrl.length() - 1);
+        String baseUrl = AppConfig.baseUrl;
         String privacyText = getResources().getString(R.string.pricy_content_new);
         String pricyTransfer = getResources().getString(R.string.pricy_transfer);
         String userTransfer = getResources().getString(R.string.user_transfer);
