@@ -112,7 +112,7 @@ public class WeeklyConsoleActivity extends AbsListActivity<TelbeTecDetailEntity,
         // The "no weekly report generated yet" message, matched exactly, is not toasted; the
         // banner just stays hidden.
         if (!TextUtils.equals("当前还未生成监控周报", errMsg)) {
-            ToastUtils2.instance.showSuccessText(errMsg);
+            ToastUtils2.instance.showFailureText(errMsg);
         }
     }
 
