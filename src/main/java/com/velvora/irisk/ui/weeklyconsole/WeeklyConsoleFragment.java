@@ -118,7 +118,7 @@ public class WeeklyConsoleFragment extends AbsListFragment<TelbeTecDetailEntity,
         if (TextUtils.equals("当前还未生成监控周报", errMsg))
             return;
 
-        ToastUtils2.INSTANCE.showSuccessText(errMsg);
+        ToastUtils2.INSTANCE.showFailureText(errMsg);
     }
 
     @Override
