@@ -356,12 +356,14 @@ public class UserServiceImpl implements UserService  {
     }
 
     /**
-     * Built once and bound to whichever activity was on top at that time. Later calls reuse it
-     * after that activity changes. The back key can cancel it.
+     * Bound to whichever activity is on top when it is built. It is rebuilt when the top activity
+     * changes. The back key can cancel it.
      */
     public final void ensureLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(ActivityStack.peekActivity());
+        Activity top = ActivityStack.peekActivity();
+        if (loadingDialog == null || (top != null && loadingDialog.getOwnerActivity() != top)) {
+            loadingDialog = new LoadingDialog(top);
+            loadingDialog.setOwnerActivity(top);
             loadingDialog.setCancelable(true);
             loadingDialog.setCanceledOnTouchOutside(false);//设置点击屏幕Dialog不消失
         }
