@@ -15,10 +15,12 @@ import app.prefs2.SpManager
 @Route(path = "/uiSDKService/uiView")
 class UIViewImpl : IUiViewService {
     /**
-     * The dialog is kept across calls, so later attaches reuse it and keep the tips from the first
-     * build.
+     * The dialog is kept across calls from the same context, so later attaches there reuse it and
+     * keep the tips from the first build.
      */
     var dialog: GuideDialog? = null
+
+    private var dialogContext: Context? = null
 
     override fun refreshUi() {
         // This only closes a dialog that is showing. The reference stays, so the next attach shows
@@ -59,13 +61,14 @@ class UIViewImpl : IUiViewService {
             )
             guideTips.add(guideTipsInner)
         }
-        if (dialog == null) {
+        if (dialog == null || dialogContext !== context) {
             dialog = GuideDialog(
                 context, guideTips,
                 8, true
             )
+            dialogContext = context
             val spID = "sp_privacy"
-            // The "showing" flag is set only when the dialog is first built, not on every show.
+            // The "showing" flag is set only when the dialog is built, not on every show.
             SpManager.getStore(spID).putBoolean("has_shown_velvabex_again_showing", true)
         }
         // The dismiss listener is replaced on each call. On dismiss it clears the "showing" flag
