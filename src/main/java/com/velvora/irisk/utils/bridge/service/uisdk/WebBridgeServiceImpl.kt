@@ -116,6 +116,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     var useBaiduMap = false
 
+    @Volatile
     var pollCountdown = Int.MAX_VALUE
 
     // 待上传的图片及当前上传序号，每次选图上传前重置
@@ -1186,7 +1187,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                     if (pendingFiles.isNotEmpty()) {
                         uploadFile(pendingFiles[uploadIndex], photoList, albumRequest)
                     } else {
-                        pollCountdown = 1
+                        synchronized(this@WebBridgeServiceImpl) { pollCountdown = 1 }
                     }
                 },
                 Consumer {
@@ -1196,7 +1197,9 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
         while (pollCountdown > 1) {
             Thread.sleep(2000)
-            pollCountdown--
+            synchronized(this) {
+                if (pollCountdown > 1) pollCountdown--
+            }
             AmarLogger.d("全部timer：" + pollCountdown)
         }
         AmarLogger.d("全部地址：" + photoList)
@@ -1221,12 +1224,12 @@ class WebBridgeServiceImpl : IWebBridgeService {
                     if (uploadIndex < pendingFiles.size) {
                         uploadFile(pendingFiles[uploadIndex], b, allPhotoRequest)
                     } else {
-                        pollCountdown = 1
+                        synchronized(this@WebBridgeServiceImpl) { pollCountdown = 1 }
                     }
                 }
 
                 override fun onFailure(message: String?, isDropOut: Boolean) {
-                    pollCountdown = 1
+                    synchronized(this@WebBridgeServiceImpl) { pollCountdown = 1 }
                 }
             })
     }
