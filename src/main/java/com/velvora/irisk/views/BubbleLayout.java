@@ -88,10 +88,11 @@ public class BubbleLayout extends LinearLayout {
 
         clipPath.rewind();
         // The box is inset by arrowSize on every side to leave room for the arrow and shadow. It
-        // is built on the first draw and reused after that.
+        // is created on the first draw and updated to the current size on every draw.
         if (bounds == null) {
-            bounds = new RectF(arrowSize, arrowSize, layoutWidth - arrowSize, layoutHeight - arrowSize);
+            bounds = new RectF();
         }
+        bounds.set(arrowSize, arrowSize, layoutWidth - arrowSize, layoutHeight - arrowSize);
         // The corner radius is 10 raw pixels, not dp.
         clipPath.addRoundRect(bounds, 10, 10, Path.Direction.CW);
 
