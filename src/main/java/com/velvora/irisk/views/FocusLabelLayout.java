@@ -180,6 +180,7 @@ public class FocusLabelLayout extends FrameLayout {
             ViewGroup.MarginLayoutParams margin = (MarginLayoutParams) params;
             margin.leftMargin = 0;
             margin.rightMargin = DensityUtil.DpConverter.dp2px(rightMargin);
+            labelView.setLayoutParams(margin);
         }
     }
 }
