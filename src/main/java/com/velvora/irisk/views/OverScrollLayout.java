@@ -135,6 +135,11 @@ public class OverScrollLayout extends LinearLayout {
                     passThrough = false;
                     return true;
                 }
+                if (isPulled) {
+                    // 方向反转时复原列表，并让子控件重新开始本次手势
+                    resetPosition();
+                    ev.setAction(MotionEvent.ACTION_DOWN);
+                }
                 // 下一次的触点设为当前触点
                 lastTouchY = ev.getY();
                 // A pull starts only from the point where the list hits its edge.
@@ -149,6 +154,10 @@ public class OverScrollLayout extends LinearLayout {
                 // dispatched.
                 return !passThrough || super.dispatchTouchEvent(ev);
             // This includes ACTION_CANCEL and pointer actions. None of them reach the children.
+            case MotionEvent.ACTION_CANCEL:
+                if (isPulled) {
+                    resetPosition();
+                }
             default:
                 // 其他事件到这边即结束
                 return true;
