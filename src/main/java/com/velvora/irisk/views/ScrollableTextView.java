@@ -133,6 +133,7 @@ public class ScrollableTextView extends TextSwitcher implements ViewSwitcher.Vie
             // startScroll.
             currentIndex = (int) (time % titles.size());
             setText(titles.get(currentIndex)); // 显示新标题
+            clickedIndex = currentIndex;
         }
     }
 
