@@ -313,6 +313,7 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
         updateShadowButton = findViewById(R.id.btn_update_shadow);
         // The button cannot be tapped while a download is active.
         updateButton.setEnabled(!DownloadState.isActive()); //下载中时升级按钮不可点击
+        updateButton.setText(DownloadState.isActive() ? "升级中..." : "立即升级");
 
         // When reopened during an active download, the progress view is restored from the shared
         // state instead of starting fresh.
@@ -327,9 +328,15 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
                 // Shows 0% instead of the -10000 failure marker.
                 progressTextView.setText("0%");
                 setButtonState("出错了，请重试");
+                updateShadowButton.setVisibility(View.VISIBLE);
+                updateButton.setVisibility(View.VISIBLE);
+                progressContainer.setVisibility(View.INVISIBLE);
             } else if (100 <= progress) {
                 progressTextView.setText(GlobalState.downloadProgress + "%");
                 setButtonState("立即安装");
+                updateShadowButton.setVisibility(View.VISIBLE);
+                updateButton.setVisibility(View.VISIBLE);
+                progressContainer.setVisibility(View.INVISIBLE);
             } else {
                 progressTextView.setText(GlobalState.downloadProgress + "%");
             }
@@ -340,7 +347,6 @@ public class RecommendVersionUpdateDialog extends AppCompatDialog {
             progressContainer.setVisibility(View.INVISIBLE);
             progressTextView.setText(GlobalState.downloadProgress + "%");
         }
-        updateButton.setText(DownloadState.isActive() ? "升级中..." : "立即升级");
         // Back press does not close the dialog; only closeView or code does.
         setCancelable(false);
         // Captured at construction, not at show(), and reported with the dismiss time for
