@@ -115,7 +115,7 @@ public class WxAccountDialog extends AppCompatDialog {
     }
 
     private void onSaveSuccess(Integer integer) throws Exception {
-        ToastUtils2.INSTANCE.showFailureText(getContext().getString(R.string.save_picture_success));
+        ToastUtils2.INSTANCE.showSuccessText(getContext().getString(R.string.save_picture_success));
     }
 
     private void saveBitmap(Bitmap mBitmap, Disposable disposable) throws Exception {
