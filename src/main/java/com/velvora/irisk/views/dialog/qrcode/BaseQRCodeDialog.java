@@ -153,7 +153,7 @@ public abstract class BaseQRCodeDialog extends AppCompatDialog {
     }
 
     private void onSaveSuccess(Integer integer) throws Exception {
-        ToastUtils2.INSTANCE.showFailureText(getContext().getString(R.string.save_picture_success));
+        ToastUtils2.INSTANCE.showSuccessText(getContext().getString(R.string.save_picture_success));
     }
 
     public static void onSaveError(Throwable throwable) throws Exception {
