@@ -126,12 +126,10 @@ class InviteColleaguesDialog(context: Context?) : BaseQRCodeDialog(context) {
             shareContentBinding.tvUserName.text = userName
             shareContentBinding.tvUserOrg.text = orgName
             if (userAvatarUrl.isNotEmpty()) {
-                Glide.with(context)
-                    .load(
-                        userAvatarUrl
-                    ).placeholder(R.drawable.icon_code_user).into(
-                        shareContentBinding.ivCodeUser
-                    )
+                val shownAvatar = viewBinding.ivCodeUser.drawable
+                shareContentBinding.ivCodeUser.setImageDrawable(
+                    shownAvatar?.constantState?.newDrawable() ?: shownAvatar
+                )
                 shareContentBinding.ivCodeUser.setBackgroundColor(context.getColor(2131099862))
             }
         }
