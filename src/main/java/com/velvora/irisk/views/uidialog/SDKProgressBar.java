@@ -64,8 +64,8 @@ public class SDKProgressBar extends View {
                     paint.setColor(colors[12 - (progress - i)]);
                 }
             }
-            // One pixel gap per cell: with cellWidth 12, cell 3 starts at originX+39.
-            canvas.drawRect(originX + cellWidth * i + 1 * i, originY, originX + cellWidth * i + 1 * i + cellWidth, originY + cellHeight, paint);
+            // One pixel gap per cell: with cellWidth 12, cell 3 starts at originX+36 and is 11px wide.
+            canvas.drawRect(originX + cellWidth * i, originY, originX + cellWidth * i + cellWidth - 1, originY + cellHeight, paint);
         }
     }
 
