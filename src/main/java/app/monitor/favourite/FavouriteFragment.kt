@@ -236,7 +236,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         if (selectionMode == MODE_BATCH) {
             mAdapter.setSelectMode(false)
             exitSelectMode()
-            val encoded = OcrAnalysisDialog.joinEntNames(ArrayList<String?>(names))
+            val encoded = java.net.URLEncoder.encode(OcrAnalysisDialog.joinEntNames(ArrayList<String?>(names)), "UTF-8")
             BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/qianxun/investigate/listAnalysis?scene=MONITOR_RISK_ANALYSIS&entNameList=$encoded&needLogin=1")
             return
         }

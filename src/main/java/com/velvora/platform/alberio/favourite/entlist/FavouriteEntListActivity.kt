@@ -543,11 +543,11 @@ class FavouriteEntListActivity :
                         return@show
                     }
                     // Select mode is exited before the H5 analysis page opens. The joined names go
-                    // into the URL as returned by joinEntNames.
+                    // into the URL encoded.
                     if (operationMode == MODE_ANALYSIS) {
                         mAdapter.setSelectMode(false)
                         exitSelectMode() //清除选择模式
-                        val entNameList = OcrAnalysisDialog.joinEntNames(ArrayList<String?>(entnames))
+                        val entNameList = java.net.URLEncoder.encode(OcrAnalysisDialog.joinEntNames(ArrayList<String?>(entnames)), "UTF-8")
                         val url = AppConfig.h5BaseUrl() + "/qianxun/investigate/listAnalysis?scene=MONITOR_RISK_ANALYSIS&entNameList=${entNameList}&needLogin=1"
                         BridgeUtils.openUrl(url)
                     } else {

@@ -33,11 +33,11 @@ internal class BulkOperationClickListener(
             // Checked first, so if readMaxCount() equals 1, 2 or 3 this branch takes that type.
             if (type == AroundEntMapActivity.readMaxCount()) {
                 val ids = OcrAnalysisDialog.joinEntNames(ArrayList<String?>(list))
-                // Names joined by joinEntNames go into the query as returned.
+                // Names joined by joinEntNames go into the query URL-encoded.
                 BridgeUtils.openUrl(
                     AppConstants.h5BaseUrl +
                             "/qianxun/investigate/listAnalysis?scene=ENT_NEARBY_MERCHANDISE_ANALYSIS&entNameList="
-                            + ids + "&needLogin=1"
+                            + java.net.URLEncoder.encode(ids, "UTF-8") + "&needLogin=1"
                 )
             } else if (type == 2) {
                 TelviVanNavigator.inspectAll(list)

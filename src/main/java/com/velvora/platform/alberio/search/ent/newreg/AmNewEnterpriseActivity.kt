@@ -1139,15 +1139,15 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                 ToastUtils2.showText("请至少选择一个企业")
                 return@show
             }
-            // The names are joined by OcrAnalysisDialog.joinEntNames and passed as one query
-            // parameter of the H5 link.
+            // The names are joined by OcrAnalysisDialog.joinEntNames and passed, URL-encoded, as
+            // one query parameter of the H5 link.
             if (operationType == bulkTypeMerchandise) {
                 val entNameList =
                     OcrAnalysisDialog.joinEntNames(ArrayList<String?>(list))
                 BridgeUtils.openUrl(
                     AppConstants.h5BaseUrl + "/qianxun/investigate/listAnalysis?"
                             + "scene=" + "ENT_SEARCH_MERCHANDISE_ANALYSIS"
-                            + "&entNameList=" + entNameList + "&needLogin=1"
+                            + "&entNameList=" + java.net.URLEncoder.encode(entNameList, "UTF-8") + "&needLogin=1"
                 )
             } else {
                 if (operationType == bulkTypeFavourite) {
