@@ -316,7 +316,7 @@ class AmarEntReportActivity :
                 return@setOnClickListener
             }
             if (!TextFormatUtils.instance.isEmail(withUnity)) {
-                ToastUtils2.instance.showSuccessText("邮箱格式错误")
+                ToastUtils2.instance.showText("邮箱格式错误")
                 return@setOnClickListener
             }
             if (null != dialog && mDialog!!.isShowing) {

@@ -236,7 +236,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
                 return
             }
             if (!TextFormatUtils.instance.isEmail(mail)) {
-                ToastUtils2.instance.showSuccessText("邮箱格式不正确")
+                ToastUtils2.instance.showText("邮箱格式不正确")
                 return
             }
 

@@ -214,7 +214,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
             return
         }
         if (!TextFormatUtils.isEmail(email)) {
-            ToastUtils2.showSuccessText("邮箱格式不正确")
+            ToastUtils2.showText("邮箱格式不正确")
             return
         }
         // The submitted time has no "时" suffix. For example, hour 16 gives "yyyy-MM-dd 16", while
