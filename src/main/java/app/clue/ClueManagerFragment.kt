@@ -95,6 +95,11 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
         })
     }
 
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
+    }
+
     companion object {
         /**
          * Stored in the companion, so it is shared by every instance and the last newInstance call
