@@ -5,12 +5,17 @@ import android.net.Uri;
 
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.account.LoginActivity;
+import com.velvora.irisk.ui.service.optimize.project.approve.ApprovalProjectActivity;
 import com.velvora.irisk.ui.service.optimize.project.gov.GovProjectActivity;
 import com.velvora.irisk.ui.splash.SplashActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import stubs.backend.Backend;
 
@@ -35,5 +40,21 @@ public class LinkLoginVerifyTest extends LoginSteps {
         loginAs("13800000002", "Passw0rd!");
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(LINK))).setup();
         startedFromApplication(GovProjectActivity.class);
+    }
+
+    /**
+     * Mend of UrlRouter: a link whose route is Base64-encoded and carries a target parameter after its first one opens
+     * the target page, not the link's own page. The package named below holds no classes: it gives this case a
+     * Robolectric sandbox of its own, as the app's singletons keep the first case's Application.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.linktarget")
+    public void linkOpensItsTargetPage() {
+        startToMain();
+        loginAs("13800000002", "Passw0rd!");
+        String route = "applink://app.example/base/service/govProject?from=partner&target=base/service/approvalProject";
+        String link = "applink://app.example/" + Base64.getEncoder().encodeToString(route.getBytes(StandardCharsets.UTF_8));
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup();
+        startedFromApplication(ApprovalProjectActivity.class);
     }
 }
