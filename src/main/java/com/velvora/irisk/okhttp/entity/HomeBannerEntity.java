@@ -1,5 +1,6 @@
 package com.velvora.irisk.okhttp.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class HomeBannerEntity {
@@ -9,7 +10,7 @@ public class HomeBannerEntity {
         return bannerlist;
     }
 
-    public static class BannerlistBean {
+    public static class BannerlistBean implements Serializable {
         private String url;
         private String duration;
         private String link;

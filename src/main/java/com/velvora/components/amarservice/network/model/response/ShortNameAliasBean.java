@@ -1,6 +1,8 @@
 package com.velvora.components.amarservice.network.model.response;
 
-public class ShortNameAliasBean {
+import java.io.Serializable;
+
+public class ShortNameAliasBean implements Serializable {
     private String aliastype;
     private String aliasname;
 
