@@ -1,6 +1,7 @@
 package com.velvora.irisk.misc;
 
 import android.app.Activity;
+import android.net.Uri;
 
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.search.nearby.NearbySearchEntActivity;
@@ -21,5 +22,10 @@ public class UriActionTest extends LoginSteps {
         BridgeUtils.openUrl("/search/nearby?location=121.47,31.23&title=附近企业");
         Activity nearby = startedFromApplication(NearbySearchEntActivity.class);
         assertEquals("附近企业", nearby.getIntent().getStringExtra("title"));
+
+        // a title with an ampersand and a space reaches the page whole
+        BridgeUtils.openUrl("/search/nearby?location=121.47,31.23&title=" + Uri.encode("R&D 园区"));
+        Activity second = startedFromApplication(NearbySearchEntActivity.class);
+        assertEquals("R&D 园区", second.getIntent().getStringExtra("title"));
     }
 }
