@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvora.irisk.R;
 import com.velvora.irisk.StartChainTestBase;
+import com.velvora.irisk.debug.plugin.request.RecentRequestSpHelper;
 import com.velvora.irisk.debug.plugin.request.RecentRequesterDetailActivity;
 import com.velvora.irisk.debug.plugin.request.RecentRequesterListActivity;
 import com.velvora.irisk.ui.MainActivity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 
 import java.util.List;
 
+import app.api2.ApiClient;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
@@ -45,5 +47,12 @@ public class RecentRequestsTest extends StartChainTestBase {
         Activity detail = next(list, RecentRequesterDetailActivity.class);
         assertEquals(newest, ((AmarCommonVerticalItem) detail.findViewById(R.id.item_url)).getContent());
         assertTrue(((AmarCommonVerticalItem) detail.findViewById(R.id.item_response_body)).getContent().contains("\"code\""));
+
+        // after a restart (a new helper over the stored list) the first call joins the stored history
+        RecentRequestSpHelper.instance = null;
+        ApiClient.withContext(null).getService().refreshHeader().blockingSubscribe(r -> { }, e -> { });
+        RecentRequesterListActivity again = (RecentRequesterListActivity) openRoute(main, "/debug/requesterList", new Bundle(), RecentRequesterListActivity.class);
+        assertEquals(10, again.adapter.getData().size());
+        assertTrue(again.adapter.getData().get(0).url.endsWith("data/header/refresh/v1"));
     }
 }
