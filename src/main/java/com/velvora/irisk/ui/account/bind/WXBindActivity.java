@@ -51,6 +51,7 @@ public class WXBindActivity extends BaseMvpActivity<BindVerifyCodePresenter> imp
     String state;
     @Autowired
     String voucher;
+    private String requestedMobile;
 
     /**
      * 登录过后跳转
@@ -113,7 +114,8 @@ public class WXBindActivity extends BaseMvpActivity<BindVerifyCodePresenter> imp
                 //校验手机号，获取验证码，跳到下一页
                 if (validateMobile(getMobile())) {
                     JsonObject jsonObject = new JsonObject();
-                    jsonObject.addProperty("phoneNum", AesCrypto.encryptDefault(getMobile()));
+                    requestedMobile = getMobile();
+                    jsonObject.addProperty("phoneNum", AesCrypto.encryptDefault(requestedMobile));
                     mPresenter.requestVerifyCode(jsonObject);
                 }
             }
@@ -166,7 +168,7 @@ public class WXBindActivity extends BaseMvpActivity<BindVerifyCodePresenter> imp
         Intent intent = new Intent();
         intent.setClass(this, LoginVerifyCodeActivity.class);
         Bundle bundle = new Bundle();
-        bundle.putString("phoneNumber", getMobile());
+        bundle.putString("phoneNumber", requestedMobile);
         if (!TextUtils.isEmpty(voucher)) {
             bundle.putString("voucher", voucher);
         }
