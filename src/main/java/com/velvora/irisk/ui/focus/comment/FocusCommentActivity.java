@@ -79,7 +79,7 @@ public class FocusCommentActivity extends BaseMvpActivity<FocusCommentPresenter>
 
     @Override
     public void onCommentSubmitFailed(String errMsg) {
-        ToastUtils2.instance.showSuccessText(errMsg);
+        ToastUtils2.instance.showFailureText(errMsg);
     }
 
     @Override
@@ -116,6 +116,6 @@ public class FocusCommentActivity extends BaseMvpActivity<FocusCommentPresenter>
 
     @Override
     public void showError(String msg) {
-        ToastUtils2.instance.showSuccessText(msg);
+        ToastUtils2.instance.showFailureText(msg);
     }
 }

@@ -429,13 +429,13 @@ public class SentimentFeedbackActivity extends BaseMvpActivity<SentimentFeedback
 
     @Override
     public void onFeedbackSubmitSuccess() {
-        ToastUtils2.instance.showFailureText("提交成功");
+        ToastUtils2.instance.showSuccessText("提交成功");
         finish();
     }
 
     @Override
     public void onFeedbackSubmitFailed(String msg) {
-        ToastUtils2.instance.showSuccessText(msg);
+        ToastUtils2.instance.showFailureText(msg);
     }
 
     @Override
