@@ -148,7 +148,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
         // is a no-op.
         if (binding.rvContainer != null) {
             binding.rvContainer.setOnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-                onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)
+                onScrollChanged(v, scrollX, binding.rvContainer.computeVerticalScrollOffset(), oldScrollX, oldScrollY)
             }
         }
     }
