@@ -499,15 +499,15 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     }
                 }
 
-                // Tab 0 is then extended with every non-empty entry, including its own, each
-                // followed by a comma unless it sits at the last index (5). For example, "" at 0
-                // and "x,y" at 2 give "x,y," at 0.
+                // Tab 0 is then extended with every non-empty entry, including its own, joined by
+                // commas. For example, "" at 0 and "x,y" at 2 give "x,y" at 0.
                 levelOneFilters.forEachIndexed { idx, f ->
                     if (!f.isNullOrEmpty()) {
                         levelOneFilters[0] += f
                         if (idx < levelOneFilters.size - 1) levelOneFilters[0] += ","
                     }
                 }
+                levelOneFilters[0] = levelOneFilters[0]?.removeSuffix(",")
 
                 // Tab 0 always holds an AllMonitorConsoleFragment, which also takes the search
                 // keyword. Every other index holds a MonitorConsoleFragment.
