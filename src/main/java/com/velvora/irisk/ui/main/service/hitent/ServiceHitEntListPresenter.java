@@ -140,7 +140,7 @@ public class ServiceHitEntListPresenter extends BasePresenter<EmptyModel, IServi
                 .subscribe(new BaseObserver<Object>(getView(), false) {
                     @Override
                     public void onFailure(String errMsg, boolean isNetError) {
-                        ToastUtils2.INSTANCE.showSuccessText(errMsg);
+                        ToastUtils2.INSTANCE.showFailureText(errMsg);
                     }
 
                     @Override
