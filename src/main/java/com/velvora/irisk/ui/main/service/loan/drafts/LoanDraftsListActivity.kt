@@ -389,17 +389,17 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
 
 
                 val input = editable.toString()
+                // Any pending timer is disposed first, so a burst of edits starts one search
+                // 500 ms after the last edit.
+                if (disposable != null) {
+                    disposable?.dispose()
+                }
                 // A search runs when the trimmed text is longer than one character, or when the
                 // field is cleared. For example, " a " trims to "a" and is ignored, "ab" searches,
                 // and an empty field reloads with an empty keyword.
                 if (input.trim { it <= ' ' }.length > 1
                     || (editable == null || editable.isEmpty())
                 ) {
-                    // Any pending timer is disposed first, so a burst of edits starts one search
-                    // 500 ms after the last edit.
-                    if (disposable != null) {
-                        disposable?.dispose()
-                    }
                     disposable = io.reactivex.Observable.timer(500, TimeUnit.MILLISECONDS)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
