@@ -373,6 +373,8 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
     private fun init() {
         MapBitmapUtils.loadIcons()
         appInstance = applicationContext as BaseApplication
+        loanAccount = appInstance?.privacyPrefs?.getString("loan_account", "")
+        customerName = appInstance?.privacyPrefs?.getString("loan_customer_name", "")
         itemBackgrounds =  ItemBackgrounds()
         // The map must be bound before queryHistoryTrack so the overlays have a target.
         mapController.bindMapView(binding.tracingMapView)
