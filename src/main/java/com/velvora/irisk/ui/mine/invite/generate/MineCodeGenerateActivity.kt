@@ -65,6 +65,8 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
     lateinit var tvCodeHistory: TextView
 
     private var isFirst = true
+    // Set once a failed load has asked for a code, and cleared by the next successful load.
+    private var hasGeneratedAfterFailure = false
 
     //已注册用户
     private var mineInviteHistoryAdapter: InviteHistoryAdapter? = null
@@ -238,6 +240,7 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
      * redisplays the lists. The refresh path never calls itself, so it cannot loop.
      */
     override fun onInviteCodeGetSuccess(result: InviteCodeCollectionEntity?, isRefresh: Boolean) {
+        hasGeneratedAfterFailure = false
         smartRefreshLayout.finishRefresh()
         multistate.setCurrentViewState(ViewState.CONTENT)
         // The history list is replaced only when non-empty, so an empty result keeps the previous
@@ -284,7 +287,10 @@ class MineCodeGenerateActivity : BaseMvpActivity<InviteCodePresenter>(), IMineCo
             multistate.showStateWithMessage(ViewState.UNKNOWN_ERROR, error)
         }
         //失败的时候也生成邀请码
-        mPresenter.generateCode()
+        if (!hasGeneratedAfterFailure) {
+            hasGeneratedAfterFailure = true
+            mPresenter.generateCode()
+        }
     }
 
     override fun showError(er: String?) {
