@@ -10,6 +10,7 @@ import com.velvora.irisk.ui.mine.invite.blankvip.MineCodeGenerateBlankVipActivit
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -31,5 +32,22 @@ public class ResellerCodeShareTest extends LoginSteps {
         TextView code = share.findViewById(R.id.tv_code);
         waitUntil(() -> "PLT001".contentEquals(code.getText()));
         assertEquals("served: " + Backend.server().requests(), "PLT001", code.getText().toString());
+    }
+
+    /**
+     * Mend of the invitation code page: a user with no codes on the server fails every list load; only the first failure of
+     * the run asks for a code, so its reload does not generate another. The package named below holds no classes: it gives
+     * this case a Robolectric sandbox of its own, as the app's singletons (ARouter, SpManager) keep the first case's
+     * Application.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.resellercodes")
+    public void failedListLoadsGenerateOneCode() {
+        MainActivity main = startToMain();
+        loginAs("13800000004", "Passw0rd!"); // u1004 holds no invitation codes
+        openRoute(main, "/mine/resellerInviteCodeShare", null, MineCodeGenerateBlankVipActivity.class);
+        waitUntil(() -> Backend.server().collection("createdInviteCodes").size() > 0);
+        settle();
+        assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("createdInviteCodes").size());
     }
 }
