@@ -10,6 +10,7 @@ import com.velvora.irisk.ui.mine.invite.generate.MineCodeGenerateActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 
@@ -32,5 +33,22 @@ public class MemberCodeGenerateTest extends LoginSteps {
         waitUntil(() -> "PLT001".contentEquals(code.getText()) && Backend.server().collection("createdInviteCodes").size() > 0);
         assertEquals("served: " + Backend.server().requests(), "PLT001", code.getText().toString());
         assertEquals(1, Backend.server().collection("createdInviteCodes").size());
+    }
+
+    /**
+     * Mend of the invitation code page: a user with no codes on the server fails every list load; only the first failure of
+     * the run asks for a code, so its reload does not generate another. The package named below holds no classes: it gives
+     * this case a Robolectric sandbox of its own, as the app's singletons (ARouter, SpManager) keep the first case's
+     * Application.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.membercodes")
+    public void failedListLoadsGenerateOneCode() {
+        MainActivity main = startToMain();
+        loginAs("13800000004", "Passw0rd!"); // u1004 holds no invitation codes
+        openRoute(main, "/mine/code/generate", null, MineCodeGenerateActivity.class);
+        waitUntil(() -> Backend.server().collection("createdInviteCodes").size() > 0);
+        settle();
+        assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("createdInviteCodes").size());
     }
 }
