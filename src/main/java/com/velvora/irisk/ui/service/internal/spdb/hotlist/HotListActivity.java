@@ -340,7 +340,7 @@ public class HotListActivity extends AbsListActivity<HotListEntity, BaseFormRequ
         // empty pop-up.
         if (this.labelList.isEmpty() || this.labelList.get(0).getChildrenList().isEmpty()) {
             tvLabel.resetArrow();
-            ToastUtils2.INSTANCE.showSuccessText("获取标签失败，请刷新重试");
+            ToastUtils2.INSTANCE.showFailureText("获取标签失败，请刷新重试");
         } else {
 
             // The pop-up is built once and reused; its callback is set again on every open.
