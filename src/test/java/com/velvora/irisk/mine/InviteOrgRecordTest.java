@@ -1,6 +1,7 @@
 package com.velvora.irisk.mine;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
@@ -25,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -40,7 +42,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * Job 231: organisation invitation records, the server's scans grouped by organisation (stubs/backend/data/invite.json);
  * the list's end loads the next page of ten scans, and a pull on the list asks the server again; 时间筛选's 近7天 and 确定
- * ask for the scans from a week back to today, and the list narrows to them (yesterday's scan, not the one ten days back);
+ * ask for the scans from a week back to today, and the list narrows to them (yesterday's scan, not the one ten days back),
+ * also after a pull on the list;
  * then the user's 13 personal ones, the second page loaded at the list's end.
  */
 public class InviteOrgRecordTest extends LoginSteps {
@@ -108,6 +111,18 @@ public class InviteOrgRecordTest extends LoginSteps {
             String day = scan.getRegisterDatetime().substring(0, 10);
             assertTrue(day + " lies outside " + from + " .. " + to, day.compareTo(from) >= 0 && day.compareTo(to) <= 0);
         }
+        // a pull while 近7天 is applied asks again for the same range, and the scan ten days back stays out
+        long filtered = served();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the refresh layout ends the earlier pull's animation
+        list.scrollToPosition(0);
+        waitUntil(() -> !list.canScrollVertically(-1));
+        RefreshSteps.pullDown((SmartRefreshLayout) records.findViewById(R.id.am_smart_refresh_layout));
+        waitUntil(() -> served() > filtered);
+        assertTrue("served: " + Backend.server().requests(), served() > filtered);
+        JsonObject again = Backend.server().params("organization/invite/orgInviteRecord/v1");
+        assertTrue("asked: " + again, again.has("beginDate") && from.equals(again.get("beginDate").getAsString()));
+        settle();
+        assertTrue("the pull brings back the scan ten days back", scans(list).stream().noneMatch(scan -> "138****0014".equals(scan.getPhoneSign())));
         Activity personal = openRoute(main, "/invite/personalRecord", null, InvitePersonalRecordActivity.class);
         List<?> mine = listRows(personal, 10);
         RecyclerView personalList = personal.findViewById(R.id.am_recyclerview);
