@@ -81,9 +81,11 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
 
     //展示营销详情弹框
     private void showMarketingRecordDetail(List<MarketingRecordDetail> recordDetails, String state,String serialNo) {
-        // The dialog gets the new record only after the server accepts it. popDialog is read when
-        // the callback runs, so it always means the dialog shown most recently.
-        popDialog = new MarketingRecordRemarkDialog(getContext(), recordDetails, state, serialNo, request -> mPresenter.addMarketingRecord(request, () -> popDialog.addRecord(request)));
+        // The dialog gets the new record only after the server accepts it. The callback adds it to
+        // the dialog it was added from.
+        final MarketingRecordRemarkDialog[] dialog = new MarketingRecordRemarkDialog[1];
+        dialog[0] = new MarketingRecordRemarkDialog(getContext(), recordDetails, state, serialNo, request -> mPresenter.addMarketingRecord(request, () -> dialog[0].addRecord(request)));
+        popDialog = dialog[0];
         popDialog.init().show();
     }
 
@@ -186,7 +188,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
                             if (!TextUtils.isEmpty(entity.getSerialno())) {
                                 mPresenter.getMarketingRecordDetail(entity.getSerialno(), entity.getStatus());
                             } else {
-                                ToastUtils2.INSTANCE.showSuccessText("获取营销记录失败");
+                                ToastUtils2.INSTANCE.showFailureText("获取营销记录失败");
                             }
 
                         }
@@ -271,7 +273,7 @@ public class MarketingTaskFragment extends AbsListFragment<MarketingTaskEntity, 
 
     @Override
     public void onGetMarketingRecordDetailFailed(String errMsg, boolean isNetError) {
-        ToastUtils2.INSTANCE.showSuccessText("获取营销记录失败");
+        ToastUtils2.INSTANCE.showFailureText("获取营销记录失败");
     }
 
     /**
