@@ -162,11 +162,12 @@ class AmarDegradeServiceImpl : DegradeService {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            // Only a completely written file counts as a finished download
+            // Only a completely written file counts as a finished download; after the catch
+            // block's error, tryOnError drops this one instead of passing it to the global hook
             if (downloadBean.totalSize < 0 || downloadBean.totalSize == downloadBean.downloadSize) {
                 emitter.onComplete()
             } else {
-                emitter.onError(Throwable("未知错误"))
+                emitter.tryOnError(Throwable("未知错误"))
             }
         }
     }, BackpressureStrategy.LATEST)
