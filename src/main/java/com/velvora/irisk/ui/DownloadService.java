@@ -156,7 +156,7 @@ public class DownloadService extends Service {
                     if (downloadBean.getTotalSize() < 0 || downloadBean.getTotalSize() == downloadBean.getDownloadSize()) {
                         emitter.onComplete();
                     } else {
-                        emitter.onError(new Throwable("未知错误"));
+                        emitter.tryOnError(new Throwable("未知错误"));
                     }
                 }
             }
