@@ -273,13 +273,12 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<Infrastructur
 
         });
         // Only the first filter item has a listener. initDropDownList runs later in initView but
-        // before any click can arrive, so level1AreaItems is set by then.
+        // before any click can arrive, so level1AreaItems is set by then. Lists still empty then
+        // are loaded through initDropDownList, so the shown data and the fields the selection
+        // listener indexes stay the same.
         amarFilter.setThreeItemClickListeners(view -> {
                     if (level1AreaItems.isEmpty()) {
-                        level1AreaItems = MultiLevelDataInitializer.getInstance().getLevel1Items();
-                        ArrayList<ArrayList<MultiLevelBean>> level2AreaItems = MultiLevelDataInitializer.getInstance().getLevel2Items();
-                        ArrayList<ArrayList<ArrayList<MultiLevelBean>>> level3AreaItems = MultiLevelDataInitializer.getInstance().getLevel3Items();
-                        multiLevelAreaList.bindData(level1AreaItems, level2AreaItems, level3AreaItems);
+                        initDropDownList();
                     }
                     multiLevelAreaList.toggle();
                     amarFilter.setBoxClickAttr(1);
