@@ -37,17 +37,23 @@ public class SearchGovProjectActivity extends SearchProjectActivity<GovProjectEn
     public void doSearch() {
         GovProjectRequest govRequest=getRequest();
         // In "全部" mode the three space-split keywords map in order to ministry, title and document
-        // number. The single-field modes below set only their own field and leave the other two as
-        // they are.
+        // number. The single-field modes below set their own field and clear the other two, since
+        // the same request object is reused across searches.
         if ("全部".equals(text)) {
             govRequest.setMinistry(firstSearchText);
             govRequest.setTitle(secondSearchText);
             govRequest.setWriteNo(thirdSearchText);
         }else if("规划部门".contentEquals(text)){
             govRequest.setMinistry(firstSearchText);
+            govRequest.setTitle("");
+            govRequest.setWriteNo("");
         }else if("标题".contentEquals(text)){
+            govRequest.setMinistry("");
             govRequest.setTitle(firstSearchText);
+            govRequest.setWriteNo("");
         }else if("文号".contentEquals(text)){
+            govRequest.setMinistry("");
+            govRequest.setTitle("");
             govRequest.setWriteNo(firstSearchText);
         }
         // A new search always restarts from page 1.

@@ -112,9 +112,15 @@ public class SearchPppProjectActivity extends SearchProjectActivity<PppProjectEn
             pppRequest.setSocialCapital(thirdSearchText);
         } else if ("项目名称".contentEquals(text)) {
             pppRequest.setProjName(firstSearchText);
+            pppRequest.setProjCode("");
+            pppRequest.setSocialCapital("");
         } else if ("项目编号".contentEquals(text)) {
+            pppRequest.setProjName("");
             pppRequest.setProjCode(firstSearchText);
+            pppRequest.setSocialCapital("");
         } else if ("社会资本方".contentEquals(text)) {
+            pppRequest.setProjName("");
+            pppRequest.setProjCode("");
             pppRequest.setSocialCapital(firstSearchText);
         }
         // Area and industry filters are sent in every tab mode, along with the keyword fields.
