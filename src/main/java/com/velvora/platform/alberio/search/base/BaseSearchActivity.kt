@@ -73,6 +73,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
 
     lateinit var mHistoryAdapter: SearchHistoryAdapter
     lateinit var searchHistoryDao: SearchHistoryDao
+    private var historyDatabase: SearchHistoryDatabase? = null
 
     lateinit var layoutHistory: View
     lateinit var layoutTop: View
@@ -339,6 +340,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         searchHistoryDao = Room.databaseBuilder(this, SearchHistoryDatabase::class.java, "search_db")
             .allowMainThreadQueries()
             .build()
+            .also { historyDatabase = it }
             .searchDao
         initHistoryView()
         when (hotType) {
@@ -434,6 +436,8 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         // The pending search timer is disposed before teardown so it cannot call requestSearch
         // afterwards.
         searchDisposable?.dispose()
+        historyDatabase?.close()
+        historyDatabase = null
         super.onDestroy()
     }
 

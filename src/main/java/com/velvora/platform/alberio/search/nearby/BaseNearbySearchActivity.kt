@@ -46,6 +46,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
     var lastSearchText: String? = null
     private var userInfoService: IUserInfoService? = null
     var historyDao: NearbySearchHistoryDao? = null
+    private var historyDb: NearbySearchHistoryDatabase? = null
     lateinit var mHistoryAdapter: SearchHistoryAdapter
     private val maxHistoryCount = 10
     open val searchText: String
@@ -139,8 +140,14 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
         }
         historyDao = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db")
             .allowMainThreadQueries()
-            .build().nearbySearchDao
+            .build().also { historyDb = it }.nearbySearchDao
         initHistoryView()
+    }
+
+    override fun onDestroy() {
+        historyDb?.close()
+        historyDb = null
+        super.onDestroy()
     }
 
     override fun initView() {
