@@ -10,19 +10,22 @@ import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 import com.velvora.irisk.ui.service.optimize.project.approve.ApprovalProjectActivity;
+import com.velvora.irisk.ui.service.optimize.project.approve.detail.ApprovalProjectDetailActivity;
 import com.velvora.irisk.ui.service.optimize.project.search.approve.SearchApprovalProjectActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; its search finds the project by department and name. */
+/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name. */
 public class ApprovalProjectsTest extends LoginSteps {
 
     @BeforeClass
@@ -41,6 +44,13 @@ public class ApprovalProjectsTest extends LoginSteps {
         List<?> rows = findAdapter(page.findViewById(R.id.rv_container), BaseQuickAdapter.class).getData();
         assertFalse("served: " + Backend.server().requests(), rows.isEmpty());
         assertEquals("示例新区道路改建工程", ((ApprovalProjectEntity) rows.get(0)).getProname());
+        List<Throwable> crashes = new ArrayList<>(); // what would stop the app on a phone: Rx hands the page's exception to the thread
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        Activity detail = openRow(page, findAdapter(page.findViewById(R.id.rv_container), BaseQuickAdapter.class), 1, ApprovalProjectDetailActivity.class);
+        assertShows(detail, "示例园区配套工程");
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertTrue("the detail page crashed: " + crashes, crashes.isEmpty());
         page.findViewById(2131296656).performClick(); // the toolbar's search icon, by the id its code gives it
         Activity search = opened(page, SearchApprovalProjectActivity.class);
         ((EditText) search.findViewById(R.id.et_search)).setText("市发展和改革委员会 示例新区");
