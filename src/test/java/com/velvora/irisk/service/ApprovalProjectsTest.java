@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.tabs.TabLayout;
 import com.velvora.irisk.R;
 
 import com.velvora.irisk.okhttp.entity.ApprovalProjectEntity;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name. */
+/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name, and its name tab then sends no department. */
 public class ApprovalProjectsTest extends LoginSteps {
 
     @BeforeClass
@@ -56,5 +57,12 @@ public class ApprovalProjectsTest extends LoginSteps {
         ((EditText) search.findViewById(R.id.et_search)).setText("市发展和改革委员会 示例新区");
         search.findViewById(R.id.tv_confirm).performClick();
         assertShows(search, "示例新区道路改建工程");
+        String list = "data/projectRelease/govApprovalList/v1";
+        ((TabLayout) search.findViewById(R.id.tl_tab)).getTabAt(2).select(); // 项目名称
+        ((EditText) search.findViewById(R.id.et_search)).setText("示例新区");
+        search.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "".equals(Backend.server().params(list).get("aprDepartment").getAsString()));
+        assertEquals("", Backend.server().params(list).get("aprDepartment").getAsString());
+        assertEquals("示例新区", Backend.server().params(list).get("proName").getAsString());
     }
 }
