@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name, and its name tab then sends no department. */
+/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name, and its name tab then sends no department; a search typed after a space keeps its words in place. */
 public class ApprovalProjectsTest extends LoginSteps {
 
     @BeforeClass
@@ -63,6 +63,12 @@ public class ApprovalProjectsTest extends LoginSteps {
         search.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "".equals(Backend.server().params(list).get("aprDepartment").getAsString()));
         assertEquals("", Backend.server().params(list).get("aprDepartment").getAsString());
+        assertEquals("示例新区", Backend.server().params(list).get("proName").getAsString());
+        ((TabLayout) search.findViewById(R.id.tl_tab)).getTabAt(0).select(); // 全部
+        ((EditText) search.findViewById(R.id.et_search)).setText(" 市发展和改革委员会 示例新区");
+        search.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "市发展和改革委员会".equals(Backend.server().params(list).get("aprDepartment").getAsString()));
+        assertEquals("市发展和改革委员会", Backend.server().params(list).get("aprDepartment").getAsString());
         assertEquals("示例新区", Backend.server().params(list).get("proName").getAsString());
     }
 }
