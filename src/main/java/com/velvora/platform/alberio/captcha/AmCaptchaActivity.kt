@@ -25,6 +25,7 @@ import app.resources.ResourceIds
 import helpers.TokenHolder
 import helpers.SecretCipher
 import helpers.BitmapHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -34,6 +35,8 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
     var jigsawImage: String = ""
     var secretKey: String = ""
     var handler: Handler? = null
+    private val disposables = CompositeDisposable()
+    private val startListener = resultListener
 
     @JvmField
     @Autowired
@@ -60,7 +63,7 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
         // The drag view stays hidden behind the progress view until both images are decoded.
         binding.dragView!!.visibility = View.INVISIBLE
         binding.rlPb!!.visibility = View.VISIBLE
-        CaptchaRepository.sendCaptcha(request)
+        disposables.add(CaptchaRepository.sendCaptcha(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ entity: CaptchaCodeEntity ->
@@ -97,7 +100,7 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
                     binding.rlPb!!.visibility = View.GONE
                     CommonTools.showShortToast("网络错误")
                 }, 1000)
-            })
+            }))
     }
 
     override fun initView() {
@@ -108,6 +111,8 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
 
         binding!!.tvDelete.setOnClickListener {
             finish()
+            resultListener?.onClose()
+            EventBus.getDefault().post("captchaFinish")
         }
         binding!!.tvRefresh.setOnClickListener { loadCaptcha() }
 
@@ -130,6 +135,15 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
         EventBus.getDefault().post("captchaFinish")
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        handler?.removeCallbacksAndMessages(null)
+        if (isFinishing && resultListener === startListener) {
+            resultListener = null
+        }
+        super.onDestroy()
+    }
+
     @SuppressLint("CheckResult", "AutoDispose")
     fun verifyCaptcha(d: Double) {
 
@@ -141,7 +155,7 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
             pointJson = SecretCipher.encrypt(jsonStr, secretKey),
             token = TokenHolder.getToken()
         )
-        CaptchaRepository.checkCaptcha(code)
+        disposables.add(CaptchaRepository.checkCaptcha(code)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe( {
@@ -167,7 +181,7 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
                 ErrorInterceptor.toAppException(it)
                 binding!!.dragView!!.showFail()
                 loadCaptcha()
-            })
+            }))
     }
 
     override fun initData() {
