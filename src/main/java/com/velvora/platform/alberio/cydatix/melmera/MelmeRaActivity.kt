@@ -570,7 +570,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
             setBottomClickListener(object : PolicyFilterPopupWindow.BottomClickListener {
                 override fun onBottomClick() {
                     binding.amarFilter.setItemState(
-                        3, unitFilterSelected, issuingUnitText!!
+                        BOX_ISSURING_UNIT, unitFilterSelected, issuingUnitText!!
                     )
                 }
             })
