@@ -352,11 +352,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
             if (it.isShowing) {
                 closePopupWindow()
                 // 显示发文单位的筛选文字
-                if (pubOrgText.isEmpty()) {
-                    binding.amarFilter.setItemState(3, true, pubOrgLabel)
-                } else {
-                    binding.amarFilter.setItemState(3, false, pubOrgLabel)
-                }
+                binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
             }
         }
         // 收起时恢复筛选文字
@@ -382,11 +378,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
             if (it.isShowing) {
                 closePopupWindow()
                 // 显示发文单位的筛选文字
-                if (pubOrgText.isEmpty()) {
-                    binding.amarFilter.setItemState(3, true, pubOrgLabel)
-                } else {
-                    binding.amarFilter.setItemState(3, false, pubOrgLabel)
-                }
+                binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
             }
         }
         // 收起时恢复筛选文字
