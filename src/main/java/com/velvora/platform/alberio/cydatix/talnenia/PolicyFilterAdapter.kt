@@ -29,6 +29,7 @@ class PolicyFilterAdapter(data: MutableList<MultiLevelBean>? = null) :
      * Each bind replaces the CheckBox's change listener so it refers to the item now shown.
      */
     override fun convert(holder: BaseViewHolder, item: MultiLevelBean) {
+        holder.getView<CheckBox>(R.id.cb_filter).setOnCheckedChangeListener(null)
         holder.getView<CheckBox>(R.id.cb_filter).isChecked = item.isSelect
         holder.getView<CheckBox>(R.id.cb_filter).text = item.name2
 
