@@ -257,6 +257,7 @@ class FavouriteEntListActivity :
             loadingMore = false
             mAdapter.loadMoreModule.isEnableLoadMore = true
             pageIndex = 1
+            loading = true
             viewModel.loadEntList(favid!!, pageIndex, activecode)
         }
         initRecyclerView()
@@ -322,6 +323,7 @@ class FavouriteEntListActivity :
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             if (!loading) {
                 loadingMore = true
+                loading = true
                 viewModel!!.loadEntList(favid!!, ++pageIndex, activecode)
             } else {
                 mAdapter.loadMoreModule.loadMoreComplete()
@@ -383,6 +385,7 @@ class FavouriteEntListActivity :
 
     override fun observeData() {
         viewModel.entListResult.observe(this) { pageResult ->
+            loading = false
             if (mAdapter.isSelectMode && !loadingMore) {
                 mAdapter.selectAll(false)
             }
@@ -425,6 +428,7 @@ class FavouriteEntListActivity :
         viewModel.error.observe(
             this
         ) { exception: AppException ->
+            loading = false
             if (viewBinding.srlRefresh.isRefreshing()) {
                 viewBinding.srlRefresh.finishRefresh()
             }
@@ -432,6 +436,7 @@ class FavouriteEntListActivity :
             // failure changes the state view. NEED_LOGIN is shown with the network-error view and
             // its retry button.
             if (loadingMore) {
+                pageIndex--
                 mAdapter.loadMoreModule.loadMoreFail()
             } else {
                 if (exception.viewState == ViewState.NETWORK_ERROR || exception.viewState == ViewState.NEED_LOGIN) {
@@ -447,7 +452,7 @@ class FavouriteEntListActivity :
         viewModel.deleteSucceeded.observe(this) { success: Boolean ->
             hideLoadingDialog()
             if (success) {
-                ToastUtils2.showFailureText("取消关注成功")
+                ToastUtils2.showSuccessText("取消关注成功")
                 // After a successful unfollow the list reloads from page 1 and the GlobalState
                 // flags are set.
                 initData()
@@ -456,7 +461,7 @@ class FavouriteEntListActivity :
                 GlobalState.favouriteListChanged = true
 
             } else {
-                ToastUtils2.showSuccessText("取消关注失败")
+                ToastUtils2.showFailureText("取消关注失败")
             }
         }
     }
