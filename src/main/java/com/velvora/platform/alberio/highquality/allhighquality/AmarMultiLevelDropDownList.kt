@@ -133,6 +133,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
             level2Adapter.setShowArrow(true)
         })
         level3Adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
+            selectedLevel3 = position
             itemSelectListener?.let {
                 val result = it.onItemSelected(selectedLevel1, selectedLevel2, position)
                 if (result) {
@@ -256,8 +257,8 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
     }
 
     /**
-     * level2 and level3 are applied as given. If level3Data is set, level2 must be a valid index
-     * into level3Data[level1], so -1 throws there.
+     * level2 and level3 are applied as given. If level3Data holds no group at level1 and level2,
+     * the level-3 column is cleared.
      */
     fun restoreSelection(level1: Int, level2: Int, level3: Int) {
         selectedLevel1 = level1
@@ -269,7 +270,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(context: Context, att
             if (it.size > level1) {
                 this.level2Adapter.setList(it[level1])
                 level3Data?.let { _list ->
-                    this.level3Adapter.setList(_list[level1][level2])
+                    this.level3Adapter.setList(_list.getOrNull(level1)?.getOrNull(level2))
                     this.level3Adapter.setSelectedPosition(level3)
                 }
                 this.level2Adapter.setSelectedPosition(level2)
