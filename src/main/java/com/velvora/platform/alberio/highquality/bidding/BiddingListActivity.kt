@@ -398,6 +398,7 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         // 监听到地址更新操作
         if ("updateLocation" == updateLocation) {
             initDropDownList()
+            reloadData()
         }
     }
     /**
