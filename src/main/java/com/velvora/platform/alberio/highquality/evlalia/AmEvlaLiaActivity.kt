@@ -447,6 +447,11 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
 
     override fun useEventBus(): Boolean = true
 
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(jsonObject: JSONObject) {
         // getString throws when "isAlter" is missing, so status becomes null and neither branch
