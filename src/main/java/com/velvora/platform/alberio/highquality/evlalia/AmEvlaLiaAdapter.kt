@@ -51,7 +51,7 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
         holder.setText(Id.tv_ent_name, item.entName)
             .apply {
                 // The avatar shows only the first character of the company name.
-                setText(Id.tv_avatar, item.entName?.get(0).toString())
+                setText(Id.tv_avatar, item.entName?.get(0)?.toString() ?: "")
                 val textView = getView(Id.tv_avatar) as TextView
                 // Backgrounds rotate by layout position, so position 5 gets slot 1
                 // (avatar_bg_second) and position 8 gets slot 0.
@@ -173,6 +173,7 @@ class AmEvlaLiaAdapter: AmFlexViewAdapter<EvlaLiaEntity>(Layout2.am_item_city_fu
             )
 
         // 设置实控人文本（带格式）
+        holder.setText(Id.tv_actual_ctrl, "")
         item.actualCtrl?.let {
             // The "实控人 | " prefix is coloured separately from the controller name that follows it.
             if(it.isNotEmpty()){
