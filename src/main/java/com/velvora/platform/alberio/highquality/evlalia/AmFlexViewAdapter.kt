@@ -80,7 +80,7 @@ abstract class AmFlexViewAdapter<T : Any>(
                         allTagWidth = labelWidth
                     }
                 } else {
-                    allTagWidth = lineWidth
+                    allTagWidth = labelWidth
                 }
                 rowCount++
             } else {
