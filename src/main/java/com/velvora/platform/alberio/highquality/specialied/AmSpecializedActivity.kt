@@ -104,8 +104,8 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
         adapter.addChildClickViewIds(
             R.id.row_item_specialized_mask_view, R.id.rl_dropdown,
             R.id.iv_monitor, R.id.id_card_download_db_layout)
-        // The clicked row and position are stored on every child click. Follow callbacks later
-        // update whatever row was clicked last.
+        // The clicked row and position are stored on every child click. The unfollow result later
+        // updates whatever row was clicked last.
         adapter.setOnItemChildClickListener { _, view, position ->
             var data = adapter.getItem(position)
             selectedEntity = data
@@ -450,6 +450,11 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
         }
     }
 
+    override fun onDestroy() {
+        searchJob?.dispose()
+        super.onDestroy()
+    }
+
     private fun showCancelFollowDialog(entName: String?) {
         // No dialog for a null or empty name, so entName is non-null inside the button action.
         if (TextUtils.isEmpty(entName)) return
@@ -479,20 +484,18 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                     name: String,
                     entGroupNames: List<String>?
                 ) {
-                    if (selectedEntity != null) {
-                        selectedEntity!!.isMonitor = 1
-                        selectedPosition?.let {
-                            adapter.setData(it, selectedEntity!!)
-                        }
+                    data.isMonitor = 1
+                    val index = adapter.data.indexOfFirst { it === data }
+                    if (index >= 0) {
+                        adapter.setData(index, data)
                     }
                 }
 
                 override fun onFailed(entNames: List<String>?) {
-                    if (selectedEntity != null) {
-                        selectedEntity!!.isMonitor = 1
-                        selectedPosition?.let {
-                            adapter.setData(it, selectedEntity!!)
-                        }
+                    data.isMonitor = 1
+                    val index = adapter.data.indexOfFirst { it === data }
+                    if (index >= 0) {
+                        adapter.setData(index, data)
                     }
                 }
             }, this)
