@@ -55,9 +55,11 @@ class MonitorDetailActivity : BaseActivity<AmActivityMonitorListDetailBinding, A
             pubDateWeek = monitordate
         )
         // The fragment is placed into fl_container. Nothing else is added to that container here.
-        supportFragmentManager.beginTransaction()
-            .add(viewBinding.flContainer.id, fragment)
-            .commit()
+        if (supportFragmentManager.findFragmentById(viewBinding.flContainer.id) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(viewBinding.flContainer.id, fragment)
+                .commit()
+        }
     }
 
     override fun observeData() {}
