@@ -405,6 +405,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                 else -> result = -1
             }
             if (-1 != result) {
+                resultBinding.ivIcon.visibility = View.VISIBLE
                 resultBinding.ivIcon.setImageResource(result)
             } else {
                 resultBinding.ivIcon.visibility = View.GONE
@@ -578,7 +579,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         examEntity = c
         dataLoaded = c != null && c.isfinish == 1
         // When checking is already in progress and the poll state is FINISH, the result is handled
-        // again later. This happens on the first 500 ms tick where checking holds.
+        // again later. This happens on the first 500 ms tick where checking no longer holds.
         if (!checking) {
             if (c?.list == null) return
             val entries = Observable.just(c.list).map { listBeans ->
@@ -715,7 +716,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         } else if (viewModel.loadState == PollState.FINISH) {
             // 等待可以继续处理后再次处理结果
             Observable.interval(500L, TimeUnit.MILLISECONDS)
-                .filter { checking }
+                .filter { !checking }
                 .take(1L)
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(
