@@ -131,7 +131,11 @@ class AmarEntReportActivity :
             } else {
                 val dialog = ReportExistDialog()
                 dialog.lookUpListener = View.OnClickListener {
-                    viewModel.loadReportUrlByOrder(es.orderno!!)
+                    if (isNew == 1) {
+                        viewModel.loadReportUrl(es.orderno!!)
+                    } else {
+                        viewModel.loadReportUrlByOrder(es.orderno!!)
+                    }
                 }
                 dialog.continueListener = View.OnClickListener {
                     openRealTimeReport()
@@ -282,7 +286,9 @@ class AmarEntReportActivity :
                             // The summary dialog receives the fetched report URL together with the
                             // row and its position.
                             showSummaryDialog(curItem, it, position)
-                        }, { })
+                        }, {
+                            ToastUtils2.instance.showText("获取失败，请稍候重试")
+                        })
                 }
             }
         }
