@@ -99,7 +99,7 @@ class AmReportOrderGroupActivity :
         binding.srlRefresh.setOnRefreshListener {
             // Ignored while a request is in flight. Load-more is re-enabled because an earlier
             // loadMoreEnd may have stopped it.
-            if (loading) {
+            if (loading || loadingMore) {
                 return@setOnRefreshListener
             }
             loadingMore = false
@@ -121,6 +121,8 @@ class AmReportOrderGroupActivity :
             // failure shows an error state.
             if (loadingMore) {
                 adapter?.loadMoreModule?.loadMoreFail()
+                pageIndex--
+                loadingMore = false
             } else {
                 if (it.viewState == ViewState.NETWORK_ERROR)
                     binding.amsvState
@@ -212,7 +214,7 @@ class AmReportOrderGroupActivity :
                     // Only emptiness blocks submission; for a malformed address the watcher only
                     // recolors the field.
                     if (TextUtils.isEmpty(editText.text)) {
-                        ToastUtils2.showSuccessText("邮箱名称不能为空")
+                        ToastUtils2.showText("邮箱名称不能为空")
                     } else {
                         viewModel.changeEmail(groupid, editText.text.toString())
                         emailModifyDialog.dismiss()
