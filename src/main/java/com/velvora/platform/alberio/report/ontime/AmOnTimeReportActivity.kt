@@ -96,7 +96,7 @@ class AmOnTimeReportActivity : BaseActivity<AmActivityOnTimeReportBinding, OnTim
             hideLoadingDialog()
             UploadStatisticUtils.fetchActivityInfo()
             finish()
-            getMessageForType(2)?.let {
+            getMessageForType(if (addRequest.issend == 1) 1 else 2)?.let {
                 ToastUtils2.instance.showText(it)
             }
         }
