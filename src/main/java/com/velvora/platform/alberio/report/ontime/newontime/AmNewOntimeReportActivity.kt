@@ -136,7 +136,7 @@ class AmNewOntimeReportActivity :
                 error.code,
                 "901"
             )
-        ) ToastUtils2.instance.showSuccessText("查询失败")
+        ) ToastUtils2.instance.showText("查询失败")
         hideLoadingDialog()
     }
 
