@@ -88,7 +88,7 @@ class AmOrderEntListActivity : BaseActivity<AmActivityOrderEntListBinding, Loadi
         // when the dialog opened.
         entList!!.removeAt(position)
         adapter.notifyDataSetChanged()
-        ToastUtils2.instance.showFailureText("删除成功")
+        ToastUtils2.instance.showSuccessText("删除成功")
     }
 
     override fun observeData() {
