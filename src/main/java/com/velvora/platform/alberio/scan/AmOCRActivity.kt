@@ -63,7 +63,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
         camera2Helper = CameraPreview(this, svContainer)
         camera2Helper.setPictureCallback(object : CameraPreview.PictureCallback {
             override fun onPictureTaken(data: ByteArray?) {
-                // An empty failure callback means a failed save silently skips cropping.
+                // A failed save skips cropping and shows a toast instead.
                 FileHelper.saveByteDataToFile(
                     this@AmOCRActivity, data,
                     { file: File ->
@@ -94,7 +94,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
                             .withOptions(options)
                             .startAnimationActivity(this@AmOCRActivity, com.luck.picture.lib.R.anim.picture_anim_enter)
                     },
-                    { }
+                    { ToastUtils2.showToast("图片保存失败", -1) }
                 )
             }
         })
@@ -127,8 +127,8 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
                 return
             }
             val e = data.getSerializableExtra(UCrop.EXTRA_ERROR)
-            // A Throwable with a null message makes the !! throw here.
-            app.utils.ToastUtils2.showSuccessText((e as Throwable).message!!)
+            // A Throwable with a null message falls back to a generic text.
+            ToastUtils2.showToast((e as? Throwable)?.message ?: "裁剪失败", -1)
         }
     }
 
@@ -214,6 +214,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
         // flashOn and the icon matching the hardware.
         turnOffFlash()
         surfaceReady = false
+        camera2Helper.closeCamera()
     }
 
     override fun onResume() {
