@@ -210,10 +210,14 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, LoadingViewModel
                                             media.realPath
                                         }
                                     }
-                                    // This path passes no "ocrType", unlike the camera crop path
+                                    // This path passes "ocrType" like the camera crop path
                                     // in onActivityResult.
-                                    BridgeUtils.buildPostcard("/scan/ocrResult").withString("path", cutPath)
+                                    BridgeUtils.buildPostcard("/scan/ocrResult").withInt("ocrType", this@AmOCRXActivity.ocrType)
+                                        .withString("path", cutPath)
                                         .navigation()
+                                    if (ocrType == 1) {
+                                        finish()
+                                    }
                                 }
                             }
 
@@ -244,7 +248,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, LoadingViewModel
             // An error result without data shows no message.
             if (data == null) return
             val cropError = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
-            val msg = cropError.message!!
+            val msg = cropError.message ?: cropError.toString()
             app.utils.ToastUtils2.showText(msg)
         }
     }
