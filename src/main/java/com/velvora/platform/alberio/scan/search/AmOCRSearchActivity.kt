@@ -240,6 +240,7 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
                 getString(ResourceIds.RString.networkErrorText),
                 getString(ResourceIds.RString.retryText)
             ) {
+                lastSearchText = ""
                 initData()
             }
             .setStateConfig(
@@ -247,6 +248,7 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
                 getString(ResourceIds.RString.unknownErrorText),
                 getString(ResourceIds.RString.retryText)
             ) {
+                lastSearchText = ""
                 initData()
             }
             .setCurrentViewState(ViewState.CONTENT)
