@@ -70,7 +70,7 @@ class AmOCRViewfinderView : View {
         // (1920-756)/3 = 388.
         val topFrameOffset = (screenHeight - rectHeight) / bottomRatio
 
-        return Rect(leftOffset, topFrameOffset, leftOffset + rectHeight, (topFrameOffset *2) + rectHeight)
+        return Rect(leftOffset, topFrameOffset, leftOffset + rectHeight, topFrameOffset + rectHeight)
     }
 
     // 提示文字
@@ -134,7 +134,7 @@ class AmOCRViewfinderView : View {
                 attrs,
                 ResourceIds.styleable.AmOCRViewfinderView
             )
-        cornerColor= attributes.getColor(ResourceIds.styleable.AmOCRViewfinderView_cornerColor, 0x00FF00
+        cornerColor= attributes.getColor(ResourceIds.styleable.AmOCRViewfinderView_cornerColor, 0xFF00FF00.toInt()
         )    // 默认绿色
         textColor= attributes.getColor(ResourceIds.styleable.AmOCRViewfinderView_textColor, 0x90FFFFFF.toInt()
         )
