@@ -133,7 +133,7 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, AppBase
         backyardEncrypt.`as`(AutoDispose.autoDisposable<Int>(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(
                 { backyard ->
-                    ToastUtils2.showFailureText("已保存到相册")
+                    ToastUtils2.showSuccessText("已保存到相册")
                 },
                 { error ->
                     Timber.tag(AmarLoggerFactory.create())
