@@ -474,12 +474,12 @@ abstract class BaseScrollSearchKeywordActivity<VB, EN, VM : ScrollSearchKeywordV
     }
 
     /**
-     * 根布局未滚动时正常返回，否则切换回关键词列表布局
+     * 根布局未滚动且搜索布局隐藏时正常返回，否则切换回关键词列表布局
      */
     override fun onBackPressed() {
-        // System back leaves the screen only when the root is not scrolled. Otherwise it returns
-        // to the keyword layout.
-        if (binding.root.scrollY == 0) {
+        // System back leaves the screen only when the root is not scrolled and the search layout
+        // is hidden. Otherwise it returns to the keyword layout.
+        if (binding.root.scrollY == 0 && !isSearchVisible()) {
             super.onBackPressed()
         } else {
             switchToSearch(false)
