@@ -199,6 +199,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
                 }
                 findViewById<RadioGroup>(R.id.rg_section).setOnCheckedChangeListener { group, checkedId ->
                     val section = if (checkedId == R.id.rb_section_first) 0 else 1
+                    shownSection = section
                     // An empty cached section is fetched and shows loading; a filled one is shown
                     // from the cache without a request.
                     if (hotLists[section].isEmpty()) {
@@ -222,7 +223,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         findViewById<AmarMultiStateView>(R.id.state_view_search).setState(ViewState.NO_DATA, R.drawable.ic_state_no_data, 110f, getString(R.string.state_no_data), null, null)
             .setState(ViewState.NETWORK_ERROR, R.drawable.ic_state_network_error, 110f, getString(R.string.state_network_error), getString(R.string.state_retry)) {
                 findViewById<AmarMultiStateView>(R.id.state_view_search).setCurrentViewState(ViewState.LOADING)
-                // Retrying reruns the whole of initData, which rebuilds the DAO and the history
+                // Retrying reruns the whole of initData, which reuses the DAO, rebuilds the history
                 // adapter and reloads the hot lists.
                 initData()
             }.setState(ViewState.UNKNOWN_ERROR, R.drawable.ic_state_unknown_error, 110f, getString(R.string.state_unknown_error), getString(R.string.state_retry)) {
@@ -262,6 +263,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
     }
 
     private val hotLists = arrayOf<List<AmHomeHotspotListEntity>>(emptyList(), emptyList())
+    private var shownSection = 0
 
     companion object {
         const val TYPE_0 = 0
@@ -337,7 +339,7 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
     override fun initData() {
         // DAO calls in addHistory, updateHistory and deleteHistory run on the UI thread, which
         // Room only allows with allowMainThreadQueries.
-        searchHistoryDao = Room.databaseBuilder(this, SearchHistoryDatabase::class.java, "search_db")
+        if (!::searchHistoryDao.isInitialized) searchHistoryDao = Room.databaseBuilder(this, SearchHistoryDatabase::class.java, "search_db")
             .allowMainThreadQueries()
             .build()
             .also { historyDatabase = it }
@@ -690,7 +692,8 @@ abstract class BaseSearchActivity<VB : ViewBinding, VM : BaseSearchViewModel> : 
         viewModel.section02Result.observe(this) {
             if (!it?.list.isNullOrEmpty()) {
                 hotLists[1] = if (it!!.list!!.size > 10) it.list!!.subList(0, 10) else it.list!!
-            } else findViewById<AmarMultiStateView>(R.id.hots_state_opinion).setCurrentViewState(ViewState.NO_DATA)
+                if (shownSection == 1) showOpinionList(hotLists[1])
+            } else if (shownSection == 1) findViewById<AmarMultiStateView>(R.id.hots_state_opinion).setCurrentViewState(ViewState.NO_DATA)
         }
     }
 
