@@ -65,6 +65,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         ) {
             // Makes the tapped view clickable again 500 ms after the tap, posted through the
             // view's handler.
+            view.isClickable = false
             view.postDelayed({ enableClick(view) }, 500L)
             // With favId "empty", the favorite goes through FavoriteManager, and the buttons flip
             // only from its callback. Otherwise the view model is asked, and the buttons flip at
@@ -77,16 +78,22 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                                 name: String,
                                 data: List<String>?
                             ) {
-                                tvAdd.visibility = View.INVISIBLE
-                                tvCollected.visibility = View.VISIBLE
+                                item.isMonitor = 1
+                                if (tvAdd.tag === item) {
+                                    tvAdd.visibility = View.INVISIBLE
+                                    tvCollected.visibility = View.VISIBLE
+                                }
                             }
 
                             override fun onFailed(ents: List<String>?) {
                                 // A failure that still reports a non-empty list is shown as
                                 // collected. A null or empty list leaves the add button visible.
                                 if (!ents.isNullOrEmpty()) {
-                                    tvAdd.visibility = View.INVISIBLE
-                                    tvCollected.visibility = View.VISIBLE
+                                    item.isMonitor = 1
+                                    if (tvAdd.tag === item) {
+                                        tvAdd.visibility = View.INVISIBLE
+                                        tvCollected.visibility = View.VISIBLE
+                                    }
                                 }
                             }
                         }, this@BaseSearchEntActivity2
@@ -101,6 +108,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                 // The buttons flip even when entName is null and addFavorite was never called.
                 tvAdd.visibility = View.INVISIBLE
                 tvCollected.visibility = View.VISIBLE
+                item.isMonitor = 1
             }
         }
 
@@ -235,6 +243,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
 
             // Listeners are rebound on every bind so they capture this row's item, not a recycled
             // one.
+            tvAdd.tag = item
             tvAdd.setOnClickListener { view -> onAddClick(item, tvAdd, tvCollected, view) }
             tvCollected.setOnClickListener { view -> onCollectedClick(item, tvCollected, tvAdd, view) }
         }
