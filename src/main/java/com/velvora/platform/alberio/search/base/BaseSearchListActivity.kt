@@ -52,6 +52,7 @@ abstract class BaseSearchListActivity<VB : ViewBinding, EN, VM : SearchKeywordVi
      * 执行网络请求
      */
     override fun requestSearch(content: String?) {
+        isLoadMore = false
         showLoading()
         mCurrentPageNo = 1
         // getCurrentRequest reads this lateinit value, so calling it before the first
