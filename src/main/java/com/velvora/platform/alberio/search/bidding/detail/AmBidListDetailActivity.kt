@@ -172,10 +172,10 @@ class AmBidListDetailActivity :
             }
         }
 
-        // The bar shows only when both buttons are enabled; if either one is disabled, the whole
-        // bar is hidden.
+        // The bar shows when at least one button is enabled; only if both are disabled is the
+        // whole bar hidden.
         binding.amButtonContainer.setVisibility(
-            if (data.website.isNullOrEmpty() || data.relatedInfoList.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (data.website.isNullOrEmpty() && data.relatedInfoList.isNullOrEmpty()) View.GONE else View.VISIBLE
         )
     }
 
