@@ -235,7 +235,7 @@ class AmBidListDetailHelper (val mContext: Context) {
         // a 1920 px scroll view and an 800 px content section give a 1120 px bottom view, which
         // leaves room to scroll the content section up to the top.
         llBasicInfo.postDelayed({
-            setBottomHeight(svScrollView.measuredHeight - llBasicInfo.measuredHeight)
+            setBottomHeight((svScrollView.measuredHeight - llBasicInfo.measuredHeight).coerceAtLeast(0))
         }, 200)
     }
 
@@ -361,7 +361,7 @@ class AmBidListDetailHelper (val mContext: Context) {
         //进展
         val annos= entity.relatedInfoList
         if(annos.isNullOrEmpty()==false){
-            llProgress.visibility= View.GONE
+            llProgress.visibility= View.VISIBLE
             val adapterA1 = RelatedInfoAdapter(annos.toMutableList())
             val managerA1 = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             amRecyclerview.layoutManager = managerA1
@@ -403,7 +403,7 @@ class AmBidListDetailHelper (val mContext: Context) {
         if(annoList.isNullOrEmpty()==false){
             addTab3(tabNameArray[1])
             tabNames.add(tabNameArray[1])
-            vTwo.visibility= View.GONE
+            vTwo.visibility= View.VISIBLE
         }else{
             vTwo.visibility= View.GONE
         }
@@ -432,7 +432,7 @@ class AmBidListDetailHelper (val mContext: Context) {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // 只有在非程序滚动时才触发滚动
                 if (!isProgrammaticScroll && tab != null) {
-                    scrollToTab(tab.position)
+                    scrollToTab(tabNameArray.indexOf(tabNames[tab.position]))
                 }
             }
 
@@ -456,7 +456,7 @@ class AmBidListDetailHelper (val mContext: Context) {
 
         // selectedTab is stored before select(), so the scroll listener's comparison sees the new
         // tab at once.
-        val tabBasic = tabLayout.getTabAt(index)
+        val tabBasic = tabLayout.getTabAt(tabNames.indexOf(tabNameArray[index]))
         tabBasic?.select()
         val contentView = tabBasic?.customView
         val textV: TextView? = contentView?.findViewById<TextView>(R.id.tv_tab_name)
