@@ -63,12 +63,12 @@ class AmSearchReportActivity : SearchPageBase<AmActivityScrollSearchListBinding>
                 .subscribe({ entity: ReportSampleEntity ->
                     if (entity.url!!.isNotEmpty()) {
                         // Only a non-empty URL is opened. An empty one shows a toast, and a failed
-                        // request shows nothing.
+                        // request shows the same toast.
                         BridgeUtils.openUrl(entity.url)
                     } else {
                         ToastUtils2.showSuccessText("加载失败")
                     }
-                }) { throwable: Throwable? -> }
+                }) { throwable: Throwable? -> ToastUtils2.showSuccessText("加载失败") }
         }
     }
 
