@@ -611,6 +611,8 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         viewBinding.amarFilter.setItemText(3, establishedTimeName)
 
         initDropDownList()
+        isLoadingMore = false
+        pageIndex = 1
         viewModel.requestNewRegEntData(
             pageIndex, pageSize,
             industryFilter, areaFilter, foundDateFilter
