@@ -66,6 +66,8 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
     // Tab标题和Fragment数据
     val tabTitles = mutableListOf<String>()
     val tabFragments = mutableListOf<BaseSearchFragment<*, *>>()
+    // The server id of each tab built from the server's list, at the tab's position.
+    private val tabIds = mutableListOf<String>()
 
     /**
      * 触发已初始化fragment的搜索方法
@@ -169,19 +171,11 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
      */
     fun updateTabId(index: Int) {
         //[{"id": "095001","name": "企业"},{"id": "095002","name": "高管"},{"id": "095003","name": "诉讼"},{"id": "095004", "name": "招投标"},{"id": "095005","name": "处罚"},{"id": "095006","name": "舆情"}]
-        userInfoService?.getTabTitle()?.let { tabTitle ->
-            if (tabTitle.subList.isNullOrEmpty()) return
-            // The return leaves the whole method on a match. If index is past the list, or the
-            // service or list is missing, currentTabId keeps its last value. After initTabLayout
-            // that value is "0", which gives the default hint.
-            val subListCount = tabTitle.subList.size
-            (0..<subListCount).forEach { index2 ->
-                if(index2 == index) {
-                    currentTabId = tabTitle.subList[index2].id
-                    return
-                }
-            }
-        }
+        // tabIds holds the ids of the tabs shown, so a server id left out keeps later positions
+        // right. If index is past the list, or the tabs did not come from the server,
+        // currentTabId keeps its last value. After initTabLayout that value is "0", which gives
+        // the default hint.
+        tabIds.getOrNull(index)?.let { currentTabId = it }
     }
 
     override fun finish() {
@@ -206,9 +200,11 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
         fragment.onKeywordChanged(getSearchText()!!)
     }
 
-    private fun changeDefaultLayout(currentTabId: String) {
-        doHide()
-        showHistory()
+    private fun changeDefaultLayout(currentTabId: String, pagesReady: Boolean = true) {
+        if (pagesReady) {
+            doHide()
+            showHistory()
+        }
         when (currentTabId) {
             opinionTabId,bidTabId -> {//搜索：舆情、诉讼
                 setSearchHint("请输入搜索关键词，并用空格间隔")
@@ -272,9 +268,10 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
                 (0..<subListCount).forEach { index ->
                     tabTitle.subList[index].let { subList ->
                         tabTitles.add(subList.name)
+                        tabIds.add(subList.id)
                         // Every title needs a fragment at the same index, because the adapter
-                        // takes both lists. An id not matched here adds only the title, and the
-                        // two lists then differ in length.
+                        // takes both lists. An id not matched here has its title removed again, so
+                        // the two lists keep the same length.
                         when (subList.id) {//"id": "095001","name": "企业"
                             "095001" -> tabFragments.add(SearchAllEntFragment.newInstance(index))
                             "095002" -> {
@@ -295,6 +292,10 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
                                 opinionTabId = subList.id
                                 tabFragments.add(OpinionListFragment.newInstance(index))
                             }//舆情
+                            else -> {
+                                tabTitles.removeAt(tabTitles.lastIndex)
+                                tabIds.removeAt(tabIds.lastIndex)
+                            }
                         }
                     }
                 }
@@ -356,6 +357,11 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
             override fun onPageScrollStateChanged(state: Int) {}
         })
         viewBinding.layoutTab.getTabAt(currentTabIndex)?.select()
+        // setupWithViewPager selected the first tab before the listener above was added, so its
+        // tab id, hint and colour are set here. Its page is not attached yet, so it is left alone.
+        updateTabId(currentTabIndex)
+        changeDefaultLayout(currentTabId, false)
+        setTabTextColor(currentTabIndex, R.color.tab_text_selected)
     }
 
     /**
