@@ -30,8 +30,8 @@ class AmPolicyDetailAdapter() : BaseQuickAdapter<PolicyDetailListEntity, BaseVie
    * 设置关键字
    */
   fun setKeyword(keyword: String?) {
-    // Passing null throws NullPointerException even though the parameter is nullable.
-    this.keyword = keyword!!
+    // Passing null is treated as an empty keyword.
+    this.keyword = keyword ?: ""
   }
 
   fun setStyle(style: Int) {
