@@ -152,7 +152,7 @@ class AmSearchCaseActivity :
                 // Hot cases use their own adapter, so the click handler reads items from that
                 // adapter rather than the main list.
                 adapter.setOnItemClickListener(OnItemClickListener { _, _, i ->
-                    openEntity(caseAdapter, i)
+                    openEntity(adapter, i)
                 })
                 showDataList2(pageResult,adapter)
             } else {
@@ -318,10 +318,13 @@ class AmSearchCaseActivity :
         if (query.length < minSearchLength()) {
             return
         }
-        // Each new result list drops the old case reasons and re-arms the one-time dropdown build,
-        // so the next reasons emission rebuilds the filters for this result set.
-        caseReasonBeans.clear()
-        needDropDownInit = true
+        // While no filter is chosen, each new result list drops the old case reasons and re-arms
+        // the one-time dropdown build, so the next reasons emission rebuilds the filters for this
+        // result set.
+        if (!reasonSelected && !noticeSelected) {
+            caseReasonBeans.clear()
+            needDropDownInit = true
+        }
         if (adapter == null) {
             initAdapter()
         }
