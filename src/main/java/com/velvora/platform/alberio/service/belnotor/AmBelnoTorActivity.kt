@@ -213,8 +213,8 @@ class AmBelnoTorActivity :
         // 参数设置回默认值
         belnoTorRequest =
             AmBelnoTorRequest(
-                null,
-                null,
+                1,
+                10,
                 null,
                 LocationHelper.getCurrentLocation(),
                 null,
