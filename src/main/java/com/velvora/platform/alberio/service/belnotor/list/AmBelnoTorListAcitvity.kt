@@ -103,6 +103,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
     private fun loadMore() {
         if (!isLoading) {
             isLoadMore = true
+            isLoading = true
             // pageNo is incremented before the request. The error observer steps it back on
             // failure, so after a failed load of page 3 the next attempt asks for page 3 again.
             viewModel.loadPage(++pageNo, request)
@@ -477,6 +478,7 @@ class AmBelnoTorListAcitvity : BaseActivity<AmActivityBelnoTorListBinding, Belno
             return
         }
         isLoadMore = false
+        isLoading = true
         // Refresh restarts from page 1 and clears isLoadMore, so the result replaces the whole
         // list.
         pageNo = 1
