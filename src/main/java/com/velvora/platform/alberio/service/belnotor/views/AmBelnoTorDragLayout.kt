@@ -226,13 +226,13 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
     fun refreshFocusedRange() {
         val focus = findFocus()
         if (focus == binding.etMinYear) {
-            onRangeFocusChanged(true, binding.etMinYear, binding.etMaxYear, binding.etMaxYear)
+            onRangeFocusChanged(false, binding.etMinYear, binding.etMaxYear, binding.etMaxYear)
         } else if (focus == binding.etMaxYear) {
-            onRangeFocusChanged(true, binding.etMinYear, binding.etMaxYear, binding.etMinYear)
+            onRangeFocusChanged(false, binding.etMinYear, binding.etMaxYear, binding.etMinYear)
         } else if (focus == binding.etMinAmount) {
-            onRangeFocusChanged(true, binding.etMinAmount, binding.etMaxAmount, binding.etMaxAmount)
+            onRangeFocusChanged(false, binding.etMinAmount, binding.etMaxAmount, binding.etMaxAmount)
         } else if (focus == binding.etMaxAmount) {
-            onRangeFocusChanged(true, binding.etMinAmount, binding.etMaxAmount, binding.etMinAmount)
+            onRangeFocusChanged(false, binding.etMinAmount, binding.etMaxAmount, binding.etMinAmount)
         }
     }
 
@@ -384,7 +384,7 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
             if(TextUtils.isEmpty(text)){
                 return null;
             } else {
-                return text.toInt()
+                return ceilYears(text)
             }
         }
 
@@ -394,7 +394,7 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
             if(TextUtils.isEmpty(text)){
                 return null;
             } else {
-                return text.toInt()
+                return ceilYears(text)
             }
         }
 
@@ -425,7 +425,7 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
             if(TextUtils.isEmpty(text)){
                 return null;
             } else {
-                return text.toInt()
+                return text.toDouble().toInt()
             }
         }
 
@@ -435,7 +435,7 @@ class AmBelnoTorDragLayout @JvmOverloads constructor(context: Context, attrs: At
             if(TextUtils.isEmpty(text)){
                 return null;
             } else {
-                return text.toInt()
+                return text.toDouble().toInt()
             }
         }
 
