@@ -600,6 +600,11 @@ class AmDoubleDragBar : View {
             }
             // Indices are recomputed from the positions held at release time.
             updateCursorIndices()
+            // An animated cursor is still moving, so its index follows the tick it snaps to.
+            if (animated) {
+                if (leftLeftIndex != centerArray!!.size - 1) leftIndex = leftLeftIndex
+                if (rightRightIndex != 0) rightIndex = rightRightIndex
+            }
         }
         postInvalidate()
         // 重置拖拽状态
@@ -800,7 +805,7 @@ class AmDoubleDragBar : View {
             }
 
             // A secondary pointer lifting also ends the drag and snaps both cursors.
-            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> {
                 onTouchUp(touchX, touchY)
             }
         }
