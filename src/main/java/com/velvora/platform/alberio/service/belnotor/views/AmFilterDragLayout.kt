@@ -239,7 +239,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
         when (focusView) {
             viewBinding.etMinYear -> {
                 clearIfInvertedOnBlur(
-                    true,
+                    false,
                     viewBinding.etMinYear,
                     viewBinding.etMaxYear,
                     viewBinding.etMaxYear
@@ -247,7 +247,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
             }
             viewBinding.etMaxYear -> {
                 clearIfInvertedOnBlur(
-                    true,
+                    false,
                     viewBinding.etMinYear,
                     viewBinding.etMaxYear,
                     viewBinding.etMinYear
@@ -255,7 +255,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
             }
             viewBinding.etMinAmount -> {
                 clearIfInvertedOnBlur(
-                    true,
+                    false,
                     viewBinding.etMinAmount,
                     viewBinding.etMaxAmount,
                     viewBinding.etMaxAmount
@@ -263,7 +263,7 @@ class AmFilterDragLayout @JvmOverloads constructor(
             }
             viewBinding.etMaxAmount -> {
                 clearIfInvertedOnBlur(
-                    true,
+                    false,
                     viewBinding.etMinAmount,
                     viewBinding.etMaxAmount,
                     viewBinding.etMinAmount
@@ -570,21 +570,22 @@ class AmFilterDragLayout @JvmOverloads constructor(
     }
 
     /**
-     * Empty text gives null. Otherwise the raw field text is parsed as an Int.
+     * Empty text gives null. Otherwise the field text is parsed as a number and cut to an Int, so
+     * "2.5" gives 2.
      */
     val minAmountInt: Int?
         get() {
             val temp = viewBinding.etMinAmount.text.toString()
             return if (TextUtils.isEmpty(temp)) {
                 null
-            } else temp.toInt()
+            } else temp.toDoubleOrNull()?.toInt()
         }
 
     fun getMaxAmountInt(): Int? {
         val temp = viewBinding.etMaxAmount.text.toString()
         return if (TextUtils.isEmpty(temp)) {
             null
-        } else temp.toInt()
+        } else temp.toDoubleOrNull()?.toInt()
     }
 
     val minYearInt: Int?
@@ -592,14 +593,14 @@ class AmFilterDragLayout @JvmOverloads constructor(
             val temp = viewBinding.etMinYear.text.toString()
             return if (TextUtils.isEmpty(temp)) {
                 null
-            } else temp.toInt()
+            } else ceilYearText(temp).toInt()
         }
 
     fun getMaxYearInt(): Int? {
         val temp = viewBinding.etMaxYear.text.toString()
         return if (TextUtils.isEmpty(temp)) {
             null
-        } else temp.toInt()
+        } else ceilYearText(temp).toInt()
     }
 
     val amountLeftIndex: Int
