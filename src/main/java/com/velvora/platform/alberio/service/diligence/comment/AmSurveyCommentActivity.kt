@@ -40,6 +40,7 @@ class AmSurveyCommentActivity : BaseActivity<AmActivitySurveyCommentBinding, Sur
 
     override fun observeData() {
         viewModel.getSurveyComments().observe(this, Observer {
+            binding.srlRefresh.finishRefresh()
             // A null result or an empty comment shows the no-data state, and the previous text is
             // left in place.
             if (it != null && !TextUtils.isEmpty(it.comment)) {
@@ -57,6 +58,7 @@ class AmSurveyCommentActivity : BaseActivity<AmActivitySurveyCommentBinding, Sur
             }
         })
         viewModel.error.observe(this, Observer {
+            binding.srlRefresh.finishRefresh()
             // Network errors keep the preset message and retry button. Other states show the
             // message sent with the error.
             if (it.viewState == ViewState.NETWORK_ERROR) {
