@@ -217,9 +217,10 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             // Select-all is always unticked, because new rows are unselected.
             getBinding().doubleOperationLayout.setAllSelected(false)
             if (isLoadingMore) {
-                // Once the adapter holds at least the reported total, paging stops and that page's
-                // rows are not appended. The flag is true only when the requested page is 1 or 2.
-                if (mAdapter.data.size >= resp!!.getTotal()) {
+                // Once the adapter holds at least a positive reported total, or a page without a
+                // total comes back empty, paging stops and that page's rows are not appended. The
+                // flag is true only when the requested page is 1 or 2.
+                if ((resp!!.getTotal() > 0 && mAdapter.data.size >= resp.getTotal()) || (resp.getTotal() <= 0 && resp.getList().isNullOrEmpty())) {
                     mAdapter.loadMoreModule.loadMoreEnd(viewModel.request.getPage()!! <= 2)
                 } else {
                     if (!resp.getList().isNullOrEmpty()) {
@@ -267,6 +268,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
             } else {
                 getBinding().amsvState.setStateWithMessage(ViewState.UNKNOWN_ERROR, error.desc)
             }
+            getBinding().refreshLayout.finishRefresh()
         }
     }
 
