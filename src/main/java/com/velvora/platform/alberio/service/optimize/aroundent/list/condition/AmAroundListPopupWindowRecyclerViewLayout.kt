@@ -161,6 +161,13 @@ class AmAroundListPopupWindowRecyclerViewLayout @JvmOverloads constructor(
     fun setData(list: List<AmBelnoTorConfigEntity>?) {
         if (list != null) {
             if(list.isNotEmpty()){
+                // The popup hands the same groups again on every open, and their lists and
+                // selections are kept; only other groups drop them.
+                if (list != adapter!!.data) {
+                    recyclerViews.clear()
+                    selectedStatusMap.clear()
+                    rvLeft.tag = null
+                }
                 adapter!!.setNewData(list.toMutableList())
                 // The delay lets the left list lay out first, so SectionAdapter.height holds a
                 // measured value rather than 0 when showGroup reads it.
