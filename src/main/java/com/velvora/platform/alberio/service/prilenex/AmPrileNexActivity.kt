@@ -71,6 +71,7 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
     private lateinit var editDialog: CommonDialogFactory.CommonDialog
     private lateinit var prileNexPopupWindowAdapter: AmPrileNexAdapter
     private lateinit var dao: PrileNexDao
+    private lateinit var selectedDb: PrileNexSelectedDataDatabase
     /**
      * Evaluated at construction, so the screen cannot be created without a user id in the session.
      */
@@ -236,19 +237,19 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
     }
 
     /**
-     * Requires initRecyclerView to have run first, since it assigns mSelectedEntList. Also rerun
-     * by the retry buttons; restored entries overwrite by serialno, so retries add no duplicates.
+     * Requires initRecyclerView to have run first, since it assigns mSelectedEntList. Restored
+     * entries overwrite by serialno, so no duplicates are added.
      */
     override fun initData() {
         // 获取数据访问对象
-        dao = Room.databaseBuilder(
+        selectedDb = Room.databaseBuilder(
             this,
             PrileNexSelectedDataDatabase::class.java,
             "prileNex_db"
         ).fallbackToDestructiveMigration()
             .allowMainThreadQueries()
             .build()
-            .contrastDao
+        dao = selectedDb.contrastDao
 
         // Restores the selection saved for this user and entname.
         val selectedEntities = dao.querySelected(userId, entname)
@@ -486,12 +487,12 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
                 ViewState.NETWORK_ERROR,
                 R.drawable.common_icon_network_error, getString(R.string.common_network_error_tip),
                 getString(R.string.common_retry)
-            ) { initData() }
+            ) { refresh() }
             .addViewState(
                 ViewState.UNKNOWN_ERROR,
                 R.drawable.common_icon_unknown_error, getString(R.string.common_unknown_error_tip),
                 getString(R.string.common_retry)
-            ) { initData() }
+            ) { refresh() }
             .setCurrentViewState(ViewState.LOADING)
         binding.srlRefresh.setEnableRefresh(true)
         binding.srlRefresh.setOnRefreshListener {
@@ -521,6 +522,7 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
                 )
             )
         }
+        selectedDb.close()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
