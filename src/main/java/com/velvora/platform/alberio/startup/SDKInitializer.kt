@@ -102,10 +102,12 @@ class SDKInitializer : Initializer<Any> {
                 )
             )
             var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                // readLine drops line breaks, so lines are joined with none. JSON still parses,
-                // but "a\nb" comes out as "ab".
-                stringBuilder.append(line)
+            bufferedReader.use {
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    // readLine drops line breaks, so lines are joined with none. JSON still parses,
+                    // but "a\nb" comes out as "ab".
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
