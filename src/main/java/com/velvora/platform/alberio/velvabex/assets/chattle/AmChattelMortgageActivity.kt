@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.assets.chattle
 
+import android.net.Uri
 import android.text.TextUtils
 import org.greenrobot.eventbus.Subscribe
 import mivatra.ChattelAdapter
@@ -60,7 +61,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
         ChattelPageLoader::class.java
 
     override fun provideNativeRoute(): String {
-        return "/assets/mortgage?entname=$entname"
+        return "/assets/mortgage?entname=${Uri.encode(entname)}"
     }
 
     override fun provideParams(): Any? {
