@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.assets.mining
 
+import android.net.Uri
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -134,12 +135,12 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, DummyViewMo
         val sb = StringBuilder()
         sb.append("/assets/mining")
         sb.append("?entname=")
-        sb.append(entname)
+        sb.append(Uri.encode(entname))
         sb.append("&type=")
         if (type == null) {
-            sb.append("探矿权")
+            sb.append(Uri.encode("探矿权"))
         } else {
-            sb.append(type)
+            sb.append(Uri.encode(type))
         }
         return sb.toString()
     }
