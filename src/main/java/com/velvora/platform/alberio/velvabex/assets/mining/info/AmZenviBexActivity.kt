@@ -32,9 +32,12 @@ class AmZenviBexActivity : BaseActivity<AmActivityZenviBexBinding, ZenviBexViewM
 
     override fun initData() {
         // An empty serialno sends no request, so neither observer fires from this call and the
-        // state view keeps whatever state it had.
+        // state view is set to no data here instead.
         if (serialno.isNotEmpty()) {
             viewModel.loadZenviBex(serialno)
+        } else {
+            binding.srlRefresh.finishRefresh()
+            binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
         }
     }
 
@@ -54,7 +57,7 @@ class AmZenviBexActivity : BaseActivity<AmActivityZenviBexBinding, ZenviBexViewM
                 { retryOnNetworkError(it) })
             .setCurrentViewState(ViewState.LOADING)
         // Pull-to-refresh reloads through initData with the same serialno, so an empty serialno
-        // makes it a no-op.
+        // ends the refresh and shows the no-data state.
         binding.srlRefresh.setOnRefreshListener { onRefreshData(it) }
     }
 
