@@ -113,7 +113,7 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
         LocationHelper.startLocating()
     }
     override fun provideNativeRoute(): String {
-        return "/risk/judgementDetail" + "?entname=" + entname
+        return "/assets/patentDetails" + "?entname=" + android.net.Uri.encode(entname) + "&patentNo=" + patentNo + "&applyno=" + applyno + "&pubannono=" + pubannono
     }
 
     //初始化映射关系
@@ -143,7 +143,7 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
     override fun provideViewModelClass2(): Class<PatentDetailViewModel> = PatentDetailViewModel::class.java
 
     override fun provideAppletTitle(): String {
-        return entname + provideDataType()
+        return entname.orEmpty() + provideDataType()
     }
 
     override fun provideDataType(): String {
