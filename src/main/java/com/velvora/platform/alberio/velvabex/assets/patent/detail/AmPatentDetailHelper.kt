@@ -285,6 +285,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         // A null or empty URL hides the drawing. A tap opens it full-size as a one-item preview
         // starting at index 0.
         if (!entity.drawsurl.isNullOrEmpty()) {
+            imgView.visibility = View.VISIBLE
             Glide.with(AppContextHolder.appContext)
                 .load(entity.drawsurl!!)
                 .skipMemoryCache(false)
@@ -300,10 +301,12 @@ class AmPatentDetailHelper(val mContext: Context) {
                 }
             }
         } else {
+            imgView.setOnClickListener(null)
             imgView.visibility = View.GONE
         }
 
         if (!entity.abstract.isNullOrEmpty()) {
+            sEllipsizeTV.visibility = View.VISIBLE
             sEllipsizeTV.setEllipsizeText(entity.abstract, false)
         } else {
             sEllipsizeTV.visibility = View.GONE
@@ -514,7 +517,7 @@ class AmPatentDetailHelper(val mContext: Context) {
         // The 200 ms delay lets the layout pass finish so measured heights reflect toggled
         // sections. Example: scroll view 1800 and legal section 600 give a spacer of 1200.
         llLegalStatus.postDelayed({
-            setBottomViewHeight(svScrollView.getMeasuredHeight() - llLegalStatus.getMeasuredHeight())
+            setBottomViewHeight((svScrollView.getMeasuredHeight() - llLegalStatus.getMeasuredHeight()).coerceAtLeast(0))
         }, 200)
     }
 
