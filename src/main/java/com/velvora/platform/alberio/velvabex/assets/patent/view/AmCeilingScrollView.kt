@@ -170,9 +170,10 @@ class AmCeilingScrollView(context: Context, attrs: AttributeSet) : LinearLayout(
         val hiddenTop = dy > 0 && scrollY < scrollRange
         val showTop = dy < 0 && scrollY > 0
         if (hiddenTop || showTop) {
+            val oldScrollY = scrollY
             scrollBy(0, dy)
-            //告诉NestedScrollView我消费了dy
-            consumed[1] = dy
+            //告诉NestedScrollView我实际消费的距离
+            consumed[1] = scrollY - oldScrollY
             updateMultiStateHeight()
         }
     }
@@ -180,7 +181,7 @@ class AmCeilingScrollView(context: Context, attrs: AttributeSet) : LinearLayout(
     private fun updateMultiStateHeight(){
         val layoutParams: LayoutParams = multiStateView.layoutParams as LayoutParams
         // Height grows with scrollY, so the multi-state view fills the space the header gives up.
-        layoutParams.height = (DensityUtil.converter.dpToPx((measuredHeight - otherViewHeight - scrollRange + scrollY).toFloat()))
+        layoutParams.height = measuredHeight - otherViewHeight - scrollRange + scrollY
         multiStateView.layoutParams = layoutParams
     }
 
