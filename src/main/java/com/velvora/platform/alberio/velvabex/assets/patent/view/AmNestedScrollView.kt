@@ -172,9 +172,10 @@ class AmNestedScrollView(context: Context, attrs: AttributeSet) :
         val hiddenTop = dy > 0 && scrollY < headerHeight
         val showTop = dy < 0 && scrollY > 0
         if (hiddenTop || showTop) {
+            val oldScrollY = scrollY
             scrollBy(0, dy)
-            //告诉RecyclerView我消费了dy
-            consumed[1] = dy
+            //告诉RecyclerView我实际消费的距离
+            consumed[1] = scrollY - oldScrollY
             updateMultiStateLayout()
             updateDropDownLists()
         }
