@@ -173,6 +173,11 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         binding.layoutTop.etSearch.clearFocus()
     }
 
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun observeData() {
         viewModel.data.observe(this) {
             updateList(it)
@@ -219,7 +224,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
 
             override fun afterTextChanged(s: Editable) {
                 //若输入内容为空格，則不再进行搜索
-                if (s.toString().trim().length <= 1) {
+                if (s.isNotEmpty() && s.toString().trim().length <= 1) {
                     return
                 }
                 searchDisposable?.dispose()
