@@ -37,9 +37,9 @@ class AmTrademarkDetailActivity :
      */
     lateinit var helper: AmTrademarkDetailHelper
 
-    override fun provideNativeRoute(): String = "/risk/judgementDetail?entname=" + entname
-    override fun provideDataType(): String = "专利详情"
-    override fun providePageUrl(): String = "专利详情页"
+    override fun provideNativeRoute(): String = "/assets/brandDetails?entname=" + android.net.Uri.encode(entname) + "&regno=" + regno
+    override fun provideDataType(): String = "商标详情"
+    override fun providePageUrl(): String = "商标详情页"
     override fun provideAppletTitle(): String = ShareAndOperatorServiceUtils.identity("${entname ?: ""}${provideDataType()}")
     override fun provideEntName(): String = entname ?: ""
 
