@@ -54,9 +54,11 @@ class AmEntContactActivity :
         if (userType != 3) {
             viewBinding.fcvContainer.visibility = View.VISIBLE
             bindToolbarView(toolbarHelper.getToolbar())
-            supportFragmentManager.beginTransaction()
-                .add(R.id.fcv_container, MembershipFragment())
-                .commit()
+            if (supportFragmentManager.findFragmentById(R.id.fcv_container) == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.fcv_container, MembershipFragment())
+                    .commit()
+            }
         } else {
             viewBinding.fcvContainer.visibility = View.GONE
             showOperatorImage()
@@ -163,7 +165,11 @@ class AmEntContactActivity :
                         searchName = searchName.deleteCharAt(searchName.indexOf(symbol))
                     }
                 }
-                val uri = Uri.parse("geo:0,0?q=$searchName")
+                // Only the characters that cut or split the query are escaped; the rest of the
+                // address goes as it is.
+                val query = searchName.toString().replace("%", "%25").replace("#", "%23")
+                    .replace("&", "%26").replace("?", "%3F")
+                val uri = Uri.parse("geo:0,0?q=$query")
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 // Checking resolveActivity avoids ActivityNotFoundException when no map app
                 // exists, and shows a toast instead.
