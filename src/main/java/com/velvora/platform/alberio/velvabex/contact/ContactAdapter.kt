@@ -143,7 +143,7 @@ class ContactAdapter(data: MutableList<ContactListItem>?) :
         val view: View = helper.getView(R.id.view_section_space)
         val layoutParams = view.layoutParams as LinearLayout.LayoutParams
         if (getSectionForPosition(item) == 0) { //第一个section使用尺寸资源的高度，其他的是10dp高度
-            layoutParams.height = DensityUtil.dp2px(context.resources.getDimension(R.dimen.am_section_head_height))
+            layoutParams.height = context.resources.getDimensionPixelSize(R.dimen.am_section_head_height)
         } else {
             layoutParams.height = DensityUtil.dp2px(10f)
         }
