@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.draririo.bidding
 
+import android.net.Uri
 import android.os.IBinder
 import android.text.TextUtils
 import android.view.MotionEvent
@@ -108,11 +109,11 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, LoadingView
             it.text = styledText
         }
 
-        // With position 0, type is restored to "招投标" so providePullType and provideParams still
-        // match. Any other position leaves type empty, so providePullType returns null.
+        // type is restored to "招投标", the only page, so providePullType and provideParams still
+        // match.
         if (type.isNullOrEmpty()) {
             viewBinding.viewPager.currentItem = position
-            if (position == 0) type = "招投标"
+            type = "招投标"
         } else {
             if (type == "招投标") viewBinding.viewPager.currentItem = 0
         }
@@ -238,7 +239,7 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, LoadingView
     override fun provideNativeRoute(): String {
         val url = StringBuilder("/trends/bidding")
         url.append("?")
-            .append("entname=").append(entname)
+            .append("entname=").append(Uri.encode(entname))
             .append("&")
             .append("type=").append(if (type == null) "招投标" else type)
         return url.toString()
