@@ -40,7 +40,7 @@ class RiskSeriousActivity : app.base2.BaseActivity<AmActivityRiskIllegalBinding,
         toolbarHelper.addBackButton(this)
         // An empty name becomes "" before it is used for the fragment, the applet path, the title
         // and the route.
-        if (TextUtils.isEmpty(entname)) {
+        if (!::entname.isInitialized || TextUtils.isEmpty(entname)) {
             entname = ""
         }
         val titles = arrayListOf("严重违法")
