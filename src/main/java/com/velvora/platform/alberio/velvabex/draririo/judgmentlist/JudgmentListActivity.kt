@@ -234,6 +234,11 @@ class JudgmentListActivity(
 
     private var searchDisposable: Disposable?= null
 
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
     fun initListener() {
         viewBinding.includeHeader.tvProsecutor.setOnClickListener(this)
         viewBinding.layoutTop.etSearch.addTextChangedListener(object : SimpleTextWatcher() {
