@@ -94,10 +94,10 @@ class JudgementDetailActivity  : BaseActivity<AmActivityJudgementDetailBinding, 
 
         // 执行级别只在法院级别存在时追加
         binding.aciPublishCourt
-            .setRightTvText("${entity.court}${if (entity.courtclass.isNullOrBlank()) "" else " [${entity.courtclass}]${if (entity.courtexecutivelevel.isNullOrBlank()) "" else " [${entity.courtexecutivelevel}]"}"}")
+            .setRightTvText("${entity.court ?: ""}${if (entity.courtclass.isNullOrBlank()) "" else " [${entity.courtclass}]${if (entity.courtexecutivelevel.isNullOrBlank()) "" else " [${entity.courtexecutivelevel}]"}"}")
         binding.acviResult.setContentWithGone(entity.judgementresult)
         // The list always holds these two entries, even if null, so showLabels always sees a
-        // non-empty list and shows the container even when every entry is blank.
+        // non-empty list; it hides the container when every entry is blank.
         showLabels(arrayListOf(entity.doctype, entity.docuclassname).apply {
             entity.label?.let {
                 addAll(it)
@@ -177,7 +177,7 @@ class JudgementDetailActivity  : BaseActivity<AmActivityJudgementDetailBinding, 
     override fun provideNativeRoute() = "/risk/judgementDetail?entname=${entname}&serialno=${serialno}"
 
     fun showLabels(labelList: List<String?>) {
-        if (labelList.isNotEmpty()) {
+        if (labelList.any { !it.isNullOrBlank() }) {
             binding.flContainer.visibility = View.VISIBLE
             // One params object is shared by every label, giving each 5dp of right and bottom
             // spacing.
