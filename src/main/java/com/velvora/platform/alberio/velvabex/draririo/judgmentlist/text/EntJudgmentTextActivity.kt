@@ -174,13 +174,13 @@ class EntJudgmentTextActivity :
                     // 创建一个变量，用来应对重复包含语义而导致的标红混乱
                     var shouldHighlight = true
                     // Suppress this match when a different keyword that contains this one also
-                    // matches at the same index and ends before the end of the content, so only
+                    // matches at the same index and fits within the content, so only
                     // the longer name is highlighted and linked. Example: with keywords "Bank" and
                     // "Bank Co" and content "Bank Co Ltd", "Bank" at index 0 is skipped and "Bank
                     // Co" covers indices 0 to 6.
                     keywords.forEach { checkKeyword ->
                         if (!TextUtils.equals(checkKeyword, keyword) &&
-                            (index + checkKeyword.length) < content.length &&
+                            (index + checkKeyword.length) <= content.length &&
                             checkKeyword.contains(keyword) &&
                             TextUtils.equals(
                                 content.subSequence(index, index + checkKeyword.length)
@@ -230,7 +230,7 @@ class EntJudgmentTextActivity :
     }
 
     override fun provideAppletTitle(): String {
-        return ShareAndOperatorServiceUtils.identity(entname ?: "" + provideDataType())
+        return ShareAndOperatorServiceUtils.identity((entname ?: "") + provideDataType())
     }
 
     override fun provideDataType(): String {
