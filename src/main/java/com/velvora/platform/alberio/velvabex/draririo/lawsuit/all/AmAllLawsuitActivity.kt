@@ -460,6 +460,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         }
         // Recording runs before super.onDestroy while the view model and adapter data are still in
         // place.
+        searchDisposable?.dispose()
         super.onDestroy()
     }
 
