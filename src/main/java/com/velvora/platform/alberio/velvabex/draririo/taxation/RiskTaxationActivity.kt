@@ -49,7 +49,7 @@ class RiskTaxationActivity : BaseActivity<AmActivityRiskTaxationBinding, VelvaBe
         super.initView()
         toolbarHelper.setTitleText("责令期改")
         toolbarHelper.addBackButton(this)
-        if (TextUtils.isEmpty(entname)) {
+        if (!this::entname.isInitialized || TextUtils.isEmpty(entname)) {
             entname = ""
         }
 
