@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.velvabex.info.alterlist
 
+import android.net.Uri
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import velvabex.alter.AlterListAdapter
@@ -579,7 +580,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
     }
 
     override fun provideNativeRoute(): String {
-        return "/info/history?entname=$entname&altmain=$altmain"
+        return "/info/history?entname=${Uri.encode(entname)}&altmain=${Uri.encode(altmain)}"
     }
 
     fun refresh() {
