@@ -93,6 +93,9 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
     }
 
     override fun initData() {
+        if (!this::entname.isInitialized) {
+            return
+        }
         viewModel.getManager(entname)
     }
 
@@ -119,13 +122,13 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
                             list.add(ManagerTitleModel(model.sort, model.name ?: "工商公示", model.list))
                         }
                     }
-                    applySections(list)
-                    fragments
+                    list
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@AmTopManagerActivity)))
                 .subscribe({
+                    applySections(it)
                     // With one section the tab strip is hidden and the pager shows that single
                     // page.
                     if (titles.size == 1)
@@ -303,6 +306,8 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
     }
 
     private fun applySections(list: ArrayList<ManagerTitleModel>) {
+        titles.clear()
+        fragments.clear()
         // compareBy over a nullable Int puts sections whose sort is null first, then the rest in
         // ascending order.
         val sortedList = list.sortedWith(compareBy { it.sort })
