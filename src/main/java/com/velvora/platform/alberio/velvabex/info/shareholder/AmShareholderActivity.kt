@@ -57,6 +57,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
     lateinit var entname: String
 
     override fun initData() {
+        if (!::entname.isInitialized) return
         viewModel.loadShareholders(entname)
     }
 
@@ -155,6 +156,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
     }
 
     private var pagerAdapter: TitledFragmentPagerAdapter? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     /**
      * Parallel lists: titles[i] names fragments[i]. They are filled together in addTabIfPresent
@@ -214,6 +216,8 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
      * the comparator can order the sections. Null or empty lists produce no tab.
      */
     fun populateTabs(entiy: ShareholderListEntity) {
+        titles.clear()
+        fragments.clear()
         val entityList: ArrayList<ShareholderListEntity> = ArrayList()
         val annualreports = entiy.annualreports
         val businessnotice = entiy.businessnotice
@@ -296,7 +300,8 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         ll.dividerDrawable = androidx.core.content.ContextCompat.getDrawable(this, R.drawable.tab_divider)
         ll.dividerPadding = DensityUtil.dp2px(15f)
         binding.tlTab.setupWithViewPager(binding.vpContent, true)
-        binding.tlTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tlTab.removeOnTabSelectedListener(it) }
+        val listener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 if (tab != null) tab.text = TextFormatUtils.createStyledText(tab.text.toString(), true, true)
                 // Records the position so the route and share path reopen the same tab.
@@ -315,7 +320,9 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
 
             }
 
-        })
+        }
+        tabSelectedListener = listener
+        binding.tlTab.addOnTabSelectedListener(listener)
 
         // The listener fires only on later changes, so the initially selected tab is styled by
         // hand.
