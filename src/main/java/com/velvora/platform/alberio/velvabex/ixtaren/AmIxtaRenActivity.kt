@@ -31,6 +31,7 @@ import app.utils.GifLoader
 import app.utils.TypefaceUtil.isBigSizeSwitchMain
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -55,6 +56,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
     private var verifyEntity: AmIxtaRenEntity? = null
     private val adapter: IxtaRenAdapter = IxtaRenAdapter()
     private var timerStarted = false
+    private var entryDisposable: Disposable? = null
     /**
      * lateinit: reading it before initRecyclerView runs throws
      * UninitializedPropertyAccessException.
@@ -141,7 +143,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
             })
 
         showRiskResult(
-            resId == R.drawable.em_ent_detail_new_low_risk,
+            resId == R.drawable.em_ent_detail_new_no_risk,
             state
         )
     }
@@ -260,12 +262,15 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
         if (isFinishing) return
         verifyEntity = entity
         var index = 0
+        entryDisposable?.dispose()
+        adapter.data.clear()
+        adapter.notifyDataSetChanged()
         val entryObservable =
             Observable.just(entity.list).flatMap { Observable.fromIterable(it) }
         // zip pairs each entry with one interval tick, so entries appear one every 500 ms. Four
         // entries take about 2 s. zip completes as soon as the entry stream ends, even though the
         // interval never does.
-        Observable.zip(entryObservable, intervalObservable) { entry, _ -> entry }
+        entryDisposable = Observable.zip(entryObservable, intervalObservable) { entry, _ -> entry }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
