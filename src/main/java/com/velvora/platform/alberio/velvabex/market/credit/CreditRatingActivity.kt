@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityCommonListBinding
 import app.base2.AbsListActivity2
 import androidx.core.content.ContextCompat
+import android.net.Uri
 import app.resources.ResourceIds
 import draririo.credit.CreditRatingAdapter
 import draririo.credit.CreditRatingPageSource
@@ -54,7 +55,7 @@ class CreditRatingActivity :AbsListActivity2<EntCreditRatingEntity, CreditRating
     override fun provideNativeRoute(): String {
         // Reuses the parameter key of @Autowired, so opening this route rebuilds the page for the
         // same company.
-        return "/company/creditRating?entname=$entname"
+        return "/company/creditRating?entname=${Uri.encode(entname)}"
     }
 
     /**
