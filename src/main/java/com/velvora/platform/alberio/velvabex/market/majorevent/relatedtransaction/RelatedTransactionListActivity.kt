@@ -34,7 +34,7 @@ class RelatedTransactionListActivity : BaseActivity<AmActivityMajorevntBinding, 
         toolbarHelper.addBackButton(this)
         toolbarHelper.applyStatusBarMargin(false)
         // Normalises an empty name to "" before it is handed to the fragment.
-        if (TextUtils.isEmpty(entname)) {
+        if (!this::entname.isInitialized || TextUtils.isEmpty(entname)) {
             entname = ""
         }
         val titles = mutableListOf<String>().apply {
