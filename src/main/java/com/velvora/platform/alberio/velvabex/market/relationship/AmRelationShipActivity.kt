@@ -69,8 +69,8 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         viewModel.entName = entname
         viewModel.entId = relationType
         super.initData()
-        // initData also runs again on a userInfoSuccess event, and then it sends relationType
-        // rather than the type picked in the dropdown.
+        // initData also runs again on a userInfoSuccess event, and then it sends relationType,
+        // which holds the type picked in the dropdown.
         initialLoad = false
     }
 
@@ -112,8 +112,9 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
                     levelSelected = true
                     // The chosen relation type code goes through setEntId, the same slot that
                     // initData fills with relationType ("0" at first).
-                    viewModel.entId = levelOneItems[level1].codeText
-                    binding.amarFilter.setItemState(2, levelSelected,selectedTypeName)
+                    relationType = levelOneItems[level1].codeText
+                    viewModel.entId = relationType
+                    binding.amarFilter.setItemState(1, levelSelected,selectedTypeName)
                     // The count row stays hidden until the total count observer shows it for the
                     // refreshed result.
                     binding.clDataCountContainer.visibility = View.GONE
