@@ -39,7 +39,7 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
     }
 
     private fun setupTabs() {
-        if (TextUtils.isEmpty(entname)) {
+        if (!this::entname.isInitialized || TextUtils.isEmpty(entname)) {
             entname = ""
         }
         // The title order must match the fragment order below, and the tab listener maps these
