@@ -34,6 +34,8 @@ class AmSyteRenListActivity :
      */
     private var switchState = "0"
 
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     /**
      * Rebuilds the pager from scratch. Old fragments are cleared before initTabLayout creates a
      * new adapter whose requests carry the new switchState. The tabs are hidden first, and only
@@ -117,7 +119,8 @@ class AmSyteRenListActivity :
         // The limit equals the page count, for example 3 in the tabbed layout, so every page stays
         // attached.
         binding.vpContainer.setOffscreenPageLimit(fragments.size)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 // The pledge switch is shown only on the first tab. INVISIBLE rather than GONE
                 // keeps its space in the layout.
@@ -140,7 +143,7 @@ class AmSyteRenListActivity :
             override fun onTabUnselected(tab: TabLayout.Tab?) {
                 tab?.text = TextFormatUtils.instance.createStyledText(tab?.text.toString(), false, false)
             }
-        })
+        }.also { binding.tabLayout.addOnTabSelectedListener(it) }
         binding.tabLayout.setupWithViewPager(binding.vpContainer)
     }
 
