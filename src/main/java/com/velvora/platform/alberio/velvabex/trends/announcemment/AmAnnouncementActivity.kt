@@ -105,11 +105,11 @@ class AmAnnouncementActivity : BaseActivity<AmActivityAnnouncementBinding, Annou
                 //单独展示股票或债券其中一个
                 binding.tabLayout.visibility = View.GONE
                 binding.divider.visibility = View.GONE
-                if (data.stockflag == 1) {
+                if (fragments.size > 1 && data.stockflag == 1) {
                     // Indices follow the order set in setupPagerAndTabs: 0 is the stock list and 1
                     // is the bond list. Removing 1 leaves only the stock page.
                     fragments.removeAt(1)
-                }else{
+                }else if (fragments.size > 1){
                     fragments.removeAt(0)
                 }
                 // The adapter is created in setupPagerAndTabs during initView, so this observer
