@@ -43,6 +43,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
     override fun observeData() {
         // 数据加载
         viewModel.error.observe(this, { appException ->
+            binding.amSmartRefreshLayout.finishRefresh()
             if (appException.viewState == ViewState.NETWORK_ERROR) {
                 // A network error shows the network-error state registered in initView, which has
                 // a retry button. Any other error shows the unknown-error state with the
