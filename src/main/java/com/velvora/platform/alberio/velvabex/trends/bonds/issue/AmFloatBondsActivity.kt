@@ -47,7 +47,7 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
                 ViewState.NETWORK_ERROR -> binding.amMultiStateView.setCurrentViewState(ViewState.NETWORK_ERROR)
                 else -> binding.amMultiStateView.showStateWithMessage(ViewState.UNKNOWN_ERROR, e.desc)
             }
-
+            binding.amSmartRefreshLayout.finishRefresh()
         }
 
         viewModel.getResultLiveData().observe(this) {
