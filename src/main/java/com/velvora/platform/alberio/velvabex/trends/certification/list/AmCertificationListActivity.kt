@@ -335,6 +335,12 @@ class AmCertificationListActivity :
         }
     }
 
+    override fun onDestroy() {
+        searchSubscription?.dispose()
+        searchSubscription = null
+        super.onDestroy()
+    }
+
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // Only ACTION_DOWN is checked. The event still goes to super, so normal touch handling
         // continues.
