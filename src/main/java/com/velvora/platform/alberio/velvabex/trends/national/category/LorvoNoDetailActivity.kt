@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.platform.alberio.databinding.AmActivityLorvoNoDetailBinding
 
 /**
- * The native route built below carries only entname, while loading also needs serialno.
+ * The native route built below carries both entname and serialno, which loading needs.
  */
 @Route(path = "/trends/controlDetail")
 class LorvoNoDetailActivity :
@@ -114,7 +114,7 @@ class LorvoNoDetailActivity :
     }
 
     override fun provideNativeRoute(): String {
-        return "/trends/controlDetail?entname=$entname"
+        return "/trends/controlDetail?entname=$entname&serialno=$serialno"
     }
 
     override fun provideViewModelClass2(): Class<LorvoNoDetailViewModel> {
