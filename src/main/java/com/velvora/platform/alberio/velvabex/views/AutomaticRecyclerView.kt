@@ -32,9 +32,18 @@ class AutomaticRecyclerView(
         touchSlop = ViewConfiguration.get(context).scaledTouchSlop
         // Consumes ACTION_DOWN unless the view is locked
         setOnTouchListener { _, event -> !locked && event.action == MotionEvent.ACTION_DOWN }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         // This observes the whole process, so stopped follows app foreground and background, not
         // the host screen.
         ProcessLifecycleOwner.get().lifecycle.addObserver(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDetachedFromWindow()
     }
 
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
