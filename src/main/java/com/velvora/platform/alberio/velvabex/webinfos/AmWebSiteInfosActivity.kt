@@ -68,9 +68,9 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
                                 BridgeUtils.openUrl(webInfo.weburl)
                             } else if (webInfo.weburl!!.startsWith("http:", ignoreCase = true)) {
                                 // 补全协议后的双斜杠
-                                BridgeUtils.openUrl(webInfo.weburl!!.replace("http:", "http://", ignoreCase = false))
+                                BridgeUtils.openUrl(webInfo.weburl!!.replace("http:", "http://", ignoreCase = true))
                             } else if (webInfo.weburl!!.startsWith("https:", ignoreCase = true)) {
-                                BridgeUtils.openUrl(webInfo.weburl!!.replace("https:", "https://", ignoreCase = false))
+                                BridgeUtils.openUrl(webInfo.weburl!!.replace("https:", "https://", ignoreCase = true))
                             } else {
                                 BridgeUtils.openUrl("https://${webInfo.weburl}")
                             }
