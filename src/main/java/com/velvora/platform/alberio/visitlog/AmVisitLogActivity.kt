@@ -98,7 +98,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
     }
 
     private fun onClearSuccess(o: Any?) {
-        ToastUtils2.showFailureText("清空成功")
+        ToastUtils2.showSuccessText("清空成功")
         adapter.setList(null)
         binding.amsvState.setCurrentViewState(ViewState.NO_DATA)
     }
