@@ -62,6 +62,7 @@ class AmarPdfViewerActivity :
         if (isFile) {
             binding.pdfView.fromFile(File(url)) //文件加载
                 .onLoad(this)
+                .onError { applyErrorState(ErrorConverter.toAppException(it)) }
                 .onRender(this)
                 .enableAnnotationRendering(true)
                 .fitEachPage(true)
@@ -75,14 +76,14 @@ class AmarPdfViewerActivity :
                 .map {
                     // A malformed url or a failed connection ends in the error callback, which
                     // switches the state view to an error state.
-                    URL(it).openStream()
+                    URL(it).openStream().use { stream -> stream.readBytes() }
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .autoDispose(this)
                 .subscribe(
-                    { inputStream ->
-                        loadStream(inputStream)
+                    { bytes ->
+                        loadStream(bytes.inputStream())
                     },
                     { throwable ->
                         applyErrorState(ErrorConverter.toAppException(throwable))
@@ -150,6 +151,7 @@ class AmarPdfViewerActivity :
     private fun loadStream(inputStream: InputStream?) {
         binding.pdfView.fromStream(inputStream) //文件的输入流
             .onLoad(this)
+            .onError { applyErrorState(ErrorConverter.toAppException(it)) }
             .onRender(this)
             .enableAnnotationRendering(true)
             .fitEachPage(true)
