@@ -8,14 +8,14 @@ internal class SaveImageAction(
     private val fragment: AmarBaseWebFragment<*>
 ) : (String) -> Int {
     /**
-     * Exceptions are logged and swallowed, so this always emits 0 and the failure callback is
-     * skipped.
+     * Exceptions are logged and thrown on, so the failure callback runs.
      */
     override fun invoke(base64Strt: String): Int {
         try {
             fragment.saveBase64ToGallery(base64Strt)
         } catch (e: Exception) {
             Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.format(e.toString()))
+            throw e
         }
         return 0
     }
