@@ -136,6 +136,8 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
 
     override fun onDestroy() {
         inactivityTimer!!.shutdown()
+        mediaPlayer?.release()
+        mediaPlayer = null
         super.onDestroy()
     }
 
@@ -179,6 +181,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
         dialog!!.setCancelable(false)
         dialog!!.show()
         io.reactivex.Observable.just(bitmap)
+            .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
             .map { bitmap: Bitmap? ->
                 decodeQrCode(bitmap)
             }
@@ -231,7 +234,11 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
                                 }
 
                                 val bitmap = BitmapFactory.decodeFile(path)
-                                decodeAndScan(bitmap)
+                                if (bitmap != null) {
+                                    decodeAndScan(bitmap)
+                                } else {
+                                    Toast.makeText(this@CaptureActivity, Defaults.Strings.scanFailed, Toast.LENGTH_SHORT).show()
+                                }
                             }
                         }
 
@@ -332,6 +339,7 @@ class CaptureActivity : AppCompatActivity(), SurfaceHolder.Callback {
                 mediaPlayer!!.setVolume(BEEP_VOLUME, BEEP_VOLUME)
                 mediaPlayer!!.prepare()
             } catch (e: IOException) {
+                mediaPlayer!!.release()
                 mediaPlayer = null
             }
         }
