@@ -25,9 +25,14 @@ class CameraManager2 private constructor(context: Context) {
     fun openDriver(holder: SurfaceHolder) {
         if (camera == null) {
             val opened = Camera.open() ?: throw IOException("no camera")
-            opened.setPreviewDisplay(holder)
-            configManager.initFromCameraParameters(opened)
-            configManager.setDesiredCameraParameters(opened)
+            try {
+                opened.setPreviewDisplay(holder)
+                configManager.initFromCameraParameters(opened)
+                configManager.setDesiredCameraParameters(opened)
+            } catch (e: Exception) {
+                opened.release()
+                throw e
+            }
             camera = opened
         }
     }
