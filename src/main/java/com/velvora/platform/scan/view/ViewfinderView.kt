@@ -56,8 +56,8 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     init {
         // Initialize these once for performance rather than calling them every time in onDraw().
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.ViewfinderView)
-        laserColor = attributes.getColor(R.styleable.ViewfinderView_laser_color, 0x00FF00)
-        cornerColor = attributes.getColor(R.styleable.ViewfinderView_corner_color, 0x00FF00)
+        laserColor = attributes.getColor(R.styleable.ViewfinderView_laser_color, 0xFF00FF00.toInt())
+        cornerColor = attributes.getColor(R.styleable.ViewfinderView_corner_color, 0xFF00FF00.toInt())
         frameColor = attributes.getColor(R.styleable.ViewfinderView_frame_color, 0xFFFFFF)
         maskColorAlt = attributes.getColor(R.styleable.ViewfinderView_mask_color_alt, 0xC0FFFF00.toInt())
         maskColor = attributes.getColor(R.styleable.ViewfinderView_mask_color, 0x60000000.toInt())
@@ -77,7 +77,9 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     }
 
     fun addPossibleResultPoint(point: ScanPoint) {
-        possibleResultPoints.add(point)
+        synchronized(possibleResultPoints) {
+            possibleResultPoints.add(point)
+        }
     }
 
     /**
@@ -284,16 +286,19 @@ class ViewfinderView(context: Context, attrs: AttributeSet?) : View(context, att
     }
 
     /**
-     * This replaces the alpha byte of an eight-digit ARGB colour with 0x20. For example,
-     * 0xFF00FF00 gives "ff00ff00", then "00ff00", then 0x2000FF00.
+     * This replaces the alpha byte of an ARGB colour with 0x20. For example,
+     * 0xFF00FF00 gives "ff00", then "00ff00", then 0x2000FF00.
      */
     fun dimColor(color: Int): Int {
-        val hexColor = Integer.toHexString(color)
-        var hexResultColor = hexColor.substring(2,hexColor.length)
+        val hexColor = Integer.toHexString(color and 0x00FFFFFF)
+        var hexResultColor = hexColor.padStart(6, '0')
         return "20$hexResultColor".toInt(16)
     }
 
     override fun onDraw(canvas: Canvas) {
+        synchronized(possibleResultPoints) {
+            possibleResultPoints.clear()
+        }
         // A null framing rect skips all drawing and schedules no next frame, so the animation
         // stops until something else invalidates the view.
         val frame = CameraManager2.get()!!.getFramingRect() ?: return
