@@ -27,7 +27,7 @@ class PathReplaceServiceImpl : PathReplaceService {
             // A size of 2 means uri was non-null, so the !! cannot throw.
             rewriteUri(uri!!)
         } else if ((scheme == "https" || scheme == "http") && (uriPath.isNullOrEmpty() || !uriPath.endsWith("/"))) {
-            Uri.parse("$uri/")
+            uri!!.buildUpon().encodedPath((uri.encodedPath ?: "") + "/").build()
         } else {
             uri
         }
@@ -39,7 +39,7 @@ class PathReplaceServiceImpl : PathReplaceService {
      */
     fun rewriteUri(uri: Uri): Uri {
         if (uri.path == "/service/nearby") {
-            return Uri.parse(AppRoutes.NEARBY_GOOD_ENT_URL + "?" + uri.query)
+            return Uri.parse(AppRoutes.NEARBY_GOOD_ENT_URL + (uri.query?.let { "?$it" } ?: ""))
         } else {
             return Uri.parse(uri.toString()
                 .replace("/ent/detail", "/entsdk/detail")
