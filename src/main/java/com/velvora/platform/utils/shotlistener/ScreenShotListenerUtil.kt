@@ -121,16 +121,12 @@ object ScreenShotListenerUtil : LifecycleObserver {
         }
 
         // On a 1080 * 2340 screen, a 1080 * 2340 image passes. A 500 * 800 image fails because it
-        // fits within the screen either way round. A 2340 * 1080 image fails because its width
-        // exceeds x.
+        // fits within the screen either way round. A 2340 * 1080 image passes as a landscape
+        // screenshot.
         screenRealSize?.run {
-            if (width > x) {
-                return false
-            } else if (height > y) {
-                return false
-            } else if (height <= x) {
-                if (width <= y) return false
-            }
+            val fitsPortrait = width <= x && height <= y
+            val fitsLandscape = width <= y && height <= x
+            if (fitsPortrait == fitsLandscape) return false
         }
 
         data ?: return false
