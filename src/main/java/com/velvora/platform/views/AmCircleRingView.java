@@ -225,7 +225,7 @@ public class AmCircleRingView extends View {
     }
 
     public void setProgress(int progress) {
-        if (this.progress == progress) return;
+        if (this.progress == progress && (animator == null || !animator.isRunning())) return;
         if (animator != null && animator.isRunning()) {
             animator.cancel();
         }
