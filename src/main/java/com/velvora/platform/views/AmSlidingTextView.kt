@@ -23,6 +23,10 @@ class AmSlidingTextView : AppCompatTextView {
 
     private fun initGestureDetector(context: Context) {
         gestureDetector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onDown(e: MotionEvent): Boolean {
+                return true
+            }
+
             override fun onScroll(event1: MotionEvent, event2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
                 // The distance is the previous position minus the current one, so content follows
                 // the finger. No bounds are applied.
