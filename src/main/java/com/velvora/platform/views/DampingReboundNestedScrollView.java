@@ -74,7 +74,7 @@ public class DampingReboundNestedScrollView extends NestedScrollView {
                 previousY = currentY;
 
                 //当前View没有向上的空间了，可以进行回弹效果
-                if ((!content.canScrollVertically(-1) && currentY - downY > 0) || !content.canScrollVertically(1) && currentY - downY < 0) {
+                if ((!canScrollVertically(-1) && currentY - downY > 0) || !canScrollVertically(1) && currentY - downY < 0) {
                     // 回弹偏移算法，过度滚动时会越来越难滚动
                     // 拖动距离
                     float distance = currentY - downY;
@@ -112,6 +112,7 @@ public class DampingReboundNestedScrollView extends NestedScrollView {
                 break;
             }
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // ACTION_UP时，需要将子View位置恢复
                 // 并执行一个动画，效果更流畅
