@@ -179,7 +179,7 @@ class TelbeTecItemView(context: Context, attrs: AttributeSet) : LinearLayout(con
         var result: String? = value
         dataTypes?.let { types ->
             if (types.isNotEmpty() && index < types.size) {
-                for (type in types) {
+                types[index].let { type ->
                     result = when (type) {
                         1 -> result?.let { TextFormatUtils.formatInteger(it) }
                         2 -> result?.let { TextFormatUtils.formatDecimal(it) }
