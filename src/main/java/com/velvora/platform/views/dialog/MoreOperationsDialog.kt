@@ -6,6 +6,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
@@ -301,7 +302,7 @@ class MoreOperationsDialog(var context: Context?) {
                 adapter.setClickListener(clickListener)
                 // The layout manager is chosen only here. So setItemLayout and setItemOrientation
                 // must be called before applyItems or inflateMenu to change how the cells are
-                // arranged; calling them later only rebinds the existing cells. fourColumnType
+                // arranged; calling them later only rebuilds the cells. fourColumnType
                 // gives a 4-span grid, threeColumnType a 3-span grid, and anything else a single
                 // line.
                 val layoutManager: RecyclerView.LayoutManager =
@@ -467,13 +468,13 @@ class MoreOperationsDialog(var context: Context?) {
         }
 
         /**
-         * Both adapters are dereferenced with !!. So this must come after adapters are built, and
-         * only when the operator row had items. A listener set this way is not stored in
+         * The items adapter is dereferenced with !!. So this must come after adapters are built.
+         * A listener set this way is not stored in
          * operationListener.
          */
         fun setItemClickListener(clickListener: OnOperationClickListener?) {
             itemsAdapter!!.setClickListener(clickListener)
-            operatorAdapter!!.setClickListener(clickListener)
+            operatorAdapter?.setClickListener(clickListener)
         }
 
         fun setBackgroundRes(res: Int) {
@@ -525,8 +526,8 @@ class MoreOperationsDialog(var context: Context?) {
             ): RecyclerView.ViewHolder {
                 // Each cell gets its own LinearLayout root, and the holder's init adds its
                 // TextView to it. The holder kind depends on layout and, for the list layout, on
-                // orientation. Every item reports the same view type, so onBindViewHolder casts
-                // each holder assuming layout and orientation are the ones it was created with.
+                // orientation. The view type encodes layout and orientation, so onBindViewHolder
+                // casts each holder knowing they are the ones it was created with.
                 container = LinearLayout(parent.context)
                 if (layout == fourColumnType) {
                     return FiveColumnHolder(container)
@@ -547,6 +548,7 @@ class MoreOperationsDialog(var context: Context?) {
                 if (layout == fourColumnType) {
                     val fiveHolder = holder as FiveColumnHolder
                     fiveHolder.titleView.setText(item.title)
+                    fiveHolder.titleView.tag = item
                     val logoUrl = item.imageUrl
                     // A non-empty imageUrl takes precedence: the icon then comes only from the
                     // callback below, and item.icon is not used.
@@ -564,6 +566,7 @@ class MoreOperationsDialog(var context: Context?) {
                                 ) {
                                     // Five-column and strip cells put the icon above the text,
                                     // while three-column and list cells put it on the left.
+                                    if (fiveHolder.titleView.tag !== item) return
                                     fiveHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                         null,
                                         fiveHolder.resizeIcon(resource),
@@ -702,6 +705,19 @@ class MoreOperationsDialog(var context: Context?) {
                 }
             }
 
+            private fun drawableBitmap(icon: Drawable): Bitmap {
+                if (icon is BitmapDrawable && icon.bitmap != null) return icon.bitmap
+                val width = if (icon.intrinsicWidth > 0) icon.intrinsicWidth else labelSize
+                val height = if (icon.intrinsicHeight > 0) icon.intrinsicHeight else labelSize
+                val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                val oldBounds = icon.copyBounds()
+                icon.setBounds(0, 0, width, height)
+                icon.draw(canvas)
+                icon.bounds = oldBounds
+                return bitmap
+            }
+
             private fun notifyClickFiveColumn(
                 adapter: OperationAdapter?,
                 item: OperationItem,
@@ -738,6 +754,10 @@ class MoreOperationsDialog(var context: Context?) {
                 return items.size
             }
 
+            override fun getItemViewType(position: Int): Int {
+                return layout * 2 + orientation
+            }
+
             fun removeHiddenViews(item: OperationItem, holder: RecyclerView.ViewHolder) {
                 val dis = hiddenIds
                 if (dis != null && dis.size != 0) {
@@ -761,7 +781,7 @@ class MoreOperationsDialog(var context: Context?) {
             }
 
             /**
-             * Only rebinds existing cells; the RecyclerView's layout manager is not replaced.
+             * Only rebuilds the cells; the RecyclerView's layout manager is not replaced.
              */
             fun setLayout(layout: Int) {
                 this.layout = layout
@@ -809,10 +829,9 @@ class MoreOperationsDialog(var context: Context?) {
                 fun resizeIcon(icon: Drawable?): Drawable? {
                     if (icon == null) return null
 
-                    // Icons must be BitmapDrawables; any other Drawable, such as a vector, makes
-                    // this cast throw ClassCastException. The same applies to the remote image
-                    // handed in by the load callback.
-                    val bitmapOrg: Bitmap = (icon as BitmapDrawable).getBitmap()
+                    // Non-bitmap icons, such as vectors, and the remote image handed in by the
+                    // load callback are drawn into a bitmap first.
+                    val bitmapOrg: Bitmap = drawableBitmap(icon)
 
                     // Always produces a square of labelSize pixels, whatever the source shape.
                     // With labelSize 48, a 96×64 bitmap becomes 48×48 and is stretched.
@@ -839,10 +858,10 @@ class MoreOperationsDialog(var context: Context?) {
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    // Cells are a third of the screen height, not the width; for example, a
-                    // 2400px-tall screen gives 800px.
+                    // Cells are a third of the screen width; for example, a
+                    // 1080px-wide screen gives 360px.
                     layoutParams.width =
-                        AppUtils.getScreenHeight(context!!) / 3
+                        AppUtils.getScreenWidth(context!!) / 3
                     titleView = TextView(parent.context)
                     titleView.setLayoutParams(layoutParams)
                     titleView.setMaxLines(1)
