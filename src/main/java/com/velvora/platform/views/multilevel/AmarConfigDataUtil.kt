@@ -27,7 +27,7 @@ object AmarConfigDataUtil {
     fun cacheAnnounceCode(announceCodeList: List<AnnouncodeEntity>?) {
         // Only entries keyed "股票" (stocks) or "债券" (bonds) are stored; other keys are ignored, and
         // a later entry with the same key overwrites an earlier one.
-        Observable.just(announceCodeList)
+        Observable.just(announceCodeList ?: emptyList<AnnouncodeEntity>())
                 .observeOn(Schedulers.io())
                 .subscribe({ announceCodes: List<AnnouncodeEntity>? ->
                     announceCodes?.forEach { announceCode ->
@@ -60,7 +60,7 @@ object AmarConfigDataUtil {
         }
 
     fun cacheFinancingDataCodeList(financingDataCodeListEntity: AmFinancingDataCodeListsEntity?) {
-        Observable.just(financingDataCodeListEntity).observeOn(Schedulers.io())
+        Observable.just(financingDataCodeListEntity ?: return).observeOn(Schedulers.io())
                 .subscribe({
                     // The whole entity is stored under one key, replacing any earlier list.
                     preferences.putString(FINANCING_DATA_CODE_LIST_KEY, Gson().toJson(financingDataCodeListEntity))
