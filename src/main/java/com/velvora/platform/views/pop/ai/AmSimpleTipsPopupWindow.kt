@@ -219,9 +219,10 @@ class AmSimpleTipsPopupWindow @JvmOverloads constructor(
                     }
 
                     BOTTOM -> {
-                        // Anchor screen y minus the anchor height and the navigation bar height;
+                        // Screen height minus the anchor's bottom edge and the navigation bar height;
                         // the popup goes above when this is under contentHeight.
-                        val isVisible = getLocationOnScreen(anchor)[1] - anchor.height - getNavigationBarHeight()
+                        val isVisible = ScreenUtils2.getScreenHeight(ActivityStack.topActivity) -
+                            (y + anchor.height) - getNavigationBarHeight()
                         showTop = isVisible < contentHeight
                         finalOffsetY = computeVerticalOffset(
                             showTop,
