@@ -80,6 +80,7 @@ open class AmFinancingDataPopupWindow(val activity: Activity, private val anchor
      * Reset restores the default state with only "全部" checked.
      */
     private fun selectAll() {
+        if (!this::dataList.isInitialized) return
         clearSelection()
         dataList[0].isChecked = true
         adapter.notifyDataSetChanged()
