@@ -268,6 +268,7 @@ class AmFinancingTimePopWindow(
 
         binding.tvStartDate.text = "开始日期"
         binding.tvEndDate.text = "截止日期"
+        initDates()
     }
 
     private fun parseDateMillis(date: String): Long {
@@ -384,7 +385,7 @@ class AmFinancingTimePopWindow(
             "近一年" -> { calendar.add(Calendar.YEAR, -1); dateFormat.format(calendar.time) }
             "" -> {
                 // 如果没有选中，检查日期输入框：若有自定义日期则返回，否则空
-                if (!TextUtils.equals(binding.tvStartDate.getText(), "开始日期")) binding.tvStartDate.getText().toString()
+                if (!TextUtils.equals(binding.tvStartDate.getText(), "开始日期")) normalizeDate(binding.tvStartDate.getText().toString())
                 else ""
             }
             else -> ""
