@@ -52,7 +52,7 @@ public abstract class BaseFilterPopupWindow extends ScreeningPopupWindow {
         });
 
         setOnDismissListener(this::notifyPopupDismissed);
-        setClearListener(this::notifyPopupShown);
+        setClearListener(() -> { });
     }
 
     /**
