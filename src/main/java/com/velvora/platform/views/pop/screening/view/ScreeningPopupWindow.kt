@@ -320,7 +320,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
     }
 
     fun getEndDate(): String? {
-        return if (startDateView != null && startDateView!!.text != null) endDateView!!.text.toString() else null
+        return if (endDateView != null && endDateView!!.text != null) endDateView!!.text.toString() else null
     }
 
     fun getStartTime(): String? {
@@ -328,7 +328,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
     }
 
     fun getEndTime(): String? {
-        return if (startTimeView != null && startTimeView!!.text != null) endTimeView!!.text.toString() else null
+        return if (endTimeView != null && endTimeView!!.text != null) endTimeView!!.text.toString() else null
     }
 
     fun setTitle(text: String?, textColor: Int, size: Int): ScreeningPopupWindow {
@@ -523,7 +523,7 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
                     endView.text = "截止时间"
                 }
                 if (activity != null) {
-                    endView.setTextColor(ContextCompat.getColor(activity, if (start != null && !start.isEmpty()) ResourceIds.Color2.text_selected else ResourceIds.Color2.text_hint))
+                    endView.setTextColor(ContextCompat.getColor(activity, if (end != null && !end.isEmpty()) ResourceIds.Color2.text_selected else ResourceIds.Color2.text_hint))
                 }
             }
             if (!TextUtils.isEmpty(start) && !TextUtils.isEmpty(end)) {
