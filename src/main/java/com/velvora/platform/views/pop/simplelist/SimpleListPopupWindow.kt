@@ -40,7 +40,7 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
      */
     fun setListHeight(listHeight: Int) {
         val layoutParams = viewBinding.rvContainer.layoutParams
-        layoutParams.height = DensityUtil.DpConverter.dpToPx(listHeight.toFloat())
+        layoutParams.height = if (listHeight < 0) listHeight else DensityUtil.DpConverter.dpToPx(listHeight.toFloat())
         viewBinding.rvContainer.layoutParams = layoutParams
     }
 
