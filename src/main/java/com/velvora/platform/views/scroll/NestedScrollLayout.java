@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 import app.resources2.AppLogger;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -42,6 +43,7 @@ public class NestedScrollLayout extends NestedScrollView {
     public boolean collapsed = false;
     public boolean paddingApplied = false; // 是否已经设置padding
     public CountDownTimer countDownTimer;
+    private Disposable resetDisposable;
 
     public NestedScrollLayout(@NonNull Context context) {
         this(context, null);
@@ -71,10 +73,12 @@ public class NestedScrollLayout extends NestedScrollView {
     private void onScrollChange(View scrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // 先正常移动，再判断触底条件
         if (!atTop && scrollY <= scrollOffset) { // 开始顶部
-            collapsed = true;
+            atTop = true;
+            collapsed = false;
         }
         if (scrollY >= scrollOffset) { // 离开顶部
             atTop = false;
+            collapsed = true;
         }
         // The child's height minus this view's height is the largest possible scrollY.
         if (scrollY == getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) { // 底部
@@ -241,9 +245,21 @@ public class NestedScrollLayout extends NestedScrollView {
     public void scheduleReset() {
         // Any running fling is stopped first. onDelayElapsed later calls smoothScrollToTop.
         stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
-        Observable.timer(1000L, TimeUnit.MILLISECONDS)
+        if (resetDisposable != null) {
+            resetDisposable.dispose();
+        }
+        resetDisposable = Observable.timer(1000L, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::onDelayElapsed);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (resetDisposable != null) {
+            resetDisposable.dispose();
+            resetDisposable = null;
+        }
+        super.onDetachedFromWindow();
     }
 
     public interface ScrollOffsetListener{
