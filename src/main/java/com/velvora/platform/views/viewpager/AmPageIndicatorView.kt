@@ -46,7 +46,7 @@ class AmPageIndicatorView : LinearLayout {
      */
     fun buildIndicators(group: RadioGroup) {
         group.removeAllViews()
-        for (i in 0..pageCount) {
+        for (i in 0 until pageCount) {
             val radioButton = RadioButton(mContext).apply {
                 // These sizes are in pixels, not dp.
                 layoutParams = LinearLayout.LayoutParams(100, 6).apply {
