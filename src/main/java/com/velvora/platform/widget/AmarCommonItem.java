@@ -141,15 +141,11 @@ public class AmarCommonItem extends FrameLayout {
         if (!TextUtils.isEmpty(leftText)) {
             leftTextView.setText(leftText);
         }
-        if (-1 != leftTextColor) {
-            leftTextView.setTextColor(leftTextColor);
-        }
+        leftTextView.setTextColor(leftTextColor);
         if (-1 != leftTextSize) {
             leftTextView.setTextSize(leftTextSize);
         }
-        if (-1 != leftBackgroundColor) {
-            leftTextView.setBackgroundColor(leftBackgroundColor);
-        }
+        leftTextView.setBackgroundColor(leftBackgroundColor);
         if (-1 != drawablePadding) {
             leftTextView.setCompoundDrawablePadding(drawablePadding);
         }
@@ -162,15 +158,11 @@ public class AmarCommonItem extends FrameLayout {
         if (!TextUtils.isEmpty(rightText)) {
             rightTextView.setText(rightText);
         }
-        if (-1 != rightTextColor) {
-            rightTextView.setTextColor(rightTextColor);
-        }
+        rightTextView.setTextColor(rightTextColor);
         if (-1 != rightTextSize) {
             rightTextView.setTextSize(rightTextSize);
         }
-        if (-1 != rightBackgroundColor) {
-            rightTextView.setBackgroundColor(rightBackgroundColor);
-        }
+        rightTextView.setBackgroundColor(rightBackgroundColor);
         ((ViewGroup.MarginLayoutParams) (rightTextView.getLayoutParams())).rightMargin = (int) rightMarginEnd;
         if (rightTextBold) {
             rightTextView.getPaint().setFakeBoldText(true);
@@ -285,9 +277,9 @@ public class AmarCommonItem extends FrameLayout {
         view.setLayoutParams(layoutParams);
     }
 
-    public void setDividerMarginStart(int valueDp) {
+    public void setDividerMarginStart(int valuePx) {
         MarginLayoutParams marginLayoutParams = (MarginLayoutParams) divider.getLayoutParams();
-        marginLayoutParams.setMarginStart(valueDp);
+        marginLayoutParams.setMarginStart(valuePx);
         divider.setLayoutParams(marginLayoutParams);
     }
 
@@ -350,6 +342,7 @@ public class AmarCommonItem extends FrameLayout {
         // This takes dp and stores pixels, the same unit as the XML attribute.
         this.rightMarginEnd = DensityUtil.dpConverter.dpToPx(endDp);
         ((ViewGroup.MarginLayoutParams) (rightTextView.getLayoutParams())).rightMargin = (int) rightMarginEnd;
+        rightTextView.requestLayout();
     }
 
     public TextView getRightTvView() {
