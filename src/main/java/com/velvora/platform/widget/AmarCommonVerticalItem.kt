@@ -99,7 +99,7 @@ class AmarCommonVerticalItem @JvmOverloads constructor(
             // Read as a plain float, and TextView.textSize treats it as sp; the default is 13.
             if (titleSize != -1f) rightText.textSize = titleSize
             if (contentSize != -1f) ellipsizeText.textSize = contentSize
-            if (titleColor != -1) rightText.setTextColor(titleColor)
+            rightText.setTextColor(titleColor)
             rightText.setCompoundDrawablesWithIntrinsicBounds(drawableResId, 0, 0, 0)
             if (lineSpacing != -1f) ellipsizeText.setLineSpacing(lineSpacing, 1f)
         }
@@ -142,7 +142,7 @@ class AmarCommonVerticalItem @JvmOverloads constructor(
         if (subTitle == null || subTitle.isBlank()) visibility = GONE
         else {
             visibility = VISIBLE
-            setContent(unescape(subTitle as String))
+            setContent(unescape(subTitle.toString()))
         }
     }
 
