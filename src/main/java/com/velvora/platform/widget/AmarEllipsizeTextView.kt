@@ -242,11 +242,12 @@ class AmarEllipsizeTextView @JvmOverloads constructor(
 
 
         }
-        // The span covers the suffix plus the icon spaces. Its start uses moreText's length for
-        // both suffixes; the defaults " 更多" and " 收起" are both three characters.
+        // The span covers the suffix plus the icon spaces. Its start uses the length of the
+        // suffix currently shown: collapseText when expanded, otherwise moreText.
+        val suffixLength = if (expanded) collapseText.length else moreText!!.length
         ssb.setSpan(
             MoreClickableSpan(l, this),
-            ssb.length - moreText!!.length - spaceCount,
+            ssb.length - suffixLength - spaceCount,
             ssb.length,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
