@@ -121,7 +121,7 @@ public class AmarItemTextView extends AppCompatTextView {
         int contentStart = sb.length();
         String shown = showContent ? formatContent(content) : "";
         sb.append(shown);
-        if (!TextUtils.isEmpty(unit) && !TextUtils.isEmpty(content)) {
+        if (!TextUtils.isEmpty(unit) && !TextUtils.isEmpty(shown)) {
             sb.append(unit);
         }
         if (contentBold && sb.length() > contentStart) {
