@@ -78,7 +78,7 @@ constructor(
                 val textColor = colorsStr[0]
                 val backgroundColor = colorsStr[1]
                 if (isStroke) {
-                    gd.setStroke(0, Color.parseColor(textColor))
+                    gd.setStroke(1, Color.parseColor(textColor))
                 }
                 gd.setColor(Color.parseColor(backgroundColor))
                 background = gd
@@ -91,7 +91,7 @@ constructor(
             when (labelEmotion) {
                 EMOTION_NEUTRAL -> {
                     if (isStroke) {
-                        gd.setStroke(0, ContextCompat.getColor(context, R.color.neutralStroke))
+                        gd.setStroke(1, ContextCompat.getColor(context, R.color.neutralStroke))
                     }
                     gd.setColor(ContextCompat.getColor(context, R.color.neutralBackground))
                     background = gd
@@ -100,7 +100,7 @@ constructor(
 
                 EMOTION_MORE -> {
                     if (isStroke) {
-                        gd.setStroke(0, ContextCompat.getColor(context, R.color.moreStroke))
+                        gd.setStroke(1, ContextCompat.getColor(context, R.color.moreStroke))
                     }
                     gd.setColor(ContextCompat.getColor(context, R.color.moreBackground))
                     background = gd
@@ -109,7 +109,7 @@ constructor(
 
                 EMOTION_POSITIVE -> {
                     if (isStroke) {
-                        gd.setStroke(0, ContextCompat.getColor(context, R.color.positiveStroke))
+                        gd.setStroke(1, ContextCompat.getColor(context, R.color.positiveStroke))
                     }
                     gd.setColor(ContextCompat.getColor(context, R.color.positiveBackground))
                     background = gd
@@ -118,7 +118,7 @@ constructor(
 
                 EMOTION_NEGATIVE -> {
                     if (isStroke) {
-                        gd.setStroke(0, ContextCompat.getColor(context, R.color.negativeStroke))
+                        gd.setStroke(1, ContextCompat.getColor(context, R.color.negativeStroke))
                     }
                     gd.setColor(ContextCompat.getColor(context, R.color.negativeBackground))
                     background = gd
@@ -128,7 +128,7 @@ constructor(
                 // Important labels share the negative colours.
                 EMOTION_IMPORTANT -> {
                     if (isStroke) {
-                        gd.setStroke(0, ContextCompat.getColor(context, R.color.negativeStroke))
+                        gd.setStroke(1, ContextCompat.getColor(context, R.color.negativeStroke))
                     }
                     gd.setColor(ContextCompat.getColor(context, R.color.negativeBackground))
                     background = gd
@@ -150,7 +150,7 @@ constructor(
 
     fun applyFallbackStyle() {
         if (isStroke) {
-            gd.setStroke(0, ContextCompat.getColor(context, R.color.fallback))
+            gd.setStroke(1, ContextCompat.getColor(context, R.color.fallback))
         }
         gd.setColor(ContextCompat.getColor(context, R.color.fallback))
         background = gd
@@ -232,6 +232,9 @@ constructor(
             } else {
                 setCompoundDrawables(null, null, null, null)
             }
+        } else {
+            val drawables = compoundDrawables
+            setCompoundDrawables(drawables[0], drawables[1], null, drawables[3])
         }
 
         // 根据类型设置不同的样式
