@@ -204,9 +204,8 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
             return
         }
         level2Adapter.setList(level2Data!![level1])
-        if (level3Data != null) {
-            // level1 and level2 must both index into level3Data whenever it is non-null, so -1 for
-            // level2 is out of range here.
+        if (level3Data != null && level3Data!!.size > level1 && level2 >= 0 && level3Data!![level1].size > level2) {
+            // Level-three data is restored only when level1 and level2 both index into it.
             level3Adapter.setList(level3Data!![level1][level2])
             level3Adapter.setSelectedPosition(level3)
         }
@@ -247,6 +246,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
 
         if (level2Data != null && level2Data.isNotEmpty()) {
             level2Adapter.setList(level2Data[0])
+            viewBinding.thirdList.setVisibility(View.VISIBLE)
         } else {
             //没有第二级数据了
             viewBinding.thirdList.setVisibility(View.GONE)
@@ -257,6 +257,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
         if (level3Data != null && level3Data.isNotEmpty() && level3Data[0].isNotEmpty()) {
             val level32List = level3Data[0][0]
             level3Adapter.setList(level32List)
+            viewBinding.secondList.setVisibility(View.VISIBLE)
 
             //如果第二级tree有子项，就不显示indicator
             level2Adapter.setShowIndicator(level32List.isEmpty())
@@ -294,8 +295,8 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
     fun setLevelWidth(level: Int, width: Int) {
         when (level) {
             1 -> viewBinding.firstList.layoutParams.width = width
-            2 -> viewBinding.secondList.layoutParams.width = width
-            3 -> viewBinding.thirdList.layoutParams.width = width
+            2 -> viewBinding.thirdList.layoutParams.width = width
+            3 -> viewBinding.secondList.layoutParams.width = width
         }
     }
 
@@ -374,6 +375,7 @@ class AmarMultiLevelDropDownList @JvmOverloads constructor(
             // The selected state is reapplied on every bind because recycled rows keep the state
             // of their previous item.
             helper.getView<LinearLayout>(R.id.ll_item).setSelected(helper.getLayoutPosition() == selectedPosition)
+            imgIndicator.setSelected(helper.getLayoutPosition() == selectedPosition)
         }
 
         fun setShowIndicator(show: Boolean) {
