@@ -15,9 +15,9 @@ public class AutoClearEditText extends AutoNotifyEditText {
 
     @Override
     public void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
-        // With focus, the icon shows when the raw length exceeds thresholdLength. Without focus,
+        // With focus, the icon shows when the trimmed length exceeds thresholdLength. Without focus,
         // it is always hidden.
-        if (focused && getText().length() > thresholdLength) {
+        if (focused && getText().toString().trim().length() > thresholdLength) {
             showIcon();
         } else {
             hideIcon();
@@ -55,7 +55,7 @@ public class AutoClearEditText extends AutoNotifyEditText {
 
     @Override
     public boolean shouldShowClear() {
-        return getText().length()>thresholdLength&&isFocused();
+        return getText().toString().trim().length()>thresholdLength&&isFocused();
     }
 
     public void setThresholdLength(int thresholdLength) {
