@@ -113,9 +113,9 @@ public abstract class AutoNotifyEditText extends AppCompatEditText {
         int top = getScrollY() + getCompoundPaddingTop() + (iconHeight - iconBounds.height()) / 2;
 
         this.iconBounds.left = left - expandAreaPadding;
-        this.iconBounds.right = left + icon.getIntrinsicWidth() + expandAreaPadding;
+        this.iconBounds.right = left + iconBounds.width() + expandAreaPadding;
         this.iconBounds.top = top - expandAreaPadding;
-        this.iconBounds.bottom = top + icon.getIntrinsicHeight() + expandAreaPadding;
+        this.iconBounds.bottom = top + iconBounds.height() + expandAreaPadding;
     }
 
     @Override
@@ -124,6 +124,8 @@ public abstract class AutoNotifyEditText extends AppCompatEditText {
         // A tap on the icon that also gives focus clears at once.
         if (focused && clickInIcon) {
             performClick();
+        } else if (!focused) {
+            clickInIcon = false;
         }
     }
 
