@@ -109,7 +109,7 @@ class OrientedAccountFragment : AmarBaseFragment<FragmentOrientedAccountBinding,
     override fun observeData() {
         // After a successful invite the whole form is cleared, including the chosen organisation.
         viewModel.inviteSuccess.observe(this){
-            ToastUtils2.showFailureText(it)
+            ToastUtils2.showSuccessText(it)
             resetForm()
         }
         // This is emitted for response code "9". Confirming sends a change request built from the
@@ -121,7 +121,8 @@ class OrientedAccountFragment : AmarBaseFragment<FragmentOrientedAccountBinding,
                     val request = UserOrgChangeRequest(
                         entity.orgId,
                         "2",
-                        orgName = binding.etPhoneNumber.text.toString(),
+                        binding.etPhoneNumber.text.toString(),
+                        orgName = binding.tvOrgName.text.toString(),
                         userTitle = binding.etDepartment.text.toString(),
                         userPost = binding.etPosition.text.toString(),
                         inviteNote = binding.etNote.text.toString()
@@ -138,7 +139,7 @@ class OrientedAccountFragment : AmarBaseFragment<FragmentOrientedAccountBinding,
         viewModel.error.observe(this) { exception: AppException ->
             val message = exception.message
             if (message != null) {
-                ToastUtils2.showSuccessText(message)
+                ToastUtils2.showFailureText(message)
             }
         }
         // Code "7" responses end up here as a non-cancelable dialog. Nothing is shown if the
