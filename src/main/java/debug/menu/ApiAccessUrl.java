@@ -33,7 +33,7 @@ public class ApiAccessUrl extends DebugPage {
                 .hideCancelButton()
                 .setConfirmCallback(this::saveAccessUrl);
         dialog.getEditText()
-                .setInputType(InputType.TYPE_CLASS_NUMBER);
+                .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         dialog.show();
     }
 
@@ -51,9 +51,8 @@ public class ApiAccessUrl extends DebugPage {
 
     @Override
     public String getDescription() {
-        // Reads an int from the "analyze" store. It falls back to 30 when the key is absent.
-        int period = SpManager.INSTANCE.getStore("analyze").getInt("app_interval_start_time", 30);
-        return String.valueOf(period);
+        // Shows the current access URL.
+        return String.valueOf(AppConfig.accessUrl);
     }
 
     @Override
