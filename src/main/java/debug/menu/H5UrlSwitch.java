@@ -124,7 +124,7 @@ public class H5UrlSwitch extends DebugPage {
     private void applyInputUrl(int index, EditText editText) {
         try {
             String url = editText.getText().toString();
-            if (!url.startsWith("http://")) {
+            if (!url.startsWith("http://") && !url.startsWith("https://")) {
                 ToastUtils2.INSTANCE.showText("请输入http://开头的正确地址");
                 return;
             }
