@@ -38,7 +38,7 @@ class IxviVoDetailViewModel : LoadingViewModel() {
                                 detail.postValue(data)
                                 viewState.postValue(ViewState.CONTENT)
                             }
-                            loadState.postValue(LoadState2.FAILED)
+                            loadState.postValue(LoadState2.SUCCESS)
                         },
                         {
                             // The converted exception supplies which view state the failure shows.
