@@ -74,7 +74,7 @@ class IxviVoAdapter : BaseQuickAdapter<AmLorviVanDataEntity, BaseViewHolder>(Res
                 holder.setText(ResourceIds.id.tv_view_more, "查看更多（" + (investor.size - 2) + "）")
             } else {
                 holder.setGone(ResourceIds.id.tv_view_more, true)
-                holder.setGone(ResourceIds.id.tv_collapse, false)
+                holder.setGone(ResourceIds.id.tv_collapse, true)
             }
         }
     }
