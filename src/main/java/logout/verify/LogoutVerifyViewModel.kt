@@ -32,6 +32,7 @@ class LogoutVerifyViewModel : LoadingViewModel() {
                 // 验证码请求成功后通知界面
                 verifyCodeTrigger.value = Any()
             }, {
+                error.value = ErrorConverter.convert(it)
             })
     }
 
