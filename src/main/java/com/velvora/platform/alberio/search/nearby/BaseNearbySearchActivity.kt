@@ -145,6 +145,7 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         historyDb?.close()
         historyDb = null
         super.onDestroy()
