@@ -201,6 +201,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
             }
         }
 
+        areaListRefreshing = true
         // The area lists are built on the io scheduler and handed to the main thread, and the
         // subscription is disposed with this activity's lifecycle.
         val subscribe =
@@ -360,6 +361,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                         }
                     }
                 }, Consumer {
+                    areaListRefreshing = false
                 })
         }
 
