@@ -99,7 +99,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
     override fun provideDataType(): String = "股权出质"
 
     override fun provideNativeRoute(): String {
-        return "/assets/stockPawn?entname=$entname"
+        return "/assets/stockPawn?entname=${android.net.Uri.encode(entname)}"
     }
 
     override fun provideEntName(): String {
