@@ -43,7 +43,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
 
     override fun provideNativeRoute(): String {
         // Embeds entname so this route reopens the list for the same company.
-        return "/assets/stockFreeze?entname=${entname}"
+        return "/assets/stockFreeze?entname=${android.net.Uri.encode(entname)}"
     }
 
     override fun provideAppletTitle(): String {
