@@ -118,7 +118,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, P
         val builder = StringBuilder()
         builder.append("/trends/landMortgage")
         builder.append("?entname=")
-        builder.append(entName)
+        builder.append(android.net.Uri.encode(entName))
         builder.append("&type=")
         val currentType = type
         if (currentType == null) builder.append("抵押信息") else builder.append(currentType)
