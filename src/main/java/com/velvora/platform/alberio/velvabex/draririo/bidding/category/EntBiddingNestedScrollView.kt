@@ -165,20 +165,22 @@ class EntBiddingNestedScrollView(context: Context, attrs: AttributeSet) :
     }
 
     /**
-     * This view scrolls first and takes the whole dy, so the RecyclerView only moves once the
-     * header is fully collapsed or fully expanded.
+     * This view scrolls first and takes the part of dy it scrolled, so the RecyclerView moves the
+     * rest once the header is fully collapsed or fully expanded.
      */
     override fun onNestedPreScroll(target: View, dx: Int, dy: Int, consumed: IntArray, type: Int) {
         // 手指向上滑动 dy为正数  recyclerview滑动
         if (dy > 0 && scrollY < scrollRange) {
+            val oldScrollY = scrollY
             scrollBy(0, dy)
-            consumed[1] = dy
+            consumed[1] = scrollY - oldScrollY
             refreshStateHeight()
         }
         // 手指向下滑动 dy为负数 recyclerview滑动
         if (dy < 0 && scrollY > 0) {
+            val oldScrollY = scrollY
             scrollBy(0, dy)
-            consumed[1] = dy
+            consumed[1] = scrollY - oldScrollY
             refreshStateHeight()
         }
     }
