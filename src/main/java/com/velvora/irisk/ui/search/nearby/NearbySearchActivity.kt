@@ -152,6 +152,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
     }
 
     override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
         historyDb?.close()
         historyDb = null
         super.onDestroy()
