@@ -436,6 +436,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         if (database != null) {
             database.close();
         }
