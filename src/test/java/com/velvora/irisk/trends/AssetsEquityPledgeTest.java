@@ -11,6 +11,7 @@ import com.velvora.platform.alberio.velvabex.assets.stock.detail.AmEntStockDetai
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -42,5 +43,26 @@ public class AssetsEquityPledgeTest extends RiskSectionSteps {
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("ZQ2022001", ((AmEntStockEntity) rows.get(0)).getStkpawnregno());
         assertShows(openRow(screen, list, 0, AmEntStockDetailActivity.class), "91000000MA0000001X");
+    }
+
+    /**
+     * Mend of AmEntStockActivity: a registration number that matches no pledge empties the list, and clearing the search field
+     * brings the whole list back. The package named below holds no classes: it gives this case a sandbox of its own.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.equitypledge")
+    public void clearingTheSearchListsAllPledgesAgain() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle link = new Bundle();
+        link.putString("entname", "示例科技股份有限公司");
+        AmEntStockActivity screen = (AmEntStockActivity) openRoute(main, "/assets/stockPawn", link, AmEntStockActivity.class);
+        PledgeAdapter list = listRows(screen.getWindow().getDecorView(), PledgeAdapter.class, 1);
+        screen.getSearchEdit().setText("ZQ9999");
+        waitUntil(() -> list.getData().isEmpty());
+        assertEquals(0, list.getData().size());
+        screen.getSearchEdit().setText("");
+        waitUntil(() -> list.getData().size() == 1);
+        assertEquals("served: " + Backend.server().requests(), 1, list.getData().size());
     }
 }
