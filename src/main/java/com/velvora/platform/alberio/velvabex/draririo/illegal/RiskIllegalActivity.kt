@@ -40,7 +40,7 @@ class RiskIllegalActivity :app.base2.BaseActivity<AmActivityRiskIllegalBinding, 
         toolbarHelper.bindActivity(this)
         // An empty name is normalised to "" before it reaches the fragment, the share path, the
         // title and the native route.
-        if (TextUtils.isEmpty(entname)) {
+        if (!::entname.isInitialized || TextUtils.isEmpty(entname)) {
             entname = ""
         }
         val titles = arrayListOf("税务违法")
