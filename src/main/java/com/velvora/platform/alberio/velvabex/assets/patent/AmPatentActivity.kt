@@ -70,6 +70,11 @@ class AmPatentActivity :
      */
     private var searchDisposable: Disposable? = null
 
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * 类型是否已勾选
      */
