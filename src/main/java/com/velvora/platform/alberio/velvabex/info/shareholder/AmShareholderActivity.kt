@@ -171,7 +171,6 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         // fully built before the callback sets up the pager.
         val mappedFlow = Observable.just(shareholderList)
                 .map { TabEntityMapper(this).invoke(it) }
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         mappedFlow
                 .`as`(AutoDispose.autoDisposable<ArrayList<Fragment>>(AndroidLifecycleScopeProvider.from(this)))
