@@ -51,6 +51,7 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
     private val titles: ArrayList<String> = arrayListOf()
     private val fragments: ArrayList<Fragment> = arrayListOf()
     private var pagerAdapter: TitledFragmentPagerAdapter? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
     var tabIndex: String = "0"
 
@@ -205,7 +206,8 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
 
         // 使用ViewPager的时候，调用此方法可使TitleTab和Viewpager关联
         binding.tlTab.setupWithViewPager(binding.vpContent, true)
-        binding.tlTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabSelectedListener?.let { binding.tlTab.removeOnTabSelectedListener(it) }
+        tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 //选中样式
                 tab?.text = TextFormatUtils
@@ -223,7 +225,7 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-        })
+        }.also { binding.tlTab.addOnTabSelectedListener(it) }
 
         // Tabs are built by setupWithViewPager before the listener exists, so the tab selected at
         // start is styled here by hand.
