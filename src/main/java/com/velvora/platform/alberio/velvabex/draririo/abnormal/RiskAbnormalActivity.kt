@@ -71,7 +71,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
     }
 
     private fun jumpUrl(entname: String, serialno: String?) {
-        // Both values go into the query as plain text. A null serialno becomes the literal text
+        // The name goes in URL-encoded, serialno as plain text. A null serialno becomes the literal text
         // "null".
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/unnHouseholdsDetail?entname=${android.net.Uri.encode(entname)}&serialno=$serialno")
     }
