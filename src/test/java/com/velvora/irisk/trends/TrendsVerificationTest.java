@@ -2,9 +2,12 @@ package com.velvora.irisk.trends;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.velvora.irisk.R;
 import com.velvora.irisk.ent.SectionGridTest;
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.irisk.ui.MainActivity;
@@ -25,7 +28,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Trends section job 72: business verification, opened from the company page's section link with the company it shows
- * (the page's top info handed over), shows that company's name, polls the stand-in's check of it and lists its findings.
+ * (the page's top info handed over), shows that company's name, polls the stand-in's check of it and lists its findings;
+ * its verdict of low risk shows on the low-risk background.
  */
 public class TrendsVerificationTest extends RiskSectionSteps {
 
@@ -50,5 +54,8 @@ public class TrendsVerificationTest extends RiskSectionSteps {
         assertEquals("served: " + Backend.server().requests(), List.of("核查甲：登记住所与办公地一致", "核查乙：近三月社保缴纳正常"), titles);
         assertEquals("示例科技股份有限公司", ((TextView) check.findViewById(ResourceIds.Id.tv_ent_name)).getText().toString());
         assertEquals("示例科技", ((TextView) check.findViewById(ResourceIds.Id.tv_ent_alias)).getText().toString());
+        assertShows(check, "经营核查风险较低");
+        View verdict = findAdapter(check.getWindow().getDecorView(), BaseQuickAdapter.class).getHeaderLayout().findViewById(ResourceIds.Id.llRiskContainer);
+        assertEquals(check.getDrawable(R.drawable.am_bg_operate_verify_low_risk).getConstantState(), verdict.getBackground().getConstantState());
     }
 }
