@@ -176,7 +176,7 @@ class AmGalroMexActivity :
         val entity = adapter.getItem(position)
         BridgeUtils.openUrl(
             AppConstants.h5BaseUrl
-                    + "/drariRio/executedPersonDetail?entname=" + android.net.Uri.encode(entity.entname) + "&serialno=" + entity.serialno
+                    + "/drariRio/executedPersonDetail?entname=" + android.net.Uri.encode(entity.entname) + "&serialno=" + android.net.Uri.encode(entity.serialno)
         )
     }
 
