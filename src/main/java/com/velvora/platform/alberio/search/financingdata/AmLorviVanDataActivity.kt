@@ -509,16 +509,17 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
             return
         }
 
-        adapter!!.addData(data.list)
         if (data.list.isNullOrEmpty()) {
-            // An empty page stops further loading unless the current page number is 2 or lower.
-            adapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
+            // An empty page ends loading; the end footer is hidden while the current page number
+            // is 2 or lower.
+            adapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
         } else {
+            adapter!!.addData(data.list)
             // Loading continues while fewer rows are held than totalcount reports.
             if (adapter!!.data.size < data.total) {
                 adapter!!.loadMoreModule.loadMoreComplete()
             } else {
-                adapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
+                adapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
             }
         }
         // isLoadMore is reset here and in showErrorState, so the next request is treated as a
