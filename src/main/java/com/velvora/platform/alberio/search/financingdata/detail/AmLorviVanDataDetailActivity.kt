@@ -42,7 +42,7 @@ class AmLorviVanDataDetailActivity :
 
     override fun provideNativeRoute(): String {
         // Rebuild the route with the same three extras this page was opened with.
-        return "/search/financingDataDetail?entname=$entname&financingStage=$financingStage&projNameAccurate=$projNameAccurate"
+        return "/search/financingDataDetail?entname=${android.net.Uri.encode(entname)}&financingStage=${android.net.Uri.encode(financingStage)}&projNameAccurate=${android.net.Uri.encode(projNameAccurate)}"
     }
 
     override fun provideViewModelClass2(): Class<FinancingDataDetailViewModel> = FinancingDataDetailViewModel::class.java
@@ -100,9 +100,9 @@ class AmLorviVanDataDetailActivity :
     override fun observeData() {
         viewModel.detailLiveData.observe(this) {
             binding.tvEntName.text = it.projname
-            // The website link is hidden only when the address is an empty string. Otherwise
-            // tapping it opens the address.
-            if (it.officialweb?.isEmpty() == true) {
+            // The website link is hidden when the address is missing or empty. Otherwise tapping
+            // it opens the address.
+            if (it.officialweb.isNullOrEmpty()) {
                 binding.tvOfficialWebsite.visibility = View.GONE
             } else {
                 binding.tvOfficialWebsite.setOnClickListener { view ->
@@ -326,7 +326,9 @@ class AmLorviVanDataDetailActivity :
      * 查融资 到 查企业
      */
     private fun openEntityDetail(entity: AmLorviVanDataDetailEntity, view: View) {
-        // Opens the enterprise detail page for the financing party, keyed by its name.
+        // Opens the enterprise detail page for the financing party, keyed by its name. A missing
+        // name (shown as the placeholder) opens nothing.
+        if (entity.entname.isNullOrEmpty()) return
         BridgeUtils.openUrl("/ent/detail?entname=${android.net.Uri.encode(entity?.entname)}")
     }
 }
