@@ -111,9 +111,8 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
                 val resultUri = UCrop.getOutput(data)
                 val postcard = BridgeUtils.buildPostcard("/scan/ocrResult")
                     .withInt("ocrType", type)
-                // Only the crop result carries ocrType; the gallery path below opens the same
-                // route without it. getOutput is expected to be non-null whenever UCrop returns
-                // RESULT_OK, otherwise the !! throws.
+                // The gallery path below passes ocrType the same way. getOutput is expected to be
+                // non-null whenever UCrop returns RESULT_OK, otherwise the !! throws.
                 postcard.withString("path", resultUri!!.path).navigation()
                 // With type 1, the scanner closes once the result screen opens. Any other value
                 // keeps it open for another shot.
@@ -345,8 +344,11 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
                                         // 原图
                                         media.realPath
                                     }
-                                    BridgeUtils.buildPostcard("/scan/ocrResult")
+                                    BridgeUtils.buildPostcard("/scan/ocrResult").withInt("ocrType", type)
                                         .withString("path", path).navigation()
+                                    if (type == 1) {
+                                        finish()
+                                    }
                                 }
                             }
 
