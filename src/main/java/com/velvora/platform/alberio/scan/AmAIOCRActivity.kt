@@ -441,9 +441,12 @@ class AmAIOCRActivity :
                                         path = media.realPath
                                     }
                                     //调用ocr
-                                    BridgeUtils.buildPostcard("/scan/ocrResult")
+                                    BridgeUtils.buildPostcard("/scan/ocrResult").withInt("ocrType", type)
                                         .withString("path", path)
                                         .navigation()
+                                    if (type == 1) {
+                                        finish()
+                                    }
                                 }
                             } else {
                                 if (result.isNotEmpty()) {
