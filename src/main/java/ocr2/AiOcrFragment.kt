@@ -294,9 +294,12 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
                                             // 原图
                                             media.realPath
                                         }
-                                        BridgeUtils.buildPostcard("/scan/ocrResult")
+                                        BridgeUtils.buildPostcard("/scan/ocrResult").withInt("ocrType", type)
                                             .withString("path", path)
                                             .navigation()
+                                        if (type == 1) {
+                                            activity?.finish()
+                                        }
                                     }
 
                                 } else {
