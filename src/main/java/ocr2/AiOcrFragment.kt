@@ -628,7 +628,7 @@ private var images = mutableListOf<AmFileUploadBean>()
             }
             // UCrop puts the failure Throwable under EXTRA_ERROR.
             val cropError = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
-            ToastUtils2.showSuccessText(cropError.message!!)
+            ToastUtils2.showSuccessText(cropError.message ?: cropError.toString())
         }
     }
 
