@@ -551,6 +551,7 @@ class AmAIOCRActivity :
         //关闭闪光灯
         turnOffFlash()
         surfaceAvailable = false
+        camera2Helper.closeCamera()
     }
 
     override fun onResume() {
