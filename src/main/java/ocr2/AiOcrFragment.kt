@@ -700,6 +700,7 @@ private var images = mutableListOf<AmFileUploadBean>()
         resetFlash()
         // Cleared so that the next surface-available callback opens the camera again.
         previewing = false
+        camera2Helper.closeCamera()
     }
 
     override fun onResume() {
