@@ -192,6 +192,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
         // Cleared so that the next onSurfaceTextureAvailable after resuming opens the camera
         // again.
         surfaceReady = false
+        camera2Helper.closeCamera()
     }
 
     /**
