@@ -265,17 +265,19 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
             tvCollected: TextView,
             view: View
         ) {
+            view.isClickable = false
             view.postDelayed({ enableClick(view) }, 500L)
             if (TextUtils.equals(favId, "empty")) {
                 FavoriteManager.startSingleEntTask(
                     item.entname, object : FavoriteCallback() {
                         override fun onEntsChanged(name: String, data: List<String>?) {
+                            if (tvAdd.tag !== item) return
                             tvAdd.visibility = View.INVISIBLE
                             tvCollected.visibility = View.VISIBLE
                         }
 
                         override fun onFailed(ents: List<String>?) {
-                            if (!ents.isNullOrEmpty()) {
+                            if (!ents.isNullOrEmpty() && tvAdd.tag === item) {
                                 tvAdd.visibility = View.INVISIBLE
                                 tvCollected.visibility = View.VISIBLE
                             }
@@ -338,6 +340,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
                     tvCollected.visibility = View.INVISIBLE
                 }
             }
+            tvAdd.tag = item
             tvAdd.setOnClickListener { view -> onAddClick(item, tvAdd, tvCollected, view) }
             tvCollected.setOnClickListener { view -> onCollectedClick(item, tvCollected, tvAdd, view) }
         }
