@@ -19,9 +19,11 @@ import com.yalantis.ucrop.UCrop;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,6 +32,7 @@ import java.util.List;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
@@ -73,5 +76,22 @@ public class OcrCaptureTest extends LoginSteps {
         List<?> rows = listRows(result, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("远山科技股份公司", ((AmOCRResultEntity) rows.get(0)).getEntname());
+    }
+
+    /** The package named below holds no classes: it gives this case a Robolectric sandbox of its own (see NameListTest). */
+    @Test
+    @Config(instrumentedPackages = "sandbox.ocrcapture")
+    public void cropErrorWithoutMessageIsToldNotCrashed() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity capture = openRoute(main, "/service/ocrScan", new Bundle(), AmOCRActivity.class);
+        // the crop screen fails with an error that carries no message
+        Shadows.shadowOf(capture).callOnActivityResult(UCrop.REQUEST_CROP, UCrop.RESULT_ERROR,
+                new Intent().putExtra(UCrop.EXTRA_ERROR, new RuntimeException()));
+        settle();
+        assertNotNull("no toast", ShadowToast.getLatestToast());
+        assertFalse(capture.isFinishing());
     }
 }
