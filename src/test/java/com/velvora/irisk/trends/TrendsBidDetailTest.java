@@ -10,6 +10,7 @@ import com.velvora.platform.alberio.search.bidding.detail.AmBidListDetailActivit
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -17,6 +18,7 @@ import app.bidding.relate.RelatedInfoAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Trends section job 123: a bid project's detail, opened by the route a bidding row's link names with its serial number, shows
@@ -40,5 +42,19 @@ public class TrendsBidDetailTest extends RiskSectionSteps {
         List<?> rows = listRows(screen.getWindow().getDecorView(), RelatedInfoAdapter.class, 1).getData();
         assertEquals("served: " + Backend.server().requests(), "中标单位", ((RelatedInfo) rows.get(0)).getRelatedType());
         assertEquals("示例科技股份有限公司", ((RelatedInfo) rows.get(0)).getRelatedPartyList().get(0).getRelatedName());
+    }
+
+    /** The package named below holds no classes: it gives this case a Robolectric sandbox of its own (see NameListTest). */
+    @Test
+    @Config(instrumentedPackages = "sandbox.biddetail")
+    public void relatedPartiesSectionShows() {
+        MainActivity main = startToMain();
+        loginAs("13800000001", "Passw0rd!");
+        Bundle link = new Bundle();
+        link.putString("serialno", "ZB2023001");
+        link.putString("entname", "示例科技股份有限公司");
+        Activity screen = openRoute(main, "/trends/biddingDetail", link, AmBidListDetailActivity.class);
+        RelatedInfoAdapter rows = listRows(screen.getWindow().getDecorView(), RelatedInfoAdapter.class, 1);
+        assertTrue("the related-party section is hidden", rows.getRecyclerView().isShown());
     }
 }
