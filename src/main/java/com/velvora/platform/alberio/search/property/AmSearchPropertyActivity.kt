@@ -372,9 +372,9 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
         } else {
             adapter!!.setList(it.list)
             if (it.list.isEmpty()) {
-                // An empty load-more page disables further loading only after page 2. An empty
-                // page at page 2 keeps it enabled; at page 3 it turns it off.
-                adapter!!.loadMoreModule.isEnableLoadMore = mCurrentPageNo <= 2
+                // An empty load-more page ends loading; the end footer is hidden while the current
+                // page number is 2 or lower.
+                adapter!!.loadMoreModule.loadMoreEnd(mCurrentPageNo <= 2)
             } else {
                 adapter!!.loadMoreModule.loadMoreComplete()
             }
