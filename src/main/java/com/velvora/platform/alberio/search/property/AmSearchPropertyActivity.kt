@@ -344,6 +344,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 historyProvinceNames.add(i)
             }
         }
+        initAmarFilter()
 
     }
 
@@ -370,7 +371,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 multiStateView.currentViewState = ViewState.CONTENT
             }
         } else {
-            adapter!!.setList(it.list)
+            adapter!!.addData(it.list)
             if (it.list.isEmpty()) {
                 // An empty load-more page ends loading; the end footer is hidden while the current
                 // page number is 2 or lower.
@@ -503,7 +504,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
                 selectGrandChildPosition: Int
             ): Boolean {
                 // 先固定搜索历史的长度
-                if (historyCityNames.size >= 15) {
+                if (historyCityNames.size >= 15 && provinceChildList[selectGroupPosition][selectChildrenPosition].name2 != "全国" && !historyCityNames.contains(provinceChildList[selectGroupPosition][selectChildrenPosition].name2)) {
                     // The four history lists are parallel, so each drops its last (oldest) entry
                     // together and index i still names the same city in all of them. At 15 entries
                     // one is dropped before a new one is put at index 0, which keeps the stored
