@@ -375,7 +375,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         entBinding.multilevelOneList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
             override fun onItemSelect(index1: Int, index2: Int, index3: Int): Boolean {
                 // 缓存处理，最多保留15条
-                if (arrNameHistoryCity.size >= 15) {
+                if (arrNameHistoryCity.size >= 15 && areaList2[index1][index2].name != "全国" && !arrNameHistoryCity.contains(areaList2[index1][index2].name)) {
                     arrNameHistoryCity.removeLast()
                     arrCodeHistoryCity.removeLast()
                     arrCodeHistoryProvince.removeLast()
