@@ -158,6 +158,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                     }
                 }.forEach { classOptions.add(it) }
             }
+            setupFilterPopups()
         }
 
 
@@ -183,6 +184,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                     }
                 }.forEach { statusOptions.add(it) }
             }
+            setupFilterPopups()
         }
 
 
@@ -206,8 +208,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
                     }
                 }.forEach { yearOptions.add(it) }
             }
-            // Popups are rebuilt only when year statistics arrive, even empty ones. Class and
-            // status option changes therefore reach the popups only on the next year emission.
+            // Popups are rebuilt whenever any statistics arrive, even empty ones.
             setupFilterPopups()
         }
 
@@ -579,6 +580,11 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
 
     override fun provideAdapter(): BaseQuickAdapter<EntTrademarkEntity.Brandinfo, BaseViewHolder> {
         return TrademarkBrandAdapter()
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
 }
