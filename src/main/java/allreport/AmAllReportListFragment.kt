@@ -569,6 +569,7 @@ class AmAllReportListFragment : AbsListFragment2<AmFragmentReportAllListBinding,
    }
 
    override fun onDestroyView() {
+      searchDisposable?.dispose()
       reportUrlDisposable?.dispose()
       reportUrlDisposable = null
       super.onDestroyView()
