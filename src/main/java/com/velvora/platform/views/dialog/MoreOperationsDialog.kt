@@ -886,7 +886,7 @@ class MoreOperationsDialog(var context: Context?) {
                 fun resizeIcon(icon: Drawable?): Drawable? {
                     if (icon == null) return null
 
-                    val bitmapOrg: Bitmap = (icon as BitmapDrawable).getBitmap()
+                    val bitmapOrg: Bitmap = drawableBitmap(icon)
 
                     val resizedbitmap: Bitmap = Bitmap.createScaledBitmap(
                         bitmapOrg, labelSize, labelSize, true
@@ -935,7 +935,7 @@ class MoreOperationsDialog(var context: Context?) {
                 fun resizeIcon(icon: Drawable?): Drawable? {
                     if (icon == null) return null
 
-                    val bitmapOrg: Bitmap = (icon as BitmapDrawable).getBitmap()
+                    val bitmapOrg: Bitmap = drawableBitmap(icon)
 
                     // List rows size icons by the labelPadding dimension instead of labelSize.
                     val resizedbitmap: Bitmap = Bitmap.createScaledBitmap(
