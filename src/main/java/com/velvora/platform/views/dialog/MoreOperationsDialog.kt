@@ -593,6 +593,7 @@ class MoreOperationsDialog(var context: Context?) {
                 } else if (layout == threeColumnType) {
                     val threeHolder = holder as ThreeColumnHolder
                     threeHolder.titleView.setText(item.title)
+                    threeHolder.titleView.tag = item
                     val logoUrl = item.imageUrl
                     if (logoUrl != null && logoUrl.length > 0) {
                         Glide.with(context)
@@ -606,6 +607,7 @@ class MoreOperationsDialog(var context: Context?) {
                                     resource: Drawable,
                                     transition: Transition<in Drawable>?
                                 ) {
+                                    if (threeHolder.titleView.tag !== item) return
                                     threeHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                         threeHolder.resizeIcon(resource),
                                         null,
@@ -631,6 +633,7 @@ class MoreOperationsDialog(var context: Context?) {
                         val fiveHolder = holder as FiveColumnHolder
 
                         fiveHolder.titleView.setText(item.title)
+                        fiveHolder.titleView.tag = item
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
                             Glide.with(context)
@@ -644,6 +647,7 @@ class MoreOperationsDialog(var context: Context?) {
                                         resource: Drawable,
                                         transition: Transition<in Drawable>?
                                     ) {
+                                        if (fiveHolder.titleView.tag !== item) return
                                         fiveHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                             null,
                                             fiveHolder.resizeIcon(resource),
@@ -668,6 +672,7 @@ class MoreOperationsDialog(var context: Context?) {
                         val itemHolder = holder as ListItemHolder
 
                         itemHolder.titleView.setText(item.title)
+                        itemHolder.titleView.tag = item
                         val logoUrl = item.imageUrl
                         if (logoUrl != null && logoUrl.length > 0) {
                             Glide.with(context)
@@ -681,6 +686,7 @@ class MoreOperationsDialog(var context: Context?) {
                                         resource: Drawable,
                                         transition: Transition<in Drawable>?
                                     ) {
+                                        if (itemHolder.titleView.tag !== item) return
                                         itemHolder.titleView.setCompoundDrawablesWithIntrinsicBounds(
                                             itemHolder.resizeIcon(resource),
                                             null,
