@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.Backend;
 import upload.ScreenshotPopupWindow;
@@ -31,6 +32,7 @@ import static org.junit.Assert.assertTrue;
 public class ScreenshotPopupTest extends LoginSteps {
 
     private static final Point screen = new Point();
+    private static boolean landscape;
 
     @BeforeClass
     public static void backend() {
@@ -46,8 +48,8 @@ public class ScreenshotPopupTest extends LoginSteps {
             for (int i = 0; i < projection.length; i++) {
                 switch (projection[i]) {
                     case MediaStore.Images.ImageColumns.DATA: row[i] = "/storage/emulated/0/Pictures/Screenshots/Screenshot_1.png"; break;
-                    case MediaStore.Images.ImageColumns.WIDTH: row[i] = screen.x; break;
-                    case MediaStore.Images.ImageColumns.HEIGHT: row[i] = screen.y; break;
+                    case MediaStore.Images.ImageColumns.WIDTH: row[i] = landscape ? screen.y : screen.x; break;
+                    case MediaStore.Images.ImageColumns.HEIGHT: row[i] = landscape ? screen.x : screen.y; break;
                     default: row[i] = System.currentTimeMillis();
                 }
             }
@@ -69,5 +71,13 @@ public class ScreenshotPopupTest extends LoginSteps {
         waitUntil(() -> Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ScreenshotPopupWindow);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(String.valueOf(popup), popup instanceof ScreenshotPopupWindow && popup.isShowing());
+    }
+
+    /** A screenshot taken with the phone turned sideways is as wide as the screen is tall. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.screenshot")
+    public void landscapeScreenshotShowsThePopup() {
+        landscape = true;
+        screenshotShowsThePopup();
     }
 }
