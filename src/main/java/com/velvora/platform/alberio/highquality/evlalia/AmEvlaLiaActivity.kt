@@ -417,10 +417,9 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
         // entName is non-empty here because toggleMonitor returns early on an empty name.
         FavoriteManager.startSingleEntTask(item.entName!!, object : FavoriteCallback() {
             override fun onFailed(result: List<String>?) {
-                selectedEntity?.let {
-                    it.isMonitor = 1
-                    selectedPosition?.let { position -> adapter.setData(position, it) }
-                }
+                item.isMonitor = 1
+                val index = adapter.data.indexOfFirst { it === item }
+                if (index >= 0) adapter.setData(index, item)
             }
         }, this)
     }
