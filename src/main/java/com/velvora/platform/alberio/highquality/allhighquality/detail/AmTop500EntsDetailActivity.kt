@@ -142,6 +142,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
 
             // 更新 RecyclerView 数据
             detailAdapter.setList(newProductListItemList.toMutableList())
+            binding.srlRefresh.finishRefresh()
         }
 
         // 观察错误状态 (失败状态)
@@ -156,6 +157,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
      * 错误状态变化的处理回调
      */
     private fun onErrorStateChanged(e: AppException) {
+        binding.srlRefresh.finishRefresh()
         // Network failures use the preset text and retry button. Every other failure shows as an
         // unknown error with the exception message.
         if (e.viewState == ViewState.NETWORK_ERROR) {
