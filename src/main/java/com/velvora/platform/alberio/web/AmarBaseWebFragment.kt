@@ -136,6 +136,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     private var pageTitle: String? = ""
     private var pendingParams: String? = ""
     private var screenshotsEnabled = true//是否启用截屏功能
+    private var appLifeCycle: AppLifeCycle? = null
     var webBridgeService: IWebBridgeService? =
         ARouter.getInstance().build("/uiSDKService/webBridge").navigation() as IWebBridgeService?
     abstract fun provideWebContainer(): ViewGroup
@@ -271,7 +272,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
             addView(webView)
         }
         activity?.let {
-            AppLifeCycle(it, webView, webBridgeService).apply {
+            appLifeCycle = AppLifeCycle(it, webView, webBridgeService).apply {
                 ProcessLifecycleOwner.get().lifecycle.addObserver(this)
             }
         }
@@ -301,7 +302,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                 if (newProgress >= 100) {
                     progressBar.visibility = View.GONE
                 } else {
-                    progressBar.setVisibility(View.GONE)
+                    progressBar.setVisibility(View.VISIBLE)
                     progressBar.setProgress(newProgress)
                 }
                 super.onProgressChanged(view, newProgress)
@@ -414,7 +415,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                             .subscribe(
                                 {
                                     view?.url?.let {
-                                        webView.loadUrl(it.replaceFirst("https://", "http://"))
+                                        multiStateView.currentViewState = ViewState.UNKNOWN_ERROR
                                     }
                                 },
                                 { t -> logW("$t") })
@@ -475,6 +476,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         webBridgeService?.stopSpeech()
         webBridgeService?.cancelSpeech()
         webBridgeService?.release()
+        appLifeCycle?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
+        appLifeCycle = null
     }
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -510,7 +513,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                 logRefreshRelevance(it)
             }
         } else {
-            webView.callHandler("navigation.refreshRelevanceAdjustment", arrayOf(event)) {
+            webView.callHandler("navigation.refreshRelevanceAdjustment", arrayOf(event.data)) {
                 logH5Params(it)
             }
         }
