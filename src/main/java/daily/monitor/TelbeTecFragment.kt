@@ -125,7 +125,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
         when (view.id) {
             R.id.tv_entname -> {
                 val entname = item.entname
-                // The entity name and list position go into the route query as they are.
+                // The entity name is URI-encoded and the list position is passed in the route query.
                 BridgeUtils.openUrl("/monitor/entDynamic?entname=${android.net.Uri.encode(entname)}&position=$position")
             }
             R.id.hsv_container,
@@ -512,7 +512,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentModelnameBinding, TelbeTecDeta
      * @param message 错误描述文本
      */
     fun showErrorState(state: ViewState, message: String?) {
-        binding.amsvState.setStateMessage(ViewState.UNKNOWN_ERROR, message)
+        binding.amsvState.setStateMessage(state, message)
         updateRecycleVisibility(state)
     }
 
