@@ -57,9 +57,11 @@ class MonitorDetailActivity : BaseActivity<ActivityMonitorListDetailBinding, Loa
             monitordate
         )
 
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, fragment)
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, fragment)
+                .commit()
+        }
     }
 
     override fun initData() {
