@@ -5,7 +5,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.velvora.components.amarservice.network.model.response.report.ReportEntHistoryEntity;
 import com.velvora.irisk.R;
@@ -22,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,12 +72,25 @@ public class EntReportCentreTest extends LoginSteps {
         waitUntil(() -> Backend.server().collection("realTimeReports").size() > 0);
         assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("realTimeReports").size());
         assertEquals("user@example.com", Backend.server().collection("realTimeReports").get(0).getAsJsonObject().get("mail").getAsString());
+        // Sent with the e-mail switch on: the page closes and its toast sends the user to the mailbox.
+        waitUntil(() -> realTime.get().isFinishing());
+        settle();
+        assertEquals("报告预约成功，请注意查收邮箱！", texts(ShadowToast.getLatestToast().getView()).replace("\n", ""));
         realTime.pause().stop().destroy();
 
         centre.findViewById(R.id.tv_order_report).performClick();
         Activity order = started(AmReportAddOrderActivity.class).get();
         assertEquals(List.of("示例科技股份有限公司"), order.getIntent().getStringArrayListExtra("entlist"));
         assertTrue(Backend.server().requests().toString().contains("sysauth/rights/authlimit/check 0"));
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
     }
 
     /** The activity that a call without a context started, created and resumed. */
