@@ -410,7 +410,7 @@ class AmFinancingTimePopWindow(
             "近一周", "近一月", "近一年" -> dateFormat.format(System.currentTimeMillis())
             "" -> {
                 // 如果没有选中，检查日期输入框：若有自定义日期则返回，否则空
-                if (!TextUtils.equals(binding.tvEndDate.getText(), "截止日期")) binding.tvEndDate.getText().toString()
+                if (!TextUtils.equals(binding.tvEndDate.getText(), "截止日期")) normalizeDate(binding.tvEndDate.getText().toString())
                 else ""
             }
            else ->""
