@@ -134,7 +134,7 @@ class OrientedAccountFragment : AmarBaseFragment<FragmentOrientedAccountBinding,
         }
         viewModel.orgChangeSuccess.observe(this){
             resetForm()
-            ToastUtils2.showFailureText(it)
+            ToastUtils2.showSuccessText(it)
         }
         viewModel.error.observe(this) { exception: AppException ->
             val message = exception.message
