@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.velvora.components.amarservice.network.model.request.velvabex.EntMiningRequest
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
-import mining.ZenviBexFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningPageSource>() {
@@ -84,7 +83,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
 
         // Rows without a serialno do nothing when tapped.
         if (!TextUtils.isEmpty(item.serialno)) {
-            BridgeUtils.openUrl("/assets/zenviBex?serialno=" + item.serialno + "&entname=" + android.net.Uri.encode(ZenviBexFragment.entname))
+            BridgeUtils.openUrl("/assets/zenviBex?serialno=" + item.serialno + "&entname=" + android.net.Uri.encode(entname))
         }
     }
 
