@@ -134,8 +134,8 @@ class MiningListAdapter :
 
     companion object {
         /**
-         * Each opener appends the name shown in its column to the entity detail path as it stands,
-         * so the page opened matches the name the user tapped.
+         * Each opener appends the name shown in its column, encoded for a query string, to the
+         * entity detail path, so the page opened matches the name the user tapped.
          */
         private fun openWinnerDetail(item: AmEntMiningListEntity, view: View) {
             BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(item.winnername))
