@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * Trends section job 124: the financing events list, opened by the route of the company page's section link by a member (the
  * financing data is a member's right in the stand-in), lists the stand-in's financing rounds of that company, two investors of a
- * round while folded and all after 查看更多; a tap on a round opens its detail with the stand-in's project.
+ * round while folded and all after 查看更多 (a round of two offers no 收起); a tap on a round opens its detail with the stand-in's project.
  */
 public class TrendsFinancingTest extends RiskSectionSteps {
 
@@ -43,6 +43,7 @@ public class TrendsFinancingTest extends RiskSectionSteps {
         assertEquals("served: " + Backend.server().requests(), 4, rows.getData().size());
         assertEquals("B轮", ((AmLorviVanDataEntity) rows.getData().get(0)).getFinancingstagetype());
         assertEquals("岚汐资本\n禾序创投", ((TextView) rowView(rows, 2).findViewById(ResourceIds.id.tv_investor)).getText().toString());
+        assertEquals("a round with nothing folded offers 收起", View.GONE, rowView(rows, 2).findViewById(ResourceIds.id.tv_collapse).getVisibility());
         assertEquals("澜川资本\n澄海创投合伙企业", ((TextView) rowView(rows, 1).findViewById(ResourceIds.id.tv_investor)).getText().toString());
         View round = rowView(rows, 1);
         assertEquals("查看更多（1）", ((TextView) round.findViewById(ResourceIds.id.tv_view_more)).getText().toString());
