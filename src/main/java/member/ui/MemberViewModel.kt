@@ -1,6 +1,7 @@
 package member.ui
 
 import app.api2.ApiClient
+import app.common.ErrorConverter
 import app.util.UserManager
 import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.entity.MyMemberFunctionEntity
@@ -24,11 +25,11 @@ class MemberViewModel : LoadingViewModel() {
             .subscribe(
                 { result ->
                     userInfo.setValue(result.data)
-                    // The same data goes to observers and to UserManager. On error nothing is
-                    // updated, because the error handler is empty.
+                    // The same data goes to observers and to UserManager. On error the failure is
+                    // posted to error and nothing is updated.
                     UserManager.getInstance().saveUserInfo(result.data)
                 },
-                { }
+                { error.postValue(ErrorConverter.toAppException(it)) }
             )
     }
 

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base2.BaseActivity
+import app.common.AppException
+import app.common.ViewState
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.velvora.irisk.R
@@ -153,6 +155,13 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding, MemberViewModel>(
             userInfo = it
             refreshVipInfo()
         })
+        viewModel.error.observe(this) { ex: AppException ->
+            if (ex.viewState === ViewState.NETWORK_ERROR) {
+                ToastUtils2.showFailureText(getString(R.string.am_state_net_error))
+            } else {
+                ToastUtils2.showFailureText(getString(R.string.am_state_unknown_error))
+            }
+        }
     }
 
     override fun initView() {
