@@ -198,7 +198,7 @@ class MembershipContainerFragment :
         )
         binding.vpContainer.adapter =
             MembershipPagerAdapter(
-                parentFragmentManager,
+                childFragmentManager,
                 fragments
             )
         // Keeps both pages alive, so their views are not rebuilt when the user swipes.
