@@ -1,5 +1,6 @@
 package mining
 
+import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.base2.AmarCommonListFragment
@@ -21,6 +22,9 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
         get() {
             return viewModel.request
         }
+
+    private val entname: String
+        get() = arguments?.getString("entname") ?: ""
 
 
 
@@ -65,14 +69,17 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
 
     companion object {
         /**
-         * This is held in the companion, so every instance shares it and the latest newInstance
-         * call wins. Reading it before any newInstance call throws
-         * UninitializedPropertyAccessException.
+         * The name of the latest newInstance call, shared by every instance. Each fragment reads
+         * its own name from its arguments, so it keeps its company after another is created.
          */
         lateinit var entname:String
         fun newInstance(entname: String):ZenviBexFragment{
             this.entname = entname
-            return ZenviBexFragment()
+            val args = Bundle()
+            args.putString("entname", entname)
+            val fragment = ZenviBexFragment()
+            fragment.arguments = args
+            return fragment
         }
     }
 }
