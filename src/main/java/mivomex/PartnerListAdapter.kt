@@ -17,10 +17,9 @@ class PartnerListAdapter(data: List<AmPartnerInfo>) :
     ) {
         if (!entiy.partnerName.isNullOrEmpty()) {
             holder.viewBinding.tvName.text = entiy.partnerName
-            // The initial is set only for names longer than one character. A one-character name
-            // leaves the alias text and background as the holder last had them, while the alias
-            // stays visible.
-            if (entiy.partnerName?.length!! > 1) {
+            // The initial and its background are set for every non-empty name, so a recycled
+            // holder never keeps the alias of an earlier item.
+            if (entiy.partnerName?.length!! >= 1) {
                 holder.viewBinding.tvAlias.text = entiy.partnerName?.subSequence(0, 1)
                 holder.viewBinding.tvAlias.background =
                     ViewUtils.navIcons[holder.adapterPosition % 5]
