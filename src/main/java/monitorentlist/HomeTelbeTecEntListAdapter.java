@@ -28,6 +28,9 @@ public class HomeTelbeTecEntListAdapter extends BaseQuickAdapter<TelbeTecEntList
         if (!TextUtils.isEmpty(entname)) {
             holder.setText(R.id.tv_short_name, entname.substring(0, 1));//简称
             holder.setText(R.id.tv_ent_name, entname);//名称
+        } else {
+            holder.setText(R.id.tv_short_name, "");
+            holder.setText(R.id.tv_ent_name, "");
         }
         LinearLayout llLayout = holder.getView(R.id.ll_layout);
         llLayout.removeAllViews();
