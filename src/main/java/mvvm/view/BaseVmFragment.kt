@@ -42,6 +42,9 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
 
     var visibilityListener: ((Boolean) -> Unit)? = null
 
+    /** Set in observeVisibility; the parent's [visibilityListener] calls it. */
+    private var parentVisibleListener: ((Boolean) -> Unit)? = null
+
     private val childViewModels = ArrayList<LoadingViewModel>()
 
     private var lifecycleEvent: Lifecycle.Event? = null
@@ -106,7 +109,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
                 hideChildren()
             }
         } else {
-            // A show while invisible notifies the child that registered on visibilityListener.
+            // A show while invisible notifies the children that registered on visibilityListener.
             if (isHidden && isVisible) {
                 StatisticsMonitor.pageStates.postValue(
                     StatisticsState(
@@ -213,15 +216,27 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
             checkCurrentVisible(false)
         })
         (parentFragment as? BaseVmFragment<*, *>)?.let { parent ->
+            // The parent's listener notifies each child fragment the parent still holds, so no
+            // child is left out and removed ones are not kept.
             parent.visibilityListener = { parentVisible ->
+                parent.childFragmentManager.fragments.forEach { child ->
+                    (child as? BaseVmFragment<*, *>)?.parentVisibleListener?.invoke(parentVisible)
+                }
+            }
+            parentVisibleListener = { parentVisible ->
                 if (parentVisible) {
-                    // A parent holds a single listener, so the last child to register replaces
-                    // earlier ones. No statistics are posted here; the visible state is only
-                    // passed down.
+                    // The visible state is posted and passed down.
                     if (!visible && isVisible) {
                         // 父Fragment可见且当前已resume时，当前Fragment变为可见
                         if ((parentFragment as BaseVmFragment<*, *>).isVisible) {
                             if (this.lifecycleEvent == Lifecycle.Event.ON_RESUME) {
+                                StatisticsMonitor.pageStates.postValue(
+                                    StatisticsState(
+                                        this::class.java.simpleName,
+                                        StatisticsState.PageType.FRAGMENT,
+                                        StatisticsState.LifeStatus.VISIBLE
+                                    )
+                                )
                                 visible = true
                                 visibilityListener?.invoke(true)
                             }
