@@ -23,6 +23,9 @@ public class NewsAdapter extends BaseQuickAdapter<NewsDetailEntity, BaseViewHold
     protected void convert(BaseViewHolder helper, NewsDetailEntity item) {
         NewsDetailEntity.FastNewsBean news = item.getFastNew();
         if (news == null) {
+            helper.setText(R.id.tv_title, "");
+            helper.setText(R.id.tv_from, "");
+            helper.setText(R.id.tv_date, "");
             return;
         }
         helper.setText(R.id.tv_title, news.getTitle());
