@@ -411,7 +411,7 @@ class MultiLevelDataInitializer private constructor() {
     /**
      * Returns a copy of the level-1 list with a "定位/最近访问" entry inserted at index 1. That entry
      * carries the stored province code, or "" if it is missing, and the stored province name.
-     * Inserting at index 1 needs at least one loaded item.
+     * With no loaded item, the entry goes at index 0 instead.
      */
     fun  loadAreaItemsWithLocation(): ArrayList<MultiLevelBean> {
         if (level1Items.isEmpty()) {
@@ -423,7 +423,7 @@ class MultiLevelDataInitializer private constructor() {
         val sp = SpManager.instance.getStore("sp_area")
         val lastProvinceName = sp.getString("province_name", "")
         val lastProvinceCode = sp.getString("province_code", "")
-        areaList.add(1, MultiLevelBean(lastProvinceCode ?: "", "定位/最近访问", 0, lastProvinceName))
+        areaList.add(minOf(1, areaList.size), MultiLevelBean(lastProvinceCode ?: "", "定位/最近访问", 0, lastProvinceName))
         return areaList
     }
 
@@ -542,8 +542,9 @@ class MultiLevelDataInitializer private constructor() {
     }
 
     /**
-     * Returns copies of the second-level lists with one extra list at index 1. Its first entry is
-     * the located city, read from "sp_area" with "_" as the fallback for every missing value.
+     * Returns copies of the second-level lists with one extra list at index 1 (index 0 when the
+     * tree is empty). Its first entry is the located city, read from "sp_area" with "_" as the
+     * fallback for every missing value.
      * After it come recently used cities. The level-1 list shown beside this must also have an
      * extra entry at index 1, as loadAreaItemsWithLocation adds, or rows shift by one.
      */
@@ -591,7 +592,7 @@ class MultiLevelDataInitializer private constructor() {
         }
         // Kept so getIndustryLevels can build its matching third-level column from the same list.
         areaItems = areaList
-        level2List.add(1, areaList)
+        level2List.add(minOf(1, level2List.size), areaList)
         return level2List
     }
 
@@ -599,7 +600,8 @@ class MultiLevelDataInitializer private constructor() {
      * Reads areaItems, which only getAreaLevels fills, so call getAreaLevels first; otherwise this
      * builds from an empty or stale area list. Each area gets the group whose name equals its
      * name, or an empty list if none matches. The first matching group wins. The result is
-     * inserted at index 1 to line up with the extra row getAreaLevels inserts.
+     * inserted at index 1 (index 0 when the tree is empty) to line up with the extra row
+     * getAreaLevels inserts.
      */
     fun getIndustryLevels(): ArrayList<ArrayList<ArrayList<MultiLevelBean>>>{
         val level3List = deepCopyLevel3(level3Items)
@@ -616,7 +618,7 @@ class MultiLevelDataInitializer private constructor() {
             }
             childArray.add(industryChildArray)
         }
-        level3List.add(1, childArray)
+        level3List.add(minOf(1, level3List.size), childArray)
         return level3List
     }
 
@@ -1170,7 +1172,7 @@ class MultiLevelDataInitializer private constructor() {
             .subscribeOn(Schedulers.io()).map(RegisterIndustryLoader(context))
             .map(RegisterIndustryParser)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { list: List<RegisterIndustryEntity>? ->
+            .subscribe({ list: List<RegisterIndustryEntity>? ->
                 registerIndustries.clear()
                 registerIndustryChildren.clear()
                 if (list != null) {
@@ -1184,7 +1186,10 @@ class MultiLevelDataInitializer private constructor() {
                     }
                     listener.onLoaded(registerIndustries, registerIndustryChildren)
                 }
-            }
+            }, {
+                registerIndustries.clear()
+                registerIndustryChildren.clear()
+            })
     }
 
     fun getOrganizationTypesList(): ArrayList<MultiLevelBean> {
