@@ -135,7 +135,7 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
         viewModel.error.observe(this) {
             // Errors with a null message are ignored entirely.
             it.message?.let { message ->
-                ToastUtils2.instance.showSuccessText(message)
+                ToastUtils2.instance.showFailureText(message)
                 // The text is only seen once the view switches to NO_DATA.
                 amMultiStateView.showStateMessage(ViewState.NO_DATA, message)
             }
