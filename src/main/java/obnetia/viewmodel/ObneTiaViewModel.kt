@@ -99,6 +99,11 @@ class ObneTiaViewModel : LoadingViewModel() {
             })
     }
 
+    override fun onCleared() {
+        requestDisposable?.dispose()
+        super.onCleared()
+    }
+
     @SuppressLint("CheckResult", "AutoDispose")
     private fun transitionResult(result: SingleCheckResultEntity?) {
         Observable.just("").map {
