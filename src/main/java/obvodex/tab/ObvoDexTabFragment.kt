@@ -51,7 +51,7 @@ class ObvoDexTabFragment :
     override fun observeData() {
         viewModel.run {
             data.observe(this@ObvoDexTabFragment) {
-                binding.amMultiStateView.setCurrentViewState(if (it.isNullOrEmpty()) ViewState.NO_DATA else ViewState.CONTENT)
+                binding.amMultiStateView.setCurrentViewState(if (it.isNullOrEmpty() && !contentEnabled) ViewState.NO_DATA else ViewState.CONTENT)
                 adapter.setList(it.toMutableList())
                 // The no-data controls show only when the list is empty and contentEnabled is
                 // true.
