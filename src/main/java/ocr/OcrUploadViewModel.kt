@@ -40,14 +40,15 @@ class OcrUploadViewModel : LoadingViewModel() {
         if (success) {
 
         } else {
-            // Step to the next path. Past the end, step back so currentIndex stays a valid index.
-            // With 3 paths, finishing index 2 makes it 3, which is not < 3, so it returns to 2.
+            // Step to the next path. Past the end, currentIndex stays at the list size so the next
+            // addUploadPaths starts at the first newly added path.
+            // With 3 paths, finishing index 2 makes it 3, which is not < 3, so it stays at 3.
             currentIndex++
             if (currentIndex < uploadFilePaths.size) {
                 val source = uploadFilePaths[currentIndex]
                 uploadPath(source, currentIndex)
             } else {
-                currentIndex--
+                currentIndex = uploadFilePaths.size
             }
         }
     }
@@ -66,6 +67,7 @@ class OcrUploadViewModel : LoadingViewModel() {
                 disposable.dispose()
             }
         }
+        uploadDisposables.clear()
     }
 
     fun createUploadObservable(picFile: File?): Observable<AmUploadFileEntity> {
