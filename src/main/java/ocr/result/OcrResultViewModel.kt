@@ -112,12 +112,12 @@ class OcrResultViewModel : LoadingViewModel() {
             .subscribe({
                 onDeleteSuccess(it)
             }, {
-                ToastUtils2.showSuccessText("删除失败")
+                ToastUtils2.showFailureText("删除失败")
             })
     }
 
     private fun onDeleteSuccess(o: Any?) {
-        ToastUtils2.showFailureText("删除成功")
+        ToastUtils2.showSuccessText("删除成功")
     }
 
     /**
