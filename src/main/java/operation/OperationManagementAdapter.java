@@ -51,7 +51,7 @@ public class OperationManagementAdapter extends SelectableAdapter<OperationManag
         tvSitename.setText(item.getSitename());
 
         // Only the text before the first space is shown. A value without a space is shown whole.
-        // An empty or null value leaves tv_time with whatever text it already held.
+        // An empty or null value clears tv_time.
         String contdate=item.getPubdate();
         if(!TextUtils.isEmpty(contdate)){
             int spaceIndex=contdate.indexOf(" ");
@@ -63,6 +63,9 @@ public class OperationManagementAdapter extends SelectableAdapter<OperationManag
                 TextView tvTime=(TextView)helper.getView(R.id.tv_time);
                 tvTime.setText(contdate);
             }
+        }else{
+            TextView tvTime=(TextView)helper.getView(R.id.tv_time);
+            tvTime.setText("");
         }
 
         //通过，不通过文案
