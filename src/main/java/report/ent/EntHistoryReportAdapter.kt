@@ -73,6 +73,8 @@ class EntHistoryReportAdapter(
         } else {
             // Rows that are still in progress hide the renew and update actions.
             TV_check.text = "生成中"
+            TV_check.visibility = View.VISIBLE
+            tv_making.visibility = View.GONE
             TV_check.setTextColor(context.getColor(R.color.alberio_text_gray))
             TV_one.visibility = View.GONE
             TV_two.visibility = View.GONE
