@@ -144,7 +144,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                 top_txt_2.setOnClickListener { v -> listener!!.cofirm(v) }
             }
         }else{
-            img_dirm.visibility = View.GONE
+            if (!hideImg && !hideImg1) img_dirm.visibility = View.GONE
             gone_dirm.visibility = View.GONE
             if(hideDetail){
                 val layoutParams = am_dirm.layoutParams as ViewGroup.MarginLayoutParams
@@ -299,6 +299,7 @@ class ScreeningPopAdapter(dictList: List<TypeNode>?) :
                 }
             }
         }
+        allSelectedCount = child_dirm.count { it.selected == true }
         updateAllCheckBox(helper, child_dirm, allSelectedCount)
         // In multi-choice mode, choosing any option other than 全部 clears 全部.
         if (!singleChoice && bubanIndex != -1 && bubanIndex != position) {
