@@ -9,6 +9,7 @@ import app.viewmodel2.LoadingViewModel
 import com.velvora.irisk.okhttp.entity.SurEntSearchEntity
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
 
@@ -17,13 +18,20 @@ class SearchViewModel : LoadingViewModel() {
     var searchResults = SingleLiveEvent<HashMap<String, SurEntSearchEntity>>()
     var errorState = SingleLiveEvent<AppException>()
 
+    private val disposables = CompositeDisposable()
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
+    }
+
     @SuppressLint("AutoDispose", "CheckResult")
     fun search(searchkey: String) {
         val request = JsonObject()
         request.addProperty("searchkey",searchkey)
         // The call runs on the IO scheduler and is handled on the main thread. Codes "0" and
         // "00000" both count as success, and "101" asks for login.
-        ApiClient.withContext(null)
+        disposables.add(ApiClient.withContext(null)
             .service
             .getSurEntSearch(request)
             .subscribeOn(Schedulers.io())
@@ -43,6 +51,6 @@ class SearchViewModel : LoadingViewModel() {
             }, {
                 // Transport and parsing failures go to errorState, not viewState.
                 errorState.postValue(ErrorConverter.toAppException(it))
-            })
+            }))
     }
 }
