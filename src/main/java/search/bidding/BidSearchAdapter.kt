@@ -36,7 +36,7 @@ open class BidSearchAdapter : BaseQuickAdapter<NewSearchBidEntity, BaseViewHolde
             spannable.setSpan(
                 ForegroundColorSpan(context.getColor(ResourceIds.Color.text_normal)),
                 title.length + 1,
-                title.length + 4,
+                title.length + 3 + index.toString().length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             item.setTitle(spannable)
