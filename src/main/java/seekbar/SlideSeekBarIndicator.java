@@ -256,7 +256,8 @@ public class SlideSeekBarIndicator {
                 colorRectHeight = indicatorHeight;
             }
         }
-        // Coordinates are relative to the canvas after draw() shifted it by barWidth * percent.
+        // Coordinates are relative to the canvas after draw() shifted it by barWidth * percent
+        // and rectLeft.
         int canvasCenter = scaledThumbWidth / 2;
         indicatorRect.left = canvasCenter - colorRectWidth / 2;
         // The box sits above the thumb, separated by indicatorMargin.
@@ -359,9 +360,9 @@ public class SlideSeekBarIndicator {
         // sizes.
         initDimensions();
         initDrawables();
-        // The horizontal extent uses indicatorWidth; the vertical extent uses thumbHeight.
-        rectLeft = left - getIndicatorWidth() / 2;
-        rectRight = left + getIndicatorWidth() / 2;
+        // The horizontal extent uses thumbWidth; the vertical extent uses thumbHeight.
+        rectLeft = left - getThumbWidth() / 2;
+        rectRight = left + getThumbWidth() / 2;
         rectTop = top - getThumbHeight() / 2;
         rectBottom = top + getThumbHeight() / 2;
     }
@@ -420,12 +421,12 @@ public class SlideSeekBarIndicator {
         // save and restore keep both translations from leaking to the next thumb.
         canvas.save();
         canvas.translate(dLeft, 0);
-        // The indicator is drawn before the rectLeft shift, so it is placed independently of the
-        // thumb offset.
+        canvas.translate(rectLeft, 0);
+        // The indicator is drawn after the rectLeft shift, so it is placed relative to the
+        // thumb.
         if (shown) {
             drawIndicator(canvas, textPaint, formatText(text));
         }
-        canvas.translate(rectLeft, 0);
         drawThumb(canvas);
         canvas.restore();
     }
