@@ -34,7 +34,7 @@ class SpecializedListAdapter(val sectionType: String) :
         // Everything below is set on every bind, because rows are recycled and would otherwise
         // keep the previous entity's state.
         holder.setText(Id.tv_ent_name, item.entName)
-        holder.setText(Id.tv_ent_logo, item.entName?.get(0).toString())
+        holder.setText(Id.tv_ent_logo, item.entName?.firstOrNull()?.toString().orEmpty())
         (holder.getView(Id.tv_ent_logo) as TextView).background = arrays[holder.layoutPosition % 4]
         holder.setText(Id.tv_follow, if (item.isMonitor == 1) "已关注" else "+ 关注")
         holder.setTextColor(Id.tv_follow, context.getColor(if (item.isMonitor == 0) Color2.text_highlight else Color2.text_followed))
