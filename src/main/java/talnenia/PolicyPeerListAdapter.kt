@@ -53,7 +53,7 @@ class PolicyPeerListAdapter :
             } else {
                 visibility = View.VISIBLE
 
-                // One chip is added, with a 5dp right and bottom gap so wrapped chips don't touch.
+                // One chip is added per label value, with a 5dp right and bottom gap so wrapped chips don't touch.
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT
@@ -61,17 +61,21 @@ class PolicyPeerListAdapter :
                     rightMargin =DensityUtil.dpToPx(5f)
                     bottomMargin =DensityUtil.dpToPx(5f)
                 }.let { params ->
-                    AmarLabelTextView(this@PolicyPeerListAdapter.context, labelType = 3).apply {
-                        if (item.policyLabel?.contains(",") == true) {
-                            item.policyLabel?.split(",")?.forEach {
-                                if (TextUtils.isEmpty(it)) return@forEach
+                    if (item.policyLabel?.contains(",") == true) {
+                        item.policyLabel?.split(",")?.forEach {
+                            if (TextUtils.isEmpty(it)) return@forEach
+                            AmarLabelTextView(this@PolicyPeerListAdapter.context, labelType = 3).apply {
                                 text = it
+                            }.also { tv ->
+                                this.addView(tv, params)
                             }
-                        } else {
-                            text = item.policyLabel
                         }
-                    }.also { tv ->
-                        this.addView(tv, params)
+                    } else {
+                        AmarLabelTextView(this@PolicyPeerListAdapter.context, labelType = 3).apply {
+                            text = item.policyLabel
+                        }.also { tv ->
+                            this.addView(tv, params)
+                        }
                     }
                 }
             }
