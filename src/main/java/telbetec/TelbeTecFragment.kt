@@ -1,6 +1,7 @@
 package telbetec
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
 import android.text.TextUtils
@@ -54,6 +55,8 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
 
     //滚动处理监听
     private var collapseScrollListener: NestedScrollLayout.ScrollOffsetListener? = null
+
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     fun setCollapseScrollListener(listener: NestedScrollLayout.ScrollOffsetListener?) {
         collapseScrollListener = listener
@@ -143,7 +146,7 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
 
             override fun onLost(network: Network) {
             }
-        })
+        }.also { networkCallback = it })
         // Only the vertical offset reaches collapseScrollListener; with no listener set, scrolling
         // is a no-op.
         if (binding.rvContainer != null) {
@@ -242,5 +245,17 @@ class TelbeTecFragment : AbsListFragment2<FragmentHomeTelbeTecBinding,TelbeTecEn
 
     override fun back2Top() {
        binding.rvContainer.smoothScrollToPosition(0)
+    }
+
+    override fun onDestroyView() {
+        networkCallback?.let {
+            val cm = requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            try {
+                cm.unregisterNetworkCallback(it)
+            } catch (e: IllegalArgumentException) {
+            }
+        }
+        networkCallback = null
+        super.onDestroyView()
     }
 }
