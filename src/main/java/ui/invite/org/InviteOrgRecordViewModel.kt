@@ -46,7 +46,7 @@ class InviteOrgRecordViewModel : LoadingViewModel() {
                 )
             )
 
-            val destIndex = destIndexMap[it.orgId] ?: -1
+            val destIndex = destIndexMap[it.orgId ?: ""] ?: -1
             val newRecord = InviteOrgRecordEntity(
                 it.orgId ?: "", it.orgName ?: "", list, it.orgTotal?:0
             )
