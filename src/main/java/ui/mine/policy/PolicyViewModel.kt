@@ -42,7 +42,7 @@ class PolicyViewModel : BaseFavoriteViewModel<PolicyItem, FavoritePolicyEntity>(
             if (map.containsKey(it.collectDate)) {
                 val index = map[it.collectDate]!!
                 destData.add(index, PolicyItem(entity = it))
-                map[it.collectDate] = map[it.collectDate]!! + 1
+                for (e in map.entries) if (e.value >= index) e.setValue(e.value + 1)
             } else {
                 // Unknown dates get a new header at the end, so a group only stays together if
                 // data arrives in date order.
