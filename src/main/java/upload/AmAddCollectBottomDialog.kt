@@ -175,7 +175,9 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
                 if ("1" == item.iscollect) {
                     item.isSelect = true
                     // Throws if a collected item has a null favid.
-                    initialFavIds.add(item.favid!!)
+                    if (!initialFavIds.contains(item.favid!!)) {
+                        initialFavIds.add(item.favid!!)
+                    }
                     if (!selectedFavIds.contains(item.favid)) {
                         selectedFavIds.add(item.favid)
                     }
@@ -318,8 +320,9 @@ class AmAddCollectBottomDialog : BottomSheetDialogFragment(), View.OnClickListen
                     }
                     // Every converted item gets iscollect "0". Only the first is created selected.
                     result.add(FavEntBelongEntity(item.favid, item.favname, "0", true))
+                    firstSelect = false
                 } else {
-                    result.add(FavEntBelongEntity(item.favid, item.favname, "0"))
+                    result.add(FavEntBelongEntity(item.favid, item.favname, "0", selectedFavIds.contains(item.favid)))
                 }
             }
         }
