@@ -93,12 +93,11 @@ class FileUploadBottomDialog(
 
             if (adapter?.data!![i].id!! > 0) {
                 //上传成功且非失败
-                builder.append(adapter?.data!!.get(i).id)
-
                 // Kept ids are joined with commas, so ids 12 and 15 give "12,15".
-                if (i != (adapter?.data!!.size - 1)) {
+                if (builder.isNotEmpty()) {
                     builder.append(",")
                 }
+                builder.append(adapter?.data!!.get(i).id)
             }
         }
 
