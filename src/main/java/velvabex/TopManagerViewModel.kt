@@ -74,7 +74,7 @@ class TopManagerViewModel : LoadingViewModel() {
                     // Page 1 caches the response and clears both lists. Later pages slice the
                     // cached entity in managerData, not the new response.
                     if (page == 1) {
-                        managerData.postValue(entity)
+                        managerData.value = entity
                         debtNoticeItems.postValue(ArrayList())
                         businessNoticeItems.postValue(ArrayList())
                     }
