@@ -122,6 +122,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
         // before initView finishes.
         viewModel.request =
             AmPublicOpinionRequest(entName, if ("1" == negativeFlag) 3 else 0)
+        viewModel.request.setUniqueFlag(if (viewBinding.switchRisklist.isChecked) 1 else 0)
     }
 
     private fun onRiskListToggled(button: CompoundButton, isChecked: Boolean) {
