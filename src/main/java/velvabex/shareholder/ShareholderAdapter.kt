@@ -17,6 +17,8 @@ class ShareholderAdapter(data: MutableList<EnterpriseTenShareholderRegularEntity
         Layout2.item_shareholder_regular,
         data
     ), LoadMoreModule {
+    private var layoutTopPadding = -1
+
     override fun convert(
         holder: BaseViewHolder,
         item: EnterpriseTenShareholderRegularEntity.ListBean
@@ -48,14 +50,13 @@ class ShareholderAdapter(data: MutableList<EnterpriseTenShareholderRegularEntity
             if (!TextUtils.isEmpty(item.pfshares)) item.pfshares else "—"
         )
         // 有header时，第一条数据设置15dp的顶部内边距
-        if (holder.adapterPosition == 1) {
-            val constraintLayout = holder.getView(Id.cl_shareholder_item) as ConstraintLayout
-            constraintLayout.setPadding(
-                constraintLayout.paddingLeft,
-                DensityUtil.DpConverter.dp2px(15f),
-                constraintLayout.paddingRight,
-                constraintLayout.paddingBottom
-            )
-        }
+        val constraintLayout = holder.getView(Id.cl_shareholder_item) as ConstraintLayout
+        if (layoutTopPadding < 0) layoutTopPadding = constraintLayout.paddingTop
+        constraintLayout.setPadding(
+            constraintLayout.paddingLeft,
+            if (holder.adapterPosition == 1) DensityUtil.DpConverter.dp2px(15f) else layoutTopPadding,
+            constraintLayout.paddingRight,
+            constraintLayout.paddingBottom
+        )
     }
 }
