@@ -127,7 +127,8 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
     fun removeFragment() {
         if (transaction != null) {
             webFragment?.apply {
-                if (!isAdded) {
+                if (isAdded) {
+                    transaction = this@AmWebBottomSheetDialog.childFragmentManager.beginTransaction()
                     transaction?.remove(this)
                     transaction?.commitAllowingStateLoss()
                 }
