@@ -27,7 +27,7 @@ class WebPageFragment : AmarBaseWebFragment<AmActivityWebFragmentBinding>() {
         fun handleViewState(fragment: WebPageFragment, viewState: ViewState) {
             // Only a switch to CONTENT changes the top bar: it is hidden for an empty url or an
             // app link, and shown otherwise.
-            if (viewState == ViewState.CONTENT && fragment.isDetached && fragment.viewBinding != null) {
+            if (viewState == ViewState.CONTENT && !fragment.isDetached && fragment.view != null) {
                 if (TextUtils.isEmpty(fragment.url) || fragment.activity?.let {
                         WebsiteUtil.isAppLink(fragment.url!!, it)
                     }!!
