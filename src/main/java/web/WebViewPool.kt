@@ -23,6 +23,7 @@ object WebViewPool {
     const val WEB_VIEW_KEY = "webView"
     const val PROCESS_NAME_KEY = "processName"
     const val POOL_SIZE = 2
+    private var dataDirSuffixSet = false
 
     /**
      * Returning false removes the idle handler after one run, so each warmUp adds at most one view
@@ -44,7 +45,8 @@ object WebViewPool {
             val processName = getCurrentProcessName(AppContextHolder.getContext())
             val store = SpManager.getStore(WEB_VIEW_KEY)
             val lastProcess = store.getString(PROCESS_NAME_KEY, "")
-            if ("com.velvora.platform.alberio" != processName && lastProcess != lastProcess) {
+            if (AppContextHolder.getContext().packageName != processName && !dataDirSuffixSet) {
+                dataDirSuffixSet = true
                 //如果要独立进程，存储进程名
                 SpManager.getStore(WEB_VIEW_KEY).putString(PROCESS_NAME_KEY, processName)
                 if (processName != null) {
