@@ -69,7 +69,7 @@ class LoanAddViewModel : LoadingViewModel() {
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .applyLoadingCount()
             .`as`(AutoDispose.autoDisposable(this))
-            .subscribe({ guaranteeConfigData.postValue(it) }, { })
+            .subscribe({ guaranteeConfigData.postValue(it) }, { e -> error.postValue(ErrorConverter.toAppException(e)) })
     }
 
     /** 删除一条记录；成功后把记录类型交给页面 */
