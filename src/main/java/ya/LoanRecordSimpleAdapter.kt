@@ -55,13 +55,15 @@ class LoanRecordSimpleAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanR
             loanRecordImageAdapter.setOnItemClickListener { _, _, position ->
                 val imgUrls: MutableList<String?> = ArrayList()
                 // Null entries and empty URLs are skipped. Nothing is previewed if none remain.
-                for (img in item.imgList) {
+                var startIndex = 0
+                for ((index, img) in item.imgList.withIndex()) {
                     if (img != null && !TextUtils.isEmpty(img.imgUrl)) {
+                        if (index < position) startIndex++
                         imgUrls.add(img.imgUrl)
                     }
                 }
                 if (!imgUrls.isEmpty()) {
-                    ImagePreviewer.preview(context, imgUrls, position, false)
+                    ImagePreviewer.preview(context, imgUrls, minOf(startIndex, imgUrls.size - 1), false)
                 }
             }
         } else {
