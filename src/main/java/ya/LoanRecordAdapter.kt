@@ -66,13 +66,15 @@ class LoanRecordAdapter(var editFlag: Boolean) : BaseQuickAdapter<EntLoanRecordE
                 val imgUrls: MutableList<String?> = ArrayList()
                 // URLs are gathered at click time, skipping null entries and empty URLs. If none
                 // remain, nothing is previewed.
-                for (img in item.imgList) {
+                var startIndex = 0
+                for ((index, img) in item.imgList.withIndex()) {
                     if (img != null && !TextUtils.isEmpty(img.imgUrl)) {
+                        if (index < position) startIndex++
                         imgUrls.add(img.imgUrl)
                     }
                 }
                 if (!imgUrls.isEmpty()) {
-                    ImagePreviewer.preview(context, imgUrls, position, false)
+                    ImagePreviewer.preview(context, imgUrls, minOf(startIndex, imgUrls.size - 1), false)
                 }
             }
         } else {
