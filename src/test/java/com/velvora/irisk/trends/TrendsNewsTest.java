@@ -38,5 +38,7 @@ public class TrendsNewsTest extends RiskSectionSteps {
         List<?> rows = listRows(screen.getWindow().getDecorView(), NewsReportCategoryAdapter.class, 1).getData();
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例科技发布年度报告", ((AmPublicOpinionEntity.OpinionEntity) rows.get(0)).getTitle());
+        // the risk-list switch opens checked, and the first page asks for what it shows
+        assertEquals("1", String.valueOf(Backend.server().params("dataUpApi/pira/piraList/v11").get("uniqueFlag")));
     }
 }
