@@ -34,6 +34,7 @@ import java.util.Collections;
 import loan.upload.LoanUploadAdapter;
 import loansearch.LoanSearchAdapter;
 import stubs.backend.Backend;
+import ya.LoanRecordSimpleAdapter;
 import ya.LoanTraceAdapter;
 
 import static org.junit.Assert.assertEquals;
@@ -68,6 +69,12 @@ public class LoanAddRecordTest extends LoginSteps {
         EntLoanRecordEntity visit = visits.getData().get(0);
         assertEquals("served: " + Backend.server().requests(), "实地走访厂区", visit.getCreditDesc());
         assertEquals("城东厂房", visit.getPosition());
+
+        // a business record whose first picture has no address: its second picture tapped opens the preview at that picture
+        listRows(check.getWindow().getDecorView(), LoanRecordSimpleAdapter.class, 1);
+        RecyclerView shots = row(check.findViewById(R.id.rv_manager_container), 0).findViewById(R.id.rv_trace_loan_img);
+        row(shots, 1).performClick();
+        assertShows(opened(check, PictureExternalPreviewActivity.class), "1/2");
 
         // 经营上传 opens its page; the grid's add tile shows its picture in vphoto
         check.findViewById(R.id.ll_loan_manager).performClick();
