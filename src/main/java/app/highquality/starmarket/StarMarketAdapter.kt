@@ -47,7 +47,7 @@ class StarMarketAdapter(data: List<StarMarketListEntity>? = null) :
             )
         )
         // 首字头像
-        holder.setText(R.id.tvCompanyIcon, item.entname.substring(0, 1))
+        holder.setText(R.id.tvCompanyIcon, item.entname.take(1))
         val tvCompanyIcon = holder.getView<TextView>(R.id.tvCompanyIcon)
         val params = tvCompanyIcon.layoutParams as ConstraintLayout.LayoutParams
         CommonUtils.setViewSize(tvCompanyIcon, params, 17f, 27f)
