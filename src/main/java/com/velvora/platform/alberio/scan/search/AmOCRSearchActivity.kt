@@ -265,7 +265,7 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
                 tipName.text = resultEntity.tipEntList[index].entname
                 tipName.setOnClickListener { openResultPage(tipName.text.toString()) }
                 // The header shows the first character of the name.
-                tipHeader.text = resultEntity.tipEntList[index].entname?.substring(0,1)
+                tipHeader.text = resultEntity.tipEntList[index].entname?.take(1)
 
                 //防止一个容器有多个父布局
                 val old = tipView.parent
