@@ -37,7 +37,7 @@ class OcrSearchAdapter(val result: AmOCRResultEntity, data: MutableList<AmHomeSe
             helper.setText(R.id.tv_ent_name, item.entname)
         }
         //首字作为头像
-        helper.setText(R.id.tv_ent_logo, item.entname?.substring(0,1))
+        helper.setText(R.id.tv_ent_logo, item.entname?.take(1))
         val txtMustItmes = helper.getView<TextView>(R.id.tv_must_item)
         val mustItmeList = ArrayList<String>()
         // 最多取前三个必输项
