@@ -43,8 +43,9 @@ class PublicSentimentViewModel : BaseFavoriteViewModel<PublicSentimentItem, Favo
             } else {
                 val index = map.getValue(collectDate)
                 destData.add(index, PublicSentimentItem(content = it))
-                // Moves the insert point forward so the rows keep their fetched order.
-                map[collectDate] = index + 1
+                // Moves this insert point and those of the groups below it forward, so the rows
+                // keep their fetched order and the later groups their place.
+                for (e in map.entries) if (e.value >= index) e.setValue(e.value + 1)
             }
         }
         return destData
