@@ -80,6 +80,7 @@ class MonitorConsoleFragment :
         favId = requireArguments().getString("favid", "")
         pubDateWeek = requireArguments().getString("pubDateWeek", "")
         pubDate = requireArguments().getString("pubDate", "")
+        isFirstLayout = true
         super.initView()
         initStateView()
         initListener()
@@ -154,8 +155,8 @@ class MonitorConsoleFragment :
                 ::onUnknownRetry
             )
 
-        // Attaching the layout listener and the follow empty state happens only on this instance's
-        // first call.
+        // Attaching the layout listener and the follow empty state happens once for each view, since
+        // initView resets the flag for a recreated view.
         if (isFirstLayout) {
             isFirstLayout = false
             binding.scrollLayout.setParentView(binding.flBannerContainer)
@@ -201,6 +202,7 @@ class MonitorConsoleFragment :
         setViewState(ViewState.LOADING)
         refreshParent()
         refresh()
+        viewModel.refresh4(true)
     }
 
     /**
@@ -210,6 +212,7 @@ class MonitorConsoleFragment :
         setViewState(ViewState.LOADING)
         refreshParent()
         refresh()
+        viewModel.refresh4(true)
     }
 
     fun onOcrClick(view: View) {
@@ -242,6 +245,7 @@ class MonitorConsoleFragment :
                 pageIndex = 1
                 loadingMore = false
                 loadPage(1)
+                viewModel.refresh4(true)
             }
         }
     }
