@@ -1,6 +1,7 @@
 package com.velvora.irisk.trends;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import com.velvora.irisk.risk.RiskSectionSteps;
 import com.velvora.components.amarservice.network.model.response.velvabex.AmEntMiningListEntity;
@@ -9,6 +10,7 @@ import com.velvora.platform.alberio.velvabex.assets.mining.info.AmZenviBexActivi
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -31,5 +33,22 @@ public class AssetsMiningTest extends RiskSectionSteps {
         assertEquals("served: " + Backend.server().requests(), 1, rows.size());
         assertEquals("示例矿区探矿权出让公告", ((AmEntMiningListEntity) rows.get(0)).getTitle());
         assertShows(openRow(list, 0, AmZenviBexActivity.class), "示例矿区金矿勘查项目");
+    }
+
+    /**
+     * Mend of ZenviBexFragment: once a second company's mining page has opened, a row of the first page still opens the right
+     * with the first company's name. The package named below holds no classes: it gives this case a sandbox of its own.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.miningcompany")
+    public void aRowKeepsItsCompanyAfterAnotherCompanysPageOpens() {
+        Activity first = section("/assets/mining", AmMiningActivity.class);
+        listRows(first, 1);
+        Bundle other = new Bundle();
+        other.putString("entname", "示例能源有限公司");
+        openRoute(first, "/assets/mining", other, AmMiningActivity.class);
+        settle();
+        AmZenviBexActivity detail = (AmZenviBexActivity) openRow(first, 0, AmZenviBexActivity.class);
+        assertEquals("示例科技股份有限公司", detail.entname);
     }
 }
