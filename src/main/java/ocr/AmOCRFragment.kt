@@ -98,9 +98,12 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
      */
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        // Nothing is reopened while hidden. On becoming visible the torch is always forced off, so
-        // the icon and the hardware start out in agreement.
-        if (!hidden) {
+        // The camera is released while hidden and reopened below on becoming visible. On becoming
+        // visible the torch is always forced off, so the icon and the hardware start out in
+        // agreement.
+        if (hidden) {
+            camera2Helper.closeCamera()
+        } else {
             turnOffFlash()
             // If the surface already exists, no availability callback will arrive, so the camera
             // is opened directly at the view's current size once permissions are approved.
@@ -123,8 +126,8 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
             } else {
-                // Otherwise the open is deferred until the surface exists. This path opens the
-                // camera without going through the permission request.
+                // Otherwise the open is deferred until the surface exists, and it too waits for the
+                // permissions to be approved.
                 viewBinding.svContainer.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
                     /**
                      * Invoked when a [TextureView]'s SurfaceTexture is ready for use.
@@ -140,7 +143,20 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
                         // availability reopens.
                         if (!surfaceReady) {
                             surfaceReady = true
-                            camera2Helper.openCamera(width, height)
+                            PrivacyPermissionHelper.requestPermissions(
+                                this@AmOCRFragment,
+                                object : PermissionDecisionListener {
+                                    override fun onPermissionDecision(isApproved: Boolean) {
+                                        if (isApproved) {
+                                            cameraPermissionGranted = true
+                                            camera2Helper.openCamera(width, height)
+                                        }
+                                    }
+                                },
+                                Manifest.permission.CAMERA,
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
                         }
                     }
 
@@ -343,7 +359,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
                 FileHelper.saveByteDataToFile(requireActivity(), data, {
                     // Saving completes asynchronously, so the fragment may have gone by then. The
                     // activity!! calls below depend on this check.
-                    if (!isDetached) {
+                    if (isAdded) {
                         val outputCropPath =
                             File(PictureFileUtils.getDiskCacheDir(activity!!), "IMG_CROP_TMP.jpeg")
                         val options = UCrop.Options().apply {
@@ -361,7 +377,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
                             .withOptions(options)
                         uCrop.startAnimationActivity(activity!!, com.luck.picture.lib.R.anim.picture_anim_enter)
                     }
-                }, { })
+                }, { ToastUtils2.showToast("图片保存失败", ResourceIds.DrawableIds.TOAST_ICON_FAILURE) })
             }
         })
     }
