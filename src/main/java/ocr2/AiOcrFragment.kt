@@ -138,10 +138,10 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
             val idSb = StringBuilder()
             for (i in images.indices) {
                 if (images[i].id!! > 0) {
-                    idSb.append(images[i].id)
-                    if (i != images.size - 1) {
+                    if (idSb.isNotEmpty()) {
                         idSb.append(",")
                     }
+                    idSb.append(images[i].id)
                 }
             }
             val url =
@@ -445,14 +445,17 @@ private var images = mutableListOf<AmFileUploadBean>()
                             return@setOnItemClickListener
                         }
                         val listUrl: ArrayList<String> = ArrayList()
-                        adapter!!.data.forEach {
-                            val url = it.url?.toString()
-                            if (!url.isNullOrEmpty() && it.status == 1) {
+                        // The tapped item's place in the preview list, which skips the others.
+                        var previewIndex = 0
+                        adapter!!.data.forEachIndexed { index, item ->
+                            val url = item.url?.toString()
+                            if (!url.isNullOrEmpty() && item.status == 1) {
+                                if (index == position) previewIndex = listUrl.size
                                 listUrl.add(url)
                             }
                         }
                         if (listUrl.isNotEmpty()) {
-                            ImagePreviewer.show(requireActivity(), listUrl, position, false)
+                            ImagePreviewer.show(requireActivity(), listUrl, previewIndex, false)
                         }
                     }
                 }
@@ -628,7 +631,7 @@ private var images = mutableListOf<AmFileUploadBean>()
             }
             // UCrop puts the failure Throwable under EXTRA_ERROR.
             val cropError = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
-            ToastUtils2.showSuccessText(cropError.message ?: cropError.toString())
+            ToastUtils2.showFailureText(cropError.message ?: cropError.toString())
         }
     }
 
