@@ -386,7 +386,7 @@ class AmAIOCRActivity :
         } else if (resultCode == UCrop.RESULT_ERROR) {
             if (data == null) return
             val throwable = data.getSerializableExtra(UCrop.EXTRA_ERROR) as Throwable
-            ToastUtils2.showSuccessText(throwable.message ?: throwable.toString())
+            ToastUtils2.showFailureText(throwable.message ?: throwable.toString())
         }
     }
 
