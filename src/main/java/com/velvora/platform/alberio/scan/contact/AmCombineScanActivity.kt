@@ -299,7 +299,7 @@ class AmCombineScanActivity : BaseActivity<AmActivityCombineBinding, CombineScan
                 return
             }
             val cropError = data.getSerializableExtra("com.yalantis.ucrop.Error") as Throwable
-            ToastUtils2.showSuccessText(cropError.message ?: cropError.toString())
+            ToastUtils2.showFailureText(cropError.message ?: cropError.toString())
         } else if (Activity.RESULT_OK == resultCode) {
             if (136 == requestCode) {
                 val bundle = data!!.getStringExtra("captureResultKey")
