@@ -94,7 +94,7 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
         camera2Helper.setPictureCallback(object : CameraPreview.PictureCallback{
             override fun onPictureTaken(data: ByteArray?) {
                 FileHelper.saveByteDataToFile(requireActivity(),data,{sourceFile->
-                    if(isDetached) return@saveByteDataToFile
+                    if(!isAdded) return@saveByteDataToFile
                     // The crop output gets a timestamped name in the disk cache dir, so repeated
                     // shots do not overwrite each other.
                     val t=File(PictureFileUtils.getDiskCacheDir(requireActivity()), "IMG_CROP_TMP_" + System.currentTimeMillis() + ".jpeg")
@@ -114,7 +114,7 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
                         .withOptions(options)
                         .start(requireActivity(), this@AiOcrFragment)
 
-                }, {})
+                }, { ToastUtils2.showFailureText("图片保存失败") })
             }
 
         })
@@ -651,7 +651,10 @@ private var images = mutableListOf<AmFileUploadBean>()
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) {
+        // The camera is released while hidden and reopened below on becoming visible.
+        if (hidden) {
+            camera2Helper.closeCamera()
+        } else {
             resetFlash()
             // If the surface already exists, no availability callback will come, so the camera is
             // opened directly after the permission check.
@@ -671,12 +674,24 @@ private var images = mutableListOf<AmFileUploadBean>()
 
             } else {
                 // If the texture is not ready yet, the camera is opened from this listener once
-                // the surface appears. previewing stops a second open for the same surface.
+                // the surface appears and the permissions are approved. previewing stops a second
+                // open for the same surface.
                 viewBinding.svContainer.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
                     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
                         if (!previewing) {
                             previewing = true
-                            camera2Helper.openCamera(i, i1)
+                            PrivacyPermissionHelper.requestPermissions(this@AiOcrFragment,object :PermissionDecisionListener{
+                                override fun onPermissionDecision(granted: Boolean) {
+                                    if (granted) {
+                                        permissionGranted = true
+                                        camera2Helper.openCamera(i, i1)
+                                    }
+                                }
+                            }
+                                ,Manifest.permission.CAMERA
+                                ,Manifest.permission.READ_EXTERNAL_STORAGE
+                                ,Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
                         }
 
                     }
