@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNotNull;
 
 /**
  * OCR job 251: the AI capture ("/service/ocrScanAI") in its report mode uploads each cropped photo (Robolectric's camera,
- * a test picture as the crop screen's output) and marks it uploaded in its picture grid.
+ * a test picture as the crop screen's output) once and marks it uploaded in its picture grid.
  */
 public class OcrAiUploadTest extends LoginSteps {
 
@@ -52,6 +52,19 @@ public class OcrAiUploadTest extends LoginSteps {
         capture.findViewById(R.id.ll_type_report).performClick();
         TextureView preview = capture.findViewById(R.id.sv_container);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 1080, 1920);
+        takeCroppedPhoto(capture);
+        ScanGridImageAdapter grid = listRows(capture.getWindow().getDecorView(), ScanGridImageAdapter.class, 1);
+        waitUntil(() -> Integer.valueOf(1).equals(grid.getData().get(0).getStatus()));
+        assertEquals("served: " + Backend.server().requests(), Integer.valueOf(1), grid.getData().get(0).getStatus());
+        assertEquals(1, Backend.server().collection("ocrUploads").size());
+        // a second photo is uploaded once, and the first one is not sent again
+        takeCroppedPhoto(capture);
+        waitUntil(() -> grid.getData().size() == 2 && Integer.valueOf(1).equals(grid.getData().get(1).getStatus()));
+        assertEquals("served: " + Backend.server().requests(), 2, Backend.server().collection("ocrUploads").size());
+    }
+
+    /** Takes a photo and returns a test picture as the crop screen's output. */
+    private void takeCroppedPhoto(Activity capture) throws Exception {
         capture.findViewById(R.id.iv_take).performClick();
         ShadowActivity shadow = Shadows.shadowOf(capture);
         ShadowActivity.IntentForResult crop = null;
@@ -67,9 +80,5 @@ public class OcrAiUploadTest extends LoginSteps {
         // the crop screens the app started are behind the test's next step
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
-        ScanGridImageAdapter grid = listRows(capture.getWindow().getDecorView(), ScanGridImageAdapter.class, 1);
-        waitUntil(() -> Integer.valueOf(1).equals(grid.getData().get(0).getStatus()));
-        assertEquals("served: " + Backend.server().requests(), Integer.valueOf(1), grid.getData().get(0).getStatus());
-        assertEquals(1, Backend.server().collection("ocrUploads").size());
     }
 }
