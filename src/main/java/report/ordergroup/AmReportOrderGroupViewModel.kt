@@ -36,7 +36,7 @@ class AmReportOrderGroupViewModel : LoadingViewModel() {
         cancelOrderStatus.value = ""
       }, {
         val message = it.message ?: it.toString()
-        ToastUtils2.showSuccessText(message)
+        ToastUtils2.showFailureText(message)
       })
   }
 
@@ -64,10 +64,10 @@ class AmReportOrderGroupViewModel : LoadingViewModel() {
       .applyLoadingCount()
       .`as`(autoDisposable(this))
       .subscribe({
-        ToastUtils2.showFailureText("邮箱修改成功")
+        ToastUtils2.showSuccessText("邮箱修改成功")
       }, {
         val message = it.message ?: it.toString()
-        ToastUtils2.showSuccessText(message)
+        ToastUtils2.showFailureText(message)
       })
   }
 }
