@@ -27,7 +27,7 @@ class ReportOrderListViewModel : PagedViewModel<ReportOrderListEntity>() {
         fun showError(e: Throwable) {
             // Only AppException shows its desc to the user; all other errors are dropped silently.
             if (e is AppException) {
-                ToastUtils2.showSuccessText(e.desc)
+                ToastUtils2.showFailureText(e.desc)
             }
         }
     }
