@@ -259,6 +259,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
             .getSurEntSearch(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(this)
             .subscribe(
                 { result: BaseResult<SurEntSearchEntity> ->
                     when (result.code) {
