@@ -108,23 +108,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
             // If the surface already exists, no availability callback will arrive, so the camera
             // is opened directly at the view's current size once permissions are approved.
             if (viewBinding.svContainer.isAvailable) {
-                PrivacyPermissionHelper.requestPermissions(
-                    this,
-                    object : PermissionDecisionListener {
-                        override fun onPermissionDecision(isApproved: Boolean) {
-                            if (isApproved) {
-                                cameraPermissionGranted = true
-                                camera2Helper.openCamera(
-                                    viewBinding.svContainer.width, viewBinding.svContainer
-                                        .height
-                                )
-                            }
-                        }
-                    },
-                    Manifest.permission.CAMERA,
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
+                openCameraWhenPermitted(viewBinding.svContainer.width, viewBinding.svContainer.height)
             } else {
                 // Otherwise the open is deferred until the surface exists, and it too waits for the
                 // permissions to be approved.
@@ -143,20 +127,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
                         // availability reopens.
                         if (!surfaceReady) {
                             surfaceReady = true
-                            PrivacyPermissionHelper.requestPermissions(
-                                this@AmOCRFragment,
-                                object : PermissionDecisionListener {
-                                    override fun onPermissionDecision(isApproved: Boolean) {
-                                        if (isApproved) {
-                                            cameraPermissionGranted = true
-                                            camera2Helper.openCamera(width, height)
-                                        }
-                                    }
-                                },
-                                Manifest.permission.CAMERA,
-                                Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
+                            openCameraWhenPermitted(width, height)
                         }
                     }
 
@@ -202,6 +173,24 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
     /**
      * 关闭闪光灯并重置预览状态
      */
+    /**
+     * Opens the camera at the given size once the camera and storage permissions are approved.
+     */
+    private fun openCameraWhenPermitted(width: Int, height: Int) = PrivacyPermissionHelper.requestPermissions(
+        this,
+        object : PermissionDecisionListener {
+            override fun onPermissionDecision(isApproved: Boolean) {
+                if (isApproved) {
+                    cameraPermissionGranted = true
+                    camera2Helper.openCamera(width, height)
+                }
+            }
+        },
+        Manifest.permission.CAMERA,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
+    )
+
     override fun onPause() {
         super.onPause()
         turnOffFlash()

@@ -659,18 +659,7 @@ private var images = mutableListOf<AmFileUploadBean>()
             // If the surface already exists, no availability callback will come, so the camera is
             // opened directly after the permission check.
             if (viewBinding.svContainer.isAvailable) {
-                PrivacyPermissionHelper.requestPermissions(this,object :PermissionDecisionListener{
-                    override fun onPermissionDecision(granted: Boolean) {
-                        if (granted) {
-                            permissionGranted = true
-                            camera2Helper.openCamera(viewBinding.svContainer.width, viewBinding.svContainer.height)
-                        }
-                    }
-                }
-                    ,Manifest.permission.CAMERA
-                    ,Manifest.permission.READ_EXTERNAL_STORAGE
-                    ,Manifest.permission.WRITE_EXTERNAL_STORAGE
-                )
+                openCameraWhenPermitted(viewBinding.svContainer.width, viewBinding.svContainer.height)
 
             } else {
                 // If the texture is not ready yet, the camera is opened from this listener once
@@ -680,18 +669,7 @@ private var images = mutableListOf<AmFileUploadBean>()
                     override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
                         if (!previewing) {
                             previewing = true
-                            PrivacyPermissionHelper.requestPermissions(this@AiOcrFragment,object :PermissionDecisionListener{
-                                override fun onPermissionDecision(granted: Boolean) {
-                                    if (granted) {
-                                        permissionGranted = true
-                                        camera2Helper.openCamera(i, i1)
-                                    }
-                                }
-                            }
-                                ,Manifest.permission.CAMERA
-                                ,Manifest.permission.READ_EXTERNAL_STORAGE
-                                ,Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
+                            openCameraWhenPermitted(i, i1)
                         }
 
                     }
@@ -711,6 +689,22 @@ private var images = mutableListOf<AmFileUploadBean>()
                 }
             }
         }
+    }
+
+    // Opens the camera at the given size once the camera and storage permissions are approved.
+    private fun openCameraWhenPermitted(width: Int, height: Int) {
+        PrivacyPermissionHelper.requestPermissions(this,object :PermissionDecisionListener{
+            override fun onPermissionDecision(granted: Boolean) {
+                if (granted) {
+                    permissionGranted = true
+                    camera2Helper.openCamera(width, height)
+                }
+            }
+        }
+            ,Manifest.permission.CAMERA
+            ,Manifest.permission.READ_EXTERNAL_STORAGE
+            ,Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
     }
 
     override fun onPause() {
