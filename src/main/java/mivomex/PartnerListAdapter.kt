@@ -19,11 +19,9 @@ class PartnerListAdapter(data: List<AmPartnerInfo>) :
             holder.viewBinding.tvName.text = entiy.partnerName
             // The initial and its background are set for every non-empty name, so a recycled
             // holder never keeps the alias of an earlier item.
-            if (entiy.partnerName?.length!! >= 1) {
-                holder.viewBinding.tvAlias.text = entiy.partnerName?.subSequence(0, 1)
-                holder.viewBinding.tvAlias.background =
-                    ViewUtils.navIcons[holder.adapterPosition % 5]
-            }
+            holder.viewBinding.tvAlias.text = entiy.partnerName?.subSequence(0, 1)
+            holder.viewBinding.tvAlias.background =
+                ViewUtils.navIcons[holder.adapterPosition % 5]
         }
         // Visibility is reset on every bind so recycled holders match the current item.
         holder.viewBinding.tvName.visibility =

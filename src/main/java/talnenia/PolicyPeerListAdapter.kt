@@ -61,18 +61,11 @@ class PolicyPeerListAdapter :
                     rightMargin =DensityUtil.dpToPx(5f)
                     bottomMargin =DensityUtil.dpToPx(5f)
                 }.let { params ->
-                    if (item.policyLabel?.contains(",") == true) {
-                        item.policyLabel?.split(",")?.forEach {
-                            if (TextUtils.isEmpty(it)) return@forEach
-                            AmarLabelTextView(this@PolicyPeerListAdapter.context, labelType = 3).apply {
-                                text = it
-                            }.also { tv ->
-                                this.addView(tv, params)
-                            }
-                        }
-                    } else {
+                    // A label without a comma splits into itself, so it gives the one chip.
+                    item.policyLabel?.split(",")?.forEach {
+                        if (TextUtils.isEmpty(it)) return@forEach
                         AmarLabelTextView(this@PolicyPeerListAdapter.context, labelType = 3).apply {
-                            text = item.policyLabel
+                            text = it
                         }.also { tv ->
                             this.addView(tv, params)
                         }
