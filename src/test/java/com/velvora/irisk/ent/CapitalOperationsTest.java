@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company capital operations (issue 12, job 86), opened by the route the company page's section link names. */
+/** Listed-company capital operations, opened by the route the company page's section link names. */
 public class CapitalOperationsTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Enterprise job 137: the order item of the company page's bottom bar, for a company whose circle order the server holds, opens the circle summary H5 of that order. */
+/** The order item of the company page's bottom bar, for a company whose circle order the server holds, opens the circle summary H5 of that order. */
 public class CircleDetailTest extends LoginSteps {
 
     @BeforeClass

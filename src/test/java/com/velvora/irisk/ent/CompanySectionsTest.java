@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company sections (issue 12, jobs 82, 83 and 90), opened by the links the company page's section grid hands to the router. */
+/** Listed-company sections, opened by the links the company page's section grid hands to the router. */
 public class CompanySectionsTest extends LoginSteps {
 
     private static final String ENT = "示例科技股份有限公司";

@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** The company's contact page (issue 11, job 65): the stand-in's address is listed, and a tap on it hands the address to a map app. */
+/** The company's contact page: the stand-in's address is listed, and a tap on it hands the address to a map app. */
 public class ContactMapTest extends LoginSteps {
 
     private static final String ADDRESS = "示例市示例区示例路1号";

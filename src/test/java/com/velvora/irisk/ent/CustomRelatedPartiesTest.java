@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Enterprise job 71: the company page's "custom related parties" section shows the company's labels as tabs with their parties; confirming saves the parties' selection and closes the page. */
+/** The company page's "custom related parties" section shows the company's labels as tabs with their parties; confirming saves the parties' selection and closes the page. */
 public class CustomRelatedPartiesTest extends LoginSteps {
 
     @BeforeClass

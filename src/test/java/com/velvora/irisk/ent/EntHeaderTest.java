@@ -18,8 +18,8 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The company page's header (issue 11, job 61), opened by the route a company name's link names: the stand-in's name and legal
- * representative. The page's 体检 button opens the health check (job 70) of the company.
+ * The company page's header, opened by the route a company name's link names: the stand-in's name and legal
+ * representative. The page's 体检 button opens the health check of the company.
  */
 public class EntHeaderTest extends LoginSteps {
 

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The company page's invoice title (issue 11, job 64): the dialog opens from the header's invoice link and its confirm saves the title to the user's invoices. */
+/** The company page's invoice title: the dialog opens from the header's invoice link and its confirm saves the title to the user's invoices. */
 public class EntInvoiceTest extends LoginSteps {
 
     @BeforeClass

@@ -24,7 +24,7 @@ import syteren.SyteRenListFragment;
 
 import static org.junit.Assert.assertEquals;
 
-/** Equity pledges per stock (issue 12, job 92), opened as a row of the pledge market list opens it (the route with the stock's security code): the stand-in's pledges of that stock; a row opens the pledge's detail; the 最新平仓 / 最新预警 tabs list only the pledges in that state. */
+/** Equity pledges per stock, opened as a row of the pledge market list opens it (the route with the stock's security code): the stand-in's pledges of that stock; a row opens the pledge's detail; the 最新平仓 / 最新预警 tabs list only the pledges in that state. */
 public class EquityPledgesTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** The lists and rankings a company is on (issue 11, job 67), opened by the route the family-list sheet names. */
+/** The lists and rankings a company is on, opened by the route the family-list sheet names. */
 public class FamListDetailTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Enterprise job 63: the follow item of the company page's bottom bar (server-configured) opens the user's groups; the chosen
+ * The follow item of the company page's bottom bar (server-configured) opens the user's groups; the chosen
  * group gets the company. The page's own 关注 button (btn_add_focus) follows it too: the same sheet, the company into the group
  * chosen there, read back from the stand-in.
  */

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Enterprise job 66: the former-names sheet of the company page: a tap on the header's former-name label shows the stand-in's former names. */
+/** The former-names sheet of the company page: a tap on the header's former-name label shows the stand-in's former names. */
 public class FormerNamesTest extends LoginSteps {
 
     @BeforeClass

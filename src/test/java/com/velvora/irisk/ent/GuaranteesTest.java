@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company guarantees (issue 12, job 87), opened by the route the company page's section link names: the stand-in's guarantees of the company only. */
+/** Listed-company guarantees, opened by the route the company page's section link names: the stand-in's guarantees of the company only. */
 public class GuaranteesTest extends LoginSteps {
 
     @BeforeClass

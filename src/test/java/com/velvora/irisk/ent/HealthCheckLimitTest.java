@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Enterprise job 70 for an ordinary user: the health check's membership check (right ENT_INSPECT, a member type the
+ * For an ordinary user: the health check's membership check (right ENT_INSPECT, a member type the
  * user lacks) refuses, and the check page shows the member-limit page inside itself (stubs/backend/data/enthub.json).
  */
 public class HealthCheckLimitTest extends LoginSteps {

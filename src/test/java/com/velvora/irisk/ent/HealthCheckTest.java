@@ -30,7 +30,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Enterprise job 70: the company health check ("/ent/inspect" with the company) passes the membership check (right
+ * The company health check ("/ent/inspect" with the company) passes the membership check (right
  * ENT_INSPECT), gets a check number, polls the result of that number and shows the verdict of its findings; when the
  * verdict's countdown ends, the detail of the findings slides in while the toolbar fades to white, each finding under its
  * section with its level, and each section counts its abnormal ones.

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** A person's page (issue 12, job 79), opened by the route a manager or shareholder row names: the stand-in's degree and the count of posts held. */
+/** A person's page, opened by the route a manager or shareholder row names: the stand-in's degree and the count of posts held. */
 public class PersonnelTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** The equity-pledge market overview (issue 12, job 91): the cumulative tab lists the stand-in's pledged stocks, and a row opens the stock's pledges. */
+/** The equity-pledge market overview: the cumulative tab lists the stand-in's pledged stocks, and a row opens the stock's pledges. */
 public class PledgeMarketTest extends LoginSteps {
 
     @BeforeClass

@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Opening a company page records it among the user's recently viewed companies (issue 11, job 138). */
+/** Opening a company page records it among the user's recently viewed companies. */
 public class RecentEntTest extends LoginSteps {
 
     @BeforeClass

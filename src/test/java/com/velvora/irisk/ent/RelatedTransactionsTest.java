@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company related transactions (issue 12, job 89), opened by the route the company page's section link names. */
+/** Listed-company related transactions, opened by the route the company page's section link names. */
 public class RelatedTransactionsTest extends LoginSteps {
 
     @BeforeClass

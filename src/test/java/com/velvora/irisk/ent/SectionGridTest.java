@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** The company page's section grid (issue 11, job 62): the server's sections are shown, and a tap opens the section's page for the company. */
+/** The company page's section grid: the server's sections are shown, and a tap opens the section's page for the company. */
 public class SectionGridTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Enterprise job 68: tapping share on the company page opens the share sheet with the default menu's channels and, below them, its operations; a channel shares the link the server makes of the page's path. */
+/** Tapping share on the company page opens the share sheet with the default menu's channels and, below them, its operations; a channel shares the link the server makes of the page's path. */
 public class ShareCompanyTest extends LoginSteps {
 
     @BeforeClass

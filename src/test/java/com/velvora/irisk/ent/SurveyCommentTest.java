@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** The due-diligence short comment (issue 11, job 69): company page, 分享, the survey sheet's 尽调短评 (its link names the survey type): the stand-in's comment of that type. */
+/** The due-diligence short comment: company page, 分享, the survey sheet's 尽调短评 (its link names the survey type): the stand-in's comment of that type. */
 public class SurveyCommentTest extends LoginSteps {
 
     @BeforeClass

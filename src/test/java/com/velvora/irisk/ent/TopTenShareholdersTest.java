@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company top-10 shareholders, periodic tab (issue 12, job 84), opened by the route the company page's section link names. */
+/** Listed-company top-10 shareholders, periodic tab, opened by the route the company page's section link names. */
 public class TopTenShareholdersTest extends LoginSteps {
 
     @BeforeClass

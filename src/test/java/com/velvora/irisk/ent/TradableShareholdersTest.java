@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company tradable shareholders (issue 12, job 85), opened by the route the company page's section link names. */
+/** Listed-company tradable shareholders, opened by the route the company page's section link names. */
 public class TradableShareholdersTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Listed-company violations (issue 12, job 88), opened by the route the company page's section link names: the stand-in's violations of the company only. */
+/** Listed-company violations, opened by the route the company page's section link names: the stand-in's violations of the company only. */
 public class ViolationsTest extends LoginSteps {
 
     @BeforeClass

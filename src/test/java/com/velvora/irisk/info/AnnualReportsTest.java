@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 74: the annual reports, opened by the route the company page's section link names, list the stand-in's report years of the company. */
+/** The annual reports, opened by the route the company page's section link names, list the stand-in's report years of the company. */
 public class AnnualReportsTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 75: the branches, opened by the route the company page's section link names, list the stand-in's branches of the company. */
+/** The branches, opened by the route the company page's section link names, list the stand-in's branches of the company. */
 public class BranchesTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 73: the change history, opened by the route the company page's section link names, lists the stand-in's changes of the company. */
+/** The change history, opened by the route the company page's section link names, lists the stand-in's changes of the company. */
 public class ChangeHistoryTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Info job 76: the outbound investments, opened by the route the company page's section link names, list the stand-in's invested companies; the share sheet's 数据导出 sends them to an address. */
+/** The outbound investments, opened by the route the company page's section link names, list the stand-in's invested companies; the share sheet's 数据导出 sends them to an address. */
 public class InvestmentsTest extends LoginSteps {
 
     @BeforeClass

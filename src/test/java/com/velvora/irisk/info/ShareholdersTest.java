@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 78: the shareholders, opened by the route the company header names, list the stand-in's shareholders of the company. */
+/** The shareholders, opened by the route the company header names, list the stand-in's shareholders of the company. */
 public class ShareholdersTest extends LoginSteps {
 
     @BeforeClass

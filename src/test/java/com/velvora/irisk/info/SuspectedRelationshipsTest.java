@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 80: the suspected relationships, opened by the route the company page's section link names, list the stand-in's related companies. */
+/** The suspected relationships, opened by the route the company page's section link names, list the stand-in's related companies. */
 public class SuspectedRelationshipsTest extends LoginSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Info job 77: the senior managers, opened by the route the company header names, show the stand-in's registered managers on the first tab, and the disclosure tab a manager's term under its label. */
+/** The senior managers, opened by the route the company header names, show the stand-in's registered managers on the first tab, and the disclosure tab a manager's term under its label. */
 public class TopManagersTest extends LoginSteps {
 
     @BeforeClass

@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 107: the abnormal tax payer records, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The abnormal tax payer records, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskAbnormalTest extends RiskSectionSteps {
 
     @BeforeClass

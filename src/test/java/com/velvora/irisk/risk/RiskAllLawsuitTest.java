@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Company risk section job 95: all lawsuits, opened by the route of the company page's section link with no filter chosen, lists every lawsuit the
+ * All lawsuits, opened by the route of the company page's section link with no filter chosen, lists every lawsuit the
  * stand-in holds for that company under its filter bar's three tabs; a litigation position picked in the first tab's choices reloads the list with
  * that position's lawsuits alone.
  */

@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company bond section job 129: the bond defaults, opened by the route of the company page's section link, lists the stand-in's default notices for that company. */
+/** The bond defaults, opened by the route of the company page's section link, lists the stand-in's default notices for that company. */
 public class RiskBondDefaultsTest extends RiskSectionSteps {
 
     @BeforeClass

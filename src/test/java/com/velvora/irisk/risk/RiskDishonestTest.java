@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Company risk section job 103: the dishonest records of a company, opened by the route the company page's section link names
+ * The dishonest records of a company, opened by the route the company page's section link names
  * with the company name it carries, lists the stand-in's records for that company.
  */
 public class RiskDishonestTest extends LoginSteps {

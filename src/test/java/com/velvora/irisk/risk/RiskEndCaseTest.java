@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 105: the terminated cases (current tab), opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The terminated cases (current tab), opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskEndCaseTest extends RiskSectionSteps {
 
     @BeforeClass

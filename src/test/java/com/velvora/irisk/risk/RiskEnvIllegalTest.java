@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 115: the environmental violations, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The environmental violations, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskEnvIllegalTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Company risk section job 106: the abnormal-operation records of a company, opened by the route the company page's section link names
+ * The abnormal-operation records of a company, opened by the route the company page's section link names
  * with the company name it carries, lists the stand-in's records for that company.
  */
 public class RiskExceptionTest extends LoginSteps {

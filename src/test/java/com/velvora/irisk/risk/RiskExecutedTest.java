@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 102: the enforcement records (current tab), opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The enforcement records (current tab), opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskExecutedTest extends RiskSectionSteps {
 
     @BeforeClass

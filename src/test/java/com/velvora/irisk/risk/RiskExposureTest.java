@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 118: the public-opinion risk exposure, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The public-opinion risk exposure, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskExposureTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 97: the court-hearing announcements (type 15), opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The court-hearing announcements (type 15), opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskHearingNoticeTest extends RiskSectionSteps {
 
     @BeforeClass

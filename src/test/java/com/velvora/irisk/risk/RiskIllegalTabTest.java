@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 111: the tax violations in their tabbed version, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The tax violations in their tabbed version, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskIllegalTabTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Company risk section job 100: the judgment documents, opened by the route of the company page's section link, list the
+ * The judgment documents, opened by the route of the company page's section link, list the
  * stand-in's documents for that company under its filter bar's four tabs; a litigation position picked in the first tab reloads the list with that
  * position's documents alone; a row opens the document's detail, whose title opens its full text.
  */

@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 96: the lawsuits under one rule number, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The lawsuits under one rule number, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskLawsuitDetailTest extends RiskSectionSteps {
 
     @BeforeClass

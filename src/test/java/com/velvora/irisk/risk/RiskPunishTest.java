@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Company risk section job 109: the administrative punishments of a company, opened by the route the company page's
+ * The administrative punishments of a company, opened by the route the company page's
  * section link names with the company name it carries, lists the stand-in's decisions for that company.
  */
 public class RiskPunishTest extends LoginSteps {

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 110: the serious illegal list in its tabbed version, opened by the route of the company page's section link, lists the stand-in's records for that company; its route without a company opens the page. */
+/** The serious illegal list in its tabbed version, opened by the route of the company page's section link, lists the stand-in's records for that company; its route without a company opens the page. */
 public class RiskSeriousTabTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 117: the listed supervision cases, opened by the route of the company page's section link, lists the stand-in's records for that company; a row opens the record's detail. */
+/** The listed supervision cases, opened by the route of the company page's section link, lists the stand-in's records for that company; a row opens the record's detail. */
 public class RiskSupervisoryTest extends RiskSectionSteps {
 
     @BeforeClass

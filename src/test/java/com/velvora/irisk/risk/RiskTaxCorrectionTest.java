@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 113: the tax orders to rectify, opened by the route of the company page's section link, lists the stand-in's records for that company; a row opens the record's detail. */
+/** The tax orders to rectify, opened by the route of the company page's section link, lists the stand-in's records for that company; a row opens the record's detail. */
 public class RiskTaxCorrectionTest extends RiskSectionSteps {
 
     @BeforeClass

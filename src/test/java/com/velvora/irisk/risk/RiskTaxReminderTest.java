@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 114: the tax filing reminders, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The tax filing reminders, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskTaxReminderTest extends RiskSectionSteps {
 
     @BeforeClass

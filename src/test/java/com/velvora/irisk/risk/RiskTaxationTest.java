@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 112: the tax orders to rectify in their tabbed version, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The tax orders to rectify in their tabbed version, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskTaxationTest extends RiskSectionSteps {
 
     @BeforeClass

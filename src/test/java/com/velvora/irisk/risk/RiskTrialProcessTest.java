@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Company risk section job 99: the trial process, opened by the route of the company page's section link, lists the stand-in's records for that company. */
+/** The trial process, opened by the route of the company page's section link, lists the stand-in's records for that company. */
 public class RiskTrialProcessTest extends RiskSectionSteps {
 
     @BeforeClass

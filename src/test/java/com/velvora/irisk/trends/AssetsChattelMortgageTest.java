@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 133: the chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only; a row opens the record's detail, whose collateral count opens the list of all its collateral. */
+/** The chattel mortgage list, opened by the route of the company page's section link, lists the stand-in's mortgages of that company only; a row opens the record's detail, whose collateral count opens the list of all its collateral. */
 public class AssetsChattelMortgageTest extends RiskSectionSteps {
 
     @BeforeClass

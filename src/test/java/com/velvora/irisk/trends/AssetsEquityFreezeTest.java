@@ -21,7 +21,7 @@ import velvabex.freeze.EquityFreezeAdapter;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 135: the equity freeze list, opened by the route of the company page's section link, lists the stand-in's freezes of that company, each value under its label; a row opens the freeze's detail. */
+/** The equity freeze list, opened by the route of the company page's section link, lists the stand-in's freezes of that company, each value under its label; a row opens the freeze's detail. */
 public class AssetsEquityFreezeTest extends RiskSectionSteps {
 
     @BeforeClass

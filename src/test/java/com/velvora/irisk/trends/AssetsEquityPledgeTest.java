@@ -21,7 +21,7 @@ import ui.pledge.PledgeAdapter;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Assets section job 136: the equity pledges page, opened by the route of the company page's section link, lists the stand-in's
+ * The equity pledges page, opened by the route of the company page's section link, lists the stand-in's
  * pledges of that company in its result list (the filter drop-downs above it hold lists of their own); a row opens the pledge's detail.
  */
 public class AssetsEquityPledgeTest extends RiskSectionSteps {

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 134: the land mortgages page, opened by the route of the company page's section link, lists the stand-in's land mortgages of that company; a row opens the record's detail. */
+/** The land mortgages page, opened by the route of the company page's section link, lists the stand-in's land mortgages of that company; a row opens the record's detail. */
 public class AssetsLandMortgageTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 132: the mining rights page, opened by the route of the company page's section link, lists the stand-in's prospecting-right notices of that company on its first tab; a row opens the right's detail. */
+/** The mining rights page, opened by the route of the company page's section link, lists the stand-in's prospecting-right notices of that company on its first tab; a row opens the right's detail. */
 public class AssetsMiningTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 130: the patents page, opened by the route of the company page's section link, lists the stand-in's patents of that company; a row opens the record's detail. */
+/** The patents page, opened by the route of the company page's section link, lists the stand-in's patents of that company; a row opens the record's detail. */
 public class AssetsPatentTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Assets section job 131: the trademarks page, opened by the route of the company page's section link, lists the stand-in's trademarks of that company; a row opens the record's detail. */
+/** The trademarks page, opened by the route of the company page's section link, lists the stand-in's trademarks of that company; a row opens the record's detail. */
 public class AssetsTrademarkTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -13,7 +13,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Section job 81: the website / ICP page, opened by the route of the company page's section link, lists the stand-in's websites of that company. */
+/** The website / ICP page, opened by the route of the company page's section link, lists the stand-in's websites of that company. */
 public class AssetsWebsiteTest extends RiskSectionSteps {
 
     @BeforeClass

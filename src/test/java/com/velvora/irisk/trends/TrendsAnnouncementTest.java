@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Trends section job 120: a company's announcements, opened by the route the company page's link names, show the stand-in's
+ * A company's announcements, opened by the route the company page's link names, show the stand-in's
  * stock announcements on the stock tab (the company has both stock and bond announcements).
  */
 public class TrendsAnnouncementTest extends RiskSectionSteps {

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Trends section job 123: a bid project's detail, opened by the route a bidding row's link names with its serial number, shows
+ * A bid project's detail, opened by the route a bidding row's link names with its serial number, shows
  * the stand-in's project with its related parties.
  */
 public class TrendsBidDetailTest extends RiskSectionSteps {

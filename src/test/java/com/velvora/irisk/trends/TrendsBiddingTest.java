@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Trends section job 122: a company's bidding list, opened by the route the company page's link names, shows the stand-in's
+ * A company's bidding list, opened by the route the company page's link names, shows the stand-in's
  * bidding announcements of that company (the request names it as entName), not another company's.
  */
 public class TrendsBiddingTest extends RiskSectionSteps {

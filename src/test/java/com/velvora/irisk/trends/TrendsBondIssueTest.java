@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 127: the bond issues list, opened by the route of the company page's section link, lists the stand-in's bonds of that company; a row opens the bond's page, whose 基本信息 tab shows the bond's details. */
+/** The bond issues list, opened by the route of the company page's section link, lists the stand-in's bonds of that company; a row opens the bond's page, whose 基本信息 tab shows the bond's details. */
 public class TrendsBondIssueTest extends RiskSectionSteps {
 
     @BeforeClass

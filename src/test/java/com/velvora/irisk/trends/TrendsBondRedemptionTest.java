@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 128: the bond redemptions list, opened by the route of the company page's section link, lists the stand-in's redemptions of that company; a row opens the bond's page. */
+/** The bond redemptions list, opened by the route of the company page's section link, lists the stand-in's redemptions of that company; a row opens the bond's page. */
 public class TrendsBondRedemptionTest extends RiskSectionSteps {
 
     @BeforeClass

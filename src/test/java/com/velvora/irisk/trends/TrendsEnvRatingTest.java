@@ -13,7 +13,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 125: the environmental rating list, opened by the route of the company page's section link, lists the stand-in's ratings of that company. */
+/** The environmental rating list, opened by the route of the company page's section link, lists the stand-in's ratings of that company. */
 public class TrendsEnvRatingTest extends RiskSectionSteps {
 
     @BeforeClass

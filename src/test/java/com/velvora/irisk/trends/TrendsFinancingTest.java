@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Trends section job 124: the financing events list, opened by the route of the company page's section link by a member (the
+ * The financing events list, opened by the route of the company page's section link by a member (the
  * financing data is a member's right in the stand-in), lists the stand-in's financing rounds of that company, two investors of a
  * round while folded and all after 查看更多 (a round of two offers no 收起); a tap on a round opens its detail with the stand-in's project.
  */

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 126: the state-controlled key polluter list, opened by the route of the company page's section link, lists the stand-in's notices of that company; a row opens the record's detail, each value in the item of its own name. */
+/** The state-controlled key polluter list, opened by the route of the company page's section link, lists the stand-in's notices of that company; a row opens the record's detail, each value in the item of its own name. */
 public class TrendsKeyPolluterTest extends RiskSectionSteps {
 
     @BeforeClass

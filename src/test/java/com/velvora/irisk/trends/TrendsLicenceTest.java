@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 93: the administrative licences list, opened by the route of the company page's section link, lists the stand-in's licences of that company; a row opens the record's detail. */
+/** The administrative licences list, opened by the route of the company page's section link, lists the stand-in's licences of that company; a row opens the record's detail. */
 public class TrendsLicenceTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import velvabex.newsreport.NewsReportCategoryAdapter;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 119: the news feed, opened by the route of the company page's section link, lists the stand-in's news of that company. */
+/** The news feed, opened by the route of the company page's section link, lists the stand-in's news of that company. */
 public class TrendsNewsTest extends RiskSectionSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 94: the qualification certificates list, opened by the route of the company page's section link, lists the stand-in's certificates of that company; a row opens the certificate's detail. */
+/** The qualification certificates list, opened by the route of the company page's section link, lists the stand-in's certificates of that company; a row opens the certificate's detail. */
 public class TrendsQualificationTest extends RiskSectionSteps {
 
     @BeforeClass

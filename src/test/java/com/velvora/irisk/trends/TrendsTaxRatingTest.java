@@ -13,7 +13,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Trends section job 121: the tax credit rating list, opened by the route of the company page's section link, lists the stand-in's ratings of that company only. */
+/** The tax credit rating list, opened by the route of the company page's section link, lists the stand-in's ratings of that company only. */
 public class TrendsTaxRatingTest extends RiskSectionSteps {
 
     @BeforeClass

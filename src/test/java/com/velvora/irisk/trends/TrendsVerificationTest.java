@@ -27,7 +27,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Trends section job 72: business verification, opened from the company page's section link with the company it shows
+ * Business verification, opened from the company page's section link with the company it shows
  * (the page's top info handed over), shows that company's name, polls the stand-in's check of it and lists its findings;
  * its verdict of low risk shows on the low-risk background.
  */
