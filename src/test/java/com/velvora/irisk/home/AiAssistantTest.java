@@ -13,7 +13,7 @@ import app.resources2.AppConfig;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 34: the home tab's AI button opens the AI assistant's H5 page on the app's H5 host (a web address no route names, handed to the degrade service, which opens it in the web page once the user is logged in). */
+/** The home tab's AI button opens the AI assistant's H5 page on the app's H5 host (a web address no route names, handed to the degrade service, which opens it in the web page once the user is logged in). */
 public class AiAssistantTest extends LoginSteps {
 
     @Test

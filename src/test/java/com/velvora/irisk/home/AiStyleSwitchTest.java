@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Home job 36: a user with the AI style switches the app to the classic style on the home page's version switch; the
+ * A user with the AI style switches the app to the classic style on the home page's version switch; the
  * switch reaches the stand-in, and the next start's style read (the mine tab's AI-version call) gives the classic style
  * back. The home page keeps the switch hidden (both branches of showDifferentAppStyle hide it), so the test taps the
  * hidden view.

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Home tab (jobs 8, 32): the location label opens the province/city popup; a city chosen there becomes the label. */
+/** Home tab: the location label opens the province/city popup; a city chosen there becomes the label. */
 public class CitySwitchTest extends StartChainTestBase {
 
     @BeforeClass

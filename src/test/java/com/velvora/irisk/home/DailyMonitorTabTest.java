@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Home (job 29): after a login the home tab's "监控" sub-tab lists the followed companies' daily monitoring, newest day
+ * Home: after a login the home tab's "监控" sub-tab lists the followed companies' daily monitoring, newest day
  * first, from the server's data for that user. The login page is handed the intent the password login returns with
  * (as in MembershipReminderTest), which posts "loginFinish", the event the sub-tab reloads on.
  */

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Home tab (job 27): the server's function grid shows each function once; an item opens the link the server sends with it. */
+/** Home tab: the server's function grid shows each function once; an item opens the link the server sends with it. */
 public class FunctionGridTest extends StartChainTestBase {
 
     @BeforeClass

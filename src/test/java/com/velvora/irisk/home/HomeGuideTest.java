@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** First-use guide overlay (job 37): the home tab shows it on its first show; a tap past its last step closes it for good. */
+/** First-use guide overlay: the home tab shows it on its first show; a tap past its last step closes it for good. */
 public class HomeGuideTest extends StartChainTestBase {
 
     @BeforeClass

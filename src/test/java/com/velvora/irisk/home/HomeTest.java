@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Home tab (job 26): the hot list the server sends is shown on the home page after the start. */
+/** Home tab: the hot list the server sends is shown on the home page after the start. */
 public class HomeTest extends StartChainTestBase {
 
     @BeforeClass

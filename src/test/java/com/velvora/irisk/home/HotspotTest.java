@@ -11,7 +11,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Home feeds (job 28): the home tab's first sub-tab lists the server's hot events. */
+/** Home feeds: the home tab's first sub-tab lists the server's hot events. */
 public class HotspotTest extends StartChainTestBase {
 
     @BeforeClass

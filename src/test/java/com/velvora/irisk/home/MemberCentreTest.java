@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
-/** Membership job 222: the mine tab's membership card, shown to a visitor, opens the H5 member centre (renewal) once the user has logged in; so does the member badge. */
+/** The mine tab's membership card, shown to a visitor, opens the H5 member centre (renewal) once the user has logged in; so does the member badge. */
 public class MemberCentreTest extends LoginSteps {
 
     @BeforeClass

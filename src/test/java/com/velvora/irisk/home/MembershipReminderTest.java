@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Home (job 35): after a login the main screen asks for the membership-expiry reminder and shows the server's message
+ * Home: after a login the main screen asks for the membership-expiry reminder and shows the server's message
  * with a renew button. The password login returns to the login page (loginSuccessBack, CLEAR_TOP + SINGLE_TOP); a device
  * hands that intent to the open page, which finishes and posts "loginFinish". Robolectric delivers no new intent to an
  * open activity, so the test hands it over.

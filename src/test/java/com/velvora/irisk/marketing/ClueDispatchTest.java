@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Marketing job 168: the clue dispatch page (the /clue/dispatch link the server sends) lists the server's clues waiting
+ * The clue dispatch page (the /clue/dispatch link the server sends) lists the server's clues waiting
  * for dispatch, and its tabs carry the server's counts.
  */
 public class ClueDispatchTest extends LoginSteps {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Marketing job 169: dispatching clues (/clue/dispatchNext) lists the server's client managers; an available manager's
+ * Dispatching clues (/clue/dispatchNext) lists the server's client managers; an available manager's
  * button sends the clues to that manager and the screen closes.
  */
 public class ClueDispatchToManagerTest extends LoginSteps {

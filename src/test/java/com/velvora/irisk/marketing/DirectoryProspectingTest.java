@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 159: the hub's /marketing/directories lists the server's directories; a directory opens its companies. */
+/** The hub's /marketing/directories lists the server's directories; a directory opens its companies. */
 public class DirectoryProspectingTest extends LoginSteps {
 
     @BeforeClass

@@ -34,8 +34,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Marketing job 162: the map's search (/marketing/around) finds the server's companies for a typed name; the company
- * picked opens on the nearby map (jobs 161, 164), where a tick in 更多筛选 by a member whose membership has expired is
+ * The map's search (/marketing/around) finds the server's companies for a typed name; the company
+ * picked opens on the nearby map, where a tick in 更多筛选 by a member whose membership has expired is
  * answered by the member-limit sheet.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Marketing job 167: the marketing clues (/clue/market) show the server's pending clues, and the tabs carry the
+ * The marketing clues (/clue/market) show the server's pending clues, and the tabs carry the
  * server's counts.
  */
 public class MarketingCluesTest extends LoginSteps {

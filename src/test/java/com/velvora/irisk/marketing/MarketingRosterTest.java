@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 165: the hub's /marketing/roster entry lists the branch's name-list pool from the server. */
+/** The hub's /marketing/roster entry lists the branch's name-list pool from the server. */
 public class MarketingRosterTest extends LoginSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 166: the hub's /marketing/task entry opens the tasks on the "全部" tab with the server's tasks. */
+/** The hub's /marketing/task entry opens the tasks on the "全部" tab with the server's tasks. */
 public class MarketingTaskTest extends LoginSteps {
 
     @BeforeClass

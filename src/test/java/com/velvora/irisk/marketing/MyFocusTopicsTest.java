@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Marketing job 177: the event topics' "my focus" opens the user's topics and the popular ones; a popular topic tapped is
+ * The event topics' "my focus" opens the user's topics and the popular ones; a popular topic tapped is
  * followed at the server and moves to the user's topics; a topic dragged below another sends the new order when the
  * drag ends.
  */

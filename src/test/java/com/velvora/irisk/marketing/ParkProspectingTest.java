@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 160: the hub's /marketing/park lists the server's industrial parks. */
+/** The hub's /marketing/park lists the server's industrial parks. */
 public class ParkProspectingTest extends LoginSteps {
 
     @BeforeClass

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Marketing job 161: the hub's "按位置找好企" entry (/marketing/position) opens the map of companies around a point; the
+ * The hub's "按位置找好企" entry (/marketing/position) opens the map of companies around a point; the
  * app's path-replace service sends that path to the nearby map (/base/service/nearby) in position mode. The map locates,
  * lists and marks the companies within the radius around the fix, and a bulk follow adds them to the chosen group.
  */

@@ -14,7 +14,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Push of the daily report (issue 15, job 151): a click on the notification marks the report read on the server. */
+/** Push of the daily report: a click on the notification marks the report read on the server. */
 public class DailyReportPushTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Companies in a group (job 143): the group list's "企业" button opens the group's companies from the server. */
+/** Companies in a group: the group list's "企业" button opens the group's companies from the server. */
 public class FavouriteEntListTest extends LoginSteps {
 
     @BeforeClass

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Favourite groups (job 142): the user's groups from the server; a new group is written and listed. */
+/** Favourite groups: the user's groups from the server; a new group is written and listed. */
 public class FavouriteGroupsTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Add a company to groups (job 144): the follow button of a hot company in the search page opens the user's groups; the chosen group gets the company, and the row reads 已关注. */
+/** Add a company to groups: the follow button of a hot company in the search page opens the user's groups; the chosen group gets the company, and the row reads 已关注. */
 public class FollowSheetTest extends LoginSteps {
 
     @BeforeClass

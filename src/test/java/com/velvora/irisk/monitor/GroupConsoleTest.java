@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Monitoring detail, SDK copy (job 147): a group's "全部" button opens the console of the group's companies. */
+/** Monitoring detail, SDK copy: a group's "全部" button opens the console of the group's companies. */
 public class GroupConsoleTest extends LoginSteps {
 
     @BeforeClass

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Monitoring console (job 139): the main screen's second tab lists the monitored companies' events from the server, on screen. */
+/** Monitoring console: the main screen's second tab lists the monitored companies' events from the server, on screen. */
 public class MonitorConsoleTabTest extends LoginSteps {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Monitoring detail (job 146): the console of one company, its events from the server. */
+/** Monitoring detail: the console of one company, its events from the server. */
 public class MonitorDetailTest extends LoginSteps {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Open the console on a sub-tab (job 150): the /monitor/list link, which no route names, reaches its URI action through the
+ * Open the console on a sub-tab: the /monitor/list link, which no route names, reaches its URI action through the
  * degrade service and brings the main screen to its monitoring tab, where the console selects the sub-tab the link names:
  * the first time, when the link's open creates the console, and again once it has been shown.
  */

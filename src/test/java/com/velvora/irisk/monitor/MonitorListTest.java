@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 149: the monitor list page (/base/service/monitor) lists the signed-in user's monitored companies from the server. */
+/** The monitor list page (/base/service/monitor) lists the signed-in user's monitored companies from the server. */
 public class MonitorListTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Monitoring (issue 15, jobs 30, 31): the console tab and the daily report's enterprises and events, from the app's start. */
+/** Monitoring: the console tab and the daily report's enterprises and events, from the app's start. */
 public class MonitorScreensTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** One company's monitoring events (job 145): the company's score, weekly count and events from the server. */
+/** One company's monitoring events: the company's score, weekly count and events from the server. */
 public class SingleEntDynamicTest extends LoginSteps {
 
     @BeforeClass

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Report jobs 205-207: the company's report centre ("/ent/report" with the company name) lists the user's earlier reports
+ * The company's report centre ("/ent/report" with the company name) lists the user's earlier reports
  * of that company, newest first, each row with its order number and 查看报告; its 实时报告 button (after the page's rights check and the report-exists sheet's 继续查询)
  * opens the real-time report, whose query button sends and stores the report, and its 预约报告 button opens the booking page for the company.
  */

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Report job 205, for a user with the AI style (reportprogress.json gives user u1001 the AI rights; the centre's finished
+ * For a user with the AI style (reportprogress.json gives user u1001 the AI rights; the centre's finished
  * rows then show their 生成成功 label): a real-time report ordered from the company's report centre is listed at the top
  * of the centre's history when the user comes back (reportprogress.json's report/add/v1 adds it there, being made), and
  * that row says 生成中, though it is drawn in the row that showed the finished report before.

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Report job 206: the real-time report ("/report/newRealTime" with the company) offers the server's modules (a module
+ * The real-time report ("/report/newRealTime" with the company) offers the server's modules (a module
  * without options gets no header) by their names, all chosen at first, and the query orders a report of the company with the chosen ids.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -24,7 +24,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Report job 211: a history row's export asks for an e-mail address and sends the report there (the stand-in keeps the request). */
+/** A history row's export asks for an e-mail address and sends the report there (the stand-in keeps the request). */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReportEmailTest extends LoginSteps {
 

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Report job 208: report management ("/report/manage") lists the user's reports, newest first, with their count. */
+/** Report management ("/report/manage") lists the user's reports, newest first, with their count. */
 public class ReportManageTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Report job 209: an ordered batch ("/report/orderGroup") lists its companies, and its export e-mail can be changed. */
+/** An ordered batch ("/report/orderGroup") lists its companies, and its export e-mail can be changed. */
 public class ReportOrderGroupTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Report job 207: booking reports for companies chosen in a multi-select list ("/report/order" with the list) passes the
+ * Booking reports for companies chosen in a multi-select list ("/report/order" with the list) passes the
  * quota check and books the reports of the chosen companies to the e-mail entered.
  */
 public class ReportOrderTest extends LoginSteps {

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Report job 210: a queried batch ("/report/queryGroup" with its group id) lists the companies of that batch only. */
+/** A queried batch ("/report/queryGroup" with its group id) lists the companies of that batch only. */
 public class ReportQueryGroupTest extends LoginSteps {
 
     @BeforeClass

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Search jobs 40, 41: the conditional search (/marketing/condition) sends the name typed to the results screen, which lists
+ * The conditional search (/marketing/condition) sends the name typed to the results screen, which lists
  * the companies the server finds; a bulk follow adds them to the chosen group.
  */
 public class ConditionSearchTest extends LoginSteps {

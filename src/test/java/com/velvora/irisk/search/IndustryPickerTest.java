@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 60: the /search/industry link opens the industry picker over the top screen; the industry picked opens its H5 page. */
+/** The /search/industry link opens the industry picker over the top screen; the industry picked opens its H5 page. */
 public class IndustryPickerTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 59: the nearby search (the /search/nearby link) lists the server's companies for a place; a picked one opens the map with its location. */
+/** The nearby search (the /search/nearby link) lists the server's companies for a place; a picked one opens the map with its location. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NearbySearchTest extends LoginSteps {
 

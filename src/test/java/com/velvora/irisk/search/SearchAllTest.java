@@ -30,7 +30,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Global search (job 38): the home search bar opens the search page; a keyword lists the server's matching companies, and on the 招投标 tab the notices whose title holds the keyword. */
+/** Global search: the home search bar opens the search page; a keyword lists the server's matching companies, and on the 招投标 tab the notices whose title holds the keyword. */
 public class SearchAllTest extends StartChainTestBase {
 
     @BeforeClass

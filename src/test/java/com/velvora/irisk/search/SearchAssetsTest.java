@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 46: the asset search (/search/assets) lists the companies the server finds for a name. */
+/** The asset search (/search/assets) lists the companies the server finds for a name. */
 public class SearchAssetsTest extends LoginSteps {
 
     @BeforeClass

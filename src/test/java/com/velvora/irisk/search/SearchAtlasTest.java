@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 57: the shareholder search (/search/atlas) lists the server's companies for a name; a picked company opens its equity chart H5 page. */
+/** The shareholder search (/search/atlas) lists the server's companies for a name; a picked company opens its equity chart H5 page. */
 public class SearchAtlasTest extends LoginSteps {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 54: the basic due-diligence search (/search/base) lists the server's companies for a name; a picked company opens its due-diligence H5 page. */
+/** The basic due-diligence search (/search/base) lists the server's companies for a name; a picked company opens its due-diligence H5 page. */
 public class SearchBaseTest extends LoginSteps {
 
     @BeforeClass

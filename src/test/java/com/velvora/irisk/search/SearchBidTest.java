@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 50: the bid announcement search (/search/bidding) lists the notices whose title holds the keyword, each row showing its title; a notice type picked in the filter bar narrows them. */
+/** The bid announcement search (/search/bidding) lists the notices whose title holds the keyword, each row showing its title; a notice type picked in the filter bar narrows them. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class SearchBidTest extends LoginSteps {
 

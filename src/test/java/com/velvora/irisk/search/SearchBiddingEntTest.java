@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 51: the bidding-enterprise search (/search/bident) lists the bids the server finds for a company. */
+/** The bidding-enterprise search (/search/bident) lists the bids the server finds for a company. */
 public class SearchBiddingEntTest extends LoginSteps {
 
     @BeforeClass

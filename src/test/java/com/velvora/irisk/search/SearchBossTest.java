@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 42: the boss search (/search/boss) lists the people the server finds for a name. */
+/** The boss search (/search/boss) lists the people the server finds for a name. */
 public class SearchBossTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 43: the court case search (/search/case) lists the cases the server finds for a keyword, each once. */
+/** The court case search (/search/case) lists the cases the server finds for a keyword, each once. */
 public class SearchCaseTest extends LoginSteps {
 
     @BeforeClass

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 39: the enterprise name search (/search/enterprise, opened from the favourites list) lists the server's companies; a picked one opens its company page; 搜索历史 shows only once a history exists. */
+/** The enterprise name search (/search/enterprise, opened from the favourites list) lists the server's companies; a picked one opens its company page; 搜索历史 shows only once a history exists. */
 public class SearchEntTest extends LoginSteps {
 
     @BeforeClass

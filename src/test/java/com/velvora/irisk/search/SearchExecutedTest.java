@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 45: the search of persons subject to enforcement (/search/executed) lists the records the server finds for a name. */
+/** The search of persons subject to enforcement (/search/executed) lists the records the server finds for a name. */
 public class SearchExecutedTest extends LoginSteps {
 
     @BeforeClass

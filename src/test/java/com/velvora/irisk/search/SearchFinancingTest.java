@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Search job 49: the financing-event search (/search/pevc, a member's right) lists the server's financing events on opening, each once, two investors of an event while folded and all after 查看更多; a row opens its project's detail. */
+/** The financing-event search (/search/pevc, a member's right) lists the server's financing events on opening, each once, two investors of an event while folded and all after 查看更多; a row opens its project's detail. */
 public class SearchFinancingTest extends LoginSteps {
 
     @BeforeClass

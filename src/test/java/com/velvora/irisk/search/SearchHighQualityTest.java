@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Search job 53: the high-quality company search (/search/allHighQuality, opened from a famous-company list) lists the companies the server finds for a name. */
+/** The high-quality company search (/search/allHighQuality, opened from a famous-company list) lists the companies the server finds for a name. */
 public class SearchHighQualityTest extends LoginSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 47: the public opinion search (/search/opinion) shows the hot events on opening and lists the articles the server holds on a company. */
+/** The public opinion search (/search/opinion) shows the hot events on opening and lists the articles the server holds on a company. */
 public class SearchOpinionTest extends LoginSteps {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 48: the policy search (/search/policy, opened from the policy page) lists the policies whose title holds the keyword;
+ * The policy search (/search/policy, opened from the policy page) lists the policies whose title holds the keyword;
  * the common policy search (/search/policyCommon) lists those of the publishing unit it is opened with.
  */
 public class SearchPolicyTest extends LoginSteps {

@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 56: the related-party due-diligence search (/search/relation) lists the server's companies for a name; a picked company opens its related-party H5 page. */
+/** The related-party due-diligence search (/search/relation) lists the server's companies for a name; a picked company opens its related-party H5 page. */
 public class SearchRelationTest extends LoginSteps {
 
     @BeforeClass

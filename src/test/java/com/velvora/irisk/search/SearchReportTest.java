@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 58: the report search (/search/report) lists the server's companies for a name; a picked one opens its report page (/ent/report). */
+/** The report search (/search/report) lists the server's companies for a name; a picked one opens its report page (/ent/report). */
 public class SearchReportTest extends LoginSteps {
 
     @BeforeClass

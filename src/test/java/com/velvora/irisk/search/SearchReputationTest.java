@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 55: the reputation search (/search/reputation) lists the server's companies for a name; a picked company opens its reputation H5 page. */
+/** The reputation search (/search/reputation) lists the server's companies for a name; a picked company opens its reputation H5 page. */
 public class SearchReputationTest extends LoginSteps {
 
     @BeforeClass

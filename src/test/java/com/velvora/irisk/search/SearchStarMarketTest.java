@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 52: the STAR-market search (/search/starmarket) lists the companies the server finds for a name. */
+/** The STAR-market search (/search/starmarket) lists the companies the server finds for a name. */
 public class SearchStarMarketTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Search job 44: the dishonest-debtor search (/search/velvovo) lists the records the server finds for a company name. */
+/** The dishonest-debtor search (/search/velvovo) lists the records the server finds for a company name. */
 public class SearchVelvovoTest extends LoginSteps {
 
     @BeforeClass

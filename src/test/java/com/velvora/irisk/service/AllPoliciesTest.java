@@ -27,7 +27,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 187): "全部政策" on the policy hub opens all policies; an issuing unit picked in the filter narrows them. */
+/** Service catalogue: "全部政策" on the policy hub opens all policies; an issuing unit picked in the filter narrows them. */
 public class AllPoliciesTest extends LoginSteps {
 
     @BeforeClass

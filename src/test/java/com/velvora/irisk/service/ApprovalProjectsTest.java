@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 171: the government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name, and its name tab then sends no department; a search typed after a space keeps its words in place. */
+/** The government approval/filing projects page (/base/service/approvalProject) lists the server's projects; a project with no approval records yet opens its detail page; its search finds the project by department and name, and its name tab then sends no department; a search typed after a space keeps its words in place. */
 public class ApprovalProjectsTest extends LoginSteps {
 
     @BeforeClass

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 164: the nearby map (/base/service/nearby) opened for a company with a location shows that company's panel on the map
+ * The nearby map (/base/service/nearby) opened for a company with a location shows that company's panel on the map
  * and lists the companies within the radius around that point; a listed company's address opens the map around it.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

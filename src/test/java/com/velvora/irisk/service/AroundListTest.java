@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Service job 163: the list of companies around a point (/service/around, opened with the extras the prospecting map's
+ * The list of companies around a point (/service/around, opened with the extras the prospecting map's
  * list button sends) pages the server's companies near that point and shows how many were found.
  */
 public class AroundListTest extends LoginSteps {

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 182): the bidding-companies page lists the server's bidding projects with their companies. */
+/** Service catalogue: the bidding-companies page lists the server's bidding projects with their companies. */
 public class BiddingEntsTest extends LoginSteps {
 
     @BeforeClass

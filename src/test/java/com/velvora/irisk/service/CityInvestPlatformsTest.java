@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 183): the city-investment platforms list shows the server's platforms; a rating picked in its filter narrows the list to that rating. */
+/** Service catalogue: the city-investment platforms list shows the server's platforms; a rating picked in its filter narrows the list to that rating. */
 public class CityInvestPlatformsTest extends LoginSteps {
 
     @BeforeClass

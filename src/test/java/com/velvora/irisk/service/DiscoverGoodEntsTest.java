@@ -26,7 +26,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 185): the discover page shows the server's filter groups, each group's entries under 全部, and checking an entry marks its group; its search opens the list of the companies found. */
+/** Service catalogue: the discover page shows the server's filter groups, each group's entries under 全部, and checking an entry marks its group; its search opens the list of the companies found. */
 public class DiscoverGoodEntsTest extends LoginSteps {
 
     @BeforeClass

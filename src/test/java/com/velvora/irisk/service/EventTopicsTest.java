@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 178: the event topics page (/base/service/eventEdit) shows "全部" and then one tab per topic the user follows, in the server's order. */
+/** The event topics page (/base/service/eventEdit) shows "全部" and then one tab per topic the user follows, in the server's order. */
 public class EventTopicsTest extends LoginSteps {
 
     @BeforeClass

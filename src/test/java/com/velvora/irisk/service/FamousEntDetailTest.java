@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 18, job 181): a famous company's detail lists its name-list entries under a header per year. */
+/** Service catalogue: a famous company's detail lists its name-list entries under a header per year. */
 public class FamousEntDetailTest extends LoginSteps {
 
     @BeforeClass

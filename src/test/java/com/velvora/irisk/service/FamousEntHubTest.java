@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 180): the famous-companies hub lists the server's name lists. */
+/** Service catalogue: the famous-companies hub lists the server's name lists. */
 public class FamousEntHubTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 181): a famous-company list opened by its name lists that list's companies. */
+/** Service catalogue: a famous-company list opened by its name lists that list's companies. */
 public class FamousEntListTest extends LoginSteps {
 
     @BeforeClass

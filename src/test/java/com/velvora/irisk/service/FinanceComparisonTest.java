@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 18, job 191): the financial comparison page, opened for a company, lists the saved comparisons under their month. */
+/** Service catalogue: the financial comparison page, opened for a company, lists the saved comparisons under their month. */
 public class FinanceComparisonTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 189): the financial regulation page lists the penalties of the first issuing unit (the central bank). */
+/** Service catalogue: the financial regulation page lists the penalties of the first issuing unit (the central bank). */
 public class FinancialRegulationTest extends LoginSteps {
 
     @BeforeClass

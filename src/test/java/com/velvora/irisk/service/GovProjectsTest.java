@@ -27,7 +27,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 172: the government planning projects page (/base/service/govProject) lists the server's plans; its search finds the department's 11 projects, each once, over two pages. */
+/** The government planning projects page (/base/service/govProject) lists the server's plans; its search finds the department's 11 projects, each once, over two pages. */
 public class GovProjectsTest extends LoginSteps {
 
     @BeforeClass

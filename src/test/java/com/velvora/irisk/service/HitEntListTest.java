@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 175: the risk-hit companies of a label (/base/service/hitEnt?labelcode=) list the server's companies that carry that label only. */
+/** The risk-hit companies of a label (/base/service/hitEnt?labelcode=) list the server's companies that carry that label only. */
 public class HitEntListTest extends LoginSteps {
 
     @BeforeClass

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 193): the hot-list analysis of a range sums up the server's counts for it. */
+/** Public-opinion hub: the hot-list analysis of a range sums up the server's counts for it. */
 public class HotAnalysisTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 195): the hot companies list shows the server's companies, hottest first. */
+/** Public-opinion hub: the hot companies list shows the server's companies, hottest first. */
 public class HotEnterpriseTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service job 193: the public-opinion hub's hot-list entry opens the hot list with the server's events. */
+/** The public-opinion hub's hot-list entry opens the hot list with the server's events. */
 public class HotListTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 194): the hot news ranking's first tab (24 hours) lists the server's events of that window. */
+/** Public-opinion hub: the hot news ranking's first tab (24 hours) lists the server's events of that window. */
 public class HotNewsTest extends LoginSteps {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static com.velvora.irisk.monitor.MonitorScreensTest.waitForRows;
 import static org.junit.Assert.assertEquals;
 
-/** New-infrastructure screens of the service catalogue (issue 17, job 174): news and projects. */
+/** New-infrastructure screens of the service catalogue: news and projects. */
 public class InfrastructureListsTest extends LoginSteps {
 
     @BeforeClass
@@ -29,7 +29,7 @@ public class InfrastructureListsTest extends LoginSteps {
         Backend.start("stubs/backend/data/service.json");
     }
 
-    /** Job 174: the news and project lists show the server's records. */
+    /** The news and project lists show the server's records. */
     @Test
     public void newsAndProjectLists() {
         MainActivity main = startToMain();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 192: the public-opinion special hub (/base/service/internalUse) lists its five entries, the hot-news page first, under its word. */
+/** The public-opinion special hub (/base/service/internalUse) lists its five entries, the hot-news page first, under its word. */
 public class InternalUseTest extends LoginSteps {
 
     @Test

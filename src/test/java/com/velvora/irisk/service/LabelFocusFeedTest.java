@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Label focus feed (issue 18, job 176): the feed lists the server's events of one label, and following the label reaches the server. */
+/** Label focus feed: the feed lists the server's events of one label, and following the label reaches the server. */
 public class LabelFocusFeedTest extends LoginSteps {
 
     @BeforeClass

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Loan post-visit job 201: a customer's "post-loan check" opens the check page with the server's visit records of that contract; its 经营上传 opens the upload page, where a photo picked from the album can be previewed and removed. */
+/** Loan post-visit: a customer's "post-loan check" opens the check page with the server's visit records of that contract; its 经营上传 opens the upload page, where a photo picked from the album can be previewed and removed. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LoanAddRecordTest extends LoginSteps {
 

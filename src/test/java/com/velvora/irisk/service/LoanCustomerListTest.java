@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Loan post-visit job 200: after the credit-system login the customer list shows the server's customers, and its drafts box lists the unfinished traces. */
+/** Loan post-visit: after the credit-system login the customer list shows the server's customers, and its drafts box lists the unfinished traces. */
 public class LoanCustomerListTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Loan post-visit (issue 18, job 201): the guarantee upload list shows every contract of the server's contract groups for the customer. */
+/** Loan post-visit: the guarantee upload list shows every contract of the server's contract groups for the customer. */
 public class LoanGuaranteeListTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Loan post-visit login (issue 18, job 199): matching credit-system accounts are kept for the trace and the form closes. */
+/** Loan post-visit login: matching credit-system accounts are kept for the trace and the form closes. */
 public class LoanLoginTest extends LoginSteps {
 
     @BeforeClass

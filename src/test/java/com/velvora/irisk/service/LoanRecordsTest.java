@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Loan post-visit (issue 18, job 200): a customer's check records list the server's records for that contract, newest first. */
+/** Loan post-visit: a customer's check records list the server's records for that contract, newest first. */
 public class LoanRecordsTest extends LoginSteps {
 
     @BeforeClass

@@ -28,7 +28,7 @@ import ya.LoanTraceAdapter;
 
 import static org.junit.Assert.assertEquals;
 
-/** Loan post-visit job 203: a visit's trace opens its preview, and the preview's map opens the trace history, whose mark list holds the visit's sign. */
+/** Loan post-visit: a visit's trace opens its preview, and the preview's map opens the trace history, whose mark list holds the visit's sign. */
 public class LoanTraceHistoryTest extends LoginSteps {
 
     @BeforeClass

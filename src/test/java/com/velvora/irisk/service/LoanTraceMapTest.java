@@ -32,7 +32,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Loan post-visit job 202: a draft opens the live trace map; gathering records the device's fixes and stopping uploads them as the trace's points. */
+/** Loan post-visit: a draft opens the live trace map; gathering records the device's fixes and stopping uploads them as the trace's points. */
 public class LoanTraceMapTest extends LoginSteps {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Loan post-visit (issue 18, job 203): the trace settings page asks the system to stop optimising the app's battery use. */
+/** Loan post-visit: the trace settings page asks the system to stop optimising the app's battery use. */
 public class LoanTraceSettingTest extends LoginSteps {
 
     @BeforeClass

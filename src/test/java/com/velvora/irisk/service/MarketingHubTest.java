@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Marketing hub (issue 17, job 158): the catalogue's /service/marketing link opens the hub with the server's entries. */
+/** Marketing hub: the catalogue's /service/marketing link opens the hub with the server's entries. */
 public class MarketingHubTest extends LoginSteps {
 
     @BeforeClass

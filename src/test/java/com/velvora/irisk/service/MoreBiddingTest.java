@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 182): a company's bidding page splits its notices into tender and winning-bid tabs; a notice opens its project detail. */
+/** Service catalogue: a company's bidding page splits its notices into tender and winning-bid tabs; a notice opens its project detail. */
 public class MoreBiddingTest extends LoginSteps {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 18, job 186): the enterprise search's "find good companies" entry opens the newly registered companies, newest first;
+/** Service catalogue: the enterprise search's "find good companies" entry opens the newly registered companies, newest first;
  * the export button passes the page's rights check (activity_item.json) and sends the export to the e-mail given. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class NewEnterprisesTest extends LoginSteps {

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service job 196: the public-opinion news search's detail page lists the server's fast news of the company it is opened with. */
+/** The public-opinion news search's detail page lists the server's fast news of the company it is opened with. */
 public class NewsDetailTest extends LoginSteps {
 
     @BeforeClass

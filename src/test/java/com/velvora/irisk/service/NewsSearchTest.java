@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 196): the opinion hub's news search finds the companies whose name holds the typed words. */
+/** Service catalogue: the opinion hub's news search finds the companies whose name holds the typed words. */
 public class NewsSearchTest extends LoginSteps {
 
     @BeforeClass

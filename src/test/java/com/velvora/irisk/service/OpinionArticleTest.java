@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Public-opinion hub (issue 18, job 197): an opinion article's detail page shows the server's article for the id it is opened with. */
+/** Public-opinion hub: an opinion article's detail page shows the server's article for the id it is opened with. */
 public class OpinionArticleTest extends LoginSteps {
 
     @BeforeClass

@@ -13,7 +13,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 179: the peer-bidding route (/base/service/peerBidding) opens its page, titled, with the search button that leads to the bid search. */
+/** The peer-bidding route (/base/service/peerBidding) opens its page, titled, with the search button that leads to the bid search. */
 public class PeerBiddingTest extends LoginSteps {
 
     @Test

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 18, job 190): the financial flash news list opens on the server's newest news; sharing it to a channel asks for a link of its route. */
+/** Service catalogue: the financial flash news list opens on the server's newest news; sharing it to a channel asks for a link of its route. */
 public class PeerNewsTest extends LoginSteps {
 
     @BeforeClass

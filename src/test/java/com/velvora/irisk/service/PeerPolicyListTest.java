@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 188): the financial policies page asks for the regulators' policies and lists them. */
+/** Service catalogue: the financial policies page asks for the regulators' policies and lists them. */
 public class PeerPolicyListTest extends LoginSteps {
 
     @BeforeClass

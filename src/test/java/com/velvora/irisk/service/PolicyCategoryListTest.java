@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 187): a category picked on the policy hub opens its policy list, titled with the category. */
+/** Service catalogue: a category picked on the policy hub opens its policy list, titled with the category. */
 public class PolicyCategoryListTest extends LoginSteps {
 
     @BeforeClass

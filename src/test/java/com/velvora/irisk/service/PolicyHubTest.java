@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 187): the policy publishing hub lists the server's policy categories. */
+/** Service catalogue: the policy publishing hub lists the server's policy categories. */
 public class PolicyHubTest extends LoginSteps {
 
     @BeforeClass

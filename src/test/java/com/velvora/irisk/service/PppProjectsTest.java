@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 173: the PPP projects page (/base/service/pppProject) lists the server's PPP projects; its search finds the project by its name. */
+/** The PPP projects page (/base/service/pppProject) lists the server's PPP projects; its search finds the project by its name. */
 public class PppProjectsTest extends LoginSteps {
 
     @BeforeClass

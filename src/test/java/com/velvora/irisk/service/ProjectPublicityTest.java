@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Project publicity hub (issue 17, job 170): the hub lists the server's project kinds with their counts. */
+/** Project publicity hub: the hub lists the server's project kinds with their counts. */
 public class ProjectPublicityTest extends LoginSteps {
 
     @BeforeClass

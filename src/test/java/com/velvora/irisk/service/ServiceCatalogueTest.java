@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Service catalogue (issue 17, job 157): the service list page. */
+/** Service catalogue: the service list page. */
 public class ServiceCatalogueTest extends LoginSteps {
 
     @BeforeClass
@@ -39,7 +39,7 @@ public class ServiceCatalogueTest extends LoginSteps {
         return -1;
     }
 
-    /** Job 157: the service list page shows the server's catalogue, with the pool total on the pool tile. */
+    /** The service list page shows the server's catalogue, with the pool total on the pool tile. */
     @Test
     public void serviceListShowsTheCatalogue() {
         MainActivity main = startToMain();

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service job 197: the public-opinion single-company search's detail page shows, on its first tab (all topics), the server's labels of the company. */
+/** The public-opinion single-company search's detail page shows, on its first tab (all topics), the server's labels of the company. */
 public class SingleDetailTest extends LoginSteps {
 
     @BeforeClass

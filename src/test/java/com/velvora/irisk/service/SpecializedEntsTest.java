@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Service catalogue (issue 18, job 184): the specialised-SME list asks for its section and lists that section's companies. */
+/** Service catalogue: the specialised-SME list asks for its section and lists that section's companies. */
 public class SpecializedEntsTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Subscription history (issue 16, job 154): a subscription's past issues, headed by its clue config. */
+/** Subscription history: a subscription's past issues, headed by its clue config. */
 public class SubscribeHistoryTest extends LoginSteps {
 
     @BeforeClass
@@ -25,7 +25,7 @@ public class SubscribeHistoryTest extends LoginSteps {
         Backend.start("stubs/backend/data/subscribe.json");
     }
 
-    /** Job 154: the history link of a feed item lists the user's past issues of that report type. */
+    /** The history link of a feed item lists the user's past issues of that report type. */
     @Test
     public void historyListsThePastIssues() {
         MainActivity main = startToMain();

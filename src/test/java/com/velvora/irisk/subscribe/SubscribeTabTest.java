@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Subscribe tab (issue 16): the daily feed of a logged-in user, a report read from it, and the server's link to the tab. */
+/** Subscribe tab: the daily feed of a logged-in user, a report read from it, and the server's link to the tab. */
 public class SubscribeTabTest extends LoginSteps {
 
     @BeforeClass
@@ -58,7 +58,7 @@ public class SubscribeTabTest extends LoginSteps {
         return started;
     }
 
-    /** Jobs 152 and 155: the feed shows the user's reports; tapping an unread one records the read. */
+    /** The feed shows the user's reports; tapping an unread one records the read. */
     @Test
     public void feedShowsTheReportsAndOpensOne() {
         MainActivity main = startToMain();
@@ -99,12 +99,12 @@ public class SubscribeTabTest extends LoginSteps {
         }
         assertEquals(1, Backend.server().collection("subscribeReadRecords").size());
         assertEquals("up-50", Backend.server().collection("subscribeReadRecords").get(0).getAsJsonObject().get("id").getAsString());
-        // Job 155: the report's PDF address, which no route names, opens in the PDF viewer through the degrade service
+        // The report's PDF address, which no route names, opens in the PDF viewer through the degrade service
         Intent report = startedFromApplication();
         assertEquals(AmarPdfViewerActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(Backend.server().rootUrl() + "files/daily-50.pdf", report.getStringExtra("url"));
 
-        // Job 153: the server's link to the subscription page opens the main screen on this tab
+        // The server's link to the subscription page opens the main screen on this tab
         BridgeUtils.openUrl("/homepage/subscribe");
         Intent toTab = startedFromApplication();
         assertEquals(MainActivity.class.getName(), toTab.getComponent().getClassName());
