@@ -13,7 +13,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
-/** Start job: the privacy consent agreed. */
+/** Start: the privacy consent agreed. */
 public class ConsentAgreedTest extends StartChainTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Start job: the privacy consent refused, then the second dialog. */
+/** Start: the privacy consent refused, then the second dialog. */
 public class ConsentRefusedTest extends StartChainTestBase {
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Start job: the guide the server sends. */
+/** Start: the guide the server sends. */
 public class GuideTest extends StartChainTestBase {
 
     @Test

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Start job: the main screen and its five tabs. */
+/** Start: the main screen and its five tabs. */
 public class MainTabsTest extends StartChainTestBase {
 
     @Test

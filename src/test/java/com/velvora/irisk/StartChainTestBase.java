@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The app's start from its launcher intent, against the backend stand-in (stubs/backend/data/start.json).
- * Each start job has its own test class: surefire gives each class a fresh JVM (reuseForks=false), as the app's
+ * Each start check has its own test class: surefire gives each class a fresh JVM (reuseForks=false), as the app's
  * singletons keep the first Application they see.
  */
 @RunWith(RobolectricTestRunner.class)

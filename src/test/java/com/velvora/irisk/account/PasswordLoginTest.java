@@ -10,7 +10,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Login job 15: phone and password on the password page log the stand-in's user in. */
+/** Phone and password on the password page log the stand-in's user in. */
 public class PasswordLoginTest extends LoginSteps {
 
     @BeforeClass

@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Login job 16: a new phone registers with the SMS code the server issued, and the app logs the new account in. */
+/** A new phone registers with the SMS code the server issued, and the app logs the new account in. */
 public class RegisterTest extends LoginSteps {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Login job 11: the phone gets a code from the stand-in, and the code logs the user in. */
+/** The phone gets a code from the stand-in, and the code logs the user in. */
 public class SmsLoginTest extends StartChainTestBase {
 
     @BeforeClass

@@ -27,7 +27,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Login job 13: WeChat hands its authorisation back to the app's callback; an unbound account goes on to the bind page, whose bind (phone and SMS code) logs the user in. */
+/** WeChat hands its authorisation back to the app's callback; an unbound account goes on to the bind page, whose bind (phone and SMS code) logs the user in. */
 public class WeChatLoginTest extends MineTabSteps {
 
     @BeforeClass

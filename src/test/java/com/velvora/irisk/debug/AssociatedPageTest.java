@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Debug job 288: the associated-info test page, reached by a home grid item whose server link is /test/associated; its share sheet's copy-link item puts the link on the clipboard. */
+/** The associated-info test page, reached by a home grid item whose server link is /test/associated; its share sheet's copy-link item puts the link on the clipboard. */
 public class AssociatedPageTest extends LoginSteps {
 
     @BeforeClass

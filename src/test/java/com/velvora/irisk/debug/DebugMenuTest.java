@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Debug job 282: the long press on the debug overlay opens the tool list, one row per debug page. */
+/** The long press on the debug overlay opens the tool list, one row per debug page. */
 public class DebugMenuTest extends StartChainTestBase {
 
     @Test

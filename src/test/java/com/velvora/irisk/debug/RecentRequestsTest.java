@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Debug job 284: every client records its calls (the request logger stays off), so the recent-requests list shows the start's calls, newest first, and a row opens its detail. */
+/** Every client records its calls (the request logger stays off), so the recent-requests list shows the start's calls, newest first, and a row opens its detail. */
 public class RecentRequestsTest extends StartChainTestBase {
 
     @Test

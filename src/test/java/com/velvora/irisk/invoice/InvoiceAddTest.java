@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Invoice job 214: a new invoice title ("/mine/entInvoiceAdd") with company and tax number is saved for the user, and the screen closes. */
+/** A new invoice title ("/mine/entInvoiceAdd") with company and tax number is saved for the user, and the screen closes. */
 public class InvoiceAddTest extends LoginSteps {
 
     @BeforeClass

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Invoice job 215: the company field of a new invoice title opens the company search; the picked company comes back
+ * The company field of a new invoice title opens the company search; the picked company comes back
  * to the title with its tax number, address and first phone number from the server.
  */
 public class InvoicePickCompanyTest extends LoginSteps {

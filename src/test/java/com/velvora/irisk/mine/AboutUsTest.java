@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 241: about us, opened from the server's "关于我们" row of the system settings (stubs/backend/data/mine.json). */
+/** About us, opened from the server's "关于我们" row of the system settings (stubs/backend/data/mine.json). */
 public class AboutUsTest extends LoginSteps {
 
     @BeforeClass

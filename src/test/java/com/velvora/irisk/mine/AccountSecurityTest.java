@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 19: account & security, from the mine tab's settings gear and the system settings' row; the server's entries, the last one opens account deletion (stubs/backend/data/mine.json). */
+/** Account & security, from the mine tab's settings gear and the system settings' row; the server's entries, the last one opens account deletion (stubs/backend/data/mine.json). */
 public class AccountSecurityTest extends MineTabSteps {
 
     @BeforeClass

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 242: care mode, switched on from the system settings' row; the confirmed switch is stored for the restart (stubs/backend/data/mine.json). */
+/** Care mode, switched on from the system settings' row; the confirmed switch is stored for the restart (stubs/backend/data/mine.json). */
 public class CareModeTest extends LoginSteps {
 
     @BeforeClass

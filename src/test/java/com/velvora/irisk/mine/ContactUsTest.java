@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 246: contact us lists the server's contact entries, also for a visitor (stubs/backend/data/mine.json). */
+/** Contact us lists the server's contact entries, also for a visitor (stubs/backend/data/mine.json). */
 public class ContactUsTest extends StartChainTestBase {
 
     @BeforeClass

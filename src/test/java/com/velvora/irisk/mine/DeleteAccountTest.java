@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 20: delete account from the mine tab's settings gear, account & security's last entry, a reason picked on the
+ * Delete account from the mine tab's settings gear, account & security's last entry, a reason picked on the
  * reason page (its tip, then "下一步" and the confirm dialog), and the verification step with that reason; the server
  * removes the user (stubs/backend/data/mine.json).
  */

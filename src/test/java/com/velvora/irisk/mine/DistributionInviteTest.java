@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 227: inviting an SVIP customer sends the customer's details to the server and clears the form (stubs/backend/data/invite.json). */
+/** Inviting an SVIP customer sends the customer's details to the server and clears the form (stubs/backend/data/invite.json). */
 public class DistributionInviteTest extends LoginSteps {
 
     @BeforeClass

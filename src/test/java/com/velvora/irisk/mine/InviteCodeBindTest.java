@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 224: an invitation code whose binding the server holds with the user's details opens the membership: the success dialog (stubs/backend/data/mine.json). */
+/** An invitation code whose binding the server holds with the user's details opens the membership: the success dialog (stubs/backend/data/mine.json). */
 public class InviteCodeBindTest extends LoginSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 228: invite customers opens on the customised codes tab, listing the user's organisation codes from the server (stubs/backend/data/invite.json). */
+/** Invite customers opens on the customised codes tab, listing the user's organisation codes from the server (stubs/backend/data/invite.json). */
 public class InviteCustomerTest extends LoginSteps {
 
     @BeforeClass

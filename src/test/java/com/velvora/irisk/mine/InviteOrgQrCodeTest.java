@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-/** Job 230: the organisation's invitation QR code; an expired code is refreshed from the server (stubs/backend/data/invite.json). */
+/** The organisation's invitation QR code; an expired code is refreshed from the server (stubs/backend/data/invite.json). */
 public class InviteOrgQrCodeTest extends LoginSteps {
 
     @BeforeClass

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 231: organisation invitation records, the server's scans grouped by organisation (stubs/backend/data/invite.json);
+ * Organisation invitation records, the server's scans grouped by organisation (stubs/backend/data/invite.json);
  * the list's end loads the next page of ten scans, and a pull on the list asks the server again; 时间筛选's 近7天 and 确定
  * ask for the scans from a week back to today, and the list narrows to them (yesterday's scan, not the one ten days back),
  * also after a pull on the list;

@@ -23,7 +23,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 229: pick the invited company; the server's matches are listed and the tapped one goes back to the caller (stubs/backend/data/invite.json). */
+/** Pick the invited company; the server's matches are listed and the tapped one goes back to the caller (stubs/backend/data/invite.json). */
 public class InviteSearchEntTest extends LoginSteps {
 
     @BeforeClass

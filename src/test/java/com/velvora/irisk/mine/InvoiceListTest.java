@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 213: my invoice titles lists the user's own titles from the server (stubs/backend/data/member.json); a title saved
+ * My invoice titles lists the user's own titles from the server (stubs/backend/data/member.json); a title saved
  * by the add page is listed with its name and tax number.
  */
 public class InvoiceListTest extends LoginSteps {

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: log out from the system settings (the mine tab's settings gear); the server ends the session and the login screen opens (stubs/backend/data/mine.json). */
+/** Log out from the system settings (the mine tab's settings gear); the server ends the session and the login screen opens (stubs/backend/data/mine.json). */
 public class LogOutTest extends MineTabSteps {
 
     @BeforeClass

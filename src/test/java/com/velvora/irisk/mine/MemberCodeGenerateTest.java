@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 225: member invitation codes show the first unused code from the server and, with fewer than ten unused, ask it for one more (stubs/backend/data/invite.json). */
+/** Member invitation codes show the first unused code from the server and, with fewer than ten unused, ask it for one more (stubs/backend/data/invite.json). */
 public class MemberCodeGenerateTest extends LoginSteps {
 
     @BeforeClass

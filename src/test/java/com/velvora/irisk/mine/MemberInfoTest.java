@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 217: member information, opened from my membership's first entry (stubs/backend/data/mine.json). */
+/** Member information, opened from my membership's first entry (stubs/backend/data/mine.json). */
 public class MemberInfoTest extends LoginSteps {
 
     @BeforeClass

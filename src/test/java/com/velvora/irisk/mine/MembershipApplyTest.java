@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 221: applying for VIP fills the form from the server's application details and sends the application (stubs/backend/data/member.json). */
+/** Applying for VIP fills the form from the server's application details and sends the application (stubs/backend/data/member.json). */
 public class MembershipApplyTest extends LoginSteps {
 
     @BeforeClass

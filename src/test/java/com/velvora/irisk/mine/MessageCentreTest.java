@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 237: the message centre lists the user's message types from the server (stubs/backend/data/mine.json). */
+/** The message centre lists the user's message types from the server (stubs/backend/data/mine.json). */
 public class MessageCentreTest extends LoginSteps {
 
     @BeforeClass

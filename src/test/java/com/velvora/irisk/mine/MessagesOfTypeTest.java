@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Job 238: a message type opened from the centre lists its messages; "read all" marks them read on the server; a message
+ * A message type opened from the centre lists its messages; "read all" marks them read on the server; a message
  * that links to the in-app web page opens it (stubs/backend/data/mine.json).
  */
 public class MessagesOfTypeTest extends LoginSteps {

@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 234: the circle page shows the user's remaining circle count and its consumption log (stubs/backend/data/member.json). */
+/** The circle page shows the user's remaining circle count and its consumption log (stubs/backend/data/member.json). */
 public class MineCircleTest extends LoginSteps {
 
     @BeforeClass

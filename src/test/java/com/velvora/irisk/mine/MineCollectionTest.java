@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 247: my collection lists the user's collected news under one header per collect day (stubs/backend/data/member.json). */
+/** My collection lists the user's collected news under one header per collect day (stubs/backend/data/member.json). */
 public class MineCollectionTest extends LoginSteps {
 
     @BeforeClass

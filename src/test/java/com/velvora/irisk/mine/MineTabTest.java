@@ -26,7 +26,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 236: the Mine tab (stubs/backend/data/mine.json). */
+/** The Mine tab (stubs/backend/data/mine.json). */
 public class MineTabTest extends MineTabSteps {
 
     @BeforeClass
@@ -35,7 +35,7 @@ public class MineTabTest extends MineTabSteps {
     }
 
     /**
-     * Job 236: the Mine tab (fifth tab) shows the function panels the server lists, and a member's card in its header
+     * The Mine tab (fifth tab) shows the function panels the server lists, and a member's card in its header
      * with the card's benefits and the member's scroll prompts in its ticker.
      */
     @Test

@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 245: "my feedback" on the usage feedback page lists the user's own feedback from the server (stubs/backend/data/member.json). */
+/** "my feedback" on the usage feedback page lists the user's own feedback from the server (stubs/backend/data/member.json). */
 public class MyFeedbackTest extends LoginSteps {
 
     @BeforeClass

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 216: my membership shows the level's organisation and validity from the user's data (stubs/backend/data/mine.json). */
+/** My membership shows the level's organisation and validity from the user's data (stubs/backend/data/mine.json). */
 public class MyMemberTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 141: name-list management lists the user's watched companies from the server (stubs/backend/data/mine.json). */
+/** Name-list management lists the user's watched companies from the server (stubs/backend/data/mine.json). */
 public class NameListTest extends MineTabSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 198: operation management's first tab lists the server's articles awaiting review (status 1; stubs/backend/data/marketing.json). */
+/** Operation management's first tab lists the server's articles awaiting review (status 1; stubs/backend/data/marketing.json). */
 public class OperationManagementTest extends LoginSteps {
 
     @BeforeClass

@@ -22,7 +22,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 220: the organisation manager (u1003, role 104) sees its organisation's contract and member count from the server
+ * The organisation manager (u1003, role 104) sees its organisation's contract and member count from the server
  * (stubs/backend/data/mine.json), and its members tab lists the organisation's members.
  */
 public class OrgManagerTest extends LoginSteps {

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 219: organisation members lists the organisation's members from the server (stubs/backend/data/member.json). */
+/** Organisation members lists the organisation's members from the server (stubs/backend/data/member.json). */
 public class OrganMemberTest extends LoginSteps {
 
     @BeforeClass

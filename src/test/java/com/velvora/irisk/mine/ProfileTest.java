@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 21: the mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor, titled for the nickname and showing it. */
+/** The mine tab's avatar and nickname open the profile page, which shows the user the server holds (stubs/backend/data/mine.json); its nickname row opens the editor, titled for the nickname and showing it. */
 public class ProfileTest extends MineTabSteps {
 
     @BeforeClass

@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 239: push settings show the server's state; switching off is written back (stubs/backend/data/mine.json). */
+/** Push settings show the server's state; switching off is written back (stubs/backend/data/mine.json). */
 public class PushSettingsTest extends LoginSteps {
 
     @BeforeClass

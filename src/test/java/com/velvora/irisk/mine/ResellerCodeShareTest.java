@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 226: the reseller's SVIP invitation page shows the first unused code the server holds for the user (stubs/backend/data/invite.json). */
+/** The reseller's SVIP invitation page shows the first unused code the server holds for the user (stubs/backend/data/invite.json). */
 public class ResellerCodeShareTest extends LoginSteps {
 
     @BeforeClass

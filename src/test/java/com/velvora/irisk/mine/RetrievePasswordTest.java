@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 17: forgot password on the password login page, SMS code checked, new password set (stubs/backend/data/mine.json). */
+/** Forgot password on the password login page, SMS code checked, new password set (stubs/backend/data/mine.json). */
 public class RetrievePasswordTest extends LoginSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 244: data feedback on an article offers the server's categories and sends the chosen one with the article (stubs/backend/data/member.json). */
+/** Data feedback on an article offers the server's categories and sends the chosen one with the article (stubs/backend/data/member.json). */
 public class SentimentFeedbackTest extends LoginSteps {
 
     @BeforeClass

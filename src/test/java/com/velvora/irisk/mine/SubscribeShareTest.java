@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 156: the subscription share records (the mine tab's "分发管理") list the organisations the user's subscriptions are shared with; a row's
+ * The subscription share records (the mine tab's "分发管理") list the organisations the user's subscriptions are shared with; a row's
  * "编辑" gives its link to other users and stops it, and the server keeps the change (stubs/backend/data/member.json).
  */
 public class SubscribeShareTest extends MineTabSteps {

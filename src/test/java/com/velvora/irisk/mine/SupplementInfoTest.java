@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: a code whose binding lacks the user's details asks for them (SupplementInfoDialog); the answers reach the server (stubs/backend/data/mine.json). */
+/** A code whose binding lacks the user's details asks for them (SupplementInfoDialog); the answers reach the server (stubs/backend/data/mine.json). */
 public class SupplementInfoTest extends LoginSteps {
 
     @BeforeClass

@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 240: system settings, the groups and rows the server lists (stubs/backend/data/mine.json). */
+/** System settings, the groups and rows the server lists (stubs/backend/data/mine.json). */
 public class SystemSettingsTest extends LoginSteps {
 
     @BeforeClass

@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 243: usage feedback opens on its two pages and marks "my feedback" when the server has a reply (stubs/backend/data/member.json). */
+/** Usage feedback opens on its two pages and marks "my feedback" when the server has a reply (stubs/backend/data/member.json). */
 public class UsageFeedbackTest extends LoginSteps {
 
     @BeforeClass

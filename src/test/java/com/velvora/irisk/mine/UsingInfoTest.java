@@ -24,7 +24,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 218: usage statistics, the second entry of my membership for an organisation manager (role 104; stubs/backend/data/mine.json). */
+/** Usage statistics, the second entry of my membership for an organisation manager (role 104; stubs/backend/data/mine.json). */
 public class UsingInfoTest extends LoginSteps {
 
     @BeforeClass

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 235: the visit log (the mine tab's "访问记录") lists the user's recently viewed companies under their day; "清空" asks with the common
+ * The visit log (the mine tab's "访问记录") lists the user's recently viewed companies under their day; "清空" asks with the common
  * confirm dialog ("取消" / "确定") and clears the user's records on the server (stubs/backend/data/mine.json).
  */
 public class VisitLogTest extends MineTabSteps {

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 148: the monitoring weekly reports the server holds for the user, newest first (stubs/backend/data/mine.json). */
+/** The monitoring weekly reports the server holds for the user, newest first (stubs/backend/data/mine.json). */
 public class WeeklyReportTest extends LoginSteps {
 
     @BeforeClass

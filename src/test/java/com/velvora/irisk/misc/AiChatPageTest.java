@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Misc job 266: the AI chat page, reached by a home grid item whose server link is /ai/detail; its title and its menu (new and past conversations). */
+/** The AI chat page, reached by a home grid item whose server link is /ai/detail; its title and its menu (new and past conversations). */
 public class AiChatPageTest extends LoginSteps {
 
     @BeforeClass

@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 262: an applet-style web page (route /web/main/applet) loads its link under its title, with the close/more buttons. */
+/** An applet-style web page (route /web/main/applet) loads its link under its title, with the close/more buttons. */
 public class AppletPageTest extends StartChainTestBase {
 
     private static String root;

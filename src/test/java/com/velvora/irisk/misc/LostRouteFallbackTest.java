@@ -11,7 +11,7 @@ import app.ui.util2.BridgeUtils;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 279: a link no route table names (a web address ending in .pdf) is handed to the degrade service, which opens it in the PDF viewer. */
+/** A link no route table names (a web address ending in .pdf) is handed to the degrade service, which opens it in the PDF viewer. */
 public class LostRouteFallbackTest extends LoginSteps {
 
     @Test

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 278: old paths rewritten by the path-replace service when a route is built. */
+/** Old paths rewritten by the path-replace service when a route is built. */
 public class PathReplaceTest extends StartChainTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 263: a PDF link opens the PDF viewer (route /web/main/pdfViewer, as the degrade service opens .pdf links). */
+/** A PDF link opens the PDF viewer (route /web/main/pdfViewer, as the degrade service opens .pdf links). */
 public class PdfViewerTest extends StartChainTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 267: the placeholder page for a type the app does not show (route /activity/placeholder). */
+/** The placeholder page for a type the app does not show (route /activity/placeholder). */
 public class PlaceHolderPageTest extends StartChainTestBase {
 
     @Test

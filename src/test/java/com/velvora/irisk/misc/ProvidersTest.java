@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 275: the system-info provider, reached by its route path as SystemHeaderInterceptor asks for it once the app runs; it
+ * The system-info provider, reached by its route path as SystemHeaderInterceptor asks for it once the app runs; it
  * hands on the customize group's provider's description (one test a class: each JVM inits ARouter once).
  */
 public class ProvidersTest extends StartChainTestBase {

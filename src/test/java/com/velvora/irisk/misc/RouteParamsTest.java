@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 277: route parameters carried as JSON by the serialization service. */
+/** Route parameters carried as JSON by the serialization service. */
 public class RouteParamsTest extends StartChainTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import app.util.UserManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 274: the SDK pages' token provider, asked by its route path, answers the signed-in user's access token. */
+/** The SDK pages' token provider, asked by its route path, answers the signed-in user's access token. */
 public class TokenProviderTest extends LoginSteps {
 
     @Test

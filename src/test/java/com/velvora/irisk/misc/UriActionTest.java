@@ -12,7 +12,7 @@ import app.ui.util2.BridgeUtils;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 280: the /search/nearby URI action, reached through the degrade service and RouterHelper.dispatch, opens the nearby search with the link's title and location. */
+/** The /search/nearby URI action, reached through the degrade service and RouterHelper.dispatch, opens the nearby search with the link's title and location. */
 public class UriActionTest extends LoginSteps {
 
     @Test

@@ -13,7 +13,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 268: the user service, asked by its route path as SDK pages ask for it, logs the signed-in user out at the server and on the device. */
+/** The user service, asked by its route path as SDK pages ask for it, logs the signed-in user out at the server and on the device. */
 public class UserServiceLogoutTest extends LoginSteps {
 
     @Test

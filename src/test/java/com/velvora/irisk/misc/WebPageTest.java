@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 260: a web link opens the in-app web page (route /web/main, as UrlRouter.resolveWebUrl opens it). */
+/** A web link opens the in-app web page (route /web/main, as UrlRouter.resolveWebUrl opens it). */
 public class WebPageTest extends StartChainTestBase {
 
     private static String root;

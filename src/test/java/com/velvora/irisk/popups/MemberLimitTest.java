@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertTrue;
 
-/** Global handler job 10: a list the user's membership does not cover answers 901, and the member centre opens. */
+/** A list the user's membership does not cover answers 901, and the member centre opens. */
 public class MemberLimitTest extends LoginSteps {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Global handler job 4: a partner app opens the running app by its link (appid, appsecret, the user's phone as the
+ * A partner app opens the running app by its link (appid, appsecret, the user's phone as the
  * partner encrypts it, its title and package, a target page); the link login signs the user in against the stand-in,
  * the float back to the partner app shows its title, and the target page opens.
  */

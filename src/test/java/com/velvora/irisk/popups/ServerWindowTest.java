@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Start-up pop-up job 7: after the update dialog is closed, the pop-up window the server configures for home is shown. */
+/** After the update dialog is closed, the pop-up window the server configures for home is shown. */
 public class ServerWindowTest extends StartChainTestBase {
 
     @BeforeClass

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Start-up pop-up job 6: the server recommends an update; "升级" downloads its package through the stand-in, then offers to install it. */
+/** The server recommends an update; "升级" downloads its package through the stand-in, then offers to install it. */
 public class UpdateDialogTest extends StartChainTestBase {
 
     @BeforeClass

@@ -25,7 +25,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Home tab job 33 (and the scanner of job 249): a logged-in user taps the home scan icon, allows the camera, and the
+ * Home tab: a logged-in user taps the home scan icon, allows the camera, and the
  * scanner opens with its QR and OCR tabs; the mine tab's scan icon opens the plain QR scanner.
  */
 public class HomeScanEntryTest extends MineTabSteps {

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * OCR job 251: the AI capture ("/service/ocrScanAI") in its report mode uploads each cropped photo (Robolectric's camera,
+ * The AI capture ("/service/ocrScanAI") in its report mode uploads each cropped photo (Robolectric's camera,
  * a test picture as the crop screen's output) once and marks it uploaded in its picture grid.
  */
 public class OcrAiUploadTest extends LoginSteps {

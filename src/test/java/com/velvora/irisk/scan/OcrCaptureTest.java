@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * OCR job 250: the card capture ("/service/ocrScan") takes a photo (Robolectric's camera), hands it to the crop screen,
+ * The card capture ("/service/ocrScan") takes a photo (Robolectric's camera), hands it to the crop screen,
  * and the cropped picture (a test file, as the crop screen returns it) opens the result page with its companies.
  */
 public class OcrCaptureTest extends LoginSteps {

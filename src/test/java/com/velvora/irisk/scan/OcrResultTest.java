@@ -21,7 +21,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** OCR job 252: the result page uploads the captured picture, the stand-in reads the companies of that picture, and the page lists them, recognised ones first. */
+/** OCR: the result page uploads the captured picture, the stand-in reads the companies of that picture, and the page lists them, recognised ones first. */
 public class OcrResultTest extends LoginSteps {
 
     @BeforeClass

@@ -26,7 +26,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** OCR job 253: a line the reading did not match is searched again ("/service/ocrSearch" from the result row); the chosen company goes back to the result page. */
+/** OCR: a line the reading did not match is searched again ("/service/ocrSearch" from the result row); the chosen company goes back to the result page. */
 public class OcrSearchTest extends LoginSteps {
 
     @BeforeClass

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** OCR/scan job 255: the plain QR scanner (the internal tools' "扫一扫(Activity)") reads a code from a picture and hands its text back to the page that opened it. */
+/** The plain QR scanner (the internal tools' "扫一扫(Activity)") reads a code from a picture and hands its text back to the page that opened it. */
 public class PlainScannerTest extends StartChainTestBase {
 
     @Test

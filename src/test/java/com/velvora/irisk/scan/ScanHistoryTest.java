@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * OCR job 254: the recognition history ("/scan/brameRex", as the result page's "识别历史" opens it) lists the user's
+ * The recognition history ("/scan/brameRex", as the result page's "识别历史" opens it) lists the user's
  * records under their day, and a record opens its detail, which lists the record's companies with their match state.
  */
 public class ScanHistoryTest extends LoginSteps {

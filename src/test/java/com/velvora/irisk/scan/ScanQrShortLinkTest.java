@@ -33,7 +33,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** OCR/scan job 249: the scanner reads a short-link QR code (an image the test draws), the stand-in resolves the short link, and its page opens. */
+/** The scanner reads a short-link QR code (an image the test draws), the stand-in resolves the short link, and its page opens. */
 public class ScanQrShortLinkTest extends LoginSteps {
 
     @BeforeClass

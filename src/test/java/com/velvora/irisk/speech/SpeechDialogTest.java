@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 256: the speech dialog page (/base/service/speechDialog) opens the voice-input dialog on its record button. */
+/** The speech dialog page (/base/service/speechDialog) opens the voice-input dialog on its record button. */
 public class SpeechDialogTest extends LoginSteps {
 
     @Test

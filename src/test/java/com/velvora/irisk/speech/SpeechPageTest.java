@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 204: the speech page (/base/service/speech) starts a recognition on its record button and stops it on the second press. */
+/** The speech page (/base/service/speech) starts a recognition on its record button and stops it on the second press. */
 public class SpeechPageTest extends LoginSteps {
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Login through the app's own screens, for tests whose job needs a logged-in user: the login page
+ * Login through the app's own screens, for tests that need a logged-in user: the login page
  * opened as the app opens it when a user must log in ("/account/login" without a context), its
  * "密码登录" link, then phone, password, the policy box and "登录" on the password page.
  */

@@ -16,7 +16,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Job 18: the trial application page (its route /account/applyTest, as the org-binding prompt opens it) sends the organisation the user typed. */
+/** The trial application page (its route /account/applyTest, as the org-binding prompt opens it) sends the organisation the user typed. */
 public class ApplyTrialTest extends LoginSteps {
 
     @BeforeClass

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk job 5: the server asks for the puzzle captcha (code 10050) on a request of the Mine tab; the app's
+ * The server asks for the puzzle captcha (code 10050) on a request of the Mine tab; the app's
  * captcha interceptor holds the request and opens the puzzle page (through the dialogUI provider), which
  * fetches its puzzle from the stand-in. A slide that misses the cut-out is refused and a new puzzle comes;
  * a slide onto it passes, and the held request is sent once more and answered.

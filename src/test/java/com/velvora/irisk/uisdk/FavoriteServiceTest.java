@@ -26,7 +26,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Uisdk job 271: the favourites provider (/uiSDKService/favorite), which the groups page's view model reaches through
+ * The favourites provider (/uiSDKService/favorite), which the groups page's view model reaches through
  * FavoriteManager: a group renamed on the page is written to the stand-in and read back when the page opens again.
  */
 public class FavoriteServiceTest extends LoginSteps {

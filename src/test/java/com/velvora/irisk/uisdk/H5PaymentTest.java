@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk job 223: an H5 page of the in-app web page asks the app to pay an order (its bridge call
+ * An H5 page of the in-app web page asks the app to pay an order (its bridge call
  * "arguments.getPayment", handled by the webBridge provider); the payment service answers unpaid and the
  * page's callback receives the app's failure result.
  */

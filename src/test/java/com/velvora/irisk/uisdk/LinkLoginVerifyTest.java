@@ -20,7 +20,7 @@ import java.util.Base64;
 import stubs.backend.Backend;
 
 /**
- * Uisdk job 270: a link to a page opens it only after the login check of the verify provider
+ * A link to a page opens it only after the login check of the verify provider
  * (/uiSDKService/verify): while logged out the link opens the login page, once logged in the page.
  */
 public class LinkLoginVerifyTest extends LoginSteps {

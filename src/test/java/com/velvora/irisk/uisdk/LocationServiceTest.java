@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Uisdk job 272: the location provider (/uiSDKService/location): the bidding page, with no area saved, asks it to locate;
+ * The location provider (/uiSDKService/location): the bidding page, with no area saved, asks it to locate;
  * the device's fix is handed on: its city and province are stored, and the SDK pages' current location is the fix.
  */
 public class LocationServiceTest extends LoginSteps {

@@ -18,7 +18,7 @@ import app.util.ScreenLongShotHelper;
 
 import static org.junit.Assert.assertNotNull;
 
-/** Job 258: a finished long shot (kept as base64 by the long-shot helper) opens its preview by the route the helper navigates to, and the preview shows the image. */
+/** A finished long shot (kept as base64 by the long-shot helper) opens its preview by the route the helper navigates to, and the preview shows the image. */
 public class LongShotPreviewTest extends StartChainTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk job 261: an H5 page asks the app for map navigation to an address (bridge call
+ * An H5 page asks the app for map navigation to an address (bridge call
  * "navigation.getMapList", handled by the webBridge provider); the app's sheet offers the installed map
  * app and opens its driving route to the point.
  */

@@ -18,7 +18,7 @@ import web.AmWebBottomSheetDialog;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk job 264: a page whose activity info (read through the /account/userService provider) has
+ * A page whose activity info (read through the /account/userService provider) has
  * limit type B shows the member-limit H5 page in a bottom sheet when the stand-in's rights check
  * refuses the user (a basic member opening the peer news list, which is for advanced members).
  */

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk jobs 9, 273: the account logs in on another device; the app's next request is answered -9, the
+ * The account logs in on another device; the app's next request is answered -9, the
  * multi-login provider (/uiSDKService/multiLogin) logs the user out and tells so.
  */
 public class MultiLoginTest extends LoginSteps {

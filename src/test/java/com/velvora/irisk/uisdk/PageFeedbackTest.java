@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * Uisdk job 273: the screenshot-feedback provider (/uiSDKService/screenShot): a company section's feedback button
+ * The screenshot-feedback provider (/uiSDKService/screenShot): a company section's feedback button
  * captures the page and opens the usage-feedback page for that company, marked as page feedback.
  */
 public class PageFeedbackTest extends LoginSteps {

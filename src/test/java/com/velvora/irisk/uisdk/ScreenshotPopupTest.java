@@ -26,7 +26,7 @@ import upload.ScreenshotPopupWindow;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk job 248: after the app has started, a screenshot the user takes (a new image in the media store
+ * After the app has started, a screenshot the user takes (a new image in the media store
  * under a screenshot path) brings up the share/feedback pop-up on the page in front.
  */
 public class ScreenshotPopupTest extends LoginSteps {

@@ -12,7 +12,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Uisdk job 269: after a login, the SDK pages' user-info provider (/uiSDKService/userInfo) tells the logged-in user and membership. */
+/** After a login, the SDK pages' user-info provider (/uiSDKService/userInfo) tells the logged-in user and membership. */
 public class SdkUserInfoTest extends LoginSteps {
 
     @BeforeClass

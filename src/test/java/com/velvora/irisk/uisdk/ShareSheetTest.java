@@ -19,7 +19,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Uisdk job 257: an H5 page shares itself to WeChat friends through the app's share sheet (bridge call
+ * An H5 page shares itself to WeChat friends through the app's share sheet (bridge call
  * "navigation.getShareEveryClient"); the sheet asks the server for a share link of the page's link,
  * marked with the share point, scene and type.
  */

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Uisdk jobs 265, 261: a page's operations sent as JSON open the translucent page (/account/transucent),
+ * A page's operations sent as JSON open the translucent page (/account/transucent),
  * which shows them in the share and operation sheet (through the webBridge provider); closing the sheet
  * closes the page.
  */

@@ -11,7 +11,7 @@ import app.config.AppConstants;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-/** Job 276: the base-URL provider, asked by its route path as SdkInitializer asks for it; no custom provider is registered, so the SDK pages get the app's H5 base. */
+/** The base-URL provider, asked by its route path as SdkInitializer asks for it; no custom provider is registered, so the SDK pages get the app's H5 base. */
 public class UrlProviderTest extends StartChainTestBase {
 
     @Test

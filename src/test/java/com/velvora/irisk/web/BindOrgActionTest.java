@@ -15,7 +15,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Caller job 23: a shared bind link (/scan/bindOrg URI action) binds the signed-in user to the organisation it names. */
+/** A shared bind link (/scan/bindOrg URI action) binds the signed-in user to the organisation it names. */
 public class BindOrgActionTest extends LoginSteps {
 
     @BeforeClass

@@ -18,7 +18,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Job 281: the debug init service applies the saved H5 override and marks each page with its page-type overlay. */
+/** The debug init service applies the saved H5 override and marks each page with its page-type overlay. */
 public class DebugInitTest extends StartChainTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import app.util.UserManager;
 
 import static org.junit.Assert.assertFalse;
 
-/** Debug job 287: the one-key login test row; the carrier gives no number here, so the app sends the user to its login page. */
+/** Debug: the one-key login test row; the carrier gives no number here, so the app sends the user to its login page. */
 public class DebugOneKeyLoginTest extends LoginSteps {
 
     @Test

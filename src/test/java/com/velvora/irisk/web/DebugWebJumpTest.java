@@ -17,7 +17,7 @@ import com.velvora.platform.alberio.web.AmarWebActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** Debug job 286: the web jump row opens the in-app web page on the page bundled in the app's assets. */
+/** Debug: the web jump row opens the in-app web page on the page bundled in the app's assets. */
 public class DebugWebJumpTest extends LoginSteps {
 
     @Test

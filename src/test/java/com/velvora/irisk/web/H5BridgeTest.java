@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 260: the H5 page of the in-app web page (route /web/main) calls the app through its DSBridge object
+ * The H5 page of the in-app web page (route /web/main) calls the app through its DSBridge object
  * "navigation" as a page does (the bridge's "call" with the method name and its JSON argument), and the
  * native page it names opens.
  */

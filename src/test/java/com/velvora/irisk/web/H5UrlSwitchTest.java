@@ -20,7 +20,7 @@ import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;
 
-/** Debug job 285: the H5 address switch takes an address the user types and the list row shows it. */
+/** Debug: the H5 address switch takes an address the user types and the list row shows it. */
 public class H5UrlSwitchTest extends StartChainTestBase {
 
     @Test

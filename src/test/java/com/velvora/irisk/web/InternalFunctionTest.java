@@ -21,7 +21,7 @@ import app.config.GlobalKt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-/** Debug job 283: the debug list's first row opens the internal function launcher, whose buttons open their routes (through the app's route map). */
+/** The debug list's first row opens the internal function launcher, whose buttons open their routes (through the app's route map). */
 public class InternalFunctionTest extends LoginSteps {
 
     @Test

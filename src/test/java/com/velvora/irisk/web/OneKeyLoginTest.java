@@ -17,7 +17,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Login job 12: one-key login; the carrier refuses the number, so the login page closes and opens afresh and nobody is logged in. */
+/** One-key login; the carrier refuses the number, so the login page closes and opens afresh and nobody is logged in. */
 public class OneKeyLoginTest extends LoginSteps {
 
     @Test

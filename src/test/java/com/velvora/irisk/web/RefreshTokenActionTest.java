@@ -13,7 +13,7 @@ import stubs.backend.Backend;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Caller job 24: the /mine/refreshToken URI action, dispatched as the lost-route service dispatches a link, renews the signed-in user's token at the server. */
+/** The /mine/refreshToken URI action, dispatched as the lost-route service dispatches a link, renews the signed-in user's token at the server. */
 public class RefreshTokenActionTest extends LoginSteps {
 
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 259: WeChat hands a share's result back to the app's callback, which reports the share and closes. */
+/** WeChat hands a share's result back to the app's callback, which reports the share and closes. */
 public class WeChatShareResultTest extends StartChainTestBase {
 
     @Test

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Login job 14: WeCom login from the login page; WeCom is not installed here, so the page says so and stays open. */
+/** WeCom login from the login page; WeCom is not installed here, so the page says so and stays open. */
 public class WeComLoginTest extends LoginSteps {
 
     @Test
