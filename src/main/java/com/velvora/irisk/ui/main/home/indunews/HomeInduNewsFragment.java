@@ -23,9 +23,6 @@ import app.ui.util2.BridgeUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import x9.InduNewsAdapter;
-import x9.InduNewsPresenter;
-
 import app.utils.ActionListener;
 import app.utils.ToastUtils2;
 import app.utils.ActivityStack;

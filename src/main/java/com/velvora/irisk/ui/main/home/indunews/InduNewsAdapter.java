@@ -1,4 +1,4 @@
-package x9;
+package com.velvora.irisk.ui.main.home.indunews;
 
 import androidx.annotation.Nullable;
 

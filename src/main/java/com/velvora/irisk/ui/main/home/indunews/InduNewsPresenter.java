@@ -1,4 +1,4 @@
-package x9;
+package com.velvora.irisk.ui.main.home.indunews;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.okhttp.response.home.InduNewsEntity;
