@@ -32,7 +32,6 @@ import app.common.ViewState;
 import backtop.BackToTopFragment;
 
 import telbetec.TelbeTecAdapter;
-import y9.TelbeTecPresenter;
 
 import yr.LoginCallback;
 

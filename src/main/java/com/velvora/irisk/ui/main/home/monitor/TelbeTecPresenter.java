@@ -1,4 +1,4 @@
-package y9;
+package com.velvora.irisk.ui.main.home.monitor;
 
 import com.velvora.components.amarservice.network.model.response.PageResult;
 import com.velvora.irisk.okhttp.request.BasePageRequest;
