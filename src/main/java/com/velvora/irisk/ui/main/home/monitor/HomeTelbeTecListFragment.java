@@ -22,9 +22,6 @@ import app.util.UserManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import nq.Router;
-import nq.RefreshFlags;
-
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.common.ViewState;

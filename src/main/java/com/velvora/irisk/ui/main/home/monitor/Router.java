@@ -1,4 +1,4 @@
-package nq;
+package com.velvora.irisk.ui.main.home.monitor;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
