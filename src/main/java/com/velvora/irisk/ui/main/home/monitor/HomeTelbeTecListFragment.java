@@ -30,8 +30,6 @@ import backtop.BackToTopFragment;
 
 import telbetec.TelbeTecAdapter;
 
-import yr.LoginCallback;
-
 import org.greenrobot.eventbus.Subscribe;
 
 import app.refresh.CommonRefreshHeader;

@@ -5,7 +5,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.ui.util2.BridgeUtils;
 import app.utils.ActionListener;
-import yr.LoginCallback;
 
 /**
  * 页面路由：按路径建 Postcard、直接打开，或先确认登录再回调

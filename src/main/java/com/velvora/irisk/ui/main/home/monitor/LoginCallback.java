@@ -1,4 +1,4 @@
-package yr;
+package com.velvora.irisk.ui.main.home.monitor;
 
 /**
  * 登录完成后的回调
