@@ -34,8 +34,8 @@ import java.util.Collections;
 import loan.upload.LoanUploadAdapter;
 import loansearch.LoanSearchAdapter;
 import stubs.backend.Backend;
-import ya.LoanRecordSimpleAdapter;
-import ya.LoanTraceAdapter;
+import com.velvora.irisk.ui.main.service.loan.add.LoanRecordSimpleAdapter;
+import com.velvora.irisk.ui.main.service.loan.add.LoanTraceAdapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -24,7 +24,7 @@ import org.robolectric.Shadows;
 import loan.MapMarkAdapter;
 import loansearch.LoanSearchAdapter;
 import stubs.backend.Backend;
-import ya.LoanTraceAdapter;
+import com.velvora.irisk.ui.main.service.loan.add.LoanTraceAdapter;
 
 import static org.junit.Assert.assertEquals;
 

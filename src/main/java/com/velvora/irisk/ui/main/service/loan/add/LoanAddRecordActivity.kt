@@ -22,11 +22,6 @@ import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import loan.upload.LoanUploadEvent
 import app.loan.guarantee.LoanContractAdapter
-import ya.DeleteListener
-import ya.LoanAddViewModel
-import ya.LoanRecordAdapter
-import ya.LoanRecordSimpleAdapter
-import ya.LoanTraceAdapter
 import app.common.ViewState
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

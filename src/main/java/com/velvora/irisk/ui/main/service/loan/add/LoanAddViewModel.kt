@@ -1,4 +1,4 @@
-package ya
+package com.velvora.irisk.ui.main.service.loan.add
 
 import androidx.lifecycle.LiveData
 import app.common.ErrorConverter

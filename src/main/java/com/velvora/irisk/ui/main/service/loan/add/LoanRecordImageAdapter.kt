@@ -1,4 +1,4 @@
-package ya
+package com.velvora.irisk.ui.main.service.loan.add
 
 import android.widget.ImageView
 import com.velvora.components.amarservice.network.model.response.velvabex.EntLoanRecordImgEntity

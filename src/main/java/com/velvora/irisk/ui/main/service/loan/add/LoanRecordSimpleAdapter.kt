@@ -1,4 +1,4 @@
-package ya
+package com.velvora.irisk.ui.main.service.loan.add
 
 import android.text.TextUtils
 import android.view.View

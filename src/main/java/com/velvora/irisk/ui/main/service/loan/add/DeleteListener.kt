@@ -1,4 +1,4 @@
-package ya
+package com.velvora.irisk.ui.main.service.loan.add
 
 /**
  * 记录里某张图片的删除：position 为记录位置，imgposition 为图片位置
