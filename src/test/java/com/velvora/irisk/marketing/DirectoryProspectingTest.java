@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-import ke.DirectoryListAdapter;
+import com.velvora.irisk.ui.service.optimize.marketing.directory.categary.DirectoryListAdapter;
 import stubs.backend.Backend;
 
 import static org.junit.Assert.assertEquals;

@@ -16,7 +16,6 @@ import app.ui.util2.BridgeUtils;
 import decoration.SpacingItemDecoration;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import androidx.annotation.NonNull;
-import ke.DirectoryListAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**

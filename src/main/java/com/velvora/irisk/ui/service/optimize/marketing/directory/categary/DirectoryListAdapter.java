@@ -1,4 +1,4 @@
-package ke;
+package com.velvora.irisk.ui.service.optimize.marketing.directory.categary;
 
 import androidx.annotation.Nullable;
 
