@@ -10,8 +10,6 @@ import com.velvora.components.amarservice.network.model.response.AmBaseResultEnt
 import com.velvora.irisk.okhttp.request.DirectoryEntRequest;
 import com.velvora.irisk.ui.service.optimize.marketing.result.BaseMarketingResultActivity;
 
-import le.DirectoryEntPresenter;
-
 /**
  * The list fragment navigates to this path. Its "list" extra fills the field below.
  */

@@ -1,4 +1,4 @@
-package le;
+package com.velvora.irisk.ui.service.optimize.marketing.directory.categary.ent;
 
 import com.velvora.irisk.okhttp.entity.MarketingSearchResultEntity;
 import com.velvora.irisk.okhttp.entity.PageResultAndOrg;
