@@ -29,8 +29,6 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 
-import he.ConditionPresenter;
-
 import app.filter.FilterAdapter;
 import app.filter.FilterOptions;
 

@@ -1,6 +1,4 @@
-package he;
-
-import com.velvora.irisk.ui.service.optimize.marketing.condition.OnConditionView;
+package com.velvora.irisk.ui.service.optimize.marketing.condition;
 
 import java.util.List;
 import java.util.Map;
