@@ -9,7 +9,7 @@ import com.velvora.components.amarservice.network.model.request.IndustrySelectBe
 import java.util.ArrayList;
 
 import app.common.MultiLevelBean;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import app.filter.FilterOptions;
 
 /**

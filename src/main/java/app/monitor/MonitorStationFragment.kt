@@ -15,7 +15,7 @@ import app.base2.AmarBaseFragment
 import app.base2.ToolbarHelper
 import app.common.MultiLevelBean
 import app.common.ViewState
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.monitor.console.MonitorConsoleFragment as AllMonitorConsoleFragment

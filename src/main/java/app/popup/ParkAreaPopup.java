@@ -29,7 +29,7 @@ import com.velvora.platform.widget.AutoClearEditText;
 
 import java.util.ArrayList;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 

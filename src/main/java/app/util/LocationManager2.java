@@ -39,7 +39,7 @@ import app.utils.CurrentHolder;
 import app.resources2.AppLogger;
 import app.api2.ApiClient;
 import app.policy.PolicyAreaPrefs;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import app.common.MultiLevelBean;
 
 /**

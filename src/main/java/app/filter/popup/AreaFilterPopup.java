@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.base2.ToolbarHelper;
 import app.common.MultiLevelBean;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 /**
  * 区域选择

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import app.base2.ToolbarHelper;
 import app.common.MultiLevelBean;
 import app.resources2.AppConfig;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import app.ui.util2.BridgeUtils;
 
 public class IndustryAdjustPopup extends BasePopup {

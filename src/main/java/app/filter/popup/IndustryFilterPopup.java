@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.base2.ToolbarHelper;
 import app.common.MultiLevelBean;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 public class IndustryFilterPopup extends BasePopup {
     public AmarMultiLevelDropDownList dropDownList;

@@ -3,7 +3,7 @@ package app.filter.popup;
 import android.app.Activity;
 
 import app.common.MultiLevelBean;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 /**
  * 省市级联 PopupWindow

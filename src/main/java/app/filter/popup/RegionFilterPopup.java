@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import app.base2.ToolbarHelper;
 import app.common.MultiLevelBean;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import app.prefs2.SystemBarUtils;
 
 /**

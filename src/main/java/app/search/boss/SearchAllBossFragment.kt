@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.MultiLevelBean
 import app.common.ViewState
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import com.alibaba.android.arouter.launcher.ARouter
 import androidx.core.content.ContextCompat
 import app.prefs2.DensityUtil

@@ -39,7 +39,7 @@ import com.velvora.platform.alberio.search.home.SearchAllActivity
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import com.velvora.platform.widget.AmarMultiStateView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 

@@ -27,7 +27,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import app.bidding3.BiddingListModel;
 import app.bidding3.ListPagerAdapter;

@@ -37,7 +37,7 @@ import app.resources2.AppConfig;
 
 import app.utils.ToastUtils2;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 

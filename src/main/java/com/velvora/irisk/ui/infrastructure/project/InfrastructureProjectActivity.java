@@ -23,7 +23,7 @@ import com.velvora.platform.widget.AmarMultiStateView;
 
 import java.util.ArrayList;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import app.ui.util2.BridgeUtils;
 import app.common.MultiLevelBean;
 import app.common.ViewState;

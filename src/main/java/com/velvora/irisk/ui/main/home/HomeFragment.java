@@ -125,7 +125,7 @@ import app.privacy.PrivacyPermissionHelper;
 
 import app.filter.popup.MunicipalityFilterPopup;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import app.ui.adapter.TabPagerAdapter;
 

@@ -31,7 +31,7 @@ import app.common.AppException
 import app.common.MultiLevelBean
 import app.common.ViewState
 import com.chad.library.adapter.base.module.LoadMoreModule
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import app.resources.ResourceIds
 import app.prefs2.ScreenUtils2
 import state.LoadState

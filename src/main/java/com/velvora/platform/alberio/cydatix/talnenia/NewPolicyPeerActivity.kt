@@ -16,7 +16,7 @@ import app.base2.setupToolbar
 import daldenex.PolicyPeerViewModel
 import app.ui.util2.BridgeUtils
 import io.reactivex.Observable
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import com.uber.autodispose.AutoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import app.common.MultiLevelBean

@@ -17,7 +17,7 @@ import app.highquality.allhighquality.HighQualityEntAdapter
 import app.highquality.allhighquality.HighQualityListViewModel
 import app.around.LocationHelper
 import com.velvora.platform.log.AmarLogger
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import resources.R

@@ -18,7 +18,7 @@ import app.resources.ResourceIds
 import app.base2.BaseMultiOperationActivity
 import app.base2.setupToolbar
 import app.ui.util2.BridgeUtils
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.common.MultiLevelBean

@@ -20,7 +20,7 @@ import app.favorite.FavoriteManager
 import app.ui.util2.BridgeUtils
 import app.ui.util2.GlobalState
 import app.ui.util2.SpannableUtils
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable

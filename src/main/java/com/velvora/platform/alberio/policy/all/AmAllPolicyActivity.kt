@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import app.base2.AmarAbsListActivity
 import app.around.LocationHelper
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.policy.all.AllPolicyAdapter

@@ -21,7 +21,7 @@ import app.common.ViewState
 import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.resources.ResourceIds
 import androidx.core.content.ContextCompat

@@ -22,7 +22,7 @@ import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import app.config.AppConstants
 import io.reactivex.functions.Consumer
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import policy.PolicyDetailListLoader

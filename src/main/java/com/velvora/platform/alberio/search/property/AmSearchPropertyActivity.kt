@@ -31,7 +31,7 @@ import com.velvora.platform.widget.AmarMultiStateView
 import com.velvora.platform.widget.AutoClearEditText
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import app.filter2.CommonFilterPopup
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -15,7 +15,7 @@ import app.common.ViewState
 import app.judgment.NoticeTypeHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import privacy.PrivacySettings
 import res.R
 import app.utils.ToastUtils2

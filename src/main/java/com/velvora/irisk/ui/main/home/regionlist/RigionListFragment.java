@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.ui.util2.BridgeUtils;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 

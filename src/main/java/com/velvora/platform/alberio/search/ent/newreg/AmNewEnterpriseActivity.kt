@@ -27,7 +27,7 @@ import app.config.AppConstants
 import decoration.SpacingItemDecoration
 import app.favorite.FavoriteCallback
 import app.favorite.FavoriteManager
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import app.prefs2.DensityUtil.DpConverter
 import app.prefs2.SpManager
 import telvivan.TelviVanNavigator

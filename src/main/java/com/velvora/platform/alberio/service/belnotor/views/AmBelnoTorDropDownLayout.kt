@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.common.MultiLevelBean
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import app.resources.R
 import com.velvora.components.amarservice.network.model.request.service.AmAreaBean
 import com.velvora.components.amarservice.network.model.request.service.AmBelnoTorRequest

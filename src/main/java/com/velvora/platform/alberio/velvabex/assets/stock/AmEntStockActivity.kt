@@ -16,7 +16,7 @@ import decoration.SpacingItemDecoration
 import app.prefs2.DensityUtil
 import ui.pledge.PledgeAdapter as AmEntStockAdapter
 import ui.pledge.PledgeLoader
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import io.reactivex.Observable
 import org.greenrobot.eventbus.Subscribe

@@ -21,7 +21,7 @@ import com.velvora.components.amarservice.network.model.response.EntRelationShip
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.velvora.platform.alberio.databinding.AmActivityRelationShipBinding
 import com.velvora.platform.widget.AmarMultiLevelDropDownList
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONException
 import org.json.JSONObject

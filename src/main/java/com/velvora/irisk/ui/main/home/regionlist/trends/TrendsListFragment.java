@@ -25,7 +25,7 @@ import java.util.ArrayList;
 
 import app.ui.util2.BridgeUtils;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 

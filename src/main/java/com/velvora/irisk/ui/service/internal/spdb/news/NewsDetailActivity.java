@@ -38,7 +38,7 @@ import popup.PublishDatePopWindow;
 import popup.PopWindowListener;
 import news2.NewsAdapter;
 import news2.NewsPageLoader;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.core.content.res.ResourcesCompat;

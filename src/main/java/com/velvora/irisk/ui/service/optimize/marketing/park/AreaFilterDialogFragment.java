@@ -40,7 +40,7 @@ import app.popup.LocationPopupWindow;
 
 import java.util.ArrayList;
 
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 
 import app.common.MultiLevelBean;
 

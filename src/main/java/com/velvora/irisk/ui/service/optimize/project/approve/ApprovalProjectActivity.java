@@ -18,7 +18,7 @@ import project.approval.ApprovalProjectAdapter;
 import project.approval.ApprovalProjectLoader;
 import app.common.MultiLevelBean;
 import app.resources2.AppConfig;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.ui.util2.BridgeUtils;
 import app.utils.ToastUtils2;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.MultiLevelBean;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import govproject.GovProjectAdapter;
 import govproject.GovProjectPageLoader;
 import app.ui.util2.BridgeUtils;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import app.common.MultiLevelBean;
 import app.resources2.AppConfig;
-import nt.MultiLevelDataInitializer;
+import app.common.MultiLevelDataInitializer;
 import app.ppp.PppProjectAdapter;
 import app.ppp.PppProjectPageSource;
 import app.ui.util2.BridgeUtils;

@@ -38,7 +38,7 @@ import com.velvora.platform.widget.AutoClearEditText
 import com.velvora.platform.widget.dialog.CommonDialogFactory
 import decoration.SpacingItemDecoration
 import telvivan.TelviVanNavigator
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import org.greenrobot.eventbus.EventBus
 
 @Route(path = "/service/around")

@@ -20,7 +20,7 @@ import app.common.ViewState
 import app.filter3.FilterOptions
 import app.filter3.TypeNode
 import app.monitor.daily.TelbeTecAllItemDetailAdapter
-import nt.MultiLevelDataInitializer
+import app.common.MultiLevelDataInitializer
 import res.R
 import app.prefs2.DensityUtil
 import app.prefs2.ScreenUtils2

@@ -1,4 +1,4 @@
-package nt
+package app.common
 
 import android.content.Context
 import app.util.AssetFileReader

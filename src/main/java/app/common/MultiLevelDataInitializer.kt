@@ -1,11 +1,10 @@
-package nt
+package app.common
 
 import android.content.Context
 import android.text.TextUtils
 import com.velvora.components.amarservice.network.model.response.RegisterIndustryEntity
 import com.velvora.components.amarservice.network.model.response.highquality.HighQualityFilterEntity
 import com.velvora.components.amarservice.network.model.response.search.CaseListEntity
-import app.common.MultiLevelBean
 import app.util.ConfigCacheManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,4 +1,4 @@
-package nt
+package app.common
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

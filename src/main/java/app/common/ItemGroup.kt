@@ -1,6 +1,4 @@
-package nt
-
-import app.common.MultiLevelBean
+package app.common
 
 /**
  * 二级行业名称及其下的三级行业
