@@ -35,7 +35,7 @@ public class GuideTest extends StartChainTestBase {
     }
 
     /**
-     * Mend of NetGuideActivity: a finger that keeps moving left on the last page, past the 100px that leave the guide,
+     * NetGuideActivity: a finger that keeps moving left on the last page, past the 100px that leave the guide,
      * opens the main screen once. The package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

@@ -47,7 +47,7 @@ public class SmsLoginTest extends StartChainTestBase {
     }
 
     /**
-     * Mend of LoginActivity: a number typed while the code request is pending does not reach the code page; it gets the
+     * LoginActivity: a number typed while the code request is pending does not reach the code page; it gets the
      * number the code was sent to. The package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

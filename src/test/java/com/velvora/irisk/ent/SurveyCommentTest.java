@@ -60,7 +60,7 @@ public class SurveyCommentTest extends LoginSteps {
     }
 
     /**
-     * Mend of AmSurveyCommentActivity: a pull to refresh asks for the comment again, and the refresh ends with the answer. The
+     * AmSurveyCommentActivity: a pull to refresh asks for the comment again, and the refresh ends with the answer. The
      * package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

@@ -47,7 +47,7 @@ public class MyMemberTest extends LoginSteps {
     }
 
     /**
-     * Mend of MemberViewModel: when the user-info request fails (the stand-in is down), the page says so. The package named
+     * MemberViewModel: when the user-info request fails (the stand-in is down), the page says so. The package named
      * below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

@@ -45,7 +45,7 @@ public class NameListTest extends MineTabSteps {
     }
 
     /**
-     * Mend of FavouriteFragment: after the analysis button's mode is left with 取消, 操作's 取消关注 asks to unfollow (not the
+     * FavouriteFragment: after the analysis button's mode is left with 取消, 操作's 取消关注 asks to unfollow (not the
      * analysis page). The package named below holds no classes: it gives this case a Robolectric sandbox of its own, as the
      * app's singletons (ARouter, SpManager) keep the first case's Application.
      */

@@ -35,7 +35,7 @@ public class ResellerCodeShareTest extends LoginSteps {
     }
 
     /**
-     * Mend of the invitation code page: a user with no codes on the server fails every list load; only the first failure of
+     * The invitation code page: a user with no codes on the server fails every list load; only the first failure of
      * the run asks for a code, so its reload does not generate another. The package named below holds no classes: it gives
      * this case a Robolectric sandbox of its own, as the app's singletons (ARouter, SpManager) keep the first case's
      * Application.

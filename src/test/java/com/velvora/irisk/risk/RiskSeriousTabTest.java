@@ -32,7 +32,7 @@ public class RiskSeriousTabTest extends RiskSectionSteps {
     }
 
     /**
-     * Mend of RiskSeriousActivity: the route opened without the entname parameter opens the page with an empty name.
+     * RiskSeriousActivity: the route opened without the entname parameter opens the page with an empty name.
      * The package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

@@ -46,7 +46,7 @@ public class AssetsEquityPledgeTest extends RiskSectionSteps {
     }
 
     /**
-     * Mend of AmEntStockActivity: a registration number that matches no pledge empties the list, and clearing the search field
+     * AmEntStockActivity: a registration number that matches no pledge empties the list, and clearing the search field
      * brings the whole list back. The package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

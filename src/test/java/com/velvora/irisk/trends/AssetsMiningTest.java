@@ -36,7 +36,7 @@ public class AssetsMiningTest extends RiskSectionSteps {
     }
 
     /**
-     * Mend of ZenviBexFragment: once a second company's mining page has opened, a row of the first page still opens the right
+     * ZenviBexFragment: once a second company's mining page has opened, a row of the first page still opens the right
      * with the first company's name. The package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test

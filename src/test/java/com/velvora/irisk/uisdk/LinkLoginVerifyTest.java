@@ -43,7 +43,7 @@ public class LinkLoginVerifyTest extends LoginSteps {
     }
 
     /**
-     * Mend of UrlRouter: a link whose route is Base64-encoded and carries a target parameter after its first one opens
+     * UrlRouter: a link whose route is Base64-encoded and carries a target parameter after its first one opens
      * the target page, not the link's own page. The package named below holds no classes: it gives this case a
      * Robolectric sandbox of its own, as the app's singletons keep the first case's Application.
      */

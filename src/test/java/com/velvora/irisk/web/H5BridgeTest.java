@@ -55,7 +55,7 @@ public class H5BridgeTest extends LoginSteps {
     }
 
     /**
-     * Mend of CommonUtils: the page asks for the clipboard (navigation.systemPasteboard, state 1) while it holds a
+     * CommonUtils: the page asks for the clipboard (navigation.systemPasteboard, state 1) while it holds a
      * copied link, a clip without text, and gets nothing back, not the text "null"; a copied text reaches it. The package
      * named below holds no classes: it gives this case a Robolectric sandbox of its own.
      */
