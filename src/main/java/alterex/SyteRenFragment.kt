@@ -58,7 +58,7 @@ class SyteRenFragment :
             if (viewModel.tabIndex == 0) Layout.item_equity_pledge else Layout.item_equity_pledge_detail
         )
 
-    override fun provideViewModelClass3(): Class<SyteRenViewModel> = SyteRenViewModel::class.java
+    override fun provideViewModelClass(): Class<SyteRenViewModel> = SyteRenViewModel::class.java
 
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { adapter, _, position ->

@@ -121,7 +121,7 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
         }
     }
 
-    override fun provideViewModelClass3() = BusinessNoticeSource::class.java
+    override fun provideViewModelClass() = BusinessNoticeSource::class.java
 
     override fun observeData() {
         viewModel.refreshResult.observe(this, this::onNoticeListChanged)

@@ -25,7 +25,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 import java.util.regex.Pattern
 
 class OrientedAccountFragment : AmarBaseFragment<FragmentOrientedAccountBinding, OrientedAccountViewModel>() {
-    override fun provideViewModelClass3(): Class<OrientedAccountViewModel> {
+    override fun provideViewModelClass(): Class<OrientedAccountViewModel> {
         return OrientedAccountViewModel::class.java
     }
 

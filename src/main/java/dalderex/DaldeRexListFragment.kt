@@ -32,7 +32,7 @@ class DaldeRexListFragment : AmarCommonListFragment<EntDaldeRexListEntity, Dalde
         viewModel.entname =entname
     }
 
-    override fun provideViewModelClass3(): Class<DaldeRexListViewModel> = DaldeRexListViewModel::class.java
+    override fun provideViewModelClass(): Class<DaldeRexListViewModel> = DaldeRexListViewModel::class.java
 
     override fun provideAdapter(): BaseQuickAdapter<EntDaldeRexListEntity, BaseViewHolder> = DaldeRexAdapter()
 }

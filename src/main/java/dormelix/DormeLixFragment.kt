@@ -41,7 +41,7 @@ class DormeLixFragment : AmarCommonListFragment<EntDormeLixEntity, DormeLixViewM
         BridgeUtils.openUrl(h5BaseUrl + "/entInfo/dormeLix?entname=" + android.net.Uri.encode(entName) + "&pdescid=" + eid)
     }
 
-    override fun provideViewModelClass3(): Class<DormeLixViewModel> {
+    override fun provideViewModelClass(): Class<DormeLixViewModel> {
         return DormeLixViewModel::class.java
     }
 

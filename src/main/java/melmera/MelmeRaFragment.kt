@@ -53,7 +53,7 @@ class MelmeRaFragment : AmarCommonListFragment<MelmeRaListEntity, MelmeRaViewMod
         binding.amRecyclerview.addItemDecoration(decoration)
     }
 
-    override fun provideViewModelClass2(): Class<MelmeRaViewModel> {
+    override fun provideViewModelClass(): Class<MelmeRaViewModel> {
         return MelmeRaViewModel::class.java
     }
 

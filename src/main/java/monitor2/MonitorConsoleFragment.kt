@@ -57,7 +57,7 @@ class MonitorConsoleFragment :
     var pageIndex: Int = 1
     private var isFirstLayout: Boolean = true
 
-    override fun provideViewModelClass3(): Class<TelbeTecDetailSource> = TelbeTecDetailSource::class.java
+    override fun provideViewModelClass(): Class<TelbeTecDetailSource> = TelbeTecDetailSource::class.java
 
     override fun provideAdapter(): BaseQuickAdapter<TelbeTecDetailEntity, BaseViewHolder> = TelbeTecDetailAdapter()
 

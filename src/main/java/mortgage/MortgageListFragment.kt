@@ -49,7 +49,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
         }
     }
 
-    override fun provideViewModelClass3(): Class<MortgagePageViewModel> {
+    override fun provideViewModelClass(): Class<MortgagePageViewModel> {
         return MortgagePageViewModel::class.java
     }
 

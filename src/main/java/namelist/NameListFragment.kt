@@ -230,7 +230,7 @@ class NameListFragment : AmarBaseFragment<FragmentNameListBinding, NameListViewM
         }
     }
 
-    override fun getViewModelClass(): Class<NameListViewModel> {
+    override fun provideViewModelClass(): Class<NameListViewModel> {
         return NameListViewModel::class.java
     }
 

@@ -77,7 +77,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
      *
      * @return 返回绑定的[LoadingViewModel].
      */
-    override fun provideViewModelClass3(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

@@ -74,7 +74,7 @@ class AiOcrFragment : AmarBaseFragment<AmActivityOcrFgAiBinding, OcrUploadViewMo
         }
     }
 
-    override fun provideViewModelClass3(): Class<OcrUploadViewModel> {
+    override fun provideViewModelClass(): Class<OcrUploadViewModel> {
         return OcrUploadViewModel::class.java
     }
 

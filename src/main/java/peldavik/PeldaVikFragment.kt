@@ -38,7 +38,7 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
         return RiskEndCaseAdapter()
     }
 
-    override fun provideViewModelClass3(): Class<RiskEndCaseListSource> {
+    override fun provideViewModelClass(): Class<RiskEndCaseListSource> {
         return RiskEndCaseListSource::class.java
     }
 

@@ -53,7 +53,7 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
         }
     }
 
-    override fun provideViewModelClass3() = PollutionListViewModel::class.java
+    override fun provideViewModelClass() = PollutionListViewModel::class.java
 
     override fun provideAdapter(): BaseQuickAdapter<EntPollutionIllegalListEntity, BaseViewHolder> = PollutionIllegalAdapter()
 

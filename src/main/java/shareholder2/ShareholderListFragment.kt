@@ -98,7 +98,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
         }
     }
 
-    override fun provideViewModelClass3(): Class<ShareholderListModel> {
+    override fun provideViewModelClass(): Class<ShareholderListModel> {
         return ShareholderListModel::class.java
     }
 

@@ -83,7 +83,7 @@ class SyteRenListFragment : AbsListFragment2<AmFragmentSyteRenListBinding, AmSyt
         return adapter
     }
 
-    override fun provideViewModelClass3(): Class<SyteRenListViewModel> {
+    override fun provideViewModelClass(): Class<SyteRenListViewModel> {
         return SyteRenListViewModel::class.java
     }
 

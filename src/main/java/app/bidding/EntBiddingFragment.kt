@@ -59,7 +59,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
     private var timeOptions = ArrayList<TypeNode>()
     private var relationOptions = ArrayList<TypeNode>()
 
-    override fun provideViewModelClass3(): Class<EntBiddingCategoryViewModel> {
+    override fun provideViewModelClass(): Class<EntBiddingCategoryViewModel> {
         return EntBiddingCategoryViewModel::class.java
     }
 

@@ -48,7 +48,7 @@ class MoreBiddingFragment(var type: String = "", var entInfoBeans: MutableList<A
         
     }
 
-    override fun provideViewModelClass3(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

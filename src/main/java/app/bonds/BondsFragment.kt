@@ -137,7 +137,7 @@ class BondsFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasic
         }
     }
 
-    override fun provideViewModelClass3(): Class<AmBondsBasicViewModel> {
+    override fun provideViewModelClass(): Class<AmBondsBasicViewModel> {
         return AmBondsBasicViewModel::class.java
     }
 

@@ -13,7 +13,7 @@ import com.velvora.components.amarservice.network.model.request.velvabex.AmBonds
 import com.velvora.platform.alberio.databinding.AmFragmentCommonListBinding
 
 class BondsListFragment : AmarBaseFragment<AmFragmentCommonListBinding, AmBondsBasicViewModel>() {
-    override fun provideViewModelClass3(): Class<AmBondsBasicViewModel> = AmBondsBasicViewModel::class.java
+    override fun provideViewModelClass(): Class<AmBondsBasicViewModel> = AmBondsBasicViewModel::class.java
 
 
     lateinit var mRequest: AmBondsInfoRequest

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>() {
 
-    override fun provideViewModelClass3(): Class<BrameRexViewModel> =
+    override fun provideViewModelClass(): Class<BrameRexViewModel> =
         BrameRexViewModel::class.java
 
     override fun createHeader(): OnItemClickListener {

@@ -276,7 +276,7 @@ class OcrFinancialHistoryFragment :
         dismissFilterPopup()
     }
 
-    override fun provideViewModelClass3(): Class<OcrFinancialHistoryPager> {
+    override fun provideViewModelClass(): Class<OcrFinancialHistoryPager> {
         return OcrFinancialHistoryPager::class.java
     }
 

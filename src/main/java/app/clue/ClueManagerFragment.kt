@@ -32,7 +32,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
         return ClueManagerAdapter()
     }
 
-    public override fun provideViewModelClass3(): Class<ClueManagerViewModel> {
+    public override fun provideViewModelClass(): Class<ClueManagerViewModel> {
         return ClueManagerViewModel::class.java
     }
 

@@ -288,7 +288,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         viewModel.footerState.observe(this, Observer { a -> this.onLoadMoreState(a) })
     }
 
-    override fun provideViewModelClass3(): Class<DistributedListViewModel> {
+    override fun provideViewModelClass(): Class<DistributedListViewModel> {
         return DistributedListViewModel::class.java
     }
 

@@ -368,7 +368,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
         }
     }
 
-    override fun provideViewModelClass3(): Class<DistributedClueViewModel> {
+    override fun provideViewModelClass(): Class<DistributedClueViewModel> {
         return DistributedClueViewModel::class.java
     }
 

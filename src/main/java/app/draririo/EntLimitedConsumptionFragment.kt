@@ -26,7 +26,7 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
         super.initData()
     }
 
-    override fun provideViewModelClass3(): Class<RiskLimitViewModel> {
+    override fun provideViewModelClass(): Class<RiskLimitViewModel> {
         return RiskLimitViewModel::class.java
     }
 

@@ -43,7 +43,7 @@ class ExecutedPersonFragment : AmarCommonListFragment<EntExecutedEntity, Execute
         }
     }
 
-    override fun provideViewModelClass3(): Class<ExecutedPageSource> {
+    override fun provideViewModelClass(): Class<ExecutedPageSource> {
         return ExecutedPageSource::class.java
     }
 

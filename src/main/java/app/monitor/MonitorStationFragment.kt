@@ -198,7 +198,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     // BaseFragment contract
     // ─────────────────────────────────────────────────────────────────────────
 
-    override fun provideViewModelClass3(): Class<StationViewModel> = StationViewModel::class.java
+    override fun provideViewModelClass(): Class<StationViewModel> = StationViewModel::class.java
 
     /**
      * This must stay true for onGetStickyEvent to receive "loginFinish".

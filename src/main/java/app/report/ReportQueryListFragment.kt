@@ -82,7 +82,7 @@ class ReportQueryListFragment () :
         viewModel.pageIndex = isNew
     }
 
-    override fun provideViewModelClass3(): Class<ReportQueryListViewModel> {
+    override fun provideViewModelClass(): Class<ReportQueryListViewModel> {
         return ReportQueryListViewModel::class.java
     }
 

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderUnRegularEntity.ListBean, ShareholderViewModel>() {
-    override fun provideViewModelClass3() = ShareholderViewModel::class.java
+    override fun provideViewModelClass() = ShareholderViewModel::class.java
 
     companion object {
         // Company name handed over to the view model of the next created fragment

@@ -150,5 +150,5 @@ class ShareholderAnnouncementFragment : BaseVmFragment<AmFragmentCommonListBindi
         }
     }
 
-    override fun provideViewModelClass3(): Class<ShareholderAnnouncementViewModel> = ShareholderAnnouncementViewModel::class.java
+    override fun provideViewModelClass(): Class<ShareholderAnnouncementViewModel> = ShareholderAnnouncementViewModel::class.java
 }

@@ -28,7 +28,7 @@ class BondsAnnouncementFragment : AmarBaseFragment<AmFragmentCommonListBinding, 
     lateinit var mRequest: AmBondsInfoRequest
     lateinit var adapter: BondsAnnouncementAdapter
 
-    override fun provideViewModelClass3(): Class<AmBondsBasicViewModel> {
+    override fun provideViewModelClass(): Class<AmBondsBasicViewModel> {
         return AmBondsBasicViewModel::class.java
     }
 

@@ -19,7 +19,7 @@ class InProcessClueFragment : LabelListFragment<InProcessClueViewModel>() {
     private var merchandisingDialog: HandleClueRecordDialog? = null
     private var couponDialog: HandleClueRecordDialog? = null
 
-    override fun getViewModelClass(): Class<InProcessClueViewModel> {
+    override fun provideViewModelClass(): Class<InProcessClueViewModel> {
         return InProcessClueViewModel::class.java
     }
 

@@ -42,7 +42,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
         return RiskEndCaseAdapter()
     }
 
-    override fun provideViewModelClass3(): Class<RiskEndCaseListSource> {
+    override fun provideViewModelClass(): Class<RiskEndCaseListSource> {
         return RiskEndCaseListSource::class.java
     }
 

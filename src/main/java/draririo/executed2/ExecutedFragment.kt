@@ -77,7 +77,7 @@ class ExecutedFragment :
     }
 
     override fun provideAdapter(): BaseQuickAdapter<EntExecutedEntity, BaseViewHolder> = ExecutedAdapter()
-    override fun provideViewModelClass3(): Class<ExecutedPageSource> = ExecutedPageSource::class.java
+    override fun provideViewModelClass(): Class<ExecutedPageSource> = ExecutedPageSource::class.java
 
 
     companion object Factory {

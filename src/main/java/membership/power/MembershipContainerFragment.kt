@@ -24,7 +24,7 @@ class MembershipContainerFragment :
 
     private var powerAdapter: MembershipPowerAdapter? = null
 
-    override fun provideViewModelClass3(): Class<LoadingViewModel> =
+    override fun provideViewModelClass(): Class<LoadingViewModel> =
         LoadingViewModel::class.java
 
     override fun initData() {

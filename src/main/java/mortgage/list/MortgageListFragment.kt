@@ -24,7 +24,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
 
 
     override fun provideAdapter() = MortgageListAdapter("抵押权信息")
-    override fun getViewModelClass() = MortgagePageViewModel::class.java
+    override fun provideViewModelClass() = MortgagePageViewModel::class.java
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
             val item = adapter.getItem(position) as AmMortgageEntity

@@ -36,16 +36,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : LoadingViewModel> : AppComp
     // 当前页面loading总数
     val loadingCount = SingleLiveEvent<Int>()
 
-    /**
-     * The page's view model class. Pages give it by overriding this, provideViewModelClass2 or
-     * getViewModelClass.
-     */
-    open fun provideViewModelClass(): Class<VM> = provideViewModelClass2()
-
-    open fun provideViewModelClass2(): Class<VM> = getViewModelClass()
-
-    open fun getViewModelClass(): Class<VM> =
-        throw IllegalStateException("${javaClass.name} gives no view model class")
+    abstract fun provideViewModelClass(): Class<VM>
 
     /**
      * Repeated calls for one class return the same instance but add it to childViewModels again,

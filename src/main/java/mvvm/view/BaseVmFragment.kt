@@ -49,18 +49,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : LoadingViewModel> :
 
     private var lifecycleEvent: Lifecycle.Event? = null
 
-    /**
-     * The page's view model class. Pages give it by overriding this, provideViewModelClass2,
-     * provideViewModelClass3 or getViewModelClass.
-     */
-    open fun provideViewModelClass(): Class<VM> = provideViewModelClass2()
-
-    open fun provideViewModelClass2(): Class<VM> = provideViewModelClass3()
-
-    open fun provideViewModelClass3(): Class<VM> = getViewModelClass()
-
-    open fun getViewModelClass(): Class<VM> =
-        throw IllegalStateException("${javaClass.name} gives no view model class")
+    abstract fun provideViewModelClass(): Class<VM>
 
     private fun initViewModel() {
         try {

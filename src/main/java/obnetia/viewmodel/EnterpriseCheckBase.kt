@@ -166,7 +166,7 @@ abstract class EnterpriseCheckBase<VM : ViewBinding> : BaseActivity<VM, ObneTiaV
     /**
      * 提供 ViewModel 类
      */
-    override fun provideViewModelClass2(): Class<ObneTiaViewModel> {
+    override fun provideViewModelClass(): Class<ObneTiaViewModel> {
         return ObneTiaViewModel::class.java
     }
 }

@@ -32,7 +32,7 @@ class OpinionListFragment : BaseSearchAllFragment<SearchAllOpinionViewModel>() {
         }
     }
 
-    override fun provideViewModelClass3() = SearchAllOpinionViewModel::class.java
+    override fun provideViewModelClass() = SearchAllOpinionViewModel::class.java
 
     /**
      * While a next-page load is pending (isSuppressLoading), a failure steps pageNumber back, never

@@ -91,7 +91,7 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
 
     override fun isRiskListEnabled(): Boolean = true
 
-    override fun provideViewModelClass3(): Class<AnnouncementPager> = AnnouncementPager::class.java
+    override fun provideViewModelClass(): Class<AnnouncementPager> = AnnouncementPager::class.java
 
     override fun provideAdapter(): AnnouncementListAdapter = AnnouncementListAdapter()
 

@@ -320,7 +320,7 @@ class NewsReportCategoryFragment : AbsListFragment2<AmFragmentNewsReportCategory
     }
 
 
-    override fun provideViewModelClass3(): Class<OpinionListViewModel> {
+    override fun provideViewModelClass(): Class<OpinionListViewModel> {
         return OpinionListViewModel::class.java
     }
 

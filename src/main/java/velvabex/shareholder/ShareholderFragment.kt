@@ -30,7 +30,7 @@ class ShareholderFragment : AmarCommonListFragment<EnterpriseTenShareholderRegul
         super.observeData()
     }
 
-    override fun provideViewModelClass3(): Class<ShareholderViewModel> {
+    override fun provideViewModelClass(): Class<ShareholderViewModel> {
         return ShareholderViewModel::class.java
     }
 

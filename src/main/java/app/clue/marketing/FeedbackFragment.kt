@@ -50,7 +50,7 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
     private val imageList = ArrayList<String>()
     private val proveImageList = ArrayList<String>()
 
-    override fun provideViewModelClass3(): Class<FeedDataOpinionViewModel> {
+    override fun provideViewModelClass(): Class<FeedDataOpinionViewModel> {
         return FeedDataOpinionViewModel::class.java
     }
     companion object {

@@ -47,7 +47,7 @@ class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawList
         }
     }
 
-    override fun provideViewModelClass3(): Class<LawListViewModel> = LawListViewModel::class.java
+    override fun provideViewModelClass(): Class<LawListViewModel> = LawListViewModel::class.java
 
     override fun provideAdapter(): BaseQuickAdapter<EntLawListEntity, BaseViewHolder> =
         LawListAdapter()

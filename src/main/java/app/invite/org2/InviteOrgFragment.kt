@@ -225,7 +225,7 @@ class InviteOrgFragment : AmarBaseFragment<FragmentInviteOrgBinding, InviteOrgVi
 
     }
 
-    override fun provideViewModelClass3() = InviteOrgViewModel::class.java
+    override fun provideViewModelClass() = InviteOrgViewModel::class.java
 
     override fun initData() {
         viewModel.loadInviteHistory()

@@ -45,7 +45,7 @@ class MembershipPowerFragment: BaseVmFragment<FragmentMembershipPowerBinding, Me
     override fun observeData() {
     }
 
-    override fun provideViewModelClass3(): Class<MembershipPowerViewModel> {
+    override fun provideViewModelClass(): Class<MembershipPowerViewModel> {
         return MembershipPowerViewModel::class.java
     }
 

@@ -546,7 +546,7 @@ class MonitorConsoleFragment :
     }
 
 
-    override fun provideViewModelClass3(): Class<MonitorConsoleViewModel> {
+    override fun provideViewModelClass(): Class<MonitorConsoleViewModel> {
         return MonitorConsoleViewModel::class.java
     }
 

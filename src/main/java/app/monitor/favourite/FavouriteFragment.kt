@@ -1136,7 +1136,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             .navigation()
     }
 
-    override fun getViewModelClass(): Class<FavouriteViewModel> {
+    override fun provideViewModelClass(): Class<FavouriteViewModel> {
         return FavouriteViewModel::class.java
     }
 

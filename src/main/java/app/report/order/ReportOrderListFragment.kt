@@ -20,7 +20,7 @@ class ReportOrderListFragment : AmarCommonListFragment<ReportOrderListEntity, Re
      */
     private val requestCode=1040
 
-    override fun provideViewModelClass3(): Class<ReportOrderListViewModel> {
+    override fun provideViewModelClass(): Class<ReportOrderListViewModel> {
         return ReportOrderListViewModel::class.java
     }
 

@@ -62,7 +62,7 @@ class SearchAllFragment : BaseSearchFragment<AmFragmentSearchAllBinding, SearchA
     // 司法涉诉列表
     private var caseAdapter = CaseListAdapter()
 
-    override fun provideViewModelClass3(): Class<SearchAllViewModel2> {
+    override fun provideViewModelClass(): Class<SearchAllViewModel2> {
         return SearchAllViewModel2::class.java
     }
 

@@ -282,7 +282,7 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
         }
     }
 
-    override fun provideViewModelClass3(): Class<SearchAllViewModel2> {
+    override fun provideViewModelClass(): Class<SearchAllViewModel2> {
         return SearchAllViewModel2::class.java
     }
 

@@ -441,7 +441,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<MivoMexViewModel> =
+    override fun provideViewModelClass(): Class<MivoMexViewModel> =
         MivoMexViewModel::class.java
 
     override fun shouldShowFooter(): Boolean {

@@ -32,7 +32,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
         CaseListAdapter()
     }
 
-    override fun provideViewModelClass3(): Class<SearchAllCaseViewModel> {
+    override fun provideViewModelClass(): Class<SearchAllCaseViewModel> {
         return SearchAllCaseViewModel::class.java
     }
 

@@ -112,7 +112,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         }
     }
 
-    override fun provideViewModelClass3(): Class<SearchAllEntViewModel> {
+    override fun provideViewModelClass(): Class<SearchAllEntViewModel> {
         return SearchAllEntViewModel::class.java
     }
 

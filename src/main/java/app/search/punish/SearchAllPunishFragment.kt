@@ -42,7 +42,7 @@ class SearchAllPunishFragment : BaseSearchAllFragment<PunishSearchViewModel>() {
         )
     }
 
-    override fun provideViewModelClass3() = PunishSearchViewModel::class.java
+    override fun provideViewModelClass() = PunishSearchViewModel::class.java
 
     override fun isOpinionTab() = true
 

@@ -27,7 +27,7 @@ class StockAnnouncementListFragment : AnnouncementBaseFragment<AnnouncementEntit
         }
     }
 
-    override fun provideViewModelClass3(): Class<AnnouncementDataSource> =
+    override fun provideViewModelClass(): Class<AnnouncementDataSource> =
         AnnouncementDataSource::class.java
 
     lateinit var entname: String

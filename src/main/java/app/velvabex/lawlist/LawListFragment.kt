@@ -38,7 +38,7 @@ class LawListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewMode
         super.initData()
     }
 
-    override fun provideViewModelClass3(): Class<LawListViewModel> {
+    override fun provideViewModelClass(): Class<LawListViewModel> {
         return LawListViewModel::class.java
     }
 

@@ -43,7 +43,7 @@ class RiskLimitFragment : AmarCommonListFragment<EntLimitedConsumptionEntity, Ri
         }
     }
     
-    override fun getViewModelClass(): Class<RiskLimitViewModel> =
+    override fun provideViewModelClass(): Class<RiskLimitViewModel> =
         RiskLimitViewModel::class.java
     
     override fun createHeader(): OnItemClickListener? {

@@ -179,6 +179,6 @@ class ShareholderReportYearFragment:
         }
     }
 
-    override fun getViewModelClass(): Class<ShareholderPublicityLoader> = ShareholderPublicityLoader::class.java
+    override fun provideViewModelClass(): Class<ShareholderPublicityLoader> = ShareholderPublicityLoader::class.java
 
 }

@@ -8,7 +8,7 @@ import com.velvora.components.amarservice.network.model.response.velvabex.EntTax
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 class TaxUrgencyFragment : AmarCommonListFragment<EntTaxUrgencyListEntity, TaxUrgencyViewModel>() {
-    override fun provideViewModelClass3(): Class<TaxUrgencyViewModel> {
+    override fun provideViewModelClass(): Class<TaxUrgencyViewModel> {
         return TaxUrgencyViewModel::class.java
     }
 

@@ -22,7 +22,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
     lateinit var requestAm: AmOfCluesOrgRequest
     private var searchDisposable: io.reactivex.disposables.Disposable? = null
 
-    override fun provideViewModelClass3(): Class<OfCluesOrgViewModel> {
+    override fun provideViewModelClass(): Class<OfCluesOrgViewModel> {
         return OfCluesOrgViewModel::class.java
     }
 

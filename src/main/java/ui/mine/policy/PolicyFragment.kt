@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class PolicyFragment : BaseFavoriteFragment<PolicyItem, FavoritePolicyEntity, PolicyViewModel>(2) {
 
-    override fun provideViewModelClass3(): Class<PolicyViewModel> {
+    override fun provideViewModelClass(): Class<PolicyViewModel> {
         return PolicyViewModel::class.java
     }
 

@@ -253,7 +253,7 @@ class InternalFunctionActivity : BaseActivity<ActivityInternalFunctionBinding, L
         ToastUtils2.showText("请选择支持的文件类型进行上传")
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 }

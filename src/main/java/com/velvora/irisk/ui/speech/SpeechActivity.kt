@@ -73,7 +73,7 @@ class SpeechActivity : BaseActivity<ActivitySpeechTestBinding, LoadingViewModel>
     override fun observeData() {
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 }

@@ -303,7 +303,7 @@ class SpeechUiDialogActivity:BaseVmActivity<ActivitySpeechTestBinding, LoadingVi
     override fun initData() {
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

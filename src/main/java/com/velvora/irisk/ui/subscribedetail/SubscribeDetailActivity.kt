@@ -80,7 +80,7 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
         webBridgeService = ARouter.getInstance().build("/uiSDKService/webBridge").navigation() as IWebBridgeService?
     }
 
-    override fun provideViewModelClass2(): Class<SubscribeDetailViewModel> {
+    override fun provideViewModelClass(): Class<SubscribeDetailViewModel> {
         return SubscribeDetailViewModel::class.java
     }
 

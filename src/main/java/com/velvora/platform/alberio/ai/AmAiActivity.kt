@@ -26,7 +26,7 @@ class AmAiActivity : BaseActivity<AmActivityAiBinding, DefaultViewModel>() {
 
     val pageTitle: String get() = "AI"
 
-    override fun getViewModelClass(): Class<DefaultViewModel> = DefaultViewModel::class.java
+    override fun provideViewModelClass(): Class<DefaultViewModel> = DefaultViewModel::class.java
 
     override fun observeData() {
     }

@@ -203,7 +203,7 @@ class AmCaptchaActivity : BaseActivity<AmActivityBlockPuzzleBinding, ClueBase>()
         })
     }
 
-    override fun provideViewModelClass2(): Class<ClueBase> {
+    override fun provideViewModelClass(): Class<ClueBase> {
         return ClueBase::class.java
     }
 

@@ -18,7 +18,7 @@ import app.prefs2.DensityUtil
 @Route(extras = 6, path = "/service/famousEnt")
 class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityListSource>() {
 
-    override fun provideViewModelClass2(): Class<HighQualityListSource> {
+    override fun provideViewModelClass(): Class<HighQualityListSource> {
         return HighQualityListSource::class.java
     }
 

@@ -103,7 +103,7 @@ public class JavaDemoActivity extends BaseActivity<AmActivityJavaDemoBinding, Di
 
     @NotNull
     @Override
-    public Class<DictionaryCache> provideViewModelClass2() {
+    public Class<DictionaryCache> provideViewModelClass() {
         return DictionaryCache.class;
     }
 

@@ -48,7 +48,7 @@ class AmPolicyInfoActivity : AbsListActivity2<AmPolicyListEntity, PolicyListRepo
     }
 
     override fun provideAdapter() = PolicyListAdapter(null)
-    override fun provideViewModelClass2(): Class<PolicyListRepository> = PolicyListRepository::class.java
+    override fun provideViewModelClass(): Class<PolicyListRepository> = PolicyListRepository::class.java
     override fun provideTitle(): String = "政策发布"
     /**
      * Despite the name, this returns the item click handler. Items are told apart only by their

@@ -538,7 +538,7 @@ class AmAIOCRActivity :
         }
     }
 
-    override fun provideViewModelClass2(): Class<OcrUploadViewModel> = OcrUploadViewModel::class.java
+    override fun provideViewModelClass(): Class<OcrUploadViewModel> = OcrUploadViewModel::class.java
 
     override fun initData() { }
 

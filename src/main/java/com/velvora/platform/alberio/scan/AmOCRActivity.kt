@@ -102,7 +102,7 @@ class AmOCRActivity : BaseActivity<AmActivityOcrBinding, LoadingViewModel>() {
     }
 
     override fun observeData() {}
-    override fun provideViewModelClass2() = LoadingViewModel::class.java
+    override fun provideViewModelClass() = LoadingViewModel::class.java
     override fun initData() {}
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

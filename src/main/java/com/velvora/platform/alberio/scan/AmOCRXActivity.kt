@@ -329,7 +329,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, LoadingViewModel
             }
     }
 
-    override fun getViewModelClass(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java;
     }
 }

@@ -188,7 +188,7 @@ class ScreenLongShotActivity : BaseActivity<AmActivityScreenShotBinding, AppBase
     override fun initData() {
     }
 
-    override fun provideViewModelClass2() = AppBaseViewModel::class.java
+    override fun provideViewModelClass() = AppBaseViewModel::class.java
 
     /** 数据观察 */
     override fun observeData() {

@@ -4171,7 +4171,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     private var shareDesc: String = ""
 
-    override fun provideViewModelClass2(): Class<VelvaBexViewModel> {
+    override fun provideViewModelClass(): Class<VelvaBexViewModel> {
         return VelvaBexViewModel::class.java
     }
 

@@ -23,7 +23,7 @@ class AmVisitLogActivity : BaseActivity<AmActivityVisitListCommonBinding, VisitL
 
     lateinit var adapter: VisitLogAdapter
 
-    override fun provideViewModelClass2(): Class<VisitLogViewModel> = VisitLogViewModel::class.java
+    override fun provideViewModelClass(): Class<VisitLogViewModel> = VisitLogViewModel::class.java
 
     override fun initView() {
         super.initView()

@@ -52,7 +52,7 @@ abstract class AmarBaseWebActivity<VB : ViewBinding> : BaseActivity<VB, WebViewM
 
     open fun provideTitle(): String? = ""
 
-    override fun getViewModelClass(): Class<WebViewModel> = WebViewModel::class.java
+    override fun provideViewModelClass(): Class<WebViewModel> = WebViewModel::class.java
 
     override fun initView() {
         super.initView()

@@ -187,7 +187,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     }
     override fun observeData() {
     }
-    override fun getViewModelClass(): Class<WebViewModel> {
+    override fun provideViewModelClass(): Class<WebViewModel> {
         return WebViewModel::class.java
     }
     @SuppressLint("SetJavaScriptEnabled")

@@ -169,7 +169,7 @@ class AmarPdfViewerActivity :
         binding.amsvState.setCurrentViewState(throwable.viewState ?: ViewState.UNKNOWN_ERROR)
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+    override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun observeData() = Unit
 

@@ -24,7 +24,7 @@ import app.utils.ToastUtils2
  */
 @Route(path = "/focus/myFocus", extras = 6)
 class MyFocusActivity : BaseActivity<ActivityMyFocusBinding, MyFocusTopicViewModel>() {
-    override fun provideViewModelClass2(): Class<MyFocusTopicViewModel> {
+    override fun provideViewModelClass(): Class<MyFocusTopicViewModel> {
         return MyFocusTopicViewModel::class.java
     }
 

@@ -57,7 +57,7 @@ class ServiceFragment : AmarBaseFragment<FragmentServiceBinding, ServiceViewMode
     private var serviceListEntityCache: NewServiceListEntity = NewServiceListEntity()
 
 
-    override fun getViewModelClass(): Class<ServiceViewModel> = ServiceViewModel::class.java
+    override fun provideViewModelClass(): Class<ServiceViewModel> = ServiceViewModel::class.java
 
 
     override fun useEventBus(): Boolean {

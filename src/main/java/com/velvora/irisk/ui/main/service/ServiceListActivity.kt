@@ -13,7 +13,7 @@ import app.ui.adapter.TabPagerAdapter
 @Route(path = "/homepage/serviceList")
 class ServiceListActivity : BaseActivity<AmActivityServiceBinding, LoadingViewModel>() {
 
-    override fun getViewModelClass() = LoadingViewModel::class.java
+    override fun provideViewModelClass() = LoadingViewModel::class.java
 
     var pagerAdapter: TabPagerAdapter? = null
 

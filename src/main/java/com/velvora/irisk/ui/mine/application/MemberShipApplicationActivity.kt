@@ -66,7 +66,7 @@ class MemberShipApplicationActivity : BaseVmActivity<ActivityMembershipApplicati
     var isHidden = true
 
 
-    override fun provideViewModelClass2(): Class<MembershipApplicationViewModel> {
+    override fun provideViewModelClass(): Class<MembershipApplicationViewModel> {
         return MembershipApplicationViewModel::class.java
     }
 

@@ -51,7 +51,7 @@ class CareModelActivity : BaseActivity<ActivityMineCareSettingsBinding, LoadingV
         }
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

@@ -181,7 +181,7 @@ class UsageFeedbackActivity : BaseActivity<AmActivityFeedBackBinding, UsageFeedb
     }
 
 
-    override fun provideViewModelClass2(): Class<UsageFeedbackViewModel> {
+    override fun provideViewModelClass(): Class<UsageFeedbackViewModel> {
         return UsageFeedbackViewModel::class.java
     }
 

@@ -132,7 +132,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding, MemberViewModel>(
         R.color.color_my_member_vip_deadline_niello_vip
     )
 
-    override fun provideViewModelClass2(): Class<MemberViewModel> = MemberViewModel::class.java
+    override fun provideViewModelClass(): Class<MemberViewModel> = MemberViewModel::class.java
 
     fun reloadData() {
         viewModel.loadUserInfo()

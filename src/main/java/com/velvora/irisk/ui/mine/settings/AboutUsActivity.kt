@@ -34,7 +34,7 @@ class AboutUsActivity : BaseActivity<AmAboutUsActivityBinding, LoadingViewModel>
 
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 }

@@ -34,7 +34,7 @@ class AccountSettingsActivity :
         onSettingItemClick(adapter, view, position)
     }
 
-    override fun provideViewModelClass2() = SystemSettingsPageLoader::class.java
+    override fun provideViewModelClass() = SystemSettingsPageLoader::class.java
 
     /**
      * Kept in the companion so the handlers take any BaseQuickAdapter and need no activity

@@ -137,7 +137,7 @@ class OrgManagerActivity : BaseActivity<AmActivityOrgManagerBinding, OrgManagerV
         }
     }
 
-    override fun provideViewModelClass2() = OrgManagerViewModel::class.java
+    override fun provideViewModelClass() = OrgManagerViewModel::class.java
 
     /**
      * Page count follows fragmentList, so titleList needs at least as many entries or getPageTitle

@@ -21,7 +21,7 @@ class OrganMemberFragment : AbsPageListFragment<FragmentOrganMemberBinding,
     /**
      * The paging base class builds its loader from this class.
      */
-    override fun provideViewModelClass3(): Class<OrgMemberPageLoader> {
+    override fun provideViewModelClass(): Class<OrgMemberPageLoader> {
         return OrgMemberPageLoader::class.java
     }
 

@@ -58,7 +58,7 @@ class SystemSettingsActivity : BaseActivity<ActivityMineSystemSettingsBinding, S
      */
     private val cacheSizeTask: CacheSizeTask = CacheSizeTask(this)
 
-    override fun provideViewModelClass2(): Class<SystemSettingsViewModel> = SystemSettingsViewModel::class.java
+    override fun provideViewModelClass(): Class<SystemSettingsViewModel> = SystemSettingsViewModel::class.java
 
     /**
      * Glide's memory cache is cleared here on the main thread. File deletion runs 500 ms later on

@@ -17,7 +17,7 @@ class UsingInfoActivity2 : BaseVmFragment<ActivityUsingInfoBinding, OrgManagerVi
 
     private var adapter: UsingInfoAdapter? = null
 
-    override fun provideViewModelClass3(): Class<OrgManagerViewModel> {
+    override fun provideViewModelClass(): Class<OrgManagerViewModel> {
         return OrgManagerViewModel::class.java
     }
 

@@ -54,7 +54,7 @@ class SubscribeShareActivity :
         setupFilter()
     }
 
-    override fun provideViewModelClass2(): Class<SubscribeShareViewModel> {
+    override fun provideViewModelClass(): Class<SubscribeShareViewModel> {
         return SubscribeShareViewModel::class.java
     }
 

@@ -318,7 +318,7 @@ class NearbySearchEntActivity : NearbySearchActivity<ActivitySearchNearbyBinding
         return binding.layoutTop.tvSearchCancel
     }
 
-    override fun provideViewModelClass2(): Class<SearchViewModel> {
+    override fun provideViewModelClass(): Class<SearchViewModel> {
         return SearchViewModel::class.java;
     }
 

@@ -92,7 +92,7 @@ class MelmeRaActivity : BaseActivity<AmActivityMelmeRaBinding, MelmeRaViewModel>
         observeViewModels()
     }
 
-    override fun provideViewModelClass2(): Class<MelmeRaViewModel> = MelmeRaViewModel::class.java
+    override fun provideViewModelClass(): Class<MelmeRaViewModel> = MelmeRaViewModel::class.java
 
     private fun observeViewModel() {
         viewModel.loadState.observe(this) { loadStatus: LoadState2? ->

@@ -63,7 +63,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
         )
     }
 
-    override fun provideViewModelClass2(): Class<PeerNewsPager> {
+    override fun provideViewModelClass(): Class<PeerNewsPager> {
         return PeerNewsPager::class.java
     }
 

@@ -99,7 +99,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         return "/service/talneNia"
     }
 
-    override fun provideViewModelClass2(): Class<PolicyPeerViewModel> {
+    override fun provideViewModelClass(): Class<PolicyPeerViewModel> {
         return PolicyPeerViewModel::class.java
     }
 

@@ -139,7 +139,7 @@ class FavouriteEntListActivity :
         const val REQUEST_CODE: Int = 0x1434
     }
 
-    override fun provideViewModelClass2(): Class<FavouriteEntListViewModel> {
+    override fun provideViewModelClass(): Class<FavouriteEntListViewModel> {
         return FavouriteEntListViewModel::class.java
     }
 

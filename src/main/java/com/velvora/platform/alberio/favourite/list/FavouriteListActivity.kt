@@ -46,7 +46,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
     @JvmField
     var activecode = 0
 
-    override fun provideViewModelClass2(): Class<FavouriteListViewModel> {
+    override fun provideViewModelClass(): Class<FavouriteListViewModel> {
         return FavouriteListViewModel::class.java
     }
 

@@ -560,7 +560,7 @@ class AllHighQualityEntListActivity :
         return this.providePageUrl()
     }
 
-    override fun provideViewModelClass2(): Class<HighQualityListViewModel> =
+    override fun provideViewModelClass(): Class<HighQualityListViewModel> =
         HighQualityListViewModel::class.java
 
     override fun provideAdapter(): HighQualityEntAdapter {

@@ -434,7 +434,7 @@ class AmEvlaLiaActivity : AmarAbsListActivity<AmActivityEvlaLiaBinding, EvlaLiaE
             .show()
     }
 
-    override fun provideViewModelClass2(): Class<EvlaLiaViewModel> = EvlaLiaViewModel::class.java
+    override fun provideViewModelClass(): Class<EvlaLiaViewModel> = EvlaLiaViewModel::class.java
 
     override fun providePageUrl(): String = "名录拓客-城投平台"
 

@@ -55,7 +55,7 @@ class AmPolicyListActivity : AbsListActivity2<PolicyPeerListEntity, PolicyPeerLi
     }
 
     override fun provideAdapter() = AllPolicyAdapter(null)
-    override fun provideViewModelClass2(): Class<PolicyPeerListSource> = PolicyPeerListSource::class.java
+    override fun provideViewModelClass(): Class<PolicyPeerListSource> = PolicyPeerListSource::class.java
 
     /**
      * Despite the name, this returns the click handler. It opens the H5 policy detail page, keyed

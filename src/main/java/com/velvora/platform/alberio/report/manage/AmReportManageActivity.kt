@@ -139,7 +139,7 @@ class AmReportManageActivity : BaseActivity<AmActivityReportManageBinding, Loadi
     override fun initData() {
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

@@ -37,7 +37,7 @@ class AmOrderEntListActivity : BaseActivity<AmActivityOrderEntListBinding, Loadi
      */
     lateinit var adapter: BaseAdapter
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

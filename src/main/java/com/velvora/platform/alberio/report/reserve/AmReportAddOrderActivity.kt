@@ -170,7 +170,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
         })
     }
 
-    override fun provideViewModelClass2() = ReportAddOrderViewModel::class.java
+    override fun provideViewModelClass() = ReportAddOrderViewModel::class.java
 
     override fun observeData() {
         viewModel.apply {

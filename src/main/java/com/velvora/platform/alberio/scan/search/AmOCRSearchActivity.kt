@@ -308,7 +308,7 @@ class AmOCRSearchActivity: BaseActivity<AmActivitySearchOcrEntBinding, OcrSearch
         viewModel.search(lastSearchText)
     }
 
-    override fun provideViewModelClass2(): Class<OcrSearchViewModel> {
+    override fun provideViewModelClass(): Class<OcrSearchViewModel> {
         return OcrSearchViewModel::class.java
     }
 

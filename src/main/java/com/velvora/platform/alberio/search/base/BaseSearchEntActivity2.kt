@@ -346,7 +346,7 @@ abstract class BaseSearchEntActivity2<VB : ViewBinding> :
         }
     }
 
-    override fun provideViewModelClass2(): Class<SearchEntViewModel> {
+    override fun provideViewModelClass(): Class<SearchEntViewModel> {
         return SearchEntViewModel::class.java
     }
 

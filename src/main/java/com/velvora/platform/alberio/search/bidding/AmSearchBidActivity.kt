@@ -50,7 +50,7 @@ class AmSearchBidActivity :
     override fun providePageUrl(): String = "服务-查中标-列表页"
     override fun provideTitle(): String = "查中标"
 
-    override fun provideViewModelClass2(): Class<SearchBidViewModel> = SearchBidViewModel::class.java
+    override fun provideViewModelClass(): Class<SearchBidViewModel> = SearchBidViewModel::class.java
 
     override fun shouldLoadOnInit(): Boolean = false
 

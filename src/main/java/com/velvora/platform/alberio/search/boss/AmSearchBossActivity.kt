@@ -51,7 +51,7 @@ class AmSearchBossActivity : BaseScrollSearchKeywordActivity<AmActivityScrollSea
     override fun provideSearchCancel(): TextView = binding.layoutTop.tvSearchCancel
     override fun provideStateView(): AmarMultiStateView = binding.amsvState
 
-    override fun provideViewModelClass2(): Class<MivoMexViewModel> = MivoMexViewModel::class.java
+    override fun provideViewModelClass(): Class<MivoMexViewModel> = MivoMexViewModel::class.java
 
     override fun observeData() {
         super.observeData()

@@ -58,7 +58,7 @@ class AmGalroMexActivity :
         (adapter as HighlightExecutedAdapter).setKeyword(searchText)
     }
 
-    override fun provideViewModelClass2() = ExecutedSearchViewModel::class.java
+    override fun provideViewModelClass() = ExecutedSearchViewModel::class.java
 
     fun isPreloadEnabled() = false
 

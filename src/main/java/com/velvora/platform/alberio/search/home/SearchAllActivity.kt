@@ -86,7 +86,7 @@ class SearchAllActivity : BaseHomeSearchActivity<AmActivitySearchAllBinding, Sea
         return 0
     }
 
-    override fun provideViewModelClass2(): Class<SearchAllViewModel2> {
+    override fun provideViewModelClass(): Class<SearchAllViewModel2> {
         return SearchAllViewModel2::class.java
     }
 

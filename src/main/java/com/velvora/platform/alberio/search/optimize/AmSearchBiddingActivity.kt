@@ -69,7 +69,7 @@ class AmSearchBiddingActivity : BaseSearchListActivity<AmActivitySearchListBindi
         return biddingAdapter
     }
 
-    override fun provideViewModelClass2(): Class<BiddingListLoader> {
+    override fun provideViewModelClass(): Class<BiddingListLoader> {
         return BiddingListLoader::class.java
     }
 

@@ -558,7 +558,7 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
         //无需操作
     }
 
-    override fun provideViewModelClass2(): Class<PolicyDetailListLoader> {
+    override fun provideViewModelClass(): Class<PolicyDetailListLoader> {
         return PolicyDetailListLoader::class.java
     }
 

@@ -203,7 +203,7 @@ class AmSearchPropertyActivity : BaseScrollSearchKeywordActivity<AmActivityScrol
     override fun getSearchPlaceholder(): String {
         return "请输入公司名称"
     }
-    override fun provideViewModelClass2(): Class<SearchPropertyViewModel> {
+    override fun provideViewModelClass(): Class<SearchPropertyViewModel> {
         return SearchPropertyViewModel::class.java
     }
 

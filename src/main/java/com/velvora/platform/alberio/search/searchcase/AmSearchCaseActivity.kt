@@ -38,7 +38,7 @@ class AmSearchCaseActivity :
     private var noticeSelected: Boolean = false
     private var reasonSelected: Boolean = false
 
-    override fun provideViewModelClass2(): Class<SearchCaseViewModel> {
+    override fun provideViewModelClass(): Class<SearchCaseViewModel> {
         return SearchCaseViewModel::class.java
     }
 

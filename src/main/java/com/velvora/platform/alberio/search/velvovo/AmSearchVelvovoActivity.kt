@@ -148,5 +148,5 @@ class AmSearchVelvovoActivity : BaseScrollSearchKeywordActivity<AmActivityScroll
     override fun getSecondaryIconRes(): Int = R.drawable.am_ic_velvovo_top
     override fun provideStateView(): AmarMultiStateView = viewBinding.amsvState
     override fun getSearchPlaceholder(): String = "请输入公司名称、案号等关键词"
-    override fun provideViewModelClass2(): Class<VelvovoViewModel> = VelvovoViewModel::class.java
+    override fun provideViewModelClass(): Class<VelvovoViewModel> = VelvovoViewModel::class.java
 }

@@ -31,7 +31,7 @@ class AmBelnoTorActivity :
      */
     private lateinit var belnoTorRequest: AmBelnoTorRequest
 
-    override fun provideViewModelClass2(): Class<BelnoTorViewModel> {
+    override fun provideViewModelClass(): Class<BelnoTorViewModel> {
         return BelnoTorViewModel::class.java
     }
 

@@ -130,7 +130,7 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
         }
     }
 
-    override fun provideViewModelClass2() = AmPrileNexViewModel::class.java
+    override fun provideViewModelClass() = AmPrileNexViewModel::class.java
 
     /**
      * 切换选中状态

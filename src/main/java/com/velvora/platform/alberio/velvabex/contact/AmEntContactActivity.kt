@@ -43,7 +43,7 @@ class AmEntContactActivity :
 
     lateinit var mAdapter: ContactAdapter
 
-    override fun provideViewModelClass2(): Class<ContactViewModel> = ContactViewModel::class.java
+    override fun provideViewModelClass(): Class<ContactViewModel> = ContactViewModel::class.java
 
     override fun initView() {
         toolbarHelper.setTitleText("联系方式")

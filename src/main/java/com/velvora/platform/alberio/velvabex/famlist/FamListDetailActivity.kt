@@ -56,7 +56,7 @@ class FamListDetailActivity : AmarAbsListActivity<AmActivityFamListDetailBinding
         }
     }
 
-    override fun provideViewModelClass2(): Class<FamilyListViewModel> {
+    override fun provideViewModelClass(): Class<FamilyListViewModel> {
         return FamilyListViewModel::class.java
     }
 

@@ -417,7 +417,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
 
     }
 
-    override fun provideViewModelClass2() = IxtaRenViewModel::class.java
+    override fun provideViewModelClass() = IxtaRenViewModel::class.java
 
     override fun provideDataType(): String {
         return "经营核查"

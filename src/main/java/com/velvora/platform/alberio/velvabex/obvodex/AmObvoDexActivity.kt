@@ -58,7 +58,7 @@ class AmObvoDexActivity : BaseActivity<AmActivityObvoDexBinding, AmObvoDexViewMo
 
     private val itemsMap: HashMap<String, ObvoDexPopup> = HashMap()
 
-    override fun provideViewModelClass2() = AmObvoDexViewModel::class.java
+    override fun provideViewModelClass() = AmObvoDexViewModel::class.java
 
     override fun provideDataType() = "自定义关联方"
 

@@ -136,7 +136,7 @@ class AmPledgeLicensingActivity : AmarAbsListActivity<AmActivityPledgeLicensingB
         return PledgeLicensingAdapter(null)
     }
 
-    override fun provideViewModelClass2(): Class<PledgeLicensingPager> {
+    override fun provideViewModelClass(): Class<PledgeLicensingPager> {
         return PledgeLicensingPager::class.java
     }
 

@@ -40,7 +40,7 @@ class AmCirculationShareholderActivity :
         amRecyclerview.addItemDecoration(itemDecoration)
     }
 
-    override fun provideViewModelClass2(): Class<ShareholderListPager> {
+    override fun provideViewModelClass(): Class<ShareholderListPager> {
         return ShareholderListPager::class.java
     }
 

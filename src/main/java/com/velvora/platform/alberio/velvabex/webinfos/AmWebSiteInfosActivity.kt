@@ -31,7 +31,7 @@ class AmWebSiteInfosActivity : BaseActivity<AmActivityWebsiteInfosBinding, WebSi
     lateinit var entname: String
     private var adapter: WebSiteInfoItemAdapter? = null
 
-    override fun provideViewModelClass2(): Class<WebSiteInfosViewModel> = WebSiteInfosViewModel::class.java
+    override fun provideViewModelClass(): Class<WebSiteInfosViewModel> = WebSiteInfosViewModel::class.java
 
     override fun observeData() {
         viewModel.getWebSiteInfos().observe(this) { result ->

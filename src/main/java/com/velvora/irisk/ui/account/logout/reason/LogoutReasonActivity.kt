@@ -39,7 +39,7 @@ class LogoutReasonActivity : BaseActivity<ActivityLogoutReasonBinding, LoadingVi
     val lengthLimitFilter: InputFilter = LengthLimitFilter()
     var emojiFilter: InputFilter = EmojiInputFilter()
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

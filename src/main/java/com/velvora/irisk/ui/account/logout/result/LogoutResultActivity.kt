@@ -14,7 +14,7 @@ import com.velvora.irisk.databinding.ActivityLogoutResultBinding
 
 @Route(path = "/mine/logout/logoutSuccess")
 class LogoutResultActivity : BaseActivity<ActivityLogoutResultBinding, LoadingViewModel>(), View.OnClickListener {
-    override fun provideViewModelClass2() = LoadingViewModel::class.java
+    override fun provideViewModelClass() = LoadingViewModel::class.java
 
     override fun initData() {
 

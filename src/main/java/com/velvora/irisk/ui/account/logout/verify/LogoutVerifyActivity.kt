@@ -31,7 +31,7 @@ class LogoutVerifyActivity : BaseActivity<ActivityLogoutVerifyBinding, LogoutVer
 
     private var countDownHelper: SmsCodeHelper? = null
 
-    override fun provideViewModelClass2() = LogoutVerifyViewModel::class.java
+    override fun provideViewModelClass() = LogoutVerifyViewModel::class.java
 
     override fun initData() {
 

@@ -34,7 +34,7 @@ class AmMonitorStationActivity : AbsCommonTabActivity<LoadingViewModel>() {
     override fun initData() {
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+    override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun isToolbarVisible(): Boolean = false
 

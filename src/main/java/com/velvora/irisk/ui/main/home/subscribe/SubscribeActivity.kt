@@ -32,7 +32,7 @@ class SubscribeActivity : AbsCommonTabActivity<LoadingViewModel>() {
     override fun initData() {
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+    override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun isToolbarVisible(): Boolean = false
 

@@ -122,7 +122,7 @@ class SubscribeFragment : AmarBaseFragment<FragmentSubscribeBinding, SubscribeVi
 
     private var userSubscribeInfo: UserSubscribeInfo? = null
 
-    override fun provideViewModelClass3(): Class<SubscribeViewModel> {
+    override fun provideViewModelClass(): Class<SubscribeViewModel> {
         return SubscribeViewModel::class.java
     }
 

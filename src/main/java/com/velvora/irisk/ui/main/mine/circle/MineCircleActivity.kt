@@ -26,7 +26,7 @@ import com.velvora.platform.widget.dialog.CommonDialogFactory
 class MineCircleActivity :AmarAbsListActivity<AmActivityMineCircleListBinding,MineCircleListEntity,MineCircleViewModel>() {
     override fun provideDataType() = provideTitle()
 
-    override fun provideViewModelClass2(): Class<MineCircleViewModel> {
+    override fun provideViewModelClass(): Class<MineCircleViewModel> {
         return MineCircleViewModel::class.java
     }
 

@@ -30,7 +30,7 @@ class NameListActivity: BaseActivity<ActivityNameListBinding, PlaceholderTabFrag
     private lateinit var tvToolbarRight : TextView
     private lateinit var tvToolbarOperationCancel : TextView
 
-    override fun provideViewModelClass2(): Class<PlaceholderTabFragment> {
+    override fun provideViewModelClass(): Class<PlaceholderTabFragment> {
         return PlaceholderTabFragment::class.java
     }
     override fun observeData() {

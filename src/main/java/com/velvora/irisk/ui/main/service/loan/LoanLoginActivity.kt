@@ -20,7 +20,7 @@ class LoanLoginActivity : BaseActivity<ActivityLoanLoginBinding, LoadingViewMode
     @JvmField
     var application: BaseApplication? = null
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

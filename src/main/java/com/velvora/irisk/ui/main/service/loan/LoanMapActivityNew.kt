@@ -85,7 +85,7 @@ class LoanMapActivityNew : BaseActivity<ActivityLoanMapLayoutBinding, LoanMapVie
     /** 提交后等本地轨迹点传完再结束本次轨迹 */
     private var committing = false
 
-    override fun provideViewModelClass2(): Class<LoanMapViewModel> = LoanMapViewModel::class.java
+    override fun provideViewModelClass(): Class<LoanMapViewModel> = LoanMapViewModel::class.java
 
     override fun initView() {
         super.initView()

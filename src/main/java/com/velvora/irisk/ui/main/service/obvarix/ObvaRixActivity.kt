@@ -27,7 +27,7 @@ class ObvaRixActivity : BaseActivity<ActivityObvaRixBinding, ObvaRixViewModel>()
 
     private var tabSelectedListener: com.google.android.material.tabs.TabLayout.OnTabSelectedListener? = null
 
-    override fun provideViewModelClass2(): Class<ObvaRixViewModel> =
+    override fun provideViewModelClass(): Class<ObvaRixViewModel> =
         ObvaRixViewModel::class.java
 
     override fun provideAppletTitle(): String {

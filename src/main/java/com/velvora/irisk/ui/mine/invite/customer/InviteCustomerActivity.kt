@@ -18,7 +18,7 @@ import app.viewmodel2.LoadingViewModel
 @Route(path = "/mine/inviteClient", extras = 6)
 class InviteCustomerActivity : BaseActivity<ActivityMineInviteCustomerBinding, LoadingViewModel>() {
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

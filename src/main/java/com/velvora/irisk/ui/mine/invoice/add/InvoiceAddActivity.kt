@@ -31,7 +31,7 @@ class InvoiceAddActivity: BaseActivity<AmActivityInvoiceAddBinding, InvoiceAddVi
         return "发票抬头"
     }
 
-    override fun provideViewModelClass2(): Class<InvoiceAddViewModel> {
+    override fun provideViewModelClass(): Class<InvoiceAddViewModel> {
 
         return InvoiceAddViewModel::class.java
     }

@@ -279,7 +279,7 @@ class AroundEntMapActivity : BaseActivity<ActivityAroundenterpriseBinding, Aroun
         super.onDestroy()
     }
 
-    override fun provideViewModelClass2(): Class<AroundEntMapViewModel> {
+    override fun provideViewModelClass(): Class<AroundEntMapViewModel> {
         return AroundEntMapViewModel::class.java
     }
 

@@ -120,7 +120,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
     }
 
     // 使用ViewModel，需实现这个方法
-    override fun provideViewModelClass2(): Class<TopEntsViewModel> {
+    override fun provideViewModelClass(): Class<TopEntsViewModel> {
         return TopEntsViewModel::class.java
     }
 

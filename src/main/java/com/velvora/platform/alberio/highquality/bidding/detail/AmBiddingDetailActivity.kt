@@ -52,7 +52,7 @@ class AmBiddingDetailActivity : BaseActivity<AmActivityBiddingDetailBinding, AmB
 
     override fun providePageUrl(): String = "招投标项目-详情页"
 
-    override fun provideViewModelClass2(): Class<AmBiddingDetailViewModel> {
+    override fun provideViewModelClass(): Class<AmBiddingDetailViewModel> {
         return AmBiddingDetailViewModel::class.java
     }
 

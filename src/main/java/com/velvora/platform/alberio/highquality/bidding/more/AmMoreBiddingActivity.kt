@@ -158,7 +158,7 @@ class AmMoreBiddingActivity : BaseActivity<AmActivityMoreBiddingBinding, MoreBid
         return entName ?: ""
     }
 
-    override fun provideViewModelClass2(): Class<MoreBiddingViewModel> {
+    override fun provideViewModelClass(): Class<MoreBiddingViewModel> {
         return MoreBiddingViewModel::class.java
     }
 

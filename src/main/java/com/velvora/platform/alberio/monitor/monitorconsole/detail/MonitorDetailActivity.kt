@@ -35,7 +35,7 @@ class MonitorDetailActivity : BaseActivity<AmActivityMonitorListDetailBinding, A
     @Autowired
     var hideFilter: Boolean = false
 
-    override fun provideViewModelClass2(): Class<AmBaseViewModel> {
+    override fun provideViewModelClass(): Class<AmBaseViewModel> {
         return AmBaseViewModel::class.java
     }
 

@@ -256,7 +256,7 @@ class AmNewOntimeReportActivity :
         return selectItemIdList
     }
 
-    override fun provideViewModelClass2(): Class<NewOnTimeReportViewModel> =
+    override fun provideViewModelClass(): Class<NewOnTimeReportViewModel> =
         NewOnTimeReportViewModel::class.java
 
     override fun initData() {

@@ -1208,7 +1208,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
         return "服务-" + getToolbarHelper().getTitleText()
     }
 
-    override fun provideViewModelClass2(): Class<AmNewEnterpriseViewModel> {
+    override fun provideViewModelClass(): Class<AmNewEnterpriseViewModel> {
         return AmNewEnterpriseViewModel::class.java
     }
 

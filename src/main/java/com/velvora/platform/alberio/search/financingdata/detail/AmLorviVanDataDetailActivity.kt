@@ -45,7 +45,7 @@ class AmLorviVanDataDetailActivity :
         return "/search/financingDataDetail?entname=${android.net.Uri.encode(entname)}&financingStage=${android.net.Uri.encode(financingStage)}&projNameAccurate=${android.net.Uri.encode(projNameAccurate)}"
     }
 
-    override fun provideViewModelClass2(): Class<FinancingDataDetailViewModel> = FinancingDataDetailViewModel::class.java
+    override fun provideViewModelClass(): Class<FinancingDataDetailViewModel> = FinancingDataDetailViewModel::class.java
 
     override fun provideDataType(): String = "融资数据"
     override fun provideEntName(): String = entname

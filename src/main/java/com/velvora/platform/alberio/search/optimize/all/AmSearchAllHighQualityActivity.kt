@@ -92,7 +92,7 @@ class AmSearchAllHighQualityActivity :
         entAdapter.setKeyWord(searchKeyword)
     }
 
-    override fun provideViewModelClass2(): Class<HighQualityEntPageLoader> {
+    override fun provideViewModelClass(): Class<HighQualityEntPageLoader> {
         return HighQualityEntPageLoader::class.java
     }
 

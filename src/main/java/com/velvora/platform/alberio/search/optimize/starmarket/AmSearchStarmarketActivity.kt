@@ -111,7 +111,7 @@ class AmSearchStarmarketActivity :
     return viewBinding.amsvState
   }
 
-  override fun provideViewModelClass2(): Class<StarMarketViewModel> {
+  override fun provideViewModelClass(): Class<StarMarketViewModel> {
     return StarMarketViewModel::class.java
   }
 

@@ -52,7 +52,7 @@ class AmSearchPolicyCommonActivity :
 
     var policyRequest = PolicyListRequest()
 
-    override fun getViewModelClass() = PolicyDetailListLoader::class.java
+    override fun provideViewModelClass() = PolicyDetailListLoader::class.java
 
     override fun getRequestKey(): Any {
         // Built fresh on every call so nothing from an earlier search carries over. The returned

@@ -57,7 +57,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
         return ChattelAdapter()
     }
 
-    override fun provideViewModelClass2(): Class<ChattelPageLoader> =
+    override fun provideViewModelClass(): Class<ChattelPageLoader> =
         ChattelPageLoader::class.java
 
     override fun provideNativeRoute(): String {

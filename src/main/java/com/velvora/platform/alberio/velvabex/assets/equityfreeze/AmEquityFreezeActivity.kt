@@ -21,7 +21,7 @@ import app.prefs2.DensityUtil
 @Route(path = "/assets/stockFreeze")
 class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFreezePageLoader>() {
 
-    override fun provideViewModelClass2(): Class<EquityFreezePageLoader> {
+    override fun provideViewModelClass(): Class<EquityFreezePageLoader> {
         return EquityFreezePageLoader::class.java
     }
 

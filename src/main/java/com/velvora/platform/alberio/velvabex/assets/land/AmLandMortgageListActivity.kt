@@ -47,7 +47,7 @@ class AmLandMortgageListActivity : BaseActivity<AmActivityLandMortgageBinding, P
     @Autowired(name = "type")
     var type: String? = "抵押信息"
 
-    override fun provideViewModelClass2(): Class<PlaceholderViewModel> {
+    override fun provideViewModelClass(): Class<PlaceholderViewModel> {
         return PlaceholderViewModel::class.java
     }
 

@@ -119,7 +119,7 @@ class AmMiningActivity : BaseActivity<AmActivityAssestMiningBinding, DummyViewMo
 
     }
 
-    override fun provideViewModelClass2(): Class<DummyViewModel> = DummyViewModel::class.java
+    override fun provideViewModelClass(): Class<DummyViewModel> = DummyViewModel::class.java
 
     override fun initData() {
     }

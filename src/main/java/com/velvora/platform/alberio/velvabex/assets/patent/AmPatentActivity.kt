@@ -717,7 +717,7 @@ class AmPatentActivity :
         }
     }
 
-    override fun provideViewModelClass2(): Class<PatentViewModel> {
+    override fun provideViewModelClass(): Class<PatentViewModel> {
         return PatentViewModel::class.java
     }
 

@@ -162,7 +162,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         return "股权出质-列表页"
     }
 
-    override fun provideViewModelClass2(): Class<PledgeLoader> {
+    override fun provideViewModelClass(): Class<PledgeLoader> {
         return PledgeLoader::class.java
     }
 

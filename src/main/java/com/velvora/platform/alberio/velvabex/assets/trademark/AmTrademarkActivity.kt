@@ -570,7 +570,7 @@ class AmTrademarkActivity : AmarAbsListActivity<AmActivityEntTrademarkBinding, E
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<TrademarkViewModel> {
+    override fun provideViewModelClass(): Class<TrademarkViewModel> {
         return TrademarkViewModel::class.java
     }
 

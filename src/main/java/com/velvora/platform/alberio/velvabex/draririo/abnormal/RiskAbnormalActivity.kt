@@ -145,7 +145,7 @@ class RiskAbnormalActivity : CallaTiaBase<EntAbnormalEntity, AbnormalViewModel>(
         return "43"
     }
 
-    override fun provideViewModelClass2(): Class<AbnormalViewModel> {
+    override fun provideViewModelClass(): Class<AbnormalViewModel> {
         return AbnormalViewModel::class.java
     }
 

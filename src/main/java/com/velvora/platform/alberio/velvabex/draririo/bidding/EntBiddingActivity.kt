@@ -162,7 +162,7 @@ class EntBiddingActivity : BaseActivity<AmActivityEntBiddingBinding, LoadingView
         })
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

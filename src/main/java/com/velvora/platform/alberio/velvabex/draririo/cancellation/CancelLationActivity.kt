@@ -35,7 +35,7 @@ class CancelLationActivity : AbsListActivity2<EntDaldeRexListEntity, DaldeRexLis
 
     override fun provideDataType(): String = "停业注销"
 
-    override fun provideViewModelClass2() = DaldeRexListViewModel::class.java
+    override fun provideViewModelClass() = DaldeRexListViewModel::class.java
 
     /**
      * A new adapter instance is returned on each call.

@@ -53,7 +53,7 @@ class CaseAnalysisListActivity : CallaTiaBase<EntCaseAnalysisListEntity, CaseAna
 
     override fun providePageUrl(): String = "案件深析-列表页"
 
-    override fun provideViewModelClass2() = CaseAnalysisPageSource::class.java
+    override fun provideViewModelClass() = CaseAnalysisPageSource::class.java
 
     override fun provideAdapter() = CaseAnalysisAdapter()
 

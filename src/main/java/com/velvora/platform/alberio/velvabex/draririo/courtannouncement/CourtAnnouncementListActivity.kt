@@ -68,7 +68,7 @@ class CourtAnnouncementListActivity : CallaTiaBase<EntLawListEntity, LawListView
 
     override fun providePageUrl(): String = "法院公告-列表页"
 
-    override fun provideViewModelClass2(): Class<LawListViewModel> = LawListViewModel::class.java
+    override fun provideViewModelClass(): Class<LawListViewModel> = LawListViewModel::class.java
 
     override fun provideAdapter() = LawListAdapter()
 

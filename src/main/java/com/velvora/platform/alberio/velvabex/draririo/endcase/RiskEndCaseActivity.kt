@@ -50,7 +50,7 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
 
     override fun initData() {}
 
-    override fun getViewModelClass(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

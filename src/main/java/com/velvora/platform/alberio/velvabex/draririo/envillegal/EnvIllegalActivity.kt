@@ -34,7 +34,7 @@ class EnvIllegalActivity : AbsListActivity2<EntEnvIllegalListEntity, EnvIllegalL
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/environmentalLawDetail?entname=" + android.net.Uri.encode(entName) + "&serialno=" + serialNo)
     }
 
-    override fun provideViewModelClass2() = EnvIllegalListSource::class.java
+    override fun provideViewModelClass() = EnvIllegalListSource::class.java
 
     override fun provideAdapter(): EnvIllegalAdapter {
         return EnvIllegalAdapter()

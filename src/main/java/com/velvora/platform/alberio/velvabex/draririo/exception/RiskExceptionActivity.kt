@@ -72,7 +72,7 @@ class RiskExceptionActivity : AmarAbsListActivity<AmActivityRiskExceptionBinding
         return "/risk/exception?entname=" + entname
     }
 
-    override fun provideViewModelClass2(): Class<ExceptionRepository> = ExceptionRepository::class.java
+    override fun provideViewModelClass(): Class<ExceptionRepository> = ExceptionRepository::class.java
 
     override fun provideEntName(): String = entname
 

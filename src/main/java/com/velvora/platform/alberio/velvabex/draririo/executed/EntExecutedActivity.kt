@@ -62,7 +62,7 @@ class EntExecutedActivity : AbsInfoTabActivity<LoadingViewModel>() {
     override val interceptName get() = historyExecutedLabel
 
     override fun observeData() {}
-    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+    override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
     override fun initData() {}
 
     override fun useEventBus() = true

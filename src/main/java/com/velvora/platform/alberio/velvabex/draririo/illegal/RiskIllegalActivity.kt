@@ -32,7 +32,7 @@ class RiskIllegalActivity :app.base2.BaseActivity<AmActivityRiskIllegalBinding, 
 
     lateinit var riskTaxIllegalFragment: TaxIllegalFragment
 
-    override fun provideViewModelClass2(): Class<tabs.TabViewModel> = tabs.TabViewModel::class.java
+    override fun provideViewModelClass(): Class<tabs.TabViewModel> = tabs.TabViewModel::class.java
 
     override fun initView() {
         super.initView()

@@ -491,7 +491,7 @@ class JudgmentListActivity(
         )
     }
 
-    override fun provideViewModelClass2(): Class<JudgmentListViewModel> {
+    override fun provideViewModelClass(): Class<JudgmentListViewModel> {
         return JudgmentListViewModel::class.java
     }
 

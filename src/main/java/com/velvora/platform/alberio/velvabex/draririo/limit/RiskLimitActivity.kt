@@ -138,7 +138,7 @@ class RiskLimitActivity : AbsInfoTabActivity<LoadingViewModel>() {
         }
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

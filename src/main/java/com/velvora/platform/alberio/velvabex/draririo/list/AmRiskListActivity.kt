@@ -29,7 +29,7 @@ class AmRiskListActivity : AbsListActivity2<EntNewsReportEntity, NegativeNewsPag
     @Autowired
     var isNegative: String? = null
 
-    override fun provideViewModelClass2(): Class<NegativeNewsPageLoader> {
+    override fun provideViewModelClass(): Class<NegativeNewsPageLoader> {
         return NegativeNewsPageLoader::class.java
     }
 

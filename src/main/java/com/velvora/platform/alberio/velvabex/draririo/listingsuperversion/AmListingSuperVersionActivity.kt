@@ -80,7 +80,7 @@ class AmListingSuperVersionActivity : AmarAbsListActivity<AmActivityCommonListNo
         return true
     }
 
-    override fun provideViewModelClass2(): Class<SuperVersionPager> {
+    override fun provideViewModelClass(): Class<SuperVersionPager> {
         return SuperVersionPager::class.java
     }
 

@@ -28,7 +28,7 @@ class RiskPunishActivity : BaseActivity<AmActivityCommonListBinding, PunishViewM
 
     private var page = 1
 
-    override fun provideViewModelClass2(): Class<PunishViewModel> = PunishViewModel::class.java
+    override fun provideViewModelClass(): Class<PunishViewModel> = PunishViewModel::class.java
 
     override fun initView() {
         super.initView()

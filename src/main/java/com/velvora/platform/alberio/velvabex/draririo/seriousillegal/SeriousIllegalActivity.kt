@@ -11,7 +11,7 @@ import velvabex.seriousillegal.SeriousIllegalListAdapter
 
 @Route(path = "/risk/seriousillegal")
 class SeriousIllegalActivity : AbsListActivity2<EntSeriousIllegalListEntity, SeriousIllegalDataSource>() {
-    override fun provideViewModelClass2(): Class<SeriousIllegalDataSource> {
+    override fun provideViewModelClass(): Class<SeriousIllegalDataSource> {
         return SeriousIllegalDataSource::class.java
     }
 

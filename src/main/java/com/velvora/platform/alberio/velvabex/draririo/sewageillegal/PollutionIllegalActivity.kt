@@ -12,7 +12,7 @@ import pollution.PollutionListViewModel
 @Route(path = "/risk/sewageillegal")
 class PollutionIllegalActivity :
     AbsListActivity2<EntPollutionIllegalListEntity, PollutionListViewModel>() {
-    override fun provideViewModelClass2(): Class<PollutionListViewModel> {
+    override fun provideViewModelClass(): Class<PollutionListViewModel> {
         return PollutionListViewModel::class.java
     }
 

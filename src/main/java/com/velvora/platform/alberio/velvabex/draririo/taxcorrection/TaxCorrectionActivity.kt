@@ -47,7 +47,7 @@ class TaxCorrectionActivity : AbsListActivity2<EntDraneDorListEntity, DraneDorVi
         }
     }
 
-    override fun provideViewModelClass2(): Class<DraneDorViewModel> {
+    override fun provideViewModelClass(): Class<DraneDorViewModel> {
         return DraneDorViewModel::class.java
     }
 

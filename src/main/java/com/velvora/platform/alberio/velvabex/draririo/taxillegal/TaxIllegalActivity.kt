@@ -53,7 +53,7 @@ class TaxIllegalActivity : AbsListActivity2<EntTaxIllegalListEntity, TaxIllegalV
         BridgeUtils.openUrl(url)
     }
 
-    override fun provideViewModelClass2(): Class<TaxIllegalViewModel> {
+    override fun provideViewModelClass(): Class<TaxIllegalViewModel> {
         return TaxIllegalViewModel::class.java
     }
 

@@ -24,7 +24,7 @@ class TaxReminderActivity : AbsListActivity2<EntTaxUrgencyListEntity, TaxUrgency
         showOperatorImage()
     }
 
-    override fun provideViewModelClass2(): Class<TaxUrgencyViewModel> {
+    override fun provideViewModelClass(): Class<TaxUrgencyViewModel> {
         return TaxUrgencyViewModel::class.java
     }
 

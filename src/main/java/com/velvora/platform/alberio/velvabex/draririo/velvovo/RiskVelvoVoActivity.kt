@@ -61,7 +61,7 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
 
     override fun initData() {}
 
-    override fun getViewModelClass(): Class<LoadingViewModel> {
+    override fun provideViewModelClass(): Class<LoadingViewModel> {
         return LoadingViewModel::class.java
     }
 

@@ -636,7 +636,7 @@ class AmAlterListActivity : BaseActivity<AmActivityAlterListBinding, AmAlterList
         return "数据导出"
     }
 
-    override fun provideViewModelClass2(): Class<AmAlterListViewModel> {
+    override fun provideViewModelClass(): Class<AmAlterListViewModel> {
         return AmAlterListViewModel::class.java
     }
 

@@ -38,7 +38,7 @@ class AmTeltaRoActivity : AbsListActivity2<TeltaRoEntity, TeltaRoPageModel>() {
         BridgeUtils.openUrl(url)
     }
 
-    override fun provideViewModelClass2(): Class<TeltaRoPageModel> = TeltaRoPageModel::class.java
+    override fun provideViewModelClass(): Class<TeltaRoPageModel> = TeltaRoPageModel::class.java
 
     override fun provideAdapter(): BaseQuickAdapter<TeltaRoEntity, BaseViewHolder> = TeltaRoAdapter()
 

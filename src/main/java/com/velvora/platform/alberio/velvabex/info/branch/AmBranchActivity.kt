@@ -103,7 +103,7 @@ class AmBranchActivity : CallaTiaBase<EntBranchListEntity, BranchPagingSource>()
         }
     }
 
-    override fun provideViewModelClass2(): Class<BranchPagingSource> {
+    override fun provideViewModelClass(): Class<BranchPagingSource> {
         return BranchPagingSource::class.java
     }
 

@@ -103,7 +103,7 @@ class AmInvestActivity : CallaTiaBase<EntInvestEntity, InvestPageSource>() {
         return "/info/invest?entname=$entname"
     }
 
-    override fun provideViewModelClass2(): Class<InvestPageSource> {
+    override fun provideViewModelClass(): Class<InvestPageSource> {
         return InvestPageSource::class.java
     }
 

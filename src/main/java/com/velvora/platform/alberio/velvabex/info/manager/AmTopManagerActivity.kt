@@ -55,7 +55,7 @@ class AmTopManagerActivity : BaseActivity<AmActivityTopManagerBinding, TopManage
 
     var tabIndex: String = "0"
 
-    override fun provideViewModelClass2(): Class<TopManagerViewModel> {
+    override fun provideViewModelClass(): Class<TopManagerViewModel> {
         return TopManagerViewModel::class.java
     }
 

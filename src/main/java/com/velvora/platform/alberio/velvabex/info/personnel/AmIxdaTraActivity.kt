@@ -277,7 +277,7 @@ class AmIxdaTraActivity : BaseActivity<AmActivityEntPersonnalBinding, AmIxdaTraV
         return "人员详情"
     }
 
-    override fun provideViewModelClass2(): Class<AmIxdaTraViewModel> {
+    override fun provideViewModelClass(): Class<AmIxdaTraViewModel> {
         return AmIxdaTraViewModel::class.java
     }
 

@@ -108,7 +108,7 @@ class AmShareholderActivity : BaseActivity<AmActivityShareholderBinding,Sharehol
         }
     }
 
-    override fun provideViewModelClass2(): Class<ShareholderViewModel> = ShareholderViewModel::class.java
+    override fun provideViewModelClass(): Class<ShareholderViewModel> = ShareholderViewModel::class.java
     override fun observeData() {
         viewModel.shareholderData.observe(this, { onListLoaded(it) })
         viewModel.viewState.observe(this, { binding.amsvState.setCurrentViewState(it) })

@@ -95,7 +95,7 @@ class CreditRatingActivity :AbsListActivity2<EntCreditRatingEntity, CreditRating
         return entname + provideDataType()
     }
 
-    override fun provideViewModelClass2(): Class<CreditRatingPageSource> {
+    override fun provideViewModelClass(): Class<CreditRatingPageSource> {
         return CreditRatingPageSource::class.java
     }
     override fun provideAdapter(): BaseQuickAdapter<EntCreditRatingEntity, BaseViewHolder> {

@@ -26,7 +26,7 @@ class MajorEventActivity : BaseActivity<AmActivityMajorevntBinding, PlaceholderT
 
     private var pagerAdapter: TabPagerAdapter? = null
 
-    override fun getViewModelClass(): Class<PlaceholderTabFragment> =
+    override fun provideViewModelClass(): Class<PlaceholderTabFragment> =
         PlaceholderTabFragment::class.java
 
     override fun initData() {

@@ -49,7 +49,7 @@ class CompanyManagerActivity : CallaTiaBase<ManagerListEntity, ManagerListViewMo
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<ManagerListViewModel> {
+    override fun provideViewModelClass(): Class<ManagerListViewModel> {
         return ManagerListViewModel::class.java
     }
 

@@ -187,7 +187,7 @@ class AmRelationShipActivity : AmarAbsListActivity<AmActivityRelationShipBinding
         return adapter
     }
 
-    override fun provideViewModelClass2(): Class<RelationShipViewModel> {
+    override fun provideViewModelClass(): Class<RelationShipViewModel> {
         return RelationShipViewModel::class.java
     }
 

@@ -120,7 +120,7 @@ class CompanyResumeActivity : BaseActivity<AmActivityCompanyResumeBinding, Compa
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<CompanyResumeViewModel> {
+    override fun provideViewModelClass(): Class<CompanyResumeViewModel> {
         return CompanyResumeViewModel::class.java
     }
 

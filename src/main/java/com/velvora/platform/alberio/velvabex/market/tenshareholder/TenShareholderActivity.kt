@@ -151,7 +151,7 @@ class TenShareholderActivity : BaseActivity<AmActivityTenShareholderBinding, Pla
         return entname
     }
 
-    override fun provideViewModelClass2(): Class<PlaceholderViewModel> {
+    override fun provideViewModelClass(): Class<PlaceholderViewModel> {
         return PlaceholderViewModel::class.java
     }
 

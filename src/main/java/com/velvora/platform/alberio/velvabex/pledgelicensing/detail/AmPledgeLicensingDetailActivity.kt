@@ -53,7 +53,7 @@ class AmPledgeLicensingDetailActivity :
 
     override fun observeData() {}
 
-    override fun provideViewModelClass2(): Class<AppBaseStore> {
+    override fun provideViewModelClass(): Class<AppBaseStore> {
         return AppBaseStore::class.java
     }
 

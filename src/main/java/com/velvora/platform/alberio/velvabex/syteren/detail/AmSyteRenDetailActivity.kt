@@ -49,7 +49,7 @@ class AmSyteRenDetailActivity :
      * This screen loads nothing of its own. All content comes from the injected entity, so the
      * default view model is enough.
      */
-    override fun getViewModelClass(): Class<DefaultViewModel> {
+    override fun provideViewModelClass(): Class<DefaultViewModel> {
         return DefaultViewModel::class.java
     }
 }

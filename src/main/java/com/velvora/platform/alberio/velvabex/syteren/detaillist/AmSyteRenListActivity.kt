@@ -170,7 +170,7 @@ class AmSyteRenListActivity :
         }
     }
 
-    override fun getViewModelClass(): Class<SyteRenListViewModel> {
+    override fun provideViewModelClass(): Class<SyteRenListViewModel> {
         return SyteRenListViewModel::class.java
     }
 }

@@ -26,7 +26,7 @@ class AmCertificationActivity : AbsListActivity2<AmCertificationEntity, Certific
     @Autowired
     lateinit var entname: String
 
-    override fun provideViewModelClass2(): Class<CertificationPageLoader> {
+    override fun provideViewModelClass(): Class<CertificationPageLoader> {
         return CertificationPageLoader::class.java
     }
 

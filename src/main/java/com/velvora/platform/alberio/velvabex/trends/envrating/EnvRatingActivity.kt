@@ -23,7 +23,7 @@ class EnvRatingActivity : CallaTiaBase<EntEnvRatingEntity, EnvRatingRepository>(
     @Autowired
     lateinit var entname: String
 
-    override fun provideViewModelClass2(): Class<EnvRatingRepository> {
+    override fun provideViewModelClass(): Class<EnvRatingRepository> {
         return EnvRatingRepository::class.java
     }
 

@@ -77,7 +77,7 @@ class EnvSubstandardActivity : CallaTiaBase<EnvSubstandardEntity, EnvSubstandard
 
     override fun useEventBus(): Boolean = true
 
-    override fun provideViewModelClass2(): Class<EnvSubstandardDataSource> = EnvSubstandardDataSource::class.java
+    override fun provideViewModelClass(): Class<EnvSubstandardDataSource> = EnvSubstandardDataSource::class.java
     override fun provideAdapter(): EnvSubstandardAdapter = EnvSubstandardAdapter()
 
     override fun providePullType(): String? = "41"

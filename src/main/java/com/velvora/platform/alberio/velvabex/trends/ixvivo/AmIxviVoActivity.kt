@@ -113,7 +113,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
     }
     override fun useEventBus(): Boolean = true
 
-    override fun provideViewModelClass2(): Class<IxviVoDataSource> = IxviVoDataSource::class.java
+    override fun provideViewModelClass(): Class<IxviVoDataSource> = IxviVoDataSource::class.java
 
     override fun provideAdapter(): IxviVoAdapter = IxviVoAdapter()
 

@@ -88,7 +88,7 @@ class AmLorvoNoActivity : AbsListActivity2<AmLorvoNoEntity, LorvoNoListSource>()
         return "/trends/control?entname=$entname"
     }
 
-    override fun provideViewModelClass2(): Class<LorvoNoListSource> = LorvoNoListSource::class.java
+    override fun provideViewModelClass(): Class<LorvoNoListSource> = LorvoNoListSource::class.java
 
     override fun providePullType(): String? = "53"
 

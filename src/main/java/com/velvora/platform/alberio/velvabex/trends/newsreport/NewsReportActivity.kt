@@ -151,7 +151,7 @@ class NewsReportActivity : BaseActivity<AmActivityNewsReportBinding, NewsTabStat
         txtTitle.text = tab.text
     }
 
-    override fun provideViewModelClass2(): Class<NewsTabStateAdapter> {
+    override fun provideViewModelClass(): Class<NewsTabStateAdapter> {
         return NewsTabStateAdapter::class.java
     }
 

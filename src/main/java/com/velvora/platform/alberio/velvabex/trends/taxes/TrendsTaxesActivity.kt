@@ -98,5 +98,5 @@ class TrendsTaxesActivity : AbsListActivity2<EntTrendsTaxesEntity, TaxTrendsPage
         return true
     }
 
-    override fun provideViewModelClass2() = TaxTrendsPager::class.java
+    override fun provideViewModelClass() = TaxTrendsPager::class.java
 }

@@ -98,7 +98,7 @@ class TrendsTaxRatingActivity :
         return TaxRatingAdapter()
     }
 
-    override fun provideViewModelClass2() = TaxRatingViewModel::class.java
+    override fun provideViewModelClass() = TaxRatingViewModel::class.java
 
     override fun useEventBus(): Boolean {
         return true

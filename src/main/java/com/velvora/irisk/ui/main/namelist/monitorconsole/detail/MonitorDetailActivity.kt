@@ -38,7 +38,7 @@ class MonitorDetailActivity : BaseActivity<ActivityMonitorListDetailBinding, Loa
     @Autowired
     var monitordate: String? = null
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+    override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun initView() {
         toolbarHelper.initBackButton(this)

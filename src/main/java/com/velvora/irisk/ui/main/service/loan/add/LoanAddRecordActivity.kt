@@ -1102,7 +1102,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
     }
 
 
-    override fun provideViewModelClass2(): Class<LoanAddViewModel> {
+    override fun provideViewModelClass(): Class<LoanAddViewModel> {
         return LoanAddViewModel::class.java
     }
 

@@ -87,7 +87,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
     override fun observeData() {
     }
 
-    override fun provideViewModelClass2(): Class<AppBaseViewModel> {
+    override fun provideViewModelClass(): Class<AppBaseViewModel> {
         return AppBaseViewModel::class.java
     }
 

@@ -160,7 +160,7 @@ class LoadSearchListActivity : AmarAbsListActivity<ActivityLoanSearchListBinding
   override fun provideAdapter(): BaseQuickAdapter<EntLoanSearchListEntity, BaseViewHolder> =
     LoanSearchAdapter()
 
-  override fun provideViewModelClass2(): Class<LoanSearchViewModel> =
+  override fun provideViewModelClass(): Class<LoanSearchViewModel> =
     LoanSearchViewModel::class.java
 
   override fun provideDataType(): String {

@@ -142,7 +142,7 @@ class MapPreviewActivity : BaseActivity<AmActivityMapPreviewBinding, LoadingView
         ARouter.getInstance().build("/trace/mapHistory").navigation();
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> =
+    override fun provideViewModelClass(): Class<LoadingViewModel> =
         LoadingViewModel::class.java
 
     override fun initData() {

@@ -115,7 +115,7 @@ class LoadRecordActivity :
         }
     }
 
-    override fun provideViewModelClass2(): Class<EntLoanRecordViewModel> {
+    override fun provideViewModelClass(): Class<EntLoanRecordViewModel> {
         return EntLoanRecordViewModel::class.java
     }
 

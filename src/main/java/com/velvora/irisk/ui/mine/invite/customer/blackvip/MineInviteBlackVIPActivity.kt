@@ -13,7 +13,7 @@ import app.utils.ToastUtils2
 class MineInviteBlackVIPActivity :
         BaseActivity<ActivityMineInviteBlackVipBinding, InviteCustomerViewModel>() {
 
-    override fun provideViewModelClass2(): Class<InviteCustomerViewModel> {
+    override fun provideViewModelClass(): Class<InviteCustomerViewModel> {
         return InviteCustomerViewModel::class.java
     }
 

@@ -151,7 +151,7 @@ class InviteOrgQRCodeActivity : BaseActivity<ActivityInviteOrgQrcodeBinding, Inv
         return "$hoursStr : $minutesStr : $secondsStr"
     }
 
-    override fun provideViewModelClass2(): Class<InviteOrgQRCodeViewModel> {
+    override fun provideViewModelClass(): Class<InviteOrgQRCodeViewModel> {
         return InviteOrgQRCodeViewModel::class.java
     }
 

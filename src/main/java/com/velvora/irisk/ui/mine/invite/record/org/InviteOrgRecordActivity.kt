@@ -57,7 +57,7 @@ class InviteOrgRecordActivity :
     private val requestFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
     private val recordAdapter = InviteOrgRecordAdapter()
 
-    override fun provideViewModelClass2(): Class<InviteOrgRecordViewModel> {
+    override fun provideViewModelClass(): Class<InviteOrgRecordViewModel> {
         return InviteOrgRecordViewModel::class.java
     }
 

@@ -707,7 +707,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         cancelView!!.setVisibility(View.VISIBLE)
     }
 
-    override fun getViewModelClass(): Class<AroundListViewModel> {
+    override fun provideViewModelClass(): Class<AroundListViewModel> {
         return AroundListViewModel::class.java
     }
 

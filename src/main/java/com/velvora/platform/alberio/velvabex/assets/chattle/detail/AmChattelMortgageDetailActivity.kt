@@ -34,7 +34,7 @@ class AmChattelMortgageDetailActivity : BaseActivity<AmActivityChattelMortgageDe
 
     lateinit var mRequest: EntChattelMortgageDetailRequest
 
-    override fun provideViewModelClass2(): Class<ChattelMortgageDetailViewModel> =
+    override fun provideViewModelClass(): Class<ChattelMortgageDetailViewModel> =
         ChattelMortgageDetailViewModel::class.java
 
     override fun provideAppletTitle(): String {

@@ -36,7 +36,7 @@ class AmChattelMortgageDetailListActivity : BaseActivity<AmActivityChattelMortga
      */
     private val statusCode = "1"
 
-    override fun provideViewModelClass2(): Class<AmChattelMortgageDetailListViewModel> {
+    override fun provideViewModelClass(): Class<AmChattelMortgageDetailListViewModel> {
         return AmChattelMortgageDetailListViewModel::class.java
     }
 

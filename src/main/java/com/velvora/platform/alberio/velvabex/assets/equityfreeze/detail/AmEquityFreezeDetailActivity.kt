@@ -15,7 +15,7 @@ import common.PledgeBaseFragment
 class AmEquityFreezeDetailActivity :
     BaseActivity<AmActivityEquityFreezeDetailBinding, PledgeBaseFragment>() {
 
-    override fun provideViewModelClass2(): Class<PledgeBaseFragment> {
+    override fun provideViewModelClass(): Class<PledgeBaseFragment> {
         return PledgeBaseFragment::class.java
     }
 

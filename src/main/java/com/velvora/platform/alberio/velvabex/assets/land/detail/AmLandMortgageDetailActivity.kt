@@ -34,7 +34,7 @@ class AmLandMortgageDetailActivity : BaseActivity<AmActivityLandmortgageDetailBi
     @Autowired(name = "serialno")
     var serialNo: String? = ""
 
-    override fun provideViewModelClass2(): Class<LandMortgageDetailViewModel> {
+    override fun provideViewModelClass(): Class<LandMortgageDetailViewModel> {
         return LandMortgageDetailViewModel::class.java
     }
 

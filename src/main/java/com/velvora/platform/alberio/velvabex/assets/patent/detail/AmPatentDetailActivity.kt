@@ -140,7 +140,7 @@ class AmPatentDetailActivity : BaseActivity<AmActivityGalroLinDetailBinding, Pat
         helper.attachScrollListener()
     }
 
-    override fun provideViewModelClass2(): Class<PatentDetailViewModel> = PatentDetailViewModel::class.java
+    override fun provideViewModelClass(): Class<PatentDetailViewModel> = PatentDetailViewModel::class.java
 
     override fun provideAppletTitle(): String {
         return entname.orEmpty() + provideDataType()

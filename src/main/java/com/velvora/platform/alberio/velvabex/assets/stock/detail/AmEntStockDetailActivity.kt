@@ -238,7 +238,7 @@ class AmEntStockDetailActivity : BaseActivity<AmActivityEquityIssueDetailBinding
         return entname + provideDataType()
     }
 
-    override fun provideViewModelClass2(): Class<StockDetailViewModel> {
+    override fun provideViewModelClass(): Class<StockDetailViewModel> {
         return StockDetailViewModel::class.java
     }
 

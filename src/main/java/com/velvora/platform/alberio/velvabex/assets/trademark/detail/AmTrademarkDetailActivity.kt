@@ -43,7 +43,7 @@ class AmTrademarkDetailActivity :
     override fun provideAppletTitle(): String = ShareAndOperatorServiceUtils.identity("${entname ?: ""}${provideDataType()}")
     override fun provideEntName(): String = entname ?: ""
 
-    override fun provideViewModelClass2() = TrademarkDetailViewModel::class.java
+    override fun provideViewModelClass() = TrademarkDetailViewModel::class.java
 
     /**
      * regno is lateinit, so if the route carried no "regno" extra this read throws

@@ -55,7 +55,7 @@ class EntBiddingAnnounceTextActivity : BaseActivity<AmActivityEntBiddingTextBind
 
     }
 
-    override fun provideViewModelClass2(): Class<LoadingViewModel> = LoadingViewModel::class.java
+    override fun provideViewModelClass(): Class<LoadingViewModel> = LoadingViewModel::class.java
 
     override fun provideEntName(): String = entname
 

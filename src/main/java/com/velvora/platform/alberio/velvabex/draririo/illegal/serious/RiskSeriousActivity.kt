@@ -32,7 +32,7 @@ class RiskSeriousActivity : app.base2.BaseActivity<AmActivityRiskIllegalBinding,
 
     lateinit var riskSeriousIllegalFragment: RiskSeriousIllegalFragment
 
-    override fun provideViewModelClass2(): Class<tabs.TabViewModel> = tabs.TabViewModel::class.java
+    override fun provideViewModelClass(): Class<tabs.TabViewModel> = tabs.TabViewModel::class.java
 
     override fun initView() {
         super.initView()

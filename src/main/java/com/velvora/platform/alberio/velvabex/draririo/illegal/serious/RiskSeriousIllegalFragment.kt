@@ -44,7 +44,7 @@ class RiskSeriousIllegalFragment : AmarCommonListFragment<EntSeriousIllegalListE
             }
     }
 
-    override fun provideViewModelClass3(): Class<SeriousIllegalDataSource> = SeriousIllegalDataSource::class.java
+    override fun provideViewModelClass(): Class<SeriousIllegalDataSource> = SeriousIllegalDataSource::class.java
 
     override fun provideAdapter(): BaseQuickAdapter<EntSeriousIllegalListEntity, BaseViewHolder> = SeriousIllegalListAdapter()
 

@@ -144,7 +144,7 @@ class EntJudgmentTextActivity :
         }
     }
 
-    override fun provideViewModelClass2(): Class<JudgmentTextViewModel> = JudgmentTextViewModel::class.java
+    override fun provideViewModelClass(): Class<JudgmentTextViewModel> = JudgmentTextViewModel::class.java
 
     override fun initData() {
         // serialno is lateinit, so it must be injected before this runs or reading it throws.

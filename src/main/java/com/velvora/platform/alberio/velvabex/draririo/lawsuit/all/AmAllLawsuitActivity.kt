@@ -328,7 +328,7 @@ class AmAllLawsuitActivity : AmarAbsListActivity<AmActivityAllLawsuitBinding,
         })
     }
 
-    override fun provideViewModelClass2(): Class<JudgmentPager> {
+    override fun provideViewModelClass(): Class<JudgmentPager> {
         return JudgmentPager::class.java
     }
 

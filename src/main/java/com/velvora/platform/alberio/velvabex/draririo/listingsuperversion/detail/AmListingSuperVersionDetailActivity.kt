@@ -31,7 +31,7 @@ class AmListingSuperVersionDetailActivity :
     @Autowired(name = "entname")
     lateinit var entname: String
 
-    override fun provideViewModelClass2(): Class<VelvaBexPlaceholder> {
+    override fun provideViewModelClass(): Class<VelvaBexPlaceholder> {
         return VelvaBexPlaceholder::class.java
     }
 

@@ -25,7 +25,7 @@ class GuaranteeListActivity : BaseActivity<AmActivityMajorevntBinding, Placehold
 
     private var pagerAdapter: TabPagerAdapter? = null
 
-    override fun getViewModelClass(): Class<PlaceholderTabFragment> =
+    override fun provideViewModelClass(): Class<PlaceholderTabFragment> =
         PlaceholderTabFragment::class.java
 
     override fun initData() {

@@ -43,7 +43,7 @@ class GuaranteeListFragment : AmarCommonListFragment<EntGuaranteeEntity, Guarant
         return GuaranteeAdapter()
     }
 
-    override fun provideViewModelClass3(): Class<GuaranteeListSource> {
+    override fun provideViewModelClass(): Class<GuaranteeListSource> {
         return GuaranteeListSource::class.java
     }
 

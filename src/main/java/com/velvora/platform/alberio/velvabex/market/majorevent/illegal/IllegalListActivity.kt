@@ -68,7 +68,7 @@ class IllegalListActivity : BaseActivity<AmActivityMajorevntBinding, Placeholder
 
     }
 
-    override fun provideViewModelClass2(): Class<PlaceholderTabFragment> {
+    override fun provideViewModelClass(): Class<PlaceholderTabFragment> {
         return PlaceholderTabFragment::class.java
 
     }

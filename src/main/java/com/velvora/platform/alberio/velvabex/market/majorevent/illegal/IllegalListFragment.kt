@@ -63,7 +63,7 @@ class IllegalListFragment : AmarCommonListFragment<EntIllegalEntity, IllegalEnti
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/violationDetail?entname=" + android.net.Uri.encode(entname) + "&pdescid=" + pdescid)
     }
 
-    override fun provideViewModelClass3(): Class<IllegalEntityPageSource> {
+    override fun provideViewModelClass(): Class<IllegalEntityPageSource> {
         return IllegalEntityPageSource::class.java
     }
 

@@ -68,7 +68,7 @@ class RelatedTransactionListActivity : BaseActivity<AmActivityMajorevntBinding, 
 
     }
 
-    override fun provideViewModelClass2(): Class<PlaceholderTabFragment> {
+    override fun provideViewModelClass(): Class<PlaceholderTabFragment> {
         return PlaceholderTabFragment::class.java
 
     }

@@ -66,7 +66,7 @@ class RelatedTransactionListFragment : AmarCommonListFragment<EntRelatedTransact
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/entInfo/relationTransaction?entname=" + android.net.Uri.encode(entname) + "&pdescid=" + pdescid)
     }
 
-    override fun provideViewModelClass3(): Class<RelatedTransactionDataSource> {
+    override fun provideViewModelClass(): Class<RelatedTransactionDataSource> {
         return RelatedTransactionDataSource::class.java
     }
 

@@ -37,7 +37,7 @@ class AmBondsDefaultsActivity : BaseActivity<AmActivityCommonListBinding, Defaul
     lateinit var adapter: DefaultsItemAdapter
     lateinit var mRequest: AmFloatBondsRequest
 
-    override fun provideViewModelClass2(): Class<DefaultsViewModel> =
+    override fun provideViewModelClass(): Class<DefaultsViewModel> =
         DefaultsViewModel::class.java
 
     override fun observeData() {

@@ -52,7 +52,7 @@ class AmBondsInfoActivity : BaseActivity<AmActivityBondsInfoBinding, EmptyViewMo
 
     override fun provideAppletTitle(): String = securitysname!!
 
-    override fun provideViewModelClass2(): Class<EmptyViewModel> =
+    override fun provideViewModelClass(): Class<EmptyViewModel> =
         EmptyViewModel::class.java
 
     /**

@@ -195,6 +195,6 @@ class AmFloatBondsActivity : BaseActivity<AmActivityCommonListBinding, AmFloatBo
         return viewModel.request
     }
 
-    override fun provideViewModelClass2(): Class<AmFloatBondsViewModel> = AmFloatBondsViewModel::class.java
+    override fun provideViewModelClass(): Class<AmFloatBondsViewModel> = AmFloatBondsViewModel::class.java
 
 }

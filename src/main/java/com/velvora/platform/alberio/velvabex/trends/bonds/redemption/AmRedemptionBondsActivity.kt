@@ -59,7 +59,7 @@ class AmRedemptionBondsActivity : AmarAbsListActivity<AmActivityRedemptionBondsB
     }
   }
 
-  override fun provideViewModelClass2(): Class<RedemptionPager> = RedemptionPager::class.java
+  override fun provideViewModelClass(): Class<RedemptionPager> = RedemptionPager::class.java
 
   override fun initData() {
     // The entity name must be on the view model before the base class loads data.

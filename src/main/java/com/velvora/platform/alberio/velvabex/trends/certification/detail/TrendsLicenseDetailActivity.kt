@@ -25,7 +25,7 @@ class TrendsLicenseDetailActivity :
     @Autowired
     lateinit var entname: String
 
-    override fun provideViewModelClass2(): Class<EmptyListingBase> {
+    override fun provideViewModelClass(): Class<EmptyListingBase> {
         return EmptyListingBase::class.java
     }
 

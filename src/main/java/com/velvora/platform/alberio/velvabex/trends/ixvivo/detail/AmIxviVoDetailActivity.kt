@@ -417,7 +417,7 @@ class AmIxviVoDetailActivity : BaseActivity<AmActivityIxviVoDetailBinding, IxviV
         }
     }
 
-    override fun getViewModelClass(): Class<IxviVoDetailViewModel> =
+    override fun provideViewModelClass(): Class<IxviVoDetailViewModel> =
         IxviVoDetailViewModel::class.java
 
     private fun toggleTagContainer() {

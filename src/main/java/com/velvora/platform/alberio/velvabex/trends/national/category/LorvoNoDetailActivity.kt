@@ -117,7 +117,7 @@ class LorvoNoDetailActivity :
         return "/trends/controlDetail?entname=$entname&serialno=$serialno"
     }
 
-    override fun provideViewModelClass2(): Class<LorvoNoDetailViewModel> {
+    override fun provideViewModelClass(): Class<LorvoNoDetailViewModel> {
         return LorvoNoDetailViewModel::class.java
     }
 

@@ -180,7 +180,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 		return "企业动态"
 	}
 
-	override fun provideViewModelClass2(): Class<SingleEntMonitorDetailViewModel> {
+	override fun provideViewModelClass(): Class<SingleEntMonitorDetailViewModel> {
 		return SingleEntMonitorDetailViewModel::class.java
 	}
 

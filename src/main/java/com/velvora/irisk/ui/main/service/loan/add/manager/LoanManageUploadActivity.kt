@@ -217,7 +217,7 @@ class LoanManageUploadActivity : BaseActivity<AmActivityManagerUploadBinding, Lo
         }
     }
 
-    override fun provideViewModelClass2(): Class<LoanUploadViewModel> {
+    override fun provideViewModelClass(): Class<LoanUploadViewModel> {
         return LoanUploadViewModel::class.java
     }
 
