@@ -14,7 +14,7 @@ class SyteRenViewModel : PagedViewModel<AmSyteRenEntity>() {
      * Tab 0 and any unknown index use the cumulative pledge page. Tabs 1, 2 and 3 switch to other
      * sources.
      */
-    override fun loadData2(page: Int): Observable<List<AmSyteRenEntity>> {
+    override fun loadData(page: Int): Observable<List<AmSyteRenEntity>> {
         // request is changed in place, so the page and the securitySname from search() carry into
         // every later call.
         request.page = page.toString()

@@ -37,7 +37,7 @@ class CertificationListViewModel : PagedViewModel<AmCertificationListEntity>() {
 
     fun getCountLiveData(): SingleLiveEvent<Int> = countLiveData
 
-    override fun loadData2(page: Int): Observable<List<AmCertificationListEntity>> {
+    override fun loadData(page: Int): Observable<List<AmCertificationListEntity>> {
         request.page = page
         return VelvaBexRepository.getCertificationStatusList(request).map {
             countLiveData.postValue(it.total)

@@ -20,7 +20,7 @@ class PolicyPeerViewModel : PagedViewModel<PolicyPeerListEntity>() {
      */
     var request = PolicyListRequest()
 
-    override fun loadData2(page: Int): Observable<List<PolicyPeerListEntity>> {
+    override fun loadData(page: Int): Observable<List<PolicyPeerListEntity>> {
         request.page = page.toString()
         Timber.tag(AmarLoggerFactory.tag()).e(LogMessage.format("请求：$request"))
         // Only the list of each page result is emitted.

@@ -27,7 +27,7 @@ class DaldeRexListFragment : AmarCommonListFragment<EntDaldeRexListEntity, Dalde
     override fun initView() {
         super.initView()
         // Throws if the fragment has no arguments. A missing or null "entName" becomes "", and it
-        // must reach the view model before loadData2 reads it.
+        // must reach the view model before loadData reads it.
         entname = arguments!!.getString("entName", "")
         viewModel.entname =entname
     }

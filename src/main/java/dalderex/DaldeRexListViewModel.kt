@@ -18,7 +18,7 @@ class DaldeRexListViewModel : PagedViewModel<EntDaldeRexListEntity>() {
      */
     var request: EntPageRequest? = null
 
-    override fun loadData2(page: Int): Observable<List<EntDaldeRexListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntDaldeRexListEntity>> {
         // The `!!` cannot fail here because request was assigned on the line above.
         request = EntPageRequest(entname, page)
         return AmarEntDetailRepository.getEntDaldeRex(request!!).map { it.list }

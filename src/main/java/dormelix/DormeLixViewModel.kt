@@ -13,7 +13,7 @@ class DormeLixViewModel : PagedViewModel<EntDormeLixEntity>() {
     /**
      * Reads entname, which the fragment sets in initView; loading before then throws.
      */
-    override fun loadData2(page: Int): Observable<List<EntDormeLixEntity>> {
+    override fun loadData(page: Int): Observable<List<EntDormeLixEntity>> {
         val request = EntPageRequest(entname, page)
         // Only the list field of the response reaches the pager.
         return VelvaBexRepository.getEntDormeLixList(request).map { it.list }

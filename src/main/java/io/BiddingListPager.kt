@@ -19,7 +19,7 @@ class BiddingListPager : PagedViewModel<BiddingListEntity>() {
      * The shared request keeps its other fields across calls, so only the page changes between
      * loads. Only the response's list is emitted.
      */
-    override fun loadData2(page: Int): Observable<List<BiddingListEntity>> {
+    override fun loadData(page: Int): Observable<List<BiddingListEntity>> {
         request.page = page.toString()
         return AmarHighQualityRepository.fetchBiddingList(request).map { it.list }
     }

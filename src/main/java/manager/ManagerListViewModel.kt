@@ -12,7 +12,7 @@ class ManagerListViewModel : PagedViewModel<ManagerListEntity>() {
      * UninitializedPropertyAccessException.
      */
     lateinit var entname: String
-    override fun loadData2(page: Int): Observable<List<ManagerListEntity>> {
+    override fun loadData(page: Int): Observable<List<ManagerListEntity>> {
         // Only the list of the page is passed on. A null list stays null.
         return VelvaBexRepository.getEntManagerList(EntPageRequest(entname, page)).map {
             it.list

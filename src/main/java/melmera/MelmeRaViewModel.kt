@@ -17,7 +17,7 @@ class MelmeRaViewModel : PagedViewModel<MelmeRaListEntity>() {
      */
     lateinit var pendepart: String
 
-    override fun loadData2(index: Int): Observable<List<MelmeRaListEntity>> {
+    override fun loadData(index: Int): Observable<List<MelmeRaListEntity>> {
         // Page size is fixed at 10, and index is passed through unchanged.
         return CydaTixRepository.getMelmeRaList(
             MelmeRaRequest(

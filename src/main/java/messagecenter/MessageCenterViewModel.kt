@@ -16,7 +16,7 @@ import io.reactivex.Observable
 class MessageCenterViewModel: PagedViewModel<NoticeCenterEntity>(){
     var messageType: Int = 0
 
-    override fun loadData2(page: Int): Observable<List<NoticeCenterEntity>> {
+    override fun loadData(page: Int): Observable<List<NoticeCenterEntity>> {
         return ApiClient.withContext(null).service.getMessageList(MessageCenterRequest(messageType)).flatMap { mapResult(it) }
     }
 

@@ -10,7 +10,7 @@ class ChattelPageLoader : PagedViewModel<AmChattelEntity>() {
     lateinit var entname: String
     var pageRequest: EntPageRequest? = null
 
-    override fun loadData2(pageNo: Int): Observable<List<AmChattelEntity>> {
+    override fun loadData(pageNo: Int): Observable<List<AmChattelEntity>> {
         // The request is rebuilt for each page and kept in pageRequest; entname must be set before
         // loading, or accessing it throws.
         pageRequest = EntPageRequest(entname, pageNo)

@@ -11,14 +11,14 @@ class MortgagePageViewModel : PagedViewModel<AmMortgageEntity>() {
 
     /**
      * The notNull delegate throws if this is read before it is assigned. Set type and entname
-     * before the first loadData2.
+     * before the first loadData.
      */
     var type: Int by Delegates.notNull<Int>()
     lateinit var entname: String
 
     var request: EntMortgageRequest? = null
 
-    override fun loadData2(page: Int): Observable<List<AmMortgageEntity>> {
+    override fun loadData(page: Int): Observable<List<AmMortgageEntity>> {
         // Keeps the request of the most recent page so the fragment can read it back through
         // getRequest.
         request = EntMortgageRequest(entname, type, page)

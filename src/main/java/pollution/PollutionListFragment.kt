@@ -45,7 +45,7 @@ class PollutionListFragment : AmarCommonListFragment<EntPollutionIllegalListEnti
         // Throws if the fragment was not created with arguments, as newInstance does. A missing or
         // null "entName" becomes "", so the lateinit field is always set.
         entname = arguments!!.getString("entName", "")
-        // Must be set before loadData2 runs, because loadData2 reads this lateinit field.
+        // Must be set before loadData runs, because loadData reads this lateinit field.
         viewModel.entname=entname
         adapter.setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as EntPollutionIllegalListEntity

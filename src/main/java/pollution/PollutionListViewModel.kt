@@ -14,7 +14,7 @@ class PollutionListViewModel : PagedViewModel<EntPollutionIllegalListEntity>() {
      * Builds each page request from entname, which the fragment sets in initView. Only the
      * response's list is emitted.
      */
-    override fun loadData2(page: Int): Observable<List<EntPollutionIllegalListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntPollutionIllegalListEntity>> {
         val request = EntPageRequest(entname, page)
         return AmarEntDetailRepository.getEntPollutionIllegal(request).map {
             it.list

@@ -13,7 +13,7 @@ import livedata.SingleLiveEvent
 class InvitePersonalRecordViewModel : PagedViewModel<InvitePersonalRecordEntity>() {
     val inviteCount = SingleLiveEvent<Int>()
 
-    override fun loadData2(page: Int): Observable<List<InvitePersonalRecordEntity>> {
+    override fun loadData(page: Int): Observable<List<InvitePersonalRecordEntity>> {
         return ApiClient.withContext(null).getService()
             .personScanList(BasePageRequest(page, pageSize))
             .map {

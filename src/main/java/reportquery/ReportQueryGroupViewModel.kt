@@ -13,12 +13,12 @@ import io.reactivex.Observable
 class ReportQueryGroupViewModel : PagedViewModel<ReportQueryListEntity>() {
     internal val reportUrl = SingleLiveEvent<ReportUrlEntity>()
     /**
-     * Must be assigned before the first page loads, since loadData2 reads it; reading an
+     * Must be assigned before the first page loads, since loadData reads it; reading an
      * unassigned lateinit property throws.
      */
     lateinit var groupId:String
 
-    override fun loadData2(page: Int): Observable<List<ReportQueryListEntity>> {
+    override fun loadData(page: Int): Observable<List<ReportQueryListEntity>> {
         // Only the response's list is passed on as the page; the rest of the response is dropped.
         return ReportApi.getReportQueryList(ReportQueryListRequest(groupId,page))
             .map { it.list }

@@ -37,7 +37,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
     /**
      * 替换原有的方法
      */
-    override fun loadData2(page: Int): Observable<List<E>> {
+    override fun loadData(page: Int): Observable<List<E>> {
         return loadPageData(page).map { it.list }
     }
 

@@ -22,7 +22,7 @@ class OcrFinancialHistoryPager : PagedViewModel<AmOCRFinancialHistoryEntity>() {
     /**
      * pageNum is passed through unchanged, and each page holds at most 10 items.
      */
-    override fun loadData2(pageNum: Int): Observable<List<AmOCRFinancialHistoryEntity>> {
+    override fun loadData(pageNum: Int): Observable<List<AmOCRFinancialHistoryEntity>> {
         // 1. 构造网络请求参数
         val request = AmOCRFinancialRequest(
             businessType = businessType,

@@ -14,7 +14,7 @@ class BranchPagingSource : PagedViewModel<EntBranchListEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<EntBranchListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntBranchListEntity>> {
         val entBranchListObservable = VelvaBexRepository.getBranchList(
             EntPageRequest(entname, page)
         )

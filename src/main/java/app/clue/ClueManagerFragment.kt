@@ -47,7 +47,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
             clueId,
             binding.etSearchEntname.getText().toString().trim()
         )
-        // The view model's requestAm is lateinit and read by loadData2, so it must be set before
+        // The view model's requestAm is lateinit and read by loadData, so it must be set before
         // any page load or the read throws.
         viewModel.requestAm = requestAm
         super.initData()

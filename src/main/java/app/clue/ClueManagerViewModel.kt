@@ -20,7 +20,7 @@ class ClueManagerViewModel : PagedViewModel<AmOfClueManager>() {
 
     val dispatchResult: SingleLiveEvent<Int> = SingleLiveEvent<Int>()
 
-    public override fun loadData2(page: Int): Observable<List<AmOfClueManager>> {
+    public override fun loadData(page: Int): Observable<List<AmOfClueManager>> {
         return ApiClient.getInstance(null).httpService.getOfClueManagers(requestAm)
             .map<List<AmOfClueManager>>(PageListMapper.instance).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread())

@@ -20,7 +20,7 @@ class PeerNewsPager : PagedViewModel<PeerNewsListEntity>() {
      * The page number goes straight into the request, and only the list part of the response is
      * emitted.
      */
-    override fun loadData2(page: Int): Observable<List<PeerNewsListEntity>> {
+    override fun loadData(page: Int): Observable<List<PeerNewsListEntity>> {
         return CydaTixRepository.getPeerNewsList(BasePageRequest(page)).map { it.list }
     }
 }

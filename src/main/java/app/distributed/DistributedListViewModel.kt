@@ -52,7 +52,7 @@ class DistributedListViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
     }
 
     @SuppressLint("AutoDispose")
-    override fun loadData2(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
+    override fun loadData(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
         // requestAm must be assigned before the first load, or reading it throws. Each load
         // overwrites pageIndex on this shared request object.
         requestAm.pageIndex = page

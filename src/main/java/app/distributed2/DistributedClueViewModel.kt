@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers
 class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() {
 
     /**
-     * Must be assigned before the first page loads; loadData2 writes into it, and an unassigned
+     * Must be assigned before the first page loads; loadData writes into it, and an unassigned
      * lateinit throws UninitializedPropertyAccessException.
      */
     lateinit var requestAm: AmDistributedRequest
@@ -39,7 +39,7 @@ class DistributedClueViewModel : PagedViewModel<DealWithEntity.LabelinfoBean>() 
     /**
      * 加载配发的线索
      */
-    override fun loadData2(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
+    override fun loadData(page: Int): Observable<List<DealWithEntity.LabelinfoBean>> {
         // The same request object is reused for every page, so only pageIndex changes and its
         // other fields carry over between loads.
         requestAm.pageIndex = page

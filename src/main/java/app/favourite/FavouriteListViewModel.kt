@@ -18,7 +18,7 @@ import app.viewmodel2.PagedViewModel
 
 class FavouriteListViewModel : PagedViewModel<AmMonitorFavListEntity>() {
 
-    override fun loadData2(page: Int): Observable<List<AmMonitorFavListEntity>> {
+    override fun loadData(page: Int): Observable<List<AmMonitorFavListEntity>> {
         // The page argument is ignored. One request fetches up to 200 folders, so every page call
         // returns the same list.
         return AmFavoriteServiceHelper.queryFolderList(BasePageRequest(1, 200))

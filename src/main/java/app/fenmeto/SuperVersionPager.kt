@@ -14,7 +14,7 @@ class SuperVersionPager:PagedViewModel<AmListingSuperVersionEntity>(){
      * Builds a fresh request from entname on every call. entname must be set before the first
      * load, or lateinit access throws.
      */
-    override fun loadData2(page: Int): Observable<List<AmListingSuperVersionEntity>> {
+    override fun loadData(page: Int): Observable<List<AmListingSuperVersionEntity>> {
         request = EntBaseRequest(entname)
         return VelvaBexRepository.getListingSuperVersion(request!!).map { it.list }
     }

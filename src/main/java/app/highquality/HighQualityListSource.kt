@@ -20,7 +20,7 @@ class HighQualityListSource : PagedViewModel<HighQualityEntity>() {
     /**
      * The page number is ignored; each call sends the same default AmFamousRequest.
      */
-    override fun loadData2(page: Int): Observable<List<HighQualityEntity>> {
+    override fun loadData(page: Int): Observable<List<HighQualityEntity>> {
         return HighQualityRepository.fetchHighQualityListCount(AmFamousRequest())
             .map { it.list }
     }

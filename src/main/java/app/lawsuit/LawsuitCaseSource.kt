@@ -15,7 +15,7 @@ class LawsuitCaseSource : PagedViewModel<CaseListEntity>() {
     lateinit var entname: String
     lateinit var ruleNo: String
 
-    override fun loadData2(pageId: Int) = AmarVelvaBexRepository.listByRuleNo(RiskLawsuitDetailRequest(this.entname, this.ruleNo, pageId))
+    override fun loadData(pageId: Int) = AmarVelvaBexRepository.listByRuleNo(RiskLawsuitDetailRequest(this.entname, this.ruleNo, pageId))
         .map(LawsuitCaseMapper)
 
     /**

@@ -9,7 +9,7 @@ class PolicyListRepository : PagedViewModel<AmPolicyListEntity>() {
     /**
      * The page argument is ignored. Every page fetches the same result and keeps only its list.
      */
-    override fun loadData2(page: Int): Observable<List<AmPolicyListEntity>> {
+    override fun loadData(page: Int): Observable<List<AmPolicyListEntity>> {
         return PolicyInfoRepository.getPolicyInfoCount()
             .map {
                 it.list

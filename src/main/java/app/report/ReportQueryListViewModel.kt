@@ -23,7 +23,7 @@ class ReportQueryListViewModel : PagedViewModel<ReportListEntity>() {
      * pageIndex only picks the endpoint. 1 uses queryReportList, and any other value, including
      * the default 0, uses getReportList. The page argument is the list page being fetched.
      */
-    override fun loadData2(page: Int): Observable<List<ReportListEntity>> {
+    override fun loadData(page: Int): Observable<List<ReportListEntity>> {
         return if (pageIndex == 1) {
             ReportApi.instance.queryReportList(ReportListRequest(null, page)).map {
                 it.list

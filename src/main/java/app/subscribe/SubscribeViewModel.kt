@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers
 import livedata.SingleLiveEvent
 
 /**
- * Pages of recommendations come from loadData2; every other loader posts its result to its own
+ * Pages of recommendations come from loadData; every other loader posts its result to its own
  * event field below.
  */
 class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
@@ -103,7 +103,7 @@ class SubscribeViewModel : PagedViewModel<SubscribeRecommendNewEntity>() {
      * Every page sends the same five type codes with a fixed page size of 10. Only the list is
      * emitted, and other response fields are dropped.
      */
-    override fun loadData2(page: Int)= with(listOf("4", "5", "6", "19", "33")){
+    override fun loadData(page: Int)= with(listOf("4", "5", "6", "19", "33")){
         HomeSubscribeApi.instance.fetchSubscribeRecommend(SubscribeRecommendRequest(page, 10, this))
             .map { it.list }
     }

@@ -43,7 +43,7 @@ class SubscribeDetailViewModel : PagedViewModel<SubscribeDetailEntity>() {
     /**
      * 加载订阅详情
      */
-    override fun loadData2(page: Int): Observable<List<SubscribeDetailEntity>> {
+    override fun loadData(page: Int): Observable<List<SubscribeDetailEntity>> {
         // Page size is fixed at 10. The three filter fields are read on every load, so changing
         // them affects the next page requested.
         return HomeSubscribeApi.fetchSubscribeDetail(

@@ -20,7 +20,7 @@ class BreakFaithPageSource : PagedViewModel<EntBreakFaithEntity>() {
 
     var request: EntPageV11Request? = null
 
-    override fun loadData2(pageId: Int): Observable<List<EntBreakFaithEntity>> {
+    override fun loadData(pageId: Int): Observable<List<EntBreakFaithEntity>> {
         // The latest request is kept in `request`, so the last loaded page's parameters stay
         // readable.
         request = EntPageV11Request(entName, id, pageId)

@@ -45,11 +45,7 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
      * 请求分页数据
      * 子类只需实现此方法
      */
-    open fun loadData(page: Int = 1): Observable<List<E>> = loadData2(page)
-
-    /** Subclasses give the page's data by overriding this or [loadData]. */
-    open fun loadData2(page: Int): Observable<List<E>> =
-        throw IllegalStateException("${javaClass.name} loads no data")
+    abstract fun loadData(page: Int = 1): Observable<List<E>>
 
     /**
      * 刷新

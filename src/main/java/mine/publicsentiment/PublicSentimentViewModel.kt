@@ -11,7 +11,7 @@ import mine.repository.MineRepository as AmarMineRepository
  */
 class PublicSentimentViewModel : BaseFavoriteViewModel<PublicSentimentItem, FavoritePublicSentimentEntity>() {
 
-    override fun loadData2(page: Int): Observable<List<FavoritePublicSentimentEntity>> {
+    override fun loadData(page: Int): Observable<List<FavoritePublicSentimentEntity>> {
         return AmarMineRepository.getFavoritePublicSentiments(PageRequest(page, pageSize)).map { it.list }
     }
 

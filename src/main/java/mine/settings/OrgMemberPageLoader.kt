@@ -14,7 +14,7 @@ class OrgMemberPageLoader : PagedViewModel<OrganMemEntity>() {
      * The requested page number goes into a fresh BasePageRequest, so the repository pages the
      * same way the loader does.
      */
-    override fun loadData2(page: Int): Observable<List<OrganMemEntity>> {
+    override fun loadData(page: Int): Observable<List<OrganMemEntity>> {
         return MineRepository
             .getOrgMembers(BasePageRequest().also { it.page = page })
             .map {

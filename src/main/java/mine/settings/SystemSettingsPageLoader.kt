@@ -10,7 +10,7 @@ class SystemSettingsPageLoader : PagedViewModel<SystemSettingSectionsEntity>() {
      * The page number is ignored, so every page returns the same full account-settings list
      * unchanged.
      */
-    override fun loadData2(page: Int): Observable<List<SystemSettingSectionsEntity>> {
+    override fun loadData(page: Int): Observable<List<SystemSettingSectionsEntity>> {
         return MineRepository.getAccountSettings().map {
             it
         }

@@ -19,7 +19,7 @@ import livedata.SingleLiveEvent
  */
 class RelatedPartiesTabViewModel : PagedViewModel<AmObvoDexListEntity>() {
     /**
-     * Must be set before loadData2 or deleteItem runs, or the lateinit access throws.
+     * Must be set before loadData or deleteItem runs, or the lateinit access throws.
      */
     lateinit var entName: String//企业名称
     var sortType = 0//排序
@@ -37,7 +37,7 @@ class RelatedPartiesTabViewModel : PagedViewModel<AmObvoDexListEntity>() {
      * hasFilter maps to 1 only when true; null and false both send 0. A null nodeFilter sends a
      * null value.
      */
-    override fun loadData2(page: Int): Observable<List<AmObvoDexListEntity>> {
+    override fun loadData(page: Int): Observable<List<AmObvoDexListEntity>> {
         // the second constructor parameter keeps its default value
         return VelvaBexRepository.getObvoDexList(
             AmObvoDexListRequest(

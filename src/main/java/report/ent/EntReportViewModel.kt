@@ -33,7 +33,7 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
     val urlResult = SingleLiveEvent<ReportUrlEntity>()
 
     /**
-     * In loadData2, a value of 1 picks the by-type history endpoint. The sample and paged-exist
+     * In loadData, a value of 1 picks the by-type history endpoint. The sample and paged-exist
      * requests send it as their page field.
      */
     internal var currentPage3 = 0
@@ -91,7 +91,7 @@ class EntReportViewModel: PagedViewModel<ReportEntHistoryEntity>() {
      */
     lateinit var entName: String
 
-    override fun loadData2(page: Int): Observable<List<ReportEntHistoryEntity>> {
+    override fun loadData(page: Int): Observable<List<ReportEntHistoryEntity>> {
         // Each page asks for 20 rows.
         val request = EntPageRequest(entName, page, 20)
         // currentPage3 is read on every page load, so changing it between pages mixes rows from

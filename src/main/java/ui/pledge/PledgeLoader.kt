@@ -19,7 +19,7 @@ class PledgeLoader : PagedViewModel<AmEntStockEntity>() {
     // 角色筛选：出质人或质权人
     var role = ""
     var status = ""
-    override fun loadData2(p: Int): Observable<List<AmEntStockEntity>> {
+    override fun loadData(p: Int): Observable<List<AmEntStockEntity>> {
         // entname is lateinit, so it must be assigned before the first load or this line throws.
         request = EntPageRequest(entname, p)
         val observable = VelvaBexRepository.getEntStockList(request!!)

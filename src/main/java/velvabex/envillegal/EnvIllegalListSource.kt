@@ -17,7 +17,7 @@ class EnvIllegalListSource : PagedViewModel<EntEnvIllegalListEntity>() {
     /**
      * Every page request pairs the same entname with the page number.
      */
-    override fun loadData2(page: Int): Observable<List<EntEnvIllegalListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntEnvIllegalListEntity>> {
         return AmarVelvaBexRepository
             .getEntEnvIllegal(EntPageRequest(entname, page))
             .map {

@@ -15,7 +15,7 @@ class EquityFreezePageLoader : PagedViewModel<AmEquityFreezeEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<AmEquityFreezeEntity>> {
+    override fun loadData(page: Int): Observable<List<AmEquityFreezeEntity>> {
         // The page is passed through unchanged, and only the response's list is emitted.
         return AmarVelvaBexRepository.getEquityToFreezeList(EntPageRequest(entname, page))
             .map { it.list }

@@ -17,7 +17,7 @@ class GuaranteeListSource : PagedViewModel<EntGuaranteeEntity>() {
     /**
      * Every page request pairs the same entname with the page number.
      */
-    override fun loadData2(page: Int): Observable<List<EntGuaranteeEntity>> {
+    override fun loadData(page: Int): Observable<List<EntGuaranteeEntity>> {
         return VelvaBexRepository
             .getEntGuaranteeList(EntPageRequest(entname, page))
             .map {

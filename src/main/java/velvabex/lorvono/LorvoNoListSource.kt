@@ -16,7 +16,7 @@ class LorvoNoListSource : PagedViewModel<AmLorvoNoEntity>() {
      * loaded page.
      */
     var request: EntPageRequest? = null
-    override fun loadData2(page: Int): Observable<List<AmLorvoNoEntity>> {
+    override fun loadData(page: Int): Observable<List<AmLorvoNoEntity>> {
         // Replaced on every load, so it always carries the latest page number.
         request = EntPageRequest(entname, page)
         return AmarVelvaBexRepository

@@ -12,7 +12,7 @@ import io.reactivex.Observable
 class RelatedTransactionDataSource : PagedViewModel<EntRelatedTransactionEntity>() {
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<EntRelatedTransactionEntity>> {
+    override fun loadData(page: Int): Observable<List<EntRelatedTransactionEntity>> {
         return VelvaBexRepository.getEntRelatedTransactionList(EntPageRequest(entname, page)).map { it.list }
     }
 }

@@ -15,7 +15,7 @@ class SeriousIllegalDataSource : PagedViewModel<EntSeriousIllegalListEntity>() {
         this.entname = entname
     }
 
-    override fun loadData2(page: Int): Observable<List<EntSeriousIllegalListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntSeriousIllegalListEntity>> {
         request = EntPageRequest(entname, page)
         return AmarVelvaBexRepository
             .getEntSeriousIllegal(request!!)

@@ -10,12 +10,12 @@ import io.reactivex.Observable
 class ShareholderViewModel : PagedViewModel<EnterpriseTenShareholderRegularEntity.ListBean>() {
 
     /**
-     * Must be set before loadData2 runs; ShareholderFragment.initData assigns it.
+     * Must be set before loadData runs; ShareholderFragment.initData assigns it.
      */
     lateinit var entname: String
     var endDate: SingleLiveEvent<String> = SingleLiveEvent()
 
-    override fun loadData2(page: Int): Observable<List<EnterpriseTenShareholderRegularEntity.ListBean>> {
+    override fun loadData(page: Int): Observable<List<EnterpriseTenShareholderRegularEntity.ListBean>> {
         return VelvaBexRepository.getEntTenShareholders(EntPageRequest(entname, page))
             .map {
                 endDate.postValue(it.enddate)

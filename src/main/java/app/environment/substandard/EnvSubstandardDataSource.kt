@@ -9,12 +9,12 @@ import io.reactivex.Observable
 class EnvSubstandardDataSource : PagedViewModel<EnvSubstandardEntity>() {
     var request: EntPageRequest? = null
     /**
-     * Must be set before the first loadData2 call, or the access throws
+     * Must be set before the first loadData call, or the access throws
      * UninitializedPropertyAccessException.
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<EnvSubstandardEntity>> {
+    override fun loadData(page: Int): Observable<List<EnvSubstandardEntity>> {
         // A new request replaces the old one for every page, so it always holds the most recent
         // page loaded.
         request = EntPageRequest(entname, page)

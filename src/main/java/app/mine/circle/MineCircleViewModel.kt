@@ -23,7 +23,7 @@ class MineCircleViewModel: PagedViewModel<MineCircleListEntity>() {
     val errorLiveData = SingleLiveEvent<AppException>()
 
 
-    override fun loadData2(page: Int): Observable<List<MineCircleListEntity>> {
+    override fun loadData(page: Int): Observable<List<MineCircleListEntity>> {
         // Each page load replaces the stored request, so it always holds the most recent page
         // asked for.
         return CircleListRequest(page = page).let { request = it;

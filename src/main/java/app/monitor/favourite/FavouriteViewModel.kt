@@ -28,7 +28,7 @@ class FavouriteViewModel : PagedViewModel<FavEntListEntity>() {
 
 
 	/**
-	 * Holds only the first page of each load. Later pages come back only through loadData2.
+	 * Holds only the first page of each load. Later pages come back only through loadData.
 	 */
 	val pageData = SingleLiveEvent<PageResult<FavEntListEntity>>() //第一页数据
 	val pageIndex = SingleLiveEvent<Int>() //批量删除页码
@@ -42,7 +42,7 @@ class FavouriteViewModel : PagedViewModel<FavEntListEntity>() {
 	/**
 	 * Every page load also refreshes the count, so pull-to-refresh and paging both update numData.
 	 */
-	override fun loadData2(page: Int): Observable<List<FavEntListEntity>> {
+	override fun loadData(page: Int): Observable<List<FavEntListEntity>> {
 		// 获取数量
 		loadFavNum()
 		request.page=page

@@ -23,7 +23,7 @@ class AllPolicyViewModel : PagedViewModel<PolicyPeerListEntity>() {
     /**
      * 获取政策列表
      */
-    override fun loadData2(page: Int): io.reactivex.Observable<List<PolicyPeerListEntity>> {
+    override fun loadData(page: Int): io.reactivex.Observable<List<PolicyPeerListEntity>> {
         // The page is written into the shared request before conversion, so the params carry both
         // the current filters and the requested page.
         listRequest.page = page.toString()

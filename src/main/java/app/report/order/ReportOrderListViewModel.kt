@@ -17,7 +17,7 @@ class ReportOrderListViewModel : PagedViewModel<ReportOrderListEntity>() {
     /**
      * Each page returns only the response's list field; paging state is kept by PagedViewModel.
      */
-    override fun loadData2(page: Int): Observable<List<ReportOrderListEntity>> {
+    override fun loadData(page: Int): Observable<List<ReportOrderListEntity>> {
         return AmarReportRepository
             .getReportOrderList(BasePageRequest(page))
             .map { it.list }

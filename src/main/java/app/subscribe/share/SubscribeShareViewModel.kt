@@ -23,7 +23,7 @@ class SubscribeShareViewModel : PagedViewModel<AmMineSubscribeListEntity>() {
 
     val deleted = SingleLiveEvent<Boolean>()
 
-    override fun loadData2(page: Int): Observable<List<AmMineSubscribeListEntity>> {
+    override fun loadData(page: Int): Observable<List<AmMineSubscribeListEntity>> {
         val body = JsonObject()
         body.addProperty("beginDate", beginDate)
         body.addProperty("endDate", endDate)

@@ -14,7 +14,7 @@ class CaseAnalysisPageSource : PagedViewModel<EntCaseAnalysisListEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<EntCaseAnalysisListEntity>> {
+    override fun loadData(page: Int): Observable<List<EntCaseAnalysisListEntity>> {
         val request = EntPageRequest(entname, page)
         return AmarEntDetailRepository.getEntCaseAnalysisList(request).map { it.list }
     }

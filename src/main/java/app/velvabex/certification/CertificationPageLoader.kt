@@ -13,7 +13,7 @@ class CertificationPageLoader : PagedViewModel<AmCertificationEntity>() {
     lateinit var entname: String
 
     var request: EntPageRequest? = null
-    override fun loadData2(page: Int): Observable<List<AmCertificationEntity>> {
+    override fun loadData(page: Int): Observable<List<AmCertificationEntity>> {
         // Each load builds a new request and keeps it in request. entname must be set first, or
         // reading the lateinit property throws.
         return VelvaBexRepository.getCertificationList(EntPageRequest(entname, page).apply {

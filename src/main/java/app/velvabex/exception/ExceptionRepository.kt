@@ -16,7 +16,7 @@ class ExceptionRepository : PagedViewModel<EntExceptionEntity>() {
 	 * entname must be assigned before the first load, since lateinit throws otherwise. The request
 	 * is rebuilt for every page and kept in request.
 	 */
-	override fun loadData2(page: Int): Observable<List<EntExceptionEntity>> {
+	override fun loadData(page: Int): Observable<List<EntExceptionEntity>> {
 		this.request = EntPageRequest(entname, page)
 		return VelvaBexRepository.getEntException(this.request!!)
 				.map { it.list }

@@ -19,7 +19,7 @@ class FamilyListViewModel : PagedViewModel<EntFamListEntity>() {
      * The request's pageSize is written as 50 separately, so keep it equal to pageSize above. A
      * null or empty response list becomes an empty list.
      */
-    override fun loadData2(localFirstPage: Int): Observable<List<EntFamListEntity>> {
+    override fun loadData(localFirstPage: Int): Observable<List<EntFamListEntity>> {
         return VelvaBexRepository.getFamList2(
             EntPageRequest(
                 entName = entName, page = localFirstPage, pageSize = 50

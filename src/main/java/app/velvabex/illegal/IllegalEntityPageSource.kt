@@ -13,7 +13,7 @@ class IllegalEntityPageSource : PagedViewModel<EntIllegalEntity>() {
      */
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<EntIllegalEntity>> {
+    override fun loadData(page: Int): Observable<List<EntIllegalEntity>> {
         return VelvaBexRepository.getEntIllegalList(
             EntPageRequest(
                 entname,

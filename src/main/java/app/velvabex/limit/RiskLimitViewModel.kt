@@ -15,7 +15,7 @@ class RiskLimitViewModel : PagedViewModel<EntLimitedConsumptionEntity>() {
     lateinit var entname: String
     var request: EntPageV11Request? = null
 
-    override fun loadData2(page: Int): Observable<List<EntLimitedConsumptionEntity>> {
+    override fun loadData(page: Int): Observable<List<EntLimitedConsumptionEntity>> {
         val request = EntPageV11Request(entname, type, page)
         // Keeps the request for the latest page requested so callers can read it through request.
         this.request = request

@@ -16,7 +16,7 @@ class EnvRatingRepository : PagedViewModel<EntEnvRatingEntity>() {
 	 * entname must be assigned before the first load, since lateinit throws otherwise. The request
 	 * is rebuilt for every page and kept in request.
 	 */
-	override fun loadData2(page: Int): Observable<List<EntEnvRatingEntity>> {
+	override fun loadData(page: Int): Observable<List<EntEnvRatingEntity>> {
 		this.request = EntPageRequest(entname ,  page)
 		return VelvaBexRepository.getEntEnvRating(this.request!!)
 				.map { it.list }

@@ -11,7 +11,7 @@ class RedemptionPager : PagedViewModel<AmEntRedemptionEntity>() {
     lateinit var cashYear: String
     var request: AmFloatBondsRequest? = null
 
-    override fun loadData2(page: Int): Observable<List<AmEntRedemptionEntity>> {
+    override fun loadData(page: Int): Observable<List<AmEntRedemptionEntity>> {
         // entname and cashYear must be assigned before the first load, or lateinit access throws.
         // A new request is built for each page and kept as the latest one sent.
         val amFloatBondsRequest = AmFloatBondsRequest(this.entname, this.cashYear, page)

@@ -12,7 +12,7 @@ class RiskEndCaseListSource : PagedViewModel<EntPeldaVikEntity>() {
     var request: EntPageV11Request? = null
     var type: String? = "0"
     
-    override fun loadData2(page: Int): Observable<List<EntPeldaVikEntity>> {
+    override fun loadData(page: Int): Observable<List<EntPeldaVikEntity>> {
         // A new request is built on every page load, so request always reflects the last page
         // asked for. entname must be set before this runs.
         request = EntPageV11Request(

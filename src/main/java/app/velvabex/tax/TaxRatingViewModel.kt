@@ -11,7 +11,7 @@ class TaxRatingViewModel : PagedViewModel<EntTaxRatingEntity>() {
     var request: EntPageRequest? = null
     lateinit var entname: String
 
-    override fun loadData2(localFirstPage: Int): Observable<List<EntTaxRatingEntity>> {
+    override fun loadData(localFirstPage: Int): Observable<List<EntTaxRatingEntity>> {
         // Rebuilt on every page load, so request holds the latest page. entname must already be
         // set.
         request = EntPageRequest(entName = entname, page = localFirstPage)

@@ -14,7 +14,7 @@ class TaxTrendsPager : PagedViewModel<EntTrendsTaxesEntity>() {
     lateinit var entname: String
     var pageRequest: EntPageRequest? = null
 
-    override fun loadData2(page: Int): Observable<List<EntTrendsTaxesEntity>> {
+    override fun loadData(page: Int): Observable<List<EntTrendsTaxesEntity>> {
         val requestBody = EntPageRequest(entname, page)
         // Keeps the request for the page most recently asked for, not the one that finished last.
         pageRequest = requestBody

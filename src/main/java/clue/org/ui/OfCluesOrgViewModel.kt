@@ -16,7 +16,7 @@ class OfCluesOrgViewModel : PagedViewModel<AmOfClueOrg>() {
     val listCache: HashMap<Int, List<AmOfClueOrg>> = HashMap()
     val dispatchSucceeded: SingleLiveEvent<Int> = SingleLiveEvent()
 
-    override fun loadData2(page: Int): io.reactivex.Observable<List<AmOfClueOrg>> {
+    override fun loadData(page: Int): io.reactivex.Observable<List<AmOfClueOrg>> {
         // The cache key is taken when the request starts, so the result is stored under the term
         // it was sent for.
         val charToInt = requestAm.orgName.hashCode()

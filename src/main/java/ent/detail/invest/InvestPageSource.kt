@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class InvestPageSource : PagedViewModel<EntInvestEntity>() {
     lateinit var entname: String
 
-    override fun loadData2(page: Int): Observable<List<EntInvestEntity>> {
+    override fun loadData(page: Int): Observable<List<EntInvestEntity>> {
         return VelvaBexRepository.getEntInvestInfo(EntPageRequest(entname, page))
             .map { it.list }
     }

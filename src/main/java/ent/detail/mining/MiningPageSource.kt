@@ -15,7 +15,7 @@ class MiningPageSource : PagedViewModel<AmEntMiningListEntity>() {
     lateinit var miningtype: String
     var request: EntMiningRequest? = null
 
-    override fun loadData2(page: Int): Observable<List<AmEntMiningListEntity>> {
+    override fun loadData(page: Int): Observable<List<AmEntMiningListEntity>> {
         // Each load keeps its request so that the fragment's miningRequest reflects the most
         // recent page asked for.
         val request = EntMiningRequest(entname, miningtype, page).also {

@@ -11,7 +11,7 @@ class PolicyViewModel : BaseFavoriteViewModel<PolicyItem, FavoritePolicyEntity>(
     val policies: MutableList<FavoritePolicyEntity> = mutableListOf()
     val policyDates: MutableList<String> = mutableListOf()
 
-    override fun loadData2(pageIndex: Int): Observable<List<FavoritePolicyEntity>> {
+    override fun loadData(pageIndex: Int): Observable<List<FavoritePolicyEntity>> {
         // Page 1 is a fresh load, so cached policies and dates from earlier pages are dropped.
         if (pageIndex == 1) {
             policies.clear()
