@@ -202,7 +202,7 @@ class MonitorConsoleFragment :
         setViewState(ViewState.LOADING)
         refreshParent()
         refresh()
-        viewModel.refresh4(true)
+        viewModel.refresh(true)
     }
 
     /**
@@ -212,7 +212,7 @@ class MonitorConsoleFragment :
         setViewState(ViewState.LOADING)
         refreshParent()
         refresh()
-        viewModel.refresh4(true)
+        viewModel.refresh(true)
     }
 
     fun onOcrClick(view: View) {
@@ -245,7 +245,7 @@ class MonitorConsoleFragment :
                 pageIndex = 1
                 loadingMore = false
                 loadPage(1)
-                viewModel.refresh4(true)
+                viewModel.refresh(true)
             }
         }
     }
@@ -275,7 +275,7 @@ class MonitorConsoleFragment :
             binding.rvRecycleView.smoothScrollToPosition(0)
         }
         refresh()
-        viewModel.refresh4(immediate)
+        viewModel.refresh(immediate)
     }
 
     fun clearKeyword() {

@@ -50,8 +50,6 @@ class TelbeTecDetailSource : PagedViewModel<TelbeTecDetailEntity>() {
         return MonitorRepository.getTelbeTecDetail(request).map { it.list ?: emptyList() }
     }
 
-    fun refresh4(isShowLoading: Boolean) = refresh(isShowLoading)
-
     /** 筛选条件变了：从第 1 页重新加载 */
     fun reloadIfEmpty(isShowLoading: Boolean) = refresh(isShowLoading)
 }

@@ -478,7 +478,7 @@ class MonitorConsoleFragment :
         isLoading: Boolean = true
     ) {
         // The fields are stored before refresh(), because refresh → loadPage → requestPage copies
-        // them onto the view model before refresh4 runs. Omitting favId stores "" and clears any
+        // them onto the view model before viewModel.refresh runs. Omitting favId stores "" and clears any
         // earlier value.
         this.keyword = keyword
         this.pubDate = pubDate
@@ -494,7 +494,7 @@ class MonitorConsoleFragment :
         refresh()
 
         if (hasViewModel()) {
-            viewModel.refresh4(isLoading)
+            viewModel.refresh(isLoading)
         }
     }
 

@@ -39,6 +39,4 @@ class MonitorConsoleViewModel : PagedViewModel<AllTelbeTecDetailEntity>() {
                 result?.list ?: emptyList()
             }
     }
-
-    fun refresh4(isShowLoading: Boolean) = refresh(isShowLoading)
 }
