@@ -535,7 +535,7 @@ class FavouriteOperateHelper private constructor(
         activity?.let {
             dialog = CommonDialogFactory.create(it)
                 .setTitleText("新建分组")
-                .setHint3("请输入分组名称").
+                .setInputHint("请输入分组名称").
                 setClickDismissable(false).
                 setCancelListener { v ->
                     // 隐藏输入法
@@ -592,7 +592,7 @@ class FavouriteOperateHelper private constructor(
         activity?.let {
             dialog = CommonDialogFactory.create(it)
                 .setTitleText("新建分组")
-                .setHint3("请输入分组名称").setClickDismissable(false).setCancelListener { view ->
+                .setInputHint("请输入分组名称").setClickDismissable(false).setCancelListener { view ->
                     // 关闭对话框
                     onFolderDialogCancel(view)
                 }.setConfirmCallback(object : CommonDialogFactory.CommonDialog.OnConfirmListener {

@@ -29,7 +29,7 @@ public class ApiAccessUrl extends DebugPage {
         CommonDialogFactory.CommonDialog dialog = CommonDialogFactory.
                 create(activity)
                 .setTitleText("访问地址 \n例如：https://api.example/appservicetest/  最后以/结尾")
-                .setHint3("")
+                .setInputHint("")
                 .hideCancelButton()
                 .setConfirmCallback(this::saveAccessUrl);
         dialog.getEditText()

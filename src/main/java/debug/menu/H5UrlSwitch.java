@@ -71,7 +71,7 @@ public class H5UrlSwitch extends DebugPage {
                         // identical to the last label in presetLabels.
                         if (TextUtils.equals(names.get(which), "输入H5地址")) {
                             CommonDialogFactory.CommonDialog inputDialog = CommonDialogFactory.create(activity)
-                                    .setTitleText("H5地址").setHint3("请输入H5地址，参考测试环境地址")
+                                    .setTitleText("H5地址").setInputHint("请输入H5地址，参考测试环境地址")
                                     .hideCancelButton()
                                     .setConfirmCallback(e -> applyInputUrl(which, e));
                             inputDialog.getEditText()

@@ -544,7 +544,7 @@ public class MonitorActivity extends BaseMvpActivity<MonitorPresenter> implement
     private void showFavFolderAddDialog(List<String> entNames) {
         favFolderAddDialog = CommonDialogFactory.INSTANCE.create(this)
                 .setTitleText("新建分组")
-                .setHint3("请输入分组名称")
+                .setInputHint("请输入分组名称")
                 .setClickDismissable(false)
                 .setCancelListener(view -> favFolderAddDialog.dismiss())
                 .setConfirmCallback(inputConfirmView -> {

@@ -195,7 +195,7 @@ object CommonDialogFactory {
          *
          * @param view The view that should receive focus and display the keyboard.
          */
-        fun showSoftInput2(view: View) {
+        fun showSoftInput(view: View) {
             view.isFocusable = true
             view.isFocusableInTouchMode = true
             view.requestFocus()
@@ -460,7 +460,7 @@ object CommonDialogFactory {
             cursorPosition: Int
         ): CommonDialog {
             // This must come first, because it creates mEditText and adds it to the dialog.
-            setHint3(hintText)
+            setInputHint(hintText)
             mEditText.setText(inputText)
             // setSelection throws if cursorPosition is negative or beyond the length of inputText.
             // A null inputText leaves only position 0 valid.
@@ -474,7 +474,7 @@ object CommonDialogFactory {
          * @param hint The hint text for the input field.
          * @return The dialog instance for chaining.
          */
-        fun setHint3(
+        fun setInputHint(
             hint: CharSequence?
         ): CommonDialog {
             return setInputColorHint(
@@ -777,7 +777,7 @@ object CommonDialogFactory {
         fun postShowKeyboard(view: View) {
             // The 200 ms delay gives the shown window time to attach and take focus; a keyboard
             // request made before that can be ignored.
-            view.postDelayed({ showSoftInput2(view) }, 200)
+            view.postDelayed({ showSoftInput(view) }, 200)
         }
 
         /**

@@ -103,7 +103,7 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
             // over.
             mFavFolderAddDialog = CommonDialogFactory.create(this)
                 .setTitleText("新建分组")
-                .setHint3("请输入分组名称")
+                .setInputHint("请输入分组名称")
                 .setClickDismissable(false)
                 .setCancelListener { view ->
                     mFavFolderAddDialog.dismiss()

@@ -411,7 +411,7 @@ class AmPrileNexActivity : BaseActivity<AmActivityPrileNexBinding, AmPrileNexVie
                     // 弹出修改组合名称的对话框
                     editDialog = CommonDialogFactory.create(this)
                         .setTitleText("修改组合名称")
-                        .setHint3("请输入组合名称")
+                        .setInputHint("请输入组合名称")
                         .setClickDismissable(false)
                         .setCancelListener(View.OnClickListener { editDialog.dismiss() })
                         .setConfirmCallback(object :

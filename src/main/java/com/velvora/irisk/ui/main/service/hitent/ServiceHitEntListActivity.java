@@ -321,7 +321,7 @@ public class ServiceHitEntListActivity extends BaseMvpActivity<ServiceHitEntList
         favFolderAddDialog = CommonDialogFactory.INSTANCE
                 .create(this)
                 .setTitleText("新建分组")
-                .setHint3("请输入分组名称")
+                .setInputHint("请输入分组名称")
                 .setClickDismissable(false)
                 .setCancelListener(v -> favFolderAddDialog.dismiss())
                 .setConfirmCallback(text -> {
