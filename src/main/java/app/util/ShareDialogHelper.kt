@@ -141,7 +141,7 @@ object ShareDialogHelper {
             getMoreDialog()?.applyItems(itemsDefault?.toMutableList(), itemsLong?.toMutableList(), clickListener)
         dialog!!.show()
         // The dismiss listener goes on the dialog just created and shown above.
-        getMoreDialog()?.setOnDismissListener2(listener)
+        getMoreDialog()?.setOnDismissListener(listener)
 
     }
 
@@ -184,7 +184,7 @@ object ShareDialogHelper {
     }
 
     fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
-        getMoreDialog()?.setOnDismissListener2(listener)
+        getMoreDialog()?.setOnDismissListener(listener)
     }
 
     fun getItemClickListener(): ShareItemClickListener {

@@ -246,7 +246,7 @@ class MoreOperationsDialog(var context: Context?) {
         return this.items
     }
 
-    fun setOnDismissListener2(listener: DialogInterface.OnDismissListener?) {
+    fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         dialog.setDismissListener(listener)
     }
 
