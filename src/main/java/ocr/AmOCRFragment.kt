@@ -212,7 +212,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
     /**
      * 从相册选择
      */
-    private fun openGallery2() {
+    private fun openGallery() {
         RxPermissions(this)
             .request(
                 Manifest.permission.CAMERA,
@@ -310,7 +310,7 @@ class AmOCRFragment : AmarBaseFragment<AmActivityOcrFgBinding, LoadingViewModel>
         object : PermissionDecisionListener {
             override fun onPermissionDecision(isApproved: Boolean) {
                 if (isApproved) {
-                    openGallery2()
+                    openGallery()
                 }
             }
         },

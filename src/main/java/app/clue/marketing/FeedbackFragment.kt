@@ -455,12 +455,12 @@ class FeedbackFragment :AmarBaseFragment<FragmentMineOpinionFeedbackBinding, Fee
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 .subscribe { all: Boolean? ->
-                    if (all == true) openGallery4(maxSize ,isProve,all)
+                    if (all == true) openGallery(maxSize ,isProve,all)
                 }
         }
 
     }
-    private fun openGallery4(maxSize: Int, isProve: Boolean, all: Boolean?) {
+    private fun openGallery(maxSize: Int, isProve: Boolean, all: Boolean?) {
         PictureSelector.create(activity)
             .openGallery(PictureMimeType.ofImage())
             .maxSelectNum(maxSize)

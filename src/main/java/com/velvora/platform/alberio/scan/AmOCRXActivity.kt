@@ -181,7 +181,7 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, LoadingViewModel
         }
     }
 
-    private fun openGallery2() {
+    private fun openGallery() {
         // The subscription is disposed when the window's decor view detaches, so the callback does
         // not run after that.
         RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -276,12 +276,12 @@ class AmOCRXActivity : BaseActivity<AmActivityOcrCameraBinding, LoadingViewModel
     }
 
     fun onGelleryClicked(view: View?) {
-        // openGallery2 runs only when every listed permission is granted. Otherwise the tap does
+        // openGallery runs only when every listed permission is granted. Otherwise the tap does
         // nothing.
         PrivacyPermissionHelper.requestPermissionsWithDialog(this, object : PermissionDecisionListener{
             override fun onPermissionDecision(allGranted: Boolean) {
                 if(allGranted)
-                    openGallery2()
+                    openGallery()
             }
         }
             , Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE)
