@@ -37,7 +37,7 @@ public class VerifyCountdownTimer extends CountDownTimer {
         this.view = view;
         this.textResId = secondText;
         view.setEnabled(false);
-        resendText = getString3(R.string.verify_code_resend);
+        resendText = getString(R.string.verify_code_resend);
     }
 
     /**
@@ -61,7 +61,7 @@ public class VerifyCountdownTimer extends CountDownTimer {
     public void onTick(long millisUntilFinished) {
         // Integer division truncates, so 59500 ms left shows 59. The string at textResId needs one
         // integer placeholder.
-        view.setText(String.format(getString3(textResId), (millisUntilFinished / TICK_INTERVAL)));
+        view.setText(String.format(getString(textResId), (millisUntilFinished / TICK_INTERVAL)));
         if (execingBackground != 0)
             view.setBackgroundResource(execingBackground);
     }
@@ -70,11 +70,11 @@ public class VerifyCountdownTimer extends CountDownTimer {
         super(millisInFuture, countDownInterval);
     }
 
-    public int getColor2(int resId) {
+    public int getColor(int resId) {
         return view.getResources().getColor(resId);
     }
 
-    public String getString3(int resId) {
+    public String getString(int resId) {
         return view.getResources().getString(resId);
     }
 
