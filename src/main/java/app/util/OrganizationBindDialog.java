@@ -64,7 +64,7 @@ public class OrganizationBindDialog {
         this.hostActivity = hostActivity;
     }
 
-    public void show2() {
+    public void show() {
         if (fragment != null) {
             context = fragment.getContext();
         }
@@ -232,7 +232,7 @@ public class OrganizationBindDialog {
     // Static method to filter organization code input
     public static CharSequence filterOrgCode(CharSequence source, int start,
                                              int end, Spanned dest, int dstart, int dend) {
-        // Same rule as the filter installed in show2: inserted text that fails the check is
+        // Same rule as the filter installed in show: inserted text that fails the check is
         // dropped whole.
         String input = source.toString();
         if (!TextFormatUtils.INSTANCE.isValidInput(input)) {
