@@ -40,7 +40,7 @@ object MineRepository : ApiProvider<AmarMineApi> {
         return retrofit.create(AmarMineApi::class.java)
     }
 
-    fun logout2(): Observable<LogoutEntity> {
+    fun logout(): Observable<LogoutEntity> {
         return provideApi().logout()
             .concatMap { ResultHandler.handle(it) }
     }

@@ -140,7 +140,7 @@ class SystemSettingsViewModel : LoadingViewModel() {
      * and leaves logoutResult untouched.
      */
     fun logout() {
-        MineRepository.logout2()
+        MineRepository.logout()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this)
