@@ -101,7 +101,7 @@ public abstract class AccountPresenter<T extends IBasePresenter, E extends IBase
         }
     }
 
-    public void login2(LoginReqBody reqBody) {
+    public void login(LoginReqBody reqBody) {
         ApiClient.withContext(getView())
                 .getService()
                 .login(reqBody)

@@ -93,7 +93,7 @@ public class OtherLoginActivity extends BaseMvpActivity<OtherLoginPresenter> imp
     @Override
     public void login(LoginReqBody args) {
         showLoadingDialog("正在登录中...");
-        mPresenter.login3(args);
+        mPresenter.login(args);
     }
 
     //登录成功

@@ -45,7 +45,7 @@ public class OtherLoginPresenter extends BasePresenter<EmptyModel, OtherLoginCon
      * 登录
      *
      */
-    public void login3(LoginReqBody args) {
+    public void login(LoginReqBody args) {
         ApiClient.withContext(getView())
                 .getService()
                 .login(args)

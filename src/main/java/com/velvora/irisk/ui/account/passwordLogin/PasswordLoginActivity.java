@@ -289,7 +289,7 @@ public class PasswordLoginActivity extends BaseAccountActivity<AccountPresenter>
                 // values.
                 bodyLogin.args.accountId = AesCrypto.encryptDefault(getMobile());
                 bodyLogin.args.password = AesCrypto.encryptDefault(getPassword());
-                mPresenter.login2(bodyLogin);
+                mPresenter.login(bodyLogin);
                 break;
             case R.id.iv_wx_login://微信登陆
                 // Third-party logins only require the policy checkbox; account and password are

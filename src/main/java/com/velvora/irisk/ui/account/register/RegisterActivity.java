@@ -140,7 +140,7 @@ public class RegisterActivity extends BaseAccountActivity<RegisterPresenter>
         args.accountId = AesCrypto.encryptDefault(getMobile());
         args.password = AesCrypto.encryptDefault(getPassword());
         body.args = args;
-        mPresenter.login2(body);
+        mPresenter.login(body);
     }
 
     @OnClick({R.id.tv_code_send, R.id.btn_register, R.id.tv_now_login, R.id.tv_agreement})

@@ -112,7 +112,7 @@ public class LoginVerifyCodeActivity extends BaseAccountActivity<LoginVerifyCode
                          body.args = new LoginReqBody.LoginArgsBody();
                          body.args.accountId = AesCrypto.encryptDefault(phoneNumber);
                          body.args.verifyCode = getCode();
-                         mPresenter.login2(body);
+                         mPresenter.login(body);
                      }
                 }
 

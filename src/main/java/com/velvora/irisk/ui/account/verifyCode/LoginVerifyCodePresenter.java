@@ -3,7 +3,7 @@ package com.velvora.irisk.ui.account.verifyCode;
 import com.velvora.irisk.ui.account.base.AccountPresenter;
 
 /**
- * Only supplies the model; login2, bindWeChat and requestVerifyCode are inherited from
+ * Only supplies the model; login, bindWeChat and requestVerifyCode are inherited from
  * AccountPresenter.
  */
 public class LoginVerifyCodePresenter extends AccountPresenter<LoginVerifyCodeContract.Model, LoginVerifyCodeContract.View> {
