@@ -40,7 +40,7 @@ public class DirectoryPagerAdapter extends FragmentPagerAdapter implements TabTi
     }
 
     @Override
-    public int getCount2() {
+    public int getTabCount() {
         return titles.size();
     }
 

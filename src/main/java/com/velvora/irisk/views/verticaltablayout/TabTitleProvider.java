@@ -13,6 +13,6 @@ public interface TabTitleProvider {
 
     int getIconRes(int position);
 
-    int getCount2();
+    int getTabCount();
 
 }

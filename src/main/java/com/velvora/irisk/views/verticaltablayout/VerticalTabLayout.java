@@ -82,7 +82,7 @@ public class VerticalTabLayout extends ScrollView {
         if (adapter == null) {
             return;
         }
-        int count = adapter instanceof TabTitleProvider ? ((TabTitleProvider) adapter).getCount2() : adapter.getCount();
+        int count = adapter instanceof TabTitleProvider ? ((TabTitleProvider) adapter).getTabCount() : adapter.getCount();
         for (int i = 0; i < count; i++) {
             VerticalTabView tab = new VerticalTabView(getContext());
             TabItem.TabTitle title;
