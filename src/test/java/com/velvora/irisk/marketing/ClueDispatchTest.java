@@ -36,7 +36,7 @@ public class ClueDispatchTest extends LoginSteps {
         BridgeUtils.openUrl("/clue/dispatch");
         Activity page = startedFromApplication(DistributeClueActivity.class);
         CluesCommonAdapter rows = listRows(page.findViewById(R.id.vp_container), CluesCommonAdapter.class, 1);
-        assertEquals("served: " + Backend.server().requests(), "示例商贸有限公司", ((DealWithEntity.LabelinfoBean) rows.getData().get(0)).getEntName());
+        assertEquals("served: " + Backend.server().requests(), "示例商贸有限公司", rows.getData().get(0).getEntName());
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         waitUntil(() -> tabs.getTabAt(0).getText().toString().equals("待分发(1)"));
         assertEquals("待分发(1)", tabs.getTabAt(0).getText().toString());

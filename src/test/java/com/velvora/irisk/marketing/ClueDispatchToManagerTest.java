@@ -40,7 +40,7 @@ public class ClueDispatchToManagerTest extends LoginSteps {
         ARouter.getInstance().build("/clue/dispatchNext").withObject("clueId", new ArrayList<>(Arrays.asList("c-1", "c-2"))).navigation(main);
         Activity page = next(main, OfCluesActivity.class);
         ClueManagerAdapter rows = listRows(page.findViewById(R.id.vp_container), ClueManagerAdapter.class, 2);
-        assertEquals("served: " + Backend.server().requests(), "王经理", ((AmOfClueManager) rows.getData().get(0)).getManagerName());
+        assertEquals("served: " + Backend.server().requests(), "王经理", rows.getData().get(0).getManagerName());
         rows.getOnItemChildClickListener().onItemChildClick(rows, rows.getViewByPosition(0, R.id.tv_clue_state), 0);
         waitUntil(page::isFinishing);
         assertTrue(Backend.server().requests().toString().contains("clueDispatch/updateClueStatus"));

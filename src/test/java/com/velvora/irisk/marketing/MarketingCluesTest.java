@@ -35,7 +35,7 @@ public class MarketingCluesTest extends LoginSteps {
         loginByPartnerLink(main, "13800000002");
         Activity page = openRoute(main, "/clue/market", new Bundle(), MarketingCluesActivity.class);
         CluesCommonAdapter rows = listRows(page.findViewById(R.id.vp_container), CluesCommonAdapter.class, 1);
-        assertEquals("served: " + Backend.server().requests(), "示例科技有限公司", ((DealWithEntity.LabelinfoBean) rows.getData().get(0)).getEntName());
+        assertEquals("served: " + Backend.server().requests(), "示例科技有限公司", rows.getData().get(0).getEntName());
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         waitUntil(() -> tabs.getTabAt(0).getText().toString().equals("待处理(1)"));
         assertEquals("待处理(1)", tabs.getTabAt(0).getText().toString());

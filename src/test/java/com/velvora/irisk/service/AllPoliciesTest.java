@@ -61,6 +61,6 @@ public class AllPoliciesTest extends LoginSteps {
         }
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> rows.getData().size() == 1);
-        assertEquals("示例关于金融支持小微企业发展的通知", ((PolicyPeerListEntity) rows.getData().get(0)).getTitle());
+        assertEquals("示例关于金融支持小微企业发展的通知", rows.getData().get(0).getTitle());
     }
 }

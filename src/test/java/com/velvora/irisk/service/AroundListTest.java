@@ -41,7 +41,7 @@ public class AroundListTest extends LoginSteps {
         extras.putBoolean("isNewMap", true);
         Activity page = openRoute(main, "/service/around", extras, AroundListActivity.class);
         AroundListAdapter rows = listRows(page.getWindow().getDecorView(), AroundListAdapter.class, 2);
-        assertEquals("served: " + Backend.server().requests(), "示例制造有限公司", ((SurGoodEntsEntity.ListBean) rows.getData().get(0)).getEntname());
+        assertEquals("served: " + Backend.server().requests(), "示例制造有限公司", rows.getData().get(0).getEntname());
         assertTrue(Backend.server().requests().toString().contains("data/service/surGoodEnts/v1"));
         assertEquals("附近发现2家企业", ((TextView) page.findViewById(R.id.tv_pull_list_data_num)).getText().toString());
     }

@@ -33,7 +33,7 @@ public class BiddingEntsTest extends LoginSteps {
         Activity page = openRoute(main, "/service/bidding", new Bundle(), BiddingListActivity.class);
         BiddingListAdapter rows = listRows(page.getWindow().getDecorView(), BiddingListAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        BiddingListEntity first = (BiddingListEntity) rows.getData().get(0);
+        BiddingListEntity first = rows.getData().get(0);
         assertEquals("示例市政道路改造工程", first.getProname());
         assertEquals("示例建设工程有限公司", first.getEntname());
         // A company served without its label list is bound like the others and shows its own name.

@@ -40,6 +40,6 @@ public class CityInvestPlatformsTest extends LoginSteps {
         ratings.getOnMultiLevelItemSelectedListener().onItemSelect(2, 0, 0);
         waitUntil(() -> rows.getData().size() == 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
-        assertEquals("示例城市建设投资集团有限公司", ((EvlaLiaEntity) rows.getData().get(0)).getEntName());
+        assertEquals("示例城市建设投资集团有限公司", rows.getData().get(0).getEntName());
     }
 }

@@ -41,7 +41,7 @@ public class DiscoverGoodEntsTest extends LoginSteps {
         Activity page = openRoute(main, "/service/discover", new Bundle(), AmBelnoTorActivity.class);
         AmBelnoTorRecyclerViewLayout.AmBelnoTorConfigAdapter groups =
                 listRows(page.getWindow().getDecorView(), AmBelnoTorRecyclerViewLayout.AmBelnoTorConfigAdapter.class, 2);
-        assertEquals("served: " + Backend.server().requests(), "企业资质", ((AmBelnoTorConfigEntity) groups.getData().get(0)).getName());
+        assertEquals("served: " + Backend.server().requests(), "企业资质", groups.getData().get(0).getName());
         // the group's entries lead with 全部; checking an entry marks its group
         AmFindGoodListFragment.AmFindGoodListAdapter entries =
                 listRows(page.getWindow().getDecorView(), AmFindGoodListFragment.AmFindGoodListAdapter.class, 3);
@@ -61,6 +61,6 @@ public class DiscoverGoodEntsTest extends LoginSteps {
         Activity list = startedFromApplication(AmBelnoTorListAcitvity.class);
         BelnoTorListAdapter rows = listRows(list.getWindow().getDecorView(), BelnoTorListAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        assertEquals("示例智能装备科技有限公司", ((AmBelnoTorListEntity) rows.getData().get(0)).getEntname());
+        assertEquals("示例智能装备科技有限公司", rows.getData().get(0).getEntname());
     }
 }

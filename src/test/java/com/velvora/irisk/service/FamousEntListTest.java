@@ -33,6 +33,6 @@ public class FamousEntListTest extends LoginSteps {
         Activity page = openRoute(main, "/service/entList", extras, AllHighQualityEntListActivity.class);
         HighQualityEntAdapter rows = listRows(page.getWindow().getDecorView(), HighQualityEntAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        assertEquals("示例科技有限公司", ((AllHighQualityEntEntity) rows.getData().get(0)).getEntname());
+        assertEquals("示例科技有限公司", rows.getData().get(0).getEntname());
     }
 }

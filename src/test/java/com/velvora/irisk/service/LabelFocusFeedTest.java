@@ -34,7 +34,7 @@ public class LabelFocusFeedTest extends LoginSteps {
         Activity feed = openRoute(main, "/mine/focusFeed", extras, ServiceRisklistActivity.class);
         ServiceRisklistActivity.RiskListAdapter adapter = listRows(feed.getWindow().getDecorView(), ServiceRisklistActivity.RiskListAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, adapter.getData().size());
-        assertEquals("示例科技有限公司受到行政处罚", ((ServiceRisklistEntity) adapter.getData().get(0)).getTitle());
+        assertEquals("示例科技有限公司受到行政处罚", adapter.getData().get(0).getTitle());
         adapter.getHeaderLayout().findViewById(R.id.fl_collect_container).performClick();
         waitUntil(() -> Backend.server().collection("labelFocus").size() > 0);
         assertEquals("served: " + Backend.server().requests(), 1, Backend.server().collection("labelFocus").size());

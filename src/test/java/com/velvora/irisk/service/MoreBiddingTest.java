@@ -38,7 +38,7 @@ public class MoreBiddingTest extends LoginSteps {
         extras.putString("entname", "示例建设工程有限公司");
         Activity page = openRoute(main, "/service/biddingMore", extras, AmMoreBiddingActivity.class);
         MoreBiddingAdapter tender = listRows(page.getWindow().getDecorView(), MoreBiddingAdapter.class, 1);
-        assertEquals("served: " + Backend.server().requests(), "示例市政道路改造工程", ((AmMoreBiddingEntity.EntinfoBean) tender.getData().get(0)).getProname());
+        assertEquals("served: " + Backend.server().requests(), "示例市政道路改造工程", tender.getData().get(0).getProname());
         assertEquals(1, tender.getData().size());
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         assertEquals(2, tabs.getTabCount());

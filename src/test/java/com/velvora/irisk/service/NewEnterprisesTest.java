@@ -43,7 +43,7 @@ public class NewEnterprisesTest extends LoginSteps {
         Activity page = startedFromApplication(AmNewEnterpriseActivity.class);
         NewSearchEntAdapter rows = listRows(page.getWindow().getDecorView(), NewSearchEntAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        assertEquals("示例新材料科技有限公司", ((AmHomeNewSearchEntEntity) rows.getData().get(0)).getEntName());
+        assertEquals("示例新材料科技有限公司", rows.getData().get(0).getEntName());
         page.findViewById(com.velvora.irisk.R.id.tv_pull_list_data).performClick();
         Dialog export = waitForDialog(null);
         ((EditText) export.findViewById(R.id.et_email)).setText("newent@mail.example");

@@ -42,6 +42,6 @@ public class NewsSearchTest extends LoginSteps {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         BaseSearchEntActivity.EntAdapter rows = listRows(search.getWindow().getDecorView(), BaseSearchEntActivity.EntAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        assertEquals("示例科技有限公司", ((HomeSearchentEntity.ListBean) rows.getData().get(0)).entname);
+        assertEquals("示例科技有限公司", rows.getData().get(0).entname);
     }
 }

@@ -31,6 +31,6 @@ public class PeerPolicyListTest extends LoginSteps {
         Activity page = openRoute(main, "/service/talneNia", new Bundle(), NewPolicyPeerActivity.class);
         AllPolicyAdapter rows = listRows(page.getWindow().getDecorView(), AllPolicyAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
-        assertEquals("示例关于金融支持小微企业发展的通知", ((PolicyPeerListEntity) rows.getData().get(0)).getTitle());
+        assertEquals("示例关于金融支持小微企业发展的通知", rows.getData().get(0).getTitle());
     }
 }

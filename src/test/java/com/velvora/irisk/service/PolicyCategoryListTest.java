@@ -37,6 +37,6 @@ public class PolicyCategoryListTest extends LoginSteps {
         assertEquals("产业扶持", list.provideTitle());
         AllPolicyAdapter rows = listRows(list.getWindow().getDecorView(), AllPolicyAdapter.class, 2);
         assertEquals("served: " + Backend.server().requests(), 2, rows.getData().size());
-        assertEquals("示例关于金融支持小微企业发展的通知", ((PolicyPeerListEntity) rows.getData().get(0)).getTitle());
+        assertEquals("示例关于金融支持小微企业发展的通知", rows.getData().get(0).getTitle());
     }
 }

@@ -36,7 +36,7 @@ public class SpecializedEntsTest extends LoginSteps {
         Activity page = openRoute(main, "/service/specialized", extras, AmSpecializedActivity.class);
         SpecializedListAdapter rows = listRows(page.getWindow().getDecorView(), SpecializedListAdapter.class, 1);
         assertEquals("served: " + Backend.server().requests(), 1, rows.getData().size());
-        assertEquals("示例精密仪器股份有限公司", ((SectionEntity) rows.getData().get(0)).getEntName());
+        assertEquals("示例精密仪器股份有限公司", rows.getData().get(0).getEntName());
     }
 
     /**
