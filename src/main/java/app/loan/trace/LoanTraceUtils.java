@@ -362,8 +362,8 @@ public class LoanTraceUtils {
     public static String formatDuration(int second) {
         // For example, 3725 gives 1 h, 2 min, 5 s, printed as "01:02:05". The ',' flag groups
         // thousands in large hour counts.
-        Integer hours = (int) (second / 3600);
-        Integer minutes = (int) (second / 60) - hours * 60;
+        Integer hours = second / 3600;
+        Integer minutes = second / 60 - hours * 60;
         Integer seconds = second - minutes * 60 - hours * 60 * 60;
         return String.format("%1$,02d:%2$,02d:%3$,02d", hours, minutes, seconds);
     }

@@ -69,10 +69,10 @@ public class TrackFilter {
             if (last_distance == null) {
                 last_distance = array.get(i - 1);
             }
-            dis = GeoUtils.distance((double) distance[0],
-                    (double) distance[1],
-                    (double) last_distance[0],
-                    (double) last_distance[1]) / 1L;
+            dis = GeoUtils.distance(distance[0],
+                    distance[1],
+                    last_distance[0],
+                    last_distance[1]) / 1L;
             if (dis > threshold) {
                 if (endIndex > startIndex) {
                     startEndList.add(endIndex + "-" + startIndex);
@@ -122,11 +122,11 @@ public class TrackFilter {
             double[] point = null;
             double distance = 0.0;
             // 从最长的左边点往左遍历
-            point = (double[]) gpsList.get(startIndex);
+            point = gpsList.get(startIndex);
             // Each point is measured against the last point kept, not its raw neighbour, so one
             // far jump does not mark every point beyond it.
             for (int i = startIndex - 1; i > -1; --i) {
-                double[] lineGPS = (double[]) gpsList.get(i);
+                double[] lineGPS = gpsList.get(i);
                 distance = GeoUtils.distance(lineGPS[0],
                         lineGPS[1], point[0],
                         point[1]) / 1L;
@@ -137,9 +137,9 @@ public class TrackFilter {
                 }
             }
             // 从最长的右边点往右遍历
-            point = (double[]) gpsList.get(endIndex);
+            point = gpsList.get(endIndex);
             for (int i = endIndex + 1; i < gpsList.size(); ++i) {
-                double[] lineGPS = (double[]) gpsList.get(i);
+                double[] lineGPS = gpsList.get(i);
                 distance = GeoUtils.distance(lineGPS[0],
                         lineGPS[1],
                         point[0],
