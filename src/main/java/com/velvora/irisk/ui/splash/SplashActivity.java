@@ -434,8 +434,8 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         tvAgree.setTextSize(18);
         contentView.findViewById(R.id.tv_pricy_not_use).setOnClickListener(this);
         contentView.findViewById(R.id.tv_pricy_agree).setOnClickListener(this);
-        int width = (int) ((AppUtils.INSTANCE.getScreenWidth(SplashActivity.this) - DensityUtil.INSTANCE.dpToPx(40)));
-        int height = (int) ((AppUtils.INSTANCE.getScreenHeight(SplashActivity.this) - DensityUtil.INSTANCE.dpToPx(140)));
+        int width = AppUtils.INSTANCE.getScreenWidth(SplashActivity.this) - DensityUtil.INSTANCE.dpToPx(40);
+        int height = AppUtils.INSTANCE.getScreenHeight(SplashActivity.this) - DensityUtil.INSTANCE.dpToPx(140);
         bottomDialog.setContentView(contentView);
         // 弹框动画样式资源
         bottomDialog.getWindow().setWindowAnimations(2131886089);
@@ -672,7 +672,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         dialog.setCancelable(false);
         dialog.show();
 
-        int width = (int) ((AppUtils.INSTANCE.getScreenWidth(this) - DensityUtil.INSTANCE.dpToPx(40)));
+        int width = AppUtils.INSTANCE.getScreenWidth(this) - DensityUtil.INSTANCE.dpToPx(40);
         setContentHeight(40, tvNotUse);
         setOperator(llOperator);
         setContentHeight(40, tvAgree);
