@@ -278,7 +278,7 @@ public class LocationManager2 {
         // The unit is chosen before rounding: 999.6 m rounds to "距您1000M", not "距您1.0KM". 1250 m
         // gives "距您1.3KM", because 1.25 is exact in binary and HALF_UP rounds it up.
         if (distanceM >= 1000) {
-            double km = (double) new BigDecimal(distanceM / 1000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double km = new BigDecimal(distanceM / 1000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return "距您" + km + "KM";
         } else {
             return "距您" + Math.round(distanceM) + "M";
@@ -291,7 +291,7 @@ public class LocationManager2 {
         LatLng targetLatLng = new LatLng(target.doubleX, target.doubleY);
         double distanceM = DistanceUtil.getDistance(baseLatLng, targetLatLng);
         if (distanceM >= 1000) {
-            double km = (double) new BigDecimal(distanceM / 1000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double km = new BigDecimal(distanceM / 1000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return "距您" + km + "KM";
         } else {
             return "距您" + Math.round(distanceM) + "M";
@@ -306,7 +306,7 @@ public class LocationManager2 {
         LatLng targetLatLng = new LatLng(target.doubleX, target.doubleY);
         double distanceM = DistanceUtil.getDistance(baseLatLng, targetLatLng);
         if (distanceM >= 1000) {
-            double km = (double) new BigDecimal(distanceM / 1000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
+            double km = new BigDecimal(distanceM / 1000).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();
             return km + "KM";
         } else {
             return Math.round(distanceM) + "M";

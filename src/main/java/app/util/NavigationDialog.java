@@ -87,7 +87,7 @@ public class NavigationDialog {
         TextView tv_baidu = (TextView) outerView.findViewById(R.id.tv_navgation_baidu);
         TextView tv_gaode = (TextView) outerView.findViewById(R.id.tv_navgation_gaode);
         TextView tv_cancel = (TextView) outerView.findViewById(R.id.tv_navgation_cancel);
-        View tv_gap = (View) outerView.findViewById(R.id.view_splic);
+        View tv_gap = outerView.findViewById(R.id.view_splic);
 
         if (poiNameFinal == null || poiNameFinal.isEmpty()) {
             tv_title.setText("请选择地图进行导航");

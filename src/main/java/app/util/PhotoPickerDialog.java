@@ -63,7 +63,7 @@ public class PhotoPickerDialog {
         TextView tv_camera = (TextView) outerView.findViewById(R.id.tv_camera);
         final TextView tv_photo = (TextView) outerView.findViewById(R.id.tv_photo);
         final TextView tv_cancel = (TextView) outerView.findViewById(R.id.tv_cancel);
-        View tv_gap = (View) outerView.findViewById(R.id.view_splic);
+        View tv_gap = outerView.findViewById(R.id.view_splic);
 
         tv_photo.setOnClickListener(new View.OnClickListener() {
             @Override
