@@ -221,7 +221,7 @@ public class MonitorListFragment extends BaseFragment<MonitorPresenter>
                 return;
             }
             MonitorListEntity.ListBean listBean =
-                (MonitorListEntity.ListBean) mAdapter.getData().get(position);
+                mAdapter.getData().get(position);
             if (view.getId() == R.id.tv_monitor) {
                 CommonDialogFactory.INSTANCE.create(getContext()).setContent("确定要取消关注吗?")
                     .setConfirmListener(v -> mPresenter.removeMonitor(listBean.getEntname()))

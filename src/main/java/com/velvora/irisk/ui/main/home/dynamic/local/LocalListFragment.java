@@ -84,10 +84,10 @@ public class LocalListFragment extends AbsListFragment<LocalListEntity, LocalLis
                             case "地方频道":
                                 // City comes from mRequest, so it reflects the area of the latest
                                 // refresh, not of the entity.
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + entity.id + "&newstype=" + entity.newstype + "&city=" + ((LocalListRequest) mRequest).area.city);
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + entity.id + "&newstype=" + entity.newstype + "&city=" + mRequest.area.city);
                                 break;
                             case "企业动态":
-                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + entity.id + "&newstype=" + entity.newstype + "&province=" + ((LocalListRequest) mRequest).area.province + "&city=" + ((LocalListRequest) mRequest).area.city + "&type=企业动态");
+                                BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + entity.id + "&newstype=" + entity.newstype + "&province=" + mRequest.area.province + "&city=" + mRequest.area.city + "&type=企业动态");
                                 break;
                             default:
                                 BridgeUtils.openUrl(AppConfig.WEB_BASE_URL + "/drariRio/newSentimentDetail?articleid=" + entity.id + "&newstype=" + entity.newstype + "&areaLevel=" + entity.arealevel + "&province=" + entity.province + "&city=" + entity.city);
