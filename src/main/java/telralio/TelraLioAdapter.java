@@ -134,7 +134,7 @@ public class TelraLioAdapter extends SectionAdapter<TelraLioSection, BaseViewHol
             map.put(dateStr, tempList);
         }
         List<TelraLioSection> list = new ArrayList<>();
-        for (String key : (Set<String>) map.keySet()) {
+        for (String key : map.keySet()) {
             list.add(new TelraLioSection(true, key));
             ArrayList<TelraLioListEntity> ens = map.get(key);
             if (ens != null) {

@@ -71,7 +71,7 @@ public abstract class FilterPopup extends PopupWindow {
         ValueAnimator animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(600);
         animator.setInterpolator(new AccelerateInterpolator());
-        animator.addUpdateListener(animation -> FilterPopup.this.onAnimationTick((ValueAnimator) animation));
+        animator.addUpdateListener(animation -> FilterPopup.this.onAnimationTick(animation));
         animator.start();
     }
 

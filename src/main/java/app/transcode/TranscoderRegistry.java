@@ -43,7 +43,7 @@ public class TranscoderRegistry {
         }
         for (Entry2<?, ?> entry : entries) {
             if (entry.handles(dataClass, resourceClass)) {
-                transcodeClasses.add((Class<R>) resourceClass);
+                transcodeClasses.add(resourceClass);
             }
         }
         return transcodeClasses;

@@ -79,7 +79,7 @@ public class RecentRequestSpHelper {
 
     @SuppressWarnings("unchecked")
     public final void loadRequests() {
-        ArrayList<RequestRecord> list = (ArrayList<RequestRecord>) sp.getGeneric("sp_recent_requesters", new TypeToken<ArrayList<RequestRecord>>() {
+        ArrayList<RequestRecord> list = sp.getGeneric("sp_recent_requesters", new TypeToken<ArrayList<RequestRecord>>() {
         });
         if (list != null) {
             requests.addAll(list);

@@ -102,7 +102,7 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
     public void initData() {
         // Opens the Room database file "around_ent_search_db". dao must exist before
         // initHistoryView() reads from it.
-        database = (LocationSearchHistoryDatabase) Room
+        database = Room
             .databaseBuilder(this, LocationSearchHistoryDatabase.class, "around_ent_search_db")
             .allowMainThreadQueries()
             .build();
