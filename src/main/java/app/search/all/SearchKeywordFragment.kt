@@ -90,15 +90,15 @@ class SearchKeywordFragment : BaseSearchFragment<AmFragmentSearchCommonBinding, 
     }
 
     private fun onEntClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = entAdapter!!.data.get(position) as AmHomeSearchentEntity.ListBean
+        val bean = entAdapter!!.data.get(position)
         val act = activity
         if (act is BaseSearchActivity<*, *>) {
-            (act as BaseSearchActivity<*, *>).checkEntName(bean.entname)
+            act.checkEntName(bean.entname)
         }
     }
 
     private fun onOpinionClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val entity = opinionAdapter!!.getItem(position) as OpinionListEntity
+        val entity = opinionAdapter!!.getItem(position)
         // Runs of spaces in the keyword collapse to a single "、"; for example "a  b" becomes
         // "a、b".
         BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/drariRio/newSentimentDetail?" + "articleid=" + entity.articleid + "&newstype=" + entity.newstype + "&keyword=" + Uri.encode(Regex(" +").replace(keyword, "、")) + "&needLogin=1")

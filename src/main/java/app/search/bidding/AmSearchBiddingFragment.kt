@@ -311,7 +311,7 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
     @SuppressLint("ClickableViewAccessibility")
     fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
-            jumpDetail((adapter.getItem(position) as NewSearchBidEntity).serialNo!!)
+            jumpDetail(adapter.getItem(position).serialNo!!)
         }
     }
 

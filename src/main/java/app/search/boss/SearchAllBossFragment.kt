@@ -41,7 +41,7 @@ class SearchAllBossFragment : BaseSearchAllFragment<MivoMexViewModel>() {
     val mBiddingViewBinding by lazy {
         AmFragmentSearchAllBossBinding.inflate(
             LayoutInflater.from(activity),
-            (binding as AmFragmentBaseHomeSearchBinding).flContainer,
+            binding.flContainer,
             true
         )
     }

@@ -111,7 +111,7 @@ class SearchCaseListFragment : BaseSearchAllFragment<SearchAllCaseViewModel>() {
     val mCaseViewBinding by lazy {
         AmFragmentSearchCommonBinding.inflate(
             LayoutInflater.from(activity),
-            (binding as AmFragmentBaseHomeSearchBinding).flContainer, true
+            binding.flContainer, true
         )
     }
 

@@ -52,7 +52,7 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     private val entBinding: AmFragmentSearchAllEntBinding by lazy {
         // The layout is inflated into the base container and attached there. Because of lazy, the
         // first access to entBinding performs the inflation.
-        AmFragmentSearchAllEntBinding.inflate(layoutInflater, (getBinding() as AmFragmentBaseHomeSearchBinding).flContainer, true)
+        AmFragmentSearchAllEntBinding.inflate(layoutInflater, getBinding().flContainer, true)
     }
     // 地区区域对象数据
     private var areaEntity: SearchAreaEntity? = null
@@ -318,11 +318,11 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         // 加载首页筛选数据
         viewModel.loadDefaultFilter()
         // 展示相关企业入口
-        (getBinding() as AmFragmentBaseHomeSearchBinding).llRelatedEntContainer.visibility = View.VISIBLE
-        (getBinding() as AmFragmentBaseHomeSearchBinding).viewLineFunc.visibility = View.VISIBLE
-        (getBinding() as AmFragmentBaseHomeSearchBinding).tvBelnoTor.setOnClickListener(this)
-        (getBinding() as AmFragmentBaseHomeSearchBinding).tvAroundEnt.setOnClickListener(this)
-        (getBinding() as AmFragmentBaseHomeSearchBinding).tvFamousEnt.setOnClickListener(this)
+        getBinding().llRelatedEntContainer.visibility = View.VISIBLE
+        getBinding().viewLineFunc.visibility = View.VISIBLE
+        getBinding().tvBelnoTor.setOnClickListener(this)
+        getBinding().tvAroundEnt.setOnClickListener(this)
+        getBinding().tvFamousEnt.setOnClickListener(this)
 
 
         val citys = prefs_region.getString("history_use_city_name", "") ?: ""
@@ -638,9 +638,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
     private fun onRegionFilterClick(view: View) {
         entBinding.alLayout.setExpanded(false, false)
         // 区域筛选框
-        areaList1 = MultiLevelDataInitializer.instance.loadAreaItemsWithLocation() as ArrayList<MultiLevelBean>
-        areaList2 = MultiLevelDataInitializer.instance.getAreaLevels() as ArrayList<ArrayList<MultiLevelBean>>
-        areaList3 = MultiLevelDataInitializer.instance.getIndustryLevels() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
+        areaList1 = MultiLevelDataInitializer.instance.loadAreaItemsWithLocation()
+        areaList2 = MultiLevelDataInitializer.instance.getAreaLevels()
+        areaList3 = MultiLevelDataInitializer.instance.getIndustryLevels()
         entBinding.multilevelOneList.bindData(areaList1, areaList2, areaList3)
         entBinding.multilevelOneList.toggle()
         entBinding.multilevelTwoList.collapse()
@@ -661,9 +661,9 @@ class SearchAllEntFragment : BaseSearchAllFragment<SearchAllEntViewModel>(),
         entBinding.alLayout.setExpanded(false, false)
         // Industry data is loaded and bound once. Area data is rebuilt and rebound on every click.
         if (industryList1.isEmpty()) {
-            industryList1 = MultiLevelDataInitializer.instance.getTypeItems() as ArrayList<MultiLevelBean>
-            industryList2 = MultiLevelDataInitializer.instance.getTypeSubItems() as ArrayList<ArrayList<MultiLevelBean>>
-            industryList3 = MultiLevelDataInitializer.instance.getTypeDetailItems() as ArrayList<ArrayList<ArrayList<MultiLevelBean>>>
+            industryList1 = MultiLevelDataInitializer.instance.getTypeItems()
+            industryList2 = MultiLevelDataInitializer.instance.getTypeSubItems()
+            industryList3 = MultiLevelDataInitializer.instance.getTypeDetailItems()
             entBinding.multilevelTwoList.bindData(industryList1, industryList2, industryList3)
         }
         entBinding.multilevelOneList.collapse()

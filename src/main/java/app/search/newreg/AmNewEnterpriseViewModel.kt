@@ -133,7 +133,7 @@ class AmNewEnterpriseViewModel : LoadingViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(this).subscribe(
                 Consumer {
-                    newRegEntData.value = (it as AmNewRegEntEntity?)
+                    newRegEntData.value = it
                     // Favourite state is only queried when retryEnabled is on and at least one
                     // entity has a non-null name.
                     if (retryEnabled && it != null) {

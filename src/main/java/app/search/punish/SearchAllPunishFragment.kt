@@ -38,7 +38,7 @@ class SearchAllPunishFragment : BaseSearchAllFragment<PunishSearchViewModel>() {
     private val punishBinding by lazy {
         AmFragmentSearchAllPunishBinding.inflate(
             LayoutInflater.from(activity),
-            (getBinding() as AmFragmentBaseHomeSearchBinding).flContainer, true
+            getBinding().flContainer, true
         )
     }
 

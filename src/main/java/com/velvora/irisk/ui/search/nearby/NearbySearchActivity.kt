@@ -147,7 +147,7 @@ abstract class NearbySearchActivity<V : ViewBinding, M : LoadingViewModel> : Bas
     override fun initData() {
         // historyDao must be set before initHistoryView, which reads recent rows through it.
         val db = Room.databaseBuilder(this, NearbySearchHistoryDatabase::class.java, "nearby_search_db_v11").allowMainThreadQueries()
-        historyDao = (db.build() as NearbySearchHistoryDatabase).also { historyDb = it }.nearbySearchDao
+        historyDao = db.build().also { historyDb = it }.nearbySearchDao
         initHistoryView()
     }
 

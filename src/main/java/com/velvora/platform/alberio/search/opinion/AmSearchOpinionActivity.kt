@@ -304,7 +304,7 @@ class AmSearchOpinionActivity :
             for (i in endPosition downTo startPosition) {
                 // Each removed record is handed to the history DAO's insert before it leaves the
                 // adapter.
-                val smsRecord = mHistoryAdapter?.getItem(i) as SmsRecord?
+                val smsRecord = mHistoryAdapter?.getItem(i)
                 searchHistoryDao?.insert(smsRecord)
                 mHistoryAdapter!!.removeAt(i)
                 mHistoryAdapter!!.notifyItemChanged(i)

@@ -396,7 +396,7 @@ class AmNewEnterpriseActivity : BaseActivity<AmActivityNewenterpriseBinding, AmN
                             for (i in list.indices) {
                                 val ent = list[i] as AmHomeNewSearchEntEntity
                                 for (j in batchList.indices) {
-                                    val batchInfo = batchList[j] as BatchEntInfoListEntity
+                                    val batchInfo = batchList[j]
                                     if (TextUtils.equals(
                                             batchInfo.entName,
                                             ent.entName
