@@ -444,7 +444,7 @@ class LoanAddRecordActivity : BaseActivity<ActivityLoanAddListBinding, LoanAddVi
         replaceSpacing(viewBinding.rvGuaranteeContainer, spacingDecoration)
         contractAdapter.addChildClickViewIds(R.id.ll_check, R.id.tv_upload)
         contractAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = contractAdapter.getItem(position) as EntLoanConfigRecordListEntity.EntContractInfoEntity
+            val item = contractAdapter.getItem(position)
             when (view.id) {
                 // Upload starts from the contract's own serial number and type. The position and
                 // nodeList arguments are sent empty.

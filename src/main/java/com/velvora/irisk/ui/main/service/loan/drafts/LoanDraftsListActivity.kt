@@ -322,7 +322,7 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
         view: View,
         position: Int
     ) {
-        val entLoanDraftsList = activity.adapter.getItem(position) as EntLoanDraftsListEntity
+        val entLoanDraftsList = activity.adapter.getItem(position)
         val contractInfo: EntLoanSearchListEntity? = entLoanDraftsList.contractInfo
         if (contractInfo == null) {
             return

@@ -351,7 +351,7 @@ class MapHistoryActivity : BaseActivity<AmActivityMapPreviewHistoryBinding, AppB
         }
         markAdapter.addChildClickViewIds(R.id.tv_edit, R.id.tv_delete)
         markAdapter.setOnItemChildClickListener { _, view, position ->
-            val signBean = markAdapter.getItem(position) as AmSignBean
+            val signBean = markAdapter.getItem(position)
             val id = view.id
             // Delete removes the sign from signBeans and refreshes the list.
             if (id == R.id.tv_delete) {

@@ -75,7 +75,7 @@ class LoadSearchListActivity : AmarAbsListActivity<ActivityLoanSearchListBinding
     binding.layoutTop.etSearch.setHint(getString(R.string.velvora_input_keywords))
     adapter.addChildClickViewIds(R.id.id_tv_draft,R.id.id_item_submit,R.id.iv_check)
     adapter.setOnItemChildClickListener { _, view, position ->
-      val item = adapter.getItem(position) as EntLoanSearchListEntity
+      val item = adapter.getItem(position)
       when (view.id) {
         R.id.id_tv_draft -> {
           ARouter.getInstance().build("/trace/loanRecordList")

@@ -59,7 +59,7 @@ class LoanGuaranteeListActivity : AmarAbsListActivity<AmActivityGuaranteeListBin
         )
         adapter.addChildClickViewIds(R.id.ivChecked, R.id.tvUpload)
         adapter.setOnItemChildClickListener { _, view: View, position: Int ->
-            val item = adapter.getItem(position) as EntContractInfoEntity
+            val item = adapter.getItem(position)
             when (view.id) {
                 // Checking an item shows its decrypted fields; unchecking clears them
                 R.id.ivChecked -> {
