@@ -267,7 +267,7 @@ class AroundEntMapViewModel : LoadingViewModel() {
                             // The map is keyed by the search key, so an observer can tell which
                             // query this result answers.
                             val entityHashMap = HashMap<String, SurEntSearchEntity>()
-                            entityHashMap[searchkey] = result.data as SurEntSearchEntity
+                            entityHashMap[searchkey] = result.data
                             surEntSearchMap.postValue(entityHashMap)
                         }
 

@@ -29,18 +29,18 @@ internal class FilterChangeListener(private val activity: AroundEntMapActivity) 
             // A count of 1 reloads the grouped view using the selected group's geohash (null if
             // none); otherwise the list reloads with the current radius.
             if (activity.getNearbyCount() == 1) {
-                (activity.binding as ActivityAroundenterpriseBinding)
+                activity.binding
                     .amsvStateGroup
                     .setCurrentViewState(ViewState.LOADING)
                 val groupRequest: AmCommonFilterRequest? = activity.viewModel.filterRequest
                 if (groupRequest != null) {
                     val good = activity.getGoodGroup()
-                    groupRequest.setGeoHash((if (good != null) good.getGeoHash() else null) as String?)
+                    groupRequest.setGeoHash(if (good != null) good.getGeoHash() else null)
                 }
 
                 activity.viewModel.loadAroundEnts()
             } else {
-                (activity.binding as ActivityAroundenterpriseBinding)
+                activity.binding
                     .amsvState
                     .setCurrentViewState(ViewState.LOADING)
                 val radius = activity.readCurrentRadius()

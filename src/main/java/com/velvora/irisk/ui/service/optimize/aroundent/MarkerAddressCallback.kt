@@ -27,10 +27,10 @@ internal class MarkerAddressCallback(
         } else {
             distancePrefix = ""
         }
-        (activity.binding as ActivityAroundenterpriseBinding)
+        activity.binding
             .melEnt
             .setEntInfo(name, SpanHelper.buildHighlightedText(distancePrefix,  address, 0))
-        (activity.binding as ActivityAroundenterpriseBinding)
+        activity.binding
             .melEnt
             .setLocationVisibility(true)
     }

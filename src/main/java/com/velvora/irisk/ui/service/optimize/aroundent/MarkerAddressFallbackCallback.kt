@@ -26,10 +26,10 @@ internal class MarkerAddressFallbackCallback(
         } else {
             distancePrefix = ""
         }
-        (activity.binding as ActivityAroundenterpriseBinding)
+        activity.binding
             .melEnt
             .setEntInfo(name, SpanHelper.buildHighlightedText(distancePrefix,  address, 0))
-        (activity.binding as ActivityAroundenterpriseBinding)
+        activity.binding
             .melEnt
             .setLocationVisibility(true)
     }

@@ -524,13 +524,13 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         mAdapter.setOnItemClickListener { _, _, position ->
             if (!mAdapter.isSelectMode) {
                 // A missing row still opens the detail page, with an empty name.
-                val entity = mAdapter.getItemOrNull(position) as SurGoodEntsEntity.ListBean?
+                val entity = mAdapter.getItemOrNull(position)
                 BridgeUtils.openUrl("/ent/detail?entname=" + android.net.Uri.encode(entity?.getEntname() ?: ""))
             }
         }
         mAdapter.addChildClickViewIds(ResourceIds.Id.locationIcon, ResourceIds.Id.addressText)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val entity = mAdapter.getItemOrNull(position) as SurGoodEntsEntity.ListBean?
+            val entity = mAdapter.getItemOrNull(position)
             when (view.getId()) {
                 ResourceIds.Id.locationIcon, ResourceIds.Id.addressText -> {
                     BridgeUtils.verifyCallbackFallback(object : ActionListener() {
