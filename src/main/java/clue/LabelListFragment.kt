@@ -39,7 +39,7 @@ abstract class LabelListFragment<VM : PagedViewModel<LabelinfoBean>> : AmarCommo
     ) {
         // The position must be valid for the adapter. The item is cast to LabelinfoBean, the
         // list's item type.
-        val itemInfo = adapter.getItem(position) as LabelinfoBean
+        val itemInfo = adapter.getItem(position)
         when (view.id) {
             // 进入详情页
             R.id.layout_top -> itemInfo?.run {
@@ -116,7 +116,7 @@ abstract class LabelListFragment<VM : PagedViewModel<LabelinfoBean>> : AmarCommo
         super.initView()
         // The geocoder is set up here and released in onDestroy.
         LocationManager2.getInstance().initGeoCoder()
-        (binding as AmFragmentCommonListBinding).amRecyclerview.adapter = adapter
+        binding.amRecyclerview.adapter = adapter
     }
 
     override fun createFooter(): OnItemChildClickListener {

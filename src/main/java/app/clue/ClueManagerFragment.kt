@@ -127,7 +127,7 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
         // Taps judged too fast by ClickDebouncer are ignored.
         if (ClickDebouncer.isFastClick(view)){
         } else {
-            val amOfClueManager: AmOfClueManager = listAdapter.getItem(i) as AmOfClueManager
+            val amOfClueManager: AmOfClueManager = listAdapter.getItem(i)
             if (view.id == R.id.tv_clue_state) {
                 // Repeats the adapter's unavailable check, so a tap on a disabled row dispatches
                 // nothing.

@@ -207,7 +207,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
         )
         adapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val bean =
-                adapter.getItem(position) as DealWithEntity.LabelinfoBean
+                adapter.getItem(position)
             when (view.id) {
                 R.id.ll_address -> {
                     // Repeated fast taps are ignored, so navigation starts once.

@@ -100,7 +100,7 @@ class OfCluesOrgAdapter : BaseQuickAdapter<AmOfClueOrg, BaseViewHolder>(R.layout
         if (ClickDebouncer.isFastClick(view)) {
             return
         }
-        val branch = ad.getItem(i) as SubOrgListBean
+        val branch = ad.getItem(i)
         // Unavailable branches are ignored here as well, not only through setClickable(false).
         if (view.id == R.id.tv_clue_state && branch.available == true) {
             childItemListener?.onChildItemClick(ad, view, i, itemPosition, branch.orgCode)

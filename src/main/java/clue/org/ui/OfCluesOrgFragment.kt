@@ -114,7 +114,7 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         if (ClickDebouncer.isFastClick(view)) {
             return
         }
-        val item = listAdapter.getItem(position) as AmOfClueOrg
+        val item = listAdapter.getItem(position)
 
         when (view.id) {
             R.id.tv_clue_name -> {
