@@ -2392,7 +2392,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                         itemHeaderBinding.rvHolderContainer.layoutManager = layoutManager
                         itemHeaderBinding.rvHolderContainer.adapter = adapter
                         adapter.setOnItemClickListener { _, _, i ->
-                            val item = adapter.data[i] as ShareholderInfoEntity.Publicity
+                            val item = adapter.data[i]
                             // The personnel page opens only for name type 1, a userToken equal to
                             // "1" and a non-empty name. Otherwise only name type 0 opens a company
                             // detail page, and all other types do nothing.

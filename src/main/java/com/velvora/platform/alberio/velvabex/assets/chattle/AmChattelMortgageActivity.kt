@@ -102,7 +102,7 @@ class AmChattelMortgageActivity : CallaTiaBase<AmChattelEntity, ChattelPageLoade
      * Handle item click navigation to detail page
      */
     override fun provideItemDecoration(): OnItemClickListener? = OnItemClickListener { _, _, position ->
-        val bean = adapter.getItem(position) as AmChattelEntity
+        val bean = adapter.getItem(position)
         // Rows without a registration number do nothing when tapped, because the detail screen
         // builds its request from mabregno.
         if (!TextUtils.isEmpty(bean.mabregno)) {

@@ -83,7 +83,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
 
     private fun onDetailClick(baseListAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // A position outside the current data gives null, and the tap is ignored.
-        val item = adapter.getItemOrNull(position) as AmEquityFreezeEntity?
+        val item = adapter.getItemOrNull(position)
 
         item ?: return
 
@@ -98,7 +98,7 @@ class AmEquityFreezeActivity : AbsListActivity2<AmEquityFreezeEntity, EquityFree
     }
 
     private fun onItemClick(baseListAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.getItemOrNull(position) as AmEquityFreezeEntity?
+        val item = adapter.getItemOrNull(position)
         item ?: return
         ARouter.getInstance()
             .build("/assets/stockFreezeDetail")

@@ -84,7 +84,7 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
 
 
     private fun onItemClick(position: Int) {
-        val entity = adapter.getItem(position) as AmEntStockEntity
+        val entity = adapter.getItem(position)
         if (!TextUtils.isEmpty(entity.stkpawnregno) && !TextUtils.isEmpty(entname)) {
             BridgeUtils.buildPostcard("/assets/stockPawn/detail")
                 .withString("stkpawnregno", entity.stkpawnregno)

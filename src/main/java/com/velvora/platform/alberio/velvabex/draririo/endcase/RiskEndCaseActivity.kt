@@ -139,7 +139,7 @@ class RiskEndCaseActivity : AbsInfoTabActivity<LoadingViewModel>() {
     override fun provideParams(): Any? {
         // Any position other than 0 yields the history fragment's selected item, including -1 when
         // no tab is selected.
-        return if ((binding as AmActivityCommonTabBinding).tabLayout.selectedTabPosition == 0) {
+        return if (binding.tabLayout.selectedTabPosition == 0) {
             riskEndFragment.selectedItem
         } else riskEndHistoryFragment.selectedItem
     }

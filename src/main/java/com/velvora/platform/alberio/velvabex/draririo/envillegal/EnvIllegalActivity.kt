@@ -23,7 +23,7 @@ class EnvIllegalActivity : AbsListActivity2<EntEnvIllegalListEntity, EnvIllegalL
         showOperatorImage()
 
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as EntEnvIllegalListEntity
+            val item = adapter.getItem(position)
             // The detail page takes its name from the page argument, not the item. A null serial
             // number is appended as the text "null".
             jumpUrl(entname, item.serialno)

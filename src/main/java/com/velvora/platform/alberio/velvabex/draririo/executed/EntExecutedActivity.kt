@@ -104,7 +104,7 @@ class EntExecutedActivity : AbsInfoTabActivity<LoadingViewModel>() {
 
     override fun provideParams(): Any? {
         //判断被执行人还是历史被执行人
-        val currentItem = (binding as AmActivityCommonTabBinding).tabLayout.selectedTabPosition
+        val currentItem = binding.tabLayout.selectedTabPosition
         // Any position other than 0, including -1 when no tab is selected, falls to the history
         // fragment.
         val fragment = if (currentItem == 0) executedFragment else executedHistoryFragment

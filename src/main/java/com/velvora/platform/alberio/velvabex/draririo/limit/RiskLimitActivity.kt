@@ -131,7 +131,7 @@ class RiskLimitActivity : AbsInfoTabActivity<LoadingViewModel>() {
     override fun provideParams(): Any? {
         // Position 0 uses the current list's request; any other position uses the history request.
         // The cast assumes the base class inflated the common tab layout.
-        return if ((binding as AmActivityCommonTabBinding).tabLayout.selectedTabPosition == 0) {
+        return if (binding.tabLayout.selectedTabPosition == 0) {
             limitFragment.getRequest()
         } else {
             limitHistoryFragment.getRequest()

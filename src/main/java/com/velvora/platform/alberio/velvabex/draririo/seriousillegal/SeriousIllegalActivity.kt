@@ -29,7 +29,7 @@ class SeriousIllegalActivity : AbsListActivity2<EntSeriousIllegalListEntity, Ser
         showOperatorImage()
         // A tap on a row opens that row's detail as an H5 page, keyed by its serialno.
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as EntSeriousIllegalListEntity
+            val item = adapter.getItem(position)
             // 打开h5
             jumpUrl(entname, item.serialno)
         }

@@ -30,7 +30,7 @@ class PollutionIllegalActivity :
         showOperatorImage()
         // A tap on a row opens that row's detail as an H5 page, keyed by its serialno.
         adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as EntPollutionIllegalListEntity
+            val item = adapter.getItem(position)
             // 打开h5
             jumpUrl(entname, item.serialno)
         }

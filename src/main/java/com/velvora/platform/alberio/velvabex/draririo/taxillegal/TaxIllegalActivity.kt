@@ -36,7 +36,7 @@ class TaxIllegalActivity : AbsListActivity2<EntTaxIllegalListEntity, TaxIllegalV
             ) {
                 // This is a non-null cast, so a null item throws here. A null serialno is still
                 // passed on.
-                val data = this@TaxIllegalActivity.adapter.getItem(position) as EntTaxIllegalListEntity
+                val data = this@TaxIllegalActivity.adapter.getItem(position)
                 jumpUrl(entname, data.serialno)
             }
 

@@ -145,7 +145,7 @@ class RiskVelvoVoActivity : AbsInfoTabActivity<LoadingViewModel>() {
     }
 
     override fun provideParams(): Any? {
-        val binding = this.binding as AmActivityCommonTabBinding
+        val binding = this.binding
         // Any position other than 0 falls through to the history fragment's request, including -1
         // when no tab is selected.
         return when (binding.tabLayout.selectedTabPosition) {

@@ -45,7 +45,7 @@ class CreditRatingActivity :AbsListActivity2<EntCreditRatingEntity, CreditRating
         // The same 1 is passed for both spacing arguments.
         val decoration = SpacingItemDecoration(this, startPadding, startPadding, ContextCompat.getColor(this, ResourceIds.Color2.DIVIDER))
         decoration.setIncludeEdge(edge)
-        ( binding as AmActivityCommonListBinding).amRecyclerview.addItemDecoration(decoration)
+        binding.amRecyclerview.addItemDecoration(decoration)
         showOperatorImage()
     }
 

@@ -71,7 +71,7 @@ class EnvSubstandardActivity : CallaTiaBase<EnvSubstandardEntity, EnvSubstandard
         position: Int
     ) {
         //环保标准详情页
-        val url = "${AppConstants.h5BaseUrl}/environmentalStandardsDetail?entname=${android.net.Uri.encode(entname)}&serialno=${(this.adapter.getItem(position) as EnvSubstandardEntity).serialno}"
+        val url = "${AppConstants.h5BaseUrl}/environmentalStandardsDetail?entname=${android.net.Uri.encode(entname)}&serialno=${this.adapter.getItem(position).serialno}"
         BridgeUtils.openUrl(url)
     }
 

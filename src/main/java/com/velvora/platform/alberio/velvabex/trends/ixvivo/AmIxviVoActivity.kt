@@ -75,7 +75,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
     }
 
     private fun handleItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = this.adapter.getItem(position) as AmLorviVanDataEntity
+        val item = this.adapter.getItem(position)
         when (view.id) {
             ResourceIds.Id.OFFICIAL_WEB -> {
                 // Any exception from opening the official site is ignored, so a bad link leaves
@@ -104,7 +104,7 @@ class AmIxviVoActivity : AbsListActivity2<AmLorviVanDataEntity, IxviVoDataSource
     }
 
     private fun openFinanceDetail(url: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.getItem(position) as AmLorviVanDataEntity
+        val item = adapter.getItem(position)
         //融资事件详情页面
         ARouter.getInstance().build("/trends/financeDetail")
             .withString("projNameAccurate", item.projname)

@@ -73,7 +73,7 @@ class AmLorvoNoActivity : AbsListActivity2<AmLorvoNoEntity, LorvoNoListSource>()
     }
 
     private fun openControlDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val data = this.adapter.getItem(position) as AmLorvoNoEntity
+        val data = this.adapter.getItem(position)
         // Rows with a null or empty serialno do nothing when tapped.
         if (!TextUtils.isEmpty(data.serialno)) {
             BridgeUtils.buildPostcard("/trends/controlDetail").withString("serialno", data.serialno)

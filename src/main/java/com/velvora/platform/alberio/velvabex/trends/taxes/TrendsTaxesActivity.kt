@@ -39,7 +39,7 @@ class TrendsTaxesActivity : AbsListActivity2<EntTrendsTaxesEntity, TaxTrendsPage
     override fun initView() {
         super.initView()
         showOperatorImage(true)
-        (binding as AmActivityCommonListBinding).amRecyclerview.addItemDecoration(
+        binding.amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 1,
