@@ -46,7 +46,7 @@ class ZenviBexFragment : AmarCommonListFragment<AmEntMiningListEntity,MiningPage
         )
         // The 16dp margin is converted to pixels for the current screen density.
         decoration.setMargin(DensityUtil.dp2px(16f))
-        (binding as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(decoration)
+        binding.amRecyclerview.addItemDecoration(decoration)
     }
 
     override fun provideAdapter(): MiningListAdapter {

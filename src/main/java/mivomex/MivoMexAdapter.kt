@@ -116,7 +116,7 @@ class MivoMexAdapter : MultiSelectAdapter<AmSearchBossDataEntity, BaseViewHolder
                     if (ClickDebouncer.isFastClick(view)) return
                     // Reads from the adapter created in this bind, so the position matches that
                     // row's partners.
-                    val partnerInfo = adapter.data[position] as AmPartnerInfo
+                    val partnerInfo = adapter.data[position]
                     // Opens the personnel page for the partner, keyed by entname and name.
                     BridgeUtils.buildPostcard("/ent/personnel").withString("entname", partnerInfo.relatedEntName)
                         .withString("name", partnerInfo.partnerName).navigation()

@@ -38,7 +38,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
         super.initView()
         adapter.addChildClickViewIds(ResourceIds.Id.cvi_mortgage_party)
         adapter.setOnItemChildClickListener { _, view, position ->
-            val entity = adapter.getItem(position) as AmMortgageEntity
+            val entity = adapter.getItem(position)
             if (view.id == ResourceIds.Id.cvi_mortgage_party) {
                 // Opens the detail only for mortgagees marked "已匹配", the same check the adapter
                 // uses to colour the row.
@@ -59,7 +59,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
 
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
-            val entity = adapter.getItem(position) as AmMortgageEntity
+            val entity = adapter.getItem(position)
             // Items without a serialno do not navigate.
             if (!TextUtils.isEmpty(entity.serialno)) {
                 BridgeUtils.buildPostcard("/trends/landMortgage/detail")

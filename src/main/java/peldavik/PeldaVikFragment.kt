@@ -26,7 +26,7 @@ class PeldaVikFragment : AmarCommonListFragment<EntPeldaVikEntity, RiskEndCaseLi
 
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter, view, position ->
-            val item = adapter.data[position] as EntPeldaVikEntity
+            val item = adapter.data[position]
 
             // The row's serialNo and the shared entname form the query string of the H5 detail
             // page.

@@ -44,7 +44,7 @@ class PolicyPeerListFragment :AmarCommonListFragment<PolicyPeerListEntity, Polic
     override fun createHeader(): OnItemClickListener {
         // Tapping a row opens its H5 detail page, keyed by the row's serialNo.
         return OnItemClickListener{ _, _, position ->
-            val item = adapter.getItem(position) as PolicyPeerListEntity
+            val item = adapter.getItem(position)
             BridgeUtils.openUrl(AppConstants.h5BaseUrl + "/policyDetail?serialno="+item.serialNo)
 
         }

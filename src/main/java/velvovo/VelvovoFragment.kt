@@ -37,7 +37,7 @@ class VelvovoFragment : AmarCommonListFragment<EntBreakFaithEntity, BreakFaithPa
 
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter, view, position ->
-            val bean: EntBreakFaithEntity = adapter.data[position] as EntBreakFaithEntity
+            val bean: EntBreakFaithEntity = adapter.data[position]
             val serialNo = bean.serialNo
             // Rows without a serial number open nothing.
             if (serialNo != null) {

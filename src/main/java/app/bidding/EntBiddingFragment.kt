@@ -510,7 +510,7 @@ class EntBiddingFragment : AbsListFragment2<AmFragmentEntBiddingCategoryBinding,
 
     private fun initListener() {
         adapter.setOnItemClickListener { _, _, position ->
-            val nsbeBean: NewSearchBidEntity = adapter.getItem(position) as NewSearchBidEntity
+            val nsbeBean: NewSearchBidEntity = adapter.getItem(position)
             jumpDetail(nsbeBean.serialNo!!)
         }
     }

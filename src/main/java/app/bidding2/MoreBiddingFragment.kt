@@ -34,7 +34,7 @@ class MoreBiddingFragment(var type: String = "", var entInfoBeans: MutableList<A
         // The empty layout appears when entInfoBeans holds no rows.
         adapter.setEmptyView(ResourceIds.Layout2.empty_view)
         adapter.setOnItemClickListener { _, view, position ->
-            val data = adapter.data[position] as AmMoreBiddingEntity.EntinfoBean
+            val data = adapter.data[position]
             val s = data.serialno
             // Tapping a row opens the detail only when this fragment's serialno is non-empty. The
             // row's own serialno is sent as secserialno.

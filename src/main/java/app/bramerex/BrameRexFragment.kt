@@ -24,7 +24,7 @@ class BrameRexFragment : AmarCommonListFragment<BrameRexItem, BrameRexViewModel>
 
     override fun createHeader(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as BrameRexItem
+            val item = adapter.getItem(position)
             if (item.isHeader) {
                 return@OnItemClickListener
             }

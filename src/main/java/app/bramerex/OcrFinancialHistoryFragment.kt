@@ -94,7 +94,7 @@ class OcrFinancialHistoryFragment :
 
     override fun createHeader(): OnItemClickListener {
         return OnItemClickListener { _, _, _position ->
-            var vm = adapter.getItem(_position) as AmOCRFinancialHistoryEntity
+            var vm = adapter.getItem(_position)
             BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/bigreport/history?sessionNo=${vm.sessionNo}")
         }
     }

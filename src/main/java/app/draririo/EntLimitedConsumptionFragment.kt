@@ -32,7 +32,7 @@ class EntLimitedConsumptionFragment : AmarCommonListFragment<EntLimitedConsumpti
 
     override fun createHeader(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
-            val entity = adapter.data[position] as EntLimitedConsumptionEntity
+            val entity = adapter.data[position]
             // The detail page is keyed by the company name and the tapped row's serialNo, appended
             // to the H5 base URL.
             BridgeUtils.openUrl(AppConstants.h5BaseUrl+"/drariRio/limitingConsumptionDetail?entname="+android.net.Uri.encode(entname)+"&serialno="+entity.serialNo)

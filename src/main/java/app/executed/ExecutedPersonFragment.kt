@@ -38,7 +38,7 @@ class ExecutedPersonFragment : AmarCommonListFragment<EntExecutedEntity, Execute
         // shared entity name.
         return OnItemClickListener { baseQuickAdapter, view, position ->
             // the clicked entry is read from the fragment's own adapter
-            val entity = adapter.data[position] as EntExecutedEntity
+            val entity = adapter.data[position]
             BridgeUtils.openUrl("${AppConstants.h5BaseUrl}/drariRio/executedPersonDetail?entname=${android.net.Uri.encode(entname)}&serialno=${entity.serialNo}")
         }
     }

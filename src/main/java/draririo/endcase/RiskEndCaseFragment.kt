@@ -63,7 +63,7 @@ class RiskEndCaseFragment() : AmarCommonListFragment<EntPeldaVikEntity, RiskEndC
         // Dividers are inset 16dp at both ends.
         itemDecoration.setStartMargin(DensityUtil.dp2px(16f))
         itemDecoration.setEndMargin(DensityUtil.dp2px(16f))
-        (getBinding() as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(itemDecoration)
+        getBinding().amRecyclerview.addItemDecoration(itemDecoration)
     }
 
     override fun createHeader(): OnItemClickListener? {

@@ -37,7 +37,7 @@ class ExecutedFragment :
         val spacingItemDecoration =
             SpacingItemDecoration(requireActivity(), 1, 1, ContextCompat.getColor(requireActivity(), ResourceIds.Color2.dividerColor))
         spacingItemDecoration.setSpacing(DensityUtil.DpConverter.dp(16f))
-        (binding as AmFragmentCommonListBinding).apply {
+        binding.apply {
             amRecyclerview.addItemDecoration(spacingItemDecoration)
         }
     }

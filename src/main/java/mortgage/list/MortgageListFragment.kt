@@ -27,7 +27,7 @@ class MortgageListFragment : AmarCommonListFragment<AmMortgageEntity, MortgagePa
     override fun provideViewModelClass() = MortgagePageViewModel::class.java
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position) as AmMortgageEntity
+            val item = adapter.getItem(position)
             // Rows without a serial number do not navigate.
             if (!TextUtils.isEmpty(item.getSerialno())) {
                 BridgeUtils.buildPostcard("/trends/landMortgage/detail")

@@ -56,7 +56,7 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
         viewModel.type = 1
         // Reads the switch instead of a fixed value so the first request matches the state
         // initView gave it.
-        viewModel.riskListOnly = (binding as AmFragmentAnnouncementBondBinding).switchRisklist.isChecked
+        viewModel.riskListOnly = binding.switchRisklist.isChecked
         viewModel.entname = entname
         // Restores codes from the saved bond selection; entries without codeList add nothing.
         AmarConfigDataUtil.announceCodeBoundsSelected.forEach { it.codeList?.let { it1 ->
@@ -76,8 +76,8 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
         super.initView()
         // initData reads entname, so it relies on this assignment having run first.
         entname = arguments!!.getString("entname")!!
-        (binding as AmFragmentAnnouncementBondBinding).switchRisklist.isChecked=true
-        (binding as AmFragmentAnnouncementBondBinding).switchRisklist.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchRisklist.isChecked=true
+        binding.switchRisklist.setOnCheckedChangeListener { _, isChecked ->
             viewModel.riskListOnly = isChecked
             // Reloads right away so the list follows the toggle.
             refresh()

@@ -78,7 +78,7 @@ class DraneDorFragment : AmarCommonListFragment<EntDraneDorListEntity, DraneDorV
      */
     private fun onCorrectItemClick(listAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Rows without a serialno are ignored, since the detail page is keyed by it.
-        val item = adapter.getItemOrNull(position) as EntDraneDorListEntity?
+        val item = adapter.getItemOrNull(position)
         if (item == null || TextUtils.isEmpty(item.serialno)) {
             return
         }

@@ -54,7 +54,7 @@ class CourtNoticeListFragment : AmarCommonListFragment<EntLawListEntity, LawList
 
     override fun createHeader(): OnItemClickListener? =
         OnItemClickListener { baseQuickAdapter, view, position ->
-            val data = adapter.data[position] as EntLawListEntity
+            val data = adapter.data[position]
 
             openCourtNoticeDetail(data)
 

@@ -148,6 +148,6 @@ class StockAnnouncementListFragment : AnnouncementBaseFragment<AnnouncementEntit
         // argument to read.
         entname = arguments!!.getString("entname")!!
 
-        (binding as AmFragmentAnnouncementBondBinding).llSwitchRisklist.visibility = View.GONE
+        binding.llSwitchRisklist.visibility = View.GONE
     }
 }

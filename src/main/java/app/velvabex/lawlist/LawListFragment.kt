@@ -44,7 +44,7 @@ class LawListFragment : AmarCommonListFragment<EntLawListEntity, LawListViewMode
 
     override fun createHeader(): OnItemClickListener? {
         return OnItemClickListener { baseQuickAdapter, view, position ->
-            val entity = adapter.data[position] as EntLawListEntity
+            val entity = adapter.data[position]
             openTrialProcess(entity)
         }
     }

@@ -56,7 +56,7 @@ class MiningListFragment : AmarCommonListFragment<AmEntMiningListEntity, MiningP
         // Leaves a 16dp gap between rows, drawn in the item_separate colour.
         spaceItemDecoration.setSpacing(DensityUtil.dp2px(16f))
 
-        (binding as AmFragmentCommonListBinding).amRecyclerview.addItemDecoration(spaceItemDecoration)
+        binding.amRecyclerview.addItemDecoration(spaceItemDecoration)
     }
 
     override fun provideAdapter(): MiningListAdapter {

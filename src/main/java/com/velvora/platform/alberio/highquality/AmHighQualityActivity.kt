@@ -32,7 +32,7 @@ class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityLis
 
     override fun provideItemDecoration(): OnItemClickListener {
         return OnItemClickListener { _, _, position ->
-            val bean = adapter.getItem(position) as HighQualityEntity
+            val bean = adapter.getItem(position)
             // A non-empty link URL takes priority; otherwise the entry's name is used to open the
             // enterprise list filtered by that name.
             if (bean.linkurl.isNotEmpty()) {
@@ -62,6 +62,6 @@ class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityLis
             layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.dp2px(5f))
         }
         adapter.addHeaderView(header)
-        (binding as AmActivityCommonListBinding).amRecyclerview.setBackgroundColor(Color.WHITE)
+        binding.amRecyclerview.setBackgroundColor(Color.WHITE)
     }
 }

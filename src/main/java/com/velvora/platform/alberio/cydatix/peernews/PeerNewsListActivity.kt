@@ -28,7 +28,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
 
     override fun initView() {
         super.initView()
-        (viewBinding as AmActivityCommonListBinding).amRecyclerview.addItemDecoration(
+        viewBinding.amRecyclerview.addItemDecoration(
             SpacingItemDecoration(
                 this,
                 1,
@@ -53,7 +53,7 @@ class PeerNewsListActivity : AbsListActivity2<PeerNewsListEntity, PeerNewsPager>
     private fun openNewsDetail(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The row is read through the activity's list adapter, and the cast expects every row to
         // be a PeerNewsListEntity.
-        val entity = this.adapter.getItem(position) as PeerNewsListEntity
+        val entity = this.adapter.getItem(position)
         // Opens an H5 detail page with articleid and newstype appended to the query as they are.
         // For example, id 42 and type 1 end in "&articleid=42&newstype=1".
         BridgeUtils.openUrl(
