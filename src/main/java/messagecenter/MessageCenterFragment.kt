@@ -45,7 +45,7 @@ class MessageCenterFragment: AmarCommonListFragment<NoticeCenterEntity, MessageC
         // The cast below throws if this fragment is hosted by any activity other than
         // MessageCenterActivity.
         adapter.setOnItemClickListener { _, _, position ->
-            val entity = adapter.getItem(position) as NoticeCenterEntity
+            val entity = adapter.getItem(position)
             BridgeUtils.buildPostcard("/mine/messagePushSettingsDetail").apply {
                 withInt("type",entity.type)
                 withString("value",entity.typename)

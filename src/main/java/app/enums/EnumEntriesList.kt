@@ -43,7 +43,7 @@ internal class EnumEntriesList<T : Enum<T>>(private val entriesProvider: () -> A
 
     // Racing threads may each invoke the provider; whichever write lands last stays cached.
     private fun resolveEntries(): Array<T> {
-        return entriesCache ?: (entriesProvider.invoke().also { entriesCache = it } as Array<T>)
+        return entriesCache ?: entriesProvider.invoke().also { entriesCache = it }
     }
 
    // Serializes a replacement holding the resolved array instead of the provider lambda.

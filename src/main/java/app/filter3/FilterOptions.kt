@@ -301,11 +301,11 @@ object FilterOptions {
         if (entity?.list == null || entity.list.isEmpty()) return
         val len = entity.list.size
         for (i in 0 until len) {
-            val listBeanX = entity.list[i] as AnnouncodeEntity.ListBeanX
+            val listBeanX = entity.list[i]
             val children = ArrayList<ChildItem>()
             val len2 = listBeanX.list.size
             for (j in 0 until len2) {
-                val listBean = listBeanX.list[j] as AnnouncodeEntity.ListBeanX.ListBean
+                val listBean = listBeanX.list[j]
                 // Each item keeps its group key as the category, along with its own key and code.
                 val item = ChildItem(
                     listBeanX.key,  // 分类ID
@@ -329,14 +329,14 @@ object FilterOptions {
         if (entity?.list == null || entity.list.isEmpty()) return
         val len = entity.list.size
         for (i in 0 until len) {
-            val listBeanX = entity.list[i] as AnnouncodeEntity.ListBeanX
+            val listBeanX = entity.list[i]
             if (TextUtils.isEmpty(listBeanX.key)) {
                 continue
             }
             val children = ArrayList<ChildItem>()
             val len2 = listBeanX.list.size
             for (j in 0 until len2) {
-                val listBean = listBeanX.list[j] as AnnouncodeEntity.ListBeanX.ListBean
+                val listBean = listBeanX.list[j]
                 val item = ChildItem(
                     listBeanX.key,  // 分类ID
                     listBean.key,

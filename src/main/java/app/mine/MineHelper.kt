@@ -215,7 +215,7 @@ class MineHelper private constructor() {
         val stateIcon = SectionAdapter.getStateIcon()
         val loop = stateIcon.size
         for (i in 0 until loop) {
-            val resList = stateIcon[i] as ArrayList<Int>
+            val resList = stateIcon[i]
             val resIdMap = HashMap<Any, Int>()
             val listSize = resList.size
             for (j in 0 until listSize) {

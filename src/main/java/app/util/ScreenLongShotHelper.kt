@@ -326,7 +326,7 @@ object ScreenLongShotHelper {
             // divide is the number of items per row: spanCount 4 with spanSize 1 gives 4. Only an
             // item that fills a row of offset items serves as the height sample.
             val divide = spanCount / spanSize
-            if ((gridAdapter.data.get(i) as SectionEntity).isHeader) {
+            if (gridAdapter.data.get(i).isHeader) {
                 val labelHolder = view.adapter?.createViewHolder(
                     view, gridAdapter.getItemViewType(pos)
                 )
@@ -379,7 +379,7 @@ object ScreenLongShotHelper {
                 continue
             }
 
-            if ((gridAdapter.data[index] as SectionEntity).isHeader) {
+            if (gridAdapter.data[index].isHeader) {
                 totalHeight += labelHeight
                 currentListCount = 0
             } else {
@@ -984,7 +984,7 @@ object ScreenLongShotHelper {
             // the content height, and the WebView is stretched to at least contentHeight before
             // the real capture.
             target.scrollTo(0, 0)
-            val picture = (target as WebView).capturePicture()//创建
+            val picture = target.capturePicture()//创建
             val imageWidth = picture.getWidth()
             val imageHeight = picture.getHeight()
 
@@ -1109,7 +1109,7 @@ object ScreenLongShotHelper {
                 } else if (isScrollable(viewGroup.getChildAt(i) as ViewGroup)) {
                     return viewGroup.getChildAt(i)
                 } else {
-                    val vg = child as ViewGroup
+                    val vg = child
                     val scrollable = findScrollContainer(vg)
                     if (scrollable is ViewGroup) {
                         val viewGroupChild = scrollable

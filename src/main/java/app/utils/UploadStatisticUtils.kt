@@ -545,7 +545,7 @@ object  UploadStatisticUtils {
                     // An explicit interceptName on the entity wins over the name the activity
                     // provides.
                     if (vipCheckEntity.interceptName.isNullOrEmpty()) {
-                        val interceptName =(activity as BaseActivity<*,*>).provideInterceptName()
+                        val interceptName =activity.provideInterceptName()
                         longUrl.append("&interceptName="+interceptName)
                         Timber.tag(LogTags.defaultTag()).e(LogMessage.format("当前拦截页面名称：" + interceptName.toString()))
                     }else{

@@ -31,7 +31,7 @@ abstract class SectionAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads c
         // Adapter positions include header rows, so the header count is subtracted to get the data
         // index. With 1 header, position 3 maps to item 2.
         if (holder.itemViewType == -99) {
-            convertItem(holder, getItem(position - headerLayoutCount) as T)
+            convertItem(holder, getItem(position - headerLayoutCount))
             return
         }
         super.onBindViewHolder(holder, position)
@@ -43,7 +43,7 @@ abstract class SectionAdapter<T : ListItem, VH : BaseViewHolder> @JvmOverloads c
             onBindViewHolder(holder, position)
         } else {
             if (holder.itemViewType == -99) {
-                convertPayload(holder, getItem(position - headerLayoutCount) as T, payloads)
+                convertPayload(holder, getItem(position - headerLayoutCount), payloads)
             } else {
                 super.onBindViewHolder(holder, position, payloads)
             }

@@ -18,7 +18,7 @@ object SpannableUtils {
         val result = SpannableStringBuilder()
         for (sequence in str) {
             if (sequence != null && !sequence.isBlank()) {
-                result.append(sequence as CharSequence)
+                result.append(sequence)
             }
         }
         return result

@@ -23,7 +23,7 @@ class PolicyFragment : BaseFavoriteFragment<PolicyItem, FavoritePolicyEntity, Po
      * One id per list item, in list order, read from each item's entity.
      */
     override fun collectIds(sections: List<PolicyItem>): List<String> {
-        return sections.map { (it as PolicyItem).entity?.policyId.toString() }
+        return sections.map { it.entity?.policyId.toString() }
     }
 
     override fun createHeaderDecoration(): OnItemClickListener {

@@ -128,8 +128,8 @@ class FavouriteListActivity : AbsListActivity2<AmMonitorFavListEntity, Favourite
         super.initView()
         addFolderButton = toolbarHelper.addRightText("新建")
         addFolderButton!!.setOnClickListener { view: View? -> toggleAddFolderDialog() }
-        (binding as AmActivityCommonListBinding).amRecyclerview.background = null
-        (binding as AmActivityCommonListBinding).amRecyclerview.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding.amRecyclerview.background = null
+        binding.amRecyclerview.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                 super.getItemOffsets(outRect, view, parent, state)
                 // Every row except the last gets 10dp of bottom spacing, e.g. three groups get

@@ -260,7 +260,6 @@ class AmarEntReportActivity :
                     // the refill.
                     val reportList = arrayListOf<ReportEntHistoryEntity>()
                     adapter.data.forEachIndexed { index, item ->
-                        item as ReportEntHistoryEntity
                         if (position.equals(index)) {
                             item.isread = 1
                         }

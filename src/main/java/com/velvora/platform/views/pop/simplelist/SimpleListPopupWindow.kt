@@ -76,7 +76,7 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
         // therefore sees the new selection before the dismiss callback runs.
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.selectItem(position)
-            val entity = mAdapter.getItem(position) as PopupWindowSimpleListEntity
+            val entity = mAdapter.getItem(position)
             itemClickListener?.invoke(entity)
             dismiss()
         }
@@ -154,7 +154,7 @@ class SimpleListPopupWindow(val context: Context) : PopupWindow() {
                 selectedEntity!!.isSelected = false
                 this.notifyItemChanged(data.indexOf(this.selectedEntity))
             }
-            this.selectedEntity = (data.get(index) as PopupWindowSimpleListEntity).apply {
+            this.selectedEntity = data.get(index).apply {
                 this.isSelected = true
             }
             this.notifyItemChanged(index)

@@ -1346,8 +1346,8 @@ class WebBridgeServiceImpl : IWebBridgeService {
                     AmarUtils.sApplication,
                     appId,
                     objectCode,
-                    title as String,
-                    content as String,
+                    title,
+                    content,
                     bitmap,
                     0
 
@@ -1357,7 +1357,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             2 -> WxShareUtils.shareText(
                 AmarUtils.sApplication,
                 appId,
-                title as String,
+                title,
                 0
 
             )
