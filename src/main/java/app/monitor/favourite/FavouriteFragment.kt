@@ -131,11 +131,10 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     private fun applySelectionState(selected: Boolean) {
         selectionListener?.onModeChanged(selected)
         if (retryEnabled) {
-            // 8 and 0 are View.GONE and View.VISIBLE. Only one of imgCollect and fabControl is
-            // ever used, chosen by isRetryEnabled.
-            viewBinding.imgCollect.visibility = if (selected) 8 else 0
+            // Only one of imgCollect and fabControl is ever used, chosen by isRetryEnabled.
+            viewBinding.imgCollect.visibility = if (selected) View.GONE else View.VISIBLE
         } else {
-            viewBinding.fabControl.visibility = if (selected) 8 else 0
+            viewBinding.fabControl.visibility = if (selected) View.GONE else View.VISIBLE
         }
     }
 
@@ -198,8 +197,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         setSortEnabled(true)
         setSelectModeEnabled(false)
         viewBinding.cancelCollectionLayout.reset()
-        viewBinding.imgCollect.visibility = if (retryEnabled) 0 else 8
-        viewBinding.fabControl.visibility = if (!retryEnabled) 0 else 8
+        viewBinding.imgCollect.visibility = if (retryEnabled) View.VISIBLE else View.GONE
+        viewBinding.fabControl.visibility = if (!retryEnabled) View.VISIBLE else View.GONE
     }
 
     /**
@@ -256,7 +255,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      */
     private fun resetSelectionAfterAction(it: View) {
         mAdapter.setSelectMode(false)
-        viewBinding.cancelCollectionLayout.visibility = 8
+        viewBinding.cancelCollectionLayout.visibility = View.GONE
         setOperationTitle("操作")
         setSortEnabled(true)
         setSelectModeEnabled(false)
@@ -272,7 +271,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
         setOperationTitle("操作")
         setSortEnabled(true)
         setSelectModeEnabled(false)
-        viewBinding.cancelCollectionLayout.visibility = 8
+        viewBinding.cancelCollectionLayout.visibility = View.GONE
     }
 
     /**
@@ -302,7 +301,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                 setOperationTitle("操作")
                 setSortEnabled(true)
                 setSelectModeEnabled(false)
-                viewBinding.cancelCollectionLayout.visibility = 8
+                viewBinding.cancelCollectionLayout.visibility = View.GONE
                 initData()
                 GlobalState.setPendingNavigation(true)
             }
@@ -321,7 +320,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                 setOperationTitle("操作")
                 setSortEnabled(true)
                 setSelectModeEnabled(false)
-                viewBinding.cancelCollectionLayout.visibility = 8
+                viewBinding.cancelCollectionLayout.visibility = View.GONE
                 initData()
                 GlobalState.setPendingNavigation(true)
             }
@@ -348,7 +347,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             1 -> TelviVanNavigator.inspectAll(names)
             3 -> BridgeUtils.buildPostcard("/report/order").withStringArrayList("entlist", names).navigation()
         }
-        viewBinding.doubleOperationLayout.visibility = 8
+        viewBinding.doubleOperationLayout.visibility = View.GONE
         mAdapter.setSelectMode(false)
         modeCallback?.onModeChanged(true)
     }
@@ -385,7 +384,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
      * Padding and margin are zeroed so the header closes the gap left by the hidden statistics.
      */
     private fun hideDataStatistics(it: View) {
-        viewBinding.clDataStatistics.visibility = 8
+        viewBinding.clDataStatistics.visibility = View.GONE
         viewBinding.llTopDataStatistics.setPadding(0, 0, 0, 0)
         val params = viewBinding.tvFolder.layoutParams as ViewGroup.MarginLayoutParams
         params.topMargin = 0
@@ -493,15 +492,15 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     private fun onViewStateChanged(state: ViewState) {
         if (retryEnabled) {
             if (state == ViewState.CONTENT) {
-                viewBinding.imgCollect.visibility = if (mAdapter.isSelectMode) 8 else 0
+                viewBinding.imgCollect.visibility = if (mAdapter.isSelectMode) View.GONE else View.VISIBLE
             } else {
-                viewBinding.imgCollect.visibility = 8
+                viewBinding.imgCollect.visibility = View.GONE
             }
         } else {
             if (state == ViewState.CONTENT) {
-                viewBinding.fabControl.visibility = if (mAdapter.isSelectMode) 8 else 0
+                viewBinding.fabControl.visibility = if (mAdapter.isSelectMode) View.GONE else View.VISIBLE
             } else {
-                viewBinding.fabControl.visibility = 8
+                viewBinding.fabControl.visibility = View.GONE
             }
         }
     }
@@ -535,7 +534,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             val folder = String.format(Locale.CHINA, "共计企业%d家", result.total)
             TypefaceUtil.highlightWordsBold(folder, result.total.toString(), it.getColor(R.color.am_highlight))
         }
-        getNameListMonitor()?.setRightVisibility(if (mAdapter.data.isEmpty()) 8 else 0)
+        getNameListMonitor()?.setRightVisibility(if (mAdapter.data.isEmpty()) View.GONE else View.VISIBLE)
         // This compares this result's list size with the total. For example, 12 of 12 returned
         // means nothing more to load.
         if (result.list.size == result.total) {
@@ -646,10 +645,10 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                 filteredGroupItems.clear()
                 setupGroupDropDown(ArrayList())
             }
-            viewBinding.llFav.visibility = if (favList.isNullOrEmpty()) 8 else 0
+            viewBinding.llFav.visibility = if (favList.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
         viewModel.errorData.observe(this) { _ ->
-            viewBinding.llFav.visibility = 8
+            viewBinding.llFav.visibility = View.GONE
             groupItems.clear()
             filteredGroupItems.clear()
             setupGroupDropDown(ArrayList())
@@ -819,8 +818,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
                 }
             }
         }
-        // -2 matches ViewGroup.LayoutParams.WRAP_CONTENT.
-        viewBinding.multilevelFavList.viewBinding.firstList.layoutParams.width = -2
+        viewBinding.multilevelFavList.viewBinding.firstList.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     /**
@@ -884,7 +882,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             mAdapter.setSelectMode(false)
             setOperationTitle("操作")
             setSortEnabled(!isAllMode)
-            viewBinding.cancelCollectionLayout.visibility = 8
+            viewBinding.cancelCollectionLayout.visibility = View.GONE
             viewBinding.tvSortName.isEnabled = true
             viewBinding.tvSortTime.isEnabled = true
             viewBinding.tvSortRisk.isEnabled = true
@@ -919,8 +917,7 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
     fun styleFilterItems() {
         viewBinding.amarFilter.itemTextView.forEach { textView ->
             textView?.setTextSize(15f)
-            // Style 1 is Typeface.BOLD.
-            textView?.typeface = Typeface.defaultFromStyle(1)
+            textView?.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
         }
     }
 
@@ -1055,8 +1052,8 @@ open class FavouriteFragment : AbsListFragment2<AmFragmentFavouriteBinding, FavE
             viewBinding.imgCollect.setImageResource(R.drawable.am_ic_collect)
             viewBinding.imgCollect.setOnClickListener { onCollectClick(it) }
         }
-        viewBinding.fabControl.visibility = if (!retryEnabled) 0 else 8
-        viewBinding.imgCollect.visibility = if (!retryEnabled) 8 else 0
+        viewBinding.fabControl.visibility = if (!retryEnabled) View.VISIBLE else View.GONE
+        viewBinding.imgCollect.visibility = if (!retryEnabled) View.GONE else View.VISIBLE
         // With no outline provider, the app bar casts no elevation shadow.
         viewBinding.ablTitle.setOutlineProvider(null)
         viewBinding.ctlColleapse.setOutlineProvider(ViewOutlineProvider.BOUNDS)
