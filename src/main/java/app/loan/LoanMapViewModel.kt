@@ -248,7 +248,7 @@ class LoanMapViewModel : LoadingViewModel() {
     fun saveTextToFile(str: String?, attName: String, context: Context?): String? {
         // From API 30 the file goes in the app's own external DCIM folder. If that folder is
         // unavailable, "riskTxt" resolves against the working directory.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val cw = ContextWrapper(context)
             var txtFile = File(
                 cw.getExternalFilesDir(Environment.DIRECTORY_DCIM)?.getAbsolutePath(), "riskTxt"

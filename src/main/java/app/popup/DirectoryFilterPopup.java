@@ -468,7 +468,7 @@ public class DirectoryFilterPopup extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // From API 24 the gravity overload is used. A height that is MATCH_PARENT, or at least the
         // screen height, is forced to MATCH_PARENT.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             int[] location = new int[2];
             int height = getHeight();
 

@@ -46,7 +46,7 @@ public class PrefsStore {
             // Device-protected storage can be read before the user first unlocks the device. Its
             // files are kept apart from the credential-protected area, so PREFS_NAME here names a
             // different file from the one in the other branch.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Use device-protected storage on API 24 and above
                 Context protectedContext = context.createDeviceProtectedStorageContext();
                 prefs = protectedContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);

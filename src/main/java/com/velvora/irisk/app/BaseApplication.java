@@ -1129,7 +1129,7 @@ public class BaseApplication extends Application implements KeepLiveService {
 
   public final void startHideForegroundService() {
     // The hiding service is started only below API 25.
-    if (Build.VERSION.SDK_INT < 25) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
       startService(new Intent(this, HideForegroundService.class));
     }
   }
