@@ -62,8 +62,7 @@ public abstract class FilterPopup extends PopupWindow {
     public final void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams attrs = activity.getWindow().getAttributes();
         attrs.alpha = alpha;
-        // FLAG_DIM_BEHIND
-        activity.getWindow().addFlags(2);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         activity.getWindow().setAttributes(attrs);
     }
 

@@ -98,7 +98,7 @@ public abstract class SelectionPopupWindow extends PopupWindow {
     public final void setWindowAlpha(float alpha) {
         WindowManager.LayoutParams lp = this.activity.getWindow().getAttributes();
         lp.alpha = alpha;
-        this.activity.getWindow().addFlags(2);
+        this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         this.activity.getWindow().setAttributes(lp);
     }
 
