@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.ImageView;
 
 import com.velvora.irisk.R;
@@ -163,7 +164,7 @@ public class LoginHelper {
                     .setPrivacyState(false)
                     .setPrivacyOffsetY(350)
                     .setPrivacyMargin(28)
-                    .setProtocolLayoutGravity(3)
+                    .setProtocolLayoutGravity(Gravity.LEFT)
                     .setAppPrivacyColor(BaseApplication.getInstance().getColor(R.color.main_secondary), BaseApplication.getInstance().getColor(R.color.main_blue))
                     .setPrivacyBefore("同意")
                     .setPrivacyEnd("并授权使用本机号码")
@@ -171,7 +172,7 @@ public class LoginHelper {
                     .setAppPrivacyOne("用户协议", h5ServerH+"privacyPolicy.html?textKey=USER_AGREEMENT")
                     .setAppPrivacyTwo("隐私政策", h5ServerH+"privacyPolicy.html?textKey=PRIVACY_POLICY")
                     .setPrivacyTextSize(12)
-                    .setProtocolGravity(3)
+                    .setProtocolGravity(Gravity.LEFT)
                     .setUncheckedImgPath("cb_new_fast_login_unchecked")
                     .setCheckedImgPath("cb_new_fast_login_checked")
                     // 切换按钮
