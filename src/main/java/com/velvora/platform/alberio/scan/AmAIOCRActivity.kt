@@ -1,5 +1,6 @@
 package com.velvora.platform.alberio.scan
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -354,7 +355,7 @@ class AmAIOCRActivity :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //ucrop 裁剪后结果
-        if (resultCode == -1 && requestCode == UCrop.REQUEST_CROP && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == UCrop.REQUEST_CROP && data != null) {
             val output = UCrop.getOutput(data)
             if (entMode) {
                 val arouter: Postcard = BridgeUtils.buildPostcard("/scan/ocrResult")

@@ -483,7 +483,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         super.onActivityResult(requestCode, resultCode, data)
         activityResultPending = false
         if (requestCode == 2) {
-            val text = if (resultCode == -1) {
+            val text = if (resultCode == Activity.RESULT_OK) {
                 val results = data?.getStringArrayListExtra("results")
                 if (results != null && results.size > 0) "" + results[0] else ""
             } else {
