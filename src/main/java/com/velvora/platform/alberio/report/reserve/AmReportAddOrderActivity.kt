@@ -366,7 +366,7 @@ class AmReportAddOrderActivity : BaseActivity<AmActivityReportAddOrderBinding, R
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result code 12801 with data carries a new company list.
-        if (this.requestCode == requestCode && resultCode == 12801 && data != null) {
+        if (this.requestCode == requestCode && resultCode == AmOrderEntListActivity.RESULT_CODE && data != null) {
             data.getStringArrayListExtra("entList")?.let {
                 showEntList(it)
             }
