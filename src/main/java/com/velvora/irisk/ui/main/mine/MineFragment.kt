@@ -366,7 +366,7 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
             // Pages are configured 100 ms later on the banner's queue. Exceptions thrown there are
             // not caught by the surrounding try.
             convenientBanner.postDelayed({
-                convenientBanner.setLayoutManager(ScrollSpeedLinearLayoutManager(context, 0, false))
+                convenientBanner.setLayoutManager(ScrollSpeedLinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
                 convenientBanner.setPages(object : CBViewHolderCreator {
                     override fun createHolder(itemView: View): Holder<*> {
                         return object : Holder<HomeBannerEntity.BannerlistBean>(itemView) {
