@@ -55,9 +55,9 @@ class MultiObneTiaAdapter : BaseQuickAdapter<MultiObneTiaEntity.ListBean, BaseVi
             labelinfo.forEach {
                 val newLabel = AmarLabelTextView(context, null, 0, 2, it.emotion).apply {
                     setLabel(it.labelvalue)
-                    // -2 is WRAP_CONTENT for both width and height, so each label sizes to its own
+                    // WRAP_CONTENT for both width and height, so each label sizes to its own
                     // text.
-                    val lp = LinearLayout.LayoutParams(-2, -2).apply {
+                    val lp = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
                         rightMargin = DensityUtil.dp(5f)
                         topMargin = DensityUtil.dp(2f)
                         bottomMargin = DensityUtil.dp(2f)

@@ -151,7 +151,7 @@ public class HotEventAdapter extends BaseQuickAdapter<HotEventListEntity, BaseVi
                     int color = ResourcesCompat.getColor(getContext().getResources(), R.color.main_secondary, null);
                     ss.setSpan(new ForegroundColorSpan(color), 0, eventDateStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     textView_list.setText(ss);
-                    LinearLayout.LayoutParams layoutParams_list = new LinearLayout.LayoutParams(-2, -2);
+                    LinearLayout.LayoutParams layoutParams_list = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     line_Start = (TextView) view_list.findViewById(R.id.tv_top);
                     line_end = (TextView) view_list.findViewById(R.id.tv_bottom);
                     // The first entry shows the top line and the last shows the bottom line, so a

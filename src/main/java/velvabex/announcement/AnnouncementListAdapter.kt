@@ -21,8 +21,7 @@ class AnnouncementListAdapter : BaseQuickAdapter<AnnouncementEntity, BaseViewHol
         // Holders are reused, so tags from the previous item are removed before this item's are
         // added.
         labelLayout.removeAllViews()
-        // -2 is WRAP_CONTENT for both width and height.
-        val lp= LinearLayout.LayoutParams(-2,-2)
+        val lp= LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT)
         val dp  = DensityUtil
         // Leaves a 5dp gap to the right of and below each tag.
         lp.rightMargin=dp.dp2px(5f)

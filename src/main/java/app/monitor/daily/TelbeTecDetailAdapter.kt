@@ -27,8 +27,8 @@ class TelbeTecDetailAdapter() : BaseQuickAdapter<TelbeTecDetailEntity, BaseViewH
         // would pile up.
         fl.removeAllViews()
 
-        // -2 is WRAP_CONTENT. The same params object is reused for every label added below.
-        val flLp = FrameLayout.LayoutParams(-2, -2)
+        // The same params object is reused for every label added below.
+        val flLp = FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT)
         flLp.rightMargin = DensityUtil.dp2px(5f)
         flLp.topMargin = DensityUtil.dp2px(5f)
 

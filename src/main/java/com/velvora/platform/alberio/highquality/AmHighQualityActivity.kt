@@ -57,9 +57,9 @@ class AmHighQualityActivity : AbsListActivity2<HighQualityEntity, HighQualityLis
         // No further pages are requested, so only the items loaded at first are shown.
         adapter.loadMoreModule.isEnableLoadMore = false
         val header = TextView(AppContextHolder.getContext()).apply {
-            // -1 is MATCH_PARENT: the header is a full-width, 5dp-high blank spacer above the
+            // The header is a full-width, 5dp-high blank spacer above the
             // first item.
-            layoutParams = RecyclerView.LayoutParams(-1, DensityUtil.dp2px(5f))
+            layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(5f))
         }
         adapter.addHeaderView(header)
         binding.amRecyclerview.setBackgroundColor(Color.WHITE)
