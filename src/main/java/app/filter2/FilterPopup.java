@@ -99,9 +99,9 @@ public abstract class FilterPopup extends PopupWindow {
 
     public void setupContent(View view) {
         setContentView(view);
-        // -1 is MATCH_PARENT, so the popup covers the whole window.
-        setWidth(-1);
-        setHeight(-1);
+        // The popup covers the whole window.
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         setFocusable(true);
         setAnimationStyle(ResourceIds.Style.popup_animation);
         applyBackground();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -255,8 +256,8 @@ public class LocationPopupWindow extends PopupWindow {
 
     public final void setupPopup(View view) {
         setContentView(view);
-        setWidth(-1);
-        setHeight(-2);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
         setAnimationStyle(R.style.pop_bottom_anim_style);
         setClippingEnabled(false);

@@ -104,9 +104,9 @@ public abstract class SelectionPopupWindow extends PopupWindow {
 
     public void setupPopup(View view) {
         this.setContentView(view);
-        // -1 is MATCH_PARENT, so the popup covers the whole screen in both directions.
-        this.setWidth(-1);
-        this.setHeight(-1);
+        // The popup covers the whole screen in both directions.
+        this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         this.setFocusable(true);
         this.setAnimationStyle(R.style.pop_top_anim_style);
         this.applyBackground();
