@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.AccelerateInterpolator;
 import android.view.inputmethod.InputMethodManager;
@@ -111,9 +112,9 @@ public class ParkAreaPopup extends PopupWindow {
      */
     public void initViews(View mView) {
         areaSelector = new LocationPopupWindow(activity);
-        // Mode 0 is MODE_PRIVATE. Defaults are an empty name, index 0 at every level and null
+        // Defaults are an empty name, index 0 at every level and null
         // codes; restoreSelection reads the same keys, so both places must use the same names.
-        SharedPreferences preferences = activity.getSharedPreferences("sp_area", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("sp_area", Context.MODE_PRIVATE);
         //转让区域
         areaName = preferences.getString("area_sift_name_allhighquality", "");
         option1 = preferences.getInt("area_option_1_allhighquality", 0);
@@ -272,9 +273,9 @@ public class ParkAreaPopup extends PopupWindow {
             int[] location = new int[2];
             anchor.getLocationOnScreen(location);
             int popHeight = getHeight();
-            // -1 is MATCH_PARENT. Example: screen 2000 px, anchor top 300 px, anchor height 100 px
+            // Example: screen 2000 px, anchor top 300 px, anchor height 100 px
             // gives 2000 - 300 - 100 = 1600.
-            if (popHeight == -1 || getScreenHeight(anchor.getContext()) <= popHeight) {
+            if (popHeight == ViewGroup.LayoutParams.MATCH_PARENT || getScreenHeight(anchor.getContext()) <= popHeight) {
                 setHeight(getScreenHeight(anchor.getContext()) - location[1] - anchor.getHeight());
             }
         }
@@ -292,7 +293,7 @@ public class ParkAreaPopup extends PopupWindow {
             int[] location = new int[2];
             parent.getLocationOnScreen(location);
             int popHeight = getHeight();
-            if (popHeight == -1 || getScreenHeight(parent.getContext()) <= popHeight) {
+            if (popHeight == ViewGroup.LayoutParams.MATCH_PARENT || getScreenHeight(parent.getContext()) <= popHeight) {
                 setHeight(getScreenHeight(parent.getContext()) - location[1] - getHeight());
             }
         }
@@ -314,7 +315,7 @@ public class ParkAreaPopup extends PopupWindow {
      * @param v 点击控件
      */
     private void restoreSelection(View v) {
-        SharedPreferences preferences = activity.getSharedPreferences("sp_area", 0);
+        SharedPreferences preferences = activity.getSharedPreferences("sp_area", Context.MODE_PRIVATE);
         areaName = preferences.getString("area_sift_name_allhighquality", "");//上次区域显示
         areaText.setText(areaName);
         areaSelector.setSiftText(areaName);
