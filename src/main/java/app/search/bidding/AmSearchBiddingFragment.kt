@@ -808,12 +808,12 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
         val sdf = SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault())
         val cal = Calendar.getInstance()
         cal.setTime(Date())
-        // Field 5 is Calendar.DAY_OF_MONTH. An unknown key leaves cal at the current time, so the
+        // An unknown key leaves cal at the current time, so the
         // start and end dates are both today. For example, "近7天" on the 20th gives a start date of
         // the 13th of the same month.
         when (key) {
-            "近3天" -> cal.add(5, -3)
-            "近7天" -> cal.add(5, -7)
+            "近3天" -> cal.add(Calendar.DAY_OF_MONTH, -3)
+            "近7天" -> cal.add(Calendar.DAY_OF_MONTH, -7)
             "近1个月" -> cal.add(Calendar.MONTH, -1)
             "近3个月" -> cal.add(Calendar.MONTH, -3)
             "近6个月" -> cal.add(Calendar.MONTH, -6)
