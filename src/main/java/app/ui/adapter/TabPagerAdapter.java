@@ -1,6 +1,5 @@
 package app.ui.adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -30,12 +29,10 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public final List<String> titles;
     public final Context context;
 
-    @SuppressLint("WrongConstant")
     public TabPagerAdapter(@NonNull Context context, @NonNull FragmentManager fm,
                            @NonNull List<String> titles, List<Fragment> fragments) {
-        // 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page is resumed, and the
-        // others stay at most started. The literal int is why WrongConstant is suppressed.
-        super(fm, 1);
+        // Only the visible page is resumed, and the others stay at most started.
+        super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.fragments = fragments;
         this.titles = titles;
         this.context = context;
