@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -1927,9 +1928,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
     //置顶
     public void backToTop() {
         if(scrollLayout!=null){
-            // Type 1 is ViewCompat.TYPE_NON_TOUCH, so a running fling is stopped before the page
+            // A running fling is stopped before the page
             // scrolls to top. The reset is scheduled after the child list has been sent back.
-            scrollLayout.stopNestedScroll(1);
+            scrollLayout.stopNestedScroll(ViewCompat.TYPE_NON_TOUCH);
             if(fragmentList!=null&&!fragmentList.isEmpty()){
                 // Uses the pager's current item, which matches the fragmentList order.
                 Fragment fragment = fragmentList.get(viewPager.getCurrentItem());
