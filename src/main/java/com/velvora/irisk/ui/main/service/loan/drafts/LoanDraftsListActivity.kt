@@ -1,6 +1,7 @@
 package com.velvora.irisk.ui.main.service.loan.drafts
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.content.SharedPreferences
 import android.text.Editable
 import android.text.TextUtils
@@ -180,12 +181,12 @@ class LoanDraftsListActivity : AmarAbsListActivity<ActivityLoanDraftsListBinding
 
     fun startLocationTracking(customerId: Int) {
         // The fix is taken directly only when location services are on and the coarse permission
-        // is granted (0 is PERMISSION_GRANTED). Otherwise polling is used with the given
+        // is granted. Otherwise polling is used with the given
         // id.
         val needFuzzy = LocationManager2.isLocationEnabled() && ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.ACCESS_COARSE_LOCATION
-        ) == 0
+        ) == PackageManager.PERMISSION_GRANTED
 
         if (needFuzzy) {
             baseApplication?.startLocationIfAllowed()
