@@ -89,9 +89,9 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
                     }
 
                     override fun onStateChanged(p0: View, newState: Int) {
-                        // 5 is STATE_HIDDEN: dragging the sheet away dismisses the dialog instead
+                        // Dragging the sheet away dismisses the dialog instead
                         // of leaving it hidden.
-                        if (newState == 5) {
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             //说明拖动关闭
                             dismiss()
                         }
