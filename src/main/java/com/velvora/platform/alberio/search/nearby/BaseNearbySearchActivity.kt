@@ -169,8 +169,8 @@ abstract class BaseNearbySearchActivity<VB : ViewBinding, VM : LoadingViewModel>
                 }
             }
 
-            override fun beforeTextChanged(s: CharSequence, start: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(s: CharSequence, start: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Clearing the field shows the history again and resets lastSearchText, so typing
                 // the same text again triggers a fresh search.
                 if (etSearch.text.toString().isEmpty()) {
