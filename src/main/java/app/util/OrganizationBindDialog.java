@@ -83,8 +83,8 @@ public class OrganizationBindDialog {
         if (codeInput != null) {
             // The check sees only the inserted chunk, not the whole field: a failing paste is
             // dropped entirely by returning "", and returning null keeps the input as typed.
-            InputFilter filter1 = (charSequence, i, i1, spanned, i2, i3) -> {
-                String input = charSequence.toString();
+            InputFilter filter1 = (source, start, end, dest, dstart, dend) -> {
+                String input = source.toString();
                 if (!TextFormatUtils.INSTANCE.isValidInput(input)) {
                     return "";
                 }

@@ -128,8 +128,8 @@ public class ApplyTestActivity extends BaseAccountActivity<ApplyTrialPresenter> 
         // Checks only the inserted chunk, not the whole field. Returning "" drops the entire
         // insertion if any char fails, and null keeps it as typed. Deletions pass an empty chunk,
         // which is accepted.
-        InputFilter filter = (charSequence, i, i1, spanned, i2, i3) -> {
-            if (!checkNameChese(charSequence.toString())) {
+        InputFilter filter = (source, start, end, dest, dstart, dend) -> {
+            if (!checkNameChese(source.toString())) {
                 return "";
             }
             return null;
