@@ -666,15 +666,15 @@ private var images = mutableListOf<AmFileUploadBean>()
                 // the surface appears and the permissions are approved. previewing stops a second
                 // open for the same surface.
                 viewBinding.svContainer.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
-                    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
+                    override fun onSurfaceTextureAvailable(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
                         if (!previewing) {
                             previewing = true
-                            openCameraWhenPermitted(i, i1)
+                            openCameraWhenPermitted(width, height)
                         }
 
                     }
 
-                    override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, i: Int, i1: Int) {
+                    override fun onSurfaceTextureSizeChanged(surfaceTexture: SurfaceTexture, width: Int, height: Int) {
                     }
 
                     // Returning true lets the TextureView release the SurfaceTexture. The camera
