@@ -85,10 +85,10 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
                 behavior.setState(3)
                 behavior.setPeekHeight(ScreenUtils2.getScreenHeight(context))
                 behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                    override fun onSlide(p0: View, slideOffset: Float) {
+                    override fun onSlide(bottomSheet: View, slideOffset: Float) {
                     }
 
-                    override fun onStateChanged(p0: View, newState: Int) {
+                    override fun onStateChanged(bottomSheet: View, newState: Int) {
                         // Dragging the sheet away dismisses the dialog instead
                         // of leaving it hidden.
                         if (newState == BottomSheetBehavior.STATE_HIDDEN) {

@@ -38,10 +38,10 @@ class FamListDialog(val entname:String,val entity: EntFamListEntity) : BottomShe
                 behavior!!.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(view: View, slideOffset: Float) {
                     }
-                    override fun onStateChanged(view: View, i: Int) {
+                    override fun onStateChanged(view: View, newState: Int) {
                         // Hiding the sheet by dragging also dismisses the fragment, so no
                         // invisible dialog is left open.
-                        if (i == BottomSheetBehavior.STATE_HIDDEN) {
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             dismiss()
                         }
                     }

@@ -41,8 +41,8 @@ class RedemptionBondsDialog(
                     override fun onSlide(view: View, slideOffset: Float) {
                     }
 
-                    override fun onStateChanged(view: View, i: Int) {
-                        if (i == BottomSheetBehavior.STATE_HIDDEN) {
+                    override fun onStateChanged(view: View, newState: Int) {
+                        if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                             dismiss()
                         }
                     }
