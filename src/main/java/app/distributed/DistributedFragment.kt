@@ -145,8 +145,8 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         adapter.setSelectMode(false)
     }
 
-    fun onPurposeItemClick(r: BaseQuickAdapter<*, *>, view: View?, i2: Int) {
-        val bean = popupAdapter!!.getItem(i2) as MerchandisingRecordEntity.ListInfoBean
+    fun onPurposeItemClick(r: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+        val bean = popupAdapter!!.getItem(position) as MerchandisingRecordEntity.ListInfoBean
         MerchandisingDialogHolder.showDetail(requireContext(), bean.finanPurpose).showCachedDialog()
     }
 
@@ -159,8 +159,8 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         filterWindow?.showAsDropDown(viewBinding.llFilter, 0, 0)
     }
 
-    fun onLabelChildClick(r: BaseQuickAdapter<*, *>, view: View, i2: Int) {
-        val bean = adapter.getItem(i2) as DealWithEntity.LabelinfoBean
+    fun onLabelChildClick(r: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = adapter.getItem(position) as DealWithEntity.LabelinfoBean
         when (view.id) {
             R.id.ll_address -> {
                 if (ClickDebouncer.isFastClick(view)) return
@@ -203,7 +203,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
             R.id.ll_button -> {
                 // Toggles this row's expanded area and redraws only that row.
                 bean.isShowBottom = !bean.isShowBottom
-                adapter.notifyItemChanged(i2)
+                adapter.notifyItemChanged(position)
                 return
             }
             R.id.tv_phone -> {
@@ -253,14 +253,14 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         loadPage()
     }
 
-    fun onSelectionCountChanged(i2: Int) {
-        viewBinding.doubleOperationLayout.setOperationSelected(i2 > 0)
+    fun onSelectionCountChanged(selectedCount: Int) {
+        viewBinding.doubleOperationLayout.setOperationSelected(selectedCount > 0)
         // "All selected" means the count equals the rows loaded so far, e.g. 10 of 10 loaded. With
         // no rows and a count of 0, it also reads as all selected.
-        viewBinding.doubleOperationLayout.setAllSelected(i2 == adapter.data.size)
-        if (i2 > 0) {
+        viewBinding.doubleOperationLayout.setAllSelected(selectedCount == adapter.data.size)
+        if (selectedCount > 0) {
             // The selected count is shown in the label, e.g. 3 selected gives "确认分发(3)".
-            viewBinding.doubleOperationLayout.setOperationText("确认分发(" + i2 + ")")
+            viewBinding.doubleOperationLayout.setOperationText("确认分发(" + selectedCount + ")")
         } else {
             viewBinding.doubleOperationLayout.setOperationText("确认分发")
         }
@@ -410,8 +410,8 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
         popupAdapter = MerchandisingRecordAdapter(ArrayList())
         // Only the purpose-detail view inside a record row reacts to clicks.
         popupAdapter!!.addChildClickViewIds(R.id.tv_purpose_detail)
-        popupAdapter!!.setOnItemChildClickListener { r, view2, i2 ->
-            onPurposeItemClick(r, view2, i2)
+        popupAdapter!!.setOnItemChildClickListener { r, v, position ->
+            onPurposeItemClick(r, v, position)
         }
         RecommendWindowHelper.setupVerticalList(getContext(), popupRecyclerView)
         popupRecyclerView?.setAdapter(popupAdapter)
@@ -496,7 +496,7 @@ class DistributedFragment : AmarBaseFragment<FragmentDistributedBinding, Distrib
 
     fun setupButtonHandlers() {
         adapter.addChildClickViewIds(R.id.tv_phone, R.id.ll_button, R.id.ll_address, R.id.tv_purpose_detail)
-        adapter.setOnItemChildClickListener { r, v, i2 -> onLabelChildClick(r, v, i2) }
+        adapter.setOnItemChildClickListener { r, v, position -> onLabelChildClick(r, v, position) }
         adapter.setOperationListener { position, buttonId ->
             val currentData = adapter.data
             // Positions outside the current data are ignored, so a stale position after a reload
