@@ -104,7 +104,7 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
     @Autowired
     var entName: String? = null
 
-    private fun finishItemExam(i1: Int) {
+    private fun finishItemExam(level: Int) {
         val examResult: String
         val levelDrawable: Int
         when (maxAlertLevel) {
@@ -123,8 +123,8 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
         }
         val currentData = summaryAdapter.data
         // The summary row keeps the section's highest alert level and a finished flag.
-        currentData[i1].examState = maxAlertLevel
-        currentData[i1].examFinished = true
+        currentData[level].examState = maxAlertLevel
+        currentData[level].examFinished = true
         //缓存最后一次循环遗留没有add的Items
         if (pendingItems.isNotEmpty()) {
             val endItem = ExamItem(false, fold = true)
@@ -132,12 +132,12 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
             detailAdapter.addData(endItem)
             pendingItems.clear()
         }
-        updateProcessTitle(i1, examResult)
-        updateSummaryIcon(i1, levelDrawable)
+        updateProcessTitle(level, examResult)
+        updateSummaryIcon(level, levelDrawable)
 
         // Only the last section (levelTwo) can trigger the result dialog. The other levels do
         // nothing here.
-        when (i1) {
+        when (level) {
             ExamScoreLevels.LEVEL_NONE -> {
             }
             ExamScoreLevels.LEVEL_ONE -> {
@@ -628,12 +628,12 @@ class AmSingleObneTiaActivity : EnterpriseCheckBase<AmActivitySingleObneTiaBindi
                     for (dataIndex in intem.detail?.indices!!) {
                         val itemBean = intem.detail!![dataIndex]
                         var existInsert = false
-                        for (i3 in 0 until detailAdapter.data.size) {
-                            val it2 = detailAdapter.data[i3]
-                            if (it2.isHeader) {
+                        for (detailIndex in 0 until detailAdapter.data.size) {
+                            val detailItem = detailAdapter.data[detailIndex]
+                            if (detailItem.isHeader) {
                                 continue
                             }
-                            if (itemBean.altercontent == it2.data?.altercontent) {
+                            if (itemBean.altercontent == detailItem.data?.altercontent) {
                                 existInsert = true
                                 break
                             }
