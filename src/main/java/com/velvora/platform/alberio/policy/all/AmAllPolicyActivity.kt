@@ -106,11 +106,11 @@ class AmAllPolicyActivity :
     }
 
     override fun provideItemDecoration(): OnItemClickListener {
-        return OnItemClickListener { r, view, i1 ->
+        return OnItemClickListener { r, view, position ->
             onPolicyItemClick(
                 r,
                 view,
-                i1
+                position
             )
         }
     }
@@ -230,9 +230,9 @@ class AmAllPolicyActivity :
 
     }
 
-    private fun onPolicyItemClick(adapter: BaseQuickAdapter<*, *>, view: View, i1: Int) {
+    private fun onPolicyItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val h5address = AppConstants.h5BaseUrl
-        val entity = adapter.getItem(i1) as PolicyPeerListEntity
+        val entity = adapter.getItem(position) as PolicyPeerListEntity
         BridgeUtils.openUrl(
             h5address +
                     "/policyDetail?serialno=${entity.serialNo}"
