@@ -582,8 +582,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    override fun setFinishOnBack(t: Boolean) {
-        finishOnBack = t
+    override fun setFinishOnBack(enabled: Boolean) {
+        finishOnBack = enabled
     }
     override fun onBackClick() {
         if (!finishOnBack) {
@@ -687,17 +687,17 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     }
 
     @SuppressLint("AutoDispose", "CheckResult")
-    override fun getLongScreenShot(s1: String?) {
+    override fun getLongScreenShot(screenshot: String?) {
         if (sharePending) {
             activity?.let {
-                webBridgeService?.shareToChannels(it, s1, shareFriendBean, shareChannel, shareDingDingBean)
+                webBridgeService?.shareToChannels(it, screenshot, shareFriendBean, shareChannel, shareDingDingBean)
             }
             sharePending = false
             return
         }
-        if (!s1.isNullOrEmpty()) {
-            val parts = s1.split(",").toTypedArray()
-            if (parts.size != 2 && !s1.startsWith("data:image")) {
+        if (!screenshot.isNullOrEmpty()) {
+            val parts = screenshot.split(",").toTypedArray()
+            if (parts.size != 2 && !screenshot.startsWith("data:image")) {
                 hideLoading()
                 if (shareMode == 66) {
                     webBridgeService?.showFeedback(feedbackBean)
@@ -706,7 +706,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                 }
                 return
             }
-            Observable.just(s1)
+            Observable.just(screenshot)
                 .map { it.substringAfter(",") }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -748,10 +748,10 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         webBridgeService?.share(request)
     }
 
-    override fun refreshRelatedMap(o1: Any?) {
-        if (null != o1){
-            if (!TextUtils.equals("null",o1.toString())){
-                EventBus.getDefault().post(RefreshRelatedMapEvent(o1))
+    override fun refreshRelatedMap(data: Any?) {
+        if (null != data){
+            if (!TextUtils.equals("null",data.toString())){
+                EventBus.getDefault().post(RefreshRelatedMapEvent(data))
             }else{
                 EventBus.getDefault().post(RefreshRelatedMapEvent(""))
             }
@@ -760,8 +760,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    override fun setFullScreen(i2: Int) {
-        if (i2 == 0) {
+    override fun setFullScreen(fullScreen: Int) {
+        if (fullScreen == 0) {
             //显示状态栏
             activity?.window?.setAttributes(
                 activity?.window
@@ -771,7 +771,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                     })
             activity?.window
                 ?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        } else if (i2 == 1) {
+        } else if (fullScreen == 1) {
             //隐藏状态栏
             activity?.window?.setAttributes(
                 activity?.window
@@ -787,8 +787,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         activity?.requestedOrientation =
             if (activity?.requestedOrientation == 11) 12 else 11
     }
-    override fun setScreenOrientation(i2: Int) {
-        activity?.requestedOrientation = if (i2 == 0) 11 else 12
+    override fun setScreenOrientation(orientation: Int) {
+        activity?.requestedOrientation = if (orientation == 0) 11 else 12
     }
     override fun refreshPage(handler: CompletionHandler<Any>) {
         activity?.runOnUiThread {
@@ -833,11 +833,11 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
             handler.complete(Gson().toJson(phonePhotoAlbum).toString())
         }
     }
-    override fun sendEmail(s1: String?) {
-        if (s1.isNullOrEmpty()) return
-        val emailUri = Uri.parse("mailto:$s1")
+    override fun sendEmail(email: String?) {
+        if (email.isNullOrEmpty()) return
+        val emailUri = Uri.parse("mailto:$email")
         val emailIntent = Intent(Intent.ACTION_SENDTO, emailUri)
-        if (ValidateUtil.isEmail(s1)) {
+        if (ValidateUtil.isEmail(email)) {
             //只有手机上安装了邮箱应用才发送邮件
             val packageManager = activity?.packageManager
             val componentName = packageManager?.let { emailIntent.resolveActivity(it) }
@@ -931,7 +931,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    override fun setToolbarVisible(z1: Boolean) {
+    override fun setToolbarVisible(visible: Boolean) {
 
     }
     override fun saveImage(request: SaveImageRequest?, handler: CompletionHandler<Any>) {
@@ -940,7 +940,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
 
     }
-    override fun setSwipeEnabled(z1: Boolean) {
+    override fun setSwipeEnabled(enabled: Boolean) {
 
     }
 
@@ -1049,13 +1049,13 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     override fun getImei(): String? {
         return webBridgeService?.getDeviceId(activity)
     }
-    override fun setWebBackEnabled(s1: Boolean) {
-        webBackEnabled = s1
+    override fun setWebBackEnabled(enabled: Boolean) {
+        webBackEnabled = enabled
     }
 
-    override fun postEvent(o1: Any?) {
-        if (null != o1){
-            EventBus.getDefault().post(o1)
+    override fun postEvent(event: Any?) {
+        if (null != event){
+            EventBus.getDefault().post(event)
         }
     }
     override fun openBrowser(url: String) {
