@@ -347,10 +347,10 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
     }
 
     fun showFeedbackPanel(feedBackBean: ShareDataModel.FeedbackBean){
-        operatorImage.let { it1 ->
+        operatorImage.let { imageView ->
             toolbarHelperRef?.let {
                 it.bindSimpleShare(
-                    it1,
+                    imageView,
                     this@BaseActivity,
                     viewBinding.root,
                     feedBackBean,
@@ -368,10 +368,10 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
      */
     fun showOperatorImage(showFeedback: Boolean = false) {
         // Does nothing until the toolbar helper exists.
-        operatorImage.let { it1 ->
+        operatorImage.let { imageView ->
             toolbarHelperRef?.let {
                 it.bindShareAction(
-                    it1,
+                    imageView,
                     this@BaseActivity,
                     viewBinding.root,
                     provideEntName(),
@@ -393,10 +393,10 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
      * default, so showFeedback is never passed from here.
      */
     fun showOperatorImage() {
-        operatorImage.let { it1 ->
+        operatorImage.let { imageView ->
             toolbarHelperRef?.let {
                 it.bindShareAction(
-                    it1,
+                    imageView,
                     this@BaseActivity,
                     viewBinding.root,
                     provideEntName(),
@@ -416,10 +416,10 @@ abstract class BaseActivity<VB : androidx.viewbinding.ViewBinding, VM : LoadingV
         ids: List<Int>,
         showFeedback: Boolean = false
     ) {
-        operatorImage.let { it1 ->
+        operatorImage.let { imageView ->
             toolbarHelperRef?.let {
                 it.bindShareAction(
-                    it1,
+                    imageView,
                     this@BaseActivity,
                     viewBinding.root,
                     provideEntName(),
