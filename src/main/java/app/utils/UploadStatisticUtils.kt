@@ -124,7 +124,7 @@ object  UploadStatisticUtils {
         val amAuthLimitRequest  = functionNumber?.let { AmAuthLimitRequest(it, "","",0) }
         amAuthLimitRequest?.let {
             SearchRepository.checkVipAuth(it).map {
-                    it1 -> OptionsDataProvider.toFilterResult(it1, false)}.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    vipCheck -> OptionsDataProvider.toFilterResult(vipCheck, false)}.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     Consumer { t ->
                         filterCallback?.onSuccess(t)
@@ -155,8 +155,8 @@ object  UploadStatisticUtils {
         ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ singleAnswerEntity ->
                 if (!(singleAnswerEntity.totalSize == 0 && timeCount != 0) &&
-                    (singleAnswerEntity.totalSize == loopType && singleAnswerEntity.rendering?.filter { it1 ->
-                        it1.endFlag != 1
+                    (singleAnswerEntity.totalSize == loopType && singleAnswerEntity.rendering?.filter { renderingItem ->
+                        renderingItem.endFlag != 1
                     }?.isNotEmpty() != true)
                 ) {
                     dataResult(singleAnswerEntity, true)
@@ -601,8 +601,8 @@ object  UploadStatisticUtils {
             .map(Function<String, List<FilterOptionItem>> {
                 val list = filterOptionBean.contentList
                 if (!list.isNullOrEmpty() && !filterResult.isNullOrEmpty()) {
-                    list.forEach { it1 ->
-                        val childList = it1.children
+                    list.forEach { option ->
+                        val childList = option.children
                         if (!childList.isNullOrEmpty()) {
                             childList.forEach {it ->
                                 filterResult.entries.forEach { itemEntrySet ->
@@ -616,8 +616,8 @@ object  UploadStatisticUtils {
                 }
 
                 if (!list.isNullOrEmpty() && !checkedFilterResult.isNullOrEmpty()) {
-                    list.forEach { it1 ->
-                        val childList = it1.children
+                    list.forEach { option ->
+                        val childList = option.children
                         if (!childList.isNullOrEmpty()) {
                             childList.forEach {it ->
                                 checkedFilterResult.entries.forEach { checkedItemEntrySet ->
