@@ -537,10 +537,10 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         return ""
     }
     fun showScreenShotFeedback(screenshotPath: String) {
-        webView.callHandler("navigation.pageParams") { o1: Any? ->
-            if (o1 != null && o1 is JSONObject) {
+        webView.callHandler("navigation.pageParams") { params: Any? ->
+            if (params != null && params is JSONObject) {
                 val amFeedbackModel =
-                    gson.fromJson(o1.toString(), AmFeedbackModel::class.java)
+                    gson.fromJson(params.toString(), AmFeedbackModel::class.java)
                 amFeedbackModel.apply {
                     picPath = screenshotPath
                     isScreenshots = screenshotsEnabled
@@ -636,10 +636,10 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    fun prepareShare(n: Boolean, o1: Int) {
+    fun prepareShare(pending: Boolean, mode: Int) {
         showLoading("准备分享中")
-        screenShotPending = n
-        shareMode = o1
+        screenShotPending = pending
+        shareMode = mode
         webView.callHandler("navigation.shortScreen") {
             logPageParams(it)
         }
@@ -660,10 +660,10 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    fun screenShotForFeedback(feedbackBean: ShareDataModel.FeedbackBean, o1: Int) {
+    fun screenShotForFeedback(feedbackBean: ShareDataModel.FeedbackBean, mode: Int) {
         this.feedbackBean = feedbackBean
         screenShotPending = false
-        shareMode = o1
+        shareMode = mode
         webView.callHandler("navigation.shortScreen") {
             logShotResultAlt(it)
         }
@@ -816,8 +816,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     @SuppressLint("AutoDispose", "CheckResult")
     @Throws(InterruptedException::class)
     override fun openPhoneAlbum(request: PhoneAlbumRequest?, handler: CompletionHandler<Any>) {
-        val phonePhotoAlbum: List<String>? = activity?.let { it1 ->
-            webBridgeService?.pickAlbumPhotos(it1, request, DsCompletion(handler))
+        val phonePhotoAlbum: List<String>? = activity?.let { hostActivity ->
+            webBridgeService?.pickAlbumPhotos(hostActivity, request, DsCompletion(handler))
         }
         activity?.runOnUiThread {
             returnPhotoAlbum(phonePhotoAlbum, handler)
@@ -987,7 +987,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
 
     }
     override fun easyPay(request: EasyPayRequest?, handler: CompletionHandler<Any>) {
-        activity?.let { it1 -> webBridgeService?.startEasyPay(it1, request, DsCompletion(handler)) }
+        activity?.let { hostActivity -> webBridgeService?.startEasyPay(hostActivity, request, DsCompletion(handler)) }
     }
     override fun switchAccount() {
         val service =
@@ -1230,9 +1230,9 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
     }
     companion object {
         internal fun logOrderNumber(
-            o1: Any?
+            result: Any?
         ) {
-            logD("订单号：$o1")
+            logD("订单号：$result")
 
         }
 
@@ -1249,9 +1249,9 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
 
         internal fun logNavigationResult(
-            o1: Any?
+            result: Any?
         ) {
-            logD("$o1")
+            logD("$result")
         }
 
         internal fun handleShareDialogResult(
@@ -1325,15 +1325,15 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
 
         internal fun logToolbarRightResult(
-            o1: Any?
+            result: Any?
         ) {
-            logD("$o1")
+            logD("$result")
         }
 
         internal fun logOtherItem(
-            o1: Any?
+            result: Any?
         ) {
-            logD("$o1")
+            logD("$result")
         }
 
 
@@ -1357,24 +1357,24 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
 
         }
         internal fun logRealTimeResult(
-            o1: Any?
+            result: Any?
         ) {
-            logD("实时识别结果：$o1")
+            logD("实时识别结果：$result")
         }
         internal fun logResult(
-            o1: Any?
+            result: Any?
         ) {
-            logD("$o1")
+            logD("$result")
         }
         internal fun logClipboardResult(
-            o1: Any?
+            result: Any?
         ) {
-            logD("返回剪切板内容结果：$o1")
+            logD("返回剪切板内容结果：$result")
         }
         internal fun logH5Params(
-            o1: Any?
+            result: Any?
         ) {
-            logD("H5传递过来的参数：$o1")
+            logD("H5传递过来的参数：$result")
         }
 
         internal fun onNetworkRetryClick(fragment: AmarBaseWebFragment<*>, v: View?) {
@@ -1385,37 +1385,37 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
 
         internal fun logPageParams(
-            o1: Any?
+            result: Any?
         ) {
-            logD("pageParams:$o1")
+            logD("pageParams:$result")
         }
         internal fun logRefreshRelevance(
-            o1: Any?
+            result: Any?
         ) {
-            logD("pageParams:$o1")
+            logD("pageParams:$result")
         }
 
         internal fun logTaskResult(
-            o1: Any?
+            result: Any?
         ) {
-            logD("$o1")
+            logD("$result")
         }
         internal fun logShortScreenParams(
-            o1: Any?
+            result: Any?
         ) {
-            logD("pageParams:$o1")
+            logD("pageParams:$result")
         }
 
         internal fun handleFeedbackParams(
             fragment: AmarBaseWebFragment<*>,
-            it1: H5PageOperatorRequestItem,
+            item: H5PageOperatorRequestItem,
             it: Any?
         ) {
             if (it != null && it is JSONObject) {
                 try {
                     val amFeedbackModel = fragment.gson.fromJson(it.toString(), AmFeedbackModel::class.java)
                     fragment.onOperatorFeedback(
-                        it1,
+                        item,
                         ShareDataModel.FeedbackBean(
                             amFeedbackModel.name,
                             amFeedbackModel.datatype,
@@ -1428,7 +1428,7 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
                     )
                 } catch (e: JSONException) {
                     e.printStackTrace()
-                    fragment.onOperatorFeedback(it1, ShareDataModel.FeedbackBean("", "", "", "", ""))
+                    fragment.onOperatorFeedback(item, ShareDataModel.FeedbackBean("", "", "", "", ""))
                 }
             }
         }
@@ -1455,14 +1455,14 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
             }
         }
 
-        internal fun logShotResult(o1: Any?) {
-            logD("shotResult:$o1")
+        internal fun logShotResult(result: Any?) {
+            logD("shotResult:$result")
         }
-        internal fun logShotResultAlt(o1: Any?) {
-            logD("shotResult:$o1")
+        internal fun logShotResultAlt(result: Any?) {
+            logD("shotResult:$result")
         }
-        internal fun logShareChannel(o1: Any?) {
-            logD("分享渠道：$o1")
+        internal fun logShareChannel(result: Any?) {
+            logD("分享渠道：$result")
         }
     }
 }
