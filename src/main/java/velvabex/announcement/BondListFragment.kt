@@ -59,8 +59,8 @@ class BondListFragment : AnnouncementBaseFragment<AnnouncementEntity, Announceme
         viewModel.riskListOnly = binding.switchRisklist.isChecked
         viewModel.entname = entname
         // Restores codes from the saved bond selection; entries without codeList add nothing.
-        AmarConfigDataUtil.announceCodeBoundsSelected.forEach { it.codeList?.let { it1 ->
-            selectedCodes.addAll(it1.toMutableList())
+        AmarConfigDataUtil.announceCodeBoundsSelected.forEach { it.codeList?.let { codeList ->
+            selectedCodes.addAll(codeList.toMutableList())
         } }
         // With no codes, the request carries emptyState = true and codes is left as it was.
         if(selectedCodes.isNotEmpty()) {

@@ -256,9 +256,9 @@ class SubscribeDetailActivity : BaseActivity<ActivitySubscribeDetailBinding, Sub
 
             // Network and login errors show their own state; every other error shows the
             // unknown-error state with the returned desc.
-            error.observe(this@SubscribeDetailActivity) { it1 ->
-                if (it1.viewState == ViewState.NETWORK_ERROR || it1.viewState == ViewState.NEED_LOGIN) viewBinding.amsvState.setCurrentViewState(it1.viewState)
-                else viewBinding.amsvState.setViewStateWithMessage(ViewState.UNKNOWN_ERROR, it1.desc)
+            error.observe(this@SubscribeDetailActivity) { errorInfo ->
+                if (errorInfo.viewState == ViewState.NETWORK_ERROR || errorInfo.viewState == ViewState.NEED_LOGIN) viewBinding.amsvState.setCurrentViewState(errorInfo.viewState)
+                else viewBinding.amsvState.setViewStateWithMessage(ViewState.UNKNOWN_ERROR, errorInfo.desc)
             }
 
             // The header is bound before the list is requested, so the first list load always

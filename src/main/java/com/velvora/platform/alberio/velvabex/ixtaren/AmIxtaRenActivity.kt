@@ -163,7 +163,7 @@ class AmIxtaRenActivity() : BaseActivity<AmActivityIxtaRenBinding, IxtaRenViewMo
         viewBinding.tvEntName.text = entInfos?.entname
         entInfos?.labels?.forEach {
             val amarLabelTextView =
-                it?.emotion?.let { it1 -> AmarLabelTextView(this, labelType = 5, labelEmotion = it1, isStroke = false) }
+                it?.emotion?.let { emotion -> AmarLabelTextView(this, labelType = 5, labelEmotion = emotion, isStroke = false) }
             // Labels with an empty value are skipped before any view setup.
             if (TextUtils.isEmpty(it?.labelvalue)) return@forEach
             amarLabelTextView?.setLabel(it?.labelvalue)

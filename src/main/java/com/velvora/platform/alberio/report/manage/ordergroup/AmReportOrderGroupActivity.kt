@@ -169,7 +169,7 @@ class AmReportOrderGroupActivity :
             // Selected rows are removed locally instead of reloading. This must run before
             // isSelectionMode = false, whose setter clears selectedItems.
             for (entity in adapter!!.selectedItems) {
-                adapter?.data?.let { it1 -> (it1 as MutableCollection<ReportSeconderListEntity>).remove(entity) }
+                adapter?.data?.let { data -> (data as MutableCollection<ReportSeconderListEntity>).remove(entity) }
             }
             // Cancelling every row closes the screen with RESULT_OK.
             if (adapter?.data?.isEmpty() == true) {
