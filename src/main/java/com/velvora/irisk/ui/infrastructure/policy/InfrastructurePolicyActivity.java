@@ -155,65 +155,65 @@ public class InfrastructurePolicyActivity extends AbsListActivity<Infrastructure
         // For the four municipalities, each child list is cut down to its first entry, so only one
         // second-level choice remains for them.
         for (int i = 0; i < level1AreaItems.size(); i++) {
-            String l1 = level1AreaItems.get(i).getName2();
-            if ("北京市".equals(l1) || "天津市".equals(l1) || "上海市".equals(l1) || "重庆市".equals(l1)) {
-                MultiLevelBean l2 = level2AreaItems.get(i).get(0);
+            String level1Name = level1AreaItems.get(i).getName2();
+            if ("北京市".equals(level1Name) || "天津市".equals(level1Name) || "上海市".equals(level1Name) || "重庆市".equals(level1Name)) {
+                MultiLevelBean keptItem = level2AreaItems.get(i).get(0);
                 level2AreaItems.get(i).clear();
-                level2AreaItems.get(i).add(l2);
+                level2AreaItems.get(i).add(keptItem);
             }
         }
         //2、多级联动
         multiLevelAreaList.setLevels(level1AreaItems, level2AreaItems);
         //恢复选择
         multiLevelAreaList.restoreSelection(mSavedAreaOption1,mSavedAreaOption2,mSavedAreaOption3);
-        multiLevelAreaList.setOnMultiLevelItemSelectedListener((i1, i2, i3) -> {
+        multiLevelAreaList.setOnMultiLevelItemSelectedListener((level1, level2, level3) -> {
             // While a request is in flight, the selection is refused by returning false and a
             // loading toast is shown. This prevents overlapping reloads.
             if(isRequesting){
                 ToastUtils2.instance.showLoading();
                 return false;
             }
-            MultiLevelBean l1 = level1AreaItems.get(i1);
-            MultiLevelBean l2 = level2AreaItems.get(i1).get(i2);
+            MultiLevelBean level1Item = level1AreaItems.get(level1);
+            MultiLevelBean level2Item = level2AreaItems.get(level1).get(level2);
             String area="不限";
             //不限，任意级均为空
-            if("不限".equals(l2.getName2())){
+            if("不限".equals(level2Item.getName2())){
                 province = "";
                 city = "";
-            }else if("全国".equals(l2.getName2())){
+            }else if("全国".equals(level2Item.getName2())){
                 province = "全国";
                 city = "全国";
                 area="全国";
             }else{
                 //说明点的是市级，只显示市
-                if(l2.getCodeText().equals(l1.getCodeText())){
-                    province = l1.getName2();
-                    city = l2.getName2();
+                if(level2Item.getCodeText().equals(level1Item.getCodeText())){
+                    province = level1Item.getName2();
+                    city = level2Item.getName2();
                     // "全市" and "全省" are stripped from the city name, so a name ending in "全市" is
                     // sent without that suffix. The label still shows the unstripped name.
                     city = city.replace("全市","");
                     city = city.replace("全省","");
-                    area=l2.getName2();
+                    area=level2Item.getName2();
                 }else{ //点的是三级
                     //四个直辖市
-                    if("北京市".equals(l1.getName2())||"天津市".equals(l1.getName2())
-                            ||"上海市".equals(l1.getName2())||"重庆市".equals(l1.getName2())){
-                        province = l1.getName2();
-                        city = l2.getName2();
-                        area=l2.getName2();
+                    if("北京市".equals(level1Item.getName2())||"天津市".equals(level1Item.getName2())
+                            ||"上海市".equals(level1Item.getName2())||"重庆市".equals(level1Item.getName2())){
+                        province = level1Item.getName2();
+                        city = level2Item.getName2();
+                        area=level2Item.getName2();
                     }else{  //省市
-                        province = l1.getName2();
-                        city = l2.getName2();
-                        area=l2.getName2();
+                        province = level1Item.getName2();
+                        city = level2Item.getName2();
+                        area=level2Item.getName2();
                     }
                 }
             }
 
             // The indices are saved so that a later restoreSelection reopens the list on the same
             // choice.
-            mSavedAreaOption1 = i1;
-            mSavedAreaOption2 = i2;
-            mSavedAreaOption3 = i3;
+            mSavedAreaOption1 = level1;
+            mSavedAreaOption2 = level2;
+            mSavedAreaOption3 = level3;
             tvSelect.setText(area);
             // Only the city goes into the request. For "不限" it is an empty string, and for "全国" it
             // is "全国".
@@ -265,37 +265,37 @@ public class InfrastructurePolicyActivity extends AbsListActivity<Infrastructure
             }
         }
 
-        MultiLevelBean l1 = level1AreaItems.get(mSavedAreaOption1);
-        MultiLevelBean l2 = level2AreaItems.get(mSavedAreaOption1).get(mSavedAreaOption2);
+        MultiLevelBean level1Item = level1AreaItems.get(mSavedAreaOption1);
+        MultiLevelBean level2Item = level2AreaItems.get(mSavedAreaOption1).get(mSavedAreaOption2);
 
         //不限，任意级均为空
         String area="不限";
-        if("不限".equals(l2.getName2())){
+        if("不限".equals(level2Item.getName2())){
             province = "";
             city = "";
-        }else if("全国".equals(l2.getName2())){
+        }else if("全国".equals(level2Item.getName2())){
             province = "全国";
             city = "全国";
             area="全国";
         }else{
             //说明点的是市级，只显示市
-            if(l2.getCodeText().equals(l1.getCodeText())){
-                province = l1.getName2();
-                city = l2.getName2();
+            if(level2Item.getCodeText().equals(level1Item.getCodeText())){
+                province = level1Item.getName2();
+                city = level2Item.getName2();
                 city = city.replace("全市","");
                 city = city.replace("全省","");
-                area=l2.getName2();
+                area=level2Item.getName2();
             }else{ //点的是三级
                 //四个直辖市
-                if("北京市".equals(l1.getName2())||"天津市".equals(l1.getName2())
-                        ||"上海市".equals(l1.getName2())||"重庆市".equals(l1.getName2())){
-                    province = l1.getName2();
-                    city = l2.getName2();
-                    area=l2.getName2();
+                if("北京市".equals(level1Item.getName2())||"天津市".equals(level1Item.getName2())
+                        ||"上海市".equals(level1Item.getName2())||"重庆市".equals(level1Item.getName2())){
+                    province = level1Item.getName2();
+                    city = level2Item.getName2();
+                    area=level2Item.getName2();
                 }else{  //省市
-                    province = l1.getName2();
-                    city = l2.getName2();
-                    area=l2.getName2();
+                    province = level1Item.getName2();
+                    city = level2Item.getName2();
+                    area=level2Item.getName2();
                 }
             }
         }
