@@ -134,16 +134,16 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
                 return false;
             }
 
-            MultiLevelBean bean1 = level1AreaItems.get(option1);
-            MultiLevelBean bean2 = level2AreaItems.get(option1).get(option2);
+            MultiLevelBean level1Item = level1AreaItems.get(option1);
+            MultiLevelBean level2Item = level2AreaItems.get(option1).get(option2);
             String areaText = "全国";
             // A nationwide second-level entry clears both filters.
-            if ("全国".equals(bean2.getName2())) {
+            if ("全国".equals(level2Item.getName2())) {
                 province = "";
                 city = "";
-            } else if (bean2.getCodeText().equals(bean1.getCodeText())) {
-                province = bean1.getName2();
-                city = bean2.getName2();
+            } else if (level2Item.getCodeText().equals(level1Item.getCodeText())) {
+                province = level1Item.getName2();
+                city = level2Item.getName2();
 
                 if(city.contains("全省")) {
                     city = "";
@@ -151,18 +151,18 @@ public class InfrastructureBiddingActivity extends BaseMvpActivity<BiddingListMo
                     city = city.replace("全市", "");
                 }
 
-                areaText = bean2.getName2();
+                areaText = level2Item.getName2();
 
-            } else if ("北京市".equals(bean1.getName2()) || "天津市".equals(bean1.getName2()) || "上海市".equals(bean1.getName2()) || "重庆市".equals(bean1.getName2())) {
-                province = bean1.getName2();
-                city = bean2.getName2();
-                areaText = bean2.getName2();
+            } else if ("北京市".equals(level1Item.getName2()) || "天津市".equals(level1Item.getName2()) || "上海市".equals(level1Item.getName2()) || "重庆市".equals(level1Item.getName2())) {
+                province = level1Item.getName2();
+                city = level2Item.getName2();
+                areaText = level2Item.getName2();
 
             } else{
 
-                province = bean1.getName2();
-                city = bean2.getName2();
-                areaText = bean2.getName2();
+                province = level1Item.getName2();
+                city = level2Item.getName2();
+                areaText = level2Item.getName2();
 
             }
 

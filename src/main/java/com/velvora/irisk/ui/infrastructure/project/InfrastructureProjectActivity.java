@@ -153,31 +153,31 @@ public class InfrastructureProjectActivity extends BaseMvpActivity<Infrastructur
                 ToastUtils2.instance.showLoading();
                 return false;
             }
-            MultiLevelBean bean1 = level1AreaItems.get(itemOption1);
-            MultiLevelBean bean2 = level2AreaItems.get(itemOption1).get(itemOption2);
-            String itemName = bean2.getName2();
+            MultiLevelBean level1Item = level1AreaItems.get(itemOption1);
+            MultiLevelBean level2Item = level2AreaItems.get(itemOption1).get(itemOption2);
+            String itemName = level2Item.getName2();
             String itemName2 = "全国";
             // Branch order matters: 全国 first. Next, a second-level row whose code text equals its
             // first-level row stands for the whole province, so city is cleared.
             if ("全国".equals(itemName)) {
                 province = city = county = "";
-            } else if (bean2.getCodeText().equals(bean1.getCodeText())) {
-                province = bean1.getName2();
+            } else if (level2Item.getCodeText().equals(level1Item.getCodeText())) {
+                province = level1Item.getName2();
                 city = "";
                 county = "";
-                itemName2 = bean2.getName2();
-            } else if ("北京市".equals(bean1.getName2()) || "天津市".equals(bean1.getName2()) || "上海市".equals(bean1.getName2()) || "重庆市".equals(bean1.getName2())) {
-                province = bean1.getName2();
+                itemName2 = level2Item.getName2();
+            } else if ("北京市".equals(level1Item.getName2()) || "天津市".equals(level1Item.getName2()) || "上海市".equals(level1Item.getName2()) || "重庆市".equals(level1Item.getName2())) {
+                province = level1Item.getName2();
                 // For municipalities, 全市 is stripped from the second-level name to form the city
                 // value.
-                city = bean2.getName2().replace("全市", "");
+                city = level2Item.getName2().replace("全市", "");
                 county = "";
-                itemName2 = bean1.getName2() + bean2.getName2();
+                itemName2 = level1Item.getName2() + level2Item.getName2();
             } else {
-                province = bean1.getName2();
-                city = bean2.getName2();
+                province = level1Item.getName2();
+                city = level2Item.getName2();
                 county = "";
-                itemName2 = bean1.getName2() + bean2.getName2();
+                itemName2 = level1Item.getName2() + level2Item.getName2();
             }
             mSavedAreaOption1 = itemOption1;
             mSavedAreaOption2 = itemOption2;
