@@ -207,10 +207,10 @@ class AmSearchCaseActivity :
         viewBinding.multilevelCasereasonList.restoreSelection(0, 0, 0)
         viewBinding.multilevelCasereasonList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // Only the first level index is used, and the reason name serves both as the
                 // request key and as the header label.
-                caseReasonKey = caseReasonItems[l1].name2
+                caseReasonKey = caseReasonItems[level1].name2
                 caseReasonLabel = caseReasonKey
                 reasonSelected = true
                 viewBinding.amarFilter.setItemState(1, reasonSelected, caseReasonLabel)
@@ -231,15 +231,15 @@ class AmSearchCaseActivity :
         viewBinding.multilevelTipList.restoreSelection(0, 0, 0)
         viewBinding.multilevelTipList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
-                noticeTypeKey = noticeItems[l1].name2
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
+                noticeTypeKey = noticeItems[level1].name2
                 // "全部" is sent as an empty key, so no notice-type filter is applied, while the
                 // header still shows "全部".
                 if (noticeTypeKey == "全部") {
                     noticeTypeKey = ""
                     noticeTypeLabel = "全部"
                 } else {
-                    noticeTypeLabel = noticeItems[l1].name2
+                    noticeTypeLabel = noticeItems[level1].name2
                 }
                 noticeSelected = true
                 viewBinding.amarFilter.setItemState(2, noticeSelected, noticeTypeLabel)

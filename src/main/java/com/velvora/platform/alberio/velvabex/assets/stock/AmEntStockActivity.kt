@@ -313,18 +313,18 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         binding.multilevelIndentityList.setData(data)
         binding.multilevelIndentityList.setOnMultiLevelItemSelectedListener(object :
             AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 // A selection is refused while a load is still running. Returning false rejects it
                 // and shows a loading toast instead.
                 if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
-                identityFilter = data[l1].name2
+                identityFilter = data[level1].name2
                 // Once set, it stays true. Every later title refresh passes it to setFilterTitle.
                 identityExpanded = true
                 binding.amarFilter.setItemState(1, identityExpanded, identityFilter)
-                viewModel.role = data[l1].name2
+                viewModel.role = data[level1].name2
                 // "不限" is sent as "" so no role filter is applied.
                 if (!TextUtils.isEmpty(viewModel.role) && viewModel.role == "不限") {
                     viewModel.role = ""
@@ -352,15 +352,15 @@ class AmEntStockActivity : AmarAbsListActivity<AmActivityEntStockBinding, AmEntS
         binding.multilevelStateList
             .setOnMultiLevelItemSelectedListener(object :
                 AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-                override fun onItemSelect(l1: Int, l2: Int, l3: Int): Boolean {
+                override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                     if (viewModel.loadingCount > 0) {
                         ToastUtils2.showLoading()
                         return false
                     }
-                    stateFilter = data[l1].name2
+                    stateFilter = data[level1].name2
                     stateExpanded = true
                     binding.amarFilter.setItemState(2, stateExpanded, stateFilter)
-                    viewModel.status = data[l1].name2
+                    viewModel.status = data[level1].name2
                     // "不限" is sent as "" so no status filter is applied.
                     if (!TextUtils.isEmpty(viewModel.status) && viewModel.status == "不限") {
                         viewModel.status = ""
