@@ -109,7 +109,7 @@ public class LocationPopupWindow extends PopupWindow {
 
 
         // If the level-three list for (selectedLevel1, position) is missing or empty, this item is
-        // the final pick, reported as (l1, l2, 0). A non-empty levelThreeData must have an entry
+        // the final pick, reported as (level1, level2, 0). A non-empty levelThreeData must have an entry
         // at selectedLevel1, or get throws.
         if (levelThreeData == null || levelThreeData.isEmpty() ||
                 levelThreeData.get(selectedLevel1) == null ||
@@ -163,9 +163,9 @@ public class LocationPopupWindow extends PopupWindow {
         levelThreeList.setAdapter(levelThreeAdapter);
 
 
-        levelOneAdapter.setOnItemClickListener((adapter, view1, position) -> onLevelOneClick(adapter, view1, position));
-        levelTwoAdapter.setOnItemClickListener((adapter, view12, position) -> onLevelTwoClick(adapter, view12, position));
-        levelThreeAdapter.setOnItemClickListener((adapter, view13, position) -> onLevelThreeClick(adapter, view13, position));
+        levelOneAdapter.setOnItemClickListener((adapter, itemView, position) -> onLevelOneClick(adapter, itemView, position));
+        levelTwoAdapter.setOnItemClickListener((adapter, itemView, position) -> onLevelTwoClick(adapter, itemView, position));
+        levelThreeAdapter.setOnItemClickListener((adapter, itemView, position) -> onLevelThreeClick(adapter, itemView, position));
         dismissPopup();
 
         linearLayout.setOnClickListener(v -> {
@@ -200,20 +200,20 @@ public class LocationPopupWindow extends PopupWindow {
     }
 
     /**
-     * Restores an earlier selection. l1 and l2 must be valid indices into the nested data, as they
+     * Restores an earlier selection. level1 and level2 must be valid indices into the nested data, as they
      * are not bounds-checked. The level-two and level-three marks are posted 100 ms later, after
      * the new lists are set.
      */
-    public void selectPosition(int l1, int l2, int l3) {
-        selectedLevel1 = l1;
-        selectedLevel2 = l2;
-        levelOneAdapter.setCheckedPosition(l1);
+    public void selectPosition(int level1, int level2, int level3) {
+        selectedLevel1 = level1;
+        selectedLevel2 = level2;
+        levelOneAdapter.setCheckedPosition(level1);
         if (levelTwoData != null) {
-            levelTwoAdapter.setList(levelTwoData.get(l1));
-            getContentView().postDelayed(() -> checkLevelTwo(l2), 100);
+            levelTwoAdapter.setList(levelTwoData.get(level1));
+            getContentView().postDelayed(() -> checkLevelTwo(level2), 100);
             if (levelThreeData != null) {
-                levelThreeAdapter.setList(levelThreeData.get(l1).get(l2));
-                getContentView().postDelayed(() -> checkLevelThree(l3), 100);
+                levelThreeAdapter.setList(levelThreeData.get(level1).get(level2));
+                getContentView().postDelayed(() -> checkLevelThree(level3), 100);
             }
         }
     }
@@ -267,12 +267,12 @@ public class LocationPopupWindow extends PopupWindow {
     }
 
 
-    private void checkLevelTwo(int l2) {
-        levelTwoAdapter.setCheckedPosition(l2);
+    private void checkLevelTwo(int level2) {
+        levelTwoAdapter.setCheckedPosition(level2);
     }
 
-    private void checkLevelThree(int l3) {
-        levelThreeAdapter.setCheckedPosition(l3);
+    private void checkLevelThree(int level3) {
+        levelThreeAdapter.setCheckedPosition(level3);
     }
 
     /**
@@ -314,7 +314,7 @@ public class LocationPopupWindow extends PopupWindow {
 
     public interface OnAreaSelectedListener {
         //index 从0开始
-        void onAreaSelected(int l1, int l2, int l3);
+        void onAreaSelected(int level1, int level2, int level3);
     }
 
     /**
