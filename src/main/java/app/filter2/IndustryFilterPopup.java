@@ -69,51 +69,51 @@ public class IndustryFilterPopup extends FilterPopup {
      * industryName joins the top-level code with that item's code, for example "C" and "13" give
      * "C13".
      */
-    private boolean onItemSelected(ArrayList typeItems, ArrayList typeSubItemsList, ArrayList typeDetailItems, int first, int second, int t) {
-        MultiLevelBean bean = (MultiLevelBean) typeItems.get(first);
-        MultiLevelBean bean2 = ((ArrayList<MultiLevelBean>) typeSubItemsList.get(first)).get(second);
-        ArrayList list = (ArrayList) typeDetailItems.get(first);
-        ArrayList list2 = (ArrayList) list.get(second);
+    private boolean onItemSelected(ArrayList typeItems, ArrayList typeSubItemsList, ArrayList typeDetailItems, int first, int second, int third) {
+        MultiLevelBean typeItem = (MultiLevelBean) typeItems.get(first);
+        MultiLevelBean subItem = ((ArrayList<MultiLevelBean>) typeSubItemsList.get(first)).get(second);
+        ArrayList detailLists = (ArrayList) typeDetailItems.get(first);
+        ArrayList detailItems = (ArrayList) detailLists.get(second);
         // With no third level, the second-level item is the selection, unless the top entry is the
         // all-industries one.
-        if (list2.isEmpty()) {
-            if ("全部行业".equals(bean.getName2())) {
+        if (detailItems.isEmpty()) {
+            if ("全部行业".equals(typeItem.getName2())) {
                 industryFilter = new IndustrySelectBean(null, null);
                 selectedText = "全部行业";
                 industryId = "";
                 industryName = "";
-            } else if (TextUtils.isEmpty(bean2.getCodeText())) {
-                industryFilter = new IndustrySelectBean(bean.getLevel() + "", bean.getCodeText());
-                selectedText = bean.getName2();
-                industryId = bean.getLevel() + "";
-                industryName = bean.getCodeText();
+            } else if (TextUtils.isEmpty(subItem.getCodeText())) {
+                industryFilter = new IndustrySelectBean(typeItem.getLevel() + "", typeItem.getCodeText());
+                selectedText = typeItem.getName2();
+                industryId = typeItem.getLevel() + "";
+                industryName = typeItem.getCodeText();
             } else {
-                industryFilter = new IndustrySelectBean(bean2.getLevel() + "", bean.getCodeText() + bean2.getCodeText());
-                selectedText = bean2.getName2();
-                industryId = bean2.getLevel() + "";
-                industryName = bean.getCodeText() + bean2.getCodeText();
+                industryFilter = new IndustrySelectBean(subItem.getLevel() + "", typeItem.getCodeText() + subItem.getCodeText());
+                selectedText = subItem.getName2();
+                industryId = subItem.getLevel() + "";
+                industryName = typeItem.getCodeText() + subItem.getCodeText();
             }
         } else {
-            MultiLevelBean detail = (MultiLevelBean) ((ArrayList) ((ArrayList) typeDetailItems.get(first)).get(second)).get(t);
+            MultiLevelBean detail = (MultiLevelBean) ((ArrayList) ((ArrayList) typeDetailItems.get(first)).get(second)).get(third);
             // A detail item carrying the same code as its parent stands for the whole second-level
             // category.
-            if (detail.getCodeText().equals(bean2.getCodeText())) {
-                industryFilter = new IndustrySelectBean(bean2.getLevel() + "", bean.getCodeText() + bean2.getCodeText());
-                selectedText = bean2.getName2();
-                industryId = bean2.getLevel() + "";
-                industryName = bean.getCodeText() + bean2.getCodeText();
+            if (detail.getCodeText().equals(subItem.getCodeText())) {
+                industryFilter = new IndustrySelectBean(subItem.getLevel() + "", typeItem.getCodeText() + subItem.getCodeText());
+                selectedText = subItem.getName2();
+                industryId = subItem.getLevel() + "";
+                industryName = typeItem.getCodeText() + subItem.getCodeText();
             } else {
-                industryFilter = new IndustrySelectBean(detail.getLevel() + "", bean.getCodeText() + detail.getCodeText());
+                industryFilter = new IndustrySelectBean(detail.getLevel() + "", typeItem.getCodeText() + detail.getCodeText());
                 selectedText = detail.getName2();
                 industryId = detail.getLevel() + "";
-                industryName = bean.getCodeText() + detail.getCodeText();
+                industryName = typeItem.getCodeText() + detail.getCodeText();
             }
         }
         // The indices are stored after the values so getSelectBean and showPopup restore this same
         // entry.
         firstIndex = first;
         secondIndex = second;
-        thirdIndex = t;
+        thirdIndex = third;
         if (listener != null) {
             listener.onSelected();
         }
