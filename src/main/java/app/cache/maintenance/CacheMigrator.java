@@ -29,12 +29,12 @@ public final class CacheMigrator {
     public final CacheVersionWriter versionWriter;
 
     @javax.inject.Inject
-    public CacheMigrator(Persistence storage, List<MigrationCache> list, String str) {
+    public CacheMigrator(Persistence storage, List<MigrationCache> list, String cacheKey) {
         this.versionReader = new CacheVersionReader(storage);
         this.entryFilter = new ItemVersionFilter();
         this.items = list;
         this.versionWriter = new CacheVersionWriter(storage);
-        this.cleaner = new StaleCacheCleaner(storage, str);
+        this.cleaner = new StaleCacheCleaner(storage, cacheKey);
     }
 
     public Observable<Integer> migrate() {
