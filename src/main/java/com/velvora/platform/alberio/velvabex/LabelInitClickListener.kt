@@ -32,9 +32,9 @@ class LabelInitClickListener(
         // original list stays.
         if (list.isNotEmpty()) {
             // Cleared and refilled in place, so the list the activity holds sees the change.
-            val list2: MutableList<LabelsBean> = activity.labels!!
-            list2.clear()
-            list2.addAll(list)
+            val labels: MutableList<LabelsBean> = activity.labels!!
+            labels.clear()
+            labels.addAll(list)
         }
         Timber.tag(AppLogger.getTag()).e(LogMessage.format("-2 label"))
         activity.resetFlContainer()
