@@ -22,10 +22,9 @@ public final class CacheVersionWriter extends CacheVersionBase {
         if (list == null || list.isEmpty()) {
             return Observable.just(1);
         }
-        List<MigrationCache> list2 = this.items;
         // The last item has the largest version() only if the list was already sorted, as the migrator's
         // filter step does.
-        this.storage.save("key_cache_version", list2.get(list2.size() - 1).version(), false, null);
+        this.storage.save("key_cache_version", list.get(list.size() - 1).version(), false, null);
         return Observable.just(1);
     }
 
