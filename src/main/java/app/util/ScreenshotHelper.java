@@ -178,15 +178,15 @@ public class ScreenshotHelper {
         int statusBarHeight = getStatusBarHeight();
         // The crop starts below the status bar. On a 1080x2400 screen with a 63 px bar it keeps
         // 1080x2337 from y=63. The source must be at least screen size, or createBitmap throws.
-        Bitmap bitmap2 = Bitmap.createBitmap(bitmap, 0, statusBarHeight, (int) getScreenSize(activity)[0], (int) getScreenSize(activity)[1] - statusBarHeight);
+        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, 0, statusBarHeight, (int) getScreenSize(activity)[0], (int) getScreenSize(activity)[1] - statusBarHeight);
 
         // The same image is stored twice: as screenshot.png in private files, and as Base64 under
         // bitmap_base64 in the save_bitmap preferences.
-        storeBitmap("screenshot.png", bitmap2);
-        screenshotBase64 = encodeBitmapToBase64(bitmap2);
+        storeBitmap("screenshot.png", croppedBitmap);
+        screenshotBase64 = encodeBitmapToBase64(croppedBitmap);
         SharedPreferences sharedPreferences = activity.getSharedPreferences("save_bitmap", Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString("bitmap_base64", encodeBitmapToBase64(bitmap2));
+        edit.putString("bitmap_base64", encodeBitmapToBase64(croppedBitmap));
         edit.apply();
     }
 
@@ -217,18 +217,18 @@ public class ScreenshotHelper {
         rootView.setDrawingCacheEnabled(true);
         rootView.buildDrawingCache();
         // 获取屏幕
-        Bitmap b1 = rootView.getDrawingCache();
+        Bitmap screenBitmap = rootView.getDrawingCache();
         // Nothing is stored or updated when no drawing cache is produced.
-        if (b1 != null) {
+        if (screenBitmap != null) {
             //截取指定区域截屏内容
             int statusBarHeight = getStatusBarHeight();
-            Bitmap bitmap2 = Bitmap.createBitmap(b1, 0, statusBarHeight, (int) getScreenSize(activity)[0], (int) getScreenSize(activity)[1] - statusBarHeight);
+            Bitmap croppedBitmap = Bitmap.createBitmap(screenBitmap, 0, statusBarHeight, (int) getScreenSize(activity)[0], (int) getScreenSize(activity)[1] - statusBarHeight);
             rootView.destroyDrawingCache();
-            storeBitmap("screenshot.png", bitmap2);
-            screenshotBase64 = encodeBitmapToBase64(bitmap2);
+            storeBitmap("screenshot.png", croppedBitmap);
+            screenshotBase64 = encodeBitmapToBase64(croppedBitmap);
             SharedPreferences sharedPreferences = activity.getSharedPreferences("save_bitmap", Context.MODE_PRIVATE);
             SharedPreferences.Editor edit = sharedPreferences.edit();
-            edit.putString("bitmap_base64", encodeBitmapToBase64(bitmap2));
+            edit.putString("bitmap_base64", encodeBitmapToBase64(croppedBitmap));
             edit.apply();
         }
     }
