@@ -63,17 +63,17 @@ abstract class PagedViewModel<E> : LoadingViewModel() {
             }
             .`as`(AutoDispose.autoDisposable(this))
             .subscribe(
-                { data1 ->
-                    if (data1.isNullOrEmpty()) {
+                { pageItems ->
+                    if (pageItems.isNullOrEmpty()) {
                         loadState.postValue(LoadState2.SUCCESS)
                         // An empty first page replaces any earlier list with an empty one.
                         data.postValue(arrayListOf())
                         viewState.postValue(ViewState.NO_DATA)
                     } else {
                         loadState.postValue(LoadState2.SUCCESS)
-                        data.postValue(data1)
+                        data.postValue(pageItems)
                         // 判断是否还有更多数据
-                        if (data1.size < pageSize) {
+                        if (pageItems.size < pageSize) {
                             // Fewer items than pageSize marks the last page: with pageSize 10,
                             // seven items means no more.
                             footerState.postValue(LoadState.NOMORE)

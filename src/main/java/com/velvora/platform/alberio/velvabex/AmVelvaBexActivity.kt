@@ -3436,8 +3436,8 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
             itemHeaderBinding.viewDividerBetweenFamListRelationList.visibility = View.GONE
         } else {
             // 非短评
-            val data1 = data.relationSublist
-            if (data1.isNullOrEmpty()) {
+            val relationGroups = data.relationSublist
+            if (relationGroups.isNullOrEmpty()) {
                 itemHeaderBinding.llRelationListContainer.visibility = View.GONE
                 itemHeaderBinding.viewDividerBetweenFamListRelationList.visibility = View.GONE
             } else {
@@ -3445,9 +3445,9 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 itemHeaderBinding.viewDividerBetweenFamListRelationList.visibility = View.VISIBLE
                 // Only the first relation group's subList feeds the strip. If it is empty, the
                 // container and divider shown just above are hidden again.
-                if (!data1[0].subList.isNullOrEmpty()){
+                if (!relationGroups[0].subList.isNullOrEmpty()){
                     // 关系列表适配器
-                    val serviceAdapter = RelationListItem(data1[0].subList)
+                    val serviceAdapter = RelationListItem(relationGroups[0].subList)
                     // A horizontal manager makes the relation items scroll sideways in one row.
                     val layoutManager = LinearLayoutManager(this)
                     layoutManager.orientation = RecyclerView.HORIZONTAL
