@@ -76,14 +76,14 @@ class PolicyPeerListAdapter(data: MutableList<PolicyPeerListEntity>?) :
             // gives two). Text without a comma becomes one label.
             if (labels.contains(",")) {
                 val strings = labels.split(",").toTypedArray()
-                var i1 = 0
-                while (strings != null && i1 < strings!!.size) {
-                    if (!TextUtils.isEmpty(strings[i1])) {
+                var index = 0
+                while (strings != null && index < strings!!.size) {
+                    if (!TextUtils.isEmpty(strings[index])) {
                         val label = AmarLabelTextView(context, null, 0, 3)
-                        label.text = strings[i1]
+                        label.text = strings[index]
                         box.addView(label, params)
                     }
-                    i1++
+                    index++
                 }
             } else {
                 val label = AmarLabelTextView(context, null, 0, 3)
