@@ -56,7 +56,7 @@ class AmTop500EntsDetailActivity :  BaseActivity<AmActivityRefreshListCommonBind
         // 设置 RecyclerView
         binding.rvContainer.setLayoutManager(LinearLayoutManager(this))
         binding.rvContainer.setAdapter(detailAdapter)
-        detailAdapter.setOnItemClickListener { adapter, view1, position -> onItemClick(adapter, view1, position) }
+        detailAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
     }
 
     override fun initData() {

@@ -124,7 +124,7 @@ class AmSearchPolicyCommonActivity :
 
     override fun provideOnItemClickListener(): OnItemClickListener? {
         return OnItemClickListener(){
-            baseQuickAdapter: BaseQuickAdapter<*, *>, view1: View, position: Int ->
+            baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val policyDetailListEntity = policyAdapter.getItem(position)
             // The detail page receives the item's serial number and the current search text as the
             // keyword.

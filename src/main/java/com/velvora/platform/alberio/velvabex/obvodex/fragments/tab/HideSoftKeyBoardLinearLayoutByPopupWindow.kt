@@ -41,11 +41,11 @@ class HideSoftKeyBoardLinearLayoutByPopupWindow(context: Context, attrs: Attribu
     override fun dispatchTouchEvent(me: MotionEvent): Boolean {
         if (me.action == MotionEvent.ACTION_DOWN) {
             // Only the primary input is checked. Without it, no touch hides the keyboard.
-            val view1 = findViewById<AutoClearEditText>(R.id.et_primary_input)
+            val primaryInput = findViewById<AutoClearEditText>(R.id.et_primary_input)
             //触摸非edittext、键盘的 其它区域时，隐藏键盘
-            if (isTouchOutsideEditText(view1, me)) {
+            if (isTouchOutsideEditText(primaryInput, me)) {
                 // The view is non-null here, because a null view never counts as outside.
-                hideKeyboard(view1!!.windowToken)
+                hideKeyboard(primaryInput!!.windowToken)
             }
         }
         // The event is always passed on after any hiding.
