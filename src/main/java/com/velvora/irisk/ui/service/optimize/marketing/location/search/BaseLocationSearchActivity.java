@@ -116,10 +116,10 @@ public abstract class BaseLocationSearchActivity<P extends BasePresenter> extend
         etSearch.setHint("请输入搜索关键词");
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) { }
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Clearing the field returns to the history view and drops the last key, so typing
                 // the same word again starts a new search.
                 if (etSearch.getText().toString().length() == 0) {
