@@ -65,10 +65,10 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
         binding.etSearchEntname.setIcon(2131231198)
         binding.etSearchEntname.setHint(getString(2131820715))
 
-        binding.etSearchEntname.setOnFocusChangeListener { view: View, z: Boolean ->
+        binding.etSearchEntname.setOnFocusChangeListener { view: View, hasFocus: Boolean ->
             this.onSearchFocusChanged(
                 view,
-                z
+                hasFocus
             )
         }
         binding.etSearchEntname.addTextChangedListener(object : SimpleTextWatcher() {

@@ -41,9 +41,9 @@ class AmSyteRenListActivity :
      * new adapter whose requests carry the new switchState. The tabs are hidden first, and only
      * the three-tab branch shows them again.
      */
-    private fun onPledgeSwitchChanged(button: CompoundButton?, z: Boolean) {
+    private fun onPledgeSwitchChanged(button: CompoundButton?, isChecked: Boolean) {
         binding.tabLayout.visibility = View.GONE
-        switchState = if (z) "1" else "0"
+        switchState = if (isChecked) "1" else "0"
         pagerAdapter?.fragmentList?.clear()
         initTabLayout()
         pagerAdapter?.notifyDataSetChanged()

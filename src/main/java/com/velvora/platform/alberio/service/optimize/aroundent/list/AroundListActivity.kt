@@ -652,10 +652,10 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
         cancelView!!.visibility = View.GONE
     }
 
-    private fun showBulkOperationLayout(y: Int) {
-        bulkMode = y
+    private fun showBulkOperationLayout(mode: Int) {
+        bulkMode = mode
         getBinding().doubleOperationLayout.show(object : AmarDoubleOperationLayout.SelectAllListener {
-            override fun onSelectAllChanged(z: Boolean) {
+            override fun onSelectAllChanged(allSelected: Boolean) {
                 if (bulkMode == BULK_MODE_LIST) {
                     // Select-all in list mode is refused above 20 rows, matching the per-item
                     // limit.
@@ -665,7 +665,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                         return
                     }
                 }
-                mAdapter.selectAll(z)
+                mAdapter.selectAll(allSelected)
             }
         }, { _: View? ->
             val names = ArrayList<String>()
@@ -676,7 +676,7 @@ class AroundListActivity : BaseActivity<AmActivityAroundListBinding, AroundListV
                 ToastUtils2.showText("请至少选择一个企业")
                 return@show
             }
-            when (y) {
+            when (mode) {
                 BULK_MODE_FOLLOW -> {
                     FavoriteManager.startBatchTask(names, object : FavoriteCallback() {
                             override fun onSuccess() {}
