@@ -57,8 +57,8 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
     // 当前选择的省、市
     var province = ""
     var city = ""
-    private var list = ArrayList<MultiLevelBean>() // 一级列表
-    private var list2 = ArrayList<ArrayList<MultiLevelBean>>() // 二级列表
+    private var level1Items = ArrayList<MultiLevelBean>() // 一级列表
+    private var level2Items = ArrayList<ArrayList<MultiLevelBean>>() // 二级列表
     private var provinceCode = "0"
     private var cityCode = "1"
 
@@ -167,47 +167,47 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         // list without levels.
         Observable.just("").map {
             val instance = MultiLevelDataInitializer.instance
-            val year1 = instance.getLevel1Items()
-            val month1 = instance.getLevel2Items()
+            val level1Source = instance.getLevel1Items()
+            val level2Source = instance.getLevel2Items()
 
-            list = ArrayList()
-            year1.forEach {
-                list.add(MultiLevelBean(it.codeText, it.name2, it.level, it.flag, it.extra))
+            level1Items = ArrayList()
+            level1Source.forEach {
+                level1Items.add(MultiLevelBean(it.codeText, it.name2, it.level, it.flag, it.extra))
             }
 
-            list2 = ArrayList<ArrayList<MultiLevelBean>>()
-            month1.forEach {
+            level2Items = ArrayList<ArrayList<MultiLevelBean>>()
+            level2Source.forEach {
                 val items = ArrayList<MultiLevelBean>()
                 it.forEach {
                     items.add(MultiLevelBean(it.codeText,it.name2,it.level, it.flag, it.extra) )
                 }
-                list2.add(items)
+                level2Items.add(items)
             }
 
-            // "不限" goes in at index 0 of both list and list2 together so that list2[i] keeps
-            // holding the children of list[i]; the listeners and restoreSelection index both lists
+            // "不限" goes in at index 0 of both level1Items and level2Items together so that level2Items[i] keeps
+            // holding the children of level1Items[i]; the listeners and restoreSelection index both lists
             // with the same level1Index.
-            list.add(0, MultiLevelBean("","不限", 1))
+            level1Items.add(0, MultiLevelBean("","不限", 1))
             val unlimitedItems = ArrayList<MultiLevelBean>()
             unlimitedItems.add(MultiLevelBean("","不限", 2))
-            list2.add(0,unlimitedItems)
+            level2Items.add(0,unlimitedItems)
             // 直辖市只保留第一个二级选项
             val listGlobal = listOf("北京市", "天津市", "上海市", "重庆市")
-            for ((index, month) in list.withIndex()) {
-                if (listGlobal.contains(month.name2)) {
-                    // Index-aligned with list; list22[0] assumes each municipality has at least
+            for ((index, item) in level1Items.withIndex()) {
+                if (listGlobal.contains(item.name2)) {
+                    // Index-aligned with level1Items; children[0] assumes each municipality has at least
                     // one child row.
-                    val list22 = list2[index]
-                    val all = list22[0]
-                    list2[index].clear()
-                    list2[index].add(all)
-                } else if ("全国" == month.name2) {
-                    list[index].name = "全国性政策"
+                    val children = level2Items[index]
+                    val all = children[0]
+                    level2Items[index].clear()
+                    level2Items[index].add(all)
+                } else if ("全国" == item.name2) {
+                    level1Items[index].name = "全国性政策"
                 }
             }
             // Only the first child list whose first row is "全国" is relabelled; the loop stops
             // there.
-            for (items in list2) {
+            for (items in level2Items) {
                 val first = items[0]
                 if ("全国" == first.name2) {
                     items[0].name = "全国性政策"
@@ -219,7 +219,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe({
-                binding.multilevelRegionList.setLevels(list, list2)
+                binding.multilevelRegionList.setLevels(level1Items, level2Items)
                 // With nothing stored, the selection is restored to the leading "不限" rows at 0, 0.
                 if (province.isEmpty() && city.isEmpty()) {
                     binding.amarFilter.setItemState(2, regionSelected, regionLabel)
@@ -249,39 +249,39 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                             ToastUtils2.showLoading()
                             return  false // 防止被选中
                         }
-                        val level1 = list[level1Index]//省份，0不限位置，
-                        val level22 = list2[level1Index][level2Index]//市级
+                        val level1 = level1Items[level1Index]//省份，0不限位置，
+                        val level2 = level2Items[level1Index][level2Index]//市级
                         provinceCode = level1.codeText
-                        cityCode = level22.codeText
-                        var str = "不限"
-                        if ("不限" == level22.name2) {
+                        cityCode = level2.codeText
+                        var label = "不限"
+                        if ("不限" == level2.name2) {
                             province = ""
                             city = ""
                             // city was just set to "", so applyArea is cleared and no area filter
                             // is sent.
                             applyArea = this@NewPolicyPeerActivity.city
-                        } else if ("全国性政策" == level22.name2) {
+                        } else if ("全国性政策" == level2.name2) {
                             province = "全国"
                             city = "全国"
-                            str = "全国性政策"
+                            label = "全国性政策"
                             // province was just set to "全国", so applyArea becomes "全国".
                             applyArea = this@NewPolicyPeerActivity.province
-                        } else if (level22.codeText == level1.codeText) { //全部  变成 省名
+                        } else if (level2.codeText == level1.codeText) { //全部  变成 省名
                             province = level1.name2
-                            city = level22.name2
-                            str = level22.name2
+                            city = level2.name2
+                            label = level2.name2
                             applyArea = this@NewPolicyPeerActivity.province
                         } else if (listOf("北京市", "天津市", "上海市", "重庆市").contains(level1.name2)) {
                             province = level1.name2
-                            city = level22.name2
-                            str = level1.name2 + level22.name2
+                            city = level2.name2
+                            label = level1.name2 + level2.name2
                             // For municipalities the first-level name is sent with "全市" removed,
                             // and the label joins both names.
                             applyArea = this@NewPolicyPeerActivity.province.replace("全市", "")
                         } else {
                             province = level1.name2
-                            city = level22.name2
-                            str = level22.name2
+                            city = level2.name2
+                            label = level2.name2
                             applyArea = this@NewPolicyPeerActivity.province + "-" + city
                         }
 
@@ -290,7 +290,7 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                         this@NewPolicyPeerActivity.level1Index = level1Index
                         this@NewPolicyPeerActivity.level2Index = level2Index
                         regionSelected = true
-                        regionLabel = str
+                        regionLabel = label
                         binding.amarFilter.setItemState(2, regionSelected,regionLabel)
 
                         viewModel.request.applyArea = this@NewPolicyPeerActivity.applyArea
@@ -503,22 +503,22 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                     ToastUtils2.showLoading()
                     return false // 防止被选中
                 }
-                // time and time2 are read as nullable, so a missing entry leaves str null and
+                // time and time2 are read as nullable, so a missing entry leaves label null and
                 // timeLabel unchanged.
                 val year = time?.get(level1Index)
                 val month = time2?.get(level1Index)?.get(level2Index)
-                val str: String?
+                val label: String?
                 if ("全部" == year?.name2) {
                     viewModel.request.pubdate = ""
-                    str = year?.name2
+                    label = year?.name2
                 } else if ("全部" == month?.name2) {
-                    str = year?.name2
+                    label = year?.name2
                     viewModel.request.pubdate = year?.codeText
                 } else {
-                    str = year?.name2 + month?.name2
+                    label = year?.name2 + month?.name2
                     viewModel.request.pubdate = "${year?.codeText}-${month?.codeText}"
                 }
-                str?.let { timeLabel = it }
+                label?.let { timeLabel = it }
                 
                 // 更新筛选状态
                 timeSelected = true
