@@ -18,8 +18,7 @@ abstract class BindingAdapter<VB : ViewBinding, T>(data: MutableList<T>? = null)
         // Static inflate method, so the receiver is null; false leaves attaching to RecyclerView.
         @Suppress("UNCHECKED_CAST")
         val binding = method.invoke(null, layoutInflater, parent, false) as VB
-        val vbViewHolder = VBViewHolder(binding, binding.root)
-        return vbViewHolder
+        return VBViewHolder(binding, binding.root)
     }
 
 }

@@ -25,7 +25,6 @@ object BindingViewHolderFactory {
         val layoutInflater = LayoutInflater.from(parent.context)
         // false: RecyclerView attaches the view itself; parent only supplies layout params.
         val binding = method.invoke(null, layoutInflater, parent, false) as T
-        val vbViewHolder = BindingViewHolder(binding)
-        return vbViewHolder
+        return BindingViewHolder(binding)
     }
 }
