@@ -28,8 +28,7 @@ class ShareholderListFragment : BaseVmFragment<AmFragmentCommonListBinding, Shar
 
         fun newInstance(entname: String): ShareholderListFragment {
             entName = entname
-            val fragment = ShareholderListFragment()
-            return fragment
+            return ShareholderListFragment()
         }
     }
 

@@ -89,8 +89,7 @@ class ResponseDecryptInterceptor: Interceptor {
     }
 
     fun decryptBody(bodyString:String): String {
-       val responseString = EncryptionAndDecryptionUtils.decryptResponse(bodyString)
-       return responseString
+       return EncryptionAndDecryptionUtils.decryptResponse(bodyString)
     }
 
 }

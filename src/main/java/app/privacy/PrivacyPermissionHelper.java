@@ -35,8 +35,7 @@ public class PrivacyPermissionHelper {
     public static int getStatusBarHeight() {
         Resources resources = Resources.getSystem();
         int resourceId = resources.getIdentifier("status_bar_height", "dimen", "android");
-        int statusBarHeight = resources.getDimensionPixelSize(resourceId);
-        return statusBarHeight;
+        return resources.getDimensionPixelSize(resourceId);
     }
 
     /**

@@ -979,8 +979,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
 
 
     public static HomeFragment getInstance() {
-        HomeFragment fragment = new HomeFragment();
-        return fragment;
+        return new HomeFragment();
     }
 
     @Override
