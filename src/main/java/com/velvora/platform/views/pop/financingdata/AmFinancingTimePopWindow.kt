@@ -397,8 +397,7 @@ class AmFinancingTimePopWindow(
         for(i in  1..items.size){
             val results = items[i - 1]
             if ( results.isChecked) {
-                val itemname = results.itemname
-                return itemname
+                return results.itemname
             }
         }
         return ""

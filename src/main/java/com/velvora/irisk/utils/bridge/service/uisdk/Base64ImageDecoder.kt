@@ -27,9 +27,7 @@ internal class Base64ImageDecoder(private val imageData: String?) {
             if (processedImageData != null) {
                 bitmapFromBase64 = LongShotHelper.decodeBase64Bitmap(processedImageData)
             }
-            val compressBitmap =
-                ShareDialogHelper.compressBitmap(bitmapFromBase64, 128.0)
-            return compressBitmap
+            return ShareDialogHelper.compressBitmap(bitmapFromBase64, 128.0)
         }
         // If imageData is null or empty, the share info from ShareAndOperatorServiceUtils is used
         // instead. Both paths go through compressBitmap with 128.0.
@@ -37,8 +35,6 @@ internal class Base64ImageDecoder(private val imageData: String?) {
         if (shareImg != null) {
             bitmapFromBase64 = LongShotHelper.decodeBase64Bitmap(shareImg)
         }
-        val compressBitmap =
-            ShareDialogHelper.compressBitmap(bitmapFromBase64, 128.0)
-        return compressBitmap
+        return ShareDialogHelper.compressBitmap(bitmapFromBase64, 128.0)
     }
 }

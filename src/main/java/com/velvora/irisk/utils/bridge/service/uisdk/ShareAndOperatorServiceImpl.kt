@@ -49,8 +49,7 @@ class ShareAndOperatorServiceImpl : ShareAndOperatorService {
         sp.captureScreen(curActivity)
         // The returned string is the Base64 form of the capture of the activity on top of the
         // stack.
-        val str = sp.screenshotBase64
-        return str
+        return sp.screenshotBase64
     }
 
     override fun init(context: Context?) {

@@ -1157,8 +1157,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
     override fun getDefaultProvince(): String? {
         val sp = SpManager.getStore("sp_area")
-        val pn = sp.getString("province_name", "")
-        return pn
+        return sp.getString("province_name", "")
 
     }
 
