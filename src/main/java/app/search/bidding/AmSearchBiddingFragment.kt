@@ -939,8 +939,8 @@ class AmSearchBiddingFragment : AbsListFragment2<AmFragmentBiddingListBinding, N
      * 跳转招投标详情
      */
     fun jumpDetail(serialno: String) {
-        val str =
+        val url =
             "/trends/biddingDetail?serialno=${serialno}&entname=${Uri.encode(entName)}&searchKey=${Uri.encode(searchKey)}"
-        BridgeUtils.openUrl(str)
+        BridgeUtils.openUrl(url)
     }
 }

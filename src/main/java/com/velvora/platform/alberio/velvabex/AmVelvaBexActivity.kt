@@ -4093,15 +4093,15 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
      */
     @Subscribe(threadMode = ThreadMode.MAIN, priority = 10)
     fun onEventMainThread(jsonObject: JSONObject) {
-        var str: String? = null
-        // getString throws when "isAlter" is absent or null. In that case str stays null and none
+        var isAlter: String? = null
+        // getString throws when "isAlter" is absent or null. In that case isAlter stays null and none
         // of the branches below match.
         try {
-            str = jsonObject.getString("isAlter")
+            isAlter = jsonObject.getString("isAlter")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        if (TextUtils.equals("limitPage", str)) {
+        if (TextUtils.equals("limitPage", isAlter)) {
             // The flag and AppConstants are reset only once. A repeated "limitPage" event just
             // removes the VIP fragment again.
             if (GlobalState.pendingNavigation) {
@@ -4109,7 +4109,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 AppConstants.enabled = false
             }
             removeVipFragment()
-        } else if (TextUtils.equals("userInfoSuccess", str)) {
+        } else if (TextUtils.equals("userInfoSuccess", isAlter)) {
             // The flag is read here before it is cleared below, so details reload only when the
             // user was not VIP-limited. Swapping these steps would always reload.
             if (!GlobalState.pendingNavigation) {
@@ -4119,7 +4119,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 viewModel.loadCheckLimit()
             }
             GlobalState.pendingNavigation = false
-        } else if (TextUtils.equals("collectCompany", str)) {
+        } else if (TextUtils.equals("collectCompany", isAlter)) {
             // This delays the reload by 100 ms, posted through the button's view so it runs on the
             // main thread.
             viewBinding.btnAddFocus.postDelayed({

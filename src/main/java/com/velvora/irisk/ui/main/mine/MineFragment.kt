@@ -792,10 +792,10 @@ class MineFragment : BaseFragment<MinePresenter>(), IMineView,
                 it.textSize = 11F
                 it.setTextColor(resources.getColor(colorRes))
                 if (!TextUtils.isEmpty(keyBuilder.toString())) {
-                    val str: String = keyBuilder.toString()
+                    val keyText: String = keyBuilder.toString()
                     // keyBuilder was built from the same segments as realString, so the search
                     // finds it. The span then covers startIndex up to startIndex plus its length.
-                    val startIndex = realString.indexOf(str, 0, false)
+                    val startIndex = realString.indexOf(keyText, 0, false)
                     val builder = SpannableString(realString)
                     builder.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {

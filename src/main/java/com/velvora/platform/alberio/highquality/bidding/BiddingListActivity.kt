@@ -81,31 +81,31 @@ class BiddingListActivity : BaseMultiOperationActivity<BiddingListEntity, Biddin
         super.initView()
         adapter.setOnItemClickListener { _, _, position ->
             if(adapter.isSelectMode()) return@setOnItemClickListener
-            val item1: BiddingListEntity = adapter.data[position]
-            val bidwinneramount = item1.getBidwinneramount()
+            val item: BiddingListEntity = adapter.data[position]
+            val bidwinneramount = item.getBidwinneramount()
             // An empty or "1" bidwinneramount opens the detail page, with serialno sent as both
             // keys; any other value opens the list for the company name.
             if (TextUtils.isEmpty(bidwinneramount) || bidwinneramount == "1") {
-                val serialno = item1.getSerialno()
+                val serialno = item.getSerialno()
                 if (!TextUtils.isEmpty(serialno)) {
                     BridgeUtils.openUrl(
                         "/service/biddingDetail" + "?serialno=" + serialno + "&" + "secserialno=" + serialno)
                 }
             } else {
-                val str: String = item1.getEntname()
-                if (str.isNotEmpty()) {
-                    ARouter.getInstance().build("/service/biddingMore").withString("entname", str).navigation()
+                val entname: String = item.getEntname()
+                if (entname.isNotEmpty()) {
+                    ARouter.getInstance().build("/service/biddingMore").withString("entname", entname).navigation()
                 }
             }
         }
         adapter.addChildClickViewIds(ResourceIds.Id.wp)
         adapter.setOnItemChildClickListener { _, _, position ->
             if(adapter.isSelectMode()) return@setOnItemChildClickListener
-            val item1: BiddingListEntity = adapter.data[position]
-            if (TextUtils.isEmpty(item1.getEntname())) {
+            val item: BiddingListEntity = adapter.data[position]
+            if (TextUtils.isEmpty(item.getEntname())) {
                 return@setOnItemChildClickListener
             }
-            BridgeUtils.openUrl("/ent/detail" + "?entname=" + android.net.Uri.encode(item1.getEntname()))
+            BridgeUtils.openUrl("/ent/detail" + "?entname=" + android.net.Uri.encode(item.getEntname()))
         }
         // Default labels first; initDropDownList may then swap in the stored area name.
         viewBinding.amarFilter.setItemState(1,industryChecked,industryLabel)
