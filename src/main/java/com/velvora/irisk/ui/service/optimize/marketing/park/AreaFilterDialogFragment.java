@@ -151,8 +151,8 @@ public class AreaFilterDialogFragment extends DialogFragment {
         initListener();
         // setFilters replaces any filters set in the layout, so both fields keep only the decimal
         // rule.
-        InputFilter filter = (charSequence,i , i1, spanned, i2, i3) -> {
-           return filterDecimal(charSequence,i , i1, spanned, i2, i3);
+        InputFilter filter = (source,start , end, dest, dstart, dend) -> {
+           return filterDecimal(source,start , end, dest, dstart, dend);
         };
         et_land_low.setFilters(new InputFilter[]{filter});
         et_land_high.setFilters(new InputFilter[]{filter});
