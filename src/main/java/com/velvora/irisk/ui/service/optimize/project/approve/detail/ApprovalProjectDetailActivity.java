@@ -135,10 +135,10 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
         // Without prodata, the approval fields keep their earlier content and the related
         // section's visibility is left unchanged.
         if (pojo.getProdata() != null && !pojo.getProdata().isEmpty()) {
-            List<ApprovalProjectDetailEntity.ProdataBean> list1 = pojo.getProdata();
+            List<ApprovalProjectDetailEntity.ProdataBean> prodataList = pojo.getProdata();
             // The first approval record fills the main fields, and any remaining records go to the
             // related list.
-            ApprovalProjectDetailEntity.ProdataBean prodata = list1.get(0);
+            ApprovalProjectDetailEntity.ProdataBean prodata = prodataList.get(0);
             ciDepartment.setRightTextVerify(prodata.getAprdepartment());
             ciResult.setRightTextVerify(prodata.getAprresult());
             ciDate.setRightTextVerify(prodata.getAprtime());
@@ -149,11 +149,11 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
                 layout.setVisibility(View.VISIBLE);
                 // This drops the record already shown above, so the loop covers only the others.
                 // For example, 3 records give the main fields plus 2 rows.
-                list1.remove(0);
+                prodataList.remove(0);
                 // Rows from an earlier load are cleared first so a refresh does not stack
                 // duplicates.
                 aboutResult.removeAllViews();
-                for (int i = 0; i < list1.size(); i++) {
+                for (int i = 0; i < prodataList.size(); i++) {
 
                     // Each remaining record gets its own inflated row, added in list order.
                     View view = View.inflate(this, R.layout.item_approval_detail_list, null);
@@ -162,11 +162,11 @@ public class ApprovalProjectDetailActivity extends BaseMvpActivity<ApprovalProje
                     AmarCommonVerticalItem resultTime = (AmarCommonVerticalItem) view.findViewById(R.id.cvi_time);
                     AmarCommonVerticalItem resultNo = (AmarCommonVerticalItem) view.findViewById(R.id.cvi_writeno);
                     AmarCommonVerticalItem resultItem = (AmarCommonVerticalItem) view.findViewById(R.id.cvi_item);
-                    resultTitle.setContent(list1.get(i).getAprdepartment());
-                    resultResult.setContent(list1.get(i).getAprresult());
-                    resultTime.setContent(list1.get(i).getAprtime());
-                    resultNo.setContent(list1.get(i).getAprwriteno());
-                    resultItem.setContent(list1.get(i).getApritem());
+                    resultTitle.setContent(prodataList.get(i).getAprdepartment());
+                    resultResult.setContent(prodataList.get(i).getAprresult());
+                    resultTime.setContent(prodataList.get(i).getAprtime());
+                    resultNo.setContent(prodataList.get(i).getAprwriteno());
+                    resultItem.setContent(prodataList.get(i).getApritem());
                     aboutResult.addView(view);
                 }
             } else {
