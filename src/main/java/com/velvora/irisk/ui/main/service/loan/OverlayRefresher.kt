@@ -19,9 +19,9 @@ class OverlayRefresher(
         if (lman.isLocateToEnd()) {
             // Zooms to the newest point, the last of the last path; otherwise to the first point
             // of the first path.
-            val list1: MutableList<LatLng>? = list?.lastOrNull()
-            if (!list1.isNullOrEmpty()) {
-                list1[list1.size - 1]?.let {
+            val lastPath: MutableList<LatLng>? = list?.lastOrNull()
+            if (!lastPath.isNullOrEmpty()) {
+                lastPath[lastPath.size - 1]?.let {
                     lman.getMapController()!!.animateToPoint(it, 19.0f)
                 }
             }

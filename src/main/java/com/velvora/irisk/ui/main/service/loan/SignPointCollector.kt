@@ -79,8 +79,8 @@ class SignPointCollector(
                     // starts with this point. A null routeMark stores nothing.
                     if (mapIsContainsRouteMark) { // 如果已经有了本段的轨迹线
                         amSignBean.routeMark?.toInt()?.let {
-                            realListBean?.let { it1 ->
-                                lman.getRouteTrackMap()?.put(it, it1)
+                            realListBean?.let { bean ->
+                                lman.getRouteTrackMap()?.put(it, bean)
                             }
                         }
                     } else { // 还没有本段轨迹线

@@ -75,7 +75,7 @@ public class MessageListActivity extends AbsListActivity<NoticeCenterListEntity,
 
         // Asks for confirmation, then deletes every message currently loaded in the adapter.
         tvRightBtn = getToolbarHelper().addRightText("删除全部");
-        tvRightBtn.setOnClickListener(view1 -> deleteAllMes(true, 0));
+        tvRightBtn.setOnClickListener(v -> deleteAllMes(true, 0));
 
         recyclerView.setBackground(null);
         multiStateView.setStateView(ViewState.NO_DATA, R.drawable.ic_state_no_message, "暂无消息", null, null);
