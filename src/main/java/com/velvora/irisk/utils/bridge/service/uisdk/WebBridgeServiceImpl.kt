@@ -159,7 +159,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
             .navigation() as ISystemInfoProvider?
         data.sharedConfig?.let { share ->
             AmarLogger.d("当前分享的是：" + share.shareType)
-            val s1 = ShareDataModel.ShareFriendBean(
+            val friendBean = ShareDataModel.ShareFriendBean(
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
@@ -169,7 +169,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.shareScene,
                 share.sourceType
             )
-            val s2 = ShareDataModel.ShareDingDingBean(
+            val dingDingBean = ShareDataModel.ShareDingDingBean(
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
@@ -179,7 +179,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.shareScene,
                 share.sourceType
             )
-            val shareModel = ShareDataModel(s1, s2, null, feedbackBean)
+            val shareModel = ShareDataModel(friendBean, dingDingBean, null, feedbackBean)
             val pageOperatorLists: List<PageOperator>
             var isDownLoad = false
 
@@ -342,7 +342,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
 
         action.sharedConfig?.let { share ->
             AmarLogger.d("当前分享的是：" + share.shareType)
-            val s1 = ShareDataModel.ShareFriendBean(
+            val friendBean = ShareDataModel.ShareFriendBean(
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
@@ -351,7 +351,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.path
 
             )
-            val s2 = ShareDataModel.ShareDingDingBean(
+            val dingDingBean = ShareDataModel.ShareDingDingBean(
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
@@ -360,7 +360,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.path
 
             )
-            val shareModel = ShareDataModel(s1, s2, null, feedbackBean)
+            val shareModel = ShareDataModel(friendBean, dingDingBean, null, feedbackBean)
             val pageOperatorLists = ShareDialogHelper.createShareItemsDefault()
             val clickPageOperatorLists = mutableListOf<PageOperator>()
 
@@ -520,7 +520,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
     ) {
         h.sharedConfig?.let { share ->
             AmarLogger.d("当前分享的是：" + share.shareType)
-            val s1 = ShareDataModel.ShareFriendBean(
+            val friendBean = ShareDataModel.ShareFriendBean(
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
@@ -530,7 +530,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.shareScene,
                 share.sourceType
             )
-            val s2 = ShareDataModel.ShareDingDingBean(
+            val dingDingBean = ShareDataModel.ShareDingDingBean(
                 share.url,
                 if (share.title.isNullOrEmpty()) "云帆企信" else share.title,
                 if (share.desc.isNullOrEmpty()) "精准、高效的营销尽调助手" else share.desc,
@@ -540,7 +540,7 @@ class WebBridgeServiceImpl : IWebBridgeService {
                 share.shareScene,
                 share.sourceType
             )
-            val shareModel = ShareDataModel(s1, s2, null, feedBackBean)
+            val shareModel = ShareDataModel(friendBean, dingDingBean, null, feedBackBean)
             val pageOperatorLists: List<PageOperator>
 
             if (h.sharedListConfig.isNullOrEmpty()) {
