@@ -669,10 +669,10 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    fun showLoading(s1: String?) {
+    fun showLoading(message: String?) {
         val activity = activity
-        if (activity != null && s1 != null) {
-            LoadingDialogUtil.show(activity, s1)
+        if (activity != null && message != null) {
+            LoadingDialogUtil.show(activity, message)
         }
     }
 
@@ -1065,8 +1065,8 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         }
     }
 
-    fun onOtherItemAction(s1: String?) {
-        webView.callHandler("navigation.onOtherItemAction", arrayOf(s1)){
+    fun onOtherItemAction(otherItem: String?) {
+        webView.callHandler("navigation.onOtherItemAction", arrayOf(otherItem)){
             logOtherItem(it)
         }
     }
@@ -1169,14 +1169,14 @@ abstract class AmarBaseWebFragment<VB : BaseBinding> : AmarBaseFragment<VB, WebV
         webView.settings.displayZoomControls = false
     }
 
-    private fun requestStoragePermission(s1: String?) {
+    private fun requestStoragePermission(screenshotPath: String?) {
         val activity = ActivityStack.topActivity as FragmentActivity
         RxPermissions(activity).request(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
         ).subscribe({ granted ->
             if (granted) {
-                s1?.let { showScreenShotFeedback(it) }
+                screenshotPath?.let { showScreenShotFeedback(it) }
             }
         }) { t ->
             t.printStackTrace()
