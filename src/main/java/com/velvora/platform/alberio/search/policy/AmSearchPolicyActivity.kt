@@ -212,23 +212,23 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                     // New beans are built so that the later renaming of "全国" changes only these
                     // copies, not the initializer's items.
                     level1AreaItems = ArrayList()
-                    for (item1 in items) {
+                    for (source in items) {
                         val item = MultiLevelBean(
-                            item1.codeText, item1.name2, item1.level, item1.flag, item1.extra
+                            source.codeText, source.name2, source.level, source.flag, source.extra
                         )
                         level1AreaItems.add(item)
                     }
                     level2AreaItems = ArrayList()
-                    for (items1 in level2Items) {
-                        val item1 = ArrayList<MultiLevelBean>()
-                        for (item in items1) {
-                            item1.add(
+                    for (sourceChildren in level2Items) {
+                        val children = ArrayList<MultiLevelBean>()
+                        for (item in sourceChildren) {
+                            children.add(
                                 MultiLevelBean(
                                     item.codeText, item.name2, item.level, item.flag, item.extra
                                 )
                             )
                         }
-                        level2AreaItems.add(item1)
+                        level2AreaItems.add(children)
                     }
                     // "不限" is inserted at index 0 in both lists, so level2AreaItems[i] still holds
                     // the children of level1AreaItems[i].
@@ -245,9 +245,9 @@ class AmSearchPolicyActivity : BaseSearchListActivity<AmActivitySearchPolicyBind
                         when (level1AreaItems[i].name2) {
                             "北京市", "天津市", "上海市", "重庆市" -> {
                                 //上述直辖市的二级列表只保留第一项
-                                val item1 = level2AreaItems[i][0]
+                                val keptItem = level2AreaItems[i][0]
                                 level2AreaItems[i].clear()
-                                level2AreaItems[i].add(item1)
+                                level2AreaItems[i].add(keptItem)
                             }
                             else -> {
                                 if (TextUtils.equals("全国", level1AreaItems[i].name2)) {
