@@ -360,12 +360,12 @@ object ShareDialogHelper {
                     } else base64
                 } else base64
                 val base64Data = base64Body
-                val bitmap1 = WeChatShare.decodeBase64Bitmap(base64Data)
+                val decodedBitmap = WeChatShare.decodeBase64Bitmap(base64Data)
                 // A failed decode leaves bitmap null, but the steps below still run. Nothing is
                 // compressed, an empty string is stored under "bitmap_base64", and storeBitmap
                 // receives null.
-                bitmap = if (bitmap1 != null) {
-                    WeChatShare.fitToScreenHeight(bitmap1, bitmap1.width)
+                bitmap = if (decodedBitmap != null) {
+                    WeChatShare.fitToScreenHeight(decodedBitmap, decodedBitmap.width)
                 } else {
                     null
                 }

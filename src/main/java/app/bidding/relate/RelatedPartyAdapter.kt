@@ -135,10 +135,10 @@ class RelatedPartyAdapter : BaseQuickAdapter<RelatedParty, BaseViewHolder>(
             // covering both leading spaces. The single space added after it stays plain, so the
             // next span starts at 8.
             var dragSpanTextPosition = name.length;
-            item.labelList.forEachIndexed { index, item1 ->
+            item.labelList.forEachIndexed { index, label ->
                 spanBuilder.append("  ")
-                spanBuilder.append(item1)
-                createLabelSpan(spanBuilder, item1, dragSpanTextPosition, spanBuilder.length)
+                spanBuilder.append(label)
+                createLabelSpan(spanBuilder, label, dragSpanTextPosition, spanBuilder.length)
                 if (index != item.labelList.size - 1) {
                     spanBuilder.append(" ")
                 }

@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements IHomeVi
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), spanCount));
         listAdapter.setNewInstance(item);
 
-        listAdapter.setOnItemClickListener((baseQuickAdapter, view1, position) ->
+        listAdapter.setOnItemClickListener((baseQuickAdapter, itemView, position) ->
                 BridgeUtils.verifyCallbackFallback(new ActionListener() {
                     @Override
                     public void onSecondaryClick() {
