@@ -177,7 +177,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
 
     var evaluation2: EntEvaluationEntity? = null
 
-    var adapter2: EntFamListAdapter? = null
+    var famListAdapter: EntFamListAdapter? = null
 
     var velvaBex: VelvaBexNewEntity? = null
 
@@ -1279,7 +1279,7 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
         } else {
             itemHeaderBinding.clFamListContainer.visibility = View.VISIBLE
             itemHeaderBinding.viewDividerFamList.visibility = View.VISIBLE
-            adapter2?.setList(list)
+            famListAdapter?.setList(list)
             var params = itemHeaderBinding.tvFamListMore.layoutParams
             // This cast needs tvFamListMore to sit in a FrameLayout.
             params = params as FrameLayout.LayoutParams
@@ -3617,16 +3617,16 @@ open class AmVelvaBexActivity : BaseActivity<AmActivityVelvaBexBinding, VelvaBex
                 viewBinding.tvEntName.maxLines = if(viewBinding.tvEntName.y == ( viewBinding.ivPinnedBack.top - DensityUtil.dp2px(5f)).toFloat()) 1 else 10
             }
         })
-        adapter2 = EntFamListAdapter(null)
+        famListAdapter = EntFamListAdapter(null)
         staggeredLayoutManager = LimitedStaggeredGridLayoutManager(
             this@AmVelvaBexActivity,
             2, 0
         )
         itemHeaderBinding.rvContainer.layoutManager =
             this@AmVelvaBexActivity.staggeredLayoutManager
-        itemHeaderBinding.rvContainer.adapter = adapter2
-        adapter2?.setEmptyView(R.layout.empty_view)
-        adapter2?.setOnItemClickListener { baseQuickAdapter, view, i ->
+        itemHeaderBinding.rvContainer.adapter = famListAdapter
+        famListAdapter?.setEmptyView(R.layout.empty_view)
+        famListAdapter?.setOnItemClickListener { baseQuickAdapter, view, i ->
             onItemClick(this, baseQuickAdapter, view, i)
         }
     }

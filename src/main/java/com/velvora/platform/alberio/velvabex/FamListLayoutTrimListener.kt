@@ -25,7 +25,7 @@ class FamListLayoutTrimListener(
             if (list.size > lastPosition + 1) {
                 list.subList(lastPosition + 1, list.size).clear()
             }
-            activity.adapter2?.notifyDataSetChanged()
+            activity.famListAdapter?.notifyDataSetChanged()
         }
     }
 }
