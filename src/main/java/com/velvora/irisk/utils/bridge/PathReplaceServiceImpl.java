@@ -96,13 +96,13 @@ public class PathReplaceServiceImpl implements PathReplaceService {
                     String substring = os.substring(os.indexOf("?") + 1);
                     String k = substring.substring(0, substring.indexOf("="));
                     String u = substring.substring(substring.indexOf("=") + 1);
-                    Map<String, String> params1 = BridgeUtils.parseQueryParams(u);
+                    Map<String, String> queryParams = BridgeUtils.parseQueryParams(u);
                     Bundle bundle = new Bundle();
                     bundle.putString("url", u);
-                    if(params1!=null) {
+                    if(queryParams!=null) {
                         // needLogin=1 holds navigation until verification succeeds. That deferred
                         // route passes the link under the bundle key "url".
-                        if(TextUtils.equals(params1.get("needLogin"), "1")) {
+                        if(TextUtils.equals(queryParams.get("needLogin"), "1")) {
                             BridgeUtils.verifyCallback(new ActionListener() {
                                 @Override
                                 public void onSecondaryClick() {

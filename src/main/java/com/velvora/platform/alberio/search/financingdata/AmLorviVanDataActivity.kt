@@ -235,9 +235,9 @@ class AmLorviVanDataActivity : BaseSearchListActivity<AmActivityLorviVanDataBind
 
         // The cast requires the search bar's parent to be a LinearLayout. The same holds for its
         // first child below.
-        val params1 = binding.layoutTop.root.layoutParams as LinearLayout.LayoutParams
-        params1.topMargin = 0
-        binding.layoutTop.root.layoutParams = params1
+        val searchLayoutParams = binding.layoutTop.root.layoutParams as LinearLayout.LayoutParams
+        searchLayoutParams.topMargin = 0
+        binding.layoutTop.root.layoutParams = searchLayoutParams
 
         val searchLayout = binding.layoutTop.root
 
