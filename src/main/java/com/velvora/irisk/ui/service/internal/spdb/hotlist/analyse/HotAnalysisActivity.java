@@ -75,9 +75,9 @@ public class HotAnalysisActivity extends BaseMvpActivity<HotAnalysisPresenter> i
     @Override
     public void onDataListGetSuccess(HotAnalysisEntity.ListBean hotAnalysisEntity) {
         StringBuilder stringBuilder = new StringBuilder();
-        StringBuilder builder1 = new StringBuilder();
-        StringBuilder builder2 = new StringBuilder();
-        StringBuilder builder3 = new StringBuilder();
+        StringBuilder hotLabelText = new StringBuilder();
+        StringBuilder eventTypeText = new StringBuilder();
+        StringBuilder sentimentText = new StringBuilder();
 
         String time = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy年MM月dd日");
@@ -108,14 +108,14 @@ public class HotAnalysisActivity extends BaseMvpActivity<HotAnalysisPresenter> i
         // followed by a blank line.
         if (hotAnalysisEntity.getHotLabelSum() != null) {
             for (int i = 0; i < hotAnalysisEntity.getHotLabelSum().size(); i++) {
-                builder1.append(hotAnalysisEntity.getHotLabelSum().get(i).getLabelName());
-                builder1.append("(");
-                builder1.append(hotAnalysisEntity.getHotLabelSum().get(i).getLabelSum());
-                builder1.append(")次");
+                hotLabelText.append(hotAnalysisEntity.getHotLabelSum().get(i).getLabelName());
+                hotLabelText.append("(");
+                hotLabelText.append(hotAnalysisEntity.getHotLabelSum().get(i).getLabelSum());
+                hotLabelText.append(")次");
                 if (i == hotAnalysisEntity.getHotLabelSum().size() - 1) {
-                    builder1.append("。").append("\n\n");
+                    hotLabelText.append("。").append("\n\n");
                 } else {
-                    builder1.append("、");
+                    hotLabelText.append("、");
                 }
             }
         }
@@ -123,28 +123,28 @@ public class HotAnalysisActivity extends BaseMvpActivity<HotAnalysisPresenter> i
         // Same joining rule as the labels, but each count is followed by 起.
         if (hotAnalysisEntity.getEventTypeSum() != null) {
             for (int i = 0; i < hotAnalysisEntity.getEventTypeSum().size(); i++) {
-                builder2.append(hotAnalysisEntity.getEventTypeSum().get(i).getEvt_type());
-                builder2.append("(");
-                builder2.append(hotAnalysisEntity.getEventTypeSum().get(i).getEvt_type_cnt());
-                builder2.append(")起");
+                eventTypeText.append(hotAnalysisEntity.getEventTypeSum().get(i).getEvt_type());
+                eventTypeText.append("(");
+                eventTypeText.append(hotAnalysisEntity.getEventTypeSum().get(i).getEvt_type_cnt());
+                eventTypeText.append(")起");
                 if (i == hotAnalysisEntity.getEventTypeSum().size() - 1) {
-                    builder2.append("。").append("\n\n");
+                    eventTypeText.append("。").append("\n\n");
                 } else {
-                    builder2.append("、");
+                    eventTypeText.append("、");
                 }
             }
         }
 
         if (hotAnalysisEntity.getSentimentSum() != null) {
             for (int i = 0; i < hotAnalysisEntity.getSentimentSum().size(); i++) {
-                builder3.append(hotAnalysisEntity.getSentimentSum().get(i).getSenti());
-                builder3.append("(");
-                builder3.append(hotAnalysisEntity.getSentimentSum().get(i).getSenti_cnt());
-                builder3.append(")起");
+                sentimentText.append(hotAnalysisEntity.getSentimentSum().get(i).getSenti());
+                sentimentText.append("(");
+                sentimentText.append(hotAnalysisEntity.getSentimentSum().get(i).getSenti_cnt());
+                sentimentText.append(")起");
                 if (i == hotAnalysisEntity.getSentimentSum().size() - 1) {
-                    builder3.append("。").append("\n\n");
+                    sentimentText.append("。").append("\n\n");
                 } else {
-                    builder3.append("、");
+                    sentimentText.append("、");
                 }
             }
         }
@@ -152,11 +152,11 @@ public class HotAnalysisActivity extends BaseMvpActivity<HotAnalysisPresenter> i
         stringBuilder.append(hotAnalysisEntity.getEventSum());
         stringBuilder.append("起。").append("\n\n");
         stringBuilder.append("其中，热点标签为： ");
-        stringBuilder.append(builder1);
+        stringBuilder.append(hotLabelText);
         stringBuilder.append("事件分类为： ");
-        stringBuilder.append(builder2);
+        stringBuilder.append(eventTypeText);
         stringBuilder.append("事件情感倾向为： ");
-        stringBuilder.append(builder3);
+        stringBuilder.append(sentimentText);
         // "00" shows the summary without a date range. Other values put the window string in
         // front, with no separator before the summary text.
         if (range.equals("00")) {
