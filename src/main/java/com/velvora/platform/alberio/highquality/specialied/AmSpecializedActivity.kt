@@ -206,20 +206,20 @@ class AmSpecializedActivity : AmarAbsListActivity<AmActivitySpecializedBinding, 
                         return false
                     }
                     val code = provinces[level1Index].codeText
-                    val code2 = cities[level1Index][level2Index].codeText
+                    val level2Code = cities[level1Index][level2Index].codeText
 
-                    var town1 = provinces[level1Index].name2
-                    var town2 = cities[level1Index][level2Index].name2
+                    var level1Name = provinces[level1Index].name2
+                    var level2Name = cities[level1Index][level2Index].name2
 
                     // A "全省" or "全市" entry means the whole province, so the city code is left
                     // empty and only the region code filters.
-                    val keyword = if (town2.contains("全省") || town2.contains("全市")) "" else code2
+                    val keyword = if (level2Name.contains("全省") || level2Name.contains("全市")) "" else level2Code
 
                     viewModel.regionCode = code
                     viewModel.cityCode = keyword
 
                     // Every branch yields the level-2 name, e.g. "杭州市" under "浙江省" gives "杭州市".
-                    areaFilterText = if (town1 == town2) { town1 } else { if (town2.contains("全市")) { town2 } else { if (town2.contains("全省")) { town2 } else { town2 } }}
+                    areaFilterText = if (level1Name == level2Name) { level1Name } else { if (level2Name.contains("全市")) { level2Name } else { if (level2Name.contains("全省")) { level2Name } else { level2Name } }}
                     areaSelected = true
                     binding.amarFilter.setItemState(1,areaSelected,areaFilterText)
 
