@@ -140,10 +140,10 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
             // Caps the start-date picker's latest date at whatever getStartTime() parses to, then
             // opens it with the tapped view's text.
             override fun reset(value: View?) {
-                val date1 = dateStartPicker?.parseDate(getStartTime())
-                if (date1 != null) {
+                val latestDate = dateStartPicker?.parseDate(getStartTime())
+                if (latestDate != null) {
                     val calendar = Calendar.getInstance()
-                    calendar.time = date1
+                    calendar.time = latestDate
                     dateStartPicker?.endCalendar = calendar
                 }
                 dateStartPicker?.showPicker((value as TextView).text.toString())
@@ -154,10 +154,10 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
             // Sets the time-end picker's earliest date from getEndDate() when that parses, then
             // opens it with the tapped view's text.
             override fun onClickFirst(view: View?) {
-                val date2 = timeEndPicker?.parseDate(getEndDate())
-                if (date2 != null) {
+                val earliestDate = timeEndPicker?.parseDate(getEndDate())
+                if (earliestDate != null) {
                     val calendar = Calendar.getInstance()
-                    calendar.time = date2
+                    calendar.time = earliestDate
                     val minCalendar = Calendar.getInstance()
                     minCalendar.set(1970, 0, 1)
                     timeEndPicker?.startCalendar = calendar
@@ -168,10 +168,10 @@ open class ScreeningPopupWindow(context: Activity?, dictList: List<TypeNode>?) :
             // Caps the time-start picker at the date parsed from getEndTime(), then opens it with
             // the tapped view's text.
             override fun onClickSecond(value: View?) {
-                val date3 = timeStartPicker?.parseDate(getEndTime())
-                if (date3 != null) {
+                val latestDate = timeStartPicker?.parseDate(getEndTime())
+                if (latestDate != null) {
                     val calendar = Calendar.getInstance()
-                    calendar.time = date3
+                    calendar.time = latestDate
                     timeStartPicker?.endCalendar = calendar
                 }
                 timeStartPicker?.showPicker((value as TextView).text.toString())
