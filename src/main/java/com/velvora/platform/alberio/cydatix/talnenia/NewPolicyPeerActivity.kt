@@ -490,11 +490,11 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
         binding.amarFilter.setItemState(3, pubOrgSelected, pubOrgLabel)
         
         // 初始化时间多级数据
-        val time = MultiLevelDataInitializer.instance.getYearItems()
-        val time2 = MultiLevelDataInitializer.instance.getMonthItems()
+        val years = MultiLevelDataInitializer.instance.getYearItems()
+        val months = MultiLevelDataInitializer.instance.getMonthItems()
 
         // 设置时间筛选器数据
-        binding.multilevelTimeList.setLevels(time, time2)
+        binding.multilevelTimeList.setLevels(years, months)
         
         // 设置时间筛选器
         binding.multilevelTimeList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
@@ -503,10 +503,10 @@ class NewPolicyPeerActivity : AmarAbsListActivity<AmActivityPolicyPeerBinding, P
                     ToastUtils2.showLoading()
                     return false // 防止被选中
                 }
-                // time and time2 are read as nullable, so a missing entry leaves label null and
+                // years and months are read as nullable, so a missing entry leaves label null and
                 // timeLabel unchanged.
-                val year = time?.get(level1Index)
-                val month = time2?.get(level1Index)?.get(level2Index)
+                val year = years?.get(level1Index)
+                val month = months?.get(level1Index)?.get(level2Index)
                 val label: String?
                 if ("全部" == year?.name2) {
                     viewModel.request.pubdate = ""
