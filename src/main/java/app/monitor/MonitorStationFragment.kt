@@ -537,7 +537,7 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     private fun setupTimeList(items: List<MultiLevelBean>?) {
         binding.multilevelTimeList.setData(items)
         binding.multilevelTimeList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelect(index0: Int, index1: Int, index2: Int): Boolean {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 val availableData: List<MultiLevelBean>? = items
                 // While viewModel.loadingCount is above 0 the pick is rejected: returning false
                 // leaves the list as it was and a loading indicator is shown.
@@ -545,9 +545,9 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
                     ToastUtils2.showLoading()
                     return false
                 }
-                selectedEmotionValue = availableData!![index0].code
+                selectedEmotionValue = availableData!![level1].code
                 isTimeFilterActive = true
-                filterTitleTime = availableData[index0].name
+                filterTitleTime = availableData[level1].name
                 // The code is stored under the current tab position so that switching back to this
                 // tab restores it through applyFilterSelection.
                 levelTwoFilters[binding.tabLayout.selectedTabPosition] = selectedEmotionValue
@@ -557,10 +557,10 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             }
         })
         binding.multilevelTimeList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
-            override fun onToggle(n: Boolean) {
+            override fun onToggle(expand: Boolean) {
                 // When the list reports false, item 2 is redrawn from the stored time title and
                 // flag.
-                if (!n) binding.amarFilter.setItemState(2, isTimeFilterActive, filterTitleTime)
+                if (!expand) binding.amarFilter.setItemState(2, isTimeFilterActive, filterTitleTime)
             }
         })
     }
@@ -568,13 +568,13 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
     private fun setupEmotionList(items: List<MultiLevelBean>?) {
         binding.multilevelEmotionList.setData(items)
         binding.multilevelEmotionList.setOnMultiLevelItemSelectedListener(object : AmarMultiLevelDropDownList.OnMultiLevelItemSelectedListener {
-            override fun onItemSelect(index0: Int, index1: Int, index2: Int): Boolean {
+            override fun onItemSelect(level1: Int, level2: Int, level3: Int): Boolean {
                 val availableData: List<MultiLevelBean>? = items
                 if (viewModel.loadingCount > 0) {
                     ToastUtils2.showLoading()
                     return false
                 }
-                val bean = availableData!![index0]
+                val bean = availableData!![level1]
                 selectedEmotionCode = bean.code
                 filterTitleEmotion = bean.name
                 isEmotionFilterActive = true
@@ -587,10 +587,10 @@ class MonitorStationFragment : AmarBaseFragment<FragmentMonitorStationBinding, S
             }
         })
         binding.multilevelEmotionList.toggleListener = (object : AmarMultiLevelDropDownList.ToggleListener {
-            override fun onToggle(n: Boolean) {
+            override fun onToggle(expand: Boolean) {
                 // When the list reports false, item 3 is redrawn from the stored sentiment title
                 // and flag.
-                if (!n) binding.amarFilter.setItemState(3, isEmotionFilterActive, filterTitleEmotion)
+                if (!expand) binding.amarFilter.setItemState(3, isEmotionFilterActive, filterTitleEmotion)
             }
         })
     }
