@@ -45,12 +45,12 @@ public class PrivacyPermissionHelper {
      */
     public static void setupDialogButtons(View dialogView, String[] textArray, ViewGroup contentView, FragmentActivity activity,
                                           String[] permissions) {
-        TextView textView1 = dialogView.findViewById(ResourceIds.id.tv_dialog_title);
-        TextView textView2 = dialogView.findViewById(ResourceIds.id.tv_dialog_content);
+        TextView titleView = dialogView.findViewById(ResourceIds.id.tv_dialog_title);
+        TextView messageView = dialogView.findViewById(ResourceIds.id.tv_dialog_content);
         TextView btnSure = dialogView.findViewById(ResourceIds.id.tv_dialog_sure);
         TextView btnCancel = dialogView.findViewById(ResourceIds.id.tv_dialog_cancel);
-        textView1.setText(textArray[0]);
-        textView2.setText(textArray[1]);
+        titleView.setText(textArray[0]);
+        messageView.setText(textArray[1]);
 
         btnSure.setOnClickListener(v -> {
             contentView.removeView(dialogView);

@@ -147,7 +147,7 @@ class AmBelnoTorActivity :
             setOnClickListener(null)
         }
         binding.multilevelRegionList.addView(textView)
-        val textView1 = TextView(this).apply {
+        val industryTitle = TextView(this).apply {
             this.layoutParams = layoutParams
             setBackgroundColor(getColor(ResourceIds.Color2.typeFilterLabel))
             textSize = 18f
@@ -158,7 +158,7 @@ class AmBelnoTorActivity :
             gravity = Gravity.CENTER
             setOnClickListener(null)
         }
-        binding.multilevelIndustryList.addView(textView1)
+        binding.multilevelIndustryList.addView(industryTitle)
 
 
         // Both list roots get the same params object, with a top margin equal to the header
