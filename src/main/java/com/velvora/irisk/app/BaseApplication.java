@@ -289,12 +289,12 @@ public class BaseApplication extends Application implements KeepLiveService {
         // Any failure while reading the dialog is swallowed, including the cast or missing views.
         // The dismissal time has already been saved above.
         try {
-          CommonDialogFactory.CommonDialog dialog1 = (CommonDialogFactory.CommonDialog) dialog;
+          CommonDialogFactory.CommonDialog commonDialog = (CommonDialogFactory.CommonDialog) dialog;
           String type = "通用弹框", content = "", title = "", hint = "";
           // 如果是输入框弹框，获取输入框的提示文本
-          AutoClearEditText editText = dialog1.getEditText();
-          TextView editTextHint = dialog1.getContentView();
-          TextView contentText = dialog1.getTitleView();
+          AutoClearEditText editText = commonDialog.getEditText();
+          TextView editTextHint = commonDialog.getContentView();
+          TextView contentText = commonDialog.getTitleView();
           if(editText != null){
             hint = editText.getHint() == null ? "" : editText.getHint().toString();
             // The type changes to the input dialog only when the edit text is visible. The hint is
@@ -309,7 +309,7 @@ public class BaseApplication extends Application implements KeepLiveService {
           if(contentText != null){
             title = contentText.getText().toString();
           }
-          UserBehaviorTracker.getInstance().trackInputDialog(dialog1.getDialogTag(), dialogDismissTime, title, content, hint, type);
+          UserBehaviorTracker.getInstance().trackInputDialog(commonDialog.getDialogTag(), dialogDismissTime, title, content, hint, type);
         } catch (Exception e) {}
       }
     });
