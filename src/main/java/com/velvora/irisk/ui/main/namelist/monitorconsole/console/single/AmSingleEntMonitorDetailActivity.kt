@@ -256,8 +256,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 						if (TextUtils.equals(categoryNames[i], beanList[j].typeName)) {
 							val f = StringBuilder()
 							for (k in beanList[j].childrenList.indices) {
-								val str = beanList[j].childrenList[k].value
-								f.append(str)
+								f.append(beanList[j].childrenList[k].value)
 								if (k < beanList[j].childrenList.size - 1) {
 									f.append(",")
 								}
@@ -266,8 +265,7 @@ class AmSingleEntMonitorDetailActivity : AmarAbsListActivity<AmActivitySingleMon
 						} else if (TextUtils.equals(categoryNames[i], "经营处罚") && TextUtils.equals(beanList[j].typeName, "其他风险")) {
 							val f = StringBuilder()
 							for (k in beanList[j].childrenList.indices) {
-								val str = beanList[j].childrenList[k].value
-								f.append(str)
+								f.append(beanList[j].childrenList[k].value)
 								if (k < beanList[j].childrenList.size - 1) {
 									f.append(",")
 								}
