@@ -340,19 +340,19 @@ class AllHighQualityEntListActivity :
                         regionLabel = "${areaItem1?.name2}${areaItem2.name2}"
                     }
                 } else {
-                    val item2 = level3Items?.get(firstIndex)?.get(secondIndex)?.get(thirdIndex)
+                    val areaItem3 = level3Items?.get(firstIndex)?.get(secondIndex)?.get(thirdIndex)
                     val areaItem2 = level2Items?.get(firstIndex)!![secondIndex]
                     val areaItem1 = areaItems?.get(firstIndex)
                     // A third-level item sharing the second-level code stands for the whole
                     // second-level area.
-                    if (areaItem2.codeText == item2?.codeText) {
+                    if (areaItem2.codeText == areaItem3?.codeText) {
                         areaBean = AreaBean(areaItem2.level, areaItem2.codeText, areaItem2.name2)
                         regionLabel = "${areaItem1?.name2}${areaItem2.name2}"
                         areaFilterLabel = areaItem2.name2
                     } else {
-                        areaBean = AreaBean(item2?.level!!, item2.codeText, item2.name2)
-                        regionLabel = "${areaItem1?.name2}${areaItem2.name2}${item2.name2}"
-                        areaFilterLabel = item2.name2
+                        areaBean = AreaBean(areaItem3?.level!!, areaItem3.codeText, areaItem3.name2)
+                        regionLabel = "${areaItem1?.name2}${areaItem2.name2}${areaItem3.name2}"
+                        areaFilterLabel = areaItem3.name2
                     }
                 }
 
