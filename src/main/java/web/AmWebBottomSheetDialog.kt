@@ -82,7 +82,7 @@ class AmWebBottomSheetDialog() : BottomSheetDialogFragment() {
                 behavior.setHideable(true)
                 behavior.setSkipCollapsed(true)
                 behavior.setDraggable(false)
-                behavior.setState(3)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 behavior.setPeekHeight(ScreenUtils2.getScreenHeight(context))
                 behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(bottomSheet: View, slideOffset: Float) {

@@ -33,7 +33,7 @@ class FamListDialog(val entname:String,val entity: EntFamListEntity) : BottomShe
             if (behavior != null) {
                 behavior!!.setHideable(true)
                 behavior!!.setSkipCollapsed(true)
-                behavior!!.setState(3)
+                behavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
                 behavior!!.setPeekHeight(ScreenUtils.getScreenHeight(getContext()))
                 behavior!!.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                     override fun onSlide(view: View, slideOffset: Float) {

@@ -34,7 +34,7 @@ class RedemptionBondsDialog(
             if (behavior != null) {
                 behavior!!.setHideable(false)
                 behavior!!.setSkipCollapsed(true)
-                behavior!!.setState(3)
+                behavior!!.setState(BottomSheetBehavior.STATE_EXPANDED)
 
                 behavior!!.setPeekHeight(ScreenUtils.getScreenHeight(getContext()))
                 behavior!!.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
