@@ -1,6 +1,7 @@
 package announcement2
 
 import com.chad.library.adapter.base.module.LoadMoreModule
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -197,19 +198,20 @@ class ManagerAnnouncementFragment :
         adapter.setOnItemClickListener(::onItemClick)
     }
 
-    companion object {
-        /**
-         * These live on the companion, not the instance, so each create call replaces them for
-         * every instance. initData reads whatever was set last and throws if create was never
-         * called.
-         */
-        lateinit var entname: String
-        lateinit var list: List<ManagerEntity.AmDebtStockNoticeListModel>
+    /**
+     * The name travels in the arguments, so a fragment the system recreates keeps it; the list is
+     * this instance's own, and a recreated fragment, which has none, loads it from the server.
+     */
+    private val entname: String
+        get() = arguments?.getString("entname").orEmpty()
+    private var list: List<ManagerEntity.AmDebtStockNoticeListModel>? = null
 
+    companion object {
         fun create(entname:String, list: List<ManagerEntity.AmDebtStockNoticeListModel>): ManagerAnnouncementFragment {
-            this.entname = entname
-            this.list = list
-            return ManagerAnnouncementFragment()
+            return ManagerAnnouncementFragment().also {
+                it.arguments = Bundle().apply { putString("entname", entname) }
+                it.list = list
+            }
         }
     }
 }

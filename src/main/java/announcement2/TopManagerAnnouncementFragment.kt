@@ -1,5 +1,6 @@
 package announcement2
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,18 +26,20 @@ class TopManagerAnnouncementFragment : BaseVmFragment<AmFragmentTopManagerAnnoun
     lateinit var adapter: AnnouncementAdapter
 
     /**
-     * create keeps its arguments in shared static fields rather than fragment arguments, so every
-     * instance reads whatever the latest create call stored, and a second call before initData
-     * replaces the first.
+     * The name travels in the fragment arguments, so a fragment the system recreates keeps it; the
+     * list is this instance's own, and a recreated fragment, which has none, loads it from the
+     * server.
      */
-    companion object {
-        var managerList: List<ManagerEntity.AmDebtStockNoticeListModel>? = null
-        var entName: String? = ""
+    private val entName: String?
+        get() = arguments?.getString("entname", "")
+    private var managerList: List<ManagerEntity.AmDebtStockNoticeListModel>? = null
 
+    companion object {
         fun create(entname: String, list: List<ManagerEntity.AmDebtStockNoticeListModel>): TopManagerAnnouncementFragment {
-            entName = entname
-            managerList = list
-            return TopManagerAnnouncementFragment()
+            return TopManagerAnnouncementFragment().also {
+                it.arguments = Bundle().apply { putString("entname", entname) }
+                it.managerList = list
+            }
         }
     }
 

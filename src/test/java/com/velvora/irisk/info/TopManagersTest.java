@@ -1,7 +1,9 @@
 package com.velvora.irisk.info;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity;
 import com.velvora.platform.alberio.velvabex.info.manager.AmTopManagerActivity;
@@ -10,6 +12,9 @@ import com.velvora.irisk.ui.MainActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -40,5 +45,30 @@ public class TopManagersTest extends LoginSteps {
         listRows(page.getWindow().getDecorView(), ManagerNoticeItemAdapter.class, 1);
         assertShows(page, "本届任期");
         assertShows(page, "2020-2023");
+    }
+
+    /** A person on the first company's disclosure tab opens under that company, though another company's managers page was opened since. */
+    @Test
+    @Config(instrumentedPackages = "sandbox.topmanagers")
+    public void aPersonOpensUnderTheCompanyOfItsPage() {
+        MainActivity main = startToMain();
+        loginByPartnerLink(main, "13800000002");
+        Bundle extras = new Bundle();
+        extras.putString("entname", "示例科技股份有限公司");
+        Activity first = openRoute(main, "/info/manager", extras, AmTopManagerActivity.class);
+        ManagerNoticeItemAdapter rows = listRows(first.getWindow().getDecorView(), ManagerNoticeItemAdapter.class, 1);
+        extras.putString("entname", "另一公司");
+        Activity second = openRoute(main, "/info/manager", extras, AmTopManagerActivity.class);
+        listRows(second.getWindow().getDecorView(), ManagerNoticeItemAdapter.class, 1);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tapRow(rows, 0);
+        Intent opened = null;
+        for (int i = 0; i < 200 && opened == null; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (opened == null) pause(50);
+        }
+        assertEquals("张三", opened.getStringExtra("name"));
+        assertEquals("示例科技股份有限公司", opened.getStringExtra("entname"));
     }
 }
