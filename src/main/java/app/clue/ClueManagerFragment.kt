@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueManager, ClueManagerViewModel>() {
     private var disposable: Disposable? = null
     /**
-     * Rebuilt on every initData call from the shared clueId and the current search text.
+     * Rebuilt on every initData call from clueId and the current search text.
      */
     lateinit var requestAm: AmOfClueManagerRequest
 
@@ -100,15 +100,16 @@ class ClueManagerFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClue
         super.onDestroyView()
     }
 
+    /**
+     * Read back from this instance's arguments, so each instance, and one the system recreates,
+     * keeps the ids it was created with.
+     */
+    private val clueId: List<String>
+        get() = arguments?.getStringArrayList("clueId").orEmpty()
+
     companion object {
-        /**
-         * Stored in the companion, so it is shared by every instance and the last newInstance call
-         * wins. The bundled copy is never read back here.
-         */
-        lateinit var clueId: List<String>
         // 保存线索ID，并以标签索引和线索ID为参数创建实例
         public fun newInstance(tabIndex: Int, clueId: List<String>): ClueManagerFragment {
-            this.clueId = clueId
             val args = Bundle()
             args.putInt("tabIndex", tabIndex)
             // Throws ClassCastException unless the caller passes an ArrayList.

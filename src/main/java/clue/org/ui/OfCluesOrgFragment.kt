@@ -159,16 +159,14 @@ class OfCluesOrgFragment : AbsPageListFragment<FragmentOfCluesBinding, AmOfClueO
         super.onDestroyView()
     }
 
-    companion object {
-        /**
-         * This is held statically, so it is shared by every instance. It is set by newInstance and
-         * read back from the arguments when the view is built.
-         * Reading it before that throws UninitializedPropertyAccessException.
-         */
-        lateinit var clueId: List<String>
+    /**
+     * Each instance's own, read back from its arguments when the view is built.
+     * Reading it before that throws UninitializedPropertyAccessException.
+     */
+    lateinit var clueId: List<String>
 
+    companion object {
         fun newInstance(tabIndex: Int, clueId: List<String>): OfCluesOrgFragment {
-            this.clueId = clueId
             val args = Bundle()
             args.putInt("tabIndex", tabIndex)
             // This throws ClassCastException unless the caller passes an ArrayList.
