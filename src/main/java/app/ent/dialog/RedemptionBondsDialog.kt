@@ -2,6 +2,7 @@ package app.ent.dialog
 
 import android.app.Dialog
 import android.graphics.Color
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -25,6 +26,19 @@ class RedemptionBondsDialog(
      */
     private var selectedIndex = 0
     private lateinit var viewBinding: AmDialogRedemptionBondsBinding
+
+    /**
+     * Used only by the system when it recreates the activity (a rotation, a restore); that copy
+     * has neither the caller's list nor its listeners, so onCreate closes it.
+     */
+    constructor() : this(0, mutableListOf(), object : OnIndexSelectedListener {
+        override fun onIndexSelected(index: Int) {}
+    }, View.OnClickListener { })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onStart() {
         super.onStart()
