@@ -64,7 +64,7 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
     }
 
     override fun loadMore() {
-        // The initial value is LOADING, so load-more stays blocked until a refresh succeeds.
+        // The initial value is LOADING, so load-more stays blocked until a refresh ends.
         // NOMORE does not block it.
         if (loadState2 == LoadState.LOADING) {
             return
@@ -129,9 +129,11 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
             super.refresh(init)
             return
         }
+        // The page and result it replaces are kept, so a failed refresh can put them back.
+        val lastResult = pageResult
+        currentPage2 = currentPage
         pageResult = null
         currentPage = 1
-        currentPage2 = currentPage
         loadState2 = LoadState.LOADING
         loadPageData(currentPage)
             .subscribeOn(Schedulers.io())
@@ -181,6 +183,10 @@ abstract class AmarPageViewModel<E> : PagedViewModel<E>() {
                     data.postValue(mutableListOf())
                 }
                 loadState.postValue(LoadState2.FAILED)
+                // Load-more goes on after the list that stays, as after a failed load-more.
+                pageResult = lastResult
+                currentPage = currentPage2
+                loadState2 = LoadState.FAILED
             })
     }
 }
