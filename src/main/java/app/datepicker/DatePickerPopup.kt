@@ -64,7 +64,8 @@ class DatePickerPopup(
         val map = HashMap<String, com.haibin.calendarview.Calendar>()
         val yy = ArrayList<String>()
 
-        Observable.just(stateList).map {
+        // A null stateList goes in as an empty list, which the stages below read like null.
+        Observable.just(stateList ?: emptyList()).map {
 
             if(!stateList.isNullOrEmpty()){
                 stateList?.forEachIndexed{ index,state ->

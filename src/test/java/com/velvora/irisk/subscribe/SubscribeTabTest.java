@@ -21,8 +21,13 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 
+import app.datepicker.DatePickerPopup;
+import app.resources2.AppConfig;
 import app.subscribe.SubscribeHeaderViewAdapter;
 import app.ui.util2.BridgeUtils;
 import stubs.backend.Backend;
@@ -114,5 +119,30 @@ public class SubscribeTabTest extends LoginSteps {
         settle();
         assertEquals(2, mainTabs(main).getSelectedTabPosition());
         assertTrue(shown.isVisible());
+    }
+
+    /**
+     * DatePickerPopup: when the days' read states have not come (their request failed), the calendar toggle still opens
+     * the date picker. The package named below holds no classes: it gives this case a sandbox of its own.
+     */
+    @Test
+    @Config(instrumentedPackages = "sandbox.subscribecalendar")
+    public void calendarOpensWithoutTheDayStates() {
+        MainActivity main = startToMain();
+        tapThroughHomeGuide();
+        loginByPartnerLink(main, "13800000001");
+        AppConfig.BASE_SUBSCRIBE_URL = "http://127.0.0.1:1/appservice/piraserviceplus/";
+        try {
+            mainTabs(main).getTabAt(2).select();
+            settle();
+        } finally {
+            Backend.pointApp(Backend.server());
+        }
+        SubscribeFragment shown = (SubscribeFragment) main.getSupportFragmentManager().findFragmentByTag("subscribe");
+        shown.requireView().findViewById(R.id.ll_select_calendar).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        settle();
+        Object popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("no date picker: " + popup, popup instanceof DatePickerPopup && ((DatePickerPopup) popup).isShowing());
     }
 }
