@@ -423,9 +423,10 @@ class HandleClueRecordDialog(
     }
 
     /**
-     *  设置 tvCheck 的显示状态
+     *  设置 tvCheck 的显示状态，即券码是否校验通过
      */
     fun setCheckVisible(isCheck: Boolean) {
+        couponVerified = isCheck
         binding!!.tvCheck.visibility = if (isCheck) VISIBLE else GONE
     }
 
