@@ -182,7 +182,7 @@ class HaveDistributedFragment : AbsListFragment2<FragmentHaveDistributedBinding,
                             ?.let { binding.tvFilterTitle.setTextColor(it) }
                     } else {
                         binding.tvFilterTitle.text = filterTitle
-                        context?.resources?.getColor(2131099716)
+                        context?.resources?.getColor(R.color.clue_result_text)
                             ?.let { binding.tvFilterTitle.setTextColor(it) }
                     }
                     // 重新设置request里面的类型

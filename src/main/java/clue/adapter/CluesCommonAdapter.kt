@@ -181,7 +181,7 @@ class CluesCommonAdapter(data: MutableList<DealWithEntity.LabelinfoBean>? = null
                     tvResult.text=it.buttonText
                     tvResult.textSize=14f
                     tvResult.typeface=Typeface.DEFAULT_BOLD
-                    tvResult.setTextColor(context.getColor(2131099716))
+                    tvResult.setTextColor(context.getColor(R.color.clue_result_text))
                     tvResult.gravity=Gravity.CENTER
                     val  params=LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT)
