@@ -50,10 +50,13 @@ public class AreaFilterPopup extends FilterPopup {
             firstIndex = locationSelection.getFirstIndex();
             secondIndex = locationSelection.getSecondIndex();
             thirdIndex = locationSelection.getThirdIndex();
-            // areaFilter keeps the preference values unless both level and code are non-empty.
-            // `code` and `level` are taken from the selection even when empty.
+            // areaFilter follows the selection: one without both level and code is the nationwide
+            // one, which clears the filter as onItemSelected does. `code` and `level` are taken
+            // from the selection even when empty.
             if (!TextUtils.isEmpty(locationSelection.getAreaLevel()) && !TextUtils.isEmpty(locationSelection.getAreaCode())) {
                 areaFilter = new LocationSelectBean(locationSelection.getAreaLevel(), locationSelection.getAreaCode());
+            } else {
+                areaFilter = new LocationSelectBean(null, null);
             }
             this.code = locationSelection.getAreaCode();
             this.level = locationSelection.getAreaLevel();
