@@ -483,8 +483,8 @@ class HandleClueRecordDialog(
     /**
      * 突显数据完整性防止为空
      */
-    private fun dashIfEmpty(value: String): String =
-        if (TextUtils.isEmpty(value)) "--" else value
+    private fun dashIfEmpty(value: String?): String =
+        if (value.isNullOrEmpty()) "--" else value
 
     /**
      * 创建选项视图

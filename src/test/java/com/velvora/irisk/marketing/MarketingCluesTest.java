@@ -53,9 +53,9 @@ public class MarketingCluesTest extends LoginSteps {
     }
 
     /**
-     * HandleClueRecordDialog, the finish record of a clue: once the clue page reports the entered coupon code verified
-     * (its check mark shows), 确认登记 hands the record on with the code. The package named below holds no classes: it
-     * gives this case a sandbox of its own.
+     * HandleClueRecordDialog, the finish record of a clue that gives no rate range, the user types one: once the clue
+     * page reports the entered coupon code verified (its check mark shows), 确认登记 hands the record on with the code.
+     * The package named below holds no classes: it gives this case a sandbox of its own.
      */
     @Test
     @Config(instrumentedPackages = "sandbox.cluecoupon")
@@ -71,13 +71,13 @@ public class MarketingCluesTest extends LoginSteps {
             return Unit.INSTANCE;
         });
         DealWithEntity.LabelinfoBean clue = rows.getData().get(0);
-        clue.setInterestRateBeginFormatted("3");
-        clue.setInterestRateEndFormatted("5");
         record.bindLabelInfo(clue);
         record.show();
         settle();
         Dialog shown = ShadowDialog.getLatestDialog();
         ((EditText) shown.findViewById(R.id.et_amount)).setText("100");
+        ((EditText) shown.findViewById(R.id.et_begin)).setText("3");
+        ((EditText) shown.findViewById(R.id.et_end)).setText("5");
         ((EditText) shown.findViewById(R.id.et_purpose)).setText("经营周转");
         ((EditText) shown.findViewById(R.id.et_code)).setText("QX2026");
         record.setCheckVisible(true);
