@@ -26,16 +26,16 @@ interface SearchHistoryDao {
     fun queryRecent(mobile: String?, type: Int): MutableList<SmsRecord?>
 
     @Query("SELECT * FROM $tableName WHERE type = :type and mobile = :mobile order by time desc LIMIT 1")
-    fun queryLatest(mobile :String?, type: Int): SmsRecord
+    fun queryLatest(mobile :String?, type: Int): SmsRecord?
 
     /**
      * Oldest row by time, the opposite end from queryLatest.
      */
     @Query("SELECT * FROM $tableName WHERE type = :type and mobile = :mobile order by time asc LIMIT 1")
-    fun queryEarliest(mobile :String?, type: Int): SmsRecord
+    fun queryEarliest(mobile :String?, type: Int): SmsRecord?
 
     @Query("SELECT * FROM $tableName WHERE content = :content and type = :type and mobile = :mobile LIMIT 1")
-    fun queryByContent(mobile: String?, content: String?, type: Int): SmsRecord
+    fun queryByContent(mobile: String?, content: String?, type: Int): SmsRecord?
 
     @Insert
     fun insert(record: SmsRecord?)
