@@ -19,6 +19,7 @@ class LoanGuaranteeListViewModel : PagedViewModel<EntContractInfoEntity>() {
         return SearchRepository.getContractConfigList(
             EntLoanContractRequest(
                 searchKey,
+                page,
             )
         ).map(ContractListMapper.instance)
     }
