@@ -125,10 +125,10 @@ public class MarketingEntAdapter extends MultiSelectAdapter<MarketingSearchResul
         }
         if (item.getIcbasicinfo() != null ){
             if (!TextUtils.isEmpty(item.getIcbasicinfo().getAddress())){
-                // Distance is shown only when the item has a latitude and a last known location
-                // exists. lat and lng must be numeric strings, since parseDouble throws on
-                // anything else.
-                if (item.getLocation() != null && !TextUtils.isEmpty(item.getLocation().getLat())){
+                // Distance is shown only when the item has a latitude and a longitude and a last
+                // known location exists. lat and lng must be numeric strings, since parseDouble
+                // throws on anything else.
+                if (item.getLocation() != null && !TextUtils.isEmpty(item.getLocation().getLat()) && !TextUtils.isEmpty(item.getLocation().getLng())){
                     if (LocationManager2.getInstance().getLastLocation() != null ){
                         String distance = LocationManager2.getInstance().formatDistanceToPoint(LocationManager2.getInstance().getLastLocation(),new Point(Double.parseDouble(item.getLocation().getLat()), Double.parseDouble(item.getLocation().getLng())));
                         // Renders as "<distance>  |  <address>".
