@@ -99,7 +99,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logError(message: () -> Any) {
-        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).v(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(AmarLoggerFactory.defaultTag()).e(LogMessage.formatMessage(message()))
     }
 
     /**
@@ -110,7 +110,7 @@ object AppLogger {
      */
     @JvmStatic
     fun logErrorWithTag(tag: String, message: () -> Any) {
-        timber.log.Timber.tag(tag).v(LogMessage.formatMessage(message()))
+        timber.log.Timber.tag(tag).e(LogMessage.formatMessage(message()))
     }
 
     /**
