@@ -16,8 +16,8 @@ class NoticeListLoader : PagedViewModel<NoticeCenterEntity>() {
     override fun loadData(page: Int): Observable<List<NoticeCenterEntity>> {
         // 页码取自 pageNumber，参数 page 不参与请求
         val request = MessageCenterRequest(pageNumber)
-        // A response without data maps to a null list, not an error.
-        return ApiClient.getInstance(null).httpService.getMessageList(request).map { it.data?.list }
+        // A response without data maps to an empty list, not an error.
+        return ApiClient.getInstance(null).httpService.getMessageList(request).map { it.data?.list ?: emptyList() }
     }
 
 }
