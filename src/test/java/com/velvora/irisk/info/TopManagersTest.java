@@ -3,10 +3,10 @@ package com.velvora.irisk.info;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import com.velvora.components.amarservice.network.model.response.velvabex.ManagerEntity;
 import com.velvora.platform.alberio.velvabex.info.manager.AmTopManagerActivity;
+import com.velvora.platform.alberio.velvabex.info.personnel.AmIxdaTraActivity;
 import com.velvora.irisk.testing.LoginSteps;
 import com.velvora.irisk.ui.MainActivity;
 
@@ -61,13 +61,7 @@ public class TopManagersTest extends LoginSteps {
         Activity second = openRoute(main, "/info/manager", extras, AmTopManagerActivity.class);
         listRows(second.getWindow().getDecorView(), ManagerNoticeItemAdapter.class, 1);
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        tapRow(rows, 0);
-        Intent opened = null;
-        for (int i = 0; i < 200 && opened == null; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (opened == null) pause(50);
-        }
+        Intent opened = openRow(first, rows, 0, AmIxdaTraActivity.class).getIntent();
         assertEquals("张三", opened.getStringExtra("name"));
         assertEquals("示例科技股份有限公司", opened.getStringExtra("entname"));
     }
