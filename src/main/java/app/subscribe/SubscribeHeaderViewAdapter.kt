@@ -77,7 +77,7 @@ class SubscribeHeaderViewAdapter :
     private val horizontalMargin = DensityUtil.dp.toPx(46f)
 
     private val textColor by lazy {
-        ContextCompat.getColor(context, 2131099806)
+        ContextCompat.getColor(context, R.color.subscribe_header_text)
     }
 
     private val leftDrawable by lazy {
