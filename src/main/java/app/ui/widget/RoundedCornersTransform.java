@@ -79,9 +79,8 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
             width = height;
         }
         // Converts the radius from target pixels to crop pixels: radius 10, outHeight 100, crop
-        // height 200 gives 20. The field itself is rescaled, so the next call starts from the
-        // scaled value.
-        radius = radius * ((float) height / (float) outHeight);
+        // height 200 gives 20. The field keeps the given radius, so each call scales from it.
+        float radius = this.radius * ((float) height / (float) outHeight);
 
         // The pool may return null; a new bitmap is allocated in that case.
         Bitmap bitmap = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
@@ -106,22 +105,21 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
         }
         paint.setShader(shader);
         paint.setAntiAlias(true);
-        float radius = this.radius;
         // Draws the whole rounded rect first, then fills radius-sized squares over the corners
         // that stay square. The same shader fills them, so the image continues there.
         RectF rectF = new RectF(0, 0, canvas.getWidth(), canvas.getHeight());
         canvas.drawRoundRect(rectF, radius, radius, paint);
         if (!roundTopLeft) {
-            canvas.drawRect(0, 0, this.radius, this.radius, paint);
+            canvas.drawRect(0, 0, radius, radius, paint);
         }
         if (!roundTopRight) {
-            canvas.drawRect(canvas.getWidth() - this.radius, 0, canvas.getWidth(), this.radius, paint);
+            canvas.drawRect(canvas.getWidth() - radius, 0, canvas.getWidth(), radius, paint);
         }
         if (!roundBottomLeft) {
-            canvas.drawRect(0, canvas.getHeight() - this.radius, this.radius, canvas.getHeight(), paint);
+            canvas.drawRect(0, canvas.getHeight() - radius, radius, canvas.getHeight(), paint);
         }
         if (!roundBottomRight) {
-            canvas.drawRect(canvas.getWidth() - this.radius, canvas.getHeight() - this.radius, canvas.getWidth(), canvas.getHeight(), paint);
+            canvas.drawRect(canvas.getWidth() - radius, canvas.getHeight() - radius, canvas.getWidth(), canvas.getHeight(), paint);
         }
 
         // The result is tied to the pool so the bitmap can go back to it on release. The source
