@@ -106,12 +106,12 @@ public class UserManager {
     }
 
     public void logout() {
-        EventBus.getDefault().post(new UserChangeEvent());
         SpManager.instance.getStore("sp_user").clear();
         new SdkClient((android.app.Application) AppContextHolder.context).saveToken("");
 
         File dir = CacheDirectories.getInstance().getUserDir();
         deleteRecursively(dir);
+        EventBus.getDefault().post(new UserChangeEvent());
 
     }
 
