@@ -27,7 +27,7 @@ import invoice.search.InvoiceSearchEntViewModel
 /**
  * Desc：发票抬头-搜索企业
  */
-@Route(path = "/invite/searchEntList")
+@Route(path = "/invite/invoiceSearchEntList")
 class InvoiceSearchEntActivity : BaseSearchEntActivity2<ActivityObveRelEntBinding>() {
 
     val searchViewModel: InvoiceSearchEntViewModel by lazy {
